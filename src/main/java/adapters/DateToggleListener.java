@@ -1,0 +1,45 @@
+package adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.kadkhodazade.renlatra.R;
+
+/**
+ * Header click handler for a date group. Both position values run exactly the same steps.
+ */
+public final class DateToggleListener implements View.OnClickListener {
+
+    public final DepositRequestDateViewHolder holder;
+    public final int position;
+
+    public DateToggleListener(DepositRequestDateViewHolder holder, int position){
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view){
+        switch (position) {
+            case 0: {
+                holder.binding.
+                        expandLayout.c();
+                // The arrow is chosen after expandLayout.c() returns. It therefore follows what
+                // a() reports after the call, not before.
+                Drawable drawable = holder.adapter.activity.getDrawable(holder.binding.expandLayout.a() ? R.drawable.ic_icon_bold_up : R.drawable.ic_icon_bold_down);
+                holder.binding.
+                        imageViewArrow.setImageDrawable(drawable);
+                break;
+            }
+            default: {
+                holder.binding.
+                        expandLayout.c();
+                Drawable drawable = holder.adapter.activity.getDrawable(holder.binding.expandLayout.a() ? R.drawable.ic_icon_bold_up : R.drawable.ic_icon_bold_down);
+                holder.binding.
+                        imageViewArrow.setImageDrawable(drawable);
+                break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,129 @@
+package app.accounting.callbacks;
+
+import androidx.recyclerview.widget.q0_2;
+
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.menu.StoreSettingFragment;
+import com.mimebex.renlatra.model.AutoWelding;
+import com.mimebex.renlatra.model.FeatureMenu;
+import com.mimebex.renlatra.model.UserAccess;
+import com.mimebex.renlatra.retrofit.ApiCallback;
+
+import jc.z_2;
+
+import app.gold.ui.FragmentApiClient;
+
+/**
+ * Variant 0 applies the AutoWelding status to the AUTO_DEAL menu entry. Any other variant applies
+ * a Boolean to the ORDER_DEAL entry.
+ */
+public final class AutoWeldingCallback extends ApiCallback {
+	// Selects which request this callback serves.
+	public final int variant;
+	public final StoreSettingFragment fragment;
+
+	public AutoWeldingCallback(StoreSettingFragment fragment, FragmentApiClient client, int variant) {
+		super(client);
+		this.variant = variant;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onUnauthorized() {
+		switch (variant) {
+			case 0 -> fragment.activity.showErrorToast(fragment.Y(R.string.youAreNotPermitted));
+			default -> fragment.activity.showErrorToast(fragment.Y(R.string.youAreNotPermitted));
+		}
+	}
+
+	@Override
+	public void onSuccess(Object data) {
+		switch (variant) {
+			case 0 -> {
+				AutoWelding result = (AutoWelding) data;
+				if (result != null) {
+					// Stored before the search, so the fragment keeps the status even when no
+					// entry matches.
+					fragment.autoWelding = result;
+					int i = 0;
+					// Linear search by permission name. Only the first match is updated, and then
+					// the method returns.
+					while (i < fragment.reportItems.size()) {
+						if (((FeatureMenu) fragment.reportItems.get(i)).permission.equals(UserAccess.AUTO_DEAL.name())) {
+							((FeatureMenu) fragment.reportItems.get(i)).isActive = result.autoDeal;
+							q0_2 adapter = fragment.reportsAdapter;
+							// isActive is already set on the item whether or not an adapter exists
+							// yet.
+							if (adapter != null) {
+								adapter.e(i);
+							}
+							return;
+						}
+						i++;
+					}
+				}
+			}
+			default -> {
+				// A null Boolean leaves both orderDealActive and the menu entry unchanged.
+				Boolean result = (Boolean) data;
+				if (result != null) {
+					fragment.orderDealActive = result;
+					int i = 0;
+					while (i < fragment.reportItems.size()) {
+						if (((FeatureMenu) fragment.reportItems.get(i)).permission.equals(UserAccess.ORDER_DEAL.name())) {
+							((FeatureMenu) fragment.reportItems.get(i)).isActive = result;
+							q0_2 adapter = fragment.reportsAdapter;
+							if (adapter != null) {
+								adapter.e(i);
+							}
+							return;
+						}
+						i++;
+					}
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onFailure(fd.g_2 call, Throwable t) {
+		switch (variant) {
+			case 0 -> {
+				super.onFailure(call, t);
+				fragment.activity.reportError(t, ((z_2) call.A().b).i, fragment.context.getClass().getSimpleName(), "");
+				// Both variants add a second report under the same tag, "getAutoWeldingStatus".
+				fragment.activity.reportError(t, "getAutoWeldingStatus", AutoWeldingCallback.class.getSimpleName(), "");
+			}
+			default -> {
+				super.onFailure(call, t);
+				fragment.activity.reportError(t, ((z_2) call.A().b).i, fragment.context.getClass().getSimpleName(), "");
+				fragment.activity.reportError(t, "getAutoWeldingStatus", AutoWeldingCallback.class.getSimpleName(), "");
+			}
+		}
+	}
+
+	@Override
+	public void onPagedResult(Object data, String message, int pageNumber, int totalCount) {
+		switch (variant) {
+			case 0 -> {
+			}
+			default -> {
+			}
+		}
+	}
+
+	@Override
+	public void onErrorMessage(String message) {
+		// Every variant shows the message and then returns to login.
+		switch (variant) {
+			case 0 -> {
+				fragment.activity.showErrorToast(message);
+				fragment.activity.goToLogin();
+			}
+			default -> {
+				fragment.activity.showErrorToast(message);
+				fragment.activity.goToLogin();
+			}
+		}
+	}
+}

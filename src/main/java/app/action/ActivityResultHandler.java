@@ -1,0 +1,88 @@
+package app.action;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import activityresult.ResultCallback;
+import activityresult.ResultData;
+
+import com.google.gson.j_2;
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity;
+import com.mimebex.renlatra.model.Bank;
+import com.mimebex.renlatra.model.Shopkeeper;
+
+/**
+ * Handles a picker result for the removal request screen. Kind 0 reads a shopkeeper and any other
+ * kind reads a bank. Both act only on result code -1 (RESULT_OK) with non-null data.
+ */
+public final class ActivityResultHandler implements ResultCallback {
+    public final int kind;
+    public final AddRemovalRequestActivity activity;
+
+    public ActivityResultHandler(AddRemovalRequestActivity addRemovalRequestActivity, int i) {
+        this.kind = i;
+        this.activity = addRemovalRequestActivity;
+    }
+
+    public final void handleResult(ResultData activityResult) {
+        String string;
+        AddRemovalRequestActivity context = this.activity;
+        switch (this.kind) {
+            case 0:
+                if (activityResult.resultCode == -1) {
+                    try {
+                        Intent data = activityResult.data;
+                        if (data != null) {
+                            // Failures from here on are caught, logged and shown. Fields assigned
+                            // before the failure keep their new values.
+                            Shopkeeper shopkeeper = (Shopkeeper) new j_2().d(Shopkeeper.class, data.getStringExtra("shopkeeper"));
+                            context.shopkeeper = shopkeeper;
+                            context.binding.textViewShopkeeper.setText(shopkeeper.shopkeeperFullName);
+                            context.binding.layoutShopkeeper.setVisibility(View.VISIBLE);
+                            // A null or empty declaration is shown as the noItem string instead of
+                            // a blank field.
+                            if (TextUtils.isEmpty(context.shopkeeper.shopkeeperDeclaration)) {
+                                string = context.getString(R.string.noItem);
+                            } else {
+                                string = context.shopkeeper.shopkeeperDeclaration;
+                            }
+                            context.binding.textViewDeclaration.setText(string);
+                        }
+                    } catch (Exception e) {
+                        context.logAndShowError(e, ActivityResultHandler.class.getSimpleName());
+                    }
+                }
+                return;
+            default:
+                if (activityResult.resultCode == -1) {
+                    try {
+                        Intent data2 = activityResult.data;
+                        if (data2 != null) {
+                            // Unlike the shopkeeper branch, this updates only the bank name and
+                            // changes no layout visibility.
+                            Bank bank = (Bank) new j_2().d(Bank.class, data2.getStringExtra("bank"));
+                            context.selectedBank = bank;
+                            context.binding.textViewBank.setText(bank.name);
+                        }
+                    } catch (Exception e2) {
+                        context.logAndShowError(e2, ActivityResultHandler.class.getSimpleName());
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onResult(Object o) {
+        switch (this.kind) {
+            case 0:
+                handleResult((ResultData) o);
+                return;
+            default:
+                handleResult((ResultData) o);
+                return;
+        }
+    }
+}

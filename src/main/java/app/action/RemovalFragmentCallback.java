@@ -1,0 +1,47 @@
+package app.action;
+
+import activityresult.ResultCallback;
+import activityresult.ResultData;
+
+import com.mimebex.renlatra.depositRemoval.removal.RemovalFragment;
+
+import coroutines.ErrorLogger;
+
+import refresh.RefreshListener;
+
+public final class RemovalFragmentCallback implements ResultCallback, RefreshListener {
+    public final RemovalFragment fragment;
+
+    public RemovalFragmentCallback(RemovalFragment removalFragment) {
+        this.fragment = removalFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        RemovalFragment removalFragment = this.fragment;
+        // The refresh spinner is hidden at once rather than after the load finishes.
+        removalFragment.binding.swipeRefreshLayout.setRefreshing(false);
+        removalFragment.pageNumber = "1";
+        removalFragment.isLoading = false;
+        removalFragment.loadDeposits();
+    }
+
+    @Override
+    public final void onResult(Object o) {
+        ResultData activityResult = (ResultData) o;
+        int i = RemovalFragment.DEFAULT_VALUE;
+        RemovalFragment removalFragment = this.fragment;
+        // Only an OK result (-1) resets to page 1 and reloads.
+        if (activityResult.resultCode == -1) {
+            try {
+                removalFragment.pageNumber = "1";
+                removalFragment.isLoading = false;
+                removalFragment.loadDeposits();
+            } catch (Exception e) {
+                // Errors in the reload go to ErrorLogger with the fragment's activity instead of
+                // being shown on screen.
+                ErrorLogger.report(removalFragment.activity, e);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.actions;
+
+import android.app.Activity;
+
+import coroutines.ErrorLogger;
+
+import com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementFragment;
+
+/**
+ * Reloads the fragment's groups when a launched screen returns RESULT_OK and on pull-to-refresh.
+ */
+public final class CustomerGroupManagementFragmentListener implements d.b_2, m3.j_2 {
+
+    public final CustomerGroupManagementFragment fragment;
+
+    public CustomerGroupManagementFragmentListener(CustomerGroupManagementFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void d(Object p1) {
+        d.a_2 result = (d.a_2) p1;
+
+        int UNSET_CODE = CustomerGroupManagementFragment.UNSET_CODE;
+        // Any other result code leaves the list unchanged. A reload failure goes to ErrorLogger
+        // with the fragment's log tag.
+        if (result.s == Activity.RESULT_OK)
+            try {
+                fragment.loadGroups();
+            } catch (Exception e) {
+                ErrorLogger.report(fragment.logTag, fragment.activity, e);
+            }
+    }
+
+    @Override
+    public void c() {
+        int UNSET_CODE = CustomerGroupManagementFragment.UNSET_CODE;
+        fragment.loadGroups();
+        // The spinner is stopped as soon as loadGroups returns.
+        fragment.binding.swipeRefreshLayout.setRefreshing(false);
+    }
+}

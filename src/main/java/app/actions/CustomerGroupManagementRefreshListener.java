@@ -1,0 +1,40 @@
+package app.actions;
+
+import android.app.Activity;
+
+import com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementActivity;
+
+/**
+ * Reloads the groups when a launched screen returns RESULT_OK and on pull-to-refresh.
+ */
+public final class CustomerGroupManagementRefreshListener implements d.b_2, m3.j_2 {
+
+    public final CustomerGroupManagementActivity activity;
+
+    public CustomerGroupManagementRefreshListener(CustomerGroupManagementActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object p1) {
+        d.a_2 result = (d.a_2) p1;
+
+        int UNSET_CODE = CustomerGroupManagementActivity.DEFAULT_INDEX;
+        // Any other result code leaves the list as it is. A failure while reloading is logged and
+        // shown rather than thrown.
+        if (result.s == Activity.RESULT_OK)
+            try {
+                activity.loadGroups();
+            } catch (Exception e) {
+                activity.logAndShowError(e, activity.getClass().getSimpleName());
+            }
+    }
+
+    @Override
+    public void c() {
+        int UNSET_CODE = CustomerGroupManagementActivity.DEFAULT_INDEX;
+        activity.loadGroups();
+        // The spinner is stopped as soon as loadGroups returns.
+        activity.binding.swipeRefreshLayout.setRefreshing(false);
+    }
+}

@@ -1,0 +1,40 @@
+package app.actions;
+
+import android.app.Activity;
+
+import com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListActivity;
+
+public final class CustomersOfGroupListListener implements d.b_2, m3.j_2 {
+
+    public final CustomersOfGroupListActivity activity;
+
+    public CustomersOfGroupListListener(CustomersOfGroupListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+        // Pull-to-refresh restarts paging at page "1" and clears the loading flag, so the load
+        // runs even if an earlier page load left the flag set.
+        activity.pageNumber = "1";
+        activity.loading = false;
+        activity.loadCustomers();
+        activity.binding.swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void d(Object p1) {
+        d.a_2 result = (d.a_2) p1;
+
+        int UNSET_CODE = CustomersOfGroupListActivity.UNSET_CODE;
+        // On RESULT_OK the same reset happens, so the list reloads from the first page.
+        if (result.s == Activity.RESULT_OK)
+            try {
+                activity.pageNumber = "1";
+                activity.loading = false;
+                activity.loadCustomers();
+            } catch (Exception e) {
+                activity.logAndShowError(e, activity.getClass().getSimpleName());
+            }
+    }
+}

@@ -1,0 +1,191 @@
+package app.actions2;
+
+import adapters.ItemAdapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.RenlaTraApi;
+
+import app.binding.ActivityBindingBase;
+import app.callbacks3.DispatchListener;
+import app.callbacks4.ResponseHandler;
+import app.receiver.DatePickCallback;
+
+import com.google.gson.Gson;
+import com.mimebex.renlatra.model.RoleType;
+import com.mimebex.renlatra.model.UserAccess;
+import com.mimebex.renlatra.myInfra.AppController;
+import com.mimebex.renlatra.myInfra.BaseFragment;
+import com.mimebex.renlatra.retrofit.ApiClient;
+import com.mimebex.renlatra.retrofit.request.AvgDetailRequest;
+
+import coroutines.ErrorLogger;
+
+import ir.hamsaa.persiandatepicker.h_2;
+
+import lists.ItemListConfig;
+
+import network.ApiCall;
+
+import prefs.PreferenceStore;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+
+/**
+ * Report screen that lists avg data between the two date fields and queries under the user's role.
+ */
+public class AvgReportFragment extends BaseFragment {
+    public static final int defaultMode = 0;
+    public ItemAdapter adapter;
+    public ActivityBindingBase binding;
+    public ApiCall avgCall;
+    public ApiCall refreshCall;
+    public String fromDate;
+    public List items;
+    public LinearLayoutManager layoutManager;
+
+    public final void setupViews() {
+        try {
+            this.binding.setViewModel(new ScreenActionListener(1, this));
+            // A null fromDate throws here, and the catch logs it and skips the recycler, button
+            // and refresh setup. A non-empty date fills both fields and hides rootLayout (8 is
+            // GONE).
+            if (!this.fromDate.equals("")) {
+                this.binding.firstEditText.setText(this.fromDate);
+                this.binding.secondEditText.setText(this.fromDate);
+                this.binding.rootLayout.setVisibility(8);
+            }
+            this.layoutManager = new LinearLayoutManager(1);
+            setupRecycler();
+            setupDealButton();
+            this.binding.swipeRefresh.setOnRefreshListener(new DispatchListener(16, this));
+        } catch (Exception ex) {
+            ErrorLogger.log(this.activity, ex);
+        }
+    }
+
+    /**
+     * mode is passed through to DatePickCallback; failures are logged, not rethrown.
+     */
+    public static void showDatePicker(AvgReportFragment fragment, int mode) {
+        try {
+            h_2 persianDatePicker = new h_2(fragment.host);
+            persianDatePicker.b = "تایید";
+            persianDatePicker.c = "انصراف";
+            persianDatePicker.i = "امروز";
+            persianDatePicker.j = true;
+            persianDatePicker.f = 1370;
+            persianDatePicker.e = 1409;
+            persianDatePicker.l = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
+            persianDatePicker.m = fragment.X().getColor(com.kadkhodazade.renlatra.R.color.titleListItem);
+            persianDatePicker.k = fragment.X().getColor(com.kadkhodazade.renlatra.R.color.titleListItem);
+            persianDatePicker.p = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
+            persianDatePicker.q = 2;
+            persianDatePicker.r = true;
+            persianDatePicker.d = new DatePickCallback(mode, 5, fragment);
+            persianDatePicker.a();
+        } catch (Exception e) {
+            ErrorLogger.log(fragment.activity, e);
+        }
+    }
+
+    public final void loadAvgData() {
+        Exception ex;
+        try {
+            this.binding.stateLayout.showLoading();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.host).getService();
+            AvgDetailRequest request = new AvgDetailRequest();
+            // Dates are sent exactly as the text fields hold them, with no parsing or check.
+            request.fromDate = this.binding.firstEditText.getText().toString();
+            request.toDate = this.binding.secondEditText.getText().toString();
+            // SHOPKEEPER only when AppController.isShopkeeper() is true; every other user queries
+            // as CUSTOMER.
+            request.roleType = !AppController.isShopkeeper() ? RoleType.CUSTOMER : RoleType.SHOPKEEPER;
+            // Kept so i0 can cancel an unfinished request.
+            this.avgCall = api.filterAvgReports(request);
+            this.avgCall.enqueue(new ResponseHandler(this, this.host, request, 2));
+        } catch (Exception e) {
+            ex = e;
+            ErrorLogger.log(this.activity, ex);
+        }
+    }
+
+    public final void setupDealButton() {
+        // The button is hidden unless the role lookup is non-null and the stored flag is true.
+        if (AppController.getRoleName(new Gson().toJson(UserAccess.DEAL_TASVIEH)) != null) {
+            if (PreferenceStore.getBoolean("GOLD_NET_APP_HAS_DEAL_TASVIEH", false)) {
+                new SimpleDateFormat("MM-dd-yyyy").format(Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime());
+                throw null;
+            }
+            this.binding.button.setVisibility(8);
+            return;
+        }
+        this.binding.button.setVisibility(8);
+    }
+
+    public final void setupRecycler() {
+        Exception e;
+        try {
+            this.binding.recyclerView.setLayoutManager(this.layoutManager);
+            RecyclerView recyclerView = this.binding.recyclerView;
+            ItemListConfig listConfig = new ItemListConfig(T());
+            listConfig.setItemLayout(com.kadkhodazade.renlatra.R.layout.listitem_avg);
+            listConfig.configure();
+            listConfig.build();
+            recyclerView.l(listConfig);
+            // The adapter starts with an empty list.
+            this.adapter = new ItemAdapter(new ArrayList());
+            this.adapter.initialize();
+            this.binding.recyclerView.setAdapter(this.adapter);
+            if (this.binding.recyclerView.getItemDecorationCount() == 1) {
+                this.binding.recyclerView.j0();
+            }
+        } catch (Exception e2) {
+            e = e2;
+            ErrorLogger.log(this.activity, e);
+        }
+    }
+
+    @Override
+    public final View h0(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
+        try {
+            // fromDate is read before setupViews, which depends on it; loadAvgData runs last
+            // because it reads the date fields setupViews filled.
+            this.fromDate = U.getString("from");
+            this.binding = (ActivityBindingBase) e_2.u0(inflater, com.kadkhodazade.renlatra.R.layout.fragment_avg, root, false, null);
+            setupViews();
+            loadAvgData();
+        } catch (Exception e) {
+            ErrorLogger.log(this.activity, e);
+        }
+        return this.binding.p;
+    }
+
+    @Override
+    public final void i0() {
+        try {
+            super.i0();
+            // Either call may still be null if loading failed early, so each is cancelled only
+            // when set.
+            if (this.avgCall != null) {
+                this.avgCall.cancel();
+            }
+            if (this.refreshCall != null) {
+                this.refreshCall.cancel();
+            }
+        } catch (Exception e) {
+            ErrorLogger.log(this.activity, e);
+        }
+    }
+}

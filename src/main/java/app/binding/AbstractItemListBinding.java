@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ir.gturedi.views.StatefulLayout;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+import com.mimebex.renlatra.menu.myItemManagement.ItemActionHandler;
+
+/**
+ * Holds the item list screen's views as final fields, plus a settable viewModel.
+ */
+public abstract class AbstractItemListBinding extends e_2 {
+    public final LinearLayout firstSection;
+    public final LinearLayout secondSection;
+    public final ImageView imageView;
+    public final Button button;
+    public final TextInputEditText inputOne;
+    public final TextInputEditText inputTwo;
+    public final ExpandableLayout expandableOne;
+    public final RecyclerView recyclerView;
+    public final ExpandableLayout expandableTwo;
+    public final StatefulLayout statefulLayoutOne;
+    public final StatefulLayout statefulLayoutTwo;
+    public final StatefulLayout statefulLayoutThree;
+    public final TextView textOne;
+    public final TextView textTwo;
+    public final TextView textThree;
+    /**
+     * Not final; assigned only through setViewModel after construction.
+     */
+    public ItemActionHandler viewModel;
+
+    /**
+     * Arguments are stored in the order given. The pairs and triples of LinearLayout,
+     * TextInputEditText, ExpandableLayout, StatefulLayout and TextView share types, so a swap
+     * among them still compiles.
+     */
+    public AbstractItemListBinding(
+            Object util,
+            View root,
+            LinearLayout firstSection,
+            LinearLayout secondSection,
+            ImageView imageView,
+            Button button,
+            TextInputEditText inputOne,
+            TextInputEditText inputTwo,
+            ExpandableLayout expandableOne,
+            RecyclerView recyclerView,
+            ExpandableLayout expandableTwo,
+            StatefulLayout statefulLayoutOne,
+            StatefulLayout statefulLayoutTwo,
+            StatefulLayout statefulLayoutThree,
+            TextView textOne,
+            TextView textTwo,
+            TextView textThree) {
+        super(0, root, util);
+
+        this.firstSection = firstSection;
+        this.secondSection = secondSection;
+        this.imageView = imageView;
+        this.button = button;
+        this.inputOne = inputOne;
+        this.inputTwo = inputTwo;
+        this.expandableOne = expandableOne;
+        this.recyclerView = recyclerView;
+        this.expandableTwo = expandableTwo;
+        this.statefulLayoutOne = statefulLayoutOne;
+        this.statefulLayoutTwo = statefulLayoutTwo;
+        this.statefulLayoutThree = statefulLayoutThree;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+    }
+
+    /**
+     * Subclasses store the value and mark their bindings for update.
+     */
+    public abstract void setViewModel(ItemActionHandler viewModel);
+}

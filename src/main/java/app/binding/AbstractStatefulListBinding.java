@@ -1,0 +1,51 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.action.ListPresenter;
+import ir.gturedi.views.StatefulLayout;
+
+/**
+ * Base for list screens with a stateful wrapper and pull-to-refresh. Its five views are fixed at
+ * construction.
+ */
+public abstract class AbstractStatefulListBinding extends ViewDataBinding {
+
+    public static final int EMPTY_FLAGS = 0;
+
+    /**
+     * Not final. It is assigned after construction through setHandler.
+     */
+    public ListPresenter handler;
+
+    public final ImageView imageView;
+
+    public final Button button;
+
+    public final RecyclerView recyclerView;
+
+    public final StatefulLayout statefulLayout;
+
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    public AbstractStatefulListBinding(Object object, View root, ImageView imageView, Button button, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout) {
+        super(0, root, object);
+
+        this.imageView = imageView;
+        this.button = button;
+        this.recyclerView = recyclerView;
+        this.statefulLayout = statefulLayout;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    /**
+     * Subclasses store the handler and arrange a rebind.
+     */
+    public abstract void setHandler(ListPresenter handler);
+}

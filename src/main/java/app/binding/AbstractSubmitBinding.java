@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import app.action.ActionDispatcher;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Base for a binding that holds a submit button, an image and a text input. The subclass decides
+ * how setPresenter wires the ActionDispatcher.
+ */
+public abstract class AbstractSubmitBinding extends androidx.databinding.e_2 {
+   public final ImageView imageView;
+   public ActionDispatcher presenter;
+   public final Button submitButton;
+   public final TextInputEditText inputEditText;
+
+   public AbstractSubmitBinding(View view, Button submitButton, ImageView imageView, TextInputEditText inputEditText, Object component) {
+      super(0, view, component);
+      this.imageView = imageView;
+      this.submitButton = submitButton;
+      this.inputEditText = inputEditText;
+   }
+
+   public abstract void setPresenter(ActionDispatcher presenter);
+}

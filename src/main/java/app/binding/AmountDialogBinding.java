@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+
+import com.kadkhodazade.renlatra.R;
+
+/**
+ * Binds no variables. q0 only clears the flags, so the dirty state is visible only through t0.
+ */
+public final class AmountDialogBinding extends ContainerBinding {
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+
+    static {
+        // Slots 1 to 13 come from this map, and slot 0 is the root layout.
+        viewIndexMap.put(R.ViewIds.textViewTitle, 1);
+        viewIndexMap.put(R.ViewIds.box, 2);
+        viewIndexMap.put(R.ViewIds.boxAmountTo, 3);
+        viewIndexMap.put(R.ViewIds.textInputLayoutAmountTo, 4);
+        viewIndexMap.put(R.ViewIds.editTextAmountTo, 5);
+        viewIndexMap.put(R.ViewIds.textViewAmountToUnit, 6);
+        viewIndexMap.put(R.ViewIds.boxAmountFrom, 7);
+        viewIndexMap.put(R.ViewIds.textInputLayoutAmountFrom, 8);
+        viewIndexMap.put(R.ViewIds.editTextAmountFrom, 9);
+        viewIndexMap.put(R.ViewIds.textViewAmountFromUnit, 10);
+        viewIndexMap.put(R.ViewIds.boxButtons, 11);
+        viewIndexMap.put(R.ViewIds.btnCancel, 12);
+        viewIndexMap.put(R.ViewIds.btnConfirm, 13);
+    }
+
+    public AmountDialogBinding(View root) {
+        // 14 is one past the highest slot, 13.
+        this(root, e_2.x0(root, 14, null, viewIndexMap));
+    }
+
+    // The layout's views are mapped once and handed to the parent binding.
+    private AmountDialogBinding(View root, Object[] bindings) {
+        // Only the box in slot 2 reaches the parent. The other mapped views, the buttons included,
+        // are not held by this binding.
+        super(root, (LinearLayout) bindings[2], (Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        v0();
+    }
+
+    @Override
+    public final void q0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void v0() {
+        synchronized (this) {
+            // The single bit is set here and cleared by q0 without touching any view.
+            this.dirtyFlags = 1L;
+        }
+        y0();
+    }
+}

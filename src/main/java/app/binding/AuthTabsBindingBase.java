@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.tabs.TabLayout;
+
+import app.action.ActionDispatcher;
+import ir.gturedi.views.StatefulLayout;
+
+/**
+ * Holds the views shared by subclasses. The view fields are final and set once here, so they never
+ * change for the binding's life.
+ */
+public abstract class AuthTabsBindingBase extends e_2 {
+
+    public final ImageView imageView;
+    public final SpinKitView loadingView;
+    public final RecyclerView recyclerView;
+    public final StatefulLayout stateLayout;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final TabLayout tabLayout;
+    public final TextView headerTitle;
+
+    public AuthTabsBindingBase(Object _bindingComponent, View _root, ImageView imageView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout swipeRefresh, TabLayout tabLayout, TextView headerTitle) {
+        super(0, _root, _bindingComponent);
+
+        this.imageView = imageView;
+        this.loadingView = loadingView;
+        this.recyclerView = recyclerView;
+        this.stateLayout = stateLayout;
+        this.swipeRefresh = swipeRefresh;
+        this.tabLayout = tabLayout;
+        this.headerTitle = headerTitle;
+    }
+
+    /**
+     * This class keeps no dirty flags, so recording a view model change is left to each subclass.
+     */
+    public abstract void setViewModel(ActionDispatcher viewModel);
+
+    /**
+     * Public and non-final, unlike the view fields, so it can be replaced after construction.
+     */
+    public ActionDispatcher mViewModel;
+}

@@ -1,0 +1,93 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kadkhodazade.renlatra.R;
+
+/**
+ * Slot 0 of the binding array is the root ConstraintLayout; the ids below fill slots 1 to 17,
+ * matching the count 18 passed to e_2.x0.
+ */
+public final class BankAccountDetailBinding extends DetailCardBinding {
+
+    public static final SparseIntArray viewIndexMap;
+
+    static {
+        viewIndexMap = new SparseIntArray();
+        viewIndexMap.put(R.ViewIds.imageViewBackground, 1);
+        viewIndexMap.put(R.ViewIds.boxBankImageBackground, 2);
+        viewIndexMap.put(R.ViewIds.imageViewBank, 3);
+        viewIndexMap.put(R.ViewIds.textViewBankName, 4);
+        viewIndexMap.put(R.ViewIds.textViewStatus, 5);
+        viewIndexMap.put(R.ViewIds.textViewAccountNumber, 6);
+        viewIndexMap.put(R.ViewIds.imageViewCopy, 7);
+        viewIndexMap.put(R.ViewIds.textViewShabaNumber, 8);
+        viewIndexMap.put(R.ViewIds.imageViewCopyShaba, 9);
+        viewIndexMap.put(R.ViewIds.textViewInformation, 10);
+        viewIndexMap.put(R.ViewIds.view, 11);
+        viewIndexMap.put(R.ViewIds.btnUploadBankReceipt, 12);
+        viewIndexMap.put(R.ViewIds.textViewUploadBankReceipt, 13);
+        viewIndexMap.put(R.ViewIds.recyclerView, 14);
+        viewIndexMap.put(R.ViewIds.btnAdd, 15);
+        viewIndexMap.put(R.ViewIds.imageViewAdd, 16);
+        viewIndexMap.put(R.ViewIds.imageViewRemove, 17);
+    }
+
+    /**
+     * Starts at -1, all bits set, until the constructor's v0 call sets it to 0x1.
+     */
+    public long dirtyFlags = -1;
+
+    public BankAccountDetailBinding(View rootView) {
+        final Object[] bindings = e_2.x0(rootView, 18, null, viewIndexMap);
+        // Arguments follow the superclass parameters, not slot order. Slots 2, 11, 13, 16 and 17
+        // are mapped but kept in no field.
+        super(null, rootView, (LinearLayout) bindings[15]
+                , (LinearLayout) bindings[12]
+                , (ImageView) bindings[1]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[7]
+                , (ImageView) bindings[9]
+                , (RecyclerView) bindings[14]
+                , (TextView) bindings[6]
+                , (TextView) bindings[4]
+                , (TextView) bindings[10]
+                , (TextView) bindings[8]
+                , (TextView) bindings[5]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        rootView.setTag(R.ViewIds.dataBinding, this);
+        v0();
+    }
+
+    @Override
+    public final void q0() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void v0() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        y0();
+    }
+
+}

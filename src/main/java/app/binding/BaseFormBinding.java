@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.databinding.e_2;
+
+import app.action.ActionDispatcher;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Base for forms with one image view, one button and one edit text. Subclasses decide how
+ * setViewModel rebinds.
+ */
+public abstract class BaseFormBinding extends e_2 {
+    public final ImageView imageView;
+
+    public final Button button;
+
+    public final TextInputEditText editText;
+
+    public ActionDispatcher viewModel;
+
+
+    public BaseFormBinding(View v, Button b1, final ImageView i, TextInputEditText e, Object obj) {
+        // The view and obj go to e_2 with 0 as its first argument.
+        super(0, v, obj);
+        this.imageView = i;
+        this.button = b1;
+        this.editText = e;
+    }
+
+    public abstract void setViewModel(ActionDispatcher $dispatcher);
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Base for a layout with a text input, a RecyclerView, an image and two text views, all fixed at
+ * construction.
+ */
+public abstract class BaseSearchBinding extends e_2 {
+    public static final int defaultFlag = 0;
+    public final TextInputEditText inputField;
+    public final RecyclerView listView;
+    public final ImageView iconView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    /**
+     * The first TextView becomes titleView and the second becomes subtitleView, so callers must
+     * pass them in that order.
+     */
+    public BaseSearchBinding(Object obj, View view, TextView textView, TextView textView2, ImageView imageView, TextInputEditText textInputEditText, RecyclerView recyclerView) {
+        super(0, view, obj);
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.iconView = imageView;
+        this.inputField = textInputEditText;
+        this.listView = recyclerView;
+    }
+}

@@ -1,0 +1,59 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.e_2;
+
+import app.actions.ActionHandler;
+
+import ir.gturedi.views.StatefulLayout;
+
+/**
+ * Abstract holder for the code-entry views; a subclass provides them and implements setViewModel.
+ */
+public abstract class CodeEntryBinding extends e_2 {
+    
+    public final ImageView iconImage;
+    
+    public final Button submitButton;
+    
+    public final AppCompatCheckBox termsCheckBox;
+    
+    public final EditText codeInput;
+    
+    public final StatefulLayout stateLayout;
+    
+    public final TextView messageText;
+    
+    /**
+     * Left null by the constructor.
+     */
+    public ActionHandler viewModel;
+
+    /**
+     * Subclasses pass views in this parameter order; they are stored as given, without null
+     * checks.
+     */
+    public CodeEntryBinding(Object bindingComponent, View root,
+          ImageView iconImage,
+          Button submitButton,
+          AppCompatCheckBox termsCheckBox,
+          EditText codeInput,
+          StatefulLayout stateLayout,
+          TextView messageText) {
+        super(0, root, bindingComponent);
+        this.iconImage = iconImage;
+        this.submitButton = submitButton;
+        this.termsCheckBox = termsCheckBox;
+        this.codeInput = codeInput;
+        this.stateLayout = stateLayout;
+        this.messageText = messageText;
+    }
+
+    public abstract void setViewModel(ActionHandler data);
+}

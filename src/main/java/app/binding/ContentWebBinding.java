@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+
+import app.support.TaggedHolder;
+
+/**
+ * View references are fixed at construction; mContent is the only field here that can change.
+ */
+public abstract class ContentWebBinding extends e_2 {
+    public final ImageView imageView;
+    public final TextView titleView;
+
+    public TaggedHolder mContent;
+    public final WebView webView;
+
+    public ContentWebBinding(Object _bindingComponent, View _root,
+                                ImageView imageView, TextView titleView, WebView webView) {
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+        this.titleView = titleView;
+        this.webView = webView;
+    }
+
+    /**
+     * Implemented by the concrete binding; its parameter has the same type as mContent.
+     */
+    public abstract void setContent(TaggedHolder mainTagContent);
+}

@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+
+import com.kadkhodazade.renlatra.R;
+
+/**
+ * Twelve ids fill slots 1 to 12, and slot 0 is the root ConstraintLayout, hence the count 13.
+ */
+public final class CountdownBinding2 extends BaseBinding2 {
+
+    public static final SparseIntArray viewIndexMap;
+
+    static {
+        viewIndexMap = new SparseIntArray();
+        viewIndexMap.put(R.ViewIds.guide1, 1);
+        viewIndexMap.put(R.ViewIds.timeOver, 2);
+        viewIndexMap.put(R.ViewIds.textViewRemainTime, 3);
+        viewIndexMap.put(R.ViewIds.remainTime, 4);
+        viewIndexMap.put(R.ViewIds.boxInfo, 5);
+        viewIndexMap.put(R.ViewIds.textViewTitle, 6);
+        viewIndexMap.put(R.ViewIds.textViewInventoryStatus, 7);
+        viewIndexMap.put(R.ViewIds.textViewCount, 8);
+        viewIndexMap.put(R.ViewIds.textViewTime, 9);
+        viewIndexMap.put(R.ViewIds.textViewPrice, 10);
+        viewIndexMap.put(R.ViewIds.textViewTotalPrice, 11);
+        viewIndexMap.put(R.ViewIds.btnCancel, 12);
+    }
+
+    public long dirtyFlags = -1;
+
+    public CountdownBinding2(View rootView) {
+        final Object[] bindings = e_2.x0(rootView, 13, null, viewIndexMap);
+        // No view is handed to the superclass; mapped views such as btnCancel are kept in no field
+        // here.
+        super(null, rootView, null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        rootView.setTag(R.ViewIds.dataBinding, this);
+        v0();
+    }
+
+    @Override
+    public final void q0() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void v0() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        // y0 is called only after the lock is released.
+        y0();
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+/**
+ * Abstract binding that pairs a checkbox with its label.
+ */
+public abstract class CustomerCheckBoxBinding extends androidx.databinding.e_2 {
+
+    public final AppCompatCheckBox checkBox;
+
+    public final TextView labelView;
+
+    /**
+     * Fields are still unset while the superclass constructor runs.
+     */
+    public CustomerCheckBoxBinding(Object bindingComponent, View root,
+                                   AppCompatCheckBox checkBox,
+                                   TextView labelView
+    ) {
+        super(0, root, bindingComponent);
+        this.checkBox = checkBox;
+        this.labelView = labelView;
+    }
+}

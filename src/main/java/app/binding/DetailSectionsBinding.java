@@ -1,0 +1,87 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of a detail layout: a top row, seven item rows, a title and value text pair, and
+ * seven plain View fields. The subclass does all binding.
+ */
+public abstract class DetailSectionsBinding extends ViewDataBinding {
+
+  /**
+   * Set once to 0 in the static block and never changed afterwards.
+   */
+  public static final int DEFAULT_VALUE;
+
+  public final LinearLayout itemRowFive;
+
+  public final View linearViewTwo;
+
+  public final View linearViewFour;
+
+  public final LinearLayout itemRowFour;
+
+  public final LinearLayout itemRowSix;
+
+  public final LinearLayout topRow;
+
+  public final LinearLayout itemRowSeven;
+
+  public final TextView titleText;
+
+  public final View linearViewFive;
+
+  public final View linearViewSeven;
+
+  public final View linearViewSix;
+
+  public final LinearLayout itemRowTwo;
+
+  public final TextView valueText;
+
+  public final LinearLayout itemRowThree;
+
+  public final View linearViewOne;
+
+  public final View linearViewThree;
+
+  public final LinearLayout itemRowOne;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Every view arrives already found and is stored in a final field. A null argument simply leaves
+   * that field null, because nothing here checks.
+   */
+  public DetailSectionsBinding(Object _bindingComponent, View _root, LinearLayout topRow,
+      LinearLayout itemRowOne, LinearLayout itemRowTwo, LinearLayout itemRowThree,
+      LinearLayout itemRowFour, LinearLayout itemRowFive, LinearLayout itemRowSix,
+      LinearLayout itemRowSeven, TextView titleText, TextView valueText, View linearViewOne,
+      View linearViewTwo, View linearViewThree, View linearViewFour, View linearViewFive,
+      View linearViewSix, View linearViewSeven) {
+    super(0, _root, _bindingComponent);
+    this.topRow = topRow;
+    this.itemRowOne = itemRowOne;
+    this.itemRowTwo = itemRowTwo;
+    this.itemRowThree = itemRowThree;
+    this.itemRowFour = itemRowFour;
+    this.itemRowFive = itemRowFive;
+    this.itemRowSix = itemRowSix;
+    this.itemRowSeven = itemRowSeven;
+    this.titleText = titleText;
+    this.valueText = valueText;
+    this.linearViewOne = linearViewOne;
+    this.linearViewTwo = linearViewTwo;
+    this.linearViewThree = linearViewThree;
+    this.linearViewFour = linearViewFour;
+    this.linearViewFive = linearViewFive;
+    this.linearViewSix = linearViewSix;
+    this.linearViewSeven = linearViewSeven;
+  }
+}

@@ -1,0 +1,12 @@
+package app.binding;
+
+import android.view.View;
+
+/**
+ * Holds no view fields. Only the root and component are passed on.
+ */
+public abstract class EmptyBinding extends androidx.databinding.e_2 {
+    public EmptyBinding(Object dataBindingComponent, View root) {
+        super(0, root, dataBindingComponent);
+    }
+}

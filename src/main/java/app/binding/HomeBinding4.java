@@ -1,0 +1,165 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.e_2;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.kadkhodazade.renlatra.R.ViewIds;
+
+import app.support.TaggedHolder;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds the home layout and routes clicks on three image views to the bound TaggedHolder.
+ */
+public final class HomeBinding4 extends AbstractMainBinding {
+
+    /**
+     * Maps layout view ids to slots 4-17, and all must stay below the 18 passed in the
+     * constructor. Slots 0-3 have no entry and are cast directly there.
+     */
+    public static final SparseIntArray viewIdMap;
+
+    public ItemClickListener6 bannerClickListener;
+    public ItemClickListener6 infoClickListener;
+    public ItemClickListener6 logoClickListener;
+    // bit 0: bound item changed, bit 1: full rebind requested
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(ViewIds.banner, 4);
+        viewIdMap.put(ViewIds.imageViewBanner, 5);
+        viewIdMap.put(ViewIds.toolbar, 6);
+        viewIdMap.put(ViewIds.boxInfo, 7);
+        viewIdMap.put(ViewIds.textViewHeaderTitle, 8);
+        viewIdMap.put(ViewIds.textViewName, 9);
+        viewIdMap.put(ViewIds.boxLogo, 10);
+        viewIdMap.put(ViewIds.imageViewLogo, 11);
+        viewIdMap.put(ViewIds.boxSoundStatus, 12);
+        viewIdMap.put(ViewIds.boxOpenStore, 13);
+        viewIdMap.put(ViewIds.openStoreBackground, 14);
+        viewIdMap.put(ViewIds.nav_host_container, 15);
+        viewIdMap.put(ViewIds.linear, 16);
+        viewIdMap.put(ViewIds.bottom_nav, 17);
+    }
+
+    public HomeBinding4(View itemRootView) {
+        Object[] names = e_2.x0(itemRootView, 18, null, viewIdMap);
+        super(null, itemRootView,
+                (BottomNavigationView) names[17],   //bottom_nav
+                (LinearLayout) names[10],   //boxLogo
+                (CoordinatorLayout) names[13],  //boxOpenStore
+                (CoordinatorLayout) names[12],  //boxSoundStatus
+                (ImageView) names[3],
+                (CircleImageView) names[11],   //imageViewLogo
+                (ImageView) names[2],
+                (FragmentContainerView) names[15],  //nav_host_container
+                (ImageView) names[14],  //openStoreBackground
+                (ImageView) names[1],
+                (TextView) names[8],    //textViewHeaderTitle
+                (TextView) names[9]);   //textViewName
+        profileImage.setTag(null);
+        badgeIcon.setTag(null);
+        ((ConstraintLayout) names[0]).setTag(null);
+        profileIcon.setTag(null);
+        itemRootView.setTag(ViewIds.dataBinding, this);
+        // Leaves only bit 1 set, so the first pass attaches all three listeners.
+        v0();
+    }
+
+    @Override
+    public void setItem(TaggedHolder item) {
+        // Assigned before the dirty bit, so the scheduled pass binds this holder.
+        this.holder = item;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        O();
+        y0();
+    }
+
+    /**
+     * Copying and clearing the flags under the lock keeps a concurrent setItem from being dropped.
+     * A pass with a null holder detaches all three listeners.
+     */
+    @Override
+    public void q0() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        TaggedHolder item = holder;
+        ItemClickListener6 bannerClickListener = null;
+        ItemClickListener6 infoClickListener = null;
+        ItemClickListener6 logoClickListener = null;
+        if ((dirtyFlags & 0x3L) != 0L) {
+            if (item != null) {
+                // Listener instances survive across passes; a new holder only replaces their
+                // presenter.
+                if (this.bannerClickListener == null) {
+                    bannerClickListener = new ItemClickListener6(5);
+                    this.bannerClickListener = bannerClickListener;
+                } else {
+                    bannerClickListener = this.bannerClickListener;
+                }
+                bannerClickListener.presenter = item;
+
+                if (this.infoClickListener == null) {
+                    infoClickListener = new ItemClickListener6(3);
+                    this.infoClickListener = infoClickListener;
+                } else {
+                    infoClickListener = this.infoClickListener;
+                }
+                infoClickListener.presenter = item;
+
+                if (this.logoClickListener == null) {
+                    logoClickListener = new ItemClickListener6(4);
+                    this.logoClickListener = logoClickListener;
+                } else {
+                    logoClickListener = this.logoClickListener;
+                }
+                logoClickListener.presenter = item;
+
+            }
+        }
+        // For example, after setItem the flags are 1 and 1 & 0x3 = 1, so the listeners are
+        // reattached.
+        if ((dirtyFlags & 0x3L) != 0L) {
+            this.profileImage.setOnClickListener(bannerClickListener);
+            this.badgeIcon.setOnClickListener(logoClickListener);
+            this.profileIcon.setOnClickListener(infoClickListener);
+        }
+    }
+
+    /**
+     * True while any rebind bit is pending.
+     */
+    @Override
+    public boolean t0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void v0() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        y0();
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import shop.ClickPresenter;
+
+/**
+ * Abstract base that holds one image view. Subclasses implement setInfo, which receives a
+ * ClickPresenter.
+ */
+public abstract class ImageItemBinding extends androidx.databinding.e_2 {
+    public ClickPresenter info;
+
+    public final ImageView imageView;
+
+    public ImageItemBinding(final Object _bindingComponent, final View root,
+                                         final ImageView imageView) {
+        super(0, root, _bindingComponent);
+        this.imageView = imageView;
+    }
+
+    public abstract void setInfo(ClickPresenter viewModel);
+}

@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.action.ActionDispatcher;
+
+import carbon.widget.LinearLayout;
+
+import ir.gturedi.views.StatefulLayout;
+
+/**
+ * Abstract holder for a refreshable list screen with header and footer texts. View fields are
+ * final.
+ */
+public abstract class ItemListBinding3 extends androidx.databinding.e_2 {
+   public static final int DEFAULT_VALUE = 0;
+   /**
+    * Both boxes are carbon.widget.LinearLayout, not the Android widget.
+    */
+   public final LinearLayout firstBox;
+   public final TextView footerView;
+   public final ConstraintLayout topLayout;
+   public final TextView headerView;
+   public final TextView subtitleView;
+   public final ConstraintLayout bottomLayout;
+   public final RecyclerView recyclerView;
+   public final TextView titleView;
+   public final StatefulLayout statefulLayout;
+   /**
+    * Mutable and public, unlike the view fields; subclasses store the value given to setViewModel.
+    */
+   public ActionDispatcher presenter;
+   public final SwipeRefreshLayout swipeRefreshLayout;
+   public final LinearLayout secondBox;
+
+   /**
+    * Two ConstraintLayouts, two LinearLayouts and four TextViews are passed by position, so
+    * swapping same-typed arguments still compiles.
+    */
+   public ItemListBinding3(Object component, View root, ConstraintLayout topLayout, ConstraintLayout bottomLayout, TextView headerView, LinearLayout firstBox, LinearLayout secondBox, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout, TextView titleView, TextView subtitleView, TextView footerView) {
+      super(0, root, component);
+      this.topLayout = topLayout;
+      this.bottomLayout = bottomLayout;
+      this.headerView = headerView;
+      this.firstBox = firstBox;
+      this.secondBox = secondBox;
+      this.recyclerView = recyclerView;
+      this.statefulLayout = statefulLayout;
+      this.swipeRefreshLayout = swipeRefreshLayout;
+      this.titleView = titleView;
+      this.subtitleView = subtitleView;
+      this.footerView = footerView;
+   }
+
+   public abstract void setViewModel(ActionDispatcher viewModel);
+}

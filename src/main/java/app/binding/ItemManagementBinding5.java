@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.mimebex.renlatra.menu.myItemManagement.ItemManagement;
+
+import ir.gturedi.views.StatefulLayout;
+
+/**
+ * Base for the item management binding. It holds the views found in the layout and the bound Item,
+ * and subclasses supply setItem.
+ */
+public abstract class ItemManagementBinding5 extends androidx.databinding.e_2 {
+  @NonNull
+  public final Button boxsubmit;
+  @NonNull
+  public final ImageView headerImage;
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final StatefulLayout statefulLayout;
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+  @NonNull
+  public final TextView txtHeaderSubTitle;
+  @NonNull
+  public final TextView txtHeaderTitle;
+
+  /**
+   * Stays null until setItem assigns it, because the constructor never sets it.
+   */
+  public ItemManagement Item;
+
+  public ItemManagementBinding5(Object _bindingComponent, View _root, Button boxsubmit,
+      ImageView headerImage, RecyclerView recyclerView,
+      StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout, TextView
+      txtHeaderSubTitle, TextView txtHeaderTitle) {
+    super(0, _root, _bindingComponent);
+    this.boxsubmit = boxsubmit;
+    this.headerImage = headerImage;
+    this.recyclerView = recyclerView;
+    this.statefulLayout = statefulLayout;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.txtHeaderSubTitle = txtHeaderSubTitle;
+    this.txtHeaderTitle = txtHeaderTitle;
+  }
+
+  /**
+   * Takes null, so callers can clear the bound item.
+   */
+  public abstract void setItem(@Nullable
+      ItemManagement Item);
+}

@@ -1,0 +1,100 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.kadkhodazade.renlatra.R;
+
+/**
+ * Binding for a layout with no variables. q0 only clears the flags, so nothing is written to these
+ * views after construction.
+ */
+public final class OrderRequestItemBinding extends LinearItemBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * Starts with every bit set. The v0 call in the constructor replaces it with 0x1.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Values are indexes into the bindings array. Index 0 is read as the root, so the ids
+        // start at 1.
+        sViewsWithIds.put(R.ViewIds.viewType, 1);
+        sViewsWithIds.put(R.ViewIds.imageView, 2);
+        sViewsWithIds.put(R.ViewIds.boxInfo, 3);
+        sViewsWithIds.put(R.ViewIds.guideline, 4);
+        sViewsWithIds.put(R.ViewIds.textViewTitle, 5);
+        sViewsWithIds.put(R.ViewIds.textViewStatus, 6);
+        sViewsWithIds.put(R.ViewIds.textViewPrice, 7);
+        sViewsWithIds.put(R.ViewIds.textViewTotalPrice, 8);
+        sViewsWithIds.put(R.ViewIds.textViewFrom, 9);
+        sViewsWithIds.put(R.ViewIds.textViewTo, 10);
+        sViewsWithIds.put(R.ViewIds.textViewType, 11);
+        sViewsWithIds.put(R.ViewIds.textViewSubmitType, 12);
+        sViewsWithIds.put(R.ViewIds.view, 13);
+        sViewsWithIds.put(R.ViewIds.boxTimeout, 14);
+        sViewsWithIds.put(R.ViewIds.btnConfirm, 15);
+        sViewsWithIds.put(R.ViewIds.textViewConfirm, 16);
+        sViewsWithIds.put(R.ViewIds.view2, 17);
+        sViewsWithIds.put(R.ViewIds.btnDecline, 18);
+        sViewsWithIds.put(R.ViewIds.textViewDecline, 19);
+        sViewsWithIds.put(R.ViewIds.view3, 20);
+        sViewsWithIds.put(R.ViewIds.btnRecover, 21);
+        sViewsWithIds.put(R.ViewIds.textViewRecover, 22);
+        sViewsWithIds.put(R.ViewIds.view4, 23);
+    }
+
+
+    public OrderRequestItemBinding(View root) {
+        // 24 is one more than the highest index in sViewsWithIds (23), and the array must cover
+        // every mapped index.
+        this(root, androidx.databinding.e_2.x0(root, 24, null, sViewsWithIds));
+    }
+
+    private OrderRequestItemBinding(View root, Object[] bindings) {
+        // Only eleven of the mapped views are passed on, and the rest are kept nowhere in this
+        // class. Casts and argument order must match the superclass constructor.
+        super(null, root, (LinearLayout) bindings[15], (LinearLayout) bindings[18], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[11]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        v0();
+    }
+
+    /**
+     * Clears the dirty flags; this layout has no bound variables.
+     */
+    @Override
+    public final void q0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Returns whether any bindings are pending.
+     *
+     * @return `true` if the data needs to be rebound.
+     */
+    @Override
+    public final boolean t0() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Marks all bindings dirty and requests a rebind.
+     */
+    @Override
+    public final void v0() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        y0();
+    }
+}

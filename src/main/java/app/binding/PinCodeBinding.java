@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+
+import com.chaos.view.PinView;
+
+/**
+ * Holds the pin view and its text view; neither reference changes after construction.
+ */
+public abstract class PinCodeBinding extends e_2 {
+    public final PinView pinView;
+    public final TextView textView;
+    public PinCodeBinding(Object _bindingComponent, View _root, PinView pinView, TextView textView) {
+        super(0, _root, _bindingComponent);
+        this.pinView = pinView;
+        this.textView = textView;
+    }
+}

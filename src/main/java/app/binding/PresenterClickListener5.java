@@ -1,0 +1,25 @@
+package app.binding;
+
+import presenters.ClickPresenter;
+
+public final class PresenterClickListener5 implements android.view.View.OnClickListener {
+
+    @Override
+    public final void onClick(android.view.View arg0){
+        // Every action, 0 included, calls onBackClick. The presenter must be set first, or onClick
+        // throws NullPointerException.
+        switch (action){
+            case 0: 
+            default: 
+                presenter.onBackClick();
+                break;
+        }
+   }
+
+    public final int action;
+    public ClickPresenter presenter;
+
+    public PresenterClickListener5(int action){
+        this.action=action;
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds the image and title views, each assigned once in the constructor.
+ */
+public abstract class ProfileImageBinding extends androidx.databinding.e_2 {
+    public static final int DEFAULT_FLAGS;
+    public final ShapeableImageView image;
+    public final TextView title;
+
+    public ProfileImageBinding(Object realComponent, View view, ShapeableImageView image, TextView title) {
+        super(DEFAULT_FLAGS, view, realComponent);
+        this.image = image;
+        this.title = title;
+    }
+
+    static {
+        // Always 0. The static block runs before any constructor reads it.
+        DEFAULT_FLAGS = 0;
+    }
+}

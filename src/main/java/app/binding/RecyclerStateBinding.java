@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.ActionHandler;
+
+import ir.gturedi.views.StatefulLayout;
+
+/**
+ * Four view references are fixed at construction; mModel is the only mutable field.
+ */
+public abstract class RecyclerStateBinding extends e_2 {
+    public final ImageView imageView;
+    public final RecyclerView recyclerView;
+    public final StatefulLayout stateFullLayout;
+    public final TextView textViewHeaderTitle;
+
+    public ActionHandler mModel;
+    public RecyclerStateBinding(Object _bindingComponent, View _root,
+                                   ImageView imageView, RecyclerView recyclerView, StatefulLayout stateFullLayout, TextView textViewHeaderTitle) {
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+        this.stateFullLayout = stateFullLayout;
+        this.textViewHeaderTitle = textViewHeaderTitle;
+    }
+
+    /**
+     * Implemented by the concrete binding; its parameter has the same type as mModel.
+     */
+    public abstract void setOptions(ActionHandler model);
+}

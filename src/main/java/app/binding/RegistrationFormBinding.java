@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.e_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Holds the views of a registration form; they are final and set once by the constructor.
+ */
+public abstract class RegistrationFormBinding extends e_2 {
+   public static final int sDefaultFlag;
+   public final AppCompatCheckBox checkBox;
+   public final ImageView imageView;
+   public final TextView footerText;
+   public final TextView labelText1;
+   public final TextView labelText2;
+   public final TextInputEditText firstEditText;
+   public final TextInputEditText secondEditText;
+   public final TextInputEditText thirdEditText;
+   public final TextInputEditText fourthEditText;
+   public final TextInputEditText fifthEditText;
+
+   static {
+      sDefaultFlag = 0;
+   }
+
+   /**
+    * Views are assigned by position. The two labels and the five edit texts share types, so a
+    * swapped pair compiles and binds the wrong view. footerText comes last here, although it is
+    * declared third.
+    */
+   public RegistrationFormBinding(Object component, View root, TextView labelText1, TextView labelText2, AppCompatCheckBox checkBox, TextInputEditText firstEditText, TextInputEditText secondEditText, TextInputEditText thirdEditText, TextInputEditText fourthEditText, TextInputEditText fifthEditText, ImageView imageView, TextView footerText) {
+      super(0, root, component);
+      this.labelText1 = labelText1;
+      this.labelText2 = labelText2;
+      this.checkBox = checkBox;
+      this.firstEditText = firstEditText;
+      this.secondEditText = secondEditText;
+      this.thirdEditText = thirdEditText;
+      this.fourthEditText = fourthEditText;
+      this.fifthEditText = fifthEditText;
+      this.imageView = imageView;
+      this.footerText = footerText;
+   }
+}

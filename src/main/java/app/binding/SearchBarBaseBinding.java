@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+
+/**
+ * Holds final references to the search bar views; they are set once by subclasses through the
+ * constructor.
+ */
+public abstract class SearchBarBaseBinding extends androidx.databinding.e_2 {
+	// views
+	public final androidx.constraintlayout.widget.ConstraintLayout boxBar;
+	public final android.widget.ImageView imageViewClear;
+	public final androidx.constraintlayout.widget.ConstraintLayout cardViewSearch;
+	public final android.widget.EditText editTextSearch;
+	public final android.widget.ImageView imageViewBack;
+	public final android.widget.ImageView imageViewSearch;
+	public final android.widget.TextView textViewInternetFailed;
+	public final android.widget.TextView textViewSearch;
+	public final android.widget.TextView textViewTitle;
+	/**
+	 * Arguments are positional. Three ImageViews and three TextViews share types, so a swapped
+	 * pair compiles but binds the wrong views.
+	 */
+	public SearchBarBaseBinding(Object bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout boxBar, android.widget.ImageView imageViewClear, androidx.constraintlayout.widget.ConstraintLayout cardViewSearch, android.widget.EditText editTextSearch, android.widget.ImageView imageViewBack, android.widget.ImageView imageViewSearch, android.widget.TextView textViewInternetFailed, android.widget.TextView textViewSearch, android.widget.TextView textViewTitle) {
+		super(0, root, bindingComponent);
+		this.boxBar = boxBar;
+		this.imageViewClear = imageViewClear;
+		this.cardViewSearch = cardViewSearch;
+		this.editTextSearch = editTextSearch;
+		this.imageViewBack = imageViewBack;
+		this.imageViewSearch = imageViewSearch;
+		this.textViewInternetFailed = textViewInternetFailed;
+		this.textViewSearch = textViewSearch;
+		this.textViewTitle = textViewTitle;
+	}
+
+}

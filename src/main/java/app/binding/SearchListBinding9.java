@@ -1,0 +1,116 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kadkhodazade.renlatra.R;
+
+import app.action.ActionDispatcher;
+import ir.gturedi.views.StatefulLayout;
+
+public final class SearchListBinding9 extends SearchListBinding7 {
+
+    public static final SparseIntArray viewIndexMap;
+
+    static {
+        viewIndexMap = new SparseIntArray();
+        // Slots start at 2: slot 1 has no entry here, yet it is cast to ImageView and passed to
+        // super first.
+        viewIndexMap.put(R.ViewIds.appBar, 2);
+        viewIndexMap.put(R.ViewIds.toolBar, 3);
+        viewIndexMap.put(R.ViewIds.toolbar, 4);
+        viewIndexMap.put(R.ViewIds.textViewHeaderTitle, 5);
+        viewIndexMap.put(R.ViewIds.cardViewSearch, 6);
+        viewIndexMap.put(R.ViewIds.imageView, 7);
+        viewIndexMap.put(R.ViewIds.editTextSearch, 8);
+        viewIndexMap.put(R.ViewIds.stateFullLayout, 9);
+        viewIndexMap.put(R.ViewIds.recyclerView, 10);
+        viewIndexMap.put(R.ViewIds.loading, 11);
+    }
+
+    public FirstActionClickListener listener;
+    /**
+     * Bit 0x1 marks a new item from setItem; bit 0x2 is set by v0. Starts at -1 until the
+     * constructor's v0 call.
+     */
+    public long dirtyFlags = -1;
+
+    public SearchListBinding9(View rootView) {
+        final Object[] bindings = e_2.x0(rootView, 12, null, viewIndexMap);
+        super(null, rootView, (ImageView) bindings[1]
+                , (EditText) bindings[8]
+                , (RecyclerView) bindings[10]
+                , (StatefulLayout) bindings[9]
+                , (TextView) bindings[5]
+        );
+        this.imageViewBack.setTag(null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        rootView.setTag(R.ViewIds.dataBinding, this);
+        v0();
+    }
+
+    @Override
+    public final void q0() {
+        long dirtyFlags;
+        FirstActionClickListener listener;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            // Flags are copied and cleared under the lock, so a setItem racing this pass sets 0x1
+            // again for the next one.
+            this.dirtyFlags = 0;
+        }
+        ActionDispatcher item = this.item;
+
+        // reuse one click listener for the back button and point it at the current item
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            listener = this.listener;
+            if (listener == null) {
+                listener = new FirstActionClickListener(1);
+                this.listener = listener;
+            }
+            listener.callback = item;
+        }
+        else {
+            // With no item, the back button gets a null listener, which clears any earlier one.
+            listener = null;
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.imageViewBack.setOnClickListener(listener);
+        }
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void v0() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        y0();
+    }
+
+    @Override
+    public final void setItem(ActionDispatcher item) {
+        this.item = item;
+        // The item is stored before the flag is set, so a pass that sees 0x1 reads the new item.
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        O();
+        y0();
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import ui.ClickPresenter;
+
+/**
+ * Holds one image view. Subclasses implement setListener for the ClickPresenter kept in mListener.
+ */
+public abstract class SelectableImageBaseBinding extends ViewDataBinding {
+
+    public  final ImageView imageView;
+
+    public SelectableImageBaseBinding(Object object, View root, ImageView imageView) {
+        super(0, root, object);
+
+        this.imageView = imageView;
+    }
+
+    public abstract void setListener(ClickPresenter clickPresenter);
+
+    public ClickPresenter mListener;
+
+}

@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.action.ActionDispatcher;
+import ir.gturedi.views.StatefulLayout;
+
+// Base data binding holding the views of a list layout and its action dispatcher variable.
+public abstract class SettingsBinding4 extends e_2 {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final LinearLayout boxMain;
+    /**
+     * Fully qualified because android.widget.LinearLayout is imported; these two fields are
+     * carbon.widget.LinearLayout, a separate type.
+     */
+    public final carbon.widget.LinearLayout boxSecond;
+    public final carbon.widget.LinearLayout boxThird;
+    public final RecyclerView recyclerView;
+    public final NestedScrollView scrollView;
+    public final StatefulLayout stateLayout;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TextInputLayout inputLayout;
+    public final TextView textTitle;
+    public final TextView textValue;
+    public final TextView textHint;
+
+    /**
+     * Every view is stored once in a final field. Subclasses must pass them in this order, where
+     * several neighbours share a type and a swap would still compile.
+     */
+    public SettingsBinding4(Object bindingComponent, View root, LinearLayout boxMain, carbon.widget.LinearLayout boxSecond, carbon.widget.LinearLayout boxThird, RecyclerView recyclerView,
+                            NestedScrollView scrollView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout, TextInputLayout inputLayout,
+                            TextView textTitle, TextView textValue, TextView textHint) {
+        super(DEFAULT_FLAGS, root, bindingComponent);
+        this.boxMain = boxMain;
+        this.boxSecond = boxSecond;
+        this.boxThird = boxThird;
+        this.recyclerView = recyclerView;
+
+        this.scrollView = scrollView;
+        this.stateLayout = stateLayout;
+        this.refreshLayout = refreshLayout;
+        this.inputLayout = inputLayout;
+
+        this.textTitle = textTitle;
+        this.textValue = textValue;
+        this.textHint = textHint;
+
+    }
+
+    /**
+     * Each subclass supplies how the ActionDispatcher is stored and applied.
+     */
+    public abstract void setViewModel(ActionDispatcher viewModel);
+}

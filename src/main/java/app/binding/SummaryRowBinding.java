@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Abstract binding for a row with a label, a value, an editable field and a unit, stored as
+ * passed.
+ */
+public abstract class SummaryRowBinding extends androidx.databinding.e_2 {
+
+  public static final int STATE_NONE = 0;
+
+  public final TextView labelText;
+
+  public final TextView valueText;
+
+  public final TextInputEditText editText;
+
+  public final TextView unitText;
+
+  public SummaryRowBinding(Object _bindingComponent, View _root, TextView labelText, TextView valueText, TextInputEditText editText, TextView unitText) {
+    super(0, _root, _bindingComponent);
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.editText = editText;
+    this.unitText = unitText;
+  }
+
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.tabs.TabLayout;
+
+import ir.gturedi.views.StatefulLayout;
+
+import lists.ListPresenter;
+
+/**
+ * Abstract holder for a tabbed list: a stateful layout, a swipe refresh layout and a tab layout,
+ * all final.
+ */
+public abstract class TabListBinding6 extends androidx.databinding.e_2 {
+    public final StatefulLayout statefulLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final TabLayout tabLayout;
+
+    public TabListBinding6(final Object _bindingComponent, final View root,
+                                         final StatefulLayout statefulLayout,
+                                         final SwipeRefreshLayout swipeRefreshLayout,
+                                         final TabLayout tabLayout) {
+        super(0, root, _bindingComponent);
+        this.statefulLayout = statefulLayout;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.tabLayout = tabLayout;
+    }
+
+    public abstract void setDetail(ListPresenter viewModel);
+    /**
+     * Assigned in a static block, so it is not a compile-time constant and callers do not inline
+     * 0.
+     */
+    public static final int VIEW_COUNT;
+
+    static {
+        VIEW_COUNT = 0;
+    }
+}

@@ -1,0 +1,17 @@
+package app.binding;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * The text field passed in is fixed at construction and exposed to callers as editText.
+ */
+public abstract class TextInputBinding extends androidx.databinding.e_2 {
+    public final TextInputEditText editText;
+
+    public TextInputBinding(Object obj, View view, TextInputEditText textInputEditText) {
+        super(0, view, obj);
+        this.editText = textInputEditText;
+    }
+}

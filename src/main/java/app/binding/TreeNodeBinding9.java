@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+
+import com.kadkhodazade.renlatra.R.ViewIds;
+
+/**
+ * Binds a tree node row. The base class takes only the root, so the four views below live in
+ * locals and are not kept after construction.
+ */
+public final class TreeNodeBinding9 extends BaseBinding2 {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(ViewIds.node_container, 1);
+        VIEW_IDS.put(ViewIds.node_name_view, 2);
+        VIEW_IDS.put(ViewIds.arrow_img, 3);
+        VIEW_IDS.put(ViewIds.checkBox, 4);
+    }
+
+    public long dirtyFlags = -1;
+
+    public TreeNodeBinding9(View view) {
+        // 5 is one past slot 4, the highest index in VIEW_IDS.
+        this(view, e_2.x0(view, 5, null, VIEW_IDS));
+    }
+
+    private TreeNodeBinding9(View view, Object[] bindings) {
+        super(
+			/* container= */ null,
+			/* root= */ view);
+        // These casts fix the view types. A layout change that swaps a type fails here with
+        // ClassCastException.
+        ImageView arrowImg = (ImageView) bindings[3];
+        AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[4];
+        LinearLayout nodeContainer = (LinearLayout) bindings[1];
+        TextView nodeNameView = (TextView) bindings[2];
+       
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(ViewIds.dataBinding, this);
+        v0();
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void v0() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        y0();
+    }
+
+    @Override
+    public final void q0() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+}

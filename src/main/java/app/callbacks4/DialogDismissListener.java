@@ -1,0 +1,24 @@
+package app.callbacks4;
+
+import android.view.View;
+
+import m6.g_2;
+
+/**
+ * Closes the given dialog on any click. index is stored but never changes behavior.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final g_2 dialog;
+    public final int index;
+
+    public DialogDismissListener(g_2 dialog, int index) {
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Every variant simply closes the dialog.
+        dialog.dismiss();
+    }
+}

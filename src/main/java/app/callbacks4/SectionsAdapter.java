@@ -1,0 +1,52 @@
+package app.callbacks4;
+
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.u_2;
+
+import java.util.ArrayList;
+
+/**
+ * Holds its pages in two parallel lists. Index i of fragments pairs with index i of titles.
+ */
+public final class SectionsAdapter extends androidx.viewpager2.adapter.e_2 {
+    public final int kind;
+    public final ArrayList fragments = new ArrayList();
+    public final ArrayList titles = new ArrayList();
+
+
+    public SectionsAdapter(t0_2 fragmentActivity, u_2 lifecycle, int i) {
+        super(fragmentActivity, lifecycle);
+        this.kind = i;
+    }
+
+
+    /**
+     * The kind value has no effect here; both branches append to the two lists together.
+     */
+    public final void addFragment(UpdateGuideFragment fragment, String title) {
+        switch (kind) {
+            case 0:
+                fragments.add(fragment);
+                titles.add(title);
+                break;
+            default:
+                fragments.add(fragment);
+                titles.add(title);
+                break;
+        }
+    }
+
+
+    /**
+     * The count comes from fragments only, so titles must grow at the same rate.
+     */
+    @Override
+    public final int a() {
+        switch (kind) {
+            case 0:
+                return fragments.size();
+            default:
+                return fragments.size();
+        }
+    }
+}

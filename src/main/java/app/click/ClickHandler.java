@@ -1,0 +1,997 @@
+package app.click;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.v2_2;
+import androidx.recyclerview.widget.s1_2;
+
+import adapters.BaseListAdapter;
+import adapters.CustomerHolder;
+import adapters.MyGoldInventoryAdapter;
+import adapters.OnCustomerSelectListener;
+
+import bindings.BottomSheetBankCardReceiptDetailBinding;
+import bindings.BottomSheetProductMoreBinding;
+import bindings.BottomSheetTransferenceDetailBinding;
+import bindings.ItemGroupCustomerBinding;
+import bindings.ItemSelectCustomerBinding;
+
+import api.ApiService;
+
+import choosers.CoWorkerHolder;
+import choosers.ItemHolder;
+import choosers.OnCoWorkerChooseListener;
+import choosers.OnItemChooseListener;
+
+import com.google.android.material.chip.Chip;
+import com.google.gson.Gson;
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.SplashActivity;
+import com.mimebex.renlatra.customer.CustomerDetailActivity;
+import com.mimebex.renlatra.customer.PhoneChipHelper;
+import com.mimebex.renlatra.deals.ChooseCustomerActivity;
+import com.mimebex.renlatra.depositRemoval.ChooseBankActivity;
+import com.mimebex.renlatra.depositRemoval.DepositRemovalChooseShopkeeperActivity;
+import com.mimebex.renlatra.depositRemoval.removal.RemovalDetailActivity;
+import com.mimebex.renlatra.home.ChangeStoreActivity;
+import com.mimebex.renlatra.home.ChangeStoreCallback;
+import com.mimebex.renlatra.home.HomeFragment;
+import com.mimebex.renlatra.itemPriceManagement.ChooseShopkeeperActivity;
+import com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity;
+import com.mimebex.renlatra.menu.myGoldInventory.MyGoldInventoryDetailActivity;
+import com.mimebex.renlatra.menu.myItemManagement.ChooseItemActivity;
+import com.mimebex.renlatra.menu.receivePayment.ReceivePaymentDateListFragment;
+import com.mimebex.renlatra.menu.transference.TransferenceDateListFragment;
+import com.mimebex.renlatra.menu.transference.TransferenceListFragment;
+import com.mimebex.renlatra.model.Bank;
+import com.mimebex.renlatra.model.Customer;
+import com.mimebex.renlatra.model.CustomerGroup;
+import com.mimebex.renlatra.model.DeclineReason;
+import com.mimebex.renlatra.model.DepositRemoval;
+import com.mimebex.renlatra.model.DepositRemovalStatus;
+import com.mimebex.renlatra.model.HavaleStatus;
+import com.mimebex.renlatra.model.HavaleType;
+import com.mimebex.renlatra.model.ItemPriceManagement;
+import com.mimebex.renlatra.model.Items;
+import com.mimebex.renlatra.model.MyGoldInventory;
+import com.mimebex.renlatra.model.OrderDealDateTime;
+import com.mimebex.renlatra.model.OrderHal;
+import com.mimebex.renlatra.model.ReceivePaymentDate;
+import com.mimebex.renlatra.model.RelatedDepositRemovalRequests;
+import com.mimebex.renlatra.model.Shopkeeper;
+import com.mimebex.renlatra.model.Transference;
+import com.mimebex.renlatra.model.TransferenceDate;
+import com.mimebex.renlatra.model.UserAccess;
+import com.mimebex.renlatra.myInfra.AppController;
+import com.mimebex.renlatra.myInfra.NotificationDbHelper;
+import com.mimebex.renlatra.retrofit.ApiClient;
+import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
+
+import contacts.PhoneAdapter;
+import contacts.PhoneHolder;
+
+import customergroup.CustomerGroupAdapter;
+import customergroup.GroupCustomerHolder;
+import customergroup.OnCustomerCheckListener;
+import customergroup.OnCustomerSelectionChangeListener;
+import customergroup.OnGroupSelectListener;
+import customergroup.SelectableCustomerHolder;
+
+import customerselect.SelectCustomersFragment;
+
+import app.deal.ui3.DeclineReasonAdapter;
+import declinereasons.OnDeclineReasonSelectListener;
+
+import deposit.BankHolder;
+import deposit.OnBankSelectListener;
+import deposit.OnShopkeeperSelectListener;
+import deposit.ShopkeeperHolder;
+
+import dialogs.DismissClickListener;
+
+import app.receiver.m0_2;
+
+import homelists.DealTimeHolder;
+import homelists.OnDealTimeSelectListener;
+import homelists.OnOrderHalActionListener;
+import homelists.OnStoreSelectListener;
+import homelists.OrderHalHolder;
+import homelists.StoreHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.imageloader.v_2;
+
+import listadapter.ItemAdapter;
+import listadapter.ItemViewHolder;
+import app.ui.OnItemClickListener;
+import listadapter.RowAdapter;
+import listadapter.RowViewHolder;
+
+import prefs.PreferenceStore;
+
+import products.ProductHolder;
+import products.ProductOptionClickListener;
+
+import receipts.ReceiptAdapter;
+import receipts.ReceiptHolder;
+
+import receivepayments.OnReceivePaymentDateClickListener;
+import receivepayments.ReceivePaymentDateHolder;
+
+import app.removal.adapter.RemovalAdapter;
+import removals.RemovalHolder;
+
+import selection.SelectionMode;
+
+import sheets.SheetCloseClickListener;
+
+import transferences.OnTransferenceClickListener;
+import transferences.OnTransferenceDateClickListener;
+import transferences.TransferenceDateHolder;
+import transferences.TransferenceHolder;
+
+import coroutines.ErrorLogger;
+
+// One click listener shared by many screens; action selects what a click on source/payload does.
+public final class ClickHandler implements View.OnClickListener {
+    /**
+     * Each action value expects its own concrete types for source and payload. A mismatch fails
+     * with a ClassCastException only when the view is clicked, not when the handler is built.
+     */
+    public final int action; public final Object source;
+    public final Object payload;
+
+    @Override
+    public void onClick(View view) {
+        int action = this.action;
+        // Stays null unless the clicked radio is checked. In cases 11 and 21, unchecking therefore
+        // clears the shared static selectedRadio.
+        RadioButton radioButton = null;
+        Object payload = this.payload;
+        Object source = this.source;
+        switch (action) {
+            case 0: {
+                MultiTypeAdapter adapter = (MultiTypeAdapter) source;
+                s1_2 holder = (s1_2) payload;
+                View itemView = holder.s;
+                int adapterPosition = holder.d();
+                if (adapterPosition >= 0 && adapterPosition <= adapter.items.length) {
+                    Object item = adapter.items[adapterPosition];
+                    // Individual listeners will be called first
+                    OnItemClickListener individualListener = (OnItemClickListener) adapter.listenersByClass.get(item.getClass());
+                    if (individualListener != null) {
+                        individualListener.onItemClick(adapterPosition, itemView, item);
+                    }
+
+                    // Then the global listener
+                    OnItemClickListener l = adapter.globalListener;
+                    if (l != null) l.onItemClick(adapterPosition, itemView, item);
+
+                    // Then the selection process
+                    if (adapter.selectionMode != SelectionMode.NONE && itemView.isFocusable() && itemView.isClickable()) {
+                        // In SINGLE mode, any earlier selection is dropped and its row notified as
+                        // unselected before the new item is added and notified as selected.
+                        if (adapter.selectionMode == SelectionMode.SINGLE) {
+                            if (adapter.selectedItems.size() > 0) {
+                                // The index of the previous selection must be read before the list
+                                // is cleared, because it is looked up from the selected item
+                                // itself.
+                                int prevIndex = adapter.indexOfItem(adapter.selectedItems.get(0));
+                                adapter.selectedItems.clear();
+                                adapter.notifySelectionChanged(prevIndex, Boolean.FALSE);
+                            }
+                            int index = adapter.indexOfItem(item);
+                            adapter.selectedItems.add(item);
+                            adapter.notifySelectionChanged(index, Boolean.TRUE);
+                        } else if (adapter.selectionMode == SelectionMode.MULTI) {
+                            // In MULTI mode, a click toggles membership: an item already in
+                            // selectedItems is removed, and any other item is added.
+                            int i = adapter.selectedItems.indexOf(item);
+                            int index = adapter.indexOfItem(item);
+                            Boolean selected;
+                            if (i != -1) {
+                                adapter.selectedItems.remove(item);
+                                selected = Boolean.FALSE;
+                            } else {
+                                adapter.selectedItems.add(item);
+                                selected = Boolean.TRUE;
+                            }
+                            adapter.notifySelectionChanged(index, selected);
+                        }
+                    }
+                }
+
+                break;
+            }
+
+            case 1: {
+                ItemAdapter itemAdapter = (ItemAdapter) source;
+                ItemViewHolder holder = (ItemViewHolder) payload;
+                itemAdapter.onItemClick(holder.s, holder.d());
+                break;
+            }
+            case 2: {
+                RowAdapter rowAdapter = (RowAdapter) source;
+                RowViewHolder holder = (RowViewHolder) payload;
+                rowAdapter.onItemClick(holder.s, holder.d());
+                break;
+            }
+            case 3: {
+                i7.l_2 bar = (i7.o_2) source;
+                View.OnClickListener listener = (View.OnClickListener) payload;
+                listener.onClick(view);
+                bar.a(1);
+                break;
+            }
+            case 4: {
+                NotificationDbHelper dbHelper = (NotificationDbHelper) source;
+                m0_2 btsDialog = (m6.g_2) payload;
+                SQLiteDatabase writableDb = dbHelper.getWritableDatabase();
+                // Deletes every row of the mynotification table with no condition, then closes the
+                // database before the dialog goes away.
+                writableDb.execSQL("delete from mynotification");
+                writableDb.close();
+                btsDialog.dismiss();
+                break;
+            }
+
+            case 5: {
+                SplashActivity splashActivity = (SplashActivity) source;
+                String s = (String) payload;
+
+                // The isLaunched flag lets only the first click open the URL, so repeated taps do
+                // not start several viewer activities.
+                if (!splashActivity.isLaunched) {
+                    splashActivity.isLaunched = true;
+                    // A null or empty payload falls back to the apk_url string resource.
+                    Uri uri = Uri.parse(TextUtils.isEmpty(s) ? splashActivity.getString(R.string.apk_url) : s);
+                    splashActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                }
+                break;
+            }
+
+            case 6: {
+                SplashActivity splashActivity = (SplashActivity) source;
+                m0_2 btsDialog = (m6.g_2) payload;
+
+                // isNavigated is set before the splash data is requested again, and the dialog is
+                // dismissed last.
+                splashActivity.isNavigated = true;
+                splashActivity.requestSplashData();
+                btsDialog.dismiss();
+                break;
+            }
+
+            case 7: {
+                CustomerHolder customerHolder = (CustomerHolder) source;
+                Customer customer = (Customer) payload;
+                OnCustomerSelectListener listener = (OnCustomerSelectListener) customerHolder.adapter.listener;
+                if (listener != null) {
+                    // The selected customer is returned to the caller as a JSON string under the
+                    // "customer" extra. With no listener, the click does nothing and the screen
+                    // stays open.
+                    Intent intent = new Intent().putExtra("customer", new Gson().toJson(customer));
+                    ChooseCustomerActivity activity = (ChooseCustomerActivity) listener;
+                    activity.setResult(Activity.RESULT_OK, intent);
+                    activity.finish();
+                }
+                break;
+            }
+
+            case 8: {
+                PhoneHolder phoneHolder = (PhoneHolder) source;
+                String phone = (String) payload;
+                PhoneAdapter adapter = phoneHolder.adapter;
+
+                try {
+                    Intent callIntent = new Intent(Intent.ACTION_DIAL);
+                    // The number is trimmed and URI-encoded so that spaces or symbols such as '#'
+                    // are not lost in the tel: URI. ACTION_DIAL only opens the dialer and does not
+                    // place the call.
+                    callIntent.setData(Uri.parse("tel:".concat(Uri.encode(phone.trim()))));
+                    // Without a new task, starting an activity from a Context that is not an
+                    // Activity throws. This flag lets the start work either way.
+                    callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    adapter.context.startActivity(callIntent);
+                } catch (Exception e) {
+                    Toast.makeText(adapter.context, R.string.error, Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+
+            case 9: {
+                GroupCustomerHolder customerHolder = (GroupCustomerHolder) source;
+                Customer customer = (Customer) payload;
+
+                ItemGroupCustomerBinding binding = customerHolder.binding;
+                // The model's isCheck flag mirrors the checkbox even when no listener is attached.
+                customer.isCheck = binding.cbSelect.isChecked();
+
+                OnCustomerCheckListener listener = (OnCustomerCheckListener) customerHolder.adapter.listener;
+                if (listener != null) {
+                    boolean isChecked = binding.cbSelect.isChecked();
+                    customerHolder.c();
+                    ArrayList<Customer> selectedCustomers = ((AddCustomerToGroupActivity) listener).selectedCustomers;
+                    // Matching is by customerId, so the same customer is never added twice. With
+                    // an empty list the customer is added directly.
+                    if (selectedCustomers.size() == 0 && isChecked) {
+                        selectedCustomers.add(customer);
+                    }
+                    else if (isChecked) {
+                        boolean alreadySelected = false;
+                        for (int i = 0; i < selectedCustomers.size(); i++) {
+                            if (customer.customerId.equals(selectedCustomers.get(i).customerId)) {
+                                alreadySelected = true;
+                                break;
+                            }
+                        }
+                        if (!alreadySelected) {
+                            selectedCustomers.add(customer);
+                        }
+                    }
+                    else {
+                        // Unchecking removes every entry with the same customerId. Removing
+                        // through the iterator avoids a ConcurrentModificationException while
+                        // looping.
+                        for (Iterator<Customer> iterator = selectedCustomers.iterator();
+                             iterator.hasNext(); ) {
+                            Customer customer1 = iterator.next();
+                            if (customer1.customerId.equals(customer.customerId)) {
+                                iterator.remove();
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+
+            case 10: {
+                SelectableCustomerHolder customerHolder = (SelectableCustomerHolder) source;
+                Customer customer = (Customer) payload;
+
+                ItemSelectCustomerBinding binding = customerHolder.binding;
+                // The model's isCheck flag is updated before the listener check, as in case 9.
+                customer.isCheck = binding.cbSelect.isChecked();
+
+                OnCustomerSelectionChangeListener listener = (OnCustomerSelectionChangeListener) customerHolder.adapter.listener;
+                if (listener != null) {
+                    boolean isChecked = binding.cbSelect.isChecked();
+                    customerHolder.c();
+                    SelectCustomersFragment fragment = (SelectCustomersFragment) listener;
+                    if (isChecked) {
+                        // Matching is by customer.id. When the customer is already present,
+                        // onClick returns here, so the enabled flag and button background below
+                        // are left as they were.
+                        for (int i = 0; i < fragment.filteredShopkeepers.size(); i++) {
+                            if (fragment.filteredShopkeepers.get(i).id.equals(customer.id))
+                                return;
+                        }
+                        fragment.filteredShopkeepers.add(customer);
+                    }
+                    else {
+                        for (Iterator<Customer> iterator
+                             = fragment.filteredShopkeepers.iterator(); iterator.hasNext(); ) {
+                            Customer customer1 = iterator.next();
+                            if (customer1.id.equals(customer.id)) {
+                                iterator.remove();
+                                fragment.filteredShopkeepers.remove(customer1);
+                            }
+                        }
+                    }
+                    // The choose button counts as enabled only when every shopkeeper in the full
+                    // list is also in the filtered selection.
+                    if (fragment.filteredShopkeepers.size() == fragment.shopkeepers.size())
+                        fragment.enabled = true;
+                    else
+                        fragment.enabled = false;
+
+                    View btnChooseShopkeepers = fragment.binding.btnChoose;
+                    Resources resources = fragment.getResources();
+                    if (fragment.enabled) {
+                        btnChooseShopkeepers.setBackground(resources.getDrawable(R.drawable.btn_rounded_accent_color));
+                        // Drawable alpha runs from 0 to 255, so 70 draws the accent background at
+                        // about 27% opacity.
+                        fragment.binding.btnChoose.getBackground().setAlpha(70);
+                    } else {
+                        btnChooseShopkeepers.setBackground(resources.getDrawable(R.drawable.btn_accent_color_stroke));
+                    }
+                }
+                break;
+            }
+
+            case 11: {
+                CustomerGroupAdapter groupAdapter = (CustomerGroupAdapter) source;
+                CustomerGroup.CustomerGroups group = (CustomerGroup.CustomerGroups) payload;
+
+                OnGroupSelectListener listener = groupAdapter.listener;
+                if (listener != null)
+                    listener.onGroupSelected(group);
+
+                RadioButton radioButton2 = (RadioButton) view;
+                int i = (Integer) radioButton2.getTag();
+                if (radioButton2.isChecked()) {
+                    // selectedRadio is static, so a single checked radio is tracked across every
+                    // CustomerGroupAdapter instance. The previous one is unchecked before the new
+                    // one is recorded.
+                    if (CustomerGroupAdapter.selectedRadio != null)
+                        CustomerGroupAdapter.selectedRadio.setChecked(false);
+                    radioButton = radioButton2;
+                }
+                CustomerGroupAdapter.selectedRadio = radioButton;
+                break;
+            }
+
+            case 12: {
+                BankHolder bankHolder = (BankHolder) source;
+                Bank bank = (Bank) payload;
+                OnBankSelectListener listener = (OnBankSelectListener) bankHolder.listener.listener;
+                if (listener != null) {
+                    bankHolder.c();
+                    // The bank is returned as JSON under the "bank" extra, and the calling
+                    // activity closes.
+                    Intent intent = new Intent().putExtra("bank", new Gson().toJson(bank));
+                    ChooseBankActivity activity = (ChooseBankActivity) listener;
+                    activity.setResult(Activity.RESULT_OK, intent);
+                    activity.finish();
+                }
+                break;
+            }
+
+            case 13: {
+                ShopkeeperHolder shopkeeperHolder = (ShopkeeperHolder) source;
+                Shopkeeper shopkeeper = (Shopkeeper) payload;
+                OnShopkeeperSelectListener listener = (OnShopkeeperSelectListener) shopkeeperHolder.listener.listener;
+                if (listener != null) {
+                    // The shopkeeper is returned as JSON under the "shopkeeper" extra.
+                    Intent intent = new Intent().putExtra("shopkeeper", new Gson().toJson(shopkeeper));
+                    DepositRemovalChooseShopkeeperActivity activity = (DepositRemovalChooseShopkeeperActivity) listener;
+                    activity.setResult(Activity.RESULT_OK, intent);
+                    activity.finish();
+                }
+                break;
+            }
+
+            case 14: {
+                ReceiptHolder receiptHolder = (ReceiptHolder) source;
+                RelatedDepositRemovalRequests depositRemoval = (RelatedDepositRemovalRequests) payload;
+                ReceiptAdapter adapter = receiptHolder.adapter;
+
+                View v = adapter.activity.getLayoutInflater().inflate(R.layout.bottom_sheet_bank_card_receipt_detail, null);
+                final Activity activity = adapter.activity;
+                m6.g_2 dialog = new m6.g_2(activity);
+                dialog.setContentView(v);
+                // ColorDrawable(0) is fully transparent, so only the sheet's own layout background
+                // is visible around its content.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+
+                LayoutInflater inflater = LayoutInflater.from(activity);
+                final BottomSheetBankCardReceiptDetailBinding mBinding = (BottomSheetBankCardReceiptDetailBinding) androidx.databinding.e_2.u0(
+                        inflater, R.layout.bottom_sheet_bank_card_receipt_detail, null, false, null);
+                dialog.setContentView(mBinding.p);
+                dialog.show();
+
+                mBinding.tvStatus.setText(depositRemoval.depositRemovalStatusStr);
+                // CONFIRMED shows the reply price and hides the decline text. DECLINED does the
+                // opposite. INVISIBLE keeps the hidden views' space, so the sheet keeps its
+                // height. Every other status hides the whole reply layout with GONE.
+                if (depositRemoval.depositRemovalStatus == DepositRemovalStatus.CONFIRMED) {
+                    mBinding.tvStatus.setTextColor(activity.getResources().getColor(R.color.depositConfirmed));
+                    mBinding.layoutReply.setVisibility(View.VISIBLE);
+                    mBinding.tvReplyTitle.setVisibility(View.VISIBLE);
+                    mBinding.tvReplyPrice.setVisibility(View.VISIBLE);
+                    mBinding.lblDeclineDescription.setVisibility(View.INVISIBLE);
+                    mBinding.tvDeclineDescription.setVisibility(View.INVISIBLE);
+                    mBinding.tvReplyTitle.setText(R.string.confirmPriceByShopkeeper);
+                } else if (depositRemoval.depositRemovalStatus == DepositRemovalStatus.DECLINED) {
+                    mBinding.tvStatus.setTextColor(activity.getResources().getColor(R.color.depositDeclined));
+                    mBinding.layoutReply.setVisibility(View.VISIBLE);
+                    mBinding.tvReplyTitle.setVisibility(View.INVISIBLE);
+                    mBinding.tvReplyPrice.setVisibility(View.INVISIBLE);
+                    mBinding.lblDeclineDescription.setVisibility(View.VISIBLE);
+                    mBinding.tvDeclineDescription.setVisibility(View.VISIBLE);
+                    mBinding.tvDeclineDescription.setText(depositRemoval.fullDeclineDescription);
+                } else {
+                    mBinding.tvStatus.setTextColor(activity.getResources().getColor(R.color.depositPendingCheckReceipt));
+                    mBinding.layoutReply.setVisibility(View.GONE);
+                }
+
+                // The reply price is filled for every status, including those where it is hidden.
+                mBinding.tvReplyPrice.setText(depositRemoval.replyPriceStr + AppController.getCurrencyUnit());
+
+                List<SubmitDepositRemovalRequest.ImageFiles> imageFiles = depositRemoval.files;
+
+                receiptHolder.setupImageList(mBinding.rvFiles, imageFiles, receiptHolder.c());
+
+                // A bank background is loaded only when both the dark and light URLs are present.
+                // A theme name that is neither "DarkTheme" nor "LightTheme", including the
+                // "Default" fallback, loads none.
+                if (!TextUtils.isEmpty(depositRemoval.bankImageBackgroundDark) && !TextUtils.isEmpty(depositRemoval.bankImageBackgroundLight)) {
+                    String themeName = PreferenceStore.getString("ThemeName", "Default");
+
+                    if (themeName.equalsIgnoreCase("DarkTheme")) {
+                        v_2.d().e("" + depositRemoval.bankImageBackgroundDark).a(mBinding.imgBankBackground);
+                    } else if (themeName.equalsIgnoreCase("LightTheme")) {
+                        v_2.d().e("" + depositRemoval.bankImageBackgroundLight).a(mBinding.imgBankBackground);
+                    }
+                }
+
+                // When there is no bank image URL, the local ic_bank drawable is shown instead.
+                if (TextUtils.isEmpty(depositRemoval.bankImage))
+                    ErrorLogger.setImage(activity, R.drawable.ic_bank, mBinding.imgBank);
+                else v_2.d().e("" + depositRemoval.bankImage).a(mBinding.imgBank);
+                mBinding.tvBankName.setText(depositRemoval.bankName);
+                mBinding.tvAccountNumber.setText(depositRemoval.accountNumberStr);
+                mBinding.tvShabaNumber.setText(depositRemoval.shabaNumberStr);
+
+                // Builds label/value pairs for price (with currency unit) and destination account,
+                // rendered as HTML.
+                Spanned name = Html.fromHtml(AppController.buildHtmlText(activity,
+                        activity.getString(R.string.price),
+                        depositRemoval.priceStr + AppController.getCurrencyUnit(),
+                        activity.getString(R.string.toAccount),
+                        depositRemoval.accountFullName,
+                        ""));
+
+                mBinding.tvDescription.setText(name);
+
+                final m6.g_2 finalDialog = dialog;
+                mBinding.btnClose.setOnClickListener(new SheetCloseClickListener(finalDialog, 6));
+                break;
+            }
+
+            case 15: {
+                RemovalHolder removalHolder = (RemovalHolder) source;
+                DepositRemoval depositRemoval = (DepositRemoval) payload;
+                RemovalAdapter adapter = removalHolder.adapter;
+                adapter.activity.startActivity(new Intent(adapter.activity, RemovalDetailActivity.class)
+                        .putExtra("detail", new Gson().toJson(depositRemoval)));
+                break;
+            }
+
+            case 16: {
+                StoreHolder storeHolder = (StoreHolder) source;
+                Shopkeeper shopkeeper = (Shopkeeper) payload;
+
+                OnStoreSelectListener listener = (OnStoreSelectListener) storeHolder.owner.listener;
+                if (listener != null) {
+                    storeHolder.c();
+                    ChangeStoreActivity activity = (ChangeStoreActivity) listener;
+                    // The selected shopkeeper is stored before the profile request is made. The
+                    // pending call is kept on the activity, and ChangeStoreCallback handles the
+                    // response.
+                    AppController.setSelectedShopkeeper(shopkeeper);
+                    try {
+                        activity.pendingCall = ((ApiService) ApiClient.getInstance(activity).getService()).getProfile();
+                        activity.pendingCall.q(new ChangeStoreCallback(activity, activity, 1));
+                    } catch (Exception e) {
+                        // Report the error
+                        activity.logAndShowError(
+                                e, activity.getClass().getSimpleName());
+                    }
+                }
+                break;
+            }
+
+            case 17: {
+                DealTimeHolder dealTimeHolder = (DealTimeHolder) source;
+                OrderDealDateTime dateTime = (OrderDealDateTime) payload;
+
+                OnDealTimeSelectListener listener = (OnDealTimeSelectListener) dealTimeHolder.owner.listener;
+                if (listener != null) listener.onDealDateTimeSet(dateTime, dealTimeHolder.c());
+                break;
+            }
+
+            case 18: {
+                OrderHalHolder halHolder = (OrderHalHolder) source;
+                OrderHal orderHall = (OrderHal) payload;
+
+                BaseListAdapter owner = halHolder.owner;
+                // For the user's own request, the click offers to cancel it. For anyone else's
+                // request, the click submits an order for the entered amount.
+                if (orderHall.isMyRequest) {
+                    OnOrderHalActionListener listener = (OnOrderHalActionListener) owner.textWatcher;
+                    if (listener != null) {
+                        int position = halHolder.c();
+                        HomeFragment fragment = (HomeFragment) listener;
+                        try {
+                            // The order, position and, below, the quantity are stored on the
+                            // fragment before the dialog or submit runs.
+                            fragment.orderHall = orderHall;
+                            fragment.pageIndex = position;
+
+                            fragment.showConfirmDialog(fragment,
+                                    fragment.getString(R.string.cancelRequest),
+                                    fragment.getString(R.string.doYouWantToCancelRequest),
+                                    orderHall.id, position);
+                        } catch (Exception e) {
+                            // Report the error
+                            ErrorLogger.logError(fragment.activity, e);
+                        }
+                    }
+                } else {
+                    OnOrderHalActionListener listener = (OnOrderHalActionListener) owner.textWatcher;
+                    if (listener != null) {
+                        String quantity = halHolder.binding.etAmount.getText().toString();
+                        int position = halHolder.c();
+                        HomeFragment fragment = (HomeFragment) listener;
+                        try {
+                            fragment.orderHall = orderHall;
+                            fragment.quantity = quantity;
+                            fragment.pageIndex = position;
+                            // An empty amount shows a prompt and does not submit.
+                            if (TextUtils.isEmpty(quantity))
+                                fragment.hostActivity.showMessage(
+                                        fragment.getString(R.string.pleaseEnterAmount));
+                            else
+                                fragment.submitRequest();
+                        } catch (Exception e) {
+                            // Report the error
+                            ErrorLogger.logError(fragment.activity, e);
+                        }
+                    }
+                }
+                break;
+            }
+
+            case 19: {
+                ProductHolder productHolder = (ProductHolder) source;
+                Items items = (Items) payload;
+                BaseListAdapter adapter = productHolder.adapter;
+
+                View v = ((Activity) adapter.context).getLayoutInflater().inflate(R.layout.bottom_sheet_product_more, null);
+                final Activity activity = (Activity) adapter.context;
+                m6.g_2 dialog = new m6.g_2(activity);
+                dialog.setContentView(v);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+
+                LayoutInflater inflater = LayoutInflater.from(activity);
+                final BottomSheetProductMoreBinding mBinding = (BottomSheetProductMoreBinding) androidx.databinding.e_2.u0(inflater, R.layout.bottom_sheet_product_more, null, false, null);
+                dialog.setContentView(mBinding.p);
+                dialog.show();
+
+                mBinding.tvTitle.setText(items.itemName);
+                // The four option buttons share one listener type and are told apart by indices 0
+                // to 3. Each receives the dialog so it can close the sheet.
+                mBinding.btnOption1.setOnClickListener(new ProductOptionClickListener(productHolder, dialog, items, 0));
+                mBinding.btnOption2.setOnClickListener(new ProductOptionClickListener(productHolder, dialog, items, 1));
+                mBinding.btnOption3.setOnClickListener(new ProductOptionClickListener(productHolder, dialog, items, 2));
+                mBinding.btnOption4.setOnClickListener(new ProductOptionClickListener(productHolder, dialog, items, 3));
+                break;
+            }
+
+            case 20: {
+                MyGoldInventoryAdapter inventoryAdapter = (MyGoldInventoryAdapter) source;
+                MyGoldInventory myGoldInventory = (MyGoldInventory) payload;
+                // The inventory record is passed to the detail screen as JSON under "item".
+                inventoryAdapter.activity.startActivity(new Intent(inventoryAdapter.activity, MyGoldInventoryDetailActivity.class)
+                        .putExtra("item", new Gson().toJson(myGoldInventory)));
+                break;
+            }
+
+            case 21: {
+                DeclineReasonAdapter reasonAdapter = (DeclineReasonAdapter) source;
+                DeclineReason declineReason = (DeclineReason) payload;
+                OnDeclineReasonSelectListener listener = reasonAdapter.listener;
+                if (listener != null)
+                    listener.onReasonSelected(declineReason);
+
+                RadioButton radioButton2 = (RadioButton) view;
+                int i = (Integer) radioButton2.getTag();
+                if (radioButton2.isChecked()) {
+                    // Same pattern as the group radios: one static selectedRadio is shared by all
+                    // DeclineReasonAdapter instances, and the previous radio is unchecked before
+                    // it is replaced.
+                    if (DeclineReasonAdapter.selectedRadio != null) DeclineReasonAdapter.selectedRadio.setChecked(false);
+                    radioButton = radioButton2;
+                }
+                DeclineReasonAdapter.selectedRadio = radioButton;
+                break;
+            }
+
+            case 22: {
+                ReceivePaymentDateHolder dateHolder = (ReceivePaymentDateHolder) source;
+                ReceivePaymentDate receivePaymentDate = (ReceivePaymentDate) payload;
+
+                OnReceivePaymentDateClickListener listener = (OnReceivePaymentDateClickListener) dateHolder.adapter.listener;
+                if (listener != null) {
+                    dateHolder.c();
+                    ReceivePaymentDateListFragment fragment = (ReceivePaymentDateListFragment) listener;
+
+                    // The user access is looked up by its JSON form. Without RECEIVE_PAYMENT_LIST
+                    // access, the click does nothing visible.
+                    if (AppController.findUserAccess(new Gson()
+                            .toJson(UserAccess.RECEIVE_PAYMENT_LIST)) !=
+                            null) {
+                        Bundle args = new Bundle();
+                        args.putString("title", receivePaymentDate.title);
+                        args.putString("date", receivePaymentDate.date);
+
+                        v5.a_2.p(fragment.binding.p)
+                                .j(R.id.action_receive_payment_date_to_receive_payment, args, null);
+                    }
+                }
+                break;
+            }
+
+            case 23: {
+                ItemHolder itemHolder = (ItemHolder) source;
+                Items items = (Items) payload;
+
+                OnItemChooseListener listener = (OnItemChooseListener) itemHolder.presenter.listener;
+                if (listener != null) {
+                    // The chosen item is returned as separate "id" and "name" extras rather than
+                    // as JSON.
+                    Intent intent = new Intent().putExtra("id", items.id).putExtra("name", items.name);
+                    ChooseItemActivity activity = (ChooseItemActivity) listener;
+                    activity.setResult(Activity.RESULT_OK, intent);
+                    activity.finish();
+                }
+                break;
+            }
+
+            case 24: {
+                CoWorkerHolder coWorkerHolder = (CoWorkerHolder) source;
+                ItemPriceManagement.CoWorkers coWorkers = (ItemPriceManagement.CoWorkers) payload;
+
+                OnCoWorkerChooseListener listener = coWorkerHolder.adapter.listener;
+                if (listener != null) {
+                    // The co-worker's shopkeeperId and fullName are returned under the same "id"
+                    // and "name" keys used for item choice.
+                    Intent intent = new Intent().putExtra("id", coWorkers.shopkeeperId).putExtra("name", coWorkers.fullName);
+                    ChooseShopkeeperActivity activity = (ChooseShopkeeperActivity) listener;
+                    activity.setResult(Activity.RESULT_OK, intent);
+                    activity.finish();
+                }
+                break;
+            }
+
+            case 25: {
+                TransferenceDateHolder dateHolder = (TransferenceDateHolder) source;
+                TransferenceDate transferenceDate = (TransferenceDate) payload;
+
+                OnTransferenceDateClickListener listener = (OnTransferenceDateClickListener) dateHolder.adapter.listener;
+                if (listener != null) {
+                    dateHolder.c();
+                    TransferenceDateListFragment fragment = (TransferenceDateListFragment) listener;
+
+                    // Navigation to the transference list happens only when the user has
+                    // HAVALE_LIST access. Otherwise the click does nothing visible.
+                    if (AppController.findUserAccess(new Gson().toJson(UserAccess.HAVALE_LIST)) != null) {
+                        Bundle args = new Bundle();
+                        args.putString("title", transferenceDate.title);
+                        args.putString("date", transferenceDate.date);
+
+                        v5.a_2.p(fragment.binding.p)
+                                .j(R.id.action_transference_date_to_transference, args, null);
+                    }
+                }
+                break;
+            }
+
+            case 26:
+                showTransferenceDetail();
+                break;
+
+            case 27: {
+                v2_2 chipSource = (v2_2) source;
+                Chip chip = (Chip) payload;
+                CustomerDetailActivity activity = (CustomerDetailActivity) chipSource.P;
+                // Drop the chip's number from the comma-separated phone list
+                if (activity.phones != null && activity.phones.contains(chip.getText())) {
+                    activity.phones = activity.phones.replace(chip.getText(), "");
+                    // Removing a number from the middle of the list leaves two commas side by
+                    // side, and this collapses them into one. For example, removing "222" from
+                    // "111,222,333" gives "111,,333", which becomes "111,333".
+                    activity.phones = activity.phones.replace(",,", ",");
+                    // The leading comma is stripped only when the remaining string is at least 12
+                    // characters long. For example, removing "aaaaaaaaaaa" from
+                    // "aaaaaaaaaaa,bbbbbbbbbbb" leaves ",bbbbbbbbbbb", which is 12 characters, so
+                    // it becomes "bbbbbbbbbbb".
+                    if (activity.phones.startsWith(",") && activity.phones.length() >= 12)
+                        activity.phones = activity.phones.substring(1);
+                }
+                // The chip is always removed from the group, even when its text was not found in
+                // phones.
+                activity.binding.chipGroupPhones.removeView(chip);
+                break;
+            }
+
+            case 28: {
+                PhoneChipHelper chipHelper = (PhoneChipHelper) source;
+                Chip chip = (Chip) payload;
+                CustomerDetailActivity activity = chipHelper.activity;
+                // Same phone-list edit as case 27, with the activity taken from PhoneChipHelper.
+                if (activity.phones != null && activity.phones.contains(chip.getText())) {
+                    activity.phones = activity.phones.replace(chip.getText(), "");
+                    activity.phones = activity.phones.replace(",,", ",");
+                    if (activity.phones.startsWith(",") && activity.phones.length() >= 12)
+                        activity.phones = activity.phones.substring(1);
+                }
+                activity.binding.chipGroupPhones.removeView(chip);
+                break;
+            }
+
+            default: {
+                PhoneChipHelper chipHelper = (PhoneChipHelper) source;
+                Chip chip = (Chip) payload;
+                CustomerDetailActivity activity = chipHelper.activity;
+                // Same phone-list edit as case 28. Any action number not listed above lands here.
+                if (activity.phones != null && activity.phones.contains(chip.getText())) {
+                    activity.phones = activity.phones.replace(chip.getText(), "");
+                    activity.phones = activity.phones.replace(",,", ",");
+                    if (activity.phones.startsWith(",") && activity.phones.length() >= 12)
+                        activity.phones = activity.phones.substring(1);
+                }
+                activity.binding.chipGroupPhones.removeView(chip);
+            }
+        }
+    }
+
+    /**
+     * Shows a bottom sheet with the details of one transference. Type decides which amount and
+     * price rows are visible, and status decides colour, icon and which check-time and description
+     * rows appear.
+     */
+    private void showTransferenceDetail() {
+        TransferenceHolder transferenceHolder = (TransferenceHolder) this.source;
+        Transference item = (Transference) this.payload;
+
+        OnTransferenceClickListener listener = (OnTransferenceClickListener) transferenceHolder.adapter.listener;
+        if (listener != null) {
+            transferenceHolder.c();
+            TransferenceListFragment fragment = (TransferenceListFragment) listener;
+
+                    try {
+                        View bottomSheetView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_transference_detail, null);
+                        final m6.g_2 dialog = new m6.g_2(fragment.hostActivity);
+                        dialog.setContentView(bottomSheetView);
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+
+                        LayoutInflater inflater = LayoutInflater.from(fragment.hostActivity);
+                        final BottomSheetTransferenceDetailBinding mBinding = (BottomSheetTransferenceDetailBinding) androidx.databinding.e_2.u0(
+                                inflater, R.layout.bottom_sheet_transference_detail, null, false, null);
+
+                        dialog.setContentView(mBinding.p);
+                        dialog.show();
+                        mBinding.btnClose.setOnClickListener(new DismissClickListener(dialog, 5));
+
+                        TextView shopkeeperCheckTime = mBinding.tvShopkeeperCheckTime;
+                        // Despite the local name, this holds the status text view. Its colour is
+                        // set per status below.
+                        TextView percentage = mBinding.tvHavaleStatus;
+
+                        percentage.setText(item.havaleStatusStr);
+                        mBinding.tvHavaleCode.setText(item.havaleCode);
+                        mBinding.tvHavaleType.setText(item.havaleTypeStr);
+                        mBinding.tvHavaleInsertType.setText(item.havaleInsertTypeStr);
+                        mBinding.tvPayerFullName.setText(item.payerFullName);
+                        mBinding.tvReceiverFullName.setText(item.receiverFullName);
+                        mBinding.tvRequestTime.setText(item.requestTimeStr);
+                        shopkeeperCheckTime.setText(item.shopkeeperCheckTimeStr);
+                        mBinding.tvRequestDesc.setText(item.requestDesc);
+                        // MONEY_GOLD shows the value, fee and price rows together. Fee and price
+                        // are formatted and suffixed with the currency unit.
+                        if (item.havaleType == HavaleType.MONEY_GOLD) {
+                            mBinding.tvHavaleValue.setText(item.havaleValue);
+                            mBinding.tvAmount.setText(String.format("%s %s", AppController.formatPrice(item.fee), AppController.getCurrencyUnit()));
+                            mBinding.tvPrice.setText(String.format("%s %s", AppController.formatPrice(item.price), AppController.getCurrencyUnit()));
+                            mBinding.tvAmount.setVisibility(View.VISIBLE);
+                            mBinding.tvPrice.setVisibility(View.VISIBLE);
+                            mBinding.lblAmount.setVisibility(View.VISIBLE);
+                            mBinding.lblPrice.setVisibility(View.VISIBLE);
+                            mBinding.dividerFee.setVisibility(View.VISIBLE);
+                            mBinding.dividerPrice.setVisibility(View.VISIBLE);
+                        } else if (item.havaleType == HavaleType.GOLD) {
+                            mBinding.tvHavaleValue.setText(item.havaleValue);
+                            mBinding.tvHavaleValue.setVisibility(View.VISIBLE);
+                            mBinding.lblHavaleValue.setVisibility(View.VISIBLE);
+                            mBinding.tvAmount.setVisibility(View.GONE);
+                            mBinding.tvPrice.setVisibility(View.GONE);
+                            mBinding.lblAmount.setVisibility(View.GONE);
+                            mBinding.lblPrice.setVisibility(View.GONE);
+                            mBinding.dividerHavaleValue.setVisibility(View.VISIBLE);
+                            mBinding.dividerPrice.setVisibility(View.GONE);
+                            mBinding.dividerFee.setVisibility(View.GONE);
+                        } else if (item.havaleType == HavaleType.MONEY) {
+                            mBinding.tvAmount.setText(String.format("%s %s", item.havaleValue, AppController.getCurrencyUnit()));
+                            mBinding.tvHavaleValue.setVisibility(View.GONE);
+                            mBinding.lblHavaleValue.setVisibility(View.GONE);
+                            mBinding.tvAmount.setVisibility(View.VISIBLE);
+                            mBinding.tvPrice.setVisibility(View.GONE);
+                            mBinding.lblAmount.setVisibility(View.VISIBLE);
+                            mBinding.lblPrice.setVisibility(View.GONE);
+                            mBinding.dividerHavaleValue.setVisibility(View.GONE);
+                            mBinding.dividerFee.setVisibility(View.VISIBLE);
+                            mBinding.dividerPrice.setVisibility(View.GONE);
+                        }
+                        // While waiting for the shopkeeper, nothing has been checked yet, so the
+                        // check time and all description rows are hidden.
+                        if (item.havaleStatus == HavaleStatus.WAITING_SHOPKEEPER_CONFIRM) {
+                            percentage.setTextColor(fragment.getResources().getColor(R.color.yellow));
+                            mBinding.imgStatus.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_clocktime));
+                            shopkeeperCheckTime.setVisibility(View.GONE);
+                            mBinding.lblShopkeeperCheckTime.setVisibility(View.GONE);
+                            mBinding.dividerShopkeeperCheckTime.setVisibility(View.GONE);
+                            mBinding.tvConfirmCancelDescription.setVisibility(View.GONE);
+                            mBinding.lblConfirmCancelDescription.setVisibility(View.GONE);
+                            mBinding.dividerConfirmCancelDescription.setVisibility(View.GONE);
+                            mBinding.tvCancelDescription.setVisibility(View.GONE);
+                        } else if (item.havaleStatus == HavaleStatus.WAITING_RECEIVER_CONFIRM) {
+                            percentage.setTextColor(fragment.getResources().getColor(R.color.yellow));
+                            mBinding.imgStatus.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_clocktime));
+                            shopkeeperCheckTime.setText(item.shopkeeperCheckTimeStr);
+                            mBinding.tvConfirmCancelDescription.setText(item.confirmCancelDescription);
+                            mBinding.tvCancelDescription.setVisibility(View.GONE);
+                        } else if (item.havaleStatus == HavaleStatus.CANCELED_BY_SHOPKEEPER) {
+                            percentage.setTextColor(fragment.getResources().getColor(R.color.red));
+                            mBinding.imgStatus.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_remove));
+                            shopkeeperCheckTime.setText(item.shopkeeperCheckTimeStr);
+                            mBinding.tvConfirmCancelDescription.setVisibility(View.GONE);
+                            mBinding.lblConfirmCancelDescription.setVisibility(View.GONE);
+                            mBinding.dividerConfirmCancelDescription.setVisibility(View.GONE);
+                            mBinding.tvCancelDescription.setText(item.confirmCancelDescription);
+                            // Both cancelled statuses return here, so layoutActions keeps its
+                            // current visibility. It is hidden only for the two waiting statuses
+                            // and DONE. Any other status returns from the last else branch, after
+                            // type-specific rows are set but with status rows untouched.
+                            return;
+                        } else if (item.havaleStatus == HavaleStatus.CANCELED_BY_RECEIVER) {
+                            percentage.setTextColor(fragment.getResources().getColor(R.color.red));
+                            mBinding.imgStatus.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_remove));
+                            mBinding.tvConfirmCancelDescription.setVisibility(View.GONE);
+                            mBinding.lblConfirmCancelDescription.setVisibility(View.GONE);
+                            mBinding.dividerConfirmCancelDescription.setVisibility(View.GONE);
+                            mBinding.tvCancelDescription.setText(item.confirmCancelDescription);
+                            shopkeeperCheckTime.setVisibility(View.GONE);
+                            mBinding.lblShopkeeperCheckTime.setVisibility(View.GONE);
+                            mBinding.dividerShopkeeperCheckTime.setVisibility(View.GONE);
+                            return;
+                        } else if (item.havaleStatus == HavaleStatus.DONE) {
+                            percentage.setTextColor(fragment.getResources().getColor(R.color.green));
+                            mBinding.imgStatus.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_border_tick));
+                            shopkeeperCheckTime.setText(item.shopkeeperCheckTimeStr);
+                            mBinding.tvConfirmCancelDescription.setVisibility(View.GONE);
+                            mBinding.lblConfirmCancelDescription.setVisibility(View.GONE);
+                            mBinding.dividerConfirmCancelDescription.setVisibility(View.GONE);
+                            mBinding.tvCancelDescription.setVisibility(View.GONE);
+                        } else {
+                            return;
+                        }
+                        // Only the WAITING_SHOPKEEPER_CONFIRM, WAITING_RECEIVER_CONFIRM and DONE
+                        // branches reach this line.
+                        mBinding.layoutActions.setVisibility(View.GONE);
+                    } catch (Exception e) {
+                        // Report the error
+                        fragment.activity.logAndShowError(
+                                            e, fragment.getClass().getSimpleName());
+                    }
+                }
+    }
+
+    /**
+     * The action must match the concrete types of source and payload expected by its branch in
+     * onClick.
+     */
+    public ClickHandler(Object source, int action, Object payload) {
+        this.action = action;
+        this.source = source;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,24 @@
+package app.customer.ui;
+
+import androidx.recyclerview.widget.s1_2;
+
+import app.adapter.MultiViewAdapter;
+import app.binding.AbstractProfileBinding;
+
+    /**
+     * Row holder for a customer. fragmentRef is an adapter, and the menu listener reaches the
+     * fragment through its textWatcher field.
+     */
+    public final class CustomerViewHolder extends s1_2
+    {
+        public static final int DEFAULT_VIEW_TYPE = 0;
+        public final AbstractProfileBinding binding;
+        public final MultiViewAdapter fragmentRef;
+
+        public CustomerViewHolder(MultiViewAdapter fragmentRef, AbstractProfileBinding binding)
+        {
+            super(binding.p);
+            this.fragmentRef = fragmentRef;
+            this.binding = binding;
+        }
+    }

@@ -1,0 +1,197 @@
+package app.deal.notification;
+
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.menu.myItemManagement.ClickHandler;
+import com.mimebex.renlatra.model.Items;
+import com.mimebex.renlatra.myInfra.BaseActivity;
+import com.mimebex.renlatra.retrofit.ApiCallback;
+import com.mimebex.renlatra.retrofit.ApiClient;
+
+import api.RenlaTraApi;
+
+import coroutines.ErrorLogger;
+
+import ui2.TaskRunnable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class ItemsLoadCallback extends ApiCallback {
+    // 0 loads the item tabs, any other value the follow-up list.
+    public final int variant;
+    public final ShopkeeperDealNotificationFragment presenter;
+
+    public ItemsLoadCallback(ShopkeeperDealNotificationFragment shopkeeperDealNotificationFragment, BaseActivity baseActivity, int variant) {
+        super(baseActivity);
+        this.variant = variant;
+        this.presenter = shopkeeperDealNotificationFragment;
+    }
+
+    public final void loadItems(int page, int pageCount, String message, List list) {
+        int variant = this.variant;
+        ShopkeeperDealNotificationFragment shopkeeperDealNotificationFragment = this.presenter;
+        switch (variant) {
+            case 0:
+                if (list != null) {
+                    if (shopkeeperDealNotificationFragment.items.size() != 0) {
+                        shopkeeperDealNotificationFragment.items = new ArrayList();
+                        shopkeeperDealNotificationFragment.items.addAll(list);
+                        if (shopkeeperDealNotificationFragment.items.size() != 0) {
+                            for (int index = 0; index < shopkeeperDealNotificationFragment.items.size(); index++) {
+                                if (((Items) shopkeeperDealNotificationFragment.items.get(index)).notificationCount != 0) {
+                                    k7.g_2 tab = shopkeeperDealNotificationFragment.binding.tabLayout.h(index);
+                                    Objects.requireNonNull(tab);
+                                    tab.b().m(((Items) shopkeeperDealNotificationFragment.items.get(index)).notificationCount);
+                                } else {
+                                    k7.g_2 tab = shopkeeperDealNotificationFragment.binding.tabLayout.h(index);
+                                    Objects.requireNonNull(tab);
+                                    tab.c();
+                                }
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    shopkeeperDealNotificationFragment.items.addAll(list);
+                    if (shopkeeperDealNotificationFragment.items.size() != 0) {
+                        for (int index = 0; index < shopkeeperDealNotificationFragment.items.size(); index++) {
+                            TabLayout tabLayout = shopkeeperDealNotificationFragment.binding.tabLayout;
+                            k7.g_2 newTab = tabLayout.i();
+                            newTab.f(((Items) shopkeeperDealNotificationFragment.items.get(index)).name);
+                            tabLayout.b(newTab);
+                            if (((Items) shopkeeperDealNotificationFragment.items.get(index)).notificationCount != 0) {
+                                k7.g_2 tab = shopkeeperDealNotificationFragment.binding.tabLayout.h(index);
+                                Objects.requireNonNull(tab);
+                                tab.b().m(((Items) shopkeeperDealNotificationFragment.items.get(index)).notificationCount);
+                            } else {
+                                k7.g_2 tab = shopkeeperDealNotificationFragment.binding.tabLayout.h(index);
+                                Objects.requireNonNull(tab);
+                                tab.c();
+                            }
+                        }
+                    }
+                    if (shopkeeperDealNotificationFragment.useFirstItem) {
+                        new Handler().postDelayed(new TaskRunnable(24, this), 100L);
+                    }
+                    try {
+                        ViewGroup viewGroup = (ViewGroup) shopkeeperDealNotificationFragment.binding.tabLayout.getChildAt(0);
+                        int childCount = viewGroup.getChildCount();
+                        for (int i = 0; i < childCount; i++) {
+                            ViewGroup tabView = (ViewGroup) viewGroup.getChildAt(i);
+                            int tabChildCount = tabView.getChildCount();
+                            for (int j = 0; j < tabChildCount; j++) {
+                                View childAt = tabView.getChildAt(j);
+                                if (childAt instanceof TextView) {
+                                    ((TextView) childAt).setTypeface(Typeface.createFromAsset(shopkeeperDealNotificationFragment.activity.getAssets(), "fonts/medium.ttf"));
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        ErrorLogger.logError(shopkeeperDealNotificationFragment.activity, e);
+                    }
+                    try {
+                        shopkeeperDealNotificationFragment.binding.loadingLayout.g();
+                        shopkeeperDealNotificationFragment.pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(shopkeeperDealNotificationFragment.activity).c()).listDeclineReasons();
+                        shopkeeperDealNotificationFragment.pendingCall.q(new ItemsLoadCallback(shopkeeperDealNotificationFragment, shopkeeperDealNotificationFragment.activity, 1));
+                        return;
+                    } catch (Exception e) {
+                        ErrorLogger.logError(shopkeeperDealNotificationFragment.activity, e);
+                        return;
+                    }
+                }
+                return;
+            default:
+                if (list != null) {
+                    shopkeeperDealNotificationFragment.subShopkeepers = list;
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // com.mimebex.renlatra.retrofit.ApiCallback
+    public final void onErrorMessage(String message) {
+        int variant = this.variant;
+        BaseActivity baseActivity = this.presenter.activity;
+        switch (variant) {
+            case 0:
+                baseActivity.showErrorToast(message);
+                baseActivity.goToLogin();
+                return;
+            default:
+                baseActivity.showErrorToast(message);
+                baseActivity.goToLogin();
+                return;
+        }
+    }
+
+    @Override // com.mimebex.renlatra.retrofit.ApiCallback
+    public final void onFailure(fd.g_2 call, Throwable throwable) {
+        int variant = this.variant;
+        ShopkeeperDealNotificationFragment shopkeeperDealNotificationFragment = this.presenter;
+        switch (variant) {
+            case 0: {
+                super.onFailure(call, throwable);
+                String url = ((jc.z_2) call.A().b).i;
+                shopkeeperDealNotificationFragment.activity.reportError(throwable, url, shopkeeperDealNotificationFragment.activity.getClass().getSimpleName(), "");
+                shopkeeperDealNotificationFragment.binding.loadingLayout.e(new ClickHandler(21, this));
+                return;
+            }
+            default: {
+                super.onFailure(call, throwable);
+                String url = ((jc.z_2) call.A().b).i;
+                shopkeeperDealNotificationFragment.activity.reportError(throwable, url, shopkeeperDealNotificationFragment.activity.getClass().getSimpleName(), "");
+                shopkeeperDealNotificationFragment.binding.loadingLayout.e(new ClickHandler(22, this));
+                return;
+            }
+        }
+    }
+
+    @Override // com.mimebex.renlatra.retrofit.ApiCallback
+    public final void onPagedResult(Object result, String message, int page, int pageCount) {
+        switch (this.variant) {
+            case 0:
+                loadItems(page, pageCount, message, (List) result);
+                return;
+            default:
+                loadItems(page, pageCount, message, (List) result);
+                return;
+        }
+    }
+
+    @Override // com.mimebex.renlatra.retrofit.ApiCallback
+    public final void onSuccess(Object result) {
+        switch (this.variant) {
+            case 0: {
+                List list = (List) result;
+                return;
+            }
+            default: {
+                List list = (List) result;
+                return;
+            }
+        }
+    }
+
+    @Override // com.mimebex.renlatra.retrofit.ApiCallback
+    public final void onUnauthorized() {
+        int variant = this.variant;
+        ShopkeeperDealNotificationFragment shopkeeperDealNotificationFragment = this.presenter;
+        switch (variant) {
+            case 0:
+                shopkeeperDealNotificationFragment.activity.showErrorToast(shopkeeperDealNotificationFragment.getString(R.string.youAreNotPermitted));
+                return;
+            default:
+                shopkeeperDealNotificationFragment.activity.showErrorToast(shopkeeperDealNotificationFragment.getString(R.string.youAreNotPermitted));
+                return;
+        }
+    }
+}

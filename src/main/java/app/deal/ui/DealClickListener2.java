@@ -1,0 +1,66 @@
+package app.deal.ui;
+
+import android.view.View;
+
+import app.preferences.PreferenceStore;
+
+import com.mimebex.renlatra.model.DealsDate;
+import com.mimebex.renlatra.myInfra.AppController;
+
+import java.text.DecimalFormat;
+
+/**
+ * Handles taps on a deals-date row. Action 0 removes the date; any other value selects it.
+ */
+public final class DealClickListener2 implements View.OnClickListener
+{
+    public final int                 action;
+    public final DealsPageViewHolder holder;
+    public final DealsDate           date;
+
+    public DealClickListener2(DealsPageViewHolder holder, DealsDate date, int action)
+    {
+        this.action = action;
+        this.holder = holder;
+        this.date   = date;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        switch (action) {
+            case 0: {
+                // Nothing is notified when the adapter has no listener tag. A tag of another type
+                // throws ClassCastException.
+                DealsDateListener tag = (DealsDateListener) holder.owner.tag;
+
+                if (tag != null) {
+                    holder.c();
+
+                    tag.onDealsDateRemoved(date);
+                }
+                return;
+            }
+            default: {
+                DealsAdapter2 owner = holder.owner;
+
+                // Unless the adapter keeps the flag, selecting clears the stored new-deal flag and
+                // hides the indicator. This happens even when no listener is set.
+                if (!owner.keepNewDealFlag) {
+                    DecimalFormat decimalFormat = AppController.decimalFormat;
+                    PreferenceStore.putBoolean("NEW_DEAL_RESPONSE", false);
+                    holder.binding.newDealIndicator.setVisibility(View.INVISIBLE);
+                }
+
+                DealsDateListener tag = (DealsDateListener) owner.tag;
+
+                if (tag != null) {
+                    holder.c();
+
+                    tag.onDealsDateSelected(date);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.deal.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.binding.ContactFormBinding2;
+import app.binding.ExpandableFormBinding2;
+
+import com.mimebex.renlatra.customer.CustomerGoldInventoryFragment;
+import com.mimebex.renlatra.menu.customerGroupManagement.ItemsOfGroupListActivity;
+import com.mimebex.renlatra.model.CustomerGoldInventory;
+import com.mimebex.renlatra.model.Deal;
+import com.mimebex.renlatra.model.ItemsOfGroup;
+
+import m6.g_2;
+import util.AmountParser;
+
+/**
+ * The action code fixes the casts: 0 and 1 are deal adapters with their holders, 2 is the gold
+ * inventory fragment, anything else is the group items activity.
+ */
+public final class DiscountSaveClickListener implements View.OnClickListener {
+
+  public final Object owner;
+  public final Object item;
+  public final Object binding;
+  public final g_2 dialog;
+  public final int action;
+
+  @Override
+  public void onClick(View v) {
+    switch (action) {
+      case 0: {
+        DealsAdapter adapter = (DealsAdapter) owner;
+        Deal deal = (Deal) item;
+        DealViewHolder holder = (DealViewHolder) binding;
+        // The position comes from the holder at click time, not from when the sheet was built.
+        if (adapter.listener != null) adapter.listener.onDealInfo(deal, holder.c());
+        dialog.dismiss();
+        break;
+      }
+      case 1: {
+        app.deal.ui2.DealAdapter adapter = (app.deal.ui2.DealAdapter) owner;
+        Deal deal = (Deal) item;
+        app.deal.ui2.DealViewHolder holder = (app.deal.ui2.DealViewHolder) binding;
+        if (adapter.listener != null) adapter.listener.onDealInfo(deal, holder.c());
+        dialog.dismiss();
+        break;
+      }
+      case 2: {
+        CustomerGoldInventoryFragment fragment = (CustomerGoldInventoryFragment) owner;
+        CustomerGoldInventory.GoldInventoryItems selectedItem = (CustomerGoldInventory.GoldInventoryItems) item;
+        ExpandableFormBinding2 form = (ExpandableFormBinding2) binding;
+
+        // An empty field is stored as 0.0; only non-empty text goes to AmountParser.
+        selectedItem.buyDiscount = TextUtils.isEmpty(form.priceInput.getText()) ? 0.0d : AmountParser.parse(form.priceInput);
+        selectedItem.sellDiscount = TextUtils.isEmpty(form.amountInput.getText()) ? 0.0d : AmountParser.parse(form.amountInput);
+        selectedItem.buyMin = TextUtils.isEmpty(form.orderPriceInput.getText()) ? 0.0d : AmountParser.parse(form.orderPriceInput);
+        selectedItem.buyMax = TextUtils.isEmpty(form.priceUnitInput.getText()) ? 0.0d : AmountParser.parse(form.priceUnitInput);
+        selectedItem.sellMin = TextUtils.isEmpty(form.descriptionInput.getText()) ? 0.0d : AmountParser.parse(form.descriptionInput);
+        selectedItem.sellMax = TextUtils.isEmpty(form.totalPriceInput.getText()) ? 0.0d : AmountParser.parse(form.totalPriceInput);
+        // The edited item must be set on the fragment before submitEdit, which is called next.
+        fragment.selectedItem = selectedItem;
+        fragment.submitEdit();
+        dialog.dismiss();
+        break;
+      }
+      default: {
+        ItemsOfGroupListActivity activity = (ItemsOfGroupListActivity) owner;
+        ItemsOfGroup selectedItem = (ItemsOfGroup) item;
+        ContactFormBinding2 form = (ContactFormBinding2) binding;
+        // The raw discount text is kept before parsing, so the string fields hold exactly what was
+        // typed, even when empty.
+        selectedItem.buyDiscountStr = form.nameInput.getText().toString();
+        selectedItem.sellDiscountStr = form.cityInput.getText().toString();
+        selectedItem.buyDiscount = TextUtils.isEmpty(form.nameInput.getText()) ? 0.0d : AmountParser.parse(form.nameInput);
+        selectedItem.sellDiscount = TextUtils.isEmpty(form.cityInput.getText()) ? 0.0d : AmountParser.parse(form.cityInput);
+        selectedItem.orderDealBuyAllowRange = TextUtils.isEmpty(form.emailInput.getText()) ? 0.0d : AmountParser.parse(form.emailInput);
+        selectedItem.orderDealSellAllowRange = TextUtils.isEmpty(form.postalCodeInput.getText()) ? 0.0d : AmountParser.parse(form.postalCodeInput);
+        selectedItem.buyMin = TextUtils.isEmpty(form.addressInput.getText()) ? 0.0d : AmountParser.parse(form.addressInput);
+        selectedItem.buyMax = TextUtils.isEmpty(form.phoneInput.getText()) ? 0.0d : AmountParser.parse(form.phoneInput);
+        selectedItem.sellMin = TextUtils.isEmpty(form.notesInput.getText()) ? 0.0d : AmountParser.parse(form.notesInput);
+        selectedItem.sellMax = TextUtils.isEmpty(form.stateInput.getText()) ? 0.0d : AmountParser.parse(form.stateInput);
+        // The edited item must be set on the activity before saveItemGroup runs.
+        activity.selectedItem = selectedItem;
+        activity.saveItemGroup(true);
+        dialog.dismiss();
+        break;
+      }
+    }
+  }
+
+  public DiscountSaveClickListener(Object owner, Object item, Object binding, g_2 dialog, int action) {
+    this.owner = owner;
+    this.item = item;
+    this.binding = binding;
+    this.dialog = dialog;
+    this.action = action;
+  }
+}

@@ -1,0 +1,77 @@
+package app.deal.ui3;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.RadioItemBinding3;
+import app.click.ClickHandler;
+
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.model.DeclineReason;
+
+import java.util.List;
+
+public final class DeclineReasonAdapter extends RecyclerView.Adapter {
+    /**
+     * Static, so it is shared by every instance of this adapter. Binding position 0 sets it.
+     */
+    public static RadioButton selectedRadio;
+    public LayoutInflater inflater;
+    /**
+     * Elements must be DeclineReason, because onBindViewHolder casts each one.
+     */
+    public final List reasons;
+    public final DeclineReasonListener listener;
+
+    public DeclineReasonAdapter(List list, DeclineReasonListener declineReasonListener) {
+        this.reasons = list;
+        this.listener = declineReasonListener;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        DeclineReasonViewHolder declineReasonViewHolder = (DeclineReasonViewHolder) viewHolder;
+        DeclineReason declineReason = (DeclineReason) this.reasons.get(i);
+        RadioItemBinding3 radioItemBinding3 = declineReasonViewHolder.binding;
+        radioItemBinding3.radioButton.setText(declineReason.name);
+        radioItemBinding3.radioButton.setTag(Integer.valueOf(i));
+        RadioButton radioButton = radioItemBinding3.radioButton;
+        // The first reason starts out selected.
+        if (i == 0) {
+            DeclineReasonListener declineReasonListener = this.listener;
+            if (declineReasonListener != null) {
+                // The listener hears the default pick on every bind of position 0, including
+                // rebinds after scrolling.
+                declineReasonListener.onReasonSelected(declineReason);
+            }
+            radioButton.setChecked(true);
+            selectedRadio = radioButton;
+        }
+        radioButton.setOnClickListener(new ClickHandler(this, 21, declineReason));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Created once from the first parent's context and reused for every later row.
+        if (this.inflater == null) {
+            this.inflater = LayoutInflater.from(viewGroup.getContext());
+        }
+        RadioItemBinding3 radioItemBinding3 = (RadioItemBinding3) DataBindingUtil.inflate(this.inflater,
+                R.layout.listitem_decline_deal, viewGroup, false);
+        return new DeclineReasonViewHolder(radioItemBinding3);
+    }
+
+    @Override
+    public final int getItemCount() {
+        List list = this.reasons;
+        // A null list shows as an empty list.
+        if (list == null) {
+            return 0;
+        }
+        return list.size();
+    }
+}

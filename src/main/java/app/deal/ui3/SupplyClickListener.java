@@ -1,0 +1,91 @@
+package app.deal.ui3;
+
+import android.view.View;
+
+import api.RenlaTraApi;
+
+import coroutines.ErrorLogger;
+import app.deal.notification.CustomerInventorySupplyFragment;
+import app.deal.notification.DealRequestCallback;
+
+import com.mimebex.renlatra.model.InventorySupply;
+import com.mimebex.renlatra.retrofit.ApiClient;
+import com.mimebex.renlatra.retrofit.request.BaseRequest;
+
+/**
+ * Click handler for a supply row. Action 0 confirms the supply; any other value declines it.
+ */
+public final class SupplyClickListener implements View.OnClickListener {
+    public final int action;
+    public final SupplyViewHolder holder;
+    public final InventorySupply supply;
+
+    public SupplyClickListener(SupplyViewHolder supplyViewHolder, InventorySupply inventorySupply, int i) {
+        this.action = i;
+        this.holder = supplyViewHolder;
+        this.supply = inventorySupply;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InventorySupply inventorySupply = this.supply;
+        SupplyViewHolder supplyViewHolder = this.holder;
+        // Both actions send the selected supply to the server; they differ in the endpoint and callback type.
+        switch (this.action) {
+            case 0: {
+                // The adapter's textWatcher must be a CustomerInventorySupplyFragment. A null
+                // watcher makes the click do nothing, and any other type throws
+                // ClassCastException.
+                TextWatcherCallback textWatcherCallback = (TextWatcherCallback) supplyViewHolder.presenter.textWatcher;
+                if (textWatcherCallback != null) {
+                    String id = inventorySupply.id;
+                    supplyViewHolder.getBindingAdapterPosition();
+                    CustomerInventorySupplyFragment fragment = (CustomerInventorySupplyFragment) textWatcherCallback;
+                    // The request id is read back from selectedSupply, so it has to be set before
+                    // the call is built.
+                    fragment.selectedSupply = inventorySupply;
+                    try {
+                        fragment.showLoading();
+                        RenlaTraApi api = (RenlaTraApi) ApiClient.getInstance(fragment.activity).getApi();
+                        BaseRequest request = new BaseRequest();
+                        InventorySupply selected = fragment.selectedSupply;
+                        if (selected != null) {
+                            request.id = selected.id;
+                            (fragment.confirmCall = api.confirmInventorySupply(request))
+                                    .enqueue(new DealRequestCallback(fragment, fragment.activity, request, 0));
+                        }
+                    } catch (Exception e) {
+                        // Exceptions from showing loading, getting the API or enqueuing are logged
+                        // instead of rethrown.
+                        ErrorLogger.logError(fragment.activity, e);
+                    }
+                }
+                return;
+            }
+            // Every action value other than 0 declines.
+            default: {
+                TextWatcherCallback textWatcherCallback2 = (TextWatcherCallback) supplyViewHolder.presenter.textWatcher;
+                if (textWatcherCallback2 != null) {
+                    String id = inventorySupply.id;
+                    supplyViewHolder.getBindingAdapterPosition();
+                    CustomerInventorySupplyFragment fragment = (CustomerInventorySupplyFragment) textWatcherCallback2;
+                    fragment.selectedSupply = inventorySupply;
+                    try {
+                        fragment.showLoading();
+                        RenlaTraApi api = (RenlaTraApi) ApiClient.getInstance(fragment.activity).getApi();
+                        BaseRequest request = new BaseRequest();
+                        InventorySupply selected = fragment.selectedSupply;
+                        if (selected != null) {
+                            request.id = selected.id;
+                            (fragment.declineCall = api.declineInventorySupply(request))
+                                    .enqueue(new DealRequestCallback(fragment, fragment.activity, request, 1));
+                        }
+                    } catch (Exception e) {
+                        ErrorLogger.logError(fragment.activity, e);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

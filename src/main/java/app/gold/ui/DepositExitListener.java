@@ -1,0 +1,31 @@
+package app.gold.ui;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.mimebex.renlatra.depositRemoval.deposit.AddDepositRequestActivity;
+
+/**
+ * Cancel handler for the deposit dialog: closes the owner's dialog and finishes the deposit
+ * screen. The activity must be an AddDepositRequestActivity.
+ */
+public final class DepositExitListener implements SweetAlertDialog.OnSweetClickListener {
+
+    public final CheckBankReceiptView activity;
+    public final BaseActivity owner;
+
+    public DepositExitListener(AddDepositRequestActivity owner, CheckBankReceiptView activity) {
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(SweetAlertDialog sweetAlertDialog) {
+        CheckBankReceiptView activity = this.activity;
+        if (activity != null) {
+            // The dialog is dismissed before finish(), so it is gone before the activity is torn
+            // down.
+            owner.sweetDialog.dismiss();
+            ((AddDepositRequestActivity) activity).finish();
+        }
+    }
+}

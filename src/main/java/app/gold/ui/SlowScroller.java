@@ -1,0 +1,16 @@
+package app.gold.ui;
+
+import android.content.Context;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.Scroller;
+
+public final class SlowScroller extends Scroller {
+    public SlowScroller(Context context) {
+        super(context, new DecelerateInterpolator());
+    }
+
+    @Override
+    public final void startScroll(int startX, int startY, int dx, int dy, int duration) {
+        super.startScroll(startX, startY, dx, dy, 350);
+    }
+}

@@ -1,0 +1,152 @@
+package app.gold.ui;
+
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.receiver.ThemeManager;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.mimebex.renlatra.menu.StoreSettingFragment;
+import com.mimebex.renlatra.myInfra.BaseFragment;
+
+import prefs.PreferenceStore;
+
+import storage.AppPreferences;
+
+public class ThemedDialogFragment extends androidx.fragment.app.z_2 {
+    public SweetAlertDialog dialog;
+    public BaseActivity host;
+    public String themeName;
+
+    /**
+     * Closes any progress dialog, then shows a non-cancelable dialog at the bottom; only the
+     * confirm button reaches cb.
+     */
+    public final void showDialogWithCallback(DialogActionListener cb, String title, String message, String tag, int result) {
+        hideProgress();
+        this.dialog = null;
+        this.dialog = new SweetAlertDialog(this.host, 3);
+        this.dialog.setTitle(title);
+        this.dialog.setContentText(message);
+        this.dialog.setCanceledOnTouchOutside(false);
+        // This cast throws ClassCastException unless the fragment is a BaseFragment.
+        this.dialog.setCancelButton("خیر", new MainDismissListener((BaseFragment) this));
+        this.dialog.setCancelable(false);
+        // Without cb no confirm button is added, so the cancel button is the only way out.
+        if (cb != null) {
+            this.dialog.setConfirmButton("بله", new ConfirmDialogListener((BaseFragment) this, cb, tag, result));
+        }
+        this.dialog.show();
+        // Layout is applied after show(): full width (-1), wrap height (-2), gravity 80 for the
+        // bottom, and flag bit 0x1 cleared.
+        Window window = this.dialog.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        window.setLayout(-1, -2);
+        lp.gravity = 80;
+        lp.flags &= -2;
+        window.setAttributes(lp);
+    }
+
+    public final void showConfirmDialog(ActionCallback cb, String title, String message, String tag, int result) {
+        hideProgress();
+        this.dialog = null;
+        this.dialog = new SweetAlertDialog(this.host, 3);
+        this.dialog.setTitle(title);
+        this.dialog.setContentText(message);
+        this.dialog.setCanceledOnTouchOutside(false);
+        // The cancel button is hidden, although a listener is still attached to it.
+        this.dialog.showCancelButton(false);
+        // Requires the fragment to be a StoreSettingFragment, or the cast throws.
+        this.dialog.setCancelButton("خیر", new CancelDialogListener((StoreSettingFragment) this));
+        this.dialog.setCancelable(false);
+        if (cb != null) {
+            this.dialog.setConfirmButton("بله", new ConfirmCallbackDialogListener((StoreSettingFragment) this, cb, result));
+        }
+        this.dialog.show();
+        Window window = this.dialog.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        window.setLayout(-1, -2);
+        lp.gravity = 80;
+        lp.flags &= -2;
+        window.setAttributes(lp);
+    }
+
+    @Override
+    public void g0(Bundle savedInstanceState) {
+        super.g0(savedInstanceState);
+        this.host = (BaseActivity) R();
+        // Orientation is first locked (14), then set to landscape (0) or portrait (1) according to
+        // the preference.
+        if (((AppPreferences) BaseApplication.getPreferences()).getBoolean("OrientationChange", false)) {
+            this.host.setRequestedOrientation(14);
+            this.host.setRequestedOrientation(0);
+        } else {
+            this.host.setRequestedOrientation(14);
+            this.host.setRequestedOrientation(1);
+        }
+        // Matching ignores case; the canonical name is written back, and any unrecognized value is
+        // stored as "Default".
+        this.themeName = PreferenceStore.getString("ThemeName", "Default");
+        if (this.themeName.equalsIgnoreCase("DarkTheme")) {
+            ThemeManager.setNightMode(2);
+            this.host.setTheme(com.kadkhodazade.renlatra.R.style.DarkTheme);
+            saveTheme("DarkTheme");
+        } else if (this.themeName.equalsIgnoreCase("LightTheme")) {
+            ThemeManager.setNightMode(1);
+            this.host.setTheme(com.kadkhodazade.renlatra.R.style.LightTheme);
+            saveTheme("LightTheme");
+        } else {
+            // Follow the system night mode
+            int currentNightMode = X().getConfiguration().uiMode & 48;
+            // uiMode & 48 keeps the night bits: 16 is night off, 32 is night on; any other value
+            // leaves the theme unchanged.
+            switch (currentNightMode) {
+                case 16:
+                    this.host.setTheme(com.kadkhodazade.renlatra.R.style.LightTheme);
+                    break;
+                case 32:
+                    this.host.setTheme(com.kadkhodazade.renlatra.R.style.DarkTheme);
+                    break;
+            }
+            saveTheme("Default");
+        }
+    }
+
+    @Override
+    public void i0() {
+        this.s0 = true;
+        // host is null from here on, and the dialog methods build their dialogs from host.
+        this.host = null;
+    }
+
+    public static void saveTheme(String theme) {
+        PreferenceStore.putString("ThemeName", theme);
+    }
+
+    public final void hideKeyboard() {
+        // Each of these helpers does nothing unless R() returns a BaseActivity.
+        if (R() instanceof BaseActivity) {
+            ((BaseActivity) R()).hideKeyboard();
+        }
+    }
+
+    public final void toggleKeyboard() {
+        if (R() instanceof BaseActivity) {
+            ((BaseActivity) R()).toggleKeyboard();
+        }
+    }
+
+    public final void hideProgress() {
+        if (R() instanceof BaseActivity) {
+            ((BaseActivity) R()).dismissDialog();
+        }
+    }
+
+    public final void showLoadingDialog() {
+        if (R() instanceof BaseActivity) {
+            ((BaseActivity) R()).showLoadingDialog();
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.removal;
+
+import coroutines.ErrorLogger;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import com.mimebex.renlatra.menu.depositRemovalRequests.removal.RemovalRequestsFragment;
+import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
+
+import imagecache.ImageCompressor;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class ImagePickResultHandler implements d.b_2 {
+
+    public final RemovalRequestsFragment fragment;
+
+    public ImagePickResultHandler(RemovalRequestsFragment removalRequestsFragment) {
+        this.fragment = removalRequestsFragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        d.a_2 activityResult = (d.a_2) obj;
+
+        RemovalRequestsFragment fragment = this.fragment;
+
+        // -1 is RESULT_OK
+        if (activityResult.s == -1) {
+            try {
+                Intent data = activityResult.P;
+                if (data != null) {
+                    if (!fragment.hasPendingChanges) {
+
+                        fragment.pendingImage = new SubmitDepositRemovalRequest.ImageFiles();
+                        Uri uri = data.getData();
+                        // The picked URI is first copied to a local file, which is logged and then
+                        // compressed.
+                        File rawFile = fragment.copyUriToFile(fragment.activity, uri);
+
+                        File file = null;
+
+                        if (rawFile != null) {
+                            Log.e("RemovalRequestsFragment", "Size before:" + rawFile.length());
+                            ImageCompressor compressor = new ImageCompressor(fragment.context);
+                            // The compressor is set to height 500, width 500 and quality 70, and
+                            // the sizes before and after are logged.
+                            compressor.height = 500;
+                            compressor.width = 500;
+                            compressor.quality = 70;
+                            try {
+                                file = compressor.saveCompressed(rawFile);
+                                Log.e("RemovalRequestsFragment", "Size after:" + file.length());
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        fragment.pendingImage.image = RemovalRequestsFragment.encodeFile(
+                                fragment,
+                                file
+                        );
+                        // The camera path (isRefreshing true) always gives "png". The gallery path
+                        // takes the extension from the URI.
+                        fragment.pendingImage.imageExtension =
+                                fragment.isRefreshing ?
+                                "png" :
+                                fragment.getFileExtension(uri);
+                        // chooseFromGalley and galleryImage are set on both the camera and gallery
+                        // paths.
+                        fragment.pendingImage.chooseFromGalley = true;
+                        fragment.pendingImage.galleryImage = uri;
+
+                        fragment.receiptFiles.add(fragment.pendingImage);
+
+                        // The first receipt calls setupReceiptList. Later ones go through
+                        // receiptAdapter when it exists.
+                        if (fragment.receiptFiles.size() == 1) {
+                            fragment.setupReceiptList();
+                        } else if (fragment.receiptAdapter != null && fragment.receiptFiles.size() != 0) {
+                            fragment.receiptAdapter.d();
+                        }
+
+                    }
+
+                }
+            } catch (Exception e) {
+                ErrorLogger.handleException(fragment.activity, e);
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.removal;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.mimebex.renlatra.menu.depositRemovalRequests.removal.RemovalRequestsActivity;
+
+/**
+ * One class serves as both callbacks: c() stops the swipeRefresh spinner and reloads, and d()
+ * reloads after a RESULT_OK result.
+ */
+public final class RemovalRequestsRefreshCallback implements d.b_2, m3.j_2 {
+
+    public final int kind;
+    public final RemovalRequestsActivity activity;
+
+    public RemovalRequestsRefreshCallback(final RemovalRequestsActivity activity, final int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c() {
+        final var activity = this.activity;
+        activity.binding.swipeRefresh.setRefreshing(false);
+        // pageNumber is kept as a string. Setting it to "1" and clearing isLastPage makes
+        // loadRemovals() start again from the first page.
+        activity.pageNumber = "1";
+        activity.isLastPage = false;
+        activity.loadRemovals();
+        // The empty view is hidden during the reload.
+        activity.binding.emptyView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void d(final Object r) {
+        // Both kinds behave the same: they reload only on RESULT_OK and log and show any failure.
+        if (kind == 1) {
+            final d.a_2 result = (d.a_2) r;
+            final var activity = this.activity;
+            if (result.s == Activity.RESULT_OK)
+                try {
+                    activity.pageNumber = "1";
+                    activity.isLastPage = false;
+                    activity.loadRemovals();
+                } catch (Exception e) {
+                    activity.logAndShowError(e, activity.getClass().getSimpleName());
+                }
+        } else {
+            final d.a_2 result = (d.a_2) r;
+            final var activity = this.activity;
+            if (result.s == Activity.RESULT_OK)
+                try {
+                    activity.pageNumber = "1";
+                    activity.isLastPage = false;
+                    activity.loadRemovals();
+                } catch (Exception e) {
+                    activity.logAndShowError(e, activity.getClass().getSimpleName());
+                }
+        }
+    }
+
+}

@@ -1,0 +1,725 @@
+package app.support;
+
+import auth.sms.SmsParcelHelper;
+import auth.sms.SmsRetrieverApiProxy;
+import auth.sms.SmsRetrieverResultCallbackImpl;
+import auth.sms.SmsRetrieverServiceClient;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.Parcel;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.v0;
+
+import crypto.keyproto.KeyDataProto;
+import crypto.keyproto.MaterialType;
+
+import common.DimensionUtil;
+
+import com.google.crypto.tink.internal.u_2;
+import com.google.crypto.tink.shaded.protobuf.b0_2;
+import com.google.crypto.tink.shaded.protobuf.h0_2;
+import com.google.crypto.tink.shaded.protobuf.k_2;
+import com.google.crypto.tink.shaded.protobuf.l_2;
+import com.google.crypto.tink.shaded.protobuf.p_2;
+import com.google.gson.internal.o_2;
+import com.google.gson.internal.x_2;
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.MainActivity;
+import com.mimebex.renlatra.model.AppBroadCastType;
+import com.mimebex.renlatra.model.UserAccess;
+import com.mimebex.renlatra.myInfra.AppController;
+import com.mimebex.renlatra.signalR.SignalRMessageService;
+
+import app.receiver.SheetClickListener;
+
+import app.view.WindowInsetsData;
+import app.view.ErrorReporter;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.CertificateException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.dispatch.ExceptionMapper;
+import app.dispatch.TaggedHandler;
+
+import availability.AvailabilityChecker;
+import availability.PlayServicesAvailability;
+
+import api.ApiListener;
+import api.ConnectionHelper;
+import api.TaskRegistry;
+
+import selection.SelectionOptions;
+
+import listeners.CheckedChangeListener;
+
+import params.KeyParameters;
+import params.Variant;
+
+import app.callbacks4.ActionClickListener;
+import app.callbacks4.DialogDismissListener;
+import app.callbacks4.ServiceConnectionHandler;
+
+import app.binding.SuccessCheckBinding;
+
+import bytes.ByteSequence;
+import bytes.Utf8Buffer;
+
+import keyfactory.ProtoKeyFactory;
+
+import keymanager.InternalKeyManager;
+
+import tasks.TaskCompleteListener;
+import tasks.TaskHandle;
+import tasks.TaskSource;
+
+import json.JsonEscaper;
+
+import keystore.KeyStoreLock;
+
+import util.AmountParser;
+
+import config.ConfigEntry;
+
+import shape.ShapeSpec;
+
+import insets.InsetsCallback;
+
+import sheet.BottomSheetDialog;
+
+import app.imaging.ImageOptions;
+
+import imageviewer.ImageViewer;
+
+import app.ui.MultiRoleHandler;
+
+import app.pool.ValuePair;
+
+import prefs.PreferenceStore;
+
+import apisettings.ApiSettings;
+
+import client.RemoteClient;
+
+/**
+ * Holds two values whose meaning depends on {@link #type}.
+ */
+public final class TaggedHolder implements TaskCompleteListener, ApiListener, CheckedChangeListener, ErrorReporter, o_2 {
+    /**
+     * type decides which constructor filled first and second and which methods may be called;
+     * every method casts the fields to the types its own constructor stored, so a call on a holder
+     * of another type fails with a ClassCastException.
+     */
+    public int type;
+    public Object first;
+    public Object second;
+
+    /**
+     * Type 11: first is an initially empty cache for resolveErrorCode, and second is the checker
+     * it falls back to.
+     */
+    public TaggedHolder() {
+        PlayServicesAvailability availability = PlayServicesAvailability.INSTANCE;
+        this.type = 11;
+        this.first = new SparseIntArray();
+        this.second = availability;
+    }
+
+    /**
+     * Type 10: first collects "name=value" entries from add. toString prefixes them with the
+     * simple class name of second.
+     */
+    public TaggedHolder(Object appbarHandler) {
+        this.type = 10;
+        DimensionUtil.checkNotNull(appbarHandler);
+        second = appbarHandler;
+        this.first = new ArrayList();
+    }
+
+    public TaggedHolder(String urlBuilder) {
+        this(urlBuilder, 0);
+        this.type = 9;
+    }
+
+    /**
+     * Rejects keys longer than 23 characters; a key of exactly 23 is accepted. A null key fails on
+     * length().
+     */
+    public TaggedHolder(String key, int articleServiceContainer) {
+        this.type = 9;
+        int length = key.length();
+        if ((length <= 23 ? 1 : 0) == 0) {
+            throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", new Object[]{key, 23}));
+        }
+        this.first = key;
+        this.second = null;
+    }
+
+    /**
+     * Type 22: a null implementation selects the default shared preferences, otherwise the named
+     * file in private mode. first holds an editor, and nothing here commits it.
+     */
+    public TaggedHolder(Context intentFactory, String context, String implementation) {
+        this.type = 22;
+        if (context == null) {
+            throw new IllegalArgumentException("keysetName cannot be null");
+        }
+        this.second = context;
+        Context context2 = intentFactory.getApplicationContext();
+        SharedPreferences preferences = implementation == null ? PreferenceManager.getDefaultSharedPreferences(context2) : context2.getSharedPreferences(implementation, 0);
+        this.first = preferences.edit();
+    }
+
+    public TaggedHolder(Context context, List fullArticleServiceImpl, MultiRoleHandler scope) {
+        this.type = 25;
+        this.first = context;
+        this.second = new ImageOptions(fullArticleServiceImpl, scope);
+    }
+
+    /**
+     * Type 13 starts with two empty Rects. Type 20 sets Variant.DEFAULT but no key size. Type 21
+     * loads the Android key store. Any other type sets first to FALSE and leaves second null.
+     */
+    public TaggedHolder(int type, Object value) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+        this.type = type;
+        if (type != 13) {
+            if (type != 20) {
+                if (type != 21) {
+                    this.first = Boolean.FALSE;
+                    return;
+                }
+                this.first = null;
+                this.second = null;
+                Object lock = KeyStoreLock.INSTANCE;
+                try {
+                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                    this.second = keyStore;
+                    // A KeyStore must be loaded before use. Passing null loads it without an input
+                    // stream.
+                    keyStore.load(null);
+                    return;
+                } catch (GeneralSecurityException | IOException err) {
+                    throw new IllegalStateException(err);
+                }
+            }
+            this.first = null;
+            this.second = Variant.DEFAULT;
+            return;
+        }
+        this.first = new Rect();
+        this.second = new Rect();
+    }
+
+    public TaggedHolder(AmountParser intentFactory) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+        this(20, (Object) null);
+        this.type = 20;
+    }
+
+    public TaggedHolder(int type, AmountParser parser) {
+        this.type = type;
+    }
+
+    /**
+     * The false written first is always overwritten by entry.primary.
+     */
+    public TaggedHolder(ConfigEntry entry) {
+        this.type = 5;
+        this.first = false;
+        ConfigEntry hoicDefaults = ConfigEntry.DEFAULT;
+        this.first = entry.primary;
+        this.second = entry.secondary;
+    }
+
+    public TaggedHolder(androidx.appcompat.widget.j_2 owner, AlertDialog dialog) {
+        this.type = 8;
+        this.second = owner;
+        this.first = dialog;
+    }
+
+    /**
+     * Type 19: the primitive class must be one the manager can produce, or Void. Void passes here
+     * but is refused by createPrimitive.
+     */
+    public TaggedHolder(InternalKeyManager keyManager, Class primitiveClass) {
+        this.type = 19;
+        if (!((Map) keyManager.primitiveFactories).keySet().contains(primitiveClass) && !Void.class.equals(primitiveClass)) {
+            throw new IllegalArgumentException(String.format("Given internalKeyMananger %s does not support primitive class %s",
+                    keyManager.toString(), primitiveClass.getName()));
+        }
+        this.first = keyManager;
+        this.second = primitiveClass;
+    }
+
+    public TaggedHolder(Object first, int type, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Takes second before first, unlike the constructor above.
+     */
+    public TaggedHolder(Object second, Object first, int type) {
+        this.type = type;
+        this.second = second;
+        this.first = first;
+    }
+
+    public TaggedHolder(ShapeSpec start, ShapeSpec end) {
+        this.type = 14;
+        u_2.d(0.0F <= 0.0F);
+        this.first = start;
+        this.second = end;
+    }
+
+    /**
+     * Encodes each string as a quoted JSON string. Characters below 0x80 are escaped through the
+     * replacement table. U+2028 and U+2029 are also escaped because they are legal inside JSON
+     * strings but end a JavaScript string literal. The result has type 2, with first holding a
+     * copy of the input array and second holding the encoded sequences in the same order.
+     */
+    public static TaggedHolder escapeStrings(String... outputOptions) {
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            ByteSequence[] escapedStrings = new ByteSequence[outputOptions.length];
+            Utf8Buffer buffer = new Utf8Buffer();
+            for (int i = 0; i < outputOptions.length; i++) {
+                String value = outputOptions[i];
+                String[] replacements = JsonEscaper.REPLACEMENT_CHARS;
+                // Write the option as a quoted JSON string, escaping characters that need it
+                buffer.writeByte(34);
+                int length = value.length();
+                int last = 0;
+                for (int index = 0; index < length; index++) {
+                    char charAt = value.charAt(index);
+                    String replacement;
+                    if (charAt < '\u0080') {
+                        replacement = replacements[charAt];
+                        if (replacement == null) {
+                            continue;
+                        }
+                    } else if (charAt == '\u2028') {
+                        replacement = "\\u2028";
+                    } else {
+                        if (charAt != '\u2029') {
+                            continue;
+                        }
+                        replacement = "\\u2029";
+                    }
+                    if (last < index) {
+                        buffer.writeUtf8Range(value, last, index);
+                    }
+                    buffer.writeUtf8(replacement);
+                    last = index + 1;
+                }
+                // Writes the tail after the last escaped character, or the whole string if nothing
+                // needed escaping.
+                if (last < length) {
+                    buffer.writeUtf8Range(value, last, length);
+                }
+                buffer.writeByte(34);
+                // Skip the leading quote
+                buffer.readByte();
+                escapedStrings[i] = buffer.readByteString();
+            }
+            // The array is cloned, so later changes to the caller's array do not reach first.
+            String[] strings = (String[]) outputOptions.clone();
+            return new TaggedHolder(strings, 2, SelectionOptions.of(escapedStrings));
+        } catch (IOException impossible) {
+            throw new AssertionError(impossible);
+        }
+    }
+
+    /**
+     * Only type 1 has value semantics. The hash is the XOR of both fields' hashes, with null
+     * counting as 0, so a pair of two nulls hashes to 0.
+     */
+    @Override
+    public int hashCode() {
+        int i = this.type;
+        if (i != 1) {
+            return super.hashCode();
+        }
+        Object obj = this.first;
+        return (obj == null ? 0 : obj.hashCode()) ^ (this.second != null ? this.second.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        int i = this.type;
+        boolean z = false;
+        if (i != 1) {
+            return super.equals(other);
+        }
+        if (other instanceof ValuePair) {
+            if ((this.first == null) && (this.second == null)) {
+                z = true;
+            }
+        }
+        return z;
+    }
+
+    /**
+     * The unchecked cast is erased, so any Throwable, checked or not, is thrown unchanged without
+     * being declared.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable cause) throws T {
+        throw (T) cause;
+    }
+
+    /**
+     * Type 10 prints, for example, "Foo{a=1, b=2}" with no comma after the last entry. Type 1
+     * prints "Pair{x y}".
+     */
+    @Override
+    public String toString() {
+        int i = this.type;
+        if (i == 1) {
+            return "Pair{" + this.first + " " + this.second + "}";
+        }
+        if (i != 10) {
+            return super.toString();
+        }
+        StringBuilder urlBuilder = new StringBuilder(100).append(this.second.getClass().getSimpleName()).append('{');
+        int size = ((List) this.first).size();
+        for (int i2 = 0; i2 < size; i2++) {
+            urlBuilder.append((String) ((List) this.first).get(i2));
+            if (i2 < size - 1) {
+                urlBuilder.append(", ");
+            }
+        }
+        return urlBuilder.append('}').toString();
+    }
+
+    /**
+     * Once the task completes, its source is dropped from the registry's pending set.
+     */
+    @Override
+    public final void onComplete(TaskHandle result) {
+        ((TaskRegistry) this.second).pending.remove((TaskSource) this.first);
+    }
+
+    /**
+     * Arguments are written in a fixed order: interface token, the string in second, then the
+     * callback binder. The receiving service reads them in that order. readException rethrows a
+     * failure reported by the remote side. Both parcels are recycled even when the call throws.
+     */
+    @Override
+    public final void accept(RemoteClient signingWorkRequestBuilder, Object taskSource) {
+        try {
+            SmsRetrieverServiceClient apiService = (SmsRetrieverServiceClient) signingWorkRequestBuilder;
+            TaskSource completionSource = (TaskSource) taskSource;
+            SmsRetrieverApiProxy proxy = (SmsRetrieverApiProxy) apiService.getService();
+            SmsRetrieverResultCallbackImpl callback = new SmsRetrieverResultCallbackImpl(completionSource);
+            Parcel data = Parcel.obtain();
+            data.writeInterfaceToken("com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService");
+            data.writeString((String) this.second);
+            int marker = SmsParcelHelper.MARKER;
+            data.writeStrongBinder(callback);
+            Parcel reply = Parcel.obtain();
+            try {
+                proxy.remote.transact(2, data, reply, 0);
+                reply.readException();
+            } finally {
+                data.recycle();
+                reply.recycle();
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * For example, add("w", 5) appends "w=5". A null value becomes the text "null".
+     */
+    public final void add(String suffix, Object obj) {
+        String str = AmountParser.concat(suffix, "=", String.valueOf(obj));
+        ((List) this.first).add(str);
+    }
+
+    /**
+     * Parses the template into a key format, validates it, creates a key, and packs the serialized
+     * key, the manager's type URL and its material type into one proto. Proto parse errors surface
+     * as GeneralSecurityException.
+     */
+    public final KeyDataProto buildKeyProto(l_2 keyTemplate) throws GeneralSecurityException {
+        try {
+            TaggedHandler factory = new TaggedHandler(12, ((InternalKeyManager) this.first).keyFactory());
+            b0_2 keyFormat = ((ProtoKeyFactory) factory.target).parseKeyFormat(keyTemplate);
+            ((ProtoKeyFactory) factory.target).validateKeyFormat(keyFormat);
+            b0_2 key = ((ProtoKeyFactory) factory.target).createKey(keyFormat);
+            com.google.crypto.tink.shaded.protobuf.y_2 pair = KeyDataProto.newBuilder();
+            String keyTypeUrl = ((InternalKeyManager) this.first).getKeyType();
+            pair.f();
+            KeyDataProto.setTypeUrl((KeyDataProto) pair.P, keyTypeUrl);
+            k_2 v;
+            try {
+                // Serialize the key into a buffer of exactly its computed size
+                int snapshotLength = key.b(null);
+                TaggedHolder destination = new TaggedHolder(snapshotLength, 0);
+                key.f((p_2) destination.first);
+                p_2 stream = (p_2) destination.first;
+                if (stream.n - stream.o != 0) {
+                    throw new IllegalStateException("Did not write as much data as expected.");
+                }
+                v = new k_2((byte[]) destination.second);
+            } catch (IOException ioException) {
+                throw new RuntimeException(key.c("ByteString"), ioException);
+            }
+            pair.f();
+            KeyDataProto.setValue((KeyDataProto) pair.P, v);
+            MaterialType outputPrefixType = ((InternalKeyManager) this.first).keyMaterialType();
+            pair.f();
+            KeyDataProto.setKeyMaterialType((KeyDataProto) pair.P, outputPrefixType);
+            return (KeyDataProto) pair.b();
+        } catch (h0_2 protoException) {
+            throw new GeneralSecurityException("Unexpected proto", protoException);
+        }
+    }
+
+    @Override
+    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+        return ((InsetsCallback) this.first).onApplyInsets(view, insets, new v0((v0) this.second));
+    }
+
+    /**
+     * Finds a cached result for the client's minimum APK version, with -1 meaning nothing is
+     * cached. On a miss, a cached success (0) for any higher version is reused without asking the
+     * checker. For example, with {20000: 0} cached, a request for 19000 returns 0. Only when no
+     * such entry exists is the checker called. Either way the result is cached under the requested
+     * version.
+     */
+    public final int resolveErrorCode(Context context, RemoteClient claims) {
+        DimensionUtil.checkNotNull(context);
+        DimensionUtil.checkNotNull(claims);
+        int claimantId = claims.getMinApkVersion();
+        int code = ((SparseIntArray) this.first).get(claimantId, -1);
+        if (code == -1) {
+            code = 0;
+            int i2 = 0;
+            while (true) {
+                if (i2 >= ((SparseIntArray) this.first).size()) {
+                    code = -1;
+                    break;
+                }
+                int context2 = ((SparseIntArray) this.first).keyAt(i2);
+                if ((context2 > claimantId) && (((SparseIntArray) this.first).get(context2) == 0)) {
+                    break;
+                }
+                i2++;
+            }
+            if (code == -1) {
+                code = ((AvailabilityChecker) this.second).checkAvailability(context, claimantId);
+            }
+            ((SparseIntArray) this.first).put(claimantId, code);
+            return code;
+        }
+        return code;
+    }
+
+    /**
+     * Any failure to instantiate the class in first is rethrown with a hint on how to register a
+     * creator.
+     */
+    @Override
+    public final Object e() {
+        try {
+            return x_2.a.b((Class) this.first);
+        } catch (Exception instantiationException) {
+            throw new RuntimeException("Unable to create instance of " + (Class) this.first + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", instantiationException);
+        }
+    }
+
+    public final void setPosition(int v) {
+        ((ImageOptions) this.second).position = v;
+    }
+
+    /**
+     * Returns silently if the user lacks the open-shop access. When the store is open, the texts
+     * and animation switch to the closing variants. The SMS checkbox shows only when opening and
+     * the close-option checkbox only when closing. If app settings are null, both keep their
+     * layout visibility. Any exception goes to the activity's error handler, tagged with this
+     * class name.
+     */
+    public final void showOpenStoreSheet() {
+        try {
+            if (AppController.findAccess(new com.google.gson.j_2().j(UserAccess.OPEN_SHOP)) == null) {
+                return;
+            }
+            BottomSheetDialog bottomSheetDialog;
+            View bottomSheetView = ((MainActivity) second).getLayoutInflater().inflate(R.layout.bottom_sheet_open_store, null);
+            bottomSheetDialog = new BottomSheetDialog((MainActivity) second);
+            bottomSheetDialog.setContentView(bottomSheetView);
+            bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            LayoutInflater inflater = LayoutInflater.from((MainActivity) second);
+            int bindingTag = SuccessCheckBinding.bindingTag;
+            DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+            SuccessCheckBinding binding = (SuccessCheckBinding) e_2.u0(inflater, R.layout.bottom_sheet_open_store, null, false, null);
+            bottomSheetDialog.setContentView(binding.p);
+            bottomSheetDialog.show();
+            if (((MainActivity) second).storeOpen) {
+                binding.messageView.setText(R.string.closeMyStore);
+                binding.footerView.setText(R.string.doYouCloseStore);
+                binding.animationView.setAnimation(R.raw.storeclosed);
+            }
+            if (AppController.getAppSettings() != null) {
+                binding.checkBox.setVisibility(!((MainActivity) second).storeOpen && AppController.getAppSettings().enableSmsOpenShop ? View.VISIBLE : View.GONE);
+                binding.checkBox2.setVisibility((((MainActivity) second).storeOpen) && AppController.getAppSettings().hasOptionInCloseShop ? View.VISIBLE : View.GONE);
+            }
+            binding.messageView.setOnClickListener(new ActionClickListener(this, binding, bottomSheetDialog, 0));
+
+            binding.titleView.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 0));
+        } catch (Exception e) {
+
+            ((MainActivity) second).handleError(e, TaggedHolder.class.getSimpleName());
+        }
+    }
+
+    /**
+     * The icon is chosen from the sound status after the toggle, so it shows the new state.
+     */
+    public final void toggleNotificationSound() {
+        PreferenceStore.putBoolean("NOTIFICATION_SOUND_STATUS", !AppController.isNotificationSoundOn());
+        if (AppController.isNotificationSoundOn()) {
+            ((MainActivity) second).binding.soundButton.setImageDrawable(((MainActivity) second).getResources().getDrawable(R.drawable.ic_icon_bold_volumeup));
+        } else {
+            ((MainActivity) second).binding.soundButton.setImageDrawable(((MainActivity) second).getResources().getDrawable(R.drawable.ic_icon_bold_mute));
+        }
+    }
+
+    /**
+     * The helper is released first; the dialog is dismissed only if it is still showing.
+     */
+    public final void dismissDialog() {
+        ((ConnectionHelper) ((androidx.appcompat.widget.j_2) this.second).Q).release();
+        if (((Dialog) first).isShowing()) {
+            ((Dialog) first).dismiss();
+        }
+    }
+
+    /**
+     * Does nothing without a current user. Binds the message service when a hub connection exists
+     * in SIGNALR mode, and always in SIGNALR_FIREBASE mode. A bind failure is logged and not
+     * rethrown, so the clipboard step still runs.
+     */
+    public final void reconnect() {
+        if (AppController.getCurrentUser() == null) {
+            return;
+        }
+        if ((AppController.getHubConnection() != null && (AppController.getBroadcastType() == AppBroadCastType.SIGNALR)) || AppController.getBroadcastType() == AppBroadCastType.SIGNALR_FIREBASE) {
+            try {
+
+                ServiceConnectionHandler mConnection = new ServiceConnectionHandler(0, this);
+                Intent intent = new Intent(((MainActivity) second).appContext, SignalRMessageService.class);
+                intent.setClass(((MainActivity) second).appContext, SignalRMessageService.class);
+                ((MainActivity) second).bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
+            } catch (Exception exception) {
+                Log.e("SignalR error in restarting service", exception.getMessage());
+                AppController.logException(exception, "Signal service start in " + "MainActivity button reConnect", ((MainActivity) second).appContext);
+            }
+        }
+
+        if (!((MainActivity) second).connectionIdHidden) {
+            ClipboardManager clipboard = (ClipboardManager) ((MainActivity) second).getSystemService(Context.CLIPBOARD_SERVICE);
+            // A missing connection id is copied as the text "null".
+            ClipData clip = ClipData.newPlainText("connectionId", AppController.getClientLabel() + "\n" + (PreferenceStore.getString("CONNECTION_ID", null)));
+            clipboard.setPrimaryClip(clip);
+        }
+    }
+
+    /**
+     * Type 23: second is the backing array and first writes into that same array with the given
+     * size. buildKeyProto reads second after writing, so both must share the one array.
+     */
+    public TaggedHolder(int size) {
+        this.type = 23;
+        byte[] buffer = new byte[size];
+        this.second = buffer;
+        this.first = new p_2(buffer, size);
+    }
+
+    /**
+     * The second argument is ignored.
+     */
+    public TaggedHolder(int capacity, int currencyFormatterImpl) {
+        this((int) capacity);
+        this.type = 23;
+    }
+
+    /**
+     * An empty image list only logs a warning and shows nothing.
+     */
+    public final void showImageViewer() {
+        Context context = (Context) this.first;
+        ImageOptions options = (ImageOptions) this.second;
+        ImageViewer imageViewer = new ImageViewer(context, options);
+        if (!options.images.isEmpty()) {
+            imageViewer.showing = true;
+            ((SheetClickListener) imageViewer.dialog).show();
+        } else {
+            Log.w(context.getString(R.string.library_name), "Images list cannot be empty! Viewer ignored.");
+        }
+    }
+
+    /**
+     * Missing parts are filled with defaults and stored, so later calls reuse the same instances.
+     */
+    public final ApiSettings buildSettings() {
+        if (this.first == null) {
+            this.first = new ExceptionMapper(14);
+        }
+        if (this.second == null) {
+            this.second = Looper.getMainLooper();
+        }
+        return new ApiSettings((ExceptionMapper) this.first, (Looper) this.second);
+    }
+
+    /**
+     * Both the key size and the variant must be set before building. The type 20 constructor
+     * supplies the variant only.
+     */
+    public final KeyParameters buildParameters() throws GeneralSecurityException {
+        Integer keySize = (Integer) this.first;
+        if (keySize == null) {
+            throw new GeneralSecurityException("Key size is not set");
+        }
+        if (this.second == null) {
+            throw new GeneralSecurityException("Variant is not set");
+        }
+        return new KeyParameters(keySize, (Variant) this.second);
+    }
+
+    public final Object createPrimitive(com.google.crypto.tink.shaded.protobuf.b_2 key) throws GeneralSecurityException {
+        if (Void.class.equals((Class) this.second)) {
+            throw new GeneralSecurityException("Cannot create a primitive for Void");
+        }
+        ((InternalKeyManager) this.first).validateKey(key);
+        return ((InternalKeyManager) this.first).getPrimitive(key, (Class) this.second);
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.ui2;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.myInfra.BaseActivity;
+
+import java.util.List;
+
+import ta.g_2;
+
+import va.b_2;
+
+/**
+ * Message section header keyed by headerId. equals and hashCode use only headerId, so equal ids
+ * mean equal headers whatever the title.
+ */
+public final class MessageHeaderItem extends b_2 {
+
+    public final Context context;
+
+    public final String headerId;
+
+    public String title;
+
+    public MessageHeaderItem(BaseActivity context, String headerId) {
+
+        this.headerId = headerId;
+
+        this.context = context;
+
+        b = true;
+    }
+
+    @Override
+    public void b(g_2 adapter, final RecyclerView.ViewHolder holder, int position, List payloads) {
+
+        MessageHeaderHolder holderData = (MessageHeaderHolder) holder;
+
+        int subItemCount = adapter.E(this).size();
+
+        // With payloads, only a log line is written and the title stays as it was.
+        if (payloads.size() > 0) {
+
+            Log.d(MessageHeaderItem.class.getSimpleName(), "HeaderItem " + headerId + " Payload " + payloads);
+
+        } else {
+
+            // Gives the date label, the title and the count, e.g. "<date> X (5)". A null title
+            // prints as "null".
+            String txt = String.format("%s %s (%d)",
+                    context.getString(R.string.date), title, subItemCount);
+
+            holderData.titleView.setText(txt);
+        }
+    }
+
+    @Override
+    public int a() {
+        return R.layout.listitem_header_message_list;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder c(View view, g_2 adapter) {
+        return new MessageHeaderHolder(view, adapter);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof MessageHeaderItem) {
+            MessageHeaderItem inItem = (MessageHeaderItem) o;
+            return this.headerId.equals(inItem.headerId);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return headerId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "HeaderItem[id=" + headerId + ", title=" + title + "]";
+    }
+}

@@ -1,0 +1,52 @@
+package com.mimebex.renlatra.avg;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import app.actions2.AvgReportFragment;
+import app.actions2.ScreenActionListener;
+
+import app.binding.SelectableImageBaseBinding;
+
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.myInfra.BaseActivity;
+
+public class AvgActivity extends BaseActivity {
+    public SelectableImageBaseBinding binding;
+
+    public final void showFragment() {
+        try {
+            // The listener is bound to the layout before the report fragment is placed in the
+            // container.
+            ScreenActionListener screenActionListener = new ScreenActionListener(0, this);
+            binding.setListener(screenActionListener);
+            AvgReportFragment avgReportFragment = new AvgReportFragment();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            transaction.h(com.karumi.dexter.R.id.container, avgReportFragment, null);
+            transaction.d(false);
+            Bundle bundle = new Bundle();
+            bundle.putString("from", "");
+            avgReportFragment.B0(bundle);
+        } catch (Exception e10) {
+            logAndShowError(e10, getClass().getSimpleName());
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The binding must be assigned before showFragment, which sets its listener.
+        binding = (SelectableImageBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_avg);
+        try {
+            // showFragment catches its own errors, so this catch only covers anything thrown
+            // outside it.
+            showFragment();
+        } catch (Exception e10) {
+            logAndShowError(e10, getClass().getSimpleName());
+        }
+    }
+}

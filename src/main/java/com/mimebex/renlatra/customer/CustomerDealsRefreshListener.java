@@ -1,0 +1,43 @@
+package com.mimebex.renlatra.customer;
+
+import coroutines.ErrorLogger;
+
+/**
+ * Reloads the deals from the start on pull-to-refresh (c) and on an OK activity result (d).
+ */
+public final class CustomerDealsRefreshListener implements d.b_2, m3.j_2 {
+    public final CustomerDealsFragment fragment;
+
+    public CustomerDealsRefreshListener(CustomerDealsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c() {
+
+
+        fragment.orderIndex = 0;
+        fragment.pageNumber = "1";
+        fragment.isLoading = false;
+        fragment.loadDeals();
+
+        // Stops the spinner as soon as the request is sent, not when it completes.
+        fragment.binding.refreshLayout.setRefreshing(false);
+
+    }
+    @Override
+    public final void d(Object p0) {
+        d.a_2 result = (d.a_2) p0;
+        // -1 is Activity.RESULT_OK: reload the deals from the first page
+        if (result.s == -1) {
+            try {
+                fragment.orderIndex = 0;
+                fragment.pageNumber = "1";
+                fragment.isLoading = false;
+                fragment.loadDeals();
+            } catch (Exception e) {
+                ErrorLogger.logFragmentError(fragment.hostActivity, fragment.activity, e);
+            }
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package com.mimebex.renlatra.deals;
+
+import android.os.Handler;
+
+import ui.BaseActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.model.Items;
+import com.mimebex.renlatra.retrofit.ApiCallback;
+import com.mimebex.renlatra.retrofit.request.BaseRequest;
+
+import coroutines.ErrorLogger;
+
+import jc.z_2;
+
+import ui2.TaskRunnable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callback class serves several requests from DealListOfDateFragment. The casts in every
+ * handler depend on kind matching the request made: kinds 0 to 2 return a String, 3 returns a
+ * Boolean review flag, and any other kind returns the Items category list.
+ */
+public final class DealListCallback extends ApiCallback {
+    public final DealListOfDateFragment fragment;
+    public final BaseRequest request;
+    public final int kind;
+
+    public DealListCallback(DealListOfDateFragment fragment, BaseActivity activity, BaseRequest request, int kind) {
+        super(activity);
+        this.kind = kind;
+        this.fragment = fragment;
+        this.request = request;
+    }
+
+
+    @Override
+    public void onErrorMessage(String message) {
+        switch (kind){
+            case 0:
+                fragment.activity.showErrorToast(message);
+                fragment.activity.goToLogin();
+                break;
+            case 1:
+                fragment.activity.showErrorToast(message);
+                fragment.activity.goToLogin();
+                break;
+            case 2:
+                fragment.activity.showErrorToast(message);
+                fragment.activity.goToLogin();
+                break;
+            case 3:
+                fragment.activity.showErrorToast(message);
+                fragment.activity.goToLogin();
+                break;
+            default:
+                fragment.activity.showErrorToast(message);
+                fragment.activity.goToLogin();
+                break;
+        }
+    }
+
+    @Override
+    public void onUnauthorized() {
+        switch (kind){
+            case 0:
+                fragment.activity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
+                break;
+            case 1:
+                fragment.activity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
+                break;
+            case 2:
+                fragment.activity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
+                break;
+            case 3:
+                fragment.activity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
+                break;
+            default:
+                fragment.activity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
+                fragment.binding.progressView.a();
+                break;
+        }
+    }
+
+    @Override
+    public void onPagedResult(Object t, String resultMessage, int totalPages, int totalCount) {
+        switch (kind){
+            case 0:
+                handleResponse((String) t, resultMessage);
+                break;
+            case 1:
+                handleResponse((String) t, resultMessage);
+                break;
+            case 2:
+                handleResponse((String) t, resultMessage);
+                break;
+            case 3:
+                // The flag is written to the deal at selectedPosition and that row is refreshed,
+                // so selectedPosition must still name the row the request was sent for. Both
+                // positions are reset to 0 afterwards.
+                Boolean result = (Boolean) t;
+                fragment.activity.showSuccessToast(resultMessage); 
+                fragment.deals.get(fragment.selectedPosition).isReviewed = result;
+                if (fragment.isFiltered) {
+                    if (fragment.filteredAdapter != null) {
+                        fragment.filteredAdapter.e(fragment.selectedPosition);
+                    }
+                } else {
+                    if (fragment.adapter != null)
+                        fragment.adapter.e(fragment.selectedPosition);
+                }
+                fragment.selectedPosition = 0;
+                fragment.scrollPosition = 0;
+                break;
+            default:
+                List<Items> itemsResult = (List<Items>) t;
+                if (itemsResult != null) {
+                    // Categories are rebuilt on each response with an "all" entry of empty id at
+                    // index 0, so tab i matches categories.get(i). A null list leaves the existing
+                    // tabs and categories untouched.
+                    fragment.categories = new ArrayList<>();
+                    Items all = new Items();
+                    all.id = "";
+                    all.name = fragment.getString(R.string.all);
+                    fragment.categories.add(all);
+                    fragment.categories.addAll(itemsResult);
+
+                    TabLayout tabLayout = fragment.binding.tabLayout;
+                    if (fragment.categories.size() != 0) {
+                        for (int i = 0; i < fragment.categories.size(); i++) {
+                            k7.g_2 tab = tabLayout.i();
+                            tab.f(fragment.categories.get(i).name);
+                            tabLayout.b(tab);
+                        }
+                    }
+                    // The first tab, "all", is selected before the delayed TaskRunnable is posted
+                    // 100 ms later and the tabs are refreshed.
+                    fragment.selectedTab = 0;
+                    new Handler().postDelayed(new TaskRunnable(21, this), 100);
+                    DealListOfDateFragment.refreshTabs(fragment);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onFailure(fd.g_2 call, Throwable t) {
+        switch (kind){
+            case 0:
+                // Every kind runs the base failure handling first and then logs. Kinds 0 and 3 tag
+                // the log with the activity's class name, and the others use DealListCallback.
+                super.onFailure(call, t);
+                ErrorLogger.logRequestFailure(request, fragment.activity, t,((z_2) call.A().b).i, fragment.activity.getClass().getSimpleName());
+                break;
+            case 1:
+                super.onFailure(call, t);
+                ErrorLogger.logRequestFailure(request, fragment.activity, t,((z_2) call.A().b).i, DealListCallback.class.getSimpleName());
+                break;
+            case 2:
+                super.onFailure(call, t);
+                ErrorLogger.logRequestFailure(request, fragment.activity, t,((z_2) call.A().b).i, DealListCallback.class.getSimpleName());
+                break;
+            case 3:
+                super.onFailure(call, t);
+                ErrorLogger.logRequestFailure(request, fragment.activity, t,((z_2) call.A().b).i, fragment.activity.getClass().getSimpleName());
+                break;
+            default:
+                super.onFailure(call, t);
+                ErrorLogger.logRequestFailure(request, fragment.activity, t,((z_2) call.A().b).i, DealListCallback.class.getSimpleName());
+                // Only the category request also hands progressView a new l_2 after logging.
+                fragment.binding.progressView.e(new com.google.android.material.datepicker.l_2(21, this));
+                break;
+        }
+    }
+
+    @Override
+    public void onSuccess(Object t) {
+        // This only casts the result. All screen updates happen in onPagedResult, but a result of
+        // the wrong type still throws ClassCastException here.
+        switch (kind){
+            case 0:
+                String responseChart = (String) t;
+                break;
+            case 1:
+                String responseChart2 = (String) t;
+                break;
+            case 2:
+                String responseChart3 = (String) t;
+                break;
+            case 3:
+                Boolean result= (Boolean) t;
+                break;
+            default:
+                List<Items> responseCategory = (List<Items>) t;
+                break;
+        }
+    }
+    /**
+     * Every kind resets to page "1" and clears isLoading before reloadDeals, so the reload starts
+     * from the first page. Kind 1 also drops pendingDeals, after the reload call.
+     */
+    public void handleResponse(String r, String responseMessage) {
+        switch (kind){
+            case 0:
+                fragment.activity.showSuccessToast(responseMessage);
+                fragment.selectedPosition = 0;
+                fragment.scrollPosition = 0;
+                fragment.pageNumber = "1";
+                fragment.isLoading = false;
+                fragment.reloadDeals();
+                break;
+            case 1:
+                fragment.activity.showSuccessToast(responseMessage);
+                fragment.selectedPosition = 0;
+                fragment.scrollPosition = 0;
+                fragment.pageNumber = "1";
+                fragment.isLoading = false;
+                fragment.reloadDeals();
+                fragment.pendingDeals = null;
+                break;
+            default:
+                fragment.activity.showSuccessToast(responseMessage);
+                fragment.selectedPosition = 0;
+                fragment.scrollPosition = 0;
+                fragment.pageNumber = "1";
+                fragment.isLoading = false;
+                fragment.reloadDeals();
+                break;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.mimebex.renlatra.depositRemoval;
+
+import coroutines.ErrorLogger;
+
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.Gson;
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.model.UserAccess;
+import com.mimebex.renlatra.myInfra.AppController;
+import com.mimebex.renlatra.myInfra.BaseFragment;
+
+import e.c_2;
+
+import d.g_2;
+
+import app.receiver.ActionReceiver;
+import app.callbacks3.DispatchListener;
+import app.actions2.ScreenActionListener;
+import app.binding.ReportSummaryBinding;
+
+import prefs.PreferenceStore;
+
+/**
+ * Entry screen for deposits and removals. It listens for three broadcasts scoped to the package,
+ * and shows its two rows only when the CUSTOMER_DEPOSIT_REMOVAL_LIST role is present.
+ */
+public class DepositRemovalFragment extends BaseFragment {
+
+    public ReportSummaryBinding binding;
+    public final g_2 receiptLauncher = v0(new DispatchListener(23, this), new c_2());
+    public final ActionReceiver receiver = new ActionReceiver(6, this);
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_deposit_removal, container, false, null);
+
+        // Action names are the package name with the suffix appended directly, with no separator.
+        // Senders must build exactly the same string.
+        try {
+            // An explicit export flag for runtime receivers exists only from API 33. Older
+            // versions use the plain registerReceiver call.
+            if (Build.VERSION.SDK_INT >= 33) {
+                // flag 4 registers the receivers as not exported
+                PreferenceStore.registerReceiver(context, receiver, new IntentFilter(context.getPackageName() + "confirm_depositRemoval"), 4);
+                PreferenceStore.registerReceiver(context, receiver, new IntentFilter(context.getPackageName() + "decline_depositRemoval"), 4);
+                PreferenceStore.registerReceiver(context, receiver, new IntentFilter(context.getPackageName() + "customerReceipt_depositRemoval"), 4);
+            } else {
+                context.registerReceiver(receiver, new IntentFilter(context.getPackageName() + "confirm_depositRemoval"));
+                context.registerReceiver(receiver, new IntentFilter(context.getPackageName() + "decline_depositRemoval"));
+                context.registerReceiver(receiver, new IntentFilter(context.getPackageName() + "customerReceipt_depositRemoval"));
+            }
+
+            // Runs after the receivers are registered. It binds the view model and sets
+            // visibility, and makes no request.
+            loadDepositData();
+        } catch (Exception e) {
+            ErrorLogger.logError(activity, e);
+        }
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void i0() {
+        super.i0();
+
+        try {
+            // unregisterReceiver removes every filter registered for this receiver, so one call
+            // undoes all three registrations.
+            T().unregisterReceiver(receiver);
+
+            if (receiptLauncher != null) receiptLauncher.b();
+        } catch (Exception ex) {
+            ErrorLogger.logError(activity, ex);
+        }
+    }
+
+    public final void loadDepositData() {
+        try {
+            ScreenActionListener clickListener = new ScreenActionListener(20, this);
+            binding.setViewModel(clickListener);
+
+            // The new-response markers are only ever made visible here. Otherwise they keep their
+            // layout visibility.
+            if (AppController.hasNewDepositResponse()) binding.titleView.setVisibility(View.VISIBLE);
+
+            if (AppController.hasNewRemovalResponse()) binding.valueView.setVisibility(View.VISIBLE);
+
+            // Without this role, both rows are hidden and the state layout takes over the screen.
+            String role = AppController.getRoleName(new Gson().toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST));
+
+            if (role == null) {
+                binding.topRow.setVisibility(View.GONE);
+                binding.bottomRow.setVisibility(View.GONE);
+                binding.stateLayout.a();
+            } else {
+                binding.topRow.setVisibility(View.VISIBLE);
+                binding.bottomRow.setVisibility(View.VISIBLE);
+                binding.stateLayout.b();
+            }
+        } catch (Exception e) {
+            ErrorLogger.logError(activity, e);
+        }
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+}

@@ -1,0 +1,154 @@
+package com.mimebex.renlatra.depositRemoval.bankCardManagement;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.v2_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.actions2.ScreenActionListener;
+import api.RenlaTraApi;
+import app.binding.SearchListBinding2;
+import app.callbacks3.DispatchListener;
+import dialogs.DialogActionListener;
+import app.gold.ui.ActionCallback;
+import app.callbacks4.ResponseHandler;
+import app.ui.callback.ScreenResponseCallback;
+import app.adapter.SelectionAdapter;
+import wrappers.ChipGroupWrapper;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.google.gson.Gson;
+import com.mimebex.renlatra.model.UserAccess;
+import com.mimebex.renlatra.myInfra.AppController;
+import com.mimebex.renlatra.myInfra.BaseActivity;
+import com.mimebex.renlatra.retrofit.ApiClient;
+import com.mimebex.renlatra.retrofit.request.BaseRequest;
+
+import fd.g_2;
+
+import java.util.List;
+
+/**
+ * Lists deposit bank accounts and deletes one after it is confirmed in a dialog.
+ */
+public class ChooseBankCardActivity extends BaseActivity implements DialogActionListener, ActionCallback {
+
+    public SearchListBinding2 binding;
+    public LinearLayoutManager layoutManager;
+    public SelectionAdapter adapter;
+    public g_2 bankCardListCall;
+    public g_2 deleteCall;
+
+    public static final int NO_SELECTION = 0;
+    public int selectedIndex;
+    public String selectedId;
+    public List bankCards;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (SearchListBinding2) DataBindingUtil.setContentView(this,
+                com.kadkhodazade.renlatra.R.layout.activity_choose_bank_card);
+
+        try {
+            setupViews();
+            // When no role name is found for the bank account list access, the list is never
+            // requested and only the state layout's a() is called.
+            if (AppController.getRoleName(new Gson().j(UserAccess.DEPOSIT_REMOVAL_BANK_ACCOUNT_LIST)) == null) {
+                binding.stateLayout.a();
+            } else {
+                loadBankCards();
+            }
+
+        } catch (Exception e) {
+            logAndShowError(e, getClass().getSimpleName());
+        }
+    }
+
+    public final void setupViews() {
+        try {
+
+            ScreenActionListener viewListener = new ScreenActionListener(22, this);
+            binding.setViewModel(viewListener);
+            // 1 is LinearLayoutManager.VERTICAL.
+            layoutManager = new LinearLayoutManager(1);
+
+            binding.searchInput.addTextChangedListener(new v2_2(6, this));
+
+            binding.refreshLayout.setOnRefreshListener(new DispatchListener(24, this));
+
+        } catch (Exception e) {
+            logAndShowError(e, getClass().getSimpleName());
+        }
+    }
+
+    /**
+     * Created during construction, before onCreate runs; onDestroy calls b() on it.
+     */
+    public final d.g_2 resultLauncher = T(
+            new ChipGroupWrapper(24, this), new e.c_2());
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        try {
+            // Either call may still be null if its request was never made.
+            if (bankCardListCall != null) bankCardListCall.cancel();
+            if (deleteCall != null) deleteCall.cancel();
+
+            resultLauncher.b();
+        } catch (Exception e) {
+            logAndShowError(e, getClass().getSimpleName());
+        }
+    }
+
+    public final void loadBankCards() {
+        try {
+            binding.stateLayout.g();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            bankCardListCall = api.listDepositBankAccounts();
+            bankCardListCall.q(new ScreenResponseCallback(this, this, 2));
+        } catch (Exception e) {
+            logAndShowError(e, getClass().getSimpleName());
+        }
+    }
+
+    /**
+     * Dialog callback: itemName is kept as the id sent to the server and deletedIndex as the list
+     * position, both stored before the delete request starts.
+     */
+    @Override
+    public final void onAction(SweetAlertDialog dialog, String itemName, int deletedIndex) {
+        try {
+            selectedId = itemName;
+            selectedIndex = deletedIndex;
+            dialog.dismiss();
+
+            deleteBankCard();
+        } catch (Exception e) {
+            logAndShowError(e, getClass().getSimpleName());
+        }
+    }
+
+    public final void deleteBankCard() {
+        try {
+            showLoadingDialog();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            BaseRequest request = new BaseRequest();
+
+            // The delete request carries only the id chosen in the dialog.
+            String id = selectedId;
+            if (id == null) return;
+
+            request.id = id;
+
+            deleteCall = api.deleteDepositBankAccount(request);
+            deleteCall.q(new ResponseHandler(this, this, request, 24));
+        } catch (Exception e) {
+            logAndShowError(e, getClass().getSimpleName());
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.mimebex.renlatra.home;
+
+import android.text.TextUtils;
+import android.view.View;
+
+/**
+ * Actions 0 and 1 behave the same: they drop the selected shopkeeper and the deal binding, then
+ * close. Action 2 confirms a deal time. Any other action clears the chosen time and closes.
+ */
+public final class DialogCancelClickListener implements View.OnClickListener {
+    public final ShopKeeperListActivity activity;
+    public final m6.g_2 dialog;
+    public final int action;
+
+    public DialogCancelClickListener(ShopKeeperListActivity activity, m6.g_2 bottomSheetDialog, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.dialog = bottomSheetDialog;
+    }
+
+
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0:
+                this.activity.selectedShopkeeper = null;
+                this.activity.dealBinding = null;
+                this.dialog.dismiss();
+                return;
+            case 1:
+                this.activity.selectedShopkeeper = null;
+                this.activity.dealBinding = null;
+                this.dialog.dismiss();
+                return;
+            case 2:
+                // Submitting needs either typed custom time text or a selected preset. With
+                // neither, the click is ignored and the dialog stays open.
+                if (!(!TextUtils.isEmpty(this.activity.dealTimeBinding.customTimeInput.getText())) && this.activity.selectedDealDateTime == null) {
+                    return;
+                }
+                this.dialog.dismiss();
+                // The dialog is closed before the deal is submitted.
+                this.activity.submitOrderDeal();
+                return;
+            default:
+                this.activity.selectedDealDateTime = null;
+                this.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package com.mimebex.renlatra.home;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.model.DealType;
+import com.mimebex.renlatra.model.Shopkeeper;
+import com.mimebex.renlatra.myInfra.AppController;
+
+import java.util.Objects;
+
+/**
+ * Action 0 is the buy side: DealType.BUY, checked against minSellCount/maxSellCount and
+ * buyDiscountPrice. Any other action is the sell side: DealType.SELL, checked against
+ * minBuyCount/maxBuyCount and sellDiscountPrice. The checks run in a fixed order: price (custom
+ * price only), amount, equivalent price, then shopkeeper and priceInfo. The first failure decides
+ * the message.
+ */
+public final class DialogConfirmClickListener implements View.OnClickListener {
+    public final ShopKeeperListActivity activity;
+    public final m6.g_2 dialog;
+    public final int action;
+    public final Shopkeeper shopkeeper;
+
+    public DialogConfirmClickListener(ShopKeeperListActivity activity, Shopkeeper shopkeeper, m6.g_2 bottomSheetDialog, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.shopkeeper = shopkeeper;
+        this.dialog = bottomSheetDialog;
+    }
+
+    public final void onClick(View v) {
+        String error;
+        switch (this.action) {
+            case 0:
+                // A price is required only when the custom price tab is active.
+                if (TextUtils.isEmpty(this.activity.dealBinding.priceInput.getText()) && this.activity.isCustomPrice) {
+                    this.activity.showMessage(this.activity.getString(R.string.pleaseEnterPrice));
+                    return;
+                }
+                if (!TextUtils.isEmpty(this.activity.dealBinding.amountInput.getText())) {
+                    CharSequence charSequence = this.activity.dealBinding.amountInput.getText();
+                    Objects.requireNonNull(charSequence);
+                    // Only the exact text "0" is refused here. "00" or "0.0" passes this check.
+                    if (!charSequence.toString().equals("0")) {
+                        if (!TextUtils.isEmpty(this.activity.dealBinding.equivalentPriceInput.getText())) {
+                            // A null shopkeeper or a null priceInfo ends the click silently, with
+                            // no message.
+                            if (this.shopkeeper != null) {
+                                ShopKeeperListActivity executor = this.activity;
+                                if (executor.priceInfo != null) {
+                                    // These fields are written before the range and price checks,
+                                    // so a click rejected below still leaves them set on the
+                                    // activity.
+                                    executor.selectedShopkeeper = this.shopkeeper;
+                                    executor.dealType = DealType.BUY;
+                                    executor.amount = executor.dealBinding.amountInput.getText().toString();
+                                    this.activity.description = app.font.StringUtils.getText(this.activity.dealBinding.descriptionInput);
+                                    this.activity.equivalentPrice = app.font.StringUtils.getText(this.activity.dealBinding.equivalentPriceInput);
+                                    this.activity.price = app.font.StringUtils.getText(this.activity.dealBinding.priceInput);
+                                    // When both limits are 0 there is no amount range to check.
+                                    if (this.shopkeeper.minSellCount == 0.0 && this.shopkeeper.maxSellCount == 0.0) {
+                                        if (!this.activity.isCustomPrice) {
+                                            this.activity.submitOrderDeal();
+                                            this.dialog.dismiss();
+                                            return;
+                                        } else if (TextUtils.isEmpty(this.activity.selectedShopkeeper.buyDiscountPrice) || Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) == 0.0) {
+                                            this.dialog.dismiss();
+                                            return;
+                                        } else if (Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) < Double.parseDouble(AppController.removeCommas(this.activity.price))) {
+                                            this.activity.dealBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
+                                            this.activity.showMessage(this.activity.getString(R.string.priceIsNotSuitable));
+                                            return;
+                                        } else if (Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.price))) {
+                                            ShopKeeperListActivity executor2 = this.activity;
+                                            executor2.priceMatchesDiscount = true;
+                                            executor2.submitOrderDeal();
+                                            this.dialog.dismiss();
+                                            return;
+                                        } else {
+                                            this.activity.showPriceConfirmation();
+                                            this.dialog.dismiss();
+                                            return;
+                                        }
+                                    } else if (Double.parseDouble(String.valueOf(this.shopkeeper.minSellCount)) <= util.AmountParser.parse(this.activity.dealBinding.amountInput) && Double.parseDouble(String.valueOf(this.shopkeeper.maxSellCount)) >= util.AmountParser.parse(this.activity.dealBinding.amountInput)) {
+                                        if (!this.activity.isCustomPrice) {
+                                            this.activity.submitOrderDeal();
+                                            this.dialog.dismiss();
+                                            return;
+                                        } else if (TextUtils.isEmpty(this.activity.selectedShopkeeper.buyDiscountPrice) || Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) == 0.0) {
+                                            this.dialog.dismiss();
+                                            return;
+                                        } else if (Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) < Double.parseDouble(AppController.removeCommas(this.activity.price))) {
+                                            this.activity.dealBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
+                                            this.activity.showMessage(this.activity.getString(R.string.priceIsNotSuitable));
+                                            return;
+                                        } else if (Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.price))) {
+                                            ShopKeeperListActivity executor3 = this.activity;
+                                            executor3.priceMatchesDiscount = true;
+                                            executor3.submitOrderDeal();
+                                            this.dialog.dismiss();
+                                            return;
+                                        } else {
+                                            this.activity.showPriceConfirmation();
+                                            this.dialog.dismiss();
+                                            return;
+                                        }
+                                    } else {
+                                        // The limits are cast to int for display, so a limit of
+                                        // 2.5 shows as 2. The two numbers are joined by the
+                                        // literal و.
+                                        error = String.format("%s %s و %s %s",
+                                                this.activity.getString(R.string.pleaseEnterAmountBetweenMinMax),
+                                                (int) shopkeeper.minSellCount,
+                                                (int) shopkeeper.maxSellCount,
+                                                this.activity.getString(R.string.pleaseEnter));
+                                    }
+                                } else {
+                                    return;
+                                }
+                            } else {
+                                return;
+                            }
+                        } else {
+                            error = this.activity.getString(R.string.pleaseEnterEquivalentPrice);
+                        }
+                    } else {
+                        error = this.activity.getString(R.string.pleaseEnterAmount);
+                    }
+                } else {
+                    error = this.activity.getString(R.string.pleaseEnterAmount);
+                }
+                // Shows the single message chosen by whichever check failed.
+                this.activity.showMessage(error);
+                break;
+            default:
+                if (TextUtils.isEmpty(this.activity.dealBinding.priceInput.getText()) && this.activity.isCustomPrice) {
+                    this.activity.showMessage(this.activity.getString(R.string.pleaseEnterPrice));
+                    return;
+                }
+                if (!TextUtils.isEmpty(this.activity.dealBinding.amountInput.getText())) {
+                    CharSequence charSequence2 = this.activity.dealBinding.amountInput.getText();
+                    Objects.requireNonNull(charSequence2);
+                    if (!charSequence2.toString().equals("0")) {
+                        if (!TextUtils.isEmpty(this.activity.dealBinding.equivalentPriceInput.getText())) {
+                            if (this.shopkeeper != null) {
+                                ShopKeeperListActivity executor4 = this.activity;
+                                if (executor4.priceInfo != null) {
+                                    executor4.selectedShopkeeper = this.shopkeeper;
+                                    executor4.dealType = DealType.SELL;
+                                    executor4.amount = executor4.dealBinding.amountInput.getText().toString();
+                                    ShopKeeperListActivity executor5 = this.activity;
+                                    executor5.description = app.font.StringUtils.getText(executor5.dealBinding.descriptionInput);
+                                    ShopKeeperListActivity executor6 = this.activity;
+                                    executor6.equivalentPrice = app.font.StringUtils.getText(executor6.dealBinding.equivalentPriceInput);
+                                    ShopKeeperListActivity executor7 = this.activity;
+                                    executor7.price = app.font.StringUtils.getText(executor7.dealBinding.priceInput);
+                                    if (this.shopkeeper.minBuyCount == 0.0 && this.shopkeeper.maxBuyCount == 0.0) {
+                                        if (!this.activity.isCustomPrice) {
+                                            this.activity.submitOrderDeal();
+                                            this.dialog.dismiss();
+                                            return;
+                                        } else if (TextUtils.isEmpty(this.activity.selectedShopkeeper.sellDiscountPrice) || Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) == 0.0) {
+                                            this.dialog.dismiss();
+                                            return;
+                                        } else if (Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) > Double.parseDouble(AppController.removeCommas(this.activity.price))) {
+                                            this.activity.dealBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
+                                            this.activity.showMessage(this.activity.getString(R.string.priceIsNotSuitable));
+                                            return;
+                                        } else if (Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.price))) {
+                                            this.activity.priceMatchesDiscount = true;
+                                            this.activity.submitOrderDeal();
+                                            this.dialog.dismiss();
+                                            return;
+                                        } else {
+                                            this.activity.showPriceConfirmation();
+                                            this.dialog.dismiss();
+                                            return;
+                                        }
+                                    } else if ((Double.parseDouble(String.valueOf(this.shopkeeper.minBuyCount)) > util.AmountParser.parse(this.activity.dealBinding.amountInput)) || (Double.parseDouble(String.valueOf(this.shopkeeper.maxBuyCount)) < util.AmountParser.parse(this.activity.dealBinding.amountInput))) {
+                                        error = String.format("%s %s و %s %s",
+                                                this.activity.getString(R.string.pleaseEnterAmountBetweenMinMax),
+                                                (int) shopkeeper.minBuyCount,
+                                                (int) shopkeeper.maxBuyCount,
+                                                this.activity.getString(R.string.pleaseEnter));
+                                    } else if (!this.activity.isCustomPrice) {
+                                        this.activity.submitOrderDeal();
+                                        this.dialog.dismiss();
+                                        return;
+                                    } else if (TextUtils.isEmpty(this.activity.selectedShopkeeper.sellDiscountPrice) || Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) == 0.0) {
+                                        this.dialog.dismiss();
+                                        return;
+                                    } else if (Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) > Double.parseDouble(AppController.removeCommas(this.activity.price))) {
+                                        this.activity.dealBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
+                                        this.activity.showMessage(this.activity.getString(R.string.priceIsNotSuitable));
+                                        return;
+                                    } else if (Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.price))) {
+                                        this.activity.priceMatchesDiscount = true;
+                                        this.activity.submitOrderDeal();
+                                        this.dialog.dismiss();
+                                        return;
+                                    } else {
+                                        this.activity.showPriceConfirmation();
+                                        this.dialog.dismiss();
+                                        return;
+                                    }
+                                } else {
+                                    return;
+                                }
+                            } else {
+                                return;
+                            }
+                        } else {
+                            error = this.activity.getString(R.string.pleaseEnterEquivalentPrice);
+                        }
+                    } else {
+                        error = this.activity.getString(R.string.pleaseEnterAmount);
+                    }
+                } else {
+                    error = this.activity.getString(R.string.pleaseEnterAmount);
+                }
+                this.activity.showMessage(error);
+        }
+    }
+}

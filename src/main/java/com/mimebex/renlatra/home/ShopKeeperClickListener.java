@@ -1,0 +1,75 @@
+package com.mimebex.renlatra.home;
+
+import android.view.View;
+
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.customer.ActionClickListener;
+import com.mimebex.renlatra.model.OrderDealDateTime;
+
+import java.util.Calendar;
+
+/**
+ * Action 0 discards the waiting deal and all its state. Action 1 opens a time picker. Any other
+ * action drops a typed custom time and re-marks the chosen preset.
+ */
+public final class ShopKeeperClickListener implements View.OnClickListener {
+    public final ShopKeeperListActivity activity;
+    public final int action;
+
+    public ShopKeeperClickListener(ShopKeeperListActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0:
+                ShopKeeperListActivity activity = this.activity;
+                activity.pendingDeal = null;
+                activity.retryCount = 0;
+                activity.orderDealId = null;
+                // The dialog is dismissed before the field is cleared. The other order would call
+                // dismiss on null.
+                activity.waitingDialog.dismiss();
+                ShopKeeperListActivity activity2 = this.activity;
+                activity2.waitingDialog = null;
+                activity2.selectedShopkeeper = null;
+                activity2.currentDeal = null;
+                activity2.equivalentPrice = null;
+                return;
+            case 1:
+                ShopKeeperListActivity activity1 = this.activity;
+                MaterialTimePicker.Builder timePickerBuilder = new MaterialTimePicker.Builder();
+                timePickerBuilder.b();
+                // The picker starts at the current hour and minute.
+                timePickerBuilder.a.d(Calendar.getInstance().getTime().getHours());
+                timePickerBuilder.a.S = Calendar.getInstance().getTime().getMinutes() % 60;
+                timePickerBuilder.b = 0;
+                timePickerBuilder.c = activity1.getString(R.string.pleaseChooseYourOrderDealTime);
+                MaterialTimePicker timePicker = timePickerBuilder.a();
+                timePicker.H0(activity1.getSupportFragmentManager(), "tag");
+                // The listener is added after the picker is shown, with action 2 and the picker
+                // itself.
+                timePicker.b1.add(new ActionClickListener(activity1, 2, timePicker));
+                break;
+            default:
+                // A value of 4 is View.INVISIBLE, so the layout keeps its space.
+                this.activity.dealTimeBinding.customTimeLayout.setVisibility(4);
+                this.activity.dealTimeBinding.customTimeInput.setText("");
+                for (int i = 0; i < this.activity.dealDateTimes.size(); i++) {
+                    // Requires selectedDealDateTime to be non-null. Matching is by title, so every
+                    // entry with that title is marked, and no entry is unmarked here.
+                    if (((OrderDealDateTime) this.activity.dealDateTimes.get(i)).title.equals(this.activity.selectedDealDateTime.title)) {
+                        ((OrderDealDateTime) this.activity.dealDateTimes.get(i)).isSelected = true;
+                    }
+                }
+                this.activity.dealDateTimeAdapter.d();
+                // Cleared together with the input field so that neither one holds a stale custom
+                // time.
+                this.activity.customDealTime = "";
+
+        }
+
+    }
+}

@@ -1,0 +1,62 @@
+package com.mimebex.renlatra.itemPriceManagement;
+
+import annotation.JsonField;
+
+public final class ItemCategory
+{
+	@JsonField("name")
+	private String name;
+	@JsonField("parent")
+	private String parent;
+	@JsonField("refId")
+	private String refId;
+	@JsonField("refShopkeeperId")
+	private String refShopkeeperId;
+	@JsonField("childPosition")
+	private int childPosition;
+
+	public ItemCategory(final String name, final String parent, final String refId, final String refShopkeeperId, final int childPosition)
+	{
+		this.name = name;
+		this.parent = parent;
+		this.refId = refId;
+		this.refShopkeeperId = refShopkeeperId;
+		this.childPosition = childPosition;
+	}
+
+	public static String nameOf(final ItemCategory cat)
+	{
+		return cat.name;
+	}
+
+	public static String getParent(final ItemCategory cat)
+	{
+		return cat.parent;
+	}
+
+	/**
+	 * Depth is the number of "/"-separated parts of parent, and 0 when parent is null. For
+	 * example, "a/b" gives 2. "a/b/" also gives 2, since split drops trailing empty parts.
+	 */
+	public int getDepth()
+	{
+		if(parent == null)
+			return 0;
+		return parent.split("/").length;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public String getRefId()
+	{
+		return refId;
+	}
+
+	public String getRefShopkeeperId()
+	{
+		return refShopkeeperId;
+	}
+}

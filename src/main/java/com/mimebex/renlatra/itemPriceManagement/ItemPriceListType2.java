@@ -1,0 +1,13 @@
+package com.mimebex.renlatra.itemPriceManagement;
+
+import com.google.gson.reflect.TypeToken;
+import com.mimebex.renlatra.model.ItemPrice;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps ArrayList<ItemPrice> as a runtime type so Gson can build the generic list.
+ */
+class ItemPriceListType2 extends TypeToken<ArrayList<ItemPrice>> {
+    public ItemPriceListType2() {}
+}

@@ -1,0 +1,208 @@
+package com.mimebex.renlatra.menu.depositRemovalRequests.deposit;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c5.DimensionUtil;
+
+import com.google.gson.Gson;
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.depositRemoval.deposit.DepositDetailActivity;
+import com.mimebex.renlatra.model.DepositRemoval;
+import com.mimebex.renlatra.model.DepositRemovalFilter;
+import com.mimebex.renlatra.model.DepositRemovalRequestType;
+import com.mimebex.renlatra.myInfra.AppController;
+import com.mimebex.renlatra.myInfra.BaseActivity;
+import com.mimebex.renlatra.retrofit.ApiClient;
+import com.mimebex.renlatra.retrofit.request.DepositRemovalRequest;
+
+import app.accounting.callbacks.RequestCallback;
+import d.ResultLauncher;
+import app.actions.ActionHandler;
+import e.StartForResultContract;
+import receipt.DepositItemCallback;
+import app.callbacks.ResultCallback;
+import fd.ApiCall;
+import app.receiver.ActionReceiver;
+import adapters.DepositRequestAdapter;
+import adapters.RemovalActionCallback;
+import api.RenlaTraApi;
+import app.gold.ui.SpacingItemDecoration;
+import app.binding.DetailListBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged list of deposit-type requests, narrowed by filter. Row actions open the detail,
+ * account-number or receipt screen. Two package-prefixed broadcasts are delivered to
+ * refreshReceiver.
+ */
+public class DepositRequestsActivity extends BaseActivity implements DepositItemCallback, RemovalActionCallback {
+
+    public static final int REQUEST_CODE = 0;
+    public DepositRemovalFilter filter =
+            new DepositRemovalFilter();
+    public DepositRequestAdapter adapter;
+    public ApiCall requestCall;
+    public DetailListBinding binding;
+    public List<DepositRemoval> depositRemovalRequests = new ArrayList<>();
+    public LinearLayoutManager layoutManager;
+    /**
+     * Kept as a string because it is copied straight into the request. "1" marks a first load,
+     * which shows the state layout instead of the bottom spinner.
+     */
+    public String pageNumber = "1";
+    public boolean loading = false;
+    public String selectedId;
+    /**
+     * Registered as field initializers, so registration happens when the activity is constructed,
+     * before onCreate.
+     */
+    public final ResultLauncher detailLauncher = registerForResult(new ResultCallback(this, 1), new StartForResultContract());
+    public final ResultLauncher resultLauncher = registerForResult(new ResultCallback(this, 2), new StartForResultContract());
+    public final ResultLauncher receiptLauncher = registerForResult(new com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler(2, this), new StartForResultContract());
+    public final ActionReceiver refreshReceiver = new ActionReceiver(16, this);
+
+    /**
+     * Sends the row under the "detail" key. The other two row actions use "deposit", which
+     * CheckBankReceiptActivity reads.
+     */
+    @Override
+    public final void showDetails(DepositRemoval depositRemoval) {
+        Intent intent = new Intent(DepositRequestsActivity.this, DepositDetailActivity.class);
+        intent.putExtra("detail", new Gson().toJson(depositRemoval));
+        resultLauncher.launch(intent);
+    }
+
+    @Override
+    public final void cancelRemoval(DepositRemoval depositRemoval) {
+        Intent intent =
+                new Intent(DepositRequestsActivity.this, SetDepositAccountNumberActivity.class);
+        intent.putExtra("deposit", new Gson().toJson(depositRemoval));
+        resultLauncher.launch(intent);
+    }
+
+    @Override
+    public final void resendRemoval(DepositRemoval depositRemoval) {
+        Intent intent =
+                new Intent(DepositRequestsActivity.this, CheckBankReceiptActivity.class);
+        intent.putExtra("deposit", new Gson().toJson(depositRemoval));
+        resultLauncher.launch(intent);
+    }
+
+    public final void setupListeners() {
+        try {
+            ActionHandler viewModel = new ActionHandler(6,
+                    DepositRequestsActivity.this);
+            binding.setViewModel(viewModel);
+            layoutManager = new LinearLayoutManager(1);
+
+            binding.recyclerView.m(new androidx.recyclerview.widget.s_2(19, DepositRequestsActivity.this));
+            binding.swipeRefresh.setOnRefreshListener(new ResultCallback(this, 0));
+        } catch (Exception t) {
+            logAndShowError(t, getClass().getSimpleName());
+        }
+    }
+
+    public final void setupAdapter() {
+        try {
+            binding.recyclerView.setLayoutManager(layoutManager);
+            adapter = new DepositRequestAdapter(DepositRequestsActivity.this, depositRemovalRequests, this, this, 0);
+            binding.recyclerView.setAdapter(adapter);
+            if (binding.recyclerView.getItemDecorationCount() == 1)
+                binding.recyclerView.j0();
+
+            binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0F, DepositRequestsActivity.this),
+                    (int) DimensionUtil.dpToPx(10.0F, DepositRequestsActivity.this),
+                    (int) DimensionUtil.dpToPx(10.0F, DepositRequestsActivity.this), 1));
+        } catch (Exception t) {
+            logAndShowError(t, getClass().getSimpleName());
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        try {
+            AppController.d1(false);
+            AppController.b1(false);
+            setResult(RESULT_OK, new Intent());
+        } catch (Exception t) {
+            logAndShowError(t, getClass().getSimpleName());
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_deposit_requests);
+        try {
+            // Both actions are prefixed with the package name and go to the same receiver.
+            // Registration happens before the first load starts.
+            registerReceiver(refreshReceiver, new IntentFilter(getPackageName() + "new_depositRemoval"));
+            registerReceiver(refreshReceiver, new IntentFilter(getPackageName() + "shopkeeperSystemic_depositRemoval"));
+            setupListeners();
+            loadRequests();
+        } catch (Exception t) {
+            logAndShowError(t, getClass().getSimpleName());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Repeats the back-press steps so the result is also set when the screen closes another
+        // way.
+        AppController.d1(false);
+        AppController.b1(false);
+        setResult(RESULT_OK, new Intent());
+        super.onDestroy();
+        try {
+            if (requestCall != null)
+                requestCall.cancel();
+            if (detailLauncher != null)
+                detailLauncher.unregister();
+            if (receiptLauncher != null)
+                receiptLauncher.unregister();
+            if (resultLauncher != null)
+                resultLauncher.unregister();
+            // unregisterReceiver throws IllegalArgumentException when the receiver is not
+            // registered. The catch reports that instead of letting it propagate.
+            unregisterReceiver(refreshReceiver);
+        } catch (Exception t) {
+            logAndShowError(t, getClass().getSimpleName());
+        }
+    }
+
+    /**
+     * Builds the request from the current filter on every call, so filter changes take effect on
+     * the next load. The type is always DEPOSIT.
+     */
+    public final void loadRequests() {
+        try {
+            if (pageNumber.equals("1"))
+                binding.stateLayout.g();
+            else
+                binding.spinner.setVisibility(View.VISIBLE);
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(DepositRequestsActivity.this).create();
+            DepositRemovalRequest request = new DepositRemovalRequest();
+            request.pageNumber = pageNumber;
+            request.depositRemovalType = DepositRemovalRequestType.DEPOSIT;
+            request.fromDate = filter.fromDate;
+            request.toDate = filter.toDate;
+            request.personId = filter.personId;
+            request.depositRemovalFilterStatus =
+                    filter.depositRemovalFilterStatus;
+            requestCall = api.listDepositRemovals(request);
+            requestCall.enqueue(new RequestCallback(this, DepositRequestsActivity.this,
+                    request, 15));
+        } catch (Exception t) {
+            logAndShowError(t, getClass().getSimpleName());
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package com.mimebex.renlatra.menu.logsHistory;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s_2;
+
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.model.LogFilter;
+import com.mimebex.renlatra.model.ShopUnit;
+import com.mimebex.renlatra.model.ShopkeeperItemLogs;
+import com.mimebex.renlatra.myInfra.AppController;
+import com.mimebex.renlatra.myInfra.BaseActivity;
+import com.mimebex.renlatra.retrofit.ApiClient;
+import com.mimebex.renlatra.retrofit.request.MazaneLogsListRequest;
+
+import app.actions.ActionHandler;
+
+import e.c_2;
+
+import network.ApiCall;
+
+import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
+
+import app.header.log.MazaneHeaderItem;
+
+import app.binding.ListScreenBinding8;
+
+import app.callbacks2.RequestCallback;
+
+import api.RenlaTraApi;
+
+import renlatra.adapter.RenlatraListItem;
+
+import adapters.ItemAdapter;
+
+import decorations.ItemListConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged list of mazane log entries for the current shopkeeper. Only item and modifier ids narrow
+ * it.
+ */
+public class MazaneLogHistoryActivity extends BaseActivity {
+    public ListScreenBinding8 binding;
+    public LogFilter filter = new LogFilter();
+
+    public ItemAdapter adapter;
+
+    public int orderIndex;
+    /**
+     * "1" is the first page and shows the full-screen loading state; later pages show loadingView.
+     */
+    public String pageNumber = "1";
+    public LinearLayoutManager layoutManager;
+    public List<ShopkeeperItemLogs> logs;
+    /**
+     * Overwritten by each loadLogs, so onDestroy cancels only the newest request.
+     */
+    public ApiCall currentCall;
+    public boolean isLoading = false;
+    public final d.g_2 resultLauncher;
+
+    public MazaneLogHistoryActivity() {
+        this.resultLauncher = this.T(new ActivityResultHandler(7, this), new c_2());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = (ListScreenBinding8) DataBindingUtil.setContentView(this, R.layout.activity_mazane_log_history);
+        try {
+            // Wiring comes first so the adapter exists before the first page is requested.
+            this.setupListeners();
+            this.loadLogs();
+        } catch (Exception exc) {
+            this.logAndShowError(exc, this.getClass().getSimpleName());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        try {
+            // Null when loadLogs never reached the enqueue step.
+            ApiCall apiCall = this.currentCall;
+            if (apiCall != null) {
+                apiCall.cancel();
+            }
+            d.g_2 activityResultLauncher = this.resultLauncher;
+            if (activityResultLauncher != null) {
+                activityResultLauncher.b();
+            }
+        } catch (Exception exc) {
+            this.logAndShowError(exc, this.getClass().getSimpleName());
+        }
+    }
+
+    public final void setupListeners() {
+        try {
+            this.binding.setPresenter(new ActionHandler(20, this));
+            // Must be set before setupRecyclerView, which installs it.
+            this.layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+            this.setupRecyclerView();
+            this.binding.recyclerView.m(new s_2(26, this));
+            this.binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(13, this));
+        } catch (Exception exc) {
+            this.logAndShowError(exc, this.getClass().getSimpleName());
+        }
+    }
+
+    public final void setupRecyclerView() {
+        try {
+            this.binding.recyclerView.setLayoutManager(this.layoutManager);
+            RecyclerView recyclerView = this.binding.recyclerView;
+            ItemListConfig itemListConfig = new ItemListConfig(this);
+            itemListConfig.setItemLayout(R.layout.listitem_mazane_log);
+            itemListConfig.applyOffsets();
+            itemListConfig.applyDividers();
+            recyclerView.l(itemListConfig);
+
+            // Starts with no rows, and loaded pages fill it.
+            this.adapter = new ItemAdapter(new ArrayList<>());
+            this.adapter.initialize();
+            this.binding.recyclerView.setAdapter(this.adapter);
+            if (this.binding.recyclerView.getItemDecorationCount() == 1) {
+                this.binding.recyclerView.j0();
+            }
+        } catch (Exception exc) {
+            this.logAndShowError(exc, this.getClass().getSimpleName());
+        }
+    }
+
+    /**
+     * One row per log in list order, with a date header from onlyDateStr. A null list yields no
+     * rows, and an exception returns the rows built up to that point.
+     */
+    public static ArrayList<RenlatraListItem> buildItems(MazaneLogHistoryActivity activity) {
+        ArrayList<RenlatraListItem> list = new ArrayList<>();
+        try {
+            if (activity.logs != null) {
+                for (int i = 0; i < activity.logs.size(); i++) {
+                    final ShopkeeperItemLogs shopkeeperItemLogs = activity.logs.get(i);
+                    MazaneHeaderItem itemHeaderItem = new MazaneHeaderItem(activity, shopkeeperItemLogs.onlyDateStr);
+                    itemHeaderItem.subtitle = shopkeeperItemLogs.onlyDateStr;
+                    RenlatraListItem item = new RenlatraListItem(activity, shopkeeperItemLogs, itemHeaderItem, 4);
+                    list.add(item);
+                }
+            }
+        } catch (Exception exc) {
+            activity.logAndShowError(exc, activity.getClass().getSimpleName());
+        }
+        return list;
+    }
+
+    public final void loadLogs() {
+        try {
+            if (this.pageNumber.equals("1")) {
+                this.binding.statefulLayout.g();
+            } else {
+                this.binding.loadingView.setVisibility(View.VISIBLE);
+            }
+            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).c();
+            MazaneLogsListRequest request = new MazaneLogsListRequest();
+            request.shopkeeperId = AppController.getUserId();
+            // Only an exact match with the localized rial string selects RIAL; all other units go
+            // out as TOMAN.
+            request.shopUnit = AppController.getPriceUnit().equals(getString(R.string.rial)) ? ShopUnit.RIAL : ShopUnit.TOMAN;
+            request.pageNumber = this.pageNumber;
+            request.orderIndex = this.orderIndex;
+            // Empty ids are sent as null, like missing ones. This request carries no customer
+            // filter.
+            request.itemId = (this.filter.itemId != null && !this.filter.itemId.isEmpty()) ? this.filter.itemId : null;
+            request.modifiedUserId = (this.filter.modifiedUserId != null && !this.filter.modifiedUserId.isEmpty()) ? this.filter.modifiedUserId : null;
+            ApiCall listMazaneLogs = apiService.listMazaneLogs(request);
+            this.currentCall = listMazaneLogs;
+            listMazaneLogs.enqueue(new RequestCallback(this, this, request, 2));
+        } catch (Exception exc) {
+            this.logAndShowError(exc, this.getClass().getSimpleName());
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.mimebex.renlatra.menu.myItemManagement;
+
+import com.google.gson.Gson;
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.model.Items;
+import com.mimebex.renlatra.retrofit.ApiCallback;
+import com.mimebex.renlatra.retrofit.request.AddNewItemRequest;
+
+import network.ApiCall;
+
+import http.ApiErrorBody;
+
+import ui.CallbackHost;
+
+/**
+ * Handles add-item responses. Kind 0 keeps the screen open for another item, while any other kind
+ * finishes the activity.
+ */
+public final class AddNewItemCallback extends ApiCallback {
+    public final int kind;
+    public final AddNewItemActivity activity;
+    public final AddNewItemRequest request;
+
+    @Override
+    public final void onSuccess(Object result) {
+        switch (kind) {
+            case 0: {
+                String message = (String) result;
+                return;
+            }
+            default: {
+                String message = (String) result;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onUnauthorized() {
+        switch (kind) {
+            case 0:
+                activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
+                return;
+            default:
+                activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
+                return;
+        }
+    }
+
+    @Override
+    public final void onErrorMessage(String message) {
+        switch (kind) {
+            case 0:
+                activity.showErrorToast(message);
+                // The loading dialog is hidden after the message is shown.
+                activity.hideLoadingDialog();
+                return;
+            default:
+                activity.showErrorToast(message);
+                activity.hideLoadingDialog();
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailure(ApiCall call, Throwable e) {
+        switch (kind) {
+            case 0:
+                super.onFailure(call, e);
+                // The report carries the server's error message from the response body and the
+                // request serialized by Gson.
+                activity.reportError(e, ((ApiErrorBody) call.getResponse().errorBody).message, activity.getClass().getSimpleName(), new Gson().toJson(request));
+                return;
+            default:
+                super.onFailure(call, e);
+                activity.reportError(e, ((ApiErrorBody) call.getResponse().errorBody).message, activity.getClass().getSimpleName(), new Gson().toJson(request));
+                return;
+        }
+    }
+
+    @Override
+    public final void onPagedResult(Object result, String message, int page, int total) {
+        switch (kind) {
+            case 0:
+                handleResult((String) result, message);
+                return;
+            default:
+                handleResult((String) result, message);
+                return;
+        }
+    }
+
+    public final void handleResult(String result, String message) {
+        switch (kind) {
+            case 0: {
+                activity.showSuccessToast(message);
+                // -1 is Activity.RESULT_OK, so the caller sees success even though this screen
+                // stays open.
+                activity.setResult(-1);
+                // Clear the selected item so another one can be added
+                Items item = activity.item;
+                item.onlineItemType = 0.0;
+                item.baseItemId = null;
+                item.itemId = null;
+                item.baseItemName = "";
+                item.onlineItemTypeStr = "";
+                // The type dropdown is emptied as well, so the field matches the cleared item.
+                activity.binding.typeDropdown.setText("");
+                return;
+            }
+            default:
+                activity.showSuccessToast(message);
+                activity.setResult(-1);
+                // Every kind other than 0 closes the screen after setting RESULT_OK.
+                activity.finish();
+                return;
+        }
+    }
+
+    public AddNewItemCallback(AddNewItemActivity activity, CallbackHost host, AddNewItemRequest request, int kind) {
+        super(host);
+        this.kind = kind;
+        this.activity = activity;
+        this.request = request;
+    }
+
+}

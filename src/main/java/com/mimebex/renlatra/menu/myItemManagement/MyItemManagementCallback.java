@@ -1,0 +1,227 @@
+package com.mimebex.renlatra.menu.myItemManagement;
+
+import android.content.res.Resources;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.y_2;
+
+import app.adapter.MultiViewAdapter;
+import app.gold.ui.ApiClient;
+import app.gold.ui.SpacingItemDecoration;
+
+import util.DimensionUtil;
+
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.myInfra.ItemTouchCallback;
+import com.mimebex.renlatra.retrofit.ApiCallback;
+
+import api.ApiCall;
+import http.ApiErrorBody;
+import prefs.PreferenceStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles API responses for MyItemManagementActivity. Only action 0, the item list, updates the
+ * list and the status view. Other actions treat their data as a String.
+ */
+public final class MyItemManagementCallback extends ApiCallback {
+    public final MyItemManagementActivity activity;
+    public final int action;
+
+    public MyItemManagementCallback(MyItemManagementActivity activity, ApiClient apiClient, int action) {
+        super(apiClient);
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        switch (action) {
+            case 0: {
+                List myItems = (List) data;
+                // Null data leaves the previous items and status unchanged. An empty list shows
+                // the empty state.
+                if (myItems != null) {
+                    activity.items = myItems;
+                    if (activity.items.size() != 0) {
+                        activity.binding.statusView.showContent();
+                        try {
+                            activity.binding.itemList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                            activity.listAdapter = new MultiViewAdapter(activity, activity.items, activity, 10);
+                            // The tasvieh view is hidden unless the preference is true. A missing
+                            // preference counts as false.
+                            final boolean isTasvieh = PreferenceStore.getBoolean("GOLD_NET_APP_HAS_DEAL_TASVIEH", false);
+                            if (!isTasvieh)
+                                activity.binding.tasviehView.setVisibility(View.GONE);
+
+                            ItemTouchCallback mCallback = new ItemTouchCallback(activity.listAdapter);
+                            ItemTouchHelper touchHelper = new ItemTouchHelper(mCallback);
+                            RecyclerView recyclerView = activity.binding.itemList;
+                            // attach the touch helper to the list, detaching it from any previous one first
+                            RecyclerView attached = touchHelper.q;
+                            // Attaching to the list the helper already holds does nothing, so its
+                            // decoration and listeners are never registered twice on one list.
+                            if (attached != recyclerView) {
+                                y_2 touchListener = touchHelper.z;
+                                if (attached != null) {
+                                    // Detaching removes the decoration, the touch listener and the
+                                    // child-attach listener. It then cancels pending recover
+                                    // animations and clears drag, velocity and gesture state
+                                    // before the helper is rebound.
+                                    attached.removeItemDecoration(touchHelper);
+                                    RecyclerView previous = touchHelper.q;
+                                    previous.h0.remove(touchListener);
+                                    if (previous.i0 == touchListener)
+                                        previous.i0 = null;
+                                    ArrayList arrayList = touchHelper.q.t0;
+                                    if (arrayList != null)
+                                        arrayList.remove(touchHelper);
+                                    ArrayList arrayList2 = touchHelper.p;
+                                    for (int index = arrayList2.size() - 1; index >= 0; index--) {
+                                        ItemTouchHelper.RecoverAnimation recoverAnimation = (ItemTouchHelper.RecoverAnimation) arrayList2.get(0);
+                                        recoverAnimation.U.cancel();
+                                        RecyclerView.ViewHolder viewHolder = recoverAnimation.S;
+                                        touchHelper.m.a(viewHolder);
+                                    }
+                                    arrayList2.clear();
+                                    touchHelper.v = null;
+                                    touchHelper.w = -1;
+                                    VelocityTracker velocityTracker = touchHelper.s;
+                                    if (velocityTracker != null) {
+                                        velocityTracker.recycle();
+                                        touchHelper.s = null;
+                                    }
+                                    ItemTouchHelper.ItemTouchHelperGestureListener gestureListener = touchHelper.y;
+                                    if (gestureListener != null) {
+                                        gestureListener.a = false;
+                                        touchHelper.y = null;
+                                    }
+                                    if (touchHelper.x != null) {
+                                        touchHelper.x = null;
+                                    }
+                                }
+                                touchHelper.q = recyclerView;
+                                if (recyclerView != null) {
+                                    Resources resources = recyclerView.getResources();
+                                    // The swipe escape velocity thresholds are read from resources
+                                    // as pixel values.
+                                    touchHelper.f = resources.getDimension(com.karumi.dexter.R.dimen.item_touch_helper_swipe_escape_velocity);
+                                    touchHelper.g = resources.getDimension(com.karumi.dexter.R.dimen.item_touch_helper_swipe_escape_max_velocity);
+                                    ViewConfiguration.get(touchHelper.q.getContext()).getScaledTouchSlop();
+                                    touchHelper.q.addItemDecoration(touchHelper);
+                                    touchHelper.q.h0.add(touchListener);
+                                    RecyclerView current = touchHelper.q;
+                                    if (current.t0 == null) {
+                                        // This listener list is created lazily, so it may still be
+                                        // null on a list that never had one.
+                                        current.t0 = new ArrayList<>();
+                                    }
+                                    current.t0.add(touchHelper);
+                                    touchHelper.y = new ItemTouchHelper.ItemTouchHelperGestureListener(touchHelper);
+                                    touchHelper.x = new n4.c_2(touchHelper.q.getContext(), touchHelper.y, 0);
+                                }
+                            }
+                            // The adapter is set only after the touch helper is bound to the list.
+                            activity.binding.itemList.setAdapter(activity.listAdapter);
+
+                            // The decoration count is read after the touch helper may have added
+                            // itself as a decoration. A spacing decoration of 0, 0 and 200 dp,
+                            // converted to pixels, is added only when isLoading is false.
+                            if (!activity.isLoading) {
+                                if (activity.binding.itemList.getItemDecorationCount() == 1)
+                                    activity.binding.itemList.j0();
+                                activity.binding.itemList.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0, activity), (int) DimensionUtil.dpToPx(0, activity), (int) DimensionUtil.dpToPx(200, activity), LinearLayout.VERTICAL));
+                            }
+                            // Cleared on every successful non-empty load, so later loads take the
+                            // decoration branch above.
+                            activity.isLoading = false;
+                        } catch (Exception ex) {
+                            // Any exception during list setup is logged and shown, and the status
+                            // view stays on content.
+                            activity.logAndShowError(ex, activity.getClass().getSimpleName());
+                        }
+                    } else {
+                        activity.binding.statusView.showEmpty();
+                    }
+
+                }
+                break;
+            }
+            default: {
+                String message = (String) data;
+                break;
+            }
+        }
+    }
+
+
+
+    @Override
+    public final void onFailure(final ApiCall call, Throwable t) {
+        switch (action) {
+            case 0:
+                super.onFailure(call, t);
+                // The request body is cast to ApiErrorBody to get the URL that is reported. A body
+                // of any other type throws ClassCastException here.
+                activity.reportError(t, ((ApiErrorBody) call.request().body).url, activity.getClass().getSimpleName(), "");
+                // The retry button uses ClickHandler kind 5, which calls loadItems on this
+                // callback's activity.
+                activity.binding.statusView.showError(new ClickHandler(5, this));
+                break;
+            default:
+                super.onFailure(call, t);
+                activity.reportError(t, ((ApiErrorBody) call.request().body).url, activity.getClass().getSimpleName(), "");
+        }
+
+    }
+
+    @Override
+    public final void onErrorMessage(final String errorMessage) {
+        switch (action) {
+            case 0:
+                // Every action shows the server message as a toast and hides the progress
+                // indicator.
+                activity.showErrorToast(errorMessage);
+                activity.hideProgress();
+                break;
+            default:
+                activity.showErrorToast(errorMessage);
+                activity.hideProgress();
+        }
+    }
+
+    @Override
+    public final void onUnauthorized() {
+        switch (action) {
+            case 0:
+                // For the item list, the refusal is shown in the status view. For other actions it
+                // is shown as a toast.
+                activity.binding.statusView.showNotPermitted();
+                break;
+            default:
+                activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
+        }
+    }
+
+    @Override
+    public final void onPagedResult(Object data, String message, int page, int pageCount) {
+        switch (action) {
+            case 0: {
+                List myItems = (List) data;
+                break;
+            }
+            default: {
+                String text = (String) data;
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.mimebex.renlatra.menu.receivePayment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
+import com.mimebex.renlatra.model.UserAccess;
+import com.mimebex.renlatra.myInfra.AppController;
+import com.mimebex.renlatra.myInfra.BaseFragment;
+import com.mimebex.renlatra.retrofit.ApiClient;
+import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
+
+import app.binding.ItemManagementBinding8;
+import filters.DateFilterListener;
+import app.adapter.MultiViewAdapter;
+import coroutines.ErrorLogger;
+import app.receiver.DatePickCallback;
+import app.callbacks2.RequestCallback;
+import api.RenlaTraApi;
+
+import java.util.List;
+
+/**
+ * Paged receive/payment list filtered by an optional from/to date range typed into two fields.
+ */
+public class ReceivePaymentDateListFragment extends BaseFragment implements DateFilterListener {
+
+    public List items;
+    public MultiViewAdapter adapter;
+    public ItemManagementBinding8 binding;
+    public LinearLayoutManager layoutManager;
+    public String pageNumber = "1";
+    public boolean isLoading = false;
+    public fd.g_2 listCall;
+
+    public static final int DEFAULT_TAB = 0;
+
+    /**
+     * Static, so the fragment is passed in explicitly. The which argument is handed unchanged to
+     * DatePickCallback. Any failure is logged, and no picker appears.
+     */
+    public static void showDatePicker(ReceivePaymentDateListFragment receivePaymentDateListFragment, int which) {
+        try {
+            ir.hamsaa.persiandatepicker.h_2 picker =
+                    new ir.hamsaa.persiandatepicker.h_2(receivePaymentDateListFragment.context);
+            picker.b = "تایید";
+            picker.c = "انصراف";
+            picker.i = "امروز";
+            picker.j = true;
+            picker.f = 1370;
+            picker.e = 1409;
+            picker.l = receivePaymentDateListFragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
+            picker.m = receivePaymentDateListFragment.X().getColor(R.color.titleListItem);
+            picker.k = receivePaymentDateListFragment.X().getColor(R.color.titleListItem);
+            picker.p = receivePaymentDateListFragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
+            picker.q = 2;
+            picker.r = true;
+            picker.d = new DatePickCallback(which, 12, receivePaymentDateListFragment);
+            picker.a();
+        } catch (Exception e) {
+            ErrorLogger.log(receivePaymentDateListFragment.activity, e);
+        }
+    }
+
+    public final void setupViews() {
+        try {
+            ActionHandler viewModel = new ActionHandler(this, 3, context);
+            binding.setViewModel(viewModel);
+
+            String jsonAccess = new Gson().toJson(UserAccess.NEW_RECEIVE_PAYMENT);
+            // A null role name means the user lacks NEW_RECEIVE_PAYMENT access, so the add button
+            // is hidden.
+            if (AppController.getRoleName(jsonAccess) == null)
+                binding.button.setVisibility(View.GONE);
+
+
+            layoutManager = new LinearLayoutManager(1);
+
+            binding.recyclerView.m(new androidx.recyclerview.widget.s_2(29, this));
+
+            binding.swipeRefreshLayout.setOnRefreshListener(new DispatchingCallback(15, this));
+
+
+        } catch (Exception e) {
+            ErrorLogger.log(activity, e);
+        }
+    }
+
+    public final void loadReceivePayments() {
+        try {
+            // Page "1" uses the full-screen loading state. Later pages show only the small loading
+            // view, so rows already shown stay visible.
+            if (pageNumber.equals("1"))
+                binding.stateFullLayout.g();
+            else
+                binding.loadingView.setVisibility(View.VISIBLE);
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).getApi();
+            LazyLoadBaseRequest request = new LazyLoadBaseRequest();
+            request.pageNumber = pageNumber;
+
+            // Empty date fields are sent as empty strings, never null.
+            request.fromDate = TextUtils.isEmpty(binding.editTextFirst.getText()) ? "" : binding.editTextFirst.getText().toString();
+            request.toDate = TextUtils.isEmpty(binding.editTextSecond.getText()) ? "" : binding.editTextSecond.getText().toString();
+
+            // Stored so i0 can cancel it.
+            listCall = api.getReceivePaymentListByDate(request);
+            listCall.q(new RequestCallback(
+                    this,
+                    context,
+                    request,
+                    15));
+
+        } catch (Exception e) {
+            ErrorLogger.log(activity, e);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Inflated outside the try, so the catch can still return a root view.
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_receive_payment_date_list, viewGroup, false);
+        try {
+            // setupViews runs before the access check, so the add-button visibility is set even
+            // when the list is hidden.
+            setupViews();
+            String jsonAccess = new Gson().toJson(UserAccess.RECEIVE_PAYMENT_LIST);
+            // Without list access no request is made, and the container is hidden.
+            if (AppController.getRoleName(jsonAccess) == null) {
+                binding.stateFullLayout.a();
+                binding.container.setVisibility(View.GONE);
+            } else {
+                loadReceivePayments();
+            }
+            return binding.getRoot();
+        } catch (Exception e) {
+            ErrorLogger.log(activity, e);
+            return binding.getRoot();
+        }
+    }
+
+    @Override
+    public final void i0() {
+        try {
+            super.i0();
+            if (listCall != null) listCall.cancel();
+        } catch (Exception e) {
+            ErrorLogger.log(activity, e);
+        }
+    }
+}

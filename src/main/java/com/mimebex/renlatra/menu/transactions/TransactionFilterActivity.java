@@ -1,0 +1,82 @@
+package com.mimebex.renlatra.menu.transactions;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.ItemFormBinding;
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
+import com.mimebex.renlatra.model.Customer;
+import com.mimebex.renlatra.myInfra.BaseActivity;
+
+import d.g_2;
+
+import app.receiver.DatePickCallback;
+
+import e.c_2;
+
+import ir.hamsaa.persiandatepicker.h_2;
+
+/**
+ * Filter screen that holds the selected customer and opens a date picker. Results from launched
+ * screens go through resultLauncher.
+ */
+public class TransactionFilterActivity extends BaseActivity {
+    public final g_2 resultLauncher;
+    public ItemFormBinding binding;
+    public Customer selectedCustomer;
+
+    public TransactionFilterActivity() {
+        resultLauncher = T(new ActivityResultHandler(11, this), new c_2());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_transaction_filter);
+
+        try {
+            ActionHandler actionHandler = new ActionHandler(this, 10, this);
+            binding.setViewModel(actionHandler);
+        } catch (Exception ex) {
+            try {
+                logAndShowError(ex, getClass().getSimpleName());
+            } catch (Exception e) {
+                logAndShowError(e, getClass().getSimpleName());
+            }
+        }
+
+    }
+
+    /**
+     * mode is passed unchanged to DatePickCallback, so every caller shares this one picker setup.
+     * All fields are set before the final call.
+     */
+    public static void showDatePicker(TransactionFilterActivity activity, int mode) {
+        try {
+            h_2 datePicker = new h_2(activity);
+            datePicker.b = "\u062a\u0627\u06cc\u06cc\u062f";
+            datePicker.c = "\u0627\u0646\u0635\u0631\u0627\u0641";
+            datePicker.i = "\u0627\u0645\u0631\u0648\u0632";
+            datePicker.j = true;
+            datePicker.f = 1370;
+            datePicker.e = 1409;
+            // Colours are read from resources each time the picker opens. A failed lookup lands in
+            // the catch below, and the picker is not shown.
+            datePicker.l = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
+            datePicker.m = activity.getResources().getColor(R.color.titleListItem);
+            datePicker.k = activity.getResources().getColor(R.color.titleListItem);
+            datePicker.p = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
+            datePicker.q = 2;
+            datePicker.r = true;
+            datePicker.d = new DatePickCallback(mode, 13, activity);
+            datePicker.a();
+        } catch (Exception ex) {
+            activity.logAndShowError(ex, activity.getClass().getSimpleName());
+        }
+    }
+}

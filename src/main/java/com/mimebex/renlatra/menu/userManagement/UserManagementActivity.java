@@ -1,0 +1,132 @@
+package com.mimebex.renlatra.menu.userManagement;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
+import com.mimebex.renlatra.model.User;
+import com.mimebex.renlatra.myInfra.BaseActivity;
+import com.mimebex.renlatra.retrofit.ApiClient;
+import com.mimebex.renlatra.retrofit.request.BaseRequest;
+
+import network.ApiCall;
+
+import java.util.List;
+
+import api.ApiService;
+
+import app.ui2.ConfirmDialogListener;
+
+import app.gold.ui.ActionCallback;
+
+import app.binding.MyItemsBinding;
+
+import app.adapter.MultiViewAdapter;
+
+import app.callbacks2.RequestCallback;
+
+import handlers.RefreshListener;
+
+import responses.ResponseHandler;
+
+/**
+ * Screen that lists users and deletes the selected one after its confirm dialog reports an action.
+ */
+public class UserManagementActivity extends BaseActivity implements ConfirmDialogListener, ActionCallback {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    public MyItemsBinding binding;
+    public ApiCall usersCall;
+    public ApiCall deleteCall;
+    public List users;
+    public MultiViewAdapter adapter;
+    public User selectedUser;
+    public int selectedPosition;
+    /**
+     * Final, so the constructor below is the only place it can be assigned.
+     */
+    public final d.g_2 resultLauncher;
+
+    public UserManagementActivity() {
+        e.c_2 contract = new e.c_2();
+        resultLauncher = T(new RefreshListener(this), contract);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        MyItemsBinding myItemsBinding = (MyItemsBinding) DataBindingUtil.setContentView(this,
+                com.kadkhodazade.renlatra.R.layout.activity_user_management);
+        this.binding = myItemsBinding;
+        try {
+            // The user list is loaded even when the view setup fails.
+            try {
+                myItemsBinding.setViewModel(new ActionHandler(this, 14, this));
+                this.binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
+            } catch (Exception e) {
+                logAndShowError(e, getClass().getSimpleName());
+            }
+            loadUsers();
+        } catch (Exception e) {
+            logAndShowError(e, getClass().getSimpleName());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A call field stays null until its request is built, so each one is cancelled only if it
+        // was started.
+        ApiCall gVar = this.usersCall;
+        if (gVar != null) {
+            gVar.cancel();
+        }
+        ApiCall gVar2 = this.deleteCall;
+        if (gVar2 != null) {
+            gVar2.cancel();
+        }
+    }
+
+    public final void loadUsers() {
+        try {
+            // The loading view is shown before the request is built, so an exception below leaves
+            // it showing.
+            this.binding.loadingView.showLoading();
+            this.usersCall = ((ApiService) ApiClient
+                    .getRetrofit(this).createApi())
+                    .listUsers();
+            this.usersCall.enqueue(new ResponseHandler(this, this, 29));
+        } catch (Exception e) {
+            logAndShowError(e, getClass().getSimpleName());
+        }
+    }
+
+    /**
+     * The dialog and text arguments are not used; the delete is driven by selectedUser.
+     */
+    @Override
+    public final void onAction(SweetAlertDialog sweetAlertDialog, String str, final int i) {
+        // The position is stored even when no user is selected and no request is sent.
+        this.selectedPosition = i;
+        try {
+            showProgress();
+            ApiService apiService = (ApiService) ApiClient.getRetrofit(this).createApi();
+            BaseRequest request = new BaseRequest();
+            User user = this.selectedUser;
+            if (user != null) {
+                // The request carries both the userId and the id of the selected user.
+                request.userId = user.userId;
+                request.id = user.id;
+                ApiCall deleteItem = apiService.deleteUser(request);
+                this.deleteCall = deleteItem;
+                deleteItem.enqueue(new RequestCallback(this, this, request, 22));
+            }
+        } catch (Exception e) {
+            logAndShowError(e, getClass().getSimpleName());
+        }
+    }
+}

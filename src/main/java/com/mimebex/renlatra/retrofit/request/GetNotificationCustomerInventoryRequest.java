@@ -1,0 +1,16 @@
+package com.mimebex.renlatra.retrofit.request;
+
+import annotation.JsonName;
+
+import java.util.ArrayList;
+
+/**
+ * The field is typed ArrayList rather than List, so only an ArrayList can be assigned. The key is
+ * accountIds.
+ */
+public class GetNotificationCustomerInventoryRequest {
+
+    @JsonName("accountIds")
+    public ArrayList<String> accountIdList;
+
+}

@@ -1,0 +1,6 @@
+package coroutines;
+
+/**
+ * Adds no members beyond JobHandle.
+ */
+public interface ChildHandle extends JobHandle {}

@@ -1,0 +1,20 @@
+package crypto.keyproto;
+
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
+public final class KeySizeBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public KeySizeBuilder() {
+        super(KeySizeFormat.getDefaultInstance());
+    }
+
+    @Override
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return s;
+    }
+
+    @Override
+    public final Object clone() {
+        return e_3();
+    }
+}

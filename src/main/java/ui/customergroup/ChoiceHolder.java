@@ -1,0 +1,18 @@
+package ui.customergroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.MultiViewAdapter;
+import app.binding.CustomerCheckBoxBinding;
+
+public final class ChoiceHolder extends RecyclerView.ViewHolder {
+
+    public final MultiViewAdapter adapter;
+    public final CustomerCheckBoxBinding binding;
+
+    public ChoiceHolder(MultiViewAdapter adapter, CustomerCheckBoxBinding binding) {
+        super(binding.p);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,7 @@
+package ui.customergroup;
+
+import com.mimebex.renlatra.model.Customer;
+
+public interface CustomerClickListener {
+    void onCustomerClick(Customer customer, int position);
+}

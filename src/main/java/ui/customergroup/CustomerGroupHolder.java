@@ -1,0 +1,20 @@
+package ui.customergroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CardGridBinding;
+
+public final class CustomerGroupHolder extends RecyclerView.ViewHolder {
+
+
+    public final CustomerGroupAdapter adapter;
+    public final CardGridBinding binding;
+
+    public CustomerGroupHolder(CustomerGroupAdapter dataSourceHelper, CardGridBinding binding) {
+        super(binding.p);
+        this.adapter = dataSourceHelper;
+        this.binding = binding;
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package ui.customergroup;
+
+import com.mimebex.renlatra.model.CustomerGroup;
+
+public interface GroupSelectionListener {
+    void onGroupSelected(CustomerGroup.CustomerGroups customerGroups);
+}

@@ -1,0 +1,16 @@
+package ui.customergroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AvatarBinding;
+
+public final class SimpleHolder extends RecyclerView.ViewHolder {
+
+
+    public final AvatarBinding binding;
+
+    public SimpleHolder(AvatarBinding binding) {
+        super(binding.p);
+        this.binding = binding;
+    }
+}
