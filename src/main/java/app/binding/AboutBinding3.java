@@ -22,10 +22,10 @@ public final class AboutBinding3 extends StatefulTitleBinding {
 
     static {
         ids = new SparseIntArray();
-        AboutBinding3.ids.put(R.ViewIds.imageViewLogoPattern, 1);
-        AboutBinding3.ids.put(R.ViewIds.imageViewLogo, 2);
-        AboutBinding3.ids.put(R.ViewIds.stateFullLayout, 3);
-        AboutBinding3.ids.put(R.ViewIds.textViewVersion, 4);
+        AboutBinding3.ids.put(R.id.imageViewLogoPattern, 1);
+        AboutBinding3.ids.put(R.id.imageViewLogo, 2);
+        AboutBinding3.ids.put(R.id.stateFullLayout, 3);
+        AboutBinding3.ids.put(R.id.textViewVersion, 4);
     }
 
     public AboutBinding3(final View rootView) {
@@ -42,7 +42,7 @@ public final class AboutBinding3 extends StatefulTitleBinding {
         ((ConstraintLayout)array[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key, so getTag with the same
         // key returns it.
-        rootView.setTag(R.ViewIds.dataBinding, (Object)this);
+        rootView.setTag(R.id.dataBinding, (Object)this);
         this.v0();
     }
 

@@ -24,18 +24,18 @@ public final class AgentRequestBinding extends ButtonProgressBinding {
 
     /** Maps XML view IDs to binding indices. */
     static {
-        viewIdIndex.put(R.ViewIds.guide1, 1);
-        viewIdIndex.put(R.ViewIds.timeOver, 2);
-        viewIdIndex.put(R.ViewIds.textViewRemainTime, 3);
-        viewIdIndex.put(R.ViewIds.remainTime, 4);
-        viewIdIndex.put(R.ViewIds.boxInfo, 5);
-        viewIdIndex.put(R.ViewIds.imageView, 6);
-        viewIdIndex.put(R.ViewIds.textViewTitle, 7);
-        viewIdIndex.put(R.ViewIds.textViewStatus, 8);
-        viewIdIndex.put(R.ViewIds.textViewItem, 9);
-        viewIdIndex.put(R.ViewIds.textViewAgent, 10);
-        viewIdIndex.put(R.ViewIds.textViewTime, 11);
-        viewIdIndex.put(R.ViewIds.btnResendRequest, 12);
+        viewIdIndex.put(R.id.guide1, 1);
+        viewIdIndex.put(R.id.timeOver, 2);
+        viewIdIndex.put(R.id.textViewRemainTime, 3);
+        viewIdIndex.put(R.id.remainTime, 4);
+        viewIdIndex.put(R.id.boxInfo, 5);
+        viewIdIndex.put(R.id.imageView, 6);
+        viewIdIndex.put(R.id.textViewTitle, 7);
+        viewIdIndex.put(R.id.textViewStatus, 8);
+        viewIdIndex.put(R.id.textViewItem, 9);
+        viewIdIndex.put(R.id.textViewAgent, 10);
+        viewIdIndex.put(R.id.textViewTime, 11);
+        viewIdIndex.put(R.id.btnResendRequest, 12);
     }
 
     /** Creates the binding from the views found under the root view. */
@@ -54,7 +54,7 @@ public final class AgentRequestBinding extends ButtonProgressBinding {
         // Only type-checked; the base class keeps no field for it.
         ConstraintLayout boxInfo = (ConstraintLayout) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Called last, after all views are assigned and the root is tagged.
         v0();
     }

@@ -18,19 +18,19 @@ public final class AmountDialogBinding extends ContainerBinding {
 
     static {
         // Slots 1 to 13 come from this map, and slot 0 is the root layout.
-        viewIndexMap.put(R.ViewIds.textViewTitle, 1);
-        viewIndexMap.put(R.ViewIds.box, 2);
-        viewIndexMap.put(R.ViewIds.boxAmountTo, 3);
-        viewIndexMap.put(R.ViewIds.textInputLayoutAmountTo, 4);
-        viewIndexMap.put(R.ViewIds.editTextAmountTo, 5);
-        viewIndexMap.put(R.ViewIds.textViewAmountToUnit, 6);
-        viewIndexMap.put(R.ViewIds.boxAmountFrom, 7);
-        viewIndexMap.put(R.ViewIds.textInputLayoutAmountFrom, 8);
-        viewIndexMap.put(R.ViewIds.editTextAmountFrom, 9);
-        viewIndexMap.put(R.ViewIds.textViewAmountFromUnit, 10);
-        viewIndexMap.put(R.ViewIds.boxButtons, 11);
-        viewIndexMap.put(R.ViewIds.btnCancel, 12);
-        viewIndexMap.put(R.ViewIds.btnConfirm, 13);
+        viewIndexMap.put(R.id.textViewTitle, 1);
+        viewIndexMap.put(R.id.box, 2);
+        viewIndexMap.put(R.id.boxAmountTo, 3);
+        viewIndexMap.put(R.id.textInputLayoutAmountTo, 4);
+        viewIndexMap.put(R.id.editTextAmountTo, 5);
+        viewIndexMap.put(R.id.textViewAmountToUnit, 6);
+        viewIndexMap.put(R.id.boxAmountFrom, 7);
+        viewIndexMap.put(R.id.textInputLayoutAmountFrom, 8);
+        viewIndexMap.put(R.id.editTextAmountFrom, 9);
+        viewIndexMap.put(R.id.textViewAmountFromUnit, 10);
+        viewIndexMap.put(R.id.boxButtons, 11);
+        viewIndexMap.put(R.id.btnCancel, 12);
+        viewIndexMap.put(R.id.btnConfirm, 13);
     }
 
     public AmountDialogBinding(View root) {
@@ -44,7 +44,7 @@ public final class AmountDialogBinding extends ContainerBinding {
         // are not held by this binding.
         super(root, (LinearLayout) bindings[2], (Object) null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -23,15 +23,15 @@ public final class AmountDialogBinding4 extends ContainerBinding3 {
 
     static {
         ids = new SparseIntArray();
-        AmountDialogBinding4.ids.put(R.ViewIds.textViewTitle, 1);
-        AmountDialogBinding4.ids.put(R.ViewIds.box, 2);
-        AmountDialogBinding4.ids.put(R.ViewIds.boxCount, 3);
-        AmountDialogBinding4.ids.put(R.ViewIds.textInputLayout, 4);
-        AmountDialogBinding4.ids.put(R.ViewIds.editTextAmount, 5);
-        AmountDialogBinding4.ids.put(R.ViewIds.textViewAmountUnit, 6);
-        AmountDialogBinding4.ids.put(R.ViewIds.boxButtons, 7);
-        AmountDialogBinding4.ids.put(R.ViewIds.btnCancel, 8);
-        AmountDialogBinding4.ids.put(R.ViewIds.btnConfirm, 9);
+        AmountDialogBinding4.ids.put(R.id.textViewTitle, 1);
+        AmountDialogBinding4.ids.put(R.id.box, 2);
+        AmountDialogBinding4.ids.put(R.id.boxCount, 3);
+        AmountDialogBinding4.ids.put(R.id.textInputLayout, 4);
+        AmountDialogBinding4.ids.put(R.id.editTextAmount, 5);
+        AmountDialogBinding4.ids.put(R.id.textViewAmountUnit, 6);
+        AmountDialogBinding4.ids.put(R.id.boxButtons, 7);
+        AmountDialogBinding4.ids.put(R.id.btnCancel, 8);
+        AmountDialogBinding4.ids.put(R.id.btnConfirm, 9);
     }
 
     public AmountDialogBinding4(final View rootView) {
@@ -56,7 +56,7 @@ public final class AmountDialogBinding4 extends ContainerBinding3 {
         ((ConstraintLayout)array[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key, so getTag with the same
         // key returns it.
-        rootView.setTag(R.ViewIds.dataBinding, (Object)this);
+        rootView.setTag(R.id.dataBinding, (Object)this);
         // Runs last so that every field assigned above is in place before y0 is called.
         this.v0();
     }

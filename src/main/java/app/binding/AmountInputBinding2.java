@@ -22,19 +22,19 @@ public final class AmountInputBinding2 extends LoadingFormBinding {
 
     /** Maps XML view IDs to binding indices. */
     static {
-        viewIdIndex.put(R.ViewIds.guideline1, 1);
-        viewIdIndex.put(R.ViewIds.guideline2, 2);
-        viewIdIndex.put(R.ViewIds.textViewType, 3);
-        viewIdIndex.put(R.ViewIds.timeOver, 4);
-        viewIdIndex.put(R.ViewIds.textViewRemainTime, 5);
-        viewIdIndex.put(R.ViewIds.remainTime, 6);
-        viewIdIndex.put(R.ViewIds.textViewTitle, 7);
-        viewIdIndex.put(R.ViewIds.textViewPrice, 8);
-        viewIdIndex.put(R.ViewIds.textViewTotalPrice, 9);
-        viewIdIndex.put(R.ViewIds.textViewCanSplit, 10);
-        viewIdIndex.put(R.ViewIds.cardViewAmount, 11);
-        viewIdIndex.put(R.ViewIds.editTextAmount, 12);
-        viewIdIndex.put(R.ViewIds.btnSubmit, 13);
+        viewIdIndex.put(R.id.guideline1, 1);
+        viewIdIndex.put(R.id.guideline2, 2);
+        viewIdIndex.put(R.id.textViewType, 3);
+        viewIdIndex.put(R.id.timeOver, 4);
+        viewIdIndex.put(R.id.textViewRemainTime, 5);
+        viewIdIndex.put(R.id.remainTime, 6);
+        viewIdIndex.put(R.id.textViewTitle, 7);
+        viewIdIndex.put(R.id.textViewPrice, 8);
+        viewIdIndex.put(R.id.textViewTotalPrice, 9);
+        viewIdIndex.put(R.id.textViewCanSplit, 10);
+        viewIdIndex.put(R.id.cardViewAmount, 11);
+        viewIdIndex.put(R.id.editTextAmount, 12);
+        viewIdIndex.put(R.id.btnSubmit, 13);
     }
 
     /** Creates the binding from the views found under the root view. */
@@ -57,7 +57,7 @@ public final class AmountInputBinding2 extends LoadingFormBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root, so it can be found again from the view with getTag and
         // the same key.
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -25,7 +25,7 @@ public final class ArticleItemBinding extends ArticleItemBaseBinding  {
         // The count, 6, must stay above the highest index in viewIdMap (5) when views are added.
         Object[] bindings = androidx.databinding.e_2.x0(view, 6, null, viewIdMap);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         v0();
     }
     @Override
@@ -47,11 +47,11 @@ public final class ArticleItemBinding extends ArticleItemBaseBinding  {
     }
 
     static {
-        viewIdMap.put(R.ViewIds.imageView, 1);
-        viewIdMap.put(R.ViewIds.textViewTitle, 2);
-        viewIdMap.put(R.ViewIds.textViewDate, 3);
-        viewIdMap.put(R.ViewIds.textViewDesc, 4);
-        viewIdMap.put(R.ViewIds.view, 5);
+        viewIdMap.put(R.id.imageView, 1);
+        viewIdMap.put(R.id.textViewTitle, 2);
+        viewIdMap.put(R.id.textViewDate, 3);
+        viewIdMap.put(R.id.textViewDesc, 4);
+        viewIdMap.put(R.id.view, 5);
     }
 
 	@Override

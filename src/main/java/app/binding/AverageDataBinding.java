@@ -19,20 +19,20 @@ public final class AverageDataBinding extends BaseBinding2 {
         viewIds = new SparseIntArray();
         // Slots 1 to 14 index the objects array read in the constructor. Slot 0 is taken as the
         // root ConstraintLayout.
-        viewIds.put(R.ViewIds.boxAvgData, 1);
-        viewIds.put(R.ViewIds.guideline1, 2);
-        viewIds.put(R.ViewIds.guideline2, 3);
-        viewIds.put(R.ViewIds.imageViewMainAvg, 4);
-        viewIds.put(R.ViewIds.textViewTitle, 5);
-        viewIds.put(R.ViewIds.textViewRemain, 6);
-        viewIds.put(R.ViewIds.textViewDecline, 7);
-        viewIds.put(R.ViewIds.textViewBuyCount, 8);
-        viewIds.put(R.ViewIds.textViewBuyAvg, 9);
-        viewIds.put(R.ViewIds.textViewSellCount, 10);
-        viewIds.put(R.ViewIds.textViewSellAvg, 11);
-        viewIds.put(R.ViewIds.textViewTotalBalance, 12);
-        viewIds.put(R.ViewIds.textViewBalanceAvg, 13);
-        viewIds.put(R.ViewIds.view3, 14);
+        viewIds.put(R.id.boxAvgData, 1);
+        viewIds.put(R.id.guideline1, 2);
+        viewIds.put(R.id.guideline2, 3);
+        viewIds.put(R.id.imageViewMainAvg, 4);
+        viewIds.put(R.id.textViewTitle, 5);
+        viewIds.put(R.id.textViewRemain, 6);
+        viewIds.put(R.id.textViewDecline, 7);
+        viewIds.put(R.id.textViewBuyCount, 8);
+        viewIds.put(R.id.textViewBuyAvg, 9);
+        viewIds.put(R.id.textViewSellCount, 10);
+        viewIds.put(R.id.textViewSellAvg, 11);
+        viewIds.put(R.id.textViewTotalBalance, 12);
+        viewIds.put(R.id.textViewBalanceAvg, 13);
+        viewIds.put(R.id.view3, 14);
     }
 
     // State
@@ -64,7 +64,7 @@ public final class AverageDataBinding extends BaseBinding2 {
         // stays reachable from root.
         rootLayout.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

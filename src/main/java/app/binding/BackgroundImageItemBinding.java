@@ -18,9 +18,9 @@ public final class BackgroundImageItemBinding extends BaseBinding2  {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.bg, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.imageView, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.textView, 3);
+        VIEWS_WITH_IDS.put(R.id.bg, 1);
+        VIEWS_WITH_IDS.put(R.id.imageView, 2);
+        VIEWS_WITH_IDS.put(R.id.textView, 3);
     }
 
     public BackgroundImageItemBinding(View root) {
@@ -31,7 +31,7 @@ public final class BackgroundImageItemBinding extends BaseBinding2  {
     private BackgroundImageItemBinding(View root, Object[] bindings) {
         super(null, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -69,8 +69,8 @@ public final class BalanceSummaryBinding2 extends BaseBinding2 {
         final View view2 = (View)views[26];
         ((ConstraintLayout)views[0]).setTag((Object)null);
         // The root is read from slot 0, which has no entry in viewIndexes. This binding is stored
-        // as its tag under R.ViewIds.dataBinding.
-        v.setTag(R.ViewIds.dataBinding, (Object)this);
+        // as its tag under R.id.dataBinding.
+        v.setTag(R.id.dataBinding, (Object)this);
         // Runs last, after every slot has been read and the tag set.
         this.v0();
     }
@@ -102,44 +102,44 @@ public final class BalanceSummaryBinding2 extends BaseBinding2 {
     }
     
     static {
-        (viewIndexes = new SparseIntArray()).put(R.ViewIds.textViewTitle, 1);
+        (viewIndexes = new SparseIntArray()).put(R.id.textViewTitle, 1);
         // Each id maps to the slot the constructor reads. Slots must stay unique and agree with
         // the casts; for example, textViewCurrentBalance is slot 31, so views[31] is cast to
         // TextView.
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.boxData, 2);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.guideline1, 3);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.guideline2, 4);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.boxCoinBalance, 5);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewCoinBalance, 6);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.boxCurrentCoinBalance, 7);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewCurrentCoinBalanceTitle, 8);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewCurrentCoinBalance, 9);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewCurrentCoinBalanceUnit, 10);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.boxTotalCoinBalance, 11);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewTotalCoinBalanceTitle, 12);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewTotalCoinBalance, 13);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewTotalCoinBalanceUnit, 14);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.view1, 15);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.boxGoldBalance, 16);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewGoldBalance, 17);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.boxCurrentGoldBalance, 18);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewCurrentGoldBalanceTitle, 19);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewCurrentGoldBalance, 20);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewCurrentGoldBalanceUnit, 21);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.boxTotalGoldBalance, 22);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewTotalGoldBalanceTitle, 23);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewTotalGoldBalance, 24);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewTotalGoldBalanceUnit, 25);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.view2, 26);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.boxBalance, 27);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewBalance, 28);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.boxCurrentBalance, 29);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewCurrentBalanceTitle, 30);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewCurrentBalance, 31);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewCurrentBalanceUnit, 32);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.boxTotalBalance, 33);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewTotalBalanceTitle, 34);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewTotalBalance, 35);
-        BalanceSummaryBinding2.viewIndexes.put(R.ViewIds.textViewTotalBalanceUnit, 36);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.boxData, 2);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.guideline1, 3);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.guideline2, 4);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.boxCoinBalance, 5);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewCoinBalance, 6);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.boxCurrentCoinBalance, 7);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewCurrentCoinBalanceTitle, 8);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewCurrentCoinBalance, 9);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewCurrentCoinBalanceUnit, 10);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.boxTotalCoinBalance, 11);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewTotalCoinBalanceTitle, 12);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewTotalCoinBalance, 13);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewTotalCoinBalanceUnit, 14);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.view1, 15);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.boxGoldBalance, 16);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewGoldBalance, 17);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.boxCurrentGoldBalance, 18);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewCurrentGoldBalanceTitle, 19);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewCurrentGoldBalance, 20);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewCurrentGoldBalanceUnit, 21);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.boxTotalGoldBalance, 22);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewTotalGoldBalanceTitle, 23);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewTotalGoldBalance, 24);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewTotalGoldBalanceUnit, 25);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.view2, 26);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.boxBalance, 27);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewBalance, 28);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.boxCurrentBalance, 29);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewCurrentBalanceTitle, 30);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewCurrentBalance, 31);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewCurrentBalanceUnit, 32);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.boxTotalBalance, 33);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewTotalBalanceTitle, 34);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewTotalBalance, 35);
+        BalanceSummaryBinding2.viewIndexes.put(R.id.textViewTotalBalanceUnit, 36);
     }
 }

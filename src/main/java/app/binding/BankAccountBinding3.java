@@ -19,13 +19,13 @@ public final class BankAccountBinding3 extends ImageAndTextBinding {
         viewIds = new SparseIntArray();
         // Slots 1 to 7 index the objects array. The private constructor also reads slot 0 as the
         // root ConstraintLayout.
-        viewIds.put(R.ViewIds.boxBankImageBackground, 1);
-        viewIds.put(R.ViewIds.imageView, 2);
-        viewIds.put(R.ViewIds.textViewTitle, 3);
-        viewIds.put(R.ViewIds.imageViewMore, 4);
-        viewIds.put(R.ViewIds.textViewAccountNumber, 5);
-        viewIds.put(R.ViewIds.textViewShabaNumber, 6);
-        viewIds.put(R.ViewIds.view, 7);
+        viewIds.put(R.id.boxBankImageBackground, 1);
+        viewIds.put(R.id.imageView, 2);
+        viewIds.put(R.id.textViewTitle, 3);
+        viewIds.put(R.id.imageViewMore, 4);
+        viewIds.put(R.id.textViewAccountNumber, 5);
+        viewIds.put(R.id.textViewShabaNumber, 6);
+        viewIds.put(R.id.view, 7);
     }
 
     public long dirtyFlags = -1; // initial state
@@ -52,7 +52,7 @@ public final class BankAccountBinding3 extends ImageAndTextBinding {
         final ConstraintLayout ImageAndTextBinding0 = (ConstraintLayout) objects[0];
         ImageAndTextBinding0.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -23,19 +23,19 @@ public final class BankAccountBindingImpl extends ContainerBinding {
     static {
         // Indices run from 1 to 13, and slot 0 is left for the root ConstraintLayout. Adding a
         // view takes index 14 and raises the slot count below to 15.
-        viewIdIndices.put(R.ViewIds.imageViewBackground,       1);
-        viewIdIndices.put(R.ViewIds.boxBankImageBackground,    2);
-        viewIdIndices.put(R.ViewIds.imageViewBank,             3);
-        viewIdIndices.put(R.ViewIds.textViewBankName,          4);
-        viewIdIndices.put(R.ViewIds.textViewAccountNumber,     5);
-        viewIdIndices.put(R.ViewIds.imageViewCopy,             6);
-        viewIdIndices.put(R.ViewIds.textViewShabaNumber,       7);
-        viewIdIndices.put(R.ViewIds.imageViewCopyShaba,        8);
-        viewIdIndices.put(R.ViewIds.textViewInformation,       9);
-        viewIdIndices.put(R.ViewIds.view,                      10);
-        viewIdIndices.put(R.ViewIds.btnUploadBankReceipt,      11);
-        viewIdIndices.put(R.ViewIds.textViewUploadBankReceipt, 12);
-        viewIdIndices.put(R.ViewIds.recyclerView,              13);
+        viewIdIndices.put(R.id.imageViewBackground,       1);
+        viewIdIndices.put(R.id.boxBankImageBackground,    2);
+        viewIdIndices.put(R.id.imageViewBank,             3);
+        viewIdIndices.put(R.id.textViewBankName,          4);
+        viewIdIndices.put(R.id.textViewAccountNumber,     5);
+        viewIdIndices.put(R.id.imageViewCopy,             6);
+        viewIdIndices.put(R.id.textViewShabaNumber,       7);
+        viewIdIndices.put(R.id.imageViewCopyShaba,        8);
+        viewIdIndices.put(R.id.textViewInformation,       9);
+        viewIdIndices.put(R.id.view,                      10);
+        viewIdIndices.put(R.id.btnUploadBankReceipt,      11);
+        viewIdIndices.put(R.id.textViewUploadBankReceipt, 12);
+        viewIdIndices.put(R.id.recyclerView,              13);
     }
 
     public BankAccountBindingImpl(View root) {
@@ -48,7 +48,7 @@ public final class BankAccountBindingImpl extends ContainerBinding {
         // different view type at that id throws ClassCastException.
         super(null, root, (LinearLayout) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -22,23 +22,23 @@ public final class BankAccountDetailBinding extends DetailCardBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.imageViewBackground, 1);
-        viewIndexMap.put(R.ViewIds.boxBankImageBackground, 2);
-        viewIndexMap.put(R.ViewIds.imageViewBank, 3);
-        viewIndexMap.put(R.ViewIds.textViewBankName, 4);
-        viewIndexMap.put(R.ViewIds.textViewStatus, 5);
-        viewIndexMap.put(R.ViewIds.textViewAccountNumber, 6);
-        viewIndexMap.put(R.ViewIds.imageViewCopy, 7);
-        viewIndexMap.put(R.ViewIds.textViewShabaNumber, 8);
-        viewIndexMap.put(R.ViewIds.imageViewCopyShaba, 9);
-        viewIndexMap.put(R.ViewIds.textViewInformation, 10);
-        viewIndexMap.put(R.ViewIds.view, 11);
-        viewIndexMap.put(R.ViewIds.btnUploadBankReceipt, 12);
-        viewIndexMap.put(R.ViewIds.textViewUploadBankReceipt, 13);
-        viewIndexMap.put(R.ViewIds.recyclerView, 14);
-        viewIndexMap.put(R.ViewIds.btnAdd, 15);
-        viewIndexMap.put(R.ViewIds.imageViewAdd, 16);
-        viewIndexMap.put(R.ViewIds.imageViewRemove, 17);
+        viewIndexMap.put(R.id.imageViewBackground, 1);
+        viewIndexMap.put(R.id.boxBankImageBackground, 2);
+        viewIndexMap.put(R.id.imageViewBank, 3);
+        viewIndexMap.put(R.id.textViewBankName, 4);
+        viewIndexMap.put(R.id.textViewStatus, 5);
+        viewIndexMap.put(R.id.textViewAccountNumber, 6);
+        viewIndexMap.put(R.id.imageViewCopy, 7);
+        viewIndexMap.put(R.id.textViewShabaNumber, 8);
+        viewIndexMap.put(R.id.imageViewCopyShaba, 9);
+        viewIndexMap.put(R.id.textViewInformation, 10);
+        viewIndexMap.put(R.id.view, 11);
+        viewIndexMap.put(R.id.btnUploadBankReceipt, 12);
+        viewIndexMap.put(R.id.textViewUploadBankReceipt, 13);
+        viewIndexMap.put(R.id.recyclerView, 14);
+        viewIndexMap.put(R.id.btnAdd, 15);
+        viewIndexMap.put(R.id.imageViewAdd, 16);
+        viewIndexMap.put(R.id.imageViewRemove, 17);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class BankAccountDetailBinding extends DetailCardBinding {
                 , (TextView) bindings[5]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         v0();
     }
 

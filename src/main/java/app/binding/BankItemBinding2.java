@@ -19,10 +19,10 @@ public final class BankItemBinding2 extends ImageTextBinding4 {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.boxBankImageBackground, 1);
-        viewIndexMap.put(R.ViewIds.imageView, 2);
-        viewIndexMap.put(R.ViewIds.textViewTitle, 3);
-        viewIndexMap.put(R.ViewIds.view, 4);
+        viewIndexMap.put(R.id.boxBankImageBackground, 1);
+        viewIndexMap.put(R.id.imageView, 2);
+        viewIndexMap.put(R.id.textViewTitle, 3);
+        viewIndexMap.put(R.id.view, 4);
     }
 
     public long dirtyFlags = -1;
@@ -34,7 +34,7 @@ public final class BankItemBinding2 extends ImageTextBinding4 {
                 , (TextView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -17,11 +17,11 @@ public final class BuySellItemBinding extends CheckBoxBinding3 {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 0 is the root layout, so the ids here start at 1.
-        sparseIntArray.put(R.ViewIds.boxData, 1);
-        sViewsWithIds.put(R.ViewIds.guide2, 2);
-        sViewsWithIds.put(R.ViewIds.textViewName, 3);
-        sViewsWithIds.put(R.ViewIds.chkBuy, 4);
-        sViewsWithIds.put(R.ViewIds.chkSell, 5);
+        sparseIntArray.put(R.id.boxData, 1);
+        sViewsWithIds.put(R.id.guide2, 2);
+        sViewsWithIds.put(R.id.textViewName, 3);
+        sViewsWithIds.put(R.id.chkBuy, 4);
+        sViewsWithIds.put(R.id.chkSell, 5);
     }
 
     public BuySellItemBinding(View view) {
@@ -36,7 +36,7 @@ public final class BuySellItemBinding extends CheckBoxBinding3 {
         super(null, view, (AppCompatCheckBox) objArr[4], (AppCompatCheckBox) objArr[5], (TextView) objArr[3]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         v0();
     }
 

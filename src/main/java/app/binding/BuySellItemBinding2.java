@@ -19,13 +19,13 @@ public final class BuySellItemBinding2 extends OptionsBinding3  {
         viewIds = new SparseIntArray();
         // Slots 1 to 7 index the objects array. guide and guide2 are read as Guideline, so the
         // layout must use that type there.
-        viewIds.put(R.ViewIds.boxData, 1);
-        viewIds.put(R.ViewIds.guide, 2);
-        viewIds.put(R.ViewIds.guide2, 3);
-        viewIds.put(R.ViewIds.textViewName, 4);
-        viewIds.put(R.ViewIds.textViewCount, 5);
-        viewIds.put(R.ViewIds.chkBuy, 6);
-        viewIds.put(R.ViewIds.chkSell, 7);
+        viewIds.put(R.id.boxData, 1);
+        viewIds.put(R.id.guide, 2);
+        viewIds.put(R.id.guide2, 3);
+        viewIds.put(R.id.textViewName, 4);
+        viewIds.put(R.id.textViewCount, 5);
+        viewIds.put(R.id.chkBuy, 6);
+        viewIds.put(R.id.chkSell, 7);
     }
 
     public long dirtyFlags = -1; // initial state
@@ -52,7 +52,7 @@ public final class BuySellItemBinding2 extends OptionsBinding3  {
         getRoot0.setTag(null);
 
         // The binding is attached to root before invalidateAll() requests the first rebind.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

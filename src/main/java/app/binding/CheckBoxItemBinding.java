@@ -22,11 +22,11 @@ public final class CheckBoxItemBinding extends CheckBoxBinding3  {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.boxData, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.guide2, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewName, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.chkBuy, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.chkSell, 5);
+        VIEWS_WITH_IDS.put(R.id.boxData, 1);
+        VIEWS_WITH_IDS.put(R.id.guide2, 2);
+        VIEWS_WITH_IDS.put(R.id.textViewName, 3);
+        VIEWS_WITH_IDS.put(R.id.chkBuy, 4);
+        VIEWS_WITH_IDS.put(R.id.chkSell, 5);
     }
 
     public CheckBoxItemBinding(View root) {
@@ -37,7 +37,7 @@ public final class CheckBoxItemBinding extends CheckBoxBinding3  {
     private CheckBoxItemBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatCheckBox) bindings[4], (AppCompatCheckBox) bindings[5], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -17,18 +17,18 @@ public final class CountdownBinding2 extends BaseBinding2 {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.guide1, 1);
-        viewIndexMap.put(R.ViewIds.timeOver, 2);
-        viewIndexMap.put(R.ViewIds.textViewRemainTime, 3);
-        viewIndexMap.put(R.ViewIds.remainTime, 4);
-        viewIndexMap.put(R.ViewIds.boxInfo, 5);
-        viewIndexMap.put(R.ViewIds.textViewTitle, 6);
-        viewIndexMap.put(R.ViewIds.textViewInventoryStatus, 7);
-        viewIndexMap.put(R.ViewIds.textViewCount, 8);
-        viewIndexMap.put(R.ViewIds.textViewTime, 9);
-        viewIndexMap.put(R.ViewIds.textViewPrice, 10);
-        viewIndexMap.put(R.ViewIds.textViewTotalPrice, 11);
-        viewIndexMap.put(R.ViewIds.btnCancel, 12);
+        viewIndexMap.put(R.id.guide1, 1);
+        viewIndexMap.put(R.id.timeOver, 2);
+        viewIndexMap.put(R.id.textViewRemainTime, 3);
+        viewIndexMap.put(R.id.remainTime, 4);
+        viewIndexMap.put(R.id.boxInfo, 5);
+        viewIndexMap.put(R.id.textViewTitle, 6);
+        viewIndexMap.put(R.id.textViewInventoryStatus, 7);
+        viewIndexMap.put(R.id.textViewCount, 8);
+        viewIndexMap.put(R.id.textViewTime, 9);
+        viewIndexMap.put(R.id.textViewPrice, 10);
+        viewIndexMap.put(R.id.textViewTotalPrice, 11);
+        viewIndexMap.put(R.id.btnCancel, 12);
     }
 
     public long dirtyFlags = -1;
@@ -39,7 +39,7 @@ public final class CountdownBinding2 extends BaseBinding2 {
         // here.
         super(null, rootView, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         v0();
     }
 

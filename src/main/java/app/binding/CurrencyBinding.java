@@ -21,14 +21,14 @@ public final class CurrencyBinding extends BaseBinding2 {
 
     static {
         final SparseIntArray viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.linear, 1);
-        viewsWithIds.put(R.ViewIds.btnRial, 2);
-        viewsWithIds.put(R.ViewIds.imageViewrRial, 3);
-        viewsWithIds.put(R.ViewIds.textView, 4);
-        viewsWithIds.put(R.ViewIds.view3, 5);
-        viewsWithIds.put(R.ViewIds.btnToman, 6);
-        viewsWithIds.put(R.ViewIds.imageViewToman, 7);
-        viewsWithIds.put(R.ViewIds.textView1, 8);
+        viewsWithIds.put(R.id.linear, 1);
+        viewsWithIds.put(R.id.btnRial, 2);
+        viewsWithIds.put(R.id.imageViewrRial, 3);
+        viewsWithIds.put(R.id.textView, 4);
+        viewsWithIds.put(R.id.view3, 5);
+        viewsWithIds.put(R.id.btnToman, 6);
+        viewsWithIds.put(R.id.imageViewToman, 7);
+        viewsWithIds.put(R.id.textView1, 8);
         sViewsWithIds = viewsWithIds;
     }
 
@@ -66,7 +66,7 @@ public final class CurrencyBinding extends BaseBinding2 {
         ((ConstraintLayout) views[0]).setTag(null);
         // Keyed tag, kept separately from the plain tag cleared just above. It lets the binding be
         // found from root later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         TextView textView = (TextView) views[4];
         TextView textView1 = (TextView) views[8];
         View view3 = (View) views[5];

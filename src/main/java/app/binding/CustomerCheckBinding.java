@@ -20,8 +20,8 @@ public final class CustomerCheckBinding extends CheckBoxBinding2 {
 
     static {
         ids = new SparseIntArray();
-        CustomerCheckBinding.ids.put(R.ViewIds.ckCustomer, 1);
-        CustomerCheckBinding.ids.put(R.ViewIds.textViewPriority, 2);
+        CustomerCheckBinding.ids.put(R.id.ckCustomer, 1);
+        CustomerCheckBinding.ids.put(R.id.textViewPriority, 2);
     }
 
     public CustomerCheckBinding(final View rootView) {
@@ -37,7 +37,7 @@ public final class CustomerCheckBinding extends CheckBoxBinding2 {
         ((ConstraintLayout)array[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key, so getTag with the same
         // key returns it.
-        rootView.setTag(R.ViewIds.dataBinding, (Object)this);
+        rootView.setTag(R.id.dataBinding, (Object)this);
         this.v0();
     }
 

@@ -17,13 +17,13 @@ public final class CustomerMessageDialogBinding extends BaseTextBinding {
 
     static {
         final SparseIntArray viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.boxDetail, 1);
-        viewsWithIds.put(R.ViewIds.textViewAddedCustomer, 2);
-        viewsWithIds.put(R.ViewIds.textViewEditedCustomer, 3);
-        viewsWithIds.put(R.ViewIds.textViewLimitedCustomer, 4);
-        viewsWithIds.put(R.ViewIds.textViewInvalidCustomer, 5);
-        viewsWithIds.put(R.ViewIds.textViewInvalidCustomerList, 6);
-        viewsWithIds.put(R.ViewIds.btnClose, 7);
+        viewsWithIds.put(R.id.boxDetail, 1);
+        viewsWithIds.put(R.id.textViewAddedCustomer, 2);
+        viewsWithIds.put(R.id.textViewEditedCustomer, 3);
+        viewsWithIds.put(R.id.textViewLimitedCustomer, 4);
+        viewsWithIds.put(R.id.textViewInvalidCustomer, 5);
+        viewsWithIds.put(R.id.textViewInvalidCustomerList, 6);
+        viewsWithIds.put(R.id.btnClose, 7);
         sViewsWithIds = viewsWithIds;
     }
 
@@ -55,7 +55,7 @@ public final class CustomerMessageDialogBinding extends BaseTextBinding {
                 ,(TextView) views[4]);
         LinearLayout boxDetail = (LinearLayout) views[1];
         ((ConstraintLayout) views[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after tagging and leaves the flags at 1.
         v0();
     }

@@ -19,8 +19,8 @@ public final class CustomerPriorityBinding extends CheckBoxBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.ckCustomer, 1);
-        sViewsWithIds.put(R.ViewIds.textViewPriority, 2);
+        sparseIntArray.put(R.id.ckCustomer, 1);
+        sViewsWithIds.put(R.id.textViewPriority, 2);
     }
 
     public CustomerPriorityBinding(View view) {
@@ -33,7 +33,7 @@ public final class CustomerPriorityBinding extends CheckBoxBinding2 {
         super(null, view, (AppCompatCheckBox) objArr[1]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -19,9 +19,9 @@ public final class CustomerPriorityBindingImpl extends BaseBinding2 {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdIndices.put(R.ViewIds.boxData,            1);
-        viewIdIndices.put(R.ViewIds.ckCustomer,         2);
-        viewIdIndices.put(R.ViewIds.textViewPriority,   3);
+        viewIdIndices.put(R.id.boxData,            1);
+        viewIdIndices.put(R.id.ckCustomer,         2);
+        viewIdIndices.put(R.id.textViewPriority,   3);
     }
 
     public CustomerPriorityBindingImpl(View root) {
@@ -33,7 +33,7 @@ public final class CustomerPriorityBindingImpl extends BaseBinding2 {
         // The superclass receives no views, so ckCustomer and textViewPriority get no field here.
         super(null, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

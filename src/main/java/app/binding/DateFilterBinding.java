@@ -34,15 +34,15 @@ public final class DateFilterBinding extends ItemFormBinding7 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.toolbar, 8);
-        sViewsWithIds.put(R.ViewIds.textViewHeaderTitle, 9);
-        sViewsWithIds.put(R.ViewIds.boxDate, 10);
-        sViewsWithIds.put(R.ViewIds.boxDateFrom, 11);
-        sViewsWithIds.put(R.ViewIds.boxDateTo, 12);
-        sViewsWithIds.put(R.ViewIds.swipeRefreshLayout, 13);
-        sViewsWithIds.put(R.ViewIds.stateFullLayout, 14);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 15);
-        sViewsWithIds.put(R.ViewIds.loading, 16);
+        sparseIntArray.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.textViewHeaderTitle, 9);
+        sViewsWithIds.put(R.id.boxDate, 10);
+        sViewsWithIds.put(R.id.boxDateFrom, 11);
+        sViewsWithIds.put(R.id.boxDateTo, 12);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 13);
+        sViewsWithIds.put(R.id.stateFullLayout, 14);
+        sViewsWithIds.put(R.id.recyclerView, 15);
+        sViewsWithIds.put(R.id.loading, 16);
     }
 
     public DateFilterBinding(View view) {
@@ -64,7 +64,7 @@ public final class DateFilterBinding extends ItemFormBinding7 {
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.inputNameLayout.setTag(null);
         this.inputPriceLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         v0();
     }
 

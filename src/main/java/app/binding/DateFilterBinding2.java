@@ -41,15 +41,15 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.ViewIds.toolbar, 8);
-        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.ViewIds.textViewHeaderTitle, 9);
-        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.ViewIds.boxDate, 10);
-        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.ViewIds.boxDateFrom, 11);
-        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.ViewIds.boxDateTo, 12);
-        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.ViewIds.swipeRefreshLayout, 13);
-        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.ViewIds.stateFullLayout, 14);
-        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.ViewIds.recyclerView, 15);
-        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.ViewIds.loading, 16);
+        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.id.toolbar, 8);
+        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle, 9);
+        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.id.boxDate, 10);
+        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.id.boxDateFrom, 11);
+        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.id.boxDateTo, 12);
+        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.id.swipeRefreshLayout, 13);
+        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.id.stateFullLayout, 14);
+        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.id.recyclerView, 15);
+        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.id.loading, 16);
     }
 
     public DateFilterBinding2(View root) {
@@ -69,7 +69,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.inputNameLayout.setTag(null);
         this.inputPriceLayout.setTag(null);
-        root.setTag(com.kadkhodazade.renlatra.R.ViewIds.dataBinding, this);
+        root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // Called last so the first full rebind is requested only after every view field is set.
         v0();
     }

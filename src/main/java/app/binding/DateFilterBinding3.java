@@ -36,15 +36,15 @@ public final class DateFilterBinding3 extends AbstractSearchBinding {
 
     static {
         sIdsMap = new SparseIntArray();
-        sIdsMap.put(R.ViewIds.toolbar, 6);
-        sIdsMap.put(R.ViewIds.textViewHeaderTitle, 7);
-        sIdsMap.put(R.ViewIds.boxDate, 8);
-        sIdsMap.put(R.ViewIds.boxDateFrom, 9);
-        sIdsMap.put(R.ViewIds.boxDateTo, 10);
-        sIdsMap.put(R.ViewIds.swipeRefreshLayout, 11);
-        sIdsMap.put(R.ViewIds.stateFullLayout, 12);
-        sIdsMap.put(R.ViewIds.recyclerView, 13);
-        sIdsMap.put(R.ViewIds.loading, 14);
+        sIdsMap.put(R.id.toolbar, 6);
+        sIdsMap.put(R.id.textViewHeaderTitle, 7);
+        sIdsMap.put(R.id.boxDate, 8);
+        sIdsMap.put(R.id.boxDateFrom, 9);
+        sIdsMap.put(R.id.boxDateTo, 10);
+        sIdsMap.put(R.id.swipeRefreshLayout, 11);
+        sIdsMap.put(R.id.stateFullLayout, 12);
+        sIdsMap.put(R.id.recyclerView, 13);
+        sIdsMap.put(R.id.loading, 14);
     }
 
     public DateFilterBinding3(View view) {
@@ -73,7 +73,7 @@ public final class DateFilterBinding3 extends AbstractSearchBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         relativeLayout.setTag(null);
         relativeLayout2.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -62,7 +62,7 @@ public final class DateRangeBinding extends CustomersListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstInputLayout.setTag(null);
         this.secondInputLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 2, so the first q0 pass assigns listeners even before any presenter
         // is set; they are null then.
         v0();
@@ -73,14 +73,14 @@ public final class DateRangeBinding extends CustomersListBinding {
     }
 
     static {
-        viewIdToIndex.put(R.ViewIds.toolbar, 7);
-        viewIdToIndex.put(R.ViewIds.textViewHeaderTitle, 8);
-        viewIdToIndex.put(R.ViewIds.boxDate, 9);
-        viewIdToIndex.put(R.ViewIds.boxDateFrom, 10);
-        viewIdToIndex.put(R.ViewIds.boxDateTo, 11);
-        viewIdToIndex.put(R.ViewIds.swipeRefreshLayout, 12);
-        viewIdToIndex.put(R.ViewIds.stateFullLayout, 13);
-        viewIdToIndex.put(R.ViewIds.recyclerView, 14);
+        viewIdToIndex.put(R.id.toolbar, 7);
+        viewIdToIndex.put(R.id.textViewHeaderTitle, 8);
+        viewIdToIndex.put(R.id.boxDate, 9);
+        viewIdToIndex.put(R.id.boxDateFrom, 10);
+        viewIdToIndex.put(R.id.boxDateTo, 11);
+        viewIdToIndex.put(R.id.swipeRefreshLayout, 12);
+        viewIdToIndex.put(R.id.stateFullLayout, 13);
+        viewIdToIndex.put(R.id.recyclerView, 14);
     }
 
     @Override

@@ -21,23 +21,23 @@ public final class DealDetailBinding extends WaitingSheetBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.guideline, 1);
-        sViewsWithIds.put(R.ViewIds.imageView, 2);
-        sViewsWithIds.put(R.ViewIds.textViewTitle, 3);
-        sViewsWithIds.put(R.ViewIds.textViewStatus, 4);
-        sViewsWithIds.put(R.ViewIds.textViewItem, 5);
-        sViewsWithIds.put(R.ViewIds.textViewTime, 6);
-        sViewsWithIds.put(R.ViewIds.textViewPrice, 7);
-        sViewsWithIds.put(R.ViewIds.textViewTotalPrice, 8);
-        sViewsWithIds.put(R.ViewIds.textViewCarat, 9);
-        sViewsWithIds.put(R.ViewIds.textViewCarat750, 10);
-        sViewsWithIds.put(R.ViewIds.view, 11);
-        sViewsWithIds.put(R.ViewIds.expandableLayout, 12);
-        sViewsWithIds.put(R.ViewIds.textViewTitleReason, 13);
-        sViewsWithIds.put(R.ViewIds.textViewReason, 14);
-        sViewsWithIds.put(R.ViewIds.textViewDealStatus, 15);
-        sViewsWithIds.put(R.ViewIds.simpleProgressBar, 16);
-        sViewsWithIds.put(R.ViewIds.btnClose, 17);
+        sparseIntArray.put(R.id.guideline, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.textViewTitle, 3);
+        sViewsWithIds.put(R.id.textViewStatus, 4);
+        sViewsWithIds.put(R.id.textViewItem, 5);
+        sViewsWithIds.put(R.id.textViewTime, 6);
+        sViewsWithIds.put(R.id.textViewPrice, 7);
+        sViewsWithIds.put(R.id.textViewTotalPrice, 8);
+        sViewsWithIds.put(R.id.textViewCarat, 9);
+        sViewsWithIds.put(R.id.textViewCarat750, 10);
+        sViewsWithIds.put(R.id.view, 11);
+        sViewsWithIds.put(R.id.expandableLayout, 12);
+        sViewsWithIds.put(R.id.textViewTitleReason, 13);
+        sViewsWithIds.put(R.id.textViewReason, 14);
+        sViewsWithIds.put(R.id.textViewDealStatus, 15);
+        sViewsWithIds.put(R.id.simpleProgressBar, 16);
+        sViewsWithIds.put(R.id.btnClose, 17);
     }
 
     public DealDetailBinding(View view) {
@@ -52,7 +52,7 @@ public final class DealDetailBinding extends WaitingSheetBinding {
         super(null, view, (TextView) objArr[17], (ImageView) objArr[2], (ProgressBar) objArr[16], (TextView) objArr[15], (TextView) objArr[5], (TextView) objArr[7], (TextView) objArr[14], (TextView) objArr[4], (TextView) objArr[6], (TextView) objArr[3], (TextView) objArr[13], (TextView) objArr[8]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -47,20 +47,20 @@ public final class DealDetailBinding3 extends AbstractBoxBinding {
         sViewsWithIds = sparseIntArray;
         // Each value is the slot in the array x0 fills. Slot 0 is the root, so ids start at 1, and
         // the constructor's casts depend on these numbers.
-        sparseIntArray.put(R.ViewIds.imageView, 1);
-        sparseIntArray.put(R.ViewIds.textViewTitle, 2);
-        sparseIntArray.put(R.ViewIds.btnDealDetail, 3);
-        sparseIntArray.put(R.ViewIds.textViewName, 4);
-        sparseIntArray.put(R.ViewIds.textViewCode, 5);
-        sparseIntArray.put(R.ViewIds.textViewDate, 6);
-        sparseIntArray.put(R.ViewIds.view, 7);
-        sparseIntArray.put(R.ViewIds.boxStaus, 8);
-        sparseIntArray.put(R.ViewIds.textViewStatus, 9);
-        sparseIntArray.put(R.ViewIds.btnConfirm, 10);
-        sparseIntArray.put(R.ViewIds.textViewConfirm, 11);
-        sparseIntArray.put(R.ViewIds.view2, 12);
-        sparseIntArray.put(R.ViewIds.btnDecline, 13);
-        sparseIntArray.put(R.ViewIds.textViewDecline, 14);
+        sparseIntArray.put(R.id.imageView, 1);
+        sparseIntArray.put(R.id.textViewTitle, 2);
+        sparseIntArray.put(R.id.btnDealDetail, 3);
+        sparseIntArray.put(R.id.textViewName, 4);
+        sparseIntArray.put(R.id.textViewCode, 5);
+        sparseIntArray.put(R.id.textViewDate, 6);
+        sparseIntArray.put(R.id.view, 7);
+        sparseIntArray.put(R.id.boxStaus, 8);
+        sparseIntArray.put(R.id.textViewStatus, 9);
+        sparseIntArray.put(R.id.btnConfirm, 10);
+        sparseIntArray.put(R.id.textViewConfirm, 11);
+        sparseIntArray.put(R.id.view2, 12);
+        sparseIntArray.put(R.id.btnDecline, 13);
+        sparseIntArray.put(R.id.textViewDecline, 14);
     }
 
     public DealDetailBinding3(View view) {
@@ -78,7 +78,7 @@ public final class DealDetailBinding3 extends AbstractBoxBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Stores this binding on the root under the dataBinding tag key, before the first rebind
         // is requested.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -35,22 +35,22 @@ public final class DealFormBinding extends FormBinding {
 
     static {
         sIdsMap = new SparseIntArray();
-        sIdsMap.put(R.ViewIds.toolbar, 7);
-        sIdsMap.put(R.ViewIds.textViewHeaderTitle, 8);
-        sIdsMap.put(R.ViewIds.stateFullLayout, 9);
-        sIdsMap.put(R.ViewIds.boxShopkeeper, 10);
-        sIdsMap.put(R.ViewIds.boxNotification, 11);
-        sIdsMap.put(R.ViewIds.textViewShopKeeperNotification, 12);
-        sIdsMap.put(R.ViewIds.boxPrice, 13);
-        sIdsMap.put(R.ViewIds.textInputLayoutPrice, 14);
-        sIdsMap.put(R.ViewIds.editTextPrice, 15);
-        sIdsMap.put(R.ViewIds.textViewPriceUnit, 16);
-        sIdsMap.put(R.ViewIds.boxBankName, 17);
-        sIdsMap.put(R.ViewIds.textViewBankNameUnit, 18);
-        sIdsMap.put(R.ViewIds.boxDesc, 19);
-        sIdsMap.put(R.ViewIds.textInputLayoutDesc, 20);
-        sIdsMap.put(R.ViewIds.editTextDesc, 21);
-        sIdsMap.put(R.ViewIds.textViewDescUnit, 22);
+        sIdsMap.put(R.id.toolbar, 7);
+        sIdsMap.put(R.id.textViewHeaderTitle, 8);
+        sIdsMap.put(R.id.stateFullLayout, 9);
+        sIdsMap.put(R.id.boxShopkeeper, 10);
+        sIdsMap.put(R.id.boxNotification, 11);
+        sIdsMap.put(R.id.textViewShopKeeperNotification, 12);
+        sIdsMap.put(R.id.boxPrice, 13);
+        sIdsMap.put(R.id.textInputLayoutPrice, 14);
+        sIdsMap.put(R.id.editTextPrice, 15);
+        sIdsMap.put(R.id.textViewPriceUnit, 16);
+        sIdsMap.put(R.id.boxBankName, 17);
+        sIdsMap.put(R.id.textViewBankNameUnit, 18);
+        sIdsMap.put(R.id.boxDesc, 19);
+        sIdsMap.put(R.id.textInputLayoutDesc, 20);
+        sIdsMap.put(R.id.editTextDesc, 21);
+        sIdsMap.put(R.id.textViewDescUnit, 22);
     }
 
     public DealFormBinding(View view) {
@@ -88,7 +88,7 @@ public final class DealFormBinding extends FormBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         inputLayout2.setTag(null);
         inputLayout3.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

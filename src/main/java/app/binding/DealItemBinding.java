@@ -19,14 +19,14 @@ public final class DealItemBinding extends ContainerBinding3 {
 
     /** Maps XML view IDs to binding indices. */
     static {
-        viewIdIndex.put(R.ViewIds.boxData, 1);
-        viewIdIndex.put(R.ViewIds.guide1, 2);
-        viewIdIndex.put(R.ViewIds.guide2, 3);
-        viewIdIndex.put(R.ViewIds.guide3, 4);
-        viewIdIndex.put(R.ViewIds.textViewDealCode, 5);
-        viewIdIndex.put(R.ViewIds.textViewType, 6);
-        viewIdIndex.put(R.ViewIds.textViewCustomer, 7);
-        viewIdIndex.put(R.ViewIds.textViewTime, 8);
+        viewIdIndex.put(R.id.boxData, 1);
+        viewIdIndex.put(R.id.guide1, 2);
+        viewIdIndex.put(R.id.guide2, 3);
+        viewIdIndex.put(R.id.guide3, 4);
+        viewIdIndex.put(R.id.textViewDealCode, 5);
+        viewIdIndex.put(R.id.textViewType, 6);
+        viewIdIndex.put(R.id.textViewCustomer, 7);
+        viewIdIndex.put(R.id.textViewTime, 8);
     }
 
     /** Creates the binding from the views found under the root view. */
@@ -50,7 +50,7 @@ public final class DealItemBinding extends ContainerBinding3 {
         TextView textViewType = (TextView) bindings[6];
         ((ConstraintLayout) rootLayout).setTag(null);
         // Stores this binding on the root, so getTag with the same key returns it.
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Called last, once all views are assigned and tagged.
         v0();
     }

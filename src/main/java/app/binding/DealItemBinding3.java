@@ -18,15 +18,15 @@ public final class DealItemBinding3 extends ContainerBinding3 {
         viewIds = new SparseIntArray();
         // Slot 1 is textViewTitle and slot 2 is boxTitle. The private constructor must cast each
         // slot to the matching type.
-        viewIds.put(R.ViewIds.textViewTitle, 1);
-        viewIds.put(R.ViewIds.boxTitle, 2);
-        viewIds.put(R.ViewIds.guide1, 3);
-        viewIds.put(R.ViewIds.guide2, 4);
-        viewIds.put(R.ViewIds.guide3, 5);
-        viewIds.put(R.ViewIds.textViewDealCode, 6);
-        viewIds.put(R.ViewIds.textViewType, 7);
-        viewIds.put(R.ViewIds.textViewCustomer, 8);
-        viewIds.put(R.ViewIds.textViewTime, 9);
+        viewIds.put(R.id.textViewTitle, 1);
+        viewIds.put(R.id.boxTitle, 2);
+        viewIds.put(R.id.guide1, 3);
+        viewIds.put(R.id.guide2, 4);
+        viewIds.put(R.id.guide3, 5);
+        viewIds.put(R.id.textViewDealCode, 6);
+        viewIds.put(R.id.textViewType, 7);
+        viewIds.put(R.id.textViewCustomer, 8);
+        viewIds.put(R.id.textViewTime, 9);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class DealItemBinding3 extends ContainerBinding3 {
         final ConstraintLayout rootLayout = (ConstraintLayout) objects[0];
         rootLayout.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

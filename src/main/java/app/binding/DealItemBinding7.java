@@ -22,18 +22,18 @@ public final class DealItemBinding7 extends RowBaseBinding2 {
     static {
         // Slots 1 to 12 come from view IDs; slot 0 is the root layout.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIds.imageView, 1);
-        sViewIds.put(R.ViewIds.textViewTitle, 2);
-        sViewIds.put(R.ViewIds.textViewStatus, 3);
-        sViewIds.put(R.ViewIds.textViewName, 4);
-        sViewIds.put(R.ViewIds.textViewCode, 5);
-        sViewIds.put(R.ViewIds.textViewDate, 6);
-        sViewIds.put(R.ViewIds.view, 7);
-        sViewIds.put(R.ViewIds.btnDelete, 8);
-        sViewIds.put(R.ViewIds.textViewDelete, 9);
-        sViewIds.put(R.ViewIds.view2, 10);
-        sViewIds.put(R.ViewIds.btnDealDetail, 11);
-        sViewIds.put(R.ViewIds.textViewDetail, 12);
+        sViewIds.put(R.id.imageView, 1);
+        sViewIds.put(R.id.textViewTitle, 2);
+        sViewIds.put(R.id.textViewStatus, 3);
+        sViewIds.put(R.id.textViewName, 4);
+        sViewIds.put(R.id.textViewCode, 5);
+        sViewIds.put(R.id.textViewDate, 6);
+        sViewIds.put(R.id.view, 7);
+        sViewIds.put(R.id.btnDelete, 8);
+        sViewIds.put(R.id.textViewDelete, 9);
+        sViewIds.put(R.id.view2, 10);
+        sViewIds.put(R.id.btnDealDetail, 11);
+        sViewIds.put(R.id.textViewDetail, 12);
     }
 
     public long mDirtyFlags;
@@ -62,7 +62,7 @@ public final class DealItemBinding7 extends RowBaseBinding2 {
         View view = (View) bindings[7];
         View view2 = (View) bindings[10];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -21,28 +21,28 @@ public final class DealMenuBinding extends DetailSectionsBinding {
 
     static {
         final SparseIntArray viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.linear, 1);
-        viewsWithIds.put(R.ViewIds.btnGoldInventory, 2);
-        viewsWithIds.put(R.ViewIds.view1, 3);
-        viewsWithIds.put(R.ViewIds.btnMoreDeal, 4);
-        viewsWithIds.put(R.ViewIds.view2, 5);
-        viewsWithIds.put(R.ViewIds.btnEdit, 6);
-        viewsWithIds.put(R.ViewIds.textViewTitle, 7);
-        viewsWithIds.put(R.ViewIds.view3, 8);
-        viewsWithIds.put(R.ViewIds.btnDelete, 9);
-        viewsWithIds.put(R.ViewIds.textView, 10);
-        viewsWithIds.put(R.ViewIds.view4, 11);
-        viewsWithIds.put(R.ViewIds.btnActive, 12);
-        viewsWithIds.put(R.ViewIds.textViewActive, 13);
-        viewsWithIds.put(R.ViewIds.view5, 14);
-        viewsWithIds.put(R.ViewIds.btnInvite, 15);
-        viewsWithIds.put(R.ViewIds.textViewInvite, 16);
-        viewsWithIds.put(R.ViewIds.view6, 17);
-        viewsWithIds.put(R.ViewIds.btnResetPluseCode, 18);
-        viewsWithIds.put(R.ViewIds.textViewResetPlusCode, 19);
-        viewsWithIds.put(R.ViewIds.view7, 20);
-        viewsWithIds.put(R.ViewIds.btnPhones, 21);
-        viewsWithIds.put(R.ViewIds.textView2, 22);
+        viewsWithIds.put(R.id.linear, 1);
+        viewsWithIds.put(R.id.btnGoldInventory, 2);
+        viewsWithIds.put(R.id.view1, 3);
+        viewsWithIds.put(R.id.btnMoreDeal, 4);
+        viewsWithIds.put(R.id.view2, 5);
+        viewsWithIds.put(R.id.btnEdit, 6);
+        viewsWithIds.put(R.id.textViewTitle, 7);
+        viewsWithIds.put(R.id.view3, 8);
+        viewsWithIds.put(R.id.btnDelete, 9);
+        viewsWithIds.put(R.id.textView, 10);
+        viewsWithIds.put(R.id.view4, 11);
+        viewsWithIds.put(R.id.btnActive, 12);
+        viewsWithIds.put(R.id.textViewActive, 13);
+        viewsWithIds.put(R.id.view5, 14);
+        viewsWithIds.put(R.id.btnInvite, 15);
+        viewsWithIds.put(R.id.textViewInvite, 16);
+        viewsWithIds.put(R.id.view6, 17);
+        viewsWithIds.put(R.id.btnResetPluseCode, 18);
+        viewsWithIds.put(R.id.textViewResetPlusCode, 19);
+        viewsWithIds.put(R.id.view7, 20);
+        viewsWithIds.put(R.id.btnPhones, 21);
+        viewsWithIds.put(R.id.textView2, 22);
         sViewsWithIds = viewsWithIds;
     }
 
@@ -86,7 +86,7 @@ public final class DealMenuBinding extends DetailSectionsBinding {
                 ,(View) views[20]);
         LinearLayout linear = (LinearLayout) views[1];
         ((ConstraintLayout) views[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         TextView textView = (TextView) views[10];
         TextView textView2 = (TextView) views[22];
         TextView textViewInvite = (TextView) views[16];

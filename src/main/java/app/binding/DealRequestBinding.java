@@ -27,28 +27,28 @@ public final class DealRequestBinding extends ProgressLayoutBinding {
 
     /** Maps XML view IDs to binding indices. */
     static {
-        viewIdIndex.put(R.ViewIds.viewType, 1);
-        viewIdIndex.put(R.ViewIds.background, 2);
-        viewIdIndex.put(R.ViewIds.timeOver, 3);
-        viewIdIndex.put(R.ViewIds.textViewRemainTime, 4);
-        viewIdIndex.put(R.ViewIds.remainTime, 5);
-        viewIdIndex.put(R.ViewIds.guide1, 6);
-        viewIdIndex.put(R.ViewIds.boxInfo, 7);
-        viewIdIndex.put(R.ViewIds.textViewTitle, 8);
-        viewIdIndex.put(R.ViewIds.textViewStatus, 9);
-        viewIdIndex.put(R.ViewIds.textViewItem, 10);
-        viewIdIndex.put(R.ViewIds.textViewTime, 11);
-        viewIdIndex.put(R.ViewIds.textViewPrice, 12);
-        viewIdIndex.put(R.ViewIds.textViewTotalPrice, 13);
-        viewIdIndex.put(R.ViewIds.boxButtons, 14);
-        viewIdIndex.put(R.ViewIds.view, 15);
-        viewIdIndex.put(R.ViewIds.boxTimeout, 16);
-        viewIdIndex.put(R.ViewIds.btnConfirm, 17);
-        viewIdIndex.put(R.ViewIds.textViewConfirm, 18);
-        viewIdIndex.put(R.ViewIds.view2, 19);
-        viewIdIndex.put(R.ViewIds.btnDecline, 20);
-        viewIdIndex.put(R.ViewIds.textViewDecline, 21);
-        viewIdIndex.put(R.ViewIds.view4, 22);
+        viewIdIndex.put(R.id.viewType, 1);
+        viewIdIndex.put(R.id.background, 2);
+        viewIdIndex.put(R.id.timeOver, 3);
+        viewIdIndex.put(R.id.textViewRemainTime, 4);
+        viewIdIndex.put(R.id.remainTime, 5);
+        viewIdIndex.put(R.id.guide1, 6);
+        viewIdIndex.put(R.id.boxInfo, 7);
+        viewIdIndex.put(R.id.textViewTitle, 8);
+        viewIdIndex.put(R.id.textViewStatus, 9);
+        viewIdIndex.put(R.id.textViewItem, 10);
+        viewIdIndex.put(R.id.textViewTime, 11);
+        viewIdIndex.put(R.id.textViewPrice, 12);
+        viewIdIndex.put(R.id.textViewTotalPrice, 13);
+        viewIdIndex.put(R.id.boxButtons, 14);
+        viewIdIndex.put(R.id.view, 15);
+        viewIdIndex.put(R.id.boxTimeout, 16);
+        viewIdIndex.put(R.id.btnConfirm, 17);
+        viewIdIndex.put(R.id.textViewConfirm, 18);
+        viewIdIndex.put(R.id.view2, 19);
+        viewIdIndex.put(R.id.btnDecline, 20);
+        viewIdIndex.put(R.id.textViewDecline, 21);
+        viewIdIndex.put(R.id.view4, 22);
     }
 
     /** Creates the binding from the views found under the root view. */
@@ -78,7 +78,7 @@ public final class DealRequestBinding extends ProgressLayoutBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Code that holds only the root view can get this binding back with getTag and the same
         // key.
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Runs last, after every view is assigned and the root is tagged.
         v0();
     }

@@ -24,55 +24,55 @@ public final class DealSettingsBinding2 extends ContactFormBinding2 {
         // Each value is the views array index for that id. Values run 1 to 49 with no gaps, and
         // index 0 is the root ConstraintLayout.
         final SparseIntArray viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.textViewTitle, 1);
-        viewsWithIds.put(R.ViewIds.box, 2);
-        viewsWithIds.put(R.ViewIds.boxDisscount, 3);
-        viewsWithIds.put(R.ViewIds.boxDiscountSettingsTitle, 4);
-        viewsWithIds.put(R.ViewIds.textViewDiscountSettingsTitle, 5);
-        viewsWithIds.put(R.ViewIds.discountSettingsExpandableLayout, 6);
-        viewsWithIds.put(R.ViewIds.textInputLayoutBuyDiscount, 7);
-        viewsWithIds.put(R.ViewIds.editTextBuyDiscount, 8);
-        viewsWithIds.put(R.ViewIds.textViewBuyDiscountUnit, 9);
-        viewsWithIds.put(R.ViewIds.textInputLayoutSellDiscount, 10);
-        viewsWithIds.put(R.ViewIds.editTextSellDiscount, 11);
-        viewsWithIds.put(R.ViewIds.textViewSellDiscountUnit, 12);
-        viewsWithIds.put(R.ViewIds.boxOrderSettings, 13);
-        viewsWithIds.put(R.ViewIds.boxOrderSettingsTitle, 14);
-        viewsWithIds.put(R.ViewIds.textViewOrderSettingsTitle, 15);
-        viewsWithIds.put(R.ViewIds.orderSettingsExpandableLayout, 16);
-        viewsWithIds.put(R.ViewIds.textInputLayoutOrderBuy, 17);
-        viewsWithIds.put(R.ViewIds.editTextOrderBuy, 18);
-        viewsWithIds.put(R.ViewIds.textViewOrderBuyUnit, 19);
-        viewsWithIds.put(R.ViewIds.textInputLayoutOrderSell, 20);
-        viewsWithIds.put(R.ViewIds.editTextOrderSell, 21);
-        viewsWithIds.put(R.ViewIds.textViewOrderSellUnit, 22);
-        viewsWithIds.put(R.ViewIds.boxAutoConfirmSettings, 23);
-        viewsWithIds.put(R.ViewIds.boxAutoConfirmSettingsTitle, 24);
-        viewsWithIds.put(R.ViewIds.textViewAutoConfirmSettingsTitle, 25);
-        viewsWithIds.put(R.ViewIds.autoConfirmSettingsExpandableLayout, 26);
-        viewsWithIds.put(R.ViewIds.textInputLayoutAllowedCountAutoConfirm, 27);
-        viewsWithIds.put(R.ViewIds.editTextAllowedCountAutoConfirm, 28);
-        viewsWithIds.put(R.ViewIds.textViewAllowedCountAutoConfirmUnit, 29);
-        viewsWithIds.put(R.ViewIds.boxMinMaxAmount, 30);
-        viewsWithIds.put(R.ViewIds.boxMinMaxAmountTitle, 31);
-        viewsWithIds.put(R.ViewIds.textViewMinMaxAmountTitle, 32);
-        viewsWithIds.put(R.ViewIds.minMaxExpandableLayout, 33);
-        viewsWithIds.put(R.ViewIds.guideMinMaxAmount1, 34);
-        viewsWithIds.put(R.ViewIds.textInputLayoutBuyMin, 35);
-        viewsWithIds.put(R.ViewIds.editTextBuyMin, 36);
-        viewsWithIds.put(R.ViewIds.textViewBuyMinUnit, 37);
-        viewsWithIds.put(R.ViewIds.textInputLayoutBuyMax, 38);
-        viewsWithIds.put(R.ViewIds.editTextBuyMax, 39);
-        viewsWithIds.put(R.ViewIds.textViewBuyMaxUnit, 40);
-        viewsWithIds.put(R.ViewIds.textInputLayoutSellMin, 41);
-        viewsWithIds.put(R.ViewIds.editTextSellMin, 42);
-        viewsWithIds.put(R.ViewIds.textViewSellMinUnit, 43);
-        viewsWithIds.put(R.ViewIds.textInputLayoutSellMax, 44);
-        viewsWithIds.put(R.ViewIds.editTextSellMax, 45);
-        viewsWithIds.put(R.ViewIds.textViewSellMaxUnit, 46);
-        viewsWithIds.put(R.ViewIds.boxButtons, 47);
-        viewsWithIds.put(R.ViewIds.btnCancel, 48);
-        viewsWithIds.put(R.ViewIds.btnConfirm, 49);
+        viewsWithIds.put(R.id.textViewTitle, 1);
+        viewsWithIds.put(R.id.box, 2);
+        viewsWithIds.put(R.id.boxDisscount, 3);
+        viewsWithIds.put(R.id.boxDiscountSettingsTitle, 4);
+        viewsWithIds.put(R.id.textViewDiscountSettingsTitle, 5);
+        viewsWithIds.put(R.id.discountSettingsExpandableLayout, 6);
+        viewsWithIds.put(R.id.textInputLayoutBuyDiscount, 7);
+        viewsWithIds.put(R.id.editTextBuyDiscount, 8);
+        viewsWithIds.put(R.id.textViewBuyDiscountUnit, 9);
+        viewsWithIds.put(R.id.textInputLayoutSellDiscount, 10);
+        viewsWithIds.put(R.id.editTextSellDiscount, 11);
+        viewsWithIds.put(R.id.textViewSellDiscountUnit, 12);
+        viewsWithIds.put(R.id.boxOrderSettings, 13);
+        viewsWithIds.put(R.id.boxOrderSettingsTitle, 14);
+        viewsWithIds.put(R.id.textViewOrderSettingsTitle, 15);
+        viewsWithIds.put(R.id.orderSettingsExpandableLayout, 16);
+        viewsWithIds.put(R.id.textInputLayoutOrderBuy, 17);
+        viewsWithIds.put(R.id.editTextOrderBuy, 18);
+        viewsWithIds.put(R.id.textViewOrderBuyUnit, 19);
+        viewsWithIds.put(R.id.textInputLayoutOrderSell, 20);
+        viewsWithIds.put(R.id.editTextOrderSell, 21);
+        viewsWithIds.put(R.id.textViewOrderSellUnit, 22);
+        viewsWithIds.put(R.id.boxAutoConfirmSettings, 23);
+        viewsWithIds.put(R.id.boxAutoConfirmSettingsTitle, 24);
+        viewsWithIds.put(R.id.textViewAutoConfirmSettingsTitle, 25);
+        viewsWithIds.put(R.id.autoConfirmSettingsExpandableLayout, 26);
+        viewsWithIds.put(R.id.textInputLayoutAllowedCountAutoConfirm, 27);
+        viewsWithIds.put(R.id.editTextAllowedCountAutoConfirm, 28);
+        viewsWithIds.put(R.id.textViewAllowedCountAutoConfirmUnit, 29);
+        viewsWithIds.put(R.id.boxMinMaxAmount, 30);
+        viewsWithIds.put(R.id.boxMinMaxAmountTitle, 31);
+        viewsWithIds.put(R.id.textViewMinMaxAmountTitle, 32);
+        viewsWithIds.put(R.id.minMaxExpandableLayout, 33);
+        viewsWithIds.put(R.id.guideMinMaxAmount1, 34);
+        viewsWithIds.put(R.id.textInputLayoutBuyMin, 35);
+        viewsWithIds.put(R.id.editTextBuyMin, 36);
+        viewsWithIds.put(R.id.textViewBuyMinUnit, 37);
+        viewsWithIds.put(R.id.textInputLayoutBuyMax, 38);
+        viewsWithIds.put(R.id.editTextBuyMax, 39);
+        viewsWithIds.put(R.id.textViewBuyMaxUnit, 40);
+        viewsWithIds.put(R.id.textInputLayoutSellMin, 41);
+        viewsWithIds.put(R.id.editTextSellMin, 42);
+        viewsWithIds.put(R.id.textViewSellMinUnit, 43);
+        viewsWithIds.put(R.id.textInputLayoutSellMax, 44);
+        viewsWithIds.put(R.id.editTextSellMax, 45);
+        viewsWithIds.put(R.id.textViewSellMaxUnit, 46);
+        viewsWithIds.put(R.id.boxButtons, 47);
+        viewsWithIds.put(R.id.btnCancel, 48);
+        viewsWithIds.put(R.id.btnConfirm, 49);
         sViewsWithIds = viewsWithIds;
     }
 
@@ -153,8 +153,8 @@ public final class DealSettingsBinding2 extends ContactFormBinding2 {
         ((ConstraintLayout) views[0]).setTag(null);
         // Stored under a key, separately from the plain tag cleared above, so the two do not
         // overwrite each other. The binding can later be fetched from root with
-        // getTag(R.ViewIds.dataBinding).
-        root.setTag(R.ViewIds.dataBinding, this);
+        // getTag(R.id.dataBinding).
+        root.setTag(R.id.dataBinding, this);
         // Leaves the flags at 1. The -1 initializer has already run, since field initializers
         // execute after super returns.
         v0();

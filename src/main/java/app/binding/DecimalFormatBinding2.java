@@ -21,14 +21,14 @@ public final class DecimalFormatBinding2 extends BaseBinding2 {
 
     static {
         ids = new SparseIntArray();
-        DecimalFormatBinding2.ids.put(R.ViewIds.linear, 1);
-        DecimalFormatBinding2.ids.put(R.ViewIds.btnThreeDecimalFormat, 2);
-        DecimalFormatBinding2.ids.put(R.ViewIds.imageViewThreeDecimalFormat, 3);
-        DecimalFormatBinding2.ids.put(R.ViewIds.textView, 4);
-        DecimalFormatBinding2.ids.put(R.ViewIds.view3, 5);
-        DecimalFormatBinding2.ids.put(R.ViewIds.btnTwoDecimalFormat, 6);
-        DecimalFormatBinding2.ids.put(R.ViewIds.imageViewTwoDecimalFormat, 7);
-        DecimalFormatBinding2.ids.put(R.ViewIds.textView1, 8);
+        DecimalFormatBinding2.ids.put(R.id.linear, 1);
+        DecimalFormatBinding2.ids.put(R.id.btnThreeDecimalFormat, 2);
+        DecimalFormatBinding2.ids.put(R.id.imageViewThreeDecimalFormat, 3);
+        DecimalFormatBinding2.ids.put(R.id.textView, 4);
+        DecimalFormatBinding2.ids.put(R.id.view3, 5);
+        DecimalFormatBinding2.ids.put(R.id.btnTwoDecimalFormat, 6);
+        DecimalFormatBinding2.ids.put(R.id.imageViewTwoDecimalFormat, 7);
+        DecimalFormatBinding2.ids.put(R.id.textView1, 8);
     }
 
     public DecimalFormatBinding2(final View rootView) {
@@ -52,7 +52,7 @@ public final class DecimalFormatBinding2 extends BaseBinding2 {
         ((ConstraintLayout)array[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key, so getTag with the same
         // key returns it.
-        rootView.setTag(R.ViewIds.dataBinding, (Object)this);
+        rootView.setTag(R.id.dataBinding, (Object)this);
         // Runs last so the tag above is set before y0 is called.
         this.v0();
     }

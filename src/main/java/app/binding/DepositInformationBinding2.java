@@ -22,15 +22,15 @@ public final class DepositInformationBinding2 extends ExpandableListBinding {
         viewIds = new SparseIntArray();
         // Slots 1 to 9 index the objects array. Only boxInformation at slot 1 stays local; the
         // rest go to the superclass.
-        viewIds.put(R.ViewIds.boxInformation, 1);
-        viewIds.put(R.ViewIds.imageView, 2);
-        viewIds.put(R.ViewIds.textViewDoneCount, 3);
-        viewIds.put(R.ViewIds.textViewDeclineCount, 4);
-        viewIds.put(R.ViewIds.textViewPendingCount, 5);
-        viewIds.put(R.ViewIds.textViewInformation, 6);
-        viewIds.put(R.ViewIds.informationExpandableLayout, 7);
-        viewIds.put(R.ViewIds.depositRecyclerView, 8);
-        viewIds.put(R.ViewIds.textViewCollapse, 9);
+        viewIds.put(R.id.boxInformation, 1);
+        viewIds.put(R.id.imageView, 2);
+        viewIds.put(R.id.textViewDoneCount, 3);
+        viewIds.put(R.id.textViewDeclineCount, 4);
+        viewIds.put(R.id.textViewPendingCount, 5);
+        viewIds.put(R.id.textViewInformation, 6);
+        viewIds.put(R.id.informationExpandableLayout, 7);
+        viewIds.put(R.id.depositRecyclerView, 8);
+        viewIds.put(R.id.textViewCollapse, 9);
     }
 
     public long dirtyFlags = -1; // initial state
@@ -60,7 +60,7 @@ public final class DepositInformationBinding2 extends ExpandableListBinding {
         final ConstraintLayout ExpandableListBinding0 = (ConstraintLayout) objects[0];
         ExpandableListBinding0.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -32,7 +32,7 @@ public final class DepositListBinding extends ExpandableItemBinding {
         // Set after super and kept at -1 until v0 sets it to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
-        v.setTag(R.ViewIds.dataBinding, (Object)this);
+        v.setTag(R.id.dataBinding, (Object)this);
         this.v0();
     }
     
@@ -59,16 +59,16 @@ public final class DepositListBinding extends ExpandableItemBinding {
     }
     
     static {
-        (viewIndexes = new SparseIntArray()).put(R.ViewIds.boxInformation, 1);
+        (viewIndexes = new SparseIntArray()).put(R.id.boxInformation, 1);
         // Slot numbers must match the constructor reads; for example, depositRecyclerView at 8 is
         // the RecyclerView argument.
-        DepositListBinding.viewIndexes.put(R.ViewIds.imageView, 2);
-        DepositListBinding.viewIndexes.put(R.ViewIds.textViewDoneCount, 3);
-        DepositListBinding.viewIndexes.put(R.ViewIds.textViewDeclineCount, 4);
-        DepositListBinding.viewIndexes.put(R.ViewIds.textViewPendingCount, 5);
-        DepositListBinding.viewIndexes.put(R.ViewIds.textViewInformation, 6);
-        DepositListBinding.viewIndexes.put(R.ViewIds.informationExpandableLayout, 7);
-        DepositListBinding.viewIndexes.put(R.ViewIds.depositRecyclerView, 8);
-        DepositListBinding.viewIndexes.put(R.ViewIds.textViewCollapse, 9);
+        DepositListBinding.viewIndexes.put(R.id.imageView, 2);
+        DepositListBinding.viewIndexes.put(R.id.textViewDoneCount, 3);
+        DepositListBinding.viewIndexes.put(R.id.textViewDeclineCount, 4);
+        DepositListBinding.viewIndexes.put(R.id.textViewPendingCount, 5);
+        DepositListBinding.viewIndexes.put(R.id.textViewInformation, 6);
+        DepositListBinding.viewIndexes.put(R.id.informationExpandableLayout, 7);
+        DepositListBinding.viewIndexes.put(R.id.depositRecyclerView, 8);
+        DepositListBinding.viewIndexes.put(R.id.textViewCollapse, 9);
     }
 }

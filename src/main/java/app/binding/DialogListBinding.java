@@ -24,12 +24,12 @@ public final class DialogListBinding extends ListStateBinding {
 
     static {
         final SparseIntArray viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.textViewTitle, 1);
-        viewsWithIds.put(R.ViewIds.stateFullLayout, 2);
-        viewsWithIds.put(R.ViewIds.recyclerView, 3);
-        viewsWithIds.put(R.ViewIds.boxButtons, 4);
-        viewsWithIds.put(R.ViewIds.btnCancel, 5);
-        viewsWithIds.put(R.ViewIds.btnConfirm, 6);
+        viewsWithIds.put(R.id.textViewTitle, 1);
+        viewsWithIds.put(R.id.stateFullLayout, 2);
+        viewsWithIds.put(R.id.recyclerView, 3);
+        viewsWithIds.put(R.id.boxButtons, 4);
+        viewsWithIds.put(R.id.btnCancel, 5);
+        viewsWithIds.put(R.id.btnConfirm, 6);
         sViewsWithIds = viewsWithIds;
     }
 
@@ -60,7 +60,7 @@ public final class DialogListBinding extends ListStateBinding {
                 ,(StatefulLayout) views[2]);
         LinearLayout boxButtons = (LinearLayout) views[4];
         ((ConstraintLayout) views[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         TextView textViewTitle = (TextView) views[1];
         // The field initializer -1 has already run, because initializers execute after super
         // returns. This call leaves the flags at 1.

@@ -20,15 +20,15 @@ public final class DiscountItemBinding extends CheckboxItemBinding {
 
     /** Maps XML view IDs to binding indices. */
     static {
-        viewIdIndex.put(R.ViewIds.guide1, 1);
-        viewIdIndex.put(R.ViewIds.guide2, 2);
-        viewIdIndex.put(R.ViewIds.guide3, 3);
-        viewIdIndex.put(R.ViewIds.guide4, 4);
-        viewIdIndex.put(R.ViewIds.textViewName, 5);
-        viewIdIndex.put(R.ViewIds.textViewBuyDiscount, 6);
-        viewIdIndex.put(R.ViewIds.textViewSellDiscount, 7);
-        viewIdIndex.put(R.ViewIds.chkBuy, 8);
-        viewIdIndex.put(R.ViewIds.chkSell, 9);
+        viewIdIndex.put(R.id.guide1, 1);
+        viewIdIndex.put(R.id.guide2, 2);
+        viewIdIndex.put(R.id.guide3, 3);
+        viewIdIndex.put(R.id.guide4, 4);
+        viewIdIndex.put(R.id.textViewName, 5);
+        viewIdIndex.put(R.id.textViewBuyDiscount, 6);
+        viewIdIndex.put(R.id.textViewSellDiscount, 7);
+        viewIdIndex.put(R.id.chkBuy, 8);
+        viewIdIndex.put(R.id.chkSell, 9);
     }
 
     /** Creates the binding from the views found under the root view. */
@@ -51,7 +51,7 @@ public final class DiscountItemBinding extends CheckboxItemBinding {
         // rootLayout is bindings[0], so this clears the root's plain tag. The binding itself is
         // kept under the dataBinding key on the next line.
         rootLayout.setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         v0();
     }
 

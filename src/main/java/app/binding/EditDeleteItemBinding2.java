@@ -42,9 +42,9 @@ public final class EditDeleteItemBinding2 extends ImageTextItemBinding {
         sViewsWithIds = sparseIntArray;
         // Only three ids, in slots 1 to 3. The array below therefore has four entries, including
         // the root.
-        sparseIntArray.put(R.ViewIds.textViewName, 1);
-        sparseIntArray.put(R.ViewIds.imageViewDelete, 2);
-        sparseIntArray.put(R.ViewIds.imageViewEdit, 3);
+        sparseIntArray.put(R.id.textViewName, 1);
+        sparseIntArray.put(R.id.imageViewDelete, 2);
+        sparseIntArray.put(R.id.imageViewEdit, 3);
     }
 
     public EditDeleteItemBinding2(View view) {
@@ -58,7 +58,7 @@ public final class EditDeleteItemBinding2 extends ImageTextItemBinding {
         // All bits set until invalidateAll resets the flags to 1.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -24,23 +24,23 @@ public final class ExpandableItemBinding2 extends WaitingSheetBinding {
 
     static {
         ids = new SparseIntArray();
-        ExpandableItemBinding2.ids.put(R.ViewIds.guideline, 1);
-        ExpandableItemBinding2.ids.put(R.ViewIds.imageView, 2);
-        ExpandableItemBinding2.ids.put(R.ViewIds.textViewTitle, 3);
-        ExpandableItemBinding2.ids.put(R.ViewIds.textViewStatus, 4);
-        ExpandableItemBinding2.ids.put(R.ViewIds.textViewItem, 5);
-        ExpandableItemBinding2.ids.put(R.ViewIds.textViewTime, 6);
-        ExpandableItemBinding2.ids.put(R.ViewIds.textViewPrice, 7);
-        ExpandableItemBinding2.ids.put(R.ViewIds.textViewTotalPrice, 8);
-        ExpandableItemBinding2.ids.put(R.ViewIds.textViewCarat, 9);
-        ExpandableItemBinding2.ids.put(R.ViewIds.textViewCarat750, 10);
-        ExpandableItemBinding2.ids.put(R.ViewIds.view, 11);
-        ExpandableItemBinding2.ids.put(R.ViewIds.expandableLayout, 12);
-        ExpandableItemBinding2.ids.put(R.ViewIds.textViewTitleReason, 13);
-        ExpandableItemBinding2.ids.put(R.ViewIds.textViewReason, 14);
-        ExpandableItemBinding2.ids.put(R.ViewIds.textViewDealStatus, 15);
-        ExpandableItemBinding2.ids.put(R.ViewIds.simpleProgressBar, 16);
-        ExpandableItemBinding2.ids.put(R.ViewIds.btnClose, 17);
+        ExpandableItemBinding2.ids.put(R.id.guideline, 1);
+        ExpandableItemBinding2.ids.put(R.id.imageView, 2);
+        ExpandableItemBinding2.ids.put(R.id.textViewTitle, 3);
+        ExpandableItemBinding2.ids.put(R.id.textViewStatus, 4);
+        ExpandableItemBinding2.ids.put(R.id.textViewItem, 5);
+        ExpandableItemBinding2.ids.put(R.id.textViewTime, 6);
+        ExpandableItemBinding2.ids.put(R.id.textViewPrice, 7);
+        ExpandableItemBinding2.ids.put(R.id.textViewTotalPrice, 8);
+        ExpandableItemBinding2.ids.put(R.id.textViewCarat, 9);
+        ExpandableItemBinding2.ids.put(R.id.textViewCarat750, 10);
+        ExpandableItemBinding2.ids.put(R.id.view, 11);
+        ExpandableItemBinding2.ids.put(R.id.expandableLayout, 12);
+        ExpandableItemBinding2.ids.put(R.id.textViewTitleReason, 13);
+        ExpandableItemBinding2.ids.put(R.id.textViewReason, 14);
+        ExpandableItemBinding2.ids.put(R.id.textViewDealStatus, 15);
+        ExpandableItemBinding2.ids.put(R.id.simpleProgressBar, 16);
+        ExpandableItemBinding2.ids.put(R.id.btnClose, 17);
     }
 
     public ExpandableItemBinding2(final View rootView) {
@@ -65,7 +65,7 @@ public final class ExpandableItemBinding2 extends WaitingSheetBinding {
         ((ConstraintLayout)array[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key, so getTag with the same
         // key returns it.
-        rootView.setTag(R.ViewIds.dataBinding, (Object)this);
+        rootView.setTag(R.id.dataBinding, (Object)this);
         // Runs last so that every field assigned above is set before y0 is called.
         this.v0();
     }

@@ -49,7 +49,7 @@ public final class FabListBinding extends ItemListBinding  {
         ((ImageView) bindings[1]).setTag(null);
         ((FloatingActionButton) bindings[2]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         v0();
     }
 
@@ -73,14 +73,14 @@ public final class FabListBinding extends ItemListBinding  {
     }
 
     static {
-        viewIdMap.put(R.ViewIds.toolbar, 3);
-        viewIdMap.put(R.ViewIds.textViewHeaderTitle, 4);
-        viewIdMap.put(R.ViewIds.cardViewSearch, 5);
-        viewIdMap.put(R.ViewIds.editTextSearch, 6);
-        viewIdMap.put(R.ViewIds.swipeRefreshLayout, 7);
-        viewIdMap.put(R.ViewIds.stateFullLayout, 8);
-        viewIdMap.put(R.ViewIds.recyclerView, 9);
-        viewIdMap.put(R.ViewIds.loading, 10);
+        viewIdMap.put(R.id.toolbar, 3);
+        viewIdMap.put(R.id.textViewHeaderTitle, 4);
+        viewIdMap.put(R.id.cardViewSearch, 5);
+        viewIdMap.put(R.id.editTextSearch, 6);
+        viewIdMap.put(R.id.swipeRefreshLayout, 7);
+        viewIdMap.put(R.id.stateFullLayout, 8);
+        viewIdMap.put(R.id.recyclerView, 9);
+        viewIdMap.put(R.id.loading, 10);
     }
 
 	@Override

@@ -23,8 +23,8 @@ public final class HeaderBinding extends BaseImageBinding {
 
     static {
         sIdsMap = new SparseIntArray();
-        sIdsMap.put(R.ViewIds.toolbar, 2);
-        sIdsMap.put(R.ViewIds.textViewHeaderTitle, 3);
+        sIdsMap.put(R.id.toolbar, 2);
+        sIdsMap.put(R.id.textViewHeaderTitle, 3);
     }
 
     public HeaderBinding(View view) {
@@ -41,7 +41,7 @@ public final class HeaderBinding extends BaseImageBinding {
         ConstraintLayout toolbar = (ConstraintLayout) views[2];
         imageView.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

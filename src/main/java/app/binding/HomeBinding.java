@@ -23,10 +23,10 @@ public final class HomeBinding extends TabListBinding6  {
         viewIds = new SparseIntArray();
         // Values are slots in the objects array read by the private constructor. Slot 0 is read
         // separately as the root ConstraintLayout.
-        viewIds.put(R.ViewIds.swipeRefreshLayout, 1);
-        viewIds.put(R.ViewIds.stateFullLayout, 2);
-        viewIds.put(R.ViewIds.tabLayout, 3);
-        viewIds.put(R.ViewIds.homeContainer, 4);
+        viewIds.put(R.id.swipeRefreshLayout, 1);
+        viewIds.put(R.id.stateFullLayout, 2);
+        viewIds.put(R.id.tabLayout, 3);
+        viewIds.put(R.id.homeContainer, 4);
     }
 
     public long dirtyFlags = -1; // initial state
@@ -50,7 +50,7 @@ public final class HomeBinding extends TabListBinding6  {
         final ConstraintLayout homeContainer1 = (ConstraintLayout) objects[0];
         homeContainer1.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -26,15 +26,15 @@ public final class InformationBinding extends InformationBaseBinding  {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.boxInformation, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.imageView, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewDoneCount, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewDeclineCount, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewPendingCount, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewInformation, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.informationExpandableLayout, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.depositRecyclerView, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewCollapse, 9);
+        VIEWS_WITH_IDS.put(R.id.boxInformation, 1);
+        VIEWS_WITH_IDS.put(R.id.imageView, 2);
+        VIEWS_WITH_IDS.put(R.id.textViewDoneCount, 3);
+        VIEWS_WITH_IDS.put(R.id.textViewDeclineCount, 4);
+        VIEWS_WITH_IDS.put(R.id.textViewPendingCount, 5);
+        VIEWS_WITH_IDS.put(R.id.textViewInformation, 6);
+        VIEWS_WITH_IDS.put(R.id.informationExpandableLayout, 7);
+        VIEWS_WITH_IDS.put(R.id.depositRecyclerView, 8);
+        VIEWS_WITH_IDS.put(R.id.textViewCollapse, 9);
     }
 
     public InformationBinding(View root) {
@@ -47,7 +47,7 @@ public final class InformationBinding extends InformationBaseBinding  {
         // as slots 4, 3, 6 and 5.
         super(null, root, (RecyclerView) bindings[8], (ImageView) bindings[2], (ExpandableLayout) bindings[7], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -23,20 +23,20 @@ public final class ItemEditBinding2 extends SearchBarBaseBinding {
     static {
         // Slots 1 to 14 come from view IDs; slot 0 is the root layout.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIds.data, 1);
-        sViewIds.put(R.ViewIds.guide1, 2);
-        sViewIds.put(R.ViewIds.guide2, 3);
-        sViewIds.put(R.ViewIds.guide3, 4);
-        sViewIds.put(R.ViewIds.guide4, 5);
-        sViewIds.put(R.ViewIds.textViewName, 6);
-        sViewIds.put(R.ViewIds.textViewBuy, 7);
-        sViewIds.put(R.ViewIds.imageViewAdd, 8);
-        sViewIds.put(R.ViewIds.cardViewBasePrice, 9);
-        sViewIds.put(R.ViewIds.editTextBasePrice, 10);
-        sViewIds.put(R.ViewIds.textViewSell, 11);
-        sViewIds.put(R.ViewIds.imageViewSubtraction, 12);
-        sViewIds.put(R.ViewIds.btnSave, 13);
-        sViewIds.put(R.ViewIds.boxAutoSave, 14);
+        sViewIds.put(R.id.data, 1);
+        sViewIds.put(R.id.guide1, 2);
+        sViewIds.put(R.id.guide2, 3);
+        sViewIds.put(R.id.guide3, 4);
+        sViewIds.put(R.id.guide4, 5);
+        sViewIds.put(R.id.textViewName, 6);
+        sViewIds.put(R.id.textViewBuy, 7);
+        sViewIds.put(R.id.imageViewAdd, 8);
+        sViewIds.put(R.id.cardViewBasePrice, 9);
+        sViewIds.put(R.id.editTextBasePrice, 10);
+        sViewIds.put(R.id.textViewSell, 11);
+        sViewIds.put(R.id.imageViewSubtraction, 12);
+        sViewIds.put(R.id.btnSave, 13);
+        sViewIds.put(R.id.boxAutoSave, 14);
     }
 
     public long mDirtyFlags;
@@ -68,7 +68,7 @@ public final class ItemEditBinding2 extends SearchBarBaseBinding {
         Guideline guide4 = (Guideline) bindings[5];
         // This uses an inherited field, so it must come after the super call.
         rootLayout.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

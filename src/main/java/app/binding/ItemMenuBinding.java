@@ -22,15 +22,15 @@ public final class ItemMenuBinding extends CardGridBinding {
         // The boxes sit at slots 2, 4, 6 and 8, and the label text for each box sits at the next
         // slot.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIds.textViewName, 1);
-        sViewIds.put(R.ViewIds.boxDelete, 2);
-        sViewIds.put(R.ViewIds.textViewDelete, 3);
-        sViewIds.put(R.ViewIds.boxEdit, 4);
-        sViewIds.put(R.ViewIds.textViewEdit, 5);
-        sViewIds.put(R.ViewIds.boxCustomers, 6);
-        sViewIds.put(R.ViewIds.textViewCustomers, 7);
-        sViewIds.put(R.ViewIds.boxItems, 8);
-        sViewIds.put(R.ViewIds.textViewItems, 9);
+        sViewIds.put(R.id.textViewName, 1);
+        sViewIds.put(R.id.boxDelete, 2);
+        sViewIds.put(R.id.textViewDelete, 3);
+        sViewIds.put(R.id.boxEdit, 4);
+        sViewIds.put(R.id.textViewEdit, 5);
+        sViewIds.put(R.id.boxCustomers, 6);
+        sViewIds.put(R.id.textViewCustomers, 7);
+        sViewIds.put(R.id.boxItems, 8);
+        sViewIds.put(R.id.textViewItems, 9);
     }
 
     public long mDirtyFlags;
@@ -58,7 +58,7 @@ public final class ItemMenuBinding extends CardGridBinding {
         TextView textViewEdit = (TextView) bindings[5];
         TextView textViewItems = (TextView) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -22,25 +22,25 @@ public final class ItemRowBinding4 extends OrderItemBaseBinding {
     static {
         // Nineteen IDs fill slots 1 to 19; slot 0 is the root layout.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIds.boxData, 1);
-        sViewIds.put(R.ViewIds.guideline1, 2);
-        sViewIds.put(R.ViewIds.guideline2, 3);
-        sViewIds.put(R.ViewIds.imageView, 4);
-        sViewIds.put(R.ViewIds.imageView2, 5);
-        sViewIds.put(R.ViewIds.textViewRow, 6);
-        sViewIds.put(R.ViewIds.textViewTitle, 7);
-        sViewIds.put(R.ViewIds.textViewStatus, 8);
-        sViewIds.put(R.ViewIds.imageViewMore, 9);
-        sViewIds.put(R.ViewIds.textViewItem, 10);
-        sViewIds.put(R.ViewIds.textViewTime, 11);
-        sViewIds.put(R.ViewIds.textViewPrice, 12);
-        sViewIds.put(R.ViewIds.textViewTotalPrice, 13);
-        sViewIds.put(R.ViewIds.textViewCarat, 14);
-        sViewIds.put(R.ViewIds.textViewCarat750, 15);
-        sViewIds.put(R.ViewIds.textViewModifiedUser, 16);
-        sViewIds.put(R.ViewIds.textViewModifiedDate, 17);
-        sViewIds.put(R.ViewIds.textViewTitleDesc, 18);
-        sViewIds.put(R.ViewIds.textViewDesc, 19);
+        sViewIds.put(R.id.boxData, 1);
+        sViewIds.put(R.id.guideline1, 2);
+        sViewIds.put(R.id.guideline2, 3);
+        sViewIds.put(R.id.imageView, 4);
+        sViewIds.put(R.id.imageView2, 5);
+        sViewIds.put(R.id.textViewRow, 6);
+        sViewIds.put(R.id.textViewTitle, 7);
+        sViewIds.put(R.id.textViewStatus, 8);
+        sViewIds.put(R.id.imageViewMore, 9);
+        sViewIds.put(R.id.textViewItem, 10);
+        sViewIds.put(R.id.textViewTime, 11);
+        sViewIds.put(R.id.textViewPrice, 12);
+        sViewIds.put(R.id.textViewTotalPrice, 13);
+        sViewIds.put(R.id.textViewCarat, 14);
+        sViewIds.put(R.id.textViewCarat750, 15);
+        sViewIds.put(R.id.textViewModifiedUser, 16);
+        sViewIds.put(R.id.textViewModifiedDate, 17);
+        sViewIds.put(R.id.textViewTitleDesc, 18);
+        sViewIds.put(R.id.textViewDesc, 19);
     }
 
     public long mDirtyFlags;
@@ -74,7 +74,7 @@ public final class ItemRowBinding4 extends OrderItemBaseBinding {
         Guideline guideline2 = (Guideline) bindings[3];
         // This uses an inherited field, so it can only run after the super call.
         cardLayout.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

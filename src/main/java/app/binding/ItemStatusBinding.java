@@ -34,7 +34,7 @@ public final class ItemStatusBinding extends DetailBinding {
                 (TextView) bindings[2],
                 (TextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1, so t0 returns true until q0 clears them.
         v0();
     }
@@ -44,14 +44,14 @@ public final class ItemStatusBinding extends DetailBinding {
     }
 
     static {
-        viewIdToIndex.put(R.ViewIds.imageView, 1);
-        viewIdToIndex.put(R.ViewIds.textViewStatus, 2);
-        viewIdToIndex.put(R.ViewIds.textViewPrice, 3);
-        viewIdToIndex.put(R.ViewIds.textViewIssueTracking, 4);
-        viewIdToIndex.put(R.ViewIds.textViewName, 5);
-        viewIdToIndex.put(R.ViewIds.textViewTime, 6);
-        viewIdToIndex.put(R.ViewIds.btnAction, 7);
-        viewIdToIndex.put(R.ViewIds.view, 8);
+        viewIdToIndex.put(R.id.imageView, 1);
+        viewIdToIndex.put(R.id.textViewStatus, 2);
+        viewIdToIndex.put(R.id.textViewPrice, 3);
+        viewIdToIndex.put(R.id.textViewIssueTracking, 4);
+        viewIdToIndex.put(R.id.textViewName, 5);
+        viewIdToIndex.put(R.id.textViewTime, 6);
+        viewIdToIndex.put(R.id.btnAction, 7);
+        viewIdToIndex.put(R.id.view, 8);
     }
 
     @Override

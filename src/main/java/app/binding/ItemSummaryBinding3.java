@@ -25,7 +25,7 @@ public final class ItemSummaryBinding3 extends BaseBinding2 {
         // throws.
         super(null, view);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1, so t0 returns true until q0 clears them.
         v0();
     }
@@ -35,14 +35,14 @@ public final class ItemSummaryBinding3 extends BaseBinding2 {
     }
 
     static {
-        viewIdToIndex.put(R.ViewIds.imageView, 1);
-        viewIdToIndex.put(R.ViewIds.textViewTitle, 2);
-        viewIdToIndex.put(R.ViewIds.textViewStatus, 3);
-        viewIdToIndex.put(R.ViewIds.textViewType, 4);
-        viewIdToIndex.put(R.ViewIds.textViewTime, 5);
-        viewIdToIndex.put(R.ViewIds.textViewPrice, 6);
-        viewIdToIndex.put(R.ViewIds.textViewIssueTracking, 7);
-        viewIdToIndex.put(R.ViewIds.view, 8);
+        viewIdToIndex.put(R.id.imageView, 1);
+        viewIdToIndex.put(R.id.textViewTitle, 2);
+        viewIdToIndex.put(R.id.textViewStatus, 3);
+        viewIdToIndex.put(R.id.textViewType, 4);
+        viewIdToIndex.put(R.id.textViewTime, 5);
+        viewIdToIndex.put(R.id.textViewPrice, 6);
+        viewIdToIndex.put(R.id.textViewIssueTracking, 7);
+        viewIdToIndex.put(R.id.view, 8);
     }
 
     @Override

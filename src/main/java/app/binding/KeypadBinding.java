@@ -27,7 +27,7 @@ public final class KeypadBinding extends TwoTextBinding2 {
         super(null, view, (TextView) bindings[12],
                 (TextView) bindings[14]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Here v0 sets dirtyFlags to 1; any non-zero value makes t0 return true until q0 clears
         // it.
         v0();
@@ -38,21 +38,21 @@ public final class KeypadBinding extends TwoTextBinding2 {
     }
 
     static {
-        viewIdToIndex.put(R.ViewIds.button_1, 1);
-        viewIdToIndex.put(R.ViewIds.button_2, 2);
-        viewIdToIndex.put(R.ViewIds.button_3, 3);
-        viewIdToIndex.put(R.ViewIds.button_4, 4);
-        viewIdToIndex.put(R.ViewIds.button_5, 5);
-        viewIdToIndex.put(R.ViewIds.button_6, 6);
-        viewIdToIndex.put(R.ViewIds.button_dot, 7);
-        viewIdToIndex.put(R.ViewIds.button_7, 8);
-        viewIdToIndex.put(R.ViewIds.button_8, 9);
-        viewIdToIndex.put(R.ViewIds.button_9, 10);
-        viewIdToIndex.put(R.ViewIds.button_delete, 11);
-        viewIdToIndex.put(R.ViewIds.button_00, 12);
-        viewIdToIndex.put(R.ViewIds.button_0, 13);
-        viewIdToIndex.put(R.ViewIds.button_000, 14);
-        viewIdToIndex.put(R.ViewIds.button_next, 15);
+        viewIdToIndex.put(R.id.button_1, 1);
+        viewIdToIndex.put(R.id.button_2, 2);
+        viewIdToIndex.put(R.id.button_3, 3);
+        viewIdToIndex.put(R.id.button_4, 4);
+        viewIdToIndex.put(R.id.button_5, 5);
+        viewIdToIndex.put(R.id.button_6, 6);
+        viewIdToIndex.put(R.id.button_dot, 7);
+        viewIdToIndex.put(R.id.button_7, 8);
+        viewIdToIndex.put(R.id.button_8, 9);
+        viewIdToIndex.put(R.id.button_9, 10);
+        viewIdToIndex.put(R.id.button_delete, 11);
+        viewIdToIndex.put(R.id.button_00, 12);
+        viewIdToIndex.put(R.id.button_0, 13);
+        viewIdToIndex.put(R.id.button_000, 14);
+        viewIdToIndex.put(R.id.button_next, 15);
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class ListBinding4 extends BaseRefreshListBinding {
         viewIds = new SparseIntArray();
         // Slot numbers must match the indices the private constructor reads. Slot 0 is the root
         // ConstraintLayout and is outside this map.
-        viewIds.put(R.ViewIds.swipeRefreshLayout, 1);
-        viewIds.put(R.ViewIds.stateFullLayout, 2);
-        viewIds.put(R.ViewIds.recyclerView, 3);
-        viewIds.put(R.ViewIds.loading, 4);
+        viewIds.put(R.id.swipeRefreshLayout, 1);
+        viewIds.put(R.id.stateFullLayout, 2);
+        viewIds.put(R.id.recyclerView, 3);
+        viewIds.put(R.id.loading, 4);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ListBinding4 extends BaseRefreshListBinding {
         final ConstraintLayout BaseRefreshListBinding0 = (ConstraintLayout) objects[0];
         BaseRefreshListBinding0.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

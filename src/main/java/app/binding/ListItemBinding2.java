@@ -20,9 +20,9 @@ public final class ListItemBinding2 extends SimpleItemBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.imageview, 1);
-        viewIndexMap.put(R.ViewIds.textviewTitle, 2);
-        viewIndexMap.put(R.ViewIds.textview, 3);
+        viewIndexMap.put(R.id.imageview, 1);
+        viewIndexMap.put(R.id.textviewTitle, 2);
+        viewIndexMap.put(R.id.textview, 3);
     }
 
     public long dirtyFlags = -1;
@@ -36,7 +36,7 @@ public final class ListItemBinding2 extends SimpleItemBinding {
                 , (TextView) bindings[2]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -32,7 +32,7 @@ public final class LoginFormBinding extends AccountFormBinding3 {
         // Stays -1 until v0 sets it to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
-        v.setTag(R.ViewIds.dataBinding, (Object)this);
+        v.setTag(R.id.dataBinding, (Object)this);
         this.v0();
     }
     
@@ -59,12 +59,12 @@ public final class LoginFormBinding extends AccountFormBinding3 {
     }
     
     static {
-        (viewIndexes = new SparseIntArray()).put(R.ViewIds.textInputLayoutUserName, 1);
+        (viewIndexes = new SparseIntArray()).put(R.id.textInputLayoutUserName, 1);
         // Slots must match the views[...] reads in the constructor.
-        LoginFormBinding.viewIndexes.put(R.ViewIds.editTextUserName, 2);
-        LoginFormBinding.viewIndexes.put(R.ViewIds.textInputLayoutPassword, 3);
-        LoginFormBinding.viewIndexes.put(R.ViewIds.editTextPassword, 4);
-        LoginFormBinding.viewIndexes.put(R.ViewIds.checkboxRememberMe, 5);
-        LoginFormBinding.viewIndexes.put(R.ViewIds.textViewForgetPassword, 6);
+        LoginFormBinding.viewIndexes.put(R.id.editTextUserName, 2);
+        LoginFormBinding.viewIndexes.put(R.id.textInputLayoutPassword, 3);
+        LoginFormBinding.viewIndexes.put(R.id.editTextPassword, 4);
+        LoginFormBinding.viewIndexes.put(R.id.checkboxRememberMe, 5);
+        LoginFormBinding.viewIndexes.put(R.id.textViewForgetPassword, 6);
     }
 }

@@ -127,14 +127,14 @@ public final class MainListBinding extends ListFragmentBinding {
     }
 
     static {
-        sViewIdMap.put(R.ViewIds.toolbar, 6);
-        sViewIdMap.put(R.ViewIds.textViewHeaderTitle, 7);
-        sViewIdMap.put(R.ViewIds.boxOptions, 8);
-        sViewIdMap.put(R.ViewIds.badge, 9);
-        sViewIdMap.put(R.ViewIds.swipeRefreshLayout, 10);
-        sViewIdMap.put(R.ViewIds.stateFullLayout, 11);
-        sViewIdMap.put(R.ViewIds.recyclerView, 12);
-        sViewIdMap.put(R.ViewIds.loading, 13);
+        sViewIdMap.put(R.id.toolbar, 6);
+        sViewIdMap.put(R.id.textViewHeaderTitle, 7);
+        sViewIdMap.put(R.id.boxOptions, 8);
+        sViewIdMap.put(R.id.badge, 9);
+        sViewIdMap.put(R.id.swipeRefreshLayout, 10);
+        sViewIdMap.put(R.id.stateFullLayout, 11);
+        sViewIdMap.put(R.id.recyclerView, 12);
+        sViewIdMap.put(R.id.loading, 13);
     }
 
     public MainListBinding(View view) {
@@ -156,7 +156,7 @@ public final class MainListBinding extends ListFragmentBinding {
         this.toolbar2.setTag(null);
         // Storing the binding under the dataBinding key lets code fetch it back from the root view
         // with the same key.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Called last, after every field is assigned, so the first pass starts with flags at 2.
         v0();
     }

@@ -33,22 +33,22 @@ public final class MineMenuBinding extends AbstractGridBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(R.ViewIds.toolbar, 6);
-        viewIndexMap.put(R.ViewIds.textViewHeaderTitle, 7);
-        viewIndexMap.put(R.ViewIds.boxMine, 8);
-        viewIndexMap.put(R.ViewIds.imageViewRemoval, 9);
-        viewIndexMap.put(R.ViewIds.removalNotifBadge, 10);
-        viewIndexMap.put(R.ViewIds.textViewRemoval, 11);
-        viewIndexMap.put(R.ViewIds.imageViewDeposit, 12);
-        viewIndexMap.put(R.ViewIds.depositNotifBadge, 13);
-        viewIndexMap.put(R.ViewIds.textViewDeposit, 14);
-        viewIndexMap.put(R.ViewIds.boxRequests, 15);
-        viewIndexMap.put(R.ViewIds.imageViewRemovalRequests, 16);
-        viewIndexMap.put(R.ViewIds.removalRequestsNotifBadge, 17);
-        viewIndexMap.put(R.ViewIds.textViewRemovalRequests, 18);
-        viewIndexMap.put(R.ViewIds.imageViewDepositRequests, 19);
-        viewIndexMap.put(R.ViewIds.depositRequestsNotifBadge, 20);
-        viewIndexMap.put(R.ViewIds.textViewDepositRequests, 21);
+        viewIndexMap.put(R.id.toolbar, 6);
+        viewIndexMap.put(R.id.textViewHeaderTitle, 7);
+        viewIndexMap.put(R.id.boxMine, 8);
+        viewIndexMap.put(R.id.imageViewRemoval, 9);
+        viewIndexMap.put(R.id.removalNotifBadge, 10);
+        viewIndexMap.put(R.id.textViewRemoval, 11);
+        viewIndexMap.put(R.id.imageViewDeposit, 12);
+        viewIndexMap.put(R.id.depositNotifBadge, 13);
+        viewIndexMap.put(R.id.textViewDeposit, 14);
+        viewIndexMap.put(R.id.boxRequests, 15);
+        viewIndexMap.put(R.id.imageViewRemovalRequests, 16);
+        viewIndexMap.put(R.id.removalRequestsNotifBadge, 17);
+        viewIndexMap.put(R.id.textViewRemovalRequests, 18);
+        viewIndexMap.put(R.id.imageViewDepositRequests, 19);
+        viewIndexMap.put(R.id.depositRequestsNotifBadge, 20);
+        viewIndexMap.put(R.id.textViewDepositRequests, 21);
     }
 
     public MineMenuBinding(View root) {
@@ -68,7 +68,7 @@ public final class MineMenuBinding extends AbstractGridBinding {
         this.panelFour.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -35,14 +35,14 @@ public final class MyItemsListBinding extends TabListBinding8 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.textViewHeaderTitle, 5);
-        sViewsWithIds.put(R.ViewIds.badge, 6);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 7);
-        sViewsWithIds.put(R.ViewIds.swipeRefreshLayout, 8);
-        sViewsWithIds.put(R.ViewIds.stateFullLayout, 9);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 10);
-        sViewsWithIds.put(R.ViewIds.loading, 11);
+        sparseIntArray.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.textViewHeaderTitle, 5);
+        sViewsWithIds.put(R.id.badge, 6);
+        sViewsWithIds.put(R.id.tabLayout, 7);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 8);
+        sViewsWithIds.put(R.id.stateFullLayout, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.loading, 11);
     }
 
     private MyItemsListBinding(View view, Object[] objArr) {
@@ -54,7 +54,7 @@ public final class MyItemsListBinding extends TabListBinding8 {
         this.imageViewBack.setTag(null);
         this.imageViewNext.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         v0();
     }
 

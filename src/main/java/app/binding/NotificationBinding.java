@@ -21,10 +21,10 @@ public final class NotificationBinding extends ImageViewsBinding  {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.boxData, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.boxNotification, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.imageViewBankReceipt, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.imageViewRemove, 4);
+        VIEWS_WITH_IDS.put(R.id.boxData, 1);
+        VIEWS_WITH_IDS.put(R.id.boxNotification, 2);
+        VIEWS_WITH_IDS.put(R.id.imageViewBankReceipt, 3);
+        VIEWS_WITH_IDS.put(R.id.imageViewRemove, 4);
     }
 
     public NotificationBinding(View root) {
@@ -35,7 +35,7 @@ public final class NotificationBinding extends ImageViewsBinding  {
     private NotificationBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[3], (ImageView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -23,14 +23,14 @@ public final class NotificationItemBinding2 extends ItemDetailsBaseBinding {
     static {
         // Slots 1 to 8 come from view IDs; slot 0 is the root layout.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIds.imageViewBackground, 1);
-        sViewIds.put(R.ViewIds.textViewTitle, 2);
-        sViewIds.put(R.ViewIds.textViewDetail, 3);
-        sViewIds.put(R.ViewIds.stateFullLayout, 4);
-        sViewIds.put(R.ViewIds.recyclerView, 5);
-        sViewIds.put(R.ViewIds.view, 6);
-        sViewIds.put(R.ViewIds.textViewStatus, 7);
-        sViewIds.put(R.ViewIds.textViewReplyPrice, 8);
+        sViewIds.put(R.id.imageViewBackground, 1);
+        sViewIds.put(R.id.textViewTitle, 2);
+        sViewIds.put(R.id.textViewDetail, 3);
+        sViewIds.put(R.id.stateFullLayout, 4);
+        sViewIds.put(R.id.recyclerView, 5);
+        sViewIds.put(R.id.view, 6);
+        sViewIds.put(R.id.textViewStatus, 7);
+        sViewIds.put(R.id.textViewReplyPrice, 8);
     }
 
     public long mDirtyFlags;
@@ -56,7 +56,7 @@ public final class NotificationItemBinding2 extends ItemDetailsBaseBinding {
         StatefulLayout stateFullLayout = (StatefulLayout) bindings[4];
         View view = (View) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

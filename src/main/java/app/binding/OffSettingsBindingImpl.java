@@ -21,15 +21,15 @@ public final class OffSettingsBindingImpl extends ContainerBinding3 {
 
     static {
         // Indices run from 1 to 9, and no id maps to 0, which holds the root ConstraintLayout.
-        viewIdIndices.put(R.ViewIds.boxData,                  1);
-        viewIdIndices.put(R.ViewIds.boxBuyOff,                2);
-        viewIdIndices.put(R.ViewIds.textInputLayoutBuyOff,    3);
-        viewIdIndices.put(R.ViewIds.editTextBuyOff,           4);
-        viewIdIndices.put(R.ViewIds.textViewBuyOffUnit,       5);
-        viewIdIndices.put(R.ViewIds.boxSellOff,               6);
-        viewIdIndices.put(R.ViewIds.textInputLayoutSellOff,   7);
-        viewIdIndices.put(R.ViewIds.editTextSellOff,          8);
-        viewIdIndices.put(R.ViewIds.textViewSellOffUnit,      9);
+        viewIdIndices.put(R.id.boxData,                  1);
+        viewIdIndices.put(R.id.boxBuyOff,                2);
+        viewIdIndices.put(R.id.textInputLayoutBuyOff,    3);
+        viewIdIndices.put(R.id.editTextBuyOff,           4);
+        viewIdIndices.put(R.id.textViewBuyOffUnit,       5);
+        viewIdIndices.put(R.id.boxSellOff,               6);
+        viewIdIndices.put(R.id.textInputLayoutSellOff,   7);
+        viewIdIndices.put(R.id.editTextSellOff,          8);
+        viewIdIndices.put(R.id.textViewSellOffUnit,      9);
     }
 
     public OffSettingsBindingImpl(View root) {
@@ -42,7 +42,7 @@ public final class OffSettingsBindingImpl extends ContainerBinding3 {
         // views get no field.
         super(null, root, (LinearLayout) bindings[1], 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -40,14 +40,14 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(R.ViewIds.toolbar, 6);
-        viewIndexMap.put(R.ViewIds.textViewHeaderTitle, 7);
-        viewIndexMap.put(R.ViewIds.boxOptions, 8);
-        viewIndexMap.put(R.ViewIds.badge, 9);
-        viewIndexMap.put(R.ViewIds.swipeRefreshLayout, 10);
-        viewIndexMap.put(R.ViewIds.stateFullLayout, 11);
-        viewIndexMap.put(R.ViewIds.recyclerView, 12);
-        viewIndexMap.put(R.ViewIds.loading, 13);
+        viewIndexMap.put(R.id.toolbar, 6);
+        viewIndexMap.put(R.id.textViewHeaderTitle, 7);
+        viewIndexMap.put(R.id.boxOptions, 8);
+        viewIndexMap.put(R.id.badge, 9);
+        viewIndexMap.put(R.id.swipeRefreshLayout, 10);
+        viewIndexMap.put(R.id.stateFullLayout, 11);
+        viewIndexMap.put(R.id.recyclerView, 12);
+        viewIndexMap.put(R.id.loading, 13);
     }
 
     public OptionsBinding(View root) {
@@ -65,7 +65,7 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[2];
         this.coordinatorLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -60,7 +60,7 @@ public final class OptionsListBinding3 extends DetailListBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         coordinatorLayout = (CoordinatorLayout) bindings[2];
         coordinatorLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         v0();
     }
 
@@ -85,14 +85,14 @@ public final class OptionsListBinding3 extends DetailListBinding  {
     }
 
     static {
-        viewIdMap.put(R.ViewIds.toolbar, 6);
-        viewIdMap.put(R.ViewIds.textViewHeaderTitle, 7);
-        viewIdMap.put(R.ViewIds.boxOptions, 8);
-        viewIdMap.put(R.ViewIds.badge, 9);
-        viewIdMap.put(R.ViewIds.swipeRefreshLayout, 10);
-        viewIdMap.put(R.ViewIds.stateFullLayout, 11);
-        viewIdMap.put(R.ViewIds.recyclerView, 12);
-        viewIdMap.put(R.ViewIds.loading, 13);
+        viewIdMap.put(R.id.toolbar, 6);
+        viewIdMap.put(R.id.textViewHeaderTitle, 7);
+        viewIdMap.put(R.id.boxOptions, 8);
+        viewIdMap.put(R.id.badge, 9);
+        viewIdMap.put(R.id.swipeRefreshLayout, 10);
+        viewIdMap.put(R.id.stateFullLayout, 11);
+        viewIdMap.put(R.id.recyclerView, 12);
+        viewIdMap.put(R.id.loading, 13);
     }
 
 	@Override

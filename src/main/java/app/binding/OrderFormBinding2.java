@@ -33,12 +33,12 @@ public final class OrderFormBinding2 extends DealsListBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIds.boxDate, 6);
-        sViewIds.put(R.ViewIds.swipeRefreshLayout, 7);
-        sViewIds.put(R.ViewIds.stateFullLayout, 8);
-        sViewIds.put(R.ViewIds.recyclerView, 9);
-        sViewIds.put(R.ViewIds.loading, 10);
-        sViewIds.put(R.ViewIds.speedDial, 11);
+        sViewIds.put(R.id.boxDate, 6);
+        sViewIds.put(R.id.swipeRefreshLayout, 7);
+        sViewIds.put(R.id.stateFullLayout, 8);
+        sViewIds.put(R.id.recyclerView, 9);
+        sViewIds.put(R.id.loading, 10);
+        sViewIds.put(R.id.speedDial, 11);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class OrderFormBinding2 extends DealsListBinding {
         this.searchLayout.setTag((Object) null);
         this.priceLayout.setTag((Object) null);
         // Lets the binding be looked up again from its root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -21,29 +21,29 @@ public final class OrderRequestBinding extends LinearItemBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.viewType, 1);
-        viewIndexMap.put(R.ViewIds.imageView, 2);
-        viewIndexMap.put(R.ViewIds.boxInfo, 3);
-        viewIndexMap.put(R.ViewIds.guideline, 4);
-        viewIndexMap.put(R.ViewIds.textViewTitle, 5);
-        viewIndexMap.put(R.ViewIds.textViewStatus, 6);
-        viewIndexMap.put(R.ViewIds.textViewPrice, 7);
-        viewIndexMap.put(R.ViewIds.textViewTotalPrice, 8);
-        viewIndexMap.put(R.ViewIds.textViewFrom, 9);
-        viewIndexMap.put(R.ViewIds.textViewTo, 10);
-        viewIndexMap.put(R.ViewIds.textViewType, 11);
-        viewIndexMap.put(R.ViewIds.textViewSubmitType, 12);
-        viewIndexMap.put(R.ViewIds.view, 13);
-        viewIndexMap.put(R.ViewIds.boxTimeout, 14);
-        viewIndexMap.put(R.ViewIds.btnConfirm, 15);
-        viewIndexMap.put(R.ViewIds.textViewConfirm, 16);
-        viewIndexMap.put(R.ViewIds.view2, 17);
-        viewIndexMap.put(R.ViewIds.btnDecline, 18);
-        viewIndexMap.put(R.ViewIds.textViewDecline, 19);
-        viewIndexMap.put(R.ViewIds.view3, 20);
-        viewIndexMap.put(R.ViewIds.btnRecover, 21);
-        viewIndexMap.put(R.ViewIds.textViewRecover, 22);
-        viewIndexMap.put(R.ViewIds.view4, 23);
+        viewIndexMap.put(R.id.viewType, 1);
+        viewIndexMap.put(R.id.imageView, 2);
+        viewIndexMap.put(R.id.boxInfo, 3);
+        viewIndexMap.put(R.id.guideline, 4);
+        viewIndexMap.put(R.id.textViewTitle, 5);
+        viewIndexMap.put(R.id.textViewStatus, 6);
+        viewIndexMap.put(R.id.textViewPrice, 7);
+        viewIndexMap.put(R.id.textViewTotalPrice, 8);
+        viewIndexMap.put(R.id.textViewFrom, 9);
+        viewIndexMap.put(R.id.textViewTo, 10);
+        viewIndexMap.put(R.id.textViewType, 11);
+        viewIndexMap.put(R.id.textViewSubmitType, 12);
+        viewIndexMap.put(R.id.view, 13);
+        viewIndexMap.put(R.id.boxTimeout, 14);
+        viewIndexMap.put(R.id.btnConfirm, 15);
+        viewIndexMap.put(R.id.textViewConfirm, 16);
+        viewIndexMap.put(R.id.view2, 17);
+        viewIndexMap.put(R.id.btnDecline, 18);
+        viewIndexMap.put(R.id.textViewDecline, 19);
+        viewIndexMap.put(R.id.view3, 20);
+        viewIndexMap.put(R.id.btnRecover, 21);
+        viewIndexMap.put(R.id.textViewRecover, 22);
+        viewIndexMap.put(R.id.view4, 23);
     }
 
     public long dirtyFlags = -1;
@@ -66,7 +66,7 @@ public final class OrderRequestBinding extends LinearItemBinding {
                 , (TextView) bindings[11]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Last step, so y0 runs only once super, the root tag and the binding tag are in place.
         v0();
     }

@@ -24,29 +24,29 @@ public final class OrderRequestItemBinding extends LinearItemBinding {
     static {
         // Values are indexes into the bindings array. Index 0 is read as the root, so the ids
         // start at 1.
-        sViewsWithIds.put(R.ViewIds.viewType, 1);
-        sViewsWithIds.put(R.ViewIds.imageView, 2);
-        sViewsWithIds.put(R.ViewIds.boxInfo, 3);
-        sViewsWithIds.put(R.ViewIds.guideline, 4);
-        sViewsWithIds.put(R.ViewIds.textViewTitle, 5);
-        sViewsWithIds.put(R.ViewIds.textViewStatus, 6);
-        sViewsWithIds.put(R.ViewIds.textViewPrice, 7);
-        sViewsWithIds.put(R.ViewIds.textViewTotalPrice, 8);
-        sViewsWithIds.put(R.ViewIds.textViewFrom, 9);
-        sViewsWithIds.put(R.ViewIds.textViewTo, 10);
-        sViewsWithIds.put(R.ViewIds.textViewType, 11);
-        sViewsWithIds.put(R.ViewIds.textViewSubmitType, 12);
-        sViewsWithIds.put(R.ViewIds.view, 13);
-        sViewsWithIds.put(R.ViewIds.boxTimeout, 14);
-        sViewsWithIds.put(R.ViewIds.btnConfirm, 15);
-        sViewsWithIds.put(R.ViewIds.textViewConfirm, 16);
-        sViewsWithIds.put(R.ViewIds.view2, 17);
-        sViewsWithIds.put(R.ViewIds.btnDecline, 18);
-        sViewsWithIds.put(R.ViewIds.textViewDecline, 19);
-        sViewsWithIds.put(R.ViewIds.view3, 20);
-        sViewsWithIds.put(R.ViewIds.btnRecover, 21);
-        sViewsWithIds.put(R.ViewIds.textViewRecover, 22);
-        sViewsWithIds.put(R.ViewIds.view4, 23);
+        sViewsWithIds.put(R.id.viewType, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.boxInfo, 3);
+        sViewsWithIds.put(R.id.guideline, 4);
+        sViewsWithIds.put(R.id.textViewTitle, 5);
+        sViewsWithIds.put(R.id.textViewStatus, 6);
+        sViewsWithIds.put(R.id.textViewPrice, 7);
+        sViewsWithIds.put(R.id.textViewTotalPrice, 8);
+        sViewsWithIds.put(R.id.textViewFrom, 9);
+        sViewsWithIds.put(R.id.textViewTo, 10);
+        sViewsWithIds.put(R.id.textViewType, 11);
+        sViewsWithIds.put(R.id.textViewSubmitType, 12);
+        sViewsWithIds.put(R.id.view, 13);
+        sViewsWithIds.put(R.id.boxTimeout, 14);
+        sViewsWithIds.put(R.id.btnConfirm, 15);
+        sViewsWithIds.put(R.id.textViewConfirm, 16);
+        sViewsWithIds.put(R.id.view2, 17);
+        sViewsWithIds.put(R.id.btnDecline, 18);
+        sViewsWithIds.put(R.id.textViewDecline, 19);
+        sViewsWithIds.put(R.id.view3, 20);
+        sViewsWithIds.put(R.id.btnRecover, 21);
+        sViewsWithIds.put(R.id.textViewRecover, 22);
+        sViewsWithIds.put(R.id.view4, 23);
     }
 
 
@@ -61,7 +61,7 @@ public final class OrderRequestItemBinding extends LinearItemBinding {
         // class. Casts and argument order must match the superclass constructor.
         super(null, root, (LinearLayout) bindings[15], (LinearLayout) bindings[18], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[11]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -19,10 +19,10 @@ public final class PhoneItemBinding2 extends BaseBinding3  {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.boxPhone, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.imageView, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewTitle, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewPhone, 4);
+        VIEWS_WITH_IDS.put(R.id.boxPhone, 1);
+        VIEWS_WITH_IDS.put(R.id.imageView, 2);
+        VIEWS_WITH_IDS.put(R.id.textViewTitle, 3);
+        VIEWS_WITH_IDS.put(R.id.textViewPhone, 4);
     }
 
     public PhoneItemBinding2(View root) {
@@ -33,7 +33,7 @@ public final class PhoneItemBinding2 extends BaseBinding3  {
     private PhoneItemBinding2(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[1], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

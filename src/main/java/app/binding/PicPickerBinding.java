@@ -20,15 +20,15 @@ public final class PicPickerBinding extends ProfilePicSheetBinding {
 
     static {
         ids = new SparseIntArray();
-        PicPickerBinding.ids.put(R.ViewIds.linear, 1);
-        PicPickerBinding.ids.put(R.ViewIds.btnNewPic, 2);
-        PicPickerBinding.ids.put(R.ViewIds.textViewNew, 3);
-        PicPickerBinding.ids.put(R.ViewIds.view2, 4);
-        PicPickerBinding.ids.put(R.ViewIds.btnChooseGallery, 5);
-        PicPickerBinding.ids.put(R.ViewIds.textViewGallery, 6);
-        PicPickerBinding.ids.put(R.ViewIds.view3, 7);
-        PicPickerBinding.ids.put(R.ViewIds.btnRemovePic, 8);
-        PicPickerBinding.ids.put(R.ViewIds.textViewRemove, 9);
+        PicPickerBinding.ids.put(R.id.linear, 1);
+        PicPickerBinding.ids.put(R.id.btnNewPic, 2);
+        PicPickerBinding.ids.put(R.id.textViewNew, 3);
+        PicPickerBinding.ids.put(R.id.view2, 4);
+        PicPickerBinding.ids.put(R.id.btnChooseGallery, 5);
+        PicPickerBinding.ids.put(R.id.textViewGallery, 6);
+        PicPickerBinding.ids.put(R.id.view3, 7);
+        PicPickerBinding.ids.put(R.id.btnRemovePic, 8);
+        PicPickerBinding.ids.put(R.id.textViewRemove, 9);
     }
 
     public PicPickerBinding(final View rootView) {
@@ -49,7 +49,7 @@ public final class PicPickerBinding extends ProfilePicSheetBinding {
         ((ConstraintLayout)array[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key, so getTag with the same
         // key returns it.
-        rootView.setTag(R.ViewIds.dataBinding, (Object)this);
+        rootView.setTag(R.id.dataBinding, (Object)this);
         this.v0();
     }
 

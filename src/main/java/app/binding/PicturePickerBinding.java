@@ -20,15 +20,15 @@ public final class PicturePickerBinding extends ProfilePicSheetBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.linear, 1);
-        sViewsWithIds.put(R.ViewIds.btnNewPic, 2);
-        sViewsWithIds.put(R.ViewIds.textViewNew, 3);
-        sViewsWithIds.put(R.ViewIds.view2, 4);
-        sViewsWithIds.put(R.ViewIds.btnChooseGallery, 5);
-        sViewsWithIds.put(R.ViewIds.textViewGallery, 6);
-        sViewsWithIds.put(R.ViewIds.view3, 7);
-        sViewsWithIds.put(R.ViewIds.btnRemovePic, 8);
-        sViewsWithIds.put(R.ViewIds.textViewRemove, 9);
+        sparseIntArray.put(R.id.linear, 1);
+        sViewsWithIds.put(R.id.btnNewPic, 2);
+        sViewsWithIds.put(R.id.textViewNew, 3);
+        sViewsWithIds.put(R.id.view2, 4);
+        sViewsWithIds.put(R.id.btnChooseGallery, 5);
+        sViewsWithIds.put(R.id.textViewGallery, 6);
+        sViewsWithIds.put(R.id.view3, 7);
+        sViewsWithIds.put(R.id.btnRemovePic, 8);
+        sViewsWithIds.put(R.id.textViewRemove, 9);
     }
 
     public PicturePickerBinding(View view) {
@@ -44,7 +44,7 @@ public final class PicturePickerBinding extends ProfilePicSheetBinding {
         // This starts nonzero so t0 reports pending work. v0 below then replaces it with 1.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         v0();
     }
 

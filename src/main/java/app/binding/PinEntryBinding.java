@@ -19,8 +19,8 @@ public final class PinEntryBinding extends PinCodeBinding {
 
     /** Maps XML view IDs to binding indices. */
     static {
-        viewIdIndex.put(R.ViewIds.pinView, 1);
-        viewIdIndex.put(R.ViewIds.textViewResend, 2);
+        viewIdIndex.put(R.id.pinView, 1);
+        viewIdIndex.put(R.id.textViewResend, 2);
     }
 
     /** Creates the binding from the views found under the root view. */
@@ -33,7 +33,7 @@ public final class PinEntryBinding extends PinCodeBinding {
         // pinView must be a com.chaos.view.PinView in the layout, or the cast throws.
         super(null, rootView, (PinView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Leaves dirtyFlags at 1 until q0 clears it.
         v0();
     }

@@ -96,12 +96,12 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 1 and 2 (imageView, button) are outside this map. Mapped ids run from 3 to 8.
-        sparseIntArray.put(R.ViewIds.toolbar, 3);
-        sparseIntArray.put(R.ViewIds.textViewHeaderTitle, 4);
-        sparseIntArray.put(R.ViewIds.stateFullLayout, 5);
-        sparseIntArray.put(R.ViewIds.boxPlusCode, 6);
-        sparseIntArray.put(R.ViewIds.textInputLayoutPlusCode, 7);
-        sparseIntArray.put(R.ViewIds.editTextPlusCode, 8);
+        sparseIntArray.put(R.id.toolbar, 3);
+        sparseIntArray.put(R.id.textViewHeaderTitle, 4);
+        sparseIntArray.put(R.id.stateFullLayout, 5);
+        sparseIntArray.put(R.id.boxPlusCode, 6);
+        sparseIntArray.put(R.id.textInputLayoutPlusCode, 7);
+        sparseIntArray.put(R.id.editTextPlusCode, 8);
     }
 
     public PlusCodeFormBinding(View view) {
@@ -117,7 +117,7 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
         this.imageView.setTag((Object) null);
         this.button.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -17,20 +17,20 @@ public final class PriceDetailBinding2 extends BaseBinding2 {
         viewIds = new SparseIntArray();
         // There are fourteen text slots, 1 to 14. Slot 0 is read as the root ConstraintLayout, so
         // the array needs 15 entries.
-        viewIds.put(R.ViewIds.textViewTitle, 1);
-        viewIds.put(R.ViewIds.textViewPrice, 2);
-        viewIds.put(R.ViewIds.textViewOnlinePriceReferenceAuto, 3);
-        viewIds.put(R.ViewIds.textViewDifferencesFromReferenceAuto, 4);
-        viewIds.put(R.ViewIds.textViewOnlinePriceReferenceManual, 5);
-        viewIds.put(R.ViewIds.textViewDifferencesFromReferenceManual, 6);
-        viewIds.put(R.ViewIds.textViewBuy, 7);
-        viewIds.put(R.ViewIds.textViewBuyStatus, 8);
-        viewIds.put(R.ViewIds.textViewBuyMin, 9);
-        viewIds.put(R.ViewIds.textViewBuyMax, 10);
-        viewIds.put(R.ViewIds.textViewSell, 11);
-        viewIds.put(R.ViewIds.textViewSellStatus, 12);
-        viewIds.put(R.ViewIds.textViewSellMin, 13);
-        viewIds.put(R.ViewIds.textViewSellMax, 14);
+        viewIds.put(R.id.textViewTitle, 1);
+        viewIds.put(R.id.textViewPrice, 2);
+        viewIds.put(R.id.textViewOnlinePriceReferenceAuto, 3);
+        viewIds.put(R.id.textViewDifferencesFromReferenceAuto, 4);
+        viewIds.put(R.id.textViewOnlinePriceReferenceManual, 5);
+        viewIds.put(R.id.textViewDifferencesFromReferenceManual, 6);
+        viewIds.put(R.id.textViewBuy, 7);
+        viewIds.put(R.id.textViewBuyStatus, 8);
+        viewIds.put(R.id.textViewBuyMin, 9);
+        viewIds.put(R.id.textViewBuyMax, 10);
+        viewIds.put(R.id.textViewSell, 11);
+        viewIds.put(R.id.textViewSellStatus, 12);
+        viewIds.put(R.id.textViewSellMin, 13);
+        viewIds.put(R.id.textViewSellMax, 14);
     }
     public long dirtyFlags = -1; // initial state
 
@@ -60,7 +60,7 @@ public final class PriceDetailBinding2 extends BaseBinding2 {
         final ConstraintLayout getRoot0 = (ConstraintLayout) objects[0];
         getRoot0.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // This is called last, so the binding is already attached to root when the first rebind is
         // requested.
         invalidateAll();

@@ -41,21 +41,21 @@ public final class PriceItemBinding extends ContainerBinding2 {
     }
 
     static {
-        sViewIdMap.put(R.ViewIds.boxData, 1);
-        sViewIdMap.put(R.ViewIds.guide1, 2);
-        sViewIdMap.put(R.ViewIds.guide2, 3);
+        sViewIdMap.put(R.id.boxData, 1);
+        sViewIdMap.put(R.id.guide1, 2);
+        sViewIdMap.put(R.id.guide2, 3);
         sViewIdMap.put(ViewIds.guide3, 4);
         sViewIdMap.put(ViewIds.guide4, 5);
         sViewIdMap.put(ViewIds.guide5, 6);
         sViewIdMap.put(ViewIds.guide6, 7);
-        sViewIdMap.put(R.ViewIds.textViewProduct, 8);
-        sViewIdMap.put(R.ViewIds.textViewType, 9);
-        sViewIdMap.put(R.ViewIds.textViewBuyRange, 10);
-        sViewIdMap.put(R.ViewIds.textViewSellRange, 11);
-        sViewIdMap.put(R.ViewIds.textViewBuyPrice, 12);
-        sViewIdMap.put(R.ViewIds.textViewSellPrice, 13);
+        sViewIdMap.put(R.id.textViewProduct, 8);
+        sViewIdMap.put(R.id.textViewType, 9);
+        sViewIdMap.put(R.id.textViewBuyRange, 10);
+        sViewIdMap.put(R.id.textViewSellRange, 11);
+        sViewIdMap.put(R.id.textViewBuyPrice, 12);
+        sViewIdMap.put(R.id.textViewSellPrice, 13);
         // Fourteen ids map to slots 1–14. Guides fill 2–7, so the text views start at 8.
-        sViewIdMap.put(R.ViewIds.textViewTime, 14);
+        sViewIdMap.put(R.id.textViewTime, 14);
     }
 
     public PriceItemBinding(View view) {

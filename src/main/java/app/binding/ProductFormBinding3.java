@@ -27,28 +27,28 @@ public final class ProductFormBinding3 extends ProductFormBinding  {
     
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.stateFullLayout, 6);
+        viewIdMap.put(R.id.stateFullLayout, 6);
         viewIdMap.put(com.karumi.dexter.R.id.scrollView, 7);
-        viewIdMap.put(R.ViewIds.imageViewBg, 8);
-        viewIdMap.put(R.ViewIds.textViewHeaderTitle, 9);
-        viewIdMap.put(R.ViewIds.boxsubmit, 10);
-        viewIdMap.put(R.ViewIds.guidePriceType, 11);
-        viewIdMap.put(R.ViewIds.textViewTypeTitle, 12);
-        viewIdMap.put(R.ViewIds.boxType, 13);
-        viewIdMap.put(R.ViewIds.guide1, 14);
-        viewIdMap.put(R.ViewIds.textViewReceive, 15);
-        viewIdMap.put(R.ViewIds.view, 16);
-        viewIdMap.put(R.ViewIds.textViewPay, 17);
-        viewIdMap.put(R.ViewIds.textInputLayoutCustomerCode, 18);
-        viewIdMap.put(R.ViewIds.editTextCustomerCode, 19);
-        viewIdMap.put(R.ViewIds.textInputLayoutAgentText, 20);
-        viewIdMap.put(R.ViewIds.editTextAgentText, 21);
-        viewIdMap.put(R.ViewIds.textInputLayoutDescription, 22);
-        viewIdMap.put(R.ViewIds.editTextDescription, 23);
-        viewIdMap.put(R.ViewIds.textViewProductTitle, 24);
-        viewIdMap.put(R.ViewIds.boxProductList, 25);
-        viewIdMap.put(R.ViewIds.boxProduct, 26);
-        viewIdMap.put(R.ViewIds.imageViewType, 27);
+        viewIdMap.put(R.id.imageViewBg, 8);
+        viewIdMap.put(R.id.textViewHeaderTitle, 9);
+        viewIdMap.put(R.id.boxsubmit, 10);
+        viewIdMap.put(R.id.guidePriceType, 11);
+        viewIdMap.put(R.id.textViewTypeTitle, 12);
+        viewIdMap.put(R.id.boxType, 13);
+        viewIdMap.put(R.id.guide1, 14);
+        viewIdMap.put(R.id.textViewReceive, 15);
+        viewIdMap.put(R.id.view, 16);
+        viewIdMap.put(R.id.textViewPay, 17);
+        viewIdMap.put(R.id.textInputLayoutCustomerCode, 18);
+        viewIdMap.put(R.id.editTextCustomerCode, 19);
+        viewIdMap.put(R.id.textInputLayoutAgentText, 20);
+        viewIdMap.put(R.id.editTextAgentText, 21);
+        viewIdMap.put(R.id.textInputLayoutDescription, 22);
+        viewIdMap.put(R.id.editTextDescription, 23);
+        viewIdMap.put(R.id.textViewProductTitle, 24);
+        viewIdMap.put(R.id.boxProductList, 25);
+        viewIdMap.put(R.id.boxProduct, 26);
+        viewIdMap.put(R.id.imageViewType, 27);
     }
     /**
      * Each of these stays null until the first pass with a non-null view model, then is reused for
@@ -97,7 +97,7 @@ public final class ProductFormBinding3 extends ProductFormBinding  {
         priceLayout.setTag(null);
         // This keyed tag is separate from the plain tags cleared above, so clearing those does not
         // remove the binding reference.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // This runs last so every field the first pass reads is already assigned.
         v0();
     }

@@ -61,7 +61,7 @@ public final class ProductSearchBinding extends BaseScreenBinding {
         this.fabAdd.setTag(null);
         this.fabRefresh.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 2 so the first q0 pass attaches listeners; they stay null until a
         // presenter arrives.
         v0();
@@ -72,15 +72,15 @@ public final class ProductSearchBinding extends BaseScreenBinding {
     }
 
     static {
-        viewIdToIndex.put(R.ViewIds.tabLayout, 5);
-        viewIdToIndex.put(R.ViewIds.boxFilter, 6);
-        viewIdToIndex.put(R.ViewIds.badge, 7);
-        viewIdToIndex.put(R.ViewIds.cardViewSearch, 8);
-        viewIdToIndex.put(R.ViewIds.editTextSearch, 9);
-        viewIdToIndex.put(R.ViewIds.swipeRefreshLayout, 10);
-        viewIdToIndex.put(R.ViewIds.stateFullLayout, 11);
-        viewIdToIndex.put(R.ViewIds.recyclerView, 12);
-        viewIdToIndex.put(R.ViewIds.loading, 13);
+        viewIdToIndex.put(R.id.tabLayout, 5);
+        viewIdToIndex.put(R.id.boxFilter, 6);
+        viewIdToIndex.put(R.id.badge, 7);
+        viewIdToIndex.put(R.id.cardViewSearch, 8);
+        viewIdToIndex.put(R.id.editTextSearch, 9);
+        viewIdToIndex.put(R.id.swipeRefreshLayout, 10);
+        viewIdToIndex.put(R.id.stateFullLayout, 11);
+        viewIdToIndex.put(R.id.recyclerView, 12);
+        viewIdToIndex.put(R.id.loading, 13);
     }
 
     @Override

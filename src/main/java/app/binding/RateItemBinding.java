@@ -20,21 +20,21 @@ public final class RateItemBinding extends ContainerBinding2 {
 
     /** Maps XML view IDs to binding indices. */
     static {
-        viewIdIndex.put(R.ViewIds.textViewTitle, 1);
-        viewIdIndex.put(R.ViewIds.boxTitle, 2);
-        viewIdIndex.put(R.ViewIds.guide1, 3);
-        viewIdIndex.put(R.ViewIds.guide2, 4);
-        viewIdIndex.put(R.ViewIds.guide3, 5);
-        viewIdIndex.put(R.ViewIds.guide4, 6);
-        viewIdIndex.put(R.ViewIds.guide5, 7);
-        viewIdIndex.put(R.ViewIds.guide6, 8);
-        viewIdIndex.put(R.ViewIds.textViewName, 9);
-        viewIdIndex.put(R.ViewIds.textViewType, 10);
-        viewIdIndex.put(R.ViewIds.textViewBuyRange, 11);
-        viewIdIndex.put(R.ViewIds.textViewSellRange, 12);
-        viewIdIndex.put(R.ViewIds.textViewBuyPrice, 13);
-        viewIdIndex.put(R.ViewIds.textViewSellPrice, 14);
-        viewIdIndex.put(R.ViewIds.textViewTime, 15);
+        viewIdIndex.put(R.id.textViewTitle, 1);
+        viewIdIndex.put(R.id.boxTitle, 2);
+        viewIdIndex.put(R.id.guide1, 3);
+        viewIdIndex.put(R.id.guide2, 4);
+        viewIdIndex.put(R.id.guide3, 5);
+        viewIdIndex.put(R.id.guide4, 6);
+        viewIdIndex.put(R.id.guide5, 7);
+        viewIdIndex.put(R.id.guide6, 8);
+        viewIdIndex.put(R.id.textViewName, 9);
+        viewIdIndex.put(R.id.textViewType, 10);
+        viewIdIndex.put(R.id.textViewBuyRange, 11);
+        viewIdIndex.put(R.id.textViewSellRange, 12);
+        viewIdIndex.put(R.id.textViewBuyPrice, 13);
+        viewIdIndex.put(R.id.textViewSellPrice, 14);
+        viewIdIndex.put(R.id.textViewTime, 15);
     }
 
     /** Creates the binding from the views found under the root view. */
@@ -65,7 +65,7 @@ public final class RateItemBinding extends ContainerBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Code that holds only the root view can recover this binding through getTag with the same
         // key.
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Called last, so the dirty flag is set only after all views are cast and tagged.
         v0();
     }

@@ -38,12 +38,12 @@ public final class RecyclerListBinding2 extends ButtonListBinding  {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.toolbar, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewHeaderTitle, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.swipeRefreshLayout, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.stateFullLayout, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.recyclerView, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.loading, 8);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 3);
+        VIEWS_WITH_IDS.put(R.id.textViewHeaderTitle, 4);
+        VIEWS_WITH_IDS.put(R.id.swipeRefreshLayout, 5);
+        VIEWS_WITH_IDS.put(R.id.stateFullLayout, 6);
+        VIEWS_WITH_IDS.put(R.id.recyclerView, 7);
+        VIEWS_WITH_IDS.put(R.id.loading, 8);
     }
 
     public RecyclerListBinding2(View root) {
@@ -56,7 +56,7 @@ public final class RecyclerListBinding2 extends ButtonListBinding  {
         this.actionButton.setTag(null);
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last so the first full rebind is requested only after every view field is set.
         v0();
     }

@@ -19,10 +19,10 @@ public final class RefreshListBindingImpl extends BaseBinding2 {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdIndices.put(R.ViewIds.swipeRefreshLayout,       1);
-        viewIdIndices.put(R.ViewIds.stateFullLayout,          2);
-        viewIdIndices.put(R.ViewIds.recyclerView,             3);
-        viewIdIndices.put(R.ViewIds.loading,                  4);
+        viewIdIndices.put(R.id.swipeRefreshLayout,       1);
+        viewIdIndices.put(R.id.stateFullLayout,          2);
+        viewIdIndices.put(R.id.recyclerView,             3);
+        viewIdIndices.put(R.id.loading,                  4);
     }
 
     public RefreshListBindingImpl(View root) {
@@ -34,7 +34,7 @@ public final class RefreshListBindingImpl extends BaseBinding2 {
         // The superclass receives no views, so mapped views get no field here.
         super(null, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -30,7 +30,7 @@ public final class RefreshableListBinding2 extends ListBinding3 {
                 (StatefulLayout) bindings[2],
                 (SwipeRefreshLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 2, so t0 returns true until the first q0 clears them.
         v0();
     }
@@ -40,10 +40,10 @@ public final class RefreshableListBinding2 extends ListBinding3 {
     }
 
     static {
-        viewIdToIndex.put(R.ViewIds.swipeRefreshLayout, 1);
-        viewIdToIndex.put(R.ViewIds.stateFullLayout, 2);
-        viewIdToIndex.put(R.ViewIds.recyclerView, 3);
-        viewIdToIndex.put(R.ViewIds.loading, 4);
+        viewIdToIndex.put(R.id.swipeRefreshLayout, 1);
+        viewIdToIndex.put(R.id.stateFullLayout, 2);
+        viewIdToIndex.put(R.id.recyclerView, 3);
+        viewIdToIndex.put(R.id.loading, 4);
     }
 
     @Override

@@ -49,29 +49,29 @@ public final class RemainTimeItemBinding extends ProgressStateBinding {
         sViewsWithIds = sparseIntArray;
         // Slot numbers index the array filled by x0. Renumbering any entry means changing the
         // matching cast in the constructor.
-        sparseIntArray.put(R.ViewIds.viewType, 1);
-        sparseIntArray.put(R.ViewIds.background, 2);
-        sparseIntArray.put(R.ViewIds.textViewType, 3);
-        sparseIntArray.put(R.ViewIds.timeOver, 4);
-        sparseIntArray.put(R.ViewIds.textViewRemainTime, 5);
-        sparseIntArray.put(R.ViewIds.remainTime, 6);
-        sparseIntArray.put(R.ViewIds.guide1, 7);
-        sparseIntArray.put(R.ViewIds.boxInfo, 8);
-        sparseIntArray.put(R.ViewIds.textViewTitle, 9);
-        sparseIntArray.put(R.ViewIds.textViewStatus, 10);
-        sparseIntArray.put(R.ViewIds.textViewItem, 11);
-        sparseIntArray.put(R.ViewIds.textViewTime, 12);
-        sparseIntArray.put(R.ViewIds.textViewPrice, 13);
-        sparseIntArray.put(R.ViewIds.textViewTotalPrice, 14);
-        sparseIntArray.put(R.ViewIds.boxButtons, 15);
-        sparseIntArray.put(R.ViewIds.view, 16);
-        sparseIntArray.put(R.ViewIds.boxTimeout, 17);
-        sparseIntArray.put(R.ViewIds.btnConfirm, 18);
-        sparseIntArray.put(R.ViewIds.textViewConfirm, 19);
-        sparseIntArray.put(R.ViewIds.view2, 20);
-        sparseIntArray.put(R.ViewIds.btnDecline, 21);
-        sparseIntArray.put(R.ViewIds.textViewDecline, 22);
-        sparseIntArray.put(R.ViewIds.view4, 23);
+        sparseIntArray.put(R.id.viewType, 1);
+        sparseIntArray.put(R.id.background, 2);
+        sparseIntArray.put(R.id.textViewType, 3);
+        sparseIntArray.put(R.id.timeOver, 4);
+        sparseIntArray.put(R.id.textViewRemainTime, 5);
+        sparseIntArray.put(R.id.remainTime, 6);
+        sparseIntArray.put(R.id.guide1, 7);
+        sparseIntArray.put(R.id.boxInfo, 8);
+        sparseIntArray.put(R.id.textViewTitle, 9);
+        sparseIntArray.put(R.id.textViewStatus, 10);
+        sparseIntArray.put(R.id.textViewItem, 11);
+        sparseIntArray.put(R.id.textViewTime, 12);
+        sparseIntArray.put(R.id.textViewPrice, 13);
+        sparseIntArray.put(R.id.textViewTotalPrice, 14);
+        sparseIntArray.put(R.id.boxButtons, 15);
+        sparseIntArray.put(R.id.view, 16);
+        sparseIntArray.put(R.id.boxTimeout, 17);
+        sparseIntArray.put(R.id.btnConfirm, 18);
+        sparseIntArray.put(R.id.textViewConfirm, 19);
+        sparseIntArray.put(R.id.view2, 20);
+        sparseIntArray.put(R.id.btnDecline, 21);
+        sparseIntArray.put(R.id.textViewDecline, 22);
+        sparseIntArray.put(R.id.view4, 23);
     }
 
     public RemainTimeItemBinding(View view) {
@@ -88,7 +88,7 @@ public final class RemainTimeItemBinding extends ProgressStateBinding {
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // The binding is attached to the root before the first rebind is requested.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

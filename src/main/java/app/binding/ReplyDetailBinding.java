@@ -23,14 +23,14 @@ public final class ReplyDetailBinding extends ItemDetailsBaseBinding {
 
     static {
         ids = new SparseIntArray();
-        ReplyDetailBinding.ids.put(R.ViewIds.imageViewBackground, 1);
-        ReplyDetailBinding.ids.put(R.ViewIds.textViewTitle, 2);
-        ReplyDetailBinding.ids.put(R.ViewIds.textViewDetail, 3);
-        ReplyDetailBinding.ids.put(R.ViewIds.stateFullLayout, 4);
-        ReplyDetailBinding.ids.put(R.ViewIds.recyclerView, 5);
-        ReplyDetailBinding.ids.put(R.ViewIds.view, 6);
-        ReplyDetailBinding.ids.put(R.ViewIds.textViewStatus, 7);
-        ReplyDetailBinding.ids.put(R.ViewIds.textViewReplyPrice, 8);
+        ReplyDetailBinding.ids.put(R.id.imageViewBackground, 1);
+        ReplyDetailBinding.ids.put(R.id.textViewTitle, 2);
+        ReplyDetailBinding.ids.put(R.id.textViewDetail, 3);
+        ReplyDetailBinding.ids.put(R.id.stateFullLayout, 4);
+        ReplyDetailBinding.ids.put(R.id.recyclerView, 5);
+        ReplyDetailBinding.ids.put(R.id.view, 6);
+        ReplyDetailBinding.ids.put(R.id.textViewStatus, 7);
+        ReplyDetailBinding.ids.put(R.id.textViewReplyPrice, 8);
     }
 
     public ReplyDetailBinding(final View rootView) {
@@ -50,7 +50,7 @@ public final class ReplyDetailBinding extends ItemDetailsBaseBinding {
         ((ConstraintLayout)array[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key, so getTag with the same
         // key returns it.
-        rootView.setTag(R.ViewIds.dataBinding, (Object)this);
+        rootView.setTag(R.id.dataBinding, (Object)this);
         // Runs last so the tag is in place before y0 is called.
         this.v0();
     }

@@ -78,21 +78,21 @@ public final class ReportListBinding extends ListLayoutBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 1 (imageView) is not in this map. Mapped ids cover slots 2 to 16.
-        sparseIntArray.put(R.ViewIds.toolbar, 2);
-        sparseIntArray.put(R.ViewIds.textViewHeaderTitle, 3);
-        sparseIntArray.put(R.ViewIds.swipeRefreshLayout, 4);
-        sparseIntArray.put(R.ViewIds.stateFullLayout, 5);
-        sparseIntArray.put(R.ViewIds.boxTitle, 6);
-        sparseIntArray.put(R.ViewIds.textViewRowTitle, 7);
-        sparseIntArray.put(R.ViewIds.textViewDateTitle, 8);
-        sparseIntArray.put(R.ViewIds.textViewTypeTitle, 9);
-        sparseIntArray.put(R.ViewIds.textViewDescriptionTitle, 10);
-        sparseIntArray.put(R.ViewIds.textViewAmountTitle, 11);
-        sparseIntArray.put(R.ViewIds.textViewRialRemainTitle, 12);
-        sparseIntArray.put(R.ViewIds.textViewGoldRemainTitle, 13);
-        sparseIntArray.put(R.ViewIds.textViewCoinRemainTitle, 14);
-        sparseIntArray.put(R.ViewIds.recyclerView, 15);
-        sparseIntArray.put(R.ViewIds.loading, 16);
+        sparseIntArray.put(R.id.toolbar, 2);
+        sparseIntArray.put(R.id.textViewHeaderTitle, 3);
+        sparseIntArray.put(R.id.swipeRefreshLayout, 4);
+        sparseIntArray.put(R.id.stateFullLayout, 5);
+        sparseIntArray.put(R.id.boxTitle, 6);
+        sparseIntArray.put(R.id.textViewRowTitle, 7);
+        sparseIntArray.put(R.id.textViewDateTitle, 8);
+        sparseIntArray.put(R.id.textViewTypeTitle, 9);
+        sparseIntArray.put(R.id.textViewDescriptionTitle, 10);
+        sparseIntArray.put(R.id.textViewAmountTitle, 11);
+        sparseIntArray.put(R.id.textViewRialRemainTitle, 12);
+        sparseIntArray.put(R.id.textViewGoldRemainTitle, 13);
+        sparseIntArray.put(R.id.textViewCoinRemainTitle, 14);
+        sparseIntArray.put(R.id.recyclerView, 15);
+        sparseIntArray.put(R.id.loading, 16);
     }
 
     public ReportListBinding(View view) {
@@ -107,7 +107,7 @@ public final class ReportListBinding extends ListLayoutBinding {
         this.mDirtyFlags = -1;
         this.imageView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -36,13 +36,13 @@ public final class ScreenBinding extends AbstractRefreshListBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(R.ViewIds.toolbar, 4);
-        viewIndexMap.put(R.ViewIds.textViewHeaderTitle, 5);
-        viewIndexMap.put(R.ViewIds.badge, 6);
-        viewIndexMap.put(R.ViewIds.swipeRefreshLayout, 7);
-        viewIndexMap.put(R.ViewIds.stateFullLayout, 8);
-        viewIndexMap.put(R.ViewIds.recyclerView, 9);
-        viewIndexMap.put(R.ViewIds.loading, 10);
+        viewIndexMap.put(R.id.toolbar, 4);
+        viewIndexMap.put(R.id.textViewHeaderTitle, 5);
+        viewIndexMap.put(R.id.badge, 6);
+        viewIndexMap.put(R.id.swipeRefreshLayout, 7);
+        viewIndexMap.put(R.id.stateFullLayout, 8);
+        viewIndexMap.put(R.id.recyclerView, 9);
+        viewIndexMap.put(R.id.loading, 10);
     }
 
     public ScreenBinding(View root) {
@@ -58,7 +58,7 @@ public final class ScreenBinding extends AbstractRefreshListBinding {
         this.rightImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -28,17 +28,17 @@ public final class SearchBinding extends SearchListBinding2  {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewIds.appBar, 2);
-        viewIdMap.put(R.ViewIds.toolBar, 3);
-        viewIdMap.put(R.ViewIds.toolbar, 4);
-        viewIdMap.put(R.ViewIds.textViewHeaderTitle, 5);
-        viewIdMap.put(R.ViewIds.cardViewSearch, 6);
-        viewIdMap.put(R.ViewIds.imageView, 7);
-        viewIdMap.put(R.ViewIds.editTextSearch, 8);
-        viewIdMap.put(R.ViewIds.swipeRefreshLayout, 9);
-        viewIdMap.put(R.ViewIds.stateFullLayout, 10);
-        viewIdMap.put(R.ViewIds.recyclerView, 11);
-        viewIdMap.put(R.ViewIds.loading, 12);
+        viewIdMap.put(R.id.appBar, 2);
+        viewIdMap.put(R.id.toolBar, 3);
+        viewIdMap.put(R.id.toolbar, 4);
+        viewIdMap.put(R.id.textViewHeaderTitle, 5);
+        viewIdMap.put(R.id.cardViewSearch, 6);
+        viewIdMap.put(R.id.imageView, 7);
+        viewIdMap.put(R.id.editTextSearch, 8);
+        viewIdMap.put(R.id.swipeRefreshLayout, 9);
+        viewIdMap.put(R.id.stateFullLayout, 10);
+        viewIdMap.put(R.id.recyclerView, 11);
+        viewIdMap.put(R.id.loading, 12);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class SearchBinding extends SearchListBinding2  {
                 (SwipeRefreshLayout) bindings[9]);
         ((ImageView) bindings[1]).setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         v0();
     }
 

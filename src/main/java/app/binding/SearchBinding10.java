@@ -26,12 +26,12 @@ public final class SearchBinding10 extends BaseBinding2 {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIds.cardViewSearch, 1);
-        sViewIds.put(R.ViewIds.editTextSearch, 2);
-        sViewIds.put(R.ViewIds.swipeRefreshLayout, 3);
-        sViewIds.put(R.ViewIds.stateFullLayout, 4);
-        sViewIds.put(R.ViewIds.recyclerView, 5);
-        sViewIds.put(R.ViewIds.loading, 6);
+        sViewIds.put(R.id.cardViewSearch, 1);
+        sViewIds.put(R.id.editTextSearch, 2);
+        sViewIds.put(R.id.swipeRefreshLayout, 3);
+        sViewIds.put(R.id.stateFullLayout, 4);
+        sViewIds.put(R.id.recyclerView, 5);
+        sViewIds.put(R.id.loading, 6);
     }
 
     public long mDirtyFlags;
@@ -60,7 +60,7 @@ public final class SearchBinding10 extends BaseBinding2 {
         StatefulLayout stateFullLayout = (StatefulLayout) bindings[4];
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

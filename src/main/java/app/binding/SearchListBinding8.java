@@ -27,16 +27,16 @@ public final class SearchListBinding8 extends SearchListBinding7 {
     static {
         // Ids start at 2 because index 1, imageView, has no entry in this map; its tag is cleared
         // in the constructor instead.
-        sViewsWithIds.put(R.ViewIds.appBar, 2);
-        sViewsWithIds.put(R.ViewIds.toolBar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.textViewHeaderTitle, 5);
-        sViewsWithIds.put(R.ViewIds.cardViewSearch, 6);
-        sViewsWithIds.put(R.ViewIds.imageView, 7);
-        sViewsWithIds.put(R.ViewIds.editTextSearch, 8);
-        sViewsWithIds.put(R.ViewIds.stateFullLayout, 9);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 10);
-        sViewsWithIds.put(R.ViewIds.loading, 11);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.toolBar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.textViewHeaderTitle, 5);
+        sViewsWithIds.put(R.id.cardViewSearch, 6);
+        sViewsWithIds.put(R.id.imageView, 7);
+        sViewsWithIds.put(R.id.editTextSearch, 8);
+        sViewsWithIds.put(R.id.stateFullLayout, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.loading, 11);
     }
 
 
@@ -49,7 +49,7 @@ public final class SearchListBinding8 extends SearchListBinding7 {
         super(null, root, (ImageView) bindings[1], (EditText) bindings[8], (RecyclerView) bindings[10], (StatefulLayout) bindings[9], (android.widget.TextView) bindings[5]);
         this.imageView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

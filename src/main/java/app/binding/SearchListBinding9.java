@@ -23,16 +23,16 @@ public final class SearchListBinding9 extends SearchListBinding7 {
         viewIndexMap = new SparseIntArray();
         // Slots start at 2: slot 1 has no entry here, yet it is cast to ImageView and passed to
         // super first.
-        viewIndexMap.put(R.ViewIds.appBar, 2);
-        viewIndexMap.put(R.ViewIds.toolBar, 3);
-        viewIndexMap.put(R.ViewIds.toolbar, 4);
-        viewIndexMap.put(R.ViewIds.textViewHeaderTitle, 5);
-        viewIndexMap.put(R.ViewIds.cardViewSearch, 6);
-        viewIndexMap.put(R.ViewIds.imageView, 7);
-        viewIndexMap.put(R.ViewIds.editTextSearch, 8);
-        viewIndexMap.put(R.ViewIds.stateFullLayout, 9);
-        viewIndexMap.put(R.ViewIds.recyclerView, 10);
-        viewIndexMap.put(R.ViewIds.loading, 11);
+        viewIndexMap.put(R.id.appBar, 2);
+        viewIndexMap.put(R.id.toolBar, 3);
+        viewIndexMap.put(R.id.toolbar, 4);
+        viewIndexMap.put(R.id.textViewHeaderTitle, 5);
+        viewIndexMap.put(R.id.cardViewSearch, 6);
+        viewIndexMap.put(R.id.imageView, 7);
+        viewIndexMap.put(R.id.editTextSearch, 8);
+        viewIndexMap.put(R.id.stateFullLayout, 9);
+        viewIndexMap.put(R.id.recyclerView, 10);
+        viewIndexMap.put(R.id.loading, 11);
     }
 
     public FirstActionClickListener listener;
@@ -52,7 +52,7 @@ public final class SearchListBinding9 extends SearchListBinding7 {
         );
         this.imageViewBack.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         v0();
     }
 

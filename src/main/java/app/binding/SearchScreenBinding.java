@@ -35,15 +35,15 @@ public final class SearchScreenBinding extends AbstractListBinding {
 
     static {
         sIdsMap = new SparseIntArray();
-        sIdsMap.put(R.ViewIds.appBar, 2);
-        sIdsMap.put(R.ViewIds.toolBar, 3);
-        sIdsMap.put(R.ViewIds.toolbar, 4);
-        sIdsMap.put(R.ViewIds.textViewHeaderTitle, 5);
-        sIdsMap.put(R.ViewIds.cardViewSearch, 6);
-        sIdsMap.put(R.ViewIds.imageView, 7);
-        sIdsMap.put(R.ViewIds.textViewTitle, 8);
-        sIdsMap.put(R.ViewIds.stateFullLayout, 9);
-        sIdsMap.put(R.ViewIds.recyclerView, 10);
+        sIdsMap.put(R.id.appBar, 2);
+        sIdsMap.put(R.id.toolBar, 3);
+        sIdsMap.put(R.id.toolbar, 4);
+        sIdsMap.put(R.id.textViewHeaderTitle, 5);
+        sIdsMap.put(R.id.cardViewSearch, 6);
+        sIdsMap.put(R.id.imageView, 7);
+        sIdsMap.put(R.id.textViewTitle, 8);
+        sIdsMap.put(R.id.stateFullLayout, 9);
+        sIdsMap.put(R.id.recyclerView, 10);
     }
 
     public SearchScreenBinding(final View view) {
@@ -66,7 +66,7 @@ public final class SearchScreenBinding extends AbstractListBinding {
         ConstraintLayout toolbarLayout = (ConstraintLayout) views[4];
         super.imageView.setTag(null);
         ((CoordinatorLayout) views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

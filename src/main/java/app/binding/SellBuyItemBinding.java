@@ -22,23 +22,23 @@ public final class SellBuyItemBinding extends ConstraintItemBinding {
     static {
         // Values are indexes into the bindings array. Index 0 is read as the root
         // ConstraintLayout, so the ids start at 1.
-        sViewsWithIds.put(R.ViewIds.imageViewProfile, 1);
-        sViewsWithIds.put(R.ViewIds.boxInfo, 2);
-        sViewsWithIds.put(R.ViewIds.textViewName, 3);
-        sViewsWithIds.put(R.ViewIds.textViewInventory, 4);
-        sViewsWithIds.put(R.ViewIds.myGoldInventory, 5);
-        sViewsWithIds.put(R.ViewIds.view_1, 6);
-        sViewsWithIds.put(R.ViewIds.btnSell, 7);
-        sViewsWithIds.put(R.ViewIds.textViewNoSell, 8);
-        sViewsWithIds.put(R.ViewIds.textViewSell, 9);
-        sViewsWithIds.put(R.ViewIds.textViewSellUnit, 10);
-        sViewsWithIds.put(R.ViewIds.textViewSellLabel, 11);
-        sViewsWithIds.put(R.ViewIds.view_2, 12);
-        sViewsWithIds.put(R.ViewIds.btnBuy, 13);
-        sViewsWithIds.put(R.ViewIds.textViewNoBuy, 14);
-        sViewsWithIds.put(R.ViewIds.textViewBuy, 15);
-        sViewsWithIds.put(R.ViewIds.textViewBuyUnit, 16);
-        sViewsWithIds.put(R.ViewIds.textViewBuyLabel, 17);
+        sViewsWithIds.put(R.id.imageViewProfile, 1);
+        sViewsWithIds.put(R.id.boxInfo, 2);
+        sViewsWithIds.put(R.id.textViewName, 3);
+        sViewsWithIds.put(R.id.textViewInventory, 4);
+        sViewsWithIds.put(R.id.myGoldInventory, 5);
+        sViewsWithIds.put(R.id.view_1, 6);
+        sViewsWithIds.put(R.id.btnSell, 7);
+        sViewsWithIds.put(R.id.textViewNoSell, 8);
+        sViewsWithIds.put(R.id.textViewSell, 9);
+        sViewsWithIds.put(R.id.textViewSellUnit, 10);
+        sViewsWithIds.put(R.id.textViewSellLabel, 11);
+        sViewsWithIds.put(R.id.view_2, 12);
+        sViewsWithIds.put(R.id.btnBuy, 13);
+        sViewsWithIds.put(R.id.textViewNoBuy, 14);
+        sViewsWithIds.put(R.id.textViewBuy, 15);
+        sViewsWithIds.put(R.id.textViewBuyUnit, 16);
+        sViewsWithIds.put(R.id.textViewBuyLabel, 17);
     }
 
 
@@ -53,7 +53,7 @@ public final class SellBuyItemBinding extends ConstraintItemBinding {
         // in the layout, this cast throws ClassCastException.
         super(null, root, (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[7], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -24,14 +24,14 @@ public final class SettingsBinding extends CheckBoxFormBinding {
 
     static {
         sIdsMap = new SparseIntArray();
-        sIdsMap.put(R.ViewIds.toolbar, 4);
-        sIdsMap.put(R.ViewIds.textViewHeaderTitle, 5);
-        sIdsMap.put(R.ViewIds.checkboxGetDeals, 6);
-        sIdsMap.put(R.ViewIds.checkboxAddDepositDeal, 7);
-        sIdsMap.put(R.ViewIds.checkboxAddRemovalDeal, 8);
-        sIdsMap.put(R.ViewIds.checkboxSendSMSToCustomers, 9);
-        sIdsMap.put(R.ViewIds.checkboxAddDeal, 10);
-        sIdsMap.put(R.ViewIds.checkboxShowRemainsToCustomers, 11);
+        sIdsMap.put(R.id.toolbar, 4);
+        sIdsMap.put(R.id.textViewHeaderTitle, 5);
+        sIdsMap.put(R.id.checkboxGetDeals, 6);
+        sIdsMap.put(R.id.checkboxAddDepositDeal, 7);
+        sIdsMap.put(R.id.checkboxAddRemovalDeal, 8);
+        sIdsMap.put(R.id.checkboxSendSMSToCustomers, 9);
+        sIdsMap.put(R.id.checkboxAddDeal, 10);
+        sIdsMap.put(R.id.checkboxShowRemainsToCustomers, 11);
     }
 
     public SettingsBinding(View view) {
@@ -54,7 +54,7 @@ public final class SettingsBinding extends CheckBoxFormBinding {
         saveButton.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         textViewCopyright.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

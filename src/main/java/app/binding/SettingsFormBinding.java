@@ -30,27 +30,27 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
     static {
         // The map starts at 3 because indexes 1 and 2 (backImage and button) have no id entry;
         // their tags are cleared in the constructor.
-        sViewsWithIds.put(R.ViewIds.stateFullLayout, 3);
+        sViewsWithIds.put(R.id.stateFullLayout, 3);
         // This id comes from a library's R class, not the app's.
         sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 4);
-        sViewsWithIds.put(R.ViewIds.imageViewBg, 5);
-        sViewsWithIds.put(R.ViewIds.textViewHeaderTitle, 6);
-        sViewsWithIds.put(R.ViewIds.boxsubmit, 7);
-        sViewsWithIds.put(R.ViewIds.guide1, 8);
-        sViewsWithIds.put(R.ViewIds.textViewTypeTitle, 9);
-        sViewsWithIds.put(R.ViewIds.textInputLayoutName, 10);
-        sViewsWithIds.put(R.ViewIds.editTextName, 11);
-        sViewsWithIds.put(R.ViewIds.textInputLayoutMaxCredit, 12);
-        sViewsWithIds.put(R.ViewIds.editTextMaxCredit, 13);
-        sViewsWithIds.put(R.ViewIds.textViewMaxCreditUnit, 14);
-        sViewsWithIds.put(R.ViewIds.boxOrderDealSettings, 15);
-        sViewsWithIds.put(R.ViewIds.boxOrderDealSettingsTitle, 16);
-        sViewsWithIds.put(R.ViewIds.textViewOrderDealSettingsTitle, 17);
-        sViewsWithIds.put(R.ViewIds.orderDealSettingsExpandableLayout, 18);
-        sViewsWithIds.put(R.ViewIds.textInputLayoutAllowedTime, 19);
-        sViewsWithIds.put(R.ViewIds.editTextAllowedTime, 20);
-        sViewsWithIds.put(R.ViewIds.textViewAllowedTimeUnit, 21);
-        sViewsWithIds.put(R.ViewIds.imageViewType, 22);
+        sViewsWithIds.put(R.id.imageViewBg, 5);
+        sViewsWithIds.put(R.id.textViewHeaderTitle, 6);
+        sViewsWithIds.put(R.id.boxsubmit, 7);
+        sViewsWithIds.put(R.id.guide1, 8);
+        sViewsWithIds.put(R.id.textViewTypeTitle, 9);
+        sViewsWithIds.put(R.id.textInputLayoutName, 10);
+        sViewsWithIds.put(R.id.editTextName, 11);
+        sViewsWithIds.put(R.id.textInputLayoutMaxCredit, 12);
+        sViewsWithIds.put(R.id.editTextMaxCredit, 13);
+        sViewsWithIds.put(R.id.textViewMaxCreditUnit, 14);
+        sViewsWithIds.put(R.id.boxOrderDealSettings, 15);
+        sViewsWithIds.put(R.id.boxOrderDealSettingsTitle, 16);
+        sViewsWithIds.put(R.id.textViewOrderDealSettingsTitle, 17);
+        sViewsWithIds.put(R.id.orderDealSettingsExpandableLayout, 18);
+        sViewsWithIds.put(R.id.textInputLayoutAllowedTime, 19);
+        sViewsWithIds.put(R.id.editTextAllowedTime, 20);
+        sViewsWithIds.put(R.id.textViewAllowedTimeUnit, 21);
+        sViewsWithIds.put(R.id.imageViewType, 22);
     }
 
 
@@ -66,7 +66,7 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
         this.backImage.setTag(null);
         this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

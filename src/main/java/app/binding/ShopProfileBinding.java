@@ -20,17 +20,17 @@ public final class ShopProfileBinding extends ProfileCardBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.boxImage, 1);
-        viewIds.put(R.ViewIds.imageViewProfile, 2);
+        viewIds.put(R.id.boxImage, 1);
+        viewIds.put(R.id.imageViewProfile, 2);
         // Slots 3 and 4 are read as carbon.widget.LinearLayout, not the Android one, so the layout
         // must use that class there.
-        viewIds.put(R.ViewIds.isOnlineBox, 3);
-        viewIds.put(R.ViewIds.isOnline, 4);
-        viewIds.put(R.ViewIds.textViewTitle, 5);
-        viewIds.put(R.ViewIds.textViewSellBuy, 6);
-        viewIds.put(R.ViewIds.textViewOff, 7);
-        viewIds.put(R.ViewIds.textViewShopKeeper, 8);
-        viewIds.put(R.ViewIds.textViewGoldInventory, 9);
+        viewIds.put(R.id.isOnlineBox, 3);
+        viewIds.put(R.id.isOnline, 4);
+        viewIds.put(R.id.textViewTitle, 5);
+        viewIds.put(R.id.textViewSellBuy, 6);
+        viewIds.put(R.id.textViewOff, 7);
+        viewIds.put(R.id.textViewShopKeeper, 8);
+        viewIds.put(R.id.textViewGoldInventory, 9);
     }
 
     public ShopProfileBinding(final View root) {
@@ -57,7 +57,7 @@ public final class ShopProfileBinding extends ProfileCardBinding {
         final ConstraintLayout view0 = (ConstraintLayout) objects[0];
         view0.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     /**

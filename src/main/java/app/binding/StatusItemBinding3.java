@@ -19,9 +19,9 @@ public final class StatusItemBinding3 extends ImageTextBinding2 {
 
     /** Maps XML view IDs to binding indices. */
     static {
-        viewIdIndex.put(R.ViewIds.imageView, 1);
-        viewIdIndex.put(R.ViewIds.textViewStatus, 2);
-        viewIdIndex.put(R.ViewIds.textView, 3);
+        viewIdIndex.put(R.id.imageView, 1);
+        viewIdIndex.put(R.id.textViewStatus, 2);
+        viewIdIndex.put(R.id.textView, 3);
     }
 
     /** Creates the binding from the views found under the root view. */
@@ -35,7 +35,7 @@ public final class StatusItemBinding3 extends ImageTextBinding2 {
         // constructor. Swapping them would swap the two views.
         super(null, rootView, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Leaves dirtyFlags at 1, so t0 returns true until q0 runs.
         v0();
     }

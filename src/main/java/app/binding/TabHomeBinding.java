@@ -72,11 +72,11 @@ public final class TabHomeBinding extends TabBaseBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 1 is imageView and is taken directly by the constructor. Mapped ids start at 2.
-        sparseIntArray.put(R.ViewIds.toolbar, 2);
-        sparseIntArray.put(R.ViewIds.textViewHeaderTitle, 3);
-        sparseIntArray.put(R.ViewIds.boxList, 4);
-        sparseIntArray.put(R.ViewIds.tabLayout, 5);
-        sparseIntArray.put(R.ViewIds.homeContainer, 6);
+        sparseIntArray.put(R.id.toolbar, 2);
+        sparseIntArray.put(R.id.textViewHeaderTitle, 3);
+        sparseIntArray.put(R.id.boxList, 4);
+        sparseIntArray.put(R.id.tabLayout, 5);
+        sparseIntArray.put(R.id.homeContainer, 6);
     }
 
     public TabHomeBinding(View view) {
@@ -91,7 +91,7 @@ public final class TabHomeBinding extends TabBaseBinding {
         this.mDirtyFlags = -1;
         this.imageView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

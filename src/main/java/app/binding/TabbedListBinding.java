@@ -34,14 +34,14 @@ public final class TabbedListBinding extends TabListBinding8  {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.toolbar, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewHeaderTitle, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.badge, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.tabLayout, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.swipeRefreshLayout, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.stateFullLayout, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.recyclerView, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.loading, 11);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 4);
+        VIEWS_WITH_IDS.put(R.id.textViewHeaderTitle, 5);
+        VIEWS_WITH_IDS.put(R.id.badge, 6);
+        VIEWS_WITH_IDS.put(R.id.tabLayout, 7);
+        VIEWS_WITH_IDS.put(R.id.swipeRefreshLayout, 8);
+        VIEWS_WITH_IDS.put(R.id.stateFullLayout, 9);
+        VIEWS_WITH_IDS.put(R.id.recyclerView, 10);
+        VIEWS_WITH_IDS.put(R.id.loading, 11);
     }
 
     public TabbedListBinding(View root) {
@@ -55,7 +55,7 @@ public final class TabbedListBinding extends TabListBinding8  {
         this.imageViewBack.setTag(null);
         this.imageViewNext.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last so the first full rebind is requested only after every view field is set.
         v0();
     }

@@ -36,7 +36,7 @@ public final class TabbedListBinding7 extends TabListBinding2 {
                 (SwipeRefreshLayout) bindings[2],
                 (TabLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 2, so t0 returns true until q0 clears them.
         v0();
     }
@@ -46,11 +46,11 @@ public final class TabbedListBinding7 extends TabListBinding2 {
     }
 
     static {
-        viewIdToIndex.put(R.ViewIds.tabLayoutItem, 1);
-        viewIdToIndex.put(R.ViewIds.swipeRefreshLayout, 2);
-        viewIdToIndex.put(R.ViewIds.stateFullLayout, 3);
-        viewIdToIndex.put(R.ViewIds.recyclerView, 4);
-        viewIdToIndex.put(R.ViewIds.loading, 5);
+        viewIdToIndex.put(R.id.tabLayoutItem, 1);
+        viewIdToIndex.put(R.id.swipeRefreshLayout, 2);
+        viewIdToIndex.put(R.id.stateFullLayout, 3);
+        viewIdToIndex.put(R.id.recyclerView, 4);
+        viewIdToIndex.put(R.id.loading, 5);
     }
 
     @Override

@@ -31,18 +31,18 @@ public final class TarazListBinding extends StatefulListBinding5 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.textViewHeaderTitle, 4);
-        sViewsWithIds.put(R.ViewIds.stateFullLayout, 5);
-        sViewsWithIds.put(R.ViewIds.textViewTotalTaraz, 6);
-        sViewsWithIds.put(R.ViewIds.boxTitle, 7);
-        sViewsWithIds.put(R.ViewIds.guide, 8);
-        sViewsWithIds.put(R.ViewIds.guide2, 9);
-        sViewsWithIds.put(R.ViewIds.textViewName, 10);
-        sViewsWithIds.put(R.ViewIds.textViewCount, 11);
-        sViewsWithIds.put(R.ViewIds.textViewCanBuy, 12);
-        sViewsWithIds.put(R.ViewIds.textViewCanSell, 13);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 14);
+        sparseIntArray.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.textViewHeaderTitle, 4);
+        sViewsWithIds.put(R.id.stateFullLayout, 5);
+        sViewsWithIds.put(R.id.textViewTotalTaraz, 6);
+        sViewsWithIds.put(R.id.boxTitle, 7);
+        sViewsWithIds.put(R.id.guide, 8);
+        sViewsWithIds.put(R.id.guide2, 9);
+        sViewsWithIds.put(R.id.textViewName, 10);
+        sViewsWithIds.put(R.id.textViewCount, 11);
+        sViewsWithIds.put(R.id.textViewCanBuy, 12);
+        sViewsWithIds.put(R.id.textViewCanSell, 13);
+        sViewsWithIds.put(R.id.recyclerView, 14);
     }
 
     private TarazListBinding(View view, Object[] objArr) {
@@ -53,7 +53,7 @@ public final class TarazListBinding extends StatefulListBinding5 {
         this.titleText.setTag(null);
         this.iconImage.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -24,7 +24,7 @@ public final class TicketFormBinding extends ContainerBinding {
         // bindings[2] is boxTitle per viewIdToIndex.
         super(null, view, (ConstraintLayout) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1, so t0 returns true until q0 clears them.
         v0();
     }
@@ -34,19 +34,19 @@ public final class TicketFormBinding extends ContainerBinding {
     }
 
     static {
-        viewIdToIndex.put(R.ViewIds.textViewTitle, 1);
-        viewIdToIndex.put(R.ViewIds.boxTitle, 2);
-        viewIdToIndex.put(R.ViewIds.guide1, 3);
-        viewIdToIndex.put(R.ViewIds.guide2, 4);
-        viewIdToIndex.put(R.ViewIds.guide3, 5);
-        viewIdToIndex.put(R.ViewIds.guide4, 6);
-        viewIdToIndex.put(R.ViewIds.guide5, 7);
-        viewIdToIndex.put(R.ViewIds.textViewCustomer, 8);
-        viewIdToIndex.put(R.ViewIds.textViewNumber, 9);
-        viewIdToIndex.put(R.ViewIds.textViewProduct, 10);
-        viewIdToIndex.put(R.ViewIds.textViewBuyDiscount, 11);
-        viewIdToIndex.put(R.ViewIds.textViewSellDiscount, 12);
-        viewIdToIndex.put(R.ViewIds.textViewTime, 13);
+        viewIdToIndex.put(R.id.textViewTitle, 1);
+        viewIdToIndex.put(R.id.boxTitle, 2);
+        viewIdToIndex.put(R.id.guide1, 3);
+        viewIdToIndex.put(R.id.guide2, 4);
+        viewIdToIndex.put(R.id.guide3, 5);
+        viewIdToIndex.put(R.id.guide4, 6);
+        viewIdToIndex.put(R.id.guide5, 7);
+        viewIdToIndex.put(R.id.textViewCustomer, 8);
+        viewIdToIndex.put(R.id.textViewNumber, 9);
+        viewIdToIndex.put(R.id.textViewProduct, 10);
+        viewIdToIndex.put(R.id.textViewBuyDiscount, 11);
+        viewIdToIndex.put(R.id.textViewSellDiscount, 12);
+        viewIdToIndex.put(R.id.textViewTime, 13);
     }
 
     @Override

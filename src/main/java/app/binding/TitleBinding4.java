@@ -24,7 +24,7 @@ public final class TitleBinding4 extends BaseBinding {
         final Object[] views = e_2.x0(v, 2, null, TitleBinding4.viewIndexes);
         final TextView textViewTitle = (TextView)views[1];
         ((ConstraintLayout)views[0]).setTag((Object)null);
-        v.setTag(R.ViewIds.dataBinding, (Object)this);
+        v.setTag(R.id.dataBinding, (Object)this);
         this.v0();
     }
     
@@ -51,6 +51,6 @@ public final class TitleBinding4 extends BaseBinding {
     }
     
     static {
-        (viewIndexes = new SparseIntArray()).put(R.ViewIds.textViewTitle, 1);
+        (viewIndexes = new SparseIntArray()).put(R.id.textViewTitle, 1);
     }
 }

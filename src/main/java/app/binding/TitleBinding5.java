@@ -17,7 +17,7 @@ public final class TitleBinding5 extends BaseBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.textViewTitle, 1);
+        viewIndexMap.put(R.id.textViewTitle, 1);
     }
 
     public long dirtyFlags = -1;
@@ -28,7 +28,7 @@ public final class TitleBinding5 extends BaseBinding {
         // bindings here.
         super(rootView, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -19,7 +19,7 @@ public final class TitleBindingImpl extends BaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdIndices.put(R.ViewIds.textViewTitle,       1);
+        viewIdIndices.put(R.id.textViewTitle,       1);
     }
 
     public TitleBindingImpl(View root) {
@@ -31,7 +31,7 @@ public final class TitleBindingImpl extends BaseBinding {
         // Root comes first here, unlike the (null, root) order used by the sibling bindings.
         super(root, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -18,7 +18,7 @@ public final class TitleItemBinding extends BaseBinding  {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewTitle, 1);
+        VIEWS_WITH_IDS.put(R.id.textViewTitle, 1);
     }
 
     public TitleItemBinding(View root) {
@@ -30,7 +30,7 @@ public final class TitleItemBinding extends BaseBinding  {
         // Unlike the other bindings here, this superclass constructor takes the root first.
         super(root, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -18,7 +18,7 @@ public final class TitleItemBinding3 extends BaseBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIds.textViewTitle, 1);
+        sViewIds.put(R.id.textViewTitle, 1);
     }
 
     public long mDirtyFlags;
@@ -42,7 +42,7 @@ public final class TitleItemBinding3 extends BaseBinding {
         this.mDirtyFlags = -1L;
         TextView textViewTitle = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -76,8 +76,8 @@ public final class ToolbarHeaderBinding extends SelectableImageBaseBinding {
         sViewsWithIds = sparseIntArray;
         // Slot 1 is left out of this map; the constructor takes it as imageView. Mapped ids start
         // at 2.
-        sparseIntArray.put(R.ViewIds.toolbar, 2);
-        sparseIntArray.put(R.ViewIds.textViewHeaderTitle, 3);
+        sparseIntArray.put(R.id.toolbar, 2);
+        sparseIntArray.put(R.id.textViewHeaderTitle, 3);
         // This id comes from the com.karumi.dexter R class, not the app's own R.
         sparseIntArray.put(com.karumi.dexter.R.id.container, 4);
     }
@@ -91,7 +91,7 @@ public final class ToolbarHeaderBinding extends SelectableImageBaseBinding {
         this.mDirtyFlags = -1;
         this.imageView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

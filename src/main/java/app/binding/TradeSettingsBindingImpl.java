@@ -27,65 +27,65 @@ public final class TradeSettingsBindingImpl extends ContactFormBinding2 {
         // Indices run from 1 to 49 with no gaps or repeats. No id maps to 0, because slot 0 is
         // read as the root ConstraintLayout in the constructor. A new view takes index 50, and the
         // 50 passed below must then grow to 51.
-        viewIdIndices.put(R.ViewIds.textViewTitle,                       1);
-        viewIdIndices.put(R.ViewIds.box,                                 2);
+        viewIdIndices.put(R.id.textViewTitle,                       1);
+        viewIdIndices.put(R.id.box,                                 2);
 
         // ── بخش تخفیف ──
-        viewIdIndices.put(R.ViewIds.boxDisscount,                        3);
-        viewIdIndices.put(R.ViewIds.boxDiscountSettingsTitle,            4);
-        viewIdIndices.put(R.ViewIds.textViewDiscountSettingsTitle,       5);
-        viewIdIndices.put(R.ViewIds.discountSettingsExpandableLayout,    6);
-        viewIdIndices.put(R.ViewIds.textInputLayoutBuyDiscount,          7);
-        viewIdIndices.put(R.ViewIds.editTextBuyDiscount,                 8);
-        viewIdIndices.put(R.ViewIds.textViewBuyDiscountUnit,             9);
-        viewIdIndices.put(R.ViewIds.textInputLayoutSellDiscount,        10);
-        viewIdIndices.put(R.ViewIds.editTextSellDiscount,               11);
-        viewIdIndices.put(R.ViewIds.textViewSellDiscountUnit,           12);
+        viewIdIndices.put(R.id.boxDisscount,                        3);
+        viewIdIndices.put(R.id.boxDiscountSettingsTitle,            4);
+        viewIdIndices.put(R.id.textViewDiscountSettingsTitle,       5);
+        viewIdIndices.put(R.id.discountSettingsExpandableLayout,    6);
+        viewIdIndices.put(R.id.textInputLayoutBuyDiscount,          7);
+        viewIdIndices.put(R.id.editTextBuyDiscount,                 8);
+        viewIdIndices.put(R.id.textViewBuyDiscountUnit,             9);
+        viewIdIndices.put(R.id.textInputLayoutSellDiscount,        10);
+        viewIdIndices.put(R.id.editTextSellDiscount,               11);
+        viewIdIndices.put(R.id.textViewSellDiscountUnit,           12);
 
         // ── بخش ثبت سفارش ──
-        viewIdIndices.put(R.ViewIds.boxOrderSettings,                   13);
-        viewIdIndices.put(R.ViewIds.boxOrderSettingsTitle,              14);
-        viewIdIndices.put(R.ViewIds.textViewOrderSettingsTitle,         15);
-        viewIdIndices.put(R.ViewIds.orderSettingsExpandableLayout,      16);
-        viewIdIndices.put(R.ViewIds.textInputLayoutOrderBuy,            17);
-        viewIdIndices.put(R.ViewIds.editTextOrderBuy,                   18);
-        viewIdIndices.put(R.ViewIds.textViewOrderBuyUnit,               19);
-        viewIdIndices.put(R.ViewIds.textInputLayoutOrderSell,           20);
-        viewIdIndices.put(R.ViewIds.editTextOrderSell,                  21);
-        viewIdIndices.put(R.ViewIds.textViewOrderSellUnit,              22);
+        viewIdIndices.put(R.id.boxOrderSettings,                   13);
+        viewIdIndices.put(R.id.boxOrderSettingsTitle,              14);
+        viewIdIndices.put(R.id.textViewOrderSettingsTitle,         15);
+        viewIdIndices.put(R.id.orderSettingsExpandableLayout,      16);
+        viewIdIndices.put(R.id.textInputLayoutOrderBuy,            17);
+        viewIdIndices.put(R.id.editTextOrderBuy,                   18);
+        viewIdIndices.put(R.id.textViewOrderBuyUnit,               19);
+        viewIdIndices.put(R.id.textInputLayoutOrderSell,           20);
+        viewIdIndices.put(R.id.editTextOrderSell,                  21);
+        viewIdIndices.put(R.id.textViewOrderSellUnit,              22);
 
         // ── بخش تعداد مجاز ثبت سفارش ──
-        viewIdIndices.put(R.ViewIds.boxAutoConfirmSettings,             23);
-        viewIdIndices.put(R.ViewIds.boxAutoConfirmSettingsTitle,        24);
-        viewIdIndices.put(R.ViewIds.textViewAutoConfirmSettingsTitle,   25);
-        viewIdIndices.put(R.ViewIds.autoConfirmSettingsExpandableLayout,26);
-        viewIdIndices.put(R.ViewIds.textInputLayoutAllowedCountAutoConfirm, 27);
-        viewIdIndices.put(R.ViewIds.editTextAllowedCountAutoConfirm,    28);
-        viewIdIndices.put(R.ViewIds.textViewAllowedCountAutoConfirmUnit,29);
+        viewIdIndices.put(R.id.boxAutoConfirmSettings,             23);
+        viewIdIndices.put(R.id.boxAutoConfirmSettingsTitle,        24);
+        viewIdIndices.put(R.id.textViewAutoConfirmSettingsTitle,   25);
+        viewIdIndices.put(R.id.autoConfirmSettingsExpandableLayout,26);
+        viewIdIndices.put(R.id.textInputLayoutAllowedCountAutoConfirm, 27);
+        viewIdIndices.put(R.id.editTextAllowedCountAutoConfirm,    28);
+        viewIdIndices.put(R.id.textViewAllowedCountAutoConfirmUnit,29);
 
         // ── بخش حداقل و حداکثر معامله ──
-        viewIdIndices.put(R.ViewIds.boxMinMaxAmount,                    30);
-        viewIdIndices.put(R.ViewIds.boxMinMaxAmountTitle,               31);
-        viewIdIndices.put(R.ViewIds.textViewMinMaxAmountTitle,          32);
-        viewIdIndices.put(R.ViewIds.minMaxExpandableLayout,             33);
-        viewIdIndices.put(R.ViewIds.guideMinMaxAmount1,                 34);
-        viewIdIndices.put(R.ViewIds.textInputLayoutBuyMin,              35);
-        viewIdIndices.put(R.ViewIds.editTextBuyMin,                     36);
-        viewIdIndices.put(R.ViewIds.textViewBuyMinUnit,                 37);
-        viewIdIndices.put(R.ViewIds.textInputLayoutBuyMax,              38);
-        viewIdIndices.put(R.ViewIds.editTextBuyMax,                     39);
-        viewIdIndices.put(R.ViewIds.textViewBuyMaxUnit,                 40);
-        viewIdIndices.put(R.ViewIds.textInputLayoutSellMin,             41);
-        viewIdIndices.put(R.ViewIds.editTextSellMin,                    42);
-        viewIdIndices.put(R.ViewIds.textViewSellMinUnit,                43);
-        viewIdIndices.put(R.ViewIds.textInputLayoutSellMax,             44);
-        viewIdIndices.put(R.ViewIds.editTextSellMax,                    45);
-        viewIdIndices.put(R.ViewIds.textViewSellMaxUnit,                46);
+        viewIdIndices.put(R.id.boxMinMaxAmount,                    30);
+        viewIdIndices.put(R.id.boxMinMaxAmountTitle,               31);
+        viewIdIndices.put(R.id.textViewMinMaxAmountTitle,          32);
+        viewIdIndices.put(R.id.minMaxExpandableLayout,             33);
+        viewIdIndices.put(R.id.guideMinMaxAmount1,                 34);
+        viewIdIndices.put(R.id.textInputLayoutBuyMin,              35);
+        viewIdIndices.put(R.id.editTextBuyMin,                     36);
+        viewIdIndices.put(R.id.textViewBuyMinUnit,                 37);
+        viewIdIndices.put(R.id.textInputLayoutBuyMax,              38);
+        viewIdIndices.put(R.id.editTextBuyMax,                     39);
+        viewIdIndices.put(R.id.textViewBuyMaxUnit,                 40);
+        viewIdIndices.put(R.id.textInputLayoutSellMin,             41);
+        viewIdIndices.put(R.id.editTextSellMin,                    42);
+        viewIdIndices.put(R.id.textViewSellMinUnit,                43);
+        viewIdIndices.put(R.id.textInputLayoutSellMax,             44);
+        viewIdIndices.put(R.id.editTextSellMax,                    45);
+        viewIdIndices.put(R.id.textViewSellMaxUnit,                46);
 
         // ── دکمه‌ها ──
-        viewIdIndices.put(R.ViewIds.boxButtons,                         47);
-        viewIdIndices.put(R.ViewIds.btnCancel,                          48);
-        viewIdIndices.put(R.ViewIds.btnConfirm,                         49);
+        viewIdIndices.put(R.id.boxButtons,                         47);
+        viewIdIndices.put(R.id.btnCancel,                          48);
+        viewIdIndices.put(R.id.btnConfirm,                         49);
     }
 
     public TradeSettingsBindingImpl(View root) {
@@ -111,7 +111,7 @@ public final class TradeSettingsBindingImpl extends ContactFormBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The keyed tag stores this binding on the root so it can be recovered from the view.
         // Android requires the key to be a resource id.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // This runs last, so y0 is reached only after the superclass fields and both tags are set.
         v0();
     }

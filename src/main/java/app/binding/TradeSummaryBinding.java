@@ -18,23 +18,23 @@ public final class TradeSummaryBinding extends ConstraintItemBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.imageViewProfile, 1);
-        viewIndexMap.put(R.ViewIds.boxInfo, 2);
-        viewIndexMap.put(R.ViewIds.textViewName, 3);
-        viewIndexMap.put(R.ViewIds.textViewInventory, 4);
-        viewIndexMap.put(R.ViewIds.myGoldInventory, 5);
-        viewIndexMap.put(R.ViewIds.view_1, 6);
-        viewIndexMap.put(R.ViewIds.btnSell, 7);
-        viewIndexMap.put(R.ViewIds.textViewNoSell, 8);
-        viewIndexMap.put(R.ViewIds.textViewSell, 9);
-        viewIndexMap.put(R.ViewIds.textViewSellUnit, 10);
-        viewIndexMap.put(R.ViewIds.textViewSellLabel, 11);
-        viewIndexMap.put(R.ViewIds.view_2, 12);
-        viewIndexMap.put(R.ViewIds.btnBuy, 13);
-        viewIndexMap.put(R.ViewIds.textViewNoBuy, 14);
-        viewIndexMap.put(R.ViewIds.textViewBuy, 15);
-        viewIndexMap.put(R.ViewIds.textViewBuyUnit, 16);
-        viewIndexMap.put(R.ViewIds.textViewBuyLabel, 17);
+        viewIndexMap.put(R.id.imageViewProfile, 1);
+        viewIndexMap.put(R.id.boxInfo, 2);
+        viewIndexMap.put(R.id.textViewName, 3);
+        viewIndexMap.put(R.id.textViewInventory, 4);
+        viewIndexMap.put(R.id.myGoldInventory, 5);
+        viewIndexMap.put(R.id.view_1, 6);
+        viewIndexMap.put(R.id.btnSell, 7);
+        viewIndexMap.put(R.id.textViewNoSell, 8);
+        viewIndexMap.put(R.id.textViewSell, 9);
+        viewIndexMap.put(R.id.textViewSellUnit, 10);
+        viewIndexMap.put(R.id.textViewSellLabel, 11);
+        viewIndexMap.put(R.id.view_2, 12);
+        viewIndexMap.put(R.id.btnBuy, 13);
+        viewIndexMap.put(R.id.textViewNoBuy, 14);
+        viewIndexMap.put(R.id.textViewBuy, 15);
+        viewIndexMap.put(R.id.textViewBuyUnit, 16);
+        viewIndexMap.put(R.id.textViewBuyLabel, 17);
     }
 
     public long dirtyFlags = -1;
@@ -57,7 +57,7 @@ public final class TradeSummaryBinding extends ConstraintItemBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stored under the dataBinding key, apart from the plain tag cleared on the line above.
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         v0();
     }
 

@@ -22,13 +22,13 @@ public final class TransactionItemBinding extends ItemDetailsBinding  {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.boxTitle, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewName, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.notifBadgeNewMessage, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.imageViewAvg, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewDone, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewDecline, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.textViewWaiting, 7);
+        VIEWS_WITH_IDS.put(R.id.boxTitle, 1);
+        VIEWS_WITH_IDS.put(R.id.textViewName, 2);
+        VIEWS_WITH_IDS.put(R.id.notifBadgeNewMessage, 3);
+        VIEWS_WITH_IDS.put(R.id.imageViewAvg, 4);
+        VIEWS_WITH_IDS.put(R.id.textViewDone, 5);
+        VIEWS_WITH_IDS.put(R.id.textViewDecline, 6);
+        VIEWS_WITH_IDS.put(R.id.textViewWaiting, 7);
     }
 
     public TransactionItemBinding(View root) {
@@ -41,7 +41,7 @@ public final class TransactionItemBinding extends ItemDetailsBinding  {
         // 7 last.
         super(null, root, (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         v0();
     }
 

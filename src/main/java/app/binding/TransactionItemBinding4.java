@@ -30,7 +30,7 @@ public final class TransactionItemBinding4 extends SummaryItemBinding {
         // Stays -1 until v0 sets it to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
-        v.setTag(R.ViewIds.dataBinding, (Object)this);
+        v.setTag(R.id.dataBinding, (Object)this);
         this.v0();
     }
     
@@ -57,18 +57,18 @@ public final class TransactionItemBinding4 extends SummaryItemBinding {
     }
     
     static {
-        (viewIndexes = new SparseIntArray()).put(R.ViewIds.imageView, 1);
+        (viewIndexes = new SparseIntArray()).put(R.id.imageView, 1);
         // Each slot must match the read in the constructor; for example, textViewSubmitType at 11
         // is the fifth text view passed.
-        TransactionItemBinding4.viewIndexes.put(R.ViewIds.boxInfo, 2);
-        TransactionItemBinding4.viewIndexes.put(R.ViewIds.guideline, 3);
-        TransactionItemBinding4.viewIndexes.put(R.ViewIds.textViewTitle, 4);
-        TransactionItemBinding4.viewIndexes.put(R.ViewIds.textViewStatus, 5);
-        TransactionItemBinding4.viewIndexes.put(R.ViewIds.textViewPrice, 6);
-        TransactionItemBinding4.viewIndexes.put(R.ViewIds.textViewTotalPrice, 7);
-        TransactionItemBinding4.viewIndexes.put(R.ViewIds.textViewFrom, 8);
-        TransactionItemBinding4.viewIndexes.put(R.ViewIds.textViewTo, 9);
-        TransactionItemBinding4.viewIndexes.put(R.ViewIds.textViewType, 10);
-        TransactionItemBinding4.viewIndexes.put(R.ViewIds.textViewSubmitType, 11);
+        TransactionItemBinding4.viewIndexes.put(R.id.boxInfo, 2);
+        TransactionItemBinding4.viewIndexes.put(R.id.guideline, 3);
+        TransactionItemBinding4.viewIndexes.put(R.id.textViewTitle, 4);
+        TransactionItemBinding4.viewIndexes.put(R.id.textViewStatus, 5);
+        TransactionItemBinding4.viewIndexes.put(R.id.textViewPrice, 6);
+        TransactionItemBinding4.viewIndexes.put(R.id.textViewTotalPrice, 7);
+        TransactionItemBinding4.viewIndexes.put(R.id.textViewFrom, 8);
+        TransactionItemBinding4.viewIndexes.put(R.id.textViewTo, 9);
+        TransactionItemBinding4.viewIndexes.put(R.id.textViewType, 10);
+        TransactionItemBinding4.viewIndexes.put(R.id.textViewSubmitType, 11);
     }
 }

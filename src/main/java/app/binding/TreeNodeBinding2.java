@@ -24,7 +24,7 @@ public final class TreeNodeBinding2 extends BaseBinding2 {
         // bindings[0] must be a ConstraintLayout or the cast below throws.
         super(null, view);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1, so t0 returns true until q0 clears them.
         v0();
     }
@@ -34,10 +34,10 @@ public final class TreeNodeBinding2 extends BaseBinding2 {
     }
 
     static {
-        viewIdToIndex.put(R.ViewIds.node_container, 1);
-        viewIdToIndex.put(R.ViewIds.node_name_view, 2);
-        viewIdToIndex.put(R.ViewIds.arrow_img, 3);
-        viewIdToIndex.put(R.ViewIds.checkBox, 4);
+        viewIdToIndex.put(R.id.node_container, 1);
+        viewIdToIndex.put(R.id.node_name_view, 2);
+        viewIdToIndex.put(R.id.arrow_img, 3);
+        viewIdToIndex.put(R.id.checkBox, 4);
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class TreeNodeBinding4 extends BaseBinding2 {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.ViewIds.node_container, 1);
-        viewIndexMap.put(R.ViewIds.node_name_view, 2);
-        viewIndexMap.put(R.ViewIds.arrow_img, 3);
-        viewIndexMap.put(R.ViewIds.checkBox, 4);
+        viewIndexMap.put(R.id.node_container, 1);
+        viewIndexMap.put(R.id.node_name_view, 2);
+        viewIndexMap.put(R.id.arrow_img, 3);
+        viewIndexMap.put(R.id.checkBox, 4);
     }
 
     public long dirtyFlags = -1;
@@ -28,7 +28,7 @@ public final class TreeNodeBinding4 extends BaseBinding2 {
         // tags are touched below.
         super(null, rootView);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Called after tagging, so y0 runs on a fully built binding with dirtyFlags at 0x1.
         v0();
     }

@@ -19,9 +19,9 @@ public final class TreeNodeBinding6 extends BaseBinding2 {
         viewIds = new SparseIntArray();
         // There are three slots. The constructor reads all of them plus slot 0 as the root
         // ConstraintLayout.
-        viewIds.put(R.ViewIds.node_container, 1);
-        viewIds.put(R.ViewIds.node_name_view, 2);
-        viewIds.put(R.ViewIds.checkBox, 3);
+        viewIds.put(R.id.node_container, 1);
+        viewIds.put(R.id.node_name_view, 2);
+        viewIds.put(R.id.checkBox, 3);
     }
 
     public long dirtyFlags = -1; // initial state
@@ -37,7 +37,7 @@ public final class TreeNodeBinding6 extends BaseBinding2 {
         // objects[0] must not be null, since setTag is called on it directly.
         rootLayout.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

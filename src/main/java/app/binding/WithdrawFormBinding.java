@@ -91,7 +91,7 @@ public final class WithdrawFormBinding extends ContactFormBinding {
         ((ConstraintLayout)views[0]).setTag((Object)null);
         this.textInputLayoutBankName.setTag((Object)null);
         this.textInputLayoutShopkeeper.setTag((Object)null);
-        v.setTag(R.ViewIds.dataBinding, (Object)this);
+        v.setTag(R.id.dataBinding, (Object)this);
         this.v0();
     }
     
@@ -198,34 +198,34 @@ public final class WithdrawFormBinding extends ContactFormBinding {
     }
     
     static {
-        (viewIndexes = new SparseIntArray()).put(R.ViewIds.toolbar, 8);
+        (viewIndexes = new SparseIntArray()).put(R.id.toolbar, 8);
         // Slots 0 to 7 have no entries here, and new ids must not reuse those slot numbers.
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.textViewHeaderTitle, 9);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.stateFullLayout, 10);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.boxShopkeeper, 11);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.boxNotification, 12);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.textViewShopKeeperNotification, 13);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.boxPrice, 14);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.textInputLayoutPrice, 15);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.editTextPrice, 16);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.textViewPriceUnit, 17);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.boxAccountNumber, 18);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.textInputLayoutAccountNumber, 19);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.editTextAccountNumber, 20);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.boxShaba, 21);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.textInputLayoutShaba, 22);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.editTextShaba, 23);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.textViewShabaUnit, 24);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.boxAccountHolder, 25);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.textInputLayoutAccountHolder, 26);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.editTextAccountHolder, 27);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.textViewAccountHolderUnit, 28);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.boxBankName, 29);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.textViewBankNameUnit, 30);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.boxDesc, 31);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.textInputLayoutDesc, 32);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.editTextDesc, 33);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.textViewDescUnit, 34);
-        WithdrawFormBinding.viewIndexes.put(R.ViewIds.checkboxSaveAccount, 35);
+        WithdrawFormBinding.viewIndexes.put(R.id.textViewHeaderTitle, 9);
+        WithdrawFormBinding.viewIndexes.put(R.id.stateFullLayout, 10);
+        WithdrawFormBinding.viewIndexes.put(R.id.boxShopkeeper, 11);
+        WithdrawFormBinding.viewIndexes.put(R.id.boxNotification, 12);
+        WithdrawFormBinding.viewIndexes.put(R.id.textViewShopKeeperNotification, 13);
+        WithdrawFormBinding.viewIndexes.put(R.id.boxPrice, 14);
+        WithdrawFormBinding.viewIndexes.put(R.id.textInputLayoutPrice, 15);
+        WithdrawFormBinding.viewIndexes.put(R.id.editTextPrice, 16);
+        WithdrawFormBinding.viewIndexes.put(R.id.textViewPriceUnit, 17);
+        WithdrawFormBinding.viewIndexes.put(R.id.boxAccountNumber, 18);
+        WithdrawFormBinding.viewIndexes.put(R.id.textInputLayoutAccountNumber, 19);
+        WithdrawFormBinding.viewIndexes.put(R.id.editTextAccountNumber, 20);
+        WithdrawFormBinding.viewIndexes.put(R.id.boxShaba, 21);
+        WithdrawFormBinding.viewIndexes.put(R.id.textInputLayoutShaba, 22);
+        WithdrawFormBinding.viewIndexes.put(R.id.editTextShaba, 23);
+        WithdrawFormBinding.viewIndexes.put(R.id.textViewShabaUnit, 24);
+        WithdrawFormBinding.viewIndexes.put(R.id.boxAccountHolder, 25);
+        WithdrawFormBinding.viewIndexes.put(R.id.textInputLayoutAccountHolder, 26);
+        WithdrawFormBinding.viewIndexes.put(R.id.editTextAccountHolder, 27);
+        WithdrawFormBinding.viewIndexes.put(R.id.textViewAccountHolderUnit, 28);
+        WithdrawFormBinding.viewIndexes.put(R.id.boxBankName, 29);
+        WithdrawFormBinding.viewIndexes.put(R.id.textViewBankNameUnit, 30);
+        WithdrawFormBinding.viewIndexes.put(R.id.boxDesc, 31);
+        WithdrawFormBinding.viewIndexes.put(R.id.textInputLayoutDesc, 32);
+        WithdrawFormBinding.viewIndexes.put(R.id.editTextDesc, 33);
+        WithdrawFormBinding.viewIndexes.put(R.id.textViewDescUnit, 34);
+        WithdrawFormBinding.viewIndexes.put(R.id.checkboxSaveAccount, 35);
     }
 }
