@@ -155,11 +155,11 @@ import com.mimebex.renlatra.retrofit.response.TransferenceListResponse;
 import com.mimebex.renlatra.retrofit.response.UserListResponse;
 import com.mimebex.renlatra.retrofit.response.UserProfileResponse;
 
-import fd.g_2;
+import retrofit2.Call;
 
-import hd.a_2;
-import hd.f_2;
-import hd.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import java.util.List;
 
@@ -173,40 +173,40 @@ public interface RenlaTraApi {
      * login and loginWithPassword both take LoginRequest and return GetLoginResponse. Only the
      * path tells them apart, so a change to LoginRequest affects both sign-in flows.
      */
-    @o_2("User/Login")
-    g_2<GetLoginResponse> login(@a_2 LoginRequest body);
+    @POST("User/Login")
+    Call<GetLoginResponse> login(@Body LoginRequest body);
 
-    @o_2("User/SendConfirmCode")
-    g_2<BaseResponse<String>> sendConfirmCode(@a_2 SendCodeRequest body);
+    @POST("User/SendConfirmCode")
+    Call<BaseResponse<String>> sendConfirmCode(@Body SendCodeRequest body);
 
-    @o_2("User/LoginPass")
-    g_2<GetLoginResponse> loginWithPassword(@a_2 LoginRequest body);
+    @POST("User/LoginPass")
+    Call<GetLoginResponse> loginWithPassword(@Body LoginRequest body);
 
-    @o_2("User/ChangePassword")
-    g_2<BaseResponse<String>> changePassword(@a_2 ChangePasswordRequest body);
+    @POST("User/ChangePassword")
+    Call<BaseResponse<String>> changePassword(@Body ChangePasswordRequest body);
 
-    @o_2("User/ForgotPass")
-    g_2<BaseResponse<String>> forgetPassword(@a_2 ForgetPasswordRequest body);
+    @POST("User/ForgotPass")
+    Call<BaseResponse<String>> forgetPassword(@Body ForgetPasswordRequest body);
 
     /**
      * Shares UpdatePushRegRequest with updatePushReg. The same request shape serves both the
      * delete and the update call.
      */
-    @o_2("User/DeletePushReg")
-    g_2<BaseResponse<String>> deletePushReg(@a_2 UpdatePushRegRequest body);
+    @POST("User/DeletePushReg")
+    Call<BaseResponse<String>> deletePushReg(@Body UpdatePushRegRequest body);
 
-    @o_2("user/UpdatePushReg")
-    g_2<BaseResponse<String>> updatePushReg(@a_2 UpdatePushRegRequest body);
+    @POST("user/UpdatePushReg")
+    Call<BaseResponse<String>> updatePushReg(@Body UpdatePushRegRequest body);
 
-    @o_2("User/UpdateShouldResetPassword")
-    g_2<BaseResponse<String>> updateShouldResetPassword();
+    @POST("User/UpdateShouldResetPassword")
+    Call<BaseResponse<String>> updateShouldResetPassword();
 
     /**
      * Returns GetLoginResponse, the same type as the login calls. Its fields must stay compatible
      * with all three.
      */
-    @o_2("User/EndSessions")
-    g_2<GetLoginResponse> endSessions(@a_2 EndSessionRequest body);
+    @POST("User/EndSessions")
+    Call<GetLoginResponse> endSessions(@Body EndSessionRequest body);
 
     /**
      * This is a different endpoint from getAroundShopkeeperList. This one is
@@ -214,668 +214,668 @@ public interface RenlaTraApi {
      * takes a LazyLoadBaseRequest. Both decode into ShopkeeperListResponse, as do recoveryList and
      * shopkeeperList.
      */
-    @f_2("Home/GetCustomerShopkeepers")
-    g_2<ShopkeeperListResponse> getShopkeeperList();
+    @GET("Home/GetCustomerShopkeepers")
+    Call<ShopkeeperListResponse> getShopkeeperList();
 
-    @o_2("Home/ShopkeepersList")
-    g_2<ShopkeeperListResponse> getAroundShopkeeperList(@a_2 LazyLoadBaseRequest body);
+    @POST("Home/ShopkeepersList")
+    Call<ShopkeeperListResponse> getAroundShopkeeperList(@Body LazyLoadBaseRequest body);
 
-    @o_2("Home/ShopkeeperItemsList")
-    g_2<ShopkeeperItemsListResponse> getShopkeeperItem(@a_2 ShopkeeperItemsListRequest body);
+    @POST("Home/ShopkeeperItemsList")
+    Call<ShopkeeperItemsListResponse> getShopkeeperItem(@Body ShopkeeperItemsListRequest body);
 
-    @f_2("Home/FilterItemsList")
-    g_2<FilterItemsListResponse> filterItemsList();
+    @GET("Home/FilterItemsList")
+    Call<FilterItemsListResponse> filterItemsList();
 
     /**
      * The Java name checkout and the path segment DealTasvieh differ. Match them by path when
      * tracing a call to the server.
      */
-    @o_2("Home/DealTasvieh")
-    g_2<CheckoutResponse> checkout(@a_2 CheckoutRequest body);
+    @POST("Home/DealTasvieh")
+    Call<CheckoutResponse> checkout(@Body CheckoutRequest body);
 
-    @o_2("Home/OrderHallList")
-    g_2<OrderHallListResponse> orderHallList(@a_2 LazyLoadBaseRequest body);
+    @POST("Home/OrderHallList")
+    Call<OrderHallListResponse> orderHallList(@Body LazyLoadBaseRequest body);
 
-    @f_2("Home/HasOneShopkeeper")
-    g_2<CheckHaveOneShopkeeperResponse> hasOneShopkeeper();
+    @GET("Home/HasOneShopkeeper")
+    Call<CheckHaveOneShopkeeperResponse> hasOneShopkeeper();
 
-    @f_2("Home/GetNewOrderHall")
-    g_2<GetNewOrderHallResponse> getNewOrderHall();
+    @GET("Home/GetNewOrderHall")
+    Call<GetNewOrderHallResponse> getNewOrderHall();
 
-    @o_2("Home/SubmitOrderHall")
-    g_2<SubmitOrderHallResponse> submitOrderHall(@a_2 SubmitOrderHallRequest body);
+    @POST("Home/SubmitOrderHall")
+    Call<SubmitOrderHallResponse> submitOrderHall(@Body SubmitOrderHallRequest body);
 
-    @o_2("Home/SubmitDeal")
-    g_2<SubmitDealResponse> submitDeal(@a_2 SubmitDealRequest body);
+    @POST("Home/SubmitDeal")
+    Call<SubmitDealResponse> submitDeal(@Body SubmitDealRequest body);
 
     /**
      * The path sits under Deal/ even though this method is placed among the Home endpoints.
      */
-    @o_2("Deal/ChangeFinancialInsert")
-    g_2<ChangeFinancialInsertResponse> changeFinancialInsert(@a_2 ChangeFinancialInsertRequest changeFinancialInsertRequest);
+    @POST("Deal/ChangeFinancialInsert")
+    Call<ChangeFinancialInsertResponse> changeFinancialInsert(@Body ChangeFinancialInsertRequest changeFinancialInsertRequest);
 
-    @o_2("Home/ConfirmOrderHall")
-    g_2<BaseResponse<String>> confirmOrderHall(@a_2 BaseRequest baseRequest);
+    @POST("Home/ConfirmOrderHall")
+    Call<BaseResponse<String>> confirmOrderHall(@Body BaseRequest baseRequest);
 
-    @o_2("Home/JoinToShopkeepers")
-    g_2<BaseResponse<String>> joinToShopkeepers(@a_2 JoinToShopkeeperRequest joinToShopkeeperRequestBean);
+    @POST("Home/JoinToShopkeepers")
+    Call<BaseResponse<String>> joinToShopkeepers(@Body JoinToShopkeeperRequest joinToShopkeeperRequestBean);
 
     /**
      * The path is under Customer/, not Home/. registerRequestsList takes the same
      * CustomerListRequest.
      */
-    @o_2("Customer/CustomerFilterList")
-    g_2<CustomerListResponse> customerFilterList(@a_2 CustomerListRequest customerListRequestBean);
+    @POST("Customer/CustomerFilterList")
+    Call<CustomerListResponse> customerFilterList(@Body CustomerListRequest customerListRequestBean);
 
-    @f_2("Profile/getProfile")
-    g_2<UserProfileResponse> getProfile();
+    @GET("Profile/getProfile")
+    Call<UserProfileResponse> getProfile();
 
-    @f_2("Profile/baseInfo")
-    g_2<BaseInfoResponse> getProfileBaseInfo();
+    @GET("Profile/baseInfo")
+    Call<BaseInfoResponse> getProfileBaseInfo();
 
-    @o_2("Profile/EditProfile")
-    g_2<BaseResponse<String>> editProfile(@a_2 EditUserProfileRequest editUserProfileRequestBean);
+    @POST("Profile/EditProfile")
+    Call<BaseResponse<String>> editProfile(@Body EditUserProfileRequest editUserProfileRequestBean);
 
-    @o_2("Profile/UserStatus")
-    g_2<BaseResponse<String>> userStatus(@a_2 UserStatusRequest userStatusRequestBean);
+    @POST("Profile/UserStatus")
+    Call<BaseResponse<String>> userStatus(@Body UserStatusRequest userStatusRequestBean);
 
     /**
      * Deal/CustomersList here and Deal/DealCustomersList at getDealCustomers are separate paths,
      * and both return CustomerListResponse. Choose between them by path, not by their similar Java
      * names.
      */
-    @o_2("Deal/CustomersList")
-    g_2<CustomerListResponse> dealCustomersList(@a_2 LazyLoadBaseRequest lazyLoadBaseRequestBean);
+    @POST("Deal/CustomersList")
+    Call<CustomerListResponse> dealCustomersList(@Body LazyLoadBaseRequest lazyLoadBaseRequestBean);
 
-    @o_2("Deal/AddDeal")
-    g_2<BaseResponse<String>> addDeal(@a_2 AddDealRequest addDealRequestBean);
+    @POST("Deal/AddDeal")
+    Call<BaseResponse<String>> addDeal(@Body AddDealRequest addDealRequestBean);
 
-    @o_2("Deal/DealsList")
-    g_2<DealListResponse> dealsList(@a_2 DealListRequest dealsListRequestBean);
+    @POST("Deal/DealsList")
+    Call<DealListResponse> dealsList(@Body DealListRequest dealsListRequestBean);
 
-    @o_2("Deal/EditDeal")
-    g_2<BaseResponse<String>> editDeal(@a_2 EditDealRequest editDealRequestBean);
+    @POST("Deal/EditDeal")
+    Call<BaseResponse<String>> editDeal(@Body EditDealRequest editDealRequestBean);
 
     /**
      * This is the only deal call here whose payload is a Boolean rather than a String.
      */
-    @o_2("Deal/ReviewDeal")
-    g_2<BaseResponse<Boolean>> reviewDeal(@a_2 BaseRequest baseRequestBean);
+    @POST("Deal/ReviewDeal")
+    Call<BaseResponse<Boolean>> reviewDeal(@Body BaseRequest baseRequestBean);
 
-    @o_2("Deal/GetEditDeal")
-    g_2<GetEditDealResponse> getEditDeal(@a_2 BaseRequest baseRequestBean);
+    @POST("Deal/GetEditDeal")
+    Call<GetEditDealResponse> getEditDeal(@Body BaseRequest baseRequestBean);
 
-    @o_2("Deal/GetAddDeal")
-    g_2<GetAddDealResponse> getAddDeal(@a_2 BaseRequest baseRequestBean);
+    @POST("Deal/GetAddDeal")
+    Call<GetAddDealResponse> getAddDeal(@Body BaseRequest baseRequestBean);
 
     /**
      * GetCustomerResponse is also returned by getAddCustomer, getEditCustomer and
      * getRegisterRequest. One type has to satisfy all four callers.
      */
-    @o_2("Deal/GetCustomer")
-    g_2<GetCustomerResponse> getDealCustomer(@a_2 GetCustomerRequest GetCustomerRequestBean);
+    @POST("Deal/GetCustomer")
+    Call<GetCustomerResponse> getDealCustomer(@Body GetCustomerRequest GetCustomerRequestBean);
 
-    @o_2("Deal/DeleteDeal")
-    g_2<BaseResponse<String>> deleteDeal(@a_2 BaseRequest baseRequestBean);
+    @POST("Deal/DeleteDeal")
+    Call<BaseResponse<String>> deleteDeal(@Body BaseRequest baseRequestBean);
 
-    @o_2("Deal/ItemsList")
-    g_2<ItemsListResponse> dealItemsList(@a_2 BaseRequest baseRequestBean);
+    @POST("Deal/ItemsList")
+    Call<ItemsListResponse> dealItemsList(@Body BaseRequest baseRequestBean);
 
-    @o_2("Deal/CancelOrderDeal")
-    g_2<BaseResponse<String>> cancelOrderDeal(@a_2 BaseRequest baseRequestBean);
+    @POST("Deal/CancelOrderDeal")
+    Call<BaseResponse<String>> cancelOrderDeal(@Body BaseRequest baseRequestBean);
 
-    @o_2("Deal/GetDealsDate")
-    g_2<DealsDateResponse> getDealsDate(@a_2 LazyLoadBaseRequest lazyLoadBaseRequestBean);
+    @POST("Deal/GetDealsDate")
+    Call<DealsDateResponse> getDealsDate(@Body LazyLoadBaseRequest lazyLoadBaseRequestBean);
 
-    @o_2("Deal/DealCustomersList")
-    g_2<CustomerListResponse> getDealCustomers(@a_2 LazyLoadBaseRequest lazyLoadBaseRequestBean);
+    @POST("Deal/DealCustomersList")
+    Call<CustomerListResponse> getDealCustomers(@Body LazyLoadBaseRequest lazyLoadBaseRequestBean);
 
-    @f_2("Customer/CustomersStatusCount")
-    g_2<CustomersStatusCountResponse> customersStatusCount();
+    @GET("Customer/CustomersStatusCount")
+    Call<CustomersStatusCountResponse> customersStatusCount();
 
-    @f_2("Customer/GetAddCustomer")
-    g_2<GetCustomerResponse> getAddCustomer();
+    @GET("Customer/GetAddCustomer")
+    Call<GetCustomerResponse> getAddCustomer();
 
     /**
      * AddCustomerRequest is the argument for addCustomer, editCustomer and confirmRegisterRequest
      * alike. A field needed by one of them is carried by all three.
      */
-    @o_2("Customer/AddCustomer")
-    g_2<BaseResponse<String>> addCustomer(@a_2 AddCustomerRequest addCustomerRequestBean);
+    @POST("Customer/AddCustomer")
+    Call<BaseResponse<String>> addCustomer(@Body AddCustomerRequest addCustomerRequestBean);
 
-    @o_2("Customer/GetEditCustomer")
-    g_2<GetCustomerResponse> getEditCustomer(@a_2 BaseRequest baseRequestBean);
+    @POST("Customer/GetEditCustomer")
+    Call<GetCustomerResponse> getEditCustomer(@Body BaseRequest baseRequestBean);
 
-    @o_2("Customer/EditCustomer")
-    g_2<BaseResponse<String>> editCustomer(@a_2 AddCustomerRequest addCustomerRequestBean);
+    @POST("Customer/EditCustomer")
+    Call<BaseResponse<String>> editCustomer(@Body AddCustomerRequest addCustomerRequestBean);
 
-    @o_2("Customer/DeleteCustomer")
-    g_2<BaseResponse<String>> deleteCustomer(@a_2 BaseRequest baseRequestBean);
+    @POST("Customer/DeleteCustomer")
+    Call<BaseResponse<String>> deleteCustomer(@Body BaseRequest baseRequestBean);
 
-    @o_2("Customer/ResetPassword")
-    g_2<BaseResponse<String>> resetPassword(@a_2 BaseRequest baseRequestBean);
+    @POST("Customer/ResetPassword")
+    Call<BaseResponse<String>> resetPassword(@Body BaseRequest baseRequestBean);
 
-    @o_2("Customer/ResetPlusCode")
-    g_2<BaseResponse<String>> resetPlusCode(@a_2 BaseRequest baseRequestBean);
+    @POST("Customer/ResetPlusCode")
+    Call<BaseResponse<String>> resetPlusCode(@Body BaseRequest baseRequestBean);
 
-    @o_2("Customer/InviteCustomer")
-    g_2<BaseResponse<String>> inviteCustomer(@a_2 BaseRequest baseRequestBean);
+    @POST("Customer/InviteCustomer")
+    Call<BaseResponse<String>> inviteCustomer(@Body BaseRequest baseRequestBean);
 
-    @o_2("Customer/DisableCustomer")
-    g_2<BaseResponse<String>> disableCustomer(@a_2 BaseRequest baseRequestBean);
+    @POST("Customer/DisableCustomer")
+    Call<BaseResponse<String>> disableCustomer(@Body BaseRequest baseRequestBean);
 
-    @o_2("Customer/RegisterRequestsList")
-    g_2<RegisterRequestsListResponse> registerRequestsList(@a_2 CustomerListRequest customerListRequestBean);
+    @POST("Customer/RegisterRequestsList")
+    Call<RegisterRequestsListResponse> registerRequestsList(@Body CustomerListRequest customerListRequestBean);
 
-    @o_2("Customer/GetRegisterRequest")
-    g_2<GetCustomerResponse> getRegisterRequest(@a_2 BaseRequest baseRequestBean);
+    @POST("Customer/GetRegisterRequest")
+    Call<GetCustomerResponse> getRegisterRequest(@Body BaseRequest baseRequestBean);
 
-    @o_2("Customer/ConfirmRegisterRequest")
-    g_2<BaseResponse<String>> confirmRegisterRequest(@a_2 AddCustomerRequest addCustomerRequestBean);
+    @POST("Customer/ConfirmRegisterRequest")
+    Call<BaseResponse<String>> confirmRegisterRequest(@Body AddCustomerRequest addCustomerRequestBean);
 
-    @o_2("Customer/DeleteRegisterRequest")
-    g_2<BaseResponse<String>> deleteRegisterRequest(@a_2 BaseRequest baseRequestBean);
+    @POST("Customer/DeleteRegisterRequest")
+    Call<BaseResponse<String>> deleteRegisterRequest(@Body BaseRequest baseRequestBean);
 
-    @f_2("Customer/GetCustomerCode")
-    g_2<BaseResponse<String>> getCustomerCode();
+    @GET("Customer/GetCustomerCode")
+    Call<BaseResponse<String>> getCustomerCode();
 
-    @f_2("Customer/GetGroups")
-    g_2<GetGroupListResponse> getGroups();
+    @GET("Customer/GetGroups")
+    Call<GetGroupListResponse> getGroups();
 
-    @f_2("Settings/UsersList")
-    g_2<UserListResponse> usersList();
+    @GET("Settings/UsersList")
+    Call<UserListResponse> usersList();
 
     /**
      * Returns GetUserResponse, the same type as getUser, even though this call takes no argument.
      */
-    @f_2("Settings/GetRoles")
-    g_2<GetUserResponse> getRoles();
+    @GET("Settings/GetRoles")
+    Call<GetUserResponse> getRoles();
 
-    @o_2("Settings/GetUser")
-    g_2<GetUserResponse> getUser(@a_2 BaseRequest baseRequestBean);
+    @POST("Settings/GetUser")
+    Call<GetUserResponse> getUser(@Body BaseRequest baseRequestBean);
 
-    @o_2("Settings/NewUser")
-    g_2<BaseResponse<String>> newUser(@a_2 NewUserRequest newUserRequestBean);
+    @POST("Settings/NewUser")
+    Call<BaseResponse<String>> newUser(@Body NewUserRequest newUserRequestBean);
 
-    @o_2("Settings/EditUser")
-    g_2<BaseResponse<String>> editUser(@a_2 EditUserRequest editUserRequestBean);
+    @POST("Settings/EditUser")
+    Call<BaseResponse<String>> editUser(@Body EditUserRequest editUserRequestBean);
 
-    @o_2("Settings/DeleteUser")
-    g_2<BaseResponse<String>> deleteUser(@a_2 BaseRequest baseRequestBean);
+    @POST("Settings/DeleteUser")
+    Call<BaseResponse<String>> deleteUser(@Body BaseRequest baseRequestBean);
 
-    @f_2("Customer/GetFinancialAccounts")
-    g_2<GetFinancialAccountsResponse> getFinancialAccounts();
+    @GET("Customer/GetFinancialAccounts")
+    Call<GetFinancialAccountsResponse> getFinancialAccounts();
 
-    @f_2("GoldStoreSetting/GetFinancialSetting")
-    g_2<GetFinancialSettingResponse> getFinancialSetting();
+    @GET("GoldStoreSetting/GetFinancialSetting")
+    Call<GetFinancialSettingResponse> getFinancialSetting();
 
-    @o_2("GoldStoreSetting/EditFinancialSetting")
-    g_2<BaseResponse<String>> editFinancialSetting(@a_2 EditFinancialSettingRequest editFinancialSettingRequestBean);
+    @POST("GoldStoreSetting/EditFinancialSetting")
+    Call<BaseResponse<String>> editFinancialSetting(@Body EditFinancialSettingRequest editFinancialSettingRequestBean);
 
-    @f_2("GoldStoreSetting/InsertFinancialDeals")
-    g_2<BaseResponse<String>> insertFinancialDeals();
+    @GET("GoldStoreSetting/InsertFinancialDeals")
+    Call<BaseResponse<String>> insertFinancialDeals();
 
-    @o_2("Customer/CustomerGoldInventoryList")
-    g_2<CustomerGoldInventoryListResponse> customerGoldInventoryList(@a_2 CustomerGoldInventoryListRequest customerGoldInventoryListRequestBean);
+    @POST("Customer/CustomerGoldInventoryList")
+    Call<CustomerGoldInventoryListResponse> customerGoldInventoryList(@Body CustomerGoldInventoryListRequest customerGoldInventoryListRequestBean);
 
-    @o_2("Customer/GetEditCustomerGoldInventory")
-    g_2<GetEditCustomerGoldInventoryResponse> getEditCustomerGoldInventory(@a_2 BaseRequest baseRequestBean);
+    @POST("Customer/GetEditCustomerGoldInventory")
+    Call<GetEditCustomerGoldInventoryResponse> getEditCustomerGoldInventory(@Body BaseRequest baseRequestBean);
 
-    @o_2("Customer/EditCustomerGoldInventory")
-    g_2<BaseResponse<String>> editCustomerGoldInventory(@a_2 EditCustomerGoldInventoryRequest editCustomerGoldInventoryRequestBean);
+    @POST("Customer/EditCustomerGoldInventory")
+    Call<BaseResponse<String>> editCustomerGoldInventory(@Body EditCustomerGoldInventoryRequest editCustomerGoldInventoryRequestBean);
 
     /**
      * This count endpoint, orderNotificationCount and havaleNotificationCount all carry an Integer
      * payload inside BaseResponse.
      */
-    @f_2("Notification/NotificationCount")
-    g_2<BaseResponse<Integer>> notificationCount();
+    @GET("Notification/NotificationCount")
+    Call<BaseResponse<Integer>> notificationCount();
 
-    @o_2("Notification/NotificationsList")
-    g_2<ShopkeeperNotificationResponse> notificationsList(@a_2 LazyLoadBaseRequest lazyLoadBaseRequestBean);
+    @POST("Notification/NotificationsList")
+    Call<ShopkeeperNotificationResponse> notificationsList(@Body LazyLoadBaseRequest lazyLoadBaseRequestBean);
 
-    @f_2("Notification/OrderNotificationCount")
-    g_2<BaseResponse<Integer>> orderNotificationCount();
+    @GET("Notification/OrderNotificationCount")
+    Call<BaseResponse<Integer>> orderNotificationCount();
 
-    @o_2("Notification/OrderNotificationsList")
-    g_2<ShopkeeperNotificationResponse> orderNotificationsList(@a_2 LazyLoadBaseRequest lazyLoadBaseRequestBean);
+    @POST("Notification/OrderNotificationsList")
+    Call<ShopkeeperNotificationResponse> orderNotificationsList(@Body LazyLoadBaseRequest lazyLoadBaseRequestBean);
 
-    @o_2("Notification/ConfirmDeal")
-    g_2<BaseResponse<String>> confirmDeal(@a_2 BaseRequest baseRequestBean);
+    @POST("Notification/ConfirmDeal")
+    Call<BaseResponse<String>> confirmDeal(@Body BaseRequest baseRequestBean);
 
     /**
      * DeclineRequestRequest is shared with the depositRemoval declineRequest and cancelRequest
      * calls.
      */
-    @o_2("Notification/DeclineDeal")
-    g_2<BaseResponse<String>> declineDeal(@a_2 DeclineRequestRequest declineRequestRequestBean);
+    @POST("Notification/DeclineDeal")
+    Call<BaseResponse<String>> declineDeal(@Body DeclineRequestRequest declineRequestRequestBean);
 
-    @o_2("Notification/SendDealToSupShopkeeper")
-    g_2<BaseResponse<String>> sendDealToSupShopkeeper(@a_2 BaseRequest baseRequestBean);
+    @POST("Notification/SendDealToSupShopkeeper")
+    Call<BaseResponse<String>> sendDealToSupShopkeeper(@Body BaseRequest baseRequestBean);
 
     /**
      * Notification/ItemsList, Notification/OrderItemsList, Deal/ItemsList and
      * GoldStoreSetting/ProductsList all decode into ItemsListResponse.
      */
-    @f_2("Notification/ItemsList")
-    g_2<ItemsListResponse> itemsList();
+    @GET("Notification/ItemsList")
+    Call<ItemsListResponse> itemsList();
 
-    @f_2("Notification/OrderItemsList")
-    g_2<ItemsListResponse> orderItemsList();
+    @GET("Notification/OrderItemsList")
+    Call<ItemsListResponse> orderItemsList();
 
-    @o_2("Notification/RecoveryList")
-    g_2<ShopkeeperListResponse> recoveryList(@a_2 LazyLoadBaseRequest lazyLoadBaseRequestBean);
+    @POST("Notification/RecoveryList")
+    Call<ShopkeeperListResponse> recoveryList(@Body LazyLoadBaseRequest lazyLoadBaseRequestBean);
 
     /**
      * Uses the same request and response types as InventorySupply/InventorySuppliesList, but the
      * two paths are separate endpoints.
      */
-    @o_2("Notification/InventorySupplyList")
-    g_2<InventorySuppliesListResponse> inventorySupplyList(@a_2 InventorySupplyListRequest inventorySupplyListRequestBean);
+    @POST("Notification/InventorySupplyList")
+    Call<InventorySuppliesListResponse> inventorySupplyList(@Body InventorySupplyListRequest inventorySupplyListRequestBean);
 
-    @o_2("Notification/ConfirmInventorySupply")
-    g_2<BaseResponse<String>> confirmInventorySupply(@a_2 BaseRequest baseRequestBean);
+    @POST("Notification/ConfirmInventorySupply")
+    Call<BaseResponse<String>> confirmInventorySupply(@Body BaseRequest baseRequestBean);
 
-    @o_2("Notification/DeclineInventorySupply")
-    g_2<BaseResponse<String>> declineInventorySupply(@a_2 BaseRequest baseRequestBean);
+    @POST("Notification/DeclineInventorySupply")
+    Call<BaseResponse<String>> declineInventorySupply(@Body BaseRequest baseRequestBean);
 
-    @f_2("Settings/MyGoldInventoryList")
-    g_2<MyGoldInventoryListResponse> myGoldInventoryList();
+    @GET("Settings/MyGoldInventoryList")
+    Call<MyGoldInventoryListResponse> myGoldInventoryList();
 
-    @o_2("Settings/MyGoldInventoryDetail")
-    g_2<MyGoldInventoryDetailResponse> myGoldInventoryDetail(@a_2 BaseRequest baseRequestBean);
+    @POST("Settings/MyGoldInventoryDetail")
+    Call<MyGoldInventoryDetailResponse> myGoldInventoryDetail(@Body BaseRequest baseRequestBean);
 
     /**
      * Bound to Settings/MessagesList, not Message/MessagesList (messagesList below). The two
      * return different response types.
      */
-    @f_2("Settings/MessagesList")
-    g_2<MessageRequestListResponse> messageRequestList();
+    @GET("Settings/MessagesList")
+    Call<MessageRequestListResponse> messageRequestList();
 
-    @o_2("Settings/MessageDetail")
-    g_2<MessageDetailResponse> messageDetail(@a_2 BaseRequest blogRequestBean);
+    @POST("Settings/MessageDetail")
+    Call<MessageDetailResponse> messageDetail(@Body BaseRequest blogRequestBean);
 
-    @f_2("Settings/MessageResponseList")
-    g_2<MessageResponseListResponse> messageResponseList();
+    @GET("Settings/MessageResponseList")
+    Call<MessageResponseListResponse> messageResponseList();
 
-    @o_2("Settings/SetPlusCode")
-    g_2<BaseResponse<String>> setPlusCode(@a_2 SetPlusCodeRequest setPlusCodeRequestBean);
+    @POST("Settings/SetPlusCode")
+    Call<BaseResponse<String>> setPlusCode(@Body SetPlusCodeRequest setPlusCodeRequestBean);
 
-    @o_2("Settings/DeleteOrderRequest")
-    g_2<BaseResponse<String>> deleteOrderRequest(@a_2 BaseRequest baseRequestBean);
+    @POST("Settings/DeleteOrderRequest")
+    Call<BaseResponse<String>> deleteOrderRequest(@Body BaseRequest baseRequestBean);
 
-    @o_2("Settings/ConfirmOrderRequest")
-    g_2<BaseResponse<String>> confirmOrderRequest(@a_2 BaseRequest baseRequestBean);
+    @POST("Settings/ConfirmOrderRequest")
+    Call<BaseResponse<String>> confirmOrderRequest(@Body BaseRequest baseRequestBean);
 
-    @o_2("Settings/DeclineOrderRequest")
-    g_2<BaseResponse<String>> declineOrderRequest(@a_2 BaseRequest baseRequestBean);
+    @POST("Settings/DeclineOrderRequest")
+    Call<BaseResponse<String>> declineOrderRequest(@Body BaseRequest baseRequestBean);
 
-    @o_2("Settings/GetFinancialDetails")
-    g_2<GetFinancialResponse> getFinancialDetails(@a_2 LazyLoadBaseRequest lazyLoadBaseRequestBean);
+    @POST("Settings/GetFinancialDetails")
+    Call<GetFinancialResponse> getFinancialDetails(@Body LazyLoadBaseRequest lazyLoadBaseRequestBean);
 
-    @o_2("Message/MessagesList")
-    g_2<MessageListResponse> messagesList(@a_2 LazyLoadBaseRequest lazyLoadBaseRequestBean);
+    @POST("Message/MessagesList")
+    Call<MessageListResponse> messagesList(@Body LazyLoadBaseRequest lazyLoadBaseRequestBean);
 
-    @o_2("Message/MessageDetails")
-    g_2<MessageDetailsResponse> messageDetails(@a_2 BaseRequest baseRequestBean);
+    @POST("Message/MessageDetails")
+    Call<MessageDetailsResponse> messageDetails(@Body BaseRequest baseRequestBean);
 
-    @f_2("Message/GetSendMessage")
-    g_2<GetSendMessageResponse> getSendMessage();
+    @GET("Message/GetSendMessage")
+    Call<GetSendMessageResponse> getSendMessage();
 
-    @o_2("Message/SendMessage")
-    g_2<BaseResponse<String>> sendMessage(@a_2 SendMessageRequest sendMessageRequestBean);
+    @POST("Message/SendMessage")
+    Call<BaseResponse<String>> sendMessage(@Body SendMessageRequest sendMessageRequestBean);
 
-    @f_2("InventorySupply/GetInventorySupply")
-    g_2<GetInventorySupplyResponse> getInventorySupply();
+    @GET("InventorySupply/GetInventorySupply")
+    Call<GetInventorySupplyResponse> getInventorySupply();
 
-    @o_2("InventorySupply/InventorySuppliesList")
-    g_2<InventorySuppliesListResponse> inventorySuppliesList(@a_2 InventorySupplyListRequest inventorySupplyListRequestBean);
+    @POST("InventorySupply/InventorySuppliesList")
+    Call<InventorySuppliesListResponse> inventorySuppliesList(@Body InventorySupplyListRequest inventorySupplyListRequestBean);
 
     /**
      * Takes the InventorySupply model itself rather than a dedicated request type. Any change to
      * that model changes this call's argument.
      */
-    @o_2("InventorySupply/SubmitInventorySupply")
-    g_2<BaseResponse<String>> submitInventorySupply(@a_2 InventorySupply inventorySupply);
+    @POST("InventorySupply/SubmitInventorySupply")
+    Call<BaseResponse<String>> submitInventorySupply(@Body InventorySupply inventorySupply);
 
-    @o_2("InventorySupply/CancelInventorySupply")
-    g_2<BaseResponse<String>> cancelInventorySupply(@a_2 BaseRequest baseRequestBean);
+    @POST("InventorySupply/CancelInventorySupply")
+    Call<BaseResponse<String>> cancelInventorySupply(@Body BaseRequest baseRequestBean);
 
-    @f_2("depositRemoval/BankAccountsList ")
-    g_2<BankCardListResponse> bankAccountsList();
+    @GET("depositRemoval/BankAccountsList ")
+    Call<BankCardListResponse> bankAccountsList();
 
-    @o_2("depositRemoval/ShopkeeperList")
-    g_2<ShopkeeperListResponse> shopkeeperList(@a_2 LazyLoadBaseRequest depositShopkeeperListRequestBean);
+    @POST("depositRemoval/ShopkeeperList")
+    Call<ShopkeeperListResponse> shopkeeperList(@Body LazyLoadBaseRequest depositShopkeeperListRequestBean);
 
     /**
      * depositRemovalList and customerDepositRemovalList take the same request and return the same
      * response. Only the path distinguishes them.
      */
-    @o_2("depositRemoval/DepositRemovalList")
-    g_2<DepositRemovalResponse> depositRemovalList(@a_2 DepositRemovalRequest depositRemovalRequestBean);
+    @POST("depositRemoval/DepositRemovalList")
+    Call<DepositRemovalResponse> depositRemovalList(@Body DepositRemovalRequest depositRemovalRequestBean);
 
-    @o_2("depositRemoval/CustomerDepositRemovalList")
-    g_2<DepositRemovalResponse> customerDepositRemovalList(@a_2 DepositRemovalRequest depositRemovalRequestBean);
+    @POST("depositRemoval/CustomerDepositRemovalList")
+    Call<DepositRemovalResponse> customerDepositRemovalList(@Body DepositRemovalRequest depositRemovalRequestBean);
 
-    @o_2("depositRemoval/SuspendedRemovals")
-    g_2<SuspendedRemovalsResponse> suspendedRemovals(@a_2 BaseRequest baseRequestBean);
+    @POST("depositRemoval/SuspendedRemovals")
+    Call<SuspendedRemovalsResponse> suspendedRemovals(@Body BaseRequest baseRequestBean);
 
     /**
      * ConfirmDepositRequest also serves releaseRequest.
      */
-    @o_2("depositRemoval/ConfirmDepositRequest")
-    g_2<BaseResponse<String>> confirmDepositRequest(@a_2 ConfirmDepositRequest confirmDepositRequestBean);
+    @POST("depositRemoval/ConfirmDepositRequest")
+    Call<BaseResponse<String>> confirmDepositRequest(@Body ConfirmDepositRequest confirmDepositRequestBean);
 
-    @o_2("depositRemoval/DeclineRequest")
-    g_2<BaseResponse<String>> declineRequest(@a_2 DeclineRequestRequest declineRequestRequestBean);
+    @POST("depositRemoval/DeclineRequest")
+    Call<BaseResponse<String>> declineRequest(@Body DeclineRequestRequest declineRequestRequestBean);
 
-    @o_2("depositRemoval/ReleaseRequest")
-    g_2<BaseResponse<String>> releaseRequest(@a_2 ConfirmDepositRequest confirmDepositRequestBean);
+    @POST("depositRemoval/ReleaseRequest")
+    Call<BaseResponse<String>> releaseRequest(@Body ConfirmDepositRequest confirmDepositRequestBean);
 
-    @o_2("depositRemoval/CancelRequest")
-    g_2<BaseResponse<String>> cancelRequest(@a_2 DeclineRequestRequest declineRequestRequestBean);
+    @POST("depositRemoval/CancelRequest")
+    Call<BaseResponse<String>> cancelRequest(@Body DeclineRequestRequest declineRequestRequestBean);
 
-    @o_2("DepositRemoval/RequestDetail")
-    g_2<DepositRemovalRequestDetailResponse> requestDetail(@a_2 BaseRequest baseRequestBean);
+    @POST("DepositRemoval/RequestDetail")
+    Call<DepositRemovalRequestDetailResponse> requestDetail(@Body BaseRequest baseRequestBean);
 
-    @o_2("depositRemoval/EditBankAccount")
-    g_2<BaseResponse<String>> editBankAccount(@a_2 EditBankCardRequest editBankCardRequestBean);
+    @POST("depositRemoval/EditBankAccount")
+    Call<BaseResponse<String>> editBankAccount(@Body EditBankCardRequest editBankCardRequestBean);
 
-    @o_2("depositRemoval/DeleteBankAccount")
-    g_2<BaseResponse<String>> deleteBankAccount(@a_2 BaseRequest baseRequestBean);
+    @POST("depositRemoval/DeleteBankAccount")
+    Call<BaseResponse<String>> deleteBankAccount(@Body BaseRequest baseRequestBean);
 
-    @o_2("depositRemoval/RequestStatusList")
-    g_2<DepositRemovalStatusListResponse> requestStatusList(@a_2 DepositRemovalStatusListRequest depositRemovalStatusListRequestBean);
+    @POST("depositRemoval/RequestStatusList")
+    Call<DepositRemovalStatusListResponse> requestStatusList(@Body DepositRemovalStatusListRequest depositRemovalStatusListRequestBean);
 
     /**
      * Returns DeclineReasonListResponse. Notification/DeclineReasonList and
      * Notification/HavaleDeclineReasonList return DeclineReasonResponse instead, and the two types
      * are not interchangeable.
      */
-    @f_2("depositRemoval/DeclineReasonList")
-    g_2<DeclineReasonListResponse> declineReasonList();
+    @GET("depositRemoval/DeclineReasonList")
+    Call<DeclineReasonListResponse> declineReasonList();
 
-    @o_2("depositRemoval/SubmitDepositRemoval")
-    g_2<SubmitDepositRemovalResponse> submitDepositRemoval(@a_2 SubmitDepositRemovalRequest submitDepositRemovalRequestBean);
+    @POST("depositRemoval/SubmitDepositRemoval")
+    Call<SubmitDepositRemovalResponse> submitDepositRemoval(@Body SubmitDepositRemovalRequest submitDepositRemovalRequestBean);
 
-    @f_2("depositRemoval/BankList")
-    g_2<BankListResponse> bankList();
+    @GET("depositRemoval/BankList")
+    Call<BankListResponse> bankList();
 
     /**
      * Takes the same SubmitDepositRemovalRequest as submitDepositRemoval.
      */
-    @o_2("depositRemoval/ConfirmRemovalRequest")
-    g_2<BaseResponse<String>> confirmRemovalRequest(@a_2 SubmitDepositRemovalRequest submitDepositRemovalRequestBean);
+    @POST("depositRemoval/ConfirmRemovalRequest")
+    Call<BaseResponse<String>> confirmRemovalRequest(@Body SubmitDepositRemovalRequest submitDepositRemovalRequestBean);
 
-    @o_2("depositRemoval/AssignAccount")
-    g_2<BaseResponse<String>> assignAccount(@a_2 SetDepositAccountRequest setDepositAccountRequestBean);
+    @POST("depositRemoval/AssignAccount")
+    Call<BaseResponse<String>> assignAccount(@Body SetDepositAccountRequest setDepositAccountRequestBean);
 
     /**
      * The Java name transferenceList differs from the path Havale/HavaleList. Its request and
      * response types follow the Java name.
      */
-    @o_2("Havale/HavaleList")
-    g_2<TransferenceListResponse> transferenceList(@a_2 TransferenceListRequest transferenceListRequestBean);
+    @POST("Havale/HavaleList")
+    Call<TransferenceListResponse> transferenceList(@Body TransferenceListRequest transferenceListRequestBean);
 
     /**
      * getNewHavaleRequest and getNewHavale both return GetNewHavaleRequestResponse. Likewise,
      * newHavaleRequest and newHavale both take NewHavaleRequestRequest.
      */
-    @f_2("Havale/GetNewHavaleRequest")
-    g_2<GetNewHavaleRequestResponse> getNewHavaleRequest();
+    @GET("Havale/GetNewHavaleRequest")
+    Call<GetNewHavaleRequestResponse> getNewHavaleRequest();
 
-    @f_2("Havale/GetNewHavale")
-    g_2<GetNewHavaleRequestResponse> getNewHavale();
+    @GET("Havale/GetNewHavale")
+    Call<GetNewHavaleRequestResponse> getNewHavale();
 
-    @o_2("Havale/NewHavaleRequest")
-    g_2<BaseResponse<String>> newHavaleRequest(@a_2 NewHavaleRequestRequest newHavaleRequestRequestBean);
+    @POST("Havale/NewHavaleRequest")
+    Call<BaseResponse<String>> newHavaleRequest(@Body NewHavaleRequestRequest newHavaleRequestRequestBean);
 
-    @o_2("Havale/GetHavaleDate")
-    g_2<TransferenceDateResponse> getHavaleDate(@a_2 LazyLoadBaseRequest lazyLoadBaseRequestBean);
+    @POST("Havale/GetHavaleDate")
+    Call<TransferenceDateResponse> getHavaleDate(@Body LazyLoadBaseRequest lazyLoadBaseRequestBean);
 
-    @o_2("Havale/NewHavale")
-    g_2<BaseResponse<String>> newHavale(@a_2 NewHavaleRequestRequest newHavaleRequestRequestBean);
+    @POST("Havale/NewHavale")
+    Call<BaseResponse<String>> newHavale(@Body NewHavaleRequestRequest newHavaleRequestRequestBean);
 
-    @o_2("ReceivePayment/ReceivePaymentList")
-    g_2<ReceivePaymentListResponse> receivePaymentList(@a_2 LazyLoadBaseRequest lazyLoadBaseRequestBean);
+    @POST("ReceivePayment/ReceivePaymentList")
+    Call<ReceivePaymentListResponse> receivePaymentList(@Body LazyLoadBaseRequest lazyLoadBaseRequestBean);
 
-    @f_2("ReceivePayment/GetNewReceivePayment")
-    g_2<GetNewReceivePaymentResponse> getNewReceivePayment();
+    @GET("ReceivePayment/GetNewReceivePayment")
+    Call<GetNewReceivePaymentResponse> getNewReceivePayment();
 
-    @o_2("ReceivePayment/NewReceivePayment")
-    g_2<BaseResponse<String>> newReceivePayment(@a_2 NewReceivePaymentRequest newReceivePaymentRequestBean);
+    @POST("ReceivePayment/NewReceivePayment")
+    Call<BaseResponse<String>> newReceivePayment(@Body NewReceivePaymentRequest newReceivePaymentRequestBean);
 
-    @o_2("ReceivePayment/ResendPayment")
-    g_2<BaseResponse<String>> resendPayment(@a_2 BaseRequest baseRequestBean);
+    @POST("ReceivePayment/ResendPayment")
+    Call<BaseResponse<String>> resendPayment(@Body BaseRequest baseRequestBean);
 
-    @o_2("ReceivePayment/GetReceivePaymentDate")
-    g_2<ReceivePaymentDateResponse> getReceivePaymentDate(@a_2 LazyLoadBaseRequest lazyLoadBaseRequestBean);
+    @POST("ReceivePayment/GetReceivePaymentDate")
+    Call<ReceivePaymentDateResponse> getReceivePaymentDate(@Body LazyLoadBaseRequest lazyLoadBaseRequestBean);
 
-    @o_2("Avg/AvgFilterList")
-    g_2<AvgReportListResponse> avgFilterList(@a_2 AvgDetailRequest avgDetailRequestBean);
+    @POST("Avg/AvgFilterList")
+    Call<AvgReportListResponse> avgFilterList(@Body AvgDetailRequest avgDetailRequestBean);
 
-    @o_2("Notification/GetConfirmHavale")
-    g_2<GetConfirmHavaleResponse> getConfirmHavale(@a_2 BaseRequest baseRequestBean);
+    @POST("Notification/GetConfirmHavale")
+    Call<GetConfirmHavaleResponse> getConfirmHavale(@Body BaseRequest baseRequestBean);
 
     /**
      * Confirming takes DeclineHavaleRequest, the same type that declineHavale uses.
      */
-    @o_2("Notification/ConfirmHavale")
-    g_2<BaseResponse<String>> confirmHavale(@a_2 DeclineHavaleRequest declineHavaleRequestBean);
+    @POST("Notification/ConfirmHavale")
+    Call<BaseResponse<String>> confirmHavale(@Body DeclineHavaleRequest declineHavaleRequestBean);
 
-    @o_2("Notification/DeclineHavale")
-    g_2<BaseResponse<String>> declineHavale(@a_2 DeclineHavaleRequest declineHavaleRequestBean);
+    @POST("Notification/DeclineHavale")
+    Call<BaseResponse<String>> declineHavale(@Body DeclineHavaleRequest declineHavaleRequestBean);
 
-    @o_2("Notification/HavaleNotificationsList")
-    g_2<HavaleNotificationsListResponse> havaleNotificationsList(@a_2 LazyLoadBaseRequest lazyLoadBaseRequestBean);
+    @POST("Notification/HavaleNotificationsList")
+    Call<HavaleNotificationsListResponse> havaleNotificationsList(@Body LazyLoadBaseRequest lazyLoadBaseRequestBean);
 
-    @o_2("Notification/TodayInventory")
-    g_2<TodayInventoryResponse> todayInventory(@a_2 TodayInventoryRequest todayInventoryRequestBean);
+    @POST("Notification/TodayInventory")
+    Call<TodayInventoryResponse> todayInventory(@Body TodayInventoryRequest todayInventoryRequestBean);
 
-    @o_2("Notification/GetCustomerInventory")
-    g_2<GetNotificationCustomerInventoryResponse> getCustomerInventory(@a_2 GetNotificationCustomerInventoryRequest getNotificationCustomerInventoryRequestBean);
+    @POST("Notification/GetCustomerInventory")
+    Call<GetNotificationCustomerInventoryResponse> getCustomerInventory(@Body GetNotificationCustomerInventoryRequest getNotificationCustomerInventoryRequestBean);
 
-    @f_2("Notification/DeclineReasonList")
-    g_2<DeclineReasonResponse> notificationDeclineReasonList();
+    @GET("Notification/DeclineReasonList")
+    Call<DeclineReasonResponse> notificationDeclineReasonList();
 
-    @f_2("Notification/HavaleDeclineReasonList")
-    g_2<DeclineReasonResponse> havaleDeclineReasonList();
+    @GET("Notification/HavaleDeclineReasonList")
+    Call<DeclineReasonResponse> havaleDeclineReasonList();
 
-    @f_2("Notification/HavaleNotificationCount")
-    g_2<BaseResponse<Integer>> havaleNotificationCount();
+    @GET("Notification/HavaleNotificationCount")
+    Call<BaseResponse<Integer>> havaleNotificationCount();
 
-    @f_2("GoldStoreSetting/ProductsList")
-    g_2<ItemsListResponse> productsList();
+    @GET("GoldStoreSetting/ProductsList")
+    Call<ItemsListResponse> productsList();
 
     /**
      * editItem and newItem share AddNewItemRequest.
      */
-    @o_2("GoldStoreSetting/EditItem")
-    g_2<BaseResponse<String>> editItem(@a_2 AddNewItemRequest addNewItemRequestBean);
+    @POST("GoldStoreSetting/EditItem")
+    Call<BaseResponse<String>> editItem(@Body AddNewItemRequest addNewItemRequestBean);
 
-    @o_2("GoldStoreSetting/GetEditItem")
-    g_2<GetEditItemResponse> getEditItem(@a_2 BaseRequest getDealRequestBean);
+    @POST("GoldStoreSetting/GetEditItem")
+    Call<GetEditItemResponse> getEditItem(@Body BaseRequest getDealRequestBean);
 
-    @o_2("GoldStoreSetting/DeleteItem")
-    g_2<BaseResponse<String>> deleteItem(@a_2 BaseRequest getDealRequestBean);
+    @POST("GoldStoreSetting/DeleteItem")
+    Call<BaseResponse<String>> deleteItem(@Body BaseRequest getDealRequestBean);
 
-    @f_2("GoldStoreSetting/GetBackUpSetting")
-    g_2<GetBackUpSettingResponse> getBackUpSetting();
+    @GET("GoldStoreSetting/GetBackUpSetting")
+    Call<GetBackUpSettingResponse> getBackUpSetting();
 
-    @o_2("GoldStoreSetting/EditBackUpSetting")
-    g_2<BaseResponse<String>> editBackUpSetting(@a_2 EditBackUpSettingRequest editBackUpSettingRequestBean);
+    @POST("GoldStoreSetting/EditBackUpSetting")
+    Call<BaseResponse<String>> editBackUpSetting(@Body EditBackUpSettingRequest editBackUpSettingRequestBean);
 
-    @f_2("GoldStoreSetting/StoreProductList")
-    g_2<StoreItemsResponse> storeProductList();
+    @GET("GoldStoreSetting/StoreProductList")
+    Call<StoreItemsResponse> storeProductList();
 
     /**
      * The argument is a bare List<StoreItem> rather than a request wrapper.
      */
-    @o_2("GoldStoreSetting/EditStoreProductInventory")
-    g_2<BaseResponse<String>> editStoreProductInventory(@a_2 List<StoreItem> storeProductInventoryRequestBean);
+    @POST("GoldStoreSetting/EditStoreProductInventory")
+    Call<BaseResponse<String>> editStoreProductInventory(@Body List<StoreItem> storeProductInventoryRequestBean);
 
     /**
      * The argument is a bare List<Items>, and no separate order field is passed alongside it.
      */
-    @o_2("GoldStoreSetting/ChangeItemOrders")
-    g_2<BaseResponse<String>> changeItemOrders(@a_2 List<Items> changeItemRequestBean);
+    @POST("GoldStoreSetting/ChangeItemOrders")
+    Call<BaseResponse<String>> changeItemOrders(@Body List<Items> changeItemRequestBean);
 
-    @f_2("GoldStoreSetting/GetNewItem")
-    g_2<GetNewItemResponse> getNewItem();
+    @GET("GoldStoreSetting/GetNewItem")
+    Call<GetNewItemResponse> getNewItem();
 
-    @f_2("GoldStoreSetting/GetStoreActiveStatus")
-    g_2<BaseResponse<Boolean>> getStoreActiveStatus();
+    @GET("GoldStoreSetting/GetStoreActiveStatus")
+    Call<BaseResponse<Boolean>> getStoreActiveStatus();
 
-    @o_2("GoldStoreSetting/StoreActiveStatus")
-    g_2<BaseResponse<String>> storeActiveStatus(@a_2 StoreActiveStatusRequest storeActiveStatusRequestBean);
+    @POST("GoldStoreSetting/StoreActiveStatus")
+    Call<BaseResponse<String>> storeActiveStatus(@Body StoreActiveStatusRequest storeActiveStatusRequestBean);
 
-    @f_2("GoldStoreSetting/GetOrderDealStatus")
-    g_2<BaseResponse<Boolean>> getOrderDealStatus();
+    @GET("GoldStoreSetting/GetOrderDealStatus")
+    Call<BaseResponse<Boolean>> getOrderDealStatus();
 
-    @f_2("GoldStoreSetting/ResetDataSetting")
-    g_2<BaseResponse<String>> resetDataSetting();
+    @GET("GoldStoreSetting/ResetDataSetting")
+    Call<BaseResponse<String>> resetDataSetting();
 
-    @o_2("GoldStoreSetting/ResetInventories")
-    g_2<BaseResponse<String>> resetInventories();
+    @POST("GoldStoreSetting/ResetInventories")
+    Call<BaseResponse<String>> resetInventories();
 
-    @o_2("GoldStoreSetting/NewItem")
-    g_2<BaseResponse<String>> newItem(@a_2 AddNewItemRequest addNewItemRequestBean);
+    @POST("GoldStoreSetting/NewItem")
+    Call<BaseResponse<String>> newItem(@Body AddNewItemRequest addNewItemRequestBean);
 
-    @f_2("GoldStoreSetting/CustomerGroupsList")
-    g_2<CustomerGroupListResponse> customerGroupList();
+    @GET("GoldStoreSetting/CustomerGroupsList")
+    Call<CustomerGroupListResponse> customerGroupList();
 
     /**
      * The parameter name mentions editing, but its type is ItemGroupsListRequest, the listing
      * request.
      */
-    @o_2("GoldStoreSetting/CustomerGroupItemsList")
-    g_2<ItemGroupsListResponse> customerGroupItemsList(@a_2 ItemGroupsListRequest editItemGroupsRequestBean);
+    @POST("GoldStoreSetting/CustomerGroupItemsList")
+    Call<ItemGroupsListResponse> customerGroupItemsList(@Body ItemGroupsListRequest editItemGroupsRequestBean);
 
-    @o_2("GoldStoreSetting/NewCustomerGroup")
-    g_2<BaseResponse<String>> newCustomerGroup(@a_2 CustomerGroupRequest customerGroupRequestBean);
+    @POST("GoldStoreSetting/NewCustomerGroup")
+    Call<BaseResponse<String>> newCustomerGroup(@Body CustomerGroupRequest customerGroupRequestBean);
 
-    @o_2("GoldStoreSetting/EditCustomerGroup")
-    g_2<BaseResponse<String>> editCustomerGroup(@a_2 CustomerGroupRequest customerGroupRequestBean);
+    @POST("GoldStoreSetting/EditCustomerGroup")
+    Call<BaseResponse<String>> editCustomerGroup(@Body CustomerGroupRequest customerGroupRequestBean);
 
-    @o_2("GoldStoreSetting/DeleteCustomerGroup")
-    g_2<BaseResponse<String>> deleteCustomerGroup(@a_2 BaseRequest baseRequestBean);
+    @POST("GoldStoreSetting/DeleteCustomerGroup")
+    Call<BaseResponse<String>> deleteCustomerGroup(@Body BaseRequest baseRequestBean);
 
-    @o_2("GoldStoreSetting/GetEditCustomerGroupItem")
-    g_2<GetItemGroupsResponse> getEditCustomerGroupItem(@a_2 BaseRequest getItemGroupsRequestBean);
+    @POST("GoldStoreSetting/GetEditCustomerGroupItem")
+    Call<GetItemGroupsResponse> getEditCustomerGroupItem(@Body BaseRequest getItemGroupsRequestBean);
 
-    @o_2("GoldStoreSetting/EditCustomerGroupItem")
-    g_2<BaseResponse<String>> editCustomerGroupItem(@a_2 EditItemGroupsRequest editItemGroupsRequestBean);
+    @POST("GoldStoreSetting/EditCustomerGroupItem")
+    Call<BaseResponse<String>> editCustomerGroupItem(@Body EditItemGroupsRequest editItemGroupsRequestBean);
 
     /**
      * The path says AutoDeal, while the request and response types are named AutoWelding.
      * getAutoDeal below returns GetAutoWeldingResponse.
      */
-    @o_2("GoldStoreSetting/SetAutoDeal")
-    g_2<BaseResponse<String>> setAutoDeal(@a_2 AutoWeldingRequest autoWeldingRequestBean);
+    @POST("GoldStoreSetting/SetAutoDeal")
+    Call<BaseResponse<String>> setAutoDeal(@Body AutoWeldingRequest autoWeldingRequestBean);
 
-    @f_2("GoldStoreSetting/GetAutoDeal")
-    g_2<GetAutoWeldingResponse> getAutoDeal();
+    @GET("GoldStoreSetting/GetAutoDeal")
+    Call<GetAutoWeldingResponse> getAutoDeal();
 
-    @f_2("GoldStoreSetting/GetDealSetting")
-    g_2<GetDealSettingResponse> getDealSetting();
+    @GET("GoldStoreSetting/GetDealSetting")
+    Call<GetDealSettingResponse> getDealSetting();
 
-    @o_2("GoldStoreSetting/EditDealSetting")
-    g_2<BaseResponse<String>> editDealSetting(@a_2 EditDealSettingRequest editDealSettingRequestBean);
+    @POST("GoldStoreSetting/EditDealSetting")
+    Call<BaseResponse<String>> editDealSetting(@Body EditDealSettingRequest editDealSettingRequestBean);
 
-    @f_2("GoldStoreSetting/GetOrderHallSetting")
-    g_2<GetOrderHallSettingResponse> getOrderHallSetting();
+    @GET("GoldStoreSetting/GetOrderHallSetting")
+    Call<GetOrderHallSettingResponse> getOrderHallSetting();
 
-    @o_2("GoldStoreSetting/EditOrderHallSetting")
-    g_2<BaseResponse<String>> editOrderHallSetting(@a_2 EditOrderHallSettingRequest editOHSettingRequestBean);
+    @POST("GoldStoreSetting/EditOrderHallSetting")
+    Call<BaseResponse<String>> editOrderHallSetting(@Body EditOrderHallSettingRequest editOHSettingRequestBean);
 
-    @o_2("GoldStoreSetting/SetOrderDeal")
-    g_2<BaseResponse<String>> setOrderDeal(@a_2 SetOrderDealStatusRequest setOrderDealStatusRequestBean);
+    @POST("GoldStoreSetting/SetOrderDeal")
+    Call<BaseResponse<String>> setOrderDeal(@Body SetOrderDealStatusRequest setOrderDealStatusRequestBean);
 
-    @o_2("GoldStoreSetting/GetItemCustomers")
-    g_2<CustomersOfItemManagementResponse> getItemCustomers(@a_2 LazyLoadBaseRequest customersOfItemRequestBean);
+    @POST("GoldStoreSetting/GetItemCustomers")
+    Call<CustomersOfItemManagementResponse> getItemCustomers(@Body LazyLoadBaseRequest customersOfItemRequestBean);
 
-    @o_2("GoldStoreSetting/ItemCustomers")
-    g_2<BaseResponse<String>> itemCustomers(@a_2 AddCustomersOfItemRequest addCustomersOfItemRequestBean);
+    @POST("GoldStoreSetting/ItemCustomers")
+    Call<BaseResponse<String>> itemCustomers(@Body AddCustomersOfItemRequest addCustomersOfItemRequestBean);
 
-    @o_2("GoldStoreSetting/GetItemCustomerGroups")
-    g_2<CustomerGroupsOfItemManagementResponse> getItemCustomerGroups(@a_2 LazyLoadBaseRequest getCustomersOfItemRequestBean);
+    @POST("GoldStoreSetting/GetItemCustomerGroups")
+    Call<CustomerGroupsOfItemManagementResponse> getItemCustomerGroups(@Body LazyLoadBaseRequest getCustomersOfItemRequestBean);
 
-    @o_2("GoldStoreSetting/ItemCustomerGroups")
-    g_2<BaseResponse<String>> itemCustomerGroups(@a_2 AddCustomerGroupsOfItemRequest addCustomerGroupsOfitemRequestBean);
+    @POST("GoldStoreSetting/ItemCustomerGroups")
+    Call<BaseResponse<String>> itemCustomerGroups(@Body AddCustomerGroupsOfItemRequest addCustomerGroupsOfitemRequestBean);
 
-    @o_2("GoldStoreSetting/AddCustomersToGroup")
-    g_2<AddCustomersToGroupResponse> addCustomersToGroup(@a_2 AddCustomersToGroupRequest addCustomersToGroupRequestBean);
+    @POST("GoldStoreSetting/AddCustomersToGroup")
+    Call<AddCustomersToGroupResponse> addCustomersToGroup(@Body AddCustomersToGroupRequest addCustomersToGroupRequestBean);
 
-    @o_2("GoldStoreSetting/GetCustomerGroup")
-    g_2<CustomerGroupDetailResponse> getCustomerGroup(@a_2 BaseRequest getCustomerGroupRequestBean);
+    @POST("GoldStoreSetting/GetCustomerGroup")
+    Call<CustomerGroupDetailResponse> getCustomerGroup(@Body BaseRequest getCustomerGroupRequestBean);
 
     /**
      * GoldStoreSetting/GetCustomers and GoldStoreSetting/CustomerGroupCustomersList are distinct
      * paths, and both decode into CustomersOfGroupResponse.
      */
-    @o_2("GoldStoreSetting/GetCustomers")
-    g_2<CustomersOfGroupResponse> getCustomers(@a_2 LazyLoadBaseRequest customersOfGroupRequestBean);
+    @POST("GoldStoreSetting/GetCustomers")
+    Call<CustomersOfGroupResponse> getCustomers(@Body LazyLoadBaseRequest customersOfGroupRequestBean);
 
-    @o_2("GoldStoreSetting/CustomerGroupCustomersList")
-    g_2<CustomersOfGroupResponse> customerGroupCustomersList(@a_2 LazyLoadBaseRequest customersOfGroupRequestBean);
+    @POST("GoldStoreSetting/CustomerGroupCustomersList")
+    Call<CustomersOfGroupResponse> customerGroupCustomersList(@Body LazyLoadBaseRequest customersOfGroupRequestBean);
 
-    @f_2("Settings/GetPlusCode")
-    g_2<GetPlusCodeResponse> settingsGetPlusCode();
+    @GET("Settings/GetPlusCode")
+    Call<GetPlusCodeResponse> settingsGetPlusCode();
 
-    @f_2("Settings/FinancialInventories")
-    g_2<FinancialInventoriesResponse> settingsGetFinancialInventories();
+    @GET("Settings/FinancialInventories")
+    Call<FinancialInventoriesResponse> settingsGetFinancialInventories();
 
     /**
      * Errors/Logs takes only a BaseRequest, so whatever is reported must fit that type.
      */
-    @o_2("Errors/Logs")
-    g_2<BaseResponse<String>> error(@a_2 BaseRequest blogRequestBean);
+    @POST("Errors/Logs")
+    Call<BaseResponse<String>> error(@Body BaseRequest blogRequestBean);
 
     /**
      * The list read returns ItemPriceManagementResponse. submitMazaneList takes
      * SubmitItemsPriceRequest and submitMazane takes SubmitItemPriceRequest; the type names differ
      * by one letter.
      */
-    @f_2("Mazane/GetMazaneList")
-    g_2<ItemPriceManagementResponse> getMazaneList();
+    @GET("Mazane/GetMazaneList")
+    Call<ItemPriceManagementResponse> getMazaneList();
 
-    @o_2("Mazane/SubmitMazaneList")
-    g_2<BaseResponse<String>> submitMazaneList(@a_2 SubmitItemsPriceRequest submitItemsPriceRequestBean);
+    @POST("Mazane/SubmitMazaneList")
+    Call<BaseResponse<String>> submitMazaneList(@Body SubmitItemsPriceRequest submitItemsPriceRequestBean);
 
     /**
      * Returns GetEditProductResponse, and editMazaneSetting takes EditItemsRequest. Neither type
      * name carries the Mazane prefix.
      */
-    @o_2("Mazane/GetEditMazaneSetting")
-    g_2<GetEditProductResponse> getEditMazaneSetting(@a_2 BaseRequest getEditProductRequestBean);
+    @POST("Mazane/GetEditMazaneSetting")
+    Call<GetEditProductResponse> getEditMazaneSetting(@Body BaseRequest getEditProductRequestBean);
 
-    @o_2("Mazane/EditMazaneSetting")
-    g_2<BaseResponse<String>> editMazaneSetting(@a_2 EditItemsRequest editItemsRequestBean);
+    @POST("Mazane/EditMazaneSetting")
+    Call<BaseResponse<String>> editMazaneSetting(@Body EditItemsRequest editItemsRequestBean);
 
-    @o_2("Mazane/SubmitMazane")
-    g_2<BaseResponse<String>> submitMazane(@a_2 SubmitItemPriceRequest submitItemPriceRequestBean);
+    @POST("Mazane/SubmitMazane")
+    Call<BaseResponse<String>> submitMazane(@Body SubmitItemPriceRequest submitItemPriceRequestBean);
 
     /**
      * Both log filter endpoints return GetLogFilterResponse.
      */
-    @f_2("Logs/GetMazaneLogsFilter")
-    g_2<GetLogFilterResponse> getMazaneLogsFilter();
+    @GET("Logs/GetMazaneLogsFilter")
+    Call<GetLogFilterResponse> getMazaneLogsFilter();
 
-    @f_2("Logs/GetDealLogsFilter")
-    g_2<GetLogFilterResponse> getDealLogsFilter();
+    @GET("Logs/GetDealLogsFilter")
+    Call<GetLogFilterResponse> getDealLogsFilter();
 
-    @o_2("Logs/MazaneLogsList")
-    g_2<MazaneLogsListResponse> mazaneLogsList(@a_2 MazaneLogsListRequest mazaneLogsListRequestBean);
+    @POST("Logs/MazaneLogsList")
+    Call<MazaneLogsListResponse> mazaneLogsList(@Body MazaneLogsListRequest mazaneLogsListRequestBean);
 
-    @o_2("Logs/DealLogsList")
-    g_2<DealLogsListResponse> dealLogsList(@a_2 DealLogsListRequest dealLogsListRequestBean);
+    @POST("Logs/DealLogsList")
+    Call<DealLogsListResponse> dealLogsList(@Body DealLogsListRequest dealLogsListRequestBean);
 
-    @o_2("Logs/CustomerItemLogsList")
-    g_2<CustomerItemLogsListResponse> customerItemLogsList(@a_2 CustomerItemLogsListRequest customerItemLogsListRequestBean);
+    @POST("Logs/CustomerItemLogsList")
+    Call<CustomerItemLogsListResponse> customerItemLogsList(@Body CustomerItemLogsListRequest customerItemLogsListRequestBean);
 
-    @o_2("Home/GetDealStatus")
-    g_2<DealStatusResponse> getDealStatus(@a_2 BaseRequest getDealStatusRequest);
+    @POST("Home/GetDealStatus")
+    Call<DealStatusResponse> getDealStatus(@Body BaseRequest getDealStatusRequest);
 
-    @o_2("Home/GetDealView")
-    g_2<GetDealViewResponse> getDealView(@a_2 GetDealViewRequest getDealViewRequestBean);
+    @POST("Home/GetDealView")
+    Call<GetDealViewResponse> getDealView(@Body GetDealViewRequest getDealViewRequestBean);
 }

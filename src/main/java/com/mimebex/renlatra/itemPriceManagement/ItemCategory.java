@@ -1,18 +1,18 @@
 package com.mimebex.renlatra.itemPriceManagement;
 
-import annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class ItemCategory
 {
-	@JsonField("name")
+	@SerializedName("name")
 	private String name;
-	@JsonField("parent")
+	@SerializedName("parent")
 	private String parent;
-	@JsonField("refId")
+	@SerializedName("refId")
 	private String refId;
-	@JsonField("refShopkeeperId")
+	@SerializedName("refShopkeeperId")
 	private String refShopkeeperId;
-	@JsonField("childPosition")
+	@SerializedName("childPosition")
 	private int childPosition;
 
 	public ItemCategory(final String name, final String parent, final String refId, final String refShopkeeperId, final int childPosition)

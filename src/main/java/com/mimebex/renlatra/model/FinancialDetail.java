@@ -1,83 +1,83 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class FinancialDetail {
 
-    @JsonName("ItemCarat")
+    @SerializedName("ItemCarat")
     public double itemCarat;
 
-    @JsonName("ItemName")
+    @SerializedName("ItemName")
     public String itemName;
 
-    @JsonName("ItemNameStr")
+    @SerializedName("ItemNameStr")
     public String itemNameStr;
 
     /**
      * Weight is held as a String while carat is a double, so weight cannot be used in arithmetic
      * without parsing.
      */
-    @JsonName("ItemWeight")
+    @SerializedName("ItemWeight")
     public String itemWeight;
 
-    @JsonName("GoldInventory")
+    @SerializedName("GoldInventory")
     public double goldInventory;
 
-    @JsonName("CoinInventory")
+    @SerializedName("CoinInventory")
     public double coinInventory;
 
-    @JsonName("CoinInventoryStr")
+    @SerializedName("CoinInventoryStr")
     public String coinInventoryStr;
 
-    @JsonName("MoneyInventory")
+    @SerializedName("MoneyInventory")
     public double moneyInventory;
 
-    @JsonName("DescriptionType")
+    @SerializedName("DescriptionType")
     public DescriptionType descriptionType;
 
-    @JsonName("CountStr")
+    @SerializedName("CountStr")
     public String countStr;
 
     /**
      * Count and CountStr are separate keys, and nothing here keeps them in agreement.
      */
-    @JsonName("Count")
+    @SerializedName("Count")
     public double count;
 
-    @JsonName("Description")
+    @SerializedName("Description")
     public String description;
 
-    @JsonName("Date")
+    @SerializedName("Date")
     public String date;
 
 
-    @JsonName("DateOnly")
+    @SerializedName("DateOnly")
     public String dateOnly;
 
 
-    @JsonName("TimeOnly")
+    @SerializedName("TimeOnly")
     public String timeOnly;
 
 
-    @JsonName("FinancialItemType")
+    @SerializedName("FinancialItemType")
     public FinancialItemType financialItemType;
 
-    @JsonName("Row")
+    @SerializedName("Row")
     public String row;
 
-    @JsonName("Mazane")
+    @SerializedName("Mazane")
     public double mazane;
 
-    @JsonName("Tabdil750")
+    @SerializedName("Tabdil750")
     public String tabdil750;
 
 
-    @JsonName("HesabDetailsType")
+    @SerializedName("HesabDetailsType")
     public HesabDetailsType hesabDetailsType;
 
-    @JsonName("HesabDetailsTypeStr")
+    @SerializedName("HesabDetailsTypeStr")
     public String hesabDetailsTypeStr;
 
 
@@ -85,7 +85,7 @@ public class FinancialDetail {
      * The element type is the inner class FinancialInventories.MandeDetails, under the same key
      * used there.
      */
-    @JsonName("MandeDetails")
+    @SerializedName("MandeDetails")
     public List<FinancialInventories.MandeDetails> mandeDetailsList;
 
 

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,32 +10,32 @@ import java.util.List;
  */
 public class FinancialInventories {
 
-    @JsonName("accountId")
+    @SerializedName("accountId")
     public String accountId;
 
-    @JsonName("quantityBalance")
+    @SerializedName("quantityBalance")
     public String quantityBalance;
 
-    @JsonName("DebtCeilingType")
+    @SerializedName("DebtCeilingType")
     public String debtCeilingType;
 
-    @JsonName("DebtCeiling")
+    @SerializedName("DebtCeiling")
     public String debtCeiling;
 
-    @JsonName("goldBalance")
+    @SerializedName("goldBalance")
     public double goldBalance;
 
-    @JsonName("rialBalance")
+    @SerializedName("rialBalance")
     public double rialBalance;
 
-    @JsonName("goldBalanceStr")
+    @SerializedName("goldBalanceStr")
     public String goldBalanceStr;
 
-    @JsonName("rialBalanceStr")
+    @SerializedName("rialBalanceStr")
     public String rialBalanceStr;
 
 
-    @JsonName("MandeDetails")
+    @SerializedName("MandeDetails")
     public List<MandeDetails> mandeDetails;
 
     /**
@@ -44,22 +44,22 @@ public class FinancialInventories {
      */
     public class MandeDetails {
 
-        @JsonName("Unit")
+        @SerializedName("Unit")
         public String unit;
 
-        @JsonName("Value")
+        @SerializedName("Value")
         public double value;
 
-        @JsonName("Name")
+        @SerializedName("Name")
         public String name;
 
-        @JsonName("ViewId")
+        @SerializedName("ViewId")
         public int viewId;
 
         /**
          * A lowercase key, unlike the other keys in this class.
          */
-        @JsonName("viewGenerated")
+        @SerializedName("viewGenerated")
         public boolean viewGenerated = false;
     }
 }

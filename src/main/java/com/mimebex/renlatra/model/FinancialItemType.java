@@ -1,15 +1,15 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public enum FinancialItemType {
 
-    @JsonName("0")
+    @SerializedName("0")
     NONE,
 
-    @JsonName("1")
+    @SerializedName("1")
     COIN,
 
-    @JsonName("2")
+    @SerializedName("2")
     GOLD
 }

@@ -1,24 +1,24 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Codes run 0 to 4 in declaration order, and a new value needs its own explicit code.
  */
 public enum FinancialOrderStatus {
 
-    @JsonName("0")
+    @SerializedName("0")
     DO_NOT_INSERT,
 
-    @JsonName("1")
+    @SerializedName("1")
     IN_QUEUE_INSERT,
 
-    @JsonName("2")
+    @SerializedName("2")
     INSERTED,
 
-    @JsonName("3")
+    @SerializedName("3")
     FAIL_INSERT,
 
-    @JsonName("4")
+    @SerializedName("4")
     MANUAL_INSERTED
 }

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each flag is a primitive boolean, so a new instance has every flag false until assigned.
@@ -10,28 +10,28 @@ public class FinancialSetting {
     /**
      * Get and Insert flags come in pairs for each record kind: deals, removals and deposits.
      */
-    @JsonName("GetDealsFromFinancial")
+    @SerializedName("GetDealsFromFinancial")
     public boolean getDealsFromFinancial;
 
-    @JsonName("InsertDealToFinancial")
+    @SerializedName("InsertDealToFinancial")
     public boolean insertDealToFinancial;
 
-    @JsonName("GetRemovalFromFinancial")
+    @SerializedName("GetRemovalFromFinancial")
     public boolean getRemovalFromFinancial;
 
-    @JsonName("InsertRemovalToFinancial")
+    @SerializedName("InsertRemovalToFinancial")
     public boolean insertRemovalToFinancial;
 
-    @JsonName("GetDepositsFromFinancial")
+    @SerializedName("GetDepositsFromFinancial")
     public boolean getDepositsFromFinancial;
 
-    @JsonName("InsertDepositToFinancial")
+    @SerializedName("InsertDepositToFinancial")
     public boolean insertDepositToFinancial;
 
-    @JsonName("SendSmsToFinancialCustomers")
+    @SerializedName("SendSmsToFinancialCustomers")
     public boolean sendSmsToFinancialCustomers;
 
-    @JsonName("ShowInventoryFinancialForCustomers")
+    @SerializedName("ShowInventoryFinancialForCustomers")
     public boolean showInventoryFinancialForCustomers;
 
 }

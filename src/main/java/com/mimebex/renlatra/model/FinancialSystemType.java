@@ -1,24 +1,24 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * NO_FINANCIAL carries code "0", and the other systems use 1 to 4.
  */
 public enum FinancialSystemType {
 
-    @JsonName("0")
+    @SerializedName("0")
     NO_FINANCIAL,
 
-    @JsonName("1")
+    @SerializedName("1")
     BI_SHOMAR_HESAB,
 
-    @JsonName("2")
+    @SerializedName("2")
     TAH_HESAB,
 
-    @JsonName("3")
+    @SerializedName("3")
     PARGAR,
 
-    @JsonName("4")
+    @SerializedName("4")
     ZARIN
 }

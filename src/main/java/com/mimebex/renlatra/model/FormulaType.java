@@ -1,27 +1,27 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * NO_FORMULA is code "0", and the conversion formulas use codes 1 to 5.
  */
 public enum FormulaType {
 
-    @JsonName("0")
+    @SerializedName("0")
     NO_FORMULA,
 
-    @JsonName("1")
+    @SerializedName("1")
     COIN,
 
-    @JsonName("2")
+    @SerializedName("2")
     HALF_COIN,
 
-    @JsonName("3")
+    @SerializedName("3")
     QUARTER_COIN,
 
-    @JsonName("4")
+    @SerializedName("4")
     GERAM_TO_MESGHAL,
 
-    @JsonName("5")
+    @SerializedName("5")
     MESGHAL_TO_GERAM
 }

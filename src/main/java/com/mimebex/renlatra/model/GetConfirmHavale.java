@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ public class GetConfirmHavale {
     /**
      * The key is Havale, but the field is named transference, of type Transference.
      */
-    @JsonName("Havale")
+    @SerializedName("Havale")
     public Transference transference;
 
-    @JsonName("Receivers")
+    @SerializedName("Receivers")
     public List<Customer> customerList;
 
 }

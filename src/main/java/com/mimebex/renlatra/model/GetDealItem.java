@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ public class GetDealItem {
     /**
      * The RoundType key maps to a field named amountFormat.
      */
-    @JsonName("RoundType")
+    @SerializedName("RoundType")
     public AmountFormat amountFormat;
 
-    @JsonName("Items")
+    @SerializedName("Items")
     public List<Items> itemsList;
 
 }

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,139 +9,139 @@ import java.util.List;
  */
 public class GetDealView {
 
-    @JsonName("Id")
+    @SerializedName("Id")
     public String id;
 
-    @JsonName("Name")
+    @SerializedName("Name")
     public String name;
 
-    @JsonName("Carat")
+    @SerializedName("Carat")
     public String carat;
 
-    @JsonName("Unit")
+    @SerializedName("Unit")
     public String unit;
 
-    @JsonName("ItemGroupId")
+    @SerializedName("ItemGroupId")
     public int itemGroupId;
 
-    @JsonName("ItemGroupName")
+    @SerializedName("ItemGroupName")
     public String itemGroupName;
 
-    @JsonName("Price")
+    @SerializedName("Price")
     public String price;
 
-    @JsonName("Discount")
+    @SerializedName("Discount")
     public String discount;
 
-    @JsonName("DiscountPrice")
+    @SerializedName("DiscountPrice")
     public String discountPrice;
 
-    @JsonName("FeeBuy")
+    @SerializedName("FeeBuy")
     public String feeBuy;
 
-    @JsonName("FeeSell")
+    @SerializedName("FeeSell")
     public String feeSell;
 
     /**
      * InputType is an ItemInputType enum, while PriceInputType below is a plain int.
      */
-    @JsonName("InputType")
+    @SerializedName("InputType")
     public ItemInputType inputType;
 
-    @JsonName("ItemType")
+    @SerializedName("ItemType")
     public ItemType itemType;
 
-    @JsonName("ShopkeeperId")
+    @SerializedName("ShopkeeperId")
     public String shopkeeperId;
 
-    @JsonName("ShopName")
+    @SerializedName("ShopName")
     public String shopName;
 
-    @JsonName("IsOnline")
+    @SerializedName("IsOnline")
     public boolean isOnline;
 
-    @JsonName("ShowMazaneInCloseShop")
+    @SerializedName("ShowMazaneInCloseShop")
     public boolean showMazaneInCloseShop;
 
-    @JsonName("MinCount")
+    @SerializedName("MinCount")
     public double minCount;
 
-    @JsonName("MaxCount")
+    @SerializedName("MaxCount")
     public double maxCount;
 
-    @JsonName("RemainCount")
+    @SerializedName("RemainCount")
     public double remainCount;
 
-    @JsonName("AllowRange")
+    @SerializedName("AllowRange")
     public double allowRange;
 
-    @JsonName("IBuy")
+    @SerializedName("IBuy")
     public boolean iBuy;
 
-    @JsonName("ISell")
+    @SerializedName("ISell")
     public boolean iSell;
 
-    @JsonName("ClientOrderId")
+    @SerializedName("ClientOrderId")
     public String clientOrderId;
 
-    @JsonName("CanDoOrderDeal")
+    @SerializedName("CanDoOrderDeal")
     public boolean canDoOrderDeal;
 
-    @JsonName("CanDoDeal")
+    @SerializedName("CanDoDeal")
     public boolean canDoDeal;
 
     /**
      * Expire time is a String here but a double in GetNewOrderHall.
      */
-    @JsonName("MaxOrderDealExpireTime")
+    @SerializedName("MaxOrderDealExpireTime")
     public String maxOrderDealExpireTime;
 
-    @JsonName("GoldEquivalent")
+    @SerializedName("GoldEquivalent")
     public String goldEquivalent;
 
-    @JsonName("Credit")
+    @SerializedName("Credit")
     public String credit;
 
-    @JsonName("GoldInventory")
+    @SerializedName("GoldInventory")
     public double goldInventory;
 
     /**
      * Same RoundType key as GetDealItem, also held as AmountFormat.
      */
-    @JsonName("RoundType")
+    @SerializedName("RoundType")
     public AmountFormat amountFormat;
 
-    @JsonName("Description")
+    @SerializedName("Description")
     public String description;
 
     /**
      * WaitTime is a long, unlike the int wait and remain times in InventorySupply.
      */
-    @JsonName("WaitTime")
+    @SerializedName("WaitTime")
     public long waitTime;
 
-    @JsonName("PriceInputType")
+    @SerializedName("PriceInputType")
     public int priceInputType;
 
-    @JsonName("OrderDealFromAllowRange")
+    @SerializedName("OrderDealFromAllowRange")
     public double orderDealFromAllowRange;
 
-    @JsonName("OrderDealToAllowRange")
+    @SerializedName("OrderDealToAllowRange")
     public double orderDealToAllowRange;
 
-    @JsonName("OrderHallAllowRange")
+    @SerializedName("OrderHallAllowRange")
     public double orderHallAllowRange;
 
-    @JsonName("OrderDealAllowRange")
+    @SerializedName("OrderDealAllowRange")
     public double orderDealAllowRange;
 
-    @JsonName("Image")
+    @SerializedName("Image")
     public String image;
 
-    @JsonName("OnlyShowForMazaneChannel")
+    @SerializedName("OnlyShowForMazaneChannel")
     public boolean onlyShowForMazaneChannel;
 
-    @JsonName("OrderTimes")
+    @SerializedName("OrderTimes")
     public List<OrderDealDateTime> orderTimesList;
 
 }

@@ -1,24 +1,24 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class GetEditProduct {
 
-    @JsonName("Item")
+    @SerializedName("Item")
     public ItemPrice item;
 
     /**
      * BaseItems and OnlineItems share the element type BaseItems.
      */
-    @JsonName("BaseItems")
+    @SerializedName("BaseItems")
     public List<BaseItems> baseItems;
 
-    @JsonName("OnlineItems")
+    @SerializedName("OnlineItems")
     public List<BaseItems> onlineItems;
 
-    @JsonName("AssociateItems")
+    @SerializedName("AssociateItems")
     public List<AssociateItem> associateItems;
 
 }

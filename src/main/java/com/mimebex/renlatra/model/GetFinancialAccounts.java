@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,37 +9,37 @@ import java.util.List;
  */
 public class GetFinancialAccounts {
 
-    @JsonName("newAccountsCount")
+    @SerializedName("newAccountsCount")
     public int newAccountsCount;
 
-    @JsonName("editAccountsCount")
+    @SerializedName("editAccountsCount")
     public int editAccountsCount;
 
-    @JsonName("invalidAccountsCount")
+    @SerializedName("invalidAccountsCount")
     public int invalidAccountsCount;
 
-    @JsonName("failNewAccountsCount")
+    @SerializedName("failNewAccountsCount")
     public int failNewAccountsCount;
 
-    @JsonName("newAccountsStr")
+    @SerializedName("newAccountsStr")
     public String newAccountsStr;
 
-    @JsonName("editAccountsStr")
+    @SerializedName("editAccountsStr")
     public String editAccountsStr;
 
-    @JsonName("invalidAccountsStr")
+    @SerializedName("invalidAccountsStr")
     public String invalidAccountsStr;
 
     /**
      * This key ends in CountStr, unlike the other three String keys.
      */
-    @JsonName("failNewAccountsCountStr")
+    @SerializedName("failNewAccountsCountStr")
     public String failNewAccountsCountStr;
 
-    @JsonName("invalidStr")
+    @SerializedName("invalidStr")
     public String invalidStr;
 
 
-    @JsonName("invalidAccounts")
+    @SerializedName("invalidAccounts")
     public List<InvalidAccounts> invalidAccounts;
 }

@@ -1,21 +1,21 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class GetInventorySupply {
 
-    @JsonName("Items")
+    @SerializedName("Items")
     public List<Items> itemsList;
 
     /**
      * RoundType maps to amountFormat, as in GetDealItem.
      */
-    @JsonName("RoundType")
+    @SerializedName("RoundType")
     public AmountFormat amountFormat;
 
-    @JsonName("Customers")
+    @SerializedName("Customers")
     public List<Customer> customerList;
 
 }

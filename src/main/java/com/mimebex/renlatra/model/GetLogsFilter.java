@@ -1,18 +1,18 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class GetLogsFilter {
 
-    @JsonName("ModifiedUsers")
+    @SerializedName("ModifiedUsers")
     public List<ModifiedUser> modifiedUsers;
 
-    @JsonName("Items")
+    @SerializedName("Items")
     public List<Items> itemsList;
 
-    @JsonName("OrderLogTypes")
+    @SerializedName("OrderLogTypes")
     public List<OrderLogType> orderLogTypes;
 
     /**
@@ -21,19 +21,19 @@ public class GetLogsFilter {
      */
     public class ModifiedUser {
 
-        @JsonName("Name")
+        @SerializedName("Name")
         public String name;
 
-        @JsonName("Id")
+        @SerializedName("Id")
         public String id;
     }
 
     public class OrderLogType {
 
-        @JsonName("Name")
+        @SerializedName("Name")
         public String name;
 
-        @JsonName("Id")
+        @SerializedName("Id")
         public String id;
     }
 

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class GetNewHavaleRequest {
 
-    @JsonName("Customers")
+    @SerializedName("Customers")
     public List<Customer> customerList;
 
-    @JsonName("Items")
+    @SerializedName("Items")
     public List<Items> itemsList;
 
 }

@@ -1,43 +1,43 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class GetNewOrderHall {
 
 
-    @JsonName("ClientOrderId")
+    @SerializedName("ClientOrderId")
     public String clientOrderId;
 
-    @JsonName("ShopName")
+    @SerializedName("ShopName")
     public String shopName;
 
-    @JsonName("ShopkeeperId")
+    @SerializedName("ShopkeeperId")
     public String shopkeeperId;
 
 
     /**
      * A double here, while GetDealView holds its expire time as a String.
      */
-    @JsonName("MaxOrderHallExpireTime")
+    @SerializedName("MaxOrderHallExpireTime")
     public double maxOrderHallExpireTime;
 
 
     /**
      * Key OrderTimes maps to orderDealDateTimeList, and RoundType below maps to roundType.
      */
-    @JsonName("OrderTimes")
+    @SerializedName("OrderTimes")
     public List<OrderDealDateTime> orderDealDateTimeList;
 
-    @JsonName("RoundType")
+    @SerializedName("RoundType")
     public AmountFormat roundType;
 
 
-    @JsonName("Items")
+    @SerializedName("Items")
     public List<Items> items;
 
-    @JsonName("Description")
+    @SerializedName("Description")
     public String description;
 
 }

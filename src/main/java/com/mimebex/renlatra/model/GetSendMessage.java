@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class GetSendMessage {
     /**
      * Receivers here are CustomerOfItems, unlike GetConfirmHavale's list of Customer.
      */
-    @JsonName("Receivers")
+    @SerializedName("Receivers")
     public List<CustomerOfItems> receivers;
 
 }

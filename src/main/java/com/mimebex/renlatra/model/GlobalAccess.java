@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are primitive, so a new instance has every flag false and mazaneAutoSaveTime zero
@@ -8,85 +8,85 @@ import annotation.JsonName;
  */
 public class GlobalAccess {
 
-    @JsonName("FinancialSystemType")
+    @SerializedName("FinancialSystemType")
     public FinancialSystemType financialSystemType;
 
-    @JsonName("HasFinancial")
+    @SerializedName("HasFinancial")
     public boolean hasFinancial;
 
-    @JsonName("HasFinancialDetails")
+    @SerializedName("HasFinancialDetails")
     public boolean hasFinancialDetails;
 
-    @JsonName("HasMazaneAutoSave")
+    @SerializedName("HasMazaneAutoSave")
     public boolean hasMazaneAutoSave;
 
-    @JsonName("HasOptionInCloseShop")
+    @SerializedName("HasOptionInCloseShop")
     public boolean hasOptionInCloseShop;
 
-    @JsonName("HasHavale")
+    @SerializedName("HasHavale")
     public boolean hasHavale;
 
-    @JsonName("HasDealTasvie")
+    @SerializedName("HasDealTasvie")
     public boolean hasDealTasvie;
 
-    @JsonName("HasOrderHall")
+    @SerializedName("HasOrderHall")
     public boolean hasOrderHall;
 
-    @JsonName("HasQuickDealNotif")
+    @SerializedName("HasQuickDealNotif")
     public boolean hasQuickDealNotif;
 
     /**
      * Key MessagesList holds a boolean flag, not a list.
      */
-    @JsonName("MessagesList")
+    @SerializedName("MessagesList")
     public boolean messagesList;
 
-    @JsonName("HasAccessWorkerItems")
+    @SerializedName("HasAccessWorkerItems")
     public boolean hasAccessWorkerItems;
 
-    @JsonName("HasOnlinePrice")
+    @SerializedName("HasOnlinePrice")
     public boolean hasOnlinePrice;
 
-    @JsonName("MyGoldInventory")
+    @SerializedName("MyGoldInventory")
     public boolean myGoldInventory;
 
-    @JsonName("MyFinancialInventory")
+    @SerializedName("MyFinancialInventory")
     public boolean myFinancialInventory;
 
-    @JsonName("FinancialStatus")
+    @SerializedName("FinancialStatus")
     public boolean financialStatus;
 
     /**
      * A boolean, not the FinancialInventories class of the same name.
      */
-    @JsonName("FinancialInventories")
+    @SerializedName("FinancialInventories")
     public boolean financialInventories;
 
-    @JsonName("ShowDealMoreInfo")
+    @SerializedName("ShowDealMoreInfo")
     public boolean showDealMoreInfo;
 
-    @JsonName("ShowCustomerMinMaxCount")
+    @SerializedName("ShowCustomerMinMaxCount")
     public boolean showCustomerMinMaxCount;
 
-    @JsonName("AllowedCreditLimit")
+    @SerializedName("AllowedCreditLimit")
     public boolean allowedCreditLimit;
 
-    @JsonName("AllowedCountAutoConfirm")
+    @SerializedName("AllowedCountAutoConfirm")
     public boolean allowedCountAutoConfirm;
 
-    @JsonName("SendToMazaneChannel")
+    @SerializedName("SendToMazaneChannel")
     public boolean sendToMazaneChannel;
 
-    @JsonName("HideMenuInLimitAccess")
+    @SerializedName("HideMenuInLimitAccess")
     public boolean hideMenuInLimitAccess;
 
     /**
      * The only numeric field here; every other entry is a boolean flag.
      */
-    @JsonName("MazaneAutoSaveTime")
+    @SerializedName("MazaneAutoSaveTime")
     public int mazaneAutoSaveTime;
 
-    @JsonName("EnableSmsOpenShop")
+    @SerializedName("EnableSmsOpenShop")
     public boolean enableSmsOpenShop;
 
 }

@@ -1,10 +1,10 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public enum HavaleInsertType {
-    @JsonName("0")
+    @SerializedName("0")
     BY_CUSTOMER,
-    @JsonName("1")
+    @SerializedName("1")
     BY_SHOPKEEPER
 }

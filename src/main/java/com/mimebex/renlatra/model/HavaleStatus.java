@@ -1,21 +1,21 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public enum HavaleStatus {
 
-    @JsonName("0")
+    @SerializedName("0")
     WAITING_SHOPKEEPER_CONFIRM,
 
-    @JsonName("1")
+    @SerializedName("1")
     WAITING_RECEIVER_CONFIRM,
 
-    @JsonName("2")
+    @SerializedName("2")
     CANCELED_BY_SHOPKEEPER,
 
-    @JsonName("3")
+    @SerializedName("3")
     CANCELED_BY_RECEIVER,
 
-    @JsonName("4")
+    @SerializedName("4")
     DONE
 }

@@ -1,21 +1,21 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ALL is "-1", so ordinal() runs one above the code; for example, GOLD is ordinal 1 but code "0".
  */
 public enum HavaleType {
 
-    @JsonName("-1")
+    @SerializedName("-1")
     ALL,
 
-    @JsonName("0")
+    @SerializedName("0")
     GOLD,
 
-    @JsonName("1")
+    @SerializedName("1")
     MONEY,
 
-    @JsonName("2")
+    @SerializedName("2")
     MONEY_GOLD
 }

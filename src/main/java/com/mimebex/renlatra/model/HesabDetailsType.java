@@ -1,13 +1,13 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * GREEN is code "0" and RED is "1"; these are the only two values.
  */
 public enum HesabDetailsType {
-    @JsonName("0")
+    @SerializedName("0")
     GREEN,
-    @JsonName("1")
+    @SerializedName("1")
     RED
 }

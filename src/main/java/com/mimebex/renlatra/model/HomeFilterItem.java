@@ -1,21 +1,21 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class HomeFilterItem {
 
-    @JsonName("Name")
+    @SerializedName("Name")
     public String name;
 
     /**
      * A primitive int, so it reads 0 until a count is assigned.
      */
-    @JsonName("NotificationCount")
+    @SerializedName("NotificationCount")
     public int notificationCount;
 
-    @JsonName("Category")
+    @SerializedName("Category")
     public String category;
 
-    @JsonName("Id")
+    @SerializedName("Id")
     public String id;
 }

@@ -1,12 +1,12 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class InvalidAccounts {
 
-    @JsonName(value = "Id")
+    @SerializedName(value = "Id")
     public String id;
 
-    @JsonName(value = "Mobile")
+    @SerializedName(value = "Mobile")
     public String mobile;
 }

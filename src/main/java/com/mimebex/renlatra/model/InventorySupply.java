@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,162 +10,162 @@ import java.util.List;
  */
 public class InventorySupply {
 
-    @JsonName("Id")
+    @SerializedName("Id")
     public String id;
 
-    @JsonName("Carat")
+    @SerializedName("Carat")
     public double carat;
 
-    @JsonName("Count")
+    @SerializedName("Count")
     public double count;
 
-    @JsonName(value = "Mazane")
+    @SerializedName(value = "Mazane")
     public double mazane;
 
-    @JsonName("Description")
+    @SerializedName("Description")
     public String description;
 
-    @JsonName("Price")
+    @SerializedName("Price")
     public double price;
 
-    @JsonName("FullName")
+    @SerializedName("FullName")
     public String fullName;
 
-    @JsonName("ItemUnit")
+    @SerializedName("ItemUnit")
     public String itemUnit;
 
-    @JsonName("ItemName")
+    @SerializedName("ItemName")
     public String itemName;
 
-    @JsonName("ItemId")
+    @SerializedName("ItemId")
     public String itemId;
 
-    @JsonName("FinalCount")
+    @SerializedName("FinalCount")
     public double finalCount;
 
-    @JsonName("ItemValuePart1")
+    @SerializedName("ItemValuePart1")
     public String itemValuePart1;
 
-    @JsonName("ItemValuePart2")
+    @SerializedName("ItemValuePart2")
     public String itemValuePart2;
 
-    @JsonName("ItemValuePart3")
+    @SerializedName("ItemValuePart3")
     public String itemValuePart3;
 
-    @JsonName("ItemValuePart4")
+    @SerializedName("ItemValuePart4")
     public String itemValuePart4;
 
-    @JsonName("ItemValue")
+    @SerializedName("ItemValue")
     public String itemValue;
 
-    @JsonName("ItemValueFullPart")
+    @SerializedName("ItemValueFullPart")
     public String itemValueFullPart;
 
     /**
      * DMazane is a String, separate from the double Mazane above.
      */
-    @JsonName("DMazane")
+    @SerializedName("DMazane")
     public String dMazane;
 
-    @JsonName("ShopkeeperName")
+    @SerializedName("ShopkeeperName")
     public String shopkeeperName;
 
     /**
      * Counter and the wait and remain times are ints, while InventorySupplyWaitTime is a String.
      */
-    @JsonName(value = "Counter")
+    @SerializedName(value = "Counter")
     public int counter;
 
-    @JsonName(value = "RemainTime")
+    @SerializedName(value = "RemainTime")
     public int remainTime;
 
-    @JsonName("GoldEquivalent")
+    @SerializedName("GoldEquivalent")
     public String goldEquivalent;
 
     /**
      * CoworkersFullName and CoworkerFullName below are distinct keys differing by one letter.
      */
-    @JsonName("CoworkersFullName")
+    @SerializedName("CoworkersFullName")
     public String coworkersFullName;
 
-    @JsonName(value = "ShopkeeperWaitTime")
+    @SerializedName(value = "ShopkeeperWaitTime")
     public int shopkeeperWaitTime;
 
-    @JsonName(value = "ClientRemainTime")
+    @SerializedName(value = "ClientRemainTime")
     public int clientRemainTime;
 
-    @JsonName("InventorySupplyWaitTime")
+    @SerializedName("InventorySupplyWaitTime")
     public String inventorySupplyWaitTime;
 
-    @JsonName("SendDate")
+    @SerializedName("SendDate")
     public String sendDate;
 
-    @JsonName("CoworkerFullName")
+    @SerializedName("CoworkerFullName")
     public String coworkerFullName;
 
-    @JsonName("InventorySupplyStatus")
+    @SerializedName("InventorySupplyStatus")
     public InventorySupplyStatus inventorySupplyStatus;
 
-    @JsonName("TotalPrice")
+    @SerializedName("TotalPrice")
     public double totalPrice;
 
     /**
      * RoundType is a String here, whereas the other models map it to AmountFormat.
      */
-    @JsonName("RoundType")
+    @SerializedName("RoundType")
     public String roundType;
 
     /**
      * CoworkersCount is a String, and CoworkersCountStr is another separate key.
      */
-    @JsonName("CoworkersCount")
+    @SerializedName("CoworkersCount")
     public String coworkersCount;
 
-    @JsonName("CoworkersCountStr")
+    @SerializedName("CoworkersCountStr")
     public String coworkersCountStr;
 
-    @JsonName("Fee")
+    @SerializedName("Fee")
     public double fee;
 
-    @JsonName(value = "FinalCountStr")
+    @SerializedName(value = "FinalCountStr")
     public String finalCountStr;
 
-    @JsonName(value = "InventorySupplyTypeStr")
+    @SerializedName(value = "InventorySupplyTypeStr")
     public String inventorySupplyTypeStr;
 
-    @JsonName("InventorySupplyDateStr")
+    @SerializedName("InventorySupplyDateStr")
     public String inventorySupplyDateStr;
 
-    @JsonName(value = "InventorySupplyStatusStr")
+    @SerializedName(value = "InventorySupplyStatusStr")
     public String inventorySupplyStatusStr;
 
-    @JsonName("InventorySupplyType")
+    @SerializedName("InventorySupplyType")
     public InventorySupplyType inventorySupplyType;
 
-    @JsonName("ExpireDate")
+    @SerializedName("ExpireDate")
     public String expireDate;
 
-    @JsonName("ItemType")
+    @SerializedName("ItemType")
     public ItemType itemType;
 
-    @JsonName("ExpireTimeStr")
+    @SerializedName("ExpireTimeStr")
     public String expireTimeStr;
 
-    @JsonName("InventorySupplyDate")
+    @SerializedName("InventorySupplyDate")
     public String inventorySupplyDate;
 
-    @JsonName("OrderIndex")
+    @SerializedName("OrderIndex")
     public String orderIndex;
 
-    @JsonName("InventorySupplyDateOnlyStr")
+    @SerializedName("InventorySupplyDateOnlyStr")
     public String inventorySupplyDateOnlyStr;
 
-    @JsonName("SendDateStr")
+    @SerializedName("SendDateStr")
     public String sendDateStr;
 
-    @JsonName("InputType")
+    @SerializedName("InputType")
     public ItemInputType inputType;
 
-    @JsonName("InventorySupplyCustomers")
+    @SerializedName("InventorySupplyCustomers")
     public List<Customer> inventorySupplyCustomers;
 }

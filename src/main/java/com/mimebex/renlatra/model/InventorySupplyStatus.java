@@ -1,19 +1,19 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ACTIVE is code "0", and the other states use codes 1 to 4.
  */
 public enum InventorySupplyStatus {
-    @JsonName("0")
+    @SerializedName("0")
     ACTIVE,
-    @JsonName("1")
+    @SerializedName("1")
     CONFIRMED,
-    @JsonName("2")
+    @SerializedName("2")
     DECLINED,
-    @JsonName("3")
+    @SerializedName("3")
     EXPIRED,
-    @JsonName("4")
+    @SerializedName("4")
     CANCELED
 }

@@ -1,13 +1,13 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * BUY is code "0" and SELL is "1".
  */
 public enum InventorySupplyType {
-    @JsonName("0")
+    @SerializedName("0")
     BUY,
-    @JsonName("1")
+    @SerializedName("1")
     SELL
 }

@@ -1,17 +1,17 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * KALA is code "0", and the codes follow declaration order up to "2".
  */
 public enum InventoryType {
-    @JsonName("0")
+    @SerializedName("0")
     KALA,
 
-    @JsonName("1")
+    @SerializedName("1")
     RIAL_EXIST,
 
-    @JsonName("2")
+    @SerializedName("2")
     TRUST_EXIST
 }

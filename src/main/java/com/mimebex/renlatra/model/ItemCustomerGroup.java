@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemCustomerGroup {
 
@@ -8,21 +8,21 @@ public class ItemCustomerGroup {
      * Key Id maps to selectedId, and the field names below drop the CustomerGroup prefix of their
      * keys.
      */
-    @JsonName("Id")
+    @SerializedName("Id")
     public String selectedId;
 
-    @JsonName("CustomerGroupId")
+    @SerializedName("CustomerGroupId")
     public String customerGroupId;
 
-    @JsonName("CustomerGroupCanDeal")
+    @SerializedName("CustomerGroupCanDeal")
     public boolean canDeal;
 
-    @JsonName("CustomerGroupName")
+    @SerializedName("CustomerGroupName")
     public String name;
 
-    @JsonName("SellCanDeal")
+    @SerializedName("SellCanDeal")
     public boolean sellCanDeal;
 
-    @JsonName("BuyCanDeal")
+    @SerializedName("BuyCanDeal")
     public boolean buyCanDeal;
 }

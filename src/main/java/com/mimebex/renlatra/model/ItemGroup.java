@@ -1,29 +1,29 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ItemGroup {
 
-    @JsonName("GroupId")
+    @SerializedName("GroupId")
     public String groupId;
 
-    @JsonName("GroupName")
+    @SerializedName("GroupName")
     public String groupName;
 
-    @JsonName("UpdatedTimeStr")
+    @SerializedName("UpdatedTimeStr")
     public String updatedTimeStr;
 
     /**
      * ItemCount is a String, not derived from the size of the items list.
      */
-    @JsonName("ItemCount")
+    @SerializedName("ItemCount")
     public String itemCount;
 
-    @JsonName("UpdatedTime")
+    @SerializedName("UpdatedTime")
     public String updatedTime;
 
-    @JsonName("Items")
+    @SerializedName("Items")
     public List<ShopkeeperItem> items;
 }

@@ -1,15 +1,15 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ASHAR is declared first but has code "1", so ordinal() differs from the wire code.
  */
 public enum ItemInputType {
 
-    @JsonName("1")
+    @SerializedName("1")
     ASHAR,
 
-    @JsonName("0")
+    @SerializedName("0")
     SAHIH
 }

@@ -1,87 +1,87 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemPrice {
 
-    @JsonKey(value = "FormulaType")
+    @SerializedName(value = "FormulaType")
     public FormulaType formulaType;
 
     /**
      * The "DealType" key lands in a field of type CustomerType, so trace this value by the key,
      * not the field name.
      */
-    @JsonKey(value = "DealType")
+    @SerializedName(value = "DealType")
     public CustomerType customerType;
 
-    @JsonKey(value = "AutoSendRefShopkeeperTime")
+    @SerializedName(value = "AutoSendRefShopkeeperTime")
     public String autoSendRefShopkeeperTime;
 
-    @JsonKey(value = "ConnectionId")
+    @SerializedName(value = "ConnectionId")
     public String connectionId;
 
     /**
      * The Min/Max counts are stored as buyMin, buyMax, sellMin and sellMax under MinBuyCount,
      * MaxBuyCount, MinSellCount and MaxSellCount. The Valid* counts are separate keys and fields.
      */
-    @JsonKey(value = "MinBuyCount")
+    @SerializedName(value = "MinBuyCount")
     public double buyMin;
 
-    @JsonKey(value = "MinSellCount")
+    @SerializedName(value = "MinSellCount")
     public double sellMin;
 
-    @JsonKey(value = "CalculatedBaseMazane")
+    @SerializedName(value = "CalculatedBaseMazane")
     public double calculatedBaseMazane;
 
-    @JsonKey(value = "OnlyShowForMazaneChannel")
+    @SerializedName(value = "OnlyShowForMazaneChannel")
     public boolean onlyShowForMazaneChannel;
 
-    @JsonKey(value = "MaxBuyCount")
+    @SerializedName(value = "MaxBuyCount")
     public double buyMax;
 
-    @JsonKey(value = "BaseItemId")
+    @SerializedName(value = "BaseItemId")
     public String baseItemId;
 
-    @JsonKey(value = "BuyRange")
+    @SerializedName(value = "BuyRange")
     public double buyRange;
 
-    @JsonKey(value = "CoWorkerId")
+    @SerializedName(value = "CoWorkerId")
     public String coWorkerId;
 
-    @JsonKey(value = "SellCommission")
+    @SerializedName(value = "SellCommission")
     public double sellCommission;
 
-    @JsonKey(value = "BuyCommission")
+    @SerializedName(value = "BuyCommission")
     public double buyCommission;
 
-    @JsonKey(value = "ValidMinBuyCount")
+    @SerializedName(value = "ValidMinBuyCount")
     public double validMinBuyCount;
 
-    @JsonKey(value = "BaseAssociateMazane")
+    @SerializedName(value = "BaseAssociateMazane")
     public double baseAssociateMazane;
 
-    @JsonKey(value = "Price")
+    @SerializedName(value = "Price")
     public double price;
 
-    @JsonKey(value = "ItemName")
+    @SerializedName(value = "ItemName")
     public String itemName;
 
-    @JsonKey(value = "Id")
+    @SerializedName(value = "Id")
     public String id;
 
-    @JsonKey(value = "BuyMazane")
+    @SerializedName(value = "BuyMazane")
     public double buyMazane;
 
-    @JsonKey(value = "CoWorkerName")
+    @SerializedName(value = "CoWorkerName")
     public String coWorkerName;
 
-    @JsonKey(value = "AssociateBuyMazane")
+    @SerializedName(value = "AssociateBuyMazane")
     public double associateBuyMazane;
 
-    @JsonKey(value = "ValidMaxBuyCount")
+    @SerializedName(value = "ValidMaxBuyCount")
     public double validMaxBuyCount;
 
-    @JsonKey(value = "BaseBuyMazane")
+    @SerializedName(value = "BaseBuyMazane")
     public double baseBuyMazane;
 
     /**
@@ -89,136 +89,136 @@ public class ItemPrice {
      * AssociateItemTypeStr. The two are set independently, so changing one does not update the
      * other. The same holds for OnlineItemType and the DifferenceFrom* pairs.
      */
-    @JsonKey(value = "AssociateItemType")
+    @SerializedName(value = "AssociateItemType")
     public double associateItemType;
 
-    @JsonKey(value = "SupBuyMazane")
+    @SerializedName(value = "SupBuyMazane")
     public double supBuyMazane;
 
-    @JsonKey(value = "BaseSellMazane")
+    @SerializedName(value = "BaseSellMazane")
     public double baseSellMazane;
 
-    @JsonKey(value = "IsShow")
+    @SerializedName(value = "IsShow")
     public boolean isShow;
 
-    @JsonKey(value = "DifferenceFromOnlineItemStr")
+    @SerializedName(value = "DifferenceFromOnlineItemStr")
     public String differenceFromOnlineItemStr;
 
-    @JsonKey(value = "AssociateSellMazane")
+    @SerializedName(value = "AssociateSellMazane")
     public double associateSellMazane;
 
-    @JsonKey(value = "AssociateItemTypeStr")
+    @SerializedName(value = "AssociateItemTypeStr")
     public String associateItemTypeStr;
 
-    @JsonKey(value = "ShowInOnlinePrice")
+    @SerializedName(value = "ShowInOnlinePrice")
     public boolean showInOnlinePrice;
 
-    @JsonKey(value = "ServerBaseMazane")
+    @SerializedName(value = "ServerBaseMazane")
     public double serverBaseMazane;
 
-    @JsonKey(value = "ISell")
+    @SerializedName(value = "ISell")
     public boolean iSell;
 
-    @JsonKey(value = "DifferenceFromOnlineItem")
+    @SerializedName(value = "DifferenceFromOnlineItem")
     public double differenceFromOnlineItem;
 
-    @JsonKey(value = "OnlineItemTypeStr")
+    @SerializedName(value = "OnlineItemTypeStr")
     public String onlineItemTypeStr;
 
-    @JsonKey(value = "ValidMaxSellCount")
+    @SerializedName(value = "ValidMaxSellCount")
     public double validMaxSellCount;
 
-    @JsonKey(value = "SupBuyFee")
+    @SerializedName(value = "SupBuyFee")
     public double supBuyFee;
 
-    @JsonKey(value = "IBuy")
+    @SerializedName(value = "IBuy")
     public boolean iBuy;
 
-    @JsonKey(value = "SellMazane")
+    @SerializedName(value = "SellMazane")
     public double sellMazane;
 
-    @JsonKey(value = "SellRange")
+    @SerializedName(value = "SellRange")
     public double sellRange;
 
-    @JsonKey(value = "ItemId")
+    @SerializedName(value = "ItemId")
     public String itemId;
 
-    @JsonKey(value = "MazaneRange")
+    @SerializedName(value = "MazaneRange")
     public double mazaneRange;
 
-    @JsonKey(value = "DifferenceFromBaseItemStr")
+    @SerializedName(value = "DifferenceFromBaseItemStr")
     public String differenceFromBaseItemStr;
 
-    @JsonKey(value = "OnlineItemType")
+    @SerializedName(value = "OnlineItemType")
     public double onlineItemType;
 
-    @JsonKey(value = "ValidMinSellCount")
+    @SerializedName(value = "ValidMinSellCount")
     public double validMinSellCount;
 
-    @JsonKey(value = "SupSellFee")
+    @SerializedName(value = "SupSellFee")
     public double supSellFee;
 
-    @JsonKey(value = "ItemUnit")
+    @SerializedName(value = "ItemUnit")
     public String itemUnit;
 
-    @JsonKey(value = "ShopkeeperItemMazaneType")
+    @SerializedName(value = "ShopkeeperItemMazaneType")
     public ShopkeeperItemMazaneType shopkeeperItemMazaneType;
 
-    @JsonKey(value = "ShowInAssociatePrice")
+    @SerializedName(value = "ShowInAssociatePrice")
     public boolean showInAssociatePrice;
 
-    @JsonKey(value = "DifferenceFromAssociateItem")
+    @SerializedName(value = "DifferenceFromAssociateItem")
     public double differenceFromAssociateItem;
 
     /**
      * This is the only key in lower case; keep the spelling exactly as written.
      */
-    @JsonKey(value = "position")
+    @SerializedName(value = "position")
     public int position;
 
     /**
      * A new instance starts with this flag set to true.
      */
-    @JsonKey(value = "IsFirstSetupInAdapter")
+    @SerializedName(value = "IsFirstSetupInAdapter")
     public boolean isFirstSetupInAdapter = true;
 
-    @JsonKey(value = "BaseMazane")
+    @SerializedName(value = "BaseMazane")
     public double baseMazane;
 
-    @JsonKey(value = "BaseItemName")
+    @SerializedName(value = "BaseItemName")
     public String baseItemName;
 
-    @JsonKey(value = "ShowInOrderHall")
+    @SerializedName(value = "ShowInOrderHall")
     public boolean showInOrderHall;
 
-    @JsonKey(value = "OnlineApiItemId")
+    @SerializedName(value = "OnlineApiItemId")
     public String onlineApiItemId;
 
-    @JsonKey(value = "MaxSellCount")
+    @SerializedName(value = "MaxSellCount")
     public double sellMax;
 
-    @JsonKey(value = "DifferenceFromAssociateItemStr")
+    @SerializedName(value = "DifferenceFromAssociateItemStr")
     public String differenceFromAssociateItemStr;
 
-    @JsonKey(value = "ShowISell")
+    @SerializedName(value = "ShowISell")
     public boolean showISell;
 
-    @JsonKey(value = "SupSellMazane")
+    @SerializedName(value = "SupSellMazane")
     public double supSellMazane;
 
-    @JsonKey(value = "RefShopkeeperId")
+    @SerializedName(value = "RefShopkeeperId")
     public String refShopkeeperId;
 
-    @JsonKey(value = "DifferenceFromBaseItem")
+    @SerializedName(value = "DifferenceFromBaseItem")
     public double differenceFromBaseItem;
 
-    @JsonKey(value = "RefShopkeeperItemId")
+    @SerializedName(value = "RefShopkeeperItemId")
     public String refShopkeeperItemId;
 
-    @JsonKey(value = "ShowIBuy")
+    @SerializedName(value = "ShowIBuy")
     public boolean showIBuy;
 
-    @JsonKey(value = "OrderHallAllowRange")
+    @SerializedName(value = "OrderHallAllowRange")
     public double orderHallAllowRange;
 
 

@@ -1,21 +1,21 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ItemPriceManagement {
 
-    @JsonKey(value = "ShopkeeperId")
+    @SerializedName(value = "ShopkeeperId")
     public String shopkeeperId;
 
-    @JsonKey(value = "CoWorkers")
+    @SerializedName(value = "CoWorkers")
     public List<CoWorkers> coWorkers;
 
-    @JsonKey(value = "Items")
+    @SerializedName(value = "Items")
     public List<ItemPrice> items;
 
-    @JsonKey(value = "MazaneType")
+    @SerializedName(value = "MazaneType")
     public PriceType type;
 
     /**
@@ -24,10 +24,10 @@ public class ItemPriceManagement {
      */
     public class CoWorkers {
 
-        @JsonKey(value = "ShopkeeperId")
+        @SerializedName(value = "ShopkeeperId")
         public String shopkeeperId;
 
-        @JsonKey(value = "FullName")
+        @SerializedName(value = "FullName")
         public String fullName;
     }
 }

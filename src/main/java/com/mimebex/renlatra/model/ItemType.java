@@ -1,14 +1,14 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public enum ItemType {
 
-    @JsonKey(value = "0")
+    @SerializedName(value = "0")
     COIN,
-    @JsonKey(value = "1")
+    @SerializedName(value = "1")
     AB_SHODE,
-    @JsonKey(value = "2")
+    @SerializedName(value = "2")
     ONS,
 
 }

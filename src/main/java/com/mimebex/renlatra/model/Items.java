@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One item as the server sends it. Several fields differ from their keys (RemainCount to remain,
@@ -8,177 +8,177 @@ import annotation.JsonKey;
  */
 public class Items {
 
-    @JsonKey(value = "ItemName")
+    @SerializedName(value = "ItemName")
     public String itemName;
-    @JsonKey(value = "ItemId")
+    @SerializedName(value = "ItemId")
     public String itemId;
-    @JsonKey(value = "Id")
+    @SerializedName(value = "Id")
     public String id;
-    @JsonKey(value = "DifferenceFromOnlineItemStr")
+    @SerializedName(value = "DifferenceFromOnlineItemStr")
     public String differenceFromOnlineItemStr;
-    @JsonKey(value = "DifferenceFromAssociateItemStr")
+    @SerializedName(value = "DifferenceFromAssociateItemStr")
     public String differenceFromAssociateItemStr;
-    @JsonKey(value = "FeeSell")
+    @SerializedName(value = "FeeSell")
     public double feeSell;
-    @JsonKey(value = "MinBuyCount")
+    @SerializedName(value = "MinBuyCount")
     public double buyMin;
-    @JsonKey("GoldInventoryStr")
+    @SerializedName("GoldInventoryStr")
     public String goldInventoryStr;
-    @JsonKey("GoldInventory")
+    @SerializedName("GoldInventory")
     public double goldInventory;
-    @JsonKey("OrderIndex")
+    @SerializedName("OrderIndex")
     public int orderIndex;
-    @JsonKey("IsShow")
+    @SerializedName("IsShow")
     public boolean isShow;
-    @JsonKey("ShowInMazaneChannel")
+    @SerializedName("ShowInMazaneChannel")
     public boolean showInMazaneChannel;
-    @JsonKey("ItemType")
+    @SerializedName("ItemType")
     public ItemType itemType;
-    @JsonKey("Mazane")
+    @SerializedName("Mazane")
     public double mazane;
-    @JsonKey("BuyPrice")
+    @SerializedName("BuyPrice")
     public double buyPrice;
-    @JsonKey("SellPrice")
+    @SerializedName("SellPrice")
     public double sellPrice;
-    @JsonKey("ItemValue")
+    @SerializedName("ItemValue")
     public String itemValue;
-    @JsonKey("BuyDiscount")
+    @SerializedName("BuyDiscount")
     public String buyDiscount;
-    @JsonKey("SellDiscount")
+    @SerializedName("SellDiscount")
     public String sellDiscount;
-    @JsonKey("InputType")
+    @SerializedName("InputType")
     public ItemInputType inputType;
-    @JsonKey("RemainType")
+    @SerializedName("RemainType")
     public RemainType remainType;
-    @JsonKey("RemainCount")
+    @SerializedName("RemainCount")
     public String remain;
-    @JsonKey("CustomerType")
+    @SerializedName("CustomerType")
     public CustomerType customerType;
-    @JsonKey("DefaultCanDeal")
+    @SerializedName("DefaultCanDeal")
     public boolean defaultCanDeal;
-    @JsonKey("Unit")
+    @SerializedName("Unit")
     public String unit;
-    @JsonKey("Count")
+    @SerializedName("Count")
     public String count;
-    @JsonKey("Discount")
+    @SerializedName("Discount")
     public String discountPrice;
     /**
      * Price is text here, whereas ItemPrice carries Price as a double.
      */
-    @JsonKey("Price")
+    @SerializedName("Price")
     public String price;
-    @JsonKey("Carat")
+    @SerializedName("Carat")
     public String carat;
     /**
      * AllowRange and AllowRangeStr are separate keys, and this class does not keep range and
      * rangeStr in step.
      */
-    @JsonKey("AllowRange")
+    @SerializedName("AllowRange")
     public double range;
-    @JsonKey("AllowRangeStr")
+    @SerializedName("AllowRangeStr")
     public String rangeStr;
-    @JsonKey("GoldEquivalent")
+    @SerializedName("GoldEquivalent")
     public String goldEquivalent;
-    @JsonKey("FlagshipItem")
+    @SerializedName("FlagshipItem")
     public boolean flagshipItem;
-    @JsonKey("Image")
+    @SerializedName("Image")
     public String image;
-    @JsonKey("NotificationCountStr")
+    @SerializedName("NotificationCountStr")
     public String notificationCountStr;
-    @JsonKey("FeeBuy")
+    @SerializedName("FeeBuy")
     public double feeBuy;
-    @JsonKey("IBuy")
+    @SerializedName("IBuy")
     public boolean iBuy;
-    @JsonKey("MaxSellCount")
+    @SerializedName("MaxSellCount")
     public double sellMax;
 
-    @JsonKey("NotificationCount")
+    @SerializedName("NotificationCount")
     public int notificationCount;
 
-    @JsonKey("MinSellCount")
+    @SerializedName("MinSellCount")
     public double sellMin;
-    @JsonKey("SellRange")
+    @SerializedName("SellRange")
     public double sellRange;
-    @JsonKey(" PriceInputType")
+    @SerializedName(" PriceInputType")
     public int priceInputType;
-    @JsonKey("Name")
+    @SerializedName("Name")
     public String name;
-    @JsonKey("ISell")
+    @SerializedName("ISell")
     public boolean iSell;
-    @JsonKey("DifferenceFromBaseItemStr")
+    @SerializedName("DifferenceFromBaseItemStr")
     public String differenceFromBaseItemStr;
 
-    @JsonKey("ShowInHavale")
+    @SerializedName("ShowInHavale")
     public boolean showInHavale;
-    @JsonKey("ShowInReceivePayment")
+    @SerializedName("ShowInReceivePayment")
     public boolean showInReceivePayment;
-    @JsonKey("MazaneChannelText")
+    @SerializedName("MazaneChannelText")
     public String mazaneChannelText;
-    @JsonKey("FinancialItemName")
+    @SerializedName("FinancialItemName")
     public String financialItemName;
-    @JsonKey("FinancialItemCode")
+    @SerializedName("FinancialItemCode")
     public String financialItemCode;
-    @JsonKey("BuyRange")
+    @SerializedName("BuyRange")
     public double buyRange;
-    @JsonKey("BaseItemName")
+    @SerializedName("BaseItemName")
     public String baseItemName;
-    @JsonKey("FinancialItemId")
+    @SerializedName("FinancialItemId")
     public String financialItemId;
-    @JsonKey("ItemUnit")
+    @SerializedName("ItemUnit")
     public String itemUnit;
-    @JsonKey("MazaneRangeStr")
+    @SerializedName("MazaneRangeStr")
     public String mazaneRangeStr;
-    @JsonKey("OnlineItemTypeStr")
+    @SerializedName("OnlineItemTypeStr")
     public String onlineItemTypeStr;
-    @JsonKey("ShowInOnlinePrice")
+    @SerializedName("ShowInOnlinePrice")
     public boolean showInOnlinePrice;
-    @JsonKey("AssociateItemTypeStr")
+    @SerializedName("AssociateItemTypeStr")
     public String associateItemTypeStr;
 
     /**
      * This key is in lower case, and a new instance starts unselected.
      */
-    @JsonKey("isSelected")
+    @SerializedName("isSelected")
     public boolean isSelected = false;
 
     /**
      * CanDeal is text here, while ItemsOfGroup and MyGoldInventory carry it as a boolean. The
      * field name also starts with a capital letter.
      */
-    @JsonKey(value = "CanDeal")
+    @SerializedName(value = "CanDeal")
     public String CanDeal;
 
-    @JsonKey(value = "MazaneRange")
+    @SerializedName(value = "MazaneRange")
     public double mazaneRange;
 
-    @JsonKey(value = "OrderHallAllowRange")
+    @SerializedName(value = "OrderHallAllowRange")
     public double orderHallAllowRange;
 
-    @JsonKey(value = "MaxBuyCount")
+    @SerializedName(value = "MaxBuyCount")
     public double buyMax;
 
-    @JsonKey(value = "BaseItemId")
+    @SerializedName(value = "BaseItemId")
     public String baseItemId;
 
-    @JsonKey(value = "ShowInAssociatePrice")
+    @SerializedName(value = "ShowInAssociatePrice")
     public boolean showInAssociatePrice;
 
-    @JsonKey(value = "OnlineItemType")
+    @SerializedName(value = "OnlineItemType")
     public double onlineItemType;
 
-    @JsonKey(value = "AssociateItemType")
+    @SerializedName(value = "AssociateItemType")
     public double associateItemType;
 
-    @JsonKey(value = "OnlyShowForMazaneChannel")
+    @SerializedName(value = "OnlyShowForMazaneChannel")
     public boolean onlyShowForMazaneChannel;
 
-    @JsonKey(value = "DifferenceFromBaseItem")
+    @SerializedName(value = "DifferenceFromBaseItem")
     public double differenceFromBaseItem;
 
-    @JsonKey(value = "DifferenceFromOnlineItem")
+    @SerializedName(value = "DifferenceFromOnlineItem")
     public double differenceFromOnlineItem;
 
-    @JsonKey(value = "DifferenceFromAssociateItem")
+    @SerializedName(value = "DifferenceFromAssociateItem")
     public double differenceFromAssociateItem;
 
     /**
@@ -195,10 +195,10 @@ public class Items {
         this.itemGroupName = itemGroupName;
     }
 
-    @JsonKey(value = "ItemGroupName")
+    @SerializedName(value = "ItemGroupName")
     public String itemGroupName;
 
-    @JsonKey(value = "ItemGroupId")
+    @SerializedName(value = "ItemGroupId")
     public int itemGroupId;
 
 

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-item figures inside a group. The D* counts are doubles here but strings in
@@ -8,106 +8,106 @@ import annotation.JsonKey;
  */
 public class ItemsOfGroup {
 
-    @JsonKey(value = "DBaseCount")
+    @SerializedName(value = "DBaseCount")
     public double dBaseCount;
 
-    @JsonKey(value = "OrderDealBuyAllowRangeStr")
+    @SerializedName(value = "OrderDealBuyAllowRangeStr")
     public String orderDealBuyAllowRangeStr;
 
     /**
      * RemainType is a plain int here, while Items and MyGoldInventory map it to the RemainType
      * enum.
      */
-    @JsonKey(value = "RemainType")
+    @SerializedName(value = "RemainType")
     public int remainType;
 
-    @JsonKey(value = "MaxSellCount")
+    @SerializedName(value = "MaxSellCount")
     public double sellMax;
 
-    @JsonKey(value = "DBuyCount")
+    @SerializedName(value = "DBuyCount")
     public double dBuyCount;
 
-    @JsonKey(value = "ShopkeeperItemId")
+    @SerializedName(value = "ShopkeeperItemId")
     public String shopkeeperItemId;
 
-    @JsonKey(value = "ItemName")
+    @SerializedName(value = "ItemName")
     public String itemName;
 
-    @JsonKey(value = "Id")
+    @SerializedName(value = "Id")
     public String id;
 
     /**
      * BuyCanDeal, SellCanDeal and CanDeal are three independent keys.
      */
-    @JsonKey(value = "BuyCanDeal")
+    @SerializedName(value = "BuyCanDeal")
     public boolean buyCanDeal;
 
-    @JsonKey(value = "CanDeal")
+    @SerializedName(value = "CanDeal")
     public boolean canDeal;
 
-    @JsonKey(value = "Discount")
+    @SerializedName(value = "Discount")
     public double discount;
 
-    @JsonKey(value = "ItemId")
+    @SerializedName(value = "ItemId")
     public String itemId;
 
-    @JsonKey(value = "BuyDiscountStr")
+    @SerializedName(value = "BuyDiscountStr")
     public String buyDiscountStr;
 
-    @JsonKey(value = "Inventory")
+    @SerializedName(value = "Inventory")
     public String inventory;
 
-    @JsonKey(value = "MinSellCount")
+    @SerializedName(value = "MinSellCount")
     public double sellMin;
 
-    @JsonKey(value = "ItemType")
+    @SerializedName(value = "ItemType")
     public ItemType itemType;
 
-    @JsonKey(value = "Count")
+    @SerializedName(value = "Count")
     public String count;
 
-    @JsonKey(value = "ItemUnit")
+    @SerializedName(value = "ItemUnit")
     public String itemUnit;
 
-    @JsonKey(value = "OrderDealSellAllowRange")
+    @SerializedName(value = "OrderDealSellAllowRange")
     public double orderDealSellAllowRange;
 
-    @JsonKey(value = "RemainCount")
+    @SerializedName(value = "RemainCount")
     public String remainCount;
 
-    @JsonKey(value = "ItemInputType")
+    @SerializedName(value = "ItemInputType")
     public ItemInputType itemInputType;
 
-    @JsonKey(value = "SellCanDeal")
+    @SerializedName(value = "SellCanDeal")
     public boolean sellCanDeal;
 
-    @JsonKey(value = "SellDiscount")
+    @SerializedName(value = "SellDiscount")
     public double sellDiscount;
 
-    @JsonKey(value = "BuyDiscount")
+    @SerializedName(value = "BuyDiscount")
     public double buyDiscount;
 
-    @JsonKey(value = "SellDiscountStr")
+    @SerializedName(value = "SellDiscountStr")
     public String sellDiscountStr;
 
     /**
      * The numeric range and its Str counterpart are separate keys.
      */
-    @JsonKey(value = "OrderDealBuyAllowRange")
+    @SerializedName(value = "OrderDealBuyAllowRange")
     public double orderDealBuyAllowRange;
 
-    @JsonKey(value = "OrderDealSellAllowRangeStr")
+    @SerializedName(value = "OrderDealSellAllowRangeStr")
     public String orderDealSellAllowRangeStr;
 
-    @JsonKey(value = "DSellCount")
+    @SerializedName(value = "DSellCount")
     public double dSellCount;
 
-    @JsonKey(value = "DRemainCount")
+    @SerializedName(value = "DRemainCount")
     public double dRemainCount;
 
-    @JsonKey(value = "MinBuyCount")
+    @SerializedName(value = "MinBuyCount")
     public double buyMin;
 
-    @JsonKey(value = "MaxBuyCount")
+    @SerializedName(value = "MaxBuyCount")
     public double buyMax;
 }

@@ -1,61 +1,61 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filter fields for logs. PageNumber is carried as a string, not a number.
  */
 public class LogFilter {
 
-    @JsonKey(value = "CustomerName")
+    @SerializedName(value = "CustomerName")
     public String customerName;
 
-    @JsonKey(value = "OrderIndex")
+    @SerializedName(value = "OrderIndex")
     public int orderIndex;
 
     /**
      * The enum and its Str text form are separate keys, as are OrderLogType and OrderLogTypeStr.
      * Setting one leaves the other unchanged.
      */
-    @JsonKey(value = "OrderInsertType")
+    @SerializedName(value = "OrderInsertType")
     public OrderInsertType orderInsertType;
 
-    @JsonKey(value = "ShopkeeperId")
+    @SerializedName(value = "ShopkeeperId")
     public String shopkeeperId;
 
-    @JsonKey(value = "OrderCode")
+    @SerializedName(value = "OrderCode")
     public String orderCode;
 
-    @JsonKey(value = "ItemId")
+    @SerializedName(value = "ItemId")
     public String itemId;
 
-    @JsonKey(value = "CustomerId")
+    @SerializedName(value = "CustomerId")
     public String customerId;
 
-    @JsonKey(value = "PageNumber")
+    @SerializedName(value = "PageNumber")
     public String pageNumber;
 
-    @JsonKey(value = "ModifierName")
+    @SerializedName(value = "ModifierName")
     public String modifierName;
 
-    @JsonKey(value = "DealFilterType")
+    @SerializedName(value = "DealFilterType")
     public DealFilterType dealFilterType;
 
-    @JsonKey(value = "OrderInsertTypeStr")
+    @SerializedName(value = "OrderInsertTypeStr")
     public String orderInsertTypeStr;
 
-    @JsonKey(value = "OrderLogType")
+    @SerializedName(value = "OrderLogType")
     public OrderLogType orderLogType;
 
-    @JsonKey(value = "OrderLogTypeStr")
+    @SerializedName(value = "OrderLogTypeStr")
     public String orderLogTypeStr;
 
-    @JsonKey(value = "ModifiedUserId")
+    @SerializedName(value = "ModifiedUserId")
     public String modifiedUserId;
 
-    @JsonKey(value = "ShopUnit")
+    @SerializedName(value = "ShopUnit")
     public ShopUnit shopUnit;
 
-    @JsonKey(value = "ItemName")
+    @SerializedName(value = "ItemName")
     public String itemName;
 }

@@ -1,23 +1,23 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class LoginInfo {
 
-    @JsonKey("userAccessToken")
+    @SerializedName("userAccessToken")
     public UserAccessToken userAccessToken;
-    @JsonKey("uId")
+    @SerializedName("uId")
     public String uId;
     /**
      * Both of these are booleans despite their names: they are flags, not counts.
      */
-    @JsonKey("MaxAbuseCount")
+    @SerializedName("MaxAbuseCount")
     public boolean maxAbuseCount;
-    @JsonKey("MaxActiveSessions")
+    @SerializedName("MaxActiveSessions")
     public boolean maxActiveSessions;
-    @JsonKey("roles")
+    @SerializedName("roles")
     public List<String> roles;
 
 }

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Codes do not follow the ordinal. CONFIRM_CODE has ordinal 0 but code "-2", and MOBILE has
@@ -8,13 +8,13 @@ import annotation.JsonKey;
  */
 public enum LoginType {
 
-    @JsonKey(value = "-2")
+    @SerializedName(value = "-2")
     CONFIRM_CODE,
-    @JsonKey(value = "0")
+    @SerializedName(value = "0")
     MOBILE,
-    @JsonKey(value = "1")
+    @SerializedName(value = "1")
     USERNAME_PASSWORD,
-    @JsonKey(value = "2")
+    @SerializedName(value = "2")
     BOTH,
 
 

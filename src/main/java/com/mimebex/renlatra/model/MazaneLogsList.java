@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class MazaneLogsList {
 
-    @JsonKey(value = "Date")
+    @SerializedName(value = "Date")
     public String date;
 
-    @JsonKey(value = "ShopkeeperItemLogs")
+    @SerializedName(value = "ShopkeeperItemLogs")
     public List<ShopkeeperItemLogs> shopkeeperItemLogs;
 
 }

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries an order's original values beside their New* counterparts (Count/NewCount,
@@ -8,82 +8,82 @@ import annotation.JsonKey;
  */
 public class MessageDetail {
 
-    @JsonKey(value = "ItemUnit")
+    @SerializedName(value = "ItemUnit")
     public String itemUnit;
 
-    @JsonKey(value = "Title")
+    @SerializedName(value = "Title")
     public String title;
 
-    @JsonKey(value = "GoldEquivalent")
+    @SerializedName(value = "GoldEquivalent")
     public double goldEquivalent;
 
-    @JsonKey(value = "Mazane")
+    @SerializedName(value = "Mazane")
     public double mazane;
 
-    @JsonKey(value = "OrderCode")
+    @SerializedName(value = "OrderCode")
     public String orderCode;
 
-    @JsonKey(value = "OrderDateStr")
+    @SerializedName(value = "OrderDateStr")
     public String orderDateStr;
 
-    @JsonKey(value = "OrderMessageType")
+    @SerializedName(value = "OrderMessageType")
     public OrderMessageType orderMessageType;
 
-    @JsonKey(value = "Id")
+    @SerializedName(value = "Id")
     public String id;
 
-    @JsonKey(value = "ItemName")
+    @SerializedName(value = "ItemName")
     public String itemName;
 
-    @JsonKey(value = "TotalPrice")
+    @SerializedName(value = "TotalPrice")
     public double totalPrice;
 
-    @JsonKey(value = "NewTotalPrice")
+    @SerializedName(value = "NewTotalPrice")
     public double newTotalPrice;
 
     /**
      * OrderDate and OrderDateStr are both text and both kept; this class does not derive either
      * from the other.
      */
-    @JsonKey(value = "OrderDate")
+    @SerializedName(value = "OrderDate")
     public String orderDate;
 
     /**
      * Carat is an int here, though Items carries it as text.
      */
-    @JsonKey(value = "Carat")
+    @SerializedName(value = "Carat")
     public int carat;
 
-    @JsonKey(value = "OrderMessageStatus")
+    @SerializedName(value = "OrderMessageStatus")
     public OrderMessageStatus orderMessageStatus;
 
-    @JsonKey(value = "NewTotalPriceStr")
+    @SerializedName(value = "NewTotalPriceStr")
     public String newTotalPriceStr;
 
-    @JsonKey(value = "TotalPriceStr")
+    @SerializedName(value = "TotalPriceStr")
     public String totalPriceStr;
 
-    @JsonKey(value = "NewCount")
+    @SerializedName(value = "NewCount")
     public double newCount;
 
-    @JsonKey(value = "NewMazane")
+    @SerializedName(value = "NewMazane")
     public double newMazane;
 
-    @JsonKey(value = "Count")
+    @SerializedName(value = "Count")
     public double count;
 
-    @JsonKey(value = "NewCarat")
+    @SerializedName(value = "NewCarat")
     public int newCarat;
 
-    @JsonKey(value = "DealTypeStr")
+    @SerializedName(value = "DealTypeStr")
     public String dealTypeStr;
 
-    @JsonKey(value = "MazaneStr")
+    @SerializedName(value = "MazaneStr")
     public String mazaneStr;
 
-    @JsonKey(value = "DealType")
+    @SerializedName(value = "DealType")
     public DealType dealType;
 
-    @JsonKey(value = "ShopkeeperName")
+    @SerializedName(value = "ShopkeeperName")
     public String shopkeeperName;
 }

@@ -1,66 +1,66 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class Messages {
 
-    @JsonKey(value = "MessageSentTypeStr")
+    @SerializedName(value = "MessageSentTypeStr")
     public String messageSentTypeStr;
 
-    @JsonKey(value = "IsSender")
+    @SerializedName(value = "IsSender")
     public boolean isSender;
 
     /**
      * OrderIndex is a string here but an int in LogFilter and Items.
      */
-    @JsonKey(value = "OrderIndex")
+    @SerializedName(value = "OrderIndex")
     public String orderIndex;
 
-    @JsonKey(value = "SenderFullName")
+    @SerializedName(value = "SenderFullName")
     public String senderFullName;
 
-    @JsonKey(value = "Title")
+    @SerializedName(value = "Title")
     public String title;
 
-    @JsonKey(value = "SenderId")
+    @SerializedName(value = "SenderId")
     public String senderId;
 
-    @JsonKey(value = "SendDate")
+    @SerializedName(value = "SendDate")
     public String sendDate;
 
-    @JsonKey(value = "Id")
+    @SerializedName(value = "Id")
     public String id;
 
     /**
      * SendPush and SendSms are separate flags; either, both or neither may be set.
      */
-    @JsonKey(value = "SendPush")
+    @SerializedName(value = "SendPush")
     public boolean sendPush;
 
-    @JsonKey(value = "SendDateStr")
+    @SerializedName(value = "SendDateStr")
     public String sendDateStr;
 
-    @JsonKey(value = "SendDateOnlyStr")
+    @SerializedName(value = "SendDateOnlyStr")
     public String sendDateOnlyStr;
 
     /**
      * Receivers reuses the Customer model.
      */
-    @JsonKey(value = "Receivers")
+    @SerializedName(value = "Receivers")
     public List<Customer> receivers;
 
-    @JsonKey(value = "SendSms")
+    @SerializedName(value = "SendSms")
     public boolean sendSms;
 
-    @JsonKey(value = "ReceiverType")
+    @SerializedName(value = "ReceiverType")
     public ReceiverType receiverType;
 
-    @JsonKey(value = "Link")
+    @SerializedName(value = "Link")
     public String link;
 
-    @JsonKey(value = "Text")
+    @SerializedName(value = "Text")
     public String text;
 
 

@@ -1,47 +1,47 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class MyGoldInventory {
 
-    @JsonKey(value = "CanDeal")
+    @SerializedName(value = "CanDeal")
     public boolean canDeal;
 
-    @JsonKey(value = "Count")
+    @SerializedName(value = "Count")
     public String count;
 
     /**
      * This field shares its type's name. Inside this class, a simple ItemInputType in an
      * expression resolves to this field, so refer to the enum by its qualified name.
      */
-    @JsonKey(value = "ItemInputType")
+    @SerializedName(value = "ItemInputType")
     public ItemInputType ItemInputType;
 
-    @JsonKey(value = "InventoryType")
+    @SerializedName(value = "InventoryType")
     public InventoryType inventoryType;
 
-    @JsonKey(value = "Id")
+    @SerializedName(value = "Id")
     public String id;
 
-    @JsonKey(value = "Inventory")
+    @SerializedName(value = "Inventory")
     public String inventory;
 
-    @JsonKey(value = "ItemId")
+    @SerializedName(value = "ItemId")
     public String itemId;
 
-    @JsonKey(value = "ItemImage")
+    @SerializedName(value = "ItemImage")
     public String itemImage;
 
-    @JsonKey(value = "ItemName")
+    @SerializedName(value = "ItemName")
     public String itemName;
 
-    @JsonKey(value = "RemainCount")
+    @SerializedName(value = "RemainCount")
     public String remainCount;
 
-    @JsonKey(value = "ItemUnit")
+    @SerializedName(value = "ItemUnit")
     public String itemUnit;
 
-    @JsonKey(value = "RemainType")
+    @SerializedName(value = "RemainType")
     public RemainType remainType;
 
 }

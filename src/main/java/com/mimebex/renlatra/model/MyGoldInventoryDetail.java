@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,49 +9,49 @@ import java.util.List;
  */
 public class MyGoldInventoryDetail {
 
-    @JsonKey(value = "RemainType")
+    @SerializedName(value = "RemainType")
     public RemainType remainType;
 
-    @JsonKey(value = "InventoryType")
+    @SerializedName(value = "InventoryType")
     public InventoryType inventoryType;
 
-    @JsonKey(value = "ItemId")
+    @SerializedName(value = "ItemId")
     public String itemId;
 
-    @JsonKey(value = "RemainCount")
+    @SerializedName(value = "RemainCount")
     public String remainCount;
 
-    @JsonKey(value = "Count")
+    @SerializedName(value = "Count")
     public String count;
 
-    @JsonKey(value = "ItemImage")
+    @SerializedName(value = "ItemImage")
     public String itemImage;
 
-    @JsonKey(value = "Shopkeepers")
+    @SerializedName(value = "Shopkeepers")
     public List<Shopkeepers> shopkeepers;
 
-    @JsonKey(value = "ItemInputType")
+    @SerializedName(value = "ItemInputType")
     public ItemInputType itemInputType;
 
-    @JsonKey(value = "ItemName")
+    @SerializedName(value = "ItemName")
     public String itemName;
 
-    @JsonKey(value = "ItemUnit")
+    @SerializedName(value = "ItemUnit")
     public String itemUnit;
 
     /**
      * The D* counts are strings here but doubles in ItemsOfGroup.
      */
-    @JsonKey(value = "DBaseCount")
+    @SerializedName(value = "DBaseCount")
     public String dBaseCount;
 
-    @JsonKey(value = "DBuyCount")
+    @SerializedName(value = "DBuyCount")
     public String dBuyCount;
 
-    @JsonKey(value = "DRemainCount")
+    @SerializedName(value = "DRemainCount")
     public String dRemainCount;
 
-    @JsonKey(value = "DSellCount")
+    @SerializedName(value = "DSellCount")
     public String dSellCount;
 
 
@@ -61,28 +61,28 @@ public class MyGoldInventoryDetail {
      */
     public class Shopkeepers {
 
-        @JsonKey(value = "ShopkeeperName")
+        @SerializedName(value = "ShopkeeperName")
         public String shopkeeperName;
 
-        @JsonKey(value = "RemainCount")
+        @SerializedName(value = "RemainCount")
         public String remainCount;
 
-        @JsonKey(value = "ShopTitle")
+        @SerializedName(value = "ShopTitle")
         public String shopTitle;
 
-        @JsonKey(value = "Image")
+        @SerializedName(value = "Image")
         public String image;
 
-        @JsonKey(value = "RemainType")
+        @SerializedName(value = "RemainType")
         public RemainType remainType;
 
-        @JsonKey(value = "DRemainCount")
+        @SerializedName(value = "DRemainCount")
         public String dRemainCount;
-        @JsonKey(value = "DBuyCount")
+        @SerializedName(value = "DBuyCount")
         public String dBuyCount;
-        @JsonKey(value = "DSellCount")
+        @SerializedName(value = "DSellCount")
         public String dSellCount;
-        @JsonKey(value = "DBaseCount")
+        @SerializedName(value = "DBaseCount")
         public String dBaseCount;
 
     }

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,25 +10,25 @@ import java.util.List;
  */
 public class User {
 
-    @FieldName("Id")
+    @SerializedName("Id")
     public String id;
 
-    @FieldName("FullName")
+    @SerializedName("FullName")
     public String fullName;
 
-    @FieldName("Phone")
+    @SerializedName("Phone")
     public String phone;
 
-    @FieldName("UserId")
+    @SerializedName("UserId")
     public String userId;
 
-    @FieldName("CheckedRoles")
+    @SerializedName("CheckedRoles")
     public List<String> checkedRoles;
 
-    @FieldName("UserItems")
+    @SerializedName("UserItems")
     public List<UserItems> userItems;
 
-    @FieldName("Roles")
+    @SerializedName("Roles")
     public List<UserRoles> roles;
 
 }

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Java name and the FieldName string differ in places. MY_MESSAGE_LIST carries
@@ -9,367 +9,367 @@ import annotation.FieldName;
  */
 public enum UserAccess {
 
-    @FieldName("AddCustomer")
+    @SerializedName("AddCustomer")
     ADD_CUSTOMER,
 
-    @FieldName("AddCustomersToGroup")
+    @SerializedName("AddCustomersToGroup")
     ADD_CUSTOMERS_TO_GROUP,
 
-    @FieldName("AddDeal")
+    @SerializedName("AddDeal")
     ADD_DEAL,
 
-    @FieldName("AssignAccount")
+    @SerializedName("AssignAccount")
     ASSIGN_ACCOUNT,
 
-    @FieldName("AutoDeal")
+    @SerializedName("AutoDeal")
     AUTO_DEAL,
 
-    @FieldName("AvgList")
+    @SerializedName("AvgList")
     AVG_LIST,
 
-    @FieldName("CancelRequest")
+    @SerializedName("CancelRequest")
     CANCEL_REQUEST,
 
-    @FieldName("ConfirmDeal")
+    @SerializedName("ConfirmDeal")
     CONFIRM_DEAL,
 
-    @FieldName("ConfirmDepositRequest")
+    @SerializedName("ConfirmDepositRequest")
     CONFIRM_DEPOSIT_REQUEST,
 
-    @FieldName("ConfirmOrderRequest")
+    @SerializedName("ConfirmOrderRequest")
     CONFIRM_ORDER_REQUEST,
 
-    @FieldName("ConfirmRemovalRequest")
+    @SerializedName("ConfirmRemovalRequest")
     CONFIRM_REMOVAL_REQUEST,
 
     /**
      * This CUSTOMER is an access entry, not UserType.CUSTOMER. Static-importing both enums makes
      * the bare name ambiguous, and the same applies to SHOPKEEPER.
      */
-    @FieldName("Customer")
+    @SerializedName("Customer")
     CUSTOMER,
 
-    @FieldName("CustomerDepositRemovalList")
+    @SerializedName("CustomerDepositRemovalList")
     CUSTOMER_DEPOSIT_REMOVAL_LIST,
 
-    @FieldName("CustomerGoldInventoryList")
+    @SerializedName("CustomerGoldInventoryList")
     CUSTOMER_GOLD_INVENTORY_LIST,
 
-    @FieldName("CustomerGroupCustomersList")
+    @SerializedName("CustomerGroupCustomersList")
     CUSTOMER_GROUP_CUSTOMERS_LIST,
 
-    @FieldName("CustomerGroupItemsList")
+    @SerializedName("CustomerGroupItemsList")
     CUSTOMER_GROUP_ITEMS_LIST,
 
-    @FieldName("CustomerGroupsList")
+    @SerializedName("CustomerGroupsList")
     CUSTOMER_GROUPS_LIST,
 
-    @FieldName("CustomersList")
+    @SerializedName("CustomersList")
     CUSTOMERS_LIST,
 
     /**
      * The constants are not in alphabetical order. Inserting one anywhere shifts ordinal() for
      * every later constant, so nothing should depend on ordinal().
      */
-    @FieldName("RegisterRequestsList")
+    @SerializedName("RegisterRequestsList")
     REGISTER_REQUESTS_LIST,
 
-    @FieldName("ConfirmRegisterRequest")
+    @SerializedName("ConfirmRegisterRequest")
     CONFIRM_REGISTER_REQUEST,
 
-    @FieldName("DeleteRegisterRequest")
+    @SerializedName("DeleteRegisterRequest")
     DELETE_REGISTER_REQUEST,
 
-    @FieldName("DealSetting")
+    @SerializedName("DealSetting")
     DEAL_SETTING,
 
-    @FieldName("DealsList")
+    @SerializedName("DealsList")
     DEALS_LIST,
 
-    @FieldName("HavaleList")
+    @SerializedName("HavaleList")
     HAVALE_LIST,
 
-    @FieldName("NewHavaleRequest")
+    @SerializedName("NewHavaleRequest")
     NEW_HAVALE_REQUEST,
 
-    @FieldName("NewHavale")
+    @SerializedName("NewHavale")
     NEW_HAVALE,
 
-    @FieldName("BinDealsList")
+    @SerializedName("BinDealsList")
     BIN_DEALS_LIST,
 
-    @FieldName("DeclineDeal")
+    @SerializedName("DeclineDeal")
     DECLINE_DEAL,
 
-    @FieldName("DeclineOrderRequest")
+    @SerializedName("DeclineOrderRequest")
     DECLINE_ORDER_REQUEST,
 
-    @FieldName("DeclineRequest")
+    @SerializedName("DeclineRequest")
     DECLINE_REQUEST,
 
-    @FieldName("DeleteCustomer")
+    @SerializedName("DeleteCustomer")
     DELETE_CUSTOMER,
 
-    @FieldName("DeleteCustomerGroup")
+    @SerializedName("DeleteCustomerGroup")
     DELETE_CUSTOMER_GROUP,
 
-    @FieldName("DeleteDeal")
+    @SerializedName("DeleteDeal")
     DELETE_DEAL,
 
-    @FieldName("DeleteOrderRequest")
+    @SerializedName("DeleteOrderRequest")
     DELETE_ORDER_REQUEST,
 
-    @FieldName("CancelOrderDeal")
+    @SerializedName("CancelOrderDeal")
     CANCEL_ORDER_DEAL,
 
-    @FieldName("DepositRemovalBankAccountsList")
+    @SerializedName("DepositRemovalBankAccountsList")
     DEPOSIT_REMOVAL_BANK_ACCOUNT_LIST,
 
-    @FieldName("DepositRemovalDeleteBankAccount")
+    @SerializedName("DepositRemovalDeleteBankAccount")
     DEPOSIT_REMOVAL_DELETE_BANK_ACCOUNT,
 
-    @FieldName("DepositRemovalEditBankAccount")
+    @SerializedName("DepositRemovalEditBankAccount")
     DEPOSIT_REMOVAL_EDIT_BANK_ACCOUNT,
 
-    @FieldName("DepositRemovalList")
+    @SerializedName("DepositRemovalList")
     DEPOSIT_REMOVAL_LIST,
 
-    @FieldName("EditCustomer")
+    @SerializedName("EditCustomer")
     EDIT_CUSTOMER,
 
-    @FieldName("EditCustomerGoldInventory")
+    @SerializedName("EditCustomerGoldInventory")
     EDIT_CUSTOMER_GOLD_INVENTORY,
 
-    @FieldName("EditCustomerGroupItem")
+    @SerializedName("EditCustomerGroupItem")
     EDIT_CUSTOMER_GROUP_ITEM,
 
-    @FieldName("EditCustomerGroup")
+    @SerializedName("EditCustomerGroup")
     EDIT_CUSTOMER_GROUP,
 
-    @FieldName("EditDeal")
+    @SerializedName("EditDeal")
     EDIT_DEAL,
 
-    @FieldName("ReviewDeal")
+    @SerializedName("ReviewDeal")
     REVIEW_DEAL,
 
-    @FieldName("EditItem")
+    @SerializedName("EditItem")
     EDIT_ITEM,
 
-    @FieldName("DeleteItem")
+    @SerializedName("DeleteItem")
     DELETE_ITEM,
 
-    @FieldName("ItemCustomers")
+    @SerializedName("ItemCustomers")
     ITEM_CUSTOMERS,
 
-    @FieldName("ItemCustomerGroups")
+    @SerializedName("ItemCustomerGroups")
     ITEM_CUSTOMER_GROUPS,
 
-    @FieldName("EditProduct")
+    @SerializedName("EditProduct")
     EDIT_PRODUCT,
 
-    @FieldName("FinancialAccountInventory")
+    @SerializedName("FinancialAccountInventory")
     FINANCIAL_ACCOUNT_INVENTORY,
 
-    @FieldName("FinancialItemsList")
+    @SerializedName("FinancialItemsList")
     FINANCIAL_ITEMS_LIST,
 
-    @FieldName("GetFinancialDetails")
+    @SerializedName("GetFinancialDetails")
     GET_FINANCIAL_DETAILS,
 
-    @FieldName("InventorySupply")
+    @SerializedName("InventorySupply")
     INVENTORY_SUPPLY,
 
-    @FieldName("ConfirmInventorySupply")
+    @SerializedName("ConfirmInventorySupply")
     CONFIRM_INVENTORY_SUPPLY,
 
-    @FieldName("DeclineInventorySupply")
+    @SerializedName("DeclineInventorySupply")
     DECLINE_INVENTORY_SUPPLY,
 
-    @FieldName("InventorySuppliesList")
+    @SerializedName("InventorySuppliesList")
     INVENTORY_SUPPLIES_LIST,
 
     /**
      * The Java name is singular but the string is plural.
      */
-    @FieldName("InventorySupplyNotificationsList")
+    @SerializedName("InventorySupplyNotificationsList")
     INVENTORY_SUPPLY_NOTIFICATION_LIST,
 
-    @FieldName("AddInventorySupply")
+    @SerializedName("AddInventorySupply")
     ADD_INVENTORY_SUPPLY,
 
-    @FieldName("JoinToShopkeepers")
+    @SerializedName("JoinToShopkeepers")
     JOIN_TO_SHOPKEEPERS,
 
-    @FieldName("MazaneList")
+    @SerializedName("MazaneList")
     MAZANE_LIST,
 
-    @FieldName("MessageResponseList")
+    @SerializedName("MessageResponseList")
     MESSAGE_RESPONSE_LIST,
 
-    @FieldName("MyMessagesList")
+    @SerializedName("MyMessagesList")
     MY_MESSAGE_LIST,
 
-    @FieldName("MyGoldInventory")
+    @SerializedName("MyGoldInventory")
     MY_GOLD_INVENTORY,
 
-    @FieldName("NewCustomerGroup")
+    @SerializedName("NewCustomerGroup")
     NEW_CUSTOMER_GROUP,
 
-    @FieldName("NewItem")
+    @SerializedName("NewItem")
     NEW_ITEM,
 
-    @FieldName("NotificationsList")
+    @SerializedName("NotificationsList")
     NOTIFICATIONS_LIST,
 
-    @FieldName("OpenShop")
+    @SerializedName("OpenShop")
     OPEN_SHOP,
 
-    @FieldName("OrderDeal")
+    @SerializedName("OrderDeal")
     ORDER_DEAL,
 
-    @FieldName("OrderHallList")
+    @SerializedName("OrderHallList")
     ORDER_HALL_LIST,
 
     /**
      * Singular in the Java name, plural in the string. HAVALE_NOTIFICATIONS_LIST just below uses
      * the plural in both.
      */
-    @FieldName("OrderNotificationsList")
+    @SerializedName("OrderNotificationsList")
     ORDER_NOTIFICATION_LIST,
 
-    @FieldName("HavaleNotificationsList")
+    @SerializedName("HavaleNotificationsList")
     HAVALE_NOTIFICATIONS_LIST,
 
-    @FieldName("ProductsList")
+    @SerializedName("ProductsList")
     PRODUCTS_LIST,
 
-    @FieldName("RecoveryList")
+    @SerializedName("RecoveryList")
     RECOVERY_LIST,
 
-    @FieldName("SendDealToSupShopkeeper")
+    @SerializedName("SendDealToSupShopkeeper")
     SEND_DEAL_TO_SUP_SHOPKEEPER,
 
-    @FieldName("ReleaseRequest")
+    @SerializedName("ReleaseRequest")
     RELEASE_REQUEST,
 
-    @FieldName("ShopKeeper")
+    @SerializedName("ShopKeeper")
     SHOPKEEPER,
 
-    @FieldName("StoreDetail")
+    @SerializedName("StoreDetail")
     STORE_DETAIL,
 
-    @FieldName("StoreProductList")
+    @SerializedName("StoreProductList")
     STORE_PRODUCT_LIST,
 
-    @FieldName("SubmitDeal")
+    @SerializedName("SubmitDeal")
     SUBMIT_DEAL,
 
-    @FieldName("SubmitDepositRemoval")
+    @SerializedName("SubmitDepositRemoval")
     SUBMIT_DEPOSIT_REMOVAL,
 
-    @FieldName("SubmitMazane")
+    @SerializedName("SubmitMazane")
     SUBMIT_MAZANE,
 
-    @FieldName("SubUsers")
+    @SerializedName("SubUsers")
     SUB_USERS,
 
-    @FieldName("TelegramGroups")
+    @SerializedName("TelegramGroups")
     TELEGRAM_GROUPS,
 
-    @FieldName("Transactions")
+    @SerializedName("Transactions")
     TRANSACTIONS,
 
-    @FieldName("ViewBuyOrSell")
+    @SerializedName("ViewBuyOrSell")
     VIEW_BUY_OR_SELL,
 
-    @FieldName("EditStoreProduct")
+    @SerializedName("EditStoreProduct")
     EDIT_STORE_PRODUCT,
 
     /**
      * Search for this entry by its string "FinancialSetting", because the constant is spelled
      * differently.
      */
-    @FieldName("FinancialSetting")
+    @SerializedName("FinancialSetting")
     FINANCIONAL_SETTING,
 
-    @FieldName("BackUpSetting")
+    @SerializedName("BackUpSetting")
     BACKUP_SETTING,
 
-    @FieldName("GetPlusCode")
+    @SerializedName("GetPlusCode")
     GET_PLUS_CODE,
 
-    @FieldName("SetPlusCode")
+    @SerializedName("SetPlusCode")
     SET_PLUS_CODE,
 
-    @FieldName("ResetDataSetting")
+    @SerializedName("ResetDataSetting")
     RESET_DATA_SETTING,
 
-    @FieldName("GetFinancialAccounts")
+    @SerializedName("GetFinancialAccounts")
     GET_FINANCIAL_ACCOUNTS,
 
-    @FieldName("DisableCustomer")
+    @SerializedName("DisableCustomer")
     DISABLE_CUSTOMER,
 
-    @FieldName("InviteCustomer")
+    @SerializedName("InviteCustomer")
     INVITE_CUSTOMER,
 
-    @FieldName("ResetPlusCode")
+    @SerializedName("ResetPlusCode")
     RESET_PLUS_CODE,
 
-    @FieldName("ResetPassword")
+    @SerializedName("ResetPassword")
     RESET_PASSWORD,
 
-    @FieldName("ExportDealExcel")
+    @SerializedName("ExportDealExcel")
     EXPORT_DEAL_EXCEL,
 
-    @FieldName("ResetBalance")
+    @SerializedName("ResetBalance")
     RESET_BALANCE,
 
-    @FieldName("FinancialInventories")
+    @SerializedName("FinancialInventories")
     FINANCIAL_INVENTORIES,
 
-    @FieldName("DeleteUser")
+    @SerializedName("DeleteUser")
     DELETE_USER,
 
-    @FieldName("EditUser")
+    @SerializedName("EditUser")
     EDIT_USER,
 
-    @FieldName("NewUser")
+    @SerializedName("NewUser")
     NEW_USER,
 
-    @FieldName("UsersList")
+    @SerializedName("UsersList")
     USERS_LIST,
 
-    @FieldName("DealTasvieh")
+    @SerializedName("DealTasvieh")
     DEAL_TASVIEH,
 
-    @FieldName("DealLogsList")
+    @SerializedName("DealLogsList")
     DEAL_LOGS_LIST,
 
-    @FieldName("MazaneLogsList")
+    @SerializedName("MazaneLogsList")
     MAZANE_LOGS_LIST,
 
-    @FieldName("CustomerItemLogsList")
+    @SerializedName("CustomerItemLogsList")
     CUSTOMER_ITEM_LOGS_LIST,
 
-    @FieldName("ConfirmHavaleNotification")
+    @SerializedName("ConfirmHavaleNotification")
     CONFIRM_HAVALE_NOTIFICATION,
 
-    @FieldName("DeclineHavaleNotification")
+    @SerializedName("DeclineHavaleNotification")
     DECLINE_HAVALE_NOTIFICATION,
 
-    @FieldName("SendMessage")
+    @SerializedName("SendMessage")
     SEND_MESSAGE,
 
-    @FieldName("MessagesList")
+    @SerializedName("MessagesList")
     MESSAGES_LIST,
 
-    @FieldName("OrderHallSetting")
+    @SerializedName("OrderHallSetting")
     ORDER_HALL_SETTING,
 
-    @FieldName("ReceivePaymentList")
+    @SerializedName("ReceivePaymentList")
     RECEIVE_PAYMENT_LIST,
 
-    @FieldName("NewReceivePayment")
+    @SerializedName("NewReceivePayment")
     NEW_RECEIVE_PAYMENT
 }

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keys mix snake_case and camelCase, and the Java names differ from them. mobile holds "userName"
@@ -8,16 +8,16 @@ import annotation.FieldName;
  */
 public class UserAccessToken {
 
-    @FieldName("access_token")
+    @SerializedName("access_token")
     public String token;
 
-    @FieldName("userName")
+    @SerializedName("userName")
     public String mobile;
 
-    @FieldName("roleType")
+    @SerializedName("roleType")
     public RoleType roleType;
 
-    @FieldName("refresh_token")
+    @SerializedName("refresh_token")
     public String refreshId;
 
 }

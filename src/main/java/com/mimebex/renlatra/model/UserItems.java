@@ -1,18 +1,18 @@
 package com.mimebex.renlatra.model;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class UserItems {
 
-    @FieldName("Id")
+    @SerializedName("Id")
     public String id;
 
-    @FieldName("ItemName")
+    @SerializedName("ItemName")
     public String itemName;
 
     /**
      * This is a primitive, so it is never null. A new instance starts with false.
      */
-    @FieldName("HasAccess")
+    @SerializedName("HasAccess")
     public boolean hasAccess;
 }

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,75 +10,75 @@ import java.util.List;
  */
 public class UserProfile {
 
-    @FieldName("FullName")
+    @SerializedName("FullName")
     public String fullName;
 
-    @FieldName("UserType")
+    @SerializedName("UserType")
     public UserType userType;
 
-    @FieldName("RoleType")
+    @SerializedName("RoleType")
     public RoleType roleType;
 
-    @FieldName("AppBroadCastType")
+    @SerializedName("AppBroadCastType")
     public AppBroadCastType appBroadCastType;
 
-    @FieldName("ShopkeeperType")
+    @SerializedName("ShopkeeperType")
     public ShopkeeperType shopkeeperType;
 
-    @FieldName("ShopkeeperDetailType")
+    @SerializedName("ShopkeeperDetailType")
     public ShopkeeperDetailType shopkeeperDetailType;
 
-    @FieldName("ShopName")
+    @SerializedName("ShopName")
     public String shopName;
 
-    @FieldName("CellPhone")
+    @SerializedName("CellPhone")
     public String cellPhone;
 
-    @FieldName("Phones")
+    @SerializedName("Phones")
     public String phones;
 
-    @FieldName("LicenseUrl")
+    @SerializedName("LicenseUrl")
     public String licenseUrl;
 
-    @FieldName("ImageUrl")
+    @SerializedName("ImageUrl")
     public String imageUrl;
 
-    @FieldName("GlobalAccess")
+    @SerializedName("GlobalAccess")
     public GlobalAccess globalAccessList;
 
-    @FieldName("CustomerShopkeepers")
+    @SerializedName("CustomerShopkeepers")
     public List<Shopkeeper> customerShopkeepers;
 
-    @FieldName("Shopkeeper")
+    @SerializedName("Shopkeeper")
     public Shopkeeper shopkeeper;
 
 
-    @FieldName("Declaration")
+    @SerializedName("Declaration")
     public String declaration;
 
     /**
      * License and Image are plain strings paired with the extension fields below. The Url fields
      * above are separate keys.
      */
-    @FieldName("License")
+    @SerializedName("License")
     public String license;
 
-    @FieldName("LicenseExtension")
+    @SerializedName("LicenseExtension")
     public String extension;
 
-    @FieldName("Image")
+    @SerializedName("Image")
     public String image;
 
-    @FieldName("ImageExtension")
+    @SerializedName("ImageExtension")
     public String imageExtension;
 
-    @FieldName("JoinLink")
+    @SerializedName("JoinLink")
     public String joinLink;
 
-    @FieldName("Brand")
+    @SerializedName("Brand")
     public String brand;
 
-    @FieldName("Address")
+    @SerializedName("Address")
     public String address;
 
 
@@ -86,26 +86,26 @@ public class UserProfile {
      * resetPassword and customRoundFactor are primitives, so they are never null and start as
      * false and 0.
      */
-    @FieldName("ResetPassword")
+    @SerializedName("ResetPassword")
     public boolean resetPassword;
 
 
-    @FieldName("OrderTimes")
+    @SerializedName("OrderTimes")
     public List<OrderTimes> orderTimes;
 
-    @FieldName("CustomRoundFactor")
+    @SerializedName("CustomRoundFactor")
     public int customRoundFactor;
 
-    @FieldName("WaitTime")
+    @SerializedName("WaitTime")
     public String waitTime;
 
-    @FieldName("MoneyUnit")
+    @SerializedName("MoneyUnit")
     public String priceUnit;
 
-    @FieldName("ShopUnit")
+    @SerializedName("ShopUnit")
     public ShopUnit shopUnit;
 
-    @FieldName("SellBuyOrder")
+    @SerializedName("SellBuyOrder")
     public SellBuyOrder sellBuyOrder;
 
 }

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,18 +10,18 @@ import java.util.List;
  */
 public class UserRoles {
 
-    @FieldName("label")
+    @SerializedName("label")
     public String label;
 
-    @FieldName("value")
+    @SerializedName("value")
     public String value;
 
-    @FieldName("ParentId")
+    @SerializedName("ParentId")
     public String parentId;
 
-    @FieldName("Checked")
+    @SerializedName("Checked")
     public boolean checked;
 
-    @FieldName("children")
+    @SerializedName("children")
     public List<UserRoles> childrenUserRolesList;
 }

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Codes 0 to 2 happen to equal ordinal(). Inserting a constant would shift ordinal() but not the
@@ -8,12 +8,12 @@ import annotation.FieldName;
  */
 public enum UserStatus {
 
-    @FieldName("0")
+    @SerializedName("0")
     OFFLINE,
 
-    @FieldName("1")
+    @SerializedName("1")
     PAUSE,
 
-    @FieldName("2")
+    @SerializedName("2")
     ONLINE
 }

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.model;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Codes skip 2 and 3, so ordinal() differs from the code. ACCOUNTING_USER has ordinal 2 but code
@@ -8,18 +8,18 @@ import annotation.FieldName;
  */
 public enum UserType {
 
-    @FieldName("0")
+    @SerializedName("0")
     CUSTOMER,
 
-    @FieldName("1")
+    @SerializedName("1")
     SHOPKEEPER,
 
-    @FieldName("4")
+    @SerializedName("4")
     ACCOUNTING_USER,
 
-    @FieldName("5")
+    @SerializedName("5")
     SHOP_SYSTEM_USER,
 
-    @FieldName("6")
+    @SerializedName("6")
     WORKER
 }

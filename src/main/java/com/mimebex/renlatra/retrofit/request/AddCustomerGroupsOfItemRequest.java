@@ -2,13 +2,13 @@ package com.mimebex.renlatra.retrofit.request;
 
 import com.mimebex.renlatra.model.ItemCustomerGroup;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class AddCustomerGroupsOfItemRequest {
-    @JsonName("CustomerGroups")
+    @SerializedName("CustomerGroups")
     public List<ItemCustomerGroup> customerGroupList;
-    @JsonName("ItemId")
+    @SerializedName("ItemId")
     public String itemId;
 }

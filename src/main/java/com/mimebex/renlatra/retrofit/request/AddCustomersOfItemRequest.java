@@ -2,7 +2,7 @@ package com.mimebex.renlatra.retrofit.request;
 
 import com.mimebex.renlatra.model.Customer;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,16 +10,16 @@ import java.util.List;
  * The customer list, Filter text and SelectAll flag travel together in one body for a single item.
  */
 public class AddCustomersOfItemRequest {
-    @JsonName("Customers")
+    @SerializedName("Customers")
     public List<Customer> customerList;
-    @JsonName("Filter")
+    @SerializedName("Filter")
     public String filter;
     /**
      * The field is isSelectAll but the key is SelectAll. It is a primitive, so it is false unless
      * set.
      */
-    @JsonName("SelectAll")
+    @SerializedName("SelectAll")
     public boolean isSelectAll;
-    @JsonName("ItemId")
+    @SerializedName("ItemId")
     public String itemId;
 }

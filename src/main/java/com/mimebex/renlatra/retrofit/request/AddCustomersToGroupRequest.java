@@ -2,7 +2,7 @@ package com.mimebex.renlatra.retrofit.request;
 
 import com.mimebex.renlatra.model.Customer;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import java.util.List;
  * assigned.
  */
 public class AddCustomersToGroupRequest {
-    @JsonName("Customers")
+    @SerializedName("Customers")
     public List<Customer> customerList;
-    @JsonName("GroupId")
+    @SerializedName("GroupId")
     public String groupId;
 }

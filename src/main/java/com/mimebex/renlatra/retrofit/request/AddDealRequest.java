@@ -3,7 +3,7 @@ package com.mimebex.renlatra.retrofit.request;
 import com.mimebex.renlatra.model.DealType;
 import com.mimebex.renlatra.model.ItemInputType;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for creating a deal. Count, price and fee travel as strings, so no numeric parsing or
@@ -11,40 +11,40 @@ import annotation.JsonName;
  */
 public class AddDealRequest {
 
-    @JsonName("count")
+    @SerializedName("count")
     public String count;
 
-    @JsonName("customerId")
+    @SerializedName("customerId")
     public String customerId;
 
-    @JsonName("itemId")
+    @SerializedName("itemId")
     public String itemId;
 
-    @JsonName("dealType")
+    @SerializedName("dealType")
     public DealType dealType;
 
-    @JsonName("price")
+    @SerializedName("price")
     public String price;
 
-    @JsonName("fee")
+    @SerializedName("fee")
     public String fee;
 
     /**
      * inputType and itemUnit are sent side by side, and nothing here checks that they agree.
      */
-    @JsonName("inputType")
+    @SerializedName("inputType")
     public ItemInputType inputType;
 
-    @JsonName("itemUnit")
+    @SerializedName("itemUnit")
     public String itemUnit;
 
-    @JsonName("description")
+    @SerializedName("description")
     public String description;
 
     /**
      * The key is lower-case carat here and capitalised Carat in EditDealRequest. Each is sent
      * exactly as written.
      */
-    @JsonName("carat")
+    @SerializedName("carat")
     public String carat;
 }

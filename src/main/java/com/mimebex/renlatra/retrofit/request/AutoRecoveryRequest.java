@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The range bounds and count are strings, so any format or ordering check has to happen before
@@ -11,15 +11,15 @@ public class AutoRecoveryRequest {
     /**
      * Primitive flag, false unless set, so it is never null.
      */
-    @JsonName("autoRecovery")
+    @SerializedName("autoRecovery")
     public boolean autoRecovery;
 
-    @JsonName("count")
+    @SerializedName("count")
     public String count;
 
-    @JsonName("fromRange")
+    @SerializedName("fromRange")
     public String fromRange;
 
-    @JsonName("toRange")
+    @SerializedName("toRange")
     public String toRange;
 }

@@ -2,28 +2,28 @@ package com.mimebex.renlatra.retrofit.request;
 
 import com.mimebex.renlatra.model.RoleType;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The date bounds are plain strings, and their format is whatever the caller supplies.
  */
 public class AvgDetailRequest {
 
-    @JsonName("fromDate")
+    @SerializedName("fromDate")
     public String fromDate;
 
-    @JsonName("itemId")
+    @SerializedName("itemId")
     public String itemId;
 
-    @JsonName("roleType")
+    @SerializedName("roleType")
     public RoleType roleType;
 
-    @JsonName("toDate")
+    @SerializedName("toDate")
     public String toDate;
 
     /**
      * The explicit false is the same as the primitive default. Callers set true to change it.
      */
-    @JsonName("quickAccess")
+    @SerializedName("quickAccess")
     public boolean quickAccess = false;
 }

@@ -3,7 +3,7 @@ package com.mimebex.renlatra.retrofit.request;
 import com.mimebex.renlatra.model.InventoryType;
 import com.mimebex.renlatra.model.RoleType;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared body with many optional members. Unset String and enum fields stay null, and each call
@@ -11,40 +11,40 @@ import annotation.JsonName;
  */
 public class BaseRequest {
 
-    @JsonName("shopkeeperId")
+    @SerializedName("shopkeeperId")
     public String shopkeeperId;
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("itemId")
+    @SerializedName("itemId")
     public String itemId;
 
-    @JsonName("count")
+    @SerializedName("count")
     public String count;
 
-    @JsonName("type")
+    @SerializedName("type")
     public String type;
 
-    @JsonName("customerId")
+    @SerializedName("customerId")
     public String customerId;
 
-    @JsonName("userId")
+    @SerializedName("userId")
     public String userId;
 
-    @JsonName("message")
+    @SerializedName("message")
     public String message;
 
-    @JsonName("groupId")
+    @SerializedName("groupId")
     public String groupId;
 
-    @JsonName("roleType")
+    @SerializedName("roleType")
     public RoleType roleType;
 
     /**
      * This is the only capitalised key in the class. The annotation value, not the field name,
      * decides it.
      */
-    @JsonName("InventoryType")
+    @SerializedName("InventoryType")
     public InventoryType inventoryType;
 }

@@ -1,17 +1,17 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The new and confirm passwords are sent separately, and nothing in this class compares them.
  */
 public class ChangePasswordRequest {
-    @JsonName("CurrentPassword")
+    @SerializedName("CurrentPassword")
     public String currentPassword;
 
-    @JsonName("NewPassword")
+    @SerializedName("NewPassword")
     public String newPassword;
 
-    @JsonName("ConfirmPassword")
+    @SerializedName("ConfirmPassword")
     public String confirmPassword;
 }

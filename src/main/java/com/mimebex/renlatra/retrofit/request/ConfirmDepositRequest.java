@@ -1,15 +1,15 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price is a string and is sent as given, with no numeric conversion here.
  */
 public class ConfirmDepositRequest {
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("price")
+    @SerializedName("price")
     public String price;
 
 }

@@ -1,11 +1,11 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body holding a single id.
  */
 public class CustomerGoldInventoryListRequest {
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 }

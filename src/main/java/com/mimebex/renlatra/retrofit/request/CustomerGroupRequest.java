@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * creditCeiling is a Double wrapper, so it may be null. The primitive canDelete cannot be null and
@@ -8,19 +8,19 @@ import annotation.JsonName;
  */
 public class CustomerGroupRequest {
 
-    @JsonName("Id")
+    @SerializedName("Id")
     public String id;
 
-    @JsonName("Name")
+    @SerializedName("Name")
     public String name;
 
-    @JsonName("CreditCeiling")
+    @SerializedName("CreditCeiling")
     public Double creditCeiling;
 
-    @JsonName("CanDelete")
+    @SerializedName("CanDelete")
     public boolean canDelete;
 
-    @JsonName("MaxOrderDealExpireTime")
+    @SerializedName("MaxOrderDealExpireTime")
     public String maxOrderDealExpireTime;
 
 }

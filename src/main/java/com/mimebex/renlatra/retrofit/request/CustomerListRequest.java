@@ -1,20 +1,20 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * filterType is an int and is 0 when not set, while groupId and pageNumber stay null.
  */
 public class CustomerListRequest {
-    @JsonName("filter")
+    @SerializedName("filter")
     public String filter;
 
-    @JsonName("filterType")
+    @SerializedName("filterType")
     public int filterType;
 
-    @JsonName("groupId")
+    @SerializedName("groupId")
     public String groupId;
 
-    @JsonName("pageNumber")
+    @SerializedName("pageNumber")
     public String pageNumber;
 }

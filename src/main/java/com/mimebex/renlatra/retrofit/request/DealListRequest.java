@@ -6,7 +6,7 @@ import com.mimebex.renlatra.model.DealFilterType;
 import com.mimebex.renlatra.model.OrderInsertType;
 import com.mimebex.renlatra.model.RoleType;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List filter with mixed key casing: some keys are lower camel (itemId), others capitalised
@@ -15,65 +15,65 @@ import annotation.JsonName;
  */
 public class DealListRequest {
 
-    @JsonName("dealFilterType")
+    @SerializedName("dealFilterType")
     public DealFilterType dealFilterType;
 
-    @JsonName("dealFilterStatus")
+    @SerializedName("dealFilterStatus")
     public DealFilterStatus dealFilterStatus;
 
-    @JsonName("DealFilterFinancialStatus")
+    @SerializedName("DealFilterFinancialStatus")
     public DealFilterFinancialStatus dealFilterFinancialStatus;
 
     /**
      * Primitive int, so it is 0 when no order index is chosen. The booleans below likewise default
      * to false.
      */
-    @JsonName("OrderIndex")
+    @SerializedName("OrderIndex")
     public int orderIndex;
 
-    @JsonName("OrderInsertType")
+    @SerializedName("OrderInsertType")
     public OrderInsertType orderInsertType;
 
-    @JsonName("IsOrderDeal")
+    @SerializedName("IsOrderDeal")
     public boolean isOrderDeal;
 
-    @JsonName("IsAutoDeal")
+    @SerializedName("IsAutoDeal")
     public boolean isAutoDeal;
 
-    @JsonName("IsBin")
+    @SerializedName("IsBin")
     public boolean isBin;
 
-    @JsonName("itemId")
+    @SerializedName("itemId")
     public String itemId;
 
-    @JsonName("customerId")
+    @SerializedName("customerId")
     public String customerId;
 
-    @JsonName("fromDate")
+    @SerializedName("fromDate")
     public String fromDate;
 
-    @JsonName("roleType")
+    @SerializedName("roleType")
     public RoleType roleType;
 
-    @JsonName("toDate")
+    @SerializedName("toDate")
     public String toDate;
 
-    @JsonName("pageNumber")
+    @SerializedName("pageNumber")
     public String pageNumber;
 
     /**
      * The factor code bounds, amount and fee are strings. Nothing here checks that they form a
      * valid range.
      */
-    @JsonName("FromFactorCode")
+    @SerializedName("FromFactorCode")
     public String fromFactorCode;
 
-    @JsonName("ToFactorCode")
+    @SerializedName("ToFactorCode")
     public String toFactorCode;
 
-    @JsonName("amount")
+    @SerializedName("amount")
     public String amount;
 
-    @JsonName("fee")
+    @SerializedName("fee")
     public String fee;
 }

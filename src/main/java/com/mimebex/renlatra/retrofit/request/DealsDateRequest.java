@@ -1,11 +1,11 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body holding only a filter string.
  */
 public class DealsDateRequest {
-    @JsonName("filter")
+    @SerializedName("filter")
     public String filter;
 }

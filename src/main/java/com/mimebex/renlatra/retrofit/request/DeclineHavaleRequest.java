@@ -2,22 +2,22 @@ package com.mimebex.renlatra.retrofit.request;
 
 import com.mimebex.renlatra.model.DeclineReason;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The key for havaleDeclineReason is capitalised while the others are lower camel. The enum is
  * sent under that exact key.
  */
 public class DeclineHavaleRequest {
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("description")
+    @SerializedName("description")
     public String description;
 
-    @JsonName("HavaleDeclineReason")
+    @SerializedName("HavaleDeclineReason")
     public DeclineReason havaleDeclineReason;
 
-    @JsonName("receiverId")
+    @SerializedName("receiverId")
     public String receiverId;
 }

@@ -1,17 +1,17 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Here the decline reason is free text, whereas DeclineHavaleRequest uses the DeclineReason enum.
  */
 public class DeclineRequestRequest {
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("declineReason")
+    @SerializedName("declineReason")
     public String declineReason;
 
-    @JsonName("description")
+    @SerializedName("description")
     public String description;
 }

@@ -2,7 +2,7 @@ package com.mimebex.renlatra.retrofit.request;
 
 import com.mimebex.renlatra.model.DepositRemovalRequestType;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All keys here are capitalised. depositRemovalFilterStatus is a plain int, so it is 0 when not
@@ -10,21 +10,21 @@ import annotation.JsonName;
  */
 public class DepositRemovalRequest {
 
-    @JsonName("DepositRemovalFilterStatus")
+    @SerializedName("DepositRemovalFilterStatus")
     public int depositRemovalFilterStatus;
 
-    @JsonName("DepositRemovalType")
+    @SerializedName("DepositRemovalType")
     public DepositRemovalRequestType depositRemovalType;
 
-    @JsonName("PersonId")
+    @SerializedName("PersonId")
     public String personId;
 
-    @JsonName("FromDate")
+    @SerializedName("FromDate")
     public String fromDate;
 
-    @JsonName("ToDate")
+    @SerializedName("ToDate")
     public String toDate;
 
-    @JsonName("PageNumber")
+    @SerializedName("PageNumber")
     public String pageNumber;
 }

@@ -2,19 +2,19 @@ package com.mimebex.renlatra.retrofit.request;
 
 import com.mimebex.renlatra.model.DepositRemovalRequestType;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field is requestType but the key is "type".
  */
 public class DepositRemovalStatusListRequest {
 
-    @JsonName("type")
+    @SerializedName("type")
     public DepositRemovalRequestType requestType;
 
     /**
      * False unless set.
      */
-    @JsonName("isShopkeeper")
+    @SerializedName("isShopkeeper")
     public boolean isShopkeeper;
 }

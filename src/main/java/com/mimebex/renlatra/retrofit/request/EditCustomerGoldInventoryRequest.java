@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Overall and per-direction settings sit side by side: count, canDeal and Discount, then Buy and
@@ -9,49 +9,49 @@ import annotation.JsonName;
  */
 public class EditCustomerGoldInventoryRequest {
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("itemId")
+    @SerializedName("itemId")
     public String itemId;
 
-    @JsonName("canDeal")
+    @SerializedName("canDeal")
     public boolean canDeal;
 
-    @JsonName("count")
+    @SerializedName("count")
     public String count;
 
-    @JsonName("Discount")
+    @SerializedName("Discount")
     public double discount;
 
     /**
      * The field names are shortened (buyMax, buyMin) but the keys are MaxBuyCount and MinBuyCount.
      * The sell pair follows the same pattern.
      */
-    @JsonName("MaxBuyCount")
+    @SerializedName("MaxBuyCount")
     public String buyMax;
 
-    @JsonName("MinBuyCount")
+    @SerializedName("MinBuyCount")
     public String buyMin;
 
-    @JsonName("BuyCanDeal")
+    @SerializedName("BuyCanDeal")
     public boolean buyCanDeal;
 
-    @JsonName("BuyDiscount")
+    @SerializedName("BuyDiscount")
     public double buyDiscount;
 
-    @JsonName("MaxSellCount")
+    @SerializedName("MaxSellCount")
     public String sellMax;
 
-    @JsonName("MinSellCount")
+    @SerializedName("MinSellCount")
     public String sellMin;
 
-    @JsonName("SellCanDeal")
+    @SerializedName("SellCanDeal")
     public boolean sellCanDeal;
 
-    @JsonName("SellDiscount")
+    @SerializedName("SellDiscount")
     public double sellDiscount;
 
-    @JsonName("ShopkeeperItemId")
+    @SerializedName("ShopkeeperItemId")
     public String shopkeeperItemId;
 }

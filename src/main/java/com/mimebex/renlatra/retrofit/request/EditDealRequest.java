@@ -3,46 +3,46 @@ package com.mimebex.renlatra.retrofit.request;
 import com.mimebex.renlatra.model.DealType;
 import com.mimebex.renlatra.model.ItemInputType;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as AddDealRequest plus id, which selects the deal to edit.
  */
 public class EditDealRequest {
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("count")
+    @SerializedName("count")
     public String count;
 
-    @JsonName("customerId")
+    @SerializedName("customerId")
     public String customerId;
 
-    @JsonName("itemId")
+    @SerializedName("itemId")
     public String itemId;
 
-    @JsonName("dealType")
+    @SerializedName("dealType")
     public DealType dealType;
 
-    @JsonName("price")
+    @SerializedName("price")
     public String price;
 
-    @JsonName("fee")
+    @SerializedName("fee")
     public String fee;
 
-    @JsonName("inputType")
+    @SerializedName("inputType")
     public ItemInputType inputType;
 
-    @JsonName("itemUnit")
+    @SerializedName("itemUnit")
     public String itemUnit;
 
-    @JsonName("description")
+    @SerializedName("description")
     public String description;
 
     /**
      * The key is capitalised as Carat here, unlike carat in AddDealRequest.
      */
-    @JsonName("Carat")
+    @SerializedName("Carat")
     public String carat;
 }

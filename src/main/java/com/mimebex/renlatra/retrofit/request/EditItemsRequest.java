@@ -4,7 +4,7 @@ import com.mimebex.renlatra.model.CustomerType;
 import com.mimebex.renlatra.model.FormulaType;
 import com.mimebex.renlatra.model.ShopkeeperItemMazaneType;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Item settings update. Every numeric field is a primitive double, so an unset value is 0.0, not
@@ -12,118 +12,118 @@ import annotation.JsonName;
  * they do not mean to send as zero.
  */
 public class EditItemsRequest {
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
     /**
      * The field names are sellMin and sellMax but the keys are minSellCount and maxSellCount. The
      * buy pair follows the same pattern.
      */
-    @JsonName("minSellCount")
+    @SerializedName("minSellCount")
     public double sellMin;
 
-    @JsonName("maxSellCount")
+    @SerializedName("maxSellCount")
     public double sellMax;
 
-    @JsonName("SellCommission")
+    @SerializedName("SellCommission")
     public double sellCommission;
 
-    @JsonName("minBuyCount")
+    @SerializedName("minBuyCount")
     public double buyMin;
 
-    @JsonName("maxBuyCount")
+    @SerializedName("maxBuyCount")
     public double buyMax;
 
-    @JsonName("BuyCommission")
+    @SerializedName("BuyCommission")
     public double buyCommission;
 
-    @JsonName("BaseItemId")
+    @SerializedName("BaseItemId")
     public String baseItemId;
 
-    @JsonName("BaseItemName")
+    @SerializedName("BaseItemName")
     public String baseItemName;
 
-    @JsonName("RefShopkeeperId")
+    @SerializedName("RefShopkeeperId")
     public String refShopkeeperId;
 
-    @JsonName("AutoSendRefShopkeeperTime")
+    @SerializedName("AutoSendRefShopkeeperTime")
     public String autoSendRefShopkeeperTime;
 
-    @JsonName("RefShopkeeperItemId")
+    @SerializedName("RefShopkeeperItemId")
     public String refShopkeeperItemId;
 
-    @JsonName("ShopkeeperItemMazaneType")
+    @SerializedName("ShopkeeperItemMazaneType")
     public ShopkeeperItemMazaneType shopkeeperItemMazaneType;
 
-    @JsonName("IsShow")
+    @SerializedName("IsShow")
     public boolean isShow;
 
     /**
      * iBuy and iSell are separate flags, and both are false unless set.
      */
-    @JsonName("iBuy")
+    @SerializedName("iBuy")
     public boolean iBuy;
 
-    @JsonName("iSell")
+    @SerializedName("iSell")
     public boolean iSell;
 
-    @JsonName("OnlineApiItemId")
+    @SerializedName("OnlineApiItemId")
     public String onlineApiItemId;
 
-    @JsonName("ShowInOnlinePrice")
+    @SerializedName("ShowInOnlinePrice")
     public boolean showInOnlinePrice;
 
-    @JsonName("MazaneRange")
+    @SerializedName("MazaneRange")
     public double mazaneRange;
 
-    @JsonName("ConnectionId")
+    @SerializedName("ConnectionId")
     public String connectionId;
 
-    @JsonName("buyRange")
+    @SerializedName("buyRange")
     public double buyRange;
 
-    @JsonName("sellRange")
+    @SerializedName("sellRange")
     public double sellRange;
 
     /**
      * The key is dealType but the field is customerType, of type CustomerType. The key string in
      * the annotation is what gets sent.
      */
-    @JsonName("dealType")
+    @SerializedName("dealType")
     public CustomerType customerType;
 
 
-    @JsonName("ShowInOrderHall")
+    @SerializedName("ShowInOrderHall")
     public boolean showInOrderHall;
 
-    @JsonName("OrderHallAllowRange")
+    @SerializedName("OrderHallAllowRange")
     public double orderHallAllowRange;
 
-    @JsonName("OnlineItemType")
+    @SerializedName("OnlineItemType")
     public String onlineItemType;
 
-    @JsonName("OnlineItemTypeStr")
+    @SerializedName("OnlineItemTypeStr")
     public String onlineItemTypeStr;
 
-    @JsonName("FormulaType")
+    @SerializedName("FormulaType")
     public FormulaType formulaType;
 
     /**
      * The differences travel as doubles, with Str companions below carrying string forms. Nothing
      * here keeps the two in step.
      */
-    @JsonName("DifferenceFromBaseItem")
+    @SerializedName("DifferenceFromBaseItem")
     public double differenceFromBaseItem;
 
-    @JsonName("DifferenceFromOnlineItem")
+    @SerializedName("DifferenceFromOnlineItem")
     public double differenceFromOnlineItem;
 
-    @JsonName("DifferenceFromAssociateItem")
+    @SerializedName("DifferenceFromAssociateItem")
     public double differenceFromAssociateItem;
 
-    @JsonName("DifferenceFromBaseItemStr")
+    @SerializedName("DifferenceFromBaseItemStr")
     public String differenceFromBaseItemStr;
 
-    @JsonName("DifferenceFromOnlineItemStr")
+    @SerializedName("DifferenceFromOnlineItemStr")
     public String differenceFromOnlineItemStr;
 }

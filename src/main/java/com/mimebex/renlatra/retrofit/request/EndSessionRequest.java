@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same credential keys as LoginRequest plus code and phone. Nothing here requires any of
@@ -8,24 +8,24 @@ import annotation.JsonName;
  */
 public class EndSessionRequest {
 
-    @JsonName("UserName")
+    @SerializedName("UserName")
     public String username;
 
-    @JsonName("code")
+    @SerializedName("code")
     public String code;
 
-    @JsonName("Password")
+    @SerializedName("Password")
     public String password;
 
-    @JsonName("RememberMe")
+    @SerializedName("RememberMe")
     public boolean rememberMe;
 
-    @JsonName("phone")
+    @SerializedName("phone")
     public String phone;
 
-    @JsonName("MobileNumber")
+    @SerializedName("MobileNumber")
     public String mobileNumber;
 
-    @JsonName("ConfirmCode")
+    @SerializedName("ConfirmCode")
     public String confirmCode;
 }

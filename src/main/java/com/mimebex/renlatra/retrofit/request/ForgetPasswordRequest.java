@@ -1,13 +1,13 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body holding only the user name.
  */
 public class ForgetPasswordRequest {
 
-    @JsonName("UserName")
+    @SerializedName("UserName")
     public String userName;
 
 }

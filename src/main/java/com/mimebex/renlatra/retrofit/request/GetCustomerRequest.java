@@ -1,16 +1,16 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body holding a code and an item id.
  */
 public class GetCustomerRequest {
 
-    @JsonName("code")
+    @SerializedName("code")
     public String code;
 
-    @JsonName("itemId")
+    @SerializedName("itemId")
     public String itemId;
 
 

@@ -2,19 +2,19 @@ package com.mimebex.renlatra.retrofit.request;
 
 import com.mimebex.renlatra.model.DealType;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Item, deal type and shopkeeper are sent together, and the enum may be null if not set.
  */
 public class GetDealViewRequest {
 
-    @JsonName("itemId")
+    @SerializedName("itemId")
     public String itemId;
 
-    @JsonName("dealType")
+    @SerializedName("dealType")
     public DealType dealType;
 
-    @JsonName("shopkeeperId")
+    @SerializedName("shopkeeperId")
     public String shopkeeperId;
 }

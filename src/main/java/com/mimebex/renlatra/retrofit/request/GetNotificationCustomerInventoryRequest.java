@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class GetNotificationCustomerInventoryRequest {
 
-    @JsonName("accountIds")
+    @SerializedName("accountIds")
     public ArrayList<String> accountIdList;
 
 }

@@ -1,13 +1,13 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body holding only the shopkeeper id.
  */
 public class GetShopkeeperInfoRequest {
 
-    @JsonName("shopkeeperId")
+    @SerializedName("shopkeeperId")
     public String shopkeeperId;
 
 }

@@ -5,7 +5,7 @@ import com.mimebex.renlatra.model.DealFilterType;
 import com.mimebex.renlatra.model.OrderInsertType;
 import com.mimebex.renlatra.model.RoleType;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares most keys with DealListRequest but has no DealFilterFinancialStatus or factor code
@@ -13,49 +13,49 @@ import annotation.JsonName;
  */
 public class InventorySupplyListRequest {
 
-    @JsonName("dealFilterType")
+    @SerializedName("dealFilterType")
     public DealFilterType dealFilterType;
 
-    @JsonName("dealFilterStatus")
+    @SerializedName("dealFilterStatus")
     public DealFilterStatus dealFilterStatus;
 
-    @JsonName("OrderIndex")
+    @SerializedName("OrderIndex")
     public int orderIndex;
 
-    @JsonName("OrderInsertType")
+    @SerializedName("OrderInsertType")
     public OrderInsertType orderInsertType;
 
-    @JsonName("IsOrderDeal")
+    @SerializedName("IsOrderDeal")
     public boolean isOrderDeal;
 
-    @JsonName("IsBin")
+    @SerializedName("IsBin")
     public boolean isBin;
 
-    @JsonName("IsAutoDeal")
+    @SerializedName("IsAutoDeal")
     public boolean isAutoDeal;
 
-    @JsonName("itemId")
+    @SerializedName("itemId")
     public String itemId;
 
-    @JsonName("fee")
+    @SerializedName("fee")
     public String fee;
 
-    @JsonName("amount")
+    @SerializedName("amount")
     public String amount;
 
-    @JsonName("customerId")
+    @SerializedName("customerId")
     public String customerId;
 
-    @JsonName("fromDate")
+    @SerializedName("fromDate")
     public String fromDate;
 
-    @JsonName("roleType")
+    @SerializedName("roleType")
     public RoleType roleType;
 
-    @JsonName("toDate")
+    @SerializedName("toDate")
     public String toDate;
 
-    @JsonName("pageNumber")
+    @SerializedName("pageNumber")
     public String pageNumber;
 
 }

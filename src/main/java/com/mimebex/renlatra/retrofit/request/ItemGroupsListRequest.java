@@ -1,13 +1,13 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field is id but the key is groupId.
  */
 public class ItemGroupsListRequest {
 
-    @JsonName("groupId")
+    @SerializedName("groupId")
     public String id;
 
 }

@@ -1,11 +1,11 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body holding only a cellphone string.
  */
 public class JoinToShopkeeperRequest {
-    @JsonName("cellphone")
+    @SerializedName("cellphone")
     public String cellphone;
 }

@@ -4,7 +4,7 @@ import com.mimebex.renlatra.model.FilterItemType;
 import com.mimebex.renlatra.model.ReceivePaymentType;
 import com.mimebex.renlatra.model.RoleType;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged list filter with mixed key casing. isBin is false unless set, and every other field stays
@@ -12,45 +12,45 @@ import annotation.JsonName;
  */
 public class LazyLoadBaseRequest {
 
-    @JsonName("FromDate")
+    @SerializedName("FromDate")
     public String fromDate;
 
-    @JsonName("ToDate")
+    @SerializedName("ToDate")
     public String toDate;
 
-    @JsonName("roleType")
+    @SerializedName("roleType")
     public RoleType roleType;
 
-    @JsonName("PageNumber")
+    @SerializedName("PageNumber")
     public String pageNumber;
 
     /**
      * The key is Type while the field is receivePaymentType.
      */
-    @JsonName("Type")
+    @SerializedName("Type")
     public ReceivePaymentType receivePaymentType;
 
-    @JsonName("IsBin")
+    @SerializedName("IsBin")
     public boolean isBin;
 
-    @JsonName("filter")
+    @SerializedName("filter")
     public String filter;
 
-    @JsonName("FilterItemType")
+    @SerializedName("FilterItemType")
     public FilterItemType filterItemType;
 
-    @JsonName("FilterItem")
+    @SerializedName("FilterItem")
     public String filterItem;
 
-    @JsonName("FilterItemCategory")
+    @SerializedName("FilterItemCategory")
     public String filterItemCategory;
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("groupId")
+    @SerializedName("groupId")
     public String groupId;
 
-    @JsonName("itemId")
+    @SerializedName("itemId")
     public String itemId;
 }

@@ -1,24 +1,24 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The shared credential keys match EndSessionRequest. rememberMe is false unless set.
  */
 public class LoginRequest {
 
-    @JsonName("UserName")
+    @SerializedName("UserName")
     public String username;
 
-    @JsonName("Password")
+    @SerializedName("Password")
     public String password;
 
-    @JsonName("ConfirmCode")
+    @SerializedName("ConfirmCode")
     public String confirmCode;
 
-    @JsonName("MobileNumber")
+    @SerializedName("MobileNumber")
     public String mobileNumber;
 
-    @JsonName("RememberMe")
+    @SerializedName("RememberMe")
     public boolean rememberMe;
 }

@@ -4,7 +4,7 @@ import com.mimebex.renlatra.model.HavaleInsertType;
 import com.mimebex.renlatra.model.HavaleStatus;
 import com.mimebex.renlatra.model.HavaleType;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts and count travel as strings, so this class does no numeric parsing or range checking.
@@ -13,48 +13,48 @@ import annotation.FieldName;
 public class NewHavaleRequestRequest {
 
 
-    @FieldName(value = "HavaleType")
+    @SerializedName(value = "HavaleType")
     public HavaleType havaleType;
 
-    @FieldName(value = "PayerId")
+    @SerializedName(value = "PayerId")
     public String payerId;
 
-    @FieldName(value = "HavaleStatus")
+    @SerializedName(value = "HavaleStatus")
     public HavaleStatus havaleStatus;
 
-    @FieldName(value = "Price")
+    @SerializedName(value = "Price")
     public String price;
 
-    @FieldName(value = "Fee")
+    @SerializedName(value = "Fee")
     public String fee;
 
-    @FieldName(value = "Count")
+    @SerializedName(value = "Count")
     public String count;
 
     /**
      * PayerUserId is a separate key from PayerId; fill each on its own.
      */
-    @FieldName(value = "PayerUserId")
+    @SerializedName(value = "PayerUserId")
     public String payerUserId;
 
-    @FieldName(value = "ShopkeeperId")
+    @SerializedName(value = "ShopkeeperId")
     public String shopkeeperId;
 
-    @FieldName(value = "ItemId")
+    @SerializedName(value = "ItemId")
     public String itemId;
 
-    @FieldName(value = "RequestDesc")
+    @SerializedName(value = "RequestDesc")
     public String requestDesc;
 
-    @FieldName(value = "ShopkeeperCheckTime")
+    @SerializedName(value = "ShopkeeperCheckTime")
     public String shopkeeperCheckTime;
 
-    @FieldName(value = "ReceiverId")
+    @SerializedName(value = "ReceiverId")
     public String receiverId;
 
-    @FieldName(value = "ReceiverString")
+    @SerializedName(value = "ReceiverString")
     public String receiverString;
 
-    @FieldName(value = "HavaleInsertType")
+    @SerializedName(value = "HavaleInsertType")
     public HavaleInsertType havaleInsertType;
 }

@@ -3,7 +3,7 @@ package com.mimebex.renlatra.retrofit.request;
 import com.mimebex.renlatra.model.Items;
 import com.mimebex.renlatra.model.ReceivePaymentType;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,27 +13,27 @@ import java.util.List;
  */
 public class NewReceivePaymentRequest {
 
-    @FieldName(value = "Agent")
+    @SerializedName(value = "Agent")
     public String agent;
 
     /**
      * The client-side id is separate from any server id.
      */
-    @FieldName(value = "ClientReceivePaymentId")
+    @SerializedName(value = "ClientReceivePaymentId")
     public String clientReceivePaymentId;
 
-    @FieldName(value = "CustomerId")
+    @SerializedName(value = "CustomerId")
     public String customerId;
 
-    @FieldName(value = "Description")
+    @SerializedName(value = "Description")
     public String description;
 
-    @FieldName(value = "ReceivePaymentItems")
+    @SerializedName(value = "ReceivePaymentItems")
     public List<Items> receivePaymentItems;
 
-    @FieldName(value = "ReceivePaymentType")
+    @SerializedName(value = "ReceivePaymentType")
     public ReceivePaymentType receivePaymentType;
 
-    @FieldName(value = "ShopkeeperId")
+    @SerializedName(value = "ShopkeeperId")
     public String shopkeeperId;
 }

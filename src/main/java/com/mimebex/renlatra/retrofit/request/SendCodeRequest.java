@@ -2,17 +2,17 @@ package com.mimebex.renlatra.retrofit.request;
 
 import com.mimebex.renlatra.model.SystemType;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class SendCodeRequest {
 
-    @FieldName(value = "MobileNumber")
+    @SerializedName(value = "MobileNumber")
     public String mobileNumber;
 
     /**
      * The annotated key "subSystem" differs from the Java name and from the PascalCase style of
      * MobileNumber.
      */
-    @FieldName(value = "subSystem")
+    @SerializedName(value = "subSystem")
     public SystemType systemType;
 }

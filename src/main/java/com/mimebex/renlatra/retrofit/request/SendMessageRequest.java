@@ -3,7 +3,7 @@ package com.mimebex.renlatra.retrofit.request;
 import com.mimebex.renlatra.model.Customer;
 import com.mimebex.renlatra.model.ReceiverType;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,28 +12,28 @@ import java.util.List;
  */
 public class SendMessageRequest {
 
-    @FieldName(value = "ReceiverType")
+    @SerializedName(value = "ReceiverType")
     public ReceiverType receiverType;
 
-    @FieldName(value = "SelectedReceivers")
+    @SerializedName(value = "SelectedReceivers")
     public List<Customer> selectedReceivers;
 
-    @FieldName(value = "Title")
+    @SerializedName(value = "Title")
     public String title;
 
-    @FieldName(value = "Text")
+    @SerializedName(value = "Text")
     public String text;
 
-    @FieldName(value = "Link")
+    @SerializedName(value = "Link")
     public String link;
 
     /**
      * If neither sendSms nor sendPush is set, both stay false.
      */
-    @FieldName(value = "SendSms")
+    @SerializedName(value = "SendSms")
     public boolean sendSms;
 
-    @FieldName(value = "SendPush")
+    @SerializedName(value = "SendPush")
     public boolean sendPush;
 
 

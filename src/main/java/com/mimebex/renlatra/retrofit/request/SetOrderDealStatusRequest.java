@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class SetOrderDealStatusRequest {
 
@@ -8,6 +8,6 @@ public class SetOrderDealStatusRequest {
      * The Java name isOrderDeal maps to the annotated key "status". Renaming the field does not
      * change that key.
      */
-    @FieldName(value = "status")
+    @SerializedName(value = "status")
     public boolean isOrderDeal;
 }

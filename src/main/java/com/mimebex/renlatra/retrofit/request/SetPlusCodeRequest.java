@@ -1,12 +1,12 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one PlusCode string, with no format enforced here.
  */
 public class SetPlusCodeRequest {
 
-    @FieldName(value = "PlusCode")
+    @SerializedName(value = "PlusCode")
     public String plusCode;
 }

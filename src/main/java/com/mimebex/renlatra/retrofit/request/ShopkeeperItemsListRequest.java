@@ -1,15 +1,15 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keys are lowerCamel here, unlike most requests in this package.
  */
 public class ShopkeeperItemsListRequest {
 
-    @FieldName(value = "shopkeeperId")
+    @SerializedName(value = "shopkeeperId")
     public String shopkeeperId;
 
-    @FieldName(value = "filter")
+    @SerializedName(value = "filter")
     public String filter;
 }

@@ -1,18 +1,18 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three flags are primitive booleans, so any flag not set is sent as false.
  */
 public class StoreActiveStatusRequest {
 
-    @FieldName(value = "Status")
+    @SerializedName(value = "Status")
     public boolean status;
 
-    @FieldName(value = "SendSms")
+    @SerializedName(value = "SendSms")
     public boolean sendSms;
 
-    @FieldName(value = "ShowMazaneInCloseShop")
+    @SerializedName(value = "ShowMazaneInCloseShop")
     public boolean showMazaneInCloseShop;
 }

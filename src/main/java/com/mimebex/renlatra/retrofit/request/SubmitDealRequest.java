@@ -3,7 +3,7 @@ package com.mimebex.renlatra.retrofit.request;
 import com.mimebex.renlatra.model.DealType;
 import com.mimebex.renlatra.model.ItemType;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Key casing is mixed: the early fields use lowerCamel and the later ones PascalCase. Copy each
@@ -11,58 +11,58 @@ import annotation.FieldName;
  */
 public class SubmitDealRequest {
 
-    @FieldName(value = "orderId")
+    @SerializedName(value = "orderId")
     public
     String orderId;
 
-    @FieldName(value = "shopkeeperId")
+    @SerializedName(value = "shopkeeperId")
     public
     String shopkeeperId;
 
-    @FieldName(value = "carat")
+    @SerializedName(value = "carat")
     public
     String carat;
 
-    @FieldName(value = "count")
+    @SerializedName(value = "count")
     public
     String count;
 
-    @FieldName(value = "description")
+    @SerializedName(value = "description")
     public
     String description;
 
-    @FieldName(value = "itemType")
+    @SerializedName(value = "itemType")
     public
     ItemType itemType;
 
-    @FieldName(value = "itemId")
+    @SerializedName(value = "itemId")
     public
     String itemId;
 
-    @FieldName(value = "itemUnit")
+    @SerializedName(value = "itemUnit")
     public
     String itemUnit;
 
-    @FieldName(value = "price")
+    @SerializedName(value = "price")
     public
     String price;
 
-    @FieldName(value = "fee")
+    @SerializedName(value = "fee")
     public
     String fee;
 
-    @FieldName(value = "dealType")
+    @SerializedName(value = "dealType")
     public
     DealType dealType;
 
     /**
      * A primitive long, so it is 0 when unset. No unit is fixed here.
      */
-    @FieldName(value = "waitTime")
+    @SerializedName(value = "waitTime")
     public
     long waitTime;
 
-    @FieldName(value = "IsRecovery")
+    @SerializedName(value = "IsRecovery")
     public
     boolean isRecovery;
 
@@ -70,17 +70,17 @@ public class SubmitDealRequest {
      * The Java name orderTimeId maps to the key "OrderTime". orderTimeStr holds the separate
      * string form.
      */
-    @FieldName(value = "OrderTime")
+    @SerializedName(value = "OrderTime")
     public
     String orderTimeId;
 
-    @FieldName(value = "OrderTimeStr")
+    @SerializedName(value = "OrderTimeStr")
     public String orderTimeStr;
 
-    @FieldName(value = "IsOrderDeal")
+    @SerializedName(value = "IsOrderDeal")
     public boolean isOrderDeal;
 
-    @FieldName(value = "ClientOrderId")
+    @SerializedName(value = "ClientOrderId")
     public
     String clientOrderId;
 
@@ -88,11 +88,11 @@ public class SubmitDealRequest {
      * The Java names orderDealPrice and orderDealFee map to the keys "OrderPrice" and "OrderFee",
      * the same keys SubmitOrderHallRequest uses.
      */
-    @FieldName(value = "OrderPrice")
+    @SerializedName(value = "OrderPrice")
     public
     String orderDealPrice;
 
-    @FieldName(value = "OrderFee")
+    @SerializedName(value = "OrderFee")
     public
     String orderDealFee;
 }

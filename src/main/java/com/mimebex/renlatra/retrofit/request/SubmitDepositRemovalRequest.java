@@ -7,7 +7,7 @@ import com.mimebex.renlatra.model.DepositRemovalRequestType;
 import com.mimebex.renlatra.model.RelatedDepositRemovalRequests;
 import com.mimebex.renlatra.model.RemovalConfirmType;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,61 +17,61 @@ import java.util.List;
  */
 public class SubmitDepositRemovalRequest {
 
-    @FieldName(value = "Price")
+    @SerializedName(value = "Price")
     public String price;
 
-    @FieldName(value = "PriceStr")
+    @SerializedName(value = "PriceStr")
     public String priceStr;
 
-    @FieldName(value = "DepositRemovalType")
+    @SerializedName(value = "DepositRemovalType")
     public DepositRemovalRequestType depositRemovalType;
 
-    @FieldName(value = "SaveBankAccount")
+    @SerializedName(value = "SaveBankAccount")
     public boolean saveBankAccount;
 
-    @FieldName(value = "AccountNumber")
+    @SerializedName(value = "AccountNumber")
     public String accountNumber;
 
-    @FieldName(value = "BankId")
+    @SerializedName(value = "BankId")
     public String bankId;
 
-    @FieldName(value = "AccountFullName")
+    @SerializedName(value = "AccountFullName")
     public String accountFullName;
 
-    @FieldName(value = "Desc")
+    @SerializedName(value = "Desc")
     public String desc;
 
-    @FieldName(value = "ShabaNumber")
+    @SerializedName(value = "ShabaNumber")
     public String shabaNumber;
 
-    @FieldName(value = "DocumentNumber")
+    @SerializedName(value = "DocumentNumber")
     public String documentNumber;
 
-    @FieldName(value = "Files")
+    @SerializedName(value = "Files")
     public List<ImageFiles> files;
 
-    @FieldName(value = "Id")
+    @SerializedName(value = "Id")
     public String id;
 
     /**
      * The Java name relatedDepositRemovalRequests maps to the shorter key "RelatedRequests".
      */
-    @FieldName(value = "RelatedRequests")
+    @SerializedName(value = "RelatedRequests")
     public List<RelatedDepositRemovalRequests> relatedDepositRemovalRequests;
 
-    @FieldName(value = "RemovalConfirmType")
+    @SerializedName(value = "RemovalConfirmType")
     public RemovalConfirmType removalConfirmType;
 
-    @FieldName(value = "IsTemp")
+    @SerializedName(value = "IsTemp")
     public boolean isTemp;
 
-    @FieldName(value = "ShopkeeperId")
+    @SerializedName(value = "ShopkeeperId")
     public String shopkeeperId;
 
-    @FieldName(value = "ShopkeeperFullName")
+    @SerializedName(value = "ShopkeeperFullName")
     public String shopkeeperFullName;
 
-    @FieldName(value = "RemovalByMe")
+    @SerializedName(value = "RemovalByMe")
     public boolean removalByMe;
 
     /**
@@ -80,32 +80,32 @@ public class SubmitDepositRemovalRequest {
      */
     public static class ImageFiles {
 
-        @FieldName(value = "ImageUrl")
+        @SerializedName(value = "ImageUrl")
         public String imageUrl;
 
         /**
          * A primitive int, so it is 0 when unset.
          */
-        @FieldName(value = "AccountPosition")
+        @SerializedName(value = "AccountPosition")
         public int accountPosition;
 
         /**
          * The keys "chooseFromGalley" and "galleyImage" are spelled as they stand. The Java field
          * galleryImage maps to "galleyImage".
          */
-        @FieldName(value = "chooseFromGalley")
+        @SerializedName(value = "chooseFromGalley")
         public boolean chooseFromGalley;
 
-        @FieldName(value = "cameraImage")
+        @SerializedName(value = "cameraImage")
         public Bitmap cameraImage;
 
-        @FieldName(value = "galleyImage")
+        @SerializedName(value = "galleyImage")
         public Uri galleryImage;
 
-        @FieldName(value = "Image")
+        @SerializedName(value = "Image")
         public String image;
 
-        @FieldName(value = "ImageExtension")
+        @SerializedName(value = "ImageExtension")
         public String imageExtension;
     }
 }

@@ -3,21 +3,21 @@ package com.mimebex.renlatra.retrofit.request;
 import com.mimebex.renlatra.model.ItemPrice;
 import com.mimebex.renlatra.model.PriceType;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class SubmitItemsPriceRequest {
 
-    @FieldName(value = "Items")
+    @SerializedName(value = "Items")
     public List<ItemPrice> itemPriceList;
 
     /**
      * The Java name type maps to the key "MazaneType", and the value is a PriceType.
      */
-    @FieldName(value = "MazaneType")
+    @SerializedName(value = "MazaneType")
     public PriceType type;
 
-    @FieldName(value = "ConnectionId")
+    @SerializedName(value = "ConnectionId")
     public String connectionId;
 }

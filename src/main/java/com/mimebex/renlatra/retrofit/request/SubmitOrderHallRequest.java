@@ -2,43 +2,43 @@ package com.mimebex.renlatra.retrofit.request;
 
 import com.mimebex.renlatra.model.DealType;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price and fee travel as strings.
  */
 public class SubmitOrderHallRequest {
 
-    @FieldName(value = "ShopkeeperId")
+    @SerializedName(value = "ShopkeeperId")
     public String shopkeeperId;
 
-    @FieldName(value = "ItemId")
+    @SerializedName(value = "ItemId")
     public String itemId;
 
-    @FieldName(value = "OrderPrice")
+    @SerializedName(value = "OrderPrice")
     public String orderPrice;
 
-    @FieldName(value = "OrderFee")
+    @SerializedName(value = "OrderFee")
     public String orderFee;
 
-    @FieldName(value = "Count")
+    @SerializedName(value = "Count")
     public String count;
 
-    @FieldName(value = "DealType")
+    @SerializedName(value = "DealType")
     public DealType dealType;
 
-    @FieldName(value = "OrderTime")
+    @SerializedName(value = "OrderTime")
     public String orderTime;
 
-    @FieldName(value = "ClientOrderId")
+    @SerializedName(value = "ClientOrderId")
     public String clientOrderId;
 
-    @FieldName(value = "OrderTimeStr")
+    @SerializedName(value = "OrderTimeStr")
     public String orderTimeStr;
 
     /**
      * splitCount is a boolean, not a number, and is false when unset.
      */
-    @FieldName(value = "SplitCount")
+    @SerializedName(value = "SplitCount")
     public boolean splitCount;
 }

@@ -1,12 +1,12 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only an Id.
  */
 public class SuspendedRemovalsRequest {
 
-    @FieldName(value = "Id")
+    @SerializedName(value = "Id")
     public String id;
 }

@@ -1,15 +1,15 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keys are lowerCamel, as in ShopkeeperItemsListRequest.
  */
 public class TodayInventoryRequest {
 
-    @FieldName(value = "shopkeeperId")
+    @SerializedName(value = "shopkeeperId")
     public String shopkeeperId;
 
-    @FieldName(value = "itemId")
+    @SerializedName(value = "itemId")
     public String itemId;
 }

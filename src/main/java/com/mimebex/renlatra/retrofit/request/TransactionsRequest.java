@@ -2,20 +2,20 @@ package com.mimebex.renlatra.retrofit.request;
 
 import com.mimebex.renlatra.model.TransactionType;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The dates are plain strings with lowerCamel keys. No date format is enforced here.
  */
 public class TransactionsRequest {
 
-    @FieldName(value = "transactionType")
+    @SerializedName(value = "transactionType")
     public TransactionType transactionType;
 
-    @FieldName(value = "fromDate")
+    @SerializedName(value = "fromDate")
     public String fromDate;
 
-    @FieldName(value = "toDate")
+    @SerializedName(value = "toDate")
     public String toDate;
 
 }

@@ -2,25 +2,25 @@ package com.mimebex.renlatra.retrofit.request;
 
 import com.mimebex.renlatra.model.HavaleType;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * PageNumber and OrderIndex are strings, so no paging bounds are checked in this class.
  */
 public class TransferenceListRequest {
 
-    @FieldName(value = "FromDate")
+    @SerializedName(value = "FromDate")
     public String fromDate;
 
-    @FieldName(value = "ToDate")
+    @SerializedName(value = "ToDate")
     public String toDate;
 
-    @FieldName(value = "PageNumber")
+    @SerializedName(value = "PageNumber")
     public String pageNumber;
 
-    @FieldName(value = "Type")
+    @SerializedName(value = "Type")
     public HavaleType type;
 
-    @FieldName(value = "OrderIndex")
+    @SerializedName(value = "OrderIndex")
     public String orderIndex;
 }

@@ -1,27 +1,27 @@
 package com.mimebex.renlatra.retrofit.request;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdatePushRegRequest {
 
-    @FieldName(value = "RegId")
+    @SerializedName(value = "RegId")
     public String regId;
 
     /**
      * The Java name uDId maps to the key "UDId". Every field here is a free-form string.
      */
-    @FieldName(value = "UDId")
+    @SerializedName(value = "UDId")
     public String uDId;
 
-    @FieldName(value = "AppVersion")
+    @SerializedName(value = "AppVersion")
     public String appVersion;
 
-    @FieldName(value = "PlatformVersion")
+    @SerializedName(value = "PlatformVersion")
     public String platformVersion;
 
-    @FieldName(value = "DeviceName")
+    @SerializedName(value = "DeviceName")
     public String deviceName;
 
-    @FieldName(value = "DeviceModel")
+    @SerializedName(value = "DeviceModel")
     public String deviceModel;
 }

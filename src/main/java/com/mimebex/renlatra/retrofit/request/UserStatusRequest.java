@@ -2,16 +2,16 @@ package com.mimebex.renlatra.retrofit.request;
 
 import com.mimebex.renlatra.model.UserStatus;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class UserStatusRequest {
 
-    @FieldName(value = "Status")
+    @SerializedName(value = "Status")
     public UserStatus status;
 
     /**
      * The explicit false is the same value a primitive boolean gets by default.
      */
-    @FieldName(value = "IsWeb")
+    @SerializedName(value = "IsWeb")
     public boolean isWeb = false;
 }

@@ -1,0 +1,7 @@
+package com.mimebex.renlatra.retrofit.response;
+
+import com.mimebex.renlatra.model.CustomerGroup;
+
+/** Envelope of the endpoints declared with this type in RenlaTraApi; Data holds CustomerGroup. */
+public class CustomerGroupListResponse extends BaseResponse<CustomerGroup> {
+}

@@ -1,0 +1,7 @@
+package com.mimebex.renlatra.retrofit.response;
+
+import com.mimebex.renlatra.model.Customer;
+
+/** Envelope of the endpoints declared with this type in RenlaTraApi; Data holds Customer. */
+public class GetCustomerResponse extends BaseResponse<Customer> {
+}

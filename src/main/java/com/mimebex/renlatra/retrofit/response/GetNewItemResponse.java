@@ -1,0 +1,7 @@
+package com.mimebex.renlatra.retrofit.response;
+
+import com.mimebex.renlatra.model.EditItem;
+
+/** Envelope of the endpoints declared with this type in RenlaTraApi; Data holds EditItem. */
+public class GetNewItemResponse extends BaseResponse<EditItem> {
+}
