@@ -10,7 +10,6 @@ import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import jc.z_2;
 import app.gold.ui.ApiClient;
 
 /**
@@ -75,12 +74,12 @@ public final class CustomerGroupDetailCallback extends ApiCallback {
     }
 
     @Override
-    public void onFailure(fd.g_2 call, Throwable error) {
+    public void onFailure(retrofit2.Call call, Throwable error) {
         super.onFailure(call, error);
 
         // The base handling runs first. Then details from the call and the request serialized as
         // JSON go to the error report.
-        String rs = ((z_2) call.A().b).i;
+        String rs = call.request().url().toString();
         activity.reportError(error, rs,
                 activity.getClass().getSimpleName(), new Gson().toJson(request));
     }

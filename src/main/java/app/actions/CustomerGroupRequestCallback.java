@@ -9,7 +9,6 @@ import com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupDetailActi
 import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.CustomerGroupRequest;
 
-import jc.z_2;
 
 /**
  * Result handler for a customer group submit. Only type 0 versus any other value matters, and only
@@ -78,12 +77,12 @@ public final class CustomerGroupRequestCallback extends ApiCallback {
      * as JSON.
      */
     @Override
-    public void onFailure(fd.g_2 call, Throwable error) {
+    public void onFailure(retrofit2.Call call, Throwable error) {
         switch (type) {
             case 0: {
                 super.onFailure(call, error);
 
-                String rs = ((z_2) call.A().b).i;
+                String rs = call.request().url().toString();
                 activity.reportError(error, rs,
                         activity.getClass().getSimpleName(), new Gson().toJson(request));
                 break;
@@ -91,7 +90,7 @@ public final class CustomerGroupRequestCallback extends ApiCallback {
             default: {
                 super.onFailure(call, error);
 
-                String rs = ((z_2) call.A().b).i;
+                String rs = call.request().url().toString();
                 activity.reportError(error, rs,
                         activity.getClass().getSimpleName(), new Gson().toJson(request));
                 break;

@@ -8,9 +8,8 @@ import com.mimebex.renlatra.model.ItemsOfGroup;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.EditItemGroupsRequest;
 
-import fd.g_2;
+import retrofit2.Call;
 
-import jc.z_2;
 
 /**
  * Handles the reply to an item-group edit, updating the selected row's discounts when
@@ -66,11 +65,11 @@ public final class ItemGroupsEditCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(g_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         // The base handling runs first. The request is then sent as JSON alongside the error for
         // reporting.
         super.onFailure(call, t);
-        String errorMessage = ((z_2) call.A().b).i;
+        String errorMessage = call.request().url().toString();
         String className = ItemGroupsEditCallback.class.getSimpleName();
         String bodyJson = new com.google.gson.Gson().toJson(request);
         activity.reportError(t, errorMessage, className, bodyJson);

@@ -32,7 +32,7 @@ import ir.hamsaa.persiandatepicker.h_2;
 
 import lists.ItemListConfig;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import prefs.PreferenceStore;
 
@@ -49,8 +49,8 @@ public class AvgReportFragment extends BaseFragment {
     public static final int defaultMode = 0;
     public ItemAdapter adapter;
     public ActivityBindingBase binding;
-    public ApiCall avgCall;
-    public ApiCall refreshCall;
+    public Call avgCall;
+    public Call refreshCall;
     public String fromDate;
     public List items;
     public LinearLayoutManager layoutManager;
@@ -104,7 +104,7 @@ public class AvgReportFragment extends BaseFragment {
         Exception ex;
         try {
             this.binding.stateLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.host).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.host).create(RenlaTraApi.class);
             AvgDetailRequest request = new AvgDetailRequest();
             // Dates are sent exactly as the text fields hold them, with no parsing or check.
             request.fromDate = this.binding.firstEditText.getText().toString();

@@ -677,7 +677,7 @@ public final class ScreenActionListener implements ActionCallback {
             fragment.showLoading();
             // The call is kept on the fragment and answered by CustomerDataCallback with code 1,
             // which is set apart from the other requests that callback may handle.
-            fragment.financialAccountsCall = ((RenlaTraApi) ApiClient.getInstance(fragment.context).getApi()).getFinancialAccounts();
+            fragment.financialAccountsCall = ((RenlaTraApi) ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class)).getFinancialAccounts();
             fragment.financialAccountsCall.enqueue(new CustomerDataCallback(fragment, fragment.context, 1));
         } catch (Exception exception) {
             // Errors on this screen are reported through ErrorReporter with the host activity.
@@ -847,7 +847,7 @@ public final class ScreenActionListener implements ActionCallback {
                 AvgReportFragment fragment = (AvgReportFragment) target;
                 try {
                     fragment.showLoading();
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getInstance(fragment.context).getApi();
+                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
                     CheckoutRequest request = new CheckoutRequest();
                     fragment.checkoutCall = api.checkout(request);
                     // The response code passed to ResponseHandler is 3 here and 13 for
@@ -864,7 +864,7 @@ public final class ScreenActionListener implements ActionCallback {
                 AvgDealFragment fragment = (AvgDealFragment) target;
                 try {
                     fragment.showLoading();
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getInstance(fragment.context).getApi();
+                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
                     CheckoutRequest request = new CheckoutRequest();
                     fragment.checkoutCall = api.checkout(request);
                     fragment.checkoutCall.enqueue(new ResponseHandler(fragment, fragment.context, request, 13));

@@ -4,11 +4,10 @@ import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.menu.depositRemovalRequests.deposit.SetDepositAccountNumberActivity;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
-import http.ApiErrorBody;
 
 import app.actions.ClickDispatcher;
 
@@ -52,20 +51,20 @@ public final class RetrofitCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable e) {
+    public final void onFailure(Call call, Throwable e) {
         // The base handling always runs first. The message is read from the request body, which
         // must be an ApiErrorBody or the cast throws. Only non-zero kinds show the error view,
         // with a retry dispatcher tagged 11 that holds this callback.
         switch (kind) {
             case 0:
                 super.onFailure(call, e);
-                activity.reportError(e, ((ApiErrorBody) call.request().body).message,
+                activity.reportError(e, call.request().url().toString(),
                         activity.getClass().getSimpleName(),
                         "");
                 break;
             default:
                 super.onFailure(call, e);
-                activity.reportError(e, ((ApiErrorBody) call.request().body).message,
+                activity.reportError(e, call.request().url().toString(),
                         RetrofitCallback.class.getSimpleName(),
                         "");
                 activity.binding.stateView.showError(new ClickDispatcher(11, this));

@@ -85,7 +85,7 @@ import app.menu.itemcustomers.CustomerGroupsAdapter;
 
 import app.font.StringUtils;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import inventory.InventoryShopkeepersAdapter;
 
@@ -94,7 +94,6 @@ import java.util.List;
 
 import app.callbacks.DismissListener;
 
-import net.ApiErrorBody;
 
 import prefs.PreferenceStore;
 import prefs.SharedPrefsEditor;
@@ -748,14 +747,14 @@ public final class RequestCallback extends ApiCallback {
      * null request as the text null.
      */
     @Override
-    public void onFailure(ApiCall apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         switch (this.kind) {
             case 0:
                 super.onFailure(apiCall, th);
                 CustomerItemLogHistoryActivity customerItemLogHistoryActivity = (CustomerItemLogHistoryActivity) target;
                 // Kinds 0, 1, 2 and 19 tag the report with this class's name, and kind 4 with its
                 // base context's class. The other kinds use the screen's own class.
-                customerItemLogHistoryActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, RequestCallback.class.getSimpleName(), new Gson().toJson((CustomerItemLogsListRequest) request));
+                customerItemLogHistoryActivity.reportError(th, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((CustomerItemLogsListRequest) request));
                 // List screens also pass a handler, built from a per-kind number and this
                 // callback, to stateLayout.e(). Action screens only report.
                 customerItemLogHistoryActivity.binding.stateLayout.e(new ClickDispatcher(20, this));
@@ -763,35 +762,35 @@ public final class RequestCallback extends ApiCallback {
             case 1:
                 super.onFailure(apiCall, th);
                 DealLogHistoryActivity dealLogHistoryActivity = (DealLogHistoryActivity) target;
-                dealLogHistoryActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, RequestCallback.class.getSimpleName(), new Gson().toJson((DealLogsListRequest) request));
+                dealLogHistoryActivity.reportError(th, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((DealLogsListRequest) request));
                 dealLogHistoryActivity.binding.stateLayout.e(new ClickDispatcher(21, this));
                 return;
             case 2:
                 super.onFailure(apiCall, th);
                 MazaneLogHistoryActivity mazaneLogHistoryActivity = (MazaneLogHistoryActivity) target;
-                mazaneLogHistoryActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, RequestCallback.class.getSimpleName(), new Gson().toJson((MazaneLogsListRequest) request));
+                mazaneLogHistoryActivity.reportError(th, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((MazaneLogsListRequest) request));
                 mazaneLogHistoryActivity.binding.stateLayout.e(new ClickDispatcher(23, this));
                 return;
             case 3:
                 super.onFailure(apiCall, th);
                 AddNewMessageActivity addNewMessageActivity = (AddNewMessageActivity) target;
-                addNewMessageActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, addNewMessageActivity.getClass().getSimpleName(), new Gson().toJson((SendMessageRequest) request));
+                addNewMessageActivity.reportError(th, apiCall.request().url().toString(), addNewMessageActivity.getClass().getSimpleName(), new Gson().toJson((SendMessageRequest) request));
                 return;
             case 4:
                 super.onFailure(apiCall, th);
                 MessageDetailActivity messageDetailActivity = (MessageDetailActivity) target;
-                messageDetailActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, messageDetailActivity.getBaseContext().getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
+                messageDetailActivity.reportError(th, apiCall.request().url().toString(), messageDetailActivity.getBaseContext().getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
                 return;
             case 5:
                 super.onFailure(apiCall, th);
                 MessageListFragment messageListFragment = (MessageListFragment) target;
-                messageListFragment.activity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, messageListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
+                messageListFragment.activity.reportError(th, apiCall.request().url().toString(), messageListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
                 messageListFragment.binding.stateLayout.e(new ClickDispatcher(25, this));
                 return;
             case 6:
                 super.onFailure(apiCall, th);
                 MyGoldInventoryDetailActivity myGoldInventoryDetailActivity = (MyGoldInventoryDetailActivity) target;
-                myGoldInventoryDetailActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, myGoldInventoryDetailActivity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
+                myGoldInventoryDetailActivity.reportError(th, apiCall.request().url().toString(), myGoldInventoryDetailActivity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
                 myGoldInventoryDetailActivity.binding.stateLayout.e(new ClickDispatcher(27, this));
                 return;
             case 7:
@@ -800,49 +799,49 @@ public final class RequestCallback extends ApiCallback {
                 // Kind 7 hands its error text and handler to the state layout before reporting,
                 // the reverse of the order the other kinds use.
                 addNewItemActivity.binding.stateLayout.f(addNewItemActivity.getString(R.string.error), new ClickDispatcher(29, this));
-                addNewItemActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, addNewItemActivity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
+                addNewItemActivity.reportError(th, apiCall.request().url().toString(), addNewItemActivity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
                 return;
             case 8:
                 super.onFailure(apiCall, th);
                 CustomerGroupsOfItemManagementActivity customerGroupsOfItemManagementActivity = (CustomerGroupsOfItemManagementActivity) target;
-                customerGroupsOfItemManagementActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, customerGroupsOfItemManagementActivity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
+                customerGroupsOfItemManagementActivity.reportError(th, apiCall.request().url().toString(), customerGroupsOfItemManagementActivity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
                 customerGroupsOfItemManagementActivity.binding.stateLayout.e(new ClickHandler(1, this));
                 return;
             case 9:
                 super.onFailure(apiCall, th);
                 CustomerGroupsOfItemManagementActivity customerGroupsOfItemManagementActivity2 = (CustomerGroupsOfItemManagementActivity) target;
-                customerGroupsOfItemManagementActivity2.reportError(th, ((ApiErrorBody) apiCall.request().body).message, customerGroupsOfItemManagementActivity2.getClass().getSimpleName(), new Gson().toJson((AddCustomerGroupsOfItemRequest) request));
+                customerGroupsOfItemManagementActivity2.reportError(th, apiCall.request().url().toString(), customerGroupsOfItemManagementActivity2.getClass().getSimpleName(), new Gson().toJson((AddCustomerGroupsOfItemRequest) request));
                 return;
             case 10:
                 super.onFailure(apiCall, th);
                 CustomersOfItemManagementActivity customersOfItemManagementActivity = (CustomersOfItemManagementActivity) target;
-                customersOfItemManagementActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, customersOfItemManagementActivity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
+                customersOfItemManagementActivity.reportError(th, apiCall.request().url().toString(), customersOfItemManagementActivity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
                 customersOfItemManagementActivity.binding.stateLayout.e(new ClickHandler(3, this));
                 return;
             case 11:
                 super.onFailure(apiCall, th);
                 CustomersOfItemManagementActivity customersOfItemManagementActivity2 = (CustomersOfItemManagementActivity) target;
-                customersOfItemManagementActivity2.reportError(th, ((ApiErrorBody) apiCall.request().body).message, customersOfItemManagementActivity2.getClass().getSimpleName(), new Gson().toJson((AddCustomersOfItemRequest) request));
+                customersOfItemManagementActivity2.reportError(th, apiCall.request().url().toString(), customersOfItemManagementActivity2.getClass().getSimpleName(), new Gson().toJson((AddCustomersOfItemRequest) request));
                 return;
             case 12:
                 super.onFailure(apiCall, th);
                 CustomersOfItemManagementPagingActivity customersOfItemManagementPagingActivity = (CustomersOfItemManagementPagingActivity) target;
-                customersOfItemManagementPagingActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, customersOfItemManagementPagingActivity.getClass().getSimpleName(), new Gson().toJson((AddCustomersOfItemRequest) request));
+                customersOfItemManagementPagingActivity.reportError(th, apiCall.request().url().toString(), customersOfItemManagementPagingActivity.getClass().getSimpleName(), new Gson().toJson((AddCustomersOfItemRequest) request));
                 return;
             case 13:
                 super.onFailure(apiCall, th);
                 MyItemManagementActivity myItemManagementActivity = (MyItemManagementActivity) target;
-                myItemManagementActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, myItemManagementActivity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
+                myItemManagementActivity.reportError(th, apiCall.request().url().toString(), myItemManagementActivity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
                 return;
             case 14:
                 super.onFailure(apiCall, th);
                 AddReceivePaymentActivity addReceivePaymentActivity = (AddReceivePaymentActivity) target;
-                addReceivePaymentActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, addReceivePaymentActivity.getClass().getSimpleName(), new Gson().toJson((NewReceivePaymentRequest) request));
+                addReceivePaymentActivity.reportError(th, apiCall.request().url().toString(), addReceivePaymentActivity.getClass().getSimpleName(), new Gson().toJson((NewReceivePaymentRequest) request));
                 return;
             case 15:
                 super.onFailure(apiCall, th);
                 ReceivePaymentDateListFragment receivePaymentDateListFragment = (ReceivePaymentDateListFragment) target;
-                receivePaymentDateListFragment.activity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, receivePaymentDateListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
+                receivePaymentDateListFragment.activity.reportError(th, apiCall.request().url().toString(), receivePaymentDateListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
                 receivePaymentDateListFragment.binding.stateLayout.e(new ClickHandler(7, this));
                 return;
             case 16:
@@ -850,79 +849,79 @@ public final class RequestCallback extends ApiCallback {
                 ReceivePaymentListFragment receivePaymentListFragment = (ReceivePaymentListFragment) target;
                 // Kinds 16 and 21 also hide loadingProgress, which their later-page path uses.
                 receivePaymentListFragment.binding.loadingProgress.setVisibility(8);
-                receivePaymentListFragment.activity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, receivePaymentListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
+                receivePaymentListFragment.activity.reportError(th, apiCall.request().url().toString(), receivePaymentListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
                 receivePaymentListFragment.binding.stateLayout.e(new ClickHandler(8, this));
                 return;
             case 17:
                 super.onFailure(apiCall, th);
                 ReceivePaymentListFragment receivePaymentListFragment2 = (ReceivePaymentListFragment) target;
-                receivePaymentListFragment2.activity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, receivePaymentListFragment2.activity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
+                receivePaymentListFragment2.activity.reportError(th, apiCall.request().url().toString(), receivePaymentListFragment2.activity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
                 return;
             case 18:
                 super.onFailure(apiCall, th);
                 BackupSettingsActivity backupSettingsActivity = (BackupSettingsActivity) target;
-                backupSettingsActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, backupSettingsActivity.getClass().getSimpleName(), new Gson().toJson((EditBackUpSettingRequest) request));
+                backupSettingsActivity.reportError(th, apiCall.request().url().toString(), backupSettingsActivity.getClass().getSimpleName(), new Gson().toJson((EditBackUpSettingRequest) request));
                 return;
             case 19:
                 super.onFailure(apiCall, th);
                 ConfirmCodeSettingsActivity confirmCodeSettingsActivity = (ConfirmCodeSettingsActivity) target;
-                confirmCodeSettingsActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, RequestCallback.class.getSimpleName(), new Gson().toJson((SetPlusCodeRequest) request));
+                confirmCodeSettingsActivity.reportError(th, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((SetPlusCodeRequest) request));
                 return;
             case 20:
                 super.onFailure(apiCall, th);
                 TransferenceDateListFragment transferenceDateListFragment = (TransferenceDateListFragment) target;
-                transferenceDateListFragment.activity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, transferenceDateListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
+                transferenceDateListFragment.activity.reportError(th, apiCall.request().url().toString(), transferenceDateListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
                 transferenceDateListFragment.binding.stateLayout.e(new ClickHandler(12, this));
                 return;
             case 21:
                 super.onFailure(apiCall, th);
                 TransferenceListFragment transferenceListFragment = (TransferenceListFragment) target;
                 transferenceListFragment.binding.loadingProgress.setVisibility(8);
-                transferenceListFragment.activity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, transferenceListFragment.activity.getClass().getSimpleName(), new Gson().toJson((TransferenceListRequest) request));
+                transferenceListFragment.activity.reportError(th, apiCall.request().url().toString(), transferenceListFragment.activity.getClass().getSimpleName(), new Gson().toJson((TransferenceListRequest) request));
                 transferenceListFragment.binding.stateLayout.e(new ClickHandler(13, this));
                 return;
             case 22:
                 super.onFailure(apiCall, th);
                 UserManagementActivity userManagementActivity = (UserManagementActivity) target;
-                userManagementActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, userManagementActivity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
+                userManagementActivity.reportError(th, apiCall.request().url().toString(), userManagementActivity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
                 return;
             case 23:
                 super.onFailure(apiCall, th);
                 UserManagementDetailActivity userManagementDetailActivity = (UserManagementDetailActivity) target;
-                userManagementDetailActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, userManagementDetailActivity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
+                userManagementDetailActivity.reportError(th, apiCall.request().url().toString(), userManagementDetailActivity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
                 return;
             case 24:
                 super.onFailure(apiCall, th);
                 UserManagementDetailActivity userManagementDetailActivity2 = (UserManagementDetailActivity) target;
-                userManagementDetailActivity2.reportError(th, ((ApiErrorBody) apiCall.request().body).message, userManagementDetailActivity2.getClass().getSimpleName(), new Gson().toJson((NewUserRequest) request));
+                userManagementDetailActivity2.reportError(th, apiCall.request().url().toString(), userManagementDetailActivity2.getClass().getSimpleName(), new Gson().toJson((NewUserRequest) request));
                 return;
             case 25:
                 super.onFailure(apiCall, th);
                 UserManagementDetailActivity userManagementDetailActivity3 = (UserManagementDetailActivity) target;
-                userManagementDetailActivity3.reportError(th, ((ApiErrorBody) apiCall.request().body).message, userManagementDetailActivity3.getClass().getSimpleName(), new Gson().toJson((EditUserRequest) request));
+                userManagementDetailActivity3.reportError(th, apiCall.request().url().toString(), userManagementDetailActivity3.getClass().getSimpleName(), new Gson().toJson((EditUserRequest) request));
                 return;
             case 26:
                 super.onFailure(apiCall, th);
                 BaseActivity baseActivity = (BaseActivity) target;
-                baseActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, baseActivity.getClass().getSimpleName(), new Gson().toJson((UpdatePushRegRequest) request));
+                baseActivity.reportError(th, apiCall.request().url().toString(), baseActivity.getClass().getSimpleName(), new Gson().toJson((UpdatePushRegRequest) request));
                 return;
             case 27:
                 super.onFailure(apiCall, th);
                 CustomerInventorySupplyFragment customerInventorySupplyFragment = (CustomerInventorySupplyFragment) target;
-                customerInventorySupplyFragment.activity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, customerInventorySupplyFragment.activity.getClass().getSimpleName(), new Gson().toJson((InventorySupplyListRequest) request));
+                customerInventorySupplyFragment.activity.reportError(th, apiCall.request().url().toString(), customerInventorySupplyFragment.activity.getClass().getSimpleName(), new Gson().toJson((InventorySupplyListRequest) request));
                 customerInventorySupplyFragment.binding.stateLayout.e(new ClickHandler(16, this));
                 return;
             case 28:
                 super.onFailure(apiCall, th);
                 RecoverDealActivity recoverDealActivity = (RecoverDealActivity) target;
-                recoverDealActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, recoverDealActivity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
+                recoverDealActivity.reportError(th, apiCall.request().url().toString(), recoverDealActivity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
                 recoverDealActivity.binding.stateLayout.e(new ClickHandler(18, this));
                 return;
             default:
                 super.onFailure(apiCall, th);
                 RecoverDealActivity recoverDealActivity2 = (RecoverDealActivity) target;
                 // Default reports the request as TodayInventoryRequest and sets no handler.
-                recoverDealActivity2.reportError(th, ((ApiErrorBody) apiCall.request().body).message, recoverDealActivity2.getClass().getSimpleName(), new Gson().toJson((TodayInventoryRequest) request));
+                recoverDealActivity2.reportError(th, apiCall.request().url().toString(), recoverDealActivity2.getClass().getSimpleName(), new Gson().toJson((TodayInventoryRequest) request));
                 return;
         }
     }

@@ -258,7 +258,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // class name.
         try {
             fragment.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.context).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
             EditItemsRequest request = new EditItemsRequest();
             ItemPrice price = fragment.pendingPrice;
             if (price != null) {
@@ -334,7 +334,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
         try {
             fragment.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.context).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
             AutoWeldingRequest request = new AutoWeldingRequest();
             request.autoDeal = fragment.autoWelding.autoDeal;
             request.percent = fragment.autoWelding.percent;
@@ -360,7 +360,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             ConfirmDepositRequest request = new ConfirmDepositRequest();
             // The request goes out only when both removal and selectedId are set. Otherwise the
             // sheet just closes, with no message.
@@ -393,7 +393,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             try {
                 activity.showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
+                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                 DeclineRequestRequest request = new DeclineRequestRequest();
                 // The request is sent only when removal is set, but once a reason exists the sheet
                 // closes either way.
@@ -426,7 +426,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             try {
                 activity.showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
+                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                 DeclineRequestRequest request = new DeclineRequestRequest();
                 if (activity.depositRemoval != null) {
                     request.id = activity.accountNumber;
@@ -457,7 +457,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             try {
                 activity.showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
+                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                 DeclineRequestRequest request = new DeclineRequestRequest();
                 DepositRemoval removal = activity.removal;
                 if (removal != null) {
@@ -1037,7 +1037,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MainActivity activity = (MainActivity) holder.second;
                 try {
                     activity.showLoadingDialog();
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
+                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                     StoreActiveStatusRequest request = new StoreActiveStatusRequest();
                     // request the opposite of the current store state
                     request.status = !activity.storeOpen;

@@ -5,8 +5,7 @@ import com.mimebex.renlatra.MainActivity;
 import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 
-import fd.g_2;
-import jc.z_2;
+import retrofit2.Call;
 
 import app.gold.ui.ApiClient;
 
@@ -72,17 +71,17 @@ public final class MainActivityCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(g_2 apiCall, Throwable throwable) {
+    public final void onFailure(Call apiCall, Throwable throwable) {
         switch (flag) {
             case 0:
                 // Base handling runs first. The error is then reported with the activity's simple
                 // class name and an empty payload.
                 super.onFailure(apiCall, throwable);
-                activity.reportError(throwable, ((z_2) apiCall.A().b).i, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, apiCall.request().url().toString(), activity.getClass().getSimpleName(), "");
                 break;
             default:
                 super.onFailure(apiCall, throwable);
-                activity.reportError(throwable, ((z_2) apiCall.A().b).i, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, apiCall.request().url().toString(), activity.getClass().getSimpleName(), "");
                 break;
         }
     }

@@ -6,8 +6,7 @@ import com.mimebex.renlatra.MainActivity;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import fd.g_2;
-import jc.z_2;
+import retrofit2.Call;
 
 import app.gold.ui.ApiClient;
 
@@ -54,18 +53,18 @@ public final class RequestCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(g_2 apiCall, Throwable throwable) {
+    public final void onFailure(Call apiCall, Throwable throwable) {
         switch (flag) {
             case 0:
                 super.onFailure(apiCall, throwable);
                 // A new Gson serializes the request on each failure. The source name reported is
                 // RequestCallback, not the activity.
-                activity.reportError(throwable, ((z_2) apiCall.A().b).i,
+                activity.reportError(throwable, apiCall.request().url().toString(),
                         RequestCallback.class.getSimpleName(), new Gson().toJson(request));
                 break;
             default:
                 super.onFailure(apiCall, throwable);
-                activity.reportError(throwable, ((z_2) apiCall.A().b).i,
+                activity.reportError(throwable, apiCall.request().url().toString(),
                         RequestCallback.class.getSimpleName(), new Gson().toJson(request));
                 break;
         }

@@ -85,7 +85,7 @@ import comparators.SortComparator;
 import renlatra.adapter.RenlatraListItem;
 import renlatra.adapter.HeaderItem;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 import input.InputParser;
 
@@ -94,7 +94,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import http.ApiErrorBody;
 
 import prefs.PreferenceStore;
 
@@ -334,12 +333,12 @@ public final class ResponseHandler extends ApiCallback {
      * the screen's class name for some kinds and ResponseHandler for others.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch (kind) {
             case 28: {
                 super.onFailure(call, t);
                 AddDepositRequestActivity activity = (AddDepositRequestActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, activity.getClass().getSimpleName(),
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((DeclineRequestRequest) payload));
             }
             break;
@@ -348,14 +347,14 @@ public final class ResponseHandler extends ApiCallback {
             case 27: {
                 super.onFailure(call, t);
                 AddDepositRequestActivity activity = (AddDepositRequestActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, activity.getClass().getSimpleName(),
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((SubmitDepositRemovalRequest) payload));
             }
             break;
             case 26: {
                 super.onFailure(call, t);
                 AddDepositRequestActivity activity = (AddDepositRequestActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, ResponseHandler.class.getSimpleName(),
+                activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(),
                         new Gson().toJson((BaseRequest) payload));
                 // Screens that load their content with this request also switch the state layout
                 // to its error view, handing it an action object built with this handler. The
@@ -368,14 +367,14 @@ public final class ResponseHandler extends ApiCallback {
             case 25: {
                 super.onFailure(call, t);
                 EditBankCardActivity activity = (EditBankCardActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, activity.getClass().getSimpleName(),
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((EditBankCardRequest) payload));
                 break;
             }
             case 24: {
                 super.onFailure(call, t);
                 ChooseBankCardActivity activity = (ChooseBankCardActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, ResponseHandler.class.getSimpleName(),
+                activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(),
                         new Gson().toJson((BaseRequest) payload));
             }
             break;
@@ -384,7 +383,7 @@ public final class ResponseHandler extends ApiCallback {
             case 23: {
                 super.onFailure(call, t);
                 DepositRemovalFilterActivity activity = (DepositRemovalFilterActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, ResponseHandler.class.getSimpleName(), new Gson().toJson((DepositRemovalStatusListRequest) payload));
+                activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((DepositRemovalStatusListRequest) payload));
                 activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(29, this));
                 break;
             }
@@ -394,42 +393,42 @@ public final class ResponseHandler extends ApiCallback {
                 // The load-more spinner is hidden first, since this request can be a later page
                 // with the spinner still showing.
                 activity.binding.loadMoreProgress.setVisibility(View.GONE);
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, ResponseHandler.class.getSimpleName(), new Gson().toJson((DealListRequest) payload));
+                activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((DealListRequest) payload));
                 activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(26, this));
                 break;
             }
             case 21: {
                 super.onFailure(call, t);
                 DeletedDealListActivity activity = (DeletedDealListActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, ResponseHandler.class.getSimpleName(), new Gson().toJson((BaseRequest) payload));
+                activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((BaseRequest) payload));
                 activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(25, this));
                 break;
             }
             case 20: {
                 super.onFailure(call, t);
                 DeletedDealDateListActivity activity = (DeletedDealDateListActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, ResponseHandler.class.getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) payload));
+                activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) payload));
                 activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(24, this));
                 break;
             }
             case 19: {
                 super.onFailure(call, t);
                 EditDealActivity activity = (EditDealActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, activity.getClass().getSimpleName(),
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((EditDealRequest) payload));
                 break;
             }
             case 18: {
                 super.onFailure(call, t);
                 EditDealActivity activity = (EditDealActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, activity.getClass().getSimpleName(),
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((BaseRequest) payload));
                 break;
             }
             case 17: {
                 super.onFailure(call, t);
                 DealsDateFragment fragment = (DealsDateFragment) target;
-                fragment.activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, fragment.activity.getClass().getSimpleName(),
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((LazyLoadBaseRequest) payload));
                 fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(23, this));
                 break;
@@ -438,7 +437,7 @@ public final class ResponseHandler extends ApiCallback {
                 super.onFailure(call, t);
                 DealListOfDateFragment dealsListFragment = (DealListOfDateFragment) target;
                 dealsListFragment.binding.loadMoreProgress.setVisibility(View.GONE);
-                dealsListFragment.activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, dealsListFragment.activity.getClass().getSimpleName(),
+                dealsListFragment.activity.reportError(t, call.request().url().toString(), dealsListFragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((DealListRequest) payload));
                 dealsListFragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(22, this));
                 break;
@@ -447,7 +446,7 @@ public final class ResponseHandler extends ApiCallback {
             case 15: {
                 super.onFailure(call, t);
                 DealListOfDateFragment fragment = (DealListOfDateFragment) target;
-                fragment.activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, ResponseHandler.class.getSimpleName(),
+                fragment.activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(),
                         new Gson().toJson((ChangeFinancialInsertRequest) payload));
                 break;
             }
@@ -455,7 +454,7 @@ public final class ResponseHandler extends ApiCallback {
             case 14: {
                 super.onFailure(call, t);
                 ChooseCustomerActivity activity = (ChooseCustomerActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, activity.getClass().getSimpleName(),
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((LazyLoadBaseRequest) payload));
                 activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(19, this));
                 break;
@@ -464,7 +463,7 @@ public final class ResponseHandler extends ApiCallback {
             case 13: {
                 super.onFailure(call, t);
                 AvgDealFragment fragment = (AvgDealFragment) target;
-                fragment.activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, fragment.activity.getClass().getSimpleName(),
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((CheckoutRequest) payload));
 
                 break;
@@ -472,7 +471,7 @@ public final class ResponseHandler extends ApiCallback {
             case 12: {
                 super.onFailure(call, t);
                 AvgDealFragment fragment = (AvgDealFragment) target;
-                fragment.activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, fragment.activity.getClass().getSimpleName(),
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((AvgDetailRequest) payload));
                 fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(18, this));
                 break;
@@ -481,14 +480,14 @@ public final class ResponseHandler extends ApiCallback {
             case 11: {
                 super.onFailure(call, t);
                 AddDealActivity activity = (AddDealActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, activity.getClass().getSimpleName(),
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((GetCustomerRequest) payload));
                 break;
             }
             case 10: {
                 super.onFailure(call, t);
                 AddDealActivity activity = (AddDealActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, activity.getClass().getSimpleName(),
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((AddDealRequest) payload));
                 break;
             }
@@ -496,7 +495,7 @@ public final class ResponseHandler extends ApiCallback {
             case 9: {
                 super.onFailure(call, t);
                 AddDealActivity activity = (AddDealActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, activity.getClass().getSimpleName(),
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((BaseRequest) payload));
                 activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(17, this));
 
@@ -506,21 +505,21 @@ public final class ResponseHandler extends ApiCallback {
             case 8: {
                 super.onFailure(call, t);
                 CustomersFragment fragment = (CustomersFragment) target;
-                fragment.activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, fragment.activity.getClass().getSimpleName(),
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((AddCustomersToGroupRequest) payload));
                 break;
             }
             case 7: {
                 super.onFailure(call, t);
                 CustomerGoldInventoryFragment fragment = (CustomerGoldInventoryFragment) target;
-                fragment.activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, fragment.activity.getClass().getSimpleName(),
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((EditCustomerGoldInventoryRequest) payload));
                 break;
             }
             case 6: {
                 super.onFailure(call, t);
                 CustomerGoldInventoryFragment fragment = (CustomerGoldInventoryFragment) target;
-                fragment.activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, fragment.activity.getClass().getSimpleName(),
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((CustomerGoldInventoryListRequest) payload));
                 fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(12, this));
                 break;
@@ -528,14 +527,14 @@ public final class ResponseHandler extends ApiCallback {
             case 5: {
                 super.onFailure(call, t);
                 CustomerDealsFragment fragment = (CustomerDealsFragment) target;
-                fragment.activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, ResponseHandler.class.getSimpleName(),
+                fragment.activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(),
                         new Gson().toJson((ChangeFinancialInsertRequest) payload));
                 break;
             }
             case 4: {
                 super.onFailure(call, t);
                 CustomerDealsFragment fragment = (CustomerDealsFragment) target;
-                fragment.activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, fragment.activity.getClass().getSimpleName(),
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((DealListRequest) payload));
 
                 fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(9, this));
@@ -546,14 +545,14 @@ public final class ResponseHandler extends ApiCallback {
             case 3: {
                 super.onFailure(call, t);
                 AvgReportFragment fragment = (AvgReportFragment) target;
-                fragment.activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, fragment.activity.getClass().getSimpleName(),
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((CheckoutRequest) payload));
                 break;
             }
             case 2: {
                 super.onFailure(call, t);
                 AvgReportFragment avgReportFragment = (AvgReportFragment) target;
-                avgReportFragment.activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, avgReportFragment.activity.getClass().getSimpleName(),
+                avgReportFragment.activity.reportError(t, call.request().url().toString(), avgReportFragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((AvgDetailRequest) payload));
                 avgReportFragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(8, this));
                 break;
@@ -562,21 +561,21 @@ public final class ResponseHandler extends ApiCallback {
             case 1: {
                 super.onFailure(call, t);
                 MainActivity mainActivity = (MainActivity) target;
-                mainActivity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, ResponseHandler.class.getSimpleName(),
+                mainActivity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(),
                         new Gson().toJson((DeclineRequestRequest) payload));
                 break;
             }
             case 0: {
                 super.onFailure(call, t);
                 MainActivity mainActivity = (MainActivity) target;
-                mainActivity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, mainActivity.getClass().getSimpleName(),
+                mainActivity.reportError(t, call.request().url().toString(), mainActivity.getClass().getSimpleName(),
                         new Gson().toJson((StoreActiveStatusRequest) payload));
                 break;
             }
             default: {
                 super.onFailure(call, t);
                 DepositActivity activity = (DepositActivity) target;
-                activity.reportError(t, ((ApiErrorBody) call.response().errorBody).message, ResponseHandler.class.getSimpleName(),
+                activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(),
                         new Gson().toJson((DepositRemovalRequest) payload));
                 activity.binding.stateLayout.showError(new DelayedAction(3, this));
                 break;

@@ -109,7 +109,7 @@ public final class SplashCallback extends ApiCallback {
      * registration does not block entry, and the app moves on exactly as it does after success.
      */
     @Override
-    public final void onFailure(fd.g_2 call, Throwable e) {
+    public final void onFailure(retrofit2.Call call, Throwable e) {
         switch (kind) {
             case 0: {
                 super.onFailure(call, e);
@@ -118,7 +118,7 @@ public final class SplashCallback extends ApiCallback {
                 this.activity.binding.stateView.showMessage(this.activity.getString(R.string.error), new com.google.android.material.datepicker.l_2(4, this));
                 // The string read from the call is reported together with the activity's simple
                 // class name.
-                String message = ((jc.z_2) call.A().b).i;
+                String message = call.request().url().toString();
                 String className = this.activity.getClass().getSimpleName();
                 this.activity.reportError(e, message, className, "");
                 break;
@@ -126,7 +126,7 @@ public final class SplashCallback extends ApiCallback {
             case 1: {
                 super.onFailure(call, e);
                 this.activity.binding.stateView.showMessage(this.activity.getString(R.string.error), new com.google.android.material.datepicker.l_2(5, this));
-                String message2 = ((jc.z_2) call.A().b).i;
+                String message2 = call.request().url().toString();
                 String className = this.activity.getClass().getSimpleName();
                 this.activity.reportError(e, message2, className, "");
                 break;
@@ -375,8 +375,8 @@ public final class SplashCallback extends ApiCallback {
                             // This overwrites the plain manufacturer set above with "manufacturer
                             // _ model", for example "Maker _ X1".
                             androidDevice.deviceName = String.format("%s _ %s", deviceName, deviceModel);
-                            ((RenlaTraApi) ApiClient.getRetrofit(this.activity.getApplicationContext()).getService())
-                                    .updatePushRegistration(androidDevice).q(new SplashCallback(this.activity, this.activity, 2));
+                            ((RenlaTraApi) ApiClient.getRetrofit(this.activity.getApplicationContext()).create(RenlaTraApi.class))
+                                    .updatePushRegistration(androidDevice).enqueue(new SplashCallback(this.activity, this.activity, 2));
                         } else {
                             if (AppController.getLoginType() == LoginType.MOBILE) {
                                 Intent success = new Intent(this.activity, LockScreenActivity.class);

@@ -30,7 +30,7 @@ import bindings.BottomSheetTransferenceDetailBinding;
 import bindings.ItemGroupCustomerBinding;
 import bindings.ItemSelectCustomerBinding;
 
-import api.ApiService;
+import api.RenlaTraApi;
 
 import choosers.CoWorkerHolder;
 import choosers.ItemHolder;
@@ -578,8 +578,8 @@ public final class ClickHandler implements View.OnClickListener {
                     // response.
                     AppController.setSelectedShopkeeper(shopkeeper);
                     try {
-                        activity.pendingCall = ((ApiService) ApiClient.getInstance(activity).getService()).getProfile();
-                        activity.pendingCall.q(new ChangeStoreCallback(activity, activity, 1));
+                        activity.pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class)).getProfile();
+                        activity.pendingCall.enqueue(new ChangeStoreCallback(activity, activity, 1));
                     } catch (Exception e) {
                         // Report the error
                         activity.logAndShowError(

@@ -22,7 +22,6 @@ import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import jc.z_2;
 
 import app.gold.ui.BaseActivity;
 
@@ -378,21 +377,21 @@ public final class MessageActionCallback extends ApiCallback {
     }
 
     @Override
-    public final void c(fd.g_2 apiCall, Throwable th) {
+    public final void c(retrofit2.Call apiCall, Throwable th) {
         // A call failure runs the base handling first. It is then logged with the request that was
         // sent and the hosting activity's simple class name. This is identical for all kinds.
         switch (this.kind) {
             case 0:
                 super.c(apiCall, th);
-                ErrorLogger.logRequestError(this.request, this.fragment.activity, th, ((z_2) apiCall.A().b).i, this.fragment.activity.getClass().getSimpleName());
+                ErrorLogger.logRequestError(this.request, this.fragment.activity, th, apiCall.request().url().toString(), this.fragment.activity.getClass().getSimpleName());
                 break;
             case 1:
                 super.c(apiCall, th);
-                ErrorLogger.logRequestError(this.request, this.fragment.activity, th, ((z_2) apiCall.A().b).i, this.fragment.activity.getClass().getSimpleName());
+                ErrorLogger.logRequestError(this.request, this.fragment.activity, th, apiCall.request().url().toString(), this.fragment.activity.getClass().getSimpleName());
                 break;
             default:
                 super.c(apiCall, th);
-                ErrorLogger.logRequestError(this.request, this.fragment.activity, th, ((z_2) apiCall.A().b).i, this.fragment.activity.getClass().getSimpleName());
+                ErrorLogger.logRequestError(this.request, this.fragment.activity, th, apiCall.request().url().toString(), this.fragment.activity.getClass().getSimpleName());
                 break;
         }
     }

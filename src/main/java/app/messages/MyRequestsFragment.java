@@ -23,7 +23,7 @@ import com.mimebex.renlatra.myInfra.BaseFragment;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import fd.g_2;
+import retrofit2.Call;
 
 import api.RenlaTraApi;
 
@@ -49,9 +49,9 @@ import java.util.List;
 public class MyRequestsFragment extends BaseFragment implements ConfirmListener, DialogActionListener {
     public static final int INITIAL_MODE = 0;
     public ListBinding3 binding;
-    public g_2 messagesCall;
-    public g_2 actionCall;
-    public g_2 pendingCall;
+    public Call messagesCall;
+    public Call actionCall;
+    public Call pendingCall;
     public List messages;
     public MessageDetail selectedMessage;
     public LinearLayoutManager layoutManager;
@@ -106,9 +106,9 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
     public final void loadMessages() {
         try {
             this.binding.stateLayout.g();
-            this.messagesCall = ((RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).getService()).listMessageRequests();
+            this.messagesCall = ((RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class)).listMessageRequests();
             // The call is kept in a field so i0 can cancel it.
-            this.messagesCall.q(new ScreenResponseCallback(this, this.baseActivity, 15));
+            this.messagesCall.enqueue(new ScreenResponseCallback(this, this.baseActivity, 15));
         } catch (Exception e) {
             ErrorLogger.logException(this.activity, e);
         }
@@ -124,14 +124,14 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
             this.selectedPosition = i;
             try {
                 showLoading();
-                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).getService();
+                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class);
                 BaseRequest baseRequest = new BaseRequest();
                 String str3 = this.selectedId;
                 // With a null id no request is sent.
                 if (str3 != null) {
                     baseRequest.id = str3;
                     this.actionCall = renlaTraApi.confirmOrderRequest(baseRequest);
-                    this.actionCall.q(new MessageActionCallback(this, this.baseActivity, baseRequest, 0));
+                    this.actionCall.enqueue(new MessageActionCallback(this, this.baseActivity, baseRequest, 0));
                 }
                 return;
             } catch (Exception e) {
@@ -144,13 +144,13 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
             this.selectedPosition = i;
             try {
                 showLoading();
-                RenlaTraApi renlaTraApi2 = (RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).getService();
+                RenlaTraApi renlaTraApi2 = (RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class);
                 BaseRequest baseRequest2 = new BaseRequest();
                 String str4 = this.selectedId;
                 if (str4 != null) {
                     baseRequest2.id = str4;
                     this.actionCall = renlaTraApi2.declineOrderRequest(baseRequest2);
-                    this.actionCall.q(new MessageActionCallback(this, this.baseActivity, baseRequest2, 1));
+                    this.actionCall.enqueue(new MessageActionCallback(this, this.baseActivity, baseRequest2, 1));
                 }
             } catch (Exception e2) {
                 ErrorLogger.logException(this.activity, e2);
@@ -185,15 +185,15 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
             // still held is cancelled.
             markMessagesRead();
             super.i0();
-            g_2 apiCall = this.messagesCall;
+            Call apiCall = this.messagesCall;
             if (apiCall != null) {
                 apiCall.cancel();
             }
-            g_2 apiCall2 = this.actionCall;
+            Call apiCall2 = this.actionCall;
             if (apiCall2 != null) {
                 apiCall2.cancel();
             }
-            g_2 apiCall3 = this.pendingCall;
+            Call apiCall3 = this.pendingCall;
             if (apiCall3 != null) {
                 apiCall3.cancel();
             }

@@ -45,15 +45,15 @@ import coroutines.ErrorLogger;
 
 public class MyResponseFragment extends BaseFragment implements ActionListener, DialogActionListener {
     public BaseRefreshListBinding binding;
-    public fd.g_2 responseCall;
-    public fd.g_2 pendingCall;
+    public retrofit2.Call responseCall;
+    public retrofit2.Call pendingCall;
     public LinearLayoutManager layoutManager;
     public MultiViewAdapter adapter;
     public List responses;
     public String selectedId;
     public int selectedPosition;
     public MessageDetail selectedDetail;
-    public fd.g_2 deleteCall;
+    public retrofit2.Call deleteCall;
     /**
      * Created once per fragment instance, registered in onCreateView and unregistered in i0.
      */
@@ -74,9 +74,9 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
         try {
             // Put the stateful layout into its g() state before the request is sent.
             binding.statefulLayout.g();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getInstance(baseActivity).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             responseCall = api.getMyResponses();
-            responseCall.q(new ScreenResponseCallback(this, baseActivity, 16));
+            responseCall.enqueue(new ScreenResponseCallback(this, baseActivity, 16));
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);
         }
@@ -94,14 +94,14 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
         selectedPosition = position;
         try {
             showProgress();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getInstance(baseActivity).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             String id = selectedId;
             // A null actionId sends no request.
             if (id != null) {
                 request.id = id;
                 deleteCall = api.deleteResponse(request);
-                deleteCall.q(new ResponseCallback(this, baseActivity, request, 1));
+                deleteCall.enqueue(new ResponseCallback(this, baseActivity, request, 1));
             }
         } catch (Exception str) {
             ErrorLogger.logError(activity, str);

@@ -17,7 +17,6 @@ import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
 import coroutines.ErrorLogger;
 
-import jc.z_2;
 
 import app.gold.ui.BaseActivity;
 
@@ -82,17 +81,17 @@ public final class ResponseCallback extends ApiCallback {
     }
 
     @Override
-    public void onFailure(fd.g_2 apiCall, Throwable th) {
+    public void onFailure(retrofit2.Call apiCall, Throwable th) {
         switch (this.mode) {
             case 0:
                 super.onFailure(apiCall, th);
                 // Runs after the base failure handling and tags the logged request with the
                 // activity's class name.
-                ErrorLogger.logRequestError(this.request, fragment.activity, th, ((z_2) apiCall.A().b).i, fragment.activity.getClass().getSimpleName());
+                ErrorLogger.logRequestError(this.request, fragment.activity, th, apiCall.request().url().toString(), fragment.activity.getClass().getSimpleName());
                 return;
             default:
                 super.onFailure(apiCall, th);
-                ErrorLogger.logRequestError(this.request, fragment.activity, th, ((z_2) apiCall.A().b).i, fragment.activity.getClass().getSimpleName());
+                ErrorLogger.logRequestError(this.request, fragment.activity, th, apiCall.request().url().toString(), fragment.activity.getClass().getSimpleName());
                 return;
         }
     }

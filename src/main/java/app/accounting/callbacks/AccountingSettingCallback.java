@@ -5,7 +5,6 @@ import com.mimebex.renlatra.menu.AccountingSettingActivity;
 import com.mimebex.renlatra.model.FinancialSetting;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 
-import jc.z_2;
 
 import app.gold.ui.ApiClient;
 
@@ -56,17 +55,17 @@ public final class AccountingSettingCallback extends ApiCallback {
 	}
 
 	@Override
-	public void onFailure(fd.g_2 call, Throwable t) {
+	public void onFailure(retrofit2.Call call, Throwable t) {
 		switch (variant) {
 			case 0 -> {
 				super.onFailure(call, t);
 				// The failure report carries an empty body string here; the deal-settings callback
 				// attaches its JSON instead.
-				activity.reportError(t, ((z_2) call.A().b).i, activity.getClass().getSimpleName(), "");
+				activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), "");
 			}
 			default -> {
 				super.onFailure(call, t);
-				activity.reportError(t, ((z_2) call.A().b).i, activity.getClass().getSimpleName(), "");
+				activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), "");
 			}
 		}
 	}

@@ -9,7 +9,6 @@ import com.mimebex.renlatra.model.FeatureMenu;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 
-import jc.z_2;
 
 import app.gold.ui.FragmentApiClient;
 
@@ -86,17 +85,17 @@ public final class AutoWeldingCallback extends ApiCallback {
 	}
 
 	@Override
-	public void onFailure(fd.g_2 call, Throwable t) {
+	public void onFailure(retrofit2.Call call, Throwable t) {
 		switch (variant) {
 			case 0 -> {
 				super.onFailure(call, t);
-				fragment.activity.reportError(t, ((z_2) call.A().b).i, fragment.context.getClass().getSimpleName(), "");
+				fragment.activity.reportError(t, call.request().url().toString(), fragment.context.getClass().getSimpleName(), "");
 				// Both variants add a second report under the same tag, "getAutoWeldingStatus".
 				fragment.activity.reportError(t, "getAutoWeldingStatus", AutoWeldingCallback.class.getSimpleName(), "");
 			}
 			default -> {
 				super.onFailure(call, t);
-				fragment.activity.reportError(t, ((z_2) call.A().b).i, fragment.context.getClass().getSimpleName(), "");
+				fragment.activity.reportError(t, call.request().url().toString(), fragment.context.getClass().getSimpleName(), "");
 				fragment.activity.reportError(t, "getAutoWeldingStatus", AutoWeldingCallback.class.getSimpleName(), "");
 			}
 		}

@@ -12,7 +12,6 @@ import com.mimebex.renlatra.retrofit.ApiCallback;
 
 import java.util.ArrayList;
 
-import jc.z_2;
 
 import app.gold.ui.ApiClient;
 
@@ -89,17 +88,17 @@ public final class DealSettingsCallback extends ApiCallback {
 	}
 
 	@Override
-	public void onFailure(fd.g_2 call, Throwable t) {
+	public void onFailure(retrofit2.Call call, Throwable t) {
 		switch (variant) {
 			case 0 -> {
 				super.onFailure(call, t);
 				// The report records updatedSetting as JSON, not the setting that was loaded.
-				activity.reportError(t, ((z_2) call.A().b).i, activity.getClass().getSimpleName(),
+				activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
 						new Gson().toJson(activity.updatedSetting));
 			}
 			default -> {
 				super.onFailure(call, t);
-				activity.reportError(t, ((z_2) call.A().b).i, activity.getClass().getSimpleName(),
+				activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
 						new Gson().toJson(activity.updatedSetting));
 			}
 		}

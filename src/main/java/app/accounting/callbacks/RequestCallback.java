@@ -63,9 +63,8 @@ import app.gold.ui.SpacingItemDecoration;
 
 import app.imageloader.ImageLoader;
 
-import network.ApiCall;
+import retrofit2.Call;
 
-import errors.ApiErrorBody;
 
 import prefs.PreferenceStore;
 
@@ -111,7 +110,7 @@ public final class RequestCallback extends ApiCallback {
     public final Object request;
 
     @Override // com.mimebex.renlatra.retrofit.ApiCallback
-    public final void onFailure(ApiCall apiCall, Throwable error) {
+    public final void onFailure(Call apiCall, Throwable error) {
         switch (this.callbackId) {
             // Every branch runs super.onFailure before reporting. The report reads its path from
             // apiCall.request().body cast to ApiErrorBody, so a body of another type throws before
@@ -121,137 +120,137 @@ public final class RequestCallback extends ApiCallback {
             // report.
             case 0:
                 super.onFailure(apiCall, error);
-                ((OrderHallSettingsActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((OrderHallSettingsActivity) this.target).getClass().getSimpleName(), new Gson().toJson((EditOrderHallSettingRequest) this.request));
+                ((OrderHallSettingsActivity) this.target).reportError(error, apiCall.request().url().toString(), ((OrderHallSettingsActivity) this.target).getClass().getSimpleName(), new Gson().toJson((EditOrderHallSettingRequest) this.request));
                 return;
             case 1:
                 super.onFailure(apiCall, error);
-                ((ProfileActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((ProfileActivity) this.target).getClass().getSimpleName(), new Gson().toJson((EditUserProfileRequest) this.request));
+                ((ProfileActivity) this.target).reportError(error, apiCall.request().url().toString(), ((ProfileActivity) this.target).getClass().getSimpleName(), new Gson().toJson((EditUserProfileRequest) this.request));
                 return;
             case 2:
                 super.onFailure(apiCall, error);
-                ((StoreSettingFragment) this.target).activity.reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((StoreSettingFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((AutoWeldingRequest) this.request));
+                ((StoreSettingFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((StoreSettingFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((AutoWeldingRequest) this.request));
                 ((StoreSettingFragment) this.target).activity.reportError(error, "setAutoWeldingStatus", RequestCallback.class.getSimpleName(), new Gson().toJson((AutoWeldingRequest) this.request));
                 return;
             case 3:
                 super.onFailure(apiCall, error);
-                ((StoreSettingFragment) this.target).activity.reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((StoreSettingFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((SetOrderDealStatusRequest) this.request));
+                ((StoreSettingFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((StoreSettingFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((SetOrderDealStatusRequest) this.request));
                 ((StoreSettingFragment) this.target).activity.reportError(error, "setOrderDealStatus", RequestCallback.class.getSimpleName(), new Gson().toJson((SetOrderDealStatusRequest) this.request));
                 return;
             case 4:
                 super.onFailure(apiCall, error);
-                ((AddCustomerToGroupActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((AddCustomerToGroupActivity) this.target).getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) this.request));
+                ((AddCustomerToGroupActivity) this.target).reportError(error, apiCall.request().url().toString(), ((AddCustomerToGroupActivity) this.target).getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) this.request));
                 ((AddCustomerToGroupActivity) this.target).binding.stateView.showError(new DelayedAction(25, this));
                 return;
             case 5:
                 super.onFailure(apiCall, error);
-                ((AddCustomerToGroupActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((AddCustomerToGroupActivity) this.target).getClass().getSimpleName(), new Gson().toJson((AddCustomersToGroupRequest) this.request));
+                ((AddCustomerToGroupActivity) this.target).reportError(error, apiCall.request().url().toString(), ((AddCustomerToGroupActivity) this.target).getClass().getSimpleName(), new Gson().toJson((AddCustomersToGroupRequest) this.request));
                 return;
             case 6:
                 super.onFailure(apiCall, error);
-                ((CustomerGroupManagementActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((CustomerGroupManagementActivity) this.target).getClass().getSimpleName(), new Gson().toJson((BaseRequest) this.request));
+                ((CustomerGroupManagementActivity) this.target).reportError(error, apiCall.request().url().toString(), ((CustomerGroupManagementActivity) this.target).getClass().getSimpleName(), new Gson().toJson((BaseRequest) this.request));
                 return;
             case 7:
                 super.onFailure(apiCall, error);
-                ((CustomerGroupManagementFragment) this.target).activity.reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((CustomerGroupManagementFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) this.request));
+                ((CustomerGroupManagementFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((CustomerGroupManagementFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) this.request));
                 return;
             case 8:
                 super.onFailure(apiCall, error);
-                ((CustomersOfGroupListActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((CustomersOfGroupListActivity) this.target).getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) this.request));
+                ((CustomersOfGroupListActivity) this.target).reportError(error, apiCall.request().url().toString(), ((CustomersOfGroupListActivity) this.target).getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) this.request));
                 ((CustomersOfGroupListActivity) this.target).binding.stateView.showError(new DelayedAction(29, this));
                 return;
             case 9:
                 super.onFailure(apiCall, error);
-                ((CustomersOfGroupListActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((CustomersOfGroupListActivity) this.target).getClass().getSimpleName(), new Gson().toJson((AddCustomersToGroupRequest) this.request));
+                ((CustomersOfGroupListActivity) this.target).reportError(error, apiCall.request().url().toString(), ((CustomersOfGroupListActivity) this.target).getClass().getSimpleName(), new Gson().toJson((AddCustomersToGroupRequest) this.request));
                 return;
             case 10:
                 super.onFailure(apiCall, error);
-                ((CustomersOfGroupListFragment) this.target).activity.reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((CustomersOfGroupListFragment) this.target).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) this.request));
+                ((CustomersOfGroupListFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((CustomersOfGroupListFragment) this.target).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) this.request));
                 ((CustomersOfGroupListFragment) this.target).binding.stateView.showError(new RetryAction(1, this));
                 return;
             case 11:
                 super.onFailure(apiCall, error);
-                ((CustomersOfGroupListFragment) this.target).activity.reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((CustomersOfGroupListFragment) this.target).activity.getClass().getSimpleName(), new Gson().toJson((AddCustomersToGroupRequest) this.request));
+                ((CustomersOfGroupListFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((CustomersOfGroupListFragment) this.target).activity.getClass().getSimpleName(), new Gson().toJson((AddCustomersToGroupRequest) this.request));
                 return;
             case 12:
                 super.onFailure(apiCall, error);
-                ((ItemsOfGroupListActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, RequestCallback.class.getSimpleName(), new Gson().toJson((ItemGroupsListRequest) this.request));
+                ((ItemsOfGroupListActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((ItemGroupsListRequest) this.request));
                 ((ItemsOfGroupListActivity) this.target).binding.stateView.showError(new RetryAction(3, this));
                 return;
             case 13:
                 super.onFailure(apiCall, error);
-                ((CheckBankReceiptActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
+                ((CheckBankReceiptActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
                 ((CheckBankReceiptActivity) this.target).binding.stateView.showError(new RetryAction(6, this));
                 return;
             case 14:
                 super.onFailure(apiCall, error);
-                ((CheckBankReceiptActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((CheckBankReceiptActivity) this.target).getClass().getSimpleName(), new Gson().toJson((DeclineRequestRequest) this.request));
+                ((CheckBankReceiptActivity) this.target).reportError(error, apiCall.request().url().toString(), ((CheckBankReceiptActivity) this.target).getClass().getSimpleName(), new Gson().toJson((DeclineRequestRequest) this.request));
                 return;
             case 15:
                 super.onFailure(apiCall, error);
-                ((DepositRequestsActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, RequestCallback.class.getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
+                ((DepositRequestsActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
                 ((DepositRequestsActivity) this.target).binding.stateView.showError(new RetryAction(8, this));
                 return;
             case 16:
                 super.onFailure(apiCall, error);
-                ((DepositRequestsFragment) this.target).activity.reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((DepositRequestsFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
+                ((DepositRequestsFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((DepositRequestsFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
                 ((DepositRequestsFragment) this.target).binding.stateView.showError(new RetryAction(9, this));
                 return;
             case 17:
                 super.onFailure(apiCall, error);
-                ((SetDepositAccountNumberActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
+                ((SetDepositAccountNumberActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
                 ((SetDepositAccountNumberActivity) this.target).binding.stateView.showError(new RetryAction(10, this));
                 return;
             case 18:
                 super.onFailure(apiCall, error);
-                ((SetDepositAccountNumberActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((SetDepositAccountNumberActivity) this.target).getClass().getSimpleName(), new Gson().toJson((DeclineRequestRequest) this.request));
+                ((SetDepositAccountNumberActivity) this.target).reportError(error, apiCall.request().url().toString(), ((SetDepositAccountNumberActivity) this.target).getClass().getSimpleName(), new Gson().toJson((DeclineRequestRequest) this.request));
                 return;
             case 19:
                 super.onFailure(apiCall, error);
-                ((SetDepositAccountNumberActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((SetDepositAccountNumberActivity) this.target).getClass().getSimpleName(), new Gson().toJson((SetDepositAccountRequest) this.request));
+                ((SetDepositAccountNumberActivity) this.target).reportError(error, apiCall.request().url().toString(), ((SetDepositAccountNumberActivity) this.target).getClass().getSimpleName(), new Gson().toJson((SetDepositAccountRequest) this.request));
                 return;
             case 20:
                 super.onFailure(apiCall, error);
-                ((CheckRemovalRequestActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
+                ((CheckRemovalRequestActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
                 ((CheckRemovalRequestActivity) this.target).binding.stateView.showError(new RetryAction(12, this));
                 return;
             case 21:
                 super.onFailure(apiCall, error);
-                ((CheckRemovalRequestActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((CheckRemovalRequestActivity) this.target).getClass().getSimpleName(), new Gson().toJson((DeclineRequestRequest) this.request));
+                ((CheckRemovalRequestActivity) this.target).reportError(error, apiCall.request().url().toString(), ((CheckRemovalRequestActivity) this.target).getClass().getSimpleName(), new Gson().toJson((DeclineRequestRequest) this.request));
                 return;
             case 22:
                 super.onFailure(apiCall, error);
-                ((CheckRemovalRequestActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((CheckRemovalRequestActivity) this.target).getClass().getSimpleName(), new Gson().toJson((SubmitDepositRemovalRequest) this.request));
+                ((CheckRemovalRequestActivity) this.target).reportError(error, apiCall.request().url().toString(), ((CheckRemovalRequestActivity) this.target).getClass().getSimpleName(), new Gson().toJson((SubmitDepositRemovalRequest) this.request));
                 return;
             case 23:
                 super.onFailure(apiCall, error);
-                ((RemovalRequestsActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, RequestCallback.class.getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
+                ((RemovalRequestsActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
                 ((RemovalRequestsActivity) this.target).binding.stateView.showError(new RetryAction(15, this));
                 return;
             case 24:
                 super.onFailure(apiCall, error);
-                ((RemovalRequestsActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((RemovalRequestsActivity) this.target).getClass().getSimpleName(), new Gson().toJson((SubmitDepositRemovalRequest) this.request));
+                ((RemovalRequestsActivity) this.target).reportError(error, apiCall.request().url().toString(), ((RemovalRequestsActivity) this.target).getClass().getSimpleName(), new Gson().toJson((SubmitDepositRemovalRequest) this.request));
                 return;
             case 25:
                 super.onFailure(apiCall, error);
-                ((RemovalRequestsFragment) this.target).activity.reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((RemovalRequestsFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
+                ((RemovalRequestsFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((RemovalRequestsFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
                 ((RemovalRequestsFragment) this.target).binding.stateView.showError(new RetryAction(17, this));
                 return;
             case 26:
                 super.onFailure(apiCall, error);
-                ((RemovalRequestsFragment) this.target).activity.reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((RemovalRequestsFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((SubmitDepositRemovalRequest) this.request));
+                ((RemovalRequestsFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((RemovalRequestsFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((SubmitDepositRemovalRequest) this.request));
                 return;
             case 27:
                 super.onFailure(apiCall, error);
-                ((AddInventorySupplyActivity) this.target).reportError(error, ((ApiErrorBody) apiCall.request().body).path, RequestCallback.class.getSimpleName(), new Gson().toJson((InventorySupply) this.request));
+                ((AddInventorySupplyActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((InventorySupply) this.request));
                 return;
             case 28:
                 super.onFailure(apiCall, error);
-                ((InventorySupplyListFragment) this.target).activity.reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((InventorySupplyListFragment) this.target).activity.getClass().getSimpleName(), new Gson().toJson((InventorySupplyListRequest) this.request));
+                ((InventorySupplyListFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((InventorySupplyListFragment) this.target).activity.getClass().getSimpleName(), new Gson().toJson((InventorySupplyListRequest) this.request));
                 ((InventorySupplyListFragment) this.target).binding.stateView.showError(new RetryAction(19, this));
                 return;
             default:
                 super.onFailure(apiCall, error);
-                ((InventorySupplyListFragment) this.target).activity.reportError(error, ((ApiErrorBody) apiCall.request().body).path, ((InventorySupplyListFragment) this.target).activity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) this.request));
+                ((InventorySupplyListFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((InventorySupplyListFragment) this.target).activity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) this.request));
                 return;
         }
     }

@@ -8,7 +8,6 @@ import com.mimebex.renlatra.retrofit.ApiCallback;
 
 import java.util.List;
 
-import jc.z_2;
 
 import actions.DelayedAction;
 
@@ -84,22 +83,22 @@ public final class StoreItemInventoryCallback extends ApiCallback {
 	}
 
 	@Override
-	public void onFailure(fd.g_2 call, Throwable t) {
+	public void onFailure(retrofit2.Call call, Throwable t) {
 		switch (variant) {
 			case 0 -> {
 				super.onFailure(call, t);
-				activity.reportError(t, ((z_2) call.A().b).i, activity.getClass().getSimpleName(), "");
+				activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), "");
 				// Only the list load drives the state view, so only it switches to the error
 				// state, with a DelayedAction bound to this callback.
 				activity.binding.stateView.showError(new DelayedAction(24, this));
 			}
 			case 1 -> {
 				super.onFailure(call, t);
-				activity.reportError(t, ((z_2) call.A().b).i, activity.getClass().getSimpleName(), "");
+				activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), "");
 			}
 			default -> {
 				super.onFailure(call, t);
-				activity.reportError(t, ((z_2) call.A().b).i, activity.getClass().getSimpleName(), "");
+				activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), "");
 				// Variants other than 0 and 1 add a second report under the fixed tag
 				// "resetStoreInventory".
 				activity.reportError(t, "resetStoreInventory", StoreItemInventoryCallback.class.getSimpleName(), "");

@@ -35,7 +35,7 @@ import com.mimebex.renlatra.myInfra.BaseFragment;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.InventorySupplyListRequest;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import compat.PreferenceStore;
 
@@ -66,7 +66,7 @@ public class CustomerInventorySupplyFragment extends BaseFragment implements Sup
     public String pageNumber = "1";
     public boolean loading = false;
     public MultiViewAdapter adapter;
-    public ApiCall loadCall, extraCall1, extraCall2;
+    public Call loadCall, extraCall1, extraCall2;
     public LinearLayoutManager layoutManager;
     public InventorySupply selectedSupply;
 
@@ -174,7 +174,7 @@ public class CustomerInventorySupplyFragment extends BaseFragment implements Sup
                 binding.loadingView.setVisibility(View.VISIBLE);
             }
             ///create api caller
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(activity).create();
+            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             //create request pojo
             InventorySupplyListRequest request = new InventorySupplyListRequest();
             request.pageNumber = pageNumber;

@@ -42,7 +42,7 @@ import app.ui.FocusChangeListener;
 
 import app.callbacks.DismissListener;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import app.gold.ui.ApiClient;
 import app.gold.ui.SpacingItemDecoration;
@@ -50,7 +50,6 @@ import app.gold.ui.SpacingItemDecoration;
 import databinding.BottomSheetConfirmTransferenceBinding;
 import databinding.BottomSheetCustomerGoldInventoryBinding;
 
-import http.ApiErrorBody;
 
 import tabs.TabItem;
 
@@ -349,7 +348,7 @@ public final class DealCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call,
+    public final void onFailure(Call call,
                                 Throwable t) {
         // The base handling runs first, so the screen-specific reporting below comes after
         // whatever ApiCallback does with the failure.
@@ -361,51 +360,51 @@ public final class DealCallback extends ApiCallback {
                 // Every kind reads the error message by casting call.request().body to
                 // ApiErrorBody. The request is serialized with Gson so the failed payload goes
                 // into the report.
-                activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, activity.getClass().getSimpleName(), new Gson().toJson((SubmitDealRequest) request));
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), new Gson().toJson((SubmitDealRequest) request));
                 // The waiting dialog may not have been created yet, so it is dismissed only when
                 // present.
                 if (activity.waitingDialog != null)
                     activity.waitingDialog.dismiss();
                 break;
             case 1:
-                ((RecoverDealActivity) owner).reportError(t, ((ApiErrorBody) (call.request().body)).message, ((RecoverDealActivity) owner).getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
+                ((RecoverDealActivity) owner).reportError(t, call.request().url().toString(), ((RecoverDealActivity) owner).getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
                 break;
             // List-loading kinds (2, 6, 10) also put a retry action on the state view. The
             // ClickHandler holds this callback so the same request can be issued again.
             case 2:
-                ((ShopkeeperDealNotificationFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((ShopkeeperDealNotificationFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
+                ((ShopkeeperDealNotificationFragment) owner).activity.reportError(t, call.request().url().toString(), ((ShopkeeperDealNotificationFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
                 ((ShopkeeperDealNotificationFragment) owner).binding.stateView.showRetry(new ClickHandler(20, this));
                 break;
             case 3:
-                ((ShopkeeperDealNotificationFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((ShopkeeperDealNotificationFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((CustomerGoldInventoryListRequest) request));
+                ((ShopkeeperDealNotificationFragment) owner).activity.reportError(t, call.request().url().toString(), ((ShopkeeperDealNotificationFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((CustomerGoldInventoryListRequest) request));
                 break;
             // Kinds 4 and the Havale default report the owner's context class name, not the
             // activity class name.
             case 4:
-                ((ShopkeeperDealNotificationFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((ShopkeeperDealNotificationFragment) owner).context.getClass().getSimpleName(), new Gson().toJson((GetNotificationCustomerInventoryRequest) request));
+                ((ShopkeeperDealNotificationFragment) owner).activity.reportError(t, call.request().url().toString(), ((ShopkeeperDealNotificationFragment) owner).context.getClass().getSimpleName(), new Gson().toJson((GetNotificationCustomerInventoryRequest) request));
                 break;
             case 5:
-                ((ShopkeeperDealNotificationFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((ShopkeeperDealNotificationFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((DeclineRequestRequest) request));
+                ((ShopkeeperDealNotificationFragment) owner).activity.reportError(t, call.request().url().toString(), ((ShopkeeperDealNotificationFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((DeclineRequestRequest) request));
                 break;
             case 6:
-                ((OrderDealFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((OrderDealFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
+                ((OrderDealFragment) owner).activity.reportError(t, call.request().url().toString(), ((OrderDealFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
                 ((OrderDealFragment) owner).binding.stateView.showRetry(new ClickHandler(23, this));
                 break;
             case 7:
-                ((OrderDealFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((OrderDealFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((CustomerGoldInventoryListRequest) request));
+                ((OrderDealFragment) owner).activity.reportError(t, call.request().url().toString(), ((OrderDealFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((CustomerGoldInventoryListRequest) request));
                 break;
             case 8:
-                ((OrderDealFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((OrderDealFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
+                ((OrderDealFragment) owner).activity.reportError(t, call.request().url().toString(), ((OrderDealFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
                 break;
             case 9:
-                ((OrderDealFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((OrderDealFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((DeclineRequestRequest) request));
+                ((OrderDealFragment) owner).activity.reportError(t, call.request().url().toString(), ((OrderDealFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((DeclineRequestRequest) request));
                 break;
             case 10:
-                ((HavaleNotificationListFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((HavaleNotificationListFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
+                ((HavaleNotificationListFragment) owner).activity.reportError(t, call.request().url().toString(), ((HavaleNotificationListFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
                 ((HavaleNotificationListFragment) owner).binding.stateView.showRetry(new ClickHandler(28, this));
                 break;
             default:
-                ((HavaleNotificationListFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((HavaleNotificationListFragment) owner).context.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
+                ((HavaleNotificationListFragment) owner).activity.reportError(t, call.request().url().toString(), ((HavaleNotificationListFragment) owner).context.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
                 break;
 
         }

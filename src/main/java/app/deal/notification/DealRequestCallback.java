@@ -7,9 +7,8 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import network.ApiCall;
+import retrofit2.Call;
 
-import http.ApiErrorBody;
 
 /**
  * Callback for a supply-deal request from CustomerInventorySupplyFragment. Every type value
@@ -105,7 +104,7 @@ public final class DealRequestCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall<?> apiCall, Throwable th) {
+    public final void onFailure(Call<?> apiCall, Throwable th) {
         switch (this.type) {
             case 0:
                 // super.onFailure runs first. The report then requires the response body to be an
@@ -114,14 +113,14 @@ public final class DealRequestCallback extends ApiCallback {
                 BaseActivity baseActivity = this.fragment.activity;
                 BaseRequest baseRequest = this.request;
                 BaseActivity baseActivity2 = this.fragment.activity;
-                ErrorLogger.report(baseRequest, baseActivity, th, ((ApiErrorBody) apiCall.getResponse().body).message, baseActivity2.getClass().getSimpleName());
+                ErrorLogger.report(baseRequest, baseActivity, th, apiCall.request().url().toString(), baseActivity2.getClass().getSimpleName());
                 return;
             default:
                 super.onFailure(apiCall, th);
                 BaseActivity baseActivity3 = this.fragment.activity;
                 BaseRequest baseRequest2 = this.request;
                 BaseActivity baseActivity4 = this.fragment.activity;
-                ErrorLogger.report(baseRequest2, baseActivity3, th, ((ApiErrorBody) apiCall.getResponse().body).message, baseActivity4.getClass().getSimpleName());
+                ErrorLogger.report(baseRequest2, baseActivity3, th, apiCall.request().url().toString(), baseActivity4.getClass().getSimpleName());
                 return;
         }
     }

@@ -51,14 +51,14 @@ public final class DeclineClickListener implements View.OnClickListener {
                     if (((ShopkeeperNotification) shopkeeperDealNotificationFragment.notifications.get(this.position)).enable) {
                         try {
                             shopkeeperDealNotificationFragment.clearErrors();
-                            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(shopkeeperDealNotificationFragment.activity).c();
+                            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(shopkeeperDealNotificationFragment.activity).create(RenlaTraApi.class);
                             DeclineRequestRequest declineRequestRequest = new DeclineRequestRequest();
                             if (shopkeeperDealNotificationFragment.notificationId != null && shopkeeperDealNotificationFragment.declineReason != null) {
                                 declineRequestRequest.id = shopkeeperDealNotificationFragment.notificationId;
                                 declineRequestRequest.declineReason = shopkeeperDealNotificationFragment.declineReason.id;
                                 declineRequestRequest.description = shopkeeperDealNotificationFragment.pendingText;
                                 shopkeeperDealNotificationFragment.itemCall = renlaTraApi.declineDealNotification(declineRequestRequest);
-                                shopkeeperDealNotificationFragment.itemCall.q(new DealCallback(shopkeeperDealNotificationFragment, shopkeeperDealNotificationFragment.activity, declineRequestRequest, 5));
+                                shopkeeperDealNotificationFragment.itemCall.enqueue(new DealCallback(shopkeeperDealNotificationFragment, shopkeeperDealNotificationFragment.activity, declineRequestRequest, 5));
                             }
                         } catch (Exception e) {
                             shopkeeperDealNotificationFragment.activity.logAndShowError(e, shopkeeperDealNotificationFragment.getClass().getSimpleName());
@@ -80,14 +80,14 @@ public final class DeclineClickListener implements View.OnClickListener {
                     if (((ShopkeeperNotification) orderDealFragment.shopkeeperNotifications.get(this.position)).enable) {
                         try {
                             orderDealFragment.clearErrors();
-                            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(orderDealFragment.activity).c();
+                            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(orderDealFragment.activity).create(RenlaTraApi.class);
                             DeclineRequestRequest declineRequestRequest = new DeclineRequestRequest();
                             if (orderDealFragment.selectedId != null && orderDealFragment.declineReason != null) {
                                 declineRequestRequest.id = orderDealFragment.selectedId;
                                 declineRequestRequest.declineReason = orderDealFragment.declineReason.id;
                                 declineRequestRequest.description = orderDealFragment.reasonText;
                                 orderDealFragment.unusedCall = renlaTraApi.declineDealNotification(declineRequestRequest);
-                                orderDealFragment.unusedCall.q(new DealCallback(orderDealFragment, orderDealFragment.activity, declineRequestRequest, 9));
+                                orderDealFragment.unusedCall.enqueue(new DealCallback(orderDealFragment, orderDealFragment.activity, declineRequestRequest, 9));
                             }
                         } catch (Exception e) {
                             orderDealFragment.activity.logAndShowError(e, orderDealFragment.getClass().getSimpleName());

@@ -41,7 +41,7 @@ public final class HavaleDeclineClickListener implements View.OnClickListener {
             try {
                 fragment.showLoading();
 
-                final RenlaTraApi myApi = ApiClient.getRetrofit(fragment.activity).create();
+                final RenlaTraApi myApi = ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
 
                 final DeclineHavaleRequest request = new DeclineHavaleRequest();
                 // If havaleId is null, no request is sent, but the dialog is still dismissed
@@ -52,7 +52,7 @@ public final class HavaleDeclineClickListener implements View.OnClickListener {
                     request.description = fragment.unusedText;
 
                     fragment.pendingCall = myApi.declineHavaleNotification(request);
-                    fragment.pendingCall.q(new HavaleDeclineCallback(fragment, fragment.activity, request, 0));
+                    fragment.pendingCall.enqueue(new HavaleDeclineCallback(fragment, fragment.activity, request, 0));
                 }
 
             } catch (Exception exc) {

@@ -99,8 +99,8 @@ public final class ItemsLoadCallback extends ApiCallback {
                     }
                     try {
                         shopkeeperDealNotificationFragment.binding.loadingLayout.g();
-                        shopkeeperDealNotificationFragment.pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(shopkeeperDealNotificationFragment.activity).c()).listDeclineReasons();
-                        shopkeeperDealNotificationFragment.pendingCall.q(new ItemsLoadCallback(shopkeeperDealNotificationFragment, shopkeeperDealNotificationFragment.activity, 1));
+                        shopkeeperDealNotificationFragment.pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(shopkeeperDealNotificationFragment.activity).create(RenlaTraApi.class)).listDeclineReasons();
+                        shopkeeperDealNotificationFragment.pendingCall.enqueue(new ItemsLoadCallback(shopkeeperDealNotificationFragment, shopkeeperDealNotificationFragment.activity, 1));
                         return;
                     } catch (Exception e) {
                         ErrorLogger.logError(shopkeeperDealNotificationFragment.activity, e);
@@ -134,20 +134,20 @@ public final class ItemsLoadCallback extends ApiCallback {
     }
 
     @Override // com.mimebex.renlatra.retrofit.ApiCallback
-    public final void onFailure(fd.g_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         int variant = this.variant;
         ShopkeeperDealNotificationFragment shopkeeperDealNotificationFragment = this.presenter;
         switch (variant) {
             case 0: {
                 super.onFailure(call, throwable);
-                String url = ((jc.z_2) call.A().b).i;
+                String url = call.request().url().toString();
                 shopkeeperDealNotificationFragment.activity.reportError(throwable, url, shopkeeperDealNotificationFragment.activity.getClass().getSimpleName(), "");
                 shopkeeperDealNotificationFragment.binding.loadingLayout.e(new ClickHandler(21, this));
                 return;
             }
             default: {
                 super.onFailure(call, throwable);
-                String url = ((jc.z_2) call.A().b).i;
+                String url = call.request().url().toString();
                 shopkeeperDealNotificationFragment.activity.reportError(throwable, url, shopkeeperDealNotificationFragment.activity.getClass().getSimpleName(), "");
                 shopkeeperDealNotificationFragment.binding.loadingLayout.e(new ClickHandler(22, this));
                 return;

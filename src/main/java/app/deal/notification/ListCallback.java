@@ -93,11 +93,11 @@ public final class ListCallback extends ApiCallback {
                             // onDestroyView cancel it.
                             fragment.binding.stateLayout.showLoading();
 
-                            RenlaTraApi myApi = ApiClient.getRetrofit(fragment.activity).create();
+                            RenlaTraApi myApi = ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
 
 
                             fragment.pendingCall = myApi.listDeclineReasons();
-                            fragment.pendingCall.q(new ListCallback(fragment, fragment.activity, 1));
+                            fragment.pendingCall.enqueue(new ListCallback(fragment, fragment.activity, 1));
 
                         } catch (Exception exc) {
                             ErrorLogger.log(fragment.activity, exc);
@@ -177,18 +177,18 @@ public final class ListCallback extends ApiCallback {
     }
 
     @Override
-    public void onFailure(fd.g_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
 
         switch (kind) {
             case 0:
                 super.onFailure(call, t);
-                fragment.activity.reportError(t, ((jc.z_2) call.A().b).i, fragment.activity.getClass().getSimpleName(), "");
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
                 // The retry listener id differs by kind: 24 for items and 25 for decline reasons.
                 fragment.binding.stateLayout.setRetryListener(new ClickHandler(24, this));
                 break;
             default:
                 super.onFailure(call, t);
-                fragment.activity.reportError(t, ((jc.z_2) call.A().b).i, fragment.activity.getClass().getSimpleName(), "");
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
                 fragment.binding.stateLayout.setRetryListener(new ClickHandler(25, this));
                 break;
         }

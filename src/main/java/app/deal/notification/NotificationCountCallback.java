@@ -9,9 +9,8 @@ import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.notifications.NotificationFragment;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 
-import network.ApiCall;
+import retrofit2.Call;
 
-import http.ApiErrorBody;
 
 /**
  * Count callback for one notification tab. type 0, 1 or any other value selects which tab field
@@ -115,26 +114,26 @@ public final class NotificationCountCallback extends ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall<?> apiCall, Throwable th) {
+    public void onFailure(Call<?> apiCall, Throwable th) {
         switch (this.type) {
             case 0:
                 // super.onFailure runs first. The report then requires the response body to be an
                 // ApiErrorBody.
                 super.onFailure(apiCall, th);
                 NotificationFragment notificationFragment = this.fragment;
-                notificationFragment.activity.reportError(th, ((ApiErrorBody) apiCall.getResponse().body).message, notificationFragment.activity.getClass().getSimpleName(), "");
+                notificationFragment.activity.reportError(th, apiCall.request().url().toString(), notificationFragment.activity.getClass().getSimpleName(), "");
                 return;
             case 1:
                 super.onFailure(apiCall, th);
                 NotificationFragment notificationFragment2 = this.fragment;
                 // type 1 reports the class name of the fragment's context, while the other types
                 // report the activity's class name.
-                notificationFragment2.activity.reportError(th, ((ApiErrorBody) apiCall.getResponse().body).message, notificationFragment2.context.getClass().getSimpleName(), "");
+                notificationFragment2.activity.reportError(th, apiCall.request().url().toString(), notificationFragment2.context.getClass().getSimpleName(), "");
                 return;
             default:
                 super.onFailure(apiCall, th);
                 NotificationFragment notificationFragment3 = this.fragment;
-                notificationFragment3.activity.reportError(th, ((ApiErrorBody) apiCall.getResponse().body).message, notificationFragment3.activity.getClass().getSimpleName(), "");
+                notificationFragment3.activity.reportError(th, apiCall.request().url().toString(), notificationFragment3.activity.getClass().getSimpleName(), "");
                 return;
         }
     }

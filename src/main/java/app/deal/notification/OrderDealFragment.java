@@ -56,8 +56,8 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
 
     public TabListBinding5 binding;
     public ArrayList<Items> items = new ArrayList<>();
-    public fd.g_2 orderListCall;
-    public fd.g_2 unusedCall;
+    public retrofit2.Call orderListCall;
+    public retrofit2.Call unusedCall;
     public LinearLayoutManager layoutManager;
     public String customerId;
     public List declineReasons;
@@ -73,10 +73,10 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
     public boolean firstLoad = true;
     public String selectedId;
     public static final int REQUEST_CODE = 0;
-    public fd.g_2 detailCall;
-    public fd.g_2 lazyLoadCall;
-    public fd.g_2 inventoryCall;
-    public fd.g_2 pendingCall;
+    public retrofit2.Call detailCall;
+    public retrofit2.Call lazyLoadCall;
+    public retrofit2.Call inventoryCall;
+    public retrofit2.Call pendingCall;
     public final NotificationReceiver notificationReceiver;
 
     public OrderDealFragment() {
@@ -254,7 +254,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
     public final void loadNotificationDetail() {
         try {
             this.showLoading();
-            RenlaTraApi myApi = ApiClient.getRetrofit(activity).create();
+            RenlaTraApi myApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
 
             final BaseRequest request = new BaseRequest();
@@ -264,7 +264,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             request.id = selectedId;
 
             detailCall = myApi.confirmDealNotification(request);
-            detailCall.q(new DealCallback(this, activity, request, 8));
+            detailCall.enqueue(new DealCallback(this, activity, request, 8));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
         }
@@ -273,13 +273,13 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
     public final void loadInventory() {
         try {
             this.showLoading();
-            RenlaTraApi myApi = ApiClient.getRetrofit(activity).create();
+            RenlaTraApi myApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             final CustomerGoldInventoryListRequest request = new CustomerGoldInventoryListRequest();
             request.id = customerId;
 
             inventoryCall = myApi.listCustomerGoldInventories(request);
-            inventoryCall.q(new DealCallback(this, activity, request, 7));
+            inventoryCall.enqueue(new DealCallback(this, activity, request, 7));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
         }
@@ -292,10 +292,10 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
     public final void loadOrderDeals() {
         try {
             binding.stateLayout.showLoading();
-            final RenlaTraApi myApi = ApiClient.getRetrofit(activity).create();
+            final RenlaTraApi myApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             orderListCall = myApi.listOrderItems();
-            orderListCall.q(new ListCallback(this, activity, 0));
+            orderListCall.enqueue(new ListCallback(this, activity, 0));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
         }
@@ -311,7 +311,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             else
                 this.binding.spinner.setVisibility(View.VISIBLE);
 
-            final RenlaTraApi myApi = ApiClient.getRetrofit(activity).create();
+            final RenlaTraApi myApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             final LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;
@@ -321,7 +321,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             request.itemId = firstLoad ? this.items.get(1).id : this.items.get(binding.tabLayout.getSelectedTabPosition()).id;
 
             lazyLoadCall = myApi.listOrderNotifications(request);
-            lazyLoadCall.q(new DealCallback(this, activity, request, 6));
+            lazyLoadCall.enqueue(new DealCallback(this, activity, request, 6));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
         }

@@ -56,20 +56,20 @@ public final class ReasonRequestCallback extends ApiCallback {
     }
 
     @Override // com.mimebex.renlatra.retrofit.ApiCallback
-    public final void onFailure(fd.g_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         int variant = this.variant;
         BaseFragment baseFragment = this.presenter;
         BaseRequest baseRequest = this.request;
         switch (variant) {
             case 0: {
                 super.onFailure(call, throwable);
-                String url = ((jc.z_2) call.A().b).i;
+                String url = call.request().url().toString();
                 ErrorLogger.logRequestError(baseRequest, baseFragment.activity, throwable, url, baseFragment.activity.getClass().getSimpleName());
                 return;
             }
             default: {
                 super.onFailure(call, throwable);
-                String url = ((jc.z_2) call.A().b).i;
+                String url = call.request().url().toString();
                 ErrorLogger.logRequestError(baseRequest, baseFragment.activity, throwable, url, baseFragment.activity.getClass().getSimpleName());
                 return;
             }

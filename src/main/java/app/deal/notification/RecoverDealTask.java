@@ -40,11 +40,11 @@ public final class RecoverDealTask implements Runnable {
                 recoverDealActivity.getClass();
                 try {
                     if (recoverDealActivity.pendingDealId != null) {
-                        RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(recoverDealActivity).c();
+                        RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(recoverDealActivity).create(RenlaTraApi.class);
                         BaseRequest baseRequest = new BaseRequest();
                         baseRequest.id = recoverDealActivity.pendingDealId;
                         recoverDealActivity.otherCall = renlaTraApi.getDealStatus(baseRequest);
-                        recoverDealActivity.otherCall.q(new DealCallback(recoverDealActivity, recoverDealActivity, baseRequest, 1));
+                        recoverDealActivity.otherCall.enqueue(new DealCallback(recoverDealActivity, recoverDealActivity, baseRequest, 1));
                         return;
                     }
                     return;

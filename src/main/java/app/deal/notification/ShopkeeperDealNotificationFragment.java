@@ -55,7 +55,7 @@ import app.binding.TabListBinding2;
 import app.listeners.PaginationScrollListener;
 import api.RenlaTraApi;
 import storage.PreferenceStore;
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -70,7 +70,7 @@ import java.util.concurrent.TimeUnit;
 public class ShopkeeperDealNotificationFragment extends BaseFragment implements NotificationListener, ActionCallback, DeclineReasonListener, ConfirmCallback {
 
     public static final int DEFAULT_TAB = 0;
-    public ApiCall listCall, pendingCall, itemCall, confirmCall, pageCall, detailCall, inventoryCall, countCall;
+    public Call listCall, pendingCall, itemCall, confirmCall, pageCall, detailCall, inventoryCall, countCall;
     public TabListBinding2 binding;
     public NotificationAdapter adapter;
     public int selectedIndex;
@@ -118,7 +118,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             binding.statefulLayout.g();
 
-            ApiCall call = ((RenlaTraApi) ApiClient.getRetrofit(activity).getApi()).getNotificationItems();
+            Call call = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class)).getNotificationItems();
 
             listCall = call;
             call.enqueue(new ItemsLoadCallback(this, activity, 0));
@@ -142,7 +142,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             else
                 binding.loadingSpinner.setVisibility(View.VISIBLE);
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;
@@ -158,7 +158,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             request.itemId = selectedItem.id;
 
-            ApiCall call = api.listNotifications(request);
+            Call call = api.listNotifications(request);
 
             pageCall = call;
             call.enqueue(new DealCallback(this, activity, request, 2));
@@ -178,13 +178,13 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
                 fragment.showLoading();
 
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.activity).getApi();
+                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
 
                 GetNotificationCustomerInventoryRequest request = new GetNotificationCustomerInventoryRequest();
                 request.accountIdList = new ArrayList<>();
                 request.accountIdList.addAll(fragment.pendingAccounts.values());
 
-                ApiCall call = api.getNotificationCustomerInventory(request);
+                Call call = api.getNotificationCustomerInventory(request);
 
                 fragment.countCall = call;
                 call.enqueue(new DealCallback(fragment, fragment.activity, request, 4));
@@ -222,7 +222,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             BaseRequest baseRequest = new BaseRequest();
 
@@ -233,7 +233,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             baseRequest.id = notificationId;
 
-            ApiCall call = api.confirmDealNotification(baseRequest);
+            Call call = api.confirmDealNotification(baseRequest);
 
             detailCall = call;
             call.enqueue(new ReasonRequestCallback(this, activity, baseRequest, 0));
@@ -249,7 +249,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             BaseRequest baseRequest = new BaseRequest();
 
@@ -263,7 +263,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             if (PreferenceStore.getBoolean("GOLD_NET_APP_HAS_CUSTOM_MANUAL_CONFIRM", false))
                 baseRequest.count = count;
 
-            ApiCall call = api.sendDealToSupShopkeeper(baseRequest);
+            Call call = api.sendDealToSupShopkeeper(baseRequest);
 
             confirmCall = call;
             call.enqueue(new ReasonRequestCallback(this, activity, baseRequest, 1));
@@ -296,12 +296,12 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             CustomerGoldInventoryListRequest customerGoldInventoryListRequest = new CustomerGoldInventoryListRequest();
             customerGoldInventoryListRequest.id = customerId;
 
-            ApiCall call = api.listCustomerGoldInventories(customerGoldInventoryListRequest);
+            Call call = api.listCustomerGoldInventories(customerGoldInventoryListRequest);
 
             inventoryCall = call;
             call.enqueue(new DealCallback(this, activity, customerGoldInventoryListRequest, 3));

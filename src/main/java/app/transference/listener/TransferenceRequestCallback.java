@@ -7,8 +7,7 @@ import com.mimebex.renlatra.model.GetNewHavaleRequest;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 
 import app.gold.ui.ApiClient;
-import call.ApiCall;
-import error.ApiErrorBody;
+import retrofit2.Call;
 
 /**
  * Callback for the new-transfer request. Both kinds load items; only a non-zero kind also loads
@@ -73,7 +72,7 @@ public final class TransferenceRequestCallback extends ApiCallback {
   }
 
   @Override
-  public final void onFailure(ApiCall apiCall, Throwable throwable) {
+  public final void onFailure(Call apiCall, Throwable throwable) {
     int kind = this.kind;
     AddTransferenceActivity activity = this.activity;
     switch (kind) {
@@ -83,13 +82,13 @@ public final class TransferenceRequestCallback extends ApiCallback {
         activity.binding.statefulLayout.showError(activity.getString(R.string.error), new ClickHandler(10, this));
         // The request body is expected to be an ApiErrorBody; any other body type throws a
         // ClassCastException here.
-        activity.reportError(throwable, ((ApiErrorBody) apiCall.request().body).message, activity.getClass().getSimpleName(), "");
+        activity.reportError(throwable, apiCall.request().url().toString(), activity.getClass().getSimpleName(), "");
         break;
 
       default:
         super.onFailure(apiCall, throwable);
         activity.binding.statefulLayout.showError(activity.getString(R.string.error), new ClickHandler(11, this));
-        activity.reportError(throwable, ((ApiErrorBody) apiCall.request().body).message, activity.getClass().getSimpleName(), "");
+        activity.reportError(throwable, apiCall.request().url().toString(), activity.getClass().getSimpleName(), "");
         break;
     }
   }

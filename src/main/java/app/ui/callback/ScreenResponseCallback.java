@@ -87,11 +87,10 @@ import ui.customergroup.CustomerGroupAdapter;
 import display.DimensionUtil;
 import coroutines.ErrorLogger;
 import app.callbacks2.FilterItemClickListener;
-import http.ApiErrorBody;
 import app.imageloader.ImageLoader;
 import app.messages.MyRequestsFragment;
 import app.messages.MyResponseFragment;
-import network.ApiCall;
+import retrofit2.Call;
 import retry.DelayedAction;
 import securestore.SecurePreferences;
 import securestore.SecurePreferencesEditor;
@@ -828,26 +827,26 @@ public final class ScreenResponseCallback extends ApiCallback {
      * actions get this callback so they can repeat the request.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         switch (kind) {
             case 0: {
                 super.onFailure(call, throwable);
                 ChooseBankActivity activity = (ChooseBankActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 activity.binding.stateLayout.showError(new l_2(27, this));
                 return;
             }
             case 1: {
                 super.onFailure(call, throwable);
                 DepositRemovalChooseShopkeeperActivity activity = (DepositRemovalChooseShopkeeperActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 activity.binding.stateLayout.showError(new l_2(28, this));
                 return;
             }
             case 2: {
                 super.onFailure(call, throwable);
                 ChooseBankCardActivity activity = (ChooseBankCardActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 activity.binding.stateLayout.showError(new DelayedAction(0, this));
                 return;
             }
@@ -880,25 +879,25 @@ public final class ScreenResponseCallback extends ApiCallback {
             case 6: {
                 super.onFailure(call, throwable);
                 ChangePasswordActivity activity = (ChangePasswordActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 return;
             }
             case 7: {
                 super.onFailure(call, throwable);
                 UserLoginActivity activity = (UserLoginActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 return;
             }
             case 8: {
                 super.onFailure(call, throwable);
                 OrderHallSettingsActivity activity = (OrderHallSettingsActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 return;
             }
             case 9: {
                 super.onFailure(call, throwable);
                 ProfileActivity activity = (ProfileActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 activity.binding.stateLayout.showError(activity.getString(R.string.error), new DelayedAction(22, this));
                 return;
             }
@@ -909,76 +908,76 @@ public final class ScreenResponseCallback extends ApiCallback {
                 // The error state is shown before reporting. The report is filed under this
                 // callback's class name rather than the activity's; kinds 19, 26 and 27 do the
                 // same.
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, ScreenResponseCallback.class.getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), ScreenResponseCallback.class.getSimpleName(), "");
                 return;
             }
             case 11: {
                 super.onFailure(call, throwable);
                 CustomerGroupManagementActivity activity = (CustomerGroupManagementActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 activity.binding.stateLayout.showError(new DelayedAction(27, this));
                 return;
             }
             case 12: {
                 super.onFailure(call, throwable);
                 CustomerGroupManagementFragment fragment = (CustomerGroupManagementFragment) target;
-                fragment.activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, fragment.hostActivity.getClass().getSimpleName(), "");
+                fragment.activity.reportError(throwable, call.request().url().toString(), fragment.hostActivity.getClass().getSimpleName(), "");
                 fragment.binding.stateLayout.showError(new DelayedAction(28, this));
                 return;
             }
             case 13: {
                 super.onFailure(call, throwable);
                 CustomersOfGroupListActivity activity = (CustomersOfGroupListActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 activity.sheetBinding.stateLayout.showError(new ClickDispatcher(0, this));
                 return;
             }
             case 14: {
                 super.onFailure(call, throwable);
                 CustomersOfGroupListFragment fragment = (CustomersOfGroupListFragment) target;
-                fragment.activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, fragment.activity.getClass().getSimpleName(), "");
+                fragment.activity.reportError(throwable, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
                 fragment.sheetBinding.stateLayout.showError(new ClickDispatcher(2, this));
                 return;
             }
             case 15: {
                 super.onFailure(call, throwable);
                 MyRequestsFragment fragment = (MyRequestsFragment) target;
-                fragment.activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, fragment.activity.getClass().getSimpleName(), "");
+                fragment.activity.reportError(throwable, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
                 fragment.binding.stateLayout.showError(new ClickDispatcher(4, this));
                 return;
             }
             case 16: {
                 super.onFailure(call, throwable);
                 MyResponseFragment fragment = (MyResponseFragment) target;
-                fragment.activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, fragment.activity.getClass().getSimpleName(), "");
+                fragment.activity.reportError(throwable, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
                 fragment.binding.stateLayout.showError(new ClickDispatcher(5, this));
                 return;
             }
             case 17: {
                 super.onFailure(call, throwable);
                 CheckBankReceiptActivity activity = (CheckBankReceiptActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 activity.binding.stateLayout.showError(new ClickDispatcher(7, this));
                 return;
             }
             case 18: {
                 super.onFailure(call, throwable);
                 CheckRemovalRequestActivity activity = (CheckRemovalRequestActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 activity.binding.stateLayout.showError(new ClickDispatcher(13, this));
                 return;
             }
             case 19: {
                 super.onFailure(call, throwable);
                 AddInventorySupplyActivity activity = (AddInventorySupplyActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, ScreenResponseCallback.class.getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), ScreenResponseCallback.class.getSimpleName(), "");
                 activity.binding.stateLayout.showError(new ClickDispatcher(18, this));
                 break;
             }
             case 20: {
                 super.onFailure(call, throwable);
                 LogsFilterActivity activity = (LogsFilterActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 activity.binding.stateLayout.showError(new ClickDispatcher(22, this));
                 return;
             }
@@ -987,13 +986,13 @@ public final class ScreenResponseCallback extends ApiCallback {
                 AddNewMessageActivity activity = (AddNewMessageActivity) target;
                 // The report uses the class name of the activity's base context, not of the
                 // activity itself.
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getBaseContext().getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getBaseContext().getClass().getSimpleName(), "");
                 return;
             }
             case 22: {
                 super.onFailure(call, throwable);
                 MyGoldInventoryActivity activity = (MyGoldInventoryActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 activity.binding.stateLayout.showError(new ClickDispatcher(26, this));
                 return;
             }
@@ -1004,7 +1003,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 // The error state is shown before reportError, so the retry is already on screen
                 // if reporting throws.
                 activity.binding.stateLayout.showError(activity.getString(R.string.error), new ClickDispatcher(28, this));
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 return;
             }
 
@@ -1012,7 +1011,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 super.onFailure(call, throwable);
                 AddReceivePaymentActivity activity = (AddReceivePaymentActivity) target;
                 activity.binding.stateLayout.showError(activity.getString(R.string.error), new ClickHandler(6, this));
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 return;
             }
 
@@ -1020,20 +1019,20 @@ public final class ScreenResponseCallback extends ApiCallback {
                 super.onFailure(call, throwable);
                 BackupSettingsActivity activity = (BackupSettingsActivity) target;
                 activity.binding.stateLayout.showError(activity.getString(R.string.error), new ClickHandler(9, this));
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 return;
             }
 
             case 26: {
                 super.onFailure(call, throwable);
                 ConfirmCodeSettingsActivity activity = (ConfirmCodeSettingsActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, ScreenResponseCallback.class.getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), ScreenResponseCallback.class.getSimpleName(), "");
                 return;
             }
             case 27: {
                 super.onFailure(call, throwable);
                 SecurityMenuActivity activity = (SecurityMenuActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, ScreenResponseCallback.class.getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), ScreenResponseCallback.class.getSimpleName(), "");
                 return;
             }
             case 28: {
@@ -1044,7 +1043,7 @@ public final class ScreenResponseCallback extends ApiCallback {
             default: {
                 super.onFailure(call, throwable);
                 UserManagementActivity activity = (UserManagementActivity) target;
-                activity.reportError(throwable, ((ApiErrorBody) call.request().body).message, activity.getClass().getSimpleName(), "");
+                activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 activity.binding.stateLayout.showError(new ClickHandler(14, this));
                 return;
             }

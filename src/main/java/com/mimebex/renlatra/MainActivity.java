@@ -64,7 +64,7 @@ import e.c_2;
 
 import listener.ToastContentCallback;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import prefs.PreferenceStore;
 
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
             if (AppController.isShopkeeper()) {
                 loadNotificationCount();
                 try {
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(self).getApi();
+                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(self).create(RenlaTraApi.class);
                     mNotifCall = api.getUnreadNotifications();
                     mNotifCall.enqueue(new MainActivityCallback(this, self, 1));
                 } catch (Exception e) {
@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
 
     public final void loadNotificationCount() {
         try {
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(self).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(self).create(RenlaTraApi.class);
             callNotificationCount = api.getNotificationCount();
             callNotificationCount.enqueue(new MainActivityCallback(this, self, 0));
         } catch (Exception e) {
@@ -480,7 +480,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
     public final void acceptRequest(String id) {
         try {
             showProgress();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             if (id != null) {
                 request.id = id;
@@ -500,7 +500,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
     public final void confirmHavale(String id) {
         try {
             showProgress();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             if (id != null) {
                 request.id = id;
@@ -521,7 +521,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
     public final void declineRequest(String id) {
         try {
             showProgress();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             DeclineRequestRequest request = new DeclineRequestRequest();
             if (id != null) {
                 request.id = id;
@@ -646,12 +646,12 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
             T(new MainMenuListener(this, 1),
                     new c_2());
 
-    public ApiCall callNotificationCount;
-    public ApiCall callDeals;
-    public ApiCall mAcceptCall;
-    public ApiCall mDeclineCall;
-    public ApiCall mHavaleCall;
-    public ApiCall mNotifCall;
+    public Call callNotificationCount;
+    public Call callDeals;
+    public Call mAcceptCall;
+    public Call mDeclineCall;
+    public Call mHavaleCall;
+    public Call mNotifCall;
     public TaggedHolder statusRefresher;
 
     /**

@@ -25,7 +25,7 @@ import app.callbacks4.SectionsAdapter;
 import app.callbacks4.SplashCallback;
 import app.callbacks4.UpdateGuideFragment;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -39,8 +39,8 @@ public class SplashActivity extends BaseActivity {
      */
     public static final int NO_REQUEST = 0;
     public StatefulTitleBinding binding;
-    public ApiCall loginCall;
-    public ApiCall settingsCall;
+    public Call loginCall;
+    public Call settingsCall;
     public ViewPagerBindingBase pendingBinding;
     public final Handler handler = new Handler();
     public final DelayedTask hideSplashRunnable = new DelayedTask(3, this);
@@ -63,7 +63,7 @@ public class SplashActivity extends BaseActivity {
     public static void requestVersionCheck(SplashActivity splashActivity) {
         try {
             splashActivity.binding.statefulLayout.showLoading("");
-            ApiCall call = ((RenlaTraApi) ApiClient.getRetrofit(splashActivity).getService()).getVersionInfo();
+            Call call = ((RenlaTraApi) ApiClient.getRetrofit(splashActivity).create(RenlaTraApi.class)).getVersionInfo();
             // Kept in settingsCall so onDestroy can cancel it if the activity is destroyed
             // mid-request.
             splashActivity.settingsCall = call;
@@ -78,7 +78,7 @@ public class SplashActivity extends BaseActivity {
     public final void requestSplashData() {
         try {
             this.binding.statefulLayout.showLoading("");
-            ApiCall call = ((RenlaTraApi) ApiClient.getRetrofit(this).getService()).getSplashData();
+            Call call = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).getSplashData();
             // Kept in loginCall so onDestroy can cancel the splash-data request.
             this.loginCall = call;
             call.enqueue(new SplashCallback(this, this, 0));
@@ -158,11 +158,11 @@ public class SplashActivity extends BaseActivity {
                     handler.removeCallbacks(runnable);
                 }
             }
-            ApiCall call = this.loginCall;
+            Call call = this.loginCall;
             if (call != null) {
                 call.cancel();
             }
-            ApiCall call2 = this.settingsCall;
+            Call call2 = this.settingsCall;
             if (call2 != null) {
                 call2.cancel();
             }

@@ -5,11 +5,10 @@ import android.app.Activity;
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.retrofit.ApiCallback;
-import com.mimebex.renlatra.retrofit.RetrofitClient;
+import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.AddCustomerRequest;
 
 import api.RenlaTraApi;
-import jc.z_2;
 
 import app.gold.ui.ApiClient;
 
@@ -66,23 +65,23 @@ public final class AddCustomerCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(fd.g_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         switch (mode) {
             case 0: {
                 super.onFailure(call, t);
-                activity.reportError(t, ((z_2) call.A().b).i, activity.getClass().getSimpleName(), new Gson().toJson(request));
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), new Gson().toJson(request));
                 break;
             }
             case 1: {
                 super.onFailure(call, t);
-                activity.reportError(t, ((z_2) call.A().b).i, activity.getClass().getSimpleName(), new Gson().toJson(request));
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), new Gson().toJson(request));
                 break;
             }
             default: {
                 super.onFailure(call, t);
                 // The default mode reports this callback's class name, while modes 0 and 1 report
                 // the activity's class name.
-                activity.reportError(t, ((z_2) call.A().b).i, AddCustomerCallback.class.getSimpleName(), new Gson().toJson(request));
+                activity.reportError(t, call.request().url().toString(), AddCustomerCallback.class.getSimpleName(), new Gson().toJson(request));
                 break;
             }
         }
@@ -145,8 +144,8 @@ public final class AddCustomerCallback extends ApiCallback {
                     // content again when the code arrives through onPagedResult.
                     activity.binding.stateView.showLoading();
                     // The call is kept on the activity as pendingCall before it is enqueued.
-                    activity.pendingCall = ((RenlaTraApi) RetrofitClient.getRetrofit(activity).getService()).getCustomerCode();
-                    activity.pendingCall.q(new CustomerDetailCallback(activity, activity, 1));
+                    activity.pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class)).getCustomerCode();
+                    activity.pendingCall.enqueue(new CustomerDetailCallback(activity, activity, 1));
                 } catch (Exception e) {
                     // If starting the request throws, the error is logged and shown, and the form
                     // stays cleared.

@@ -8,7 +8,6 @@ import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import jc.z_2;
 
 /**
  * One callback class serves several customer actions, and mode picks the branch in every handler.
@@ -115,7 +114,7 @@ public final class CustomerActionCallback extends ApiCallback {
     }
 
     @Override
-    public void onFailure(fd.g_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         switch (mode) {
             case 0:
                 // Every mode runs the base failure handling first, then logs the request with the
@@ -123,27 +122,27 @@ public final class CustomerActionCallback extends ApiCallback {
                 super.onFailure(call, t);
                 // call.A().b must be a z_2. Any other type throws ClassCastException here, after
                 // the base failure handling has already run.
-                ErrorLogger.logRequestError(request, fragment.activity, t, ((z_2) call.A().b).i, fragment.activity.getClass().getSimpleName());
+                ErrorLogger.logRequestError(request, fragment.activity, t, call.request().url().toString(), fragment.activity.getClass().getSimpleName());
                 break;
             case 1:
                 super.onFailure(call, t);
-                ErrorLogger.logRequestError(request, fragment.activity, t, ((z_2) call.A().b).i, fragment.activity.getClass().getSimpleName());
+                ErrorLogger.logRequestError(request, fragment.activity, t, call.request().url().toString(), fragment.activity.getClass().getSimpleName());
                 break;
             case 2:
                 super.onFailure(call, t);
-                ErrorLogger.logRequestError(request, fragment.activity, t, ((z_2) call.A().b).i, fragment.activity.getClass().getSimpleName());
+                ErrorLogger.logRequestError(request, fragment.activity, t, call.request().url().toString(), fragment.activity.getClass().getSimpleName());
                 break;
             case 3:
                 super.onFailure(call, t);
-                ErrorLogger.logRequestError(request, fragment.activity, t, ((z_2) call.A().b).i, fragment.activity.getClass().getSimpleName());
+                ErrorLogger.logRequestError(request, fragment.activity, t, call.request().url().toString(), fragment.activity.getClass().getSimpleName());
                 break;
             case 4:
                 super.onFailure(call, t);
-                ErrorLogger.logRequestError(request, fragment.activity, t, ((z_2) call.A().b).i, fragment.activity.getClass().getSimpleName());
+                ErrorLogger.logRequestError(request, fragment.activity, t, call.request().url().toString(), fragment.activity.getClass().getSimpleName());
                 break;
             default:
                 super.onFailure(call, t);
-                ErrorLogger.logRequestError(request, fragment.activity, t, ((z_2) call.A().b).i, fragment.activity.getClass().getSimpleName());
+                ErrorLogger.logRequestError(request, fragment.activity, t, call.request().url().toString(), fragment.activity.getClass().getSimpleName());
         }
     }
 

@@ -28,7 +28,6 @@ import com.mimebex.renlatra.retrofit.ApiCallback;
 
 import databinding.BottomSheetUpdateCustomerDetailBinding;
 
-import jc.z_2;
 
 import ui.customergroup.ChangeCustomerGroupAdapter;
 
@@ -232,24 +231,24 @@ public final class CustomerDataCallback extends ApiCallback {
     }
 
     @Override
-    public void onFailure(fd.g_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         switch (mode) {
             case 0:
                 super.onFailure(call, t);
-                fragment.activity.reportError(t, ((z_2) call.A().b).i, fragment.activity.getClass().getSimpleName(), "");
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
                 // Only mode 0 moves the loading state to its error view; the other modes just
                 // report.
                 fragment.loadingState.stateView.showError(new l_2(13, this));
                 break;
             case 1:
                 super.onFailure(call, t);
-                fragment.activity.reportError(t, ((z_2) call.A().b).i, fragment.activity.getClass().getSimpleName(), "");
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
                 break;
             default:
                 super.onFailure(call, t);
                 // The default reports hostActivity's class name, while the other modes report
                 // activity's.
-                fragment.activity.reportError(t, ((z_2) call.A().b).i, fragment.hostActivity.getClass().getSimpleName(), "");
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.hostActivity.getClass().getSimpleName(), "");
         }
     }
 

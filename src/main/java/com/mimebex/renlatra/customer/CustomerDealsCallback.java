@@ -7,9 +7,8 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import fd.g_2;
+import retrofit2.Call;
 
-import jc.z_2;
 
 /**
  * The type values differ only in the log tag and in the extra reset after a successful result.
@@ -118,18 +117,18 @@ public final class CustomerDealsCallback extends ApiCallback {
     }
 
     @Override
-    public void onFailure(g_2 call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         switch (type) {
             case 0: {
                 super.onFailure(call, error);
                 // Type 0 logs under the activity's class name; other types log under this class's
                 // name.
-                ErrorLogger.logRequestError(request, fragment.activity, error, ((z_2) call.A().b).i, fragment.activity.getClass().getSimpleName());
+                ErrorLogger.logRequestError(request, fragment.activity, error, call.request().url().toString(), fragment.activity.getClass().getSimpleName());
                 break;
             }
             default: {
                 super.onFailure(call, error);
-                ErrorLogger.logRequestError(request, fragment.activity, error, ((z_2) call.A().b).i, CustomerDealsCallback.class.getSimpleName());
+                ErrorLogger.logRequestError(request, fragment.activity, error, call.request().url().toString(), CustomerDealsCallback.class.getSimpleName());
                 break;
             }
         }

@@ -57,7 +57,7 @@ import decorations.ItemListConfig;
 import app.gold.ui.DialogActionListener;
 import app.gold.ui.SpacingItemDecoration;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,10 +73,10 @@ import util.PreferenceStore;
 public class CustomerDealsFragment extends BaseFragment implements DealActionListener, DialogActionListener {
     public static final int DEFAULT_INDEX = 0;
     public BaseListBinding binding;
-    public ApiCall dealsCall;
-    public ApiCall deleteDealCall;
-    public ApiCall financialChangeCall;
-    public ApiCall cancelRequestCall;
+    public Call dealsCall;
+    public Call deleteDealCall;
+    public Call financialChangeCall;
+    public Call cancelRequestCall;
     public Customer customer;
     public ItemAdapter dealAdapter;
     public LinearLayoutManager layoutManager;
@@ -149,13 +149,13 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
                 return;
             }
             showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.activity).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             if (this.pendingRequestId == null) {
                 return;
             }
             request.id = this.pendingRequestId;
-            ApiCall call = api.deleteOrderRequest(request);
+            Call call = api.deleteOrderRequest(request);
             this.cancelRequestCall = call;
             call.enqueue(new CustomerDealsCallback(this, this.activity, request, 1));
         } catch (Exception e10) {
@@ -170,7 +170,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
                 return;
             }
             showLoading();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this.activity).getService();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this.activity).create(RenlaTraApi.class);
             ChangeFinancialInsertRequest changeFinancialInsertRequest = new ChangeFinancialInsertRequest();
             // selectedDeal must already be set by onManualInsertChanged. A null deal throws here
             // and is reported through logAndShowError.
@@ -178,7 +178,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             // Toggles the state. MANUAL_INSERTED becomes IN_QUEUE_INSERT, and any other status,
             // including null, becomes MANUAL_INSERTED.
             changeFinancialInsertRequest.financialOrderStatus = this.selectedDeal.financialOrderStatus == FinancialOrderStatus.MANUAL_INSERTED ? FinancialOrderStatus.IN_QUEUE_INSERT : FinancialOrderStatus.MANUAL_INSERTED;
-            ApiCall call = renlaTraApi.changeFinancialInsert(changeFinancialInsertRequest);
+            Call call = renlaTraApi.changeFinancialInsert(changeFinancialInsertRequest);
             this.financialChangeCall = call;
             call.enqueue(new ResponseHandler(this, this.context, changeFinancialInsertRequest, 5));
         } catch (Exception e10) {
@@ -189,13 +189,13 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
     public final void deleteDeal() {
         try {
             showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.activity).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             if (this.selectedDealId == null) {
                 return;
             }
             request.id = this.selectedDealId;
-            ApiCall call = api.deleteDeal(request);
+            Call call = api.deleteDeal(request);
             this.deleteDealCall = call;
             call.enqueue(new CustomerDealsCallback(this, this.activity, request, 0));
         } catch (Exception e10) {
@@ -212,7 +212,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             } else {
                 this.binding.progressView.setVisibility(0);
             }
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.activity).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.activity).create(RenlaTraApi.class);
             DealListRequest dealListRequest = new DealListRequest();
             dealListRequest.pageNumber = this.pageNumber;
             dealListRequest.orderIndex = this.orderIndex;
@@ -223,7 +223,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             }
             // The role sent depends only on AppController.isShopkeeper().
             dealListRequest.roleType = AppController.isShopkeeper() ? RoleType.SHOPKEEPER : RoleType.CUSTOMER;
-            ApiCall call = api.getDealList(dealListRequest);
+            Call call = api.getDealList(dealListRequest);
             this.dealsCall = call;
             call.enqueue(new ResponseHandler(this, this.activity, dealListRequest, 4));
         } catch (Exception e10) {
@@ -417,19 +417,19 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             super.i0();
             // All four requests are cancelled so their callbacks do not run against this fragment
             // afterwards.
-            ApiCall call = this.dealsCall;
+            Call call = this.dealsCall;
             if (call != null) {
                 call.cancel();
             }
-            ApiCall call1 = this.deleteDealCall;
+            Call call1 = this.deleteDealCall;
             if (call1 != null) {
                 call1.cancel();
             }
-            ApiCall call2 = this.cancelRequestCall;
+            Call call2 = this.cancelRequestCall;
             if (call2 != null) {
                 call2.cancel();
             }
-            ApiCall call3 = this.financialChangeCall;
+            Call call3 = this.financialChangeCall;
             if (call3 != null) {
                 call3.cancel();
             }

@@ -28,7 +28,7 @@ import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
 import app.actions2.ScreenActionListener;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,11 +54,11 @@ public class CustomerDetailActivity extends BaseActivity {
      * every ':' and '"' removed.
      */
     public String phones = null;
-    public ApiCall registerCustomerCall;
-    public ApiCall addCustomerCall;
-    public ApiCall updateCustomerCall;
-    public ApiCall pendingCall;
-    public ApiCall fetchGroupsCall;
+    public Call registerCustomerCall;
+    public Call addCustomerCall;
+    public Call updateCustomerCall;
+    public Call pendingCall;
+    public Call fetchGroupsCall;
 
     /**
      * Shows or hides each permission checkbox and limit field based on the user's role names and
@@ -195,7 +195,7 @@ public class CustomerDetailActivity extends BaseActivity {
     public final void fetchCustomer() {
         try {
             binding.mStatefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest req = new BaseRequest();
             req.id = customer.id;
             api.getEditCustomer(req).enqueue(new CustomerDetailLoadCallback(this, this, req, 0));
@@ -213,7 +213,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 return;
             }
             binding.mStatefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest req = new BaseRequest();
             req.id = getIntent().getStringExtra("register_id");
             api.getRegisterRequest(req).enqueue(new CustomerDetailLoadCallback(this, this, req, 1));
@@ -225,7 +225,7 @@ public class CustomerDetailActivity extends BaseActivity {
     public final void fetchGroups() {
         try {
             binding.mStatefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             // Stored so that onDestroy can cancel it.
             fetchGroupsCall = api.getAddCustomer();
             fetchGroupsCall.enqueue(new CustomerDetailCallback(this, this, 0));
@@ -241,7 +241,7 @@ public class CustomerDetailActivity extends BaseActivity {
     public static void updateCustomer(CustomerDetailActivity activity) {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             AddCustomerRequest req = new AddCustomerRequest();
             req.id = activity.customer.id;
             req.groupId = activity.customer.groupId;
@@ -282,7 +282,7 @@ public class CustomerDetailActivity extends BaseActivity {
     public static void addCustomer(CustomerDetailActivity activity) {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             AddCustomerRequest req = new AddCustomerRequest();
             req.groupId = activity.groupId;
             req.customerFullName = Objects.requireNonNull(activity.binding.mNameInput.getText()).toString();
@@ -316,7 +316,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 return;
             }
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             AddCustomerRequest req = new AddCustomerRequest();
             req.registerRequestId =  activity.getIntent().getStringExtra("register_id");
             req.groupId = activity.groupId;

@@ -4,7 +4,6 @@ import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.Customer;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 
-import jc.z_2;
 
 import app.gold.ui.ApiClient;
 
@@ -70,18 +69,18 @@ public final class CustomerDetailCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(fd.g_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         switch (mode) {
             case 0: {
                 super.onFailure(call, t);
                 // An empty string is reported as the request body because this callback holds no
                 // request object.
-                activity.reportError(t, ((z_2) call.A().b).i, activity.getClass().getSimpleName(), "");
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 break;
             }
             default: {
                 super.onFailure(call, t);
-                activity.reportError(t, ((z_2) call.A().b).i, activity.getClass().getSimpleName(), "");
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 break;
             }
         }

@@ -9,7 +9,6 @@ import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
 import app.click.ClickHandler;
-import jc.z_2;
 
 import app.gold.ui.ApiClient;
 
@@ -55,18 +54,18 @@ public final class CustomerDetailLoadCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(fd.g_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         switch (mode) {
             case 0: {
                 super.onFailure(call, t);
                 // The request is serialized with Gson so the error report carries the exact body
                 // that was sent.
-                activity.reportError(t, ((z_2) call.A().b).i, activity.getClass().getSimpleName(), new Gson().toJson(request));
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), new Gson().toJson(request));
                 break;
             }
             default: {
                 super.onFailure(call, t);
-                activity.reportError(t, ((z_2) call.A().b).i, activity.getClass().getSimpleName(), new Gson().toJson(request));
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), new Gson().toJson(request));
                 break;
             }
         }

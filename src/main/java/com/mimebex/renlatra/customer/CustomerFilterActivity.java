@@ -14,7 +14,7 @@ import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
 public class CustomerFilterActivity extends BaseActivity {
     public DropdownFormBinding binding;
     public final static int DEFAULT_FILTER = 0;
-    public ApiCall groupsCall;
+    public Call groupsCall;
     public List groups;
     public String groupName;
     public String groupId;
@@ -51,7 +51,7 @@ public class CustomerFilterActivity extends BaseActivity {
     public final void fetchGroups() {
         try {
             binding.mStatefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             // Stored so that onDestroy can cancel it.
             groupsCall = api.getCustomerGroups();
             groupsCall.enqueue(new CustomerFilterCallback(this, this));

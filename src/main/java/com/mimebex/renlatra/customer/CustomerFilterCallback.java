@@ -7,7 +7,6 @@ import com.mimebex.renlatra.retrofit.ApiCallback;
 
 import java.util.List;
 
-import jc.z_2;
 
 import app.gold.ui.ApiClient;
 
@@ -54,9 +53,9 @@ public final class CustomerFilterCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(fd.g_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         super.onFailure(call, t);
-        activity.reportError(t, ((z_2) call.A().b).i, activity.getClass().getSimpleName(), "");
+        activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), "");
         // After the failure is reported, the state view switches to its error screen with a
         // handler bound to this callback.
         activity.binding.stateView.showError(new com.google.android.material.datepicker.l_2(11, this));

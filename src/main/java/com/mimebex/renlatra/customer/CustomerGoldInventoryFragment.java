@@ -32,7 +32,7 @@ import app.customer.ui.GoldInventoryAdapter;
 
 import app.gold.ui.SpacingItemDecoration;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -43,9 +43,9 @@ import java.util.List;
 public class CustomerGoldInventoryFragment extends BaseFragment implements CustomerGoldInventoryView {
     public final static int DEFAULT_FILTER = 0;
 
-    public ApiCall inventoryListCall;
-    public ApiCall editItemCall;
-    public ApiCall deleteItemCall;
+    public Call inventoryListCall;
+    public Call editItemCall;
+    public Call deleteItemCall;
     public StatefulListBinding5 binding;
     public GoldInventoryAdapter adapter;
     public List inventoryItems;
@@ -72,7 +72,7 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
     public final void fetchInventoryList() {
         try {
             binding.statefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             CustomerGoldInventoryListRequest req = new CustomerGoldInventoryListRequest();
             // Same argument that loadArguments stored in customerId.
             req.id = getArguments().getString("id");
@@ -90,7 +90,7 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
     public final void submitEdit() {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             EditCustomerGoldInventoryRequest req = new EditCustomerGoldInventoryRequest();
             if (selectedItem == null) return;
             req.id = selectedItem.id;
@@ -118,7 +118,7 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
     public final void deleteInventoryItem(String id) {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             BaseRequest req = new BaseRequest();
             req.customerId = customerId;
             req.itemId = itemId;

@@ -11,8 +11,7 @@ import com.mimebex.renlatra.retrofit.request.CustomerListRequest;
 
 import java.util.List;
 
-import http.ApiErrorBody;
-import network.ApiCall;
+import retrofit2.Call;
 import ui.BaseActivity;
 
 /**
@@ -118,7 +117,7 @@ public final class CustomerListCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         int kind = this.kind;
         CustomersFragment fragment = this.fragment;
         CustomerListRequest request = this.request;
@@ -127,12 +126,12 @@ public final class CustomerListCallback extends ApiCallback {
                 super.onFailure(call, error);
                 // The request body must be an ApiErrorBody, or this cast throws. The request
                 // object itself is reported as JSON.
-                fragment.activity.reportError(error, ((ApiErrorBody) call.request().body).text, fragment.activity.getClass().getSimpleName(), new Gson().toJson(request));
+                fragment.activity.reportError(error, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), new Gson().toJson(request));
                 fragment.binding.stateView.e(new l_2(14, this));
                 break;
             default:
                 super.onFailure(call, error);
-                fragment.activity.reportError(error, ((ApiErrorBody) call.request().body).text, fragment.activity.getClass().getSimpleName(), new Gson().toJson(request));
+                fragment.activity.reportError(error, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), new Gson().toJson(request));
                 fragment.binding.stateView.e(new l_2(15, this));
         }
     }

@@ -42,7 +42,7 @@ import app.gold.ui.SpacingItemDecoration;
 import app.handler.ViewActionHandler;
 import app.ui.SearchActionListener;
 
-import fd.g_2;
+import retrofit2.Call;
 
 import ui.customergroup.GroupSelectionListener;
 
@@ -64,7 +64,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      * Each call stored here is cancelled in i0. Assigning a new call to a field drops the previous
      * handle, so only the latest call in each field gets cancelled.
      */
-    public g_2 customerListCall, filteredCustomerListCall, customerInfoCall, customerProfileCall, customerSummaryCall, customerAccountCall, customerPageCall, customerBalanceCall, statusCountCall, groupsCall, pendingCall;
+    public Call customerListCall, filteredCustomerListCall, customerInfoCall, customerProfileCall, customerSummaryCall, customerAccountCall, customerPageCall, customerBalanceCall, statusCountCall, groupsCall, pendingCall;
     public String groupFilterValue = null;
     public boolean isSearching = false;
     /**
@@ -279,9 +279,9 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
 
     public final void loadStatusCount() {
         try {
-            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
+            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             statusCountCall = warehouseApi.getCustomersStatusCount();
-            statusCountCall.q(new CustomerDataCallback(this, hostActivity,2));
+            statusCountCall.enqueue(new CustomerDataCallback(this, hostActivity,2));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
         }
@@ -294,9 +294,9 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadGroups() {
         try {
             loadingState.stateLayout.g();
-            RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             groupsCall = customerApi.listCustomerGroups();
-            groupsCall.q(new CustomerDataCallback(this, activity, 0));
+            groupsCall.enqueue(new CustomerDataCallback(this, activity, 0));
         } catch (Exception ex) {
             ErrorLogger.logFragmentError(hostActivity, activity, ex);
         }
@@ -311,7 +311,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
                 binding.stateLayout.g();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
+            RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             CustomerListRequest customerListRequest = new CustomerListRequest();
             customerListRequest.pageNumber = pageNumber;
             // groupId stays unset when no group is chosen.
@@ -324,7 +324,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             // filter.
             customerListRequest.filterType = binding.tabs.getSelectedTabPosition();
             customerListCall = customerApi.filterCustomers(customerListRequest);
-            customerListCall.q(new CustomerListCallback(this, hostActivity, customerListRequest, 0));
+            customerListCall.enqueue(new CustomerListCallback(this, hostActivity, customerListRequest, 0));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
         }
@@ -357,7 +357,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
                 binding.stateLayout.g();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
+            RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             CustomerListRequest customerListRequest = new CustomerListRequest();
             customerListRequest.pageNumber = pageNumber;
             if (groupFilter != null)
@@ -365,7 +365,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             customerListRequest.filter = Objects.requireNonNull(binding.searchInput.getText()).toString();
             customerListRequest.filterType = binding.tabs.getSelectedTabPosition();
             filteredCustomerListCall = customerApi.listRegisterRequests(customerListRequest);
-            filteredCustomerListCall.q(new CustomerListCallback(this, hostActivity, customerListRequest, 1));
+            filteredCustomerListCall.enqueue(new CustomerListCallback(this, hostActivity, customerListRequest, 1));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
         }
@@ -378,7 +378,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadCustomerPage(String pageNumber) {
         try {
-            RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
+            RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             CustomerListRequest customerListRequest = new CustomerListRequest();
             customerListRequest.pageNumber = pageNumber;
             if (groupFilter != null)
@@ -386,7 +386,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             customerListRequest.filter = Objects.requireNonNull(binding.searchInput.getText()).toString();
             customerListRequest.filterType = binding.tabs.getSelectedTabPosition();
             customerListCall = customerApi.filterCustomers(customerListRequest);
-            customerListCall.q(new ResponseHandler(this, hostActivity, pageNumber, customerListRequest, 0));
+            customerListCall.enqueue(new ResponseHandler(this, hostActivity, pageNumber, customerListRequest, 0));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
         }
@@ -398,12 +398,12 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadCustomerDetails() {
         try {
             getActivityState();
-            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
+            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (customerId == null) return;
             baseRequest.id = customerId;
             customerInfoCall = warehouseApi.deleteRegisterRequest(baseRequest);
-            customerInfoCall.q(new CustomerActionCallback(this, hostActivity, baseRequest, 3));
+            customerInfoCall.enqueue(new CustomerActionCallback(this, hostActivity, baseRequest, 3));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
         }
@@ -415,12 +415,12 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadCustomerSummary() {
         try {
             getActivityState();
-            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
+            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
             baseRequest.id = selectedCustomerId;
             customerSummaryCall = warehouseApi.inviteCustomer(baseRequest);
-            customerSummaryCall.q(new CustomerActionCallback(this, hostActivity, baseRequest, 2));
+            customerSummaryCall.enqueue(new CustomerActionCallback(this, hostActivity, baseRequest, 2));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
         }
@@ -432,12 +432,12 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadCustomerById() {
         try {
             getActivityState();
-            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
+            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
             baseRequest.id = selectedCustomerId;
             customerPageCall = warehouseApi.disableCustomer(baseRequest);
-            customerPageCall.q(new CustomerActionCallback(this, hostActivity, baseRequest, 1));
+            customerPageCall.enqueue(new CustomerActionCallback(this, hostActivity, baseRequest, 1));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
         }
@@ -450,12 +450,12 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
         try {
             getActivityState();
 
-            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
+            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
             baseRequest.id = selectedCustomerId;
             customerProfileCall = warehouseApi.deleteCustomer(baseRequest);
-            customerProfileCall.q(new CustomerActionCallback(this, hostActivity, baseRequest, 0));
+            customerProfileCall.enqueue(new CustomerActionCallback(this, hostActivity, baseRequest, 0));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
         }
@@ -468,12 +468,12 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadCustomerAccount() {
         try {
             getActivityState();
-            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
+            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
             baseRequest.id = selectedCustomerId;
             customerAccountCall = warehouseApi.resetCustomerPassword(baseRequest);
-            customerAccountCall.q(new CustomerActionCallback(this, hostActivity, baseRequest, 5));
+            customerAccountCall.enqueue(new CustomerActionCallback(this, hostActivity, baseRequest, 5));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
         }
@@ -485,12 +485,12 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadCustomerMobileAccount() {
         try {
             getActivityState();
-            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
+            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
             baseRequest.id = selectedCustomerId;
             customerAccountCall = warehouseApi.resetPlusCode(baseRequest);
-            customerAccountCall.q(new CustomerActionCallback(this, hostActivity, baseRequest, 4));
+            customerAccountCall.enqueue(new CustomerActionCallback(this, hostActivity, baseRequest, 4));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
         }

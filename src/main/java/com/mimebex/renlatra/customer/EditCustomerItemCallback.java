@@ -21,7 +21,6 @@ import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
 import java.util.Objects;
 
-import jc.z_2;
 
 import app.binding.ExpandableFormBinding2;
 import app.callbacks4.DialogDismissListener;
@@ -137,10 +136,10 @@ public final class EditCustomerItemCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(fd.g_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         super.onFailure(call, t);
         // The report uses the owner's class name, not the fragment's, plus the serialized request.
-        fragment.activity.reportError(t, ((z_2) call.A().b).i, fragment.owner.getClass().getSimpleName(), new Gson().toJson(request));
+        fragment.activity.reportError(t, call.request().url().toString(), fragment.owner.getClass().getSimpleName(), new Gson().toJson(request));
     }
 
     @Override

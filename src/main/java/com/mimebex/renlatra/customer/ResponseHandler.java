@@ -26,8 +26,7 @@ import com.mimebex.renlatra.retrofit.request.DealListRequest;
 
 import app.gold.ui.ApiClient;
 import app.binding.ContactFormBinding2;
-import errors.ApiErrorBody;
-import net.ApiCall;
+import retrofit2.Call;
 
 import java.text.NumberFormat;
 import java.util.Collections;
@@ -174,7 +173,7 @@ public final class ResponseHandler extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         int i = this.screenType;
         Object obj = this.request;
         Object obj2 = this.target;
@@ -186,18 +185,18 @@ public final class ResponseHandler extends ApiCallback {
                 CustomersFragment customersFragment = (CustomersFragment) obj2;
                 // The error body is cast to ApiErrorBody. The request is serialized to JSON so the
                 // report shows what was sent.
-                customersFragment.activity.reportError(th, ((ApiErrorBody) apiCall.getRequest().body).message, customersFragment.activity.getClass().getSimpleName(), new Gson().toJson((CustomerListRequest) obj));
+                customersFragment.activity.reportError(th, apiCall.request().url().toString(), customersFragment.activity.getClass().getSimpleName(), new Gson().toJson((CustomerListRequest) obj));
                 customersFragment.binding.stateView.showError(new com.google.android.material.datepicker.l_2(16, this));
                 return;
             case 1:
                 super.onFailure(apiCall, th);
                 DealListOfDateFragment dealListOfDateFragment = (DealListOfDateFragment) obj2;
-                dealListOfDateFragment.activity.reportError(th, ((ApiErrorBody) apiCall.getRequest().body).message, dealListOfDateFragment.activity.getClass().getSimpleName(), new Gson().toJson((DealListRequest) obj));
+                dealListOfDateFragment.activity.reportError(th, apiCall.request().url().toString(), dealListOfDateFragment.activity.getClass().getSimpleName(), new Gson().toJson((DealListRequest) obj));
                 dealListOfDateFragment.binding.stateView.showError(new com.google.android.material.datepicker.l_2(20, this));
                 return;
             default:
                 super.onFailure(apiCall, th);
-                ((ItemsOfGroupListActivity) obj2).reportError(th, ((ApiErrorBody) apiCall.getRequest().body).message, ResponseHandler.class.getSimpleName(), new Gson().toJson((BaseRequest) obj));
+                ((ItemsOfGroupListActivity) obj2).reportError(th, apiCall.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((BaseRequest) obj));
                 return;
         }
     }

@@ -27,7 +27,7 @@ import app.actions2.ScreenActionListener;
 import app.binding.BaseShopFormBinding;
 import app.callbacks4.ResponseHandler;
 import app.dispatch.TaggedHandler;
-import app.network.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class AddDealActivity extends BaseActivity {
      * A new deal starts as a buy until one of the deal-type labels is tapped.
      */
     public DealType dealType = DealType.BUY;
-    public ApiCall dealCall, rolesCall, customerCall;
+    public Call dealCall, rolesCall, customerCall;
 
     public List customers;
     public AmountFormat amountFormat = AmountFormat.THREE;
@@ -204,7 +204,7 @@ public class AddDealActivity extends BaseActivity {
         try {
             // Shows the loading state until ResponseHandler tag 9 handles the reply.
             binding.stateLayout.g();
-            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).getApiService();
+            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             // Asks for the other side of the deal: a non-customer user gets CUSTOMER, a customer
             // gets SHOPKEEPER.
@@ -226,7 +226,7 @@ public class AddDealActivity extends BaseActivity {
                 return;
 
             showProgress();
-            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).getApiService();
+            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             GetCustomerRequest availableRequest = new GetCustomerRequest();
             // The code is sent exactly as typed; the reply arrives under handler tag 11.
             availableRequest.code = binding.editTextThree.getText().toString();
@@ -251,7 +251,7 @@ public class AddDealActivity extends BaseActivity {
                 return;
 
             activity.showProgress();
-            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(activity).getApiService();
+            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             AddDealRequest baseRequest = new AddDealRequest();
             baseRequest.customerId = activity.customer.id;
             baseRequest.itemId = activity.item.id;

@@ -17,7 +17,7 @@ import app.callbacks3.DispatchListener;
 import app.callbacks4.ResponseHandler;
 import app.decoration.ItemListConfig;
 import app.list.ItemAdapter;
-import app.network.ApiCall;
+import retrofit2.Call;
 import app.prefs.PreferenceStore;
 import app.receiver.DatePickCallback;
 
@@ -52,7 +52,7 @@ public class AvgDealFragment extends BaseFragment {
     public List dealList;
     public LinearLayoutManager layoutManager;
     public String fromDate, date;
-    public ApiCall detailCall, pendingCall;
+    public Call detailCall, pendingCall;
 
     public final void setupView() {
         try {
@@ -171,7 +171,7 @@ public class AvgDealFragment extends BaseFragment {
     public final void loadDetails() {
         try {
             binding.statefulLayout.g();
-            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(context).getApiService();
+            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             AvgDetailRequest availableRequest = new AvgDetailRequest();
             availableRequest.fromDate = binding.firstEditText.getText().toString();
             availableRequest.toDate = binding.secondEditText.getText().toString();

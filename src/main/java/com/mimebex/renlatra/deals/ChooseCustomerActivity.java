@@ -32,7 +32,7 @@ import app.binding.ListScreenBinding4;
 import app.callbacks3.DispatchListener;
 import app.callbacks4.ResponseHandler;
 import app.gold.ui.SpacingItemDecoration;
-import app.network.ApiCall;
+import retrofit2.Call;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import java.util.List;
 public class ChooseCustomerActivity extends BaseActivity implements SelectionListener {
     public ListScreenBinding4 binding;
     public static final int DEFAULT_PAGE = 0;
-    public ApiCall customerCall;
+    public Call customerCall;
 
     public List customerList;
     public LinearLayoutManager layoutManager;
@@ -164,7 +164,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
                 binding.stateLayout.g();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).getApiService();
+            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             LazyLoadBaseRequest baseRequest = new LazyLoadBaseRequest();
             baseRequest.pageNumber = pageNumber;
             baseRequest.filter = binding.searchInput.getText().toString();

@@ -12,7 +12,6 @@ import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
 import coroutines.ErrorLogger;
 
-import jc.z_2;
 
 import ui2.TaskRunnable;
 
@@ -147,29 +146,29 @@ public final class DealListCallback extends ApiCallback {
     }
 
     @Override
-    public void onFailure(fd.g_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         switch (kind){
             case 0:
                 // Every kind runs the base failure handling first and then logs. Kinds 0 and 3 tag
                 // the log with the activity's class name, and the others use DealListCallback.
                 super.onFailure(call, t);
-                ErrorLogger.logRequestFailure(request, fragment.activity, t,((z_2) call.A().b).i, fragment.activity.getClass().getSimpleName());
+                ErrorLogger.logRequestFailure(request, fragment.activity, t,call.request().url().toString(), fragment.activity.getClass().getSimpleName());
                 break;
             case 1:
                 super.onFailure(call, t);
-                ErrorLogger.logRequestFailure(request, fragment.activity, t,((z_2) call.A().b).i, DealListCallback.class.getSimpleName());
+                ErrorLogger.logRequestFailure(request, fragment.activity, t,call.request().url().toString(), DealListCallback.class.getSimpleName());
                 break;
             case 2:
                 super.onFailure(call, t);
-                ErrorLogger.logRequestFailure(request, fragment.activity, t,((z_2) call.A().b).i, DealListCallback.class.getSimpleName());
+                ErrorLogger.logRequestFailure(request, fragment.activity, t,call.request().url().toString(), DealListCallback.class.getSimpleName());
                 break;
             case 3:
                 super.onFailure(call, t);
-                ErrorLogger.logRequestFailure(request, fragment.activity, t,((z_2) call.A().b).i, fragment.activity.getClass().getSimpleName());
+                ErrorLogger.logRequestFailure(request, fragment.activity, t,call.request().url().toString(), fragment.activity.getClass().getSimpleName());
                 break;
             default:
                 super.onFailure(call, t);
-                ErrorLogger.logRequestFailure(request, fragment.activity, t,((z_2) call.A().b).i, DealListCallback.class.getSimpleName());
+                ErrorLogger.logRequestFailure(request, fragment.activity, t,call.request().url().toString(), DealListCallback.class.getSimpleName());
                 // Only the category request also hands progressView a new l_2 after logging.
                 fragment.binding.progressView.e(new com.google.android.material.datepicker.l_2(21, this));
                 break;

@@ -50,7 +50,7 @@ import app.gold.ui.DialogActionListener;
 import app.gold.ui.SpacingItemDecoration;
 import contract.StartForResultContract;
 import dispatch.ResultDispatcher;
-import http.ApiCall;
+import retrofit2.Call;
 import launcher.ResultLauncher;
 import app.singleton.NavigationHelper;
 import prefs.AppPreferences;
@@ -81,7 +81,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
     public DealsAdapter dealsAdapter;
     public DealAdapter dealAdapter;
     public ArrayList tabItems;
-    public ApiCall filteredCall, deleteDealCall, reviewCall, cancelCall, itemsCall, financialCall;
+    public Call filteredCall, deleteDealCall, reviewCall, cancelCall, itemsCall, financialCall;
     public List deals = new ArrayList<>();
     public DealFilterItem filter = new DealFilterItem();
     public Deal selectedDeal = null;
@@ -193,7 +193,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
         try {
             binding.mStateLayout.showLoading();
 
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.roleType = !AppController.isShopkeeper() ? RoleType.CUSTOMER : RoleType.SHOPKEEPER;
 
@@ -373,7 +373,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                 binding.mSpinner.setVisibility(View.VISIBLE);
             }
 
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             DealListRequest request = new DealListRequest();
             request.pageNumber = currentPage;
             request.isBin = false;
@@ -410,7 +410,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
      */
     public static void loadDealsPage(DealListOfDateFragment fragment, String pageNumber) {
         try {
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(fragment.hostActivity).getApi();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(fragment.hostActivity).create(RenlaTraApi.class);
             DealListRequest request = new DealListRequest();
             request.pageNumber = pageNumber;
             request.customerId = fragment.filter.customerId;
@@ -516,7 +516,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             }
 
             hideFab();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = selectedDeal.id;
 
@@ -614,7 +614,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             }
 
             hideFab();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
 
             // hideFab has already run, but nothing is sent when no pending request id was stored.
@@ -634,7 +634,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
     public final void deleteDeal() {
         try {
             hideFab();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
 
             // Same rule as deleteOrder: with no id, the request is built but never sent.
@@ -660,7 +660,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             }
 
             hideFab();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
 
             if (dealId == null) {
@@ -683,7 +683,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             }
 
             hideFab();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             ChangeFinancialInsertRequest request = new ChangeFinancialInsertRequest();
             request.id = selectedDeal.id;
             // This toggles the status. MANUAL_INSERTED becomes IN_QUEUE_INSERT, and any other

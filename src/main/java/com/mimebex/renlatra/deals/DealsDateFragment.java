@@ -46,7 +46,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
     public DealsListBinding binding;
     public DealsAdapter2 adapter;
     public List deals;
-    public fd.g_2 currentCall;
+    public retrofit2.Call currentCall;
     /**
      * Page numbers are kept as a String. "1" means the first page, which loadDeals treats
      * differently from later pages.
@@ -153,7 +153,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             } else {
                 binding.loadingView.setVisibility(0);
             }
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;
             request.isBin = false;
@@ -164,7 +164,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             // Anyone who is not a shopkeeper is requested as CUSTOMER.
             request.roleType = AppController.isShopkeeper() ? RoleType.SHOPKEEPER : RoleType.CUSTOMER;
             currentCall = api.getDealsDate(request);
-            currentCall.q(new ResponseHandler(this, context, request, 17));
+            currentCall.enqueue(new ResponseHandler(this, context, request, 17));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }

@@ -39,7 +39,7 @@ public class EditDealActivity extends BaseActivity {
     public List items;
     public EditDeal deal = new EditDeal();
     public Items selectedItem = new Items();
-    public fd.g_2 currentCall;
+    public retrofit2.Call currentCall;
     public AmountFormat amountFormat = AmountFormat.THREE;
     public static final int DEFAULT_INDEX = 0;
     public final ArrayList itemNames = new ArrayList<>();
@@ -57,7 +57,7 @@ public class EditDealActivity extends BaseActivity {
     public static void submitEdit(EditDealActivity activity) {
         try {
             activity.i0();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             EditDealRequest editDealRequest = new EditDealRequest();
             // Identity, customer, unit and type fields come from the loaded deal, not from the
             // inputs. They are only filled once loadDeal has returned.
@@ -76,7 +76,7 @@ public class EditDealActivity extends BaseActivity {
             editDealRequest.carat = (TextUtils.isEmpty(Objects.requireNonNull(activity.binding.inputText2.getText()).toString()) ? AppController.preciseFormat.format(activity.deal.carat) : activity.binding.inputText2.getText().toString());
             editDealRequest.price = AppController.removeCommas(Objects.requireNonNull(activity.binding.inputText4.getText()).toString());
             editDealRequest.description = Objects.requireNonNull(activity.binding.inputText3.getText()).toString();
-            (activity.currentCall = renlaTraApi.editDeal(editDealRequest)).q(new ResponseHandler(activity, activity, editDealRequest, 19));
+            (activity.currentCall = renlaTraApi.editDeal(editDealRequest)).enqueue(new ResponseHandler(activity, activity, editDealRequest, 19));
         }
         catch (Exception exception) {
             activity.logAndShowError(exception, activity.getClass().getSimpleName());
@@ -199,10 +199,10 @@ public class EditDealActivity extends BaseActivity {
     public final void loadDeal() {
         try {
             i0();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.id = deal.id;
-            renlaTraApi.getDeal(baseRequest).q(new ResponseHandler(this, this, baseRequest, 18));
+            renlaTraApi.getDeal(baseRequest).enqueue(new ResponseHandler(this, this, baseRequest, 18));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

@@ -28,7 +28,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import ir.hamsaa.persiandatepicker.h_2;
 
@@ -53,7 +53,7 @@ public class DeletedDealDateListActivity extends BaseActivity implements DealsDa
      */
     public String currentPage = "1";
     public boolean hasMore = false;
-    public ApiCall pendingCall;
+    public Call pendingCall;
 
     public DeletedDealDateListActivity() {
         super();
@@ -129,7 +129,7 @@ public class DeletedDealDateListActivity extends BaseActivity implements DealsDa
             else
                 binding.progressView.setVisibility(View.VISIBLE);
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = currentPage;

@@ -32,7 +32,7 @@ import d.g_2;
 
 import e.c_2;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
      */
     public int orderIndex;
     public String title;
-    public ApiCall pendingCall;
+    public Call pendingCall;
 
     public DeletedDealListActivity() {
         super();
@@ -168,7 +168,7 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
             else
                 binding.mLoadingView.setVisibility(View.VISIBLE);
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             DealListRequest request = new DealListRequest();
             request.pageNumber = currentPage;
@@ -202,7 +202,7 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
             // This is the screen's first request, so it always uses the full state view.
             binding.mStatefulLayout.g();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.roleType = AppController.isShopkeeper()

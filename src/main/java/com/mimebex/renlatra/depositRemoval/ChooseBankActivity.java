@@ -15,7 +15,7 @@ import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class ChooseBankActivity extends BaseActivity implements ReceiptListener 
     public LinearLayoutManager layoutManager;
     public SelectionAdapter bankAdapter;
     public List banks;
-    public ApiCall pendingCall;
+    public Call pendingCall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -83,7 +83,7 @@ public class ChooseBankActivity extends BaseActivity implements ReceiptListener 
         try {
             binding.stateLayout.g();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             pendingCall = api.getBanks();
             pendingCall.enqueue(new ScreenResponseCallback(this, this, 0));

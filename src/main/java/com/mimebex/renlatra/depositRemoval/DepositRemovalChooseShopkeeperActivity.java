@@ -19,7 +19,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class DepositRemovalChooseShopkeeperActivity extends BaseActivity impleme
     public String currentPage = "1";
     public boolean loading = false;
 
-    public ApiCall pendingCall;
+    public Call pendingCall;
 
     public DepositRemovalChooseShopkeeperActivity() {
         super();
@@ -122,7 +122,7 @@ public class DepositRemovalChooseShopkeeperActivity extends BaseActivity impleme
                 binding.loadingView.setVisibility(View.VISIBLE);
             }
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             LazyLoadBaseRequest baseRequest = new LazyLoadBaseRequest();
             baseRequest.pageNumber = currentPage;

@@ -122,7 +122,7 @@ public class DepositRemovalFilterActivity extends BaseActivity {
         try {
             binding.stateLayout.g();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             DepositRemovalStatusListRequest request = new DepositRemovalStatusListRequest();
             // If "isCustomer" is missing it defaults to false, so the request is marked as

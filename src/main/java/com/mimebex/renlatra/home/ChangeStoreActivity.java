@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.action.ActionDispatcher;
 import app.adapter.SelectionAdapter;
-import api.RenlaTraService;
+import api.RenlaTraApi;
 import app.binding.SearchListBinding7;
-import calls.ApiCall;
+import retrofit2.Call;
 import app.gold.ui.SpacingItemDecoration;
 import listeners.OrderListListener;
 import measure.DimensionUtil;
@@ -40,8 +40,8 @@ public class ChangeStoreActivity extends BaseActivity implements OrderListListen
     public List<Shopkeeper> shopkeepers;
     public LinearLayoutManager layoutManager;
     public SelectionAdapter adapter;
-    public ApiCall shopkeeperCall;
-    public ApiCall pendingCall;
+    public Call shopkeeperCall;
+    public Call pendingCall;
     public SearchListBinding7 binding;
 
     @Override
@@ -111,7 +111,7 @@ public class ChangeStoreActivity extends BaseActivity implements OrderListListen
     public final void loadShopkeepers() {
         try {
             binding.statefulLayout.showLoading();
-            RenlaTraService service = (RenlaTraService) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             shopkeeperCall = service.getCustomerShopkeepers();
             // DEFAULT_CODE sends the result to the callback's shopkeeper-list branch.
             ChangeStoreCallback callback = new ChangeStoreCallback(this, this, DEFAULT_CODE);

@@ -3,7 +3,7 @@ package com.mimebex.renlatra.home;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import calls.ApiCall;
+import retrofit2.Call;
 import app.gold.ui.BaseApplication;
 import common.RequestOwner;
 import prefs.PreferenceStore;
@@ -141,7 +141,7 @@ public final class ChangeStoreCallback extends ApiCallback
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable th)
+    public final void onFailure(Call call, Throwable th)
     {
         switch (mode) {
             case ChangeStoreActivity.DEFAULT_CODE:

@@ -128,10 +128,10 @@ public final class HomeActionTask implements Runnable {
                 // Status is requested only while a deal id is pending. The call is kept in
                 // pendingCall, and its response goes to ResponseDispatcher with action 8.
                 if (homeFragment.pendingDealId != null) {
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(homeFragment.parentActivity).createService();
+                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(homeFragment.parentActivity).create(RenlaTraApi.class);
                     final BaseRequest request = new BaseRequest();
                     request.id = homeFragment.pendingDealId;
-                    (homeFragment.pendingCall = api.getDealStatus(request)).q(new ResponseDispatcher(homeFragment, homeFragment.parentActivity, request, 8));
+                    (homeFragment.pendingCall = api.getDealStatus(request)).enqueue(new ResponseDispatcher(homeFragment, homeFragment.parentActivity, request, 8));
                 }
             } catch (Exception e) {
                 ErrorLogger.logException(homeFragment.activity, e);

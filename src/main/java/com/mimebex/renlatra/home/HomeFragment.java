@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.action.ActionDispatcher;
-import api.RenlaTraService;
+import api.RenlaTraApi;
 import app.binding.TabListBinding6;
-import calls.ApiCall;
+import retrofit2.Call;
 import coroutines.ErrorLogger;
 import refresh.SwipelyListener;
 import app.ui.callback.ScreenResponseCallback;
@@ -47,7 +47,7 @@ public class HomeFragment extends BaseFragment {
     public boolean viewReady = false;
     public boolean dataReady = false;
     public boolean paused = false;
-    public ApiCall shopkeeperCall;
+    public Call shopkeeperCall;
     public Shopkeeper shopkeeper;
     public List<Shopkeeper> shopkeepers;
     /**
@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment {
     public final void loadShopkeeperData() {
         try {
             binding.statefulLayout.showLoading();
-            RenlaTraService service = (RenlaTraService) ApiClient.getRetrofit(context).getService();
+            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             shopkeeperCall = service.hasOneShopkeeper();
             // 5 is the mode ScreenResponseCallback uses for this response.
             ScreenResponseCallback callback = new ScreenResponseCallback(this, context, 5);

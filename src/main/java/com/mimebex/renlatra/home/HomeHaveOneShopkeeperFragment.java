@@ -105,10 +105,10 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
 
     public SettingsBinding4 binding;
 
-    public fd.g_2 itemsCall;
-    public fd.g_2 submitCall;
-    public fd.g_2 pendingCall;
-    public fd.g_2 dealViewCall;
+    public retrofit2.Call itemsCall;
+    public retrofit2.Call submitCall;
+    public retrofit2.Call pendingCall;
+    public retrofit2.Call dealViewCall;
 
     public ta.g_2 homeItemAdapter;
     public LinearLayoutManager layoutManager;
@@ -445,7 +445,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final void requestDealView() {
         try {
             baseActivity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             GetDealViewRequest r = new GetDealViewRequest();
             r.shopkeeperId = shopkeeper.shopkeeperId;
             r.itemId = itemId;
@@ -454,7 +454,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             // Kept in a field so i0 can cancel it. A later request replaces the reference, so only
             // the newest one is cancellable.
             dealViewCall = api.getDealView(r);
-            dealViewCall.q(new ResponseDispatcher(this, baseActivity, r, 9));
+            dealViewCall.enqueue(new ResponseDispatcher(this, baseActivity, r, 9));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }
@@ -467,12 +467,12 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final void requestShopkeeperItems() {
         try {
             binding.stateLayout.g();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             ShopkeeperItemsListRequest r = new ShopkeeperItemsListRequest();
             r.shopkeeperId = shopkeeper.shopkeeperId;
 
             itemsCall = api.listShopkeeperItems(r);
-            itemsCall.q(new ShopkeeperItemsListCallback(this, baseActivity, r, 0));
+            itemsCall.enqueue(new ShopkeeperItemsListCallback(this, baseActivity, r, 0));
 
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
@@ -482,11 +482,11 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final void reloadShopkeeperItems() {
         try {
             binding.stateLayout.g();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             ShopkeeperItemsListRequest r = new ShopkeeperItemsListRequest();
             r.shopkeeperId = shopkeeper.shopkeeperId;
             itemsCall = api.listShopkeeperItems(r);
-            itemsCall.q(new ShopkeeperItemsListCallback(this, baseActivity, r, 1));
+            itemsCall.enqueue(new ShopkeeperItemsListCallback(this, baseActivity, r, 1));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }
@@ -1040,7 +1040,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                 baseActivity.showInfoToast(Y(R.string.storeIsClose));
                 return;
             }
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             SubmitDealRequest request = new SubmitDealRequest();
             request.isOrderDeal = isOrderDeal;
             request.isRecovery = false;
@@ -1088,7 +1088,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             }
 
             submitCall = api.submitDeal(request);
-            submitCall.q(new ResponseDispatcher(this, baseActivity, request, 7));
+            submitCall.enqueue(new ResponseDispatcher(this, baseActivity, request, 7));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }

@@ -44,17 +44,17 @@ public final class HomeRequestCallback extends ApiCallback {
     }
 
     @Override
-    public void onFailure(fd.g_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         // The base handling runs before the failure is logged, and the log is tagged with this
         // class name.
         super.onFailure(call, t);
-        final jc.z_2 ea = (jc.z_2) call.A().b;
+        final okhttp3.HttpUrl ea = call.request().url();
         switch (action) {
             case 0:
-                ErrorLogger.logRequestFailure(request, screen.activity, t, ea.i, HomeRequestCallback.class.getSimpleName());
+                ErrorLogger.logRequestFailure(request, screen.activity, t, ea.toString(), HomeRequestCallback.class.getSimpleName());
                 break;
             default:
-                ErrorLogger.logRequestFailure(request, screen.activity, t, ea.i, HomeRequestCallback.class.getSimpleName());
+                ErrorLogger.logRequestFailure(request, screen.activity, t, ea.toString(), HomeRequestCallback.class.getSimpleName());
         }
     }
 

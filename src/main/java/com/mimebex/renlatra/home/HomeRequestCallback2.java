@@ -18,11 +18,10 @@ import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 
 import actions.DelayedAction;
-import api.ApiErrorBody;
 import app.gold.ui.BaseActivity;
 import app.binding.AbstractDetailBinding;
 import coroutines.ErrorLogger;
-import http.ApiCall;
+import retrofit2.Call;
 import app.ui.FocusChangeListener;
 import ui2.TaskRunnable;
 
@@ -199,14 +198,14 @@ public final class HomeRequestCallback2 extends ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch (this.kind) {
             case 0: {
                 super.onFailure(call, t);
                 HomeFilterFragment fragment = this.fragment;
                 // The request body is cast to ApiErrorBody to read its url for the log, so a body
                 // of another type throws here.
-                fragment.activity.logError(t, ((ApiErrorBody) call.request().body).url, fragment.activity.getClass().getSimpleName(), "");
+                fragment.activity.logError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
                 // Only the tab list offers a retry; the order request hides its progress instead.
                 fragment.binding.swipeRefresh.showRetry(new DelayedAction(17, this));
                 return;
@@ -215,7 +214,7 @@ public final class HomeRequestCallback2 extends ApiCallback {
                 super.onFailure(call, t);
                 this.fragment.hideProgress();
                 HomeFilterFragment fragment = this.fragment;
-                fragment.activity.logError(t, ((ApiErrorBody) call.request().body).url, fragment.activity.getClass().getSimpleName(), "");
+                fragment.activity.logError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
                 return;
             }
         }

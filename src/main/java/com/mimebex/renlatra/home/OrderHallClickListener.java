@@ -119,7 +119,7 @@ public final class OrderHallClickListener implements View.OnClickListener {
 
                                         fragment.K0();
 
-                                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.host).getService();
+                                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.host).create(RenlaTraApi.class);
                                         SubmitOrderHallRequest request = new SubmitOrderHallRequest();
                                         request.shopkeeperId = fragment.newOrderHall.shopkeeperId;
                                         request.clientOrderId = fragment.newOrderHall.clientOrderId;
@@ -134,7 +134,7 @@ public final class OrderHallClickListener implements View.OnClickListener {
                                         // The call is kept on the fragment, and its response goes
                                         // to ResponseDispatcher along with the request.
                                         fragment.refreshCall = api.submitOrderHall(request);
-                                        fragment.refreshCall.q(new ResponseDispatcher(fragment, fragment.host, request, 19));
+                                        fragment.refreshCall.enqueue(new ResponseDispatcher(fragment, fragment.host, request, 19));
                                     } catch (Exception e) {
                                         // Any exception while building or sending is only logged.
                                         // The user sees no message.

@@ -100,7 +100,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
     public BuySellDealSheetBinding dealSheetBinding;
     public String amountText, feeText, priceText, descriptionText, orderTimeText;
     public MultiViewAdapter adapter;
-    public fd.g_2 shopkeeperCall, submitCall, waitCall, dealViewCall;
+    public retrofit2.Call shopkeeperCall, submitCall, waitCall, dealViewCall;
     public final HomeBroadcastReceiver receiver = new HomeBroadcastReceiver(2, this);
 
     /**
@@ -236,14 +236,14 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
         try {
             showLoading();
             final RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this)
-                    .getApi();
+                    .create(RenlaTraApi.class);
 
             final GetDealViewRequest request = new GetDealViewRequest();
             request.shopkeeperId = shopkeeper.shopkeeperId;
             request.itemId = item.id;
 
             dealViewCall = renlaTraApi.getDealView(request);
-            dealViewCall.q(new ResponseDispatcher(this, this, request, 11));
+            dealViewCall.enqueue(new ResponseDispatcher(this, this, request, 11));
         } catch (Exception e) {
             ErrorLogger.log(this, e);
         }
@@ -258,7 +258,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
                 binding.loadMoreProgress.setVisibility(View.VISIBLE);
             }
             final RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this)
-                    .getApi();
+                    .create(RenlaTraApi.class);
 
             final LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;
@@ -272,7 +272,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
                 request.filter = "fav";
 
             shopkeeperCall = renlaTraApi.listShopkeepers(request);
-            shopkeeperCall.q(new ResponseDispatcher(this, this, request, 12));
+            shopkeeperCall.enqueue(new ResponseDispatcher(this, this, request, 12));
         } catch (Exception e) {
             ErrorLogger.log(this, e);
         }
@@ -603,7 +603,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             if (AppController.getRoleName(gson.toJson(UserAccess.SUBMIT_DEAL)) == null) return;
 
             final RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this)
-                    .getApi();
+                    .create(RenlaTraApi.class);
             final SubmitDealRequest request = new SubmitDealRequest();
 
             request.isOrderDeal = isOrderDeal;
@@ -655,7 +655,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
                 showWaitingSheet(request);
             }
             submitCall = renlaTraApi.submitDeal(request);
-            submitCall.q(new ResponseDispatcher(this, this, request, 13));
+            submitCall.enqueue(new ResponseDispatcher(this, this, request, 13));
         } catch (Exception e) {
             ErrorLogger.log(this, e);
         }

@@ -39,13 +39,13 @@ public final class ShopKeeperLoadTask implements Runnable {
                 ShopKeeperListActivity homeActivity = this.activity;
                 try {
                     if (homeActivity.orderDealId != null) {
-                        RenlaTraApi companion = (RenlaTraApi) ApiClient.getRetrofit(homeActivity).getService();
+                        RenlaTraApi companion = (RenlaTraApi) ApiClient.getRetrofit(homeActivity).create(RenlaTraApi.class);
                         BaseRequest baseRequest = new BaseRequest();
                         baseRequest.id = homeActivity.orderDealId;
                         // The call is kept in dealStatusCall before it is enqueued, so the
                         // activity holds the in-flight request.
                         homeActivity.dealStatusCall = companion.getDealStatus(baseRequest);
-                        homeActivity.dealStatusCall.q(new ResponseDispatcher(homeActivity, homeActivity, baseRequest, 10));
+                        homeActivity.dealStatusCall.enqueue(new ResponseDispatcher(homeActivity, homeActivity, baseRequest, 10));
                         return;
                     }
                     return;

@@ -80,7 +80,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
     public String itemId;
     public DealType dealType;
     public Shopkeeper shopkeeper;
-    public fd.g_2 itemsCall, submitCall, tickCall, viewCall;
+    public retrofit2.Call itemsCall, submitCall, tickCall, viewCall;
     public String orderTimeStr;
     public String count;
     public String priceText;
@@ -229,7 +229,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
             // No request is made without a shopkeeper, since its id is the required key.
             if (shopkeeper == null) return;
             binding.statefulLayout.g();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).c();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             ShopkeeperItemsListRequest request = new ShopkeeperItemsListRequest();
             request.shopkeeperId = shopkeeper.shopkeeperId;
             if (binding.tabLayout.getSelectedTabPosition() == 0) {
@@ -241,7 +241,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
             }
             // The call is kept in a field so onDestroy can cancel it.
             this.itemsCall = api.listShopkeeperItems(request);
-            this.itemsCall.q(new ResponseDispatcher(this, this, request, 15));
+            this.itemsCall.enqueue(new ResponseDispatcher(this, this, request, 15));
         } catch (Exception e) {
             StringUtils.reportError(this, e);
         }
@@ -254,12 +254,12 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
     public final void fetchDealView() {
         try {
             showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).c();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             GetDealViewRequest request = new GetDealViewRequest();
             request.shopkeeperId = shopkeeper.shopkeeperId;
             request.itemId = itemId;
             this.viewCall = api.getDealView(request);
-            this.viewCall.q(new ResponseDispatcher(this, this, request, 14));
+            this.viewCall.enqueue(new ResponseDispatcher(this, this, request, 14));
         } catch (Exception e) {
             StringUtils.reportError(this, e);
         }
@@ -274,7 +274,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
         try {
             // Nothing is submitted when the role lookup for SUBMIT_DEAL returns null.
             if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.SUBMIT_DEAL)) == null) return;
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).c();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             SubmitDealRequest request = new SubmitDealRequest();
             // isOrderDeal is copied into the request here. The reset in the recovery branch below
             // therefore does not change this request.
@@ -320,7 +320,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
                 showWaitingSheet(request);
             }
             this.submitCall = api.submitDeal(request);
-            this.submitCall.q(new ResponseDispatcher(this, this, request, 16));
+            this.submitCall.enqueue(new ResponseDispatcher(this, this, request, 16));
         } catch (Exception e) {
             StringUtils.reportError(this, e);
         }

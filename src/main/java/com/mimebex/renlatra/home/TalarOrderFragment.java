@@ -85,7 +85,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     public boolean isFirstFilter = true;
     public String pageNumber = "1";
     public String pendingText;
-    public fd.g_2 loadCall, filteredLoadCall, pendingCall, refreshCall;
+    public retrofit2.Call loadCall, filteredLoadCall, pendingCall, refreshCall;
     /**
      * One final instance is registered for five actions and unregistered once in i0. Unregistering
      * removes all five filters, so the registration must use this same object.
@@ -143,10 +143,10 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     public final void loadOrders() {
         try {
             binding.stateFullLayout.showLoading();
-            loadCall = ((RenlaTraApi) ApiClient.getRetrofit(activity).getApi())
+            loadCall = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class))
                     .filterItems();
             // Stored so i0 can cancel it.
-            loadCall.q(new HomeRequestCallback2(this, activity, 0));
+            loadCall.enqueue(new HomeRequestCallback2(this, activity, 0));
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);
         }
@@ -174,10 +174,10 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     public final void loadOrderHall() {
         try {
             beforeRequest();
-            RenlaTraApi service = ((RenlaTraApi) ApiClient.getRetrofit(activity).getApi());
+            RenlaTraApi service = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class));
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.id = orderHall.id;
-            service.cancelOrderDeal(baseRequest).q(new HomeRequestCallback(this, context, baseRequest, 0));
+            service.cancelOrderDeal(baseRequest).enqueue(new HomeRequestCallback(this, context, baseRequest, 0));
         } catch (Exception e) {
             activity.logAndShowError(e, getClass().getSimpleName());
         }
@@ -255,7 +255,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             // the first page uses the layout's loading state, later pages the loading view
             if (pageNumber.equals("1")) binding.stateFullLayout.showLoading();
             else binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi service = ((RenlaTraApi) ApiClient.getRetrofit(activity).getApi());
+            RenlaTraApi service = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class));
             LazyLoadBaseRequest filteredRequest = new LazyLoadBaseRequest();
             filteredRequest.pageNumber = pageNumber;
             // The filter key is the filter id followed by its category, with nothing appended when
@@ -270,7 +270,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
 
             // Stored so i0 can cancel it.
             filteredLoadCall = service.listOrderHalls(filteredRequest);
-            filteredLoadCall.q(new ResponseDispatcher(this, activity, filteredRequest, 18));
+            filteredLoadCall.enqueue(new ResponseDispatcher(this, activity, filteredRequest, 18));
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);
         }

@@ -18,9 +18,8 @@ import com.mimebex.renlatra.retrofit.ApiCallback;
 
 import coroutines.ErrorLogger;
 
-import http.ApiErrorBody;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import app.pricing.ItemPriceAdapter;
 
@@ -240,7 +239,7 @@ public final class ItemPriceLoadCallback extends ApiCallback<ItemPriceManagement
 	}
 
 	@Override
-	public void onFailure(final ApiCall<ItemPriceManagement> call, final Throwable errorBody)
+	public void onFailure(final Call<ItemPriceManagement> call, final Throwable errorBody)
 	{
 		super.onFailure(call, errorBody);
 		// On failure, the content and the buy-then-sell header are hidden. The state view then
@@ -248,7 +247,7 @@ public final class ItemPriceLoadCallback extends ApiCallback<ItemPriceManagement
 		fragment.binding.contentLayout.setVisibility(View.GONE);
 		fragment.binding.buyThenSellHeader.setVisibility(View.GONE);
 		// Assumes the request body is an ApiErrorBody. The cast throws for any other body type.
-		fragment.activity.reportError(errorBody, ((ApiErrorBody) call.request().body).message,
+		fragment.activity.reportError(errorBody, call.request().url().toString(),
 				fragment.activity.getClass().getSimpleName(), "");
 		fragment.binding.stateView.showError(new DelayedAction(20, this));
 	}

@@ -70,10 +70,10 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
     public boolean firstSetup = true;
     public ItemPrice pendingPrice;
 
-    public fd.g_2 priceCall;
-    public fd.g_2 mazaneListCall;
-    public fd.g_2 submitCall;
-    public fd.g_2 itemPriceCall;
+    public retrofit2.Call priceCall;
+    public retrofit2.Call mazaneListCall;
+    public retrofit2.Call submitCall;
+    public retrofit2.Call itemPriceCall;
 
     public PriceType priceType;
     public GetEditProduct editProduct;
@@ -213,11 +213,11 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
         try {
             context.showLoading();
 
-            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(context).getApi();
+            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = selectedItemId;
             itemPriceCall = service.getEditMazaneSetting(request);
-            itemPriceCall.q(new ResponseDispatcher(ItemPriceManagementFragment.this, context, request, 21));
+            itemPriceCall.enqueue(new ResponseDispatcher(ItemPriceManagementFragment.this, context, request, 21));
         } catch (Exception ex) {
             ErrorLogger.report(activity, ex);
         }
@@ -282,8 +282,8 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
 
         try {
             binding.statefulLayout.g();
-            mazaneListCall = ((RenlaTraApi) ApiClient.getRetrofit(context).getApi()).listMazanes();
-            mazaneListCall.q(new ItemPriceLoadCallback(this, context, isLoading, isRefreshing));
+            mazaneListCall = ((RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class)).listMazanes();
+            mazaneListCall.enqueue(new ItemPriceLoadCallback(this, context, isLoading, isRefreshing));
         } catch (Exception ex) {
 
             ErrorLogger.report(activity, ex);
@@ -454,7 +454,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
                 return;
 
             getProgress();
-            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(context).getApi();
+            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             SubmitItemPriceRequest request = new SubmitItemPriceRequest();
 
             request.position = submitPrice.position;
@@ -478,7 +478,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
             // The connection id stored in preferences goes with the request.
             request.connectionId = PreferenceStore.getString("CONNECTION_ID", null);
             submitCall = service.submitMazane(request);
-            submitCall.q(new ItemPriceSubmitCallback(this, context, request, INITIAL_VALUE));
+            submitCall.enqueue(new ItemPriceSubmitCallback(this, context, request, INITIAL_VALUE));
         } catch (Exception ex) {
             ErrorLogger.report(activity, ex);
         }

@@ -11,9 +11,8 @@ import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.SubmitItemPriceRequest;
 
-import http.ApiErrorBody;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import tasks.ViewTask;
 
@@ -127,18 +126,18 @@ public final class ItemPriceSubmitCallback extends ApiCallback<String>
 	}
 
 	@Override
-	public void onFailure(final ApiCall<String> call, final Throwable errorBody)
+	public void onFailure(final Call<String> call, final Throwable errorBody)
 	{
 		switch (mode)
 		{
 			case 0:
 				super.onFailure(call, errorBody);
 				// The request is attached to the error report as Gson JSON.
-				fragment.activity.reportError(errorBody, ((ApiErrorBody) call.request().body).message, fragment.activity.getClass().getSimpleName(), new Gson().toJson(request));
+				fragment.activity.reportError(errorBody, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), new Gson().toJson(request));
 				break;
 			default:
 				super.onFailure(call, errorBody);
-				fragment.activity.reportError(errorBody, ((ApiErrorBody) call.request().body).message, fragment.activity.getClass().getSimpleName(), new Gson().toJson(request));
+				fragment.activity.reportError(errorBody, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), new Gson().toJson(request));
 				break;
 		}
 

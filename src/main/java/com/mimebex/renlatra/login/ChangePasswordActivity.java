@@ -16,7 +16,7 @@ import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 /**
  * Password change screen. Backing out either tells the server about the reset flag or just closes,
@@ -24,7 +24,7 @@ import network.ApiCall;
  */
 public class ChangePasswordActivity extends BaseActivity {
     public DialogInputBinding2 binding;
-    public ApiCall resetCall;
+    public Call resetCall;
     public final static int DEFAULT_VALUE = 0;
 
     @Override
@@ -76,7 +76,7 @@ public class ChangePasswordActivity extends BaseActivity {
     public final void updateShouldResetPassword() {
         try {
             showLoadingDialog();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             renlaTraApi.updateShouldResetPassword().enqueue(new ScreenResponseCallback(this, this, 6));
 
         } catch (Exception e) {

@@ -11,7 +11,7 @@ import app.binding.AbstractSubmitBinding;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 /**
  * Forgotten-password screen. The layout gets its presenter from ActionDispatcher with code 11.
@@ -19,7 +19,7 @@ import network.ApiCall;
 public class ForgetPasswordActivity extends BaseActivity {
     public AbstractSubmitBinding binding;
 
-    public ApiCall forgetCall;
+    public Call forgetCall;
     public final static int DEFAULT_VALUE = 0;
 
     @Override

@@ -11,7 +11,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import app.gold.ui.ConfirmCallback;
 
@@ -22,7 +22,7 @@ import app.binding.BaseFormBinding;
  */
 public class JoinToShopkeeperActivity extends BaseActivity implements ConfirmCallback {
     public BaseFormBinding binding;
-    public ApiCall joinCall;
+    public Call joinCall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

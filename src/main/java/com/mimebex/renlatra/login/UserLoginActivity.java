@@ -41,7 +41,7 @@ import com.mimebex.renlatra.retrofit.request.LoginRequest;
 import com.mimebex.renlatra.retrofit.request.SendCodeRequest;
 import com.mimebex.renlatra.retrofit.request.UpdatePushRegRequest;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import animations.SlideAnimationListener;
 
@@ -87,10 +87,10 @@ import options.RequestOption;
  */
 public class UserLoginActivity extends BaseActivity implements ActionCallback, ClickListener {
     public BaseBankCardBinding binding;
-    public ApiCall loginCall;
-    public ApiCall profileCall;
-    public ApiCall endSessionCall;
-    public ApiCall sendCodeCall;
+    public Call loginCall;
+    public Call profileCall;
+    public Call endSessionCall;
+    public Call sendCodeCall;
     public LoginType loginType = LoginType.MOBILE;
     public MySMSBroadcastReceiver smsReceiver;
     public boolean pendingFlag = false;
@@ -177,7 +177,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 showInfoToast(getString(R.string.enterCorrectCode));
             } else {
                 showLoadingDialog();
-                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
                 EndSessionRequest request = new EndSessionRequest();
                 if (AppController.getUserLoginType()==LoginType.MOBILE) {
                     request.mobileNumber = binding.mobileLayout.mobileInput.getText().toString();
@@ -232,7 +232,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
             if (!TextUtils.isEmpty(binding.mobileLayout.mobileInput.getText()) && Objects.requireNonNull(binding.mobileLayout.mobileInput.getText()).length() == 11) {
 
                 showLoadingDialog();
-                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
                 SendCodeRequest request = new SendCodeRequest();
                 request.mobileNumber = binding.mobileLayout.mobileInput.getText().toString();
                 request.systemType = AppController.getSystemType();
@@ -254,7 +254,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 activity.showInfoToast(activity.getString(R.string.enterCorrectCode));
             } else {
                 activity.showLoadingDialog();
-                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                 final LoginRequest request = new LoginRequest();
                 request.mobileNumber = Objects.requireNonNull(activity.binding.mobileLayout.mobileInput.getText()).toString();
                 request.confirmCode = Objects.requireNonNull(activity.binding.codeLayout.codeInput.getText()).toString();
@@ -375,7 +375,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 // This overwrites the earlier deviceName. The value sent is the manufacturer, " _
                 // ", then the model.
                 updatePushRegRequest.deviceName = String.format("%s _ %s", manufacturer, model);
-                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(getApplicationContext()).getApi();
+                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(getApplicationContext()).create(RenlaTraApi.class);
 
                 renlaTraApi.updatePushRegistration(updatePushRegRequest).enqueue(new PushRegistrationCallback(this, 0, request));
 
@@ -383,7 +383,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 // been rewritten to MOBILE by this point.
                 PreferenceStore.putBoolean("REMEMBER_ME", loginType == LoginType.USERNAME_PASSWORD);
                 try {
-                    RenlaTraApi renlaTraApiService = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+                    RenlaTraApi renlaTraApiService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
                     profileCall = renlaTraApiService.getProfile();
                     profileCall.enqueue(new ScreenResponseCallback(this, this, 7));
 

@@ -20,7 +20,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.EditFinancialSettingRequest;
 
-import fd.g_2;
+import retrofit2.Call;
 
 /**
  * Settings screen that loads the financial flags and sends six check box states back in one edit
@@ -29,8 +29,8 @@ import fd.g_2;
 public class AccountingSettingActivity extends BaseActivity {
 
     public CheckBoxFormBinding binding;
-    public g_2 loadCall;
-    public g_2 saveCall;
+    public Call loadCall;
+    public Call saveCall;
 
     public FinancialSetting setting;
 
@@ -48,11 +48,11 @@ public class AccountingSettingActivity extends BaseActivity {
 
             try {
                 showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(AccountingSettingActivity.this).c();
+                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(AccountingSettingActivity.this).create(RenlaTraApi.class);
                 // Kept in loadCall so onDestroy can cancel a request still in flight.
                 loadCall = api.getFinancialSetting();
 
-                loadCall.q(new AccountingSettingCallback(this, AccountingSettingActivity.this, 0));
+                loadCall.enqueue(new AccountingSettingCallback(this, AccountingSettingActivity.this, 0));
             } catch (Exception e) {
                 logAndShowError(e,getClass().getSimpleName());
             }
@@ -66,7 +66,7 @@ public class AccountingSettingActivity extends BaseActivity {
     public static void saveSettings(AccountingSettingActivity activity) {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).c();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             EditFinancialSettingRequest request = new EditFinancialSettingRequest();
             // The check box numbering does not follow the request field order (checkBoxFour goes
             // first). Keep this mapping in step with the layout whenever either changes.
@@ -79,7 +79,7 @@ public class AccountingSettingActivity extends BaseActivity {
 
             // Only the latest save call is kept, so onDestroy cancels only the most recent one.
             activity.saveCall = api.editFinancialSetting(request);
-            activity.saveCall.q(new ResponseDispatcher(activity, activity, request, 28));
+            activity.saveCall.enqueue(new ResponseDispatcher(activity, activity, request, 28));
 
         } catch (Exception e) {
             activity.logAndShowError(e,activity.getClass().getSimpleName());

@@ -22,7 +22,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.EditDealSettingRequest;
 
-import fd.g_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -33,8 +33,8 @@ import java.util.Objects;
 public class DealSettingsActivity extends BaseActivity {
 
     public DealFormBinding4 binding;
-    public g_2 loadCall;
-    public g_2 saveCall;
+    public Call loadCall;
+    public Call saveCall;
     public final ArrayList items = new ArrayList<>();
 
     /**
@@ -63,11 +63,11 @@ public class DealSettingsActivity extends BaseActivity {
             // The settings are loaded even when the form setup failed
             try {
                 showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).c();
+                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
                 loadCall = api.getDealSetting();
                 // The same callback class handles the load here and the save below; only the last
                 // argument differs.
-                loadCall.q(new DealSettingsCallback(this, this, 0));
+                loadCall.enqueue(new DealSettingsCallback(this, this, 0));
             } catch (Exception e) { logAndShowError(e,getClass().getSimpleName()); }
         } catch (Exception e) { logAndShowError(e,getClass().getSimpleName());}
     }
@@ -76,7 +76,7 @@ public class DealSettingsActivity extends BaseActivity {
         EditDealSettingRequest request = activity.request;
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).c();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             // Needs setting to be filled by the load response first. Before that it is null, and
             // the exception is caught below before any request is sent.
@@ -109,7 +109,7 @@ public class DealSettingsActivity extends BaseActivity {
             request.declaration = declarationEditable.toString();
 
             activity.saveCall = api.editDealSetting(request);
-            activity.saveCall.q(new DealSettingsCallback(activity, activity, 1));
+            activity.saveCall.enqueue(new DealSettingsCallback(activity, activity, 1));
         } catch (Exception e) { activity.logAndShowError(e,activity.getClass().getSimpleName()); }
     }
 

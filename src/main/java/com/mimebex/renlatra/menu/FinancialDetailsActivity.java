@@ -19,7 +19,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
 
-import fd.g_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class FinancialDetailsActivity extends BaseActivity {
 
     public LinearLayoutManager layoutManager;
 
-    public g_2 loadCall;
+    public Call loadCall;
 
     public FinancialDetailAdapter adapter;
 
@@ -79,13 +79,13 @@ public class FinancialDetailsActivity extends BaseActivity {
             // The comparison is written on tabFilter, so it must never be null.
             if (tabFilter.equals("1")) binding.statefulLayout.g();
             else binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(FinancialDetailsActivity.this).c();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(FinancialDetailsActivity.this).create(RenlaTraApi.class);
 
             // A fresh request with its default field values is built on every load.
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             // Each reload replaces loadCall, so onDestroy cancels only the latest request.
             loadCall = api.getFinancialDetails(request);
-            loadCall.q(new ResponseDispatcher(FinancialDetailsActivity.this, this, request, 29));
+            loadCall.enqueue(new ResponseDispatcher(FinancialDetailsActivity.this, this, request, 29));
         } catch (Exception e) { logAndShowError(e,getClass().getSimpleName());}
     }
 

@@ -18,7 +18,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.EditOrderHallSettingRequest;
 
-import fd.g_2;
+import retrofit2.Call;
 
 import java.util.Objects;
 
@@ -29,8 +29,8 @@ import java.util.Objects;
 public class OrderHallSettingsActivity extends BaseActivity {
 
     public OrderHallSettings setting;
-    public g_2 loadCall;
-    public g_2 saveCall;
+    public Call loadCall;
+    public Call saveCall;
     public AbstractDealDetailBinding binding;
 
     @Override
@@ -65,12 +65,12 @@ public class OrderHallSettingsActivity extends BaseActivity {
             // The settings are loaded even when the form setup failed
             try {
                 showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(OrderHallSettingsActivity.this).c();
+                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(OrderHallSettingsActivity.this).create(RenlaTraApi.class);
                 loadCall = api.getOrderHallSetting();
 
                 // Kept in loadCall so onDestroy can cancel it if the screen closes before the
                 // response arrives.
-                loadCall.q(new ScreenResponseCallback(this, OrderHallSettingsActivity.this, 8));
+                loadCall.enqueue(new ScreenResponseCallback(this, OrderHallSettingsActivity.this, 8));
             } catch (Exception e) { logAndShowError(e,getClass().getSimpleName());}
         } catch (Exception e) { logAndShowError(e,getClass().getSimpleName());}
     }
@@ -78,7 +78,7 @@ public class OrderHallSettingsActivity extends BaseActivity {
     public static void saveSettings(OrderHallSettingsActivity activity) {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).c();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             EditOrderHallSettingRequest request = new EditOrderHallSettingRequest();
             // Needs setting from the load response. If it is still null, the exception is caught
@@ -99,7 +99,7 @@ public class OrderHallSettingsActivity extends BaseActivity {
             request.maxOrderHallExpireTime = maxOrderHallExpireTimeEditable.toString();
 
             activity.saveCall = api.editOrderHallSetting(request);
-            activity.saveCall.q(new RequestCallback(activity, activity, request, 0));
+            activity.saveCall.enqueue(new RequestCallback(activity, activity, request, 0));
         } catch (Exception e) { activity.logAndShowError(e,activity.getClass().getSimpleName());}
     }
 

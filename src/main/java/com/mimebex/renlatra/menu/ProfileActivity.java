@@ -31,7 +31,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.EditUserProfileRequest;
 
-import fd.g_2;
+import retrofit2.Call;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -54,8 +54,8 @@ public class ProfileActivity extends BaseActivity {
      */
     public String phones = null;
     public UserProfile profile;
-    public g_2 loadCall;
-    public g_2 saveCall;
+    public Call loadCall;
+    public Call saveCall;
     /**
      * Both stay null until an image is picked, and in that case they are sent as null.
      */
@@ -94,9 +94,9 @@ public class ProfileActivity extends BaseActivity {
     public final void loadProfile() {
         try {
             binding.statefulLayout.g();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).c();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadCall = api.getProfile();
-            loadCall.q(new ScreenResponseCallback(this, this, 9));
+            loadCall.enqueue(new ScreenResponseCallback(this, this, 9));
         } catch (Exception e) { logAndShowError(e,getClass().getSimpleName());}
     }
 
@@ -246,7 +246,7 @@ public class ProfileActivity extends BaseActivity {
     public static void saveProfile(ProfileActivity activity) {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).c();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             EditUserProfileRequest request = new EditUserProfileRequest();
             // fourthInput holds the full name and thirdInput the cell phone; both are sent for
@@ -281,7 +281,7 @@ public class ProfileActivity extends BaseActivity {
             }
 
             activity.saveCall = api.editProfile(request);
-            activity.saveCall.q(new RequestCallback(activity, activity, request, 1));
+            activity.saveCall.enqueue(new RequestCallback(activity, activity, request, 1));
         } catch (Exception e) {
             activity.logAndShowError(e,activity.getClass().getSimpleName());
         }

@@ -13,7 +13,7 @@ import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 
-import fd.g_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class RemainGoldInventoryActivity extends BaseActivity {
 
     public ListScreenBindingBase binding;
 
-    public g_2 loadCall;
+    public Call loadCall;
 
     public List items;
 
@@ -32,10 +32,10 @@ public class RemainGoldInventoryActivity extends BaseActivity {
         try {
             binding.statefulLayout.g();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).c();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadCall = api.getFinancialInventories();
             // Kept in loadCall so onDestroy can cancel it.
-            loadCall.q(new ScreenResponseCallback(RemainGoldInventoryActivity.this, RemainGoldInventoryActivity.this, 10));
+            loadCall.enqueue(new ScreenResponseCallback(RemainGoldInventoryActivity.this, RemainGoldInventoryActivity.this, 10));
         } catch (Exception e) { logAndShowError(e,getClass().getSimpleName());}
     }
 

@@ -21,7 +21,7 @@ import com.mimebex.renlatra.home.DispatchingCallback;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -34,11 +34,11 @@ public class StoreItemInventoryActivity extends BaseActivity implements ActionCa
 
     public RecyclerListBinding binding;
 
-    public ApiCall loadCall;
+    public Call loadCall;
 
-    public ApiCall refreshCall;
+    public Call refreshCall;
 
-    public ApiCall actionCall;
+    public Call actionCall;
 
     public List items;
 
@@ -66,7 +66,7 @@ public class StoreItemInventoryActivity extends BaseActivity implements ActionCa
     public final void onAction(SweetAlertDialog dialog, String item, int actionId) {
         try {
             showLoadingDialog();
-            RenlaTraApi storeService = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi storeService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             actionCall = storeService.confirmStoreItemInventory();
             // Same callback class as the initial load, with last argument 2 here and 0 there.
             actionCall.enqueue(new StoreItemInventoryCallback(this, this, 2));
@@ -95,7 +95,7 @@ public class StoreItemInventoryActivity extends BaseActivity implements ActionCa
     public final void fetchInventoryData() {
         try {
             binding.loadingView.startLoading();
-            RenlaTraApi storeService = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi storeService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadCall = storeService.getStoreItemInventory();
             loadCall.enqueue(new StoreItemInventoryCallback(this, this, 0));
         } catch (Exception e) {

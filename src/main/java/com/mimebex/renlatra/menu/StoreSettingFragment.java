@@ -43,7 +43,7 @@ import com.mimebex.renlatra.retrofit.request.SetOrderDealStatusRequest;
 
 import app.receiver.ActionReceiver;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,11 +91,11 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
     /**
      * These calls are held only so that onDestroy can cancel them.
      */
-    public ApiCall pendingCall;
-    public ApiCall autoDealCall;
-    public ApiCall orderDealCall;
+    public Call pendingCall;
+    public Call autoDealCall;
+    public Call orderDealCall;
 
-    public ApiCall orderDealStatusCall;
+    public Call orderDealStatusCall;
 
     /**
      * Registered in onCreateView for two actions and unregistered in onDestroy.
@@ -323,7 +323,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
     public final void loadAutoDealStatus() {
         try {
             showLoading();
-            autoDealCall = ((RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi()).getAutoDeal();
+            autoDealCall = ((RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class)).getAutoDeal();
 
             // The last argument selects the response handling. This call uses 0 for auto deal, and
             // loadOrderDealStatus uses 1 for order deal.
@@ -336,7 +336,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
     public final void loadOrderDealStatus() {
         try {
             showLoading();
-            orderDealCall = ((RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi()).getOrderDealStatus();
+            orderDealCall = ((RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class)).getOrderDealStatus();
 
             orderDealCall.enqueue(new AutoWeldingCallback(this, hostActivity, 1));
         } catch (Exception e) {
@@ -472,7 +472,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
                         // Toggle the order deal status on the server
                         showLoading();
 
-                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
+                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
 
                         SetOrderDealStatusRequest request = new SetOrderDealStatusRequest();
                         // The request carries the opposite of the local flag, and the flag itself

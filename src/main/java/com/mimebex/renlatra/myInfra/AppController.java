@@ -1529,7 +1529,7 @@ public class AppController extends BaseApplication
       return;
     UserStatusRequest userStatusRequest = new UserStatusRequest();
     userStatusRequest.status = isOffline ? UserStatus.OFFLINE : UserStatus.ONLINE;
-    RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(getApplicationContext()).getService();
+    RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(getApplicationContext()).create(RenlaTraApi.class);
     renlaTraApi.updateUserStatus(userStatusRequest).enqueue(new HomeListener(0));
   }
   

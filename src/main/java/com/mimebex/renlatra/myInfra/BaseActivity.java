@@ -35,7 +35,7 @@ import handlers.UserStatusCallback;
 
 import logging.LogErrorsCallback;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import prefs.PreferenceStore;
 
@@ -68,8 +68,8 @@ public abstract class BaseActivity extends ui.BaseActivity {
     public NetworkChangeReceiver networkReceiver = null;
     public int state = 0;
 
-    public ApiCall pushRegCall;
-    public ApiCall logUploadCall;
+    public Call pushRegCall;
+    public Call logUploadCall;
 
     /**
      * Installed in onCreate as the process-wide default handler, so each newly created activity
@@ -202,7 +202,7 @@ public abstract class BaseActivity extends ui.BaseActivity {
                 return;
             }
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             UpdatePushRegRequest request = new UpdatePushRegRequest();
             request.regId = PreferenceStore.getString("regId", "");
@@ -256,7 +256,7 @@ public abstract class BaseActivity extends ui.BaseActivity {
 
                 String logs = PreferenceStore.getString("logs", "") + "\n \n \n \n" + PreferenceStore.getString("log_server", "");
 
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(BaseActivity.this).getApi();
+                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(BaseActivity.this).create(RenlaTraApi.class);
 
                 BaseRequest logRequest = new BaseRequest();
                 logRequest.message = logs;
@@ -325,12 +325,12 @@ public abstract class BaseActivity extends ui.BaseActivity {
         if (AppController.getToken() == null)
             return;
 
-        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
         UserStatusRequest request = new UserStatusRequest();
         request.status = isOffline ? UserStatus.OFFLINE : UserStatus.ONLINE;
 
-        ApiCall call = api.updateUserStatus(request);
+        Call call = api.updateUserStatus(request);
         call.enqueue(new UserStatusCallback(this, 1, request));
     }
 

@@ -11,10 +11,10 @@ import com.karumi.dexter.R;
 import com.mimebex.renlatra.menu.myItemManagement.ItemManagementCallback;
 import com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity;
 import com.mimebex.renlatra.model.Items;
-import com.mimebex.renlatra.retrofit.RetrofitClient;
+import com.mimebex.renlatra.retrofit.ApiClient;
 
 import app.adapter.MultiViewAdapter;
-import api.ApiService;
+import api.RenlaTraApi;
 import itemlist.ItemOrderListener;
 import app.menu.itemcustomers.ItemViewHolder;
 import viewcompat.ElevationCompat;
@@ -110,7 +110,7 @@ public final class ItemTouchCallback extends a0_2 {
                     // When skipOrderSave is set, the order is not uploaded.
                     if (!activity.skipOrderSave) {
                         activity.showLoading();
-                        ApiService api = (ApiService) RetrofitClient.getInstance(activity).getService();
+                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                         ArrayList<Items> orderedItems = new ArrayList<>();
                         // orderIndex is rewritten from 0 upward to match list position, and the
                         // whole list is sent, not only the moved rows.
@@ -119,7 +119,7 @@ public final class ItemTouchCallback extends a0_2 {
                             orderedItems.add((Items) activity.itemAdapter.items.get(i));
                         }
                         activity.call = api.updateItemsOrder(orderedItems);
-                        activity.call.q(new ItemManagementCallback(activity, activity, 1));
+                        activity.call.enqueue(new ItemManagementCallback(activity, activity, 1));
                     }
                 } catch (Exception e) {
                     // Failures while building or sending the request go to the activity's handler.

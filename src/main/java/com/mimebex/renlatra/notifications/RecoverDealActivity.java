@@ -59,7 +59,7 @@ import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
 import com.mimebex.renlatra.retrofit.request.SubmitDealRequest;
 import com.mimebex.renlatra.retrofit.request.TodayInventoryRequest;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -96,7 +96,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
     public final Runnable tickTask = new TickTask();
 
     public Items item;
-    public ApiCall dealListCall,submitDealCall,inventoryCall,otherCall;
+    public Call dealListCall,submitDealCall,inventoryCall,otherCall;
     public ShopkeeperAdapter listAdapter;
     public String pageNumber = "1";
     public boolean isLoading =false, isRecovering =false;
@@ -170,7 +170,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
             }else {
                 binding.loadingView.setVisibility(View.VISIBLE);
             }
-            RenlaTraApi api = ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;
             request.itemId = notification.itemId;
@@ -187,7 +187,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
     public final void loadTodayInventory(){
         try {
             showLoadingDialog();
-            RenlaTraApi api = ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             TodayInventoryRequest request = new TodayInventoryRequest();
             request.itemId = notification.itemId;
             request.shopkeeperId = shopkeeper.id;
@@ -394,7 +394,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
         try {
             if (AppController.getRoleName(new j_2().j(UserAccess.SUBMIT_DEAL)) == null)
                 return;
-            RenlaTraApi api = ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             SubmitDealRequest request = new SubmitDealRequest();
             request.isRecovery = true;
             request.shopkeeperId = shopkeeper.id;

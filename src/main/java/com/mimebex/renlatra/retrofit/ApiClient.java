@@ -1,8 +1,8 @@
 package com.mimebex.renlatra.retrofit;
 
 import android.content.Context;
-
-import c5.a2_2;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -10,11 +10,6 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.kadkhodazade.renlatra.R;
-
-import fd.c0_2;
-import fd.l_2;
-import fd.p0_2;
-import fd.p_2;
 
 import java.lang.reflect.Type;
 import java.security.KeyManagementException;
@@ -35,13 +30,12 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.X509TrustManager;
 
-import jc.f0_2;
-import jc.g0_2;
-import jc.n_2;
-import jc.y_2;
-import jc.z_2;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import app.callbacks3.o2_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Shared network setup; all callers go through getRetrofit, which builds the instance once and
@@ -49,7 +43,7 @@ import app.callbacks3.o2_2;
  */
 public abstract class ApiClient {
     // Lazily created Retrofit instance
-    public static o2_2 retrofit;
+    public static Retrofit retrofit;
 
     public static final EmptyBodySerializer emptyBodySerializer = new EmptyBodySerializer();
     /**
@@ -68,7 +62,7 @@ public abstract class ApiClient {
                 DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date date;
                 try {
-                    date = format.parse(json.j());
+                    date = format.parse(json.getAsString());
                 } catch (ParseException e) {
                     e.printStackTrace();
                     date = null;
@@ -92,36 +86,36 @@ public abstract class ApiClient {
      * Builds on the first call only. Later calls return the cached instance and ignore their
      * context argument.
      */
-    public static o2_2 getRetrofit(Context context) {
+    public static Retrofit getRetrofit(Context context) {
         if (retrofit == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
             // Same pattern as the date parsing in emptyBodyDeserializer, so change both together.
-            gsonBuilder.g = "yyyy-MM-dd HH:mm:ss";
-            gsonBuilder.b(emptyBodySerializer, EmptyResponse.class);
-            gsonBuilder.b(emptyBodyDeserializer, EmptyResponse.class);
-            Gson gson = gsonBuilder.a();
+            gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ss");
+            gsonBuilder.registerTypeAdapter(EmptyResponse.class, emptyBodySerializer);
+            gsonBuilder.registerTypeAdapter(EmptyResponse.class, emptyBodyDeserializer);
+            Gson gson = gsonBuilder.create();
 
             // Mode 0 fails the request with NoConnectivityException when no network is active.
             SessionInterceptor requestSessionInterceptor = new SessionInterceptor(context, 0);
-            vc.a_2 loggingInterceptor = new vc.a_2();
-            loggingInterceptor.a = 4;
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-            f0_2 okHttpClientBuilder = new f0_2();
+            OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
             TimeUnit unit = TimeUnit.MINUTES;
-            okHttpClientBuilder.v = kc.f_2.b(unit);
-            okHttpClientBuilder.w = kc.f_2.b(unit);
-            okHttpClientBuilder.x = kc.f_2.b(unit);
+            okHttpClientBuilder.connectTimeout(1, unit);
+            okHttpClientBuilder.readTimeout(1, unit);
+            okHttpClientBuilder.writeTimeout(1, unit);
             // Interceptors are added in this order: logging, connectivity check, response header
             // storage, auth headers.
-            okHttpClientBuilder.c.add(loggingInterceptor);
-            okHttpClientBuilder.c.add(requestSessionInterceptor);
+            okHttpClientBuilder.addInterceptor(loggingInterceptor);
+            okHttpClientBuilder.addInterceptor(requestSessionInterceptor);
             // Mode 1 copies session headers from each response into storage, where
             // AuthHeaderInterceptor reads them for the next request.
             SessionInterceptor responseSessionInterceptor = new SessionInterceptor(context, 1);
-            okHttpClientBuilder.c.add(responseSessionInterceptor);
+            okHttpClientBuilder.addInterceptor(responseSessionInterceptor);
             AuthHeaderInterceptor authHeaderInterceptor = new AuthHeaderInterceptor();
-            okHttpClientBuilder.c.add(authHeaderInterceptor);
+            okHttpClientBuilder.addInterceptor(authHeaderInterceptor);
 
             try {
                 // The constructor throws IllegalStateException unless the platform has exactly one
@@ -132,65 +126,35 @@ public abstract class ApiClient {
                 // this entry.
                 X509TrustManager trustManager = (X509TrustManager) tlsSocketFactory.trustManagers[0];
                 if (trustManager != null)
-                    okHttpClientBuilder.a(tlsSocketFactory, trustManager);
+                    okHttpClientBuilder.sslSocketFactory(tlsSocketFactory, trustManager);
             } catch (KeyManagementException | NoSuchAlgorithmException | KeyStoreException e) {
                 e.printStackTrace();
             }
 
             // Single connection spec copied from the library default without version or cipher suite limits
-            n_2 spec = n_2.f;
-            boolean tls = spec.a;
-            boolean supportsTlsExtensions = spec.b;
-            if (!tls) {
-                throw new IllegalArgumentException("no TLS versions for cleartext connections".toString());
-            }
-            if (!tls) {
-                throw new IllegalArgumentException("no cipher suites for cleartext connections".toString());
-            }
-            List connectionSpecs = Collections.singletonList(new n_2(tls, supportsTlsExtensions, null, null));
-            if (!a2_2.b(connectionSpecs, okHttpClientBuilder.q)) {
-                okHttpClientBuilder.y = null;
-            }
-            okHttpClientBuilder.q = kc.f_2.m(connectionSpecs);
+            ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+                    .allEnabledTlsVersions()
+                    .allEnabledCipherSuites()
+                    .build();
+            // Cleartext stays allowed so the http base URL (the local server) can be reached.
+            List<ConnectionSpec> connectionSpecs = Arrays.asList(spec, ConnectionSpec.CLEARTEXT);
+            okHttpClientBuilder.connectionSpecs(connectionSpecs);
 
-            p0_2 platform = p0_2.c;
-            List converterFactories = new ArrayList<>();
-            List callAdapterFactories = new ArrayList<>();
-            // The base URL comes from a string resource, and its path must end with a slash.
+            // The base URL comes from a string resource, and its path must end with a slash
+            // (Retrofit.Builder checks it).
             String baseUrl = context.getString(R.string.base_url);
             Objects.requireNonNull(baseUrl, "baseUrl == null");
-            y_2 urlBuilder = new y_2();
-            urlBuilder.d(null, baseUrl);
-            z_2 httpUrl = urlBuilder.a();
-            List pathSegments = httpUrl.f;
-            if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
-            }
-            g0_2 client = new g0_2(okHttpClientBuilder);
-            converterFactories.add(new gd.a_2(gson));
-            Executor callbackExecutor = platform.a();
-            List callAdapterFactories1 = new ArrayList<>(callAdapterFactories);
-            p_2 defaultCallAdapterFactory = new p_2(callbackExecutor);
-            // When platform.a is set, l_2.a goes ahead of the default factory; otherwise the
-            // default factory is the only one added.
-            callAdapterFactories1.addAll(platform.a
-                    ? Arrays.asList(new fd.h_2[]{l_2.a, defaultCallAdapterFactory})
-                    : Collections.singletonList(defaultCallAdapterFactory));
-            // The capacity matches what is added: fd.f_2, the Gson factory, and one more when
-            // platform.a is set, giving 3 or 2.
-            List converterFactories1 = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-            converterFactories1.add(new fd.f_2());
-            converterFactories1.addAll(converterFactories);
-            converterFactories1.addAll(platform.a ? Collections.singletonList(c0_2.a) : Collections.emptyList());
+            OkHttpClient client = okHttpClientBuilder.build();
+            // Callbacks run on the main thread, as on the Android platform.
+            Handler mainHandler = new Handler(Looper.getMainLooper());
+            Executor callbackExecutor = mainHandler::post;
 
-            // Both factory lists are wrapped as unmodifiable before they are handed over.
-            retrofit = new o2_2(
-                    client,
-                    httpUrl,
-                    Collections.unmodifiableList(converterFactories1),
-                    Collections.unmodifiableList(callAdapterFactories1),
-                    callbackExecutor,
-                    false);
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .callbackExecutor(callbackExecutor)
+                    .build();
         }
 
         return retrofit;

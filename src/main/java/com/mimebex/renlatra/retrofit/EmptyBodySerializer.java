@@ -6,7 +6,7 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import app.callbacks3.o2_2;
+import retrofit2.Retrofit;
 
 /**
  * The result is always null, whatever the EmptyResponse holds.
@@ -15,7 +15,7 @@ public final class EmptyBodySerializer implements JsonSerializer {
     @Override
     public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
         EmptyResponse response = (EmptyResponse) src;
-        o2_2 retrofit = ApiClient.retrofit;
+        Retrofit retrofit = ApiClient.retrofit;
         return null;
     }
 }

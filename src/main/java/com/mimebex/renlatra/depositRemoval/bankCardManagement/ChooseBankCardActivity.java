@@ -26,7 +26,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import fd.g_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public class ChooseBankCardActivity extends BaseActivity implements DialogAction
     public SearchListBinding2 binding;
     public LinearLayoutManager layoutManager;
     public SelectionAdapter adapter;
-    public g_2 bankCardListCall;
-    public g_2 deleteCall;
+    public Call bankCardListCall;
+    public Call deleteCall;
 
     public static final int NO_SELECTION = 0;
     public int selectedIndex;
@@ -108,9 +108,9 @@ public class ChooseBankCardActivity extends BaseActivity implements DialogAction
     public final void loadBankCards() {
         try {
             binding.stateLayout.g();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             bankCardListCall = api.listDepositBankAccounts();
-            bankCardListCall.q(new ScreenResponseCallback(this, this, 2));
+            bankCardListCall.enqueue(new ScreenResponseCallback(this, this, 2));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
@@ -136,7 +136,7 @@ public class ChooseBankCardActivity extends BaseActivity implements DialogAction
     public final void deleteBankCard() {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
 
             // The delete request carries only the id chosen in the dialog.
@@ -146,7 +146,7 @@ public class ChooseBankCardActivity extends BaseActivity implements DialogAction
             request.id = id;
 
             deleteCall = api.deleteDepositBankAccount(request);
-            deleteCall.q(new ResponseHandler(this, this, request, 24));
+            deleteCall.enqueue(new ResponseHandler(this, this, request, 24));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

@@ -19,7 +19,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.EditBankCardRequest;
 
-import fd.g_2;
+import retrofit2.Call;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public class EditBankCardActivity extends BaseActivity {
 
     public BankCard bankCard;
     public Bank selectedBank;
-    public g_2 updateCall;
+    public Call updateCall;
     public InputFormBinding binding;
 
     @Override
@@ -101,7 +101,7 @@ public class EditBankCardActivity extends BaseActivity {
     public static void submitBankCard(EditBankCardActivity activity) {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             EditBankCardRequest request = new EditBankCardRequest();
 
             request.id = activity.bankCard.id;
@@ -123,7 +123,7 @@ public class EditBankCardActivity extends BaseActivity {
             request.bankId = activity.selectedBank == null ? "0" : activity.selectedBank.id;
 
             activity.updateCall = api.editDepositBankAccount(request);
-            activity.updateCall.q(new ResponseHandler(activity, activity, request, 25));
+            activity.updateCall.enqueue(new ResponseHandler(activity, activity, request, 25));
 
         } catch (Exception e) {
             activity.logAndShowError(e, activity.getClass().getSimpleName());

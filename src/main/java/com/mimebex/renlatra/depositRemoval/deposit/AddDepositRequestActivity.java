@@ -44,7 +44,7 @@ import com.mimebex.renlatra.retrofit.request.BaseRequest;
 import com.mimebex.renlatra.retrofit.request.DeclineRequestRequest;
 import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
 
-import fd.g_2;
+import retrofit2.Call;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,9 +68,9 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
     public DepositRemoval depositRemoval;
     public ProductListBinding2 binding;
     public LinearLayoutManager layoutManager;
-    public g_2 loadCall;
-    public g_2 declineCall;
-    public g_2 submitCall;
+    public Call loadCall;
+    public Call declineCall;
+    public Call submitCall;
     public RequestListAdapter filesAdapter;
     public List relatedRequests;
     public SubmitDepositRemovalRequest.ImageFiles imageFiles;
@@ -132,12 +132,12 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
     public final void loadRelatedRequests() {
         try {
             binding.stateLayout.g();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = depositRemoval.id;
 
             loadCall = api.getDepositRequestDetail(request);
-            loadCall.q(new ResponseHandler(this, this, request, 26));
+            loadCall.enqueue(new ResponseHandler(this, this, request, 26));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
@@ -212,7 +212,7 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
         try {
 
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             SubmitDepositRemovalRequest request = new SubmitDepositRemovalRequest();
 
             request.id = depositRemoval.id;
@@ -230,7 +230,7 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
             request.relatedDepositRemovalRequests = relatedRequests;
 
             submitCall = api.submitDepositRemoval(request);
-            submitCall.q(new ResponseHandler(this, this, request, 27));
+            submitCall.enqueue(new ResponseHandler(this, this, request, 27));
 
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
@@ -244,13 +244,13 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
     public final void onAction(SweetAlertDialog dialog, String itemName, int deletedIndex) {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             DeclineRequestRequest request = new DeclineRequestRequest();
             if (depositRemoval != null) request.id = depositRemoval.id;
             else return;
 
             declineCall = api.cancelDepositRequest(request);
-            declineCall.q(new ResponseHandler(this, this, request, 28));
+            declineCall.enqueue(new ResponseHandler(this, this, request, 28));
 
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

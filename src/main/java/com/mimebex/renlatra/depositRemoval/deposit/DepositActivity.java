@@ -42,7 +42,7 @@ import d.g_2;
 
 import e.c_2;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import receipt.DepositItemCallback;
 
@@ -60,7 +60,7 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
     public DepositRemovalFilter filter = new DepositRemovalFilter();
     public List<DepositRemoval> depositRemovals = new ArrayList<>();
     public LinearLayoutManager layoutManager;
-    public ApiCall pendingCall;
+    public Call pendingCall;
 
     /**
      * pageNumber is kept as a string and compared with "1" to tell a first load from a later page.
@@ -162,7 +162,7 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
             if (pageNumber.equals("1")) binding.statefulLayout.showLoading();
             else binding.progressView.setVisibility(View.VISIBLE);
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             // Filter fields are copied unchanged, so null dates, person or status go into the
             // request as null.

@@ -32,7 +32,7 @@ import d.g_2;
 
 import e.c_2;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import receipt.ImageActionListener;
 
@@ -45,7 +45,7 @@ public class DepositDetailActivity extends BaseActivity implements ImageActionLi
     public DetailsBinding3 binding;
 
     public DepositRemoval depositRemoval;
-    public ApiCall pendingCall;
+    public Call pendingCall;
 
     public final g_2 fileLauncher = T(new ResultHandler(26, this), new c_2());
 
@@ -96,7 +96,7 @@ public class DepositDetailActivity extends BaseActivity implements ImageActionLi
         try {
             binding.statefulLayout.showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             // Only the id from the intent copy is sent. Everything else is reloaded from the
             // response.

@@ -46,7 +46,7 @@ import d.g_2;
 
 import e.c_2;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import receipt.DepositItemCallback;
 
@@ -64,7 +64,7 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
     public DepositRemovalFilter filter = new DepositRemovalFilter();
     public List<DepositRemoval> depositRemovals = new ArrayList<>();
     public LinearLayoutManager layoutManager;
-    public ApiCall pendingCall;
+    public Call pendingCall;
 
     public String pageNumber = "1", selectedId;
     public boolean loading = false;
@@ -153,7 +153,7 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
             if (pageNumber.equals("1")) binding.statefulLayout.showLoading();
             else binding.progressView.setVisibility(View.VISIBLE);
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(host).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(host).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             request.pageNumber = pageNumber;
             request.depositRemovalType = DepositRemovalRequestType.DEPOSIT;

@@ -30,7 +30,7 @@ import d.g_2;
 
 import e.c_2;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public class GetAccountNumberActivity extends BaseActivity implements ConfirmCal
     public Shopkeeper shopkeeper;
     public Bank bank;
 
-    public ApiCall loadCall, submitCall;
+    public Call loadCall, submitCall;
     public boolean refreshOnStart = true;
 
     public final g_2 bankLauncher =
@@ -81,7 +81,7 @@ public class GetAccountNumberActivity extends BaseActivity implements ConfirmCal
         try {
             binding.statefulLayout.showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadCall = api.hasOneShopkeeper();
             loadCall.enqueue(new ScreenResponseCallback(this, this, 3));
         } catch (Exception e) {
@@ -96,7 +96,7 @@ public class GetAccountNumberActivity extends BaseActivity implements ConfirmCal
         try {
             activity.showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             SubmitDepositRemovalRequest request = new SubmitDepositRemovalRequest();
             request.depositRemovalType = DepositRemovalRequestType.DEPOSIT;

@@ -36,7 +36,7 @@ import contract.StartForResultContract;
 
 import listener.OrderHallClickListener;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.Objects;
 
@@ -58,8 +58,8 @@ public class AddRemovalRequestActivity extends BaseActivity {
     public final ResultLauncher pickerLauncher = registerForResult(new ActivityResultHandler(this, 0), new StartForResultContract());
     public final ResultLauncher requestLauncher = registerForResult(new OrderHallClickListener(28, this), new StartForResultContract());
     public final ResultLauncher resultLauncher = registerForResult(new ActivityResultHandler(this, 1), new StartForResultContract());
-    public ApiCall loadBanksCall;
-    public ApiCall submitCall;
+    public Call loadBanksCall;
+    public Call submitCall;
     public boolean initialLoad = true;
 
     /**
@@ -97,7 +97,7 @@ public class AddRemovalRequestActivity extends BaseActivity {
                 request.saveBankAccount = activity.binding.agreeCheckBox.isChecked();
             }
 
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             activity.submitCall = renlaTraApi.submitDepositRemoval(request);
             // The call is kept in submitCall so onDestroy can cancel it while it is still pending.
             activity.submitCall.enqueue(new ResponseDispatcher(activity, activity, request, 3));
@@ -160,7 +160,7 @@ public class AddRemovalRequestActivity extends BaseActivity {
         try {
             // Loading is shown first, and the call is stored so onDestroy can cancel it.
             binding.stateLayout.showLoading();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadBanksCall = renlaTraApi.hasOneShopkeeper();
             loadBanksCall.enqueue(new ScreenResponseCallback(this, this, 4));
         } catch (Exception e) {

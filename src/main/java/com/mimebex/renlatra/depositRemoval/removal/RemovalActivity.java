@@ -41,7 +41,7 @@ import contract.StartForResultContract;
 
 import listener.OrderHallClickListener;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
     public String pageNumber = "1";
     public boolean isLoading = false;
     public String searchText;
-    public ApiCall loadCall;
+    public Call loadCall;
     public LinearLayoutManager layoutManager;
 
     public final ResultLauncher refreshLauncher = registerForResult(new RemovalCallback(this), new StartForResultContract());
@@ -183,7 +183,7 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
             } else {
                 binding.loadingView.setVisibility(View.VISIBLE);
             }
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             request.pageNumber = pageNumber;
             request.depositRemovalType = DepositRemovalRequestType.REMOVAL;

@@ -27,7 +27,7 @@ import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
 import api.RenlaTraApi;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import receipt.ImageActionListener;
 
@@ -40,7 +40,7 @@ public class RemovalDetailActivity extends BaseActivity implements ImageActionLi
 
     public ItemDetailBinding6 binding;
     public DepositRemoval removal;
-    public ApiCall loadCall;
+    public Call loadCall;
 
     @Override
     public final void onDeleteClicked(int imagePosition, int imageCount, RecyclerView recyclerView) {
@@ -118,7 +118,7 @@ public class RemovalDetailActivity extends BaseActivity implements ImageActionLi
     public final void loadDetail() {
         try {
             binding.stateLayout.showLoading();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             // The detail request carries only the id of the removal taken from the intent.
             request.id = removal.id;

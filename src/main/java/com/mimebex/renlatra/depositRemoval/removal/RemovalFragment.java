@@ -46,7 +46,7 @@ import launcher.ResultLauncher;
 
 import contract.StartForResultContract;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class RemovalFragment extends BaseFragment implements DepositItemCallback
     public String pageNumber = "1";
     public boolean isLoading = false;
     public String searchText;
-    public ApiCall loadCall;
+    public Call loadCall;
     public LinearLayoutManager layoutManager;
 
     public final ResultLauncher refreshLauncher = registerLauncher(new RemovalFragmentCallback(this), new StartForResultContract());
@@ -178,7 +178,7 @@ public class RemovalFragment extends BaseFragment implements DepositItemCallback
             } else {
                 binding.loadingView.setVisibility(View.VISIBLE);
             }
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(context).getApi();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             request.pageNumber = pageNumber;
             request.depositRemovalType = DepositRemovalRequestType.REMOVAL;

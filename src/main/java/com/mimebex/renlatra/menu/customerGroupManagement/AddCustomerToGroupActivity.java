@@ -18,7 +18,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,9 +51,9 @@ public class AddCustomerToGroupActivity extends BaseActivity implements Customer
      */
     public final ArrayList selectedCustomers = new ArrayList<>();
 
-    public ApiCall loadCall;
+    public Call loadCall;
 
-    public ApiCall searchCall;
+    public Call searchCall;
 
     public LinearLayoutManager layoutManager;
 
@@ -133,7 +133,7 @@ public class AddCustomerToGroupActivity extends BaseActivity implements Customer
             else
                 binding.loadMoreProgress.setVisibility(View.VISIBLE);
 
-            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = currentPage;
             // The filter is the current search text. Empty text sends an empty filter.

@@ -19,7 +19,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.Objects;
 
@@ -46,9 +46,9 @@ public class CustomerGroupDetailActivity extends BaseActivity {
 
     public boolean isNew = true;
 
-    public ApiCall loadCall;
+    public Call loadCall;
 
-    public ApiCall saveCall;
+    public Call saveCall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -122,7 +122,7 @@ public class CustomerGroupDetailActivity extends BaseActivity {
         try {
 
             showLoadingDialog();
-            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             // A new group sends an empty id rather than null.
             request.id = (groupId == null) ? "" : groupId;

@@ -24,7 +24,7 @@ import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
 import app.actions.CustomerGroupManagementRefreshListener;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -54,9 +54,9 @@ public class CustomerGroupManagementActivity extends BaseActivity implements Gro
 
     public CustomerGroupAdapter adapter;
 
-    public ApiCall loadCall;
+    public Call loadCall;
 
-    public ApiCall deleteCall;
+    public Call deleteCall;
 
     /**
      * Built as a field initializer, before onCreate. The edit screen is opened through it.
@@ -171,7 +171,7 @@ public class CustomerGroupManagementActivity extends BaseActivity implements Gro
     public final void deleteCustomerGroup() {
         try {
             this.showLoadingDialog();
-            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest requestData = new BaseRequest();
             // Without a pending id, no delete request is sent.
             if (this.pendingGroupId == null) {
@@ -189,7 +189,7 @@ public class CustomerGroupManagementActivity extends BaseActivity implements Gro
         try {
             // A full reload: the loading view starts before the request is made.
             this.binding.loadingView.startLoading();
-            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             this.loadCall = service.getCustomerGroups();
             this.loadCall.enqueue(new ScreenResponseCallback(this, this, 11));
         } catch (Exception e) {

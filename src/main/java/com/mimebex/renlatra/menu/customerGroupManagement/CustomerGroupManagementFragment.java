@@ -44,7 +44,7 @@ import coroutines.ErrorLogger;
 
 import app.singleton.NavigationHelper;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import app.ui.callback.ScreenResponseCallback;
 
@@ -55,7 +55,7 @@ import result.ActivityResultLauncher;
  * confirm-delete dialog reports back through DialogActionListener.
  */
 public class CustomerGroupManagementFragment extends BaseFragment implements GroupActionListener, DialogActionListener {
-    public ApiCall groupsCall, deleteCall;
+    public Call groupsCall, deleteCall;
     public AbstractStatefulListBinding binding;
     public List groups;
     public CustomerGroup selectedGroup;
@@ -148,7 +148,7 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
             // groupsCall is kept in a field so teardown can cancel it if the response is still
             // pending.
             binding.statefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             groupsCall = api.listCustomerGroups();
             groupsCall.enqueue(new ScreenResponseCallback(this, context, 12));
 
@@ -185,7 +185,7 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
     public final void deleteGroup() {
         try {
             showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             // With no id there is nothing to delete, so no request is built or sent.
             if (deleteGroupId == null) {

@@ -47,7 +47,7 @@ import java.util.List;
 
 import app.actions.CustomersOfGroupListListener;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import app.adapter.MultiViewAdapter;
 
@@ -67,7 +67,7 @@ public class CustomersOfGroupListActivity extends BaseActivity implements
 
     public List customers;
     public List groupList;
-    public ApiCall customersCall, groupsCall, extraCall;
+    public Call customersCall, groupsCall, extraCall;
     public String groupId;
     /**
      * The page number is kept as a string and sent as-is. "1" marks the first page, which uses the
@@ -192,7 +192,7 @@ public class CustomersOfGroupListActivity extends BaseActivity implements
             // sheetBinding must already be inflated. Within this class, loadGroups() is called
             // only from onCustomerClick, after the sheet is bound.
             sheetBinding.stateLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             groupsCall = api.listCustomerGroups();
             groupsCall.enqueue(new ScreenResponseCallback(this, this, 13));
 
@@ -212,7 +212,7 @@ public class CustomersOfGroupListActivity extends BaseActivity implements
                 binding.loadingView.setVisibility(View.VISIBLE);
             }
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;

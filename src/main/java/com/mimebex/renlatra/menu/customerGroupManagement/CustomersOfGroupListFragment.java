@@ -49,7 +49,7 @@ import app.actions.CustomersRefreshListener;
 
 import coroutines.ErrorLogger;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import app.adapter.MultiViewAdapter;
 
@@ -74,7 +74,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
     public String groupName;
     public List customers;
     public List filteredCustomers;
-    public ApiCall customersCall, groupsCall, extraCall;
+    public Call customersCall, groupsCall, extraCall;
     /**
      * The page number is kept as a string. "1" means the first page, which shows the full-screen
      * loading state.
@@ -163,7 +163,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
             // sheetBinding must already be inflated. Within this class, loadGroups() is called
             // only from onCustomerClick, after the sheet is bound.
             sheetBinding.stateLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             groupsCall = api.listCustomerGroups();
 
             groupsCall.enqueue(new ScreenResponseCallback(this, activity, 14));
@@ -184,7 +184,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
                 binding.spinner.setVisibility(View.VISIBLE);
             }
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;
             // The filter is taken from the search box text, so an empty box sends an empty filter.

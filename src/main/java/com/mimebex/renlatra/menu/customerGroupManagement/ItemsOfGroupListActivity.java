@@ -27,7 +27,7 @@ import java.util.List;
 import app.actions.ActionHandler;
 import app.actions.ItemGroupsEditCallback;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import app.adapter.MultiViewAdapter;
 
@@ -39,7 +39,7 @@ public class ItemsOfGroupListActivity extends BaseActivity implements CancelClic
     public static final int UNSET_CODE = 0;
 
     public RecyclerStateBinding binding;
-    public ApiCall itemsCall, removeCall, editCall;
+    public Call itemsCall, removeCall, editCall;
     public String groupId;
     public List items ;
     public int selectedPosition;
@@ -103,7 +103,7 @@ public class ItemsOfGroupListActivity extends BaseActivity implements CancelClic
         // ResponseHandler.
         try {
             showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.groupId = groupId;
             request.itemId = itemId;
@@ -121,7 +121,7 @@ public class ItemsOfGroupListActivity extends BaseActivity implements CancelClic
         // allowWrite is passed through unchanged to ItemGroupsEditCallback.
         try {
             showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             EditItemGroupsRequest request = new EditItemGroupsRequest();
 
             // With no selected item, no edit request is built or sent.
@@ -160,7 +160,7 @@ public class ItemsOfGroupListActivity extends BaseActivity implements CancelClic
     public final void loadItems(){
         try {
             binding.mStatefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             ItemGroupsListRequest request = new ItemGroupsListRequest();
             // The group is taken from the "id" extra, the same value setupViews stored in groupId.
             request.id = getIntent().getStringExtra("id");

@@ -15,7 +15,7 @@ import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import app.accounting.callbacks.RequestCallback;
 import app.actions.ActionHandler;
@@ -38,8 +38,8 @@ public class AddInventorySupplyActivity extends BaseActivity {
 
     public AbstractStepperBinding binding;
 
-    public ApiCall saveRequest;
-    public ApiCall loadDataRequest;
+    public Call saveRequest;
+    public Call loadDataRequest;
 
     public TabFragmentAdapter stepperAdapter;
     public InventorySupplyDetailFragment inventorySupplyDetailFragment;
@@ -97,7 +97,7 @@ public class AddInventorySupplyActivity extends BaseActivity {
     public final void loadData() {
         try {
             binding.statefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadDataRequest = api.getInventorySupply();
             loadDataRequest.enqueue(new ScreenResponseCallback(this, this, 19));
         } catch (Exception ex) {
@@ -146,7 +146,7 @@ public class AddInventorySupplyActivity extends BaseActivity {
         try {
             ctx.showLoadingDialog();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(ctx).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(ctx).create(RenlaTraApi.class);
             InventorySupply request = new InventorySupply();
 
             request.inventorySupplyType = ctx.inventorySupplyDetailFragment.supplyType;

@@ -59,7 +59,7 @@ import app.accounting.callbacks.RequestCallback;
 import app.actions.ActionHandler;
 import app.callbacks.DismissListener;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 /**
  * Paged list of inventory supplies. It reloads through a broadcast receiver and shows each
@@ -69,8 +69,8 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
 
     public ButtonListBinding binding;
 
-    public ApiCall listRequest;
-    public ApiCall detailRequest;
+    public Call listRequest;
+    public Call detailRequest;
 
     public List supplies;
 
@@ -207,7 +207,7 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
             else
                 binding.progressView.setVisibility(View.VISIBLE);
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             InventorySupplyListRequest request = new InventorySupplyListRequest();
             request.pageNumber = pageNumber;
             // The role type sent follows the current user: SHOPKEEPER when AppController reports
@@ -252,7 +252,7 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
     public final void loadDetail() {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             InventorySupply supply = this.request;
             // Nothing is sent when no supply is held.

@@ -30,7 +30,7 @@ import app.callbacks2.RequestCallback;
 
 import api.RenlaTraApi;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import e.c_2;
 
@@ -63,7 +63,7 @@ public class CustomerItemLogHistoryActivity extends BaseActivity {
      * Only the most recent request is held, so onDestroy can cancel at most that one. It stays
      * null until loadLogs first reaches the enqueue step.
      */
-    public ApiCall currentCall;
+    public Call currentCall;
     public boolean isLoading = false;
     public final d.g_2 resultLauncher;
 
@@ -90,7 +90,7 @@ public class CustomerItemLogHistoryActivity extends BaseActivity {
         try {
             // The pending request is cancelled after super.onDestroy. A failure here is logged
             // instead of escaping the lifecycle call.
-            ApiCall apiCall = this.currentCall;
+            Call apiCall = this.currentCall;
             if (apiCall != null) {
                 apiCall.cancel();
             }
@@ -167,7 +167,7 @@ public class CustomerItemLogHistoryActivity extends BaseActivity {
                 this.binding.loadingView.setVisibility(View.VISIBLE);
             }
 
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).c();
+            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             CustomerItemLogsListRequest request = new CustomerItemLogsListRequest();
             request.shopkeeperId = AppController.getUserId();
             // Any price unit other than the localized rial string, including an empty one, is sent
@@ -180,7 +180,7 @@ public class CustomerItemLogHistoryActivity extends BaseActivity {
             request.customerId = (this.filter.customerId != null && !this.filter.customerId.isEmpty()) ? this.filter.customerId : null;
             request.itemId = (this.filter.itemId != null && !this.filter.itemId.isEmpty()) ? this.filter.itemId : null;
             request.modifiedUserId = (this.filter.modifiedUserId != null && !this.filter.modifiedUserId.isEmpty()) ? this.filter.modifiedUserId : null;
-            ApiCall call = apiService.listCustomerItemLogs(request);
+            Call call = apiService.listCustomerItemLogs(request);
             this.currentCall = call;
             call.enqueue(new RequestCallback(this, this, request, 0));
         } catch (Exception exc) {

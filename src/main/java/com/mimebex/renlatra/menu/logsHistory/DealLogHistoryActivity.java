@@ -33,7 +33,7 @@ import api.RenlaTraApi;
 
 import e.c_2;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
 
@@ -68,7 +68,7 @@ public class DealLogHistoryActivity extends BaseActivity {
      * Holds only the latest request from loadLogs, so earlier ones can no longer be cancelled from
      * here.
      */
-    public ApiCall currentCall;
+    public Call currentCall;
     public boolean isLoading = false;
     /**
      * Set up as a field initializer, so it exists before onCreate runs.
@@ -93,7 +93,7 @@ public class DealLogHistoryActivity extends BaseActivity {
         super.onDestroy();
         try {
             // Null when no request has been started yet.
-            ApiCall apiCall = this.currentCall;
+            Call apiCall = this.currentCall;
             if (apiCall != null) {
                 apiCall.cancel();
             }
@@ -165,7 +165,7 @@ public class DealLogHistoryActivity extends BaseActivity {
             } else {
                 this.binding.loadingView.setVisibility(View.VISIBLE);
             }
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).c();
+            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             DealLogsListRequest request = new DealLogsListRequest();
             // A null enum filter falls back to ALL instead of being sent as null. The same holds
             // for orderInsertType and dealFilterType below.
@@ -183,7 +183,7 @@ public class DealLogHistoryActivity extends BaseActivity {
             request.orderInsertType = this.filter.orderInsertType != null ? this.filter.orderInsertType : OrderInsertType.ALL;
             request.dealFilterType = this.filter.dealFilterType != null ? this.filter.dealFilterType : DealFilterType.ALL;
             request.modifiedUserId = (this.filter.modifiedUserId != null && !this.filter.modifiedUserId.isEmpty()) ? this.filter.modifiedUserId : null;
-            ApiCall listDealLogs = apiService.listDealLogs(request);
+            Call listDealLogs = apiService.listDealLogs(request);
             this.currentCall = listDealLogs;
             listDealLogs.enqueue(new RequestCallback(this, this, request, 1));
         } catch (Exception e) {

@@ -18,7 +18,7 @@ import app.actions.ActionHandler;
 
 import e.c_2;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import app.callbacks.ResultCallback;
 
@@ -42,7 +42,7 @@ public class LogsFilterActivity extends BaseActivity {
      */
     public final ArrayList itemList = new ArrayList<>(), modifierList = new ArrayList<>(), customerList = new ArrayList<>(), orderInsertTypes = new ArrayList<>(), orderLogTypes = new ArrayList<>();
     public GetLogsFilter filterOptions;
-    public ApiCall currentCall;
+    public Call currentCall;
     public Customer customer;
     public final d.g_2 resultLauncher;
 
@@ -69,7 +69,7 @@ public class LogsFilterActivity extends BaseActivity {
     public final void onDestroy() {
         try {
             super.onDestroy();
-            ApiCall apiCall = this.currentCall;
+            Call apiCall = this.currentCall;
             if (apiCall != null) {
                 apiCall.cancel();
             }
@@ -133,7 +133,7 @@ public class LogsFilterActivity extends BaseActivity {
             binding.statefulLayout.g();
 
             RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this)
-                    .c();
+                    .create(RenlaTraApi.class);
 
             // Mazane logs use their own filter options, while customer-item and deal logs share
             // the deal options endpoint.

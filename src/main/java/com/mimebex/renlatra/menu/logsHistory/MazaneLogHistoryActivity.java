@@ -22,7 +22,7 @@ import app.actions.ActionHandler;
 
 import e.c_2;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
 
@@ -63,7 +63,7 @@ public class MazaneLogHistoryActivity extends BaseActivity {
     /**
      * Overwritten by each loadLogs, so onDestroy cancels only the newest request.
      */
-    public ApiCall currentCall;
+    public Call currentCall;
     public boolean isLoading = false;
     public final d.g_2 resultLauncher;
 
@@ -89,7 +89,7 @@ public class MazaneLogHistoryActivity extends BaseActivity {
         super.onDestroy();
         try {
             // Null when loadLogs never reached the enqueue step.
-            ApiCall apiCall = this.currentCall;
+            Call apiCall = this.currentCall;
             if (apiCall != null) {
                 apiCall.cancel();
             }
@@ -166,7 +166,7 @@ public class MazaneLogHistoryActivity extends BaseActivity {
             } else {
                 this.binding.loadingView.setVisibility(View.VISIBLE);
             }
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).c();
+            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             MazaneLogsListRequest request = new MazaneLogsListRequest();
             request.shopkeeperId = AppController.getUserId();
             // Only an exact match with the localized rial string selects RIAL; all other units go
@@ -178,7 +178,7 @@ public class MazaneLogHistoryActivity extends BaseActivity {
             // filter.
             request.itemId = (this.filter.itemId != null && !this.filter.itemId.isEmpty()) ? this.filter.itemId : null;
             request.modifiedUserId = (this.filter.modifiedUserId != null && !this.filter.modifiedUserId.isEmpty()) ? this.filter.modifiedUserId : null;
-            ApiCall listMazaneLogs = apiService.listMazaneLogs(request);
+            Call listMazaneLogs = apiService.listMazaneLogs(request);
             this.currentCall = listMazaneLogs;
             listMazaneLogs.enqueue(new RequestCallback(this, this, request, 2));
         } catch (Exception exc) {

@@ -35,7 +35,7 @@ import app.ui.callback.ScreenResponseCallback;
 
 import app.binding.FormBinding4;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import runnables.RefreshRunnable;
 
@@ -51,8 +51,8 @@ import java.util.Objects;
 public class AddNewMessageActivity extends BaseActivity implements CheckChangeListener{
 
     public FormBinding4 binding;
-    public ApiCall customersCall;
-    public ApiCall sendCall;
+    public Call customersCall;
+    public Call sendCall;
     public TreeNode selectionTree;
     public TreeView treeView;
     public RelativeLayout container;
@@ -88,7 +88,7 @@ public class AddNewMessageActivity extends BaseActivity implements CheckChangeLi
     public final void loadCustomers() {
         try {
             binding.statefulLayout.g();
-            RenlaTraApi ws = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi ws = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             customersCall = ws.getCustomers();
             customersCall.enqueue(new ScreenResponseCallback(this, this, 21));
         } catch (Exception e) {
@@ -230,7 +230,7 @@ public class AddNewMessageActivity extends BaseActivity implements CheckChangeLi
     public static void sendMessage(AddNewMessageActivity t) {
         try {
             t.showProgress();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(t).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(t).create(RenlaTraApi.class);
             SendMessageRequest request = new SendMessageRequest();
             request.title = Objects.requireNonNull(t.binding.titleInput.getText()).toString();
             request.link = Objects.requireNonNull(t.binding.linkInput.getText()).toString();

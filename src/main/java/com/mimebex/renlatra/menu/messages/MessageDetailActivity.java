@@ -16,7 +16,7 @@ import app.callbacks2.RequestCallback;
 
 import app.binding.ListBindingBase;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class MessageDetailActivity
         extends BaseActivity {
 
     public ListBindingBase binding;
-    public ApiCall loadCall;
+    public Call loadCall;
     public List items;
 
     @Override
@@ -67,7 +67,7 @@ public class MessageDetailActivity
     public final void loadMessage() {
         try {
             binding.statefulLayout.g();
-            RenlaTraApi ws = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi ws = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = getIntent().getStringExtra("id");
             loadCall = ws.getMessageDetails(request);

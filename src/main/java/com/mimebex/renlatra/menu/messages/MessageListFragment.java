@@ -36,7 +36,7 @@ import d.g_2;
 
 import e.c_2;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import renlatra.adapter.RenlatraListItem;
 
@@ -62,7 +62,7 @@ public class MessageListFragment
 
     public static final int DEFAULT_VALUE = 0;
     public StatefulListBaseBinding binding;
-    public ApiCall loadCall;
+    public Call loadCall;
     public LinearLayoutManager layoutManager;
     public ItemAdapter adapter;
     public List messages;
@@ -142,7 +142,7 @@ public class MessageListFragment
             } else {
                 binding.loadingView.setVisibility(View.VISIBLE);
             }
-            RenlaTraApi ws = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi ws = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;
             loadCall = ws.listMessages(request);

@@ -16,7 +16,7 @@ import app.binding.BaseStatefulBinding;
 
 import app.ui.callback.ScreenResponseCallback;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
 public class MyGoldInventoryActivity extends BaseActivity {
 
     public BaseStatefulBinding binding;
-    public ApiCall request;
+    public Call request;
     public List inventories;
 
 
@@ -68,7 +68,7 @@ public class MyGoldInventoryActivity extends BaseActivity {
         try {
             binding.statefulLayout.showLoading();
 
-            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             // Only the most recent call is kept here, and it is the only one onDestroy cancels.
             request = netApi.listMyGoldInventories();
 

@@ -22,7 +22,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class MyGoldInventoryDetailActivity extends BaseActivity {
 
     public BaseScreenBinding2 binding;
     public RecyclerView recyclerView;
-    public ApiCall request;
+    public Call request;
     public MyGoldInventory inventory;
     public static final int INITIAL_MODE = 0;
     public List items;
@@ -93,7 +93,7 @@ public class MyGoldInventoryDetailActivity extends BaseActivity {
         try {
             binding.stateLayout.showLoading();
 
-            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             // The detail is identified by the item id together with the inventory type.
             baseRequest.itemId = inventory.itemId;

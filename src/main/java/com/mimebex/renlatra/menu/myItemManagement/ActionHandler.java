@@ -327,7 +327,7 @@ public final class ActionHandler implements SheetClickListener {
                 CustomersOfItemManagementPagingActivity activity1 = (CustomersOfItemManagementPagingActivity) this.owner;
                 try {
                     activity1.showLoadingDialog();
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity1).getService();
+                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity1).create(RenlaTraApi.class);
                     AddCustomersOfItemRequest request = new AddCustomersOfItemRequest();
                     request.itemId = ((CustomersOfItemManagementPagingActivity) this.owner).getIntent().getStringExtra("id");
                     request.isSelectAll = activity1.binding.checkBoxSelectAll.isChecked();
@@ -356,7 +356,7 @@ public final class ActionHandler implements SheetClickListener {
 
                 try {
                     activity2.binding.btnSave.showLoading();
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity2).getService();
+                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity2).create(RenlaTraApi.class);
                     EditBackUpSettingRequest request = new EditBackUpSettingRequest();
                     request.enableRemoveOldData = activity2.binding.switchRemoveOldData.isChecked();
                     request.enablePeriodBackup = activity2.binding.switchPeriodBackup.isChecked();
@@ -400,7 +400,7 @@ public final class ActionHandler implements SheetClickListener {
                         } else if (((UserManagementDetailActivity) this.owner).getIntent().getStringExtra("type").equals("edit")) {
                             try {
                                 activity.showLoadingDialog();
-                                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
+                                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                                 EditUserRequest request = new EditUserRequest();
                                 request.id = activity.user.id;
                                 request.userId =  activity.user.userId;
@@ -416,7 +416,7 @@ public final class ActionHandler implements SheetClickListener {
                         } else {
                             try {
                                 activity.showLoadingDialog();
-                                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
+                                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                                 NewUserRequest request = new NewUserRequest();
                                 request.fullName = activity.binding.editTextFullName.getText().toString();
                                 request.phone = activity.binding.editTextPhone.getText().toString();
@@ -700,7 +700,7 @@ public final class ActionHandler implements SheetClickListener {
                 
                 try {
                     activity2.showLoadingDialog();
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity2).getService();
+                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity2).create(RenlaTraApi.class);
                     NewReceivePaymentRequest request = new NewReceivePaymentRequest();
                     request.clientReceivePaymentId = activity2.newReceivePayment.clientReceivePaymentId;
                     request.shopkeeperId = AppController.getUserId();
@@ -760,7 +760,7 @@ public final class ActionHandler implements SheetClickListener {
                 if (transferenceActivity.isManual) {
                     try {
                         transferenceActivity.showLoadingDialog();
-                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(transferenceActivity).getService();
+                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(transferenceActivity).create(RenlaTraApi.class);
                         NewHavaleRequestRequest request = new NewHavaleRequestRequest();
                         request.payerId = transferenceActivity.selectedCustomer.id;
                         request.receiverId = transferenceActivity.secondCustomer.id;
@@ -781,7 +781,7 @@ public final class ActionHandler implements SheetClickListener {
                 } else {
                     try {
                         transferenceActivity.showLoadingDialog();
-                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(transferenceActivity).getService();
+                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(transferenceActivity).create(RenlaTraApi.class);
                         NewHavaleRequestRequest request = new NewHavaleRequestRequest();
                         // A request names its receiver by the typed text, and payerId and
                         // receiverId are left unset.

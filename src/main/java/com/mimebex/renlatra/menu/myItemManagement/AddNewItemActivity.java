@@ -35,7 +35,7 @@ import d.g_2;
 
 import e.c_2;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import prefs.PreferenceStore;
 
@@ -50,7 +50,7 @@ import java.util.Objects;
  */
 public class AddNewItemActivity extends BaseActivity {
     public AbstractFilterFormBinding binding;
-    public ApiCall loadRequest, saveRequest, itemRequest, categoriesRequest;
+    public Call loadRequest, saveRequest, itemRequest, categoriesRequest;
     public Items item = new Items();
     public EditItem editItem;
     public final g_2 pickerLauncher = T(new ResultHandler(4, this), new c_2());
@@ -138,7 +138,7 @@ public class AddNewItemActivity extends BaseActivity {
         try {
             binding.stateLayout.showLoading();
 
-            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             // The edit form is requested by item id alone.
             baseRequest.id = item.id;
@@ -156,7 +156,7 @@ public class AddNewItemActivity extends BaseActivity {
         try {
             binding.stateLayout.showLoading();
 
-            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             categoriesRequest = netApi.getNewItem();
 
             categoriesRequest.enqueue(new ScreenResponseCallback(this, this, 23));

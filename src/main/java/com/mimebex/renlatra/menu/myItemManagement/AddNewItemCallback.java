@@ -6,9 +6,8 @@ import com.mimebex.renlatra.model.Items;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.AddNewItemRequest;
 
-import network.ApiCall;
+import retrofit2.Call;
 
-import http.ApiErrorBody;
 
 import ui.CallbackHost;
 
@@ -63,17 +62,17 @@ public final class AddNewItemCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable e) {
+    public final void onFailure(Call call, Throwable e) {
         switch (kind) {
             case 0:
                 super.onFailure(call, e);
                 // The report carries the server's error message from the response body and the
                 // request serialized by Gson.
-                activity.reportError(e, ((ApiErrorBody) call.getResponse().errorBody).message, activity.getClass().getSimpleName(), new Gson().toJson(request));
+                activity.reportError(e, call.request().url().toString(), activity.getClass().getSimpleName(), new Gson().toJson(request));
                 return;
             default:
                 super.onFailure(call, e);
-                activity.reportError(e, ((ApiErrorBody) call.getResponse().errorBody).message, activity.getClass().getSimpleName(), new Gson().toJson(request));
+                activity.reportError(e, call.request().url().toString(), activity.getClass().getSimpleName(), new Gson().toJson(request));
                 return;
         }
     }

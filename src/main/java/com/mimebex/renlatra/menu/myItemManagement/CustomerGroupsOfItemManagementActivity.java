@@ -31,7 +31,7 @@ import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.AddCustomerGroupsOfItemRequest;
 import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +53,8 @@ public class CustomerGroupsOfItemManagementActivity extends BaseActivity impleme
     public ArrayList selectedGroups = new ArrayList();
     public List customerGroupList = new ArrayList();
     public static final int INITIAL_MODE = 0;
-    public ApiCall loadRequest;
-    public ApiCall saveRequest;
+    public Call loadRequest;
+    public Call saveRequest;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -105,7 +105,7 @@ public class CustomerGroupsOfItemManagementActivity extends BaseActivity impleme
         try {
             binding.stateLayout.showLoading();
 
-            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             LazyLoadBaseRequest lazyLoadBaseRequest = new LazyLoadBaseRequest();
             // Loading and saving both use the "id" extra as the item id.
             lazyLoadBaseRequest.itemId = getIntent().getStringExtra("id");
@@ -126,7 +126,7 @@ public class CustomerGroupsOfItemManagementActivity extends BaseActivity impleme
         try {
             showLoadingDialog();
 
-            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             AddCustomerGroupsOfItemRequest addCustomerGroupsOfItemRequest = new AddCustomerGroupsOfItemRequest();
             addCustomerGroupsOfItemRequest.itemId = getIntent().getStringExtra("id");
             addCustomerGroupsOfItemRequest.customerGroupList = customerGroupList;

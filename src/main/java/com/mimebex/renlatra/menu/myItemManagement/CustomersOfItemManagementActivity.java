@@ -28,7 +28,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,8 +49,8 @@ public class CustomersOfItemManagementActivity extends BaseActivity implements C
     public RelativeLayout container;
 
     // ========== API ========== //
-    public ApiCall loadCall;
-    public ApiCall syncCall;
+    public Call loadCall;
+    public Call syncCall;
 
     // ========== Data ========== //
     private final ArrayList<String> customerIds = new ArrayList<>();
@@ -184,7 +184,7 @@ public class CustomersOfItemManagementActivity extends BaseActivity implements C
     public final void loadCustomers() {
         try {
             binding.stateLayout.showLoading();
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(CustomersOfItemManagementActivity.this).getApi();
+            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(CustomersOfItemManagementActivity.this).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             // The item comes from the "id" extra; the "name" extra is used only for the title.
             request.itemId = this.getIntent().getStringExtra("id");

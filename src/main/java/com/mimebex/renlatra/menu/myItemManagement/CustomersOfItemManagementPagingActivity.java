@@ -15,7 +15,7 @@ import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.Customer;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public class CustomersOfItemManagementPagingActivity extends BaseActivity {
     public LinearLayoutManager layoutManager;
 
     // ========== API ========== //
-    public ApiCall loadCall;
+    public Call loadCall;
 
     // ========== Data ========== //
     public final HashMap<String, Customer> customersCache = new HashMap<>();

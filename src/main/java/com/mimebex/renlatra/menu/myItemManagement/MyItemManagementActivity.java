@@ -29,7 +29,7 @@ import result.ResultLauncher;
 
 import contract.ResultContract;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +44,8 @@ public class MyItemManagementActivity extends BaseActivity implements ItemCustom
     public final ArrayList<String> filterOptions = new ArrayList<>();
 
     // ========== API ========== //
-    public ApiCall loadCall;
-    public ApiCall searchCall;
+    public Call loadCall;
+    public Call searchCall;
 
     // ========== Data ========== //
     public List items = new ArrayList<>();
@@ -111,7 +111,7 @@ public class MyItemManagementActivity extends BaseActivity implements ItemCustom
     public final void loadItems() {
         try {
             showLoadingDialog();
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(MyItemManagementActivity.this).getApi();
+            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(MyItemManagementActivity.this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = selectedValue;
             searchCall = apiService.deleteItem(request);
@@ -158,7 +158,7 @@ public class MyItemManagementActivity extends BaseActivity implements ItemCustom
             // Shows the loading state, then requests listStoreProducts; the call is kept in
             // loadCall for cancellation.
             binding.statefulLayout.showLoading();
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(MyItemManagementActivity.this).getApi();
+            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(MyItemManagementActivity.this).create(RenlaTraApi.class);
             loadCall = apiService.listStoreProducts();
             loadCall.enqueue(new MyItemManagementCallback(MyItemManagementActivity.this, MyItemManagementActivity.this, 0));
         } catch (Exception e) {

@@ -21,8 +21,7 @@ import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.myInfra.ItemTouchCallback;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 
-import api.ApiCall;
-import http.ApiErrorBody;
+import retrofit2.Call;
 import prefs.PreferenceStore;
 
 import java.util.ArrayList;
@@ -165,20 +164,20 @@ public final class MyItemManagementCallback extends ApiCallback {
 
 
     @Override
-    public final void onFailure(final ApiCall call, Throwable t) {
+    public final void onFailure(final Call call, Throwable t) {
         switch (action) {
             case 0:
                 super.onFailure(call, t);
                 // The request body is cast to ApiErrorBody to get the URL that is reported. A body
                 // of any other type throws ClassCastException here.
-                activity.reportError(t, ((ApiErrorBody) call.request().body).url, activity.getClass().getSimpleName(), "");
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), "");
                 // The retry button uses ClickHandler kind 5, which calls loadItems on this
                 // callback's activity.
                 activity.binding.statusView.showError(new ClickHandler(5, this));
                 break;
             default:
                 super.onFailure(call, t);
-                activity.reportError(t, ((ApiErrorBody) call.request().body).url, activity.getClass().getSimpleName(), "");
+                activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), "");
         }
 
     }

@@ -41,8 +41,8 @@ public class AddReceivePaymentActivity extends BaseActivity implements MarkerInt
     public List paymentList;
     public ArrayList selectedItems;
     public ProductFormBinding binding;
-    public fd.g_2 customersCall;
-    public fd.g_2 saveCall;
+    public retrofit2.Call customersCall;
+    public retrofit2.Call saveCall;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -110,10 +110,10 @@ public class AddReceivePaymentActivity extends BaseActivity implements MarkerInt
     public final void loadCustomers() {
         try {
             binding.stateLayout.g();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             // Kept in a field so onDestroy can cancel it.
             customersCall = api.getNewReceivePayment();
-            customersCall.q(new ScreenResponseCallback(
+            customersCall.enqueue(new ScreenResponseCallback(
                     this,
                     this,
                     24));

@@ -40,7 +40,7 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
     public LinearLayoutManager layoutManager;
     public String pageNumber = "1";
     public boolean isLoading = false;
-    public fd.g_2 listCall;
+    public retrofit2.Call listCall;
 
     public static final int DEFAULT_TAB = 0;
 
@@ -103,7 +103,7 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
                 binding.stateFullLayout.g();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;
 
@@ -113,7 +113,7 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
 
             // Stored so i0 can cancel it.
             listCall = api.getReceivePaymentListByDate(request);
-            listCall.q(new RequestCallback(
+            listCall.enqueue(new RequestCallback(
                     this,
                     context,
                     request,

@@ -48,7 +48,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
     public TabListBinding8 binding;
     public LinearLayoutManager layoutManager;
     public String pageNumber = "1";
-    public fd.g_2 listCall;
+    public retrofit2.Call listCall;
 
     public static final int DEFAULT_TAB = 0;
     public String dateFilter;
@@ -106,7 +106,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
                 binding.stateLayout.g();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
 
             request.pageNumber = pageNumber;
@@ -125,7 +125,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
                 request.receivePaymentType = ReceivePaymentType.PAYMENT;
 
             listCall = api.getReceivePaymentList(request);
-            listCall.q(new RequestCallback(this, activity, request, 16));
+            listCall.enqueue(new RequestCallback(this, activity, request, 16));
 
         } catch (Exception e) {
             activity.logAndShowError(e, getClass().getSimpleName());

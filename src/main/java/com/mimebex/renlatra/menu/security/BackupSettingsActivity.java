@@ -12,7 +12,7 @@ import com.mimebex.renlatra.model.BackUpSetting;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 
-import fd.g_2;
+import retrofit2.Call;
 
 import app.removal.RadioCheckedChangeListener;
 import app.ui.callback.ScreenResponseCallback;
@@ -24,7 +24,7 @@ import switches.CheckedChangeListener;
  */
 public class BackupSettingsActivity extends BaseActivity {
     public AbstractItemManagementBinding binding;
-    public g_2 pendingCall, loadCall;
+    public Call pendingCall, loadCall;
     public BackUpSetting backupSetting;
 
     @Override
@@ -84,9 +84,9 @@ public class BackupSettingsActivity extends BaseActivity {
             // The loading state stays visible until the response callback handles the result.
             binding.stateLayout.showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadCall = api.getBackupSetting();
-            loadCall.q(new ScreenResponseCallback(this, this, 25));
+            loadCall.enqueue(new ScreenResponseCallback(this, this, 25));
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());
         }

@@ -15,7 +15,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.SetPlusCodeRequest;
 
-import fd.g_2;
+import retrofit2.Call;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ import app.ui.callback.ScreenResponseCallback;
  */
 public class ConfirmCodeSettingsActivity extends BaseActivity {
     public PlusCodeBindingBase binding;
-    public g_2 statusCall, submitCall;
+    public Call statusCall, submitCall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -85,9 +85,9 @@ public class ConfirmCodeSettingsActivity extends BaseActivity {
         try {
             binding.statefulLayout.showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             statusCall = api.getPlusCode();
-            statusCall.q(new ScreenResponseCallback(this, this, 26));
+            statusCall.enqueue(new ScreenResponseCallback(this, this, 26));
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());
         }
@@ -102,7 +102,7 @@ public class ConfirmCodeSettingsActivity extends BaseActivity {
         try {
             activity.showLoadingDialog();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             SetPlusCodeRequest request = new SetPlusCodeRequest();
             Editable text = activity.binding.inputText.getText();
             Objects.requireNonNull(text);
@@ -111,7 +111,7 @@ public class ConfirmCodeSettingsActivity extends BaseActivity {
             // The call is stored on the activity so onDestroy can cancel it if the screen closes
             // while the request is in flight.
             activity.submitCall = api.setPlusCode(request);
-            activity.submitCall.q(new RequestCallback(activity, activity, request, 19));
+            activity.submitCall.enqueue(new RequestCallback(activity, activity, request, 19));
 
         } catch (Exception ex) {
             activity.logAndShowError(ex, activity.getClass().getSimpleName());

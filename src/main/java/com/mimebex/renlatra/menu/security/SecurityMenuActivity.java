@@ -20,7 +20,7 @@ import com.mimebex.renlatra.retrofit.ApiClient;
 
 import app.gold.ui.ActionCallback;
 
-import fd.g_2;
+import retrofit2.Call;
 
 import app.ui.callback.ScreenResponseCallback;
 
@@ -30,7 +30,7 @@ import app.ui.callback.ScreenResponseCallback;
  */
 public class SecurityMenuActivity extends BaseActivity implements ActionCallback {
     public DetailBindingBase binding;
-    public g_2 logoutCall;
+    public Call logoutCall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -104,9 +104,9 @@ public class SecurityMenuActivity extends BaseActivity implements ActionCallback
         try {
             showLoadingDialog();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             logoutCall = api.logout();
-            logoutCall.q(new ScreenResponseCallback(this, this, 27));
+            logoutCall.enqueue(new ScreenResponseCallback(this, this, 27));
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());
         }

@@ -21,7 +21,7 @@ import com.mimebex.renlatra.retrofit.request.GetCustomerRequest;
 
 import e.c_2;
 
-import fd.g_2;
+import retrofit2.Call;
 
 import handlers.EditorActionListener;
 import app.ui.FocusChangeListener;
@@ -42,7 +42,7 @@ public class AddTransactionActivity extends BaseActivity {
     public ItemManagementBinding2 binding;
     public Calendar calendar;
     public Customer customer;
-    public g_2 customerCall;
+    public Call customerCall;
     public boolean isInitialLoad;
 
     public AddTransactionActivity() {
@@ -163,14 +163,14 @@ public class AddTransactionActivity extends BaseActivity {
         try {
             showLoadingDialog();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             GetCustomerRequest request = new GetCustomerRequest();
             Editable text = binding.inputOne.getText();
             Objects.requireNonNull(text);
             // The code is sent as typed, with no trimming.
             request.code = text.toString();
             customerCall = api.getCustomer(request);
-            customerCall.q(new ScreenResponseCallback(this, this, 28));
+            customerCall.enqueue(new ScreenResponseCallback(this, this, 28));
 
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());

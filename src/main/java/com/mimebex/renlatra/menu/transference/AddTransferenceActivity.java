@@ -35,7 +35,7 @@ import contract.StartForResultContract;
 
 import launcher.ResultLauncher;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import resultcallback.PickerResultCallback;
 
@@ -50,7 +50,7 @@ public class AddTransferenceActivity extends BaseActivity {
     public final ArrayList<String> itemNames = new ArrayList<>();
     public ItemFormBinding binding;
     public final AmountFormat amountFormat = AmountFormat.THREE;
-    public ApiCall customersCall, itemsCall, pendingCall1, pendingCall2;
+    public Call customersCall, itemsCall, pendingCall1, pendingCall2;
     public List<Items> items;
     public boolean manual = false;
     public List<Customer> customers;
@@ -209,7 +209,7 @@ public class AddTransferenceActivity extends BaseActivity {
         try {
 
             binding.statusLayout.g();
-            itemsCall = ((RenlaTraApi) ApiClient.getRetrofit(this).getService()).getNewHavale();
+            itemsCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).getNewHavale();
             // The last callback argument marks which list this response fills: 1 for items, 0 for
             // customers.
             itemsCall.enqueue(new TransferenceRequestCallback(this, this, 1));
@@ -224,7 +224,7 @@ public class AddTransferenceActivity extends BaseActivity {
         try {
 
             binding.statusLayout.g();
-            customersCall = ((RenlaTraApi) ApiClient.getRetrofit(this).getService()).getNewHavaleRequest();
+            customersCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).getNewHavaleRequest();
             customersCall.enqueue(new TransferenceRequestCallback(this, this, 0));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());

@@ -41,7 +41,7 @@ import app.listeners.PaginationScrollListener;
 
 import app.callbacks2.RequestCallback;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 /**
  * Paged list of transfers filtered by an optional from-date and to-date.
@@ -57,7 +57,7 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
     public LinearLayoutManager layoutManager;
     public MultiViewAdapter adapter;
     public boolean loading = false;
-    public ApiCall requestCall;
+    public Call requestCall;
 
     @Override
     public final View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -109,7 +109,7 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
                 binding.stateLayout.g();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
 
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;

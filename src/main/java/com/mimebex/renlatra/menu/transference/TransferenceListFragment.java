@@ -46,7 +46,7 @@ import app.callbacks2.RequestCallback;
 
 import compat.PreferenceStore;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 /**
  * Transfers for the single date from the arguments, filtered by the selected type tab. Confirm and
@@ -65,7 +65,7 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
 
     public MultiViewAdapter adapter;
 
-    public ApiCall requestCall;
+    public Call requestCall;
     public final ActionReceiver transferenceReceiver = new ActionReceiver(23, this);
 
     @Override
@@ -166,7 +166,7 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
                 binding.statefulLayout.g();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             TransferenceListRequest request = new TransferenceListRequest();
             request.pageNumber = pageNumber;

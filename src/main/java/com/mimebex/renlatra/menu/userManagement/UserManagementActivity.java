@@ -12,11 +12,11 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
-import api.ApiService;
+import api.RenlaTraApi;
 
 import app.ui2.ConfirmDialogListener;
 
@@ -40,8 +40,8 @@ public class UserManagementActivity extends BaseActivity implements ConfirmDialo
     public static final int DEFAULT_POSITION = 0;
 
     public MyItemsBinding binding;
-    public ApiCall usersCall;
-    public ApiCall deleteCall;
+    public Call usersCall;
+    public Call deleteCall;
     public List users;
     public MultiViewAdapter adapter;
     public User selectedUser;
@@ -81,11 +81,11 @@ public class UserManagementActivity extends BaseActivity implements ConfirmDialo
         super.onDestroy();
         // A call field stays null until its request is built, so each one is cancelled only if it
         // was started.
-        ApiCall gVar = this.usersCall;
+        Call gVar = this.usersCall;
         if (gVar != null) {
             gVar.cancel();
         }
-        ApiCall gVar2 = this.deleteCall;
+        Call gVar2 = this.deleteCall;
         if (gVar2 != null) {
             gVar2.cancel();
         }
@@ -96,7 +96,7 @@ public class UserManagementActivity extends BaseActivity implements ConfirmDialo
             // The loading view is shown before the request is built, so an exception below leaves
             // it showing.
             this.binding.loadingView.showLoading();
-            this.usersCall = ((ApiService) ApiClient
+            this.usersCall = ((RenlaTraApi) ApiClient
                     .getRetrofit(this).createApi())
                     .listUsers();
             this.usersCall.enqueue(new ResponseHandler(this, this, 29));
@@ -114,14 +114,14 @@ public class UserManagementActivity extends BaseActivity implements ConfirmDialo
         this.selectedPosition = i;
         try {
             showProgress();
-            ApiService apiService = (ApiService) ApiClient.getRetrofit(this).createApi();
+            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             User user = this.selectedUser;
             if (user != null) {
                 // The request carries both the userId and the id of the selected user.
                 request.userId = user.userId;
                 request.id = user.id;
-                ApiCall deleteItem = apiService.deleteUser(request);
+                Call deleteItem = apiService.deleteUser(request);
                 this.deleteCall = deleteItem;
                 deleteItem.enqueue(new RequestCallback(this, this, request, 22));
             }

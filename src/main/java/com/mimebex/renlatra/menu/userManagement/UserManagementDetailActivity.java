@@ -24,7 +24,7 @@ import app.checklist.TreeNode;
 import app.checklist.CheckListAdapter;
 import app.checklist.CheckChangeListener;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -38,7 +38,7 @@ import app.adapter.MultiViewAdapter;
 
 import app.callbacks2.RequestCallback;
 
-import api.ApiService;
+import api.RenlaTraApi;
 
 import handlers.IndexedClickListener;
 
@@ -54,10 +54,10 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
         CheckChangeListener {
 
     public AbstractItemListBinding binding;
-    public ApiCall userDetailCall;
-    public ApiCall rolesCall;
-    public ApiCall saveCall;
-    public ApiCall updateCall;
+    public Call userDetailCall;
+    public Call rolesCall;
+    public Call saveCall;
+    public Call updateCall;
     public User user;
     public TreeNode rootNode;
     public RelativeLayout container;
@@ -252,19 +252,19 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ApiCall gVar = this.userDetailCall;
+        Call gVar = this.userDetailCall;
         if (gVar != null) {
             gVar.cancel();
         }
-        ApiCall gVar2 = this.rolesCall;
+        Call gVar2 = this.rolesCall;
         if (gVar2 != null) {
             gVar2.cancel();
         }
-        ApiCall gVar3 = this.saveCall;
+        Call gVar3 = this.saveCall;
         if (gVar3 != null) {
             gVar3.cancel();
         }
-        ApiCall gVar4 = this.updateCall;
+        Call gVar4 = this.updateCall;
         if (gVar4 != null) {
             gVar4.cancel();
         }
@@ -306,7 +306,7 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
     public final void fetchNewUserData() {
         try {
             this.binding.loadingView.showLoading();
-            ApiCall roles = ((ApiService) ApiClient.getRetrofit(this).createApi()).getRoles();
+            Call roles = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).getRoles();
             this.rolesCall = roles;
             roles.enqueue(new ResponseCallback(this, this, 0));
         } catch (Exception e) {
@@ -321,11 +321,11 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
     public final void fetchUserDetail() {
         try {
             this.binding.loadingView.showLoading();
-            ApiService apiService = (ApiService) ApiClient.getRetrofit(this).createApi();
+            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.id = this.user.id;
             baseRequest.userId = this.user.userId;
-            ApiCall userSettings = apiService.getUserSettings(baseRequest);
+            Call userSettings = apiService.getUserSettings(baseRequest);
             this.userDetailCall = userSettings;
             // The call is kept in userDetailCall so onDestroy can cancel it.
             userSettings.enqueue(new RequestCallback(this, this, baseRequest, 23));

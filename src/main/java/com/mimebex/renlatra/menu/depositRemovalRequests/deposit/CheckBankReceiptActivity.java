@@ -35,7 +35,7 @@ import receipt.ImageActionListener;
 import app.callbacks.ConfirmCallback;
 import app.callbacks.FormController;
 
-import fd.ApiCall;
+import retrofit2.Call;
 
 import adapters.CheckBankReceiptAdapter;
 import adapters.CheckBankReceiptView;
@@ -77,8 +77,8 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
      * Every request this screen starts is kept in one of these fields so onDestroy can cancel it.
      * A new call needs a field and a cancel there too.
      */
-    public ApiCall requestCall, receiptCall, bottomSheetCall, confirmCall;
-    public ApiCall receiptsCall;
+    public Call requestCall, receiptCall, bottomSheetCall, confirmCall;
+    public Call receiptsCall;
     public DepositRemoval removal;
     public String remark;
     public PagedListBinding binding;
@@ -293,7 +293,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
     public final void confirmDeposit() {
         try {
             showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create(RenlaTraApi.class);
             ConfirmDepositRequest request = new ConfirmDepositRequest();
             if (removal != null && selectedId != null) {
                 request.id = selectedId;
@@ -313,7 +313,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
     public final void loadBankAccount() {
         try {
             binding.stateLayout.g();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create(RenlaTraApi.class);
             receiptsCall = api.listDepositDeclineReasons();
             receiptsCall.enqueue(new ScreenResponseCallback(this,
                     CheckBankReceiptActivity.this, 17));
@@ -329,7 +329,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
     public final void loadReceipt() {
         try {
             binding.stateLayout.g();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = removal.id;
             requestCall = api.getDepositRequestDetail(request);

@@ -27,7 +27,7 @@ import app.actions.ActionHandler;
 import e.StartForResultContract;
 import receipt.DepositItemCallback;
 import app.callbacks.ResultCallback;
-import fd.ApiCall;
+import retrofit2.Call;
 import app.receiver.ActionReceiver;
 import adapters.DepositRequestAdapter;
 import adapters.RemovalActionCallback;
@@ -49,7 +49,7 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
     public DepositRemovalFilter filter =
             new DepositRemovalFilter();
     public DepositRequestAdapter adapter;
-    public ApiCall requestCall;
+    public Call requestCall;
     public DetailListBinding binding;
     public List<DepositRemoval> depositRemovalRequests = new ArrayList<>();
     public LinearLayoutManager layoutManager;
@@ -189,7 +189,7 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
                 binding.stateLayout.g();
             else
                 binding.spinner.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(DepositRequestsActivity.this).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(DepositRequestsActivity.this).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             request.pageNumber = pageNumber;
             request.depositRemovalType = DepositRemovalRequestType.DEPOSIT;

@@ -33,7 +33,7 @@ import app.actions.ActionHandler;
 import e.StartForResultContract;
 import receipt.DepositItemCallback;
 import app.callbacks.ResultHandler;
-import fd.ApiCall;
+import retrofit2.Call;
 import app.receiver.ActionReceiver;
 import adapters.DepositRequestAdapter;
 import adapters.RemovalActionCallback;
@@ -58,7 +58,7 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
     public DepositRemovalFilter filter =
             new DepositRemovalFilter();
     public DepositRequestAdapter adapter;
-    public ApiCall requestCall;
+    public Call requestCall;
     public DepositRequestsFragmentBinding binding;
     public List<DepositRemoval> removals = new ArrayList<>();
     public LinearLayoutManager layoutManager;
@@ -200,7 +200,7 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
                 binding.stateLayout.g();
             else
                 binding.spinner.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             request.pageNumber = pageNumber;
             request.depositRemovalType = DepositRemovalRequestType.DEPOSIT;

@@ -61,7 +61,7 @@ import d.g_2;
 
 import e.c_2;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ import java.util.Objects;
 
 public class SetDepositAccountNumberActivity extends BaseActivity implements HomeListener, DeclineReasonListener, ActionCallback {
   public StatefulRecyclerBinding binding;
-  public ApiCall pendingCall, submitCall, banksCall, relatedRequestsCall;
+  public Call pendingCall, submitCall, banksCall, relatedRequestsCall;
   public DepositRemoval depositRemoval;
   public LinearLayoutManager layoutManager;
   public Bank bank;
@@ -78,7 +78,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
   public DeclineReason selectedDeclineReason = null;
   public List relatedRequests = new ArrayList();
   public List declineReasons;
-  public ApiCall bankCardsCall;
+  public Call bankCardsCall;
   /**
    * Final and never reassigned, so it is never null; it holds the requests currently checked in
    * the list.
@@ -203,7 +203,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
     try {
       binding.statefulLayout.showLoading();
 
-      RenlaTraApi service = ApiClient.getRetrofit(this).getService();
+      RenlaTraApi service = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
       BaseRequest request = new BaseRequest();
       request.id = depositRemoval.id;
 
@@ -228,7 +228,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
 
     try {
       binding.statefulLayout.showLoading();
-      RenlaTraApi service = ApiClient.getRetrofit(this).getService();
+      RenlaTraApi service = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
       BaseRequest request = new BaseRequest();
       request.id = depositRemoval.id;
       bankCardsCall = service.listSuspendedRemovals(request);
@@ -246,7 +246,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
   public final void fetchBanks() {
     try {
       binding.statefulLayout.showLoading();
-      RenlaTraApi service = ApiClient.getRetrofit(this).getService();
+      RenlaTraApi service = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
       banksCall = service.listDepositDeclineReasons();
       banksCall.enqueue(new RetrofitCallback(this, this, 0));
@@ -312,7 +312,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
       showLoadingDialog();
 
 
-      RenlaTraApi service = ApiClient.getRetrofit(this).getService();
+      RenlaTraApi service = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
       SetDepositAccountRequest request = new SetDepositAccountRequest();
       boolean b = depositRemoval != null && selectedRequests != null;

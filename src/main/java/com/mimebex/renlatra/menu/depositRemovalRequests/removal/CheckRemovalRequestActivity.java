@@ -55,7 +55,7 @@ import launcher.ResultLauncher;
 
 import app.callbacks4.ActionClickListener;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import receipt.ImageActionListener;
 import receipt.ReceiptImageAdapter;
@@ -104,7 +104,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
     public List declineReasons;
 
     // Calls
-    public ApiCall detailCall, pendingCall, submitCall, declineReasonsCall;
+    public Call detailCall, pendingCall, submitCall, declineReasonsCall;
     public final ResultLauncher imagePicker;
 
     public CheckRemovalRequestActivity() {
@@ -245,7 +245,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
             this.binding.statefulLayout.showLoading();
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.id = this.depositRemoval.id;
-            this.detailCall = ((RenlaTraApi) ApiClient.getRetrofit(this).getService()).getDepositRequestDetail(baseRequest);
+            this.detailCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).getDepositRequestDetail(baseRequest);
             this.detailCall.enqueue(new RequestCallback(this, this, baseRequest, 20));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
@@ -385,7 +385,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
     public final void submitRemoval() {
         try {
             showLoadingDialog();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             SubmitDepositRemovalRequest request = new SubmitDepositRemovalRequest();
             // The request goes out only when the detail was parsed and the confirm sheet has been
             // shown, since sheetBinding is assigned only in showCheckRemovalSheet.
@@ -421,7 +421,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
     public final void loadDeclineReasons() {
         try {
             this.binding.statefulLayout.showLoading();
-            this.declineReasonsCall = ((RenlaTraApi) ApiClient.getRetrofit(this).getService()).listDepositDeclineReasons();
+            this.declineReasonsCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).listDepositDeclineReasons();
             this.declineReasonsCall.enqueue(new ScreenResponseCallback(this, this, 18));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

@@ -26,7 +26,7 @@ import app.actions.ClickDispatcher;
 import app.removal.adapter.RemovalActionListener;
 import app.removal.adapter.RemovalRequestAdapter;
 
-import api.ApiService;
+import api.RenlaTraApi;
 
 import app.accounting.callbacks.RequestCallback;
 
@@ -87,7 +87,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
      */
     public String pageNumber = "1";
     public String lastValue;
-    public fd.g_2 listCall, submitCall;
+    public retrofit2.Call listCall, submitCall;
     public DepositRemovalFilter filter = new DepositRemovalFilter();
     public List<DepositRemoval> removals = new ArrayList<>();
     public List<SubmitDepositRemovalRequest.ImageFiles> selectedFiles = new ArrayList<>();
@@ -183,7 +183,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
             }
             // Every request asks for the REMOVAL type with the current filter; the call is kept in
             // listCall so onDestroy can cancel it.
-            ApiService interfaceBuilder = (ApiService) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi interfaceBuilder = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             request.pageNumber = pageNumber;
             request.depositRemovalType = DepositRemovalRequestType.REMOVAL;
@@ -192,7 +192,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
             request.personId = filter.personId;
             request.depositRemovalFilterStatus = filter.depositRemovalFilterStatus;
             listCall = interfaceBuilder.listDepositRemovals(request);
-            listCall.q(new RequestCallback(RemovalRequestsActivity.this, this, request, 23));
+            listCall.enqueue(new RequestCallback(RemovalRequestsActivity.this, this, request, 23));
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());
         }
@@ -249,7 +249,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
     public final void submitRemoval() {
         try {
             showLoading();
-            ApiService interfaceBuilder = (ApiService) ApiClient.getRetrofit(this).getService();
+            RenlaTraApi interfaceBuilder = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             SubmitDepositRemovalRequest request = new SubmitDepositRemovalRequest();
 
             if (selectedRemoval != null) {
@@ -290,7 +290,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
                     request.removalConfirmType = RemovalConfirmType.BY_ME;
 
                     submitCall = interfaceBuilder.confirmRemovalRequest(request);
-                    submitCall.q(new RequestCallback(RemovalRequestsActivity.this, this, request, 24));
+                    submitCall.enqueue(new RequestCallback(RemovalRequestsActivity.this, this, request, 24));
 
                 }
             }

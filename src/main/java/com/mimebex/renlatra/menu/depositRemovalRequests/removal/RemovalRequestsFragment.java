@@ -182,7 +182,7 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
                 binding.statefulLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             DepositRemovalRequest depositRemovalRequest = new DepositRemovalRequest();
             depositRemovalRequest.pageNumber = pageNumber;
             // The request type is always REMOVAL. The filter fields are copied on every call, so a
@@ -409,7 +409,7 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
     public final void submitRemoval() {
         try {
             loadDepositDetails();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create();
+            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             SubmitDepositRemovalRequest request = new SubmitDepositRemovalRequest();
             // These guards run after loadDepositDetails() and the client are created. They stop
             // the submit when no request was picked or no sheet was ever opened.
