@@ -273,7 +273,7 @@ public final class ActionDispatcher {
                 RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                 ForgetPasswordRequest request = new ForgetPasswordRequest();
                 request.userName = activity.binding.usernameInput.getText().toString();
-                activity.forgetCall = api.forgotPassword(request);
+                activity.forgetCall = api.forgetPassword(request);
                 activity.forgetCall.enqueue(new ResponseDispatcher(activity, activity, request, 24));
             }
         } catch (Exception e) {

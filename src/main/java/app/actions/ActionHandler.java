@@ -395,7 +395,7 @@ public final class ActionHandler {
                         if (customerArrayList.get(j).canDeal || customerArrayList.get(j).sellCanDeal || customerArrayList.get(j).buyCanDeal)
                             customers2.add(customerArrayList.get(j));
                     body.customerList = customers2;
-                    p.syncCall = api.addItemCustomers(body);
+                    p.syncCall = api.itemCustomers(body);
                     // 11 is the tag passed to RequestCallback for this request.
                     p.syncCall.enqueue(new RequestCallback(p, p, body, 11));
                 }

@@ -113,7 +113,7 @@ public class AvgReportFragment extends BaseFragment {
             // as CUSTOMER.
             request.roleType = !AppController.isShopkeeper() ? RoleType.CUSTOMER : RoleType.SHOPKEEPER;
             // Kept so i0 can cancel an unfinished request.
-            this.avgCall = api.filterAvgReports(request);
+            this.avgCall = api.avgFilterList(request);
             this.avgCall.enqueue(new ResponseHandler(this, this.host, request, 2));
         } catch (Exception e) {
             ex = e;

@@ -401,7 +401,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     request.id = activity.selectedId;
                     request.declineReason = activity.declineReason.id;
                     request.description = activity.amount;
-                    (activity.bottomSheetCall = api.declineDepositRequest(request)).enqueue(new RequestCallback(activity, activity, request, 14));
+                    (activity.bottomSheetCall = api.declineRequest(request)).enqueue(new RequestCallback(activity, activity, request, 14));
                 }
             } catch (Exception e) {
                 activity.logAndShowError(e, activity.getClass().getSimpleName());
@@ -432,7 +432,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     request.id = activity.accountNumber;
                     request.declineReason = activity.selectedDeclineReason.id;
                     request.description = activity.depositNumber;
-                    (activity.pendingCall = api.declineDepositRequest(request)).enqueue(new RequestCallback(activity, activity, request, 18));
+                    (activity.pendingCall = api.declineRequest(request)).enqueue(new RequestCallback(activity, activity, request, 18));
                 }
             } catch (Exception e) {
                 activity.logAndShowError(e, activity.getClass().getSimpleName());
@@ -464,7 +464,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     request.id = removal.id;
                     request.declineReason = activity.declineReason.id;
                     request.description = activity.description;
-                    (activity.declineCall = api.declineDepositRequest(request)).enqueue(new RequestCallback(activity, activity, request, 21));
+                    (activity.declineCall = api.declineRequest(request)).enqueue(new RequestCallback(activity, activity, request, 21));
                 }
             } catch (Exception e) {
                 activity.logAndShowError(e, activity.getClass().getSimpleName());
@@ -1043,7 +1043,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     request.status = !activity.storeOpen;
                     request.sendSms = activity.signalRConnected;
                     request.showMazaneInCloseShop = activity.dealsLoaded;
-                    (activity.storeStatusCall = api.changeStoreActiveStatus(request)).enqueue(new ApiCallback(activity, activity, request, 0));
+                    (activity.storeStatusCall = api.storeActiveStatus(request)).enqueue(new ApiCallback(activity, activity, request, 0));
                 } catch (Exception e) {
                     activity.logAndShowError(e, activity.getClass().getSimpleName());
                 }

@@ -376,7 +376,7 @@ public final class SplashCallback extends ApiCallback {
                             // _ model", for example "Maker _ X1".
                             androidDevice.deviceName = String.format("%s _ %s", deviceName, deviceModel);
                             ((RenlaTraApi) ApiClient.getRetrofit(this.activity.getApplicationContext()).create(RenlaTraApi.class))
-                                    .updatePushRegistration(androidDevice).enqueue(new SplashCallback(this.activity, this.activity, 2));
+                                    .updatePushReg(androidDevice).enqueue(new SplashCallback(this.activity, this.activity, 2));
                         } else {
                             if (AppController.getLoginType() == LoginType.MOBILE) {
                                 Intent success = new Intent(this.activity, LockScreenActivity.class);

@@ -106,7 +106,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
     public final void loadMessages() {
         try {
             this.binding.stateLayout.g();
-            this.messagesCall = ((RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class)).listMessageRequests();
+            this.messagesCall = ((RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class)).messageRequestList();
             // The call is kept in a field so i0 can cancel it.
             this.messagesCall.enqueue(new ScreenResponseCallback(this, this.baseActivity, 15));
         } catch (Exception e) {

@@ -75,7 +75,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
             // Put the stateful layout into its g() state before the request is sent.
             binding.statefulLayout.g();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
-            responseCall = api.getMyResponses();
+            responseCall = api.messageResponseList();
             responseCall.enqueue(new ScreenResponseCallback(this, baseActivity, 16));
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);
@@ -100,7 +100,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
             // A null actionId sends no request.
             if (id != null) {
                 request.id = id;
-                deleteCall = api.deleteResponse(request);
+                deleteCall = api.deleteOrderRequest(request);
                 deleteCall.enqueue(new ResponseCallback(this, baseActivity, request, 1));
             }
         } catch (Exception str) {

@@ -182,7 +182,7 @@ public class CustomerInventorySupplyFragment extends BaseFragment implements Sup
             // side of the deal.
             request.roleType = AppController.isShopkeeper()?RoleType.SHOPKEEPER:RoleType.CUSTOMER;
             //perform api call
-            loadCall = apiService.listInventorySupplyNotifications(request);
+            loadCall = apiService.inventorySupplyList(request);
             //create callback
             loadCall.enqueue(new RequestCallback(this,
                     this.activity, request, 27));

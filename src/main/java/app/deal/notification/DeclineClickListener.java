@@ -57,7 +57,7 @@ public final class DeclineClickListener implements View.OnClickListener {
                                 declineRequestRequest.id = shopkeeperDealNotificationFragment.notificationId;
                                 declineRequestRequest.declineReason = shopkeeperDealNotificationFragment.declineReason.id;
                                 declineRequestRequest.description = shopkeeperDealNotificationFragment.pendingText;
-                                shopkeeperDealNotificationFragment.itemCall = renlaTraApi.declineDealNotification(declineRequestRequest);
+                                shopkeeperDealNotificationFragment.itemCall = renlaTraApi.declineDeal(declineRequestRequest);
                                 shopkeeperDealNotificationFragment.itemCall.enqueue(new DealCallback(shopkeeperDealNotificationFragment, shopkeeperDealNotificationFragment.activity, declineRequestRequest, 5));
                             }
                         } catch (Exception e) {
@@ -86,7 +86,7 @@ public final class DeclineClickListener implements View.OnClickListener {
                                 declineRequestRequest.id = orderDealFragment.selectedId;
                                 declineRequestRequest.declineReason = orderDealFragment.declineReason.id;
                                 declineRequestRequest.description = orderDealFragment.reasonText;
-                                orderDealFragment.unusedCall = renlaTraApi.declineDealNotification(declineRequestRequest);
+                                orderDealFragment.unusedCall = renlaTraApi.declineDeal(declineRequestRequest);
                                 orderDealFragment.unusedCall.enqueue(new DealCallback(orderDealFragment, orderDealFragment.activity, declineRequestRequest, 9));
                             }
                         } catch (Exception e) {

@@ -51,7 +51,7 @@ public final class HavaleDeclineClickListener implements View.OnClickListener {
                     request.havaleDeclineReason = fragment.declineReason;
                     request.description = fragment.unusedText;
 
-                    fragment.pendingCall = myApi.declineHavaleNotification(request);
+                    fragment.pendingCall = myApi.declineHavale(request);
                     fragment.pendingCall.enqueue(new HavaleDeclineCallback(fragment, fragment.activity, request, 0));
                 }
 

@@ -99,7 +99,7 @@ public final class ItemsLoadCallback extends ApiCallback {
                     }
                     try {
                         shopkeeperDealNotificationFragment.binding.loadingLayout.g();
-                        shopkeeperDealNotificationFragment.pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(shopkeeperDealNotificationFragment.activity).create(RenlaTraApi.class)).listDeclineReasons();
+                        shopkeeperDealNotificationFragment.pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(shopkeeperDealNotificationFragment.activity).create(RenlaTraApi.class)).notificationDeclineReasonList();
                         shopkeeperDealNotificationFragment.pendingCall.enqueue(new ItemsLoadCallback(shopkeeperDealNotificationFragment, shopkeeperDealNotificationFragment.activity, 1));
                         return;
                     } catch (Exception e) {

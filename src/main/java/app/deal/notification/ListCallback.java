@@ -96,7 +96,7 @@ public final class ListCallback extends ApiCallback {
                             RenlaTraApi myApi = ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
 
 
-                            fragment.pendingCall = myApi.listDeclineReasons();
+                            fragment.pendingCall = myApi.notificationDeclineReasonList();
                             fragment.pendingCall.enqueue(new ListCallback(fragment, fragment.activity, 1));
 
                         } catch (Exception exc) {

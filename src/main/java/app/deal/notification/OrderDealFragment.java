@@ -263,7 +263,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
                 return;
             request.id = selectedId;
 
-            detailCall = myApi.confirmDealNotification(request);
+            detailCall = myApi.confirmDeal(request);
             detailCall.enqueue(new DealCallback(this, activity, request, 8));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
@@ -278,7 +278,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             final CustomerGoldInventoryListRequest request = new CustomerGoldInventoryListRequest();
             request.id = customerId;
 
-            inventoryCall = myApi.listCustomerGoldInventories(request);
+            inventoryCall = myApi.customerGoldInventoryList(request);
             inventoryCall.enqueue(new DealCallback(this, activity, request, 7));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
@@ -294,7 +294,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             binding.stateLayout.showLoading();
             final RenlaTraApi myApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
-            orderListCall = myApi.listOrderItems();
+            orderListCall = myApi.orderItemsList();
             orderListCall.enqueue(new ListCallback(this, activity, 0));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
@@ -320,7 +320,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             // sent.
             request.itemId = firstLoad ? this.items.get(1).id : this.items.get(binding.tabLayout.getSelectedTabPosition()).id;
 
-            lazyLoadCall = myApi.listOrderNotifications(request);
+            lazyLoadCall = myApi.orderNotificationsList(request);
             lazyLoadCall.enqueue(new DealCallback(this, activity, request, 6));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);

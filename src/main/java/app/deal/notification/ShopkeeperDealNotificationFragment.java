@@ -118,7 +118,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             binding.statefulLayout.g();
 
-            Call call = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class)).getNotificationItems();
+            Call call = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class)).itemsList();
 
             listCall = call;
             call.enqueue(new ItemsLoadCallback(this, activity, 0));
@@ -158,7 +158,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             request.itemId = selectedItem.id;
 
-            Call call = api.listNotifications(request);
+            Call call = api.notificationsList(request);
 
             pageCall = call;
             call.enqueue(new DealCallback(this, activity, request, 2));
@@ -184,7 +184,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                 request.accountIdList = new ArrayList<>();
                 request.accountIdList.addAll(fragment.pendingAccounts.values());
 
-                Call call = api.getNotificationCustomerInventory(request);
+                Call call = api.getCustomerInventory(request);
 
                 fragment.countCall = call;
                 call.enqueue(new DealCallback(fragment, fragment.activity, request, 4));
@@ -233,7 +233,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             baseRequest.id = notificationId;
 
-            Call call = api.confirmDealNotification(baseRequest);
+            Call call = api.confirmDeal(baseRequest);
 
             detailCall = call;
             call.enqueue(new ReasonRequestCallback(this, activity, baseRequest, 0));
@@ -301,7 +301,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             CustomerGoldInventoryListRequest customerGoldInventoryListRequest = new CustomerGoldInventoryListRequest();
             customerGoldInventoryListRequest.id = customerId;
 
-            Call call = api.listCustomerGoldInventories(customerGoldInventoryListRequest);
+            Call call = api.customerGoldInventoryList(customerGoldInventoryListRequest);
 
             inventoryCall = call;
             call.enqueue(new DealCallback(this, activity, customerGoldInventoryListRequest, 3));

@@ -314,7 +314,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
                 loadNotificationCount();
                 try {
                     RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(self).create(RenlaTraApi.class);
-                    mNotifCall = api.getUnreadNotifications();
+                    mNotifCall = api.getStoreActiveStatus();
                     mNotifCall.enqueue(new MainActivityCallback(this, self, 1));
                 } catch (Exception e) {
                     logAndShowError(e, this.getClass().getSimpleName());
@@ -420,7 +420,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
     public final void loadNotificationCount() {
         try {
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(self).create(RenlaTraApi.class);
-            callNotificationCount = api.getNotificationCount();
+            callNotificationCount = api.notificationCount();
             callNotificationCount.enqueue(new MainActivityCallback(this, self, 0));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
@@ -484,7 +484,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
             BaseRequest request = new BaseRequest();
             if (id != null) {
                 request.id = id;
-                mAcceptCall = api.acceptRequest(request);
+                mAcceptCall = api.confirmDeal(request);
                 mAcceptCall.enqueue(new ResponseHandler(this, this, request, 0));
             }
         } catch (Exception e) {
@@ -504,7 +504,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
             BaseRequest request = new BaseRequest();
             if (id != null) {
                 request.id = id;
-                mHavaleCall = api.confirmHavale(request);
+                mHavaleCall = api.sendDealToSupShopkeeper(request);
                 mHavaleCall.enqueue(new ResponseHandler(this, this, request, 1));
             }
         } catch (Exception e) {
@@ -525,7 +525,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
             DeclineRequestRequest request = new DeclineRequestRequest();
             if (id != null) {
                 request.id = id;
-                mDeclineCall = api.declineRequest(request);
+                mDeclineCall = api.declineDeal(request);
                 mDeclineCall.enqueue(new RequestCallback(this, this, request, 1));
             }
         } catch (Exception e) {

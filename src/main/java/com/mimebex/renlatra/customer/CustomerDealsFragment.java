@@ -223,7 +223,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             }
             // The role sent depends only on AppController.isShopkeeper().
             dealListRequest.roleType = AppController.isShopkeeper() ? RoleType.SHOPKEEPER : RoleType.CUSTOMER;
-            Call call = api.getDealList(dealListRequest);
+            Call call = api.dealsList(dealListRequest);
             this.dealsCall = call;
             call.enqueue(new ResponseHandler(this, this.activity, dealListRequest, 4));
         } catch (Exception e10) {

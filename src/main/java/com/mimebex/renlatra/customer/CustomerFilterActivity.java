@@ -53,7 +53,7 @@ public class CustomerFilterActivity extends BaseActivity {
             binding.mStatefulLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             // Stored so that onDestroy can cancel it.
-            groupsCall = api.getCustomerGroups();
+            groupsCall = api.getGroups();
             groupsCall.enqueue(new CustomerFilterCallback(this, this));
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());

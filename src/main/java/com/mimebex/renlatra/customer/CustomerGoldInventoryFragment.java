@@ -76,7 +76,7 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
             CustomerGoldInventoryListRequest req = new CustomerGoldInventoryListRequest();
             // Same argument that loadArguments stored in customerId.
             req.id = getArguments().getString("id");
-            inventoryListCall = api.listCustomerGoldInventories(req);
+            inventoryListCall = api.customerGoldInventoryList(req);
             inventoryListCall.enqueue(new ResponseHandler(this, activity, req, 6));
         } catch (Exception ex) {
             ErrorLogger.handleException(context, activity, ex);

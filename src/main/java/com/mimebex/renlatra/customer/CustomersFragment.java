@@ -280,7 +280,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadStatusCount() {
         try {
             RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
-            statusCountCall = warehouseApi.getCustomersStatusCount();
+            statusCountCall = warehouseApi.customersStatusCount();
             statusCountCall.enqueue(new CustomerDataCallback(this, hostActivity,2));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
@@ -295,7 +295,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
         try {
             loadingState.stateLayout.g();
             RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
-            groupsCall = customerApi.listCustomerGroups();
+            groupsCall = customerApi.customerGroupList();
             groupsCall.enqueue(new CustomerDataCallback(this, activity, 0));
         } catch (Exception ex) {
             ErrorLogger.logFragmentError(hostActivity, activity, ex);
@@ -323,7 +323,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             // The tab position is sent as filterType, so reordering the tabs changes the server
             // filter.
             customerListRequest.filterType = binding.tabs.getSelectedTabPosition();
-            customerListCall = customerApi.filterCustomers(customerListRequest);
+            customerListCall = customerApi.customerFilterList(customerListRequest);
             customerListCall.enqueue(new CustomerListCallback(this, hostActivity, customerListRequest, 0));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
@@ -364,7 +364,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
                 customerListRequest.groupId = groupFilter;
             customerListRequest.filter = Objects.requireNonNull(binding.searchInput.getText()).toString();
             customerListRequest.filterType = binding.tabs.getSelectedTabPosition();
-            filteredCustomerListCall = customerApi.listRegisterRequests(customerListRequest);
+            filteredCustomerListCall = customerApi.registerRequestsList(customerListRequest);
             filteredCustomerListCall.enqueue(new CustomerListCallback(this, hostActivity, customerListRequest, 1));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
@@ -385,7 +385,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
                 customerListRequest.groupId = groupFilter;
             customerListRequest.filter = Objects.requireNonNull(binding.searchInput.getText()).toString();
             customerListRequest.filterType = binding.tabs.getSelectedTabPosition();
-            customerListCall = customerApi.filterCustomers(customerListRequest);
+            customerListCall = customerApi.customerFilterList(customerListRequest);
             customerListCall.enqueue(new ResponseHandler(this, hostActivity, pageNumber, customerListRequest, 0));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
@@ -472,7 +472,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
             baseRequest.id = selectedCustomerId;
-            customerAccountCall = warehouseApi.resetCustomerPassword(baseRequest);
+            customerAccountCall = warehouseApi.resetPassword(baseRequest);
             customerAccountCall.enqueue(new CustomerActionCallback(this, hostActivity, baseRequest, 5));
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);

@@ -179,7 +179,7 @@ public class AvgDealFragment extends BaseFragment {
             // otherwise SHOPKEEPER.
             availableRequest.roleType = !AppController.isCustomer() ? RoleType.CUSTOMER : RoleType.SHOPKEEPER;
             availableRequest.quickAccess = false;
-            detailCall = request.filterAvgReports(availableRequest);
+            detailCall = request.avgFilterList(availableRequest);
             // The reply is handled under ResponseHandler tag 12.
             detailCall.enqueue(new ResponseHandler(this, context,
                     availableRequest, 12));

@@ -173,7 +173,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
             baseRequest.roleType = AppController.isCustomer() ? RoleType.SHOPKEEPER : RoleType.CUSTOMER;
             // The "filter" extra chooses between deal customers and all customers for the same
             // request.
-            customerCall = getIntent().getBooleanExtra("filter", false) ? request.listDealCustomers(baseRequest) : request.listCustomers(baseRequest);
+            customerCall = getIntent().getBooleanExtra("filter", false) ? request.getDealCustomers(baseRequest) : request.dealCustomersList(baseRequest);
             customerCall.enqueue(new ResponseHandler(this, this,
                     baseRequest, 14));
 

@@ -197,7 +197,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             BaseRequest request = new BaseRequest();
             request.roleType = !AppController.isShopkeeper() ? RoleType.CUSTOMER : RoleType.SHOPKEEPER;
 
-            itemsCall = renlaTraApi.listDealItems(request);
+            itemsCall = renlaTraApi.dealItemsList(request);
             itemsCall.enqueue(new ClientResponseHandler(this, activity, request, 4));
 
         } catch (Exception error) {
@@ -396,7 +396,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             request.orderIndex = orderIndex;
             request.roleType = AppController.isShopkeeper() ? RoleType.SHOPKEEPER : RoleType.CUSTOMER;
 
-            filteredCall = renlaTraApi.getDealList(request);
+            filteredCall = renlaTraApi.dealsList(request);
             filteredCall.enqueue(new RequestCallback(this, activity, request, 16));
 
         } catch (Exception error) {
@@ -425,7 +425,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             request.orderIndex = fragment.orderIndex;
             request.roleType = AppController.isShopkeeper() ? RoleType.SHOPKEEPER : RoleType.CUSTOMER;
 
-            fragment.filteredCall = renlaTraApi.getDealList(request);
+            fragment.filteredCall = renlaTraApi.dealsList(request);
             fragment.filteredCall.enqueue(new ResponseHandler(fragment, fragment.hostActivity, pageNumber, request, 1));
         } catch (Exception error) {
             ErrorLogger.logActivityError(fragment.activity, error);

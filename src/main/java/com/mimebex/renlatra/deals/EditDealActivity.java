@@ -202,7 +202,7 @@ public class EditDealActivity extends BaseActivity {
             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.id = deal.id;
-            renlaTraApi.getDeal(baseRequest).enqueue(new ResponseHandler(this, this, baseRequest, 18));
+            renlaTraApi.getEditDeal(baseRequest).enqueue(new ResponseHandler(this, this, baseRequest, 18));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

@@ -148,7 +148,7 @@ public class DeletedDealDateListActivity extends BaseActivity implements DealsDa
                     ? RoleType.SHOPKEEPER
                     : RoleType.CUSTOMER;
 
-            pendingCall = api.getDeletedDealDates(request);
+            pendingCall = api.getDealsDate(request);
             pendingCall.enqueue(new ResponseHandler(this, this, request, 20));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());

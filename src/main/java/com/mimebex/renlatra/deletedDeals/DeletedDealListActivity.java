@@ -190,7 +190,7 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
                     : RoleType.CUSTOMER;
 
             // Kept in pendingCall. The items request in loadFilterItems is not kept.
-            pendingCall = api.getDeletedDeals(request);
+            pendingCall = api.dealsList(request);
             pendingCall.enqueue(new ResponseHandler(this, this, request, 22));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
@@ -209,7 +209,7 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
                     ? RoleType.SHOPKEEPER
                     : RoleType.CUSTOMER;
 
-            api.getItems(baseRequest).enqueue(new ResponseHandler(this, this, baseRequest, 21));
+            api.dealItemsList(baseRequest).enqueue(new ResponseHandler(this, this, baseRequest, 21));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
         }

@@ -85,7 +85,7 @@ public class ChooseBankActivity extends BaseActivity implements ReceiptListener 
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
-            pendingCall = api.getBanks();
+            pendingCall = api.bankList();
             pendingCall.enqueue(new ScreenResponseCallback(this, this, 0));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());

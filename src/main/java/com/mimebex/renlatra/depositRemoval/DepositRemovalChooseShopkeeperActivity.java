@@ -130,7 +130,7 @@ public class DepositRemovalChooseShopkeeperActivity extends BaseActivity impleme
             // currently typed.
             baseRequest.filter = binding.searchInput.getText().toString();
 
-            pendingCall = api.getShopkeepers(baseRequest);
+            pendingCall = api.shopkeeperList(baseRequest);
             pendingCall.enqueue(new ScreenResponseCallback(this, this, 1));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());

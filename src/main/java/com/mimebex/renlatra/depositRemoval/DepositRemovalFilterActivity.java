@@ -135,7 +135,7 @@ public class DepositRemovalFilterActivity extends BaseActivity {
                     DepositRemovalRequestType.class
             );
 
-            api.getDepositRemovalStatusList(request).enqueue(new ResponseHandler(this, this, request, 23));
+            api.requestStatusList(request).enqueue(new ResponseHandler(this, this, request, 23));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
         }

@@ -112,7 +112,7 @@ public class ChangeStoreActivity extends BaseActivity implements OrderListListen
         try {
             binding.statefulLayout.showLoading();
             RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
-            shopkeeperCall = service.getCustomerShopkeepers();
+            shopkeeperCall = service.getShopkeeperList();
             // DEFAULT_CODE sends the result to the callback's shopkeeper-list branch.
             ChangeStoreCallback callback = new ChangeStoreCallback(this, this, DEFAULT_CODE);
             shopkeeperCall.enqueue(callback);

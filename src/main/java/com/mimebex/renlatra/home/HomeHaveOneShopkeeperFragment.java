@@ -471,7 +471,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             ShopkeeperItemsListRequest r = new ShopkeeperItemsListRequest();
             r.shopkeeperId = shopkeeper.shopkeeperId;
 
-            itemsCall = api.listShopkeeperItems(r);
+            itemsCall = api.getShopkeeperItem(r);
             itemsCall.enqueue(new ShopkeeperItemsListCallback(this, baseActivity, r, 0));
 
         } catch (Exception e) {
@@ -485,7 +485,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             ShopkeeperItemsListRequest r = new ShopkeeperItemsListRequest();
             r.shopkeeperId = shopkeeper.shopkeeperId;
-            itemsCall = api.listShopkeeperItems(r);
+            itemsCall = api.getShopkeeperItem(r);
             itemsCall.enqueue(new ShopkeeperItemsListCallback(this, baseActivity, r, 1));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);

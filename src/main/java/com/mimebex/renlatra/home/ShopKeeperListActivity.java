@@ -271,7 +271,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             else if (binding.tabLayout.getSelectedTabPosition() == 2)
                 request.filter = "fav";
 
-            shopkeeperCall = renlaTraApi.listShopkeepers(request);
+            shopkeeperCall = renlaTraApi.getAroundShopkeeperList(request);
             shopkeeperCall.enqueue(new ResponseDispatcher(this, this, request, 12));
         } catch (Exception e) {
             ErrorLogger.log(this, e);

@@ -240,7 +240,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
                 request.filter = "fav";
             }
             // The call is kept in a field so onDestroy can cancel it.
-            this.itemsCall = api.listShopkeeperItems(request);
+            this.itemsCall = api.getShopkeeperItem(request);
             this.itemsCall.enqueue(new ResponseDispatcher(this, this, request, 15));
         } catch (Exception e) {
             StringUtils.reportError(this, e);

@@ -144,7 +144,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
         try {
             binding.stateFullLayout.showLoading();
             loadCall = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class))
-                    .filterItems();
+                    .filterItemsList();
             // Stored so i0 can cancel it.
             loadCall.enqueue(new HomeRequestCallback2(this, activity, 0));
         } catch (Exception e) {
@@ -269,7 +269,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
                             ((HomeFilterItem) filterItems.get(binding.tabLayout.getSelectedTabPosition())).category : "");
 
             // Stored so i0 can cancel it.
-            filteredLoadCall = service.listOrderHalls(filteredRequest);
+            filteredLoadCall = service.orderHallList(filteredRequest);
             filteredLoadCall.enqueue(new ResponseDispatcher(this, activity, filteredRequest, 18));
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);

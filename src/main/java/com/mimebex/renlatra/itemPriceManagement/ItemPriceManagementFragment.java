@@ -282,7 +282,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
 
         try {
             binding.statefulLayout.g();
-            mazaneListCall = ((RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class)).listMazanes();
+            mazaneListCall = ((RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class)).getMazaneList();
             mazaneListCall.enqueue(new ItemPriceLoadCallback(this, context, isLoading, isRefreshing));
         } catch (Exception ex) {
 

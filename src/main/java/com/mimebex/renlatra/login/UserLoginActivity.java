@@ -377,7 +377,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 updatePushRegRequest.deviceName = String.format("%s _ %s", manufacturer, model);
                 RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(getApplicationContext()).create(RenlaTraApi.class);
 
-                renlaTraApi.updatePushRegistration(updatePushRegRequest).enqueue(new PushRegistrationCallback(this, 0, request));
+                renlaTraApi.updatePushReg(updatePushRegRequest).enqueue(new PushRegistrationCallback(this, 0, request));
 
                 // Remember-me is true only for username/password login. A BOTH setting has already
                 // been rewritten to MOBILE by this point.

@@ -33,7 +33,7 @@ public class RemainGoldInventoryActivity extends BaseActivity {
             binding.statefulLayout.g();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
-            loadCall = api.getFinancialInventories();
+            loadCall = api.settingsGetFinancialInventories();
             // Kept in loadCall so onDestroy can cancel it.
             loadCall.enqueue(new ScreenResponseCallback(RemainGoldInventoryActivity.this, RemainGoldInventoryActivity.this, 10));
         } catch (Exception e) { logAndShowError(e,getClass().getSimpleName());}

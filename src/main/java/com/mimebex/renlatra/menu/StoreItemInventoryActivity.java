@@ -67,7 +67,7 @@ public class StoreItemInventoryActivity extends BaseActivity implements ActionCa
         try {
             showLoadingDialog();
             RenlaTraApi storeService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
-            actionCall = storeService.confirmStoreItemInventory();
+            actionCall = storeService.resetInventories();
             // Same callback class as the initial load, with last argument 2 here and 0 there.
             actionCall.enqueue(new StoreItemInventoryCallback(this, this, 2));
         } catch (Exception e) {
@@ -96,7 +96,7 @@ public class StoreItemInventoryActivity extends BaseActivity implements ActionCa
         try {
             binding.loadingView.startLoading();
             RenlaTraApi storeService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
-            loadCall = storeService.getStoreItemInventory();
+            loadCall = storeService.storeProductList();
             loadCall.enqueue(new StoreItemInventoryCallback(this, this, 0));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

@@ -481,7 +481,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
                         // the same value.
                         request.isOrderDeal = !this.orderDealActive;
 
-                        orderDealStatusCall = api.setOrderDealStatus(request);
+                        orderDealStatusCall = api.setOrderDeal(request);
                         orderDealStatusCall.enqueue(new RequestCallback(this, hostActivity, request, 3));
                     }
                 } catch (Exception e) {

@@ -1530,7 +1530,7 @@ public class AppController extends BaseApplication
     UserStatusRequest userStatusRequest = new UserStatusRequest();
     userStatusRequest.status = isOffline ? UserStatus.OFFLINE : UserStatus.ONLINE;
     RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(getApplicationContext()).create(RenlaTraApi.class);
-    renlaTraApi.updateUserStatus(userStatusRequest).enqueue(new HomeListener(0));
+    renlaTraApi.userStatus(userStatusRequest).enqueue(new HomeListener(0));
   }
   
   @Override

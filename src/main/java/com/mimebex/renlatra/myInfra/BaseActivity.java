@@ -261,7 +261,7 @@ public abstract class BaseActivity extends ui.BaseActivity {
                 BaseRequest logRequest = new BaseRequest();
                 logRequest.message = logs;
 
-                logUploadCall = api.logErrors(logRequest);
+                logUploadCall = api.error(logRequest);
 
                 logUploadCall.enqueue(
                         new LogErrorsCallback(1));
@@ -330,7 +330,7 @@ public abstract class BaseActivity extends ui.BaseActivity {
         UserStatusRequest request = new UserStatusRequest();
         request.status = isOffline ? UserStatus.OFFLINE : UserStatus.ONLINE;
 
-        Call call = api.updateUserStatus(request);
+        Call call = api.userStatus(request);
         call.enqueue(new UserStatusCallback(this, 1, request));
     }
 

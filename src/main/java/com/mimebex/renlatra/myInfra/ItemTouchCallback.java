@@ -118,7 +118,7 @@ public final class ItemTouchCallback extends a0_2 {
                             ((Items) activity.itemAdapter.items.get(i)).orderIndex = i;
                             orderedItems.add((Items) activity.itemAdapter.items.get(i));
                         }
-                        activity.call = api.updateItemsOrder(orderedItems);
+                        activity.call = api.changeItemOrders(orderedItems);
                         activity.call.enqueue(new ItemManagementCallback(activity, activity, 1));
                     }
                 } catch (Exception e) {

@@ -174,7 +174,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;
             request.itemId = notification.itemId;
-            dealListCall = api.listRecoveries(request);
+            dealListCall = api.recoveryList(request);
             dealListCall.enqueue(new RequestCallback(this, this, request, 28));
         }catch (Exception e) {
             StringUtils.logException(this, e);
@@ -191,7 +191,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
             TodayInventoryRequest request = new TodayInventoryRequest();
             request.itemId = notification.itemId;
             request.shopkeeperId = shopkeeper.id;
-            inventoryCall = api.getTodayInventory(request);
+            inventoryCall = api.todayInventory(request);
             inventoryCall.enqueue(new RequestCallback(this, this, request, 29));
         }catch (Exception e) {
             StringUtils.logException(this, e);

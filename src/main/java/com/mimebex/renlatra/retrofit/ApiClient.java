@@ -72,10 +72,10 @@ public abstract class ApiClient {
                 } else {
                     response = new EmptyResponse();
                     // The converted calendar value is not used
-                    eb.a_2 calendar = new eb.a_2();
+                    ir.hamsaa.persiandatepicker.util.PersianCalendar calendar = new ir.hamsaa.persiandatepicker.util.PersianCalendar();
                     calendar.setTimeZone(TimeZone.getTimeZone("Asia/Tehran"));
                     calendar.setTimeInMillis(date.getTime());
-                    calendar.e();
+                    calendar.getPersianShortDate();
                 }
             }
             return response;

@@ -109,7 +109,7 @@ public class ChooseBankCardActivity extends BaseActivity implements DialogAction
         try {
             binding.stateLayout.g();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
-            bankCardListCall = api.listDepositBankAccounts();
+            bankCardListCall = api.bankAccountsList();
             bankCardListCall.enqueue(new ScreenResponseCallback(this, this, 2));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
@@ -145,7 +145,7 @@ public class ChooseBankCardActivity extends BaseActivity implements DialogAction
 
             request.id = id;
 
-            deleteCall = api.deleteDepositBankAccount(request);
+            deleteCall = api.deleteBankAccount(request);
             deleteCall.enqueue(new ResponseHandler(this, this, request, 24));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

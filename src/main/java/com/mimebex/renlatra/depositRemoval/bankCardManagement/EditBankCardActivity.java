@@ -122,7 +122,7 @@ public class EditBankCardActivity extends BaseActivity {
             // "0" is sent as the bank id when no bank is selected.
             request.bankId = activity.selectedBank == null ? "0" : activity.selectedBank.id;
 
-            activity.updateCall = api.editDepositBankAccount(request);
+            activity.updateCall = api.editBankAccount(request);
             activity.updateCall.enqueue(new ResponseHandler(activity, activity, request, 25));
 
         } catch (Exception e) {

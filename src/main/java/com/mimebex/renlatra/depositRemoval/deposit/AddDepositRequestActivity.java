@@ -136,7 +136,7 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
             BaseRequest request = new BaseRequest();
             request.id = depositRemoval.id;
 
-            loadCall = api.getDepositRequestDetail(request);
+            loadCall = api.requestDetail(request);
             loadCall.enqueue(new ResponseHandler(this, this, request, 26));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
@@ -249,7 +249,7 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
             if (depositRemoval != null) request.id = depositRemoval.id;
             else return;
 
-            declineCall = api.cancelDepositRequest(request);
+            declineCall = api.cancelRequest(request);
             declineCall.enqueue(new ResponseHandler(this, this, request, 28));
 
         } catch (Exception e) {

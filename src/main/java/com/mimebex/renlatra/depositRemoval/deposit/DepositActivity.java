@@ -175,7 +175,7 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
 
             // The call is stored so onDestroy can cancel it. Each load overwrites it, so only the
             // most recent call can be cancelled.
-            pendingCall = api.listCustomerDepositRemovals(request);
+            pendingCall = api.customerDepositRemovalList(request);
             pendingCall.enqueue(new ResponseHandler(this, this, request, 29));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

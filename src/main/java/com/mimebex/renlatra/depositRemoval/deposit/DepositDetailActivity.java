@@ -102,7 +102,7 @@ public class DepositDetailActivity extends BaseActivity implements ImageActionLi
             // response.
             request.id = depositRemoval.id;
 
-            pendingCall = api.getDepositRequestDetail(request);
+            pendingCall = api.requestDetail(request);
             pendingCall.enqueue(new ResponseDispatcher(this, this, request, 0));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

@@ -164,7 +164,7 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
             request.depositRemovalFilterStatus = filter.depositRemovalFilterStatus;
 
             // Stored so i0 can cancel it. Each new load replaces the previous call.
-            pendingCall = api.listCustomerDepositRemovals(request);
+            pendingCall = api.customerDepositRemovalList(request);
             pendingCall.enqueue(new ResponseDispatcher(this, host, request, 1));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);

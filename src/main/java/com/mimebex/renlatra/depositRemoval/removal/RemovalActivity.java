@@ -193,7 +193,7 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
             request.depositRemovalFilterStatus = filter.depositRemovalFilterStatus;
 
             // The call is stored so onDestroy can cancel it.
-            loadCall = renlaTraApi.getDepositRemovals(request);
+            loadCall = renlaTraApi.customerDepositRemovalList(request);
             loadCall.enqueue(new ResponseDispatcher(this, this, request, 4));
 
         } catch (Exception e) {

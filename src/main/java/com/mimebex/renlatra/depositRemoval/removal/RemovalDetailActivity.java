@@ -123,7 +123,7 @@ public class RemovalDetailActivity extends BaseActivity implements ImageActionLi
             // The detail request carries only the id of the removal taken from the intent.
             request.id = removal.id;
 
-            loadCall = renlaTraApi.getDepositRemovalDetail(request);
+            loadCall = renlaTraApi.requestDetail(request);
             loadCall.enqueue(new ResponseDispatcher(this, this, request, 5));
 
         } catch (Exception e) {

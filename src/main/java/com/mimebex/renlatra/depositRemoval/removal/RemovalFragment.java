@@ -189,7 +189,7 @@ public class RemovalFragment extends BaseFragment implements DepositItemCallback
 
             // The call is stored so onDestroy can cancel it. The fragment itself is passed as the
             // response target.
-            loadCall = renlaTraApi.getDepositRemovals(request);
+            loadCall = renlaTraApi.customerDepositRemovalList(request);
             loadCall.enqueue(new ResponseDispatcher(this, context, request, 6));
 
         } catch (Exception e) {

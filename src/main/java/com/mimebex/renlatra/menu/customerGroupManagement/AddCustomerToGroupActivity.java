@@ -141,7 +141,7 @@ public class AddCustomerToGroupActivity extends BaseActivity implements Customer
             // Null when the "id" extra is missing.
             request.groupId = getIntent().getStringExtra("id");
             // Overwritten on each page or search, so onDestroy cancels only the latest load.
-            loadCall = service.getCustomersForGroup(request);
+            loadCall = service.getCustomers(request);
             loadCall.enqueue(new RequestCallback(this, this, request, 4));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

@@ -126,7 +126,7 @@ public class CustomerGroupDetailActivity extends BaseActivity {
             BaseRequest request = new BaseRequest();
             // A new group sends an empty id rather than null.
             request.id = (groupId == null) ? "" : groupId;
-            loadCall = service.getCustomerGroupDetail(request);
+            loadCall = service.getCustomerGroup(request);
             loadCall.enqueue(new CustomerGroupDetailCallback(this, this, request));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

@@ -190,7 +190,7 @@ public class CustomerGroupManagementActivity extends BaseActivity implements Gro
             // A full reload: the loading view starts before the request is made.
             this.binding.loadingView.startLoading();
             RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
-            this.loadCall = service.getCustomerGroups();
+            this.loadCall = service.customerGroupList();
             this.loadCall.enqueue(new ScreenResponseCallback(this, this, 11));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

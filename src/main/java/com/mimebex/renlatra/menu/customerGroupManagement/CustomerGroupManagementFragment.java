@@ -149,7 +149,7 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
             // pending.
             binding.statefulLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
-            groupsCall = api.listCustomerGroups();
+            groupsCall = api.customerGroupList();
             groupsCall.enqueue(new ScreenResponseCallback(this, context, 12));
 
         } catch (Exception e) {

@@ -193,7 +193,7 @@ public class CustomersOfGroupListActivity extends BaseActivity implements
             // only from onCustomerClick, after the sheet is bound.
             sheetBinding.stateLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
-            groupsCall = api.listCustomerGroups();
+            groupsCall = api.customerGroupList();
             groupsCall.enqueue(new ScreenResponseCallback(this, this, 13));
 
         } catch (Exception e) {
@@ -221,7 +221,7 @@ public class CustomersOfGroupListActivity extends BaseActivity implements
             // The group comes straight from the "id" extra on every page request.
             request.groupId = getIntent().getStringExtra("id");
 
-            customersCall = api.listCustomerGroupCustomers(request);
+            customersCall = api.customerGroupCustomersList(request);
             customersCall.enqueue(new RequestCallback(this, this, request, 8));
 
         } catch (Exception e) {

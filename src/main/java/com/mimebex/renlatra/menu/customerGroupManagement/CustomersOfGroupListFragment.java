@@ -164,7 +164,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
             // only from onCustomerClick, after the sheet is bound.
             sheetBinding.stateLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
-            groupsCall = api.listCustomerGroups();
+            groupsCall = api.customerGroupList();
 
             groupsCall.enqueue(new ScreenResponseCallback(this, activity, 14));
 
@@ -191,7 +191,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
             request.filter = binding.editText.getText().toString();
             request.groupId = U.getString("id");
 
-            customersCall = api.listCustomerGroupCustomers(request);
+            customersCall = api.customerGroupCustomersList(request);
             customersCall.enqueue(new RequestCallback(this, activity, request, 10));
 
         } catch (Exception e) {

@@ -165,7 +165,7 @@ public class ItemsOfGroupListActivity extends BaseActivity implements CancelClic
             // The group is taken from the "id" extra, the same value setupViews stored in groupId.
             request.id = getIntent().getStringExtra("id");
 
-            itemsCall = api.listCustomerGroupItems(request);
+            itemsCall = api.customerGroupItemsList(request);
             itemsCall.enqueue(new RequestCallback(this, this, request, 12));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());

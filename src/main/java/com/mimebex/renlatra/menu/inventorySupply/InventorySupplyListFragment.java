@@ -214,7 +214,7 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
             // one, otherwise CUSTOMER.
             request.roleType = AppController.isShopkeeper() ? RoleType.SHOPKEEPER : RoleType.CUSTOMER;
 
-            listRequest = api.listInventorySupplies(request);
+            listRequest = api.inventorySuppliesList(request);
             listRequest.enqueue(new RequestCallback(this, activity, request, 28));
         } catch (Exception ex) {
             ErrorLogger.handleError(context, activity, ex);

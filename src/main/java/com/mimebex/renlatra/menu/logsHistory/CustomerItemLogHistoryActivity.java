@@ -180,7 +180,7 @@ public class CustomerItemLogHistoryActivity extends BaseActivity {
             request.customerId = (this.filter.customerId != null && !this.filter.customerId.isEmpty()) ? this.filter.customerId : null;
             request.itemId = (this.filter.itemId != null && !this.filter.itemId.isEmpty()) ? this.filter.itemId : null;
             request.modifiedUserId = (this.filter.modifiedUserId != null && !this.filter.modifiedUserId.isEmpty()) ? this.filter.modifiedUserId : null;
-            Call call = apiService.listCustomerItemLogs(request);
+            Call call = apiService.customerItemLogsList(request);
             this.currentCall = call;
             call.enqueue(new RequestCallback(this, this, request, 0));
         } catch (Exception exc) {

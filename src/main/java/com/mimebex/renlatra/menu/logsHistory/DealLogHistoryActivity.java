@@ -183,7 +183,7 @@ public class DealLogHistoryActivity extends BaseActivity {
             request.orderInsertType = this.filter.orderInsertType != null ? this.filter.orderInsertType : OrderInsertType.ALL;
             request.dealFilterType = this.filter.dealFilterType != null ? this.filter.dealFilterType : DealFilterType.ALL;
             request.modifiedUserId = (this.filter.modifiedUserId != null && !this.filter.modifiedUserId.isEmpty()) ? this.filter.modifiedUserId : null;
-            Call listDealLogs = apiService.listDealLogs(request);
+            Call listDealLogs = apiService.dealLogsList(request);
             this.currentCall = listDealLogs;
             listDealLogs.enqueue(new RequestCallback(this, this, request, 1));
         } catch (Exception e) {

@@ -178,7 +178,7 @@ public class MazaneLogHistoryActivity extends BaseActivity {
             // filter.
             request.itemId = (this.filter.itemId != null && !this.filter.itemId.isEmpty()) ? this.filter.itemId : null;
             request.modifiedUserId = (this.filter.modifiedUserId != null && !this.filter.modifiedUserId.isEmpty()) ? this.filter.modifiedUserId : null;
-            Call listMazaneLogs = apiService.listMazaneLogs(request);
+            Call listMazaneLogs = apiService.mazaneLogsList(request);
             this.currentCall = listMazaneLogs;
             listMazaneLogs.enqueue(new RequestCallback(this, this, request, 2));
         } catch (Exception exc) {

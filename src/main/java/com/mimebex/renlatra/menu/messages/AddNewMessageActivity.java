@@ -89,7 +89,7 @@ public class AddNewMessageActivity extends BaseActivity implements CheckChangeLi
         try {
             binding.statefulLayout.g();
             RenlaTraApi ws = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
-            customersCall = ws.getCustomers();
+            customersCall = ws.getSendMessage();
             customersCall.enqueue(new ScreenResponseCallback(this, this, 21));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

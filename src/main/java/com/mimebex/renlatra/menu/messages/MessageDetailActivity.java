@@ -70,7 +70,7 @@ public class MessageDetailActivity
             RenlaTraApi ws = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = getIntent().getStringExtra("id");
-            loadCall = ws.getMessageDetails(request);
+            loadCall = ws.messageDetails(request);
             loadCall.enqueue(new RequestCallback(this, this, request, 4));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

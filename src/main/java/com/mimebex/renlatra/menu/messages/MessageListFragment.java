@@ -145,7 +145,7 @@ public class MessageListFragment
             RenlaTraApi ws = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;
-            loadCall = ws.listMessages(request);
+            loadCall = ws.messagesList(request);
             loadCall.enqueue(new RequestCallback(this, activity, request, 5));
         } catch (Exception e) {
             ErrorLogger.logWithContext(context, activity, e);

@@ -70,7 +70,7 @@ public class MyGoldInventoryActivity extends BaseActivity {
 
             RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             // Only the most recent call is kept here, and it is the only one onDestroy cancels.
-            request = netApi.listMyGoldInventories();
+            request = netApi.myGoldInventoryList();
 
             request.enqueue(new ScreenResponseCallback(this, this, 22));
         } catch (Exception e) {

@@ -99,7 +99,7 @@ public class MyGoldInventoryDetailActivity extends BaseActivity {
             baseRequest.itemId = inventory.itemId;
             baseRequest.inventoryType = inventory.inventoryType;
             // It is kept so onDestroy can cancel it.
-            request = netApi.getMyGoldInventoryDetail(baseRequest);
+            request = netApi.myGoldInventoryDetail(baseRequest);
 
             request.enqueue(new RequestCallback(this, this, baseRequest, 6));
         } catch (Exception e) {

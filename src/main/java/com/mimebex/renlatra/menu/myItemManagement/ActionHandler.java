@@ -343,7 +343,7 @@ public final class ActionHandler implements SheetClickListener {
                     }
 
                     request.customerList = customerList;
-                    activity1.loadCall = api.addCustomersOfItem(request);
+                    activity1.loadCall = api.itemCustomers(request);
                     activity1.loadCall.enqueue(new RequestCallback(activity1, activity1, request, 12));
 
                 } catch (Exception e) {
@@ -772,7 +772,7 @@ public final class ActionHandler implements SheetClickListener {
                         request.price = TextUtils.isEmpty(transferenceActivity.binding.editTextPrice.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.editTextPrice.getText().toString());
                         request.havaleType = transferenceActivity.havaleType;
                         request.requestDesc = transferenceActivity.binding.editTextDescription.getText().toString();
-                        transferenceActivity.pendingCall2 = api.newManualHavale(request);
+                        transferenceActivity.pendingCall2 = api.newHavale(request);
                         transferenceActivity.pendingCall2.enqueue(new HavaleCallback(transferenceActivity, transferenceActivity, request, 1));
 
                     } catch (Exception e) {

@@ -131,7 +131,7 @@ public class CustomerGroupsOfItemManagementActivity extends BaseActivity impleme
             addCustomerGroupsOfItemRequest.itemId = getIntent().getStringExtra("id");
             addCustomerGroupsOfItemRequest.customerGroupList = customerGroupList;
             // A repeated save replaces this reference, so onDestroy cancels only the latest save.
-            saveRequest = netApi.addItemCustomerGroups(addCustomerGroupsOfItemRequest);
+            saveRequest = netApi.itemCustomerGroups(addCustomerGroupsOfItemRequest);
 
             saveRequest.enqueue(new RequestCallback(this, this, addCustomerGroupsOfItemRequest, 9));
         } catch (Exception e) {

@@ -188,7 +188,7 @@ public class CustomersOfItemManagementActivity extends BaseActivity implements C
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             // The item comes from the "id" extra; the "name" extra is used only for the title.
             request.itemId = this.getIntent().getStringExtra("id");
-            loadCall = apiService.listCustomersOfItem(request);
+            loadCall = apiService.getItemCustomers(request);
             loadCall.enqueue(new RequestCallback(this, this, request, 10));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());

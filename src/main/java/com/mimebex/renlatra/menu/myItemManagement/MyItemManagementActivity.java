@@ -159,7 +159,7 @@ public class MyItemManagementActivity extends BaseActivity implements ItemCustom
             // loadCall for cancellation.
             binding.statefulLayout.showLoading();
             RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(MyItemManagementActivity.this).create(RenlaTraApi.class);
-            loadCall = apiService.listStoreProducts();
+            loadCall = apiService.productsList();
             loadCall.enqueue(new MyItemManagementCallback(MyItemManagementActivity.this, MyItemManagementActivity.this, 0));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());

@@ -112,7 +112,7 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
             request.toDate = TextUtils.isEmpty(binding.editTextSecond.getText()) ? "" : binding.editTextSecond.getText().toString();
 
             // Stored so i0 can cancel it.
-            listCall = api.getReceivePaymentListByDate(request);
+            listCall = api.getReceivePaymentDate(request);
             listCall.enqueue(new RequestCallback(
                     this,
                     context,

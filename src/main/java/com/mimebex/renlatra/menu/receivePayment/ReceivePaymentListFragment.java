@@ -124,7 +124,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
             else if (binding.tabLayout.getSelectedTabPosition() == 2)
                 request.receivePaymentType = ReceivePaymentType.PAYMENT;
 
-            listCall = api.getReceivePaymentList(request);
+            listCall = api.receivePaymentList(request);
             listCall.enqueue(new RequestCallback(this, activity, request, 16));
 
         } catch (Exception e) {

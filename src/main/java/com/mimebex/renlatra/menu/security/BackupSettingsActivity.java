@@ -85,7 +85,7 @@ public class BackupSettingsActivity extends BaseActivity {
             binding.stateLayout.showLoading();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
-            loadCall = api.getBackupSetting();
+            loadCall = api.getBackUpSetting();
             loadCall.enqueue(new ScreenResponseCallback(this, this, 25));
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());

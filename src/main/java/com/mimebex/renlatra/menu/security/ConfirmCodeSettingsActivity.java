@@ -86,7 +86,7 @@ public class ConfirmCodeSettingsActivity extends BaseActivity {
             binding.statefulLayout.showLoading();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
-            statusCall = api.getPlusCode();
+            statusCall = api.settingsGetPlusCode();
             statusCall.enqueue(new ScreenResponseCallback(this, this, 26));
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());

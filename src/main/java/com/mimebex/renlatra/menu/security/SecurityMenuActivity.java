@@ -105,7 +105,7 @@ public class SecurityMenuActivity extends BaseActivity implements ActionCallback
             showLoadingDialog();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
-            logoutCall = api.logout();
+            logoutCall = api.resetDataSetting();
             logoutCall.enqueue(new ScreenResponseCallback(this, this, 27));
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());

@@ -169,7 +169,7 @@ public class AddTransactionActivity extends BaseActivity {
             Objects.requireNonNull(text);
             // The code is sent as typed, with no trimming.
             request.code = text.toString();
-            customerCall = api.getCustomer(request);
+            customerCall = api.getDealCustomer(request);
             customerCall.enqueue(new ScreenResponseCallback(this, this, 28));
 
         } catch (Exception ex) {

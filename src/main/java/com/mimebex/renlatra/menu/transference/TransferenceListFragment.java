@@ -175,7 +175,7 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
             // The tab's current type is sent with each page request, so changing tabs needs a
             // reload from page "1".
             request.type = havaleType;
-            requestCall = api.listHavales(request);
+            requestCall = api.transferenceList(request);
             requestCall.enqueue(new RequestCallback(this, activity, request, 21));
 
         } catch (Exception e) {

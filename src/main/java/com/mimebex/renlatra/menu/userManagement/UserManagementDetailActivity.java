@@ -325,7 +325,7 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.id = this.user.id;
             baseRequest.userId = this.user.userId;
-            Call userSettings = apiService.getUserSettings(baseRequest);
+            Call userSettings = apiService.getUser(baseRequest);
             this.userDetailCall = userSettings;
             // The call is kept in userDetailCall so onDestroy can cancel it.
             userSettings.enqueue(new RequestCallback(this, this, baseRequest, 23));

@@ -297,7 +297,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
             ConfirmDepositRequest request = new ConfirmDepositRequest();
             if (removal != null && selectedId != null) {
                 request.id = selectedId;
-                confirmCall = api.releaseDepositRequest(request);
+                confirmCall = api.releaseRequest(request);
                 confirmCall.enqueue(new ConfirmCallback(CheckBankReceiptActivity.this
                         , this, request, 1));
             }
@@ -314,7 +314,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
         try {
             binding.stateLayout.g();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create(RenlaTraApi.class);
-            receiptsCall = api.listDepositDeclineReasons();
+            receiptsCall = api.declineReasonList();
             receiptsCall.enqueue(new ScreenResponseCallback(this,
                     CheckBankReceiptActivity.this, 17));
         } catch (Exception t) {
@@ -332,7 +332,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = removal.id;
-            requestCall = api.getDepositRequestDetail(request);
+            requestCall = api.requestDetail(request);
             requestCall.enqueue(new RequestCallback(this, CheckBankReceiptActivity.this
                     , request, 13));
         } catch (Exception t) {

@@ -198,7 +198,7 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
             request.personId = filter.personId;
             request.depositRemovalFilterStatus =
                     filter.depositRemovalFilterStatus;
-            requestCall = api.listDepositRemovals(request);
+            requestCall = api.depositRemovalList(request);
             requestCall.enqueue(new RequestCallback(this, DepositRequestsActivity.this,
                     request, 15));
         } catch (Exception t) {

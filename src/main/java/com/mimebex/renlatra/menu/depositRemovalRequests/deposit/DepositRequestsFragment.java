@@ -209,7 +209,7 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
             request.personId = filter.personId;
             request.depositRemovalFilterStatus =
                     filter.depositRemovalFilterStatus;
-            requestCall = api.listDepositRemovals(request);
+            requestCall = api.depositRemovalList(request);
             requestCall.enqueue(new RequestCallback(this, hostActivity,
                     request, 16));
         } catch (Exception t) {

@@ -207,7 +207,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
       BaseRequest request = new BaseRequest();
       request.id = depositRemoval.id;
 
-      relatedRequestsCall = service.getDepositRequestDetail(request);
+      relatedRequestsCall = service.requestDetail(request);
 
       relatedRequestsCall.enqueue(
           new RequestCallback(
@@ -231,7 +231,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
       RenlaTraApi service = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
       BaseRequest request = new BaseRequest();
       request.id = depositRemoval.id;
-      bankCardsCall = service.listSuspendedRemovals(request);
+      bankCardsCall = service.suspendedRemovals(request);
       bankCardsCall.enqueue(new RetrofitCallback(this, this, 1));
     } catch (Exception e) {
 
@@ -248,7 +248,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
       binding.statefulLayout.showLoading();
       RenlaTraApi service = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
-      banksCall = service.listDepositDeclineReasons();
+      banksCall = service.declineReasonList();
       banksCall.enqueue(new RetrofitCallback(this, this, 0));
 
     } catch (Exception e) {
@@ -322,7 +322,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
         request.id = depositRemoval.id;
 
         request.relatedDepositRemovalRequests = selectedRequests;
-        submitCall = service.assignDepositAccount(request);
+        submitCall = service.assignAccount(request);
         submitCall.enqueue(
             new RequestCallback(
                 this, this, request, 19));

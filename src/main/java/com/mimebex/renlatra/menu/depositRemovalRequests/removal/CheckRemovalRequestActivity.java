@@ -245,7 +245,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
             this.binding.statefulLayout.showLoading();
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.id = this.depositRemoval.id;
-            this.detailCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).getDepositRequestDetail(baseRequest);
+            this.detailCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).requestDetail(baseRequest);
             this.detailCall.enqueue(new RequestCallback(this, this, baseRequest, 20));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
@@ -421,7 +421,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
     public final void loadDeclineReasons() {
         try {
             this.binding.statefulLayout.showLoading();
-            this.declineReasonsCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).listDepositDeclineReasons();
+            this.declineReasonsCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).declineReasonList();
             this.declineReasonsCall.enqueue(new ScreenResponseCallback(this, this, 18));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

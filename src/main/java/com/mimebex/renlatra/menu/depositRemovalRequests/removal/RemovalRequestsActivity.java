@@ -191,7 +191,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
             request.toDate = filter.toDate;
             request.personId = filter.personId;
             request.depositRemovalFilterStatus = filter.depositRemovalFilterStatus;
-            listCall = interfaceBuilder.listDepositRemovals(request);
+            listCall = interfaceBuilder.depositRemovalList(request);
             listCall.enqueue(new RequestCallback(RemovalRequestsActivity.this, this, request, 23));
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());

@@ -195,7 +195,7 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
             depositRemovalRequest.depositRemovalFilterStatus = filter.depositRemovalFilterStatus;
 
             // The call is kept so onDestroyView can cancel it.
-            listCall = api.listDepositRemovals(depositRemovalRequest);
+            listCall = api.depositRemovalList(depositRemovalRequest);
             listCall.enqueue(new RequestCallback(this, context, depositRemovalRequest, 25));
         }catch (Exception e){
             ErrorLogger.logError(activity, e);
