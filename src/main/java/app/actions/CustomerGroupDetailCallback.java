@@ -10,7 +10,7 @@ import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 
 /**
  * Loads one customer group into the detail screen. A group with a name switches the form to edit
@@ -21,7 +21,7 @@ public final class CustomerGroupDetailCallback extends ApiCallback {
     public final CustomerGroupDetailActivity activity;
     public final BaseRequest request;
 
-    public CustomerGroupDetailCallback(CustomerGroupDetailActivity activity, ApiClient apiClient, BaseRequest request) {
+    public CustomerGroupDetailCallback(CustomerGroupDetailActivity activity, BaseActivity apiClient, BaseRequest request) {
         super(apiClient);
         this.activity = activity;
         this.request = request;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.menu.customerGroupManagement.ItemsOfGroupListActivity;
@@ -21,7 +21,7 @@ public final class ItemGroupsEditCallback extends ApiCallback {
     public final boolean applyDiscounts;
     public final EditItemGroupsRequest request;
 
-    public ItemGroupsEditCallback(ItemsOfGroupListActivity activity, ApiClient apiClient, boolean applyDiscounts, EditItemGroupsRequest request) {
+    public ItemGroupsEditCallback(ItemsOfGroupListActivity activity, BaseActivity apiClient, boolean applyDiscounts, EditItemGroupsRequest request) {
         super(apiClient);
         this.activity = activity;
         this.applyDiscounts = applyDiscounts;

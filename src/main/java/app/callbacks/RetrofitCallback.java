@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.actions.ClickDispatcher;
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 
 /**
  * Callbacks for requests made by SetDepositAccountNumberActivity. Kind 0 handles the paged
@@ -32,7 +32,7 @@ public final class RetrofitCallback extends ApiCallback {
         }
     }
 
-    public RetrofitCallback(SetDepositAccountNumberActivity activity, ApiClient apiClient, int kind) {
+    public RetrofitCallback(SetDepositAccountNumberActivity activity, BaseActivity apiClient, int kind) {
         super(apiClient);
         this.kind = kind;
         this.activity = activity;

@@ -71,7 +71,6 @@ import com.mimebex.renlatra.retrofit.request.TodayInventoryRequest;
 import com.mimebex.renlatra.retrofit.request.TransferenceListRequest;
 import com.mimebex.renlatra.retrofit.request.UpdatePushRegRequest;
 
-import app.gold.ui.ApiClient;
 import app.gold.ui.BaseApplication;
 import app.gold.ui.SpacingItemDecoration;
 
@@ -127,7 +126,7 @@ public final class RequestCallback extends ApiCallback {
      * kind, target and req must agree. target is cast to that kind's screen type in every
      * callback; req is cast to its request type only in onFailure.
      */
-    public RequestCallback(Object obj, ApiClient apiClient, Object req, int kind) {
+    public RequestCallback(Object obj, app.gold.ui.BaseActivity apiClient, Object req, int kind) {
         super(apiClient);
         this.kind = kind;
         this.target = obj;

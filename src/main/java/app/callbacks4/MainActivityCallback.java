@@ -7,7 +7,7 @@ import com.mimebex.renlatra.retrofit.ApiCallback;
 
 import retrofit2.Call;
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 
 /**
  * Result handling for MainActivity. flag 0 expects an Integer unread count, and any other flag
@@ -18,7 +18,7 @@ public final class MainActivityCallback extends ApiCallback {
     public final MainActivity activity;
     public final int flag;
 
-    public MainActivityCallback(MainActivity activity, ApiClient client, int flag) {
+    public MainActivityCallback(MainActivity activity, BaseActivity client, int flag) {
         super(client);
         this.flag = flag;
         this.activity = activity;

@@ -8,7 +8,7 @@ import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
 import retrofit2.Call;
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 
 /**
  * Keeps the BaseRequest so failures can be reported with it serialized as JSON.
@@ -20,7 +20,7 @@ public final class RequestCallback extends ApiCallback {
     public final int flag;
 
 
-    public RequestCallback(MainActivity activity, ApiClient client, BaseRequest request, int flag) {
+    public RequestCallback(MainActivity activity, BaseActivity client, BaseRequest request, int flag) {
         super(client);
         this.flag = flag;
         this.activity = activity;

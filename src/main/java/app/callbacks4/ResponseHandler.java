@@ -77,7 +77,7 @@ import app.actions2.AvgReportFragment;
 import app.deal.ui.DealsAdapter;
 import app.deal.ui.DealsAdapter2;
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 import app.gold.ui.SpacingItemDecoration;
 
 import comparators.SortComparator;
@@ -114,7 +114,7 @@ public final class ResponseHandler extends ApiCallback {
      * kind must come with a target and payload of the types that kind casts to. All three fields
      * are final and fixed for the handler's lifetime.
      */
-    public ResponseHandler(Object target, ApiClient apiClient, Object payload, int kind) {
+    public ResponseHandler(Object target, BaseActivity apiClient, Object payload, int kind) {
         super(apiClient);
         this.kind = kind;
         this.target = target;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.ViewPagerBindingBase;
 import app.click.ClickHandler;
-import app.gold.ui.BaseApiActivity;
+import app.gold.ui.BaseActivity;
 import app.gold.ui.PrefsProvider;
 
 import com.google.gson.Gson;
@@ -49,7 +49,7 @@ public final class SplashCallback extends ApiCallback {
     public final SplashActivity activity;
 
 
-    public SplashCallback(SplashActivity activity, BaseApiActivity host, int i) {
+    public SplashCallback(SplashActivity activity, BaseActivity host, int i) {
         super(host);
         this.kind = i;
         this.activity = activity;

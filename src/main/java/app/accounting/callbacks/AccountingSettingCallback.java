@@ -6,7 +6,7 @@ import com.mimebex.renlatra.model.FinancialSetting;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 
 /**
  * Callback for the accounting-settings screen. Variant 0 fills the switches from a loaded
@@ -17,7 +17,7 @@ public final class AccountingSettingCallback extends ApiCallback {
 	public final int variant;
 	public final AccountingSettingActivity activity;
 
-	public AccountingSettingCallback(AccountingSettingActivity activity, ApiClient client, int variant) {
+	public AccountingSettingCallback(AccountingSettingActivity activity, BaseActivity client, int variant) {
 		super(client);
 		this.variant = variant;
 		this.activity = activity;

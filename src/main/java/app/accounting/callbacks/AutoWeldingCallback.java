@@ -10,7 +10,7 @@ import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 
 
-import app.gold.ui.FragmentApiClient;
+import app.gold.ui.BaseActivity;
 
 /**
  * Variant 0 applies the AutoWelding status to the AUTO_DEAL menu entry. Any other variant applies
@@ -21,7 +21,7 @@ public final class AutoWeldingCallback extends ApiCallback {
 	public final int variant;
 	public final StoreSettingFragment fragment;
 
-	public AutoWeldingCallback(StoreSettingFragment fragment, FragmentApiClient client, int variant) {
+	public AutoWeldingCallback(StoreSettingFragment fragment, BaseActivity client, int variant) {
 		super(client);
 		this.variant = variant;
 		this.fragment = fragment;

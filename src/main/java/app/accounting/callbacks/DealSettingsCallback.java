@@ -13,7 +13,7 @@ import com.mimebex.renlatra.retrofit.ApiCallback;
 import java.util.ArrayList;
 
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 
 import prefs.PreferenceStore;
 
@@ -26,7 +26,7 @@ public final class DealSettingsCallback extends ApiCallback {
 	public final int variant;
 	public final DealSettingsActivity activity;
 
-	public DealSettingsCallback(DealSettingsActivity activity, ApiClient client, int variant) {
+	public DealSettingsCallback(DealSettingsActivity activity, BaseActivity client, int variant) {
 		super(client);
 		this.variant = variant;
 		this.activity = activity;

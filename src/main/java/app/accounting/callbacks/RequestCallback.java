@@ -57,7 +57,7 @@ import adapters.CheckBankReceiptAdapter;
 
 import app.adapter.MultiViewAdapter;
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 
 import app.gold.ui.SpacingItemDecoration;
 
@@ -1407,7 +1407,7 @@ public final class RequestCallback extends ApiCallback {
      * Arguments come in the order target, client, request, id, while the fields are keyed first by
      * id. target and request must match the types listed for callbackId.
      */
-    public RequestCallback(Object target, ApiClient apiClient, Object request, int callbackId) {
+    public RequestCallback(Object target, BaseActivity apiClient, Object request, int callbackId) {
         super(apiClient);
         this.callbackId = callbackId;
         this.target = target;

@@ -13,7 +13,7 @@ import actions.DelayedAction;
 
 import app.adapter.MultiViewAdapter;
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 import app.gold.ui.SpacingItemDecoration;
 
 import util.DimensionUtil;
@@ -27,7 +27,7 @@ public final class StoreItemInventoryCallback extends ApiCallback {
 	public final int variant;
 	public final StoreItemInventoryActivity activity;
 
-	public StoreItemInventoryCallback(StoreItemInventoryActivity activity, ApiClient client, int variant) {
+	public StoreItemInventoryCallback(StoreItemInventoryActivity activity, BaseActivity client, int variant) {
 		super(client);
 		this.variant = variant;
 		this.activity = activity;

@@ -44,7 +44,7 @@ import app.callbacks.DismissListener;
 
 import retrofit2.Call;
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 import app.gold.ui.SpacingItemDecoration;
 
 import databinding.BottomSheetConfirmTransferenceBinding;
@@ -77,7 +77,7 @@ public final class DealCallback extends ApiCallback {
      * SubmitDealRequest and kind 3 a CustomerGoldInventoryListRequest. It is only read when a
      * failure is reported.
      */
-    public DealCallback(Object owner, ApiClient client, Object request, int kind) {
+    public DealCallback(Object owner, BaseActivity client, Object request, int kind) {
         super(client);
         this.kind = kind;
         this.owner = owner;

@@ -6,7 +6,7 @@ import com.mimebex.renlatra.menu.transference.AddTransferenceActivity;
 import com.mimebex.renlatra.model.GetNewHavaleRequest;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 import retrofit2.Call;
 
 /**
@@ -17,7 +17,7 @@ public final class TransferenceRequestCallback extends ApiCallback {
   public final int kind;
   public final AddTransferenceActivity activity;
 
-  public TransferenceRequestCallback(AddTransferenceActivity activity,ApiClient asyncHttpClient,int kind) {
+  public TransferenceRequestCallback(AddTransferenceActivity activity,BaseActivity asyncHttpClient,int kind) {
     super(asyncHttpClient);
     this.kind = kind;
     this.activity = activity;

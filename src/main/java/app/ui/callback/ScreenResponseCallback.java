@@ -79,7 +79,7 @@ import app.adapter.GoldListAdapter;
 import app.adapter.MultiViewAdapter;
 import app.adapter.RemainGoldAdapter;
 import app.adapter.SelectionAdapter;
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 import common.AppPreferences;
 import app.gold.ui.SpacingItemDecoration;
 import ui.customergroup.ChangeCustomerGroupAdapter;
@@ -121,7 +121,7 @@ public final class ScreenResponseCallback extends ApiCallback {
      */
     public final Object target;
 
-    public ScreenResponseCallback(Object target, ApiClient apiClient, int kind) {
+    public ScreenResponseCallback(Object target, BaseActivity apiClient, int kind) {
         super(apiClient);
         this.kind = kind;
         this.target = target;

@@ -5,12 +5,12 @@ import android.app.Activity;
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.retrofit.ApiCallback;
-import com.mimebex.renlatra.retrofit.ApiClient;
+import com.mimebex.renlatra.retrofit.BaseActivity;
 import com.mimebex.renlatra.retrofit.request.AddCustomerRequest;
 
 import api.RenlaTraApi;
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 
 /**
  * Handles the add-customer response. The success payload and message arrive through onPagedResult,
@@ -22,7 +22,7 @@ public final class AddCustomerCallback extends ApiCallback {
     public final CustomerDetailActivity activity;
     public final AddCustomerRequest request;
 
-    public AddCustomerCallback(CustomerDetailActivity activity, ApiClient client, AddCustomerRequest request, int mode) {
+    public AddCustomerCallback(CustomerDetailActivity activity, BaseActivity client, AddCustomerRequest request, int mode) {
         super(client);
         this.mode = mode;
         this.activity = activity;

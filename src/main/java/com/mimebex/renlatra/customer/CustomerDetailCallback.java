@@ -5,7 +5,7 @@ import com.mimebex.renlatra.model.Customer;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 
 /**
  * Receives customer-detail responses for CustomerDetailActivity. In mode 0, a Customer arrives
@@ -15,7 +15,7 @@ public final class CustomerDetailCallback extends ApiCallback {
     public final int mode;
     public final CustomerDetailActivity activity;
 
-    public CustomerDetailCallback(CustomerDetailActivity activity, ApiClient client, int mode) {
+    public CustomerDetailCallback(CustomerDetailActivity activity, BaseActivity client, int mode) {
         super(client);
         this.mode = mode;
         this.activity = activity;

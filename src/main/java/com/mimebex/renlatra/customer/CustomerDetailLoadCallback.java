@@ -10,7 +10,7 @@ import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
 import app.click.ClickHandler;
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 
 /**
  * Fills CustomerDetailActivity from a loaded Customer. Mode 0 fills the full form, including
@@ -22,7 +22,7 @@ public final class CustomerDetailLoadCallback extends ApiCallback {
     public final BaseRequest request;
     public final int mode;
 
-    public CustomerDetailLoadCallback(CustomerDetailActivity activity, ApiClient client, BaseRequest request, int mode) {
+    public CustomerDetailLoadCallback(CustomerDetailActivity activity, BaseActivity client, BaseRequest request, int mode) {
         super(client);
         this.mode = mode;
         this.activity = activity;

@@ -8,7 +8,7 @@ import com.mimebex.renlatra.retrofit.ApiCallback;
 import java.util.List;
 
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 
 /**
  * Loads customer groups into the filter dropdown on CustomerFilterActivity.
@@ -16,7 +16,7 @@ import app.gold.ui.ApiClient;
 public final class CustomerFilterCallback extends ApiCallback {
     public final CustomerFilterActivity activity;
 
-    public CustomerFilterCallback(CustomerFilterActivity activity, ApiClient client) {
+    public CustomerFilterCallback(CustomerFilterActivity activity, BaseActivity client) {
         super(client);
         this.activity = activity;
     }

@@ -24,7 +24,7 @@ import com.mimebex.renlatra.retrofit.request.BaseRequest;
 import com.mimebex.renlatra.retrofit.request.CustomerListRequest;
 import com.mimebex.renlatra.retrofit.request.DealListRequest;
 
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 import app.binding.ContactFormBinding2;
 import retrofit2.Call;
 
@@ -353,7 +353,7 @@ public final class ResponseHandler extends ApiCallback {
      * request must be a CustomerListRequest, for 1 a DealListRequest, and otherwise a BaseRequest,
      * because onFailure casts it that way.
      */
-    public ResponseHandler(Object obj, ApiClient apiClient, String str, Object obj2, int i) {
+    public ResponseHandler(Object obj, BaseActivity apiClient, String str, Object obj2, int i) {
         super(apiClient);
         this.screenType = i;
         this.target = obj;

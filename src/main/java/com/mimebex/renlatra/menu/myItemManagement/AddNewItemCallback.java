@@ -9,7 +9,7 @@ import com.mimebex.renlatra.retrofit.request.AddNewItemRequest;
 import retrofit2.Call;
 
 
-import ui.CallbackHost;
+import app.gold.ui.BaseActivity;
 
 /**
  * Handles add-item responses. Kind 0 keeps the screen open for another item, while any other kind
@@ -116,7 +116,7 @@ public final class AddNewItemCallback extends ApiCallback {
         }
     }
 
-    public AddNewItemCallback(AddNewItemActivity activity, CallbackHost host, AddNewItemRequest request, int kind) {
+    public AddNewItemCallback(AddNewItemActivity activity, BaseActivity host, AddNewItemRequest request, int kind) {
         super(host);
         this.kind = kind;
         this.activity = activity;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.y_2;
 
 import app.adapter.MultiViewAdapter;
-import app.gold.ui.ApiClient;
+import app.gold.ui.BaseActivity;
 import app.gold.ui.SpacingItemDecoration;
 
 import util.DimensionUtil;
@@ -35,7 +35,7 @@ public final class MyItemManagementCallback extends ApiCallback {
     public final MyItemManagementActivity activity;
     public final int action;
 
-    public MyItemManagementCallback(MyItemManagementActivity activity, ApiClient apiClient, int action) {
+    public MyItemManagementCallback(MyItemManagementActivity activity, BaseActivity apiClient, int action) {
         super(apiClient);
         this.action = action;
         this.activity = activity;
