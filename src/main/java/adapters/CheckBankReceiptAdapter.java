@@ -144,7 +144,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                         qcHolder.binding.stateLayout.c(state);
                         qcHolder.binding.label6.setVisibility(View.GONE);
                         // label4 appears only when a role name exists for RELEASE_REQUEST.
-                        if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.RELEASE_REQUEST)) == null) {
+                        if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.RELEASE_REQUEST)) == null) {
                             qcHolder.binding.label4.setVisibility(View.GONE);
                         } else {
                             qcHolder.binding.label4.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                         state.imageRes = R.drawable.stf_ic_empty;
                         qcHolder.binding.stateLayout.c(state);
                         qcHolder.binding.label6.setVisibility(View.GONE);
-                        if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.RELEASE_REQUEST)) != null) {
+                        if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.RELEASE_REQUEST)) != null) {
                             qcHolder.binding.label4.setVisibility(View.VISIBLE);
 
                         } else {
@@ -216,15 +216,15 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                         qcHolder.setImages(qcHolder.c(), imageFiles);
                         qcHolder.binding.label6.setVisibility(View.GONE);
                         qcHolder.binding.label4.setVisibility(View.GONE);
-                        if ((AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.CONFIRM_DEPOSIT_REQUEST)) != null) ||
-                                (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.DECLINE_REQUEST)) != null)) {
+                        if ((AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.CONFIRM_DEPOSIT_REQUEST)) != null) ||
+                                (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.DECLINE_REQUEST)) != null)) {
                             if (AmountParser.find(UserAccess.CONFIRM_DEPOSIT_REQUEST) != null) {
                                 qcHolder.binding.label1.setVisibility(View.VISIBLE);
                                 qcHolder.binding.root.setVisibility(View.VISIBLE);
                             } else {
                                 qcHolder.binding.label1.setVisibility(View.GONE);
                             }
-                            if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.DECLINE_REQUEST)) != null) {
+                            if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.DECLINE_REQUEST)) != null) {
                                 qcHolder.binding.label2.setVisibility(View.VISIBLE);
                                 qcHolder.binding.root.setVisibility(View.VISIBLE);
                             } else {
@@ -246,7 +246,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
 
                 // This runs after all status branches, so label2's final visibility depends only
                 // on the DECLINE_REQUEST role, whatever the status.
-                if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.DECLINE_REQUEST)) != null) {
+                if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.DECLINE_REQUEST)) != null) {
                     qcHolder.binding.label2.setVisibility(View.VISIBLE);
                 } else {
                     qcHolder.binding.label2.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0_2;
 import androidx.recyclerview.widget.s1_2;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.DepositRemoval;
 import com.mimebex.renlatra.model.DepositRemovalDate;
@@ -110,7 +110,7 @@ public final class DepositRequestAdapter extends q0_2 {
                 binding.imageViewStatus.setColorFilter(ColorResolver.getColor(adapter.activity, R.color.depositRequestPendingSetAccount), PorterDuff.Mode.SRC_IN);
                 // The set-account action is hidden unless getRoleName returns non-null for
                 // ASSIGN_ACCOUNT. Its text is set regardless.
-                if (AppController.getRoleName(new j_2().j(UserAccess.ASSIGN_ACCOUNT)) == null)
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.ASSIGN_ACCOUNT)) == null)
                     binding.textViewAction.setVisibility(View.GONE);
                 else
                     binding.textViewAction.setVisibility(View.VISIBLE);

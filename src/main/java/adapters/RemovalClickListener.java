@@ -3,7 +3,7 @@ package adapters;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.mimebex.renlatra.depositRemoval.deposit.DepositDetailActivity;
 import com.mimebex.renlatra.model.DepositRemoval;
 import com.mimebex.renlatra.model.DepositRemovalStatus;
@@ -45,7 +45,7 @@ public final class RemovalClickListener implements View.OnClickListener {
                 holder.adapter.activity.startActivity(
                         new Intent(holder.adapter.activity, DepositDetailActivity.class)
                                 .putExtra("detail",
-                                        new j_2().j(removal)));
+                                        new Gson().toJson(removal)));
                 break;
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.s1_2;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.DepositRemoval;
 import com.mimebex.renlatra.model.DepositRemovalStatus;
@@ -50,7 +50,7 @@ public final class RemovalViewHolder extends s1_2 {
             binding.imageViewStatus.setColorFilter(ColorResolver.getColor(adapter.activity, R.color.depositPendingReceiveReceipt), PorterDuff.Mode.SRC_IN);
             // The action stays hidden unless getRoleName returns non-null for
             // SUBMIT_DEPOSIT_REMOVAL. Its text is set either way.
-            if (AppController.getRoleName(new j_2().j(UserAccess.SUBMIT_DEPOSIT_REMOVAL)) == null)
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEPOSIT_REMOVAL)) == null)
                 binding.textViewAction.setVisibility(View.GONE);
             else
                 binding.textViewAction.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.view.View;
 import activityresult.ResultCallback;
 import activityresult.ResultData;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity;
 import com.mimebex.renlatra.model.Bank;
@@ -37,7 +37,7 @@ public final class ActivityResultHandler implements ResultCallback {
                         if (data != null) {
                             // Failures from here on are caught, logged and shown. Fields assigned
                             // before the failure keep their new values.
-                            Shopkeeper shopkeeper = (Shopkeeper) new j_2().d(Shopkeeper.class, data.getStringExtra("shopkeeper"));
+                            Shopkeeper shopkeeper = (Shopkeeper) new Gson().fromJson(data.getStringExtra("shopkeeper"), Shopkeeper.class);
                             context.shopkeeper = shopkeeper;
                             context.binding.textViewShopkeeper.setText(shopkeeper.shopkeeperFullName);
                             context.binding.layoutShopkeeper.setVisibility(View.VISIBLE);
@@ -62,7 +62,7 @@ public final class ActivityResultHandler implements ResultCallback {
                         if (data2 != null) {
                             // Unlike the shopkeeper branch, this updates only the bank name and
                             // changes no layout visibility.
-                            Bank bank = (Bank) new j_2().d(Bank.class, data2.getStringExtra("bank"));
+                            Bank bank = (Bank) new Gson().fromJson(data2.getStringExtra("bank"), Bank.class);
                             context.selectedBank = bank;
                             context.binding.textViewBank.setText(bank.name);
                         }

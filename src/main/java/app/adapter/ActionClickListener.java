@@ -120,8 +120,8 @@ public final class ActionClickListener
                     // Any one of the three log accesses is enough to open the log menu.
                     if (item2.permission.contains(UserAccess.DEAL_LOGS_LIST.name())
                             && (AmountParser.findAccess(UserAccess.DEAL_LOGS_LIST) != null
-                            || AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.MAZANE_LOGS_LIST)) != null
-                            || AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.CUSTOMER_ITEM_LOGS_LIST)) != null)
+                            || AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.MAZANE_LOGS_LIST)) != null
+                            || AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.CUSTOMER_ITEM_LOGS_LIST)) != null)
                     ) {
                         Intent intent7 = new Intent(selfSheet.baseActivity, LogHistoryMenuActivity.class);
                         selfSheet.startActivity(intent7);
@@ -227,7 +227,7 @@ public final class ActionClickListener
                     // grants it.
                     if (item2.permission.contains(UserAccess.DEPOSIT_REMOVAL_LIST.name()) || item2.permission.contains(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST.name())
                     ) {
-                        if (AmountParser.findAccess(UserAccess.DEPOSIT_REMOVAL_LIST) == null && AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) == null
+                        if (AmountParser.findAccess(UserAccess.DEPOSIT_REMOVAL_LIST) == null && AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) == null
 
                         ) {
                             selfSheet.baseActivity.showInfoToast(selfSheet.getString(R.string.youAreNotPermitted));
@@ -495,7 +495,7 @@ public final class ActionClickListener
                         // DELETE_ORDER_REQUEST.
                         if (item3.hasPendingRequest || item3.dealStatus == DealStatus.WAITING) {
                             if (item3.hasPendingRequest) {
-                                if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.DELETE_ORDER_REQUEST)) == null) {
+                                if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) == null) {
                                     sheetBinding3.deleteRequestButton.setVisibility(View.GONE);
                                 } else {
                                     sheetBinding3.deleteRequestButton.setVisibility(View.VISIBLE);
@@ -506,9 +506,9 @@ public final class ActionClickListener
                             sheetBinding3.deleteButton.setVisibility(View.GONE);
                         } else if (item3.dealStatus == DealStatus.DECLINE) {
                             sheetBinding3.editButton.setVisibility(View.GONE);
-                            sheetBinding3.deleteButton.setVisibility(AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.DELETE_DEAL)) != null ? View.VISIBLE : View.GONE);
+                            sheetBinding3.deleteButton.setVisibility(AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.DELETE_DEAL)) != null ? View.VISIBLE : View.GONE);
                         } else {
-                            if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.EDIT_DEAL)) == null) {
+                            if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.EDIT_DEAL)) == null) {
                                 sheetBinding3.editButton.setVisibility(View.GONE);
                             } else {
                                 sheetBinding3.editButton.setVisibility(View.VISIBLE);
@@ -522,7 +522,7 @@ public final class ActionClickListener
                                     sheetBinding3.manualInsertCheck.setChecked(item3.financialOrderStatus == FinancialOrderStatus.MANUAL_INSERTED);
                                 }
                             }
-                            sheetBinding3.deleteButton.setVisibility(AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.DELETE_DEAL)) != null ? View.VISIBLE : View.GONE);
+                            sheetBinding3.deleteButton.setVisibility(AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.DELETE_DEAL)) != null ? View.VISIBLE : View.GONE);
                         }
                     } else {
                         // For a shopkeeper outside the deal, the delete-request button keeps its
@@ -532,7 +532,7 @@ public final class ActionClickListener
                         // Cancelling an order deal needs both a pending order deal and WAITING
                         // status, plus CANCEL_ORDER_DEAL.
                         if (item3.hasPendingOrderDeal && item3.dealStatus == DealStatus.WAITING) {
-                            sheetBinding3.cancelOrderDealButton.setVisibility(AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.CANCEL_ORDER_DEAL)) != null ? View.VISIBLE : View.GONE);
+                            sheetBinding3.cancelOrderDealButton.setVisibility(AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) != null ? View.VISIBLE : View.GONE);
                         }
                     }
                 } else {
@@ -540,7 +540,7 @@ public final class ActionClickListener
                     sheetBinding3.deleteButton.setVisibility(View.GONE);
                     sheetBinding3.deleteRequestButton.setVisibility(View.GONE);
                     if (item3.hasPendingOrderDeal && item3.dealStatus == DealStatus.WAITING) {
-                        sheetBinding3.cancelOrderDealButton.setVisibility(AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.CANCEL_ORDER_DEAL)) != null ? View.VISIBLE : View.GONE);
+                        sheetBinding3.cancelOrderDealButton.setVisibility(AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) != null ? View.VISIBLE : View.GONE);
                     }
                 }
 

@@ -239,8 +239,7 @@ public final class ResultCallback
                         // The bank arrives as JSON in the "bank" extra. If parsing throws, the
                         // catch runs before the assignment, so the previous bank and label stay.
                         if (data != null) {
-                            ((SetDepositAccountNumberActivity) callback).bank = (Bank) new Gson().d(Bank.class,
-                                    data.getStringExtra("bank"));
+                            ((SetDepositAccountNumberActivity) callback).bank = (Bank) new Gson().fromJson(data.getStringExtra("bank"), Bank.class);
                             ((SetDepositAccountNumberActivity) callback).sheetBinding.txtBankName.setText(((SetDepositAccountNumberActivity) callback).bank.name);
                         }
                     } catch (Exception e) {
@@ -258,8 +257,7 @@ public final class ResultCallback
                         // loadRemovals runs.
                         if (data != null) {
                             ((RemovalRequestsFragment) callback).binding.filterIndicator.setVisibility(View.VISIBLE);
-                            ((RemovalRequestsFragment) callback).filter = (DepositRemovalFilter) new Gson().d(DepositRemovalFilter.class,
-                                    data.getStringExtra("filter"));
+                            ((RemovalRequestsFragment) callback).filter = (DepositRemovalFilter) new Gson().fromJson(data.getStringExtra("filter"), DepositRemovalFilter.class);
                             ((RemovalRequestsFragment) callback).pendingCode = data.getStringExtra("name");
                         } else {
                             ((RemovalRequestsFragment) callback).filter = new DepositRemovalFilter();
@@ -282,8 +280,7 @@ public final class ResultCallback
                         // paging are also reset so the reload begins at the first page.
                         if (data != null) {
                             ((CustomerItemLogHistoryActivity) callback).binding.filterIndicator.setVisibility(View.VISIBLE);
-                            ((CustomerItemLogHistoryActivity) callback).filter = (LogFilter) new Gson().d(LogFilter.class,
-                                    data.getStringExtra("filter"));
+                            ((CustomerItemLogHistoryActivity) callback).filter = (LogFilter) new Gson().fromJson(data.getStringExtra("filter"), LogFilter.class);
                             data.getStringExtra("customer");
                         } else {
                             ((CustomerItemLogHistoryActivity) callback).filter = new LogFilter();
@@ -306,8 +303,7 @@ public final class ResultCallback
                         // The customer is parsed from JSON, and its name and id are copied into
                         // the filter. The host's filter must already be non-null.
                         if (data != null) {
-                            ((LogsFilterActivity) callback).customer = (Customer) new Gson().d(Customer.class,
-                                    data.getStringExtra("customer"));
+                            ((LogsFilterActivity) callback).customer = (Customer) new Gson().fromJson(data.getStringExtra("customer"), Customer.class);
                             ((LogsFilterActivity) callback).binding.txtCustomer.setText(
                                     ((LogsFilterActivity) callback).customer.fullName);
                             ((LogsFilterActivity) callback).filter.customerName = ((LogsFilterActivity) callback).customer.fullName;
@@ -353,8 +349,7 @@ public final class ResultCallback
                         Intent data = result.data;
                         // Null data clears both customer labels.
                         if (data != null) {
-                            ((AddTransferenceActivity) callback).selectedCustomer = (Customer) new Gson().d(Customer.class,
-                                    data.getStringExtra("customer"));
+                            ((AddTransferenceActivity) callback).selectedCustomer = (Customer) new Gson().fromJson(data.getStringExtra("customer"), Customer.class);
                             ((AddTransferenceActivity) callback).binding.txtCustomerName.setText(((AddTransferenceActivity) callback).selectedCustomer.fullName);
                             ((AddTransferenceActivity) callback).binding.txtCustomerCode.setText(((AddTransferenceActivity) callback).selectedCustomer.code);
                         } else {

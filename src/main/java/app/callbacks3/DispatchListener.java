@@ -220,7 +220,7 @@ public final class DispatchListener implements
 			}
 			case 21: {
 				final DeletedDealDateListActivity dateListActivity = (DeletedDealDateListActivity) this.target;
-				if (AppController.findAccess(new com.google.gson.j_2().j(UserAccess.DEALS_LIST)) != null) {
+				if (AppController.findAccess(new com.google.gson.Gson().toJson(UserAccess.DEALS_LIST)) != null) {
 					dateListActivity.page = "1";
 					dateListActivity.isLastPage = false;
 					dateListActivity.loadDealDates();
@@ -242,7 +242,7 @@ public final class DispatchListener implements
 			case 24: {
 				final ChooseBankCardActivity chooseBankCardActivity = (ChooseBankCardActivity) this.target;
 				// Without bank-account list access, only the spinner is stopped and no cards load.
-				if (AppController.findAccess(new com.google.gson.j_2().j(UserAccess.DEPOSIT_REMOVAL_BANK_ACCOUNT_LIST)) == null) {
+				if (AppController.findAccess(new com.google.gson.Gson().toJson(UserAccess.DEPOSIT_REMOVAL_BANK_ACCOUNT_LIST)) == null) {
 					chooseBankCardActivity.binding.swipeRefreshLayout.setRefreshing(false);
 				} else {
 					chooseBankCardActivity.binding.swipeRefreshLayout.setRefreshing(false);
@@ -259,7 +259,7 @@ public final class DispatchListener implements
 				homeFragment.binding.swipeRefreshLayout.setRefreshing(false);
 				// The shop status is pushed into the buy/sell view only when there is view access,
 				// the shop is not an order hall and the child fragment exists.
-				if (AppController.findAccess(new com.google.gson.j_2().j(UserAccess.VIEW_BUY_OR_SELL)) != null) {
+				if (AppController.findAccess(new com.google.gson.Gson().toJson(UserAccess.VIEW_BUY_OR_SELL)) != null) {
 					homeFragment.canViewBuyOrSell = true;
 					if (AppController.getShop() != null && !AppController.getShop().orderHall) {
 						final BuySellFragment buySellFragment = homeFragment.buySellFragment;

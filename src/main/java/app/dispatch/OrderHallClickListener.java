@@ -149,7 +149,7 @@ public final class OrderHallClickListener implements i2.u_2, q5.j_2, h2.t_2, y6.
                   if (data != null) {
                      // A Gson parse failure falls into the catch below and is reported on this
                      // activity.
-                     activity.customer = (Customer)(new com.google.gson.j_2()).d(Customer.class, data.getStringExtra("customer"));
+                     activity.customer = (Customer)(new com.google.gson.Gson()).fromJson(data.getStringExtra("customer"), Customer.class);
                      activity.binding.customerNameText.setText(activity.customer.fullName);
                      activity.binding.customerCodeText.setText(activity.customer.code);
                   } else {
@@ -172,7 +172,7 @@ public final class OrderHallClickListener implements i2.u_2, q5.j_2, h2.t_2, y6.
                      // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the indicator keeps its space
                      // when hidden.
                      fragment.binding.filterIndicator.setVisibility(0);
-                     fragment.filter = (DealFilterItem)(new com.google.gson.j_2()).d(DealFilterItem.class, data.getStringExtra("filter"));
+                     fragment.filter = (DealFilterItem)(new com.google.gson.Gson()).fromJson(data.getStringExtra("filter"), DealFilterItem.class);
                      fragment.customerText = data.getStringExtra("customer");
                   } else {
                      fragment.filter = new DealFilterItem();
@@ -197,7 +197,7 @@ public final class OrderHallClickListener implements i2.u_2, q5.j_2, h2.t_2, y6.
                try {
                   Intent data = result.P;
                   if (data != null) {
-                     activity.customer = (Customer)(new com.google.gson.j_2()).d(Customer.class, data.getStringExtra("customer"));
+                     activity.customer = (Customer)(new com.google.gson.Gson()).fromJson(data.getStringExtra("customer"), Customer.class);
                      activity.binding.customerNameText.setText(activity.customer.fullName);
                      activity.filterItem.customerId = activity.customer.id;
                   }
@@ -214,12 +214,12 @@ public final class OrderHallClickListener implements i2.u_2, q5.j_2, h2.t_2, y6.
                   // The activity's own launch flag decides which extra to read: a shopkeeper when
                   // isCustomer is true, otherwise a customer.
                   if (data != null && activity.getIntent().getBooleanExtra("isCustomer", false)) {
-                     activity.selectedShopkeeper = (Shopkeeper)(new com.google.gson.j_2()).d(Shopkeeper.class, data.getStringExtra("shopkeeper"));
+                     activity.selectedShopkeeper = (Shopkeeper)(new com.google.gson.Gson()).fromJson(data.getStringExtra("shopkeeper"), Shopkeeper.class);
                      activity.binding.personNameText.setText(activity.selectedShopkeeper.shopkeeperFullName);
                      activity.filter.filterName = activity.selectedShopkeeper.shopkeeperFullName;
                      activity.filter.personId = activity.selectedShopkeeper.shopkeeperId;
                   } else if (data != null && !activity.getIntent().getBooleanExtra("isCustomer", false)) {
-                     activity.selectedCustomer = (Customer)(new com.google.gson.j_2()).d(Customer.class, data.getStringExtra("customer"));
+                     activity.selectedCustomer = (Customer)(new com.google.gson.Gson()).fromJson(data.getStringExtra("customer"), Customer.class);
                      activity.binding.personNameText.setText(activity.selectedCustomer.fullName);
                      activity.filter.filterName = activity.selectedCustomer.fullName;
                      activity.filter.personId = activity.selectedCustomer.id;
@@ -235,7 +235,7 @@ public final class OrderHallClickListener implements i2.u_2, q5.j_2, h2.t_2, y6.
                try {
                   Intent data = result.P;
                   if (data != null) {
-                     activity.selectedBank = (Bank)(new com.google.gson.j_2()).d(Bank.class, data.getStringExtra("bank"));
+                     activity.selectedBank = (Bank)(new com.google.gson.Gson()).fromJson(data.getStringExtra("bank"), Bank.class);
                      activity.binding.bankNameText.setText(activity.selectedBank.name);
                   }
                } catch (Exception e) {
@@ -250,7 +250,7 @@ public final class OrderHallClickListener implements i2.u_2, q5.j_2, h2.t_2, y6.
                   Intent data = result.P;
                   if (data != null) {
                      fragment.binding.filterIndicator.setVisibility(0);
-                     fragment.filter = (DepositRemovalFilter)(new com.google.gson.j_2()).d(DepositRemovalFilter.class, data.getStringExtra("filter"));
+                     fragment.filter = (DepositRemovalFilter)(new com.google.gson.Gson()).fromJson(data.getStringExtra("filter"), DepositRemovalFilter.class);
                      fragment.selectedId = data.getStringExtra("name");
                   } else {
                      fragment.filter = new DepositRemovalFilter();
@@ -273,7 +273,7 @@ public final class OrderHallClickListener implements i2.u_2, q5.j_2, h2.t_2, y6.
                try {
                   Intent data = result.P;
                   if (data != null) {
-                     activity.bank = (Bank)(new com.google.gson.j_2()).d(Bank.class, data.getStringExtra("bank"));
+                     activity.bank = (Bank)(new com.google.gson.Gson()).fromJson(data.getStringExtra("bank"), Bank.class);
                      activity.binding.bankNameText.setText(activity.bank.name);
                   }
                } catch (Exception e) {
@@ -287,7 +287,7 @@ public final class OrderHallClickListener implements i2.u_2, q5.j_2, h2.t_2, y6.
                try {
                   Intent data = result.P;
                   if (data != null) {
-                     activity.selectedCard = (BankCard)(new com.google.gson.j_2()).d(BankCard.class, data.getStringExtra("account"));
+                     activity.selectedCard = (BankCard)(new com.google.gson.Gson()).fromJson(data.getStringExtra("account"), BankCard.class);
                      // Spaces are stripped from the account number, and every "IR" is removed from
                      // the shaba. Worked example: " IR12 " becomes "12".
                      activity.binding.accountNumberText.setText(activity.selectedCard.accountNumberStr.trim().replace(" ", ""));
@@ -315,7 +315,7 @@ public final class OrderHallClickListener implements i2.u_2, q5.j_2, h2.t_2, y6.
                   Intent data = result.P;
                   if (data != null) {
                      activity.binding.filterIndicator.setVisibility(0);
-                     activity.filter = (DepositRemovalFilter)(new com.google.gson.j_2()).d(DepositRemovalFilter.class, data.getStringExtra("filter"));
+                     activity.filter = (DepositRemovalFilter)(new com.google.gson.Gson()).fromJson(data.getStringExtra("filter"), DepositRemovalFilter.class);
                      activity.searchText = data.getStringExtra("name");
                   } else {
                      activity.filter = new DepositRemovalFilter();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.home.DispatchingCallback;
 import com.mimebex.renlatra.model.MessageDetail;
@@ -167,7 +167,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
             setupViews();
             // Without a role for MY_MESSAGE_LIST no list is requested, and stateLayout.a() is
             // called instead.
-            if (AppController.getRoleName(new j_2().j(UserAccess.MY_MESSAGE_LIST)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.MY_MESSAGE_LIST)) == null) {
                 this.binding.stateLayout.a();
             } else {
                 loadMessages();

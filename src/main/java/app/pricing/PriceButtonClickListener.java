@@ -2,7 +2,7 @@ package app.pricing;
 
 import android.view.View;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment;
 import com.mimebex.renlatra.model.ItemPrice;
 import com.mimebex.renlatra.model.ShopkeeperItemMazaneType;
@@ -40,8 +40,7 @@ public final class PriceButtonClickListener implements View.OnClickListener {
                  if(price.shopkeeperItemMazaneType== ShopkeeperItemMazaneType.MANUAL) {
                      // Submit mazane
                     if (
-                            AppController.getRoleName(new j_2()
-                                    .j(UserAccess.SUBMIT_MAZANE))
+                            AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_MAZANE))
                             != null)
                         if (fragment.adapter.listener != null) {
                             ((ItemPriceManagementFragment) fragment.adapter.listener).onSubmitRequested(
@@ -49,8 +48,7 @@ public final class PriceButtonClickListener implements View.OnClickListener {
                             );
                         }
                  }  // Edit
-                 else if (AppController.getRoleName(new j_2()
-                                 .j(UserAccess.EDIT_PRODUCT))
+                 else if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_PRODUCT))
                                  != null) {
                      // Focus moves from the price field to the subtitle before the item is
                      // selected.
@@ -88,8 +86,7 @@ public final class PriceButtonClickListener implements View.OnClickListener {
 
                 ItemPrice price=this.price; ManualPriceViewHolder fragment=this.fragment;
                 // Unlike action 0, this edits regardless of pricing type.
-                if (AppController.getRoleName(new j_2()
-                                .j(UserAccess.EDIT_PRODUCT))
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_PRODUCT))
                          != null) {
                      fragment.binding.searchEditText.clearFocus(); fragment.binding.subtitleText.requestFocus();
                      if (fragment.adapter.listener != null)

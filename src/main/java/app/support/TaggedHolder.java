@@ -568,7 +568,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
      */
     public final void showOpenStoreSheet() {
         try {
-            if (AppController.findAccess(new com.google.gson.j_2().j(UserAccess.OPEN_SHOP)) == null) {
+            if (AppController.findAccess(new com.google.gson.Gson().toJson(UserAccess.OPEN_SHOP)) == null) {
                 return;
             }
             BottomSheetDialog bottomSheetDialog;

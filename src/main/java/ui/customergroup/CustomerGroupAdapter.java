@@ -44,7 +44,7 @@ public final class CustomerGroupAdapter extends RecyclerView.Adapter {
         holder.binding.titleView.setText(customerGroups.name);
         CardGridBinding binding = holder.binding;
 
-        String showItemBtn = AppController.getRoleName(new Gson().j(UserAccess.CUSTOMER_GROUP_ITEMS_LIST));
+        String showItemBtn = AppController.getRoleName(new Gson().toJson(UserAccess.CUSTOMER_GROUP_ITEMS_LIST));
         if (showItemBtn == null) {
             binding.cardFourth.setVisibility(View.GONE);
         } else {
@@ -53,7 +53,7 @@ public final class CustomerGroupAdapter extends RecyclerView.Adapter {
 
         binding.cardFourth.setOnClickListener(new GroupClickListener(holder, customerGroups, 0));
 
-        String showCustomerBtn = AppController.getRoleName(new Gson().j(UserAccess.CUSTOMER_GROUP_CUSTOMERS_LIST));
+        String showCustomerBtn = AppController.getRoleName(new Gson().toJson(UserAccess.CUSTOMER_GROUP_CUSTOMERS_LIST));
         if (showCustomerBtn == null) {
             binding.cardFirst.setVisibility(View.GONE);
         } else {
@@ -61,7 +61,7 @@ public final class CustomerGroupAdapter extends RecyclerView.Adapter {
         }
         binding.cardFirst.setOnClickListener(new GroupClickListener(holder, customerGroups, 1));
 
-        String showEditGroupBtn = AppController.getRoleName(new Gson().j(UserAccess.EDIT_CUSTOMER_GROUP));
+        String showEditGroupBtn = AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_CUSTOMER_GROUP));
         if (showEditGroupBtn == null) {
             binding.cardThird.setVisibility(View.GONE);
         } else {
@@ -69,7 +69,7 @@ public final class CustomerGroupAdapter extends RecyclerView.Adapter {
         }
         binding.cardThird.setOnClickListener(new GroupClickListener(holder, customerGroups, 2));
 
-        String showDeleteGroupBtn = AppController.getRoleName(new Gson().j(UserAccess.DELETE_CUSTOMER_GROUP));
+        String showDeleteGroupBtn = AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_CUSTOMER_GROUP));
         if (showDeleteGroupBtn == null) {
             binding.cardSecond.setVisibility(View.GONE);
         } else {

@@ -29,7 +29,7 @@ public final class ItemOfGroupClickListener implements View.OnClickListener {
         switch (action) {
 
             case 0:
-                String saveBuyPriceBtn = AppController.getRoleName(new Gson().j(UserAccess.EDIT_CUSTOMER_GROUP_ITEM));
+                String saveBuyPriceBtn = AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_CUSTOMER_GROUP_ITEM));
                 if (saveBuyPriceBtn == null) {
                     return;
                 }
@@ -52,7 +52,7 @@ public final class ItemOfGroupClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                String saveSellPriceBtn = AppController.getRoleName(new Gson().j(UserAccess.EDIT_CUSTOMER_GROUP_ITEM));
+                String saveSellPriceBtn = AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_CUSTOMER_GROUP_ITEM));
                 if (saveSellPriceBtn == null) {
                     return;
                 }
@@ -75,7 +75,7 @@ public final class ItemOfGroupClickListener implements View.OnClickListener {
                 return;
 
             default:
-                String deleteItemBtn = AppController.getRoleName(new Gson().j(UserAccess.EDIT_CUSTOMER_GROUP_ITEM));
+                String deleteItemBtn = AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_CUSTOMER_GROUP_ITEM));
                 if (deleteItemBtn == null) {
                     return;
                 }

@@ -123,7 +123,7 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
                 // Each row shows only when its role name is non-null. A hidden row also hides its
                 // divider.
                 if (AppController.getRoleName(
-                        new Gson().j(UserAccess.CUSTOMER_GOLD_INVENTORY_LIST)) != null) {
+                        new Gson().toJson(UserAccess.CUSTOMER_GOLD_INVENTORY_LIST)) != null) {
                     b.itemRowTwo.setVisibility(View.VISIBLE);
                 } else {
                     b.itemRowTwo.setVisibility(View.GONE);
@@ -133,35 +133,35 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
                 // Codes 0 to 2 use the (customer, dialog) constructor order, and codes 3 to 7 use
                 // (dialog, customer).
                 b.itemRowTwo.setOnClickListener(new CustomerMenuListener(host, customer, dialog, 0));
-                if (AppController.getRoleName(new Gson().j(UserAccess.DEALS_LIST)) != null) {
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.DEALS_LIST)) != null) {
                     b.itemRowFour.setVisibility(View.VISIBLE);
                 } else {
                     b.itemRowFour.setVisibility(View.GONE);
                     b.dividerTwo.setVisibility(View.GONE);
                 }
                 b.itemRowFour.setOnClickListener(new CustomerMenuListener(host, customer, dialog, 1));
-                if (AppController.getRoleName(new Gson().j(UserAccess.EDIT_CUSTOMER)) != null) {
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_CUSTOMER)) != null) {
                     b.itemRowOne.setVisibility(View.VISIBLE);
                 } else {
                     b.itemRowOne.setVisibility(View.GONE);
                     b.dividerThree.setVisibility(View.GONE);
                 }
                 b.itemRowOne.setOnClickListener(new CustomerMenuListener(host, customer, dialog, 2));
-                if (AppController.getRoleName(new Gson().j(UserAccess.DELETE_CUSTOMER)) != null) {
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_CUSTOMER)) != null) {
                     b.summaryRow.setVisibility(View.VISIBLE);
                 } else {
                     b.summaryRow.setVisibility(View.GONE);
                     b.dividerFour.setVisibility(View.GONE);
                 }
                 b.summaryRow.setOnClickListener(new CustomerMenuListener(host, dialog, customer, 3));
-                if (AppController.getRoleName(new Gson().j(UserAccess.DISABLE_CUSTOMER)) != null) {
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.DISABLE_CUSTOMER)) != null) {
                     b.topRow.setVisibility(View.VISIBLE);
                 } else {
                     b.topRow.setVisibility(View.GONE);
                     b.dividerFive.setVisibility(View.GONE);
                 }
                 b.topRow.setOnClickListener(new CustomerMenuListener(host, dialog, customer, 4));
-                if (AppController.getRoleName(new Gson().j(UserAccess.INVITE_CUSTOMER)) != null) {
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.INVITE_CUSTOMER)) != null) {
                     b.itemRowThree.setVisibility(View.VISIBLE);
                 } else {
                     b.itemRowThree.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
                 // Any other type leaves the row and divider as inflated.
                 if (AppController.getLoginType()
                         == LoginType.MOBILE) {
-                    if (AppController.getRoleName(new Gson().j(UserAccess.RESET_PLUS_CODE)) != null) {
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.RESET_PLUS_CODE)) != null) {
                         b.itemRowSix.setVisibility(View.VISIBLE);
                     } else {
                         b.itemRowSix.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
                     }
                 } else if (AppController.getLoginType()
                         == LoginType.USERNAME_PASSWORD) {
-                    if (AppController.getRoleName(new Gson().j(UserAccess.RESET_PASSWORD)) != null) {
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.RESET_PASSWORD)) != null) {
                         b.itemRowSix.setVisibility(View.VISIBLE);
                         b.valueText.setText(context.getString(R.string.resetPassword));
                     } else {

@@ -35,7 +35,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                 CustomerGoldInventory.GoldInventoryItems item=this.item;
                 // A null role name skips the whole branch. A missing listener leaves the outside
                 // block early.
-                if (AppController.getRoleName(new Gson().j(UserAccess.EDIT_CUSTOMER_GOLD_INVENTORY)) != null) outside:{
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_CUSTOMER_GOLD_INVENTORY)) != null) outside:{
                     GoldInventoryListener listener = holder.adapter.listener;
                     if (listener == null) break outside;
                     boolean isChecked = holder.binding.firstCheckBox.isChecked();
@@ -62,7 +62,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
             case 1:{
                 GoldItemViewHolder holder=host;
                 CustomerGoldInventory.GoldInventoryItems item=this.item;
-                if (AppController.getRoleName(new Gson().j(UserAccess.EDIT_CUSTOMER_GOLD_INVENTORY)) != null) outside:{
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_CUSTOMER_GOLD_INVENTORY)) != null) outside:{
                     GoldInventoryListener listener = holder.adapter.listener;
                     if (listener == null) break outside;
                     boolean isChecked = holder.binding.secondCheckBox.isChecked();
@@ -85,7 +85,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
             default:{
                 GoldItemViewHolder holder=host;
                 CustomerGoldInventory.GoldInventoryItems item=this.item;
-                if (AppController.getRoleName(new Gson().j(UserAccess.EDIT_CUSTOMER_GOLD_INVENTORY)) != null) outside:{
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_CUSTOMER_GOLD_INVENTORY)) != null) outside:{
                     GoldInventoryListener listener = holder.adapter.listener;
                     if (listener == null) break outside;
                     CustomerGoldInventoryFragment fragment = (CustomerGoldInventoryFragment) listener;

@@ -214,7 +214,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
 
             // The role check matches the one in NotificationReceiver. Without the role, the tabs
             // are hidden and nothing is loaded.
-            if (AppController.getRoleName(new Gson().j(UserAccess.ORDER_NOTIFICATION_LIST)) != null ) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null ) {
                 loadOrderDeals();
             }
             else

@@ -99,14 +99,14 @@ public final class DealClickListener implements View.OnClickListener {
                         // A declined deal can be deleted but never edited.
                         if (deal.dealStatus == DealStatus.DECLINE) {
                             binding.editLayout.setVisibility(View.GONE);
-                            if (AppController.getRoleName(new Gson().j(UserAccess.DELETE_DEAL)) == null)
+                            if (AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_DEAL)) == null)
                                 binding.deleteLayout.setVisibility(View.GONE);
                             else binding.deleteLayout.setVisibility(View.VISIBLE);
 
                         } else {
 
                             // ویرایش
-                            if (AppController.getRoleName(new Gson().j(UserAccess.EDIT_DEAL)) == null)
+                            if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_DEAL)) == null)
                                 binding.editLayout.setVisibility(View.GONE);
                             else {
                                 binding.editLayout.setVisibility(View.VISIBLE);
@@ -122,7 +122,7 @@ public final class DealClickListener implements View.OnClickListener {
                             }
 
                             // حذف
-                            if (AppController.getRoleName(new Gson().j(UserAccess.DELETE_DEAL)) == null)
+                            if (AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_DEAL)) == null)
                                 binding.deleteLayout.setVisibility(View.GONE);
                             else binding.deleteLayout.setVisibility(View.VISIBLE);
                         }
@@ -131,7 +131,7 @@ public final class DealClickListener implements View.OnClickListener {
                         if (deal.hasPendingRequest) {
                             // The options row needs the DELETE_ORDER_REQUEST role. Its title is
                             // set from the deal even when the row stays hidden.
-                            if (AppController.getRoleName(new Gson().j(UserAccess.DELETE_ORDER_REQUEST)) == null)
+                            if (AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) == null)
                                 binding.optionsLayout.setVisibility(View.GONE);
                             else binding.optionsLayout.setVisibility(View.VISIBLE);
                             binding.titleText.setText(deal.pendingRequestButton);
@@ -150,7 +150,7 @@ public final class DealClickListener implements View.OnClickListener {
                     // The header row is changed only for a pending order deal in WAITING; in every
                     // other case its visibility is left as it was.
                     if (deal.hasPendingOrderDeal && deal.dealStatus == DealStatus.WAITING) {
-                        if (AppController.getRoleName(new Gson().j(UserAccess.CANCEL_ORDER_DEAL)) == null)
+                        if (AppController.getRoleName(new Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) == null)
                             binding.headerLayout.setVisibility(View.GONE);
                         else binding.headerLayout.setVisibility(View.VISIBLE);
                     }
@@ -167,7 +167,7 @@ public final class DealClickListener implements View.OnClickListener {
             binding.deleteLayout.setVisibility(View.GONE);
             binding.optionsLayout.setVisibility(View.GONE);
             if (deal.hasPendingOrderDeal && deal.dealStatus == DealStatus.WAITING) {
-                if (AppController.getRoleName(new Gson().j(UserAccess.CANCEL_ORDER_DEAL)) == null)
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) == null)
                     binding.headerLayout.setVisibility(View.GONE);
                 else binding.headerLayout.setVisibility(View.VISIBLE);
             }
@@ -226,12 +226,12 @@ public final class DealClickListener implements View.OnClickListener {
                     if (!deal.hasPendingRequest && deal.dealStatus != DealStatus.WAITING) {
                         if (deal.dealStatus == DealStatus.DECLINE) {
                             binding.editLayout.setVisibility(View.GONE);
-                            if (AppController.getRoleName(new Gson().j(UserAccess.DELETE_DEAL)) == null)
+                            if (AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_DEAL)) == null)
                                 binding.deleteLayout.setVisibility(View.GONE);
                             else binding.deleteLayout.setVisibility(View.VISIBLE);
 
                         } else {
-                            if (AppController.getRoleName(new Gson().j(UserAccess.EDIT_DEAL)) == null)
+                            if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_DEAL)) == null)
                                 binding.editLayout.setVisibility(View.GONE);
                             else {
                                 binding.editLayout.setVisibility(View.VISIBLE);
@@ -242,14 +242,14 @@ public final class DealClickListener implements View.OnClickListener {
                                     binding.selectCheckBox.setChecked(deal.financialOrderStatus == FinancialOrderStatus.MANUAL_INSERTED);
                                 }
                             }
-                            if (AppController.getRoleName(new Gson().j(UserAccess.DELETE_DEAL)) == null)
+                            if (AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_DEAL)) == null)
                                 binding.deleteLayout.setVisibility(View.GONE);
                             else binding.deleteLayout.setVisibility(View.VISIBLE);
                         }
 
                     } else {
                         if (deal.hasPendingRequest) {
-                            if (AppController.getRoleName(new Gson().j(UserAccess.DELETE_ORDER_REQUEST)) == null)
+                            if (AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) == null)
                                 binding.optionsLayout.setVisibility(View.GONE);
                             else binding.optionsLayout.setVisibility(View.VISIBLE);
                             binding.titleText.setText(deal.pendingRequestButton);
@@ -261,7 +261,7 @@ public final class DealClickListener implements View.OnClickListener {
                     binding.editLayout.setVisibility(View.GONE);
                     binding.deleteLayout.setVisibility(View.GONE);
                     if (deal.hasPendingOrderDeal && deal.dealStatus == DealStatus.WAITING) {
-                        if (AppController.getRoleName(new Gson().j(UserAccess.CANCEL_ORDER_DEAL)) == null)
+                        if (AppController.getRoleName(new Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) == null)
                             binding.headerLayout.setVisibility(View.GONE);
                         else binding.headerLayout.setVisibility(View.VISIBLE);
                     }
@@ -273,7 +273,7 @@ public final class DealClickListener implements View.OnClickListener {
             binding.deleteLayout.setVisibility(View.GONE);
             binding.optionsLayout.setVisibility(View.GONE);
             if (deal.hasPendingOrderDeal && deal.dealStatus == DealStatus.WAITING) {
-                if (AppController.getRoleName(new Gson().j(UserAccess.CANCEL_ORDER_DEAL)) == null)
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) == null)
                     binding.headerLayout.setVisibility(View.GONE);
                 else binding.headerLayout.setVisibility(View.VISIBLE);
             }

@@ -28,7 +28,7 @@ public final class DealLongClickListener implements View.OnLongClickListener {
   @Override
   public boolean onLongClick(View view) {
     if(!adapter.showModifiedInfo)
-      if (AppController.getRoleName(new Gson().j(UserAccess.REVIEW_DEAL)) !=null)
+      if (AppController.getRoleName(new Gson().toJson(UserAccess.REVIEW_DEAL)) !=null)
       if (adapter.listener != null) adapter.listener.onDealLongClick(deal,position);
     // Returning false leaves the long press unconsumed, even when the listener was called.
     return false;

@@ -43,7 +43,7 @@ public final class DealSheetClickListener implements View.OnClickListener {
       // Without the EDIT_DEAL role nothing happens and the sheet stays open.
       default:
         // only users allowed to edit deals may change the manual insert state
-        if (AppController.getRoleName(new Gson().j(UserAccess.EDIT_DEAL)) != null) {
+        if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_DEAL)) != null) {
           if (adapter.listener != null) adapter.listener.onManualInsertChanged(deal,position);
           dialog.dismiss();
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0_2;
 import androidx.recyclerview.widget.s1_2;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.DealType;
 import com.mimebex.renlatra.model.DealsDate;
@@ -89,7 +89,7 @@ public final class DealsAdapter2 extends q0_2 {
                     }
                     // The image appears only when a role name is found for AVG_LIST access; a null
                     // role hides it.
-                    String role = AppController.getRoleName(new j_2().j(UserAccess.AVG_LIST));
+                    String role = AppController.getRoleName(new Gson().toJson(UserAccess.AVG_LIST));
 
                     if (role == null) {
                         imageView.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public final class DealsAdapter2 extends q0_2 {
                             // hides the whole actions view, while missing decline access hides
                             // only its button.
                             if (notification.notificationStateType == NotificationStateType.NONE) {
-                                String role = AppController.getRoleName(new j_2().j(UserAccess.CONFIRM_DEAL));
+                                String role = AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_DEAL));
 
                                 if (role == null) {
                                     binding.boxTwo.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public final class DealsAdapter2 extends q0_2 {
                                 } else {
                                     binding.boxTwo.setVisibility(View.VISIBLE);
                                 }
-                                role = AppController.getRoleName(new j_2().j(UserAccess.DECLINE_DEAL));
+                                role = AppController.getRoleName(new Gson().toJson(UserAccess.DECLINE_DEAL));
 
                                 if (role == null) {
                                     binding.boxThree.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public final class DealsAdapter2 extends q0_2 {
                                 // actions return under the same access checks. Here missing
                                 // decline access also hides the whole actions view, and extraView
                                 // is shown.
-                                String role = AppController.getRoleName(new j_2().j(UserAccess.CONFIRM_DEAL));
+                                String role = AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_DEAL));
 
                                 if (role == null) {
                                     binding.boxTwo.setVisibility(View.GONE);
@@ -211,7 +211,7 @@ public final class DealsAdapter2 extends q0_2 {
                                 } else {
                                     binding.boxTwo.setVisibility(View.VISIBLE);
                                 }
-                                role = AppController.getRoleName(new j_2().j(UserAccess.DECLINE_DEAL));
+                                role = AppController.getRoleName(new Gson().toJson(UserAccess.DECLINE_DEAL));
 
                                 if (role == null) {
                                     binding.actionsView.setVisibility(View.GONE);

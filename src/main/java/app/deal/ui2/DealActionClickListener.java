@@ -2,7 +2,7 @@ package app.deal.ui2;
 
 import android.view.View;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.mimebex.renlatra.model.Deal;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
@@ -55,7 +55,7 @@ public final class DealActionClickListener implements View.OnClickListener {
             default: {
                 // Only when getRoleName returns non-null for EDIT_DEAL is the callback made and
                 // the dialog dismissed; otherwise the dialog stays open.
-                if (AppController.getRoleName(new j_2().j(UserAccess.EDIT_DEAL)) != null) {
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_DEAL)) != null) {
                     DealActionListener listener = adapter.listener;
                     if (listener != null) {
                         listener.onManualInsertChanged(deal, position);

@@ -2,7 +2,7 @@ package app.deal.ui2;
 
 import android.view.View;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.mimebex.renlatra.model.Deal;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
@@ -81,7 +81,7 @@ public final class DealMenuListener implements View.OnClickListener {
             default:
                 // Without a non-null getRoleName for EDIT_DEAL, nothing happens and the dialog
                 // stays open.
-                if (AppController.getRoleName(new j_2().j(UserAccess.EDIT_DEAL)) != null) {
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_DEAL)) != null) {
                     dealActionListener =   owner.dealListener;
                     if (dealActionListener != null)
                         dealActionListener.onManualInsertChanged(deal, position);

@@ -4,7 +4,7 @@ import coroutines.ErrorLogger;
 
 import android.view.View;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.mimebex.renlatra.home.ShopKeeperListActivity;
 import com.mimebex.renlatra.model.DealType;
 import com.mimebex.renlatra.model.Shopkeeper;
@@ -25,7 +25,7 @@ public final class ShopkeeperClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The click is ignored when getRoleName returns null for the SUBMIT_DEAL access value.
-        if (AppController.getRoleName(new j_2().j(UserAccess.SUBMIT_DEAL)) == null) {
+        if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEAL)) == null) {
             return;
         }
         // The adapter's activity must be a ShopKeeperListActivity, or the casts throw

@@ -106,7 +106,7 @@ public final class CustomerDataCallback extends ApiCallback {
 
                         // Index 4 is only touched when getRoleName returns non-null; otherwise its
                         // badge keeps its earlier state.
-                        if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.REGISTER_REQUESTS_LIST)) != null) {
+                        if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.REGISTER_REQUESTS_LIST)) != null) {
                             // Each count follows one rule: non-zero sets the badge number and two
                             // colors, the second always white, and zero calls c(). The first color
                             // is orange at index 4, gray at 3, red at 2, green at 1 and blue at 0.

@@ -145,7 +145,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
         try {
             // Without the delete-order-request role this returns before any loading or network
             // work.
-            if (AppController.getRoleName(new Gson().j(UserAccess.DELETE_ORDER_REQUEST)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) == null) {
                 return;
             }
             showLoading();
@@ -166,7 +166,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
     public final void changeFinancialStatus() {
         try {
             // Users without the edit-deal role get no request and no loading indicator.
-            if (AppController.getRoleName(new Gson().j(UserAccess.EDIT_DEAL)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_DEAL)) == null) {
                 return;
             }
             showLoading();

@@ -150,7 +150,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 // Edit mode loads data only when the customer JSON extra is present. The parsed
                 // object supplies the id used by fetchCustomer and updateCustomer.
                 if (getIntent().getStringExtra("customer") != null) {
-                    customer = (Customer) new Gson().d(Customer.class, getIntent().getStringExtra("customer"));
+                    customer = (Customer) new Gson().fromJson(getIntent().getStringExtra("customer"), Customer.class);
                     fetchCustomer();
                 }
             }

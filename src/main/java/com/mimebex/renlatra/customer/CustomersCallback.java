@@ -30,14 +30,14 @@ public final class CustomersCallback implements d.b_2, m3.j_2 {
         // customers list under customers-list access.
         int position = f.binding.tabLayout.getSelectedTabPosition();
         if (position == 4) {
-            if (AppController.getRoleName(new Gson().j(UserAccess.REGISTER_REQUESTS_LIST)) != null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.REGISTER_REQUESTS_LIST)) != null) {
                 f.pageNumber = "1";
                 f.isSearching = false;
                 f.loadStatusCount();
                 f.refreshCustomerList();
             }
         } else {
-            if (AppController.getRoleName(new Gson().j(UserAccess.CUSTOMERS_LIST)) != null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.CUSTOMERS_LIST)) != null) {
                 f.pageNumber = "1";
                 f.isSearching = false;
                 f.loadStatusCount();
@@ -56,7 +56,7 @@ public final class CustomersCallback implements d.b_2, m3.j_2 {
                 try {
                     // Without customers-list access the result is dropped and the filter stays as
                     // it was.
-                    if (AppController.getRoleName(new Gson().j(UserAccess.CUSTOMERS_LIST)) == null) return;
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.CUSTOMERS_LIST)) == null) return;
                     Intent intent = result.P;
                     if (intent != null) {
                         f.groupFilter = intent.getStringExtra("group_id");

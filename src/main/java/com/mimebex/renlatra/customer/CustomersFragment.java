@@ -112,14 +112,14 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void initViews() {
         try {
             binding.setViewModel(new ViewActionHandler(6, this));
-            com.google.gson.j_2 gson = new com.google.gson.j_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             // A null role name is treated as "no access" throughout this class.
-            if (AppController.GetRoleName(gson.j(UserAccess.CUSTOMERS_LIST)) == null) {
+            if (AppController.GetRoleName(gson.toJson(UserAccess.CUSTOMERS_LIST)) == null) {
                 binding.tabs.setVisibility(View.GONE);
                 binding.rootLayout.setVisibility(View.GONE);
                 binding.iconView.setVisibility(View.GONE);
             }
-            if (AppController.GetRoleName(gson.j(UserAccess.GET_FINANCIAL_ACCOUNTS)) == null) {
+            if (AppController.GetRoleName(gson.toJson(UserAccess.GET_FINANCIAL_ACCOUNTS)) == null) {
                 binding.actionButton.setEnabled(false);
                 binding.actionButton.setVisibility(View.GONE);
             } else binding.actionButton.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             binding.tabs.addTab(binding.tabs.newTab().setText(R.string.all));
             // Added last, so the positions of the other tabs are the same with or without this
             // access.
-            if (AppController.GetRoleName(gson.j(UserAccess.REGISTER_REQUESTS_LIST)) != null)
+            if (AppController.GetRoleName(gson.toJson(UserAccess.REGISTER_REQUESTS_LIST)) != null)
                 binding.tabs.addTab(binding.tabs.newTab().setText(R.string.registerRequests));
             binding.tabs.addOnTabSelectedListener(new k7.k_2(1, this));
             // Runs after every tab is added, since it only restyles tab views that exist at call
@@ -146,7 +146,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
 
             binding.refreshLayout.setOnRefreshListener(new CustomersCallback(this,2));
 
-            if (AppController.GetRoleName(gson.j(UserAccess.ADD_CUSTOMER)) == null)
+            if (AppController.GetRoleName(gson.toJson(UserAccess.ADD_CUSTOMER)) == null)
                 binding.fabAdd.setVisibility(View.INVISIBLE);
             else
                 binding.fabAdd.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             // method returns early.
             initViews();
 
-            if (AppController.GetRoleName(new com.google.gson.j_2().j(UserAccess.CUSTOMERS_LIST)) == null) {
+            if (AppController.GetRoleName(new com.google.gson.Gson().toJson(UserAccess.CUSTOMERS_LIST)) == null) {
                 binding.stateLayout.a();
                 return binding.p;
             }

@@ -511,7 +511,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
         try {
             // The action is silently skipped when no role name matches the serialized access
             // value. No message is shown.
-            if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.CANCEL_ORDER_DEAL)) == null) {
+            if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) == null) {
                 return;
             }
 
@@ -609,7 +609,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
     public final void deleteOrder() {
         try {
-            if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.DELETE_ORDER_REQUEST)) == null) {
+            if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) == null) {
                 return;
             }
 
@@ -655,7 +655,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
     public final void reviewDeal() {
         try {
-            if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.REVIEW_DEAL)) == null) {
+            if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.REVIEW_DEAL)) == null) {
                 return;
             }
 
@@ -678,7 +678,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
     public final void changeFinancialStatus() {
         try {
-            if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.EDIT_DEAL)) == null) {
+            if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.EDIT_DEAL)) == null) {
                 return;
             }
 

@@ -71,7 +71,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
     @Override
     public final void onDealsDateSelected(DealsDate dealsDate) {
         // Users without DEALS_LIST access get no reaction at all: no navigation and no message.
-        if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.DEALS_LIST)) == null) return;
+        if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.DEALS_LIST)) == null) return;
         Bundle args = new Bundle();
         args.putString("title", dealsDate.title);
         args.putString("date", dealsDate.date);
@@ -100,7 +100,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             binding.refreshLayout.setOnRefreshListener(new DealsDateHandler(this));
             // With no ADD_DEAL access the add button is hidden (4 = INVISIBLE, still taking
             // space). Otherwise only shopkeepers who are not also customers see it.
-            if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.ADD_DEAL)) == null) {
+            if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.ADD_DEAL)) == null) {
                 binding.addButton.setVisibility(4);
             } else {
                 if (AppController.isShopkeeper()) {
@@ -118,7 +118,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             }
             // This block runs last and decides the speed dial's final visibility. It shows only
             // for shopkeepers with BIN_DEALS_LIST access, whatever the branch above set.
-            if (AppController.isShopkeeper() && AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.BIN_DEALS_LIST)) != null) {
+            if (AppController.isShopkeeper() && AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.BIN_DEALS_LIST)) != null) {
                 binding.speedDial.setVisibility(0);
                 SpeedDialView speedDial = binding.speedDial;
                 i8.d_2 binBuilder = new i8.d_2(R.id.speedDial, R.drawable.ic_icon_bold_deletehistory);
@@ -190,7 +190,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             setupViews();
             // Without DEALS_LIST access no request is made, and both filter fields are removed (8
             // = GONE).
-            if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.DEALS_LIST)) == null) {
+            if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.DEALS_LIST)) == null) {
                 binding.stateLayout.a();
                 binding.searchLayout.setVisibility(8);
                 binding.priceLayout.setVisibility(8);

@@ -35,7 +35,7 @@ public final class DealsDateListener implements m3.j_2, i8.k_2 {
     public void c() {
         // Pull-to-refresh reloads from page one only when a role for DEALS_LIST exists. The
         // refresh spinner is stopped either way.
-        if (AppController.getRoleName(new Gson().j(UserAccess.DEALS_LIST)) != null) {
+        if (AppController.getRoleName(new Gson().toJson(UserAccess.DEALS_LIST)) != null) {
             fragment.pageNumber = "1";
             fragment.isLoading = false;
             fragment.loadDeals();

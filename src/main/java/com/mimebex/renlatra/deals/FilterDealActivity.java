@@ -101,9 +101,7 @@ public class FilterDealActivity extends BaseActivity {
             // Without this extra, filterItem keeps its default and the form shows no restored
             // values.
             if (getIntent().getStringExtra("filterItem") != null) {
-                filterItem = (DealFilterItem) new Gson().d(DealFilterItem.class,
-                        getIntent().getStringExtra("filterItem")
-                );
+                filterItem = (DealFilterItem) new Gson().fromJson(getIntent().getStringExtra("filterItem"), DealFilterItem.class);
                 // The customer label is filled only when the caller passed a name and the filter
                 // actually carries a customer id.
                 if (getIntent().getStringExtra("customer") != null
@@ -193,17 +191,17 @@ public class FilterDealActivity extends BaseActivity {
             // permission.
             binding.layoutFirst.setVisibility(
                     AppController.getRoleName(
-                            new Gson().j(UserAccess.FINANCIONAL_SETTING)) == null
+                            new Gson().toJson(UserAccess.FINANCIONAL_SETTING)) == null
                             ? View.GONE : View.VISIBLE
             );
             binding.checkSecond.setVisibility(
                     AppController.getRoleName(
-                            new Gson().j(UserAccess.ORDER_DEAL)) == null
+                            new Gson().toJson(UserAccess.ORDER_DEAL)) == null
                             ? View.GONE : View.VISIBLE
             );
             binding.checkFirst.setVisibility(
                     AppController.getRoleName(
-                            new Gson().j(UserAccess.AUTO_DEAL)) == null
+                            new Gson().toJson(UserAccess.AUTO_DEAL)) == null
                             ? View.GONE : View.VISIBLE
             );
         } catch (Exception e) {

@@ -278,7 +278,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
 
             // Most methods here dereference shopkeeper, so it has to be set before bindShopkeeper
             // and requestShopkeeperItems run.
-            shopkeeper = (Shopkeeper) new Gson().d(Shopkeeper.class, U.getString("shopkeeper"));
+            shopkeeper = (Shopkeeper) new Gson().fromJson(U.getString("shopkeeper"), Shopkeeper.class);
             if (U.getString("shopkeeper_list") != null) {
                 Type type = new TypeToken<List<Shopkeeper>>() {}.getType();
                 List<Shopkeeper> shopkeeperList = new Gson().fromJson(U.getString("shopkeeper_list"), type);
@@ -1034,7 +1034,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final void submitDeal() {
         try {
             showProgress();
-            if (AppController.getRoleName(new Gson().j(UserAccess.SUBMIT_DEAL)) == null) return;
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEAL)) == null) return;
 
             if (!shopkeeper.isOnline) {
                 baseActivity.showInfoToast(Y(R.string.storeIsClose));

@@ -169,7 +169,7 @@ public final class HomeListener implements m3.j_2, d.b_2, pa.c_2, a_2, p0_2, v3.
                 // The spinner is stopped before the access check so it clears even when the role
                 // has no access and nothing reloads.
                 fragment.binding.swipeRefreshLayout.setRefreshing(false);
-                if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.ORDER_HALL_LIST)) != null) {
+                if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.ORDER_HALL_LIST)) != null) {
                     // The page counter goes back to "1" before the loads, so the refresh starts
                     // from the first page rather than appending.
                     fragment.pageNumber = "1";
@@ -183,7 +183,7 @@ public final class HomeListener implements m3.j_2, d.b_2, pa.c_2, a_2, p0_2, v3.
                 // ItemPriceManagementFragment: reload the mazane list
                 ItemPriceManagementFragment fragment2 = (ItemPriceManagementFragment) this.target;
                 fragment2.binding.swipeRefreshLayout.setRefreshing(false);
-                if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.MAZANE_LIST)) != null) {
+                if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.MAZANE_LIST)) != null) {
                     fragment2.fetchMazaneList(false, true);
                 }
                 break;
@@ -210,7 +210,7 @@ public final class HomeListener implements m3.j_2, d.b_2, pa.c_2, a_2, p0_2, v3.
                 // Two gates apply: the messagesList flag on the controller instance, then the role
                 // check; if either fails the list is not reloaded.
                 if (AppController.getInstance().messagesList) {
-                    if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.MY_MESSAGE_LIST)) != null) {
+                    if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.MY_MESSAGE_LIST)) != null) {
                         requestsFragment.loadMessages();
                     }
                     break;
@@ -221,7 +221,7 @@ public final class HomeListener implements m3.j_2, d.b_2, pa.c_2, a_2, p0_2, v3.
                 // MyResponseFragment
                 MyResponseFragment responseFragment = (MyResponseFragment) this.target;
                 responseFragment.binding.swipeRefreshLayout.setRefreshing(false);
-                if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.MESSAGE_RESPONSE_LIST)) != null) {
+                if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.MESSAGE_RESPONSE_LIST)) != null) {
                     responseFragment.loadResponses();
                 }
                 break;
@@ -282,7 +282,7 @@ public final class HomeListener implements m3.j_2, d.b_2, pa.c_2, a_2, p0_2, v3.
                 receiveDateFragment.getClass();
                 // The spinner is stopped after this check, so it clears whether or not the role
                 // has access.
-                if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.RECEIVE_PAYMENT_LIST)) != null) {
+                if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.RECEIVE_PAYMENT_LIST)) != null) {
                     receiveDateFragment.pageNumber = "1";
                     receiveDateFragment.isLoading = false;
                     receiveDateFragment.loadReceivePayments();
@@ -310,7 +310,7 @@ public final class HomeListener implements m3.j_2, d.b_2, pa.c_2, a_2, p0_2, v3.
                 TransferenceDateListFragment transferenceDateFragment = (TransferenceDateListFragment) this.target;
                 int i = TransferenceDateListFragment.DEFAULT_VALUE;
                 transferenceDateFragment.getClass();
-                if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.HAVALE_LIST)) != null) {
+                if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.HAVALE_LIST)) != null) {
                     transferenceDateFragment.pageNumber = "1";
                     transferenceDateFragment.loading = false;
                     transferenceDateFragment.loadTransferences();
@@ -346,7 +346,7 @@ public final class HomeListener implements m3.j_2, d.b_2, pa.c_2, a_2, p0_2, v3.
                 // ShopkeeperDealNotificationFragment
                 ShopkeeperDealNotificationFragment shopkeeperFragment = (ShopkeeperDealNotificationFragment) this.target;
                 shopkeeperFragment.binding.swipeRefreshLayout.setRefreshing(false);
-                if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.NOTIFICATIONS_LIST)) != null) {
+                if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.NOTIFICATIONS_LIST)) != null) {
                     // Both loads run only with access, and both follow the page reset, so they
                     // start from page one.
                     shopkeeperFragment.pageNumber = "1";
@@ -361,7 +361,7 @@ public final class HomeListener implements m3.j_2, d.b_2, pa.c_2, a_2, p0_2, v3.
                 // OrderDealFragment
                 OrderDealFragment orderDealFragment = (OrderDealFragment) this.target;
                 orderDealFragment.binding.swipeRefreshLayout.setRefreshing(false);
-                if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
+                if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
                     orderDealFragment.pageNumber = "1";
                     orderDealFragment.loading = false;
                     orderDealFragment.loadLazyPage();
@@ -376,7 +376,7 @@ public final class HomeListener implements m3.j_2, d.b_2, pa.c_2, a_2, p0_2, v3.
                 // HavaleNotificationListFragment
                 HavaleNotificationListFragment havaleListFragment = (HavaleNotificationListFragment) this.target;
                 havaleListFragment.binding.swipeRefreshLayout.setRefreshing(false);
-                if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null) {
+                if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null) {
                     havaleListFragment.pageNumber = "1";
                     havaleListFragment.loaded = false;
                     havaleListFragment.loadNextPage();

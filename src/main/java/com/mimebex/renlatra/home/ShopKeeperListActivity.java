@@ -202,7 +202,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             binding.setViewModel(actionDispatcher);
 
             Gson gson = new Gson();
-            item = (Items) gson.d(Items.class, getIntent().getStringExtra("item"));
+            item = (Items) gson.fromJson(getIntent().getStringExtra("item"), Items.class);
             binding.titleText.setText(String.format("%s %s", binding.titleText.getText(), item.name));
 
             TabLayout tabLayout = binding.tabLayout;

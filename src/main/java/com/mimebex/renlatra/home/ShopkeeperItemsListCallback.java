@@ -61,7 +61,7 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                 super.onFailure(call, e);
                 // The report carries the error, the activity's simple class name and the request
                 // serialized to JSON with Gson.
-                homeHaveOneShopkeeperFragment.activity.reportError(e, call.request().url().toString(), homeHaveOneShopkeeperFragment.activity.getClass().getSimpleName(), new Gson().j(this.request));
+                homeHaveOneShopkeeperFragment.activity.reportError(e, call.request().url().toString(), homeHaveOneShopkeeperFragment.activity.getClass().getSimpleName(), new Gson().toJson(this.request));
                 // Variant 0 passes the message and a RetryListener with action 0.
                 homeHaveOneShopkeeperFragment.binding.statefulLayout.f(e.getMessage(), new RetryListener(this, 0));
                 return;
@@ -72,7 +72,7 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                     return;
                 }
                 super.onFailure(call, e);
-                homeHaveOneShopkeeperFragment2.activity.reportError(e, call.request().url().toString(), homeHaveOneShopkeeperFragment2.activity.getClass().getSimpleName(), new Gson().j(this.request));
+                homeHaveOneShopkeeperFragment2.activity.reportError(e, call.request().url().toString(), homeHaveOneShopkeeperFragment2.activity.getClass().getSimpleName(), new Gson().toJson(this.request));
                 // Other variants pass a DelayedAction with 14 instead of a message and a
                 // RetryListener.
                 homeHaveOneShopkeeperFragment2.binding.statefulLayout.e(new DelayedAction(14, this));

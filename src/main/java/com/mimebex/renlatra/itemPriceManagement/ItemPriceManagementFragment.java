@@ -260,7 +260,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
                 fetchMazaneList(false, true);
                 // The submit header needs both the SUBMIT_MAZANE role and a stored shopkeeper type
                 // other than SubSet. The type is read from preferences as JSON.
-                if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_MAZANE)) != null && ((ShopkeeperType) new Gson().d(ShopkeeperType.class, (PreferenceStore.getString("GOLD_NET_APP_SHOPKEEPER_TYPE", null))) != ShopkeeperType.SubSet))
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_MAZANE)) != null && ((ShopkeeperType) new Gson().fromJson((PreferenceStore.getString("GOLD_NET_APP_SHOPKEEPER_TYPE", null)), ShopkeeperType.class) != ShopkeeperType.SubSet))
 
                     binding.headerView.setVisibility(View.VISIBLE);
                 else {

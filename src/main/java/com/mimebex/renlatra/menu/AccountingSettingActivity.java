@@ -11,7 +11,7 @@ import app.binding.CheckBoxFormBinding;
 import app.accounting.callbacks.AccountingSettingCallback;
 import app.deposit.ResponseDispatcher;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.FinancialSetting;
 import com.mimebex.renlatra.model.UserAccess;
@@ -105,7 +105,7 @@ public class AccountingSettingActivity extends BaseActivity {
             binding.setViewModel(new ActionDispatcher(15, this));
 
             // The settings section is only shown to users holding the financial setting access
-            if (AppController.getRoleName(new j_2().j(UserAccess.FINANCIONAL_SETTING)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.FINANCIONAL_SETTING)) == null) {
                 binding.label.setVisibility(View.GONE);
             } else {
                 binding.label.setVisibility(View.VISIBLE);

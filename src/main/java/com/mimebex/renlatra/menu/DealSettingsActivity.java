@@ -12,7 +12,7 @@ import api.RenlaTraApi;
 import app.binding.DealFormBinding4;
 import app.accounting.callbacks.DealSettingsCallback;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.DealSettings;
 import com.mimebex.renlatra.model.ShopkeeperDetailType;
@@ -138,7 +138,7 @@ public class DealSettingsActivity extends BaseActivity {
             }
 
             // A getRoleName result other than null counts as holding the access.
-            if (AppController.getRoleName(new j_2().j(UserAccess.INVENTORY_SUPPLIES_LIST)) != null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.INVENTORY_SUPPLIES_LIST)) != null) {
                 binding.amountLayout.setVisibility(View.VISIBLE);
                 binding.amountLabel.setVisibility(View.VISIBLE);
             } else {
@@ -146,7 +146,7 @@ public class DealSettingsActivity extends BaseActivity {
                 binding.amountLabel.setVisibility(View.GONE);
             }
 
-            if (AppController.getRoleName(new j_2().j(UserAccess.RECEIVE_PAYMENT_LIST)) != null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.RECEIVE_PAYMENT_LIST)) != null) {
                 binding.priceLayout.setVisibility(View.VISIBLE);
                 binding.priceLabel.setVisibility(View.VISIBLE);
             } else {

@@ -36,7 +36,7 @@ import app.font.StringUtils;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.home.DispatchingCallback;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
@@ -141,7 +141,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
             ActionHandler actionHandler = new ActionHandler(this, 18, this);
             binding.setViewModel(actionHandler);
             item = new Items();
-            notification = (ShopkeeperNotification) new j_2().d(ShopkeeperNotification.class, getIntent().getStringExtra("notification"));
+            notification = (ShopkeeperNotification) new Gson().fromJson(getIntent().getStringExtra("notification"), ShopkeeperNotification.class);
             // Item fields are copied only when the notification extra parsed. Otherwise item keeps
             // its defaults.
             if (notification != null) {
@@ -392,7 +392,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
      */
     public final void submitDeal(){
         try {
-            if (AppController.getRoleName(new j_2().j(UserAccess.SUBMIT_DEAL)) == null)
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEAL)) == null)
                 return;
             RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             SubmitDealRequest request = new SubmitDealRequest();

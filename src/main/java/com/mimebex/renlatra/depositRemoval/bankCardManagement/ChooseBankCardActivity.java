@@ -56,7 +56,7 @@ public class ChooseBankCardActivity extends BaseActivity implements DialogAction
             setupViews();
             // When no role name is found for the bank account list access, the list is never
             // requested and only the state layout's a() is called.
-            if (AppController.getRoleName(new Gson().j(UserAccess.DEPOSIT_REMOVAL_BANK_ACCOUNT_LIST)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.DEPOSIT_REMOVAL_BANK_ACCOUNT_LIST)) == null) {
                 binding.stateLayout.a();
             } else {
                 loadBankCards();

@@ -69,7 +69,7 @@ public class EditBankCardActivity extends BaseActivity {
             // Without "detail", the form stays empty and bankCard stays null.
             if (getIntent().getStringExtra("detail") != null) {
 
-                bankCard = (BankCard) new Gson().d(BankCard.class, getIntent().getStringExtra("detail"));
+                bankCard = (BankCard) new Gson().fromJson(getIntent().getStringExtra("detail"), BankCard.class);
                 // Spaces are stripped, e.g. " 1234 5678 " becomes "12345678".
                 binding.secondInput.setText(bankCard.accountNumberStr.trim().replace(" ", ""));
                 // The "IR" prefix is removed for display, e.g. "IR0123" shows as "0123". On submit

@@ -103,7 +103,7 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
             layoutManager = new LinearLayoutManager(1);
 
             if (getIntent().getStringExtra("deposit_removal") != null) {
-                depositRemoval = (DepositRemoval) new Gson().d(DepositRemoval.class, getIntent().getStringExtra("deposit_removal"));
+                depositRemoval = (DepositRemoval) new Gson().fromJson(getIntent().getStringExtra("deposit_removal"), DepositRemoval.class);
                 // Notice text is the two labels and the document number joined by single spaces,
                 // e.g. "Deposit Document 1042".
                 if (depositRemoval != null)
@@ -116,7 +116,7 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
             binding.refreshLayout.setRefreshing(false);
 
             // The subtitle view is shown only when a role name exists for CANCEL_REQUEST.
-            if (AppController.getRoleName(new Gson().j(UserAccess.CANCEL_REQUEST)) == null)
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.CANCEL_REQUEST)) == null)
                 binding.subtitleView.setVisibility(View.GONE);
             else binding.subtitleView.setVisibility(View.VISIBLE);
 

@@ -69,7 +69,7 @@ public class DepositDetailActivity extends BaseActivity implements ImageActionLi
             // Without the "detail" extra, depositRemoval stays null and the title text is left
             // unchanged.
             if (getIntent().getStringExtra("detail") != null) {
-                depositRemoval = (DepositRemoval) new Gson().d(DepositRemoval.class, getIntent().getStringExtra("detail"));
+                depositRemoval = (DepositRemoval) new Gson().fromJson(getIntent().getStringExtra("detail"), DepositRemoval.class);
                 // The title is the detail label, the deposit label and the document number,
                 // separated by single spaces.
                 binding.textView6.setText(String.format("%s %s %s", getString(R.string.detail), getString(R.string.deposit), depositRemoval.documentNumber));

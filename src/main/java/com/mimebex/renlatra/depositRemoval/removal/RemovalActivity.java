@@ -145,7 +145,7 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
             layoutManager = new LinearLayoutManager(this);
             binding.recyclerView.m(new s_2(11, this));
             binding.refreshLayout.setOnRefreshListener(new RemovalCallback(this));
-            String roleName = AppController.getRoleName(new Gson().j(UserAccess.SUBMIT_DEPOSIT_REMOVAL));
+            String roleName = AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEPOSIT_REMOVAL));
             // The content layout is visible only when getRoleName returns a role for
             // SUBMIT_DEPOSIT_REMOVAL. A null result hides it.
             if (roleName == null)

@@ -88,7 +88,7 @@ public class RemovalDetailActivity extends BaseActivity implements ImageActionLi
             // Without the extra, removal stays null. loadDetail then throws on removal.id, and the
             // error is logged and shown.
             if (getIntent().getStringExtra("detail") != null) {
-                removal = (DepositRemoval) new Gson().d(DepositRemoval.class, getIntent().getStringExtra("detail"));
+                removal = (DepositRemoval) new Gson().fromJson(getIntent().getStringExtra("detail"), DepositRemoval.class);
                 binding.sellText.setText(String.format("%s %s %s", getString(R.string.detail), getString(R.string.removal), removal.documentNumber));
             }
             TextView textView = binding.unitText;

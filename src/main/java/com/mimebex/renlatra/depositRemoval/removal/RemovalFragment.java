@@ -141,7 +141,7 @@ public class RemovalFragment extends BaseFragment implements DepositItemCallback
             binding.recyclerView.m(new s_2(12, this));
 
             binding.swipeRefreshLayout.setOnRefreshListener(new RemovalFragmentCallback(this));
-            String roleName = AppController.getRoleName(new Gson().j(UserAccess.SUBMIT_DEPOSIT_REMOVAL));
+            String roleName = AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEPOSIT_REMOVAL));
             // The view is visible only when getRoleName returns a role for SUBMIT_DEPOSIT_REMOVAL.
             // A null result hides it.
             if (roleName == null)

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.v2_2;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.AmountFormat;
 import com.mimebex.renlatra.model.CustomerGroup;
@@ -86,8 +86,8 @@ public class CustomerGroupDetailActivity extends BaseActivity {
             // Shown when the user has a role for either ORDER_DEAL or ORDER_HALL_SETTING. A null
             // role name means no access.
             binding.orderSettingsButton.setVisibility(
-                    (AppController.getRoleName(new j_2().j(UserAccess.ORDER_DEAL)) != null
-                            || AppController.getRoleName(new j_2().j(UserAccess.ORDER_HALL_SETTING)) != null)
+                    (AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_DEAL)) != null
+                            || AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_HALL_SETTING)) != null)
                             ? View.VISIBLE : View.GONE);
 
             // The credit-limit fields show only when global access exists and allows a credit

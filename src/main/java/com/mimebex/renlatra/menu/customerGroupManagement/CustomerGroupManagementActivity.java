@@ -145,7 +145,7 @@ public class CustomerGroupManagementActivity extends BaseActivity implements Gro
             binding.swipeRefreshLayout.setOnRefreshListener(new CustomerGroupManagementRefreshListener(this));
 
             // The add button is hidden when the user has no role for NEW_CUSTOMER_GROUP.
-            binding.addGroupButton.setVisibility(AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.NEW_CUSTOMER_GROUP)) == null ? View.GONE : View.VISIBLE);
+            binding.addGroupButton.setVisibility(AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.NEW_CUSTOMER_GROUP)) == null ? View.GONE : View.VISIBLE);
         } catch (Exception e) {
             this.logAndShowError(e, this.getClass().getSimpleName());
         }

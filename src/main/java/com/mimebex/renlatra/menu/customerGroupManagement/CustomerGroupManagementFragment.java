@@ -99,7 +99,7 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
 
             // The add button is shown only when getRoleName returns a non-null value for the
             // NEW_CUSTOMER_GROUP access.
-            if (AppController.getRoleName(new Gson().j(UserAccess.NEW_CUSTOMER_GROUP)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.NEW_CUSTOMER_GROUP)) == null) {
                 binding.addButton.setVisibility(View.GONE);
             } else {
                 binding.addButton.setVisibility(View.VISIBLE);

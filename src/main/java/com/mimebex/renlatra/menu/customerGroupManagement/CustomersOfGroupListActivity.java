@@ -175,7 +175,7 @@ public class CustomersOfGroupListActivity extends BaseActivity implements
 
             // Adding customers is offered only when getRoleName returns non-null for the
             // ADD_CUSTOMERS_TO_GROUP access.
-            if (AppController.getRoleName(new Gson().j(UserAccess.ADD_CUSTOMERS_TO_GROUP)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.ADD_CUSTOMERS_TO_GROUP)) == null) {
                 binding.addButton.setVisibility(View.GONE);
             } else {
                 binding.addButton.setVisibility(View.VISIBLE);

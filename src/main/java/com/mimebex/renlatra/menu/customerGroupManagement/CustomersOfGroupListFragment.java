@@ -145,7 +145,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
 
             // The add button is shown only when getRoleName returns non-null for the
             // ADD_CUSTOMERS_TO_GROUP access.
-            if (AppController.getRoleName(new Gson().j(UserAccess.ADD_CUSTOMERS_TO_GROUP)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.ADD_CUSTOMERS_TO_GROUP)) == null) {
                 binding.button.setVisibility(View.GONE);
             } else {
                 binding.button.setVisibility(View.VISIBLE);

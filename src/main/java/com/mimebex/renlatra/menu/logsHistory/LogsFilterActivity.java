@@ -106,7 +106,7 @@ public class LogsFilterActivity extends BaseActivity {
                 }
             }
             if (getIntent().getStringExtra("filter") != null) {
-                this.filter = (LogFilter) new Gson().d(LogFilter.class, getIntent().getStringExtra("filter"));
+                this.filter = (LogFilter) new Gson().fromJson(getIntent().getStringExtra("filter"), LogFilter.class);
                 this.binding.submitDealTypeDropdown.setText(this.filter.itemName);
                 this.binding.dealTypeDropdown.setText(this.filter.modifierName);
                 this.binding.fromFactorDropdown.setText(this.filter.customerName);

@@ -75,7 +75,7 @@ public class AddNewItemActivity extends BaseActivity {
                 // Without a "product" extra, edit mode loads nothing, and item stays the empty
                 // Items created with the field.
                 if (getIntent().getStringExtra("product") != null) {
-                    item = (Items) new Gson().d(Items.class, getIntent().getStringExtra("product"));
+                    item = (Items) new Gson().fromJson(getIntent().getStringExtra("product"), Items.class);
                     binding.typeLabel.setText(String.format("%s %s", getResources().getString(R.string.editProduct), item.itemName));
                     loadItem();
                 }
@@ -189,19 +189,19 @@ public class AddNewItemActivity extends BaseActivity {
 
         // Each checkbox follows one access: paid follows DEAL_TASVIEH, coin follows HAVALE_LIST
         // and gold follows RECEIVE_PAYMENT_LIST. A null role name hides it.
-        if (AppController.getRoleName(new Gson().j(UserAccess.DEAL_TASVIEH)) == null) {
+        if (AppController.getRoleName(new Gson().toJson(UserAccess.DEAL_TASVIEH)) == null) {
             binding.paidCheckBox.setVisibility(View.GONE);
         } else {
             binding.paidCheckBox.setVisibility(View.VISIBLE);
         }
 
-        if (AppController.getRoleName(new Gson().j(UserAccess.HAVALE_LIST)) == null) {
+        if (AppController.getRoleName(new Gson().toJson(UserAccess.HAVALE_LIST)) == null) {
             binding.coinCheckBox.setVisibility(View.GONE);
         } else {
             binding.coinCheckBox.setVisibility(View.VISIBLE);
         }
 
-        if (AppController.getRoleName(new Gson().j(UserAccess.RECEIVE_PAYMENT_LIST)) == null) {
+        if (AppController.getRoleName(new Gson().toJson(UserAccess.RECEIVE_PAYMENT_LIST)) == null) {
             binding.goldCheckBox.setVisibility(View.GONE);
         } else {
             binding.goldCheckBox.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import androidx.databinding.b_2;
 import androidx.databinding.e_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
@@ -69,7 +69,7 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
             setupList();
             // Without the HAVALE_LIST role the list is hidden and nothing is requested; setupList
             // still runs first.
-            if (AppController.getRoleName(new j_2().j(UserAccess.HAVALE_LIST)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.HAVALE_LIST)) == null) {
                 binding.stateLayout.a();
                 binding.rootLayout.setVisibility(View.GONE);
             } else
@@ -86,11 +86,11 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
             binding.setHandler(actionHandler);
             // Save is shown only to shopkeepers who hold NEW_HAVALE, and cancel only to customers
             // who hold NEW_HAVALE_REQUEST.
-            if (AppController.getRoleName(new j_2().j(UserAccess.NEW_HAVALE)) == null || !AppController.isShopkeeper())
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.NEW_HAVALE)) == null || !AppController.isShopkeeper())
                 binding.buttonSave.setVisibility(View.GONE);
             else
                 binding.buttonSave.setVisibility(View.VISIBLE);
-            if (AppController.getRoleName(new j_2().j(UserAccess.NEW_HAVALE_REQUEST)) == null || !AppController.isCustomer())
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.NEW_HAVALE_REQUEST)) == null || !AppController.isCustomer())
                 binding.buttonCancel.setVisibility(View.GONE);
             else
                 binding.buttonCancel.setVisibility(View.VISIBLE);

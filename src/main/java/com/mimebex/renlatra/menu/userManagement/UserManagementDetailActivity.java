@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.k_2;
 
 import util.DimensionUtil;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.model.User;
 import com.mimebex.renlatra.model.UserRoles;
@@ -280,7 +280,7 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
                     if (getIntent().getStringExtra("user") != null) {
                         // The "user" extra is parsed from text into a User. The title becomes the
                         // editUser string followed by the fullName in double quotes.
-                        this.user = (User) new j_2().d(User.class, getIntent().getStringExtra("user"));
+                        this.user = (User) new Gson().fromJson(getIntent().getStringExtra("user"), User.class);
                         this.binding.titleText.setText(String.format("%s \"%s\"", getString(com.kadkhodazade.renlatra.R.string.editUser), this.user.fullName));
                         fetchUserDetail();
                     } else {

@@ -276,8 +276,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
             // previous value.
             if (getIntent().getStringExtra("deposit") != null)
                 removal =
-                        (DepositRemoval) new Gson().d(DepositRemoval.class,
-                                getIntent().getStringExtra("deposit"));
+                        (DepositRemoval) new Gson().fromJson(getIntent().getStringExtra("deposit"), DepositRemoval.class);
             binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(8,
                     CheckBankReceiptActivity.this));
             binding.refreshLayout.setRefreshing(false);

@@ -459,7 +459,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
       if (getIntent().getStringExtra("deposit") != null) {
         depositRemoval =
             (DepositRemoval)
-                new Gson().d(DepositRemoval.class, getIntent().getStringExtra("deposit"));
+                new Gson().fromJson(getIntent().getStringExtra("deposit"), DepositRemoval.class);
 
         if (depositRemoval != null) {
 

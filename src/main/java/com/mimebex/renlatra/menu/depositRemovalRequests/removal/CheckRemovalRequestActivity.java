@@ -353,7 +353,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
             // exception from loadRemovalDetail is caught and logged there.
             this.binding.setModel(new ActionHandler(9, this));
             if (getIntent().getStringExtra("detail") != null) {
-                this.depositRemoval = (DepositRemoval) new Gson().d(DepositRemoval.class, getIntent().getStringExtra("detail"));
+                this.depositRemoval = (DepositRemoval) new Gson().fromJson(getIntent().getStringExtra("detail"), DepositRemoval.class);
                 this.binding.textLabel6.setText(String.format("%s %s %s", getString(R.string.checkRemovalRequest), getString(R.string.document), this.depositRemoval.documentNumber));
             }
             // The arrow icon is set once here from the current expanded state of
@@ -366,13 +366,13 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
             this.binding.boxHeader.setOnClickListener(new CheckRemovalClickListener(this, 0));
             // The confirm button shows only when AppController returns a role name for
             // CONFIRM_REMOVAL_REQUEST. Otherwise it is GONE (8). VISIBLE is 0.
-            if (AppController.getRoleName(new Gson().j(UserAccess.CONFIRM_REMOVAL_REQUEST)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_REMOVAL_REQUEST)) == null) {
                 this.binding.textTitle.setVisibility(8);
             } else {
                 this.binding.textTitle.setVisibility(0);
             }
             // The decline button follows the same rule, using DECLINE_REQUEST.
-            if (AppController.getRoleName(new Gson().j(UserAccess.DECLINE_REQUEST)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.DECLINE_REQUEST)) == null) {
                 this.binding.textSubtitle.setVisibility(8);
             } else {
                 this.binding.textSubtitle.setVisibility(0);
