@@ -61,7 +61,7 @@ public final class SplashCallback extends ApiCallback {
      * login.
      */
     @Override
-    public final void onForbidden() {
+    public final void onUnauthorized() {
         switch (kind) {
             case 0:
                 this.activity.binding.stateView.hide();

@@ -49,7 +49,7 @@ public final class MessageActionCallback extends ApiCallback {
     }
 
     @Override
-    public final void onDataReceived(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -70,7 +70,7 @@ public final class MessageActionCallback extends ApiCallback {
      * nothing, not even the selection.
      */
     @Override
-    public final void onSuccess(Object obj, String str, int i, int i2) {
+    public final void onPagedResult(Object obj, String str, int i, int i2) {
         switch (this.kind) {
             case 0:
                 onActionSucceeded((String) obj, str);
@@ -304,7 +304,7 @@ public final class MessageActionCallback extends ApiCallback {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onErrorMessage(String str) {
         // Every kind reports the error the same way and hides the activity's loading indicator.
         // The selection is left as it was.
         switch (this.kind) {
@@ -361,7 +361,7 @@ public final class MessageActionCallback extends ApiCallback {
     }
 
     @Override
-    public final void onAccessDenied() {
+    public final void onUnauthorized() {
         // Every kind shows the same not-permitted message.
         switch (this.kind) {
             case 0:
@@ -377,20 +377,20 @@ public final class MessageActionCallback extends ApiCallback {
     }
 
     @Override
-    public final void c(retrofit2.Call apiCall, Throwable th) {
+    public final void onFailure(retrofit2.Call apiCall, Throwable th) {
         // A call failure runs the base handling first. It is then logged with the request that was
         // sent and the hosting activity's simple class name. This is identical for all kinds.
         switch (this.kind) {
             case 0:
-                super.c(apiCall, th);
+                super.onFailure(apiCall, th);
                 ErrorLogger.logRequestError(this.request, this.fragment.activity, th, apiCall.request().url().toString(), this.fragment.activity.getClass().getSimpleName());
                 break;
             case 1:
-                super.c(apiCall, th);
+                super.onFailure(apiCall, th);
                 ErrorLogger.logRequestError(this.request, this.fragment.activity, th, apiCall.request().url().toString(), this.fragment.activity.getClass().getSimpleName());
                 break;
             default:
-                super.c(apiCall, th);
+                super.onFailure(apiCall, th);
                 ErrorLogger.logRequestError(this.request, this.fragment.activity, th, apiCall.request().url().toString(), this.fragment.activity.getClass().getSimpleName());
                 break;
         }

@@ -470,7 +470,7 @@ public final class DealCallback extends ApiCallback {
     }
 
     @Override
-    public final void onServerError(String message) {
+    public final void onErrorMessage(String message) {
         // Server errors are grouped by owner type, and each group shows the message and then calls
         // onErrorShown.
         switch (kind) {

@@ -44,7 +44,7 @@ import app.deal.ui.DealsAdapter;
 import app.deal.ui2.DealAdapter;
 
 import actions.ClickHandler;
-import callback.RequestCallback;
+
 import app.gold.ui.BaseApplication;
 import app.gold.ui.DialogActionListener;
 import app.gold.ui.SpacingItemDecoration;
@@ -198,7 +198,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             request.roleType = !AppController.isShopkeeper() ? RoleType.CUSTOMER : RoleType.SHOPKEEPER;
 
             itemsCall = renlaTraApi.dealItemsList(request);
-            itemsCall.enqueue(new ClientResponseHandler(this, activity, request, 4));
+            itemsCall.enqueue(new DealListCallback(this, activity, request, 4));
 
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
@@ -397,7 +397,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             request.roleType = AppController.isShopkeeper() ? RoleType.SHOPKEEPER : RoleType.CUSTOMER;
 
             filteredCall = renlaTraApi.dealsList(request);
-            filteredCall.enqueue(new RequestCallback(this, activity, request, 16));
+            filteredCall.enqueue(new app.callbacks4.ResponseHandler(this, activity, request, 16));
 
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
@@ -521,7 +521,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             request.id = selectedDeal.id;
 
             cancelCall = renlaTraApi.cancelOrderDeal(request);
-            cancelCall.enqueue(new ClientResponseHandler(this, hostActivity, request, 2));
+            cancelCall.enqueue(new DealListCallback(this, hostActivity, request, 2));
 
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
@@ -624,7 +624,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
             request.id = pendingRequestId;
             cancelCall = renlaTraApi.deleteOrderRequest(request);
-            cancelCall.enqueue(new ClientResponseHandler(this, hostActivity, request, 1));
+            cancelCall.enqueue(new DealListCallback(this, hostActivity, request, 1));
 
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
@@ -646,7 +646,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             deleteDealCall = renlaTraApi.deleteDeal(request);
             // Each call passes its own code to the handler: 0 deletes a deal, 1 deletes an order
             // request, 2 cancels an order, 3 reviews a deal and 4 lists deal items.
-            deleteDealCall.enqueue(new ClientResponseHandler(this, hostActivity, request, 0));
+            deleteDealCall.enqueue(new DealListCallback(this, hostActivity, request, 0));
 
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
@@ -669,7 +669,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
             request.id = dealId;
             reviewCall = renlaTraApi.reviewDeal(request);
-            reviewCall.enqueue(new ClientResponseHandler(this, hostActivity, request, 3));
+            reviewCall.enqueue(new DealListCallback(this, hostActivity, request, 3));
 
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
@@ -691,7 +691,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             request.financialOrderStatus = selectedDeal.financialOrderStatus == FinancialOrderStatus.MANUAL_INSERTED ? FinancialOrderStatus.IN_QUEUE_INSERT : FinancialOrderStatus.MANUAL_INSERTED;
 
             financialCall = renlaTraApi.changeFinancialInsert(request);
-            financialCall.enqueue(new RequestCallback(this, hostActivity, request, 15));
+            financialCall.enqueue(new app.callbacks4.ResponseHandler(this, hostActivity, request, 15));
 
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
