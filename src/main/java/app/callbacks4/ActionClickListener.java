@@ -1043,7 +1043,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     request.status = !activity.storeOpen;
                     request.sendSms = activity.signalRConnected;
                     request.showMazaneInCloseShop = activity.dealsLoaded;
-                    (activity.storeStatusCall = api.storeActiveStatus(request)).enqueue(new ApiCallback(activity, activity, request, 0));
+                    (activity.storeStatusCall = api.storeActiveStatus(request)).enqueue(new ResponseHandler(activity, activity, request, 0));
                 } catch (Exception e) {
                     activity.logAndShowError(e, activity.getClass().getSimpleName());
                 }

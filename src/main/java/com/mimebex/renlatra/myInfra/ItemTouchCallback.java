@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.a0_2;
 import androidx.recyclerview.widget.s1_2;
 
 import com.karumi.dexter.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementCallback;
+import com.mimebex.renlatra.menu.myItemManagement.MyItemManagementCallback;
 import com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity;
 import com.mimebex.renlatra.model.Items;
 import com.mimebex.renlatra.retrofit.ApiClient;
@@ -119,7 +119,7 @@ public final class ItemTouchCallback extends a0_2 {
                             orderedItems.add((Items) activity.itemAdapter.items.get(i));
                         }
                         activity.call = api.changeItemOrders(orderedItems);
-                        activity.call.enqueue(new ItemManagementCallback(activity, activity, 1));
+                        activity.call.enqueue(new MyItemManagementCallback(activity, activity, 1));
                     }
                 } catch (Exception e) {
                     // Failures while building or sending the request go to the activity's handler.

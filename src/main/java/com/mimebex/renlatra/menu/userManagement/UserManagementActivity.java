@@ -30,7 +30,7 @@ import app.callbacks2.RequestCallback;
 
 import handlers.RefreshListener;
 
-import responses.ResponseHandler;
+import app.ui.callback.ScreenResponseCallback;
 
 /**
  * Screen that lists users and deletes the selected one after its confirm dialog reports an action.
@@ -97,9 +97,9 @@ public class UserManagementActivity extends BaseActivity implements ConfirmDialo
             // it showing.
             this.binding.loadingView.showLoading();
             this.usersCall = ((RenlaTraApi) ApiClient
-                    .getRetrofit(this).createApi())
-                    .listUsers();
-            this.usersCall.enqueue(new ResponseHandler(this, this, 29));
+                    .getRetrofit(this).create(RenlaTraApi.class))
+                    .usersList();
+            this.usersCall.enqueue(new ScreenResponseCallback(this, this, 29));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
