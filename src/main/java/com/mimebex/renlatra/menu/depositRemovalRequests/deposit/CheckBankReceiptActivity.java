@@ -32,7 +32,7 @@ import app.ui.MultiRoleHandler;
 
 import receipt.ImageActionListener;
 
-import app.callbacks.ConfirmCallback;
+import app.callbacks.ConfirmDepositCallback;
 import app.callbacks.FormController;
 
 import retrofit2.Call;
@@ -297,7 +297,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
             if (removal != null && selectedId != null) {
                 request.id = selectedId;
                 confirmCall = api.releaseRequest(request);
-                confirmCall.enqueue(new ConfirmCallback(CheckBankReceiptActivity.this
+                confirmCall.enqueue(new ConfirmDepositCallback(CheckBankReceiptActivity.this
                         , this, request, 1));
             }
         } catch (Exception t) {
