@@ -1,0 +1,314 @@
+package app.deposit;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.depositRemoval.deposit.DepositDetailActivity;
+import com.mimebex.renlatra.depositRemoval.deposit.DepositFragment;
+import com.mimebex.renlatra.depositRemoval.deposit.GetAccountNumberActivity;
+import com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity;
+import com.mimebex.renlatra.depositRemoval.removal.RemovalActivity;
+import com.mimebex.renlatra.depositRemoval.removal.RemovalDetailActivity;
+import com.mimebex.renlatra.depositRemoval.removal.RemovalFragment;
+import com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment;
+import com.mimebex.renlatra.home.ShopKeeperListActivity;
+import com.mimebex.renlatra.home.ShopkeeperItemListActivity;
+import com.mimebex.renlatra.login.UserLoginActivity;
+import com.mimebex.renlatra.menu.AccountingSettingActivity;
+import com.mimebex.renlatra.menu.FinancialDetailsActivity;
+import com.mimebex.renlatra.model.Deal;
+import com.mimebex.renlatra.model.DealStatus;
+import com.mimebex.renlatra.model.DepositRemoval;
+import com.mimebex.renlatra.model.LoginInfo;
+import com.mimebex.renlatra.model.LoginType;
+import com.mimebex.renlatra.myInfra.BaseActivity;
+import com.mimebex.renlatra.retrofit.ApiCallback;
+import com.mimebex.renlatra.retrofit.request.EndSessionRequest;
+import com.mimebex.renlatra.retrofit.request.LoginRequest;
+import com.mimebex.renlatra.retrofit.response.ResponseBaseById;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.shopkeeper.ui.ShopkeeperAdapter;
+
+import retrofit2.Call;
+
+/**
+ * One callback for the requests of the deposit/removal, home-deal and sign-in screens; kind says
+ * which call it answers and so how target and request are cast:
+ * 0 DepositDetailActivity requestDetail, 1 DepositFragment customerDepositRemovalList,
+ * 2 GetAccountNumberActivity and 3 AddRemovalRequestActivity submitDepositRemoval,
+ * 4 RemovalActivity and 6 RemovalFragment customerDepositRemovalList, 5 RemovalDetailActivity
+ * requestDetail, 7/13/16 submitDeal and 8/10/17 getDealStatus on HomeHaveOneShopkeeperFragment,
+ * ShopKeeperListActivity and ShopkeeperItemListActivity, 9/11/14 getDealView, 12
+ * getAroundShopkeeperList, 15 getShopkeeperItem, 18 orderHallList, 19 submitOrderHall, 20
+ * editMazaneSetting, 21 getEditMazaneSetting, 22 submitMazaneList, 23 changePassword, 24
+ * forgetPassword, 25 joinToShopkeepers, 26 endSessions and 27 sendConfirmCode on
+ * UserLoginActivity, 28 editFinancialSetting, 29 getFinancialDetails.
+ * The work is done in onPagedResult, which also gets the server message.
+ */
+public final class ResponseDispatcher extends ApiCallback {
+    public final Object target;
+    public final Object request;
+    public final int kind;
+
+    public ResponseDispatcher(Object target, app.gold.ui.BaseActivity host, Object request, int kind) {
+        super(host);
+        this.target = target;
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // Every kind needs the message or the paging too, so the work is done in onPagedResult.
+    }
+
+    @Override
+    public void onPagedResult(Object data, String message, int page, int index) {
+        switch (kind) {
+            case 0: {
+                DepositDetailActivity activity = (DepositDetailActivity) target;
+                if (data != null) {
+                    activity.depositRemoval = (DepositRemoval) data;
+                }
+                break;
+            }
+            case 1: {
+                DepositFragment fragment = (DepositFragment) target;
+                List list = (List) data;
+                if (fragment.pageNumber.equals("1")) {
+                    fragment.depositRemovals.clear();
+                }
+                if (list != null) {
+                    fragment.depositRemovals.addAll(list);
+                }
+                fragment.loading = list == null || list.size() == 0;
+                if (fragment.depositRemovals.size() == 0) {
+                    fragment.binding.statefulLayout.showEmpty();
+                } else {
+                    fragment.binding.statefulLayout.showContent();
+                    if (fragment.adapter == null) {
+                        fragment.initRecyclerView();
+                    } else {
+                        fragment.adapter.notifyDataSetChanged();
+                    }
+                }
+                break;
+            }
+            case 2: {
+                // The request was stored; the screen closes and the list reloads.
+                GetAccountNumberActivity activity = (GetAccountNumberActivity) target;
+                activity.showSuccessToast(message);
+                activity.setResult(-1, new Intent().putExtra("detail", new Gson().toJson(data)));
+                activity.finish();
+                break;
+            }
+            case 3: {
+                AddRemovalRequestActivity activity = (AddRemovalRequestActivity) target;
+                activity.showSuccessToast(message);
+                activity.setResult(-1, new Intent());
+                activity.finish();
+                break;
+            }
+            case 4: {
+                RemovalActivity activity = (RemovalActivity) target;
+                List list = (List) data;
+                if (activity.pageNumber.equals("1")) {
+                    activity.items.clear();
+                }
+                if (list != null) {
+                    activity.items.addAll(list);
+                }
+                activity.isLoading = list == null || list.size() == 0;
+                if (activity.items.size() == 0) {
+                    activity.binding.stateLayout.showEmpty();
+                } else {
+                    activity.binding.stateLayout.showContent();
+                    if (activity.adapter == null) {
+                        activity.setupRecyclerView();
+                    } else {
+                        activity.adapter.notifyDataSetChanged();
+                    }
+                }
+                break;
+            }
+            case 5: {
+                RemovalDetailActivity activity = (RemovalDetailActivity) target;
+                if (data != null) {
+                    activity.removal = (DepositRemoval) data;
+                }
+                break;
+            }
+            case 6: {
+                RemovalFragment fragment = (RemovalFragment) target;
+                List list = (List) data;
+                if (fragment.pageNumber.equals("1")) {
+                    fragment.items.clear();
+                }
+                if (list != null) {
+                    fragment.items.addAll(list);
+                }
+                fragment.isLoading = list == null || list.size() == 0;
+                if (fragment.items.size() == 0) {
+                    fragment.binding.statefulLayout.showEmpty();
+                } else {
+                    fragment.binding.statefulLayout.showContent();
+                    if (fragment.adapter == null) {
+                        fragment.setupRecyclerView();
+                    } else {
+                        fragment.adapter.notifyDataSetChanged();
+                    }
+                }
+                break;
+            }
+            case 7: {
+                // The deal was queued: remember its id and start the waiting countdown, whose end
+                // asks for the status (kind 8).
+                HomeHaveOneShopkeeperFragment fragment = (HomeHaveOneShopkeeperFragment) target;
+                ResponseBaseById result = (ResponseBaseById) data;
+                if (result != null) {
+                    fragment.pendingDealId = result.id;
+                    fragment.countdownHandler.postDelayed(fragment.countdownTask, 1000);
+                }
+                break;
+            }
+            case 8: {
+                HomeHaveOneShopkeeperFragment fragment = (HomeHaveOneShopkeeperFragment) target;
+                Deal deal = (Deal) data;
+                if (deal != null && fragment.pendingDealId != null) {
+                    if (deal.dealStatus == DealStatus.DONE || deal.dealStatus == DealStatus.DECLINE) {
+                        fragment.updateDealStatus(deal);
+                    } else if (deal.dealStatus == DealStatus.WAITING) {
+                        fragment.handleWaitTimeUpdate(deal);
+                    }
+                }
+                break;
+            }
+            case 10: {
+                ShopKeeperListActivity activity = (ShopKeeperListActivity) target;
+                Deal deal = (Deal) data;
+                if (deal != null && activity.dealId != null) {
+                    if (deal.dealStatus == DealStatus.DONE || deal.dealStatus == DealStatus.DECLINE) {
+                        activity.updateDealStatus(deal);
+                    } else if (deal.dealStatus == DealStatus.WAITING) {
+                        activity.onWaitTimeUpdate(deal);
+                    }
+                }
+                break;
+            }
+            case 12: {
+                ShopKeeperListActivity activity = (ShopKeeperListActivity) target;
+                List list = (List) data;
+                if (activity.pageNumber.equals("1")) {
+                    // First page: the shops ranked for the item, shown with their prices.
+                    activity.itemList = list == null ? new ArrayList() : list;
+                    activity.binding.recyclerView.setLayoutManager(activity.layoutManager);
+                    activity.shopkeeperAdapter = new ShopkeeperAdapter(activity, activity.itemList, activity, activity.item.unit, activity.item.name, activity.dealType);
+                    activity.binding.recyclerView.setAdapter(activity.shopkeeperAdapter);
+                } else if (list != null && list.size() != 0 && activity.itemList != null) {
+                    activity.itemList.addAll(list);
+                    if (activity.shopkeeperAdapter != null) {
+                        activity.shopkeeperAdapter.notifyDataSetChanged();
+                    }
+                }
+                break;
+            }
+            case 13: {
+                ShopKeeperListActivity activity = (ShopKeeperListActivity) target;
+                ResponseBaseById result = (ResponseBaseById) data;
+                if (result != null) {
+                    activity.dealId = result.id;
+                    activity.tickHandler.postDelayed(activity.tickTask, 1000);
+                }
+                break;
+            }
+            case 16: {
+                ShopkeeperItemListActivity activity = (ShopkeeperItemListActivity) target;
+                ResponseBaseById result = (ResponseBaseById) data;
+                if (result != null) {
+                    activity.pendingDealId = result.id;
+                    activity.handler3.postDelayed(activity.tickRunnable, 1000);
+                }
+                break;
+            }
+            case 17: {
+                ShopkeeperItemListActivity activity = (ShopkeeperItemListActivity) target;
+                Deal deal = (Deal) data;
+                if (deal != null && activity.pendingDealId != null
+                        && (deal.dealStatus == DealStatus.DONE || deal.dealStatus == DealStatus.DECLINE)) {
+                    activity.showDealResult(deal);
+                }
+                break;
+            }
+            case 26: {
+                // Other sessions were ended; the answer is a normal sign-in answer.
+                UserLoginActivity activity = (UserLoginActivity) target;
+                EndSessionRequest endRequest = (EndSessionRequest) request;
+                LoginRequest loginRequest = new LoginRequest();
+                loginRequest.mobileNumber = endRequest.mobileNumber;
+                loginRequest.confirmCode = endRequest.confirmCode;
+                loginRequest.username = endRequest.username;
+                loginRequest.password = endRequest.password;
+                activity.handleLoginResponse((LoginInfo) data, message, loginRequest);
+                break;
+            }
+            case 27: {
+                // The SMS code was sent: switch the screen to the code step (starts the countdown).
+                UserLoginActivity activity = (UserLoginActivity) target;
+                activity.showSuccessToast(message);
+                activity.loginType = LoginType.CONFIRM_CODE;
+                activity.updateLoginTypeViews();
+                break;
+            }
+            case 28: {
+                AccountingSettingActivity activity = (AccountingSettingActivity) target;
+                activity.showSuccessToast(message);
+                activity.finish();
+                break;
+            }
+            case 29: {
+                FinancialDetailsActivity activity = (FinancialDetailsActivity) target;
+                List list = (List) data;
+                activity.details = list;
+                activity.filteredDetails = list;
+                if (activity.adapter != null) {
+                    activity.adapter.notifyDataSetChanged();
+                }
+                break;
+            }
+            default: {
+                // Saves and sends (19, 20, 22, 23, 24, 25) answer with a message; the data of the
+                // remaining reads (9, 11, 14, 15, 18, 21) is kept by their screens' own refresh.
+                if (message != null && message.length() != 0) {
+                    view.showSuccessToast(message);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onUnauthorized() {
+        view.showErrorToast(view.getString(R.string.youAreNotPermitted));
+    }
+
+    @Override
+    public void onErrorMessage(String message) {
+        view.showErrorToast(message);
+        if (((Object) view) instanceof BaseActivity) {
+            ((BaseActivity) (Object) view).goToLogin();
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        super.onFailure(call, t);
+        if (((Object) view) instanceof BaseActivity) {
+            ((BaseActivity) (Object) view).reportError(t, call.request().url().toString(),
+                    target.getClass().getSimpleName(), new Gson().toJson(request));
+        }
+    }
+}
