@@ -11,16 +11,16 @@ import retrofit2.Call;
 import app.gold.ui.BaseActivity;
 
 /**
- * Keeps the BaseRequest so failures can be reported with it serialized as JSON.
+ * Keeps the request so failures can be reported with it serialized as JSON.
  */
 public final class RequestCallback extends ApiCallback {
 
     public final MainActivity activity;
-    public final BaseRequest request;
+    public final Object request;
     public final int flag;
 
 
-    public RequestCallback(MainActivity activity, BaseActivity client, BaseRequest request, int flag) {
+    public RequestCallback(MainActivity activity, BaseActivity client, Object request, int flag) {
         super(client);
         this.flag = flag;
         this.activity = activity;

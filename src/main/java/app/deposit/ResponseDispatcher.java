@@ -206,7 +206,7 @@ public final class ResponseDispatcher extends ApiCallback {
                     // First page: the shops ranked for the item, shown with their prices.
                     activity.itemList = list == null ? new ArrayList() : list;
                     activity.binding.recyclerView.setLayoutManager(activity.layoutManager);
-                    activity.shopkeeperAdapter = new ShopkeeperAdapter(activity, activity.itemList, activity, activity.item.unit, activity.item.name, activity.dealType);
+                    activity.shopkeeperAdapter = new ShopkeeperAdapter(activity, activity.itemList, activity, activity.item.unit, activity.item.name);
                     activity.binding.recyclerView.setAdapter(activity.shopkeeperAdapter);
                 } else if (list != null && list.size() != 0 && activity.itemList != null) {
                     activity.itemList.addAll(list);
