@@ -29,6 +29,7 @@ import app.binding.ItemDetailBinding7;
 import coroutines.ErrorLogger;
 import receipt.DepositItemCallback;
 import color.ColorResolver;
+import app.gold.ui.DealStatusReceiver;
 
 /**
  * Request-side counterpart of DepositRemovalAdapter. It shows date groups when viewType is 0;

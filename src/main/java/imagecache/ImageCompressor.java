@@ -10,7 +10,7 @@ import helpers.PreferenceStore;
 
 import app.font.StringUtils;
 
-import ui.BaseActivity;
+import app.gold.ui.BaseActivity;
 
 public final class ImageCompressor {
     public final Bitmap.CompressFormat format;

@@ -45,12 +45,12 @@ import com.mimebex.renlatra.myInfra.AppController;
 
 import java.util.Objects;
 
-import app.access.AmountParser;
+import util.AmountParser;
 import app.binding.DealsMoreSheetBinding;
 import app.binding.ReportFormBinding;
 import app.binding.ViewPagerBindingBase;
 import app.deal.ui2.DealTableItem;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.singleton.NavigationHelper;
 import app.ui2.SettingsCheckListener;
 import m6.g_2;

@@ -79,7 +79,7 @@ import app.binding.FormBinding2;
 
 import dialogs.BottomSheetDialog;
 
-import display.DimensionUtil;
+import util.DimensionUtil;
 
 import app.menu.itemcustomers.CustomerGroupsAdapter;
 
@@ -97,7 +97,6 @@ import app.callbacks.DismissListener;
 import net.ApiErrorBody;
 
 import prefs.PreferenceStore;
-import prefs.SharedPrefsEditor;
 
 import app.shopkeeper.ui.ShopkeeperAdapter;
 
@@ -1135,7 +1134,7 @@ public final class RequestCallback extends ApiCallback {
                 DecimalFormat format = AppController.decimalFormat;
                 // getPreferences() must return a PreferenceStore whose edit() returns a
                 // SharedPrefsEditor; otherwise these casts throw.
-                SharedPrefsEditor editor = (SharedPrefsEditor) ((PreferenceStore) BaseApplication.getPreferences()).edit();
+                android.content.SharedPreferences.Editor editor = BaseApplication.getPreferences().edit();
                 // The unread-message count is reset to 0 whenever a message page arrives,
                 // including empty and later pages, and before the target is even cast.
                 editor.putInt("UNREAD_CUSTOMER_MESSAGE", 0);

@@ -35,7 +35,7 @@ import coroutines.ErrorLogger;
 import ui.animation.NavigationItemListener;
 import refresh.RefreshListener;
 import app.actions2.AvgReportFragment;
-import ui.BaseActivity;
+import app.gold.ui.BaseActivity;
 import app.util.CoreUtils;
 
 import java.util.Collections;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import app.binding.ViewPagerBindingBase;
 import app.click.ClickHandler;
 import app.gold.ui.BaseApiActivity;
-import app.gold.ui.PrefsProvider;
+import app.gold.ui.BaseApplication;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -321,7 +321,7 @@ public final class SplashCallback extends ApiCallback {
                     }
                     PreferenceStore.putString("GOLD_NET_PRICE_UNIT", unit);
                     PreferenceStore.putString("ROLE_TYPE", new Gson().toJson(userProfile.roleType));
-                    SharedPreferences.Editor editor = PrefsProvider.getPreferences().edit();
+                    SharedPreferences.Editor editor = BaseApplication.getPreferences().edit();
                     editor.putInt("GOLD_NET_CUSTOM_ROUND_FACTOR", userProfile.customRoundFactor);
                     editor.apply();
                     // Saved even when shopkeeper is null. Only the two text keys below are skipped

@@ -31,7 +31,7 @@ import inventory.HomeOneShopkeeperFragment;
 import app.ui2.InventorySupplyClickListener;
 import app.ui2.ItemHolder;
 import app.ui2.SupplyCountdownTimer;
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 import app.gold.ui.BaseActivity;
 
 /**

@@ -52,15 +52,12 @@ import com.mimebex.renlatra.notifications.RecoverDealActivity;
 import app.deal.notification.CustomerInventorySupplyFragment;
 import app.deal.notification.ShopkeeperDealNotificationFragment;
 import app.gold.ui.BaseApplication;
-import app.gold.ui.FinishableActivity;
 import app.imageloader.ConnectivityMonitor;
 import app.imageloader.ImageLoadLog;
 import app.messages.MyResponseFragment;
 import coroutines.ErrorLogger;
 import prefs.PreferenceStore;
-import prefs.SharedPrefsEditor;
 import tabs.TabItem;
-import util.PrefsHelper;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -117,7 +114,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 DecimalFormat decimalFormat = AppController.preciseFormat;
                 // NEW_DEAL_RESPONSE is cleared once the payload and the loaded list are both
                 // present, even if no listed deal matches the payload.
-                PrefsHelper.putBoolean("NEW_DEAL_RESPONSE", false);
+                PreferenceStore.putBoolean("NEW_DEAL_RESPONSE", false);
                 Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
                 for (int i = 0; i < fragment.deals.size(); i++) {
                     // There is no return after a match, so duplicate ids in the list are all
@@ -426,7 +423,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         DecimalFormat decimalFormat = AppController.preciseFormat;
                         // isActive is true while UNREAD_CUSTOMER_MESSAGE is non-zero and false
                         // otherwise, since bool is never changed from false.
-                        featureMenu.isActive = ((PreferenceStore) BaseApplication.getPreferences()).getInt("UNREAD_CUSTOMER_MESSAGE", 0) != 0 ? true : bool;
+                        featureMenu.isActive = BaseApplication.getPreferences().getInt("UNREAD_CUSTOMER_MESSAGE", 0) != 0 ? true : bool;
                         if (fragment.reportsAdapter != null) {
                             fragment.reportsAdapter.e(i);
                         }
@@ -691,7 +688,7 @@ public final class ActionReceiver extends BroadcastReceiver {
         try {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_message")) {
                 DecimalFormat decimalFormat = AppController.preciseFormat;
-                SharedPrefsEditor sharedPrefsEditor = (SharedPrefsEditor) ((PreferenceStore) BaseApplication.getPreferences()).edit();
+                android.content.SharedPreferences.Editor sharedPrefsEditor = BaseApplication.getPreferences().edit();
                 // This clears the same UNREAD_CUSTOMER_MESSAGE counter that the store settings
                 // screen reads to mark the messages entry active.
                 sharedPrefsEditor.putInt("UNREAD_CUSTOMER_MESSAGE", 0);
@@ -1253,7 +1250,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             // logged and shown.
             if (intent.getAction().equals(activity.getPackageName() + "logout")) {
                 activity.getClass();
-                BaseActivity.clearSession();
+                BaseActivity.logout();
                 activity.stopConnections();
                 activity.setLoggedOut(true);
                 activity.openLogin();
@@ -1304,7 +1301,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
                 return;
             case 2:
-                ((FinishableActivity) target).finish();
+                ((app.gold.ui.BaseActivity) target).finish();
                 return;
             case 3:
                 try {
@@ -1315,9 +1312,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // bottom item is selected and the count is above zero. A zero count leaves
                         // the badge as it was.
                         if (((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.notification
-                                && ((PreferenceStore) BaseApplication.getPreferences()).getInt("UNREAD_MESSAGE", 0) > 0) {
+                                && BaseApplication.getPreferences().getInt("UNREAD_MESSAGE", 0) > 0) {
                             ((MainActivity) target).binding.bottomNav.a(R.id.notification)
-                                    .m(((PreferenceStore) BaseApplication.getPreferences()).getInt("UNREAD_MESSAGE", 0));
+                                    .m(BaseApplication.getPreferences().getInt("UNREAD_MESSAGE", 0));
                         }
                         // The deal popup is shown only to shopkeepers on the price_management item
                         // when the payload is present. The return ends all handling of this
@@ -1367,9 +1364,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // cannot cut short any other action.
                         if (intent.getAction().equals(((MainActivity) target).getPackageName() + "read_all_deposit_removal_messages")) {
                             DecimalFormat decimalFormat = AppController.preciseFormat;
-                            if (PrefsHelper.getBoolean("NEW_DEPOSIT_REQUEST", false)
-                                    || PrefsHelper.getBoolean("NEW_REMOVAL_REQUEST", false)
-                                    || PrefsHelper.getBoolean("NEW_DEPOSIT_REMOVAL_REQUEST", false))
+                            if (PreferenceStore.getBoolean("NEW_DEPOSIT_REQUEST", false)
+                                    || PreferenceStore.getBoolean("NEW_REMOVAL_REQUEST", false)
+                                    || PreferenceStore.getBoolean("NEW_DEPOSIT_REMOVAL_REQUEST", false))
                                 return;
                         }
                         // The store is forced into the closed state and the user is told why. Only

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks4.DialogDismissListener;
 import app.gold.ui.SpacingItemDecoration;
-import app.util.DimensionUtil;
+import util.DimensionUtil;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;

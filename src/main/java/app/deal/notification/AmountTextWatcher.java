@@ -12,7 +12,7 @@ import com.mimebex.renlatra.model.Items;
 import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.notifications.RecoverDealActivity;
 
-import v.AmountParser;
+import util.AmountParser;
 
 import java.util.Objects;
 

@@ -37,7 +37,7 @@ import com.mimebex.renlatra.retrofit.request.InventorySupplyListRequest;
 
 import network.ApiCall;
 
-import compat.PreferenceStore;
+import prefs.PreferenceStore;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

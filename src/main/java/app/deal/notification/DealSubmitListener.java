@@ -10,7 +10,7 @@ import com.mimebex.renlatra.model.DealType;
 import com.mimebex.renlatra.model.Shopkeeper;
 import com.mimebex.renlatra.notifications.RecoverDealActivity;
 
-import v.AmountParser;
+import util.AmountParser;
 
 import java.util.Objects;
 

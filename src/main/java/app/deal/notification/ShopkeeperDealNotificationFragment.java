@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.DimensionUtil;
+import util.DimensionUtil;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -54,7 +54,7 @@ import app.binding.FormFieldsBinding;
 import app.binding.TabListBinding2;
 import app.listeners.PaginationScrollListener;
 import api.RenlaTraApi;
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 import network.ApiCall;
 
 import java.text.DateFormat;

@@ -2,7 +2,7 @@ package app.deal.ui;
 
 import android.view.View;
 
-import app.preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 import com.mimebex.renlatra.model.DealsDate;
 import com.mimebex.renlatra.myInfra.AppController;

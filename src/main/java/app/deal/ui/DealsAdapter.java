@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.OrderItemBaseBinding;
 import app.callbacks4.ActionClickListener;
-import app.util.AmountParser;
+import util.AmountParser;
 
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.Deal;

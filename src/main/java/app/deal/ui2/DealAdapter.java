@@ -29,7 +29,7 @@ import app.binding.ItemLayoutBinding;
 import app.callbacks4.ActionClickListener;
 import app.deal.ui.DealActionListener;
 import app.deal.ui.DealClickListener;
-import app.util.AmountParser;
+import util.AmountParser;
 
 /**
  * Binds each Deal to a listitem_deals_table row. Holders come only from l, so j can cast them to

@@ -19,7 +19,7 @@ import app.deal.notification.DeclineClickListener;
 import app.deal.notification.ShopkeeperDealNotificationFragment;
 import app.gold.ui.SpacingItemDecoration;
 import app.sheets.SheetDialog;
-import app.util.DimensionUtil;
+import util.DimensionUtil;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;

@@ -24,7 +24,7 @@ import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 
 import e5.d_2;
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Holder for one shopkeeper notification row. Each bind sets the visibility of the views its

@@ -2,7 +2,6 @@ package app.gold.ui;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.mimebex.renlatra.myInfra.BaseAppActivity;
 
 /**
  * Confirm handler that passes the owner's dialog, plus the label and code fixed at construction,
@@ -14,7 +13,7 @@ public final class ActionConfirmListener implements SweetAlertDialog.OnSweetClic
     public final BaseActivity owner;
     public final String label;
 
-    public ActionConfirmListener(BaseAppActivity owner, ActionCallback action, String label, int code) {
+    public ActionConfirmListener(BaseActivity owner, ActionCallback action, String label, int code) {
         this.owner = owner;
         this.action = action;
         this.label = label;

@@ -1,5 +1,7 @@
 package app.gold.ui;
 
+import listeners.DepositCancelListener;
+import listeners.DepositConfirmListener;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,26 +13,22 @@ import android.view.inputmethod.InputMethodManager;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.mimebex.renlatra.depositRemoval.deposit.AddDepositRequestActivity;
-import com.mimebex.renlatra.myInfra.BaseAppActivity;
 
-import coroutines.Checks;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.receiver.ActionReceiver;
-import app.receiver.ThemedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.singleton.NavigationHelper;
 
-import bb.FontContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import t3.ChipGroupWrapper;
-
-import java.util.ArrayList;
 
 /**
  * Base screen that holds at most one SweetAlertDialog at a time. Every show method dismisses the
  * current dialog before building the next one.
  */
-public abstract class BaseActivity extends ThemedActivity implements DealStatusReceiver {
+public abstract class BaseActivity extends AppCompatActivity implements DealStatusReceiver {
     public SweetAlertDialog sweetDialog;
     public final ActionReceiver dialogLifecycle = new ActionReceiver(2, this);
 
@@ -38,10 +36,10 @@ public abstract class BaseActivity extends ThemedActivity implements DealStatusR
     public final void attachBaseContext(Context context) {
         // With a non-English first locale, a FontContextWrapper around the unwrapped context is
         // used instead.
-        Context wrapped = new ChipGroupWrapper(context).updateContext(context);
+        Context wrapped = new LocaleContextWrapper(context).updateContext(context);
 
         if (!wrapped.getResources().getConfiguration().getLocales().get(0).getLanguage().equals("en")) {
-            wrapped = new FontContextWrapper(context);
+            wrapped = ViewPumpContextWrapper.wrap(context);
         }
 
         super.attachBaseContext(wrapped);
@@ -60,27 +58,8 @@ public abstract class BaseActivity extends ThemedActivity implements DealStatusR
     public void onDestroy() {
         super.onDestroy();
         if (this.dialogLifecycle != null) {
-            SingletonCache cache;
-            // The cache is created lazily under its lock, so concurrent callers share one instance
-            // built on the application context.
-            synchronized (SingletonCache.LOCK) {
-                if (SingletonCache.instance == null) {
-                    SingletonCache.instance = new SingletonCache(getApplicationContext());
-                }
-                cache = SingletonCache.instance;
-            }
-            ActionReceiver receiver = this.dialogLifecycle;
-            // Unregister the receiver from the shared cache
-            synchronized (cache.receivers) {
-                ArrayList list = (ArrayList) cache.receivers.remove(receiver);
-                if (list != null) {
-                    int last = list.size() - 1;
-                    if (last >= 0) {
-                        Checks.fail(list.get(last));
-                        throw null;
-                    }
-                }
-            }
+            // Unregister the receiver from the shared local broadcaster
+            LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(this.dialogLifecycle);
         }
     }
 
@@ -118,11 +97,11 @@ public abstract class BaseActivity extends ThemedActivity implements DealStatusR
         dialog.setCanceledOnTouchOutside(false);
         dialog.showCancelButton(false);
         dialog.setCancelButton("خیر", new DismissDialogListener(
-                (BaseAppActivity) this));
+                this));
         dialog.setCancelable(false);
         if (action != null) {
             dialog.setConfirmButton("بله", new ActionConfirmListener(
-                    (BaseAppActivity) this, action, buttonText, code));
+                    this, action, buttonText, code));
         }
         this.sweetDialog = dialog;
         this.sweetDialog.show();
@@ -149,7 +128,7 @@ public abstract class BaseActivity extends ThemedActivity implements DealStatusR
         dialog.setCancelable(false);
         // The confirm button is always added. With a null action its clicks do nothing.
         dialog.setConfirmButton(buttonText, new MyInfoConfirmListener(
-                (BaseAppActivity) this, action));
+                this, action));
         this.sweetDialog = dialog;
         this.sweetDialog.show();
         Window window = this.sweetDialog.getWindow();
@@ -174,7 +153,7 @@ public abstract class BaseActivity extends ThemedActivity implements DealStatusR
         dialog.setCancelable(false);
         if (action != null) {
             dialog.setConfirmButton(buttonText, new MyInfoSecondaryConfirmListener(
-                    (BaseAppActivity) this, action));
+                    this, action));
         }
         this.sweetDialog = dialog;
         this.sweetDialog.show();
@@ -196,7 +175,7 @@ public abstract class BaseActivity extends ThemedActivity implements DealStatusR
      * Cancel finishes the deposit screen. Confirm, added only with a non-null action, resubmits
      * the deposit.
      */
-    public final void showDepositDialog(CheckReceiptAdapter action, CheckBankReceiptView activity, String message, String label) {
+    public final void showDepositDialog(DepositConfirmListener action, DepositCancelListener activity, String message, String label) {
         dismissDialog();
         this.sweetDialog = null;
         SweetAlertDialog dialog = new SweetAlertDialog(this, 3);

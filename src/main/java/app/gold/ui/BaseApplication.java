@@ -6,26 +6,17 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.util.Log;
 
-import androidx.appcompat.widget.y_2;
-
-import bb.InflationConfig;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
 import com.kadkhodazade.renlatra.R;
 
-import app.collections.ListUtils;
-
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
-import java.util.ArrayList;
-import java.util.List;
-
-import k3.EncryptedStoreBuilder;
-import k3.PreferenceStore;
-
-import t3.ChipGroupWrapper;
 
 /**
  * Installs the default font and keeps the base context that getPreferences needs.
@@ -33,19 +24,18 @@ import t3.ChipGroupWrapper;
 public abstract class BaseApplication extends Application
 {
     public static Context appContext;
-    public static PreferenceStore encryptedPrefs = null;
+    public static SharedPreferences encryptedPrefs = null;
+    public static SharedPreferences plainPrefs = null;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        List<CalligraphyInterceptor> calligraphyInterceptors = new ArrayList<>();
-        calligraphyInterceptors.add(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
-                .setDefaultFontPath("fonts/regular.ttf")
-                .setFontAttrId(R.attr.fontPath)
-                .build()));
         // Installs the Calligraphy interceptor process-wide, so views inflated from then on
         // default to regular.ttf.
-        InflationConfig.instance = new InflationConfig(ListUtils.toList(calligraphyInterceptors), true, true);
+        ViewPump.init(ViewPump.builder().addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
+                .setDefaultFontPath("fonts/regular.ttf")
+                .setFontAttrId(R.attr.fontPath)
+                .build())).build());
     }
 
     /**
@@ -55,19 +45,29 @@ public abstract class BaseApplication extends Application
      */
     public static SharedPreferences getPreferences() {
         if (BaseApplication.encryptedPrefs == null) {
-            y_2 masterKey = null;
+            MasterKey masterKey = null;
             try {
-                EncryptedStoreBuilder keyGenParameterSpec = new EncryptedStoreBuilder(appContext);
-                keyGenParameterSpec.configure();
+                MasterKey.Builder keyGenParameterSpec = new MasterKey.Builder(appContext);
+                keyGenParameterSpec.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
                 masterKey = keyGenParameterSpec.build();
             } catch (GeneralSecurityException | IOException e) {
                 e.printStackTrace();
             }
             try {
-                BaseApplication.encryptedPrefs = PreferenceStore.create(
-                        appContext.getApplicationContext(), masterKey);
+                if (masterKey != null)
+                    BaseApplication.encryptedPrefs = EncryptedSharedPreferences.create(
+                            appContext.getApplicationContext(), "renlatra_prefs", masterKey,
+                            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (GeneralSecurityException | IOException e2) {
                 e2.printStackTrace();
+            }
+            // Without a key store (as under Robolectric) the values go to a plain private file.
+            if (BaseApplication.encryptedPrefs == null) {
+                if (BaseApplication.plainPrefs == null)
+                    BaseApplication.plainPrefs = appContext.getApplicationContext()
+                            .getSharedPreferences("renlatra_plain_prefs", Context.MODE_PRIVATE);
+                return BaseApplication.plainPrefs;
             }
         }
         return BaseApplication.encryptedPrefs;
@@ -77,7 +77,7 @@ public abstract class BaseApplication extends Application
     public final void attachBaseContext(Context base) {
         // Stored before wrapping, so appContext is the raw base context.
         BaseApplication.appContext = base;
-        Context context = new ChipGroupWrapper(base).updateContext(base);
+        Context context = new LocaleContextWrapper(base).updateContext(base);
         super.attachBaseContext(context);
         Log.d("BaseAppController", "attachBaseContext");
     }
@@ -86,7 +86,7 @@ public abstract class BaseApplication extends Application
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Reapplies the locale after a configuration change. The returned context is not kept.
-        new ChipGroupWrapper(this).updateContext(this);
+        new LocaleContextWrapper(this).updateContext(this);
         Log.d("BaseAppController", "onConfigurationChanged: " + newConfig.locale.getLanguage());
     }
 }

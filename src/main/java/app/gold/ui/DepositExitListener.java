@@ -1,5 +1,7 @@
 package app.gold.ui;
 
+import listeners.DepositCancelListener;
+import listeners.DepositConfirmListener;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.mimebex.renlatra.depositRemoval.deposit.AddDepositRequestActivity;
@@ -10,17 +12,17 @@ import com.mimebex.renlatra.depositRemoval.deposit.AddDepositRequestActivity;
  */
 public final class DepositExitListener implements SweetAlertDialog.OnSweetClickListener {
 
-    public final CheckBankReceiptView activity;
+    public final DepositCancelListener activity;
     public final BaseActivity owner;
 
-    public DepositExitListener(AddDepositRequestActivity owner, CheckBankReceiptView activity) {
+    public DepositExitListener(AddDepositRequestActivity owner, DepositCancelListener activity) {
         this.owner = owner;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(SweetAlertDialog sweetAlertDialog) {
-        CheckBankReceiptView activity = this.activity;
+        DepositCancelListener activity = this.activity;
         if (activity != null) {
             // The dialog is dismissed before finish(), so it is gone before the activity is torn
             // down.

@@ -2,7 +2,6 @@ package app.gold.ui;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.mimebex.renlatra.myInfra.BaseAppActivity;
 
 /**
  * Closes the owner's current dialog, not the clicked one. The two are the same only while the
@@ -11,7 +10,7 @@ import com.mimebex.renlatra.myInfra.BaseAppActivity;
 public final class DismissDialogListener implements SweetAlertDialog.OnSweetClickListener {
     public final BaseActivity owner;
 
-    public DismissDialogListener(BaseAppActivity owner) {
+    public DismissDialogListener(BaseActivity owner) {
         this.owner = owner;
     }
 

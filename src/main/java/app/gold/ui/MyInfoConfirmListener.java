@@ -2,7 +2,6 @@ package app.gold.ui;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.mimebex.renlatra.myInfra.BaseAppActivity;
 
 /**
  * Hands the owner's current dialog to the callback rather than the clicked one. A null callback
@@ -13,7 +12,7 @@ public final class MyInfoConfirmListener implements SweetAlertDialog.OnSweetClic
     public final ConfirmCallback callback;
     public final BaseActivity owner;
 
-    public MyInfoConfirmListener(BaseAppActivity owner, ConfirmCallback callback) {
+    public MyInfoConfirmListener(BaseActivity owner, ConfirmCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

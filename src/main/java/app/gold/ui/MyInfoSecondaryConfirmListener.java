@@ -2,7 +2,6 @@ package app.gold.ui;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.mimebex.renlatra.myInfra.BaseAppActivity;
 
 /**
  * Behaves like MyInfoConfirmListener; used for the confirm button of showConfirmDialog. A null
@@ -12,7 +11,7 @@ public final class MyInfoSecondaryConfirmListener implements SweetAlertDialog.On
     public final ConfirmCallback callback;
     public final BaseActivity owner;
 
-    public MyInfoSecondaryConfirmListener(BaseAppActivity owner, ConfirmCallback callback) {
+    public MyInfoSecondaryConfirmListener(BaseActivity owner, ConfirmCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

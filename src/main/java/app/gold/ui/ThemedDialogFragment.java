@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.receiver.ThemeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -13,9 +13,7 @@ import com.mimebex.renlatra.myInfra.BaseFragment;
 
 import prefs.PreferenceStore;
 
-import storage.AppPreferences;
-
-public class ThemedDialogFragment extends androidx.fragment.app.z_2 {
+public class ThemedDialogFragment extends androidx.fragment.app.Fragment {
     public SweetAlertDialog dialog;
     public BaseActivity host;
     public String themeName;
@@ -74,12 +72,12 @@ public class ThemedDialogFragment extends androidx.fragment.app.z_2 {
     }
 
     @Override
-    public void g0(Bundle savedInstanceState) {
-        super.g0(savedInstanceState);
-        this.host = (BaseActivity) R();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.host = (BaseActivity) getActivity();
         // Orientation is first locked (14), then set to landscape (0) or portrait (1) according to
         // the preference.
-        if (((AppPreferences) BaseApplication.getPreferences()).getBoolean("OrientationChange", false)) {
+        if (BaseApplication.getPreferences().getBoolean("OrientationChange", false)) {
             this.host.setRequestedOrientation(14);
             this.host.setRequestedOrientation(0);
         } else {
@@ -90,16 +88,16 @@ public class ThemedDialogFragment extends androidx.fragment.app.z_2 {
         // stored as "Default".
         this.themeName = PreferenceStore.getString("ThemeName", "Default");
         if (this.themeName.equalsIgnoreCase("DarkTheme")) {
-            ThemeManager.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
             this.host.setTheme(com.kadkhodazade.renlatra.R.style.DarkTheme);
             saveTheme("DarkTheme");
         } else if (this.themeName.equalsIgnoreCase("LightTheme")) {
-            ThemeManager.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
             this.host.setTheme(com.kadkhodazade.renlatra.R.style.LightTheme);
             saveTheme("LightTheme");
         } else {
             // Follow the system night mode
-            int currentNightMode = X().getConfiguration().uiMode & 48;
+            int currentNightMode = getResources().getConfiguration().uiMode & 48;
             // uiMode & 48 keeps the night bits: 16 is night off, 32 is night on; any other value
             // leaves the theme unchanged.
             switch (currentNightMode) {
@@ -115,8 +113,8 @@ public class ThemedDialogFragment extends androidx.fragment.app.z_2 {
     }
 
     @Override
-    public void i0() {
-        this.s0 = true;
+    public void onDestroy() {
+        super.onDestroy();
         // host is null from here on, and the dialog methods build their dialogs from host.
         this.host = null;
     }
@@ -126,27 +124,27 @@ public class ThemedDialogFragment extends androidx.fragment.app.z_2 {
     }
 
     public final void hideKeyboard() {
-        // Each of these helpers does nothing unless R() returns a BaseActivity.
-        if (R() instanceof BaseActivity) {
-            ((BaseActivity) R()).hideKeyboard();
+        // Each of these helpers does nothing unless getActivity() returns a BaseActivity.
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).hideKeyboard();
         }
     }
 
     public final void toggleKeyboard() {
-        if (R() instanceof BaseActivity) {
-            ((BaseActivity) R()).toggleKeyboard();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).toggleKeyboard();
         }
     }
 
     public final void hideProgress() {
-        if (R() instanceof BaseActivity) {
-            ((BaseActivity) R()).dismissDialog();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).dismissDialog();
         }
     }
 
     public final void showLoadingDialog() {
-        if (R() instanceof BaseActivity) {
-            ((BaseActivity) R()).showLoadingDialog();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showLoadingDialog();
         }
     }
 }

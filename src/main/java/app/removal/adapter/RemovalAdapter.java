@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
 
-import dimension.DimensionUtil;
+import util.DimensionUtil;
 
 import com.mimebex.renlatra.model.DepositRemoval;
 import com.mimebex.renlatra.model.DepositRemovalDate;

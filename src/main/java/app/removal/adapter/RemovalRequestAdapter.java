@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
 
-import dimension.DimensionUtil;
+import util.DimensionUtil;
 
 import com.google.gson.Gson;
 import com.mimebex.renlatra.model.DepositRemoval;

@@ -80,11 +80,10 @@ import app.adapter.MultiViewAdapter;
 import app.adapter.RemainGoldAdapter;
 import app.adapter.SelectionAdapter;
 import app.gold.ui.ApiClient;
-import common.AppPreferences;
 import app.gold.ui.SpacingItemDecoration;
 import ui.customergroup.ChangeCustomerGroupAdapter;
 import ui.customergroup.CustomerGroupAdapter;
-import display.DimensionUtil;
+import util.DimensionUtil;
 import coroutines.ErrorLogger;
 import app.callbacks2.FilterItemClickListener;
 import http.ApiErrorBody;
@@ -93,9 +92,7 @@ import app.messages.MyRequestsFragment;
 import app.messages.MyResponseFragment;
 import network.ApiCall;
 import retry.DelayedAction;
-import securestore.SecurePreferences;
-import securestore.SecurePreferencesEditor;
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -1505,7 +1502,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                     PreferenceStore.putString("GOLD_NET_PRICE_UNIT", profile.shopUnit == ShopUnit.RIAL ? activity.getString(R.string.rial) : activity.getString(R.string.toman));
                     // The round factor goes to secure preferences; the other values go to
                     // PreferenceStore.
-                    SecurePreferencesEditor editor = (SecurePreferencesEditor) ((SecurePreferences) AppPreferences.get()).edit();
+                    android.content.SharedPreferences.Editor editor = app.gold.ui.BaseApplication.getPreferences().edit();
                     editor.putInt("GOLD_NET_CUSTOM_ROUND_FACTOR", profile.customRoundFactor);
                     editor.apply();
                     AppController.saveShopkeeperInfo(profile.shopkeeper);
@@ -1581,7 +1578,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                     ProfileActivity activity = (ProfileActivity) target;
                     activity.profile = profile;
                     DecimalFormat decimalFormat = AppController.preciseFormat;
-                    SecurePreferencesEditor editor = (SecurePreferencesEditor) ((SecurePreferences) AppPreferences.get()).edit();
+                    android.content.SharedPreferences.Editor editor = app.gold.ui.BaseApplication.getPreferences().edit();
                     editor.putInt("GOLD_NET_CUSTOM_ROUND_FACTOR", profile.customRoundFactor);
                     editor.apply();
                     AppController.saveShopkeeperInfo(profile.shopkeeper);

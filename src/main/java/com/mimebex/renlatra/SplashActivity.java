@@ -31,7 +31,7 @@ import java.util.List;
 
 import tasks.DelayedTask;
 
-import util.PreferenceStore;
+import prefs.PreferenceStore;
 
 public class SplashActivity extends BaseActivity {
     /**
@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity {
             // Username/password sessions holding a token are cleared on every launch unless
             // REMEMBER_ME is stored as true. An unset preference counts as false.
             if (AppController.getLoginType() == LoginType.USERNAME_PASSWORD && AppController.getToken() != null && !PreferenceStore.getBoolean("REMEMBER_ME", false)) {
-                BaseActivity.clearSession();
+                BaseActivity.logout();
             }
             TextView titleView = this.binding.titleView;
             PackageManager packageManager = getPackageManager();

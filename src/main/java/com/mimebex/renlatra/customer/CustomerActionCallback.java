@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.customer;
 
-import ui.BaseActivity;
+import app.gold.ui.BaseActivity;
 
 import coroutines.ErrorLogger;
 

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.customer;
 
-import ui.BaseActivity;
+import app.gold.ui.BaseActivity;
 import app.gold.ui.SpacingItemDecoration;
 import app.callbacks4.DialogDismissListener;
 

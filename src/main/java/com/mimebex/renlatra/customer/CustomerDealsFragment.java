@@ -64,11 +64,11 @@ import java.util.List;
 
 import coroutines.ErrorLogger;
 
-import metrics.DimensionUtil;
+import util.DimensionUtil;
 
 import result.ResultLauncher;
 
-import util.PreferenceStore;
+import prefs.PreferenceStore;
 
 public class CustomerDealsFragment extends BaseFragment implements DealActionListener, DialogActionListener {
     public static final int DEFAULT_INDEX = 0;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import http.ApiErrorBody;
 import network.ApiCall;
-import ui.BaseActivity;
+import app.gold.ui.BaseActivity;
 
 /**
  * With kind 0 this callback fills cachedCustomers and cachedCustomersAdapter. Any other kind fills

@@ -18,7 +18,7 @@ import app.callbacks4.ResponseHandler;
 import app.decoration.ItemListConfig;
 import app.list.ItemAdapter;
 import app.network.ApiCall;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.receiver.DatePickCallback;
 
 import api.RenlaTraApi;

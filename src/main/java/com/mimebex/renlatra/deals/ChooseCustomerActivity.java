@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 
-import app.util.DimensionUtil;
+import util.DimensionUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -2,7 +2,7 @@ package com.mimebex.renlatra.deals;
 
 import android.os.Handler;
 
-import ui.BaseActivity;
+import app.gold.ui.BaseActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.kadkhodazade.renlatra.R;

@@ -53,10 +53,9 @@ import dispatch.ResultDispatcher;
 import http.ApiCall;
 import launcher.ResultLauncher;
 import app.singleton.NavigationHelper;
-import prefs.AppPreferences;
 import refresh.RefreshListener;
 import results.ActivityResultHandler;
-import store.PreferenceStore;
+import prefs.PreferenceStore;
 import tabs.TabItem;
 import tabs.TabSelectionListener;
 import tasks.DelayedTask;
@@ -230,7 +229,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                 String role = AppController.isShopkeeper() && AppController.isCustomer() ? "shopkeeper/customer"
                         : AppController.isShopkeeper() ? "shopkeeper"
                         : AppController.isCustomer()
-                        ? "customer - " + ((AppPreferences) BaseApplication.getPreferences()).getInt("GOLD_NET_APP_SHOPKEEPER_COUNT", 0)
+                        ? "customer - " + BaseApplication.getPreferences().getInt("GOLD_NET_APP_SHOPKEEPER_COUNT", 0)
                         : AppController.getCurrentUser() == null ? "not logged in yet" : "";
                 String message = "\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\n \n\u2668\ufe0f \u062e\u0637\u0627 \u062f\u0631 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 #android_handle_duplicate_deal \u2668\ufe0f\n \n\u203c\ufe0f \u0648\u0631\u0698\u0646 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 : "
                         + baseActivity.getAppVersion()

@@ -13,7 +13,7 @@ import app.binding.SearchListBinding7;
 import calls.ApiCall;
 import app.gold.ui.SpacingItemDecoration;
 import listeners.OrderListListener;
-import measure.DimensionUtil;
+import util.DimensionUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

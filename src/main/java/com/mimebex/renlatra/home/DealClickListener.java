@@ -11,7 +11,7 @@ import com.mimebex.renlatra.model.ItemType;
 import com.mimebex.renlatra.model.ShopkeeperItem;
 import com.mimebex.renlatra.myInfra.AppController;
 
-import parser.AmountParser;
+import util.AmountParser;
 
 /**
  * Handles the confirm tap on the deal sheet. Index 0 builds a BUY deal and any other index builds

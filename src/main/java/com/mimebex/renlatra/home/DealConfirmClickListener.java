@@ -7,7 +7,7 @@ import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.DealType;
 import com.mimebex.renlatra.model.ShopkeeperItem;
 import com.mimebex.renlatra.myInfra.AppController;
-import com.mimebex.renlatra.util.AmountParser;
+import util.AmountParser;
 import app.font.StringUtils;
 
 import m6.g_2;

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.ItemInputType;
 import com.mimebex.renlatra.myInfra.AppController;
-import com.mimebex.renlatra.util.AmountParser;
+import util.AmountParser;
 import coroutines.ErrorLogger;
 import app.font.StringUtils;
 import app.binding.BuySellDealSheetBinding;

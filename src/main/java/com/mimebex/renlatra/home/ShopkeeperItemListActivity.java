@@ -56,7 +56,7 @@ import app.deposit.ResponseDispatcher;
 import app.font.StringUtils;
 import app.listitems.ItemActionListener;
 import app.orderlist.DealDateTimeListener;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.pricing.PriceTextWatcher;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import app.binding.BuySellDealSheetBinding;
-import input.AmountParser;
+import util.AmountParser;
 import app.font.StringUtils;
 
 import com.kadkhodazade.renlatra.R;

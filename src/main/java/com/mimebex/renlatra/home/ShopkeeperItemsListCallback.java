@@ -8,7 +8,7 @@ import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.ShopkeeperItemsListRequest;
 
 import action.DelayedAction;
-import base.BaseActivity;
+import app.gold.ui.BaseActivity;
 import ir.gturedi.views.StatefulLayout;
 
 import java.util.ArrayList;

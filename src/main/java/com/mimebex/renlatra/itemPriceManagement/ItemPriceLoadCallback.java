@@ -24,7 +24,7 @@ import network.ApiCall;
 
 import app.pricing.ItemPriceAdapter;
 
-import ui.BaseActivity;
+import app.gold.ui.BaseActivity;
 import app.gold.ui.SpacingItemDecoration;
 
 import util.DimensionUtil;

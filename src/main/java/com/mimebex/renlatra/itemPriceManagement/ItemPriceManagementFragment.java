@@ -53,7 +53,7 @@ import tasks.DelayedSaveRunnable;
 
 import prefs.PreferenceStore;
 
-import amount.AmountParser;
+import util.AmountParser;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import network.ApiCall;
 
 import tasks.ViewTask;
 
-import ui.BaseActivity;
+import app.gold.ui.BaseActivity;
 
 /**
  * Handles the result of saving an item price. Mode 0 shows a success toast. Any other mode shows

@@ -10,7 +10,7 @@ import com.mimebex.renlatra.myInfra.AppController;
 import java.text.DecimalFormat;
 
 import app.binding.ExpandableFormBinding3;
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Mode 0 serves the category and product list, 1 the base or online item list, and any other value

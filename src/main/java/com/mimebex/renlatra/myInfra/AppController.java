@@ -18,7 +18,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
-import base.BaseActivity;
+import app.gold.ui.BaseActivity;
 import app.gold.ui.BaseApplication;
 import app.receiver.ActionReceiver;
 
@@ -66,7 +66,7 @@ import microsoft.aspnet.signalr.client.ConnectionState;
 import listener.HomeListener;
 
 import prefs.PreferenceStore;
-import formatting.AmountParser;
+import util.AmountParser;
 
 public class AppController extends BaseApplication
     implements Application.ActivityLifecycleCallbacks {
@@ -254,7 +254,7 @@ public class AppController extends BaseApplication
       return new ArrayList<>();
   }
 
-  public static String getRole(String roleKey) {
+  public static String getRoleName(String roleKey) {
     Type type = new TypeToken<HashMap<String, String>>() {
     }.getType();
     HashMap<String, String> roles = new Gson().fromJson(PreferenceStore.getString("ROLES", null), type);
@@ -824,7 +824,7 @@ public class AppController extends BaseApplication
         colorPart5;
   }
 
-  public static String formatFourColorFields(BaseInfraActivity activity, String part1,
+  public static String formatFourColorFields(BaseActivity activity, String part1,
                                              String part2, String part3,
                                              String part4) {
     String colorPart1 = wrapInFontColor(part1,

@@ -40,12 +40,12 @@ import network.ApiCall;
 import prefs.PreferenceStore;
 
 import app.receiver.ActionReceiver;
-import app.receiver.ThemeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import tasks.DelayedTask;
 
 import app.gold.ui.BaseApplication;
-import ui.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ import microsoft.aspnet.signalr.client.ConnectionState;
  * calls and unregisters the receivers. Local exceptions pile up under "logs" and web-service
  * failures under "log_server".
  */
-public abstract class BaseActivity extends ui.BaseActivity {
+public abstract class BaseActivity extends app.gold.ui.BaseActivity {
 
     public ProgressBar progressBar;
 
@@ -142,41 +142,9 @@ public abstract class BaseActivity extends ui.BaseActivity {
 
     // Sends the local logout broadcast, then clears the stored session
     public final void logoutAndNotify() {
-        LocalBroadcaster broadcaster;
-        // Lazily creates the shared broadcaster under its lock, so concurrent callers get one
-        // instance.
-        synchronized (LocalBroadcaster.lock) {
-            if (LocalBroadcaster.instance == null) {
-                LocalBroadcaster.instance = new LocalBroadcaster(getApplicationContext());
-            }
-            broadcaster = LocalBroadcaster.instance;
-        }
         Intent intent = new Intent(getPackageName() + ".LOGOUT_ACTION");
-        synchronized (broadcaster.receivers) {
-            intent.getAction();
-            String type = intent.resolveTypeIfNeeded(broadcaster.appContext.getContentResolver());
-            intent.getData();
-            String scheme = intent.getScheme();
-            intent.getCategories();
-            boolean debug = (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
-            if (debug) {
-                Log.v("LocalBroadcastManager", "Resolving type " + type + " scheme " + scheme + " of intent " + intent);
-            }
-            // Receivers are looked up by the exact action string built from the package name.
-            ArrayList list = (ArrayList) broadcaster.actions.get(intent.getAction());
-            if (list != null) {
-                if (debug) {
-                    Log.v("LocalBroadcastManager", "Action list: " + list);
-                }
-                if (list.size() > 0) {
-                    ErrorLogger.checkReceiverRecord(list.get(0));
-                    if (debug) {
-                        throw null;
-                    }
-                    throw null;
-                }
-            }
-        }
+        // Receivers are looked up by the exact action string built from the package name.
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
         logout();
     }
 
@@ -586,10 +554,10 @@ public abstract class BaseActivity extends ui.BaseActivity {
                 packageName.equals("com.example.client11") ||
                 packageName.equals("com.example.client12") ||
                 packageName.equals("com.example.client13")) {
-            ThemeManager.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
             setTheme(R.style.DarkTheme);
         } else {
-            ThemeManager.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
             setTheme(R.style.LightTheme);
         }
     }

@@ -10,8 +10,7 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 import app.gold.ui.BaseApplication;
-import prefs.AppPreferences;
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Uncaught-exception handler that appends a formatted crash report to the "logs" preference.
@@ -62,7 +61,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 		{
 			// Customers also report the stored shopkeeper count, which defaults to 0.
 			s = "customer - " +
-				    ((AppPreferences) BaseApplication.getPreferences()).
+				    BaseApplication.getPreferences().
 						    getInt("GOLD_NET_APP_SHOPKEEPER_COUNT", 0);
 		}
 		else

@@ -18,7 +18,7 @@ import app.callbacks4.ServiceConnectionHandler;
 import com.mimebex.renlatra.model.AppBroadCastType;
 import com.mimebex.renlatra.signalR.SignalRMessageService;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Restarts the SignalR service binding once connectivity comes back after being lost.

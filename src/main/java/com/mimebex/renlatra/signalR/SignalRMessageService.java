@@ -47,7 +47,7 @@ import microsoft.aspnet.signalr.client.hubs.HubProxy;
 import microsoft.aspnet.signalr.client.transport.ClientTransport;
 import microsoft.aspnet.signalr.client.transport.ServerSentEventsTransport;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Service that holds a SignalR hub connection for the logged-in user and handles pushed

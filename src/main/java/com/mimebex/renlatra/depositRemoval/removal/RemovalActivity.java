@@ -21,7 +21,7 @@ import app.removal.adapter.RemovalAdapter;
 
 import app.binding.StatefulScreenBindingBase;
 
-import utils.DimensionUtil;
+import util.DimensionUtil;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -48,7 +48,7 @@ import java.util.List;
 
 import receipt.DepositItemCallback;
 
-import compat.PreferenceStore;
+import prefs.PreferenceStore;
 
 import app.receiver.ActionReceiver;
 

@@ -28,7 +28,7 @@ import app.removal.adapter.RemovalAdapter;
 
 import app.binding.AbstractListStatefulBinding;
 
-import utils.DimensionUtil;
+import util.DimensionUtil;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -55,7 +55,7 @@ import receipt.DepositItemCallback;
 
 import chips.ChipGroupWrapper;
 
-import compat.PreferenceStore;
+import prefs.PreferenceStore;
 
 import app.deposit.ResponseDispatcher;
 

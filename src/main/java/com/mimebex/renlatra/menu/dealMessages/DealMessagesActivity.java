@@ -25,7 +25,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 
 import tabs.TabListener;
 
-import util.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Screen for deal messages. Users with both roles get two tabs, users with one role get a single

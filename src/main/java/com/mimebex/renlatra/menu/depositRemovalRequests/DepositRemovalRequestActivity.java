@@ -23,7 +23,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 
 import e.c_2;
 
-import util.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Menu for deposit and removal requests. Panels and "new" labels follow the user's roles, access

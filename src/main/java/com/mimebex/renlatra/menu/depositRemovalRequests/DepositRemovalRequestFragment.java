@@ -28,7 +28,7 @@ import com.mimebex.renlatra.myInfra.BaseFragment;
 
 import e.c_2;
 
-import util.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Fragment form of the deposit/removal menu. Receivers and the result belong to the host activity.

@@ -47,7 +47,7 @@ import listeners.FragmentCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.PreferenceStore;
+import prefs.PreferenceStore;
 
 import adapters.ItemAdapter;
 

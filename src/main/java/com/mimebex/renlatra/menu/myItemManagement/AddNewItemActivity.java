@@ -41,7 +41,7 @@ import prefs.PreferenceStore;
 
 import results.ResultHandler;
 
-import utils.AmountParser;
+import util.AmountParser;
 
 import java.util.Objects;
 

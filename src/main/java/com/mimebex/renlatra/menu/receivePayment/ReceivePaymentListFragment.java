@@ -26,7 +26,7 @@ import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
 import app.customer.ui.PhoneAndItemAdapter;
 import app.binding.TabListBinding8;
 import app.gold.ui.SpacingItemDecoration;
-import dimens.DimensionUtil;
+import util.DimensionUtil;
 import filters.ListFilterListener;
 import app.listeners.PaginationScrollListener;
 import app.adapter.MultiViewAdapter;

@@ -44,7 +44,7 @@ import app.adapter.MultiViewAdapter;
 
 import app.callbacks2.RequestCallback;
 
-import compat.PreferenceStore;
+import prefs.PreferenceStore;
 
 import network.ApiCall;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c5.DimensionUtil;
+import util.DimensionUtil;
 
 import app.accounting.callbacks.RequestCallback;
 

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c5.DimensionUtil;
+import util.DimensionUtil;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -43,7 +43,7 @@ import app.binding.DepositRequestsFragmentBinding;
 
 import t3.ChipGroupWrapper;
 
-import q4.PreferenceStore;
+import prefs.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -55,7 +55,7 @@ import app.binding.StatefulRecyclerBinding;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import display.DimensionUtil;
+import util.DimensionUtil;
 
 import d.g_2;
 
