@@ -49,7 +49,7 @@ import com.mimebex.renlatra.retrofit.request.SubmitItemPriceRequest;
 
 import coroutines.ErrorLogger;
 
-import tasks.DelayedSaveRunnable;
+import tasks.DelayedTask;
 
 import prefs.PreferenceStore;
 
@@ -434,7 +434,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
             // so 5 waits 5000 ms. Each qualifying change posts its own delayed run on a new
             // Handler.
             if (AppController.getGlobalAccess() != null && AppController.getGlobalAccess().hasMazaneAutoSave && item.shopkeeperItemMazaneType == ShopkeeperItemMazaneType.MANUAL && !isSaveRequested && item.baseMazane != item.serverBaseMazane) {
-                new Handler().postDelayed(new DelayedSaveRunnable(this, 8, item), AppController.getGlobalAccess() == null ? 3000L : AppController.getGlobalAccess().mazaneAutoSaveTime * 1000L);
+                new Handler().postDelayed(new DelayedTask(this, 8, item), AppController.getGlobalAccess() == null ? 3000L : AppController.getGlobalAccess().mazaneAutoSaveTime * 1000L);
             }
         } catch (Exception e) {
             ErrorLogger.report(activity, e);

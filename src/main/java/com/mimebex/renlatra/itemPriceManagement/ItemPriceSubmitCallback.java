@@ -15,7 +15,7 @@ import http.ApiErrorBody;
 
 import network.ApiCall;
 
-import tasks.ViewTask;
+import tasks.DelayedTask;
 
 import app.gold.ui.BaseActivity;
 
@@ -70,7 +70,7 @@ public final class ItemPriceSubmitCallback extends ApiCallback<String>
 					border.setVisibility(View.VISIBLE);
 					// The task runs 3000 ms (3 s) later on the looper of the thread that made this
 					// Handler.
-					new Handler().postDelayed(new ViewTask(5, border),3000);
+					new Handler().postDelayed(new DelayedTask(5, border),3000);
 				}
 				break;
 		}

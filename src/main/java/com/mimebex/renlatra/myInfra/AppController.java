@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.myInfra;
 
-import tasks.StopCheckTask;
+import tasks.DelayedTask;
 
 import android.app.Activity;
 import android.app.Application;
@@ -73,7 +73,7 @@ public class AppController extends BaseApplication
 
   public int                   activityCount        = 0;
   public final Handler         handler              = new Handler();
-  public final StopCheckTask   stopCheckTask        = new StopCheckTask(15, this);
+  public final DelayedTask   stopCheckTask        = new DelayedTask(15, this);
   public boolean               changingConfigurations = false;
   /**
    * DecimalFormat instances are not thread-safe, so these shared static formats must not be used

@@ -23,7 +23,7 @@ import network.ApiCall;
 import java.util.ArrayList;
 import java.util.List;
 
-import tasks.DispatchRunnable;
+import tasks.DelayedTask;
 
 import app.binding.StatefulListBinding;
 
@@ -70,7 +70,7 @@ public class AddCustomerToGroupActivity extends BaseActivity implements Customer
      */
     public final Handler handler4 = new Handler();
 
-    public final DispatchRunnable searchRunnable = new DispatchRunnable(6, this);
+    public final DelayedTask searchRunnable = new DelayedTask(6, this);
 
 
     private static final String CURRENT_PAGE = "1";

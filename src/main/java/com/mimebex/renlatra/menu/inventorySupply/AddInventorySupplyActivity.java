@@ -26,7 +26,7 @@ import app.inventory.supply.TabFragmentAdapter;
 import app.binding.AbstractStepperBinding;
 import app.ui.callback.ScreenResponseCallback;
 import api.RenlaTraApi;
-import tasks.ShowTabsTask;
+import tasks.DelayedTask;
 
 import java.util.Objects;
 
@@ -110,7 +110,7 @@ public class AddInventorySupplyActivity extends BaseActivity {
         binding.stepper.addStep(R.drawable.ic_icon_bold_friends, getString(R.string.chooseCoworker));
 
         // Runs 500 ms later on the stepper's queue, after both steps above have been added.
-        binding.stepper.postDelayed(new ShowTabsTask(9, this), 500L);
+        binding.stepper.postDelayed(new DelayedTask(9, this), 500L);
 
         binding.stepper.setCurrentStep(FIRST_TAB);
         binding.stepper.setCallback(new DispatchingCallback(9, this));

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import tasks.RefreshTask;
+import tasks.DelayedTask;
 
 /**
  * Shows the customers of one item as a three-level check tree: a select-all root, then groups,
@@ -63,7 +63,7 @@ public class CustomersOfItemManagementActivity extends BaseActivity implements C
 
     // ========== Lifecycle Helpers ========== //
     public final Handler handler = new Handler();
-    public final RefreshTask refreshTask = new RefreshTask(13, this);
+    public final DelayedTask refreshTask = new DelayedTask(13, this);
 
     // ========== Keys ========== //
     public static final int INITIAL_TYPE = 0x0;

@@ -19,7 +19,7 @@ import network.ApiCall;
 
 import java.util.HashMap;
 
-import tasks.RefreshTask;
+import tasks.DelayedTask;
 
 /**
  * Paged version of the customer list for one item. The title is built from the "name" extra, and
@@ -42,7 +42,7 @@ public class CustomersOfItemManagementPagingActivity extends BaseActivity {
 
     // ========== Lifecycle Helpers ========== //
     public final Handler handler = new Handler();
-    public final RefreshTask refreshTask = new RefreshTask(14, this);
+    public final DelayedTask refreshTask = new DelayedTask(14, this);
 
     // ========== Keys ========== //
     public final static int INITIAL_TYPE = 0x0;
