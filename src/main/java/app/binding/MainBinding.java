@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.actions2.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
@@ -39,7 +39,7 @@ public abstract class MainBinding extends androidx.databinding.e_2 {
     /**
      * Unlike the views, mComponent is not final and can change after construction.
      */
-    public ClickPresenter mComponent;
+    public ScreenActionListener mComponent;
 
     /**
      * The views are assigned in parameter order. Several share the type TextView or ImageView, so
@@ -71,6 +71,6 @@ public abstract class MainBinding extends androidx.databinding.e_2 {
 
 
     
-    public abstract void setViewModel(ClickPresenter Presenter);
+    public abstract void setViewModel(ScreenActionListener Presenter);
 
 }

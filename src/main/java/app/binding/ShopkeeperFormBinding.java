@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 import ir.gturedi.views.StatefulLayout;
 
 /**
@@ -101,7 +101,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
     }
 
     @Override
-    public final void setViewModel(ListPresenter viewModel) {
+    public final void setViewModel(ActionDispatcher viewModel) {
         // The field is written before the dirty bit so the pass that follows reads the new
         // presenter.
         this.viewModel = viewModel;
@@ -131,7 +131,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ListPresenter viewModelLocal = viewModel;
+        ActionDispatcher viewModelLocal = viewModel;
         PresenterClickListener clickListenerFourOnClickAndroidViewViewOnClickListener = null;
         PresenterClickListener clickListenerZeroOnClickAndroidViewViewOnClickListener = null;
         PresenterClickListener clickListenerOneOnClickAndroidViewViewOnClickListener = null;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 import app.callbacks2.RequestCallback;
 import app.checklist.CheckChangeListener;
 import app.checklist.TreeNode;
