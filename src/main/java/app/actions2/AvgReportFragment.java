@@ -87,10 +87,10 @@ public class AvgReportFragment extends BaseFragment {
             persianDatePicker.j = true;
             persianDatePicker.f = 1370;
             persianDatePicker.e = 1409;
-            persianDatePicker.l = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            persianDatePicker.m = fragment.X().getColor(com.kadkhodazade.renlatra.R.color.titleListItem);
-            persianDatePicker.k = fragment.X().getColor(com.kadkhodazade.renlatra.R.color.titleListItem);
-            persianDatePicker.p = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
+            persianDatePicker.l = fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
+            persianDatePicker.m = fragment.getResources().getColor(com.kadkhodazade.renlatra.R.color.titleListItem);
+            persianDatePicker.k = fragment.getResources().getColor(com.kadkhodazade.renlatra.R.color.titleListItem);
+            persianDatePicker.p = fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
             persianDatePicker.q = 2;
             persianDatePicker.r = true;
             persianDatePicker.d = new DatePickCallback(mode, 5, fragment);
@@ -139,7 +139,7 @@ public class AvgReportFragment extends BaseFragment {
         try {
             this.binding.recyclerView.setLayoutManager(this.layoutManager);
             RecyclerView recyclerView = this.binding.recyclerView;
-            ItemListConfig listConfig = new ItemListConfig(T());
+            ItemListConfig listConfig = new ItemListConfig(requireActivity());
             listConfig.setItemLayout(com.kadkhodazade.renlatra.R.layout.listitem_avg);
             listConfig.configure();
             listConfig.build();
@@ -158,11 +158,11 @@ public class AvgReportFragment extends BaseFragment {
     }
 
     @Override
-    public final View h0(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
         try {
             // fromDate is read before setupViews, which depends on it; loadAvgData runs last
             // because it reads the date fields setupViews filled.
-            this.fromDate = U.getString("from");
+            this.fromDate = getArguments().getString("from");
             this.binding = (ActivityBindingBase) e_2.u0(inflater, com.kadkhodazade.renlatra.R.layout.fragment_avg, root, false, null);
             setupViews();
             loadAvgData();
@@ -173,9 +173,9 @@ public class AvgReportFragment extends BaseFragment {
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             // Either call may still be null if loading failed early, so each is cancelled only
             // when set.
             if (this.avgCall != null) {

@@ -133,15 +133,15 @@ public final class MessageActionCallback extends ApiCallback {
                                         // changes it. The test is an exact != on the raw fields,
                                         // not on the formatted text.
                                         if (messageDetail2.mazane != messageDetail2.newMazane) {
-                                            detailsBinding2.mazaneText.setBackground(myRequestsFragment5.X().getDrawable(R.drawable.strike));
+                                            detailsBinding2.mazaneText.setBackground(myRequestsFragment5.getResources().getDrawable(R.drawable.strike));
                                         }
                                         MessageDetail messageDetail3 = myRequestsFragment5.selectedMessage;
                                         if (messageDetail3.count != messageDetail3.newCount) {
-                                            detailsBinding2.countText.setBackground(myRequestsFragment5.X().getDrawable(R.drawable.strike));
+                                            detailsBinding2.countText.setBackground(myRequestsFragment5.getResources().getDrawable(R.drawable.strike));
                                         }
                                         MessageDetail messageDetail4 = myRequestsFragment5.selectedMessage;
                                         if (messageDetail4.totalPrice != messageDetail4.newTotalPrice) {
-                                            detailsBinding2.totalPriceText.setBackground(myRequestsFragment5.X().getDrawable(R.drawable.strike));
+                                            detailsBinding2.totalPriceText.setBackground(myRequestsFragment5.getResources().getDrawable(R.drawable.strike));
                                         }
                                         // The edit sheet's confirm and reject buttons get action
                                         // codes 0 and 1. The delete sheet below uses 2 and 3. Both
@@ -172,7 +172,7 @@ public final class MessageActionCallback extends ApiCallback {
                                         // Only the sheet for a waiting delete draws the title red.
                                         // The read-only sheet keeps the layout's colour.
                                         detailsBinding.referenceText.setText(myRequestsFragment6.selectedMessage.title);
-                                        detailsBinding.referenceText.setTextColor(myRequestsFragment6.X().getColor(R.color.red));
+                                        detailsBinding.referenceText.setTextColor(myRequestsFragment6.getResources().getColor(R.color.red));
                                         TextView textView = detailsBinding.amountText;
                                         BaseActivity baseActivity = myRequestsFragment6.baseActivity;
                                         String strY = myRequestsFragment6.getString(R.string.item);

@@ -179,12 +179,12 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
             // The read state is settled before super.i0(). After that, each of the three calls
             // still held is cancelled.
             markMessagesRead();
-            super.i0();
+            super.onDestroy();
             g_2 apiCall = this.messagesCall;
             if (apiCall != null) {
                 apiCall.cancel();

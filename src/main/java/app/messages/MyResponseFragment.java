@@ -135,9 +135,9 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             if (pendingCall != null) {
                 pendingCall.cancel();
             }
@@ -147,7 +147,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
             if (responseCall != null) {
                 responseCall.cancel();
             }
-            T().unregisterReceiver(newResponseReceiver);
+            requireActivity().unregisterReceiver(newResponseReceiver);
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);
         }

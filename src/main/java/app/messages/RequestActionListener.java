@@ -35,8 +35,8 @@ public final class RequestActionListener implements View.OnClickListener {
                 requestsFragment.actionType = actionType;
                 // requestsFragment.selectedMessage must be non-null here, or reading its id
                 // throws.
-                requestsFragment.showDialogWithCallback(requestsFragment, requestsFragment.Y(R.string.confirmRequest),
-                        requestsFragment.Y(R.string.doYouWantToConfirmRequest), requestsFragment.selectedMessage.id,
+                requestsFragment.showDialogWithCallback(requestsFragment, requestsFragment.getString(R.string.confirmRequest),
+                        requestsFragment.getString(R.string.doYouWantToConfirmRequest), requestsFragment.selectedMessage.id,
                         position);
                 // The sheet is dismissed in every branch, after the dialog is requested.
                 bottomSheetDialog.dismiss();
@@ -46,8 +46,8 @@ public final class RequestActionListener implements View.OnClickListener {
                 final int actionType = 2;
                 final int position = this.position;
                 requestsFragment.actionType = actionType;
-                requestsFragment.showDialogWithCallback(requestsFragment, requestsFragment.Y(R.string.declineRequest),
-                        requestsFragment.Y(R.string.doYouWantToDeclineRequest), requestsFragment.selectedMessage.id,
+                requestsFragment.showDialogWithCallback(requestsFragment, requestsFragment.getString(R.string.declineRequest),
+                        requestsFragment.getString(R.string.doYouWantToDeclineRequest), requestsFragment.selectedMessage.id,
                         position);
                 bottomSheetDialog.dismiss();
             }
@@ -56,8 +56,8 @@ public final class RequestActionListener implements View.OnClickListener {
                 final int actionType = 1;
                 final int position = this.position;
                 requestsFragment.actionType = actionType;
-                requestsFragment.showDialogWithCallback(requestsFragment, requestsFragment.Y(R.string.confirmRequest),
-                        requestsFragment.Y(R.string.doYouWantToConfirmRequest), requestsFragment.selectedMessage.id,
+                requestsFragment.showDialogWithCallback(requestsFragment, requestsFragment.getString(R.string.confirmRequest),
+                        requestsFragment.getString(R.string.doYouWantToConfirmRequest), requestsFragment.selectedMessage.id,
                         position);
                 bottomSheetDialog.dismiss();
             }
@@ -66,8 +66,8 @@ public final class RequestActionListener implements View.OnClickListener {
                 final int actionType = 2;
                 final int position = this.position;
                 requestsFragment.actionType = actionType;
-                requestsFragment.showDialogWithCallback(requestsFragment, requestsFragment.Y(R.string.declineRequest),
-                        requestsFragment.Y(R.string.doYouWantToDeclineRequest), requestsFragment.selectedMessage.id,
+                requestsFragment.showDialogWithCallback(requestsFragment, requestsFragment.getString(R.string.declineRequest),
+                        requestsFragment.getString(R.string.doYouWantToDeclineRequest), requestsFragment.selectedMessage.id,
                         position);
                 bottomSheetDialog.dismiss();
             }

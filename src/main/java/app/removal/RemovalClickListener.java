@@ -35,10 +35,10 @@ public final class RemovalClickListener implements View.OnClickListener {
                 // receipt list counts as empty. On a failed check the sheet stays open.
                 removalRequestsFragment.isTemp = false;
                 if (TextUtils.isEmpty(removalRequestsFragment.sheetBinding.priceInput.getText())) {
-                    removalRequestsFragment.activity.showInfoToast(removalRequestsFragment.Y(R.string.pleaseEnterPrice));
+                    removalRequestsFragment.activity.showInfoToast(removalRequestsFragment.getString(R.string.pleaseEnterPrice));
                     return;
                 } else if (removalRequestsFragment.receiptFiles == null || removalRequestsFragment.receiptFiles.size() == 0) {
-                    removalRequestsFragment.activity.showInfoToast(removalRequestsFragment.Y(R.string.pleaseUploadBankReceipt));
+                    removalRequestsFragment.activity.showInfoToast(removalRequestsFragment.getString(R.string.pleaseUploadBankReceipt));
                     return;
                 } else {
                     bottomSheetDialog.dismiss();

@@ -48,7 +48,7 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
                 FragmentView mView = (FragmentView) host.fragmentRef.listener;
                 if (mView != null) {
                     CustomersFragment fragment = (CustomersFragment) mView;
-                    View parentView = fragment.U()
+                    View parentView = fragment.getLayoutInflater()
                             .inflate(
                                     R.layout.bottom_sheet_change_customer_group, null);
                     g_2 dialog = new g_2(fragment.activity);

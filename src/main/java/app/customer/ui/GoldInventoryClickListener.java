@@ -92,7 +92,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                     try {
                         // The customer id and item id are stored on the fragment before
                         // showItemDetail() runs.
-                        fragment.customerId = fragment.U.getString("id");
+                        fragment.customerId = fragment.getArguments().getString("id");
                         fragment.selectedItemId = item.itemId;
                         fragment.showItemDetail(item.itemName);
                     } catch (Exception ex) {

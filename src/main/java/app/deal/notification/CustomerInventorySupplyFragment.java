@@ -245,15 +245,15 @@ public class CustomerInventorySupplyFragment extends BaseFragment implements Sup
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
             // All three pending calls are cancelled and the receiver is unregistered. Any failure
             // is logged rather than rethrown.
-            super.i0();
+            super.onDestroy();
             if (loadCall != null) loadCall.cancel();
             if (extraCall1 != null) extraCall1.cancel();
             if (extraCall2 != null) extraCall2.cancel();
-            T().unregisterReceiver(receiver);
+            requireActivity().unregisterReceiver(receiver);
         } catch (Exception e) {
             ErrorLogger.log(context, activity, e);
         }

@@ -64,7 +64,7 @@ public final class DeclineClickListener implements View.OnClickListener {
                             shopkeeperDealNotificationFragment.activity.logAndShowError(e, shopkeeperDealNotificationFragment.getClass().getSimpleName());
                         }
                     } else {
-                        shopkeeperDealNotificationFragment.activity.showCallbackDialog(shopkeeperDealNotificationFragment, shopkeeperDealNotificationFragment.getString(R.string.timeout), shopkeeperDealNotificationFragment.getString(R.string.timeoutContext), shopkeeperDealNotificationFragment.X().getString(R.string.ok));
+                        shopkeeperDealNotificationFragment.activity.showCallbackDialog(shopkeeperDealNotificationFragment, shopkeeperDealNotificationFragment.getString(R.string.timeout), shopkeeperDealNotificationFragment.getString(R.string.timeoutContext), shopkeeperDealNotificationFragment.getResources().getString(R.string.ok));
                     }
                     bottomSheetDialog.dismiss();
                     return;
@@ -93,7 +93,7 @@ public final class DeclineClickListener implements View.OnClickListener {
                             orderDealFragment.activity.logAndShowError(e, orderDealFragment.getClass().getSimpleName());
                         }
                     } else {
-                        orderDealFragment.activity.showCallbackDialog(orderDealFragment, orderDealFragment.getString(R.string.timeout), orderDealFragment.getString(R.string.timeoutContext), orderDealFragment.X().getString(R.string.ok));
+                        orderDealFragment.activity.showCallbackDialog(orderDealFragment, orderDealFragment.getString(R.string.timeout), orderDealFragment.getString(R.string.timeoutContext), orderDealFragment.getResources().getString(R.string.ok));
                     }
                     bottomSheetDialog.dismiss();
                     return;

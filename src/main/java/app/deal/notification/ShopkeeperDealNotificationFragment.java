@@ -352,7 +352,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
     }
 
     @Override
-    public final View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         try {
 
@@ -401,12 +401,12 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
     //Destroy view and dispose pending calls
     @Override
-    public final void i0() {
+    public final void onDestroy() {
 
         try {
 
             // The unread count is reset each time this view is destroyed.
-            super.i0();
+            super.onDestroy();
 
             //Clears the unread notification count
             AppController.setUnreadMessageCount(0);
@@ -439,7 +439,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             resultLauncher.b();
 
             //Unregister deal receiver
-            T().unregisterReceiver(dealReceiver);
+            requireActivity().unregisterReceiver(dealReceiver);
 
         } catch (Exception e) {
             ErrorLogger.report(activity, e);
@@ -683,7 +683,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                 confirmNotification();
 
             else
-                activity.showAlertDialog(this, Y(R.string.timeout), Y(R.string.timeoutContext), X().getString(R.string.ok));
+                activity.showAlertDialog(this, getString(R.string.timeout), getString(R.string.timeoutContext), getResources().getString(R.string.ok));
 
             sDialog.dismiss();
 
@@ -701,7 +701,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            View bottomSheetView = U().inflate(R.layout.bottom_sheet_send_to_sub_shopkeeper, null);
+            View bottomSheetView = getArguments().inflate(R.layout.bottom_sheet_send_to_sub_shopkeeper, null);
 
             // The bound layout set below replaces the first inflated view as the sheet content.
             bottomSheet = new m6.g_2(context);

@@ -148,7 +148,7 @@ public final class ShopkeeperNotificationClickListener implements View.OnClickLi
                             orderDealFragment.activity.showCallbackDialog(
                                     orderDealFragment, orderDealFragment.getString(R.string.timeout),
                                     orderDealFragment.getString(R.string.timeoutContext),
-                                    orderDealFragment.X().getString(R.string.ok));
+                                    orderDealFragment.getResources().getString(R.string.ok));
                         }
                     } catch (Exception e) {
                         // Any exception while building the sheet is logged and not rethrown, so
@@ -181,7 +181,7 @@ public final class ShopkeeperNotificationClickListener implements View.OnClickLi
                             orderDealFragment2.activity.showCallbackDialog(
                                     orderDealFragment2, orderDealFragment2.getString(R.string.timeout),
                                     orderDealFragment2.getString(R.string.timeoutContext),
-                                    orderDealFragment2.X().getString(R.string.ok));
+                                    orderDealFragment2.getResources().getString(R.string.ok));
                         }
                     } catch (Exception e) {
                         ErrorLogger.log(orderDealFragment2.activity, e);

@@ -110,7 +110,7 @@ public class InventorySupplyDetailFragment extends BaseFragment {
 
     public final void setupButtons() {
         try {
-            binding.thirdInput.setTextColor(X().getColor(R.color.green));
+            binding.thirdInput.setTextColor(getResources().getColor(R.color.green));
             binding.subtitleView.setOnClickListener(new SupplyTypeClickListener(this, 0));
             binding.valueView.setOnClickListener(new SupplyTypeClickListener(this, 1));
         } catch (Exception e) {

@@ -569,7 +569,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     String timeout = shopkeeperDealNotificationFragment.getString(R.string.timeout);
                     String timeoutContext = shopkeeperDealNotificationFragment.getString(R.string.timeoutContext);
-                    String ok = shopkeeperDealNotificationFragment.X().getString(R.string.ok);
+                    String ok = shopkeeperDealNotificationFragment.getResources().getString(R.string.ok);
                     shopkeeperDealNotificationFragment.activity.showCallbackDialog(shopkeeperDealNotificationFragment, timeout, timeoutContext, ok);
                 }
                 break;

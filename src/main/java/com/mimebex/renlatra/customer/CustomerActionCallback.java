@@ -94,22 +94,22 @@ public final class CustomerActionCallback extends ApiCallback {
             case 0:
                 // In every mode this only shows the not-permitted toast. Unlike an error message,
                 // it does not go to login.
-                fragment.hostActivity.showErrorToast(fragment.Y(R.string.youAreNotPermitted));
+                fragment.hostActivity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
                 break;
             case 1:
-                fragment.hostActivity.showErrorToast(fragment.Y(R.string.youAreNotPermitted));
+                fragment.hostActivity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
                 break;
             case 2:
-                fragment.hostActivity.showErrorToast(fragment.Y(R.string.youAreNotPermitted));
+                fragment.hostActivity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
                 break;
             case 3:
-                fragment.hostActivity.showErrorToast(fragment.Y(R.string.youAreNotPermitted));
+                fragment.hostActivity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
                 break;
             case 4:
-                fragment.hostActivity.showErrorToast(fragment.Y(R.string.youAreNotPermitted));
+                fragment.hostActivity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
                 break;
             default:
-                fragment.hostActivity.showErrorToast(fragment.Y(R.string.youAreNotPermitted));
+                fragment.hostActivity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
                 break;
         }
     }

@@ -119,10 +119,10 @@ public final class CustomerDataCallback extends ApiCallback {
                                 tabBadge.m(fragment.statusCount.registerRequestCount);
                                 tab = fragment.binding.tabLayout.h(4);
                                 tabBadge = Objects.requireNonNull(tab).a();
-                                Objects.requireNonNull(tabBadge).k(fragment.X().getColor(R.color.orange));
+                                Objects.requireNonNull(tabBadge).k(fragment.getResources().getColor(R.color.orange));
                                 tab = fragment.binding.tabLayout.h(4);
                                 tabBadge = Objects.requireNonNull(tab).a();
-                                Objects.requireNonNull(tabBadge).l(fragment.X().getColor(R.color.white));
+                                Objects.requireNonNull(tabBadge).l(fragment.getResources().getColor(R.color.white));
                             } else {
                                 tab = fragment.binding.tabLayout.h(4);
                                 Objects.requireNonNull(tab).c();
@@ -137,10 +137,10 @@ public final class CustomerDataCallback extends ApiCallback {
                             tabBadge.m(fragment.statusCount.allCount);
                             tab = fragment.binding.tabLayout.h(3);
                             tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).k(fragment.X().getColor(R.color.gray));
+                            Objects.requireNonNull(tabBadge).k(fragment.getResources().getColor(R.color.gray));
                             tab = fragment.binding.tabLayout.h(3);
                             tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).l(fragment.X().getColor(R.color.white));
+                            Objects.requireNonNull(tabBadge).l(fragment.getResources().getColor(R.color.white));
                         } else {
                             tab = fragment.binding.tabLayout.h(3);
                             Objects.requireNonNull(tab).c();
@@ -152,10 +152,10 @@ public final class CustomerDataCallback extends ApiCallback {
                             tabBadge.m(fragment.statusCount.offlineCount);
                             tab = fragment.binding.tabLayout.h(2);
                             tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).k(fragment.X().getColor(R.color.btnRedBackgroundColor));
+                            Objects.requireNonNull(tabBadge).k(fragment.getResources().getColor(R.color.btnRedBackgroundColor));
                             tab = fragment.binding.tabLayout.h(2);
                             tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).l(fragment.X().getColor(R.color.white));
+                            Objects.requireNonNull(tabBadge).l(fragment.getResources().getColor(R.color.white));
                         } else {
                             tab = fragment.binding.tabLayout.h(2);
                             Objects.requireNonNull(tab).c();
@@ -167,10 +167,10 @@ public final class CustomerDataCallback extends ApiCallback {
                             tabBadge.m(fragment.statusCount.onlineCount);
                             tab = fragment.binding.tabLayout.h(1);
                             tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).k(fragment.X().getColor(R.color.btnGreenBackgroundColor));
+                            Objects.requireNonNull(tabBadge).k(fragment.getResources().getColor(R.color.btnGreenBackgroundColor));
                             tab = fragment.binding.tabLayout.h(1);
                             tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).l(fragment.X().getColor(R.color.white));
+                            Objects.requireNonNull(tabBadge).l(fragment.getResources().getColor(R.color.white));
                         } else {
                             tab = fragment.binding.tabLayout.h(1);
                             Objects.requireNonNull(tab).c();
@@ -182,10 +182,10 @@ public final class CustomerDataCallback extends ApiCallback {
                             tabBadge.m(fragment.statusCount.activeCount);
                             tab = fragment.binding.tabLayout.h(0);
                             tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).k(fragment.X().getColor(R.color.blue));
+                            Objects.requireNonNull(tabBadge).k(fragment.getResources().getColor(R.color.blue));
                             tab = fragment.binding.tabLayout.h(0);
                             tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).l(fragment.X().getColor(R.color.white));
+                            Objects.requireNonNull(tabBadge).l(fragment.getResources().getColor(R.color.white));
                         } else {
                             tab = fragment.binding.tabLayout.h(0);
                             Objects.requireNonNull(tab).c();
@@ -224,10 +224,10 @@ public final class CustomerDataCallback extends ApiCallback {
                 fragment.loadingState.stateView.showAccessDenied();
                 break;
             case 1:
-                fragment.hostActivity.showErrorToast(fragment.Y(R.string.youAreNotPermitted));
+                fragment.hostActivity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
                 break;
             default:
-                fragment.hostActivity.showErrorToast(fragment.Y(R.string.youAreNotPermitted));
+                fragment.hostActivity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
         }
     }
 
@@ -273,7 +273,7 @@ public final class CustomerDataCallback extends ApiCallback {
                     try {
                         // The content view is set twice, and the second setContentView with the
                         // binding replaces this inflated view.
-                        View updateCustomerDetailButtonSettingView = fragment.U().inflate(R.layout.bottom_sheet_update_customer_detail, null);
+                        View updateCustomerDetailButtonSettingView = fragment.getArguments().inflate(R.layout.bottom_sheet_update_customer_detail, null);
                         m6.g_2 updateCustomerDetailButtonSettingBottomSheetDialog = new m6.g_2(fragment.hostActivity);
                         updateCustomerDetailButtonSettingBottomSheetDialog.setContentView(updateCustomerDetailButtonSettingView);
                         // A null window throws inside the try and is logged instead of escaping.

@@ -264,10 +264,10 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             this.binding.setViewModel(screenActionListener);
             // A customer is built only when the "customer" string is present. A missing
             // "customer_name" then shows as the text null in the title.
-            if (U.getString("customer") != null) {
+            if (getArguments().getString("customer") != null) {
                 this.customer = new Customer();
-                this.customer.fullName = U.getString("customer_name");
-                this.customer.id = U.getString("customer");
+                this.customer.fullName = getArguments().getString("customer_name");
+                this.customer.id = getArguments().getString("customer");
             }
             Customer customer = this.customer;
             if (customer != null) {
@@ -412,9 +412,9 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             // All four requests are cancelled so their callbacks do not run against this fragment
             // afterwards.
             ApiCall call = this.dealsCall;
@@ -439,7 +439,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             }
             // Context.unregisterReceiver removes every filter registered for this receiver, so
             // this one call undoes both registrations made in onCreateView.
-            T().unregisterReceiver(this.dealActionReceiver);
+            requireActivity().unregisterReceiver(this.dealActionReceiver);
         } catch (Exception e10) {
             ErrorLogger.log(this.context, this.activity, e10);
         }

@@ -156,10 +156,10 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         // Cancels any stored request calls after the superclass call.
         try {
-            super.i0();
+            super.onDestroy();
             if (inventoryListCall != null) inventoryListCall.cancel();
             if (editItemCall != null) editItemCall.cancel();
             if (deleteItemCall != null) deleteItemCall.cancel();

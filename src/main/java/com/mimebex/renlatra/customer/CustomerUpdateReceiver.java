@@ -62,16 +62,16 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                         // get status merging.
                         if (offlineCount != 0) {
                             Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(2)).b().m(offlineCount);
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(2)).a()).k(((CustomersFragment)target).X().getColor(R.color.btnRedBackgroundColor));
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(2)).a()).l(((CustomersFragment)target).X().getColor(R.color.white));
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(2)).a()).k(((CustomersFragment)target).getResources().getColor(R.color.btnRedBackgroundColor));
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(2)).a()).l(((CustomersFragment)target).getResources().getColor(R.color.white));
                         } else {
                             Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(2)).c();
 
                         }
                         if (onlineCount != 0) {
                             Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(1)).b().m(onlineCount);
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(1)).a()).k(((CustomersFragment)target).X().getColor(R.color.btnGreenBackgroundColor));
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(1)).a()).l(((CustomersFragment)target).X().getColor(R.color.white));
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(1)).a()).k(((CustomersFragment)target).getResources().getColor(R.color.btnGreenBackgroundColor));
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(1)).a()).l(((CustomersFragment)target).getResources().getColor(R.color.white));
                         } else {
                             Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(1)).c();
                         }
@@ -199,8 +199,8 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 // before a reload keep showing the same value, for example 4
                                 // stored shows 5 each time.
                                 Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(4)).b().m(((CustomersFragment) target).statusCount.registerRequestCount + 1);
-                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(4)).a()).k(((CustomersFragment)target).X().getColor(R.color.orange));
-                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(4)).a()).l(((CustomersFragment)target).X().getColor(R.color.white));
+                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(4)).a()).k(((CustomersFragment)target).getResources().getColor(R.color.orange));
+                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(4)).a()).l(((CustomersFragment)target).getResources().getColor(R.color.white));
                             }
 
                             // The request is appended to the list only while tab 4 is selected. On

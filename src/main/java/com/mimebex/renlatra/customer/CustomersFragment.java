@@ -497,9 +497,9 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             if (filteredCustomerListCall != null)
                 filteredCustomerListCall.cancel();
             if (customerInfoCall != null)
@@ -527,7 +527,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             if (customerAddLauncher != null)
                 customerAddLauncher.b();
             // Runs last, so a throw from unregistering cannot skip any cancel; the catch logs it.
-            T().unregisterReceiver(statusReceiver);
+            requireActivity().unregisterReceiver(statusReceiver);
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
         }

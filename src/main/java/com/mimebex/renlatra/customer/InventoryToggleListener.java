@@ -35,7 +35,7 @@ public final class InventoryToggleListener implements View.OnClickListener {
                 boolean isExpanded = this.binding.priceExpandable.a();
                 // The down arrow shows when collapsed and the up arrow when expanded. It is drawn
                 // in the label's left drawable slot, and the other slots are cleared.
-                Drawable upDown = this.fragment.X().getDrawable(!isExpanded ? R.drawable.ic_icon_bold_down : priceUpIcon);
+                Drawable upDown = this.fragment.getResources().getDrawable(!isExpanded ? R.drawable.ic_icon_bold_down : priceUpIcon);
 
                 this.binding.orderPriceUnitLabel.setCompoundDrawablesWithIntrinsicBounds(upDown, null, null, null);
                 break;
@@ -45,7 +45,7 @@ public final class InventoryToggleListener implements View.OnClickListener {
 
                 this.binding.descriptionExpandable.setExpanded(!this.binding.descriptionExpandable.a());
                 boolean isExpanded1 = this.binding.descriptionExpandable.a();
-                Drawable upDown1 = this.fragment.X().getDrawable(!isExpanded1 ? R.drawable.ic_icon_bold_down : descriptionUpIcon);
+                Drawable upDown1 = this.fragment.getResources().getDrawable(!isExpanded1 ? R.drawable.ic_icon_bold_down : descriptionUpIcon);
                 this.binding.amountLabel.setCompoundDrawablesWithIntrinsicBounds(upDown1, null, null, null);
                 break;
         }

@@ -122,10 +122,10 @@ public class AvgDealFragment extends BaseFragment {
             pDatePickerDialog.j = true;
             pDatePickerDialog.f = 1370;
             pDatePickerDialog.e = 1409;
-            pDatePickerDialog.l = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            pDatePickerDialog.m = fragment.X().getColor(R.color.titleListItem);
-            pDatePickerDialog.k = fragment.X().getColor(R.color.titleListItem);
-            pDatePickerDialog.p = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
+            pDatePickerDialog.l = fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
+            pDatePickerDialog.m = fragment.getResources().getColor(R.color.titleListItem);
+            pDatePickerDialog.k = fragment.getResources().getColor(R.color.titleListItem);
+            pDatePickerDialog.p = fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
             pDatePickerDialog.q = 2;
             pDatePickerDialog.r = true;
             pDatePickerDialog.d = new DatePickCallback(index, 6, fragment);
@@ -141,8 +141,8 @@ public class AvgDealFragment extends BaseFragment {
         try {
             // The arguments must be read first: setupView needs fromDate, and loadDetails reads
             // the date fields setupView fills.
-            fromDate = U.getString("from");
-            date = U.getString("date");
+            fromDate = getArguments().getString("from");
+            date = getArguments().getString("date");
             binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_avg_deal, viewGroup, false);
             setupView();
             loadDetails();
@@ -154,11 +154,11 @@ public class AvgDealFragment extends BaseFragment {
 
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
             // Both requests are cancelled after super.i0() so replies stop arriving for this
             // fragment.
-            super.i0();
+            super.onDestroy();
             if (detailCall != null)
                 detailCall.cancel();
             if (pendingCall != null)
@@ -191,7 +191,7 @@ public class AvgDealFragment extends BaseFragment {
     public final void setupRecycler() {
         try {
             binding.recyclerView.setLayoutManager(layoutManager);
-            ItemListConfig config = new ItemListConfig(T());
+            ItemListConfig config = new ItemListConfig(requireActivity());
             config.setItemLayout(R.layout.listitem_avg);
             config.applyDefaults();
             config.build();

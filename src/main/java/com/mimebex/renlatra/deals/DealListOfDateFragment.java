@@ -108,7 +108,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
         int sdkInt = MainBinding.P;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         binding = (MainBinding) androidx.databinding.e_2.u0(inflater, R.layout.fragment_deal_list_of_date, container, false, null);
-        dateValue = U.getString("date");
+        dateValue = getArguments().getString("date");
 
         try {
             // From API 33 on, registration goes through the compat helper with a flag argument.
@@ -161,9 +161,9 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
 
             // Every pending call is cancelled so no response arrives after teardown. cancelCall
             // holds whichever of cancelOrder or deleteOrder ran last, so only that one is
@@ -177,7 +177,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
             // Unregisters the receiver that onCreateView registered. A teardown without that
             // registration would throw, and the catch below would log it.
-            T().unregisterReceiver(receiver);
+            requireActivity().unregisterReceiver(receiver);
 
             if (editDealLauncher != null) {
                 editDealLauncher.unregister();
@@ -269,7 +269,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             ClickHandler clickHandler = new ClickHandler(11, this);
             binding.setClickHandler(clickHandler);
 
-            String title = U.getString("title");
+            String title = getArguments().getString("title");
             binding.mTitle.setText(title == null ? "" : title);
             binding.mHeaderStartView.setVisibility(View.GONE);
             binding.mHeaderEndView.setVisibility(View.GONE);
@@ -413,8 +413,8 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             DealListRequest request = new DealListRequest();
             request.pageNumber = pageNumber;
             request.customerId = fragment.filter.customerId;
-            request.fromDate = fragment.U.getString("date");
-            request.toDate = fragment.U.getString("date");
+            request.fromDate = fragment.getArguments().getString("date");
+            request.toDate = fragment.getArguments().getString("date");
             request.itemId = ((Items) fragment.tabItems.get(fragment.binding.mTabs.getSelectedTabPosition())).id;
             DealFilterItem filter = fragment.filter;
             request.dealFilterType = filter.dealFilterType;
@@ -473,7 +473,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
     public final void onEditDeal(Deal deal, int position) {
         try {
             if (!AppController.isShopkeeper()) {
-                activity.showInfoToast(Y(R.string.canNotEditDeal));
+                activity.showInfoToast(getString(R.string.canNotEditDeal));
                 return;
             }
 
@@ -537,12 +537,12 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             deleteMode = false;
 
             if (!AppController.isShopkeeper()) {
-                activity.showInfoToast(Y(R.string.canNotDeleteDeal));
+                activity.showInfoToast(getString(R.string.canNotDeleteDeal));
                 return;
             }
 
             selectedDeal = deal;
-            showDialogWithCallback(this, Y(R.string.deleteDeal), String.format("%s \" %s \" %s", Y(R.string.deleteDealContextOne), deal.fullName, Y(R.string.deleteDealContextTwo)), deal.id, position);
+            showDialogWithCallback(this, getString(R.string.deleteDeal), String.format("%s \" %s \" %s", getString(R.string.deleteDealContextOne), deal.fullName, getString(R.string.deleteDealContextTwo)), deal.id, position);
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
         }
@@ -565,7 +565,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             dealPosition = position;
             selectedDeal = deal;
 
-            showDialogWithCallback(this, deal.pendingRequestButton, String.format("%s \" %s \" %s", Y(R.string.cancelRequestContextOne), deal.pendingRequestButton, Y(R.string.deleteDealContextTwo)), deal.id, position);
+            showDialogWithCallback(this, deal.pendingRequestButton, String.format("%s \" %s \" %s", getString(R.string.cancelRequestContextOne), deal.pendingRequestButton, getString(R.string.deleteDealContextTwo)), deal.id, position);
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
         }

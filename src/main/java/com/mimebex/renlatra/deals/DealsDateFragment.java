@@ -122,8 +122,8 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
                 binding.speedDial.setVisibility(0);
                 SpeedDialView speedDial = binding.speedDial;
                 i8.d_2 binBuilder = new i8.d_2(R.id.speedDial, R.drawable.ic_icon_bold_deletehistory);
-                binBuilder.i = binBuilder.g = Y(R.string.deletedDeals);
-                Integer color = X().getColor(R.color.fabIconColor);
+                binBuilder.i = binBuilder.g = getString(R.string.deletedDeals);
+                Integer color = getResources().getColor(R.color.fabIconColor);
                 if (color == null) {
                     binBuilder.e = false;
                 } else {
@@ -214,10 +214,10 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             picker.j = true;
             picker.f = 1370;
             picker.e = 1409;
-            picker.l = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.m = fragment.X().getColor(R.color.titleListItem);
-            picker.k = fragment.X().getColor(R.color.titleListItem);
-            picker.p = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
+            picker.l = fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
+            picker.m = fragment.getResources().getColor(R.color.titleListItem);
+            picker.k = fragment.getResources().getColor(R.color.titleListItem);
+            picker.p = fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
             picker.q = 2;
             picker.r = true;
             picker.d = new DatePickCallback(id, 7, fragment);
@@ -228,13 +228,13 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             // Cancelling first keeps a late response from landing on a torn-down view. The
             // receiver unregistered here is the one registered in onCreateView.
             if (currentCall != null) currentCall.cancel();
-            T().unregisterReceiver(dealActionReceiver);
+            requireActivity().unregisterReceiver(dealActionReceiver);
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }

@@ -69,13 +69,13 @@ public class DepositRemovalFragment extends BaseFragment {
     }
 
     @Override
-    public final void i0() {
-        super.i0();
+    public final void onDestroy() {
+        super.onDestroy();
 
         try {
             // unregisterReceiver removes every filter registered for this receiver, so one call
             // undoes all three registrations.
-            T().unregisterReceiver(receiver);
+            requireActivity().unregisterReceiver(receiver);
 
             if (receiptLauncher != null) receiptLauncher.b();
         } catch (Exception ex) {

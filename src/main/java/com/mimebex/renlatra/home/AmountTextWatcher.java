@@ -142,7 +142,7 @@ public final class AmountTextWatcher implements TextWatcher {
                                     ) *
                                         Double.parseDouble(form.selectedItem.goldEquivalent)
                                 ),
-                                form.Y(R.string.geram)
+                                form.getString(R.string.geram)
                             )
                         );
                     } else if (s.length() == 0) {

@@ -144,7 +144,7 @@ public final class HomeActionTask implements Runnable {
 
             try {
                 if (homeFragment.confirmDialog != null && homeFragment.confirmDialog.isShowing())
-                    homeFragment.activity.showCallbackDialog(homeFragment, homeFragment.Y(R.string.dialogExpireTitle), homeFragment.Y(R.string.dialogExpireontent), homeFragment.Y(R.string.close));
+                    homeFragment.activity.showCallbackDialog(homeFragment, homeFragment.getString(R.string.dialogExpireTitle), homeFragment.getString(R.string.dialogExpireontent), homeFragment.getString(R.string.close));
 
             } catch (Exception e) {
                 ErrorLogger.logException(homeFragment.activity, e);

@@ -63,7 +63,7 @@ public final class HomeClickHandler implements View.OnClickListener {
                 builder.a.d(Calendar.getInstance().getTime().getHours());
                 builder.a.S = Calendar.getInstance().getTime().getMinutes() % 60;
                 builder.b = 0;
-                builder.c = homeFragment.Y(R.string.pleaseChooseYourOrderDealTime);
+                builder.c = homeFragment.getString(R.string.pleaseChooseYourOrderDealTime);
 
                 com.google.android.material.timepicker.k_2 materialTimePicker = builder.a();
 

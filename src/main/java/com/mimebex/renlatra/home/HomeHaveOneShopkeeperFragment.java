@@ -278,10 +278,10 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
 
             // Most methods here dereference shopkeeper, so it has to be set before bindShopkeeper
             // and requestShopkeeperItems run.
-            shopkeeper = (Shopkeeper) new Gson().d(Shopkeeper.class, U.getString("shopkeeper"));
-            if (U.getString("shopkeeper_list") != null) {
+            shopkeeper = (Shopkeeper) new Gson().d(Shopkeeper.class, getArguments().getString("shopkeeper"));
+            if (getArguments().getString("shopkeeper_list") != null) {
                 Type type = new TypeToken<List<Shopkeeper>>() {}.getType();
-                List<Shopkeeper> shopkeeperList = new Gson().fromJson(U.getString("shopkeeper_list"), type);
+                List<Shopkeeper> shopkeeperList = new Gson().fromJson(getArguments().getString("shopkeeper_list"), type);
             }
 
             // Every action name is prefixed with the package name. API 33 and up registers through
@@ -348,12 +348,12 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                 binding.textValue.setText(shopkeeper.shopName);
                 // Online and offline differ only in shadow colour and circle drawable.
                 if (shopkeeper.isOnline) {
-                    binding.boxSecond.setElevationShadowColor(X().getColor(R.color.online));
-                    binding.boxThird.setElevationShadowColor(X().getColor(R.color.online));
+                    binding.boxSecond.setElevationShadowColor(getResources().getColor(R.color.online));
+                    binding.boxThird.setElevationShadowColor(getResources().getColor(R.color.online));
                     binding.boxSecond.setBackground(baseActivity.getDrawable(R.drawable.online_circle));
                 } else {
-                    binding.boxSecond.setElevationShadowColor(X().getColor(R.color.offline));
-                    binding.boxThird.setElevationShadowColor(X().getColor(R.color.offline));
+                    binding.boxSecond.setElevationShadowColor(getResources().getColor(R.color.offline));
+                    binding.boxThird.setElevationShadowColor(getResources().getColor(R.color.offline));
                     binding.boxSecond.setBackground(baseActivity.getDrawable(R.drawable.offline_circle));
                 }
                 // With no description text the whole description box is hidden.
@@ -536,7 +536,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         try {
             binding.recyclerView.setLayoutManager(layoutManager);
 
-            ua.b_2 config = new ua.b_2(T());
+            ua.b_2 config = new ua.b_2(requireActivity());
             config.i(R.layout.listitem_home_items);
             config.k();
             config.j();
@@ -565,10 +565,10 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
      */
     public final void showBuySheet(ShopkeeperItem item) {
         try {
-            sheetBinding.totalInput.setText(Y(R.string.buy));
+            sheetBinding.totalInput.setText(getString(R.string.buy));
             // عنوان بالایی آیتم
-            sheetBinding.subtitleView.setText(String.format("%s %s %s %s", X().getString(R.string.buy), item.name,
-                    Y(R.string.from), shopkeeper.shopName));
+            sheetBinding.subtitleView.setText(String.format("%s %s %s %s", getResources().getString(R.string.buy), item.name,
+                    getString(R.string.from), shopkeeper.shopName));
 
             isOrderDeal = false;
             sheetBinding.feeLayout.setVisibility(View.VISIBLE);
@@ -582,10 +582,10 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             sheetBinding.noteInput.setText(AppController.formatWithThousands(Double.parseDouble(selectedItem.feeBuy)));
 
             if (item.sellMin != 0.0 || item.sellMax != 0.0) {
-                sheetBinding.countLayout.setHelperText(String.format("%s %s %s %s %s %s %s %s", Y(R.string.buyMin),
-                        AppController.formatAmountOrZero(item.sellMin), selectedItem.itemUnit, Y(R.string.and),
-                        Y(R.string.buyMax), AppController.formatAmountOrZero(item.sellMax), selectedItem.itemUnit,
-                        Y(R.string.mibashad)));
+                sheetBinding.countLayout.setHelperText(String.format("%s %s %s %s %s %s %s %s", getString(R.string.buyMin),
+                        AppController.formatAmountOrZero(item.sellMin), selectedItem.itemUnit, getString(R.string.and),
+                        getString(R.string.buyMax), AppController.formatAmountOrZero(item.sellMax), selectedItem.itemUnit,
+                        getString(R.string.mibashad)));
             }
             // The info area is hidden only when there is neither a description nor a buy credit.
             if (TextUtils.isEmpty(shopkeeper.description) && item.buyCredit == null) {
@@ -604,7 +604,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                             Html.fromHtml(
                                     AppController.formatAccentGreenLine(
                                             baseActivity,
-                                            Y(R.string.buyCredit),
+                                            getString(R.string.buyCredit),
                                             item.buyCredit.replace(".0", "")
                                     )
                             )
@@ -646,15 +646,15 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
 
                 waitingBinding.label1.setText(R.string.dealCanceled);
                 waitingBinding.label1.setVisibility(View.VISIBLE);
-                waitingBinding.label5.setTextColor(X().getColor(R.color.red));
-                waitingBinding.label1.setTextColor(X().getColor(R.color.red));
+                waitingBinding.label5.setTextColor(getResources().getColor(R.color.red));
+                waitingBinding.label1.setTextColor(getResources().getColor(R.color.red));
                 waitingBinding.label1.setCompoundDrawablesWithIntrinsicBounds(null, null, baseActivity.getDrawable(R.drawable.ic_icon_bold_remove), null);
                 waitingBinding.iconImage.setImageDrawable(baseActivity.getDrawable(R.drawable.ic_icon_bold_remove));
             } else if (deal.dealStatus == DealStatus.DONE) {
                 waitingBinding.label1.setText(R.string.dealSubmitted);
                 waitingBinding.label1.setVisibility(View.VISIBLE);
-                waitingBinding.label5.setTextColor(X().getColor(R.color.green));
-                waitingBinding.label1.setTextColor(X().getColor(R.color.green));
+                waitingBinding.label5.setTextColor(getResources().getColor(R.color.green));
+                waitingBinding.label1.setTextColor(getResources().getColor(R.color.green));
                 waitingBinding.label1.setCompoundDrawablesWithIntrinsicBounds(null, null, baseActivity.getDrawable(R.drawable.ic_icon_bold_border_tick), null);
                 waitingBinding.iconImage.setImageDrawable(baseActivity.getDrawable(R.drawable.ic_icon_bold_border_tick));
             }
@@ -758,13 +758,13 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final void showBuyOptions(ShopkeeperItem item) {
         try {
             if (isOrderDeal) {
-                sheetBinding.totalInput.setText(Y(R.string.continueSubmitOrderDeal));
+                sheetBinding.totalInput.setText(getString(R.string.continueSubmitOrderDeal));
                 sheetBinding.feeLayout.setVisibility(View.INVISIBLE);
                 sheetBinding.sellLabel.setVisibility(View.INVISIBLE);
                 sheetBinding.priceLayout.setVisibility(View.VISIBLE);
                 sheetBinding.amountLayout.setVisibility(View.VISIBLE);
             } else {
-                sheetBinding.totalInput.setText(Y(R.string.buy));
+                sheetBinding.totalInput.setText(getString(R.string.buy));
                 sheetBinding.feeLayout.setVisibility(View.VISIBLE);
                 sheetBinding.sellLabel.setVisibility(View.VISIBLE);
                 sheetBinding.priceLayout.setVisibility(View.GONE);
@@ -774,10 +774,10 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
 
             sheetBinding.feeInput.setFocusable(false);
             if (item.sellMin != 0.0 && item.sellMax != 0.0) {
-                sheetBinding.countLayout.setHelperText(String.format("%s %s %s %s %s %s %s %s", Y(R.string.buyMin),
-                        AppController.formatAmountOrZero(item.sellMin), selectedItem.itemUnit, Y(R.string.and),
-                        Y(R.string.buyMax), AppController.formatAmountOrZero(item.sellMax), selectedItem.itemUnit,
-                        Y(R.string.mibashad)));
+                sheetBinding.countLayout.setHelperText(String.format("%s %s %s %s %s %s %s %s", getString(R.string.buyMin),
+                        AppController.formatAmountOrZero(item.sellMin), selectedItem.itemUnit, getString(R.string.and),
+                        getString(R.string.buyMax), AppController.formatAmountOrZero(item.sellMax), selectedItem.itemUnit,
+                        getString(R.string.mibashad)));
             }
 
             if (TextUtils.isEmpty(shopkeeper.description)) {
@@ -800,13 +800,13 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final void showSellOptions(ShopkeeperItem item) {
         try {
             if (isOrderDeal) {
-                sheetBinding.totalInput.setText(Y(R.string.continueSubmitOrderDeal));
+                sheetBinding.totalInput.setText(getString(R.string.continueSubmitOrderDeal));
                 sheetBinding.feeLayout.setVisibility(View.INVISIBLE);
                 sheetBinding.sellLabel.setVisibility(View.INVISIBLE);
                 sheetBinding.priceLayout.setVisibility(View.VISIBLE);
                 sheetBinding.amountLayout.setVisibility(View.VISIBLE);
             } else {
-                sheetBinding.totalInput.setText(Y(R.string.buy));
+                sheetBinding.totalInput.setText(getString(R.string.buy));
                 sheetBinding.feeLayout.setVisibility(View.VISIBLE);
                 sheetBinding.sellLabel.setVisibility(View.VISIBLE);
                 sheetBinding.priceLayout.setVisibility(View.GONE);
@@ -817,9 +817,9 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             sheetBinding.feeInput.setFocusable(false);
             if (item.buyMin != 0.0 && item.buyMax != 0.0) {
                 sheetBinding.countLayout.setHelperText(String.format("%s %s %s %s %s %s %s %s",
-                        Y(R.string.sellMin), AppController.formatAmountOrZero(item.buyMin), selectedItem.itemUnit,
-                        Y(R.string.and), Y(R.string.sellMax),
-                        AppController.formatAmountOrZero(item.buyMax), selectedItem.itemUnit, Y(R.string.mibashad)));
+                        getString(R.string.sellMin), AppController.formatAmountOrZero(item.buyMin), selectedItem.itemUnit,
+                        getString(R.string.and), getString(R.string.sellMax),
+                        AppController.formatAmountOrZero(item.buyMax), selectedItem.itemUnit, getString(R.string.mibashad)));
             }
 
             if (TextUtils.isEmpty(shopkeeper.description)) {
@@ -842,9 +842,9 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
      */
     public final void showSellSheet(ShopkeeperItem item) {
         try {
-            sheetBinding.totalInput.setText(Y(R.string.sell));
-            sheetBinding.subtitleView.setText(String.format("%s %s %s %s", X().getString(R.string.sell), item.name,
-                    Y(R.string.toPerson), shopkeeper.shopName));
+            sheetBinding.totalInput.setText(getString(R.string.sell));
+            sheetBinding.subtitleView.setText(String.format("%s %s %s %s", getResources().getString(R.string.sell), item.name,
+                    getString(R.string.toPerson), shopkeeper.shopName));
 
             isOrderDeal = false;
 
@@ -867,14 +867,14 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
 
                 if (item.buyMin != 0.0 && item.buyMax != 0.0) {
                     sheetBinding.countLayout.setHelperText(String.format("%s %s %s %s %s %s %s %s",
-                            Y(R.string.sellMin), AppController.formatAmountOrZero(item.buyMin), selectedItem.itemUnit,
-                            Y(R.string.and), Y(R.string.sellMax),
-                            AppController.formatAmountOrZero(item.buyMax), selectedItem.itemUnit, Y(R.string.mibashad)));
+                            getString(R.string.sellMin), AppController.formatAmountOrZero(item.buyMin), selectedItem.itemUnit,
+                            getString(R.string.and), getString(R.string.sellMax),
+                            AppController.formatAmountOrZero(item.buyMax), selectedItem.itemUnit, getString(R.string.mibashad)));
                 }
 
                 if (item.sellCredit != null) {
                     sheetBinding.sellCreditLabel.setVisibility(View.VISIBLE);
-                    sheetBinding.sellCreditLabel.setText(Html.fromHtml(AppController.formatAccentRedLine(baseActivity, Y(R.string.sellCredit),
+                    sheetBinding.sellCreditLabel.setText(Html.fromHtml(AppController.formatAccentRedLine(baseActivity, getString(R.string.sellCredit),
                             item.sellCredit.replace(".0", ""))));
                 }
             } else {
@@ -894,16 +894,16 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             showProgress();
 
             waitingBinding.label6.setText(shopkeeper.shopkeeperName);
-            waitingBinding.label5.setText(Y(R.string.waiting));
+            waitingBinding.label5.setText(getString(R.string.waiting));
             waitingBinding.iconImage.setImageDrawable(baseActivity.getDrawable(R.drawable.ic_icon_bold_clocktime));
 
             String label2Text = AppController.formatTitleListItemLine(baseActivity,
-                    Y(R.string.item), String.format("%s %s %s", request.count, request.itemUnit, selectedItem.name));
+                    getString(R.string.item), String.format("%s %s %s", request.count, request.itemUnit, selectedItem.name));
             waitingBinding.label2.setText(Html.fromHtml(label2Text));
 
             // Takes the HH:mm:ss part of Date.toString(), as in handleWaitTimeUpdate.
             String label7Text = AppController.formatTitleListItemLine(baseActivity,
-                    Y(R.string.hour), Calendar.getInstance(TimeZone.getTimeZone(AppController.timeZoneId)).getTime().toString().substring(11, 19));
+                    getString(R.string.hour), Calendar.getInstance(TimeZone.getTimeZone(AppController.timeZoneId)).getTime().toString().substring(11, 19));
             waitingBinding.label7.setText(Html.fromHtml(label7Text));
 
             waitingBinding.label8.setVisibility(View.GONE);
@@ -914,21 +914,21 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             // label3 and label9 as the layout has them.
             if (request.dealType == DealType.BUY) {
                 String label3Text = AppController.formatTitleGreenLine(baseActivity,
-                        Y(R.string.price), String.format("%s %s", AppController.formatWithThousands(
+                        getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(
                                 Double.parseDouble(request.fee)), AppController.getPriceUnit()));
 
                 waitingBinding.label3.setText(Html.fromHtml(label3Text));
 
                 String label9TextBuy = AppController.formatTitleGreenLine(baseActivity,
-                        Y(R.string.totalPrice),
+                        getString(R.string.totalPrice),
                         String.format("%s %s", priceText, AppController.getPriceUnit()));
                 waitingBinding.label9.setText(Html.fromHtml(label9TextBuy));
             } else if (request.dealType == DealType.SELL) {
-                String label3Text = AppController.formatTitleRedLine(baseActivity, Y(R.string.price), String.format("%s %s",
+                String label3Text = AppController.formatTitleRedLine(baseActivity, getString(R.string.price), String.format("%s %s",
                         AppController.formatWithThousands(Double.parseDouble(request.fee)), AppController.getPriceUnit()));
                 waitingBinding.label3.setText(Html.fromHtml(label3Text));
 
-                String label9TextSell = AppController.formatTitleRedLine(baseActivity, Y(R.string.totalPrice),
+                String label9TextSell = AppController.formatTitleRedLine(baseActivity, getString(R.string.totalPrice),
                         String.format("%s %s", priceText, AppController.getPriceUnit()));
                 waitingBinding.label9.setText(Html.fromHtml(label9TextSell));
             }
@@ -953,7 +953,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
      */
     public final void showOrderTimeSheet() {
         try {
-            View view = U().inflate(R.layout.bottom_sheet_choose_order_deal_time, null);
+            View view = getArguments().inflate(R.layout.bottom_sheet_choose_order_deal_time, null);
             m6.g_2 dialog = new m6.g_2(baseActivity);
             dialog.setContentView(view);
 
@@ -1008,7 +1008,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         try {
             showProgress();
 
-            View view = U().inflate(R.layout.bottom_sheet_waiting, null);
+            View view = getArguments().inflate(R.layout.bottom_sheet_waiting, null);
 
             waitingDialog = new m6.g_2(baseActivity);
 
@@ -1037,7 +1037,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             if (AppController.getRoleName(new Gson().j(UserAccess.SUBMIT_DEAL)) == null) return;
 
             if (!shopkeeper.isOnline) {
-                baseActivity.showInfoToast(Y(R.string.storeIsClose));
+                baseActivity.showInfoToast(getString(R.string.storeIsClose));
                 return;
             }
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).getService();
@@ -1100,9 +1100,9 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
      * a released view.
      */
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
 
             PreferenceStore.putString("new_wait_time", null);
 
@@ -1120,7 +1120,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             if (timeoutHandler != null && timeoutTask != null) timeoutHandler.removeCallbacks(timeoutTask);
             if (refreshHandler != null && refreshTask != null) refreshHandler.removeCallbacks(refreshTask);
 
-            R().unregisterReceiver(dealReceiver);
+            getActivity().unregisterReceiver(dealReceiver);
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }
@@ -1134,7 +1134,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final void onBuyClick(ShopkeeperItem item) {
         try {
             if (!item.iBuy) {
-                baseActivity.showInfoToast(Y(R.string.shopkeeperDoNotSell));
+                baseActivity.showInfoToast(getString(R.string.shopkeeperDoNotSell));
                 return;
             }
             this.dealType = DealType.BUY;
@@ -1156,7 +1156,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         try {
 
             if (!item.iSell) {
-                baseActivity.showInfoToast(Y(R.string.shopkeeperDoNotBuy));
+                baseActivity.showInfoToast(getString(R.string.shopkeeperDoNotBuy));
                 return;
             }
 

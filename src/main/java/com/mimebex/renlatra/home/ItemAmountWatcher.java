@@ -71,7 +71,7 @@ public final class ItemAmountWatcher implements TextWatcher {
                         selectedItem.totalGoldEquivalent = Double.parseDouble(item.goldEquivalent) * amount;
                         label = String.format("%s (%s %s)", item.unit,
                                 AppController.V.format(Double.parseDouble(item.goldEquivalent) * v.d_2.a(priceInput)),
-                                fragment.Y(R.string.geram));
+                                fragment.getString(R.string.geram));
                     } else {
                         // Non-empty text is ignored here. Only an emptied field clears noteInput
                         // and resets the label to the plain unit.

@@ -49,7 +49,7 @@ public final class OrderHallClickListener implements View.OnClickListener {
                 // The modulo keeps the stored minute within 0 to 59.
                 timeModel.S = minutes % 60;
                 builder.b = 0;
-                builder.c = fragment.Y(R.string.pleaseChooseYourOrderDealTime);
+                builder.c = fragment.getString(R.string.pleaseChooseYourOrderDealTime);
                 final com.google.android.material.timepicker.k_2 picker = builder.a();
                 picker.H0(fragment.host.U(), "tag");
 
@@ -141,33 +141,33 @@ public final class OrderHallClickListener implements View.OnClickListener {
                                         ErrorLogger.logError(fragment.activity, e);
                                     }
                                 } else {
-                                    fragment.host.showMessage(fragment.Y(R.string.priceIsOutOfRange));
+                                    fragment.host.showMessage(fragment.getString(R.string.priceIsOutOfRange));
                                 }
                             } else {
-                                fragment.host.showMessage(fragment.Y(R.string.pleaseChooseYourOrderDealTime));
+                                fragment.host.showMessage(fragment.getString(R.string.pleaseChooseYourOrderDealTime));
                             }
                         } else {
-                            fragment.host.showMessage(fragment.Y(R.string.pleaseEnterEquivalentPrice));
+                            fragment.host.showMessage(fragment.getString(R.string.pleaseEnterEquivalentPrice));
                         }
                     } else {
-                        fragment.host.showMessage(fragment.Y(R.string.pleaseEnterAmount));
+                        fragment.host.showMessage(fragment.getString(R.string.pleaseEnterAmount));
                     }
                 } else {
-                    fragment.host.showMessage(fragment.Y(R.string.pleaseEnterPrice));
+                    fragment.host.showMessage(fragment.getString(R.string.pleaseEnterPrice));
                 }
                 break;
             case 4:
                 try {
 
                     fragment.dealType = DealType.BUY;
-                    fragment.detailBinding.priceEdit.setTextColor(fragment.X().getColor(R.color.green));
-                    fragment.detailBinding.buyButton.setBackgroundColor(fragment.X().getColor(R.color.btnGreenBackgroundColor));
-                    fragment.detailBinding.sellButton.setBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.float_transparent));
-                    fragment.detailBinding.buyButton.setTextColor(fragment.X().getColor(R.color.white));
-                    fragment.detailBinding.sellButton.setTextColor(fragment.X().getColor(R.color.titleListItem));
-                    fragment.detailBinding.statusButton.setText(fragment.Y(R.string.iBuyStatus));
-                    fragment.detailBinding.statusButton.setTextColor(fragment.X().getColor(R.color.white));
-                    fragment.detailBinding.statusButton.setBackground(fragment.X().getDrawable(R.drawable.btn_rounded_green));
+                    fragment.detailBinding.priceEdit.setTextColor(fragment.getResources().getColor(R.color.green));
+                    fragment.detailBinding.buyButton.setBackgroundColor(fragment.getResources().getColor(R.color.btnGreenBackgroundColor));
+                    fragment.detailBinding.sellButton.setBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.float_transparent));
+                    fragment.detailBinding.buyButton.setTextColor(fragment.getResources().getColor(R.color.white));
+                    fragment.detailBinding.sellButton.setTextColor(fragment.getResources().getColor(R.color.titleListItem));
+                    fragment.detailBinding.statusButton.setText(fragment.getString(R.string.iBuyStatus));
+                    fragment.detailBinding.statusButton.setTextColor(fragment.getResources().getColor(R.color.white));
+                    fragment.detailBinding.statusButton.setBackground(fragment.getResources().getDrawable(R.drawable.btn_rounded_green));
 
                     double buyPrice = fragment.selectedItem.buyPrice;
                     double range = fragment.selectedItem.orderHallAllowRange;
@@ -179,7 +179,7 @@ public final class OrderHallClickListener implements View.OnClickListener {
                     // 980 - 1020 <unit>", with the numbers passed through formatNumber.
                     if (range != 0) {
                         titleText = String.format("%s %s - %s %s",
-                                fragment.Y(R.string.allowedPriceIsBetween),
+                                fragment.getString(R.string.allowedPriceIsBetween),
                                 AppController.formatNumber(buyPrice - range),
                                 AppController.formatNumber(buyPrice + range),
                                 AppController.getCurrencyUnit());
@@ -196,14 +196,14 @@ public final class OrderHallClickListener implements View.OnClickListener {
             default:
                 try {
                     fragment.dealType = DealType.SELL;
-                    fragment.detailBinding.priceEdit.setTextColor(fragment.X().getColor(R.color.red));
-                    fragment.detailBinding.buyButton.setBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.float_transparent));
-                    fragment.detailBinding.sellButton.setBackgroundColor(fragment.X().getColor(R.color.btnRedBackgroundColor));
-                    fragment.detailBinding.buyButton.setTextColor(fragment.X().getColor(R.color.titleListItem));
-                    fragment.detailBinding.sellButton.setTextColor(fragment.X().getColor(R.color.white));
-                    fragment.detailBinding.statusButton.setText(fragment.Y(R.string.iSellStatus));
-                    fragment.detailBinding.statusButton.setTextColor(fragment.X().getColor(R.color.white));
-                    fragment.detailBinding.statusButton.setBackground(fragment.X().getDrawable(R.drawable.btn_rounded_red));
+                    fragment.detailBinding.priceEdit.setTextColor(fragment.getResources().getColor(R.color.red));
+                    fragment.detailBinding.buyButton.setBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.float_transparent));
+                    fragment.detailBinding.sellButton.setBackgroundColor(fragment.getResources().getColor(R.color.btnRedBackgroundColor));
+                    fragment.detailBinding.buyButton.setTextColor(fragment.getResources().getColor(R.color.titleListItem));
+                    fragment.detailBinding.sellButton.setTextColor(fragment.getResources().getColor(R.color.white));
+                    fragment.detailBinding.statusButton.setText(fragment.getString(R.string.iSellStatus));
+                    fragment.detailBinding.statusButton.setTextColor(fragment.getResources().getColor(R.color.white));
+                    fragment.detailBinding.statusButton.setBackground(fragment.getResources().getDrawable(R.drawable.btn_rounded_red));
 
                     double sellPrice = fragment.selectedItem.sellPrice;
                     double range = fragment.selectedItem.orderHallAllowRange;
@@ -213,7 +213,7 @@ public final class OrderHallClickListener implements View.OnClickListener {
                     // This mirrors the buy branch. A range of 0 leaves the helper text empty.
                     if (range != 0) {
                         titleText = String.format("%s %s - %s %s",
-                                fragment.Y(R.string.allowedPriceIsBetween),
+                                fragment.getString(R.string.allowedPriceIsBetween),
                                 AppController.formatNumber(sellPrice - range),
                                 AppController.formatNumber(sellPrice + range),
                                 AppController.getCurrencyUnit());

@@ -189,9 +189,9 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
      * early failure in onCreateView; the catch logs that.
      */
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             if (loadCall != null)
                 loadCall.cancel();
             if (filteredLoadCall != null)
@@ -200,7 +200,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
                 pendingCall.cancel();
             if (refreshCall != null)
                 refreshCall.cancel();
-            T().unregisterReceiver(dealReceiver);
+            requireActivity().unregisterReceiver(dealReceiver);
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);
         }
@@ -341,7 +341,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
 
     public final void setupDetailClicks() {
         try {
-            detailBinding.emailInput.setTextColor(X().getColor(R.color.green));
+            detailBinding.emailInput.setTextColor(getResources().getColor(R.color.green));
             detailBinding.timeView.setOnClickListener(new OrderDialogClickListener(this, 4));
             detailBinding.totalView.setOnClickListener(new OrderDialogClickListener(this, 5));
         } catch (Exception e) {
@@ -369,7 +369,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
 
     public final void showConfirmSheet() {
         try {
-            final View view = U().inflate(R.layout.bottom_sheet_confirm_talar_ordery, null);
+            final View view = getArguments().inflate(R.layout.bottom_sheet_confirm_talar_ordery, null);
             m6.g_2 dialog = new m6.g_2(context);
             dialog.setContentView(view);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -386,8 +386,8 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             // texts unset. With quantity "3", the middle part reads "<buy> 3 <unit> <name>"; a
             // null quantity prints "null".
             if (orderHall.dealType == DealType.SELL) {
-                confirmBinding.footerText.setText(Y(R.string.buyRequest));
-                confirmBinding.footerText.setTextColor(X().getColor(R.color.green));
+                confirmBinding.footerText.setText(getString(R.string.buyRequest));
+                confirmBinding.footerText.setTextColor(getResources().getColor(R.color.green));
                 confirmBinding.subtitleText.setTextColor(context.getResources().getColor(R.color.white));
                 confirmBinding.subtitleText.setText(context.getResources().getString(R.string.iBuyStatus));
                 confirmBinding.subtitleText.setBackground(context.getResources().getDrawable(R.drawable.btn_rounded_green));
@@ -399,8 +399,8 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
                 // content is parsed as HTML, so the string resources may carry markup.
                 confirmBinding.valueText.setText(Html.fromHtml(content));
             } else if (orderHall.dealType == DealType.BUY) {
-                confirmBinding.footerText.setText(Y(R.string.sellRequest));
-                confirmBinding.footerText.setTextColor(X().getColor(R.color.red));
+                confirmBinding.footerText.setText(getString(R.string.sellRequest));
+                confirmBinding.footerText.setTextColor(getResources().getColor(R.color.red));
                 confirmBinding.subtitleText.setTextColor(context.getResources().getColor(R.color.white));
                 confirmBinding.subtitleText.setText(context.getResources().getString(R.string.iSellStatus));
                 confirmBinding.subtitleText.setBackground(context.getResources().getDrawable(R.drawable.btn_rounded_red));

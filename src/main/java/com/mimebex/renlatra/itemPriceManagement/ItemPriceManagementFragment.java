@@ -211,7 +211,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
     public void loadItemPrices() {
 
         try {
-            context.showLoading();
+            context.showLoadingDialog();
 
             RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(context).getApi();
             BaseRequest request = new BaseRequest();

@@ -7,6 +7,10 @@ import app.gold.ui.ThemedDialogFragment;
 public class BaseFragment extends ThemedDialogFragment {
 
     public BaseActivity activity;
+    /** The same host activity under the other names the screens use for it. */
+    public BaseActivity hostActivity;
+    public BaseActivity baseActivity;
+    public BaseActivity context;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -15,6 +19,7 @@ public class BaseFragment extends ThemedDialogFragment {
         // The host must be a BaseActivity; any other activity makes this cast throw
         // ClassCastException.
         activity = (BaseActivity) requireActivity();
+        hostActivity = baseActivity = context = activity;
         activity.applyTheme();
 
 

@@ -181,9 +181,9 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
                 binding.recyclerView.j0();
 
             binding.recyclerView.l(new SpacingItemDecoration(
-                    (int) DimensionUtil.toPx(10.0F, T()),
-                    (int) DimensionUtil.toPx(10.0F, T()),
-                    (int) DimensionUtil.toPx(10.0F, T()),
+                    (int) DimensionUtil.toPx(10.0F, requireActivity()),
+                    (int) DimensionUtil.toPx(10.0F, requireActivity()),
+                    (int) DimensionUtil.toPx(10.0F, requireActivity()),
                     1));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
@@ -191,14 +191,14 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
     }
 
     @Override
-    public void i0() {
+    public void onDestroy() {
         AppController.setNewDepositResponse(false);
         AppController.setNewDepositRemovalResponse(false);
 
         // The result is set before super.i0() and before the try, so it holds even if cleanup
         // throws.
         host.setResult(Activity.RESULT_OK, new Intent());
-        super.i0();
+        super.onDestroy();
         try {
             if (pendingCall != null) pendingCall.cancel();
             if (confirmLauncher != null) confirmLauncher.b();
@@ -206,7 +206,7 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
             if (addDepositLauncher != null) addDepositLauncher.b();
             // This removes all four registrations at once. A throw from an earlier cancel or b()
             // skips it.
-            T().unregisterReceiver(refreshReceiver);
+            requireActivity().unregisterReceiver(refreshReceiver);
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }

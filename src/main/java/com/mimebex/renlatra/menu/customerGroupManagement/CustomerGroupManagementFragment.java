@@ -166,9 +166,9 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
                 deletePosition = position;
                 deleteGroup();
             } else {
-                String message = String.format("%s %s %s", Y(R.string.deleteCustomerGroupContextOne),
-                        selectedGroup.defaultGroup, Y(R.string.deleteCustomerGroupContextTwo));
-                showConfirmDialog(this, Y(R.string.deleteGroup), message, item.id, position);
+                String message = String.format("%s %s %s", getString(R.string.deleteCustomerGroupContextOne),
+                        selectedGroup.defaultGroup, getString(R.string.deleteCustomerGroupContextTwo));
+                showConfirmDialog(this, getString(R.string.deleteGroup), message, item.id, position);
             }
         } catch (Exception e) {
             ErrorLogger.log(context, activity, e);
@@ -217,10 +217,10 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         // Cancels any pending list or delete call and unregisters the launcher. Each is
         // null-checked because a call field stays null until that request has been started.
-        super.i0();
+        super.onDestroy();
 
         try {
             if (groupsCall != null) {

@@ -115,14 +115,14 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
 
             // Without arguments, groupId and groupName stay unset. Each key is applied only when
             // present.
-            BaseBundle arguments = U;
+            BaseBundle arguments = getArguments();
             if (arguments != null) {
                 if (arguments.getString("id") != null) {
-                    groupId = U.getString("id");
+                    groupId = getArguments().getString("id");
                 }
 
-                if (U.getString("name") != null) {
-                    groupName = U.getString("name");
+                if (getArguments().getString("name") != null) {
+                    groupName = getArguments().getString("name");
                 }
             }
 
@@ -130,8 +130,8 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
 
             // The title is the resource text followed by the quoted group name. For example,
             // "Group" and "VIP" give: Group "VIP".
-            binding.titleView.setText(String.format("%s \"%s\"", Y(R.string.customerGroupTitleToolbar), groupName));
-            binding.button.setText(String.format("%s \"%s\"", Y(R.string.addCustomersToGroup), groupName));
+            binding.titleView.setText(String.format("%s \"%s\"", getString(R.string.customerGroupTitleToolbar), groupName));
+            binding.button.setText(String.format("%s \"%s\"", getString(R.string.addCustomersToGroup), groupName));
             binding.editText.addTextChangedListener(new v2_2(16, this));
 
             // Setup scroll listener
@@ -189,7 +189,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
             request.pageNumber = pageNumber;
             // The filter is taken from the search box text, so an empty box sends an empty filter.
             request.filter = binding.editText.getText().toString();
-            request.groupId = U.getString("id");
+            request.groupId = getArguments().getString("id");
 
             customersCall = api.listCustomerGroupCustomers(request);
             customersCall.enqueue(new RequestCallback(this, activity, request, 10));
@@ -252,8 +252,8 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
     }
 
     @Override
-    public final void i0() {
-        super.i0();
+    public final void onDestroy() {
+        super.onDestroy();
 
         try {
             // Each call is null-checked because a call field stays null until that request has

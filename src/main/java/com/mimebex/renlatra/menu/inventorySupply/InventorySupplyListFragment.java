@@ -128,9 +128,9 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             // In-flight calls are cancelled so their callbacks don't run against a destroyed view.
             if (listRequest != null) listRequest.cancel();
             if (detailRequest != null) detailRequest.cancel();

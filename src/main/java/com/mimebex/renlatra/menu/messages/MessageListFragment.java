@@ -100,8 +100,8 @@ public class MessageListFragment
     }
 
     @Override
-    public final void i0() {
-        super.i0();
+    public final void onDestroy() {
+        super.onDestroy();
         try {
             if (loadCall != null) {
                 loadCall.cancel();
@@ -111,7 +111,7 @@ public class MessageListFragment
             }
             // If registration in onCreateView failed, unregisterReceiver throws
             // IllegalArgumentException, which the catch below logs.
-            T().unregisterReceiver(newMessageReceiver);
+            requireActivity().unregisterReceiver(newMessageReceiver);
         } catch (Exception e) {
             activity.logAndShowError(e, getClass().getSimpleName());
         }
@@ -155,7 +155,7 @@ public class MessageListFragment
     public final void setupRecyclerView() {
         try {
             binding.recyclerView.setLayoutManager(layoutManager);
-            ItemListConfig config = new ItemListConfig(T());
+            ItemListConfig config = new ItemListConfig(requireActivity());
             config.setLayoutRes(R.layout.listitem_messages);
             config.configure();
             config.build();

@@ -58,10 +58,10 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
             picker.j = true;
             picker.f = 1370;
             picker.e = 1409;
-            picker.l = receivePaymentDateListFragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.m = receivePaymentDateListFragment.X().getColor(R.color.titleListItem);
-            picker.k = receivePaymentDateListFragment.X().getColor(R.color.titleListItem);
-            picker.p = receivePaymentDateListFragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
+            picker.l = receivePaymentDateListFragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
+            picker.m = receivePaymentDateListFragment.getResources().getColor(R.color.titleListItem);
+            picker.k = receivePaymentDateListFragment.getResources().getColor(R.color.titleListItem);
+            picker.p = receivePaymentDateListFragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
             picker.q = 2;
             picker.r = true;
             picker.d = new DatePickCallback(which, 12, receivePaymentDateListFragment);
@@ -148,9 +148,9 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             if (listCall != null) listCall.cancel();
         } catch (Exception e) {
             ErrorLogger.log(activity, e);

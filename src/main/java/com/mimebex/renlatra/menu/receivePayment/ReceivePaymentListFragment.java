@@ -134,7 +134,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
 
     public final void setupList(RecyclerView recyclerView, List customers) {
         try {
-            T();
+            requireActivity();
             recyclerView.setLayoutManager(new LinearLayoutManager((int) 1));
             BaseActivity baseActivity = activity;
             recyclerView.setAdapter(new PhoneAndItemAdapter((int) 1, baseActivity, customers));
@@ -188,8 +188,8 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
             activity.registerReceiver(changeReceiver, new IntentFilter(context.getPackageName() + "change_receivePayment"));
         }
         // Read before setupViews and loadReceivePayments, which use these values.
-        dateFilter = U.getString("date");
-        title = U.getString("title");
+        dateFilter = getArguments().getString("date");
+        title = getArguments().getString("title");
 
         try {
             setupViews();
@@ -202,11 +202,11 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
     }
 
     @Override
-    public final void i0() {
-        super.i0();
+    public final void onDestroy() {
+        super.onDestroy();
         if (listCall != null) listCall.cancel();
         // Pairs with the registration in onCreateView. Keep both sides on the same receiver
         // instance.
-        T().unregisterReceiver(changeReceiver);
+        requireActivity().unregisterReceiver(changeReceiver);
     }
 }

@@ -60,7 +60,7 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
     public ApiCall requestCall;
 
     @Override
-    public final View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int classId = FragmentTransferenceDateListBinding.CLASS_ID;
         DataBinderMapperImpl mapper = b_2.a;
         binding = (FragmentTransferenceDateListBinding) e_2.u0(inflater, R.layout.fragment_transference_date_list,
@@ -132,9 +132,9 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
      * Cancels the latest list request after the base method has run.
      */
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             if (requestCall != null)
                 requestCall.cancel();
         } catch (Exception e) {
@@ -151,10 +151,10 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
             picker.j = true;
             picker.f = 1370;
             picker.e = 1409;
-            picker.l = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.m = fragment.X().getColor(R.color.titleListItem);
-            picker.k = fragment.X().getColor(R.color.titleListItem);
-            picker.p = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
+            picker.l = fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
+            picker.m = fragment.getResources().getColor(R.color.titleListItem);
+            picker.k = fragment.getResources().getColor(R.color.titleListItem);
+            picker.p = fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
             picker.q = 2;
             picker.r = true;
             // dateField is passed unchanged to the callback together with this fragment.

@@ -69,12 +69,12 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
     public final ActionReceiver transferenceReceiver = new ActionReceiver(23, this);
 
     @Override
-    public final View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int classId = AbstractTabbedListBinding.CLASS_ID;
         DataBinderMapperImpl mapper = b_2.a;
         binding = (AbstractTabbedListBinding) e_2.u0(inflater, R.layout.fragment_transference_list, container, false, null);
-        date = U.getString("date");
-        title = U.getString("title");
+        date = getArguments().getString("date");
+        title = getArguments().getString("title");
         try {
 
             // From API 33 receivers are registered with an export flag; older versions take only
@@ -120,10 +120,10 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
             // Tabs are added in this fixed order; the first, All, matches the initial havaleType
             // ALL.
             ArrayList<String> p = new ArrayList<>();
-            p.add(Y(R.string.all));
-            p.add(Y(R.string.goldTransference));
-            p.add(Y(R.string.moneyTransference));
-            p.add(Y(R.string.moneyGoldTransference));
+            p.add(getString(R.string.all));
+            p.add(getString(R.string.goldTransference));
+            p.add(getString(R.string.moneyTransference));
+            p.add(getString(R.string.moneyGoldTransference));
 
             for (int i = 0; i < p.size(); i++) {
                 TabEntry tab = binding.tabLayout.i();
@@ -187,8 +187,8 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
      * Cancels only the latest list request.
      */
     @Override
-    public final void i0() {
-        super.i0();
+    public final void onDestroy() {
+        super.onDestroy();
         if (requestCall != null)
             requestCall.cancel();
     }
