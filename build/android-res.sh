@@ -45,6 +45,10 @@ for file in "$target"/aar/*.aar; do
   fi
 done
 
+# Stand-ins under stubs/ that name their own R (not AARs) are listed in stubs/r-packages.txt.
+if [ -f "$base/stubs/r-packages.txt" ]; then
+  while read -r pkg; do [ -n "$pkg" ] && packages+=("$pkg"); done < <(grep -v '^#' "$base/stubs/r-packages.txt")
+fi
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$gen" -M "$base/src/main/AndroidManifest.xml" \

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for com.github.ybq.android.spinkit.SpinKitView (no registry serves it). Its callers use
+ * it as a loading indicator that they show and hide: an indeterminate ProgressBar.
+ */
+package com.github.ybq.android.spinkit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class SpinKitView extends ProgressBar {
+
+    public SpinKitView(Context context) {
+        this(context, null);
+    }
+
+    public SpinKitView(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.progressBarStyle);
+    }
+
+    public SpinKitView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setIndeterminate(true);
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Stand-in for net.cachapa.expandablelayout.ExpandableLayout (no registry serves it). Written from
+ * its callers: a container that is either expanded (its children take their full height) or
+ * collapsed (height 0), switched with setExpanded/toggle and read with isExpanded. The change is
+ * animated: the measured height follows the expansion fraction from 0 to 1.
+ */
+package net.cachapa.expandablelayout;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ExpandableLayout extends FrameLayout {
+
+    private static final long DURATION_MS = 300;
+
+    /** 0 collapsed .. 1 expanded. */
+    private float expansion;
+    private boolean expanded;
+    private ValueAnimator animator;
+
+    public ExpandableLayout(Context context) {
+        super(context);
+    }
+
+    public ExpandableLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void toggle() {
+        setExpanded(!expanded);
+    }
+
+    public void setExpanded(boolean expand) {
+        setExpanded(expand, isLaidOut());
+    }
+
+    private void setExpanded(boolean expand, boolean animate) {
+        if (expand == expanded) {
+            return;
+        }
+        expanded = expand;
+        float target = expand ? 1f : 0f;
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
+        if (!animate) {
+            setExpansion(target);
+            return;
+        }
+        animator = ValueAnimator.ofFloat(expansion, target);
+        animator.setDuration(DURATION_MS);
+        animator.addUpdateListener(a -> setExpansion((Float) a.getAnimatedValue()));
+        animator.start();
+    }
+
+    private void setExpansion(float value) {
+        expansion = value;
+        setVisibility(value == 0f && !expanded ? GONE : VISIBLE);
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int height = getMeasuredHeight();
+        setMeasuredDimension(getMeasuredWidth(), Math.round(height * expansion));
+    }
+}
