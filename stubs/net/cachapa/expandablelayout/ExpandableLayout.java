@@ -2,18 +2,20 @@
  * Stand-in for net.cachapa.expandablelayout.ExpandableLayout (no registry serves it). Written from
  * its callers: a container that is either expanded (its children take their full height) or
  * collapsed (height 0), switched with setExpanded/toggle and read with isExpanded. The change is
- * animated: the measured height follows the expansion fraction from 0 to 1.
+ * animated: the measured height follows the expansion fraction from 0 to 1. In a layout,
+ * app:el_expanded sets the initial state and app:el_duration the animation length (ms).
  */
 package net.cachapa.expandablelayout;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ExpandableLayout extends FrameLayout {
 
-    private static final long DURATION_MS = 300;
+    private long durationMs = 300;
 
     /** 0 collapsed .. 1 expanded. */
     private float expansion;
@@ -26,6 +28,13 @@ public class ExpandableLayout extends FrameLayout {
 
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableLayout);
+            expanded = a.getBoolean(R.styleable.ExpandableLayout_el_expanded, false);
+            durationMs = a.getInt(R.styleable.ExpandableLayout_el_duration, (int) durationMs);
+            a.recycle();
+            expansion = expanded ? 1f : 0f;
+        }
     }
 
     public boolean isExpanded() {
@@ -55,7 +64,7 @@ public class ExpandableLayout extends FrameLayout {
             return;
         }
         animator = ValueAnimator.ofFloat(expansion, target);
-        animator.setDuration(DURATION_MS);
+        animator.setDuration(durationMs);
         animator.addUpdateListener(a -> setExpansion((Float) a.getAnimatedValue()));
         animator.start();
     }
