@@ -36,7 +36,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                     binder.service.onCreate();
                     // startConnection is skipped when the state is already Connected.
                     if (AppController.getSignalRState() != ConnectionState.Connected) {
-                        binder.service.startConnection();
+                        binder.service.connectHub();
                     }
 
                 }
@@ -48,7 +48,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                                     service;
                     binder.service.onCreate();
                     if (AppController.getSignalRState() != ConnectionState.Connected) {
-                        binder.service.startConnection();
+                        binder.service.connectHub();
                     }
                 }
                 break;
@@ -67,7 +67,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                         receiver.appContext.sendBroadcast(intent);
                     }
 
-                    signalRBinder.service.startConnection();
+                    signalRBinder.service.connectHub();
 
                 }
                 break;

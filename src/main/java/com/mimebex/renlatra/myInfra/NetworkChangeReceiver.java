@@ -18,7 +18,7 @@ import app.callbacks4.ServiceConnectionHandler;
 import com.mimebex.renlatra.model.AppBroadCastType;
 import com.mimebex.renlatra.signalR.SignalRMessageService;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Restarts the SignalR service binding once connectivity comes back after being lost.
@@ -78,9 +78,9 @@ public class NetworkChangeReceiver extends BroadcastReceiver
 
 					// Restart runs for SIGNALR only when a user is logged in, and for
 					// SIGNALR_FIREBASE whether or not a user is logged in.
-					if ((AppController.getCurrentUser() != null &&
-							AppController.getBroadcastType() == AppBroadCastType.SIGNALR ) ||
-							    AppController.getBroadcastType() == AppBroadCastType.SIGNALR_FIREBASE)
+					if ((AppController.getUserId() != null &&
+							AppController.getAppBroadcastType() == AppBroadCastType.SIGNALR ) ||
+							    AppController.getAppBroadcastType() == AppBroadCastType.SIGNALR_FIREBASE)
 					{
 						SignalRStartServices();
 					}

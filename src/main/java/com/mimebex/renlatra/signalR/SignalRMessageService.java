@@ -47,7 +47,7 @@ import microsoft.aspnet.signalr.client.hubs.HubProxy;
 import microsoft.aspnet.signalr.client.transport.ClientTransport;
 import microsoft.aspnet.signalr.client.transport.ServerSentEventsTransport;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Service that holds a SignalR hub connection for the logged-in user and handles pushed
@@ -810,44 +810,44 @@ public class SignalRMessageService extends Service {
         try {
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.new_message)) {
                 if (payload == null) return;
-                AppController.onNewMessage();
+                AppController.broadcastNewMessage();
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.confirm_deal)) {
                 if (payload == null) return;
                 Deal deal = new Gson()
                         .fromJson(payload, Deal.class);
-                AppController.onDealConfirmed(deal);
+                AppController.broadcastConfirmDeal(deal);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.decline_deal)
                     || (notification.type == NotificationDataModel.Type.decline_order_deal) || (notification.type == NotificationDataModel.Type.decline_orderHall_request)) {
                 if (payload == null) return;
                 Deal deal = new Gson()
                         .fromJson(payload, Deal.class);
-                AppController.onDealDeclined(deal);
+                AppController.broadcastDeclineDeal(deal);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.confirm_havale)) {
                 if (payload == null) return;
                 Transference transference = new Gson()
                         .fromJson(payload, Transference.class);
-                AppController.onHavaleConfirmed(transference);
+                AppController.broadcastConfirmHavale(transference);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.decline_havale)) {
                 if (payload == null) return;
                 Transference transference = new Gson()
                         .fromJson(payload, Transference.class);
-                AppController.onHavaleDeclined(transference);
+                AppController.broadcastDeclineHavale(transference);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.confirm_supplyDeal)) {
                 if (payload == null) return;
                 InventorySupply supply = new Gson()
                         .fromJson(payload, InventorySupply.class);
-                AppController.onSupplyDealConfirmed(supply);
+                AppController.broadcastConfirmSupplyDeal(supply);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.cancel_supplyDeal)) {
                 if (payload == null) return;
                 InventorySupply supply = new Gson()
                         .fromJson(payload, InventorySupply.class);
-                AppController.onSupplyDealCanceled(supply);
+                AppController.broadcastCancelSupplyDeal(supply);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.new_deal)) {
                 if (payload == null) return;
@@ -856,7 +856,7 @@ public class SignalRMessageService extends Service {
                 // A JSON null payload gets past the null check above, and Gson yields null for it,
                 // so the callback is skipped in that case.
                 if (newDeal != null){
-                    AppController.onNewDeal(newDeal);
+                    AppController.broadcastNewDeal(newDeal);
                 }
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.new_havaleRequest)) {
@@ -864,7 +864,7 @@ public class SignalRMessageService extends Service {
                 Transference havale = new Gson()
                         .fromJson(payload, Transference.class);
                 if (havale != null){
-                    AppController.onNewHavaleRequest(havale);
+                    AppController.broadcastNewHavaleRequest(havale);
                 }
 
             }
@@ -873,7 +873,7 @@ public class SignalRMessageService extends Service {
                 InventorySupply newSupplyDeal = new Gson()
                         .fromJson(payload, InventorySupply.class);
                 if (newSupplyDeal != null){
-                    AppController.onNewSupplyDeal(newSupplyDeal);
+                    AppController.broadcastNewSupplyDeal(newSupplyDeal);
                 }
 
             }
@@ -882,23 +882,23 @@ public class SignalRMessageService extends Service {
                 Transference waitReceiverHavale = new Gson()
                         .fromJson(payload, Transference.class);
                 if (waitReceiverHavale != null){
-                    AppController.onWaitReceiverHavale(waitReceiverHavale);
+                    AppController.broadcastWaitReceiverHavale(waitReceiverHavale);
                 }
 
             }
             // These types need no payload and are dispatched even when it is absent.
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.new_orderDeal)) {
-                AppController.onNewOrderDeal();
+                AppController.broadcastNewOrderDeal();
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.order_deal_expired)) {
-                AppController.onOrderDealExpired();
+                AppController.broadcastOrderDealExpired();
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.deal_expired)) {
                 if (payload == null) return;
                 ShopkeeperNotification dealExpiredNotif = new Gson()
                         .fromJson(payload, ShopkeeperNotification.class);
                 if (dealExpiredNotif != null){
-                    AppController.onDealExpired(dealExpiredNotif);
+                    AppController.broadcastDealExpired(dealExpiredNotif);
                 }
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.supplyDeal_expired)) {
@@ -906,7 +906,7 @@ public class SignalRMessageService extends Service {
                 InventorySupply dealExpiredSupply = new Gson()
                         .fromJson(payload, InventorySupply.class);
                 if (dealExpiredSupply != null){
-                    AppController.onSupplyDealExpired(dealExpiredSupply);
+                    AppController.broadcastSupplyDealExpired(dealExpiredSupply);
                 }
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.new_waitTime)) {
@@ -914,35 +914,35 @@ public class SignalRMessageService extends Service {
 
                 Deal dealWait = new Gson()
                         .fromJson(payload, Deal.class);
-                AppController.onNewWaitTime(dealWait);
+                AppController.broadcastNewWaitTime(dealWait);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.change_customer_deal)) {
                 if (payload == null) return;
                 Deal changeCutDeal = new Gson()
                         .fromJson(payload, Deal.class);
-                AppController.onCustomerDealChanged(changeCutDeal);
+                AppController.broadcastChangeCustomerDeal(changeCutDeal);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.change_subset_deal)) {
                 if (payload == null) return;
                 Deal subsetDeal = new Gson()
                         .fromJson(payload, Deal.class);
-                AppController.onSubsetDealChanged(subsetDeal);
+                AppController.broadcastChangeSubsetDeal(subsetDeal);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.new_response)) {
                 if (payload == null) return;
                 ResponseMessage resResponse = new Gson()
                         .fromJson(payload, ResponseMessage.class);
-                AppController.onNewResponse(resResponse);
+                AppController.broadcastNewResponse(resResponse);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.new_request)) {
                 if (payload == null) return;
 
                 ResponseMessage resRequest = new Gson()
                         .fromJson(payload, ResponseMessage.class);
-                AppController.onNewRequest(resRequest);
+                AppController.broadcastNewRequest(resRequest);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.auto_close)) {
-                AppController.onAutoClose();
+                AppController.broadcastAutoCloseStore();
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.shop_open)) {
                 if (payload == null) return;
@@ -951,7 +951,7 @@ public class SignalRMessageService extends Service {
                         .fromJson(payload, NotificationDataModel.PayLoad.class);
 
                 boolean isOpen = payLoad.isShopOpen;
-                AppController.onShopOpen(isOpen);
+                AppController.broadcastShopOpen(isOpen);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.new_depositRemoval)) {
                 if (payload == null) return;
@@ -959,33 +959,33 @@ public class SignalRMessageService extends Service {
 
                 DepositRemoval newRemoval = new Gson()
                         .fromJson(payload, DepositRemoval.class);
-                AppController.onNewDepositRemoval(newRemoval);
+                AppController.broadcastNewDepositRemoval(newRemoval);
 
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.shopkeeperSystemic_depositRemoval)) {
                 if (payload == null) return;
                 DepositRemoval systemicRemoval = new Gson()
                         .fromJson(payload, DepositRemoval.class);
-                AppController.onSystemicDepositRemoval(systemicRemoval);
+                AppController.broadcastShopkeeperSystemicDepositRemoval(systemicRemoval);
 
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.confirm_depositRemoval)) {
                 if (payload == null) return;
                 DepositRemoval confirmRemoval = new Gson()
                         .fromJson(payload, DepositRemoval.class);
-                AppController.onDepositRemovalConfirmed(confirmRemoval);
+                AppController.broadcastConfirmDepositRemoval(confirmRemoval);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.decline_depositRemoval)) {
                 if (payload == null) return;
                 DepositRemoval declineRemoval = new Gson()
                         .fromJson(payload, DepositRemoval.class);
-                AppController.onDepositRemovalDeclined(declineRemoval);
+                AppController.broadcastDeclineDepositRemoval(declineRemoval);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.customerReceipt_depositRemoval)) {
                 if (payload == null) return;
                 DepositRemoval customerReceiptRemoval = new Gson()
                         .fromJson(payload, DepositRemoval.class);
-                AppController.onDepositRemovalCustomerReceipt(customerReceiptRemoval);
+                AppController.broadcastCustomerReceiptDepositRemoval(customerReceiptRemoval);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.shop_status)) {
                 if (payload == null) return;
@@ -1002,12 +1002,12 @@ public class SignalRMessageService extends Service {
                 if (payLoad.canDoOrderDeal != null || payLoad.canDoDeal != null) {
 
                     if (payLoad.canDoOrderDeal != null)
-                        AppController.setCanDoOrderDeal(payLoad.canDoOrderDeal);
+                        AppController.broadcastCanDoOrderDeal(payLoad.canDoOrderDeal);
                     if (payLoad.canDoDeal != null)
-                        AppController.setCanDoDeal(payLoad.canDoDeal);
+                        AppController.broadcastCanDoDeal(payLoad.canDoDeal);
                     canDoDeal = false;
                 }
-                AppController.onShopStatus(shopId, isOpen, canDoDeal);
+                AppController.broadcastShopStatus(shopId, isOpen, canDoDeal);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.update_mazane)) {
                 if (payload == null) return;
@@ -1017,7 +1017,7 @@ public class SignalRMessageService extends Service {
                 List<ShopkeeperItem> items = payLoad.items;
                 String shopKeeperId = payLoad.id;
 
-                AppController.onMazaneUpdated(updatedTimeStr, shopKeeperId, items);
+                AppController.broadcastUpdateMazane(updatedTimeStr, shopKeeperId, items);
 
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.update_onlinePrice)) {
@@ -1034,7 +1034,7 @@ public class SignalRMessageService extends Service {
                 }.getType();
                 List<ItemPrice> prices = (List<ItemPrice>) new Gson().fromJson(new JsonTreeReader
                         (payload), TypeToken.get(listType));
-                AppController.onOnlinePricesUpdated(prices);
+                AppController.broadcastUpdateOnlinePrice(prices);
 
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.update_associatePrice)) {
@@ -1047,14 +1047,14 @@ public class SignalRMessageService extends Service {
                 List<ItemPrice> prices = (List<ItemPrice>) new Gson().fromJson(new JsonTreeReader
                         (payload), TypeToken.get(listType));
 
-                AppController.onAssociatePricesUpdated(prices);
+                AppController.broadcastUpdateAssociatePrice(prices);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.update_subCoworkerMazane)) {
-                AppController.onSubCoworkerMazaneUpdated();
+                AppController.broadcastUpdateSubCoworkerMazane();
 
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.update_mazane_customer)) {
-                AppController.onCustomerMazaneUpdated();
+                AppController.broadcastUpdateMazaneCustomer();
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.customers_status)) {
                 if (payload == null) return;
@@ -1065,10 +1065,10 @@ public class SignalRMessageService extends Service {
                 int offlineCount = payLoad.offlineCount;
 
                 List<Customer> customerList = payLoad.customerList;
-                AppController.onCustomersStatus(onlineCount, offlineCount, customerList);
+                AppController.broadcastCustomersStatus(onlineCount, offlineCount, customerList);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.logout)) {
-                AppController.onLogout();
+                AppController.broadcastLogout();
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.new_registerRequest)) {
                 if (payload == null) return;
@@ -1076,27 +1076,27 @@ public class SignalRMessageService extends Service {
                 RegisterRequest newRegister = new Gson()
                         .fromJson(payload, RegisterRequest.class);
                 if (newRegister != null){
-                    AppController.onNewRegisterRequest(newRegister);
+                    AppController.broadcastNewRegisterRequest(newRegister);
                 }
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.new_shopInfo)) {
-                AppController.onNewShopInfo();
+                AppController.broadcastNewShopInfo();
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.financial_status)) {
                 if (payload == null) return;
 
                 NotificationDataModel.PayLoad payLoad = new Gson()
                         .fromJson(payload, NotificationDataModel.PayLoad.class);
-                int financialStatus = payLoad.financialStatus;
+                boolean financialStatus = payLoad.financialStatus;
 
-                AppController.onFinancialStatus(financialStatus);
+                AppController.broadcastFinancialStatus(financialStatus);
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.new_orderHall_request)) {
                 if (payload == null) return;
                 OrderHal orderHal = new Gson()
                         .fromJson(payload, OrderHal.class);
                 if (orderHal != null){
-                    AppController.onNewOrderHallRequest(orderHal);
+                    AppController.broadcastNewOrderHallRequest(orderHal);
                 }
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.edit_orderHall_request)) {
@@ -1104,14 +1104,14 @@ public class SignalRMessageService extends Service {
                 OrderHal orderHal = new Gson()
                         .fromJson(payload, OrderHal.class);
                 if (orderHal != null){
-                    AppController.onOrderHallRequestEdited(orderHal);
+                    AppController.broadcastEditOrderHallRequest(orderHal);
                 }
             }
             if ((notificationData != null) && (notification.type == NotificationDataModel.Type.change_receivePayment)) {
                 if (payload == null) return;
                 ReceivePayment receivePayment = new Gson()
                         .fromJson(payload, ReceivePayment.class);
-                AppController.onReceivePaymentChanged(receivePayment);
+                AppController.broadcastChangeReceivePayment(receivePayment);
             }
         } catch (Exception e) {
             Log.e("SignalR error in broadcast", "SignalR error in broadcast" + e.getMessage());
