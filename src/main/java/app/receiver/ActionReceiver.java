@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.MainActivity;
 import com.mimebex.renlatra.deals.DealListOfDateFragment;
@@ -118,7 +118,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // NEW_DEAL_RESPONSE is cleared once the payload and the loaded list are both
                 // present, even if no listed deal matches the payload.
                 PrefsHelper.putBoolean("NEW_DEAL_RESPONSE", false);
-                Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
+                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 for (int i = 0; i < fragment.deals.size(); i++) {
                     // There is no return after a match, so duplicate ids in the list are all
                     // updated and d() runs once for each of them.
@@ -167,17 +167,17 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // The three extras are checked independently, so one intent carrying several
                 // payloads makes each matching card visible.
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("confirm_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositCard
                             : fragment.binding.removalCard).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("decline_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositCard
                             : fragment.binding.removalCard).setVisibility(0);
                 }
                 if (intent.getStringExtra("customerReceipt_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("customerReceipt_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositCard
                             : fragment.binding.removalCard).setVisibility(0);
                 }
@@ -197,7 +197,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(activity.getPackageName() + "decline_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "customerReceipt_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("confirm_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
                     // A REMOVAL payload returns from the whole method, so decline or receipt
                     // payloads in the same intent are also skipped.
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
@@ -223,7 +223,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("decline_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < activity.depositRemovals.size(); i++) {
@@ -241,7 +241,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("customerReceipt_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("customerReceipt_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < activity.depositRemovals.size(); i++) {
@@ -281,7 +281,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "customerReceipt_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("confirm_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < fragment.depositRemovals.size(); i++) {
@@ -301,7 +301,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("decline_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < fragment.depositRemovals.size(); i++) {
@@ -319,7 +319,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("customerReceipt_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("customerReceipt_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < fragment.depositRemovals.size(); i++) {
@@ -358,7 +358,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("confirm_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
                     for (int i = 0; i < fragment.items.size(); i++) {
@@ -378,7 +378,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("decline_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
                     for (int i = 0; i < fragment.items.size(); i++) {
@@ -409,7 +409,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             boolean bool = false;
             // financial_status is applied only when FINANCIONAL_SETTING is granted; without it the
             // broadcast changes nothing.
-            if (isFinancialStatus && AppController.getRoleName((new j_2()).j(UserAccess.FINANCIONAL_SETTING)) != null) {
+            if (isFinancialStatus && AppController.getRoleName((new Gson()).toJson(UserAccess.FINANCIONAL_SETTING)) != null) {
                 // A missing extra defaults to false, which turns the global financial status off.
                 AppController.getGlobalAccess().financialStatus = intent.getBooleanExtra("financial_status", false);
                 if (fragment.accountingAdapter != null) {
@@ -446,12 +446,12 @@ public final class ActionReceiver extends BroadcastReceiver {
         // block; only the parsing and list update are covered by the catch.
         String action = intent.getAction();
         if (action.equals(fragment.context.getPackageName() + "new_response")) {
-            if (AppController.getRoleName((new j_2()).j(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
+            if (AppController.getRoleName((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
                 return;
             try {
                 if (intent.getStringExtra("new_response") == null)
                     return;
-                ResponseMessage responseMessage = (ResponseMessage) (new j_2()).d(ResponseMessage.class, intent.getStringExtra("new_response"));
+                ResponseMessage responseMessage = (ResponseMessage) (new Gson()).fromJson(intent.getStringExtra("new_response"), ResponseMessage.class);
                 for (int i = 0; i < fragment.responses.size(); i++) {
                     // Only orderMessageStatus is copied, and only for the first response with a
                     // matching id.
@@ -478,12 +478,12 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "new_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("new_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositNewBadge
                             : activity.binding.removalNewBadge).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("shopkeeperSystemic_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositNewBadge
                             : activity.binding.removalNewBadge).setVisibility(0);
                 }
@@ -491,12 +491,12 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("confirm_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositResultBadge
                             : activity.binding.removalResultBadge).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("decline_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositResultBadge
                             : activity.binding.removalResultBadge).setVisibility(0);
                 }
@@ -512,12 +512,12 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("new_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositNewBadge
                             : fragment.binding.removalNewBadge).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("shopkeeperSystemic_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositNewBadge
                             : fragment.binding.removalNewBadge).setVisibility(0);
                 }
@@ -525,12 +525,12 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("confirm_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositResultBadge
                             : fragment.binding.removalResultBadge).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("decline_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositResultBadge
                             : fragment.binding.removalResultBadge).setVisibility(0);
                 }
@@ -545,7 +545,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "new_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") == null)
                     return;
-                if (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("new_depositRemoval"))).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
+                if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     // 0 is View.VISIBLE; the badge shows for DEPOSIT requests.
                     activity.binding.newRequestBadge.setVisibility(0);
                 } else {
@@ -557,7 +557,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") == null)
                     return;
-                DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("shopkeeperSystemic_depositRemoval"));
+                DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class);
                 // Only DEPOSIT payloads update the list; others are ignored. The search covers
                 // every date group in removals and stops at the first id match.
                 if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
@@ -587,7 +587,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") == null)
                     return;
-                if (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("new_depositRemoval"))).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
+                if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     // Same visibility rule as the activity: visible for DEPOSIT, invisible for
                     // anything else.
                     fragment.binding.newRequestBadge.setVisibility(0);
@@ -598,7 +598,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") == null)
                     return;
-                DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("shopkeeperSystemic_depositRemoval"));
+                DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class);
                 if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     for (int i = 0; i < fragment.removals.size(); i++) {
                         for (int j = 0; j < ((DepositRemovalDate) fragment.removals.get(i)).depositRemovalList.size(); j++) {
@@ -625,7 +625,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "new_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") == null)
                     return;
-                if (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("new_depositRemoval"))).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
+                if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
                     // The inverse of the deposit screens: visible for REMOVAL, invisible for any
                     // other type.
                     activity.binding.newRequestBadge.setVisibility(0);
@@ -644,7 +644,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") == null)
                     return;
-                if (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("new_depositRemoval"))).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
+                if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
                     // Visible for REMOVAL, invisible for any other type, matching the activity
                     // handler.
                     fragment.binding.newRequestBadge.setVisibility(0);
@@ -661,14 +661,14 @@ public final class ActionReceiver extends BroadcastReceiver {
         try {
             // INVENTORY_SUPPLIES_LIST is checked before the action, so without it every action is
             // ignored.
-            if (AppController.getRoleName((new j_2()).j(UserAccess.INVENTORY_SUPPLIES_LIST)) == null)
+            if (AppController.getRoleName((new Gson()).toJson(UserAccess.INVENTORY_SUPPLIES_LIST)) == null)
                 return;
             if (intent.getAction().equals(fragment.context.getPackageName() + "change_supplyDeal")) {
                 if (intent.getStringExtra("deal") == null)
                     return;
                 if (fragment.supplies == null)
                     return;
-                InventorySupply inventorySupply = (InventorySupply) (new j_2()).d(InventorySupply.class, intent.getStringExtra("deal"));
+                InventorySupply inventorySupply = (InventorySupply) (new Gson()).fromJson(intent.getStringExtra("deal"), InventorySupply.class);
                 for (int i = 0; i < fragment.supplies.size(); i++) {
                     if (((InventorySupply) fragment.supplies.get(i)).id.equals(inventorySupply.id)) {
                         ((InventorySupply) fragment.supplies.get(i)).inventorySupplyStatus = inventorySupply.inventorySupplyStatus;
@@ -707,14 +707,14 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     private static void onReceivePaymentListAction(ReceivePaymentListFragment fragment, Intent intent) {
         try {
-            if (AppController.getRoleName((new j_2()).j(UserAccess.RECEIVE_PAYMENT_LIST)) == null)
+            if (AppController.getRoleName((new Gson()).toJson(UserAccess.RECEIVE_PAYMENT_LIST)) == null)
                 return;
             if (intent.getAction().equals(fragment.context.getPackageName() + "change_receivePayment")) {
                 if (intent.getStringExtra("receivePayment") == null)
                     return;
                 if (fragment.items == null)
                     return;
-                ReceivePayment receivePayment = (ReceivePayment) (new j_2()).d(ReceivePayment.class, intent.getStringExtra("receivePayment"));
+                ReceivePayment receivePayment = (ReceivePayment) (new Gson()).fromJson(intent.getStringExtra("receivePayment"), ReceivePayment.class);
                 for (int i = 0; i < fragment.items.size(); i++) {
                     // The list item's id is compared with the payload's intId field, not its id.
                     // Only the first match is updated, and e(i) receives that item's position.
@@ -742,7 +742,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.transferences == null)
                     return;
-                Transference transference = (Transference) (new j_2()).d(Transference.class, intent.getStringExtra("havale"));
+                Transference transference = (Transference) (new Gson()).fromJson(intent.getStringExtra("havale"), Transference.class);
                 for (int i = 0; i < fragment.transferences.size(); i++) {
                     // The list entry's id is compared with the payload's intId. There is no
                     // return, so every entry with that id is updated and the adapter's d() runs
@@ -765,12 +765,12 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     private static void onCustomerInventorySupplyAction(CustomerInventorySupplyFragment fragment, Intent intent) {
         try {
-            if (AppController.getRoleName((new j_2()).j(UserAccess.INVENTORY_SUPPLY_NOTIFICATION_LIST)) == null)
+            if (AppController.getRoleName((new Gson()).toJson(UserAccess.INVENTORY_SUPPLY_NOTIFICATION_LIST)) == null)
                 return;
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_supplyDeal")) {
                 if (intent.getStringExtra("deal") == null)
                     return;
-                InventorySupply inventorySupply = (InventorySupply) (new j_2()).d(InventorySupply.class, intent.getStringExtra("deal"));
+                InventorySupply inventorySupply = (InventorySupply) (new Gson()).fromJson(intent.getStringExtra("deal"), InventorySupply.class);
                 // The remaining time is computed before the supply is inserted, so the new row
                 // already carries it.
                 inventorySupply.shopkeeperWaitTime = CustomerInventorySupplyFragment.getRemainingTime(fragment, inventorySupply);
@@ -794,7 +794,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.supplies == null)
                     return;
-                InventorySupply inventorySupply = (InventorySupply) (new j_2()).d(InventorySupply.class, intent.getStringExtra("deal"));
+                InventorySupply inventorySupply = (InventorySupply) (new Gson()).fromJson(intent.getStringExtra("deal"), InventorySupply.class);
                 for (int i = 0; i < fragment.supplies.size(); i++) {
                     if (((InventorySupply) fragment.supplies.get(i)).id.equals(inventorySupply.id)) {
                         // Only the first supply with that id is removed, and an emptied list
@@ -815,17 +815,17 @@ public final class ActionReceiver extends BroadcastReceiver {
     private static void onNotificationAction(NotificationFragment fragment, Intent intent) {
         try {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_deal")) {
-                if (AppController.getRoleName((new j_2()).j(UserAccess.NOTIFICATIONS_LIST)) == null)
+                if (AppController.getRoleName((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                     return;
                 // Counter behind the tab 0 badge. It grows on every new_deal that passes the
                 // NOTIFICATIONS_LIST check, even without ORDER_NOTIFICATION_LIST, which only gates
                 // the badge call below.
                 fragment.orderTabIndex = fragment.orderTabIndex + 1;
                 UserAccess access = UserAccess.ORDER_NOTIFICATION_LIST;
-                if (AppController.getRoleName((new j_2()).j(access)) != null)
+                if (AppController.getRoleName((new Gson()).toJson(access)) != null)
                     Objects.requireNonNull(fragment.binding.tabs.h(0)).b().m(fragment.orderTabIndex);
                 if (fragment.dealFragment != null) {
-                    if (AppController.getRoleName((new j_2()).j(access)) != null) {
+                    if (AppController.getRoleName((new Gson()).toJson(access)) != null) {
                         Objects.requireNonNull(fragment.binding.tabs.h(0)).b();
                     }
                     fragment.dealFragment.notifications.size();
@@ -833,12 +833,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "change_customer_deal")) {
-                if (AppController.getRoleName((new j_2()).j(UserAccess.NOTIFICATIONS_LIST)) == null)
+                if (AppController.getRoleName((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                     return;
                 // Decrement clamped at zero: 3 becomes 2, 0 stays 0. The counter never goes
                 // negative however many change events arrive.
                 fragment.orderTabIndex = (fragment.orderTabIndex <= 0) ? 0 : (fragment.orderTabIndex - 1);
-                if (AppController.getRoleName((new j_2()).j(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
+                if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
                     // At zero, c() is called on the tab instead of passing the counter to b().m().
                     if (fragment.orderTabIndex == 0) {
                         Objects.requireNonNull(fragment.binding.tabs.h(0)).c();
@@ -849,26 +849,26 @@ public final class ActionReceiver extends BroadcastReceiver {
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_orderDeal")) {
                 UserAccess access = UserAccess.ORDER_NOTIFICATION_LIST;
-                if (AppController.getRoleName((new j_2()).j(access)) == null)
+                if (AppController.getRoleName((new Gson()).toJson(access)) == null)
                     return;
                 // Counter for tab 1, raised on new_orderDeal only when ORDER_NOTIFICATION_LIST is
                 // granted; the method returns before this line otherwise.
                 fragment.dealTabIndex = fragment.dealTabIndex + 1;
-                if (AppController.getRoleName((new j_2()).j(access)) != null)
+                if (AppController.getRoleName((new Gson()).toJson(access)) != null)
                     Objects.requireNonNull(fragment.binding.tabs.h(1)).b().m(fragment.dealTabIndex);
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_havaleRequest")) {
                 UserAccess access = UserAccess.HAVALE_NOTIFICATIONS_LIST;
-                if (AppController.getRoleName((new j_2()).j(access)) == null)
+                if (AppController.getRoleName((new Gson()).toJson(access)) == null)
                     return;
                 // Counter for tab 2, raised on new_havaleRequest, which requires
                 // HAVALE_NOTIFICATIONS_LIST.
                 fragment.lastTabIndex = fragment.lastTabIndex + 1;
-                if (AppController.getRoleName((new j_2()).j(access)) != null)
+                if (AppController.getRoleName((new Gson()).toJson(access)) != null)
                     Objects.requireNonNull(fragment.binding.tabs.h(2)).b().m(fragment.lastTabIndex);
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "order_deal_expired")) {
-                if (AppController.getRoleName((new j_2()).j(UserAccess.ORDER_NOTIFICATION_LIST)) == null)
+                if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) == null)
                     return;
                 // Same zero clamp for tab 1. Once the counter is at zero, the tab takes the c()
                 // call instead of the counter.
@@ -880,12 +880,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "deal_expired")) {
-                if (AppController.getRoleName((new j_2()).j(UserAccess.NOTIFICATIONS_LIST)) == null)
+                if (AppController.getRoleName((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                     return;
                 // deal_expired lowers the tab 0 counter exactly like change_customer_deal. Both
                 // need NOTIFICATIONS_LIST for the count and ORDER_NOTIFICATION_LIST for the badge.
                 fragment.orderTabIndex = (fragment.orderTabIndex <= 0) ? 0 : (fragment.orderTabIndex - 1);
-                if (AppController.getRoleName((new j_2()).j(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
+                if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
                     if (fragment.orderTabIndex == 0) {
                         Objects.requireNonNull(fragment.binding.tabs.h(0)).c();
                     } else {
@@ -908,7 +908,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (intent.getStringExtra("deal") == null)
                     return;
-                Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
+                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 if (!activity.pendingDealId.equals(deal.id))
                     return;
                 if (activity.waitingBinding == null)
@@ -922,7 +922,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // are all set.
                 if (activity.shopkeeper == null || activity.totalPrice == null || activity.submitRequest == null)
                     return;
-                Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
+                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 if (!activity.pendingDealId.equals(deal.id))
                     return;
                 activity.onWaitTimeChanged(deal);
@@ -932,7 +932,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (activity.notification == null)
                     return;
-                Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
+                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 // Only the deal behind the current notification is handled; broadcasts for other
                 // deals are ignored.
                 if (!activity.notification.id.equals(deal.id))
@@ -968,7 +968,7 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     private static void onShopkeeperDealNotificationAction(ShopkeeperDealNotificationFragment fragment, Intent intent) {
         try {
-            if (AppController.getRoleName((new j_2()).j(UserAccess.NOTIFICATIONS_LIST)) == null)
+            if (AppController.getRoleName((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                 return;
             boolean isNewDeal = intent.getAction().equals(fragment.context.getPackageName() + "new_deal");
             int index = 0;
@@ -981,7 +981,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // With tab 0 selected the notification is not parsed or listed, and no tab count
                 // changes.
                 if (fragment.binding.tabLayout.getSelectedTabPosition() != 0) {
-                    ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new j_2()).d(ShopkeeperNotification.class, intent.getStringExtra("new_deal"));
+                    ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new Gson()).fromJson(intent.getStringExtra("new_deal"), ShopkeeperNotification.class);
                     // Ids already listed are dropped, so a repeated broadcast neither adds a
                     // second row nor raises the tab counts twice.
                     if (fragment.containsNotification(shopkeeperNotification.id))
@@ -1040,7 +1040,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.notifications == null)
                     return;
-                Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
+                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 // incrementFirstCount runs for every change_customer_deal with a payload, before
                 // the search and whether or not the deal is listed.
                 ShopkeeperDealNotificationFragment.incrementFirstCount(fragment);
@@ -1074,7 +1074,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.notifications == null)
                     return;
-                Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
+                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 ShopkeeperDealNotificationFragment.incrementFirstCount(fragment);
                 for (int n = 0; n < fragment.notifications.size(); n++) {
                     if (((ShopkeeperNotification) fragment.notifications.get(n)).id.equals(deal.id)) {
@@ -1094,7 +1094,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.notifications == null)
                     return;
-                Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
+                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 ShopkeeperDealNotificationFragment.incrementFirstCount(fragment);
                 for (; index < fragment.notifications.size(); index++) {
                     if (((ShopkeeperNotification) fragment.notifications.get(index)).id.equals(deal.id)) {
@@ -1124,7 +1124,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 // With tab 0 selected, an expiry is ignored here entirely.
                 if (fragment.binding.tabLayout.getSelectedTabPosition() != 0) {
-                    ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new j_2()).d(ShopkeeperNotification.class, intent.getStringExtra("deal_expired"));
+                    ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new Gson()).fromJson(intent.getStringExtra("deal_expired"), ShopkeeperNotification.class);
                     ShopkeeperDealNotificationFragment.removeNotification(fragment, shopkeeperNotification, true);
                     // The open bottom sheet is dismissed only when pendingValue is the expired
                     // notification's id; a sheet for another notification stays open.
@@ -1146,7 +1146,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("confirm_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
                     for (int i = 0; i < activity.depositRemovals.size(); i++) {
@@ -1166,7 +1166,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("decline_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
                     for (int i = 0; i < activity.depositRemovals.size(); i++) {
@@ -1199,7 +1199,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             // requestsTab exists.
             if (intent.getAction().equals(activity.getPackageName() + "new_request")) {
                 if (!AppController.getGlobalAccess().messagesList
-                        || AppController.getRoleName((new j_2()).j(UserAccess.MY_MESSAGE_LIST)) == null)
+                        || AppController.getRoleName((new Gson()).toJson(UserAccess.MY_MESSAGE_LIST)) == null)
                     return;
                 if (activity.requestsTab == null)
                     return;
@@ -1208,7 +1208,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // Every action other than new_request and new_response returns here.
                 if (!intent.getAction().equals(activity.getPackageName() + "new_response"))
                     return;
-                if (AppController.getRoleName((new j_2()).j(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
+                if (AppController.getRoleName((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
                     return;
                 if (activity.responsesTab == null)
                     return;
@@ -1232,7 +1232,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(appController.getPackageName() + "signalR_state")) {
                 if (intent.getStringExtra("signalR_state") == null)
                     return;
-                ConnectionState connectionState = (ConnectionState) (new j_2()).d(ConnectionState.class, intent.getStringExtra("signalR_state"));
+                ConnectionState connectionState = (ConnectionState) (new Gson()).fromJson(intent.getStringExtra("signalR_state"), ConnectionState.class);
                 // The decision reads the stored state from getSignalRState(). When that state is
                 // Connected, delayedTask runs 6000 ms later, and every such broadcast queues
                 // another run.
@@ -1309,7 +1309,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             case 3:
                 try {
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "new_deal")) {
-                        if (AppController.getRoleName((new j_2()).j(UserAccess.NOTIFICATIONS_LIST)) == null)
+                        if (AppController.getRoleName((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                             return;
                         // The notification badge is taken from UNREAD_MESSAGE only when another
                         // bottom item is selected and the count is above zero. A zero count leaves
@@ -1325,15 +1325,15 @@ public final class ActionReceiver extends BroadcastReceiver {
                         if (intent.getStringExtra("new_deal") == null || !AppController.isShopkeeper()
                                 || ((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.price_management)
                             return;
-                        ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new j_2())
-                                .d(ShopkeeperNotification.class, intent.getStringExtra("new_deal"));
+                        ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new Gson())
+                                .fromJson(intent.getStringExtra("new_deal"), ShopkeeperNotification.class);
                         MainActivity.showDealNotification((MainActivity) target, shopkeeperNotification);
                     }
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "confirm_deal")
                             || intent.getAction().equals(((MainActivity) target).getPackageName() + "decline_deal")) {
                         // DEALS_LIST is required, and a(R.id.deals) is called only when another
                         // bottom item is selected.
-                        if (AppController.getRoleName((new j_2()).j(UserAccess.DEALS_LIST)) == null)
+                        if (AppController.getRoleName((new Gson()).toJson(UserAccess.DEALS_LIST)) == null)
                             return;
                         if (((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.deals)
                             ((MainActivity) target).binding.bottomNav.a(R.id.deals);
@@ -1342,7 +1342,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             || intent.getAction().equals(((MainActivity) target).getPackageName() + "decline_havale")) {
                         // HAVALE_LIST is required, and a(R.id.transference) is called only when
                         // another bottom item is selected.
-                        if (AppController.getRoleName((new j_2()).j(UserAccess.HAVALE_LIST)) == null)
+                        if (AppController.getRoleName((new Gson()).toJson(UserAccess.HAVALE_LIST)) == null)
                             return;
                         if (((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.transference)
                             ((MainActivity) target).binding.bottomNav.a(R.id.transference);
@@ -1358,8 +1358,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                     if ((!intent.getAction().equals(((MainActivity) target).getPackageName() + "new_response")
                             && !intent.getAction().equals(((MainActivity) target).getPackageName() + "new_request")
                             || AppController.getGlobalAccess().messagesList
-                            && (AppController.getRoleName((new j_2()).j(UserAccess.MY_MESSAGE_LIST)) != null
-                            || AppController.getRoleName((new j_2()).j(UserAccess.MESSAGE_RESPONSE_LIST)) != null))
+                            && (AppController.getRoleName((new Gson()).toJson(UserAccess.MY_MESSAGE_LIST)) != null
+                            || AppController.getRoleName((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) != null))
                             && (!intent.getAction().equals(((MainActivity) target).getPackageName() + "read_all_messages")
                             || !AppController.hasNewRequest() && !AppController.hasNewResponse())) {
                         // While any of the three deposit and removal request flags is still set,
@@ -1401,14 +1401,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // unconditionally.
                         if (!intent.getAction().equals(((MainActivity) target).getPackageName() + "shopkeeperSystemic_depositRemoval")
                                 && !intent.getAction().equals(((MainActivity) target).getPackageName() + "new_depositRemoval")
-                                || AppController.getRoleName((new j_2()).j(UserAccess.DEPOSIT_REMOVAL_LIST)) != null
-                                || AppController.getRoleName((new j_2()).j(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) != null) {
+                                || AppController.getRoleName((new Gson()).toJson(UserAccess.DEPOSIT_REMOVAL_LIST)) != null
+                                || AppController.getRoleName((new Gson()).toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) != null) {
                             if (intent.getAction().equals(((MainActivity) target).getPackageName() + "confirm_depositRemoval")
                                     || intent.getAction().equals(((MainActivity) target).getPackageName() + "customerReceipt_depositRemoval")
                                     || intent.getAction().equals(((MainActivity) target).getPackageName() + "decline_depositRemoval")) {
                                 // CUSTOMER_DEPOSIT_REMOVAL_LIST is required here, and shopkeepers
                                 // never get the a(R.id.deposit_removal) call.
-                                if (AppController.getRoleName((new j_2()).j(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) == null)
+                                if (AppController.getRoleName((new Gson()).toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) == null)
                                     return;
                                 if (!AppController.isShopkeeper()
                                         && ((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.deposit_removal)
@@ -1431,7 +1431,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             // else the action falls through unhandled.
                             if (intent.getAction().equals(((MainActivity) target).getPackageName() + "new_registerRequest")
                                     && AppController.isShopkeeper()) {
-                                if (AppController.getRoleName((new j_2()).j(UserAccess.REGISTER_REQUESTS_LIST)) == null)
+                                if (AppController.getRoleName((new Gson()).toJson(UserAccess.REGISTER_REQUESTS_LIST)) == null)
                                     return;
                                 if (MainActivity.getBinding((MainActivity) target).bottomNav.getSelectedItemId() != R.id.customers)
                                     MainActivity.getBinding((MainActivity) target).bottomNav.a(R.id.customers);
@@ -1441,8 +1441,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     return;
                                 // The parsed state is saved first, so refreshConnectionIndicator
                                 // runs with the new value already stored.
-                                AppController.saveSignalRState((ConnectionState) (new j_2())
-                                        .d(ConnectionState.class, intent.getStringExtra("signalR_state")));
+                                AppController.saveSignalRState((ConnectionState) (new Gson())
+                                        .fromJson(intent.getStringExtra("signalR_state"), ConnectionState.class));
                                 MainActivity.refreshConnectionIndicator((MainActivity) target);
                             }
                             // All four conditions must hold. The text is built with "%s %s", so

@@ -38,7 +38,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 try {
                     // Broadcasts are acted on only when the role lookup for the order notification
                     // list is non-null. Otherwise the intent is dropped without any feedback.
-                    if (AppController.getRoleName(new Gson().j(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
 
                     // Actions are the package name with the suffix appended directly, with no
                     // separator. They must match the filters registered in
@@ -79,7 +79,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 break;
             default:
                 try {
-                    if (AppController.getRoleName(new Gson().j(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null) {
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null) {
 
                     if (intent.getAction().equals(((HavaleNotificationListFragment) owner).context.getPackageName() + "new_havaleRequest")) {
                         // A missing "havale" extra returns from onReceive, so the later action
@@ -87,7 +87,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                         if (intent.getStringExtra("havale") == null)
                             return;
 
-                        Transference transference = (Transference) new Gson().d(Transference.class, intent.getStringExtra("havale"));
+                        Transference transference = (Transference) new Gson().fromJson(intent.getStringExtra("havale"), Transference.class);
                         // The id is overwritten with intId so that stored entries match the key
                         // compared on removal in the change_customer_havale branch.
                         transference.id = transference.intId;
@@ -117,7 +117,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                         if (intent.getStringExtra("havale") == null)
                             return;
 
-                        Transference transference = (Transference) new Gson().d(Transference.class, intent.getStringExtra("havale"));
+                        Transference transference = (Transference) new Gson().fromJson(intent.getStringExtra("havale"), Transference.class);
                         transference.id = transference.intId;
 
 
@@ -141,7 +141,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             && intent.getStringExtra("havale") != null
                             && ((HavaleNotificationListFragment) owner).notifications != null) {
 
-                        Transference transference = (Transference) new Gson().d(Transference.class, intent.getStringExtra("havale"));
+                        Transference transference = (Transference) new Gson().fromJson(intent.getStringExtra("havale"), Transference.class);
 
                         for (int i = 0; i < ((HavaleNotificationListFragment) owner).notifications.size(); i++) {
                             // Only the first match is removed. Returning right after remove keeps

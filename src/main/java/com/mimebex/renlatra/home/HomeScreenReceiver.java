@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.mimebex.renlatra.model.Deal;
 import com.mimebex.renlatra.model.ShopkeeperItem;
 import com.mimebex.renlatra.myInfra.AppController;
@@ -44,8 +44,8 @@ public final class HomeScreenReceiver extends BroadcastReceiver {
                         // deal exist, and only to that deal's id.
                         if (fragment.waitingBinding == null || fragment.pendingDealId == null) return;
 
-                        j_2 gson = new j_2();
-                        Deal deal = (Deal) gson.d(Deal.class, intent.getStringExtra("deal"));
+                        Gson gson = new Gson();
+                        Deal deal = (Deal) gson.fromJson(intent.getStringExtra("deal"), Deal.class);
                         if (deal == null || !fragment.pendingDealId.equals(deal.id)) return;
 
                         fragment.updateDealStatus(deal);
@@ -53,8 +53,8 @@ public final class HomeScreenReceiver extends BroadcastReceiver {
 
                     // 2. Wait Time Handler
                     if (intent.getAction().equals(fragment.baseActivity.getPackageName() + "new_waitTime")) {
-                        j_2 gson = new j_2();
-                        Deal deal = (Deal) gson.d(Deal.class, intent.getStringExtra("deal"));
+                        Gson gson = new Gson();
+                        Deal deal = (Deal) gson.fromJson(intent.getStringExtra("deal"), Deal.class);
                         if (deal == null) return;
 
                         // With no pending deal any deal is accepted; otherwise the ids must match.
@@ -79,10 +79,10 @@ public final class HomeScreenReceiver extends BroadcastReceiver {
 
                         fragment.shopkeeper.updatedTimeStr = intent.getStringExtra("UpdatedTimeStr");
 
-                        j_2 gson = new j_2();
+                        Gson gson = new Gson();
 
                         Type listType = new HomeHaveOneShopkeeperFragment$1$1().getType();
-                        fragment.pendingList = (List) gson.f(intent.getStringExtra("update_mazane"), listType);
+                        fragment.pendingList = (List) gson.fromJson(intent.getStringExtra("update_mazane"), listType);
 
                         if (fragment.pendingList == null || fragment.pendingList.size() == 0) return;
 
