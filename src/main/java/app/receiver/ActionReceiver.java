@@ -3,10 +3,12 @@ package app.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.MainActivity;
@@ -52,15 +54,10 @@ import com.mimebex.renlatra.notifications.RecoverDealActivity;
 import app.deal.notification.CustomerInventorySupplyFragment;
 import app.deal.notification.ShopkeeperDealNotificationFragment;
 import app.gold.ui.BaseApplication;
-import app.gold.ui.FinishableActivity;
 import app.imageloader.ConnectivityMonitor;
-import app.imageloader.ImageLoadLog;
 import app.messages.MyResponseFragment;
 import coroutines.ErrorLogger;
 import prefs.PreferenceStore;
-import prefs.SharedPrefsEditor;
-import tabs.TabItem;
-import util.PrefsHelper;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -117,7 +114,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 DecimalFormat decimalFormat = AppController.preciseFormat;
                 // NEW_DEAL_RESPONSE is cleared once the payload and the loaded list are both
                 // present, even if no listed deal matches the payload.
-                PrefsHelper.putBoolean("NEW_DEAL_RESPONSE", false);
+                PreferenceStore.putBoolean("NEW_DEAL_RESPONSE", false);
                 Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 for (int i = 0; i < fragment.deals.size(); i++) {
                     // There is no return after a match, so duplicate ids in the list are all
@@ -127,7 +124,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((Deal) fragment.deals.get(i)).orderStatusStr = deal.dealStatusStr;
                         ((Deal) fragment.deals.get(i)).cancelDescription = deal.cancelDescription;
                         if (fragment.adapter != null) {
-                            fragment.adapter.d();
+                            fragment.adapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -145,7 +142,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_deal")
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_deal")) {
                 if (fragment.adapter != null) {
-                    fragment.adapter.d();
+                    fragment.adapter.notifyDataSetChanged();
                 }
                 intent.getStringExtra("deal");
                 return;
@@ -215,7 +212,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (activity.adapter != null) {
-                                    activity.adapter.d();
+                                    activity.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -233,7 +230,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (activity.adapter != null) {
-                                    activity.adapter.d();
+                                    activity.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -251,7 +248,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (activity.adapter != null) {
-                                    activity.adapter.d();
+                                    activity.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -293,7 +290,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (fragment.adapter != null) {
-                                    fragment.adapter.d();
+                                    fragment.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -311,7 +308,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (fragment.adapter != null) {
-                                    fragment.adapter.d();
+                                    fragment.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -329,7 +326,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (fragment.adapter != null) {
-                                    fragment.adapter.d();
+                                    fragment.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -370,7 +367,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) fragment.items.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
                                 ((DepositRemovalDate) fragment.items.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 if (fragment.adapter != null) {
-                                    fragment.adapter.d();
+                                    fragment.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -390,7 +387,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) fragment.items.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
                                 ((DepositRemovalDate) fragment.items.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 if (fragment.adapter != null) {
-                                    fragment.adapter.d();
+                                    fragment.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -413,7 +410,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // A missing extra defaults to false, which turns the global financial status off.
                 AppController.getGlobalAccess().financialStatus = intent.getBooleanExtra("financial_status", false);
                 if (fragment.accountingAdapter != null) {
-                    fragment.accountingAdapter.e(0);
+                    fragment.accountingAdapter.notifyItemChanged(0);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_message")
@@ -426,9 +423,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                         DecimalFormat decimalFormat = AppController.preciseFormat;
                         // isActive is true while UNREAD_CUSTOMER_MESSAGE is non-zero and false
                         // otherwise, since bool is never changed from false.
-                        featureMenu.isActive = ((PreferenceStore) BaseApplication.getPreferences()).getInt("UNREAD_CUSTOMER_MESSAGE", 0) != 0 ? true : bool;
+                        featureMenu.isActive = BaseApplication.getPreferences().getInt("UNREAD_CUSTOMER_MESSAGE", 0) != 0 ? true : bool;
                         if (fragment.reportsAdapter != null) {
-                            fragment.reportsAdapter.e(i);
+                            fragment.reportsAdapter.notifyItemChanged(i);
                         }
                         return;
                     }
@@ -458,7 +455,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     if (((ResponseMessage) fragment.responses.get(i)).id.equals(responseMessage.id)) {
                         ((ResponseMessage) fragment.responses.get(i)).orderMessageStatus = responseMessage.orderMessageStatus;
                         if (fragment.adapter != null) {
-                            fragment.adapter.d();
+                            fragment.adapter.notifyDataSetChanged();
                         }
                         return;
                     }
@@ -568,7 +565,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) activity.removals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) activity.removals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (activity.adapter != null) {
-                                    activity.adapter.d();
+                                    activity.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -607,7 +604,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) fragment.removals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) fragment.removals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (fragment.adapter != null) {
-                                    fragment.adapter.d();
+                                    fragment.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -677,7 +674,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // The adapter's items are rebuilt from the updated supplies before d() is
                         // called; both come after the field copy.
                         fragment.supplyAdapter.updateItems(InventorySupplyListFragment.buildItems(fragment));
-                        fragment.supplyAdapter.d();
+                        fragment.supplyAdapter.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -691,7 +688,7 @@ public final class ActionReceiver extends BroadcastReceiver {
         try {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_message")) {
                 DecimalFormat decimalFormat = AppController.preciseFormat;
-                SharedPrefsEditor sharedPrefsEditor = (SharedPrefsEditor) ((PreferenceStore) BaseApplication.getPreferences()).edit();
+                SharedPreferences.Editor sharedPrefsEditor = BaseApplication.getPreferences().edit();
                 // This clears the same UNREAD_CUSTOMER_MESSAGE counter that the store settings
                 // screen reads to mark the messages entry active.
                 sharedPrefsEditor.putInt("UNREAD_CUSTOMER_MESSAGE", 0);
@@ -723,7 +720,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((ReceivePayment) fragment.items.get(i)).receivePaymentStatus = receivePayment.receivePaymentStatus;
                         ((ReceivePayment) fragment.items.get(i)).receivePaymentStatusStr = receivePayment.receivePaymentStatusStr;
                         if (fragment.adapter != null) {
-                            fragment.adapter.e(i);
+                            fragment.adapter.notifyItemChanged(i);
                         }
                         return;
                     }
@@ -753,7 +750,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((Transference) fragment.transferences.get(i)).shopkeeperCheckTime = transference.shopkeeperCheckTime;
                         ((Transference) fragment.transferences.get(i)).shopkeeperCheckTimeStr = transference.shopkeeperCheckTimeStr;
                         if (fragment.adapter != null) {
-                            fragment.adapter.d();
+                            fragment.adapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -779,7 +776,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (fragment.supplies != null && fragment.supplies.size() != 0) {
                     fragment.supplies.add(inventorySupply);
                     if (fragment.adapter != null && fragment.supplies != null) {
-                        fragment.adapter.g(fragment.supplies.size() - 1);
+                        fragment.adapter.notifyItemInserted(fragment.supplies.size() - 1);
                     }
                 } else {
                     fragment.supplies.add(inventorySupply);
@@ -823,10 +820,10 @@ public final class ActionReceiver extends BroadcastReceiver {
                 fragment.orderTabIndex = fragment.orderTabIndex + 1;
                 UserAccess access = UserAccess.ORDER_NOTIFICATION_LIST;
                 if (AppController.getRoleName((new Gson()).toJson(access)) != null)
-                    Objects.requireNonNull(fragment.binding.tabs.h(0)).b().m(fragment.orderTabIndex);
+                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
                 if (fragment.dealFragment != null) {
                     if (AppController.getRoleName((new Gson()).toJson(access)) != null) {
-                        Objects.requireNonNull(fragment.binding.tabs.h(0)).b();
+                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge();
                     }
                     fragment.dealFragment.notifications.size();
                     return;
@@ -841,9 +838,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
                     // At zero, c() is called on the tab instead of passing the counter to b().m().
                     if (fragment.orderTabIndex == 0) {
-                        Objects.requireNonNull(fragment.binding.tabs.h(0)).c();
+                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).removeBadge();
                     } else {
-                        Objects.requireNonNull(fragment.binding.tabs.h(0)).b().m(fragment.orderTabIndex);
+                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
                     }
                 }
             }
@@ -855,7 +852,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // granted; the method returns before this line otherwise.
                 fragment.dealTabIndex = fragment.dealTabIndex + 1;
                 if (AppController.getRoleName((new Gson()).toJson(access)) != null)
-                    Objects.requireNonNull(fragment.binding.tabs.h(1)).b().m(fragment.dealTabIndex);
+                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(1)).getOrCreateBadge().setNumber(fragment.dealTabIndex);
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_havaleRequest")) {
                 UserAccess access = UserAccess.HAVALE_NOTIFICATIONS_LIST;
@@ -865,7 +862,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // HAVALE_NOTIFICATIONS_LIST.
                 fragment.lastTabIndex = fragment.lastTabIndex + 1;
                 if (AppController.getRoleName((new Gson()).toJson(access)) != null)
-                    Objects.requireNonNull(fragment.binding.tabs.h(2)).b().m(fragment.lastTabIndex);
+                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(2)).getOrCreateBadge().setNumber(fragment.lastTabIndex);
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "order_deal_expired")) {
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) == null)
@@ -874,9 +871,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // call instead of the counter.
                 fragment.dealTabIndex = (fragment.dealTabIndex <= 0) ? 0 : (fragment.dealTabIndex - 1);
                 if (fragment.dealTabIndex == 0) {
-                    Objects.requireNonNull(fragment.binding.tabs.h(1)).c();
+                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(1)).removeBadge();
                 } else {
-                    Objects.requireNonNull(fragment.binding.tabs.h(1)).b().m(fragment.dealTabIndex);
+                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(1)).getOrCreateBadge().setNumber(fragment.dealTabIndex);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "deal_expired")) {
@@ -887,9 +884,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 fragment.orderTabIndex = (fragment.orderTabIndex <= 0) ? 0 : (fragment.orderTabIndex - 1);
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
                     if (fragment.orderTabIndex == 0) {
-                        Objects.requireNonNull(fragment.binding.tabs.h(0)).c();
+                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).removeBadge();
                     } else {
-                        Objects.requireNonNull(fragment.binding.tabs.h(0)).b().m(fragment.orderTabIndex);
+                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
                     }
                 }
             }
@@ -1011,7 +1008,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         } else {
                             fragment.notifications.add(shopkeeperNotification);
                             if (fragment.adapter != null && fragment.notifications != null)
-                                fragment.adapter.g(fragment.notifications.size() - 1);
+                                fragment.adapter.notifyItemInserted(fragment.notifications.size() - 1);
                         }
                     } else if (shopkeeperNotification.itemId.equals(((Items) fragment.items
                             .get(fragment.binding.tabLayout.getSelectedTabPosition())).id)) {
@@ -1022,7 +1019,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         } else {
                             fragment.notifications.add(shopkeeperNotification);
                             if (fragment.adapter != null && fragment.notifications != null)
-                                fragment.adapter.g(fragment.notifications.size() - 1);
+                                fragment.adapter.notifyItemInserted(fragment.notifications.size() - 1);
                         }
                     }
                     // Tab counts rise for every item whose id matches, whichever tab is selected
@@ -1056,7 +1053,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     fragment.decrementCount(index);
                                     fragment.notifications.remove(n);
                                     if (fragment.adapter != null)
-                                        fragment.adapter.h(n);
+                                        fragment.adapter.notifyItemRemoved(n);
                                     if (fragment.notifications.size() == 0) {
                                         fragment.binding.stateLayout.d();
                                     } else {
@@ -1158,7 +1155,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 if (activity.adapter != null) {
-                                    activity.adapter.d();
+                                    activity.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -1178,7 +1175,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 if (activity.adapter != null) {
-                                    activity.adapter.d();
+                                    activity.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -1194,7 +1191,7 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     private static void onDealMessagesAction(DealMessagesActivity activity, Intent intent) {
         try {
-            TabItem tab;
+            TabLayout.Tab tab;
             // new_request needs messagesList and MY_MESSAGE_LIST, and does nothing before
             // requestsTab exists.
             if (intent.getAction().equals(activity.getPackageName() + "new_request")) {
@@ -1215,7 +1212,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 tab = activity.responsesTab;
             }
             // b() is called on whichever tab was chosen above.
-            tab.b();
+            tab.getOrCreateBadge();
         } catch (Exception exception) {
             activity.logAndShowError(exception, ActionReceiver.class.getSimpleName());
         }
@@ -1291,7 +1288,6 @@ public final class ActionReceiver extends BroadcastReceiver {
                             handler.sendMessage(handler.obtainMessage(10, airplaneMode, 0));
                         }
                     } else if ("android.net.conn.CONNECTIVITY_CHANGE".equals(action)) {
-                        StringBuilder keyBuilder = ImageLoadLog.builder;
                         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                         ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) target;
                         // getActiveNetworkInfo returns null when there is no active network. That
@@ -1304,7 +1300,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
                 return;
             case 2:
-                ((FinishableActivity) target).finish();
+                ((app.gold.ui.BaseActivity) target).finish();
                 return;
             case 3:
                 try {
@@ -1315,9 +1311,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // bottom item is selected and the count is above zero. A zero count leaves
                         // the badge as it was.
                         if (((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.notification
-                                && ((PreferenceStore) BaseApplication.getPreferences()).getInt("UNREAD_MESSAGE", 0) > 0) {
-                            ((MainActivity) target).binding.bottomNav.a(R.id.notification)
-                                    .m(((PreferenceStore) BaseApplication.getPreferences()).getInt("UNREAD_MESSAGE", 0));
+                                && BaseApplication.getPreferences().getInt("UNREAD_MESSAGE", 0) > 0) {
+                            ((MainActivity) target).binding.bottomNav.getOrCreateBadge(R.id.notification)
+                                    .setNumber(BaseApplication.getPreferences().getInt("UNREAD_MESSAGE", 0));
                         }
                         // The deal popup is shown only to shopkeepers on the price_management item
                         // when the payload is present. The return ends all handling of this
@@ -1336,7 +1332,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         if (AppController.getRoleName((new Gson()).toJson(UserAccess.DEALS_LIST)) == null)
                             return;
                         if (((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.deals)
-                            ((MainActivity) target).binding.bottomNav.a(R.id.deals);
+                            ((MainActivity) target).binding.bottomNav.getOrCreateBadge(R.id.deals);
                     }
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "confirm_havale")
                             || intent.getAction().equals(((MainActivity) target).getPackageName() + "decline_havale")) {
@@ -1345,7 +1341,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         if (AppController.getRoleName((new Gson()).toJson(UserAccess.HAVALE_LIST)) == null)
                             return;
                         if (((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.transference)
-                            ((MainActivity) target).binding.bottomNav.a(R.id.transference);
+                            ((MainActivity) target).binding.bottomNav.getOrCreateBadge(R.id.transference);
                     }
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "name_change"))
                         ((MainActivity) target).binding.userNameText.setText(AppController.getUserName());
@@ -1367,9 +1363,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // cannot cut short any other action.
                         if (intent.getAction().equals(((MainActivity) target).getPackageName() + "read_all_deposit_removal_messages")) {
                             DecimalFormat decimalFormat = AppController.preciseFormat;
-                            if (PrefsHelper.getBoolean("NEW_DEPOSIT_REQUEST", false)
-                                    || PrefsHelper.getBoolean("NEW_REMOVAL_REQUEST", false)
-                                    || PrefsHelper.getBoolean("NEW_DEPOSIT_REMOVAL_REQUEST", false))
+                            if (PreferenceStore.getBoolean("NEW_DEPOSIT_REQUEST", false)
+                                    || PreferenceStore.getBoolean("NEW_REMOVAL_REQUEST", false)
+                                    || PreferenceStore.getBoolean("NEW_DEPOSIT_REMOVAL_REQUEST", false))
                                 return;
                         }
                         // The store is forced into the closed state and the user is told why. Only
@@ -1412,7 +1408,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     return;
                                 if (!AppController.isShopkeeper()
                                         && ((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.deposit_removal)
-                                    ((MainActivity) target).binding.bottomNav.a(R.id.deposit_removal);
+                                    ((MainActivity) target).binding.bottomNav.getOrCreateBadge(R.id.deposit_removal);
                             }
                             if (intent.getAction().equals(((MainActivity) target).getPackageName() + "store_status_change")) {
                                 // The open state is read from the "status" extra, not from an
@@ -1434,7 +1430,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.REGISTER_REQUESTS_LIST)) == null)
                                     return;
                                 if (MainActivity.getBinding((MainActivity) target).bottomNav.getSelectedItemId() != R.id.customers)
-                                    MainActivity.getBinding((MainActivity) target).bottomNav.a(R.id.customers);
+                                    MainActivity.getBinding((MainActivity) target).bottomNav.getOrCreateBadge(R.id.customers);
                             }
                             if (intent.getAction().equals(((MainActivity) target).getPackageName() + "signalR_state")) {
                                 if (intent.getStringExtra("signalR_state") == null)

@@ -62,7 +62,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             if (((OrderDealFragment) owner).items.size() != 0) {
                                 for (int i = 0; i < ((OrderDealFragment) owner).items.size(); i++) {
 
-                                    Objects.requireNonNull(((OrderDealFragment) owner).binding.tabLayout.h(i)).c();
+                                    Objects.requireNonNull(((OrderDealFragment) owner).binding.tabLayout.getTabAt(i)).c();
 
                                 }
                             }
@@ -100,7 +100,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             ((HavaleNotificationListFragment) owner).notifications.add(transference);
 
                             if (((HavaleNotificationListFragment) owner).adapter != null && ((HavaleNotificationListFragment) owner).notifications != null) {
-                                ((HavaleNotificationListFragment) owner).adapter.d();
+                                ((HavaleNotificationListFragment) owner).adapter.notifyDataSetChanged();
 
                             }
                         } else {
@@ -125,7 +125,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             ((HavaleNotificationListFragment) owner).notifications.add(transference);
 
                             if (((HavaleNotificationListFragment) owner).adapter != null && ((HavaleNotificationListFragment) owner).notifications != null) {
-                                ((HavaleNotificationListFragment) owner).adapter.d();
+                                ((HavaleNotificationListFragment) owner).adapter.notifyDataSetChanged();
 
                             }
                         } else {
@@ -150,7 +150,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                                 ((HavaleNotificationListFragment) owner).notifications.remove(i);
 
                                 if (((HavaleNotificationListFragment) owner).adapter != null) {
-                                    ((HavaleNotificationListFragment) owner).adapter.h(i);
+                                    ((HavaleNotificationListFragment) owner).adapter.notifyItemRemoved(i);
                                 }
 
                                 // Removing the last entry switches the layout to its empty state.

@@ -61,19 +61,19 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                         // offline (red), and 4 is register requests (orange). Tabs 0 and 3 only
                         // get status merging.
                         if (offlineCount != 0) {
-                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(2)).b().m(offlineCount);
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(2)).a()).k(((CustomersFragment)target).X().getColor(R.color.btnRedBackgroundColor));
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(2)).a()).l(((CustomersFragment)target).X().getColor(R.color.white));
+                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(2)).getOrCreateBadge().setNumber(offlineCount);
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(2)).getBadge()).setBackgroundColor(((CustomersFragment)target).requireContext().getColor(R.color.btnRedBackgroundColor));
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(2)).getBadge()).setBadgeTextColor(((CustomersFragment)target).requireContext().getColor(R.color.white));
                         } else {
-                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(2)).c();
+                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(2)).removeBadge();
 
                         }
                         if (onlineCount != 0) {
-                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(1)).b().m(onlineCount);
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(1)).a()).k(((CustomersFragment)target).X().getColor(R.color.btnGreenBackgroundColor));
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(1)).a()).l(((CustomersFragment)target).X().getColor(R.color.white));
+                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(1)).getOrCreateBadge().setNumber(onlineCount);
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(1)).getBadge()).setBackgroundColor(((CustomersFragment)target).requireContext().getColor(R.color.btnGreenBackgroundColor));
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(1)).getBadge()).setBadgeTextColor(((CustomersFragment)target).requireContext().getColor(R.color.white));
                         } else {
-                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(1)).c();
+                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(1)).removeBadge();
                         }
                         // On tabs 0 and 3 nothing is filtered. Each cached customer's globalStatus
                         // is overwritten by the status of every incoming entry with an equal id,
@@ -93,7 +93,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 }
                             }
                             if (((CustomersFragment) target).cachedCustomersAdapter != null) {
-                                ((CustomersFragment) target).cachedCustomersAdapter.d();
+                                ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
                             }
                         } else if (((CustomersFragment) target).binding.tabLayout.getSelectedTabPosition() == 1) {
                             // The list is reloaded from page 1 whenever the server reports more
@@ -113,7 +113,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 // After a zero count the list is replaced with a new empty one.
                                 // The adapter is only touched if it already exists.
                                 if (((CustomersFragment) target).cachedCustomersAdapter != null) {
-                                    ((CustomersFragment) target).cachedCustomersAdapter.d();
+                                    ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
                                 }
                                 ((CustomersFragment) target).binding.stateView.d();
                             } else {
@@ -138,7 +138,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                     }
                                 }
                                 if (((CustomersFragment) target).cachedCustomersAdapter != null) {
-                                    ((CustomersFragment) target).cachedCustomersAdapter.d();
+                                    ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
                                 }
                             }
                         } else if (((CustomersFragment) target).binding.tabLayout.getSelectedTabPosition() == 2) {
@@ -155,7 +155,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 ((CustomersFragment) target).pageNumber="1";
                                 ((CustomersFragment) target).isSearching=false;
                                 if(((CustomersFragment) target).cachedCustomersAdapter!=null)
-                                    ((CustomersFragment) target).cachedCustomersAdapter.d();
+                                    ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
                                 ((CustomersFragment)target).binding.stateView.d();
                             } else {
                                 for (int i = 0; i < ((CustomersFragment) target).cachedCustomers.size(); i++) {
@@ -176,7 +176,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                     }
                                 }
                                 if (((CustomersFragment) target).cachedCustomersAdapter != null) {
-                                    ((CustomersFragment) target).cachedCustomersAdapter.d();
+                                    ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
                                 }
                             }
                         }
@@ -198,9 +198,9 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 // statusCount itself is not changed here. Repeated broadcasts
                                 // before a reload keep showing the same value, for example 4
                                 // stored shows 5 each time.
-                                Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(4)).b().m(((CustomersFragment) target).statusCount.registerRequestCount + 1);
-                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(4)).a()).k(((CustomersFragment)target).X().getColor(R.color.orange));
-                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(4)).a()).l(((CustomersFragment)target).X().getColor(R.color.white));
+                                Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(4)).getOrCreateBadge().setNumber(((CustomersFragment) target).statusCount.registerRequestCount + 1);
+                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(4)).getBadge()).setBackgroundColor(((CustomersFragment)target).requireContext().getColor(R.color.orange));
+                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(4)).getBadge()).setBadgeTextColor(((CustomersFragment)target).requireContext().getColor(R.color.white));
                             }
 
                             // The request is appended to the list only while tab 4 is selected. On
@@ -212,7 +212,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 if (((CustomersFragment) target).customers != null && ((CustomersFragment) target).customers.size() != 0) {
                                     ((CustomersFragment) target).customers.add(registerRequest);
                                     if (((CustomersFragment) target).customersAdapter != null && ((CustomersFragment) target).customers != null) {
-                                        ((CustomersFragment) target).customersAdapter.g(((CustomersFragment) target).customers.size() - 1);
+                                        ((CustomersFragment) target).customersAdapter.notifyItemInserted(((CustomersFragment) target).customers.size() - 1);
                                     }
                                 } else {
                                     ((CustomersFragment) target).customers.add(registerRequest);
@@ -244,7 +244,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                     ((Deal) ((CustomerDealsFragment) target).deals.get(i)).dealStatus = xDeal.dealStatus;
                                     ((Deal) ((CustomerDealsFragment) target).deals.get(i)).orderStatusStr = xDeal.dealStatusStr;
                                     ((Deal) ((CustomerDealsFragment) target).deals.get(i)).cancelDescription = xDeal.cancelDescription;
-                                    ((CustomerDealsFragment) target).dealAdapter.d();
+                                    ((CustomerDealsFragment) target).dealAdapter.notifyDataSetChanged();
                                 }
                             }
                         }

@@ -132,7 +132,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                                     }
                                 }
                             }
-                            if (activity.itemAdapter != null) activity.itemAdapter.d();
+                            if (activity.itemAdapter != null) activity.itemAdapter.notifyDataSetChanged();
                         }
                     }
                 } catch (Exception ex) {
@@ -215,7 +215,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                             return;
                     fragment.orderHalls.add(0, orderHal);
                     if (fragment.orderHallAdapter != null && fragment.orderHalls != null) {
-                        fragment.orderHallAdapter.g(0);
+                        fragment.orderHallAdapter.notifyItemInserted(0);
                     }
                 }
             } else if (intent.getAction().equals(fragment.context.getPackageName() + "decline_order_deal") ||
@@ -235,7 +235,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                             fragment.binding.listStateLayout.d();
                         }
                         if (fragment.orderHallAdapter != null && fragment.orderHalls != null) {
-                            fragment.orderHallAdapter.h(i);
+                            fragment.orderHallAdapter.notifyItemRemoved(i);
                         }
                         return;
                     }
@@ -250,7 +250,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                         fragment.orderHalls.get(i).count = order.count;
                         fragment.orderHalls.get(i).itemValue = order.itemValue;
                         if (fragment.orderHallAdapter != null) {
-                            fragment.orderHallAdapter.e(i);
+                            fragment.orderHallAdapter.notifyItemChanged(i);
                         }
                         return;
                     }

@@ -56,12 +56,12 @@ public final class ItemPriceReceiver extends BroadcastReceiver {
                         shopkeeper.isOnline = intent.getBooleanExtra("shop_status", false);
                         AppController.saveShopkeeperInfo(shopkeeper);
                         if (AppController.getShopkeeperInfo().isOnline) {
-                            item.binding.statusLayout.setElevationShadowColor(item.X().getColor(R.color.online));
-                            item.binding.statusIndicator.setElevationShadowColor(item.X().getColor(R.color.online));
+                            item.binding.statusLayout.setElevationShadowColor(item.requireContext().getColor(R.color.online));
+                            item.binding.statusIndicator.setElevationShadowColor(item.requireContext().getColor(R.color.online));
                             item.binding.statusLayout.setBackground(item.hostContext.getDrawable(R.drawable.online_circle));
                         } else {
-                            item.binding.statusLayout.setElevationShadowColor(item.X().getColor(R.color.offline));
-                            item.binding.statusIndicator.setElevationShadowColor(item.X().getColor(R.color.offline));
+                            item.binding.statusLayout.setElevationShadowColor(item.requireContext().getColor(R.color.offline));
+                            item.binding.statusIndicator.setElevationShadowColor(item.requireContext().getColor(R.color.offline));
                             item.binding.statusLayout.setBackground(item.hostContext.getDrawable(R.drawable.offline_circle));
                         }
                     }
