@@ -8,6 +8,7 @@ import android.content.res.ColorStateList;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.MainActivity;
 import com.mimebex.renlatra.model.Deal;
 import com.mimebex.renlatra.model.DealType;
 import com.mimebex.renlatra.model.OrderHal;
