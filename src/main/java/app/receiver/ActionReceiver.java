@@ -780,7 +780,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 } else {
                     fragment.supplies.add(inventorySupply);
-                    fragment.binding.stateLayout.b();
+                    fragment.binding.stateLayout.showContent();
                     CustomerInventorySupplyFragment.setupRecycler(fragment);
                 }
             }
@@ -798,7 +798,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // switches stateLayout with d().
                         fragment.supplies.remove(i);
                         if (fragment.supplies == null || fragment.supplies.size() == 0) {
-                            fragment.binding.stateLayout.d();
+                            fragment.binding.stateLayout.showEmpty();
                         }
                         return;
                     }
@@ -998,12 +998,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                     // itemId equals the id of items at the selected tab position, so items must be
                     // indexed in tab order.
                     if (fragment.binding.tabLayout.getSelectedTabPosition() == 1) {
-                        // An empty list takes the rebuild path through stateLayout.b() and
+                        // An empty list takes the rebuild path through stateLayout.showContent() and
                         // setupRecycler. A non-empty list passes the new last index to the
                         // adapter's g() instead.
                         if (fragment.notifications == null || fragment.notifications.size() == 0) {
                             fragment.notifications.add(shopkeeperNotification);
-                            fragment.binding.stateLayout.b();
+                            fragment.binding.stateLayout.showContent();
                             ShopkeeperDealNotificationFragment.setupRecycler(fragment, false);
                         } else {
                             fragment.notifications.add(shopkeeperNotification);
@@ -1014,7 +1014,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             .get(fragment.binding.tabLayout.getSelectedTabPosition())).id)) {
                         if (fragment.notifications == null || fragment.notifications.size() == 0) {
                             fragment.notifications.add(shopkeeperNotification);
-                            fragment.binding.stateLayout.b();
+                            fragment.binding.stateLayout.showContent();
                             ShopkeeperDealNotificationFragment.setupRecycler(fragment, false);
                         } else {
                             fragment.notifications.add(shopkeeperNotification);
@@ -1049,15 +1049,15 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 if (((Items) fragment.items.get(index)).id.equals(deal.itemId)) {
                                     // The steps run in this order: lower the tab count, remove the
                                     // row, pass the removed position to h(), then call
-                                    // stateLayout.d() if the list is now empty and b() otherwise.
+                                    // stateLayout.showEmpty() if the list is now empty and b() otherwise.
                                     fragment.decrementCount(index);
                                     fragment.notifications.remove(n);
                                     if (fragment.adapter != null)
                                         fragment.adapter.notifyItemRemoved(n);
                                     if (fragment.notifications.size() == 0) {
-                                        fragment.binding.stateLayout.d();
+                                        fragment.binding.stateLayout.showEmpty();
                                     } else {
-                                        fragment.binding.stateLayout.b();
+                                        fragment.binding.stateLayout.showContent();
                                     }
                                 }
                             }

@@ -115,7 +115,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 if (((CustomersFragment) target).cachedCustomersAdapter != null) {
                                     ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
                                 }
-                                ((CustomersFragment) target).binding.stateView.d();
+                                ((CustomersFragment) target).binding.stateView.showEmpty();
                             } else {
                                 // The cached list is at least as large as the count here, so
                                 // statuses are merged before filtering. The filter relies on the
@@ -156,7 +156,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 ((CustomersFragment) target).isSearching=false;
                                 if(((CustomersFragment) target).cachedCustomersAdapter!=null)
                                     ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
-                                ((CustomersFragment)target).binding.stateView.d();
+                                ((CustomersFragment)target).binding.stateView.showEmpty();
                             } else {
                                 for (int i = 0; i < ((CustomersFragment) target).cachedCustomers.size(); i++) {
                                     for (int j = 0; j < xCacheCustomer.size(); j++) {
@@ -216,7 +216,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                     }
                                 } else {
                                     ((CustomersFragment) target).customers.add(registerRequest);
-                                    ((CustomersFragment) target).binding.stateView.b();
+                                    ((CustomersFragment) target).binding.stateView.showContent();
                                     CustomersFragment.setupCustomerList((CustomersFragment) target);
                                 }
                             }

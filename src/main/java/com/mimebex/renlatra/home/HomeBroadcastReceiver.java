@@ -17,7 +17,6 @@ import com.mimebex.renlatra.myInfra.AppController;
 
 import ir.gturedi.views.StatefulLayout;
 import coroutines.ErrorLogger;
-import stateful.StatefulLayoutState;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -206,7 +205,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                 // instead of inserting a single row.
                 if (fragment.orderHalls.size() == 0) {
                     fragment.orderHalls.add(orderHal);
-                    fragment.binding.listStateLayout.b();
+                    fragment.binding.listStateLayout.showContent();
                     TalarOrderFragment.setupOrderHalls(fragment);
                 } else {
                     // A request whose id is already listed is ignored, so a resent request appears
@@ -233,7 +232,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                         // one passed to the adapter.
                         fragment.orderHalls.remove(i);
                         if (fragment.orderHalls.size() == 0) {
-                            fragment.binding.listStateLayout.d();
+                            fragment.binding.listStateLayout.showEmpty();
                         }
                         if (fragment.orderHallAdapter != null && fragment.orderHalls != null) {
                             fragment.orderHallAdapter.notifyItemRemoved(i);
@@ -317,7 +316,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                     StatefulLayout statefulLayout = homeFragment.binding.statefulLayout;
                     StatefulLayoutState errorState = new StatefulLayoutState();
                     errorState.message = homeFragment.getString(R.string.connection_error);
-                    errorState.image = R.drawable.stf_ic_offline;
+                    errorState.imageRes = R.drawable.stf_ic_offline;
                     errorState.buttonText = statefulLayout.getContext().getString(R.string.stfButtonText);
                     // Retry sets the AppController flag, then broadcasts
                     // MainActivity.NORMAL_INTENT with signalR set to "retry". The reconnect
@@ -328,9 +327,9 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                         signalR.putExtra("signalR", "retry");
                         homeFragment.context.sendBroadcast(signalR);
                     };
-                    statefulLayout.c(errorState);
+                    statefulLayout.showCustom(errorState);
                 } else if (state == ConnectionState.Connected) {
-                    homeFragment.binding.statefulLayout.b();
+                    homeFragment.binding.statefulLayout.showContent();
                 }
             }
         } catch (Exception ex) {
