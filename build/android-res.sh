@@ -52,6 +52,16 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$framework" ${extra:+--extra-packages "$extra"} \
   -F "$target/resources.ap_"
 
+# aapt v1 has no "navigation" resource type: the graphs (res/xml/nav_graph_*.xml) are linked as
+# xml resources, and R gets a navigation class naming the same ids.
+appr=$gen/com/kadkhodazade/renlatra/R.java
+navclass=$(for f in "$base"/src/main/res/xml/nav_graph_*.xml; do [ -f "$f" ] || continue; n=$(basename "$f" .xml)
+  echo "        public static final int $n = xml.$n;"; done)
+if [ -n "$navclass" ]; then
+  printf '    public static final class navigation {\n%s\n    }\n}\n' "$navclass" > "$target/nav-class"
+  sed -i '$ d' "$appr" && cat "$target/nav-class" >> "$appr"
+fi
+
 # Robolectric finds the linked resources through this file on the test class path.
 mkdir -p "$classes/com/android/tools"
 cat > "$classes/com/android/tools/test_config.properties" <<PROPS
