@@ -11,7 +11,7 @@ import com.mimebex.renlatra.signalR.SignalRBinder;
 
 import microsoft.aspnet.signalr.client.ConnectionState;
 
-import v.AmountParser;
+import formatting.AmountParser;
 
 /**
  * The binder is cast to SignalRBinder, so binding to any other service throws ClassCastException.
