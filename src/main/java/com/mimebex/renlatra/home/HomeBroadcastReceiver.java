@@ -16,6 +16,7 @@ import com.mimebex.renlatra.model.ShopkeeperItem;
 import com.mimebex.renlatra.myInfra.AppController;
 
 import ir.gturedi.views.StatefulLayout;
+import ir.gturedi.views.StatefulLayoutState;
 import coroutines.ErrorLogger;
 
 import java.lang.reflect.Type;
