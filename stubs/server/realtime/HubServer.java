@@ -36,8 +36,6 @@ public final class HubServer {
     public static final int DEFAULT_PORT = 8766;
     public static final String HUB = "signalRPushHub";
     public static final String EVENT = "sendMessage";
-    /** The app drops a message whose expire_date is more than an hour old, read in this zone. */
-    private static final String APP_ZONE = "Asia/Tehran";
 
     private static final Gson GSON = new Gson();
     private static Server server;
@@ -115,7 +113,9 @@ public final class HubServer {
     /** The argument of one "sendMessage" call: {"data":{...,"payload":payload}}. */
     public static JsonObject message(String type, Object payload, String alert, String title, String body) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone(APP_ZONE));
+        // The app reads expire_date with the device's default zone and drops it an hour later;
+        // app and stand-in share the JVM (or the machine), so "now" here is the default zone too.
+        format.setTimeZone(TimeZone.getDefault());
         String now = format.format(new Date());
         JsonObject data = new JsonObject();
         data.addProperty("type", type);
