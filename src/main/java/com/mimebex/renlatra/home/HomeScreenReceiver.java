@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.mimebex.renlatra.model.Deal;
 import com.mimebex.renlatra.model.ShopkeeperItem;
 import com.mimebex.renlatra.myInfra.AppController;
@@ -81,7 +82,8 @@ public final class HomeScreenReceiver extends BroadcastReceiver {
 
                         Gson gson = new Gson();
 
-                        Type listType = new HomeHaveOneShopkeeperFragment$1$1().getType();
+                        Type listType = new TypeToken<List<ShopkeeperItem>>() {
+                        }.getType();
                         fragment.pendingList = (List) gson.fromJson(intent.getStringExtra("update_mazane"), listType);
 
                         if (fragment.pendingList == null || fragment.pendingList.size() == 0) return;
