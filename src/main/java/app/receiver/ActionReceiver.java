@@ -3,11 +3,13 @@ package app.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 
-import com.google.gson.j_2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.MainActivity;
 import com.mimebex.renlatra.deals.DealListOfDateFragment;
@@ -52,15 +54,10 @@ import com.mimebex.renlatra.notifications.RecoverDealActivity;
 import app.deal.notification.CustomerInventorySupplyFragment;
 import app.deal.notification.ShopkeeperDealNotificationFragment;
 import app.gold.ui.BaseApplication;
-import app.gold.ui.FinishableActivity;
 import app.imageloader.ConnectivityMonitor;
-import app.imageloader.ImageLoadLog;
 import app.messages.MyResponseFragment;
 import coroutines.ErrorLogger;
 import prefs.PreferenceStore;
-import prefs.SharedPrefsEditor;
-import tabs.TabItem;
-import util.PrefsHelper;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -117,8 +114,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                 DecimalFormat decimalFormat = AppController.preciseFormat;
                 // NEW_DEAL_RESPONSE is cleared once the payload and the loaded list are both
                 // present, even if no listed deal matches the payload.
-                PrefsHelper.putBoolean("NEW_DEAL_RESPONSE", false);
-                Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
+                PreferenceStore.putBoolean("NEW_DEAL_RESPONSE", false);
+                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 for (int i = 0; i < fragment.deals.size(); i++) {
                     // There is no return after a match, so duplicate ids in the list are all
                     // updated and d() runs once for each of them.
@@ -127,7 +124,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((Deal) fragment.deals.get(i)).orderStatusStr = deal.dealStatusStr;
                         ((Deal) fragment.deals.get(i)).cancelDescription = deal.cancelDescription;
                         if (fragment.adapter != null) {
-                            fragment.adapter.d();
+                            fragment.adapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -145,7 +142,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_deal")
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_deal")) {
                 if (fragment.adapter != null) {
-                    fragment.adapter.d();
+                    fragment.adapter.notifyDataSetChanged();
                 }
                 intent.getStringExtra("deal");
                 return;
@@ -167,17 +164,17 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // The three extras are checked independently, so one intent carrying several
                 // payloads makes each matching card visible.
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("confirm_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositCard
                             : fragment.binding.removalCard).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("decline_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositCard
                             : fragment.binding.removalCard).setVisibility(0);
                 }
                 if (intent.getStringExtra("customerReceipt_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("customerReceipt_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositCard
                             : fragment.binding.removalCard).setVisibility(0);
                 }
@@ -197,7 +194,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(activity.getPackageName() + "decline_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "customerReceipt_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("confirm_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
                     // A REMOVAL payload returns from the whole method, so decline or receipt
                     // payloads in the same intent are also skipped.
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
@@ -215,7 +212,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (activity.adapter != null) {
-                                    activity.adapter.d();
+                                    activity.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -223,7 +220,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("decline_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < activity.depositRemovals.size(); i++) {
@@ -233,7 +230,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (activity.adapter != null) {
-                                    activity.adapter.d();
+                                    activity.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -241,7 +238,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("customerReceipt_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("customerReceipt_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < activity.depositRemovals.size(); i++) {
@@ -251,7 +248,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (activity.adapter != null) {
-                                    activity.adapter.d();
+                                    activity.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -281,7 +278,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "customerReceipt_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("confirm_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < fragment.depositRemovals.size(); i++) {
@@ -293,7 +290,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (fragment.adapter != null) {
-                                    fragment.adapter.d();
+                                    fragment.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -301,7 +298,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("decline_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < fragment.depositRemovals.size(); i++) {
@@ -311,7 +308,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (fragment.adapter != null) {
-                                    fragment.adapter.d();
+                                    fragment.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -319,7 +316,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("customerReceipt_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("customerReceipt_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < fragment.depositRemovals.size(); i++) {
@@ -329,7 +326,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (fragment.adapter != null) {
-                                    fragment.adapter.d();
+                                    fragment.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -358,7 +355,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("confirm_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
                     for (int i = 0; i < fragment.items.size(); i++) {
@@ -370,7 +367,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) fragment.items.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
                                 ((DepositRemovalDate) fragment.items.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 if (fragment.adapter != null) {
-                                    fragment.adapter.d();
+                                    fragment.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -378,7 +375,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("decline_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
                     for (int i = 0; i < fragment.items.size(); i++) {
@@ -390,7 +387,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) fragment.items.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
                                 ((DepositRemovalDate) fragment.items.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 if (fragment.adapter != null) {
-                                    fragment.adapter.d();
+                                    fragment.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -409,11 +406,11 @@ public final class ActionReceiver extends BroadcastReceiver {
             boolean bool = false;
             // financial_status is applied only when FINANCIONAL_SETTING is granted; without it the
             // broadcast changes nothing.
-            if (isFinancialStatus && AppController.getRoleName((new j_2()).j(UserAccess.FINANCIONAL_SETTING)) != null) {
+            if (isFinancialStatus && AppController.getRole((new Gson()).toJson(UserAccess.FINANCIONAL_SETTING)) != null) {
                 // A missing extra defaults to false, which turns the global financial status off.
                 AppController.getGlobalAccess().financialStatus = intent.getBooleanExtra("financial_status", false);
                 if (fragment.accountingAdapter != null) {
-                    fragment.accountingAdapter.e(0);
+                    fragment.accountingAdapter.notifyItemChanged(0);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_message")
@@ -426,9 +423,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                         DecimalFormat decimalFormat = AppController.preciseFormat;
                         // isActive is true while UNREAD_CUSTOMER_MESSAGE is non-zero and false
                         // otherwise, since bool is never changed from false.
-                        featureMenu.isActive = ((PreferenceStore) BaseApplication.getPreferences()).getInt("UNREAD_CUSTOMER_MESSAGE", 0) != 0 ? true : bool;
+                        featureMenu.isActive = BaseApplication.getPreferences().getInt("UNREAD_CUSTOMER_MESSAGE", 0) != 0 ? true : bool;
                         if (fragment.reportsAdapter != null) {
-                            fragment.reportsAdapter.e(i);
+                            fragment.reportsAdapter.notifyItemChanged(i);
                         }
                         return;
                     }
@@ -446,19 +443,19 @@ public final class ActionReceiver extends BroadcastReceiver {
         // block; only the parsing and list update are covered by the catch.
         String action = intent.getAction();
         if (action.equals(fragment.context.getPackageName() + "new_response")) {
-            if (AppController.getRoleName((new j_2()).j(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
+            if (AppController.getRole((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
                 return;
             try {
                 if (intent.getStringExtra("new_response") == null)
                     return;
-                ResponseMessage responseMessage = (ResponseMessage) (new j_2()).d(ResponseMessage.class, intent.getStringExtra("new_response"));
+                ResponseMessage responseMessage = (ResponseMessage) (new Gson()).fromJson(intent.getStringExtra("new_response"), ResponseMessage.class);
                 for (int i = 0; i < fragment.responses.size(); i++) {
                     // Only orderMessageStatus is copied, and only for the first response with a
                     // matching id.
                     if (((ResponseMessage) fragment.responses.get(i)).id.equals(responseMessage.id)) {
                         ((ResponseMessage) fragment.responses.get(i)).orderMessageStatus = responseMessage.orderMessageStatus;
                         if (fragment.adapter != null) {
-                            fragment.adapter.d();
+                            fragment.adapter.notifyDataSetChanged();
                         }
                         return;
                     }
@@ -478,12 +475,12 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "new_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("new_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositNewBadge
                             : activity.binding.removalNewBadge).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("shopkeeperSystemic_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositNewBadge
                             : activity.binding.removalNewBadge).setVisibility(0);
                 }
@@ -491,12 +488,12 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("confirm_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositResultBadge
                             : activity.binding.removalResultBadge).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("decline_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositResultBadge
                             : activity.binding.removalResultBadge).setVisibility(0);
                 }
@@ -512,12 +509,12 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("new_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositNewBadge
                             : fragment.binding.removalNewBadge).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("shopkeeperSystemic_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositNewBadge
                             : fragment.binding.removalNewBadge).setVisibility(0);
                 }
@@ -525,12 +522,12 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("confirm_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositResultBadge
                             : fragment.binding.removalResultBadge).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("decline_depositRemoval"))).depositRemovalType
+                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositResultBadge
                             : fragment.binding.removalResultBadge).setVisibility(0);
                 }
@@ -545,7 +542,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "new_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") == null)
                     return;
-                if (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("new_depositRemoval"))).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
+                if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     // 0 is View.VISIBLE; the badge shows for DEPOSIT requests.
                     activity.binding.newRequestBadge.setVisibility(0);
                 } else {
@@ -557,7 +554,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") == null)
                     return;
-                DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("shopkeeperSystemic_depositRemoval"));
+                DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class);
                 // Only DEPOSIT payloads update the list; others are ignored. The search covers
                 // every date group in removals and stops at the first id match.
                 if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
@@ -568,7 +565,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) activity.removals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) activity.removals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (activity.adapter != null) {
-                                    activity.adapter.d();
+                                    activity.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -587,7 +584,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") == null)
                     return;
-                if (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("new_depositRemoval"))).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
+                if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     // Same visibility rule as the activity: visible for DEPOSIT, invisible for
                     // anything else.
                     fragment.binding.newRequestBadge.setVisibility(0);
@@ -598,7 +595,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") == null)
                     return;
-                DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("shopkeeperSystemic_depositRemoval"));
+                DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class);
                 if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     for (int i = 0; i < fragment.removals.size(); i++) {
                         for (int j = 0; j < ((DepositRemovalDate) fragment.removals.get(i)).depositRemovalList.size(); j++) {
@@ -607,7 +604,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) fragment.removals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 ((DepositRemovalDate) fragment.removals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (fragment.adapter != null) {
-                                    fragment.adapter.d();
+                                    fragment.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -625,7 +622,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "new_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") == null)
                     return;
-                if (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("new_depositRemoval"))).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
+                if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
                     // The inverse of the deposit screens: visible for REMOVAL, invisible for any
                     // other type.
                     activity.binding.newRequestBadge.setVisibility(0);
@@ -644,7 +641,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") == null)
                     return;
-                if (((DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("new_depositRemoval"))).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
+                if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
                     // Visible for REMOVAL, invisible for any other type, matching the activity
                     // handler.
                     fragment.binding.newRequestBadge.setVisibility(0);
@@ -661,14 +658,14 @@ public final class ActionReceiver extends BroadcastReceiver {
         try {
             // INVENTORY_SUPPLIES_LIST is checked before the action, so without it every action is
             // ignored.
-            if (AppController.getRoleName((new j_2()).j(UserAccess.INVENTORY_SUPPLIES_LIST)) == null)
+            if (AppController.getRole((new Gson()).toJson(UserAccess.INVENTORY_SUPPLIES_LIST)) == null)
                 return;
             if (intent.getAction().equals(fragment.context.getPackageName() + "change_supplyDeal")) {
                 if (intent.getStringExtra("deal") == null)
                     return;
                 if (fragment.supplies == null)
                     return;
-                InventorySupply inventorySupply = (InventorySupply) (new j_2()).d(InventorySupply.class, intent.getStringExtra("deal"));
+                InventorySupply inventorySupply = (InventorySupply) (new Gson()).fromJson(intent.getStringExtra("deal"), InventorySupply.class);
                 for (int i = 0; i < fragment.supplies.size(); i++) {
                     if (((InventorySupply) fragment.supplies.get(i)).id.equals(inventorySupply.id)) {
                         ((InventorySupply) fragment.supplies.get(i)).inventorySupplyStatus = inventorySupply.inventorySupplyStatus;
@@ -677,7 +674,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // The adapter's items are rebuilt from the updated supplies before d() is
                         // called; both come after the field copy.
                         fragment.supplyAdapter.updateItems(InventorySupplyListFragment.buildItems(fragment));
-                        fragment.supplyAdapter.d();
+                        fragment.supplyAdapter.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -691,7 +688,7 @@ public final class ActionReceiver extends BroadcastReceiver {
         try {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_message")) {
                 DecimalFormat decimalFormat = AppController.preciseFormat;
-                SharedPrefsEditor sharedPrefsEditor = (SharedPrefsEditor) ((PreferenceStore) BaseApplication.getPreferences()).edit();
+                SharedPreferences.Editor sharedPrefsEditor = BaseApplication.getPreferences().edit();
                 // This clears the same UNREAD_CUSTOMER_MESSAGE counter that the store settings
                 // screen reads to mark the messages entry active.
                 sharedPrefsEditor.putInt("UNREAD_CUSTOMER_MESSAGE", 0);
@@ -707,14 +704,14 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     private static void onReceivePaymentListAction(ReceivePaymentListFragment fragment, Intent intent) {
         try {
-            if (AppController.getRoleName((new j_2()).j(UserAccess.RECEIVE_PAYMENT_LIST)) == null)
+            if (AppController.getRole((new Gson()).toJson(UserAccess.RECEIVE_PAYMENT_LIST)) == null)
                 return;
             if (intent.getAction().equals(fragment.context.getPackageName() + "change_receivePayment")) {
                 if (intent.getStringExtra("receivePayment") == null)
                     return;
                 if (fragment.items == null)
                     return;
-                ReceivePayment receivePayment = (ReceivePayment) (new j_2()).d(ReceivePayment.class, intent.getStringExtra("receivePayment"));
+                ReceivePayment receivePayment = (ReceivePayment) (new Gson()).fromJson(intent.getStringExtra("receivePayment"), ReceivePayment.class);
                 for (int i = 0; i < fragment.items.size(); i++) {
                     // The list item's id is compared with the payload's intId field, not its id.
                     // Only the first match is updated, and e(i) receives that item's position.
@@ -723,7 +720,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((ReceivePayment) fragment.items.get(i)).receivePaymentStatus = receivePayment.receivePaymentStatus;
                         ((ReceivePayment) fragment.items.get(i)).receivePaymentStatusStr = receivePayment.receivePaymentStatusStr;
                         if (fragment.adapter != null) {
-                            fragment.adapter.e(i);
+                            fragment.adapter.notifyItemChanged(i);
                         }
                         return;
                     }
@@ -742,7 +739,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.transferences == null)
                     return;
-                Transference transference = (Transference) (new j_2()).d(Transference.class, intent.getStringExtra("havale"));
+                Transference transference = (Transference) (new Gson()).fromJson(intent.getStringExtra("havale"), Transference.class);
                 for (int i = 0; i < fragment.transferences.size(); i++) {
                     // The list entry's id is compared with the payload's intId. There is no
                     // return, so every entry with that id is updated and the adapter's d() runs
@@ -753,7 +750,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((Transference) fragment.transferences.get(i)).shopkeeperCheckTime = transference.shopkeeperCheckTime;
                         ((Transference) fragment.transferences.get(i)).shopkeeperCheckTimeStr = transference.shopkeeperCheckTimeStr;
                         if (fragment.adapter != null) {
-                            fragment.adapter.d();
+                            fragment.adapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -765,12 +762,12 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     private static void onCustomerInventorySupplyAction(CustomerInventorySupplyFragment fragment, Intent intent) {
         try {
-            if (AppController.getRoleName((new j_2()).j(UserAccess.INVENTORY_SUPPLY_NOTIFICATION_LIST)) == null)
+            if (AppController.getRole((new Gson()).toJson(UserAccess.INVENTORY_SUPPLY_NOTIFICATION_LIST)) == null)
                 return;
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_supplyDeal")) {
                 if (intent.getStringExtra("deal") == null)
                     return;
-                InventorySupply inventorySupply = (InventorySupply) (new j_2()).d(InventorySupply.class, intent.getStringExtra("deal"));
+                InventorySupply inventorySupply = (InventorySupply) (new Gson()).fromJson(intent.getStringExtra("deal"), InventorySupply.class);
                 // The remaining time is computed before the supply is inserted, so the new row
                 // already carries it.
                 inventorySupply.shopkeeperWaitTime = CustomerInventorySupplyFragment.getRemainingTime(fragment, inventorySupply);
@@ -779,11 +776,11 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (fragment.supplies != null && fragment.supplies.size() != 0) {
                     fragment.supplies.add(inventorySupply);
                     if (fragment.adapter != null && fragment.supplies != null) {
-                        fragment.adapter.g(fragment.supplies.size() - 1);
+                        fragment.adapter.notifyItemInserted(fragment.supplies.size() - 1);
                     }
                 } else {
                     fragment.supplies.add(inventorySupply);
-                    fragment.binding.stateLayout.b();
+                    fragment.binding.stateLayout.showContent();
                     CustomerInventorySupplyFragment.setupRecycler(fragment);
                 }
             }
@@ -794,14 +791,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.supplies == null)
                     return;
-                InventorySupply inventorySupply = (InventorySupply) (new j_2()).d(InventorySupply.class, intent.getStringExtra("deal"));
+                InventorySupply inventorySupply = (InventorySupply) (new Gson()).fromJson(intent.getStringExtra("deal"), InventorySupply.class);
                 for (int i = 0; i < fragment.supplies.size(); i++) {
                     if (((InventorySupply) fragment.supplies.get(i)).id.equals(inventorySupply.id)) {
                         // Only the first supply with that id is removed, and an emptied list
                         // switches stateLayout with d().
                         fragment.supplies.remove(i);
                         if (fragment.supplies == null || fragment.supplies.size() == 0) {
-                            fragment.binding.stateLayout.d();
+                            fragment.binding.stateLayout.showEmpty();
                         }
                         return;
                     }
@@ -815,81 +812,81 @@ public final class ActionReceiver extends BroadcastReceiver {
     private static void onNotificationAction(NotificationFragment fragment, Intent intent) {
         try {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_deal")) {
-                if (AppController.getRoleName((new j_2()).j(UserAccess.NOTIFICATIONS_LIST)) == null)
+                if (AppController.getRole((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                     return;
                 // Counter behind the tab 0 badge. It grows on every new_deal that passes the
                 // NOTIFICATIONS_LIST check, even without ORDER_NOTIFICATION_LIST, which only gates
                 // the badge call below.
                 fragment.orderTabIndex = fragment.orderTabIndex + 1;
                 UserAccess access = UserAccess.ORDER_NOTIFICATION_LIST;
-                if (AppController.getRoleName((new j_2()).j(access)) != null)
-                    Objects.requireNonNull(fragment.binding.tabs.h(0)).b().m(fragment.orderTabIndex);
+                if (AppController.getRole((new Gson()).toJson(access)) != null)
+                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
                 if (fragment.dealFragment != null) {
-                    if (AppController.getRoleName((new j_2()).j(access)) != null) {
-                        Objects.requireNonNull(fragment.binding.tabs.h(0)).b();
+                    if (AppController.getRole((new Gson()).toJson(access)) != null) {
+                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge();
                     }
                     fragment.dealFragment.notifications.size();
                     return;
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "change_customer_deal")) {
-                if (AppController.getRoleName((new j_2()).j(UserAccess.NOTIFICATIONS_LIST)) == null)
+                if (AppController.getRole((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                     return;
                 // Decrement clamped at zero: 3 becomes 2, 0 stays 0. The counter never goes
                 // negative however many change events arrive.
                 fragment.orderTabIndex = (fragment.orderTabIndex <= 0) ? 0 : (fragment.orderTabIndex - 1);
-                if (AppController.getRoleName((new j_2()).j(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
+                if (AppController.getRole((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
                     // At zero, c() is called on the tab instead of passing the counter to b().m().
                     if (fragment.orderTabIndex == 0) {
-                        Objects.requireNonNull(fragment.binding.tabs.h(0)).c();
+                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).removeBadge();
                     } else {
-                        Objects.requireNonNull(fragment.binding.tabs.h(0)).b().m(fragment.orderTabIndex);
+                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
                     }
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_orderDeal")) {
                 UserAccess access = UserAccess.ORDER_NOTIFICATION_LIST;
-                if (AppController.getRoleName((new j_2()).j(access)) == null)
+                if (AppController.getRole((new Gson()).toJson(access)) == null)
                     return;
                 // Counter for tab 1, raised on new_orderDeal only when ORDER_NOTIFICATION_LIST is
                 // granted; the method returns before this line otherwise.
                 fragment.dealTabIndex = fragment.dealTabIndex + 1;
-                if (AppController.getRoleName((new j_2()).j(access)) != null)
-                    Objects.requireNonNull(fragment.binding.tabs.h(1)).b().m(fragment.dealTabIndex);
+                if (AppController.getRole((new Gson()).toJson(access)) != null)
+                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(1)).getOrCreateBadge().setNumber(fragment.dealTabIndex);
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_havaleRequest")) {
                 UserAccess access = UserAccess.HAVALE_NOTIFICATIONS_LIST;
-                if (AppController.getRoleName((new j_2()).j(access)) == null)
+                if (AppController.getRole((new Gson()).toJson(access)) == null)
                     return;
                 // Counter for tab 2, raised on new_havaleRequest, which requires
                 // HAVALE_NOTIFICATIONS_LIST.
                 fragment.lastTabIndex = fragment.lastTabIndex + 1;
-                if (AppController.getRoleName((new j_2()).j(access)) != null)
-                    Objects.requireNonNull(fragment.binding.tabs.h(2)).b().m(fragment.lastTabIndex);
+                if (AppController.getRole((new Gson()).toJson(access)) != null)
+                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(2)).getOrCreateBadge().setNumber(fragment.lastTabIndex);
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "order_deal_expired")) {
-                if (AppController.getRoleName((new j_2()).j(UserAccess.ORDER_NOTIFICATION_LIST)) == null)
+                if (AppController.getRole((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) == null)
                     return;
                 // Same zero clamp for tab 1. Once the counter is at zero, the tab takes the c()
                 // call instead of the counter.
                 fragment.dealTabIndex = (fragment.dealTabIndex <= 0) ? 0 : (fragment.dealTabIndex - 1);
                 if (fragment.dealTabIndex == 0) {
-                    Objects.requireNonNull(fragment.binding.tabs.h(1)).c();
+                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(1)).removeBadge();
                 } else {
-                    Objects.requireNonNull(fragment.binding.tabs.h(1)).b().m(fragment.dealTabIndex);
+                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(1)).getOrCreateBadge().setNumber(fragment.dealTabIndex);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "deal_expired")) {
-                if (AppController.getRoleName((new j_2()).j(UserAccess.NOTIFICATIONS_LIST)) == null)
+                if (AppController.getRole((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                     return;
                 // deal_expired lowers the tab 0 counter exactly like change_customer_deal. Both
                 // need NOTIFICATIONS_LIST for the count and ORDER_NOTIFICATION_LIST for the badge.
                 fragment.orderTabIndex = (fragment.orderTabIndex <= 0) ? 0 : (fragment.orderTabIndex - 1);
-                if (AppController.getRoleName((new j_2()).j(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
+                if (AppController.getRole((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
                     if (fragment.orderTabIndex == 0) {
-                        Objects.requireNonNull(fragment.binding.tabs.h(0)).c();
+                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).removeBadge();
                     } else {
-                        Objects.requireNonNull(fragment.binding.tabs.h(0)).b().m(fragment.orderTabIndex);
+                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
                     }
                 }
             }
@@ -908,7 +905,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (intent.getStringExtra("deal") == null)
                     return;
-                Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
+                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 if (!activity.pendingDealId.equals(deal.id))
                     return;
                 if (activity.waitingBinding == null)
@@ -922,7 +919,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // are all set.
                 if (activity.shopkeeper == null || activity.totalPrice == null || activity.submitRequest == null)
                     return;
-                Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
+                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 if (!activity.pendingDealId.equals(deal.id))
                     return;
                 activity.onWaitTimeChanged(deal);
@@ -932,7 +929,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (activity.notification == null)
                     return;
-                Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
+                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 // Only the deal behind the current notification is handled; broadcasts for other
                 // deals are ignored.
                 if (!activity.notification.id.equals(deal.id))
@@ -968,7 +965,7 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     private static void onShopkeeperDealNotificationAction(ShopkeeperDealNotificationFragment fragment, Intent intent) {
         try {
-            if (AppController.getRoleName((new j_2()).j(UserAccess.NOTIFICATIONS_LIST)) == null)
+            if (AppController.getRole((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                 return;
             boolean isNewDeal = intent.getAction().equals(fragment.context.getPackageName() + "new_deal");
             int index = 0;
@@ -981,7 +978,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // With tab 0 selected the notification is not parsed or listed, and no tab count
                 // changes.
                 if (fragment.binding.tabLayout.getSelectedTabPosition() != 0) {
-                    ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new j_2()).d(ShopkeeperNotification.class, intent.getStringExtra("new_deal"));
+                    ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new Gson()).fromJson(intent.getStringExtra("new_deal"), ShopkeeperNotification.class);
                     // Ids already listed are dropped, so a repeated broadcast neither adds a
                     // second row nor raises the tab counts twice.
                     if (fragment.containsNotification(shopkeeperNotification.id))
@@ -1001,28 +998,28 @@ public final class ActionReceiver extends BroadcastReceiver {
                     // itemId equals the id of items at the selected tab position, so items must be
                     // indexed in tab order.
                     if (fragment.binding.tabLayout.getSelectedTabPosition() == 1) {
-                        // An empty list takes the rebuild path through stateLayout.b() and
+                        // An empty list takes the rebuild path through stateLayout.showContent() and
                         // setupRecycler. A non-empty list passes the new last index to the
                         // adapter's g() instead.
                         if (fragment.notifications == null || fragment.notifications.size() == 0) {
                             fragment.notifications.add(shopkeeperNotification);
-                            fragment.binding.stateLayout.b();
+                            fragment.binding.stateLayout.showContent();
                             ShopkeeperDealNotificationFragment.setupRecycler(fragment, false);
                         } else {
                             fragment.notifications.add(shopkeeperNotification);
                             if (fragment.adapter != null && fragment.notifications != null)
-                                fragment.adapter.g(fragment.notifications.size() - 1);
+                                fragment.adapter.notifyItemInserted(fragment.notifications.size() - 1);
                         }
                     } else if (shopkeeperNotification.itemId.equals(((Items) fragment.items
                             .get(fragment.binding.tabLayout.getSelectedTabPosition())).id)) {
                         if (fragment.notifications == null || fragment.notifications.size() == 0) {
                             fragment.notifications.add(shopkeeperNotification);
-                            fragment.binding.stateLayout.b();
+                            fragment.binding.stateLayout.showContent();
                             ShopkeeperDealNotificationFragment.setupRecycler(fragment, false);
                         } else {
                             fragment.notifications.add(shopkeeperNotification);
                             if (fragment.adapter != null && fragment.notifications != null)
-                                fragment.adapter.g(fragment.notifications.size() - 1);
+                                fragment.adapter.notifyItemInserted(fragment.notifications.size() - 1);
                         }
                     }
                     // Tab counts rise for every item whose id matches, whichever tab is selected
@@ -1040,7 +1037,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.notifications == null)
                     return;
-                Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
+                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 // incrementFirstCount runs for every change_customer_deal with a payload, before
                 // the search and whether or not the deal is listed.
                 ShopkeeperDealNotificationFragment.incrementFirstCount(fragment);
@@ -1052,15 +1049,15 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 if (((Items) fragment.items.get(index)).id.equals(deal.itemId)) {
                                     // The steps run in this order: lower the tab count, remove the
                                     // row, pass the removed position to h(), then call
-                                    // stateLayout.d() if the list is now empty and b() otherwise.
+                                    // stateLayout.showEmpty() if the list is now empty and b() otherwise.
                                     fragment.decrementCount(index);
                                     fragment.notifications.remove(n);
                                     if (fragment.adapter != null)
-                                        fragment.adapter.h(n);
+                                        fragment.adapter.notifyItemRemoved(n);
                                     if (fragment.notifications.size() == 0) {
-                                        fragment.binding.stateLayout.d();
+                                        fragment.binding.stateLayout.showEmpty();
                                     } else {
-                                        fragment.binding.stateLayout.b();
+                                        fragment.binding.stateLayout.showContent();
                                     }
                                 }
                             }
@@ -1074,7 +1071,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.notifications == null)
                     return;
-                Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
+                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 ShopkeeperDealNotificationFragment.incrementFirstCount(fragment);
                 for (int n = 0; n < fragment.notifications.size(); n++) {
                     if (((ShopkeeperNotification) fragment.notifications.get(n)).id.equals(deal.id)) {
@@ -1094,7 +1091,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.notifications == null)
                     return;
-                Deal deal = (Deal) (new j_2()).d(Deal.class, intent.getStringExtra("deal"));
+                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 ShopkeeperDealNotificationFragment.incrementFirstCount(fragment);
                 for (; index < fragment.notifications.size(); index++) {
                     if (((ShopkeeperNotification) fragment.notifications.get(index)).id.equals(deal.id)) {
@@ -1124,7 +1121,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 // With tab 0 selected, an expiry is ignored here entirely.
                 if (fragment.binding.tabLayout.getSelectedTabPosition() != 0) {
-                    ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new j_2()).d(ShopkeeperNotification.class, intent.getStringExtra("deal_expired"));
+                    ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new Gson()).fromJson(intent.getStringExtra("deal_expired"), ShopkeeperNotification.class);
                     ShopkeeperDealNotificationFragment.removeNotification(fragment, shopkeeperNotification, true);
                     // The open bottom sheet is dismissed only when pendingValue is the expired
                     // notification's id; a sheet for another notification stays open.
@@ -1146,7 +1143,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("confirm_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
                     for (int i = 0; i < activity.depositRemovals.size(); i++) {
@@ -1158,7 +1155,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 if (activity.adapter != null) {
-                                    activity.adapter.d();
+                                    activity.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -1166,7 +1163,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new j_2()).d(DepositRemoval.class, intent.getStringExtra("decline_depositRemoval"));
+                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
                     for (int i = 0; i < activity.depositRemovals.size(); i++) {
@@ -1178,7 +1175,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
                                 ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 if (activity.adapter != null) {
-                                    activity.adapter.d();
+                                    activity.adapter.notifyDataSetChanged();
                                 }
                                 return;
                             }
@@ -1194,12 +1191,12 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     private static void onDealMessagesAction(DealMessagesActivity activity, Intent intent) {
         try {
-            TabItem tab;
+            TabLayout.Tab tab;
             // new_request needs messagesList and MY_MESSAGE_LIST, and does nothing before
             // requestsTab exists.
             if (intent.getAction().equals(activity.getPackageName() + "new_request")) {
                 if (!AppController.getGlobalAccess().messagesList
-                        || AppController.getRoleName((new j_2()).j(UserAccess.MY_MESSAGE_LIST)) == null)
+                        || AppController.getRole((new Gson()).toJson(UserAccess.MY_MESSAGE_LIST)) == null)
                     return;
                 if (activity.requestsTab == null)
                     return;
@@ -1208,14 +1205,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // Every action other than new_request and new_response returns here.
                 if (!intent.getAction().equals(activity.getPackageName() + "new_response"))
                     return;
-                if (AppController.getRoleName((new j_2()).j(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
+                if (AppController.getRole((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
                     return;
                 if (activity.responsesTab == null)
                     return;
                 tab = activity.responsesTab;
             }
             // b() is called on whichever tab was chosen above.
-            tab.b();
+            tab.getOrCreateBadge();
         } catch (Exception exception) {
             activity.logAndShowError(exception, ActionReceiver.class.getSimpleName());
         }
@@ -1232,7 +1229,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(appController.getPackageName() + "signalR_state")) {
                 if (intent.getStringExtra("signalR_state") == null)
                     return;
-                ConnectionState connectionState = (ConnectionState) (new j_2()).d(ConnectionState.class, intent.getStringExtra("signalR_state"));
+                ConnectionState connectionState = (ConnectionState) (new Gson()).fromJson(intent.getStringExtra("signalR_state"), ConnectionState.class);
                 // The decision reads the stored state from getSignalRState(). When that state is
                 // Connected, delayedTask runs 6000 ms later, and every such broadcast queues
                 // another run.
@@ -1242,7 +1239,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             }
         } catch (Exception exception) {
             // Logged with the receiver's context, because no activity is involved in this handler.
-            AppController.logException(exception, ActionReceiver.class.getSimpleName(), context);
+            AppController.logSignalRError(exception, ActionReceiver.class.getSimpleName(), context);
         }
     }
 
@@ -1291,7 +1288,6 @@ public final class ActionReceiver extends BroadcastReceiver {
                             handler.sendMessage(handler.obtainMessage(10, airplaneMode, 0));
                         }
                     } else if ("android.net.conn.CONNECTIVITY_CHANGE".equals(action)) {
-                        StringBuilder keyBuilder = ImageLoadLog.builder;
                         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                         ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) target;
                         // getActiveNetworkInfo returns null when there is no active network. That
@@ -1304,20 +1300,20 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
                 return;
             case 2:
-                ((FinishableActivity) target).finish();
+                ((app.gold.ui.BaseActivity) target).finish();
                 return;
             case 3:
                 try {
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "new_deal")) {
-                        if (AppController.getRoleName((new j_2()).j(UserAccess.NOTIFICATIONS_LIST)) == null)
+                        if (AppController.getRole((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                             return;
                         // The notification badge is taken from UNREAD_MESSAGE only when another
                         // bottom item is selected and the count is above zero. A zero count leaves
                         // the badge as it was.
                         if (((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.notification
-                                && ((PreferenceStore) BaseApplication.getPreferences()).getInt("UNREAD_MESSAGE", 0) > 0) {
-                            ((MainActivity) target).binding.bottomNav.a(R.id.notification)
-                                    .m(((PreferenceStore) BaseApplication.getPreferences()).getInt("UNREAD_MESSAGE", 0));
+                                && BaseApplication.getPreferences().getInt("UNREAD_MESSAGE", 0) > 0) {
+                            ((MainActivity) target).binding.bottomNav.getOrCreateBadge(R.id.notification)
+                                    .setNumber(BaseApplication.getPreferences().getInt("UNREAD_MESSAGE", 0));
                         }
                         // The deal popup is shown only to shopkeepers on the price_management item
                         // when the payload is present. The return ends all handling of this
@@ -1325,27 +1321,27 @@ public final class ActionReceiver extends BroadcastReceiver {
                         if (intent.getStringExtra("new_deal") == null || !AppController.isShopkeeper()
                                 || ((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.price_management)
                             return;
-                        ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new j_2())
-                                .d(ShopkeeperNotification.class, intent.getStringExtra("new_deal"));
+                        ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new Gson())
+                                .fromJson(intent.getStringExtra("new_deal"), ShopkeeperNotification.class);
                         MainActivity.showDealNotification((MainActivity) target, shopkeeperNotification);
                     }
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "confirm_deal")
                             || intent.getAction().equals(((MainActivity) target).getPackageName() + "decline_deal")) {
                         // DEALS_LIST is required, and a(R.id.deals) is called only when another
                         // bottom item is selected.
-                        if (AppController.getRoleName((new j_2()).j(UserAccess.DEALS_LIST)) == null)
+                        if (AppController.getRole((new Gson()).toJson(UserAccess.DEALS_LIST)) == null)
                             return;
                         if (((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.deals)
-                            ((MainActivity) target).binding.bottomNav.a(R.id.deals);
+                            ((MainActivity) target).binding.bottomNav.getOrCreateBadge(R.id.deals);
                     }
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "confirm_havale")
                             || intent.getAction().equals(((MainActivity) target).getPackageName() + "decline_havale")) {
                         // HAVALE_LIST is required, and a(R.id.transference) is called only when
                         // another bottom item is selected.
-                        if (AppController.getRoleName((new j_2()).j(UserAccess.HAVALE_LIST)) == null)
+                        if (AppController.getRole((new Gson()).toJson(UserAccess.HAVALE_LIST)) == null)
                             return;
                         if (((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.transference)
-                            ((MainActivity) target).binding.bottomNav.a(R.id.transference);
+                            ((MainActivity) target).binding.bottomNav.getOrCreateBadge(R.id.transference);
                     }
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "name_change"))
                         ((MainActivity) target).binding.userNameText.setText(AppController.getUserName());
@@ -1358,8 +1354,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                     if ((!intent.getAction().equals(((MainActivity) target).getPackageName() + "new_response")
                             && !intent.getAction().equals(((MainActivity) target).getPackageName() + "new_request")
                             || AppController.getGlobalAccess().messagesList
-                            && (AppController.getRoleName((new j_2()).j(UserAccess.MY_MESSAGE_LIST)) != null
-                            || AppController.getRoleName((new j_2()).j(UserAccess.MESSAGE_RESPONSE_LIST)) != null))
+                            && (AppController.getRole((new Gson()).toJson(UserAccess.MY_MESSAGE_LIST)) != null
+                            || AppController.getRole((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) != null))
                             && (!intent.getAction().equals(((MainActivity) target).getPackageName() + "read_all_messages")
                             || !AppController.hasNewRequest() && !AppController.hasNewResponse())) {
                         // While any of the three deposit and removal request flags is still set,
@@ -1367,9 +1363,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // cannot cut short any other action.
                         if (intent.getAction().equals(((MainActivity) target).getPackageName() + "read_all_deposit_removal_messages")) {
                             DecimalFormat decimalFormat = AppController.preciseFormat;
-                            if (PrefsHelper.getBoolean("NEW_DEPOSIT_REQUEST", false)
-                                    || PrefsHelper.getBoolean("NEW_REMOVAL_REQUEST", false)
-                                    || PrefsHelper.getBoolean("NEW_DEPOSIT_REMOVAL_REQUEST", false))
+                            if (PreferenceStore.getBoolean("NEW_DEPOSIT_REQUEST", false)
+                                    || PreferenceStore.getBoolean("NEW_REMOVAL_REQUEST", false)
+                                    || PreferenceStore.getBoolean("NEW_DEPOSIT_REMOVAL_REQUEST", false))
                                 return;
                         }
                         // The store is forced into the closed state and the user is told why. Only
@@ -1401,18 +1397,18 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // unconditionally.
                         if (!intent.getAction().equals(((MainActivity) target).getPackageName() + "shopkeeperSystemic_depositRemoval")
                                 && !intent.getAction().equals(((MainActivity) target).getPackageName() + "new_depositRemoval")
-                                || AppController.getRoleName((new j_2()).j(UserAccess.DEPOSIT_REMOVAL_LIST)) != null
-                                || AppController.getRoleName((new j_2()).j(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) != null) {
+                                || AppController.getRole((new Gson()).toJson(UserAccess.DEPOSIT_REMOVAL_LIST)) != null
+                                || AppController.getRole((new Gson()).toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) != null) {
                             if (intent.getAction().equals(((MainActivity) target).getPackageName() + "confirm_depositRemoval")
                                     || intent.getAction().equals(((MainActivity) target).getPackageName() + "customerReceipt_depositRemoval")
                                     || intent.getAction().equals(((MainActivity) target).getPackageName() + "decline_depositRemoval")) {
                                 // CUSTOMER_DEPOSIT_REMOVAL_LIST is required here, and shopkeepers
                                 // never get the a(R.id.deposit_removal) call.
-                                if (AppController.getRoleName((new j_2()).j(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) == null)
+                                if (AppController.getRole((new Gson()).toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) == null)
                                     return;
                                 if (!AppController.isShopkeeper()
                                         && ((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.deposit_removal)
-                                    ((MainActivity) target).binding.bottomNav.a(R.id.deposit_removal);
+                                    ((MainActivity) target).binding.bottomNav.getOrCreateBadge(R.id.deposit_removal);
                             }
                             if (intent.getAction().equals(((MainActivity) target).getPackageName() + "store_status_change")) {
                                 // The open state is read from the "status" extra, not from an
@@ -1431,18 +1427,18 @@ public final class ActionReceiver extends BroadcastReceiver {
                             // else the action falls through unhandled.
                             if (intent.getAction().equals(((MainActivity) target).getPackageName() + "new_registerRequest")
                                     && AppController.isShopkeeper()) {
-                                if (AppController.getRoleName((new j_2()).j(UserAccess.REGISTER_REQUESTS_LIST)) == null)
+                                if (AppController.getRole((new Gson()).toJson(UserAccess.REGISTER_REQUESTS_LIST)) == null)
                                     return;
                                 if (MainActivity.getBinding((MainActivity) target).bottomNav.getSelectedItemId() != R.id.customers)
-                                    MainActivity.getBinding((MainActivity) target).bottomNav.a(R.id.customers);
+                                    MainActivity.getBinding((MainActivity) target).bottomNav.getOrCreateBadge(R.id.customers);
                             }
                             if (intent.getAction().equals(((MainActivity) target).getPackageName() + "signalR_state")) {
                                 if (intent.getStringExtra("signalR_state") == null)
                                     return;
                                 // The parsed state is saved first, so refreshConnectionIndicator
                                 // runs with the new value already stored.
-                                AppController.saveSignalRState((ConnectionState) (new j_2())
-                                        .d(ConnectionState.class, intent.getStringExtra("signalR_state")));
+                                AppController.saveSignalRState((ConnectionState) (new Gson())
+                                        .fromJson(intent.getStringExtra("signalR_state"), ConnectionState.class));
                                 MainActivity.refreshConnectionIndicator((MainActivity) target);
                             }
                             // All four conditions must hold. The text is built with "%s %s", so
