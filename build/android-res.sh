@@ -45,12 +45,26 @@ for file in "$target"/aar/*.aar; do
   fi
 done
 
+# Stand-ins under stubs/ that name their own R (not AARs) are listed in stubs/r-packages.txt.
+if [ -f "$base/stubs/r-packages.txt" ]; then
+  while read -r pkg; do [ -n "$pkg" ] && packages+=("$pkg"); done < <(grep -v '^#' "$base/stubs/r-packages.txt")
+fi
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$gen" -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${resdirs[@]}" \
   -I "$framework" ${extra:+--extra-packages "$extra"} \
   -F "$target/resources.ap_"
+
+# aapt v1 has no "navigation" resource type: the graphs (res/xml/nav_graph_*.xml) are linked as
+# xml resources, and R gets a navigation class naming the same ids.
+appr=$gen/com/kadkhodazade/renlatra/R.java
+navclass=$(for f in "$base"/src/main/res/xml/nav_graph_*.xml; do [ -f "$f" ] || continue; n=$(basename "$f" .xml)
+  echo "        public static final int $n = xml.$n;"; done)
+if [ -n "$navclass" ]; then
+  printf '    public static final class navigation {\n%s\n    }\n}\n' "$navclass" > "$target/nav-class"
+  sed -i '$ d' "$appr" && cat "$target/nav-class" >> "$appr"
+fi
 
 # Robolectric finds the linked resources through this file on the test class path.
 mkdir -p "$classes/com/android/tools"
