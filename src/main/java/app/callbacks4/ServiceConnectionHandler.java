@@ -30,7 +30,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
         switch (flag) {
             case 0:
                 // Flags 0 and 1 do nothing until a user id is known.
-                if (AppController.getUserId() != null) {
+                if (AppController.getSavedUserId() != null) {
                     SignalRBinder binder =
                             (SignalRBinder) service;
                     binder.service.onCreate();
@@ -42,7 +42,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 }
                 break;
             case 1:
-                if (AppController.getUserId() != null) {
+                if (AppController.getSavedUserId() != null) {
                     SignalRBinder binder =
                             (SignalRBinder)
                                     service;

@@ -112,7 +112,7 @@ public class AppController extends BaseApplication
       PreferenceStore.putString("GOLD_NET_SYSTEM_TYPE", new Gson().toJson(SystemType.MAIN_SYSTEM));
   }
 
-  public static String getUserId() {
+  public static String getSavedUserId() {
     String userId = PreferenceStore.getString("USER_ID", null);
     return userId;
   }
@@ -221,22 +221,21 @@ public class AppController extends BaseApplication
 
   public static GlobalAccess getGlobalAccess() {
     GlobalAccess globalAccess =
-        new Gson().d(GlobalAccess.class,
-                                            PreferenceStore.getString("GLOBAL_ACCESS", null));
+        new Gson().fromJson(PreferenceStore.getString("GLOBAL_ACCESS", null), GlobalAccess.class);
     return globalAccess;
   }
 
   public static BaseInfo getBaseInfo() {
     BaseInfo baseInfo =
-        new Gson().d(BaseInfo.class, PreferenceStore.getString(
-            "GOLD_NET_BASE_INFO", null));
+        new Gson().fromJson(PreferenceStore.getString(
+            "GOLD_NET_BASE_INFO", null), BaseInfo.class);
     return baseInfo;
   }
 
   public static SystemType getSystemType() {
     SystemType systemType =
-        new Gson().d(SystemType.class, PreferenceStore.getString(
-            "GOLD_NET_SYSTEM_TYPE", "1"));
+        new Gson().fromJson(PreferenceStore.getString(
+            "GOLD_NET_SYSTEM_TYPE", "1"), SystemType.class);
     return systemType;
   }
 
@@ -268,8 +267,8 @@ public class AppController extends BaseApplication
   }
 
   public static SellBuyOrder getSellBuyOrder() {
-    SellBuyOrder sellBuyOrder = new Gson().d(SellBuyOrder.class, PreferenceStore.getString(
-        "GOLD_NET_APP_SELL_BUY_ORDER", "0"));
+    SellBuyOrder sellBuyOrder = new Gson().fromJson(PreferenceStore.getString(
+        "GOLD_NET_APP_SELL_BUY_ORDER", "0"), SellBuyOrder.class);
     return sellBuyOrder;
   }
 
@@ -285,41 +284,35 @@ public class AppController extends BaseApplication
 
   public static ConnectionState getSignalRState() {
     ConnectionState connectionState =
-        new Gson().d(ConnectionState.class,
-                                            PreferenceStore.getString("SIGNAL_R_STATE", null));
+        new Gson().fromJson(PreferenceStore.getString("SIGNAL_R_STATE", null), ConnectionState.class);
     return connectionState;
   }
 
   public static ConnectionState getSignalROldState() {
     ConnectionState connectionState =
-        new Gson().d(ConnectionState.class,
-                                            PreferenceStore.getString("SIGNAL_R_OLD_STATE", null));
+        new Gson().fromJson(PreferenceStore.getString("SIGNAL_R_OLD_STATE", null), ConnectionState.class);
     return connectionState;
   }
 
   public static AppBroadCastType getAppBroadcastType() {
     AppBroadCastType appBroadCastType =
-        new Gson().d(AppBroadCastType.class,
-                                            PreferenceStore.getString("GOLD_NET_APP_BROAD_CAST_TYPE", "0"));
+        new Gson().fromJson(PreferenceStore.getString("GOLD_NET_APP_BROAD_CAST_TYPE", "0"), AppBroadCastType.class);
     return appBroadCastType;
   }
 
   public static LoginType getUserLoginType() {
-    LoginType loginType = new Gson().d(LoginType.class,
-                                                   PreferenceStore.getString("GOLD_NET_USER_LOGIN_TYPE", LoginType.MOBILE.toString()));
+    LoginType loginType = new Gson().fromJson(PreferenceStore.getString("GOLD_NET_USER_LOGIN_TYPE", LoginType.MOBILE.toString()), LoginType.class);
     return loginType;
   }
 
   public static LoginType getLoginType() {
-    LoginType loginType = new Gson().d(LoginType.class,
-            PreferenceStore.getString("GOLD_NET_LOGIN_TYPE", LoginType.MOBILE.toString()));
+    LoginType loginType = new Gson().fromJson(PreferenceStore.getString("GOLD_NET_LOGIN_TYPE", LoginType.MOBILE.toString()), LoginType.class);
     return loginType;
   }
 
   public static ShopkeeperDetailType getShopkeeperDetailType() {
     ShopkeeperDetailType shopkeeperDetailType =
-        new Gson().d(ShopkeeperDetailType.class,
-                                            PreferenceStore.getString("GOLD_NET_APP_SHOPKEEPER_DETAIL_TYPE", null));
+        new Gson().fromJson(PreferenceStore.getString("GOLD_NET_APP_SHOPKEEPER_DETAIL_TYPE", null), ShopkeeperDetailType.class);
     return shopkeeperDetailType;
   }
 
@@ -330,8 +323,7 @@ public class AppController extends BaseApplication
 
   public static Shopkeeper getShopkeeperInfo() {
     Shopkeeper shopInfoResponse =
-        new Gson().d(Shopkeeper.class,
-                                            PreferenceStore.getString("GOLD_NET_APP_SHOPKEEPER_INFO", null));
+        new Gson().fromJson(PreferenceStore.getString("GOLD_NET_APP_SHOPKEEPER_INFO", null), Shopkeeper.class);
     return shopInfoResponse;
   }
 
@@ -1530,7 +1522,7 @@ public class AppController extends BaseApplication
     UserStatusRequest userStatusRequest = new UserStatusRequest();
     userStatusRequest.status = isOffline ? UserStatus.OFFLINE : UserStatus.ONLINE;
     RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(getApplicationContext()).getService();
-    renlaTraApi.updateUserStatus(userStatusRequest).enqueue(new HomeListener(0));
+    renlaTraApi.userStatus(userStatusRequest).enqueue(new HomeListener(0));
   }
   
   @Override

@@ -229,7 +229,7 @@ public abstract class BaseActivity extends app.gold.ui.BaseActivity {
                 BaseRequest logRequest = new BaseRequest();
                 logRequest.message = logs;
 
-                logUploadCall = api.logErrors(logRequest);
+                logUploadCall = api.error(logRequest);
 
                 logUploadCall.enqueue(
                         new LogErrorsCallback(1));
@@ -298,7 +298,7 @@ public abstract class BaseActivity extends app.gold.ui.BaseActivity {
         UserStatusRequest request = new UserStatusRequest();
         request.status = isOffline ? UserStatus.OFFLINE : UserStatus.ONLINE;
 
-        ApiCall call = api.updateUserStatus(request);
+        ApiCall call = api.userStatus(request);
         call.enqueue(new UserStatusCallback(this, 1, request));
     }
 

@@ -39,8 +39,8 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 		}
 
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd (HH:mm:ss)");
-		// The timestamp uses AppController.TIME_ZONE rather than the device's default zone.
-		TimeZone timeZone = TimeZone.getTimeZone(AppController.TIME_ZONE); // define Timezone
+		// The timestamp uses AppController.defaultZone rather than the device's default zone.
+		TimeZone timeZone = TimeZone.getTimeZone(AppController.defaultZone); // define Timezone
 
 		String created = simpleDateFormat
 				.format(Calendar.getInstance(timeZone).getTime());
@@ -66,7 +66,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 		}
 		else
 		{
-			if (AppController.getCurrentUser() == null)
+			if (AppController.getToken() == null)
 			{
 				s = "not logged in yet";
 			}
@@ -93,13 +93,13 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 				, Build.VERSION.RELEASE
 				, Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName()
 				, application.getPackageName()
-				, AppController.getInternetState()
+				, AppController.isNetworkReachable()
 				, AppController.getNetworkType()
-				, AppController.getConnectionState()
+				, AppController.getSignalRState()
 				, "خطا مدیریت نشده"
 				, created
 				, s
-				, AppController.getUserInfo()
+				, AppController.getUserName()
 				, PreferenceStore.getString("GOLD_NET_MOBILE", null)
 				, stack
 		);

@@ -78,7 +78,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver
 
 					// Restart runs for SIGNALR only when a user is logged in, and for
 					// SIGNALR_FIREBASE whether or not a user is logged in.
-					if ((AppController.getUserId() != null &&
+					if ((AppController.getSavedUserId() != null &&
 							AppController.getAppBroadcastType() == AppBroadCastType.SIGNALR ) ||
 							    AppController.getAppBroadcastType() == AppBroadCastType.SIGNALR_FIREBASE)
 					{

@@ -172,7 +172,7 @@ public class ProductView extends LinearLayout
 			amount.setText(amount.getText().toString().replace(".", ""));
 
 			NumberFormat decimalCOUNT = (amountFormat == AmountFormat.THREE) ?
-					AppController.THREE_DECIMAL_FORMAT : AppController.TWO_DECIMAL_FORMAT;
+					AppController.preciseFormat : AppController.shortFormat;
 			// Label shows the gram equivalent. Amount 3 with goldEquivalent "4.5" gives 13.5,
 			// formatted with THREE_DECIMAL_FORMAT because amountFormat is fixed at THREE.
 			label = String.format("%s (%s %s)",

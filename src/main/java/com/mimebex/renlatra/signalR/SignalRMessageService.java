@@ -95,7 +95,7 @@ public class SignalRMessageService extends Service {
     public void connectHub() {
         // With no user id nothing is created, and hubConnection and hubProxy keep their previous
         // values.
-        if (AppController.getUserId() == null)
+        if (AppController.getSavedUserId() == null)
             return;
 
         // Must run before the HubConnection is created so the client uses the Android HTTP
@@ -110,7 +110,7 @@ public class SignalRMessageService extends Service {
         // client to append its default SignalR path to the url. The logger lambda discards every
         // message.
         hubConnection = new HubConnection(url,
-                "uId=" + AppController.getUserId(), true, (logMessage, level) -> {
+                "uId=" + AppController.getSavedUserId(), true, (logMessage, level) -> {
         });
 
         hubConnection.setCredentials(credentials);

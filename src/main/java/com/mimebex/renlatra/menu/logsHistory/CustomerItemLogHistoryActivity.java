@@ -169,7 +169,7 @@ public class CustomerItemLogHistoryActivity extends BaseActivity {
 
             RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).c();
             CustomerItemLogsListRequest request = new CustomerItemLogsListRequest();
-            request.shopkeeperId = AppController.getUserId();
+            request.shopkeeperId = AppController.getSavedUserId();
             // Any price unit other than the localized rial string, including an empty one, is sent
             // as TOMAN.
             request.shopUnit = AppController.getPriceUnit().equals(getString(R.string.rial)) ? ShopUnit.RIAL : ShopUnit.TOMAN;

@@ -174,7 +174,7 @@ public class DealLogHistoryActivity extends BaseActivity {
             request.orderCode = (this.filter.orderCode != null && !this.filter.orderCode.isEmpty()) ? this.filter.orderCode : null;
             request.customerId = (this.filter.customerId != null && !this.filter.customerId.isEmpty()) ? this.filter.customerId : null;
             request.itemId = (this.filter.itemId != null && !this.filter.itemId.isEmpty()) ? this.filter.itemId : null;
-            request.shopkeeperId = AppController.getUserId();
+            request.shopkeeperId = AppController.getSavedUserId();
             // RIAL only when the stored price unit equals the localized rial string; every other
             // value maps to TOMAN.
             request.shopUnit = AppController.getPriceUnit().equals(getString(R.string.rial)) ? ShopUnit.RIAL : ShopUnit.TOMAN;

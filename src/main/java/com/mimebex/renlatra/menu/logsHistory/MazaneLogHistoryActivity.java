@@ -168,7 +168,7 @@ public class MazaneLogHistoryActivity extends BaseActivity {
             }
             RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).c();
             MazaneLogsListRequest request = new MazaneLogsListRequest();
-            request.shopkeeperId = AppController.getUserId();
+            request.shopkeeperId = AppController.getSavedUserId();
             // Only an exact match with the localized rial string selects RIAL; all other units go
             // out as TOMAN.
             request.shopUnit = AppController.getPriceUnit().equals(getString(R.string.rial)) ? ShopUnit.RIAL : ShopUnit.TOMAN;

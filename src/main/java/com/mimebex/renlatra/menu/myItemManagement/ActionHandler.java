@@ -703,7 +703,7 @@ public final class ActionHandler implements SheetClickListener {
                     RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity2).getService();
                     NewReceivePaymentRequest request = new NewReceivePaymentRequest();
                     request.clientReceivePaymentId = activity2.newReceivePayment.clientReceivePaymentId;
-                    request.shopkeeperId = AppController.getUserId();
+                    request.shopkeeperId = AppController.getSavedUserId();
                     request.customerId = activity2.selectedCustomer.id;
                     request.receivePaymentType = activity2.paymentType;
                     request.description = activity2.binding.editTextDescription.getText().toString();
