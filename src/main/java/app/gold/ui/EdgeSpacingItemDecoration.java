@@ -18,8 +18,7 @@ public final class EdgeSpacingItemDecoration extends RecyclerView.ItemDecoration
         rc.bottom = spacing;
         rc.left = spacing;
         rc.top = spacing;
-        recyclerView.getClass();
-        if (RecyclerView.O(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
             rc.right = firstItemRightSpacing;
         }
     }

@@ -24,9 +24,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             // is 16.
             case 0:
                 // Grid: columns is the number of items per row
-                recyclerView.getClass();
-                int position = RecyclerView.O(view);
-                int totalItems = state.b();
+                                int position = recyclerView.getChildAdapterPosition(view);
+                int totalItems = state.getItemCount();
                 int column = position % this.columns;
                 // This is checked before column 0, so with one column every item gets left =
                 // spacing and right = spacing/2.
@@ -64,13 +63,12 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 rc.bottom = spacing;
                 rc.left = spacing;
                 rc.right = spacing;
-                recyclerView.getClass();
-                if (RecyclerView.O(view) == 0) {
+                                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rc.top = this.columns;
                 }
                 // getAdapter() must be non-null here; the last item's bottom becomes
                 // bottomSpacing, even when that is 0.
-                if (RecyclerView.O(view) == recyclerView.getAdapter().a() - 1) {
+                if (recyclerView.getChildAdapterPosition(view) == recyclerView.getAdapter().getItemCount() - 1) {
                     rc.bottom = this.bottomSpacing;
                     return;
                 }

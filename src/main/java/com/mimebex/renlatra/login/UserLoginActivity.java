@@ -58,7 +58,7 @@ import prefs.PreferenceStore;
 import api.RenlaTraApi;
 
 import app.gold.ui.ActionCallback;
-import dialogs.ClickListener;
+import app.gold.ui.ClickListener;
 import app.gold.ui.LoginConfirmListener;
 
 import app.binding.BaseBankCardBinding;

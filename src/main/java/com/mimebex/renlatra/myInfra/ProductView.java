@@ -178,7 +178,7 @@ public class ProductView extends LinearLayout
 			label = String.format("%s (%s %s)",
 				items.get(defaultPosition).unit,
 					decimalCOUNT.format(Double.parseDouble(
-								AppController.normalizeNumber(amount.getText().toString())) *
+								AppController.removeCommas(amount.getText().toString())) *
 								Double.parseDouble(items.get(defaultPosition).goldEquivalent)),
 				getContext().getString(R.string.geram));
 		}
