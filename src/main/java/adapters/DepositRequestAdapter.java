@@ -29,7 +29,6 @@ import app.binding.ItemDetailBinding7;
 import coroutines.ErrorLogger;
 import receipt.DepositItemCallback;
 import color.ColorResolver;
-import app.gold.ui.DealStatusReceiver;
 
 /**
  * Request-side counterpart of DepositRemovalAdapter. It shows date groups when viewType is 0;
@@ -41,7 +40,7 @@ public final class DepositRequestAdapter extends q0_2 {
     public LayoutInflater inflater;
     public final Activity activity;
     public final List items;
-    public final DealStatusReceiver requestListener;
+    public final RemovalActionCallback requestListener;
     public final DepositItemCallback handler;
     // 0: date groups holding a nested list, otherwise single deposit requests
     public final int viewType;
@@ -50,7 +49,7 @@ public final class DepositRequestAdapter extends q0_2 {
      * When viewType is 0, items must hold DepositRemovalDate objects; otherwise it must hold
      * DepositRemoval objects. Binding casts to that type.
      */
-    public DepositRequestAdapter(Activity activity, List items, DepositItemCallback handler, DealStatusReceiver requestListener, int viewType) {
+    public DepositRequestAdapter(Activity activity, List items, DepositItemCallback handler, RemovalActionCallback requestListener, int viewType) {
         this.activity = activity;
         this.items = items;
         this.handler = handler;

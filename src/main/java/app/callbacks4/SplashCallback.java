@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.ViewPagerBindingBase;
 import app.click.ClickHandler;
-import app.gold.ui.BaseApiActivity;
 import app.gold.ui.BaseApplication;
 
 import com.google.gson.Gson;
@@ -49,7 +48,7 @@ public final class SplashCallback extends ApiCallback {
     public final SplashActivity activity;
 
 
-    public SplashCallback(SplashActivity activity, BaseApiActivity host, int i) {
+    public SplashCallback(SplashActivity activity, app.gold.ui.ApiClient host, int i) {
         super(host);
         this.kind = i;
         this.activity = activity;

@@ -11,7 +11,7 @@ import com.mimebex.renlatra.retrofit.ApiCallback;
 
 import jc.z_2;
 
-import app.gold.ui.FragmentApiClient;
+import app.gold.ui.ApiClient;
 
 /**
  * Variant 0 applies the AutoWelding status to the AUTO_DEAL menu entry. Any other variant applies
@@ -22,7 +22,7 @@ public final class AutoWeldingCallback extends ApiCallback {
 	public final int variant;
 	public final StoreSettingFragment fragment;
 
-	public AutoWeldingCallback(StoreSettingFragment fragment, FragmentApiClient client, int variant) {
+	public AutoWeldingCallback(StoreSettingFragment fragment, ApiClient client, int variant) {
 		super(client);
 		this.variant = variant;
 		this.fragment = fragment;

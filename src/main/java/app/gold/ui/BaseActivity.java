@@ -28,7 +28,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
  * Base screen that holds at most one SweetAlertDialog at a time. Every show method dismisses the
  * current dialog before building the next one.
  */
-public abstract class BaseActivity extends AppCompatActivity implements DealStatusReceiver {
+public abstract class BaseActivity extends AppCompatActivity implements DealStatusReceiver, ApiClient {
     public SweetAlertDialog sweetDialog;
     public final ActionReceiver dialogLifecycle = new ActionReceiver(2, this);
 

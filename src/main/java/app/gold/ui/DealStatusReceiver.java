@@ -1,8 +1,7 @@
 package app.gold.ui;
 
 /**
- * The screen a request list reports to (DepositRequestAdapter.requestListener); every BaseActivity
- * is one.
+ * Named by BaseActivity's declaration; no caller reaches a screen through it.
  */
 public interface DealStatusReceiver {
 }

@@ -26,7 +26,7 @@ import jc.z_2;
 import app.binding.ExpandableFormBinding2;
 import app.callbacks4.DialogDismissListener;
 import app.deal.ui.DiscountSaveClickListener;
-import app.gold.ui.CallbackHost;
+import app.gold.ui.ApiClient;
 
 /**
  * Opens a bottom sheet to edit one inventory item's buy and sell min/max and its discounts.
@@ -37,7 +37,7 @@ public final class EditCustomerItemCallback extends ApiCallback {
     public final String itemName;
     public final BaseRequest request;
 
-    public EditCustomerItemCallback(CustomerGoldInventoryFragment fragment, CallbackHost client, String itemName, BaseRequest request) {
+    public EditCustomerItemCallback(CustomerGoldInventoryFragment fragment, ApiClient client, String itemName, BaseRequest request) {
         super(client);
         this.fragment = fragment;
         this.itemName = itemName;

@@ -18,7 +18,7 @@ import java.net.SocketTimeoutException;
 import jc.p0_2;
 
 import app.gold.ui.n_2;
-import app.gold.ui.v_2;
+import app.gold.ui.ApiClient;
 
 import wc.i_2;
 
@@ -29,9 +29,9 @@ import y.q_2;
  * is null.
  */
 public abstract class ApiCallback implements j_2 {
-    public final v_2 view;
+    public final ApiClient view;
 
-    public ApiCallback(v_2 view) {
+    public ApiCallback(ApiClient view) {
         this.view = view;
     }
 

@@ -10,7 +10,7 @@ import network.ApiCall;
 
 import http.ApiErrorBody;
 
-import ui.CallbackHost;
+import app.gold.ui.ApiClient;
 
 /**
  * Handles add-item responses. Kind 0 keeps the screen open for another item, while any other kind
@@ -117,7 +117,7 @@ public final class AddNewItemCallback extends ApiCallback {
         }
     }
 
-    public AddNewItemCallback(AddNewItemActivity activity, CallbackHost host, AddNewItemRequest request, int kind) {
+    public AddNewItemCallback(AddNewItemActivity activity, ApiClient host, AddNewItemRequest request, int kind) {
         super(host);
         this.kind = kind;
         this.activity = activity;
