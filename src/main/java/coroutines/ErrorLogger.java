@@ -35,6 +35,8 @@ public final class ErrorLogger {
 
     public static void log(Activity activity, Throwable e) { store(activity, activity, e); }
 
+    public static void log(Object where, Activity activity, Throwable e) { store(where, activity, e); }
+
     public static void logError(Activity activity, Throwable e) { store(activity, activity, e); }
 
     public static void logError(Object where, Activity activity, Throwable e) { store(where, activity, e); }
