@@ -305,7 +305,7 @@ public final class ActionHandler {
                     try {
                         // Loading is shown before the body is built, so a parse or null failure
                         // below reaches logAndShowError after the loader is already up.
-                        p.showLoading();
+                        p.showLoadingDialog();
                         final RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(p).getService();
                         final AddNewItemRequest body = new AddNewItemRequest();
                         body.itemId = p.item.itemId;
@@ -336,7 +336,7 @@ public final class ActionHandler {
                     catch (Exception e) { p.logAndShowError(e, p.getClass().getSimpleName()); }
                 } else {
                     try {
-                        p.showLoading();
+                        p.showLoadingDialog();
                         final RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(p).getService();
                         final AddNewItemRequest body = new AddNewItemRequest();
                         body.itemId = p.item.itemId;
@@ -378,7 +378,7 @@ public final class ActionHandler {
                 // With no customers loaded, the click does nothing and no loading is shown.
                 if (p.customers == null || p.customers.size() == 0) break;
                 try {
-                    p.showLoading();
+                    p.showLoadingDialog();
                     final RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(p).getService();
                     final AddCustomersOfItemRequest body = new AddCustomersOfItemRequest();
                     body.itemId = p.getIntent().getStringExtra("id");

@@ -56,7 +56,7 @@ public final class CustomerGroupDetailCallback extends ApiCallback {
             }
 
             activity.binding.editTextName.requestFocus();
-            activity.hideLoading();
+            activity.dismissDialog();
         }
     }
 

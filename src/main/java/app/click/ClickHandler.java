@@ -637,7 +637,7 @@ public final class ClickHandler implements View.OnClickListener {
                             fragment.pageIndex = position;
                             // An empty amount shows a prompt and does not submit.
                             if (TextUtils.isEmpty(quantity))
-                                fragment.hostActivity.showMessage(
+                                fragment.hostActivity.showErrorToast(
                                         fragment.getString(R.string.pleaseEnterAmount));
                             else
                                 fragment.submitRequest();

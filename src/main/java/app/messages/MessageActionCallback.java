@@ -310,16 +310,16 @@ public final class MessageActionCallback extends ApiCallback {
         // The selection is left as it was.
         switch (this.kind) {
             case 0:
-                this.fragment.baseActivity.showError(str);
-                this.fragment.activity.hideLoading();
+                this.fragment.baseActivity.showErrorToast(str);
+                this.fragment.activity.dismissDialog();
                 break;
             case 1:
-                this.fragment.baseActivity.showError(str);
-                this.fragment.activity.hideLoading();
+                this.fragment.baseActivity.showErrorToast(str);
+                this.fragment.activity.dismissDialog();
                 break;
             default:
-                this.fragment.baseActivity.showError(str);
-                this.fragment.activity.hideLoading();
+                this.fragment.baseActivity.showErrorToast(str);
+                this.fragment.activity.dismissDialog();
                 break;
         }
     }
@@ -366,13 +366,13 @@ public final class MessageActionCallback extends ApiCallback {
         // Every kind shows the same not-permitted message.
         switch (this.kind) {
             case 0:
-                this.fragment.baseActivity.showError(this.fragment.getString(R.string.youAreNotPermitted));
+                this.fragment.baseActivity.showErrorToast(this.fragment.getString(R.string.youAreNotPermitted));
                 break;
             case 1:
-                this.fragment.baseActivity.showError(this.fragment.getString(R.string.youAreNotPermitted));
+                this.fragment.baseActivity.showErrorToast(this.fragment.getString(R.string.youAreNotPermitted));
                 break;
             default:
-                this.fragment.baseActivity.showError(this.fragment.getString(R.string.youAreNotPermitted));
+                this.fragment.baseActivity.showErrorToast(this.fragment.getString(R.string.youAreNotPermitted));
                 break;
         }
     }

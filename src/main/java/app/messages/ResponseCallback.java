@@ -60,11 +60,11 @@ public final class ResponseCallback extends ApiCallback {
                 // Both modes hide the progress indicator after the error toast. For deletes,
                 // onDialogAction showed it before sending.
                 fragment.baseActivity.showErrorToast(str);
-                fragment.activity.hideProgress();
+                fragment.activity.dismissDialog();
                 return;
             default:
                 fragment.baseActivity.showErrorToast(str);
-                fragment.activity.hideProgress();
+                fragment.activity.dismissDialog();
                 return;
         }
     }

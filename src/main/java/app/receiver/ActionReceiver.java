@@ -1253,7 +1253,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 BaseActivity.logout();
                 activity.stopConnections();
                 activity.setLoggedOut(true);
-                activity.openLogin();
+                activity.goToLogin();
             }
         } catch (Exception exception) {
             activity.logAndShowError(exception, ActionReceiver.class.getSimpleName());
@@ -1375,7 +1375,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             ((MainActivity) target).navigationReady = false;
                             ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_lock);
                             ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_offline);
-                            ((MainActivity) target).showInfoDialog(((MainActivity) target).getString(R.string.autoCloseStoreTitle),
+                            ((MainActivity) target).showMessageDialog(((MainActivity) target).getString(R.string.autoCloseStoreTitle),
                                     ((MainActivity) target).getString(R.string.autoCloseStoreContext),
                                     ((MainActivity) target).getString(R.string.understand));
                         }

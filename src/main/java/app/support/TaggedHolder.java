@@ -596,7 +596,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
             binding.titleView.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 0));
         } catch (Exception e) {
 
-            ((MainActivity) second).handleError(e, TaggedHolder.class.getSimpleName());
+            ((MainActivity) second).logAndShowError(e, TaggedHolder.class.getSimpleName());
         }
     }
 

@@ -64,7 +64,7 @@ public final class DealSubmitListener implements View.OnClickListener {
                         string = recoverDealActivity.getString(R.string.pleaseEnterAmountBetweenMinMax) + shopkeeper.minBuyCount + "و" + shopkeeper.maxBuyCount + recoverDealActivity.getString(R.string.pleaseEnter);
                     }
                 }
-                recoverDealActivity.showError(string);
+                recoverDealActivity.showErrorToast(string);
                 return;
             default:
                 if (TextUtils.isEmpty(recoverDealActivity.dealBinding.nameInput.getText())) {
@@ -94,7 +94,7 @@ public final class DealSubmitListener implements View.OnClickListener {
                         string = recoverDealActivity.getString(R.string.pleaseEnterAmountBetweenMinMax) + shopkeeper.minSellCount + "و" + shopkeeper.maxSellCount + recoverDealActivity.getString(R.string.pleaseEnter);
                     }
                 }
-                recoverDealActivity.showError(string);
+                recoverDealActivity.showErrorToast(string);
                 return;
         }
     }

@@ -1687,7 +1687,7 @@ public final class ScreenResponseCallback extends ApiCallback {
             }
             default: {
                 SecurityMenuActivity activity = (SecurityMenuActivity) target;
-                activity.showMessage(message);
+                activity.showErrorToast(message);
                 return;
             }
         }

@@ -479,7 +479,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
     @Override
     public final void acceptRequest(String id) {
         try {
-            showProgress();
+            showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
             BaseRequest request = new BaseRequest();
             if (id != null) {
@@ -499,7 +499,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
     @Override
     public final void confirmHavale(String id) {
         try {
-            showProgress();
+            showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
             BaseRequest request = new BaseRequest();
             if (id != null) {
@@ -520,7 +520,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
     @Override
     public final void declineRequest(String id) {
         try {
-            showProgress();
+            showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
             DeclineRequestRequest request = new DeclineRequestRequest();
             if (id != null) {

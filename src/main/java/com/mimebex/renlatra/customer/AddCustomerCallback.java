@@ -34,13 +34,13 @@ public final class AddCustomerCallback extends ApiCallback {
     public final void onUnauthorized() {
         switch (mode) {
             case 0:
-                activity.showErrorMessage(activity.getString(R.string.youAreNotPermitted));
+                activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
                 break;
             case 1:
-                activity.showErrorMessage(activity.getString(R.string.youAreNotPermitted));
+                activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
                 break;
             default:
-                activity.showErrorMessage(activity.getString(R.string.youAreNotPermitted));
+                activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
                 break;
         }
     }
@@ -107,15 +107,15 @@ public final class AddCustomerCallback extends ApiCallback {
     public final void onErrorMessage(String rspMsg) {
         switch (mode) {
             case 0:
-                activity.showErrorMessage(rspMsg);
+                activity.showErrorToast(rspMsg);
                 activity.goToLogin();
                 break;
             case 1:
-                activity.showErrorMessage(rspMsg);
+                activity.showErrorToast(rspMsg);
                 activity.goToLogin();
                 break;
             default:
-                activity.showErrorMessage(rspMsg);
+                activity.showErrorToast(rspMsg);
                 activity.goToLogin();
                 break;
         }
@@ -128,7 +128,7 @@ public final class AddCustomerCallback extends ApiCallback {
     public final void handleAddResult(String rspData, String rspMsg) {
         switch (mode) {
             case 0: {
-                activity.showSuccessMessage(rspMsg);
+                activity.showSuccessToast(rspMsg);
                 activity.setResult(Activity.RESULT_OK);
                 activity.binding.fullNameText.setText("");
                 activity.binding.codeText.setText("");
@@ -155,13 +155,13 @@ public final class AddCustomerCallback extends ApiCallback {
                 break;
             }
             case 1: {
-                activity.showSuccessMessage(rspMsg);
+                activity.showSuccessToast(rspMsg);
                 activity.setResult(Activity.RESULT_OK);
 
                 break;
             }
             default: {
-                activity.showSuccessMessage(rspMsg);
+                activity.showSuccessToast(rspMsg);
                 activity.setResult(Activity.RESULT_OK);
                 // setResult comes before finish, so the result is delivered when the activity
                 // closes.

@@ -29,10 +29,10 @@ public final class CustomerDetailCallback extends ApiCallback {
         switch (mode) {
             case 0:
                 activity.binding.stateView.showAccessDenied();
-                activity.showErrorMessage(activity.getString(R.string.youAreNotPermitted));
+                activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
                 break;
             default:
-                activity.showErrorMessage(activity.getString(R.string.youAreNotPermitted));
+                activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
                 break;
         }
     }
@@ -58,7 +58,7 @@ public final class CustomerDetailCallback extends ApiCallback {
                     // Focus and the keyboard go to the full name field only after a non-null
                     // customer was applied.
                     activity.binding.fullNameText.requestFocus();
-                    activity.showKeyboard();
+                    activity.toggleKeyboard();
                 } else activity.binding.stateView.showEmpty();
                 break;
             }
@@ -111,11 +111,11 @@ public final class CustomerDetailCallback extends ApiCallback {
         // Every mode shows the server message and then sends the user to login.
         switch (mode) {
             case 0:
-                activity.showErrorMessage(rspMsg);
+                activity.showErrorToast(rspMsg);
                 activity.goToLogin();
                 break;
             default:
-                activity.showErrorMessage(rspMsg);
+                activity.showErrorToast(rspMsg);
                 activity.goToLogin();
                 break;
         }

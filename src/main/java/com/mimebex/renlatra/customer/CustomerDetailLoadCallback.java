@@ -34,10 +34,10 @@ public final class CustomerDetailLoadCallback extends ApiCallback {
     public final void onUnauthorized() {
         switch (mode) {
             case 0:
-                activity.showErrorMessage(activity.getString(R.string.youAreNotPermitted));
+                activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
                 break;
             default:
-                activity.showErrorMessage(activity.getString(R.string.youAreNotPermitted));
+                activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
                 break;
         }
     }
@@ -95,11 +95,11 @@ public final class CustomerDetailLoadCallback extends ApiCallback {
     public final void onErrorMessage(String rspMsg) {
         switch (mode) {
             case 0:
-                activity.showErrorMessage(rspMsg);
+                activity.showErrorToast(rspMsg);
                 activity.goToLogin();
                 break;
             default:
-                activity.showErrorMessage(rspMsg);
+                activity.showErrorToast(rspMsg);
                 activity.goToLogin();
                 break;
         }

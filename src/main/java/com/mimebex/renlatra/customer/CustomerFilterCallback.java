@@ -71,7 +71,7 @@ public final class CustomerFilterCallback extends ApiCallback {
 
     @Override
     public final void onErrorMessage(String rspMsg) {
-        activity.showErrorMessage(rspMsg);
+        activity.showErrorToast(rspMsg);
         activity.goToLogin();
     }
 }

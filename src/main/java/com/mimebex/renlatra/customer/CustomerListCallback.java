@@ -44,7 +44,7 @@ public final class CustomerListCallback extends ApiCallback {
                 fragment.hasPendingRefresh = false;
                 fragment.binding.refreshLayout.setEnabled(true);
                 if (message != null && message.length() != 0) {
-                    fragment.context.showMessage(message);
+                    fragment.context.showErrorToast(message);
                 }
                 if (fragment.pageNumber.equals("1")) {
                     // The received list is kept by reference and may be null. Appending a later
@@ -156,11 +156,11 @@ public final class CustomerListCallback extends ApiCallback {
         CustomersFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                fragment.context.showError(message);
+                fragment.context.showErrorToast(message);
                 fragment.activity.goToLogin();
                 break;
             default:
-                fragment.context.showError(message);
+                fragment.context.showErrorToast(message);
                 fragment.activity.goToLogin();
         }
     }

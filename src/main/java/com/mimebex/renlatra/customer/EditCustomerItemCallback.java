@@ -46,7 +46,7 @@ public final class EditCustomerItemCallback extends ApiCallback {
 
     @Override
     public final void onUnauthorized() {
-        fragment.activity.showErrorMessage(fragment.getString(R.string.youAreNotPermitted));
+        fragment.activity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class EditCustomerItemCallback extends ApiCallback {
 
     @Override
     public final void onErrorMessage(String rspMsg) {
-        fragment.activity.showErrorMessage(rspMsg);
+        fragment.activity.showErrorToast(rspMsg);
         fragment.activity.goToLogin();
     }
 }

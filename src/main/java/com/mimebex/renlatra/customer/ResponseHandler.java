@@ -156,7 +156,7 @@ public final class ResponseHandler extends ApiCallback {
                         orderBuyRangeInput.setText(AppController.formatNumber(AppController.normalize(itemsOfGroup2.orderDealBuyAllowRange)));
                         orderSellRangeInput.setText(AppController.formatNumber(AppController.normalize(itemsOfGroup2.orderDealSellAllowRange)));
                         buyDiscountInput.requestFocus();
-                        activity.showKeyboard();
+                        activity.toggleKeyboard();
                         // order settings are shown only to users with order access
                         if (AppController.findAccess(new Gson().toJson(UserAccess.ORDER_DEAL)) != null
                                 || AppController.findAccess(new Gson().toJson(UserAccess.ORDER_HALL_SETTING)) != null) {
@@ -215,7 +215,7 @@ public final class ResponseHandler extends ApiCallback {
                 return;
             default:
                 ItemsOfGroupListActivity itemsOfGroupListActivity = (ItemsOfGroupListActivity) obj;
-                itemsOfGroupListActivity.showMessage(itemsOfGroupListActivity.getString(R.string.youAreNotPermitted));
+                itemsOfGroupListActivity.showErrorToast(itemsOfGroupListActivity.getString(R.string.youAreNotPermitted));
                 return;
         }
     }
@@ -227,19 +227,19 @@ public final class ResponseHandler extends ApiCallback {
         switch (i) {
             case 0:
                 CustomersFragment customersFragment = (CustomersFragment) obj;
-                customersFragment.hostActivity.showMessage(str);
+                customersFragment.hostActivity.showErrorToast(str);
                 // The message is shown through hostActivity, but the login redirect goes through
                 // activity.
                 customersFragment.activity.goToLogin();
                 return;
             case 1:
                 DealListOfDateFragment dealListOfDateFragment = (DealListOfDateFragment) obj;
-                dealListOfDateFragment.hostActivity.showMessage(str);
+                dealListOfDateFragment.hostActivity.showErrorToast(str);
                 dealListOfDateFragment.activity.goToLogin();
                 return;
             default:
                 ItemsOfGroupListActivity itemsOfGroupListActivity = (ItemsOfGroupListActivity) obj;
-                itemsOfGroupListActivity.showMessage(str);
+                itemsOfGroupListActivity.showErrorToast(str);
                 itemsOfGroupListActivity.goToLogin();
                 return;
         }

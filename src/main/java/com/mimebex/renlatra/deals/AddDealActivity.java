@@ -225,7 +225,7 @@ public class AddDealActivity extends BaseActivity {
             if (item == null)
                 return;
 
-            showProgress();
+            showLoadingDialog();
             RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).getApiService();
             GetCustomerRequest availableRequest = new GetCustomerRequest();
             // The code is sent exactly as typed; the reply arrives under handler tag 11.
@@ -250,7 +250,7 @@ public class AddDealActivity extends BaseActivity {
             if (activity.item == null)
                 return;
 
-            activity.showProgress();
+            activity.showLoadingDialog();
             RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(activity).getApiService();
             AddDealRequest baseRequest = new AddDealRequest();
             baseRequest.customerId = activity.customer.id;

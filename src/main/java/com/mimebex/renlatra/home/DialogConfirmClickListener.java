@@ -36,7 +36,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
             case 0:
                 // A price is required only when the custom price tab is active.
                 if (TextUtils.isEmpty(this.activity.dealBinding.priceInput.getText()) && this.activity.isCustomPrice) {
-                    this.activity.showMessage(this.activity.getString(R.string.pleaseEnterPrice));
+                    this.activity.showErrorToast(this.activity.getString(R.string.pleaseEnterPrice));
                     return;
                 }
                 if (!TextUtils.isEmpty(this.activity.dealBinding.amountInput.getText())) {
@@ -70,7 +70,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                                             return;
                                         } else if (Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) < Double.parseDouble(AppController.removeCommas(this.activity.price))) {
                                             this.activity.dealBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
-                                            this.activity.showMessage(this.activity.getString(R.string.priceIsNotSuitable));
+                                            this.activity.showErrorToast(this.activity.getString(R.string.priceIsNotSuitable));
                                             return;
                                         } else if (Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.price))) {
                                             ShopKeeperListActivity executor2 = this.activity;
@@ -93,7 +93,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                                             return;
                                         } else if (Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) < Double.parseDouble(AppController.removeCommas(this.activity.price))) {
                                             this.activity.dealBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
-                                            this.activity.showMessage(this.activity.getString(R.string.priceIsNotSuitable));
+                                            this.activity.showErrorToast(this.activity.getString(R.string.priceIsNotSuitable));
                                             return;
                                         } else if (Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.price))) {
                                             ShopKeeperListActivity executor3 = this.activity;
@@ -132,11 +132,11 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                     error = this.activity.getString(R.string.pleaseEnterAmount);
                 }
                 // Shows the single message chosen by whichever check failed.
-                this.activity.showMessage(error);
+                this.activity.showErrorToast(error);
                 break;
             default:
                 if (TextUtils.isEmpty(this.activity.dealBinding.priceInput.getText()) && this.activity.isCustomPrice) {
-                    this.activity.showMessage(this.activity.getString(R.string.pleaseEnterPrice));
+                    this.activity.showErrorToast(this.activity.getString(R.string.pleaseEnterPrice));
                     return;
                 }
                 if (!TextUtils.isEmpty(this.activity.dealBinding.amountInput.getText())) {
@@ -166,7 +166,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                                             return;
                                         } else if (Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) > Double.parseDouble(AppController.removeCommas(this.activity.price))) {
                                             this.activity.dealBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
-                                            this.activity.showMessage(this.activity.getString(R.string.priceIsNotSuitable));
+                                            this.activity.showErrorToast(this.activity.getString(R.string.priceIsNotSuitable));
                                             return;
                                         } else if (Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.price))) {
                                             this.activity.priceMatchesDiscount = true;
@@ -193,7 +193,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                                         return;
                                     } else if (Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) > Double.parseDouble(AppController.removeCommas(this.activity.price))) {
                                         this.activity.dealBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
-                                        this.activity.showMessage(this.activity.getString(R.string.priceIsNotSuitable));
+                                        this.activity.showErrorToast(this.activity.getString(R.string.priceIsNotSuitable));
                                         return;
                                     } else if (Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.price))) {
                                         this.activity.priceMatchesDiscount = true;
@@ -220,7 +220,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 } else {
                     error = this.activity.getString(R.string.pleaseEnterAmount);
                 }
-                this.activity.showMessage(error);
+                this.activity.showErrorToast(error);
         }
     }
 }

@@ -141,19 +141,19 @@ public final class OrderHallClickListener implements View.OnClickListener {
                                         ErrorLogger.logError(fragment.activity, e);
                                     }
                                 } else {
-                                    fragment.host.showMessage(fragment.getString(R.string.priceIsOutOfRange));
+                                    fragment.host.showErrorToast(fragment.getString(R.string.priceIsOutOfRange));
                                 }
                             } else {
-                                fragment.host.showMessage(fragment.getString(R.string.pleaseChooseYourOrderDealTime));
+                                fragment.host.showErrorToast(fragment.getString(R.string.pleaseChooseYourOrderDealTime));
                             }
                         } else {
-                            fragment.host.showMessage(fragment.getString(R.string.pleaseEnterEquivalentPrice));
+                            fragment.host.showErrorToast(fragment.getString(R.string.pleaseEnterEquivalentPrice));
                         }
                     } else {
-                        fragment.host.showMessage(fragment.getString(R.string.pleaseEnterAmount));
+                        fragment.host.showErrorToast(fragment.getString(R.string.pleaseEnterAmount));
                     }
                 } else {
-                    fragment.host.showMessage(fragment.getString(R.string.pleaseEnterPrice));
+                    fragment.host.showErrorToast(fragment.getString(R.string.pleaseEnterPrice));
                 }
                 break;
             case 4:

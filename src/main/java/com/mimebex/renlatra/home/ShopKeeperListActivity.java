@@ -234,7 +234,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
 
     public final void loadDealView() {
         try {
-            showLoading();
+            showLoadingDialog();
             final RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this)
                     .getApi();
 

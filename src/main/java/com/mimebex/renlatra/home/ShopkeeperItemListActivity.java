@@ -253,7 +253,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
      */
     public final void fetchDealView() {
         try {
-            showLoading();
+            showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).c();
             GetDealViewRequest request = new GetDealViewRequest();
             request.shopkeeperId = shopkeeper.shopkeeperId;

@@ -320,7 +320,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
             loadItemPrices();
         } catch (Exception ex) {
 
-            activity.logException(ex, getClass().getSimpleName());
+            activity.logAndShowError(ex, getClass().getSimpleName());
         }
     }
 
@@ -352,7 +352,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
             associateFormBinding.autoComplete3.setAdapter(baseItemSpinnerAdapter);
             associateFormBinding.autoComplete3.setOnItemClickListener(new ItemSelectionListener(this, associateFormBinding, 0));
         } catch (Exception ex) {
-            activity.logException(ex, getClass().getSimpleName());
+            activity.logAndShowError(ex, getClass().getSimpleName());
         }
     }
 
@@ -374,7 +374,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
             itemPriceBasketFormBinding.autoComplete3.setAdapter(baseItemSpinnerAdapter);
             itemPriceBasketFormBinding.autoComplete3.setOnItemClickListener(new ItemSelectionListener(this, itemPriceBasketFormBinding, 1));
         } catch (Exception ex) {
-            activity.logException(ex, getClass().getSimpleName());
+            activity.logAndShowError(ex, getClass().getSimpleName());
         }
     }
 

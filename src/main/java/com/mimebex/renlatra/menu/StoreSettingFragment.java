@@ -498,7 +498,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
                     // Order: update the push registration id, update the user status with true,
                     // dismiss the dialog, then go to login. The dialog is dismissed again after
                     // the switch.
-                    activity.updatePushRegId();
+                    activity.sendPushRegId();
                     activity.updateUserStatus(true);
                     sDialog.dismiss();
                     activity.goToLogin();

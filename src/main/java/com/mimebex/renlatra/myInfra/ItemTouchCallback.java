@@ -109,7 +109,7 @@ public final class ItemTouchCallback extends a0_2 {
                 try {
                     // When skipOrderSave is set, the order is not uploaded.
                     if (!activity.skipOrderSave) {
-                        activity.showLoading();
+                        activity.showLoadingDialog();
                         ApiService api = (ApiService) RetrofitClient.getInstance(activity).getService();
                         ArrayList<Items> orderedItems = new ArrayList<>();
                         // orderIndex is rewritten from 0 upward to match list position, and the
@@ -123,7 +123,7 @@ public final class ItemTouchCallback extends a0_2 {
                     }
                 } catch (Exception e) {
                     // Failures while building or sending the request go to the activity's handler.
-                    activity.handleError(e, activity.getClass().getSimpleName());
+                    activity.logAndShowError(e, activity.getClass().getSimpleName());
                 }
             }
         }

@@ -94,7 +94,7 @@ public class GetAccountNumberActivity extends BaseActivity implements ConfirmCal
      */
     public static void submitDepositRemoval(GetAccountNumberActivity activity) {
         try {
-            activity.showLoading();
+            activity.showLoadingDialog();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create();
 

@@ -70,7 +70,7 @@ public class AddRemovalRequestActivity extends BaseActivity {
      */
     public static void confirm(AddRemovalRequestActivity activity) {
         try {
-            activity.showProgress();
+            activity.showLoadingDialog();
             SubmitDepositRemovalRequest request = new SubmitDepositRemovalRequest();
             request.depositRemovalType = DepositRemovalRequestType.REMOVAL;
             request.shopkeeperId = AppController.getShopkeeperInfo() == null ? "" : AppController.getShopkeeperInfo().shopkeeperId;

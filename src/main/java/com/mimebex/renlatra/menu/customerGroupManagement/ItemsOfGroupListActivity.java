@@ -102,7 +102,7 @@ public class ItemsOfGroupListActivity extends BaseActivity implements CancelClic
         // Requires groupId and itemId to be set beforehand. type is passed unchanged to
         // ResponseHandler.
         try {
-            showLoading();
+            showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
             BaseRequest request = new BaseRequest();
             request.groupId = groupId;
@@ -120,7 +120,7 @@ public class ItemsOfGroupListActivity extends BaseActivity implements CancelClic
     public final void saveItemGroup(boolean allowWrite){
         // allowWrite is passed through unchanged to ItemGroupsEditCallback.
         try {
-            showLoading();
+            showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
             EditItemGroupsRequest request = new EditItemGroupsRequest();
 

@@ -229,7 +229,7 @@ public class AddNewMessageActivity extends BaseActivity implements CheckChangeLi
      */
     public static void sendMessage(AddNewMessageActivity t) {
         try {
-            t.showProgress();
+            t.showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(t).getApi();
             SendMessageRequest request = new SendMessageRequest();
             request.title = Objects.requireNonNull(t.binding.titleInput.getText()).toString();

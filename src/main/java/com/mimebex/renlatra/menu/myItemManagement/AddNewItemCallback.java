@@ -53,11 +53,11 @@ public final class AddNewItemCallback extends ApiCallback {
             case 0:
                 activity.showErrorToast(message);
                 // The loading dialog is hidden after the message is shown.
-                activity.hideLoadingDialog();
+                activity.dismissDialog();
                 return;
             default:
                 activity.showErrorToast(message);
-                activity.hideLoadingDialog();
+                activity.dismissDialog();
                 return;
         }
     }

@@ -190,11 +190,11 @@ public final class MyItemManagementCallback extends ApiCallback {
                 // Every action shows the server message as a toast and hides the progress
                 // indicator.
                 activity.showErrorToast(errorMessage);
-                activity.hideProgress();
+                activity.dismissDialog();
                 break;
             default:
                 activity.showErrorToast(errorMessage);
-                activity.hideProgress();
+                activity.dismissDialog();
         }
     }
 

@@ -113,7 +113,7 @@ public class UserManagementActivity extends BaseActivity implements ConfirmDialo
         // The position is stored even when no user is selected and no request is sent.
         this.selectedPosition = i;
         try {
-            showProgress();
+            showLoadingDialog();
             ApiService apiService = (ApiService) ApiClient.getRetrofit(this).createApi();
             BaseRequest request = new BaseRequest();
             User user = this.selectedUser;

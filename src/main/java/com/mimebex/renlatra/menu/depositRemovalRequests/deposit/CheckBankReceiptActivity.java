@@ -292,7 +292,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
      */
     public final void confirmDeposit() {
         try {
-            showLoading();
+            showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create();
             ConfirmDepositRequest request = new ConfirmDepositRequest();
             if (removal != null && selectedId != null) {

@@ -142,7 +142,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
             checkRemovalRequestActivity.sheetBinding.subtitleText.setVisibility(View.GONE);
         } else {
             checkRemovalRequestActivity.sheetBinding.amountInput.requestFocus();
-            checkRemovalRequestActivity.showKeyboard();
+            checkRemovalRequestActivity.toggleKeyboard();
             checkRemovalRequestActivity.sheetBinding.headerLayout.setVisibility(View.VISIBLE);
             checkRemovalRequestActivity.sheetBinding.subtitleText.setVisibility(View.VISIBLE);
         }

@@ -248,7 +248,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
      */
     public final void submitRemoval() {
         try {
-            showLoading();
+            showLoadingDialog();
             ApiService interfaceBuilder = (ApiService) ApiClient.getRetrofit(this).getService();
             SubmitDepositRemovalRequest request = new SubmitDepositRemovalRequest();
 
