@@ -456,7 +456,7 @@ public final class ActionDispatcher {
                     try {
                         // Without the SUBMIT_MAZANE role the method ends silently.
                         if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_MAZANE)) != null) {
-                            fragment.showProgress();
+                            fragment.showLoadingDialog();
                             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.hostActivity).getService();
                             SubmitItemsPriceRequest request = new SubmitItemsPriceRequest();
                             // cachedItems is rebuilt on every submit, so changes from an earlier

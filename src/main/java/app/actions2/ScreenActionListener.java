@@ -674,7 +674,7 @@ public final class ScreenActionListener implements ActionCallback {
         }
         CustomersFragment fragment = (CustomersFragment) target;
         try {
-            fragment.showLoading();
+            fragment.showLoadingDialog();
             // The call is kept on the fragment and answered by CustomerDataCallback with code 1,
             // which is set apart from the other requests that callback may handle.
             fragment.financialAccountsCall = ((RenlaTraApi) ApiClient.getInstance(fragment.context).getApi()).getFinancialAccounts();
@@ -846,7 +846,7 @@ public final class ScreenActionListener implements ActionCallback {
             case 1: {
                 AvgReportFragment fragment = (AvgReportFragment) target;
                 try {
-                    fragment.showLoading();
+                    fragment.showLoadingDialog();
                     RenlaTraApi api = (RenlaTraApi) ApiClient.getInstance(fragment.context).getApi();
                     CheckoutRequest request = new CheckoutRequest();
                     fragment.checkoutCall = api.checkout(request);
@@ -863,7 +863,7 @@ public final class ScreenActionListener implements ActionCallback {
             default: {
                 AvgDealFragment fragment = (AvgDealFragment) target;
                 try {
-                    fragment.showLoading();
+                    fragment.showLoadingDialog();
                     RenlaTraApi api = (RenlaTraApi) ApiClient.getInstance(fragment.context).getApi();
                     CheckoutRequest request = new CheckoutRequest();
                     fragment.checkoutCall = api.checkout(request);

@@ -123,7 +123,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
             this.selectedId = str;
             this.selectedPosition = i;
             try {
-                showLoading();
+                showLoadingDialog();
                 RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).getService();
                 BaseRequest baseRequest = new BaseRequest();
                 String str3 = this.selectedId;
@@ -143,7 +143,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
             this.selectedId = str;
             this.selectedPosition = i;
             try {
-                showLoading();
+                showLoadingDialog();
                 RenlaTraApi renlaTraApi2 = (RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).getService();
                 BaseRequest baseRequest2 = new BaseRequest();
                 String str4 = this.selectedId;

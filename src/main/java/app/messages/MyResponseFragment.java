@@ -93,7 +93,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
         selectedId = actionId;
         selectedPosition = position;
         try {
-            showProgress();
+            showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getInstance(baseActivity).getApi();
             BaseRequest request = new BaseRequest();
             String id = selectedId;

@@ -176,7 +176,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             // sends the map's values, not its keys.
             if (fragment.pendingAccounts.size() != 0) {
 
-                fragment.showLoading();
+                fragment.showLoadingDialog();
 
                 RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.activity).getApi();
 
@@ -220,7 +220,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            showLoading();
+            showLoadingDialog();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
 
@@ -247,7 +247,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            showLoading();
+            showLoadingDialog();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
 
@@ -294,7 +294,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            showLoading();
+            showLoadingDialog();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
 

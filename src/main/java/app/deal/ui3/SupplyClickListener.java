@@ -45,7 +45,7 @@ public final class SupplyClickListener implements View.OnClickListener {
                     // the call is built.
                     fragment.selectedSupply = inventorySupply;
                     try {
-                        fragment.showLoading();
+                        fragment.showLoadingDialog();
                         RenlaTraApi api = (RenlaTraApi) ApiClient.getInstance(fragment.activity).getApi();
                         BaseRequest request = new BaseRequest();
                         InventorySupply selected = fragment.selectedSupply;
@@ -71,7 +71,7 @@ public final class SupplyClickListener implements View.OnClickListener {
                     CustomerInventorySupplyFragment fragment = (CustomerInventorySupplyFragment) textWatcherCallback2;
                     fragment.selectedSupply = inventorySupply;
                     try {
-                        fragment.showLoading();
+                        fragment.showLoadingDialog();
                         RenlaTraApi api = (RenlaTraApi) ApiClient.getInstance(fragment.activity).getApi();
                         BaseRequest request = new BaseRequest();
                         InventorySupply selected = fragment.selectedSupply;

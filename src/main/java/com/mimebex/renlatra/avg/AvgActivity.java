@@ -30,7 +30,7 @@ public class AvgActivity extends BaseActivity {
             transaction.d(false);
             Bundle bundle = new Bundle();
             bundle.putString("from", "");
-            avgReportFragment.B0(bundle);
+            avgReportFragment.setArguments(bundle);
         } catch (Exception e10) {
             logAndShowError(e10, getClass().getSimpleName());
         }

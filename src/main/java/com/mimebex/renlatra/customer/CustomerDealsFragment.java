@@ -148,7 +148,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             if (AppController.getRoleName(new Gson().j(UserAccess.DELETE_ORDER_REQUEST)) == null) {
                 return;
             }
-            showLoading();
+            showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.activity).getService();
             BaseRequest request = new BaseRequest();
             if (this.pendingRequestId == null) {
@@ -169,7 +169,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             if (AppController.getRoleName(new Gson().j(UserAccess.EDIT_DEAL)) == null) {
                 return;
             }
-            showLoading();
+            showLoadingDialog();
             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this.activity).getService();
             ChangeFinancialInsertRequest changeFinancialInsertRequest = new ChangeFinancialInsertRequest();
             // selectedDeal must already be set by onManualInsertChanged. A null deal throws here
@@ -188,7 +188,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
 
     public final void deleteDeal() {
         try {
-            showLoading();
+            showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.activity).getService();
             BaseRequest request = new BaseRequest();
             if (this.selectedDealId == null) {

@@ -397,7 +397,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadCustomerDetails() {
         try {
-            getActivityState();
+            showLoadingDialog();
             RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
             BaseRequest baseRequest = new BaseRequest();
             if (customerId == null) return;
@@ -414,7 +414,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadCustomerSummary() {
         try {
-            getActivityState();
+            showLoadingDialog();
             RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
@@ -431,7 +431,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadCustomerById() {
         try {
-            getActivityState();
+            showLoadingDialog();
             RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
@@ -448,7 +448,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadCustomerProfile() {
         try {
-            getActivityState();
+            showLoadingDialog();
 
             RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
             BaseRequest baseRequest = new BaseRequest();
@@ -467,7 +467,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadCustomerAccount() {
         try {
-            getActivityState();
+            showLoadingDialog();
             RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
@@ -484,7 +484,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadCustomerMobileAccount() {
         try {
-            getActivityState();
+            showLoadingDialog();
             RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;

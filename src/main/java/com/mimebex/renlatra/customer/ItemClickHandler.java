@@ -236,7 +236,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     } else {
                         if (talarOrderFragment.selectedItem.goldEquivalent == null) break;
                         talarOrderFragment.detailBinding.nameInput.setText(talarOrderFragment.detailBinding.nameInput.getText().toString().replace(".", ""));
-                        talarOrderFragment.detailBinding.dateView.setText(String.format("%s (%s %s)", talarOrderFragment.selectedItem.unit, (talarOrderFragment.amountFormat == AmountFormat.THREE) ? AppController.V.format(Double.parseDouble(AppController.V0(talarOrderFragment.detailBinding.nameInput.getText().toString())) * Double.parseDouble(talarOrderFragment.selectedItem.goldEquivalent)) : AppController.W.format(Double.parseDouble(AppController.V0(talarOrderFragment.detailBinding.nameInput.getText().toString())) * Double.parseDouble(talarOrderFragment.selectedItem.goldEquivalent)), talarOrderFragment.getLocalString(R.string.geram)));
+                        talarOrderFragment.detailBinding.dateView.setText(String.format("%s (%s %s)", talarOrderFragment.selectedItem.unit, (talarOrderFragment.amountFormat == AmountFormat.THREE) ? AppController.V.format(Double.parseDouble(AppController.V0(talarOrderFragment.detailBinding.nameInput.getText().toString())) * Double.parseDouble(talarOrderFragment.selectedItem.goldEquivalent)) : AppController.W.format(Double.parseDouble(AppController.V0(talarOrderFragment.detailBinding.nameInput.getText().toString())) * Double.parseDouble(talarOrderFragment.selectedItem.goldEquivalent)), talarOrderFragment.getString(R.string.geram)));
                     }
 
                 } catch (Exception e) {
@@ -261,10 +261,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     if (talarOrderFragment.selectedItem.orderHallAllowRange != 0.0) {
                         if (talarOrderFragment.dealType == DealType.BUY) {
                             var selectedItem2 = talarOrderFragment.selectedItem;
-                            talarOrderFragment.detailBinding.amountLayout.setHelperText(String.format("%s %s - %s %s", talarOrderFragment.getLocalString(R.string.allowedPriceIsBetween), AppController.V(selectedItem2.buyPrice - selectedItem2.orderHallAllowRange), AppController.V(selectedItem2.buyPrice + selectedItem2.orderHallAllowRange), AppController.l0()));
+                            talarOrderFragment.detailBinding.amountLayout.setHelperText(String.format("%s %s - %s %s", talarOrderFragment.getString(R.string.allowedPriceIsBetween), AppController.V(selectedItem2.buyPrice - selectedItem2.orderHallAllowRange), AppController.V(selectedItem2.buyPrice + selectedItem2.orderHallAllowRange), AppController.l0()));
                         } else if (talarOrderFragment.dealType == DealType.SELL) {
                             var selectedItem3 = talarOrderFragment.selectedItem;
-                            talarOrderFragment.detailBinding.amountLayout.setHelperText(String.format("%s %s - %s %s", talarOrderFragment.getLocalString(R.string.allowedPriceIsBetween), AppController.V(selectedItem3.sellPrice - selectedItem3.orderHallAllowRange), AppController.V(selectedItem3.sellPrice + selectedItem3.orderHallAllowRange), AppController.l0()));
+                            talarOrderFragment.detailBinding.amountLayout.setHelperText(String.format("%s %s - %s %s", talarOrderFragment.getString(R.string.allowedPriceIsBetween), AppController.V(selectedItem3.sellPrice - selectedItem3.orderHallAllowRange), AppController.V(selectedItem3.sellPrice + selectedItem3.orderHallAllowRange), AppController.l0()));
                         }
                     } else
                         talarOrderFragment.detailBinding.amountLayout.setHelperText("");
@@ -361,7 +361,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     } else {
                         if (inventorySupplyDetailFragment2.selectedItem.goldEquivalent == null) break;
                         inventorySupplyDetailFragment2.binding.firstInput.setText(inventorySupplyDetailFragment2.binding.firstInput.getText().toString().replace(".", ""));
-                        inventorySupplyDetailFragment2.binding.titleView.setText(String.format("%s (%s %s)", inventorySupplyDetailFragment2.selectedItem.unit, (inventorySupplyDetailFragment2.amountFormat == AmountFormat.THREE) ? AppController.V.format(Double.parseDouble(AppController.V0(inventorySupplyDetailFragment2.binding.firstInput.getText().toString())) * Double.parseDouble(inventorySupplyDetailFragment2.selectedItem.goldEquivalent)) : AppController.W.format(Double.parseDouble(AppController.V0(inventorySupplyDetailFragment2.binding.firstInput.getText().toString())) * Double.parseDouble(inventorySupplyDetailFragment2.selectedItem.goldEquivalent)), inventorySupplyDetailFragment2.getLocalString(R.string.geram)));
+                        inventorySupplyDetailFragment2.binding.titleView.setText(String.format("%s (%s %s)", inventorySupplyDetailFragment2.selectedItem.unit, (inventorySupplyDetailFragment2.amountFormat == AmountFormat.THREE) ? AppController.V.format(Double.parseDouble(AppController.V0(inventorySupplyDetailFragment2.binding.firstInput.getText().toString())) * Double.parseDouble(inventorySupplyDetailFragment2.selectedItem.goldEquivalent)) : AppController.W.format(Double.parseDouble(AppController.V0(inventorySupplyDetailFragment2.binding.firstInput.getText().toString())) * Double.parseDouble(inventorySupplyDetailFragment2.selectedItem.goldEquivalent)), inventorySupplyDetailFragment2.getString(R.string.geram)));
                     }
 
                 } catch (Exception e) {

@@ -33,7 +33,7 @@ public class AvgDealActivity extends BaseActivity {
             transaction.d(false);
             Bundle bundle = new Bundle();
             bundle.putString("from", getIntent().getStringExtra("from"));
-            dealFragment.B0(bundle);
+            dealFragment.setArguments(bundle);
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

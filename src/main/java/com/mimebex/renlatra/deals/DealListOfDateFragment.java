@@ -514,7 +514,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                 return;
             }
 
-            hideFab();
+            showLoadingDialog();
             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
             BaseRequest request = new BaseRequest();
             request.id = selectedDeal.id;
@@ -612,7 +612,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                 return;
             }
 
-            hideFab();
+            showLoadingDialog();
             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
             BaseRequest request = new BaseRequest();
 
@@ -632,7 +632,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
     public final void deleteDeal() {
         try {
-            hideFab();
+            showLoadingDialog();
             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
             BaseRequest request = new BaseRequest();
 
@@ -658,7 +658,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                 return;
             }
 
-            hideFab();
+            showLoadingDialog();
             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
             BaseRequest request = new BaseRequest();
 
@@ -681,7 +681,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                 return;
             }
 
-            hideFab();
+            showLoadingDialog();
             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
             ChangeFinancialInsertRequest request = new ChangeFinancialInsertRequest();
             request.id = selectedDeal.id;

@@ -891,7 +891,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
      */
     public final void showWaitingDetails(SubmitDealRequest request, boolean isFillTime) {
         try {
-            showProgress();
+            showLoadingDialog();
 
             waitingBinding.label6.setText(shopkeeper.shopkeeperName);
             waitingBinding.label5.setText(getString(R.string.waiting));
@@ -1006,7 +1006,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
      */
     public final void showWaitingSheet(SubmitDealRequest request) {
         try {
-            showProgress();
+            showLoadingDialog();
 
             View view = getArguments().inflate(R.layout.bottom_sheet_waiting, null);
 
@@ -1033,7 +1033,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
      */
     public final void submitDeal() {
         try {
-            showProgress();
+            showLoadingDialog();
             if (AppController.getRoleName(new Gson().j(UserAccess.SUBMIT_DEAL)) == null) return;
 
             if (!shopkeeper.isOnline) {

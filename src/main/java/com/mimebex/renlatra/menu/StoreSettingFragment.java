@@ -322,7 +322,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
 
     public final void loadAutoDealStatus() {
         try {
-            showLoading();
+            showLoadingDialog();
             autoDealCall = ((RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi()).getAutoDeal();
 
             // The last argument selects the response handling. This call uses 0 for auto deal, and
@@ -335,7 +335,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
 
     public final void loadOrderDealStatus() {
         try {
-            showLoading();
+            showLoadingDialog();
             orderDealCall = ((RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi()).getOrderDealStatus();
 
             orderDealCall.enqueue(new AutoWeldingCallback(this, hostActivity, 1));
@@ -470,7 +470,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
                 try {
                     if (AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_DEAL)) != null) {
                         // Toggle the order deal status on the server
-                        showLoading();
+                        showLoadingDialog();
 
                         RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
 
@@ -494,7 +494,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
                 break;
             case 3:
                 try {
-                    showLoading();
+                    showLoadingDialog();
                     // Order: update the push registration id, update the user status with true,
                     // dismiss the dialog, then go to login. The dialog is dismissed again after
                     // the switch.

@@ -184,7 +184,7 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
     }
     public final void deleteGroup() {
         try {
-            showLoading();
+            showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).getService();
             BaseRequest baseRequest = new BaseRequest();
             // With no id there is nothing to delete, so no request is built or sent.
