@@ -84,18 +84,18 @@ public final class ActionHandler {
             // The change flag is cleared before leaving. The result is -1 (Activity.RESULT_OK)
             // with an empty Intent, so the launcher that opened this screen always gets an OK
             // result.
-            case 4: { AppController.setDepositRemovalRequestsChanged(false); AppController.setDepositRemovalRequestsChanged(false); final Activity p = (DepositRemovalRequestActivity) target; p.setResult(-1, new Intent()); p.finish(); break; }
+            case 4: { AppController.setNewDepositRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final Activity p = (DepositRemovalRequestActivity) target; p.setResult(-1, new Intent()); p.finish(); break; }
             // A fragment has no result of its own, so the OK result is set on the host activity
             // before popping back.
-            case 5: { AppController.setDepositRemovalRequestsChanged(false); AppController.setDepositRemovalRequestsChanged(false); final DepositRemovalRequestFragment p = (DepositRemovalRequestFragment) target; p.hostActivity.setResult(-1, new Intent()); NavigationHelper.findNavController(p.binding.root).navigateUp(); break; }
+            case 5: { AppController.setNewDepositRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final DepositRemovalRequestFragment p = (DepositRemovalRequestFragment) target; p.hostActivity.setResult(-1, new Intent()); NavigationHelper.findNavController(p.binding.root).navigateUp(); break; }
             // Clears both the deposit-requests flag and the requests-menu flag, then returns OK to
             // the caller.
-            case 6: { AppController.setDepositRequestsChanged(false); AppController.setRequestsMenuChanged(false); final Activity p = (DepositRequestsActivity) target; p.setResult(-1, new Intent()); p.finish(); break; }
-            case 7: { AppController.setDepositRequestsChanged(false); AppController.setRequestsMenuChanged(false); final DepositRequestsFragment p = (DepositRequestsFragment) target; p.hostActivity.setResult(-1, new Intent()); NavigationHelper.findNavController(p.binding.root).navigateUp(); break; }
+            case 6: { AppController.setNewDepositRequest(false); AppController.setNewDepositRemovalRequest(false); final Activity p = (DepositRequestsActivity) target; p.setResult(-1, new Intent()); p.finish(); break; }
+            case 7: { AppController.setNewDepositRequest(false); AppController.setNewDepositRemovalRequest(false); final DepositRequestsFragment p = (DepositRequestsFragment) target; p.hostActivity.setResult(-1, new Intent()); NavigationHelper.findNavController(p.binding.root).navigateUp(); break; }
             case 8: ((SetDepositAccountNumberActivity) target).finish(); break;
             case 9: ((CheckRemovalRequestActivity) target).finish(); break;
-            case 10: { AppController.setRemovalRequestsChanged(false); AppController.setRequestsMenuChanged(false); final Activity p = (RemovalRequestsActivity) target; p.setResult(-1, new Intent()); p.finish(); break; }
-            case 11: { AppController.setRemovalRequestsChanged(false); AppController.setRequestsMenuChanged(false); final RemovalRequestsFragment p = (RemovalRequestsFragment) target; p.activity.setResult(-1, new Intent()); NavigationHelper.findNavController(p.binding.root).navigateUp(); break; }
+            case 10: { AppController.setNewRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final Activity p = (RemovalRequestsActivity) target; p.setResult(-1, new Intent()); p.finish(); break; }
+            case 11: { AppController.setNewRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final RemovalRequestsFragment p = (RemovalRequestsFragment) target; p.activity.setResult(-1, new Intent()); NavigationHelper.findNavController(p.binding.root).navigateUp(); break; }
             case 12: ((AddInventorySupplyActivity) target).finish(); break;
             case 15: NavigationHelper.findNavController(((InventorySupplyListFragment) target).binding.root).navigateUp(); break;
             case 16: ((CustomerItemLogHistoryActivity) target).finish(); break;
@@ -124,29 +124,29 @@ public final class ActionHandler {
         switch (kind) {
             // Visibility 4 is View.INVISIBLE, so the badge stops showing but keeps its layout
             // space.
-            case 4: { AppController.setDepositChanged(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.depositBadge.setVisibility(4); a.subscription.launch(new Intent(a, DepositActivity.class)); break; }
-            default: { AppController.setDepositChanged(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.depositBadge.setVisibility(4); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_deposit, null, null); break; }
+            case 4: { AppController.setNewDepositResponse(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.depositBadge.setVisibility(4); a.subscription.launch(new Intent(a, DepositActivity.class)); break; }
+            default: { AppController.setNewDepositResponse(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.depositBadge.setVisibility(4); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_deposit, null, null); break; }
         }
     }
 
     public final void navigateToDepositRequests() {
         switch (kind) {
-            case 4: { AppController.setDepositRequestsChanged(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.depositRequestsBadge.setVisibility(4); a.subscription.launch(new Intent(a, DepositRequestsActivity.class)); break; }
-            default: { AppController.setDepositRequestsChanged(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.depositRequestsBadge.setVisibility(4); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_deposit_requests, null, null); break; }
+            case 4: { AppController.setNewDepositRequest(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.depositRequestsBadge.setVisibility(4); a.subscription.launch(new Intent(a, DepositRequestsActivity.class)); break; }
+            default: { AppController.setNewDepositRequest(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.depositRequestsBadge.setVisibility(4); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_deposit_requests, null, null); break; }
         }
     }
 
     public final void navigateToRemoval() {
         switch (kind) {
-            case 4: { AppController.setRemovalChanged(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.removalBadge.setVisibility(4); a.subscription.launch(new Intent(a, RemovalActivity.class)); break; }
-            default: { AppController.setRemovalChanged(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.removalBadge.setVisibility(4); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_removal, null, null); break; }
+            case 4: { AppController.setNewRemovalResponse(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.removalBadge.setVisibility(4); a.subscription.launch(new Intent(a, RemovalActivity.class)); break; }
+            default: { AppController.setNewRemovalResponse(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.removalBadge.setVisibility(4); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_removal, null, null); break; }
         }
     }
 
     public final void navigateToRemovalRequests() {
         switch (kind) {
-            case 4: { AppController.setRemovalRequestsChanged(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.removalRequestsBadge.setVisibility(4); a.subscription.launch(new Intent(a, RemovalRequestsActivity.class)); break; }
-            default: { AppController.setRemovalRequestsChanged(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.removalRequestsBadge.setVisibility(4); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_removal_requests, null, null); break; }
+            case 4: { AppController.setNewRemovalRequest(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.removalRequestsBadge.setVisibility(4); a.subscription.launch(new Intent(a, RemovalRequestsActivity.class)); break; }
+            default: { AppController.setNewRemovalRequest(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.removalRequestsBadge.setVisibility(4); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_removal_requests, null, null); break; }
         }
     }
 

@@ -216,7 +216,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         // Date.toString() has the layout "EEE MMM dd HH:mm:ss zzz yyyy". Characters 11 to 18 of it
         // are therefore the HH:mm:ss time of day, which is then parsed the same way as the expire
         // time.
-        String nowTime = String.valueOf(Calendar.getInstance(TimeZone.getTimeZone(AppController.timeZoneId)).getTime())
+        String nowTime = String.valueOf(Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime())
                 .substring(11, 19);
         Date nowDate = null;
         Date expireDate;
@@ -406,7 +406,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // "1.2.3" becomes 123. When no server version info is present, the installed
                     // version is compared against 0. The red "needs update" badge shows on any
                     // inequality, not only when the server version is newer.
-                    if (Double.parseDouble(appVersion) != (AppController.getVersionInfo() == null ? 0 : Double.parseDouble(AppController.getVersionInfo().version.replace(".", "")))) {
+                    if (Double.parseDouble(appVersion) != (AppController.getAppVersion() == null ? 0 : Double.parseDouble(AppController.getAppVersion().version.replace(".", "")))) {
                         binding.firstText.setBackground(((Activity) adapter.context).getDrawable(R.drawable.btn_rounded_red));
                         binding.firstText.setText(((Activity) adapter.context).getString(R.string.applicationNeedToUpdate));
                         binding.firstText.setTextColor(((Activity) adapter.context).getColor(R.color.red));
@@ -458,10 +458,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     ImageLoader.getInstance().load("" + customer.imageUrl).into(binding2.imageAvatar);
                 binding2.textViewPrice.setText(customer.fullName);
                 binding2.textViewType.setText(customer.loginCount != null ? String.format("(%s)", customer.loginCount) : "");
-                binding2.textViewName.setText(Html.fromHtml("<u>" + Html.fromHtml(AppController.titleValue(((Activity) customerViewHolder.adapter.context), ((Activity) customerViewHolder.adapter.context).getString(R.string.groupName), customer.groupName)) + "</u>"));
-                binding2.textViewTotalPrice.setText(Html.fromHtml(AppController.titleValue(((Activity) customerViewHolder.adapter.context), ((Activity) customerViewHolder.adapter.context).getString(R.string.mobile), customer.cellPhone)));
-                binding2.textViewAmount.setText(Html.fromHtml(AppController.titleValue(((Activity) customerViewHolder.adapter.context), ((Activity) customerViewHolder.adapter.context).getString(R.string.lastVisit), customer.lastVisitDateStr)));
-                binding2.textViewTitle.setText(Html.fromHtml(AppController.titleValue(((Activity) customerViewHolder.adapter.context), ((Activity) customerViewHolder.adapter.context).getString(R.string.lastDeal), customer.lastOrderDateStr)));
+                binding2.textViewName.setText(Html.fromHtml("<u>" + Html.fromHtml(AppController.formatTitleListItemLine(((Activity) customerViewHolder.adapter.context), ((Activity) customerViewHolder.adapter.context).getString(R.string.groupName), customer.groupName)) + "</u>"));
+                binding2.textViewTotalPrice.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) customerViewHolder.adapter.context), ((Activity) customerViewHolder.adapter.context).getString(R.string.mobile), customer.cellPhone)));
+                binding2.textViewAmount.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) customerViewHolder.adapter.context), ((Activity) customerViewHolder.adapter.context).getString(R.string.lastVisit), customer.lastVisitDateStr)));
+                binding2.textViewTitle.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) customerViewHolder.adapter.context), ((Activity) customerViewHolder.adapter.context).getString(R.string.lastDeal), customer.lastOrderDateStr)));
                 // Action 0 is bound to the group-name link and action 1 to the whole row.
                 customerViewHolder.binding.textViewName.setOnClickListener(new CustomerMenuClickListener(customerViewHolder, customer, 0));
                 customerViewHolder.itemView.setOnClickListener(new CustomerMenuClickListener(customerViewHolder, customer, 1));
@@ -471,17 +471,17 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 final RegisterRequest registerRequest = (RegisterRequest) items.get(position);
                 final SummaryItemBinding binding3 = registerRequestViewHolder.binding;
                 binding3.secondTextView.setText(registerRequest.fullName);
-                binding3.thirdTextView.setText(Html.fromHtml(AppController.titleValue(((Activity) registerRequestViewHolder.adapter.context), ((Activity) registerRequestViewHolder.adapter.context).getString(R.string.mobile), registerRequest.cellPhone)));
-                binding3.firstTextView.setText(Html.fromHtml(AppController.titleValue(((Activity) registerRequestViewHolder.adapter.context), ((Activity) registerRequestViewHolder.adapter.context).getString(R.string.desc), registerRequest.desc)));
+                binding3.thirdTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) registerRequestViewHolder.adapter.context), ((Activity) registerRequestViewHolder.adapter.context).getString(R.string.mobile), registerRequest.cellPhone)));
+                binding3.firstTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) registerRequestViewHolder.adapter.context), ((Activity) registerRequestViewHolder.adapter.context).getString(R.string.desc), registerRequest.desc)));
 
                 // findAccess is called with Gson's JSON form of the enum constant. A null result
                 // means the user lacks that access, and the control is hidden.
-                String hasAccessConfirm = AppController.findAccess(new Gson().toJson(UserAccess.CONFIRM_REGISTER_REQUEST));
+                String hasAccessConfirm = AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_REGISTER_REQUEST));
                 if (hasAccessConfirm == null) {
                     binding3.imageView.setVisibility(View.GONE);
                 } else binding3.imageView.setVisibility(View.VISIBLE);
 
-                String hasAccessDelete = AppController.findAccess(new Gson().toJson(UserAccess.DELETE_REGISTER_REQUEST));
+                String hasAccessDelete = AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_REGISTER_REQUEST));
                 if (hasAccessDelete == null) {
                     binding3.fourthTextView.setVisibility(View.GONE);
                 } else binding3.fourthTextView.setVisibility(View.VISIBLE);
@@ -584,7 +584,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 binding8.textTwo.setText(item1.shabaNumberStr);
                 // The currency unit is appended straight after the price text, with no space in
                 // between.
-                binding8.textOne.setText(Html.fromHtml(AppController.twoTitleValues(((Activity) relatedHolder.adapter.context), ((Activity) relatedHolder.adapter.context).getString(R.string.price), item1.priceStr + AppController.getCurrencyUnit(), ((Activity) relatedHolder.adapter.context).getString(R.string.toAccount), item1.accountFullName, "")));
+                binding8.textOne.setText(Html.fromHtml(AppController.twoTitleValues(((Activity) relatedHolder.adapter.context), ((Activity) relatedHolder.adapter.context).getString(R.string.price), item1.priceStr + AppController.getPriceUnit(), ((Activity) relatedHolder.adapter.context).getString(R.string.toAccount), item1.accountFullName, "")));
                 binding8.root.setOnClickListener(new RelatedRequestClickListener(relatedHolder, item1, 0));
                 binding8.checkBox.setOnClickListener(new RelatedRequestClickListener(relatedHolder, item1, 1));
                 binding8.imageTwo.setOnClickListener(new RelatedRequestClickListener(relatedHolder, item1, 2));
@@ -616,7 +616,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     binding10.fourthText.setText(Html.fromHtml(TextJoiner.join(new StringBuilder().append(AmountParser.colorText(((Activity) orderTimeHolder.adapter.context),  R.color.titleColor,String.valueOf(orderHal.count))).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.adapter.context),  R.color.titleColor,orderHal.itemUnit)).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.adapter.context),  R.color.titleColor,orderHal.itemName)), " ", AmountParser.colorText(((Activity) orderTimeHolder.adapter.context),  R.color.red, ((Activity) orderTimeHolder.adapter.context).getString(R.string.iSellStatus))).replace(".0", "")));
 
                 binding10.fiveText.setText(orderHal.dealTypeStr);
-                binding10.oneText.setText(AppController.formatNumber(orderHal.count));
+                binding10.oneText.setText(AppController.formatWithThousands(orderHal.count));
                 // The elapsed-seconds value is stored on the model as text and also used as the
                 // progress maximum. The progress itself is the remaining time.
                 orderHal.orderDealWaitTime = OrderTimeHolder.elapsedSeconds(orderHal) + "";
@@ -655,15 +655,15 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     binding10.fiveText.setBackground(((Activity) orderTimeHolder.adapter.context).getDrawable(R.drawable.btn_rounded_green));
                     binding10.fiveText.getBackground().setAlpha(70);
                     binding10.fiveText.setTextColor(((Activity) orderTimeHolder.adapter.context).getColor(R.color.green));
-                    binding10.textSix.setText(Html.fromHtml(AppController.titleValueGreen(((Activity) orderTimeHolder.adapter.context), ((Activity) orderTimeHolder.adapter.context).getString(R.string.price), String.format("%s %s", AppController.formatNumber(orderHal.mazane), AppController.getCurrencyUnit()))));
-                    binding10.textFour.setText(Html.fromHtml(AppController.titleValueGreen(((Activity) orderTimeHolder.adapter.context), ((Activity) orderTimeHolder.adapter.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatNumber(orderHal.totalPrice), AppController.getCurrencyUnit()))));
+                    binding10.textSix.setText(Html.fromHtml(AppController.formatTitleGreenLine(((Activity) orderTimeHolder.adapter.context), ((Activity) orderTimeHolder.adapter.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(orderHal.mazane), AppController.getPriceUnit()))));
+                    binding10.textFour.setText(Html.fromHtml(AppController.formatTitleGreenLine(((Activity) orderTimeHolder.adapter.context), ((Activity) orderTimeHolder.adapter.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(orderHal.totalPrice), AppController.getPriceUnit()))));
 
                 } else if (orderHal.dealType == DealType.SELL) {
                     binding10.fiveText.setBackground(((Activity) orderTimeHolder.adapter.context).getDrawable(R.drawable.btn_rounded_red));
                     binding10.fiveText.getBackground().setAlpha(70);
                     binding10.fiveText.setTextColor(((Activity) orderTimeHolder.adapter.context).getColor(R.color.red));
-                    binding10.textSix.setText(Html.fromHtml(AppController.titleValueRed(((Activity) orderTimeHolder.adapter.context), ((Activity) orderTimeHolder.adapter.context).getString(R.string.price), String.format("%s %s", AppController.formatNumber(orderHal.mazane), AppController.getCurrencyUnit()))));
-                    binding10.textFour.setText(Html.fromHtml(AppController.titleValueRed(((Activity) orderTimeHolder.adapter.context), ((Activity) orderTimeHolder.adapter.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatNumber(orderHal.totalPrice), AppController.getCurrencyUnit()))));
+                    binding10.textSix.setText(Html.fromHtml(AppController.formatTitleRedLine(((Activity) orderTimeHolder.adapter.context), ((Activity) orderTimeHolder.adapter.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(orderHal.mazane), AppController.getPriceUnit()))));
+                    binding10.textFour.setText(Html.fromHtml(AppController.formatTitleRedLine(((Activity) orderTimeHolder.adapter.context), ((Activity) orderTimeHolder.adapter.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(orderHal.totalPrice), AppController.getPriceUnit()))));
 
                 }
                 orderTimeHolder.binding.actionView.setOnClickListener(new ClickHandler(orderTimeHolder, 18, orderHal));
@@ -676,7 +676,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 binding11.textTwo.setText(itemMab.itemName);
                 binding11.textOne.setText(itemMab.financialItemName);
-                binding11.textThree.setText(AppController.formatNumber(itemMab.mazaneRange));
+                binding11.textThree.setText(AppController.formatWithThousands(itemMab.mazaneRange));
                 // The flagship tick or cross is shown only when this stored flag is true. When it
                 // is false, the icon is hidden.
                 boolean hasDealTasvieh = PreferenceStore.getBoolean("GOLD_NET_APP_HAS_DEAL_TASVIEH", false);
@@ -705,12 +705,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // Decided requests use INVISIBLE instead of GONE, so the row keeps the same layout
                 // size.
                 if (message.orderMessageStatus == OrderMessageStatus.WAITING) {
-                    String hasAccessDeleteRequest = AppController.findAccess(new Gson().toJson(UserAccess.DECLINE_ORDER_REQUEST));
+                    String hasAccessDeleteRequest = AppController.getRoleName(new Gson().toJson(UserAccess.DECLINE_ORDER_REQUEST));
                     if (hasAccessDeleteRequest == null) {
                         binding12.boxFirst.setVisibility(View.GONE);
                     } else binding12.boxFirst.setVisibility(View.VISIBLE);
 
-                    String hasAccessConfirmRequest = AppController.findAccess(new Gson().toJson(UserAccess.CONFIRM_ORDER_REQUEST));
+                    String hasAccessConfirmRequest = AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_ORDER_REQUEST));
                     if (hasAccessConfirmRequest == null) {
                         binding12.boxSecond.setVisibility(View.GONE);
                     } else binding12.boxSecond.setVisibility(View.VISIBLE);
@@ -765,7 +765,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     binding13.textFive.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.gray));
                     // The delete box is offered only on waiting messages, and only with
                     // DELETE_ORDER_REQUEST access.
-                    if (AppController.findAccess(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) != null) {
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) != null) {
                         binding13.boxFirst.setVisibility(View.VISIBLE);
                     } else {
                         binding13.boxFirst.setVisibility(View.GONE);
@@ -805,22 +805,22 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // Money transfers append the currency unit to the value, while other types show
                 // the value as it is.
                 if (transference.havaleType == HavaleType.MONEY) {
-                    binding14.textFive.setText(Html.fromHtml(AppController.titleValueHeader(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.havale), String.format("%s %s", transference.havaleValue, AppController.getCurrencyUnit()))));
+                    binding14.textFive.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.havale), String.format("%s %s", transference.havaleValue, AppController.getPriceUnit()))));
                 } else
-                    binding14.textFive.setText(Html.fromHtml(AppController.titleValueHeader(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.havale), transference.havaleValue)));
+                    binding14.textFive.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.havale), transference.havaleValue)));
                 binding14.textFour.setText(transference.havaleStatusStr);
-                binding14.textTwo.setText(Html.fromHtml(AppController.titleValue(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.from), transference.payerFullName)));
-                binding14.textSix.setText(Html.fromHtml(AppController.titleValue(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.toPerson), transference.receiverFullName)));
-                binding14.textEight.setText(Html.fromHtml(AppController.titleValueAccent(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.type), transference.havaleTypeStr)));
-                binding14.textThree.setText(Html.fromHtml(AppController.titleValue(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.time), transference.requestTimeStr)));
+                binding14.textTwo.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.from), transference.payerFullName)));
+                binding14.textSix.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.toPerson), transference.receiverFullName)));
+                binding14.textEight.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.type), transference.havaleTypeStr)));
+                binding14.textThree.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.time), transference.requestTimeStr)));
                 // Price and total are shown only for MONEY_GOLD. They are hidden for GOLD and
                 // MONEY.
                 if (transference.havaleType == HavaleType.GOLD || transference.havaleType == HavaleType.MONEY) {
                     binding14.textOne.setVisibility(View.GONE);
                     binding14.textSeven.setVisibility(View.GONE);
                 } else if (transference.havaleType == HavaleType.MONEY_GOLD) {
-                    binding14.textOne.setText(Html.fromHtml(AppController.titleValue(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.price), String.format("%s %s", AppController.formatNumber(transference.fee), AppController.getCurrencyUnit()))));
-                    binding14.textSeven.setText(Html.fromHtml(AppController.titleValue(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatNumber(transference.price), AppController.getCurrencyUnit()))));
+                    binding14.textOne.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(transference.fee), AppController.getPriceUnit()))));
+                    binding14.textSeven.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(transference.price), AppController.getPriceUnit()))));
                     binding14.textOne.setVisibility(View.VISIBLE);
                     binding14.textSeven.setVisibility(View.VISIBLE);
                 }
@@ -888,24 +888,24 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         new RemainTimeTimer(holder, 1000L * supply.remainTime, supply, 1).start();
         binding.nameText.setText(supply.fullName);
         Activity activity = (Activity) adapter.context;
-        binding.timeText.setText(Html.fromHtml(AppController.titleValue(activity, activity.getString(R.string.time), supply.sendDateStr)));
+        binding.timeText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.time), supply.sendDateStr)));
         if (supply.inventorySupplyType == InventorySupplyType.BUY) {
             binding.typeIndicator.setBackgroundColor(activity.getResources().getColor(R.color.green));
-            binding.itemText.setText(Html.fromHtml(AppController.buyItemText(activity, activity.getString(R.string.item), String.format("%s %s", AppController.decimalFormat.format(supply.count), supply.itemUnit), supply.inventorySupplyTypeStr, supply.itemName)));
-            binding.priceText.setText(Html.fromHtml(AppController.titleValueGreen(activity, activity.getString(R.string.price), String.format("%s %s", AppController.formatNumber(supply.mazane), AppController.getCurrencyUnit()))));
-            binding.totalPriceText.setText(Html.fromHtml(AppController.titleValueGreen(activity, activity.getString(R.string.totalPrice), String.format("%s %s", AppController.formatNumber(supply.totalPrice), AppController.getCurrencyUnit()))));
+            binding.itemText.setText(Html.fromHtml(AppController.buyItemText(activity, activity.getString(R.string.item), String.format("%s %s", AppController.preciseFormat.format(supply.count), supply.itemUnit), supply.inventorySupplyTypeStr, supply.itemName)));
+            binding.priceText.setText(Html.fromHtml(AppController.formatTitleGreenLine(activity, activity.getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(supply.mazane), AppController.getPriceUnit()))));
+            binding.totalPriceText.setText(Html.fromHtml(AppController.formatTitleGreenLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(supply.totalPrice), AppController.getPriceUnit()))));
         } else {
             binding.typeIndicator.setBackgroundColor(activity.getResources().getColor(R.color.red));
-            binding.itemText.setText(Html.fromHtml(AppController.sellItemText(activity, activity.getString(R.string.item), String.format("%s %s", AppController.decimalFormat.format(supply.count), supply.itemUnit), supply.inventorySupplyTypeStr, supply.itemName)));
-            binding.priceText.setText(Html.fromHtml(AppController.titleValueRed(activity, activity.getString(R.string.price), String.format("%s %s", AppController.formatNumber(supply.mazane), AppController.getCurrencyUnit()))));
-            binding.totalPriceText.setText(Html.fromHtml(AppController.titleValueRed(activity, activity.getString(R.string.totalPrice), String.format("%s %s", AppController.formatNumber(supply.totalPrice), AppController.getCurrencyUnit()))));
+            binding.itemText.setText(Html.fromHtml(AppController.sellItemText(activity, activity.getString(R.string.item), String.format("%s %s", AppController.preciseFormat.format(supply.count), supply.itemUnit), supply.inventorySupplyTypeStr, supply.itemName)));
+            binding.priceText.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(supply.mazane), AppController.getPriceUnit()))));
+            binding.totalPriceText.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(supply.totalPrice), AppController.getPriceUnit()))));
         }
         // Confirm and decline are hidden when the matching access is missing. Nothing here makes
         // them visible again.
-        if (AppController.findAccess(new Gson().toJson(UserAccess.CONFIRM_INVENTORY_SUPPLY)) == null) {
+        if (AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_INVENTORY_SUPPLY)) == null) {
             binding.confirmButton.setVisibility(View.GONE);
         }
-        if (AppController.findAccess(new Gson().toJson(UserAccess.DECLINE_INVENTORY_SUPPLY)) == null) {
+        if (AppController.getRoleName(new Gson().toJson(UserAccess.DECLINE_INVENTORY_SUPPLY)) == null) {
             binding.declineButton.setVisibility(View.GONE);
         }
         binding.confirmButton.setOnClickListener(new SupplyClickListener(holder, supply, 0));
@@ -937,18 +937,18 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         binding.customerNameText.setText(payment.customerFullName);
         binding.statusText.setText(payment.receivePaymentStatusStr);
         Context context = holder.adapter.context;
-        binding.agentText.setText(Html.fromHtml(AppController.titleValue(context, context.getString(R.string.agent), payment.agent)));
+        binding.agentText.setText(Html.fromHtml(AppController.formatTitleListItemLine(context, context.getString(R.string.agent), payment.agent)));
         // Only the part of dateStr from character 11 onward, the time portion, is shown. A dateStr
         // shorter than 11 characters throws StringIndexOutOfBoundsException.
-        binding.timeText.setText(Html.fromHtml(AppController.titleValue(context, context.getString(R.string.time), payment.dateStr.substring(11))));
+        binding.timeText.setText(Html.fromHtml(AppController.formatTitleListItemLine(context, context.getString(R.string.time), payment.dateStr.substring(11))));
         if (payment.receivePaymentType == ReceivePaymentType.RECEIVE) {
-            binding.itemText.setText(Html.fromHtml(AppController.colorText(context.getString(R.string.item), String.valueOf(context.getResources().getColor(R.color.titleListItem)))
-                    + " : " + AppController.colorText(payment.receivePaymentTypeStr, String.valueOf(context.getResources().getColor(R.color.green)))
-                    + " " + AppController.colorText(payment.itemNames, String.valueOf(context.getResources().getColor(R.color.titleColor)))));
+            binding.itemText.setText(Html.fromHtml(AppController.wrapInFontColor(context.getString(R.string.item), String.valueOf(context.getResources().getColor(R.color.titleListItem)))
+                    + " : " + AppController.wrapInFontColor(payment.receivePaymentTypeStr, String.valueOf(context.getResources().getColor(R.color.green)))
+                    + " " + AppController.wrapInFontColor(payment.itemNames, String.valueOf(context.getResources().getColor(R.color.titleColor)))));
         } else if (payment.receivePaymentType == ReceivePaymentType.PAYMENT) {
-            binding.itemText.setText(Html.fromHtml(AppController.colorText(context.getString(R.string.item), String.valueOf(context.getResources().getColor(R.color.titleListItem)))
-                    + " : " + AppController.colorText(payment.receivePaymentTypeStr, String.valueOf(context.getResources().getColor(R.color.red)))
-                    + " " + AppController.colorText(payment.itemNames, String.valueOf(context.getResources().getColor(R.color.titleColor)))));
+            binding.itemText.setText(Html.fromHtml(AppController.wrapInFontColor(context.getString(R.string.item), String.valueOf(context.getResources().getColor(R.color.titleListItem)))
+                    + " : " + AppController.wrapInFontColor(payment.receivePaymentTypeStr, String.valueOf(context.getResources().getColor(R.color.red)))
+                    + " " + AppController.wrapInFontColor(payment.itemNames, String.valueOf(context.getResources().getColor(R.color.titleColor)))));
         }
         // Waiting payments hide the status text and button. They move the guideline to 20% to make
         // room for the progress bar and start a countdown from remainTime. Mode 4 selects payment
@@ -1045,20 +1045,20 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         TransferenceListBinding binding = holder.binding;
         Activity activity = (Activity) holder.adapter.context;
         if (transference.havaleType == HavaleType.MONEY) {
-            binding.havaleText.setText(Html.fromHtml(AppController.titleValueHeader(activity, activity.getString(R.string.havale), String.format("%s %s", transference.havaleValue, AppController.getCurrencyUnit()))));
+            binding.havaleText.setText(Html.fromHtml(AppController.formatTitleYellowLine(activity, activity.getString(R.string.havale), String.format("%s %s", transference.havaleValue, AppController.getPriceUnit()))));
         } else
-            binding.havaleText.setText(Html.fromHtml(AppController.titleValueHeader(activity, activity.getString(R.string.havale), transference.havaleValue)));
+            binding.havaleText.setText(Html.fromHtml(AppController.formatTitleYellowLine(activity, activity.getString(R.string.havale), transference.havaleValue)));
         binding.statusText.setText(transference.havaleStatusStr);
-        binding.fromText.setText(Html.fromHtml(AppController.titleValue(activity, activity.getString(R.string.from), transference.payerFullName)));
-        binding.toPersonText.setText(Html.fromHtml(AppController.titleValue(activity, activity.getString(R.string.toPerson), transference.receiverFullName)));
-        binding.typeText.setText(Html.fromHtml(AppController.titleValueAccent(activity, activity.getString(R.string.type), transference.havaleTypeStr)));
-        binding.submitTypeText.setText(Html.fromHtml(AppController.titleValue(activity, activity.getString(R.string.submitType), transference.havaleInsertTypeStr)));
+        binding.fromText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.from), transference.payerFullName)));
+        binding.toPersonText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.toPerson), transference.receiverFullName)));
+        binding.typeText.setText(Html.fromHtml(AppController.formatTitleYellowLine(activity, activity.getString(R.string.type), transference.havaleTypeStr)));
+        binding.submitTypeText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.submitType), transference.havaleInsertTypeStr)));
         if (transference.havaleType == HavaleType.GOLD || transference.havaleType == HavaleType.MONEY) {
             binding.priceText.setVisibility(View.GONE);
             binding.totalPriceText.setVisibility(View.GONE);
         } else if (transference.havaleType == HavaleType.MONEY_GOLD) {
-            binding.priceText.setText(Html.fromHtml(AppController.titleValue(activity, activity.getString(R.string.price), String.format("%s %s", AppController.formatNumber(transference.fee), AppController.getCurrencyUnit()))));
-            binding.totalPriceText.setText(Html.fromHtml(AppController.titleValue(activity, activity.getString(R.string.totalPrice), String.format("%s %s", AppController.formatNumber(transference.price), AppController.getCurrencyUnit()))));
+            binding.priceText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(transference.fee), AppController.getPriceUnit()))));
+            binding.totalPriceText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(transference.price), AppController.getPriceUnit()))));
             binding.priceText.setVisibility(View.VISIBLE);
             binding.totalPriceText.setVisibility(View.VISIBLE);
         }

@@ -400,8 +400,8 @@ public final class RequestCallback extends ApiCallback {
                     addNewItemActivity.binding.stateLayout.b();
                     addNewItemActivity.binding.itemNameText.setText(addNewItemActivity.item.itemName);
                     addNewItemActivity.binding.financialItemNameText.setText(addNewItemActivity.item.financialItemName);
-                    addNewItemActivity.binding.rangeText.setText(AppController.formatNumber(addNewItemActivity.item.range));
-                    addNewItemActivity.binding.mazaneRangeText.setText(AppController.formatNumber(addNewItemActivity.item.mazaneRange));
+                    addNewItemActivity.binding.rangeText.setText(AppController.formatWithThousands(addNewItemActivity.item.range));
+                    addNewItemActivity.binding.mazaneRangeText.setText(AppController.formatWithThousands(addNewItemActivity.item.mazaneRange));
                     addNewItemActivity.binding.mazaneChannelText.setText(addNewItemActivity.item.mazaneChannelText);
                     addNewItemActivity.binding.showInMazaneChannelCheck.setChecked(addNewItemActivity.item.showInMazaneChannel);
                     addNewItemActivity.binding.onlyShowForMazaneChannelCheck.setChecked(addNewItemActivity.item.onlyShowForMazaneChannel);
@@ -654,7 +654,7 @@ public final class RequestCallback extends ApiCallback {
                         recoverDealActivity.setupBottomSheet(recoverDealActivity.dealBinding, Double.parseDouble(shopkeeper.buyDiscountPrice), shopkeeper, value);
                         recoverDealActivity.dealBinding.subtitleText.setText(recoverDealActivity.getString(R.string.buy));
                         recoverDealActivity.dealBinding.amountLabel.setText(String.format("%s %s %s %s", recoverDealActivity.getResources().getString(R.string.buy), recoverDealActivity.item.name, recoverDealActivity.getString(R.string.from), shopkeeper.shopName));
-                        recoverDealActivity.dealBinding.caratLabel.setText(String.format("%s %s %s", recoverDealActivity.getString(R.string.price), AppController.formatNumber(Double.parseDouble(shopkeeper.buyDiscountPrice)), AppController.getCurrencyUnit()));
+                        recoverDealActivity.dealBinding.caratLabel.setText(String.format("%s %s %s", recoverDealActivity.getString(R.string.price), AppController.formatWithThousands(Double.parseDouble(shopkeeper.buyDiscountPrice)), AppController.getPriceUnit()));
                         // On a buy sheet the limits come from the shopkeeper's minSellCount and
                         // maxSellCount. If both are zero and there is no description, boxLeft is
                         // hidden entirely. Otherwise the description, if any, fills unitLabel, and
@@ -670,8 +670,8 @@ public final class RequestCallback extends ApiCallback {
                                 recoverDealActivity.dealBinding.unitLabel.setText(shopkeeper.description);
                             }
                             if (shopkeeper.minSellCount != 0.0d || shopkeeper.maxSellCount != 0.0d) {
-                                recoverDealActivity.dealBinding.typeLabel.setText(Html.fromHtml(AppController.buildBuyLimitHtml(recoverDealActivity, recoverDealActivity.getString(R.string.buyMin), AppController.formatAmount(shopkeeper.minSellCount))));
-                                recoverDealActivity.dealBinding.totalLabel.setText(Html.fromHtml(AppController.buildBuyLimitHtml(recoverDealActivity, recoverDealActivity.getString(R.string.buyMax), AppController.formatAmount(shopkeeper.maxSellCount))));
+                                recoverDealActivity.dealBinding.typeLabel.setText(Html.fromHtml(AppController.formatTitleGreenLine(recoverDealActivity, recoverDealActivity.getString(R.string.buyMin), AppController.formatWithThousands(shopkeeper.minSellCount))));
+                                recoverDealActivity.dealBinding.totalLabel.setText(Html.fromHtml(AppController.formatTitleGreenLine(recoverDealActivity, recoverDealActivity.getString(R.string.buyMax), AppController.formatWithThousands(shopkeeper.maxSellCount))));
                             } else {
                                 recoverDealActivity.dealBinding.boxRight.setVisibility(8);
                             }
@@ -706,7 +706,7 @@ public final class RequestCallback extends ApiCallback {
                         recoverDealActivity.setupBottomSheet(recoverDealActivity.dealBinding, Double.parseDouble(shopkeeper2.sellDiscountPrice), shopkeeper2, value);
                         recoverDealActivity.dealBinding.subtitleText.setText(recoverDealActivity.getString(R.string.sell));
                         recoverDealActivity.dealBinding.amountLabel.setText(String.format("%s %s %s %s", recoverDealActivity.getResources().getString(R.string.sell), recoverDealActivity.item.name, recoverDealActivity.getString(R.string.from), shopkeeper2.shopName));
-                        recoverDealActivity.dealBinding.caratLabel.setText(String.format("%s %s %s", recoverDealActivity.getString(R.string.price), AppController.formatNumber(Double.parseDouble(shopkeeper2.sellDiscountPrice)), AppController.getCurrencyUnit()));
+                        recoverDealActivity.dealBinding.caratLabel.setText(String.format("%s %s %s", recoverDealActivity.getString(R.string.price), AppController.formatWithThousands(Double.parseDouble(shopkeeper2.sellDiscountPrice)), AppController.getPriceUnit()));
                         // The sell sheet reads sellDiscountPrice and the minBuyCount and
                         // maxBuyCount limits. Its visibility rules match the buy branch.
                         if (shopkeeper2.minBuyCount == 0.0d && shopkeeper2.maxBuyCount == 0.0d && TextUtils.isEmpty(shopkeeper2.description)) {
@@ -718,8 +718,8 @@ public final class RequestCallback extends ApiCallback {
                                 recoverDealActivity.dealBinding.unitLabel.setText(shopkeeper2.description);
                             }
                             if (shopkeeper2.minBuyCount != 0.0d || shopkeeper2.maxBuyCount != 0.0d) {
-                                recoverDealActivity.dealBinding.typeLabel.setText(Html.fromHtml(AppController.buildSellLimitHtml(recoverDealActivity, recoverDealActivity.getString(R.string.sellMin), AppController.formatAmount(shopkeeper2.minBuyCount))));
-                                recoverDealActivity.dealBinding.totalLabel.setText(Html.fromHtml(AppController.buildSellLimitHtml(recoverDealActivity, recoverDealActivity.getString(R.string.sellMax), AppController.formatAmount(shopkeeper2.maxBuyCount))));
+                                recoverDealActivity.dealBinding.typeLabel.setText(Html.fromHtml(AppController.formatTitleRedLine(recoverDealActivity, recoverDealActivity.getString(R.string.sellMin), AppController.formatWithThousands(shopkeeper2.minBuyCount))));
+                                recoverDealActivity.dealBinding.totalLabel.setText(Html.fromHtml(AppController.formatTitleRedLine(recoverDealActivity, recoverDealActivity.getString(R.string.sellMax), AppController.formatWithThousands(shopkeeper2.maxBuyCount))));
                             } else {
                                 recoverDealActivity.dealBinding.boxRight.setVisibility(8);
                             }
@@ -1131,7 +1131,7 @@ public final class RequestCallback extends ApiCallback {
                     return;
                 }
             case 5:
-                DecimalFormat format = AppController.decimalFormat;
+                DecimalFormat format = AppController.preciseFormat;
                 // getPreferences() must return a PreferenceStore whose edit() returns a
                 // SharedPrefsEditor; otherwise these casts throw.
                 android.content.SharedPreferences.Editor editor = BaseApplication.getPreferences().edit();

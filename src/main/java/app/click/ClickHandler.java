@@ -513,7 +513,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
 
                 // The reply price is filled for every status, including those where it is hidden.
-                mBinding.tvReplyPrice.setText(depositRemoval.replyPriceStr + AppController.getCurrencyUnit());
+                mBinding.tvReplyPrice.setText(depositRemoval.replyPriceStr + AppController.getPriceUnit());
 
                 List<SubmitDepositRemovalRequest.ImageFiles> imageFiles = depositRemoval.files;
 
@@ -544,7 +544,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // rendered as HTML.
                 Spanned name = Html.fromHtml(AppController.buildHtmlText(activity,
                         activity.getString(R.string.price),
-                        depositRemoval.priceStr + AppController.getCurrencyUnit(),
+                        depositRemoval.priceStr + AppController.getPriceUnit(),
                         activity.getString(R.string.toAccount),
                         depositRemoval.accountFullName,
                         ""));
@@ -716,7 +716,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                     // The user access is looked up by its JSON form. Without RECEIVE_PAYMENT_LIST
                     // access, the click does nothing visible.
-                    if (AppController.findUserAccess(new Gson()
+                    if (AppController.getRoleName(new Gson()
                             .toJson(UserAccess.RECEIVE_PAYMENT_LIST)) !=
                             null) {
                         Bundle args = new Bundle();
@@ -773,7 +773,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                     // Navigation to the transference list happens only when the user has
                     // HAVALE_LIST access. Otherwise the click does nothing visible.
-                    if (AppController.findUserAccess(new Gson().toJson(UserAccess.HAVALE_LIST)) != null) {
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.HAVALE_LIST)) != null) {
                         Bundle args = new Bundle();
                         args.putString("title", transferenceDate.title);
                         args.putString("date", transferenceDate.date);
@@ -890,8 +890,8 @@ public final class ClickHandler implements View.OnClickListener {
                         // are formatted and suffixed with the currency unit.
                         if (item.havaleType == HavaleType.MONEY_GOLD) {
                             mBinding.tvHavaleValue.setText(item.havaleValue);
-                            mBinding.tvAmount.setText(String.format("%s %s", AppController.formatPrice(item.fee), AppController.getCurrencyUnit()));
-                            mBinding.tvPrice.setText(String.format("%s %s", AppController.formatPrice(item.price), AppController.getCurrencyUnit()));
+                            mBinding.tvAmount.setText(String.format("%s %s", AppController.formatWithThousands(item.fee), AppController.getPriceUnit()));
+                            mBinding.tvPrice.setText(String.format("%s %s", AppController.formatWithThousands(item.price), AppController.getPriceUnit()));
                             mBinding.tvAmount.setVisibility(View.VISIBLE);
                             mBinding.tvPrice.setVisibility(View.VISIBLE);
                             mBinding.lblAmount.setVisibility(View.VISIBLE);
@@ -910,7 +910,7 @@ public final class ClickHandler implements View.OnClickListener {
                             mBinding.dividerPrice.setVisibility(View.GONE);
                             mBinding.dividerFee.setVisibility(View.GONE);
                         } else if (item.havaleType == HavaleType.MONEY) {
-                            mBinding.tvAmount.setText(String.format("%s %s", item.havaleValue, AppController.getCurrencyUnit()));
+                            mBinding.tvAmount.setText(String.format("%s %s", item.havaleValue, AppController.getPriceUnit()));
                             mBinding.tvHavaleValue.setVisibility(View.GONE);
                             mBinding.lblHavaleValue.setVisibility(View.GONE);
                             mBinding.tvAmount.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (action) {
             case 0 -> {
                 // Only users allowed to submit deals can act on the item
-                if (AppController.getUserAccess(new Gson().toJson(UserAccess.SUBMIT_DEAL)) != null) {
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEAL)) != null) {
                     // With no listener set on the owner, the tap does nothing.
                     ItemActionListener listener = (ItemActionListener) owner.itemActionListener;
                     if (listener != null) {
@@ -41,7 +41,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             default -> {
                 // The sell path needs the same SUBMIT_DEAL access as buy.
-                if (AppController.getUserAccess(new Gson().toJson(UserAccess.SUBMIT_DEAL)) != null) {
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEAL)) != null) {
                     ItemActionListener listener = (ItemActionListener) owner.itemActionListener;
                     if (listener != null) {
                         listener.onSellClick(item);

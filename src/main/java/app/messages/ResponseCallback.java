@@ -132,26 +132,26 @@ public final class ResponseCallback extends ApiCallback {
                         // A nonzero newCount takes precedence over count, and exactly 0.0 falls
                         // back to count. For example, count 5 with newCount 0 shows 5, while
                         // newCount 3 shows 3.
-                        binding.amountText.setText(Html.fromHtml(AppController.formatLabel(fragment.baseActivity, fragment.getString(R.string.item), String.format("%s %s %s", new Object[]{fragment.selectedDetail.newCount == 0.0d ? AppController.formatNumber(fragment.selectedDetail.count) : AppController.formatNumber(fragment.selectedDetail.newCount), fragment.selectedDetail.itemUnit, fragment.selectedDetail.itemName}))));
-                        binding.descriptionText.setText(Html.fromHtml(AppController.formatLabel(fragment.baseActivity, fragment.getString(R.string.hour), fragment.selectedDetail.orderDateStr)));
+                        binding.amountText.setText(Html.fromHtml(AppController.formatTitleListItemLine(fragment.baseActivity, fragment.getString(R.string.item), String.format("%s %s %s", new Object[]{fragment.selectedDetail.newCount == 0.0d ? AppController.formatWithThousands(fragment.selectedDetail.count) : AppController.formatWithThousands(fragment.selectedDetail.newCount), fragment.selectedDetail.itemUnit, fragment.selectedDetail.itemName}))));
+                        binding.descriptionText.setText(Html.fromHtml(AppController.formatTitleListItemLine(fragment.baseActivity, fragment.getString(R.string.hour), fragment.selectedDetail.orderDateStr)));
                         binding.addressText.setText(Html.fromHtml(AppController.formatLabel(fragment.baseActivity, fragment.getString(R.string.carat), AppController.formatNumber(fragment.selectedDetail.newCarat))));
-                        binding.phonesText.setText(Html.fromHtml(AppController.formatLabel(fragment.baseActivity, fragment.getString(R.string.orderCode), fragment.selectedDetail.orderCode)));
+                        binding.phonesText.setText(Html.fromHtml(AppController.formatTitleListItemLine(fragment.baseActivity, fragment.getString(R.string.orderCode), fragment.selectedDetail.orderCode)));
 
                         // Only BUY and SELL fill dateText, statusText and footerText, so any other
                         // deal type leaves those views as the layout inflates them.
                         if (fragment.selectedDetail.dealType == DealType.BUY) {
                             
-                            binding.dateText.setText(Html.fromHtml(AppController.formatBuyLabel(fragment.baseActivity, fragment.getString(R.string.dealType), fragment.selectedDetail.dealTypeStr)));
-                            binding.statusText.setText(Html.fromHtml(AppController.formatBuyLabel(fragment.baseActivity, fragment.getString(R.string.price), String.format("%s %s", new Object[]{AppController.formatRate(fragment.selectedDetail.mazane), AppController.getCurrencyUnit()}))));
+                            binding.dateText.setText(Html.fromHtml(AppController.formatTitleGreenLine(fragment.baseActivity, fragment.getString(R.string.dealType), fragment.selectedDetail.dealTypeStr)));
+                            binding.statusText.setText(Html.fromHtml(AppController.formatTitleGreenLine(fragment.baseActivity, fragment.getString(R.string.price), String.format("%s %s", new Object[]{AppController.formatWithThousands(fragment.selectedDetail.mazane), AppController.getPriceUnit()}))));
                             // Same fallback for the total: a newTotalPrice of 0.0 shows totalPrice
                             // instead.
-                            binding.footerText.setText(Html.fromHtml(AppController.formatBuyLabel(fragment.baseActivity, fragment.getString(R.string.totalPrice), String.format("%s %s", new Object[]{AppController.formatPrice(fragment.selectedDetail.newTotalPrice == 0.0d ? fragment.selectedDetail.totalPrice : fragment.selectedDetail.newTotalPrice), AppController.getCurrencyUnit()}))));
+                            binding.footerText.setText(Html.fromHtml(AppController.formatTitleGreenLine(fragment.baseActivity, fragment.getString(R.string.totalPrice), String.format("%s %s", new Object[]{AppController.formatWithThousands(fragment.selectedDetail.newTotalPrice == 0.0d ? fragment.selectedDetail.totalPrice : fragment.selectedDetail.newTotalPrice), AppController.getPriceUnit()}))));
                         
                         }else if (fragment.selectedDetail.dealType == DealType.SELL) {
 
-                            binding.dateText.setText(Html.fromHtml(AppController.formatSellLabel(fragment.baseActivity, fragment.getString(R.string.dealType), fragment.selectedDetail.dealTypeStr)));
-                            binding.statusText.setText(Html.fromHtml(AppController.formatSellLabel(fragment.baseActivity, fragment.getString(R.string.price), String.format("%s %s", new Object[]{AppController.formatRate(fragment.selectedDetail.mazane), AppController.getCurrencyUnit()}))));
-                            binding.footerText.setText(Html.fromHtml(AppController.formatSellLabel(fragment.baseActivity, fragment.getString(R.string.totalPrice), String.format("%s %s", new Object[]{AppController.formatPrice(fragment.selectedDetail.newTotalPrice == 0.0d ? fragment.selectedDetail.totalPrice : fragment.selectedDetail.newTotalPrice), AppController.getCurrencyUnit()}))));
+                            binding.dateText.setText(Html.fromHtml(AppController.formatTitleRedLine(fragment.baseActivity, fragment.getString(R.string.dealType), fragment.selectedDetail.dealTypeStr)));
+                            binding.statusText.setText(Html.fromHtml(AppController.formatTitleRedLine(fragment.baseActivity, fragment.getString(R.string.price), String.format("%s %s", new Object[]{AppController.formatWithThousands(fragment.selectedDetail.mazane), AppController.getPriceUnit()}))));
+                            binding.footerText.setText(Html.fromHtml(AppController.formatTitleRedLine(fragment.baseActivity, fragment.getString(R.string.totalPrice), String.format("%s %s", new Object[]{AppController.formatWithThousands(fragment.selectedDetail.newTotalPrice == 0.0d ? fragment.selectedDetail.totalPrice : fragment.selectedDetail.newTotalPrice), AppController.getPriceUnit()}))));
 
                         }
 

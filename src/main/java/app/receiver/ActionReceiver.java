@@ -406,7 +406,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             boolean bool = false;
             // financial_status is applied only when FINANCIONAL_SETTING is granted; without it the
             // broadcast changes nothing.
-            if (isFinancialStatus && AppController.getRole((new Gson()).toJson(UserAccess.FINANCIONAL_SETTING)) != null) {
+            if (isFinancialStatus && AppController.getRoleName((new Gson()).toJson(UserAccess.FINANCIONAL_SETTING)) != null) {
                 // A missing extra defaults to false, which turns the global financial status off.
                 AppController.getGlobalAccess().financialStatus = intent.getBooleanExtra("financial_status", false);
                 if (fragment.accountingAdapter != null) {
@@ -443,7 +443,7 @@ public final class ActionReceiver extends BroadcastReceiver {
         // block; only the parsing and list update are covered by the catch.
         String action = intent.getAction();
         if (action.equals(fragment.context.getPackageName() + "new_response")) {
-            if (AppController.getRole((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
+            if (AppController.getRoleName((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
                 return;
             try {
                 if (intent.getStringExtra("new_response") == null)
@@ -658,7 +658,7 @@ public final class ActionReceiver extends BroadcastReceiver {
         try {
             // INVENTORY_SUPPLIES_LIST is checked before the action, so without it every action is
             // ignored.
-            if (AppController.getRole((new Gson()).toJson(UserAccess.INVENTORY_SUPPLIES_LIST)) == null)
+            if (AppController.getRoleName((new Gson()).toJson(UserAccess.INVENTORY_SUPPLIES_LIST)) == null)
                 return;
             if (intent.getAction().equals(fragment.context.getPackageName() + "change_supplyDeal")) {
                 if (intent.getStringExtra("deal") == null)
@@ -704,7 +704,7 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     private static void onReceivePaymentListAction(ReceivePaymentListFragment fragment, Intent intent) {
         try {
-            if (AppController.getRole((new Gson()).toJson(UserAccess.RECEIVE_PAYMENT_LIST)) == null)
+            if (AppController.getRoleName((new Gson()).toJson(UserAccess.RECEIVE_PAYMENT_LIST)) == null)
                 return;
             if (intent.getAction().equals(fragment.context.getPackageName() + "change_receivePayment")) {
                 if (intent.getStringExtra("receivePayment") == null)
@@ -762,7 +762,7 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     private static void onCustomerInventorySupplyAction(CustomerInventorySupplyFragment fragment, Intent intent) {
         try {
-            if (AppController.getRole((new Gson()).toJson(UserAccess.INVENTORY_SUPPLY_NOTIFICATION_LIST)) == null)
+            if (AppController.getRoleName((new Gson()).toJson(UserAccess.INVENTORY_SUPPLY_NOTIFICATION_LIST)) == null)
                 return;
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_supplyDeal")) {
                 if (intent.getStringExtra("deal") == null)
@@ -812,17 +812,17 @@ public final class ActionReceiver extends BroadcastReceiver {
     private static void onNotificationAction(NotificationFragment fragment, Intent intent) {
         try {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_deal")) {
-                if (AppController.getRole((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
+                if (AppController.getRoleName((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                     return;
                 // Counter behind the tab 0 badge. It grows on every new_deal that passes the
                 // NOTIFICATIONS_LIST check, even without ORDER_NOTIFICATION_LIST, which only gates
                 // the badge call below.
                 fragment.orderTabIndex = fragment.orderTabIndex + 1;
                 UserAccess access = UserAccess.ORDER_NOTIFICATION_LIST;
-                if (AppController.getRole((new Gson()).toJson(access)) != null)
+                if (AppController.getRoleName((new Gson()).toJson(access)) != null)
                     Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
                 if (fragment.dealFragment != null) {
-                    if (AppController.getRole((new Gson()).toJson(access)) != null) {
+                    if (AppController.getRoleName((new Gson()).toJson(access)) != null) {
                         Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge();
                     }
                     fragment.dealFragment.notifications.size();
@@ -830,12 +830,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "change_customer_deal")) {
-                if (AppController.getRole((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
+                if (AppController.getRoleName((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                     return;
                 // Decrement clamped at zero: 3 becomes 2, 0 stays 0. The counter never goes
                 // negative however many change events arrive.
                 fragment.orderTabIndex = (fragment.orderTabIndex <= 0) ? 0 : (fragment.orderTabIndex - 1);
-                if (AppController.getRole((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
+                if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
                     // At zero, c() is called on the tab instead of passing the counter to b().m().
                     if (fragment.orderTabIndex == 0) {
                         Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).removeBadge();
@@ -846,26 +846,26 @@ public final class ActionReceiver extends BroadcastReceiver {
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_orderDeal")) {
                 UserAccess access = UserAccess.ORDER_NOTIFICATION_LIST;
-                if (AppController.getRole((new Gson()).toJson(access)) == null)
+                if (AppController.getRoleName((new Gson()).toJson(access)) == null)
                     return;
                 // Counter for tab 1, raised on new_orderDeal only when ORDER_NOTIFICATION_LIST is
                 // granted; the method returns before this line otherwise.
                 fragment.dealTabIndex = fragment.dealTabIndex + 1;
-                if (AppController.getRole((new Gson()).toJson(access)) != null)
+                if (AppController.getRoleName((new Gson()).toJson(access)) != null)
                     Objects.requireNonNull(fragment.binding.tabs.getTabAt(1)).getOrCreateBadge().setNumber(fragment.dealTabIndex);
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_havaleRequest")) {
                 UserAccess access = UserAccess.HAVALE_NOTIFICATIONS_LIST;
-                if (AppController.getRole((new Gson()).toJson(access)) == null)
+                if (AppController.getRoleName((new Gson()).toJson(access)) == null)
                     return;
                 // Counter for tab 2, raised on new_havaleRequest, which requires
                 // HAVALE_NOTIFICATIONS_LIST.
                 fragment.lastTabIndex = fragment.lastTabIndex + 1;
-                if (AppController.getRole((new Gson()).toJson(access)) != null)
+                if (AppController.getRoleName((new Gson()).toJson(access)) != null)
                     Objects.requireNonNull(fragment.binding.tabs.getTabAt(2)).getOrCreateBadge().setNumber(fragment.lastTabIndex);
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "order_deal_expired")) {
-                if (AppController.getRole((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) == null)
+                if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) == null)
                     return;
                 // Same zero clamp for tab 1. Once the counter is at zero, the tab takes the c()
                 // call instead of the counter.
@@ -877,12 +877,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "deal_expired")) {
-                if (AppController.getRole((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
+                if (AppController.getRoleName((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                     return;
                 // deal_expired lowers the tab 0 counter exactly like change_customer_deal. Both
                 // need NOTIFICATIONS_LIST for the count and ORDER_NOTIFICATION_LIST for the badge.
                 fragment.orderTabIndex = (fragment.orderTabIndex <= 0) ? 0 : (fragment.orderTabIndex - 1);
-                if (AppController.getRole((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
+                if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
                     if (fragment.orderTabIndex == 0) {
                         Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).removeBadge();
                     } else {
@@ -965,7 +965,7 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     private static void onShopkeeperDealNotificationAction(ShopkeeperDealNotificationFragment fragment, Intent intent) {
         try {
-            if (AppController.getRole((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
+            if (AppController.getRoleName((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                 return;
             boolean isNewDeal = intent.getAction().equals(fragment.context.getPackageName() + "new_deal");
             int index = 0;
@@ -1196,7 +1196,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             // requestsTab exists.
             if (intent.getAction().equals(activity.getPackageName() + "new_request")) {
                 if (!AppController.getGlobalAccess().messagesList
-                        || AppController.getRole((new Gson()).toJson(UserAccess.MY_MESSAGE_LIST)) == null)
+                        || AppController.getRoleName((new Gson()).toJson(UserAccess.MY_MESSAGE_LIST)) == null)
                     return;
                 if (activity.requestsTab == null)
                     return;
@@ -1205,7 +1205,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // Every action other than new_request and new_response returns here.
                 if (!intent.getAction().equals(activity.getPackageName() + "new_response"))
                     return;
-                if (AppController.getRole((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
+                if (AppController.getRoleName((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
                     return;
                 if (activity.responsesTab == null)
                     return;
@@ -1305,7 +1305,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             case 3:
                 try {
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "new_deal")) {
-                        if (AppController.getRole((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
+                        if (AppController.getRoleName((new Gson()).toJson(UserAccess.NOTIFICATIONS_LIST)) == null)
                             return;
                         // The notification badge is taken from UNREAD_MESSAGE only when another
                         // bottom item is selected and the count is above zero. A zero count leaves
@@ -1329,7 +1329,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             || intent.getAction().equals(((MainActivity) target).getPackageName() + "decline_deal")) {
                         // DEALS_LIST is required, and a(R.id.deals) is called only when another
                         // bottom item is selected.
-                        if (AppController.getRole((new Gson()).toJson(UserAccess.DEALS_LIST)) == null)
+                        if (AppController.getRoleName((new Gson()).toJson(UserAccess.DEALS_LIST)) == null)
                             return;
                         if (((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.deals)
                             ((MainActivity) target).binding.bottomNav.getOrCreateBadge(R.id.deals);
@@ -1338,7 +1338,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             || intent.getAction().equals(((MainActivity) target).getPackageName() + "decline_havale")) {
                         // HAVALE_LIST is required, and a(R.id.transference) is called only when
                         // another bottom item is selected.
-                        if (AppController.getRole((new Gson()).toJson(UserAccess.HAVALE_LIST)) == null)
+                        if (AppController.getRoleName((new Gson()).toJson(UserAccess.HAVALE_LIST)) == null)
                             return;
                         if (((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.transference)
                             ((MainActivity) target).binding.bottomNav.getOrCreateBadge(R.id.transference);
@@ -1354,8 +1354,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                     if ((!intent.getAction().equals(((MainActivity) target).getPackageName() + "new_response")
                             && !intent.getAction().equals(((MainActivity) target).getPackageName() + "new_request")
                             || AppController.getGlobalAccess().messagesList
-                            && (AppController.getRole((new Gson()).toJson(UserAccess.MY_MESSAGE_LIST)) != null
-                            || AppController.getRole((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) != null))
+                            && (AppController.getRoleName((new Gson()).toJson(UserAccess.MY_MESSAGE_LIST)) != null
+                            || AppController.getRoleName((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) != null))
                             && (!intent.getAction().equals(((MainActivity) target).getPackageName() + "read_all_messages")
                             || !AppController.hasNewRequest() && !AppController.hasNewResponse())) {
                         // While any of the three deposit and removal request flags is still set,
@@ -1397,14 +1397,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // unconditionally.
                         if (!intent.getAction().equals(((MainActivity) target).getPackageName() + "shopkeeperSystemic_depositRemoval")
                                 && !intent.getAction().equals(((MainActivity) target).getPackageName() + "new_depositRemoval")
-                                || AppController.getRole((new Gson()).toJson(UserAccess.DEPOSIT_REMOVAL_LIST)) != null
-                                || AppController.getRole((new Gson()).toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) != null) {
+                                || AppController.getRoleName((new Gson()).toJson(UserAccess.DEPOSIT_REMOVAL_LIST)) != null
+                                || AppController.getRoleName((new Gson()).toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) != null) {
                             if (intent.getAction().equals(((MainActivity) target).getPackageName() + "confirm_depositRemoval")
                                     || intent.getAction().equals(((MainActivity) target).getPackageName() + "customerReceipt_depositRemoval")
                                     || intent.getAction().equals(((MainActivity) target).getPackageName() + "decline_depositRemoval")) {
                                 // CUSTOMER_DEPOSIT_REMOVAL_LIST is required here, and shopkeepers
                                 // never get the a(R.id.deposit_removal) call.
-                                if (AppController.getRole((new Gson()).toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) == null)
+                                if (AppController.getRoleName((new Gson()).toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) == null)
                                     return;
                                 if (!AppController.isShopkeeper()
                                         && ((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.deposit_removal)
@@ -1427,7 +1427,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             // else the action falls through unhandled.
                             if (intent.getAction().equals(((MainActivity) target).getPackageName() + "new_registerRequest")
                                     && AppController.isShopkeeper()) {
-                                if (AppController.getRole((new Gson()).toJson(UserAccess.REGISTER_REQUESTS_LIST)) == null)
+                                if (AppController.getRoleName((new Gson()).toJson(UserAccess.REGISTER_REQUESTS_LIST)) == null)
                                     return;
                                 if (MainActivity.getBinding((MainActivity) target).bottomNav.getSelectedItemId() != R.id.customers)
                                     MainActivity.getBinding((MainActivity) target).bottomNav.getOrCreateBadge(R.id.customers);

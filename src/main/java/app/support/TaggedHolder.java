@@ -628,10 +628,10 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
      * rethrown, so the clipboard step still runs.
      */
     public final void reconnect() {
-        if (AppController.getCurrentUser() == null) {
+        if (AppController.getToken() == null) {
             return;
         }
-        if ((AppController.getHubConnection() != null && (AppController.getBroadcastType() == AppBroadCastType.SIGNALR)) || AppController.getBroadcastType() == AppBroadCastType.SIGNALR_FIREBASE) {
+        if ((AppController.getHubConnection() != null && (AppController.getAppBroadcastType() == AppBroadCastType.SIGNALR)) || AppController.getAppBroadcastType() == AppBroadCastType.SIGNALR_FIREBASE) {
             try {
 
                 ServiceConnectionHandler mConnection = new ServiceConnectionHandler(0, this);

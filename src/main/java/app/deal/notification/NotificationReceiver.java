@@ -38,7 +38,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 try {
                     // Broadcasts are acted on only when the role lookup for the order notification
                     // list is non-null. Otherwise the intent is dropped without any feedback.
-                    if (AppController.getRole(new Gson().toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
 
                     // Actions are the package name with the suffix appended directly, with no
                     // separator. They must match the filters registered in
@@ -79,7 +79,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 break;
             default:
                 try {
-                    if (AppController.getRole(new Gson().toJson(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null) {
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null) {
 
                     if (intent.getAction().equals(((HavaleNotificationListFragment) owner).context.getPackageName() + "new_havaleRequest")) {
                         // A missing "havale" extra returns from onReceive, so the later action

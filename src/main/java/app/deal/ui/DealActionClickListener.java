@@ -93,7 +93,7 @@ public final class DealActionClickListener implements View.OnClickListener {
             // Covers every value not listed above, including negative ones.
             default:
                 // Editing is only offered when the user holds the edit-deal access
-                if (AppController.getUserAccess(new Gson().toJson(UserAccess.EDIT_DEAL)) != null) {
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_DEAL)) != null) {
                     listener = holder.adapter.listener;
                     if (listener != null)
                         listener.onEditDeal(deal, holder.getItemPosition());

@@ -47,7 +47,7 @@ public final class DealClickListener2 implements View.OnClickListener
                 // Unless the adapter keeps the flag, selecting clears the stored new-deal flag and
                 // hides the indicator. This happens even when no listener is set.
                 if (!owner.keepNewDealFlag) {
-                    DecimalFormat decimalFormat = AppController.decimalFormat;
+                    DecimalFormat decimalFormat = AppController.preciseFormat;
                     PreferenceStore.putBoolean("NEW_DEAL_RESPONSE", false);
                     holder.binding.newDealIndicator.setVisibility(View.INVISIBLE);
                 }

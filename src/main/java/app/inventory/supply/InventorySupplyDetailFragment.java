@@ -77,8 +77,8 @@ public class InventorySupplyDetailFragment extends BaseFragment {
             binding.setViewModel(actionHandler);
             binding.firstInput.clearFocus();
             binding.thirdInput.requestFocus();
-            binding.labelView.setText(AppController.getUnitLabel());
-            binding.footerView.setText(AppController.getUnitLabel());
+            binding.labelView.setText(AppController.getPriceUnit());
+            binding.footerView.setText(AppController.getPriceUnit());
             binding.dropdownInput.requestFocus();
             binding.thirdInput.clearFocus();
             // These watchers are only run once on the current text and are never registered on the

@@ -119,7 +119,7 @@ public final class RemovalAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
                 // Price and currency are joined with one space, e.g. priceStr "1,000" gives "1,000
                 // " followed by the getRial() text.
-                String priceWithCode = String.format("%s %s", depositRemoval.priceStr, AppController.getRial());
+                String priceWithCode = String.format("%s %s", depositRemoval.priceStr, AppController.getPriceUnit());
                 // The formatter returns HTML markup, so it is parsed into styled text before
                 // display.
                 Spanned text = Html.fromHtml(AppController.formatTitleRemovalLine(removalViewHolder.adapter.activity, removalViewHolder.adapter.activity.getString(R.string.price), priceWithCode));

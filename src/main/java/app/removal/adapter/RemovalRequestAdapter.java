@@ -165,7 +165,7 @@ public final class RemovalRequestAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
                 // One space joins price and currency, e.g. "1,000" becomes "1,000 " followed by
                 // the getRial() text.
-                String priceWithCode = String.format("%s %s", depositRemoval.priceStr, AppController.getRial());
+                String priceWithCode = String.format("%s %s", depositRemoval.priceStr, AppController.getPriceUnit());
                 // The formatted line is HTML markup and is parsed into styled text before being
                 // set.
                 Spanned text = Html.fromHtml(AppController.formatTitleRemovalLine(requestViewHolder.adapter.activity, requestViewHolder.adapter.activity.getString(R.string.price), priceWithCode));

@@ -545,22 +545,22 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
             CharSequence text = "";
             if (deal.dealType == DealType.BUY) {
                 text = Html.fromHtml(StringUtils.join(new StringBuilder()
-                                .append(AppController.colorText(deal.dealTypeStr, String.valueOf(activity.getResources().getColor(R.color.btnGreenBackgroundColor))))
+                                .append(AppController.wrapInFontColor(deal.dealTypeStr, String.valueOf(activity.getResources().getColor(R.color.btnGreenBackgroundColor))))
                                 .append(" ")
-                                .append(AppController.colorText(String.format("%s %s", deal.itemValue, activity.getString(R.string.withMazane)), String.valueOf(activity.getResources().getColor(R.color.titleColor))))
+                                .append(AppController.wrapInFontColor(String.format("%s %s", deal.itemValue, activity.getString(R.string.withMazane)), String.valueOf(activity.getResources().getColor(R.color.titleColor))))
                                 .append(" ")
-                                .append(AppController.colorText(AppController.formatNumber(deal.mazane) + AppController.getCurrencyUnit(), String.valueOf(activity.getResources().getColor(R.color.btnGreenBackgroundColor)))),
+                                .append(AppController.wrapInFontColor(AppController.formatWithThousands(deal.mazane) + AppController.getPriceUnit(), String.valueOf(activity.getResources().getColor(R.color.btnGreenBackgroundColor)))),
                         " ",
-                        AppController.colorText(String.format("%s %s", activity.getString(R.string.from), deal.fullName), String.valueOf(activity.getResources().getColor(R.color.titleColor)))));
+                        AppController.wrapInFontColor(String.format("%s %s", activity.getString(R.string.from), deal.fullName), String.valueOf(activity.getResources().getColor(R.color.titleColor)))));
             } else if (deal.dealType == DealType.SELL) {
                 text = Html.fromHtml(StringUtils.join(new StringBuilder()
-                                .append(AppController.colorText(deal.dealTypeStr, String.valueOf(activity.getResources().getColor(R.color.red))))
+                                .append(AppController.wrapInFontColor(deal.dealTypeStr, String.valueOf(activity.getResources().getColor(R.color.red))))
                                 .append(" ")
-                                .append(AppController.colorText(String.format("%s %s", deal.itemValue, activity.getString(R.string.withMazane)), String.valueOf(activity.getResources().getColor(R.color.titleColor))))
+                                .append(AppController.wrapInFontColor(String.format("%s %s", deal.itemValue, activity.getString(R.string.withMazane)), String.valueOf(activity.getResources().getColor(R.color.titleColor))))
                                 .append(" ")
-                                .append(AppController.colorText(AppController.formatNumber(deal.mazane) + AppController.getCurrencyUnit(), String.valueOf(activity.getResources().getColor(R.color.red)))),
+                                .append(AppController.wrapInFontColor(AppController.formatWithThousands(deal.mazane) + AppController.getPriceUnit(), String.valueOf(activity.getResources().getColor(R.color.red)))),
                         " ",
-                        AppController.colorText(String.format("%s %s", activity.getString(R.string.toPerson), deal.fullName), String.valueOf(activity.getResources().getColor(R.color.titleColor)))));
+                        AppController.wrapInFontColor(String.format("%s %s", activity.getString(R.string.toPerson), deal.fullName), String.valueOf(activity.getResources().getColor(R.color.titleColor)))));
             }
             if (text.length() != 0) {
                 // The toast appears only when global access exists and has hasQuickDealNotif set.

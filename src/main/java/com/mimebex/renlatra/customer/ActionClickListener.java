@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Both times are parsed from "HH:mm" only, so they fall on the same day and only
                 // the time of day is compared.
                 if (strTime != null) {
-                    currentTime = sdf.format(Calendar.getInstance(TimeZone.getTimeZone(AppController.timeZoneId)).getTime());
+                    currentTime = sdf.format(Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime());
                     Date selectedTimeFormat = null, currentTimeFormat = null;
                     try {
                         selectedTimeFormat = sdf.parse(strTime);
@@ -266,7 +266,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String currentTime2 = "";
                 boolean isValid4 = true;
                 if (strTime2 != null) {
-                    currentTime2 = simpleDateFormat2.format(Calendar.getInstance(TimeZone.getTimeZone(AppController.timeZoneId)).getTime());
+                    currentTime2 = simpleDateFormat2.format(Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime());
                     Date selectedTimeFormat = null, currentTimeFormat = null;
                     try {
                         selectedTimeFormat = simpleDateFormat2.parse(strTime2);
@@ -287,7 +287,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Each time is re-read with a fresh formatter, so the current time can differ
                     // by up to a minute from the value the check above saw.
                     if (strTime2 != null) {
-                        currentTime2 = sdf3.format(Calendar.getInstance(TimeZone.getTimeZone(AppController.timeZoneId)).getTime());
+                        currentTime2 = sdf3.format(Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime());
                         Date selectedTimeFormat = null, currentTimeFormat = null;
                         try {
                             selectedTimeFormat = sdf3.parse(strTime2);

@@ -188,7 +188,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                         // A request is handled only when the extra is present and
                         // AppController.getRoleName gives a non-null result for the JSON of
                         // UserAccess.REGISTER_REQUESTS_LIST.
-                        if (intent.getStringExtra("new_registerRequest") != null && AppController.getRole(new Gson().toJson(UserAccess.REGISTER_REQUESTS_LIST)) != null) {
+                        if (intent.getStringExtra("new_registerRequest") != null && AppController.getRoleName(new Gson().toJson(UserAccess.REGISTER_REQUESTS_LIST)) != null) {
                             RegisterRequest registerRequest = (RegisterRequest) new Gson().fromJson(intent.getStringExtra("new_registerRequest"), RegisterRequest.class);
                             // id is set from requestId, so any id sent in the payload is
                             // overwritten.

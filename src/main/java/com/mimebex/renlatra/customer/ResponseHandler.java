@@ -94,10 +94,10 @@ public final class ResponseHandler extends ApiCallback {
                         sheetBinding.expandBuy.setOnClickListener(new da.i_2(activity, sheetBinding, 0));
                         sheetBinding.expandSell.setOnClickListener(new da.i_2(activity, sheetBinding, 1));
                         sheetBinding.expandOrder.setOnClickListener(new da.i_2(activity, sheetBinding, 2));
-                        sheetBinding.tvBuyDiscountCurrency.setText(AppController.getCurrencyUnit());
-                        sheetBinding.tvSellDiscountCurrency.setText(AppController.getCurrencyUnit());
-                        sheetBinding.tvOrderBuyRangeCurrency.setText(AppController.getCurrencyUnit());
-                        sheetBinding.tvOrderSellRangeCurrency.setText(AppController.getCurrencyUnit());
+                        sheetBinding.tvBuyDiscountCurrency.setText(AppController.getPriceUnit());
+                        sheetBinding.tvSellDiscountCurrency.setText(AppController.getPriceUnit());
+                        sheetBinding.tvOrderBuyRangeCurrency.setText(AppController.getPriceUnit());
+                        sheetBinding.tvOrderSellRangeCurrency.setText(AppController.getPriceUnit());
                         // discounts may be negative decimals
                         buyDiscountInput.setInputType(InputType.TYPE_CLASS_NUMBER
                                 | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -158,8 +158,8 @@ public final class ResponseHandler extends ApiCallback {
                         buyDiscountInput.requestFocus();
                         activity.toggleKeyboard();
                         // order settings are shown only to users with order access
-                        if (AppController.findAccess(new Gson().toJson(UserAccess.ORDER_DEAL)) != null
-                                || AppController.findAccess(new Gson().toJson(UserAccess.ORDER_HALL_SETTING)) != null) {
+                        if (AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_DEAL)) != null
+                                || AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_HALL_SETTING)) != null) {
                             sheetBinding.layoutOrderSettings.setVisibility(View.VISIBLE);
                         }
                         sheetBinding.btnClose.setOnClickListener(new w8.j_2(dialog, 24));

@@ -86,7 +86,7 @@ public class AvgDealFragment extends BaseFragment {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd-yyyy");
             // Today is formatted in the app time zone and then parsed back. Both dates then fall
             // at midnight under one formatter, so same-day values compare equal.
-            String todayText = simpleDateFormat.format(Calendar.getInstance(TimeZone.getTimeZone(AppController.TIME_ZONE_ID)).getTime());
+            String todayText = simpleDateFormat.format(Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime());
             Date today = null;
             Date reportDate;
             try {

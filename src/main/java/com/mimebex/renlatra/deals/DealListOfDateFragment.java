@@ -222,7 +222,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
                 BaseActivity baseActivity = activity;
                 String errorTime = new SimpleDateFormat("yyyy-MM-dd (HH:mm:ss)")
-                        .format(Calendar.getInstance(TimeZone.getTimeZone(AppController.timeZoneId)).getTime());
+                        .format(Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime());
                 // Someone with both roles is labelled with both. A customer-only user also gets
                 // the stored shopkeeper count, which defaults to 0. The label is empty when no
                 // role is set but a user exists.
@@ -230,7 +230,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                         : AppController.isShopkeeper() ? "shopkeeper"
                         : AppController.isCustomer()
                         ? "customer - " + BaseApplication.getPreferences().getInt("GOLD_NET_APP_SHOPKEEPER_COUNT", 0)
-                        : AppController.getCurrentUser() == null ? "not logged in yet" : "";
+                        : AppController.getToken() == null ? "not logged in yet" : "";
                 String message = "\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\n \n\u2668\ufe0f \u062e\u0637\u0627 \u062f\u0631 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 #android_handle_duplicate_deal \u2668\ufe0f\n \n\u203c\ufe0f \u0648\u0631\u0698\u0646 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 : "
                         + baseActivity.getAppVersion()
                         + "\n \n\ud83d\udcf1 \u0645\u062f\u0644 \u06af\u0648\u0634\u06cc \u0647\u0645\u0631\u0627\u0647 : "
@@ -239,13 +239,13 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                         + "\n \n\ud83d\udd0d \u0646\u0627\u0645 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 : "
                         + baseActivity.getPackageName()
                         + "\n \n\ud83d\udce1 \u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a : "
-                        + AppController.isInternetConnected() + "-" + AppController.getNetworkType()
+                        + AppController.isNetworkReachable() + "-" + AppController.getNetworkType()
                         + "\n \n\ud83d\udd0c \u0648\u0636\u0639\u06cc\u062a \u0627\u062a\u0635\u0627\u0644 : "
                         + AppController.getConnectionStatus() + "\n \n\ud83e\udda0 \u0645\u062d\u0644 \u062e\u0637\u0627 : " + location
                         + "\n \n\u23f0 \u0632\u0645\u0627\u0646 \u062e\u0637\u0627 : " + errorTime
                         + "\n \n\ud83c\udfad \u0646\u0642\u0634 : " + role
                         + "\n \n\ud83d\udc64 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631 : "
-                        + AppController.getUserInfo() + " - " + PreferenceStore.getString("GOLD_NET_MOBILE", null)
+                        + AppController.getUserName() + " - " + PreferenceStore.getString("GOLD_NET_MOBILE", null)
                         + "\n \n\u26a0\ufe0f \u0645\u062a\u0646 \u062e\u0637\u0627 : \ndeal duplicate in list\n \n\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\n \n";
 
                 // Earlier reports are kept above the new one

@@ -78,11 +78,11 @@ public final class AmountTextWatcher implements TextWatcher {
                                 Editable emailText = form.detailBinding.emailInput.getText();
                                 Objects.requireNonNull(emailText);
                                 priceFactor =
-                                    Double.parseDouble(AppController.normalizeNumber(emailText.toString()));
+                                    Double.parseDouble(AppController.removeCommas(emailText.toString()));
                                 Editable nameText = form.detailBinding.nameInput.getText();
                                 Objects.requireNonNull(nameText);
                                 amount =
-                                    Double.parseDouble(AppController.normalizeNumber(nameText.toString()));
+                                    Double.parseDouble(AppController.removeCommas(nameText.toString()));
                                 karat = Double.parseDouble(AppController.normalizeNumber(form.selectedItem.carat));
                                 price = 0.0;
                                 form.detailBinding.noteInput.setText(
@@ -98,13 +98,13 @@ public final class AmountTextWatcher implements TextWatcher {
                                 Editable nameText = form.detailBinding.nameInput.getText();
                                 Objects.requireNonNull(nameText);
                                 // A zero nameInput leaves emailInput untouched.
-                                if (Double.parseDouble(AppController.normalizeNumber(nameText.toString())) != 0) {
+                                if (Double.parseDouble(AppController.removeCommas(nameText.toString())) != 0) {
                                     priceFactor =
-                                        Double.parseDouble(AppController.normalizeNumber(form.detailBinding.nameInput.getText().toString()));
+                                        Double.parseDouble(AppController.removeCommas(form.detailBinding.nameInput.getText().toString()));
                                     Editable noteText = form.detailBinding.noteInput.getText();
                                     Objects.requireNonNull(noteText);
 
-                                    price = Double.parseDouble(AppController.normalizeNumber(noteText.toString()));
+                                    price = Double.parseDouble(AppController.removeCommas(noteText.toString()));
                                     karat = Double.parseDouble(AppController.normalizeNumber(form.selectedItem.carat));
                                     amount = 0.0;
                                     form.detailBinding.emailInput.setText(AppController.calculate(
@@ -136,9 +136,9 @@ public final class AmountTextWatcher implements TextWatcher {
                             String.format("%s (%s %s)",
                                 form.selectedItem.unit,
                                 (form.amountFormat == AmountFormat.THREE ?
-                                    AppController.threeDigitFormat : AppController.defaultFormat).format(
+                                    AppController.preciseFormat : AppController.defaultFormat).format(
                                     Double.parseDouble(
-                                        AppController.normalizeNumber(form.detailBinding.nameInput.getText().toString())
+                                        AppController.removeCommas(form.detailBinding.nameInput.getText().toString())
                                     ) *
                                         Double.parseDouble(form.selectedItem.goldEquivalent)
                                 ),
@@ -173,14 +173,14 @@ public final class AmountTextWatcher implements TextWatcher {
                             // the noteInput fee. Otherwise emailInput is derived from nameInput,
                             // provided nameInput is nonzero.
                             if (!TextUtils.isEmpty(form.detailBinding.emailInput.getText()) &&
-                                Double.parseDouble(AppController.normalizeNumber(form.detailBinding.emailInput.getText().toString())) != 0
+                                Double.parseDouble(AppController.removeCommas(form.detailBinding.emailInput.getText().toString())) != 0
                             ) {
                                 amount =
-                                    Double.parseDouble(AppController.normalizeNumber(form.detailBinding.emailInput.getText().toString()));
+                                    Double.parseDouble(AppController.removeCommas(form.detailBinding.emailInput.getText().toString()));
                                 Editable noteText = form.detailBinding.noteInput.getText();
                                 Objects.requireNonNull(noteText);
 
-                                fee = Double.parseDouble(AppController.normalizeNumber(noteText.toString()));
+                                fee = Double.parseDouble(AppController.removeCommas(noteText.toString()));
                                 karat = Double.parseDouble(AppController.normalizeNumber(form.selectedItem.carat));
                                 price = 0.0;
                                 form.detailBinding.nameInput.setText(
@@ -195,15 +195,15 @@ public final class AmountTextWatcher implements TextWatcher {
                                 );
                             } else {
                                 if (TextUtils.isEmpty(form.detailBinding.nameInput.getText()) ||
-                                    Double.parseDouble(AppController.normalizeNumber(form.detailBinding.nameInput.getText().toString())) == 0
+                                    Double.parseDouble(AppController.removeCommas(form.detailBinding.nameInput.getText().toString())) == 0
                                 ) {
                                     return;
                                 }
                                 Editable nameText = form.detailBinding.nameInput.getText();
                                 Objects.requireNonNull(nameText);
-                                price = Double.parseDouble(AppController.normalizeNumber(nameText.toString()));
+                                price = Double.parseDouble(AppController.removeCommas(nameText.toString()));
 
-                                fee = Double.parseDouble(AppController.normalizeNumber(form.detailBinding.noteInput.getText().toString()));
+                                fee = Double.parseDouble(AppController.removeCommas(form.detailBinding.noteInput.getText().toString()));
                                 karat = Double.parseDouble(AppController.normalizeNumber(form.selectedItem.carat));
                                 amount = 0.0;
                                 form.detailBinding.emailInput.setText(AppController.calculateFormatted(

@@ -706,7 +706,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                         // Characters 11 to 19 of waitTime are read as HH:mm:ss, so waitTime must
                         // follow the yyyy-MM-ddTHH:mm:ss layout.
                         String str1 = deal.waitTime.substring(11, 19);
-                        Calendar t = Calendar.getInstance(TimeZone.getTimeZone(AppController.timeZoneId));
+                        Calendar t = Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone));
                         // Date.toString() has the form "EEE MMM dd HH:mm:ss zzz yyyy", so the same
                         // range holds HH:mm:ss here too.
                         String str2 =  String.valueOf(t.getTime()).substring(11,19);
@@ -903,7 +903,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
 
             // Takes the HH:mm:ss part of Date.toString(), as in handleWaitTimeUpdate.
             String label7Text = AppController.formatTitleListItemLine(baseActivity,
-                    getString(R.string.hour), Calendar.getInstance(TimeZone.getTimeZone(AppController.timeZoneId)).getTime().toString().substring(11, 19));
+                    getString(R.string.hour), Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime().toString().substring(11, 19));
             waitingBinding.label7.setText(Html.fromHtml(label7Text));
 
             waitingBinding.label8.setVisibility(View.GONE);

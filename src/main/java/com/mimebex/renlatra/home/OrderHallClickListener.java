@@ -180,9 +180,9 @@ public final class OrderHallClickListener implements View.OnClickListener {
                     if (range != 0) {
                         titleText = String.format("%s %s - %s %s",
                                 fragment.getString(R.string.allowedPriceIsBetween),
-                                AppController.formatNumber(buyPrice - range),
-                                AppController.formatNumber(buyPrice + range),
-                                AppController.getCurrencyUnit());
+                                AppController.formatWithThousands(buyPrice - range),
+                                AppController.formatWithThousands(buyPrice + range),
+                                AppController.getPriceUnit());
                     }
 
                     priceLayout.setHelperText(titleText);
@@ -214,9 +214,9 @@ public final class OrderHallClickListener implements View.OnClickListener {
                     if (range != 0) {
                         titleText = String.format("%s %s - %s %s",
                                 fragment.getString(R.string.allowedPriceIsBetween),
-                                AppController.formatNumber(sellPrice - range),
-                                AppController.formatNumber(sellPrice + range),
-                                AppController.getCurrencyUnit());
+                                AppController.formatWithThousands(sellPrice - range),
+                                AppController.formatWithThousands(sellPrice + range),
+                                AppController.getPriceUnit());
                     }
 
                     priceLayout.setHelperText(titleText);

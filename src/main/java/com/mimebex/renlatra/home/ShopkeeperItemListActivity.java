@@ -505,19 +505,19 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
                 waitingBinding.label7.setText(shopkeeper.shopkeeperName);
                 waitingBinding.label5.setText(getString(R.string.waiting));
                 waitingBinding.iconImage.setImageDrawable(getDrawable(R.drawable.ic_icon_bold_clocktime));
-                waitingBinding.label2.setText(Html.fromHtml(AppController.formatHtmlField(this, getString(R.string.item), String.format("%s %s %s", request.count, request.itemUnit, selectedItem.name))));
+                waitingBinding.label2.setText(Html.fromHtml(AppController.formatTitleListItemLine(this, getString(R.string.item), String.format("%s %s %s", request.count, request.itemUnit, selectedItem.name))));
                 // Characters 11 to 18 of Date.toString() are the HH:mm:ss part of its fixed "EEE
                 // MMM dd HH:mm:ss zzz yyyy" layout.
-                waitingBinding.label6.setText(Html.fromHtml(AppController.formatHtmlField(this, getString(R.string.hour), Calendar.getInstance().getTime().toString().substring(11, 19))));
+                waitingBinding.label6.setText(Html.fromHtml(AppController.formatTitleListItemLine(this, getString(R.string.hour), Calendar.getInstance().getTime().toString().substring(11, 19))));
                 waitingBinding.label8.setVisibility(View.GONE);
                 waitingBinding.label4.setVisibility(View.GONE);
                 waitingBinding.label1.setVisibility(View.GONE);
                 if (request.dealType == DealType.BUY) {
-                    waitingBinding.label3.setText(Html.fromHtml(AppController.formatBuyHtmlField(this, getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(Double.parseDouble((request.fee))), AppController.getPriceUnit()))));
-                    waitingBinding.label9.setText(Html.fromHtml(AppController.formatBuyHtmlField(this, getString(R.string.totalPrice), String.format("%s %s", priceText, AppController.getPriceUnit()))));
+                    waitingBinding.label3.setText(Html.fromHtml(AppController.formatTitleGreenLine(this, getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(Double.parseDouble((request.fee))), AppController.getPriceUnit()))));
+                    waitingBinding.label9.setText(Html.fromHtml(AppController.formatTitleGreenLine(this, getString(R.string.totalPrice), String.format("%s %s", priceText, AppController.getPriceUnit()))));
                 } else if (request.dealType == DealType.SELL) {
-                    waitingBinding.label3.setText(Html.fromHtml(AppController.formatSellHtmlField(this, getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(Double.parseDouble((request.fee))), AppController.getPriceUnit()))));
-                    waitingBinding.label9.setText(Html.fromHtml(AppController.formatSellHtmlField(this, getString(R.string.totalPrice), String.format("%s %s", priceText, AppController.getPriceUnit()))));
+                    waitingBinding.label3.setText(Html.fromHtml(AppController.formatTitleRedLine(this, getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(Double.parseDouble((request.fee))), AppController.getPriceUnit()))));
+                    waitingBinding.label9.setText(Html.fromHtml(AppController.formatTitleRedLine(this, getString(R.string.totalPrice), String.format("%s %s", priceText, AppController.getPriceUnit()))));
                 }
                 // waitTime is in seconds. The bar's maximum equals that count, so each one-second
                 // tick fills one step; for example, 45 gives 45000 ms and a maximum of 45.

@@ -35,7 +35,7 @@ public final class ItemPriceReceiver extends BroadcastReceiver {
         try {
             // Without the MAZANE_LIST role every broadcast is ignored, not only the mazane ones. A
             // null action makes equals throw, and the outer catch logs it.
-            if (AppController.getRole(new Gson().toJson(UserAccess.MAZANE_LIST)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.MAZANE_LIST)) == null) {
                 return;
             }
             // Actions are the package name followed directly by the suffix with no separator, for
@@ -108,19 +108,19 @@ public final class ItemPriceReceiver extends BroadcastReceiver {
                     item.activity.logAndShowError(ex, item.activity.getClass().getSimpleName());
                 }
             }
-            if (intent.getAction().equals(item.hostContext.getPackageName() + "update_subCoworkerMazane") && AppController.getRole(new Gson().toJson(UserAccess.MAZANE_LIST)) != null) {
+            if (intent.getAction().equals(item.hostContext.getPackageName() + "update_subCoworkerMazane") && AppController.getRoleName(new Gson().toJson(UserAccess.MAZANE_LIST)) != null) {
                 item.fetchMazaneList(true, false);
             }
             // Applies only to the SUB_SET price type. Showing the pending layout also needs the
             // SUBMIT_MAZANE role.
             if (intent.getAction().equals(item.hostContext.getPackageName() + "update_mazane_customer") && item.priceType == PriceType.SUB_SET) {
-                if (AppController.getRole(new Gson().toJson(UserAccess.MAZANE_LIST)) == null) {
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.MAZANE_LIST)) == null) {
                     item.binding.associateSpinner.reset();
                     item.binding.submitLayout.setVisibility(View.GONE);
                     item.binding.pendingLayout.setVisibility(View.GONE);
                 } else {
                     item.fetchMazaneList(false, false);
-                    if (AppController.getRole(new Gson().toJson(UserAccess.SUBMIT_MAZANE)) != null) {
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_MAZANE)) != null) {
                         item.binding.pendingLayout.setVisibility(View.VISIBLE);
                     } else {
                         item.binding.pendingLayout.setVisibility(View.GONE);

@@ -333,7 +333,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 showLoadingDialog();
 
                 String userId = loginInfo.uId;
-                DecimalFormat format = AppController.decimalFormat;
+                DecimalFormat format = AppController.preciseFormat;
                 PreferenceStore.putString("USER_ID", userId);
                 PreferenceStore.putString("TOKEN", loginInfo.userAccessToken.token);
                 PreferenceStore.putString("REFRESH_TOKEN", loginInfo.userAccessToken.refreshId);

@@ -66,7 +66,7 @@ public class SecurityMenuActivity extends BaseActivity implements ActionCallback
 
         try {
             // Restrict usage based on user role
-            String backupSettingRole = AppController.getUserAccess(new Gson().toJson(UserAccess.BACKUP_SETTING));
+            String backupSettingRole = AppController.getRoleName(new Gson().toJson(UserAccess.BACKUP_SETTING));
 
             if (backupSettingRole == null) {
                 binding.title.setVisibility(View.GONE);
@@ -75,14 +75,14 @@ public class SecurityMenuActivity extends BaseActivity implements ActionCallback
 
             // Both checks hide the shared divider, so it stays visible only when both roles are
             // present.
-            if (AppController.getUserAccess(new Gson().toJson(UserAccess.RESET_DATA_SETTING)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.RESET_DATA_SETTING)) == null) {
                 binding.label2.setVisibility(View.GONE);
                 binding.divider.setVisibility(View.GONE);
             }
 
             // The whole left container is hidden only when neither role is available.
-            if (AppController.getUserAccess(new Gson().toJson(UserAccess.BACKUP_SETTING)) == null
-                    && AppController.getUserAccess(new Gson().toJson(UserAccess.RESET_DATA_SETTING)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.BACKUP_SETTING)) == null
+                    && AppController.getRoleName(new Gson().toJson(UserAccess.RESET_DATA_SETTING)) == null) {
                 binding.leftContainer.setVisibility(View.GONE);
             }
 

@@ -129,8 +129,8 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
     @Override
     public final void onBackPressed() {
         try {
-            AppController.d1(false);
-            AppController.b1(false);
+            AppController.setNewDepositRequest(false);
+            AppController.setNewDepositRemovalRequest(false);
             setResult(RESULT_OK, new Intent());
         } catch (Exception t) {
             logAndShowError(t, getClass().getSimpleName());
@@ -158,8 +158,8 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
     public final void onDestroy() {
         // Repeats the back-press steps so the result is also set when the screen closes another
         // way.
-        AppController.d1(false);
-        AppController.b1(false);
+        AppController.setNewDepositRequest(false);
+        AppController.setNewDepositRemovalRequest(false);
         setResult(RESULT_OK, new Intent());
         super.onDestroy();
         try {

@@ -91,8 +91,8 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
             // Each time listeners are set up, the flags are reset,
             // "read_all_deposit_removal_messages" is broadcast and the host's result is set to
             // RESULT_OK.
-            AppController.d1(false);
-            AppController.b1(false);
+            AppController.setNewDepositRequest(false);
+            AppController.setNewDepositRemovalRequest(false);
             hostActivity.sendBroadcast(new Intent(hostActivity.getPackageName() + "read_all_deposit_removal_messages"));
             hostActivity.setResult(Activity.RESULT_OK, new Intent());
             activity.getClass();
@@ -153,8 +153,8 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
     public final void onDestroyView() {
         // The same reset, broadcast and result as in setupListeners, repeated as the view is torn
         // down.
-        AppController.d1(false);
-        AppController.b1(false);
+        AppController.setNewDepositRequest(false);
+        AppController.setNewDepositRemovalRequest(false);
         hostActivity.sendBroadcast(new Intent(hostActivity.getPackageName() + "read_all_deposit_removal_messages"));
         hostActivity.setResult(Activity.RESULT_OK, new Intent());
         super.onDestroyView();
