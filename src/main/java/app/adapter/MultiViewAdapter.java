@@ -320,7 +320,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // badge text and colors.
                 if (menu.permission.contains(UserAccess.FINANCIONAL_SETTING.name())) {
                     binding.firstText.setVisibility(View.VISIBLE);
-                    if (AppController.getFinancialSetting() != null && AppController.getFinancialSetting().financialStatus) {
+                    if (AppController.getGlobalAccess() != null && AppController.getGlobalAccess().financialStatus) {
                         // The active badge gets 15 px side padding and the inactive one 7 px. The
                         // red tint on the icon is only set for the financial-setting entry.
                         binding.firstText.setPadding(15, 0, 15, 0);

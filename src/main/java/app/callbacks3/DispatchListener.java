@@ -261,7 +261,7 @@ public final class DispatchListener implements
 				// the shop is not an order hall and the child fragment exists.
 				if (AppController.findAccess(new com.google.gson.j_2().j(UserAccess.VIEW_BUY_OR_SELL)) != null) {
 					homeFragment.canViewBuyOrSell = true;
-					if (AppController.getShop() != null && !AppController.getShop().orderHall) {
+					if (AppController.getShopkeeperInfo() != null && !AppController.getShopkeeperInfo().orderHall) {
 						final BuySellFragment buySellFragment = homeFragment.buySellFragment;
 						if (buySellFragment != null) {
 							buySellFragment.shopStatus = homeFragment.shopStatus;

@@ -587,9 +587,9 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
                 binding.footerView.setText(R.string.doYouCloseStore);
                 binding.animationView.setAnimation(R.raw.storeclosed);
             }
-            if (AppController.getAppSettings() != null) {
-                binding.checkBox.setVisibility(!((MainActivity) second).storeOpen && AppController.getAppSettings().enableSmsOpenShop ? View.VISIBLE : View.GONE);
-                binding.checkBox2.setVisibility((((MainActivity) second).storeOpen) && AppController.getAppSettings().hasOptionInCloseShop ? View.VISIBLE : View.GONE);
+            if (AppController.getGlobalAccess() != null) {
+                binding.checkBox.setVisibility(!((MainActivity) second).storeOpen && AppController.getGlobalAccess().enableSmsOpenShop ? View.VISIBLE : View.GONE);
+                binding.checkBox2.setVisibility((((MainActivity) second).storeOpen) && AppController.getGlobalAccess().hasOptionInCloseShop ? View.VISIBLE : View.GONE);
             }
             binding.messageView.setOnClickListener(new ActionClickListener(this, binding, bottomSheetDialog, 0));
 
