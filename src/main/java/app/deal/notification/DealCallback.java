@@ -47,7 +47,7 @@ import calls.ApiCall;
 import app.gold.ui.ApiClient;
 import app.gold.ui.SpacingItemDecoration;
 
-import databinding.BottomSheetConfirmTransferenceBinding;
+import androidx.databinding.DataBindingUtil;
 import databinding.BottomSheetCustomerGoldInventoryBinding;
 
 import http.ApiErrorBody;
@@ -125,7 +125,7 @@ public final class DealCallback extends ApiCallback {
                 ((OrderDealFragment) owner).activity.showErrorToast(((OrderDealFragment) owner).getString(R.string.youAreNotPermitted));
                 break;
             case 10:
-                ((HavaleNotificationListFragment) owner).binding.stateView.showUnauthorized();
+                ((HavaleNotificationListFragment) owner).binding.statefulLayout.showNotPermitted();
                 break;
             default:
                 ((HavaleNotificationListFragment) owner).activity.showErrorToast(((HavaleNotificationListFragment) owner).getString(R.string.youAreNotPermitted));
@@ -209,60 +209,60 @@ public final class DealCallback extends ApiCallback {
                         // pendingBinding on the fragment is overwritten by each new sheet, so code
                         // reading it afterwards sees only the latest sheet.
                         LayoutInflater inflater = LayoutInflater.from(((HavaleNotificationListFragment) owner).activity);
-                        ((HavaleNotificationListFragment) owner).pendingBinding = BottomSheetConfirmTransferenceBinding.inflate(inflater, null, false);
+                        ((HavaleNotificationListFragment) owner).pendingBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_confirm_transference, null, false);
                         orderDealBottomSheetDialog.setContentView(((HavaleNotificationListFragment) owner).pendingBinding.getRoot());
                         orderDealBottomSheetDialog.show();
 
-                        ((HavaleNotificationListFragment) owner).pendingBinding.statusText.setText(transference.havaleStatusStr);
-                        ((HavaleNotificationListFragment) owner).pendingBinding.codeText.setText(transference.havaleCode);
-                        ((HavaleNotificationListFragment) owner).pendingBinding.typeText.setText(transference.havaleTypeStr);
-                        ((HavaleNotificationListFragment) owner).pendingBinding.insertTypeText.setText(transference.havaleInsertTypeStr);
-                        ((HavaleNotificationListFragment) owner).pendingBinding.payerText.setText(transference.payerFullName);
-                        ((HavaleNotificationListFragment) owner).pendingBinding.receiverText.setText(transference.receiverFullName);
-                        ((HavaleNotificationListFragment) owner).pendingBinding.requestTimeText.setText(transference.requestTimeStr);
-                        ((HavaleNotificationListFragment) owner).pendingBinding.checkTimeText.setText(transference.shopkeeperCheckTimeStr);
-                        ((HavaleNotificationListFragment) owner).pendingBinding.requestDescText.setText(transference.requestDesc);
+                        ((HavaleNotificationListFragment) owner).pendingBinding.labelText16.setText(transference.havaleStatusStr);
+                        ((HavaleNotificationListFragment) owner).pendingBinding.labelText1.setText(transference.havaleCode);
+                        ((HavaleNotificationListFragment) owner).pendingBinding.labelText20.setText(transference.havaleTypeStr);
+                        ((HavaleNotificationListFragment) owner).pendingBinding.labelText17.setText(transference.havaleInsertTypeStr);
+                        ((HavaleNotificationListFragment) owner).pendingBinding.labelText12.setText(transference.payerFullName);
+                        ((HavaleNotificationListFragment) owner).pendingBinding.labelText15.setText(transference.receiverFullName);
+                        ((HavaleNotificationListFragment) owner).pendingBinding.labelText6.setText(transference.requestTimeStr);
+                        ((HavaleNotificationListFragment) owner).pendingBinding.labelText2.setText(transference.shopkeeperCheckTimeStr);
+                        ((HavaleNotificationListFragment) owner).pendingBinding.labelText9.setText(transference.requestDesc);
 
                         // Each type sets only the rows it lists. MONEY_GOLD leaves the value row's
                         // visibility at its layout default, and MONEY shows havaleValue in the fee
                         // row with the price unit. Any other type changes no row.
                         if (transference.havaleType == HavaleType.MONEY_GOLD) {
-                            ((HavaleNotificationListFragment) owner).pendingBinding.valueText.setText(transference.havaleValue);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.feeText.setText(String.format("%s %s", AppController.formatAmountOrZero(transference.fee), AppController.getPriceUnit()));
-                            ((HavaleNotificationListFragment) owner).pendingBinding.priceText.setText(String.format("%s %s", AppController.formatAmountOrZero(transference.price), AppController.getPriceUnit()));
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText10.setText(transference.havaleValue);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText13.setText(String.format("%s %s", AppController.formatAmountOrZero(transference.fee), AppController.getPriceUnit()));
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText18.setText(String.format("%s %s", AppController.formatAmountOrZero(transference.price), AppController.getPriceUnit()));
 
-                            ((HavaleNotificationListFragment) owner).pendingBinding.feeText.setVisibility(View.VISIBLE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.priceText.setVisibility(View.VISIBLE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.feeLabel.setVisibility(View.VISIBLE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.priceLabel.setVisibility(View.VISIBLE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.feeDivider.setVisibility(View.VISIBLE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.priceDivider.setVisibility(View.VISIBLE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText13.setVisibility(View.VISIBLE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText18.setVisibility(View.VISIBLE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText14.setVisibility(View.VISIBLE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText19.setVisibility(View.VISIBLE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.divider4.setVisibility(View.VISIBLE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.divider5.setVisibility(View.VISIBLE);
 
                         } else if (transference.havaleType == HavaleType.GOLD) {
-                            ((HavaleNotificationListFragment) owner).pendingBinding.valueText.setText(transference.havaleValue);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText10.setText(transference.havaleValue);
 
-                            ((HavaleNotificationListFragment) owner).pendingBinding.valueText.setVisibility(View.VISIBLE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.valueLabel.setVisibility(View.VISIBLE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.feeText.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.priceText.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.feeLabel.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.priceLabel.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.valueDivider.setVisibility(View.VISIBLE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.feeDivider.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.priceDivider.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText10.setVisibility(View.VISIBLE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText11.setVisibility(View.VISIBLE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText13.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText18.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText14.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText19.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.divider3.setVisibility(View.VISIBLE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.divider4.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.divider5.setVisibility(View.GONE);
 
                         } else if (transference.havaleType == HavaleType.MONEY) {
-                            ((HavaleNotificationListFragment) owner).pendingBinding.feeText.setText(String.format("%s %s", transference.havaleValue, AppController.getPriceUnit()));
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText13.setText(String.format("%s %s", transference.havaleValue, AppController.getPriceUnit()));
 
-                            ((HavaleNotificationListFragment) owner).pendingBinding.valueText.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.valueLabel.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.feeText.setVisibility(View.VISIBLE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.priceText.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.feeLabel.setVisibility(View.VISIBLE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.priceLabel.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.valueDivider.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.feeDivider.setVisibility(View.VISIBLE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.priceDivider.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText10.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText11.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText13.setVisibility(View.VISIBLE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText18.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText14.setVisibility(View.VISIBLE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText19.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.divider3.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.divider4.setVisibility(View.VISIBLE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.divider5.setVisibility(View.GONE);
                         }
 
                         // The colour and icon follow the status, and each status hides a different
@@ -270,60 +270,60 @@ public final class DealCallback extends ApiCallback {
                         // confirm text visible and hides only the cancel text. A status not listed
                         // here leaves every row at its layout default.
                         if (transference.havaleStatus == HavaleStatus.WAITING_SHOPKEEPER_CONFIRM) {
-                            ((HavaleNotificationListFragment) owner).pendingBinding.statusText.setTextColor(((HavaleNotificationListFragment) owner).getResources().getColor(R.color.yellow));
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText16.setTextColor(((HavaleNotificationListFragment) owner).getResources().getColor(R.color.yellow));
                             ((HavaleNotificationListFragment) owner).pendingBinding.imageView.setImageDrawable(((HavaleNotificationListFragment) owner).getResources().getDrawable(R.drawable.ic_icon_bold_clocktime));
-                            ((HavaleNotificationListFragment) owner).pendingBinding.checkTimeText.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.checkTimeLabel.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.checkTimeDivider.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.confirmDescText.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.confirmDescLabel.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.confirmDescDivider.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.cancelDescText.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.cancelDescLabel.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText2.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText3.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.divider1.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText4.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText5.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.divider2.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText7.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText8.setVisibility(View.GONE);
 
                         } else if (transference.havaleStatus == HavaleStatus.WAITING_RECEIVER_CONFIRM) {
-                            ((HavaleNotificationListFragment) owner).pendingBinding.statusText.setTextColor(((HavaleNotificationListFragment) owner).getResources().getColor(R.color.yellow));
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText16.setTextColor(((HavaleNotificationListFragment) owner).getResources().getColor(R.color.yellow));
                             ((HavaleNotificationListFragment) owner).pendingBinding.imageView.setImageDrawable(((HavaleNotificationListFragment) owner).getResources().getDrawable(R.drawable.ic_icon_bold_clocktime));
 
-                            ((HavaleNotificationListFragment) owner).pendingBinding.checkTimeText.setText(transference.shopkeeperCheckTimeStr);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText2.setText(transference.shopkeeperCheckTimeStr);
 
-                            ((HavaleNotificationListFragment) owner).pendingBinding.confirmDescText.setText(transference.confirmCancelDescription);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText4.setText(transference.confirmCancelDescription);
 
-                            ((HavaleNotificationListFragment) owner).pendingBinding.cancelDescText.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.cancelDescLabel.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText7.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText8.setVisibility(View.GONE);
 
                         } else if (transference.havaleStatus == HavaleStatus.CANCELED_BY_SHOPKEEPER) {
-                            ((HavaleNotificationListFragment) owner).pendingBinding.statusText.setTextColor(((HavaleNotificationListFragment) owner).getResources().getColor(R.color.red));
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText16.setTextColor(((HavaleNotificationListFragment) owner).getResources().getColor(R.color.red));
                             ((HavaleNotificationListFragment) owner).pendingBinding.imageView.setImageDrawable(((HavaleNotificationListFragment) owner).getResources().getDrawable(R.drawable.ic_icon_bold_remove));
 
-                            ((HavaleNotificationListFragment) owner).pendingBinding.checkTimeText.setText(transference.shopkeeperCheckTimeStr);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.confirmDescText.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.confirmDescLabel.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.confirmDescDivider.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.cancelDescText.setText(transference.confirmCancelDescription);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText2.setText(transference.shopkeeperCheckTimeStr);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText4.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText5.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.divider2.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText7.setText(transference.confirmCancelDescription);
 
                         } else if (transference.havaleStatus == HavaleStatus.CANCELED_BY_RECEIVER) {
-                            ((HavaleNotificationListFragment) owner).pendingBinding.statusText.setTextColor(((HavaleNotificationListFragment) owner).getResources().getColor(R.color.red));
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText16.setTextColor(((HavaleNotificationListFragment) owner).getResources().getColor(R.color.red));
                             ((HavaleNotificationListFragment) owner).pendingBinding.imageView.setImageDrawable(((HavaleNotificationListFragment) owner).getResources().getDrawable(R.drawable.ic_icon_bold_remove));
 
-                            ((HavaleNotificationListFragment) owner).pendingBinding.confirmDescText.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.confirmDescLabel.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.confirmDescDivider.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.cancelDescText.setText(transference.confirmCancelDescription);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.checkTimeText.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.checkTimeLabel.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.checkTimeDivider.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText4.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText5.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.divider2.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText7.setText(transference.confirmCancelDescription);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText2.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText3.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.divider1.setVisibility(View.GONE);
 
                         } else if (transference.havaleStatus == HavaleStatus.DONE) {
-                            ((HavaleNotificationListFragment) owner).pendingBinding.statusText.setTextColor(((HavaleNotificationListFragment) owner).getResources().getColor(R.color.green));
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText16.setTextColor(((HavaleNotificationListFragment) owner).getResources().getColor(R.color.green));
                             ((HavaleNotificationListFragment) owner).pendingBinding.imageView.setImageDrawable(((HavaleNotificationListFragment) owner).getResources().getDrawable(R.drawable.ic_icon_bold_border_tick));
 
-                            ((HavaleNotificationListFragment) owner).pendingBinding.checkTimeText.setText(transference.shopkeeperCheckTimeStr);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.confirmDescText.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.confirmDescLabel.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.confirmDescDivider.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.cancelDescText.setVisibility(View.GONE);
-                            ((HavaleNotificationListFragment) owner).pendingBinding.cancelDescLabel.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText2.setText(transference.shopkeeperCheckTimeStr);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText4.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText5.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.divider2.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText7.setVisibility(View.GONE);
+                            ((HavaleNotificationListFragment) owner).pendingBinding.labelText8.setVisibility(View.GONE);
                         }
 
                         ((HavaleNotificationListFragment) owner).pendingBinding.dropdownInput.setOnClickListener(new ClickHandler(26, ((HavaleNotificationListFragment) owner)));
@@ -331,9 +331,9 @@ public final class DealCallback extends ApiCallback {
                         ((HavaleNotificationListFragment) owner).pendingBinding.notesEditText.setOnEditorActionListener(new EditorActionHandler(4, ((HavaleNotificationListFragment) owner)));
                         ((HavaleNotificationListFragment) owner).pendingBinding.notesEditText.setOnFocusChangeListener(new FocusChangeListener(9, ((HavaleNotificationListFragment) owner)));
 
-                        ((HavaleNotificationListFragment) owner).pendingBinding.subtitleText.setOnClickListener(new TransferenceClickListener(((HavaleNotificationListFragment) owner), orderDealBottomSheetDialog, 0));
+                        ((HavaleNotificationListFragment) owner).pendingBinding.subtitleText.setOnClickListener(new HavaleDialogClickListener(((HavaleNotificationListFragment) owner), orderDealBottomSheetDialog, 0));
 
-                        ((HavaleNotificationListFragment) owner).pendingBinding.titleText.setOnClickListener(new TransferenceClickListener(((HavaleNotificationListFragment) owner), orderDealBottomSheetDialog, 1));
+                        ((HavaleNotificationListFragment) owner).pendingBinding.titleText.setOnClickListener(new HavaleDialogClickListener(((HavaleNotificationListFragment) owner), orderDealBottomSheetDialog, 1));
 
 
                     } catch (Exception e) {
@@ -402,7 +402,7 @@ public final class DealCallback extends ApiCallback {
                 break;
             case 10:
                 ((HavaleNotificationListFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((HavaleNotificationListFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                ((HavaleNotificationListFragment) owner).binding.stateView.showRetry(new ClickHandler(28, this));
+                ((HavaleNotificationListFragment) owner).binding.statefulLayout.showError(new ClickHandler(28, this));
                 break;
             default:
                 ((HavaleNotificationListFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((HavaleNotificationListFragment) owner).context.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
@@ -661,22 +661,22 @@ public final class DealCallback extends ApiCallback {
                 // The Havale list shows content through setupAdapter. It has no second load and no
                 // refresh flag.
                 if (((HavaleNotificationListFragment) owner).pageNumber.equals("1")) {
-                    ((HavaleNotificationListFragment) owner).notifications = body;
+                    ((HavaleNotificationListFragment) owner).notifications = (List) body;
                     if (((HavaleNotificationListFragment) owner).notifications == null || ((HavaleNotificationListFragment) owner).notifications.size() == 0) {
-                        ((HavaleNotificationListFragment) owner).binding.stateView.showEmpty();
+                        ((HavaleNotificationListFragment) owner).binding.statefulLayout.showEmpty();
                     } else {
-                        ((HavaleNotificationListFragment) owner).binding.stateView.showContent();
+                        ((HavaleNotificationListFragment) owner).binding.statefulLayout.showContent();
                         HavaleNotificationListFragment.setupAdapter(((HavaleNotificationListFragment) owner));
                     }
                 } else {
                     // This screen marks an empty later page with loaded and not with loading.
                     if (body == null || body.size() == 0) {
-                        ((HavaleNotificationListFragment) owner).binding.loadMoreProgress.setVisibility(View.GONE);
+                        ((HavaleNotificationListFragment) owner).binding.loadingView.setVisibility(View.GONE);
                         ((HavaleNotificationListFragment) owner).loaded = true;
                         return;
                     }
                     ((HavaleNotificationListFragment) owner).notifications.addAll(body);
-                    ((HavaleNotificationListFragment) owner).binding.loadMoreProgress.setVisibility(View.GONE);
+                    ((HavaleNotificationListFragment) owner).binding.loadingView.setVisibility(View.GONE);
                     if (((HavaleNotificationListFragment) owner).adapter != null) {
                         ((HavaleNotificationListFragment) owner).adapter.notifyDataSetChanged();
                     }

@@ -18,9 +18,9 @@ public final class HavaleDeclineClickListener implements View.OnClickListener {
     public final String requestId;
     public final int requestType;
     public final DeclineDealSheetBinding binding;
-    public final m6.g_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public HavaleDeclineClickListener(HavaleNotificationListFragment fragment, String requestId, int requestType, DeclineDealSheetBinding binding, m6.g_2 dialog) {
+    public HavaleDeclineClickListener(HavaleNotificationListFragment fragment, String requestId, int requestType, DeclineDealSheetBinding binding, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.fragment = fragment;
         this.requestId = requestId;
         this.requestType = requestType;
@@ -41,7 +41,7 @@ public final class HavaleDeclineClickListener implements View.OnClickListener {
             try {
                 fragment.showLoading();
 
-                final RenlaTraApi myApi = ApiClient.getRetrofit(fragment.activity).create();
+                final RenlaTraApi myApi = ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
 
                 final DeclineHavaleRequest request = new DeclineHavaleRequest();
                 // If havaleId is null, no request is sent, but the dialog is still dismissed
@@ -51,8 +51,8 @@ public final class HavaleDeclineClickListener implements View.OnClickListener {
                     request.havaleDeclineReason = fragment.declineReason;
                     request.description = fragment.unusedText;
 
-                    fragment.pendingCall = myApi.declineHavaleNotification(request);
-                    fragment.pendingCall.q(new HavaleDeclineCallback(fragment, fragment.activity, request, 0));
+                    fragment.pendingCall = myApi.declineHavale(request);
+                    fragment.pendingCall.enqueue(new HavaleDeclineCallback(fragment, fragment.activity, request, 0));
                 }
 
             } catch (Exception exc) {

@@ -11,9 +11,9 @@ public final class HavaleDialogClickListener implements View.OnClickListener {
 
     public final int action;
     public final HavaleNotificationListFragment fragment;
-    public final m6.g_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public HavaleDialogClickListener(HavaleNotificationListFragment fragment, m6.g_2 dialog, int action) {
+    public HavaleDialogClickListener(HavaleNotificationListFragment fragment, com.google.android.material.bottomsheet.BottomSheetDialog dialog, int action) {
         this.action = action;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -30,7 +30,7 @@ public final class HavaleDialogClickListener implements View.OnClickListener {
                 } else {
                     // These fields must be set before declineHavale runs, since it reads them from
                     // the fragment.
-                    fragment.description = fragment.pendingBinding.commentEditText.getText().toString();
+                    fragment.description = fragment.pendingBinding.inputEditText.getText().toString();
                     fragment.receiverId = fragment.customer.id;
                     fragment.declineHavale();
                     dialog.dismiss();

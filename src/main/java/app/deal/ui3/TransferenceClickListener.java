@@ -41,7 +41,7 @@ public final class TransferenceClickListener implements View.OnClickListener {
                 final Transference notification = this.transference;
                 // host.textWatcher must hold a HavaleNotificationListFragment. Both casts run
                 // outside the try, so any other object throws out of onClick.
-                ShopkeeperTransferFragment shopkeeperTransferFragment = (ShopkeeperTransferFragment) confirmNotificationViewHolder.host.textWatcher;
+                HavaleNotificationListFragment shopkeeperTransferFragment = (HavaleNotificationListFragment) confirmNotificationViewHolder.host.textWatcher;
                 if (shopkeeperTransferFragment != null) {
                     String notificationId = notification.id;
                     int adapterPosition = confirmNotificationViewHolder.c();
@@ -87,7 +87,7 @@ public final class TransferenceClickListener implements View.OnClickListener {
             default:
                 final TransferenceViewHolder confirmNotificationViewHolder2 = this.holder;
                 final Transference notification2 = this.transference;
-                ShopkeeperTransferFragment shopkeeperTransferFragment2 = (ShopkeeperTransferFragment) confirmNotificationViewHolder2.host.textWatcher;
+                HavaleNotificationListFragment shopkeeperTransferFragment2 = (HavaleNotificationListFragment) confirmNotificationViewHolder2.host.textWatcher;
                 if (shopkeeperTransferFragment2 != null) {
                     String notificationId2 = notification2.id;
                     int adapterPosition2 = confirmNotificationViewHolder2.c();

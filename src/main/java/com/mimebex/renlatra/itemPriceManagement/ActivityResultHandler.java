@@ -485,12 +485,12 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                 TextView textView;
                 if (intent != null) {
                     ((HavaleNotificationListFragment) obj).customer = (Customer) new Gson().fromJson(intent.getStringExtra("customer"), Customer.class);
-                    ((HavaleNotificationListFragment) obj).pendingBinding.nameView.setText(((HavaleNotificationListFragment) obj).customer.fullName);
-                    textView = ((HavaleNotificationListFragment) obj).pendingBinding.codeView;
+                    ((HavaleNotificationListFragment) obj).pendingBinding.dropdownInput.setText(((HavaleNotificationListFragment) obj).customer.fullName);
+                    textView = ((HavaleNotificationListFragment) obj).pendingBinding.notesEditText;
                     str = ((HavaleNotificationListFragment) obj).customer.code;
                 } else {
-                    ((HavaleNotificationListFragment) obj).pendingBinding.codeView.setText("");
-                    textView = ((HavaleNotificationListFragment) obj).pendingBinding.nameView;
+                    ((HavaleNotificationListFragment) obj).pendingBinding.notesEditText.setText("");
+                    textView = ((HavaleNotificationListFragment) obj).pendingBinding.dropdownInput;
                 }
                 textView.setText(str);
                 ((HavaleNotificationListFragment) obj).refreshCustomerView();
