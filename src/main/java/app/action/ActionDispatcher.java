@@ -31,7 +31,7 @@ import com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity;
 import com.mimebex.renlatra.depositRemoval.removal.RemovalDetailActivity;
 import com.mimebex.renlatra.depositRemoval.removal.RemovalFragment;
 import com.mimebex.renlatra.home.ChangeStoreActivity;
-import com.mimebex.renlatra.home.HomeFilterFragment;
+import com.mimebex.renlatra.home.TalarOrderFragment;
 import com.mimebex.renlatra.home.HomeRequestCallback2;
 import com.mimebex.renlatra.home.ShopKeeperListActivity;
 import com.mimebex.renlatra.home.ShopkeeperItemListActivity;
@@ -422,7 +422,7 @@ public final class ActionDispatcher {
     }
 
     public void fetchGroupData() {
-        HomeFilterFragment fragment = (HomeFilterFragment)target;
+        TalarOrderFragment fragment = (TalarOrderFragment)target;
         try {
             fragment.hostActivity.showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.hostActivity).getService();

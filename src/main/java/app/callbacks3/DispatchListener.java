@@ -24,7 +24,7 @@ import com.mimebex.renlatra.depositRemoval.DepositRemovalFragment;
 import com.mimebex.renlatra.depositRemoval.bankCardManagement.ChooseBankCardActivity;
 import com.mimebex.renlatra.depositRemoval.deposit.AddDepositRequestActivity;
 import com.mimebex.renlatra.depositRemoval.deposit.DepositDetailActivity;
-import com.mimebex.renlatra.home.BuySellFragment;
+import com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment;
 import com.mimebex.renlatra.home.HomeFragment;
 import com.mimebex.renlatra.home.ShopKeeperListActivity;
 import com.mimebex.renlatra.home.ShopkeeperItemListActivity;
@@ -262,7 +262,7 @@ public final class DispatchListener implements
 				if (AppController.findAccess(new com.google.gson.j_2().j(UserAccess.VIEW_BUY_OR_SELL)) != null) {
 					homeFragment.canViewBuyOrSell = true;
 					if (AppController.getShop() != null && !AppController.getShop().orderHall) {
-						final BuySellFragment buySellFragment = homeFragment.buySellFragment;
+						final HomeHaveOneShopkeeperFragment buySellFragment = homeFragment.contentFragment;
 						if (buySellFragment != null) {
 							buySellFragment.shopStatus = homeFragment.shopStatus;
 							int color;
@@ -276,20 +276,20 @@ public final class DispatchListener implements
 								circle = R.drawable.offline_circle;
 							}
 							buySellFragment.binding.statusIndicator.setElevationShadowColor(homeFragment.getResources().getColor(color));
-							homeFragment.buySellFragment.binding.statusCard.setElevationShadowColor(homeFragment.getResources().getColor(color));
-							homeFragment.buySellFragment.binding.statusIndicator.setBackground(homeFragment.context.getDrawable(circle));
-							homeFragment.buySellFragment.binding.searchInputLayout.setStartIconTintList(ColorStateList.valueOf(homeFragment.getResources().getColor(color)));
+							homeFragment.contentFragment.binding.statusCard.setElevationShadowColor(homeFragment.getResources().getColor(color));
+							homeFragment.contentFragment.binding.statusIndicator.setBackground(homeFragment.context.getDrawable(circle));
+							homeFragment.contentFragment.binding.searchInputLayout.setStartIconTintList(ColorStateList.valueOf(homeFragment.getResources().getColor(color)));
 							// TextUtils.isEmpty also treats a null description as empty, so the
 							// layout is hidden.
 							if (TextUtils.isEmpty(homeFragment.shopStatus.description)) {
-								homeFragment.buySellFragment.binding.descriptionLayout.setVisibility(View.GONE);
+								homeFragment.contentFragment.binding.descriptionLayout.setVisibility(View.GONE);
 							}
 							else {
-								homeFragment.buySellFragment.binding.descriptionLayout.setVisibility(View.VISIBLE);
-								homeFragment.buySellFragment.binding.descriptionText.setVisibility(View.VISIBLE);
-								homeFragment.buySellFragment.binding.descriptionText.setText((CharSequence)homeFragment.shopStatus.description);
+								homeFragment.contentFragment.binding.descriptionLayout.setVisibility(View.VISIBLE);
+								homeFragment.contentFragment.binding.descriptionText.setVisibility(View.VISIBLE);
+								homeFragment.contentFragment.binding.descriptionText.setText((CharSequence)homeFragment.shopStatus.description);
 							}
-							homeFragment.buySellFragment.requestShopkeeperItems();
+							homeFragment.contentFragment.requestShopkeeperItems();
 						}
 					}
 				}

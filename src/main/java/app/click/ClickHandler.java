@@ -91,7 +91,7 @@ import customergroup.OnCustomerSelectionChangeListener;
 import customergroup.OnGroupSelectListener;
 import customergroup.SelectableCustomerHolder;
 
-import customerselect.SelectCustomersFragment;
+import app.inventory.supply.ChooseShopkeeperInventorySupplyFragment;
 
 import app.deal.ui3.DeclineReasonAdapter;
 import declinereasons.OnDeclineReasonSelectListener;
@@ -374,13 +374,13 @@ public final class ClickHandler implements View.OnClickListener {
                 if (listener != null) {
                     boolean isChecked = binding.cbSelect.isChecked();
                     customerHolder.c();
-                    SelectCustomersFragment fragment = (SelectCustomersFragment) listener;
+                    ChooseShopkeeperInventorySupplyFragment fragment = (ChooseShopkeeperInventorySupplyFragment) listener;
                     if (isChecked) {
                         // Matching is by customer.id. When the customer is already present,
                         // onClick returns here, so the enabled flag and button background below
                         // are left as they were.
                         for (int i = 0; i < fragment.filteredShopkeepers.size(); i++) {
-                            if (fragment.filteredShopkeepers.get(i).id.equals(customer.id))
+                            if (((Customer) fragment.filteredShopkeepers.get(i)).id.equals(customer.id))
                                 return;
                         }
                         fragment.filteredShopkeepers.add(customer);
@@ -402,13 +402,13 @@ public final class ClickHandler implements View.OnClickListener {
                     else
                         fragment.enabled = false;
 
-                    View btnChooseShopkeepers = fragment.binding.btnChoose;
+                    View btnChooseShopkeepers = fragment.binding.submitButton;
                     Resources resources = fragment.getResources();
                     if (fragment.enabled) {
                         btnChooseShopkeepers.setBackground(resources.getDrawable(R.drawable.btn_rounded_accent_color));
                         // Drawable alpha runs from 0 to 255, so 70 draws the accent background at
                         // about 27% opacity.
-                        fragment.binding.btnChoose.getBackground().setAlpha(70);
+                        fragment.binding.submitButton.getBackground().setAlpha(70);
                     } else {
                         btnChooseShopkeepers.setBackground(resources.getDrawable(R.drawable.btn_accent_color_stroke));
                     }

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.HomeOneShopkeeperFragment;
+import com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment;
 import com.mimebex.renlatra.home.ShopKeeperListActivity;
 import com.mimebex.renlatra.home.ShopkeeperItemListActivity;
 import com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment;
@@ -38,7 +38,7 @@ public final class PriceTextWatcher implements TextWatcher {
     public final int caseIndex;
     /**
      * Per case: 0 ManualPriceViewHolder, 1 PriceItemViewHolder, 2 ActionRowHolder, 3
-     * HomeOneShopkeeperFragment, 4 ShopKeeperListActivity, any other value
+     * HomeHaveOneShopkeeperFragment, 4 ShopKeeperListActivity, any other value
      * ShopkeeperItemListActivity.
      */
     public final Object target;
@@ -192,7 +192,7 @@ public final class PriceTextWatcher implements TextWatcher {
                 // Visibility 0 is View.VISIBLE. A hidden fee input, a non-order deal, or an empty
                 // or zero fee ends the handler with no change.
                 if (buySellDealSheetBinding.feeInput.getVisibility() == 0) {
-                    HomeOneShopkeeperFragment homeOneShopkeeperFragment = (HomeOneShopkeeperFragment) obj;
+                    HomeHaveOneShopkeeperFragment homeOneShopkeeperFragment = (HomeHaveOneShopkeeperFragment) obj;
                     if (!homeOneShopkeeperFragment.isOrderDeal) {
                         return;
                     }

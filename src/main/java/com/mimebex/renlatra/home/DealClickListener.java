@@ -20,10 +20,10 @@ import parser.AmountParser;
  */
 public final class DealClickListener implements View.OnClickListener {
     public final int index;
-    public final HomeOneShopkeeperFragment fragment;
+    public final HomeHaveOneShopkeeperFragment fragment;
     public final ShopkeeperItem item;
 
-    public DealClickListener(HomeOneShopkeeperFragment fragment,
+    public DealClickListener(HomeHaveOneShopkeeperFragment fragment,
                       ShopkeeperItem item,
                       int index) {
         this.index = index;

@@ -10,11 +10,11 @@ import m6.g_2;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int index;
-    public final HomeOneShopkeeperFragment fragment;
+    public final HomeHaveOneShopkeeperFragment fragment;
     public final g_2 dialog;
 
     public DialogClickListener(
-        HomeOneShopkeeperFragment fragment,
+        HomeHaveOneShopkeeperFragment fragment,
         g_2 dialog,
         int index
     ) {

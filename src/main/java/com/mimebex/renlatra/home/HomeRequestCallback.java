@@ -7,16 +7,16 @@ import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
 /**
- * Callback for HomeFilterFragment requests. Every action code behaves the same, except in
+ * Callback for TalarOrderFragment requests. Every action code behaves the same, except in
  * removeItem, where only action 0 checks for an emptied list.
  */
 public final class HomeRequestCallback extends ApiCallback {
 
-    public final HomeFilterFragment screen;
+    public final TalarOrderFragment screen;
     public final BaseRequest request;
     public final int action;
 
-    public HomeRequestCallback(HomeFilterFragment screen, BaseActivity activity, BaseRequest request, int action) {
+    public HomeRequestCallback(TalarOrderFragment screen, BaseActivity activity, BaseRequest request, int action) {
         super(activity);
         this.action = action;
         this.screen = screen;

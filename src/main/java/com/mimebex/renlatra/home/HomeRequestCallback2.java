@@ -38,9 +38,9 @@ import java.util.Objects;
 public final class HomeRequestCallback2 extends ApiCallback {
 
     public final int kind;
-    public final HomeFilterFragment fragment;
+    public final TalarOrderFragment fragment;
 
-    public HomeRequestCallback2(HomeFilterFragment fragment, BaseActivity activity, int kind) {
+    public HomeRequestCallback2(TalarOrderFragment fragment, BaseActivity activity, int kind) {
         super(activity);
         this.kind = kind;
         this.fragment = fragment;
@@ -72,7 +72,7 @@ public final class HomeRequestCallback2 extends ApiCallback {
                 // A null response changes nothing. An empty or null item list still replaces
                 // newOrderHall and items, but no sheet is shown.
                 if (response != null) {
-                    HomeFilterFragment fragment = this.fragment;
+                    TalarOrderFragment fragment = this.fragment;
                     fragment.newOrderHall = response;
                     fragment.items = response.items;
                     if (fragment.items != null && !fragment.items.isEmpty()) {
@@ -203,7 +203,7 @@ public final class HomeRequestCallback2 extends ApiCallback {
         switch (this.kind) {
             case 0: {
                 super.onFailure(call, t);
-                HomeFilterFragment fragment = this.fragment;
+                TalarOrderFragment fragment = this.fragment;
                 // The request body is cast to ApiErrorBody to read its url for the log, so a body
                 // of another type throws here.
                 fragment.activity.logError(t, ((ApiErrorBody) call.request().body).url, fragment.activity.getClass().getSimpleName(), "");
@@ -214,7 +214,7 @@ public final class HomeRequestCallback2 extends ApiCallback {
             default: {
                 super.onFailure(call, t);
                 this.fragment.hideProgress();
-                HomeFilterFragment fragment = this.fragment;
+                TalarOrderFragment fragment = this.fragment;
                 fragment.activity.logError(t, ((ApiErrorBody) call.request().body).url, fragment.activity.getClass().getSimpleName(), "");
                 return;
             }
@@ -227,7 +227,7 @@ public final class HomeRequestCallback2 extends ApiCallback {
             case 0: {
                 List<HomeFilterItem> dataList = (List<HomeFilterItem>) result;
                 if (dataList != null) {
-                    HomeFilterFragment fragment = this.fragment;
+                    TalarOrderFragment fragment = this.fragment;
                     // An empty filterItems marks the first load, which creates one tab per item.
                     // Later loads replace the list and only refresh badges. The existing tabs must
                     // therefore be at least as many as the new items and in the same order, or
@@ -257,7 +257,7 @@ public final class HomeRequestCallback2 extends ApiCallback {
                         }
 
                         // Fonts are applied only on the first load, after the tabs are created.
-                        HomeFilterFragment.applyFonts(fragment);
+                        TalarOrderFragment.applyFonts(fragment);
                     } else {
                         fragment.filterItems = new ArrayList<>();
                         fragment.filterItems.addAll(dataList);
