@@ -19,7 +19,7 @@ import app.binding.ProfilePicSheetBinding;
 import app.deposit.ResponseDispatcher;
 import app.singleton.NavigationHelper;
 import api.RenlaTraApi;
-import auth.LoginCallback;
+import loginflow.LoginCallback;
 import prefs.PreferenceStore;
 import config.AppConfigHolder;
 

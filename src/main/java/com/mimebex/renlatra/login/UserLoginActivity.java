@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import loginflow.LoginCallback;
 import loginflow.CountdownTask;
 import loginflow.ClickAction;
-import loginflow.PushRegistrationCallback;
+import app.callbacks2.RequestCallback;
 
 import dimensions.DimensionUtil;
 
@@ -377,7 +377,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 updatePushRegRequest.deviceName = String.format("%s _ %s", manufacturer, model);
                 RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(getApplicationContext()).getApi();
 
-                renlaTraApi.updatePushRegistration(updatePushRegRequest).enqueue(new PushRegistrationCallback(this, 0, request));
+                renlaTraApi.updatePushRegistration(updatePushRegRequest).enqueue(new RequestCallback(this, this, updatePushRegRequest, 26));
 
                 // Remember-me is true only for username/password login. A BOTH setting has already
                 // been rewritten to MOBILE by this point.
