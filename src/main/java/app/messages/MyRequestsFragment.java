@@ -13,7 +13,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.gson.j_2;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.MessageDetail;
 import com.mimebex.renlatra.model.OrderMessageStatus;
 import com.mimebex.renlatra.model.RequestMessage;
@@ -69,7 +69,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
             this.binding.z0();
             this.activity.getClass();
             this.layoutManager = new LinearLayoutManager(1);
-            this.binding.swipeRefresh.setOnRefreshListener(new DispatchingCallback(4, this));
+            this.binding.swipeRefresh.setOnRefreshListener(new HomeListener(4, this));
         } catch (Exception e) {
             ErrorLogger.logException(this.activity, e);
         }

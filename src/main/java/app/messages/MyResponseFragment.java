@@ -15,7 +15,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.MessageDetail;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
@@ -64,7 +64,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
             ActionHandler vm = new ActionHandler(3, this);
             binding.setViewModel(vm);
             layoutManager = new LinearLayoutManager(1);
-            binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(5, this));
+            binding.refreshLayout.setOnRefreshListener(new HomeListener(5, this));
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);
         }

@@ -26,7 +26,7 @@ import app.binding.ListBindingBase2;
 import util.DimensionUtil;
 
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.model.InventorySupply;
 import com.mimebex.renlatra.model.RoleType;
@@ -157,7 +157,7 @@ public class CustomerInventorySupplyFragment extends BaseFragment implements Sup
             fragment.layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
             fragment.binding.recyclerView.addOnScrollListener(new PaginationScrollListener(3,
                     fragment));
-            fragment.binding.swipeRefresh.setOnRefreshListener(new DispatchingCallback(
+            fragment.binding.swipeRefresh.setOnRefreshListener(new HomeListener(
                     20, this));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);

@@ -111,7 +111,7 @@ public class HavaleNotificationListFragment extends BaseFragment implements Decl
             }
 
             // Without the list role nothing is asked from the server.
-            if (AppController.getRole(new Gson().toJson(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null) {
                 loadDeclineReasons();
                 loadNotifications();
             } else {

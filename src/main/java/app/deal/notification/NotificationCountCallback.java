@@ -36,7 +36,7 @@ public final class NotificationCountCallback extends ApiCallback {
                 if (num != null) {
                     // type 0 stores into dealTabIndex but sets the badge on orderTab.
                     notificationFragment.dealTabIndex = num;
-                    if (AppController.getRole(new Gson().toJson(UserAccess.NOTIFICATIONS_LIST)) != null && num.intValue() != 0) {
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.NOTIFICATIONS_LIST)) != null && num.intValue() != 0) {
                         notificationFragment.orderTab.getOrCreateBadge().setNumber(num);
                         return;
                     } else {
@@ -50,7 +50,7 @@ public final class NotificationCountCallback extends ApiCallback {
                 if (num != null) {
                     // type 1 stores into orderTabIndex but sets the badge on dealTab.
                     notificationFragment2.orderTabIndex = num;
-                    if (AppController.getRole(new Gson().toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null && num.intValue() != 0) {
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null && num.intValue() != 0) {
                         notificationFragment2.dealTab.getOrCreateBadge().setNumber(num);
                         return;
                     } else {
@@ -67,7 +67,7 @@ public final class NotificationCountCallback extends ApiCallback {
                     notificationFragment3.lastTabIndex = num;
                     // The badge appears only when the user holds the matching list role and the
                     // count is non-zero.
-                    if (AppController.getRole(new Gson().toJson(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null && num.intValue() != 0) {
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null && num.intValue() != 0) {
                         notificationFragment3.transferenceTab.getOrCreateBadge().setNumber(num);
                         return;
                     } else {

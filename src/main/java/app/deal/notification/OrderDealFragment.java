@@ -30,7 +30,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.model.DeclineReason;
 import com.mimebex.renlatra.model.Items;
@@ -192,7 +192,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             binding.recyclerView.m(new PaginationScrollListener(6, this));
 
             //setup the refresh layout
-            binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(23, this));
+            binding.refreshLayout.setOnRefreshListener(new HomeListener(23, this));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
         }

@@ -23,7 +23,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.customer.ActionClickListener;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.menu.myItemManagement.ClickHandler;
@@ -105,7 +105,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             binding.recyclerView.m(new PaginationScrollListener(5, this));
 
-            binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(22, this));
+            binding.refreshLayout.setOnRefreshListener(new HomeListener(22, this));
 
         } catch (Exception e) {
             ErrorLogger.report(activity, e);

@@ -130,7 +130,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             // that must not run before this.
             layoutManager = new LinearLayoutManager(1);
             binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.s_2(14, this));
-            binding.swipeRefreshLayout.setOnRefreshListener(new DispatchingCallback(0, this));
+            binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(0, this));
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);
         }

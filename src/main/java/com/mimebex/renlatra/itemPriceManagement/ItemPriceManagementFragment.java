@@ -29,7 +29,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.AssociateItem;
 import com.mimebex.renlatra.model.BaseItems;
 import com.mimebex.renlatra.model.FormulaType;
@@ -124,7 +124,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
         try {
             binding.setClickHandler(new ActionDispatcher(9, this));
             binding.titleView.setText(String.format("%s(%s)", getString(R.string.basePrice), AppController.getPriceUnit()));
-            binding.swipeRefreshLayout.setOnRefreshListener(new DispatchingCallback(1, this));
+            binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(1, this));
         } catch (Exception ex) {
             ErrorLogger.report(activity, ex);
         }

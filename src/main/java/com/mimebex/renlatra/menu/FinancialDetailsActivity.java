@@ -14,7 +14,7 @@ import app.binding.ListLayoutBinding;
 import app.deposit.ResponseDispatcher;
 
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
@@ -55,7 +55,7 @@ public class FinancialDetailsActivity extends BaseActivity {
 
             layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
 
-            binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(2, FinancialDetailsActivity.this));
+            binding.refreshLayout.setOnRefreshListener(new HomeListener(2, FinancialDetailsActivity.this));
             binding.recyclerView.m(new s_2(15, this));
         } catch (Exception e) { logAndShowError(e,getClass().getSimpleName());}
     }

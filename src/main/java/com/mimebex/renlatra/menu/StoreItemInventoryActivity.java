@@ -17,7 +17,7 @@ import app.binding.RecyclerListBinding;
 import api.RenlaTraApi;
 
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 
@@ -50,7 +50,7 @@ public class StoreItemInventoryActivity extends BaseActivity implements ActionCa
         // lets the data load.
         try {
             binding.setViewModel(new ActionDispatcher(21, this));
-            binding.swipeRefreshLayout.setOnRefreshListener(new DispatchingCallback(3, this));
+            binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(3, this));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

@@ -111,15 +111,15 @@ public class NotificationFragment extends BaseFragment implements TabLayout.OnTa
     public final void loadCounts() {
         RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
         Gson gson = new Gson();
-        if (AppController.getRole(gson.toJson(UserAccess.NOTIFICATIONS_LIST)) != null) {
+        if (AppController.getRoleName(gson.toJson(UserAccess.NOTIFICATIONS_LIST)) != null) {
             countCall = api.notificationCount();
             countCall.enqueue(new NotificationCountCallback(this, activity, 0));
         }
-        if (AppController.getRole(gson.toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
+        if (AppController.getRoleName(gson.toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
             orderCountCall = api.orderNotificationCount();
             orderCountCall.enqueue(new NotificationCountCallback(this, activity, 1));
         }
-        if (AppController.getRole(gson.toJson(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null) {
+        if (AppController.getRoleName(gson.toJson(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null) {
             havaleCountCall = api.havaleNotificationCount();
             havaleCountCall.enqueue(new NotificationCountCallback(this, activity, 2));
         }

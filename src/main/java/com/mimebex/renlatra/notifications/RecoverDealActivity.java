@@ -38,7 +38,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.j_2;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.menu.myItemManagement.ClickHandler;
 import com.mimebex.renlatra.model.AmountFormat;
@@ -154,7 +154,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
             }
             layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
             binding.recyclerView.m(new PaginationScrollListener(4, this));
-            binding.swipeRefreshLayout.setOnRefreshListener(new DispatchingCallback(21,this));
+            binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(21,this));
         }catch (Exception e) {
             StringUtils.logException(this, e);
         }

@@ -21,7 +21,7 @@ import util.DimensionUtil;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
 import com.mimebex.renlatra.model.InventorySupply;
 import com.mimebex.renlatra.model.InventorySupplyStatus;
@@ -163,7 +163,7 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
 
             binding.recyclerView.m(new s_2(23, this));
 
-            binding.swipeRefresh.setOnRefreshListener(new DispatchingCallback(10, this));
+            binding.swipeRefresh.setOnRefreshListener(new HomeListener(10, this));
 
         } catch (Exception ex) {
             ErrorLogger.handleError(context, activity, ex);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.CustomerItemLogs;
 import com.mimebex.renlatra.model.LogFilter;
 import com.mimebex.renlatra.model.ShopUnit;
@@ -111,7 +111,7 @@ public class CustomerItemLogHistoryActivity extends BaseActivity {
             this.layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
             this.setupRecyclerView();
             this.binding.recyclerView.m(new s_2(24, this));
-            this.binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(11, this));
+            this.binding.refreshLayout.setOnRefreshListener(new HomeListener(11, this));
         } catch (Exception exc) {
             this.logAndShowError(exc, this.getClass().getSimpleName());
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.DealFilterType;
 import com.mimebex.renlatra.model.DealLogHistory;
 import com.mimebex.renlatra.model.LogFilter;
@@ -109,7 +109,7 @@ public class DealLogHistoryActivity extends BaseActivity {
             this.layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
             setupRecyclerView();
             this.binding.recyclerView.m(new s_2(25, this));
-            this.binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(12, this));
+            this.binding.refreshLayout.setOnRefreshListener(new HomeListener(12, this));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.LogFilter;
 import com.mimebex.renlatra.model.ShopUnit;
 import com.mimebex.renlatra.model.ShopkeeperItemLogs;
@@ -109,7 +109,7 @@ public class MazaneLogHistoryActivity extends BaseActivity {
             this.layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
             this.setupRecyclerView();
             this.binding.recyclerView.m(new s_2(26, this));
-            this.binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(13, this));
+            this.binding.refreshLayout.setOnRefreshListener(new HomeListener(13, this));
         } catch (Exception exc) {
             this.logAndShowError(exc, this.getClass().getSimpleName());
         }

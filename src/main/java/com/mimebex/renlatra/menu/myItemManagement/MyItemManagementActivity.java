@@ -18,7 +18,7 @@ import api.RenlaTraApi;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.myInfra.BaseActivity;
@@ -91,7 +91,7 @@ public class MyItemManagementActivity extends BaseActivity implements ItemCustom
             } else {
                 binding.titleText.setVisibility(View.VISIBLE);
             }
-            binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(14, this));
+            binding.refreshLayout.setOnRefreshListener(new HomeListener(14, this));
             String createItem = AppController.getRoleName(new Gson().toJson(UserAccess.NEW_ITEM));
             // Without NEW_ITEM access the submit button is GONE and takes no space.
             if (createItem == null) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
@@ -87,7 +87,7 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
 
             binding.recyclerView.m(new androidx.recyclerview.widget.s_2(29, this));
 
-            binding.swipeRefreshLayout.setOnRefreshListener(new DispatchingCallback(15, this));
+            binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(15, this));
 
 
         } catch (Exception e) {

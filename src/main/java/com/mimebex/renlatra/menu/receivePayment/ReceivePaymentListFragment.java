@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.model.ReceivePaymentType;
 import com.mimebex.renlatra.myInfra.BaseActivity;
@@ -70,7 +70,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
             binding.titleText.setText((title == null ? "" : title));
             binding.recyclerView.m(new PaginationScrollListener(0, this));
 
-            binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(16, this));
+            binding.refreshLayout.setOnRefreshListener(new HomeListener(16, this));
             setupTabs();
         } catch (Exception e) {
             ErrorLogger.log(activity, e);

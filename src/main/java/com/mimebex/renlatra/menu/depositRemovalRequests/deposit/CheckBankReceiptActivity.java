@@ -17,7 +17,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.AmountFormat;
 import com.mimebex.renlatra.model.DeclineReason;
 import com.mimebex.renlatra.model.DepositRemoval;
@@ -278,7 +278,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
                 removal =
                         (DepositRemoval) new Gson().d(DepositRemoval.class,
                                 getIntent().getStringExtra("deposit"));
-            binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(8,
+            binding.refreshLayout.setOnRefreshListener(new HomeListener(8,
                     CheckBankReceiptActivity.this));
             binding.refreshLayout.setRefreshing(false);
         } catch (Exception t) {
