@@ -2,6 +2,8 @@ package ui.customergroup;
 
 import android.view.View;
 
+import app.deal.ui3.CancelClickListener;
+
 import com.google.gson.Gson;
 import com.mimebex.renlatra.menu.customerGroupManagement.ItemsOfGroupListActivity;
 import com.mimebex.renlatra.model.ItemsOfGroup;

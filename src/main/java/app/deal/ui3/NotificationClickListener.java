@@ -88,7 +88,7 @@ public final class NotificationClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Opens the decline sheet for an active notification.
-                ClickListener listener = notificationViewHolder.adapter.listener;
+                NotificationListener listener = notificationViewHolder.adapter.listener;
                 if (listener != null) {
                     String id = shopkeeperNotification.id;
                     // Read at click time, so it reflects the row's current place. It is
@@ -125,7 +125,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ClickListener listener = notificationViewHolder.adapter.listener;
+                NotificationListener listener = notificationViewHolder.adapter.listener;
                 if (listener != null) {
                     String id = shopkeeperNotification.id;
                     int position = notificationViewHolder.getBindingAdapterPosition();
@@ -157,7 +157,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ClickListener listener = notificationViewHolder.adapter.listener;
+                NotificationListener listener = notificationViewHolder.adapter.listener;
                 if (listener != null) {
                     String id = shopkeeperNotification.id;
                     int position = notificationViewHolder.getBindingAdapterPosition();
@@ -183,7 +183,7 @@ public final class NotificationClickListener implements View.OnClickListener {
             default: {
                 // Only users allowed to see the customer gold inventory may open it.
                 if (AppController.getRoleName(new Gson().toJson(UserAccess.CUSTOMER_GOLD_INVENTORY_LIST)) != null) {
-                    ClickListener listener = notificationViewHolder.adapter.listener;
+                    NotificationListener listener = notificationViewHolder.adapter.listener;
                     if (listener != null) {
                         ShopkeeperDealNotificationFragment fragment = (ShopkeeperDealNotificationFragment) listener;
                         try {

@@ -36,7 +36,7 @@ public final class SupplyClickListener implements View.OnClickListener {
                 // The adapter's textWatcher must be a CustomerInventorySupplyFragment. A null
                 // watcher makes the click do nothing, and any other type throws
                 // ClassCastException.
-                TextWatcherCallback textWatcherCallback = (TextWatcherCallback) supplyViewHolder.presenter.textWatcher;
+                SupplyActionListener textWatcherCallback = (SupplyActionListener) supplyViewHolder.presenter.textWatcher;
                 if (textWatcherCallback != null) {
                     String id = inventorySupply.id;
                     supplyViewHolder.getBindingAdapterPosition();
@@ -64,7 +64,7 @@ public final class SupplyClickListener implements View.OnClickListener {
             }
             // Every action value other than 0 declines.
             default: {
-                TextWatcherCallback textWatcherCallback2 = (TextWatcherCallback) supplyViewHolder.presenter.textWatcher;
+                SupplyActionListener textWatcherCallback2 = (SupplyActionListener) supplyViewHolder.presenter.textWatcher;
                 if (textWatcherCallback2 != null) {
                     String id = inventorySupply.id;
                     supplyViewHolder.getBindingAdapterPosition();

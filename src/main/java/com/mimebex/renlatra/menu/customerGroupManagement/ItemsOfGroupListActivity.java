@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.menu.customerGroupManagement;
 
-import adapters.CancelClickListener;
+import app.deal.ui3.CancelClickListener;
 
 import android.os.Bundle;
 
