@@ -280,16 +280,16 @@ public final class DealClickListener implements View.OnClickListener {
         }
 
         // listeners
-        binding.deleteLayout.setOnClickListener(new app.deal.ui2.DealActionListener(adapter, deal, pos, dialog, 0));
-        binding.editLayout.setOnClickListener(new app.deal.ui2.DealActionListener(adapter, deal, pos, dialog, 1));
+        binding.deleteLayout.setOnClickListener(new app.deal.ui2.DealActionClickListener(adapter, deal, pos, dialog, 0));
+        binding.editLayout.setOnClickListener(new app.deal.ui2.DealActionClickListener(adapter, deal, pos, dialog, 1));
         // Action 1 makes DiscountSaveClickListener cast to the ui2 adapter and holder types.
         binding.reportLayout.setOnClickListener(new DiscountSaveClickListener(adapter, deal, holder, dialog, 1));
 
-        binding.optionsLayout.setOnClickListener(new app.deal.ui2.DealActionListener(adapter, deal, pos, dialog, 2));
+        binding.optionsLayout.setOnClickListener(new app.deal.ui2.DealActionClickListener(adapter, deal, pos, dialog, 2));
 
-        binding.headerLayout.setOnClickListener(new app.deal.ui2.DealActionListener(adapter, deal, pos, dialog, 3));
+        binding.headerLayout.setOnClickListener(new app.deal.ui2.DealActionClickListener(adapter, deal, pos, dialog, 3));
 
-        binding.selectCheckBox.setOnClickListener(new app.deal.ui2.DealActionListener(adapter, deal, pos, dialog, 4));
+        binding.selectCheckBox.setOnClickListener(new app.deal.ui2.DealActionClickListener(adapter, deal, pos, dialog, 4));
 
         break;
       }

@@ -16,8 +16,7 @@ import com.mimebex.renlatra.model.FinancialOrderStatus;
 import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 
-import adapter.MoreClickListener;
-import callbacks.ActionClickListener;
+import app.callbacks4.ActionClickListener;
 import app.deal.ui.DealActionListener;
 
 import java.util.List;
@@ -195,7 +194,7 @@ public final class DealTableItem extends va.a_2 implements va.d_2 {
             textViewTitle.setVisibility(View.GONE);
 
         // Passes the position as it was when this bind ran.
-        imageViewMore.setOnClickListener(new MoreClickListener(this, item, position, 2));
+        imageViewMore.setOnClickListener(new app.adapter.ActionClickListener(this, item, position, 2));
     }
 
     /**

@@ -11,6 +11,8 @@ import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.notifications.RecoverDealActivity;
 
+import listener.DealListener;
+
 /**
  * Click handler for a shopkeeper row when recovering a deal. Both action values run the same
  * steps.
@@ -44,12 +46,12 @@ public final class RecoverDealClickListener implements View.OnClickListener {
                     if (dealType == DealType.SELL) {
                         // The adapter's activity must be a RecoverDealActivity, since it is cast
                         // through CheckReceiptAdapter. A null activity makes the click do nothing.
-                        CheckReceiptAdapter checkReceiptAdapter = (CheckReceiptAdapter) activity;
+                        DealListener checkReceiptAdapter = (DealListener) activity;
                         if (checkReceiptAdapter != null) {
                             ((RecoverDealActivity) checkReceiptAdapter).startBuyDeal(shopkeeper);
                         }
                     } else if (dealType == DealType.BUY) {
-                        CheckReceiptAdapter checkReceiptAdapter = (CheckReceiptAdapter) activity;
+                        DealListener checkReceiptAdapter = (DealListener) activity;
                         if (checkReceiptAdapter != null) {
                             ((RecoverDealActivity) checkReceiptAdapter).startSellDeal(shopkeeper);
                         }
@@ -64,12 +66,12 @@ public final class RecoverDealClickListener implements View.OnClickListener {
                     DealType dealType2 = (DealType) presenter2.dealTypeOrKey;
                     Object activity2 = presenter2.activity;
                     if (dealType2 == DealType.SELL) {
-                        CheckReceiptAdapter checkReceiptAdapter2 = (CheckReceiptAdapter) activity2;
+                        DealListener checkReceiptAdapter2 = (DealListener) activity2;
                         if (checkReceiptAdapter2 != null) {
                             ((RecoverDealActivity) checkReceiptAdapter2).startBuyDeal(shopkeeper);
                         }
                     } else if (dealType2 == DealType.BUY) {
-                        CheckReceiptAdapter checkReceiptAdapter2 = (CheckReceiptAdapter) activity2;
+                        DealListener checkReceiptAdapter2 = (DealListener) activity2;
                         if (checkReceiptAdapter2 != null) {
                             ((RecoverDealActivity) checkReceiptAdapter2).startSellDeal(shopkeeper);
                         }
