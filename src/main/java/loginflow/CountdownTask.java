@@ -20,13 +20,13 @@ public final class CountdownTask extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         long seconds = millisUntilFinished / 1000;
-        activity.binding.codeLayout.resendButton.setEnabled(false);
-        activity.binding.codeLayout.resendButton.setText(String.format("%d:%02d", seconds / 60, seconds % 60));
+        activity.binding.cardRow.textView.setEnabled(false);
+        activity.binding.cardRow.textView.setText(String.format("%d:%02d", seconds / 60, seconds % 60));
     }
 
     @Override
     public void onFinish() {
-        activity.binding.codeLayout.resendButton.setEnabled(true);
-        activity.binding.codeLayout.resendButton.setText(activity.getString(R.string.resendCode));
+        activity.binding.cardRow.textView.setEnabled(true);
+        activity.binding.cardRow.textView.setText(activity.getString(R.string.resendCode));
     }
 }

@@ -37,7 +37,7 @@ public final class LoginResultCallback implements ActivityResultCallback<Activit
         }
         Matcher matcher = Pattern.compile("\\d{4}").matcher(message);
         if (matcher.find()) {
-            activity.binding.codeLayout.codeInput.setText(matcher.group());
+            activity.binding.cardRow.pinView.setText(matcher.group());
             UserLoginActivity.loginWithConfirmCode(activity);
         }
     }

@@ -87,7 +87,6 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
             case 2: {
                 // FinancialDetailsActivity: reload financial details
                 FinancialDetailsActivity activity = (FinancialDetailsActivity) this.target;
-                int i = FinancialDetailsActivity.defaultFlag;
                 activity.loadDetails();
                 activity.binding.refreshLayout.setRefreshing(false);
                 break;
@@ -96,7 +95,7 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
                 // StoreItemInventoryActivity
                 StoreItemInventoryActivity activity2 = (StoreItemInventoryActivity) this.target;
                 activity2.binding.refreshLayout.setRefreshing(false);
-                activity2.loadInventory();
+                activity2.fetchInventoryData();
                 break;
 
             case 4:
@@ -105,7 +104,7 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
                 requestsFragment.binding.swipeRefresh.setRefreshing(false);
                 // Two gates apply: the messagesList flag on the controller instance, then the role
                 // check; if either fails the list is not reloaded.
-                if (AppController.getInstance().messagesList) {
+                if (AppController.getGlobalAccess().messagesList) {
                     if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.MY_MESSAGE_LIST)) != null) {
                         requestsFragment.loadMessages();
                     }
@@ -140,7 +139,6 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
             case 11: {
                 // CustomerItemLogHistoryActivity
                 CustomerItemLogHistoryActivity logActivity = (CustomerItemLogHistoryActivity) this.target;
-                int i = CustomerItemLogHistoryActivity.defaultIndex;
                 logActivity.loadLogs();
                 logActivity.binding.refreshLayout.setRefreshing(false);
                 break;
@@ -148,7 +146,6 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
             case 12: {
                 // DealLogHistoryActivity
                 DealLogHistoryActivity dealLogActivity = (DealLogHistoryActivity) this.target;
-                int i = DealLogHistoryActivity.defaultIndex;
                 dealLogActivity.loadLogs();
                 dealLogActivity.binding.refreshLayout.setRefreshing(false);
                 break;
@@ -156,7 +153,6 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
             case 13: {
                 // MazaneLogHistoryActivity
                 MazaneLogHistoryActivity mazaneActivity = (MazaneLogHistoryActivity) this.target;
-                int i = MazaneLogHistoryActivity.defaultIndex;
                 mazaneActivity.loadLogs();
                 mazaneActivity.binding.refreshLayout.setRefreshing(false);
                 break;
@@ -260,7 +256,7 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
                 if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
                     orderDealFragment.pageNumber = "1";
                     orderDealFragment.loading = false;
-                    orderDealFragment.loadLazyPage();
+                    orderDealFragment.loadPage();
                     orderDealFragment.loadOrderDeals();
                     break;
                 }
@@ -288,7 +284,6 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
             case 6: {
                 // DepositRemovalRequestActivity: refresh deposit/removal badge state
                 DepositRemovalRequestActivity removalActivity = (DepositRemovalRequestActivity) this.target;
-                int i = DepositRemovalRequestActivity.defaultIndex;
                 removalActivity.getClass();
                 // Badges are refreshed only when s is -1, the value of Activity.RESULT_OK; any
                 // other value leaves them as they were.
@@ -298,24 +293,24 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
                             // 0 is View.VISIBLE and 4 is View.INVISIBLE; INVISIBLE keeps the
                             // badge's layout space, so the surrounding views do not shift when it
                             // toggles.
-                            removalActivity.binding.newDepositResponseBadge.setVisibility(0);
+                            removalActivity.binding.labelOne.setVisibility(0);
                         } else {
-                            removalActivity.binding.newDepositResponseBadge.setVisibility(4);
+                            removalActivity.binding.labelOne.setVisibility(4);
                         }
                         if (AppController.hasNewRemovalResponse()) {
-                            removalActivity.binding.newRemovalResponseBadge.setVisibility(0);
+                            removalActivity.binding.labelThree.setVisibility(0);
                         } else {
-                            removalActivity.binding.newRemovalResponseBadge.setVisibility(4);
+                            removalActivity.binding.labelThree.setVisibility(4);
                         }
                         if (PreferenceStore.getBoolean("NEW_DEPOSIT_REQUEST", false)) {
-                            removalActivity.binding.newDepositRequestBadge.setVisibility(0);
+                            removalActivity.binding.labelTwo.setVisibility(0);
                         } else {
-                            removalActivity.binding.newDepositRequestBadge.setVisibility(4);
+                            removalActivity.binding.labelTwo.setVisibility(4);
                         }
                         if (PreferenceStore.getBoolean("NEW_REMOVAL_REQUEST", false)) {
-                            removalActivity.binding.newRemovalRequestBadge.setVisibility(0);
+                            removalActivity.binding.labelFour.setVisibility(0);
                         } else {
-                            removalActivity.binding.newRemovalRequestBadge.setVisibility(4);
+                            removalActivity.binding.labelFour.setVisibility(4);
                         }
                     } catch (Exception e) {
                         // Any failure while reading the flags stops the remaining badge updates;
@@ -330,30 +325,29 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
             default: {
                 // DepositRemovalRequestFragment: refresh deposit/removal badge state
                 DepositRemovalRequestFragment fragment = (DepositRemovalRequestFragment) this.target;
-                int i = DepositRemovalRequestFragment.defaultIndex;
                 fragment.getClass();
                 if (activityResult.getResultCode() == -1) {
                     try {
                         if (AppController.hasNewDepositResponse()) {
-                            fragment.binding.newDepositResponseBadge.setVisibility(0);
+                            fragment.binding.labelOne.setVisibility(0);
                         } else {
-                            fragment.binding.newDepositResponseBadge.setVisibility(4);
+                            fragment.binding.labelOne.setVisibility(4);
                         }
                         if (AppController.hasNewRemovalResponse()) {
-                            fragment.binding.newRemovalResponseBadge.setVisibility(0);
+                            fragment.binding.labelThree.setVisibility(0);
                         } else {
-                            fragment.binding.newRemovalResponseBadge.setVisibility(4);
+                            fragment.binding.labelThree.setVisibility(4);
                         }
                         if (PreferenceStore.getBoolean("NEW_DEPOSIT_REQUEST", false)) {
-                            fragment.binding.newDepositRequestBadge.setVisibility(0);
+                            fragment.binding.labelTwo.setVisibility(0);
                         } else {
-                            fragment.binding.newDepositRequestBadge.setVisibility(4);
+                            fragment.binding.labelTwo.setVisibility(4);
                         }
                         if (PreferenceStore.getBoolean("NEW_REMOVAL_REQUEST", false)) {
-                            fragment.binding.newRemovalRequestBadge.setVisibility(0);
+                            fragment.binding.labelFour.setVisibility(0);
                             return;
                         } else {
-                            fragment.binding.newRemovalRequestBadge.setVisibility(4);
+                            fragment.binding.labelFour.setVisibility(4);
                             return;
                         }
                     } catch (Exception e2) {
