@@ -44,7 +44,7 @@ public final class TransferenceClickListener implements View.OnClickListener {
                 HavaleNotificationListFragment shopkeeperTransferFragment = (HavaleNotificationListFragment) confirmNotificationViewHolder.host.textWatcher;
                 if (shopkeeperTransferFragment != null) {
                     String notificationId = notification.id;
-                    int adapterPosition = confirmNotificationViewHolder.c();
+                    int adapterPosition = confirmNotificationViewHolder.getBindingAdapterPosition();
                     HavaleNotificationListFragment revocationNotificationListFragment = (HavaleNotificationListFragment) shopkeeperTransferFragment;
                     try {
                         // Without the decline role, only a "not permitted" toast is shown and no
@@ -90,7 +90,7 @@ public final class TransferenceClickListener implements View.OnClickListener {
                 HavaleNotificationListFragment shopkeeperTransferFragment2 = (HavaleNotificationListFragment) confirmNotificationViewHolder2.host.textWatcher;
                 if (shopkeeperTransferFragment2 != null) {
                     String notificationId2 = notification2.id;
-                    int adapterPosition2 = confirmNotificationViewHolder2.c();
+                    int adapterPosition2 = confirmNotificationViewHolder2.getBindingAdapterPosition();
                     HavaleNotificationListFragment havaleNotificationListFragment = (HavaleNotificationListFragment) shopkeeperTransferFragment2;
                     try {
                         // The confirm path requires the CONFIRM_HAVALE_NOTIFICATION role,
