@@ -1,10 +1,740 @@
-// Stand-in for the app's server: placeholder, filled below.
+// Stand-in for the app's server: money and goods flows (depositRemoval/*, Havale/* and the havale
+// notifications, ReceivePayment/*, InventorySupply/* and the supply notifications).
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static server.Store.b;
+import static server.Store.d;
+import static server.Store.o;
+import static server.Store.s;
+
 final class Money {
+    /** DepositRemovalStatus values: -2 ACCOUNT_IS_FREE, -1 RECEIPT, 0 PENDING, 1 SYSTEMIC_QUEUE, 2 CONFIRMED, 3 DECLINED, 4 CANCELED. */
+    static final Map<String, String> DR_STATUS = new LinkedHashMap<>();
+    static final String[] HAVALE_STATUS = {"Waiting for the shop", "Waiting for the receiver", "Cancelled by the shop", "Cancelled by the receiver", "Done"};
+    static final String[] SUPPLY_STATUS = {"Active", "Confirmed", "Declined", "Expired", "Cancelled"};
+
+    static {
+        DR_STATUS.put("-2", "Account is free");
+        DR_STATUS.put("-1", "Waiting for the receipt");
+        DR_STATUS.put("0", "Pending");
+        DR_STATUS.put("1", "In the queue");
+        DR_STATUS.put("2", "Confirmed");
+        DR_STATUS.put("3", "Declined");
+        DR_STATUS.put("4", "Cancelled");
+    }
+
     private Money() {
     }
 
     static void register(StubServer srv) {
+        depositRemoval(srv);
+        havale(srv);
+        receivePayment(srv);
+        supply(srv);
+    }
+
+    // ---- deposit / removal
+
+    static JsonObject drView(Ctx c, JsonObject r) {
+        JsonObject v = r.deepCopy();
+        JsonObject cu = c.db.get("customers", s(r, "CustomerId"));
+        JsonObject sh = c.db.get("shops", s(r, "ShopkeeperId"));
+        JsonObject bank = c.db.get("banks", s(r, "BankId"));
+        boolean deposit = "0".equals(s(r, "DepositRemovalType"));
+        for (Object[] kv : new Object[][]{{"CustomerFullName", cu == null ? "" : s(cu, "FullName")}, {"FullName", cu == null ? "" : s(cu, "FullName")},
+                {"CustomerTitle", cu == null ? "" : s(cu, "FullName") + " (" + s(cu, "Code") + ")"}, {"CellPhone", cu == null ? "" : s(cu, "CellPhone")},
+                {"ShopTitle", sh == null ? "" : s(sh, "ShopName")}, {"ShopkeeperFullName", sh == null ? "" : s(sh, "ShopkeeperFullName")},
+                {"BankName", bank == null ? "" : s(bank, "BankName")}, {"PriceStr", Store.money(d(r, "Price"))}, {"ReplyPriceStr", Store.money(d(r, "ReplyPrice"))},
+                {"RequestDateStr", Store.dateStr(s(r, "RequestDate")) + " " + Store.timeStr(s(r, "RequestDate"))},
+                {"RequestDateOnlyStr", Store.dateStr(s(r, "RequestDate"))}, {"RequestDateOnly", Store.dateStr(s(r, "RequestDate"))},
+                {"DepositRemovalTypeStr", deposit ? "Deposit" : "Removal"}, {"DepositRemovalStatusStr", DR_STATUS.get(s(r, "DepositRemovalStatus"))},
+                {"IsShopkeeperInRequest", c.asShopkeeper()}, {"AccountNumberStr", s(r, "AccountNumber")}, {"ShabaNumberStr", s(r, "ShabaNumber")}})
+            Store.put(v, (String) kv[0], kv[1]);
+        JsonArray rel = new JsonArray();
+        for (JsonElement e : r.has("RelatedRequests") ? r.getAsJsonArray("RelatedRequests") : new JsonArray()) {
+            JsonObject o = c.db.get("depositRemovals", s(e.getAsJsonObject(), "Id"));
+            if (o != null) rel.add(related(c, o, s(e.getAsJsonObject(), "Price") == null ? d(o, "Price") : d(e.getAsJsonObject(), "Price")));
+            else rel.add(e.deepCopy());
+        }
+        v.add("RelatedRequests", rel);
+        return v;
+    }
+
+    static JsonObject related(Ctx c, JsonObject o, double price) {
+        JsonObject bank = c.db.get("banks", s(o, "BankId"));
+        return o("Id", s(o, "Id"), "AccountFullName", s(o, "AccountFullName"), "AccountNumber", s(o, "AccountNumber"), "AccountNumberStr", s(o, "AccountNumber"),
+                "ShabaNumber", s(o, "ShabaNumber"), "ShabaNumberStr", s(o, "ShabaNumber"), "Price", price, "PriceStr", Store.money(price), "BankId", s(o, "BankId"),
+                "BankName", bank == null ? "" : s(bank, "BankName"), "DocumentNumber", s(o, "DocumentNumber"), "Desc", s(o, "Desc"),
+                "ReplyPrice", d(o, "ReplyPrice"), "ReplyPriceStr", Store.money(d(o, "ReplyPrice")), "DepositRemovalStatus", s(o, "DepositRemovalStatus"),
+                "DepositRemovalStatusStr", DR_STATUS.get(s(o, "DepositRemovalStatus")), "DepositRemovalType", s(o, "DepositRemovalType"),
+                "RemovalConfirmType", s(o, "RemovalConfirmType"), "Files", o.get("Files"), "IsSelected", false);
+    }
+
+    static JsonObject dr(Ctx c, String id) {
+        JsonObject r = c.db.get("depositRemovals", id);
+        if (r == null) throw c.fail("The request was not found");
+        boolean mine = c.asShopkeeper() ? c.shopId().equals(s(r, "ShopkeeperId")) : c.db.customerOf(c.user, s(r, "ShopkeeperId")) != null
+                && s(c.db.customerOf(c.user, s(r, "ShopkeeperId")), "Id").equals(s(r, "CustomerId"));
+        if (!mine) throw c.fail("The request was not found");
+        return r;
+    }
+
+    static void setStatus(Ctx c, JsonObject r, String status) {
+        r.addProperty("DepositRemovalStatus", status);
+        r.addProperty("ModifiedDate", Store.now());
+        c.srv.emit("deposit_removal", drView(c, r));
+    }
+
+    private static List<JsonObject> drList(Ctx c, boolean customerSide) {
+        String type = c.s("DepositRemovalType"), person = c.s("PersonId"), from = c.s("FromDate"), to = c.s("ToDate");
+        int status = c.i("DepositRemovalFilterStatus", -99);
+        String sid = c.shopId();
+        String me = customerSide && !c.asShopkeeper() ? s(c.me(), "Id") : null;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : c.db.t("depositRemovals")) {
+            if (me != null ? !me.equals(s(r, "CustomerId")) : !sid.equals(s(r, "ShopkeeperId"))) continue;
+            if (type != null && !type.isEmpty() && !type.equals(s(r, "DepositRemovalType"))) continue;
+            if (person != null && !person.isEmpty() && !person.equals(s(r, "CustomerId")) && !person.equals(s(r, "ShopkeeperId"))) continue;
+            if (status != -99 && status != -3 && status != Store.i(r, "DepositRemovalStatus")) continue;
+            if (!Store.inRange(s(r, "RequestDate"), from, to)) continue;
+            rows.add(r);
+        }
+        List<JsonObject> days = Trade.dates(rows, "RequestDate", new String[]{"InQueueCountStr"}, null);
+        for (JsonObject day : days) {
+            JsonArray list = new JsonArray();
+            int[] n = new int[7];
+            for (JsonObject r : rows)
+                if (Store.dateStr(s(r, "RequestDate")).equals(s(day, "Date"))) {
+                    list.add(drView(c, r));
+                    n[Store.i(r, "DepositRemovalStatus") + 2]++;
+                }
+            day.add("RequestsList", list);
+            String[] names = {"", "InReceipt", "Pendings", "InSystemicQueue", "Done", "Cancel", ""};
+            for (int i = 1; i < 6; i++) {
+                day.addProperty(names[i] + "Count", n[i] + (i == 5 ? n[6] : 0));
+                day.addProperty(names[i] + "CountStr", String.valueOf(n[i] + (i == 5 ? n[6] : 0)));
+            }
+            day.addProperty("InQueueCount", n[2] + n[3]);
+            day.addProperty("InQueueCountStr", String.valueOf(n[2] + n[3]));
+        }
+        return days;
+    }
+
+    private static void depositRemoval(StubServer srv) {
+        srv.on("depositRemoval/BankList", c -> Store.arr(c.db.t("banks")));
+        srv.on("depositRemoval/BankAccountsList ", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : c.db.where("bankAccounts", r -> s(c.user, "Id").equals(s(r, "UserId")))) {
+                JsonObject v = a.deepCopy();
+                JsonObject bank = c.db.get("banks", s(a, "BankId"));
+                v.addProperty("BankName", bank == null ? "" : s(bank, "BankName"));
+                v.addProperty("AccountNumberStr", s(a, "AccountNumber"));
+                v.addProperty("ShabaNumberStr", s(a, "ShabaNumber"));
+                out.add(v);
+            }
+            return out;
+        });
+        srv.on("depositRemoval/EditBankAccount", c -> {
+            String acc = c.need("AccountNumber", "Enter the account number");
+            String holder = c.need("AccountFullName", "Enter the account holder");
+            String shaba = c.s("ShabaNumber", "");
+            if (!shaba.isEmpty() && !shaba.replace(" ", "").toUpperCase().matches("(IR)?\\d{24}")) throw c.fail("The shaba number is not valid");
+            JsonObject a = c.s("Id") == null || c.s("Id").isEmpty() ? null : c.db.get("bankAccounts", c.s("Id"));
+            if (a != null && !s(c.user, "Id").equals(s(a, "UserId"))) throw c.fail("The account was not found");
+            if (a == null) a = c.db.insert("bankAccounts", o("UserId", s(c.user, "Id")));
+            a.addProperty("AccountNumber", acc);
+            a.addProperty("AccountFullName", holder);
+            a.addProperty("ShabaNumber", shaba);
+            a.addProperty("BankId", c.s("BankId"));
+            return c.ok("The account was saved");
+        });
+        srv.on("depositRemoval/DeleteBankAccount", c -> {
+            JsonObject a = c.db.get("bankAccounts", c.need("id", "No account given"));
+            if (a == null || !s(c.user, "Id").equals(s(a, "UserId"))) throw c.fail("The account was not found");
+            c.db.delete("bankAccounts", s(a, "Id"));
+            return c.ok("The account was deleted");
+        });
+        srv.on("depositRemoval/ShopkeeperList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject cu : c.db.where("customers", r -> s(c.user, "Id").equals(s(r, "UserId")))) out.add(Auth.shopView(c, c.db.get("shops", s(cu, "ShopkeeperId"))));
+            return c.paged(out);
+        });
+        srv.on("depositRemoval/DeclineReasonList", c -> c.db.conf.get("depositDeclineReasons").deepCopy());
+        srv.on("depositRemoval/RequestStatusList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            out.add(o("Id", -3, "Name", "All"));
+            for (Map.Entry<String, String> e : DR_STATUS.entrySet()) out.add(o("Id", Integer.parseInt(e.getKey()), "Name", e.getValue()));
+            return out;
+        });
+        srv.on("depositRemoval/SubmitDepositRemoval", c -> {
+            String id = c.s("Id");
+            if (id != null && !id.isEmpty()) {
+                // the customer sends the receipt of a deposit whose account was assigned
+                JsonObject r = dr(c, id);
+                if (!"-1".equals(s(r, "DepositRemovalStatus")) && !"0".equals(s(r, "DepositRemovalStatus"))) throw c.fail("The request is already " + DR_STATUS.get(s(r, "DepositRemovalStatus")));
+                if (c.arr("Files").size() == 0 && c.s("DocumentNumber", "").isEmpty()) throw c.fail("Attach the receipt or enter its document number");
+                r.add("Files", stripImages(c.arr("Files")));
+                r.addProperty("DocumentNumber", c.s("DocumentNumber", ""));
+                setStatus(c, r, "1");
+                c.msg = "The receipt was sent";
+                return drView(c, r);
+            }
+            JsonObject me = c.me();
+            String type = c.s("DepositRemovalType", "0");
+            double price = c.d("Price");
+            if (price <= 0) throw c.fail("Enter the amount");
+            JsonObject r = o("ShopkeeperId", c.shopId(), "CustomerId", s(me, "Id"), "DepositRemovalType", type, "Price", price,
+                    "Desc", c.s("Desc", ""), "RequestDate", Store.now(), "DepositRemovalStatus", "0", "RemovalConfirmType", "0", "IsTemp", c.bool("IsTemp"));
+            if ("1".equals(type)) {
+                double pending = 0;
+                for (JsonObject o : c.db.where("depositRemovals", x -> s(me, "Id").equals(s(x, "CustomerId")) && "1".equals(s(x, "DepositRemovalType"))
+                        && Store.i(x, "DepositRemovalStatus") < 2)) pending += d(o, "Price");
+                if (price + pending > d(me, "CashPrice")) throw c.fail("Your balance is " + Store.money(d(me, "CashPrice") - pending));
+                String acc = c.need("AccountNumber", "Enter the account number");
+                for (String k : new String[]{"AccountFullName", "BankId", "ShabaNumber"}) r.addProperty(k, c.s(k, ""));
+                r.addProperty("AccountNumber", acc);
+                if (c.bool("SaveBankAccount") && c.db.where("bankAccounts", x -> s(c.user, "Id").equals(s(x, "UserId")) && acc.equals(s(x, "AccountNumber"))).isEmpty())
+                    c.db.insert("bankAccounts", o("UserId", s(c.user, "Id"), "AccountNumber", acc, "AccountFullName", c.s("AccountFullName", ""),
+                            "ShabaNumber", c.s("ShabaNumber", ""), "BankId", c.s("BankId")));
+            } else {
+                r.addProperty("BankId", c.s("BankId"));
+            }
+            c.db.insert("depositRemovals", r);
+            c.srv.emit("new_deposit_removal", drView(c, r));
+            c.msg = "1".equals(type) ? "Your withdrawal request was sent" : "Your deposit request was sent";
+            return drView(c, r);
+        });
+        srv.on("depositRemoval/CancelRequest", c -> {
+            JsonObject r = dr(c, c.need("id", "No request given"));
+            if (Store.i(r, "DepositRemovalStatus") >= 2) throw c.fail("The request is already " + DR_STATUS.get(s(r, "DepositRemovalStatus")));
+            r.addProperty("DeclineDescription", c.s("description", ""));
+            setStatus(c, r, "4");
+            return c.ok("The request was cancelled");
+        });
+        srv.on("DepositRemoval/RequestDetail", c -> drView(c, dr(c, c.need("id", "No request given"))));
+        srv.on("depositRemoval/CustomerDepositRemovalList", c -> c.paged(drList(c, true)));
+        srv.on("depositRemoval/DepositRemovalList", c -> {
+            c.shopkeeperOnly();
+            return c.paged(drList(c, false));
+        });
+        srv.on("depositRemoval/SuspendedRemovals", c -> {
+            c.shopkeeperOnly();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : c.db.ofShop("depositRemovals", c.shopId()))
+                if ("1".equals(s(r, "DepositRemovalType")) && "0".equals(s(r, "DepositRemovalStatus"))) out.add(related(c, r, d(r, "Price")));
+            return out;
+        });
+        srv.on("depositRemoval/AssignAccount", c -> {
+            c.shopkeeperOnly();
+            JsonObject r = dr(c, c.need("Id", "No request given"));
+            if (!"0".equals(s(r, "DepositRemovalType")) || !"0".equals(s(r, "DepositRemovalStatus"))) throw c.fail("Only a pending deposit gets an account");
+            JsonArray rel = new JsonArray();
+            double sum = 0;
+            for (JsonElement e : c.arr("RelatedRequests")) {
+                JsonObject x = e.getAsJsonObject();
+                JsonObject w = c.db.get("depositRemovals", s(x, "Id"));
+                if (w == null || !"1".equals(s(w, "DepositRemovalType")) || !"0".equals(s(w, "DepositRemovalStatus"))) throw c.fail("A chosen withdrawal is no longer pending");
+                double p = d(x, "Price") > 0 ? d(x, "Price") : d(w, "Price");
+                sum += p;
+                rel.add(o("Id", s(w, "Id"), "Price", p));
+            }
+            if (rel.size() == 0) {
+                JsonObject shop = c.needShop();
+                JsonArray accs = shop.has("BankAccounts") ? shop.getAsJsonArray("BankAccounts") : new JsonArray();
+                String acc = c.s("AccountNumber");
+                if ((acc == null || acc.isEmpty()) && accs.size() > 0) acc = s(accs.get(0).getAsJsonObject(), "AccountNumber");
+                if (acc == null || acc.isEmpty()) throw c.fail("Choose withdrawals or an account for the deposit");
+                r.addProperty("AccountNumber", acc);
+                for (JsonElement e : accs)
+                    if (acc.equals(s(e.getAsJsonObject(), "AccountNumber"))) {
+                        r.addProperty("AccountFullName", s(e.getAsJsonObject(), "AccountFullName"));
+                        r.addProperty("ShabaNumber", s(e.getAsJsonObject(), "ShabaNumber"));
+                        r.addProperty("BankId", s(e.getAsJsonObject(), "BankId"));
+                    }
+                if (c.s("AccountFullName") != null) r.addProperty("AccountFullName", c.s("AccountFullName"));
+                r.addProperty("RemovalConfirmType", "3");
+            } else {
+                if (sum > d(r, "Price")) throw c.fail("The chosen withdrawals exceed the deposit");
+                for (JsonElement e : rel) setStatus(c, c.db.get("depositRemovals", s(e.getAsJsonObject(), "Id")), "1");
+                r.addProperty("RemovalConfirmType", "1");
+            }
+            r.add("RelatedRequests", rel);
+            setStatus(c, r, "-1");
+            return c.ok("The account was sent to the customer");
+        });
+        srv.on("depositRemoval/ReleaseRequest", c -> {
+            c.shopkeeperOnly();
+            JsonObject r = dr(c, c.need("id", "No request given"));
+            if (Store.i(r, "DepositRemovalStatus") >= 2) throw c.fail("The request is already " + DR_STATUS.get(s(r, "DepositRemovalStatus")));
+            releaseRelated(c, r);
+            r.add("RelatedRequests", new JsonArray());
+            r.remove("AccountNumber");
+            setStatus(c, r, "0");
+            return c.ok("The request was released");
+        });
+        srv.on("depositRemoval/ConfirmDepositRequest", c -> {
+            c.shopkeeperOnly();
+            JsonObject r = dr(c, c.need("id", "No request given"));
+            if (!"0".equals(s(r, "DepositRemovalType"))) throw c.fail("This is not a deposit");
+            if (Store.i(r, "DepositRemovalStatus") >= 2) throw c.fail("The request is already " + DR_STATUS.get(s(r, "DepositRemovalStatus")));
+            double price = c.d("price") > 0 ? c.d("price") : d(r, "Price");
+            r.addProperty("ReplyPrice", price);
+            JsonObject cu = c.db.get("customers", s(r, "CustomerId"));
+            if (cu != null) cu.addProperty("CashPrice", d(cu, "CashPrice") + price);
+            for (JsonElement e : r.has("RelatedRequests") ? r.getAsJsonArray("RelatedRequests") : new JsonArray()) {
+                JsonObject w = c.db.get("depositRemovals", s(e.getAsJsonObject(), "Id"));
+                if (w == null) continue;
+                w.addProperty("ReplyPrice", d(w, "ReplyPrice") + d(e.getAsJsonObject(), "Price"));
+                if (d(w, "ReplyPrice") >= d(w, "Price")) payRemoval(c, w, d(w, "ReplyPrice"));
+                else setStatus(c, w, "0");
+            }
+            setStatus(c, r, "2");
+            return c.ok(Store.money(price) + " was added to the customer's balance");
+        });
+        srv.on("depositRemoval/ConfirmRemovalRequest", c -> {
+            c.shopkeeperOnly();
+            JsonObject r = dr(c, c.need("Id", "No request given"));
+            if (!"1".equals(s(r, "DepositRemovalType"))) throw c.fail("This is not a withdrawal");
+            if (Store.i(r, "DepositRemovalStatus") >= 2) throw c.fail("The request is already " + DR_STATUS.get(s(r, "DepositRemovalStatus")));
+            if (c.arr("Files").size() > 0) r.add("Files", stripImages(c.arr("Files")));
+            r.addProperty("ReplyDesc", c.s("Desc", ""));
+            payRemoval(c, r, c.d("Price") > 0 ? c.d("Price") : d(r, "Price"));
+            return c.ok("The withdrawal was paid");
+        });
+        srv.on("depositRemoval/DeclineRequest", c -> {
+            c.shopkeeperOnly();
+            JsonObject r = dr(c, c.need("id", "No request given"));
+            if (Store.i(r, "DepositRemovalStatus") >= 2) throw c.fail("The request is already " + DR_STATUS.get(s(r, "DepositRemovalStatus")));
+            String reason = c.s("declineReason", "");
+            String text = c.s("description", "");
+            for (JsonElement e : c.db.conf.getAsJsonArray("depositDeclineReasons"))
+                if (s(e.getAsJsonObject(), "Id").equals(reason)) text = s(e.getAsJsonObject(), "Name") + (text.isEmpty() ? "" : ": " + text);
+            releaseRelated(c, r);
+            r.addProperty("DeclineReason", (int) Store.num(reason));
+            r.addProperty("DeclineDescription", text);
+            r.addProperty("FullDeclineDescription", text);
+            setStatus(c, r, "3");
+            return c.ok("The request was declined");
+        });
+    }
+
+    private static void payRemoval(Ctx c, JsonObject w, double price) {
+        w.addProperty("ReplyPrice", price);
+        JsonObject cu = c.db.get("customers", s(w, "CustomerId"));
+        if (cu != null) cu.addProperty("CashPrice", d(cu, "CashPrice") - price);
+        setStatus(c, w, "2");
+    }
+
+    private static void releaseRelated(Ctx c, JsonObject r) {
+        for (JsonElement e : r.has("RelatedRequests") ? r.getAsJsonArray("RelatedRequests") : new JsonArray()) {
+            JsonObject w = c.db.get("depositRemovals", s(e.getAsJsonObject(), "Id"));
+            if (w != null && "1".equals(s(w, "DepositRemovalStatus"))) setStatus(c, w, "0");
+        }
+    }
+
+    /** Receipt images arrive as base64; the store keeps their names and a URL only. */
+    private static JsonArray stripImages(JsonArray files) {
+        JsonArray out = new JsonArray();
+        int i = 0;
+        for (JsonElement e : files) {
+            JsonObject f = e.getAsJsonObject().deepCopy();
+            f.remove("Image");
+            f.remove("cameraImage");
+            f.remove("galleyImage");
+            f.addProperty("ImageUrl", "http://127.0.0.1:8765/files/receipt" + (++i) + "." + (s(f, "ImageExtension") == null ? "jpg" : s(f, "ImageExtension")));
+            out.add(f);
+        }
+        return out;
+    }
+
+    // ---- havale (transfers between two parties of one shop)
+
+    static JsonObject havaleView(Ctx c, JsonObject h) {
+        JsonObject v = h.deepCopy();
+        JsonObject payer = c.db.get("customers", s(h, "PayerId")), recv = c.db.get("customers", s(h, "ReceiverId"));
+        JsonObject it = c.db.get("items", s(h, "ItemId"));
+        int type = Store.i(h, "HavaleType");
+        String value = type == 1 ? Store.money(d(h, "Price")) : Trade.fmt(d(h, "Count")) + " " + (it == null ? "" : s(it, "Unit"));
+        if (type == 2) value = Trade.fmt(d(h, "Count")) + " " + (it == null ? "" : s(it, "Unit")) + " + " + Store.money(d(h, "Price"));
+        for (Object[] kv : new Object[][]{{"PayerFullName", payer == null ? "" : s(payer, "FullName")}, {"PayerName", payer == null ? "" : s(payer, "FullName")},
+                {"PayerTitle", payer == null ? "" : s(payer, "FullName") + " (" + s(payer, "Code") + ")"},
+                {"ReceiverFullName", recv == null ? s(h, "ReceiverString") : s(recv, "FullName")}, {"ReceiverName", recv == null ? s(h, "ReceiverString") : s(recv, "FullName")},
+                {"ReceiverTitle", recv == null ? s(h, "ReceiverString") : s(recv, "FullName") + " (" + s(recv, "Code") + ")"},
+                {"ItemName", it == null ? "" : s(it, "Name")}, {"ItemUnit", it == null ? "" : s(it, "Unit")}, {"HavaleValue", value}, {"ItemValue", value},
+                {"CompleteHavaleValue", value}, {"HavaleTypeStr", new String[]{"Gold", "Money", "Gold and money"}[Math.max(0, Math.min(2, type))]},
+                {"HavaleStatusStr", HAVALE_STATUS[Store.i(h, "HavaleStatus")]}, {"HavaleInsertTypeStr", "0".equals(s(h, "HavaleInsertType")) ? "By customer" : "By shop"},
+                {"RequestTimeStr", Store.dateStr(s(h, "RequestTime")) + " " + Store.timeStr(s(h, "RequestTime"))},
+                {"ShopkeeperCheckTimeStr", h.has("ShopkeeperCheckTime") ? Store.dateStr(s(h, "ShopkeeperCheckTime")) : ""},
+                {"IsShopkeeperInHavale", c.asShopkeeper()}})
+            Store.put(v, (String) kv[0], kv[1]);
+        return v;
+    }
+
+    static void doHavale(Ctx c, JsonObject h) {
+        JsonObject payer = c.db.get("customers", s(h, "PayerId")), recv = c.db.get("customers", s(h, "ReceiverId"));
+        if (recv == null) throw c.fail("Choose the receiver");
+        int type = Store.i(h, "HavaleType");
+        JsonObject it = c.db.get("items", s(h, "ItemId"));
+        double gold = type == 1 ? 0 : it != null && "1".equals(s(it, "ItemType")) ? d(h, "Count") * Store.num(s(it, "Carat")) / 750 : d(h, "Count");
+        double money = type == 0 ? 0 : d(h, "Price");
+        if (payer != null) {
+            if (d(payer, "Gold") < gold || d(payer, "CashPrice") < money) throw c.fail("The payer's balance is not enough");
+            payer.addProperty("Gold", d(payer, "Gold") - gold);
+            payer.addProperty("CashPrice", d(payer, "CashPrice") - money - d(h, "Fee"));
+        }
+        recv.addProperty("Gold", d(recv, "Gold") + gold);
+        recv.addProperty("CashPrice", d(recv, "CashPrice") + money);
+        h.addProperty("HavaleStatus", "4");
+        h.addProperty("ShopkeeperCheckTime", Store.now());
+        h.addProperty("ReceiverCheckTime", Store.now());
+        c.srv.emit("havale", havaleView(c, h));
+    }
+
+    private static JsonObject newHavale(Ctx c, boolean manual) {
+        JsonObject payer = manual ? Shop.customer(c, c.need("PayerId", "Choose the payer")) : c.me();
+        int type = c.i("HavaleType", 0);
+        if (type < 0 || type > 2) throw c.fail("Choose the transfer type");
+        if (type != 1 && (c.d("Count") <= 0 || c.s("ItemId") == null)) throw c.fail("Choose the item and the amount");
+        if (type != 0 && c.d("Price") <= 0) throw c.fail("Enter the amount of money");
+        String recv = c.s("ReceiverId");
+        if ((recv == null || recv.isEmpty()) && c.s("ReceiverString") != null)
+            for (JsonObject cu : c.db.ofShop("customers", c.shopId()))
+                if (c.s("ReceiverString").trim().equals(s(cu, "CellPhone")) || c.s("ReceiverString").trim().equals(s(cu, "Code"))) recv = s(cu, "Id");
+        if (recv == null || recv.isEmpty()) throw c.fail("No customer matches the receiver");
+        if (recv.equals(s(payer, "Id"))) throw c.fail("The payer and receiver are the same");
+        if (c.s("ItemId") != null && !c.s("ItemId").isEmpty()) Trade.item(c, c.s("ItemId"));
+        int n = c.db.nextNumber();
+        return c.db.insert("havale", o("ShopkeeperId", c.shopId(), "HavaleType", String.valueOf(type), "PayerId", s(payer, "Id"), "ReceiverId", recv,
+                "ReceiverString", c.s("ReceiverString"), "ItemId", c.s("ItemId"), "Count", c.d("Count"), "Price", c.d("Price"), "Fee", c.d("Fee"),
+                "RequestDesc", c.s("RequestDesc", ""), "RequestTime", Store.now(), "HavaleInsertType", manual ? "1" : "0", "HavaleStatus", "0",
+                "HavaleCode", String.valueOf(n), "IntId", String.valueOf(n)));
+    }
+
+    private static List<JsonObject> havales(Ctx c) {
+        String sid = c.shopId();
+        String me = c.asShopkeeper() ? null : s(c.me(), "Id");
+        return c.db.where("havale", h -> sid.equals(s(h, "ShopkeeperId")) && (me == null || me.equals(s(h, "PayerId")) || me.equals(s(h, "ReceiverId"))));
+    }
+
+    private static JsonObject waitingHavale(Ctx c) {
+        c.shopkeeperOnly();
+        JsonObject h = c.db.get("havale", c.need("id", "No transfer given"));
+        if (h == null || !c.shopId().equals(s(h, "ShopkeeperId"))) throw c.fail("The transfer was not found");
+        if (!"0".equals(s(h, "HavaleStatus"))) throw c.fail("The transfer was already answered");
+        return h;
+    }
+
+    private static void havale(StubServer srv) {
+        srv.on("Havale/GetNewHavale", c -> newHavaleForm(c));
+        srv.on("Havale/GetNewHavaleRequest", c -> newHavaleForm(c));
+        srv.on("Havale/NewHavale", c -> {
+            c.shopkeeperOnly();
+            JsonObject h = newHavale(c, true);
+            try {
+                doHavale(c, h);
+            } catch (Ctx.Refusal r) {
+                c.db.delete("havale", s(h, "Id"));
+                throw r;
+            }
+            return c.ok("The transfer was registered");
+        });
+        srv.on("Havale/NewHavaleRequest", c -> {
+            JsonObject h = newHavale(c, false);
+            c.srv.emit("new_havale", havaleView(c, h));
+            return c.ok("Your transfer request was sent to the shop");
+        });
+        srv.on("Havale/HavaleList", c -> {
+            int type = c.i("Type", -1);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject h : havales(c))
+                if ((type < 0 || type == Store.i(h, "HavaleType")) && Store.inRange(s(h, "RequestTime"), c.s("FromDate"), c.s("ToDate"))) out.add(havaleView(c, h));
+            out.sort(Store.by("RequestTime").reversed());
+            return c.paged(out);
+        });
+        srv.on("Havale/GetHavaleDate", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject h : havales(c)) {
+                JsonObject x = h.deepCopy();
+                int st = Store.i(h, "HavaleStatus");
+                x.addProperty("Bucket", st == 4 ? 1 : st >= 2 ? 2 : 0);
+                if (Store.inRange(s(h, "RequestTime"), c.s("FromDate"), c.s("ToDate"))) rows.add(x);
+            }
+            return c.paged(Trade.dates(rows, "RequestTime", new String[]{"InQueueCountStr", "DoneCountStr", "CancelCountStr"}, "Bucket"));
+        });
+        srv.on("Notification/HavaleNotificationCount", c -> c.asShopkeeper() ? c.db.where("havale", h -> c.shopId().equals(s(h, "ShopkeeperId")) && "0".equals(s(h, "HavaleStatus"))).size() : 0);
+        srv.on("Notification/HavaleNotificationsList", c -> {
+            c.shopkeeperOnly();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject h : c.db.ofShop("havale", c.shopId())) if ("0".equals(s(h, "HavaleStatus"))) out.add(havaleView(c, h));
+            return c.paged(out);
+        });
+        srv.on("Notification/HavaleDeclineReasonList", c -> c.db.conf.get("havaleDeclineReasons").deepCopy());
+        srv.on("Notification/GetConfirmHavale", c -> {
+            JsonObject h = waitingHavale(c);
+            return o("Havale", havaleView(c, h), "Receivers", Trade.searchCustomers(c, null));
+        });
+        srv.on("Notification/ConfirmHavale", c -> {
+            JsonObject h = waitingHavale(c);
+            if (c.s("receiverId") != null && !c.s("receiverId").isEmpty()) h.addProperty("ReceiverId", Shop.customer(c, c.s("receiverId")).get("Id").getAsString());
+            h.addProperty("ConfirmCancelDescription", c.s("description", ""));
+            doHavale(c, h);
+            c.msg = "The transfer was confirmed";
+            return s(h, "Id");
+        });
+        srv.on("Notification/DeclineHavale", c -> {
+            JsonObject h = waitingHavale(c);
+            String reason = c.s("HavaleDeclineReason", "");
+            String text = c.s("description", "");
+            for (JsonElement e : c.db.conf.getAsJsonArray("havaleDeclineReasons"))
+                if (s(e.getAsJsonObject(), "Id").equals(reason)) text = s(e.getAsJsonObject(), "Name") + (text.isEmpty() ? "" : ": " + text);
+            h.addProperty("HavaleStatus", "2");
+            h.addProperty("ConfirmCancelDesc", text);
+            h.addProperty("ConfirmCancelDescription", text);
+            h.addProperty("ShopkeeperCheckTime", Store.now());
+            c.srv.emit("havale", havaleView(c, h));
+            c.msg = "The transfer was declined";
+            return s(h, "Id");
+        });
+    }
+
+    private static JsonObject newHavaleForm(Ctx c) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject it : Trade.shopItems(c, c.shopId())) items.add(Trade.itemView(c, it, null));
+        return o("Customers", c.asShopkeeper() ? Trade.searchCustomers(c, null) : new ArrayList<JsonObject>(), "Items", items);
+    }
+
+    // ---- receive / payment of goods and money with a customer
+
+    private static JsonObject rpView(Ctx c, JsonObject r) {
+        JsonObject v = r.deepCopy();
+        JsonObject cu = c.db.get("customers", s(r, "CustomerId"));
+        boolean receive = "0".equals(s(r, "ReceivePaymentType"));
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : r.getAsJsonArray("ReceivePaymentItems"))
+            names.add(Trade.fmt(d(e.getAsJsonObject(), "Count")) + " " + s(e.getAsJsonObject(), "ItemName"));
+        Store.put(v, "CustomerFullName", cu == null ? "" : s(cu, "FullName"));
+        Store.put(v, "ReceivePaymentTypeStr", receive ? "Receive" : "Payment");
+        Store.put(v, "ReceivePaymentStatusStr", new String[]{"Waiting", "Confirmed", "Cancelled"}[Store.i(r, "ReceivePaymentStatus")]);
+        Store.put(v, "DateStr", Store.dateStr(s(r, "Date")) + " " + Store.timeStr(s(r, "Date")));
+        Store.put(v, "DateOnly", Store.dateStr(s(r, "Date")));
+        Store.put(v, "DateOnlyStr", Store.dateStr(s(r, "Date")));
+        Store.put(v, "Items", names);
+        Store.put(v, "ItemNames", String.join(", ", names));
+        return v;
+    }
+
+    private static void receivePayment(StubServer srv) {
+        srv.on("ReceivePayment/GetNewReceivePayment", c -> {
+            c.shopkeeperOnly();
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject it : Trade.shopItems(c, c.shopId())) items.add(Trade.itemView(c, it, null));
+            return o("ClientReceivePaymentId", c.db.newId("rp"), "Customers", Trade.searchCustomers(c, null), "RoundType", s(c.needShop(), "RoundType"), "Items", items);
+        });
+        srv.on("ReceivePayment/NewReceivePayment", c -> {
+            c.shopkeeperOnly();
+            JsonObject cu = Shop.customer(c, c.need("CustomerId", "Choose the customer"));
+            String client = c.s("ClientReceivePaymentId");
+            if (client != null && !c.db.where("receivePayments", r -> client.equals(s(r, "ClientReceivePaymentId"))).isEmpty())
+                throw c.fail("This receipt was already registered");
+            JsonArray items = new JsonArray();
+            for (JsonElement e : c.arr("ReceivePaymentItems")) {
+                JsonObject x = e.getAsJsonObject();
+                String id = s(x, "ItemId") != null ? s(x, "ItemId") : s(x, "Id");
+                JsonObject it = Trade.item(c, id);
+                double count = Store.num(s(x, "Count"));
+                if (count <= 0) continue;
+                items.add(o("Id", id, "ItemId", id, "ItemName", s(it, "Name"), "Unit", s(it, "Unit"), "Count", count));
+            }
+            if (items.size() == 0) throw c.fail("Enter at least one item and amount");
+            boolean receive = c.i("ReceivePaymentType", 0) == 0;
+            for (JsonElement e : items) {
+                JsonObject x = e.getAsJsonObject();
+                JsonObject it = c.db.get("items", s(x, "ItemId"));
+                double g = "1".equals(s(it, "ItemType")) ? d(x, "Count") * Store.num(s(it, "Carat")) / 750 : d(x, "Count");
+                cu.addProperty("Gold", d(cu, "Gold") + (receive ? g : -g));
+                it.addProperty("GoldInventory", d(it, "GoldInventory") + (receive ? d(x, "Count") : -d(x, "Count")));
+            }
+            int n = c.db.nextNumber();
+            JsonObject r = c.db.insert("receivePayments", o("ShopkeeperId", c.shopId(), "CustomerId", s(cu, "Id"), "ReceivePaymentType", receive ? "0" : "1",
+                    "ReceivePaymentItems", items, "Agent", c.s("Agent", ""), "Description", c.s("Description", ""), "Date", Store.now(),
+                    "ReceivePaymentStatus", "1", "ClientReceivePaymentId", client, "IntId", String.valueOf(n)));
+            c.srv.emit("receive_payment", rpView(c, r));
+            return c.ok(receive ? "The receipt was registered" : "The payment was registered");
+        });
+        srv.on("ReceivePayment/ResendPayment", c -> {
+            c.shopkeeperOnly();
+            JsonObject r = c.db.get("receivePayments", c.need("id", "No receipt given"));
+            if (r == null || !c.shopId().equals(s(r, "ShopkeeperId"))) throw c.fail("The receipt was not found");
+            JsonObject cu = c.db.get("customers", s(r, "CustomerId"));
+            if (cu != null) c.db.sms.put(s(cu, "CellPhone"), rpView(c, r).get("ItemNames").getAsString());
+            c.srv.emit("receive_payment", rpView(c, r));
+            return c.ok("The receipt was sent to the customer again");
+        });
+        srv.on("ReceivePayment/ReceivePaymentList", c -> {
+            int type = c.i("Type", -1);
+            String me = c.asShopkeeper() ? null : s(c.me(), "Id");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : c.db.ofShop("receivePayments", c.shopId()))
+                if ((type < 0 || type == Store.i(r, "ReceivePaymentType")) && (me == null || me.equals(s(r, "CustomerId")))
+                        && Store.inRange(s(r, "Date"), c.s("FromDate"), c.s("ToDate"))) out.add(rpView(c, r));
+            out.sort(Store.by("Date").reversed());
+            return c.paged(out);
+        });
+        srv.on("ReceivePayment/GetReceivePaymentDate", c -> {
+            String me = c.asShopkeeper() ? null : s(c.me(), "Id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : c.db.ofShop("receivePayments", c.shopId()))
+                if ((me == null || me.equals(s(r, "CustomerId"))) && Store.inRange(s(r, "Date"), c.s("FromDate"), c.s("ToDate"))) rows.add(r);
+            return c.paged(Trade.dates(rows, "Date", new String[]{"ReceiveCountStr", "PaymentCountStr"}, "ReceivePaymentType"));
+        });
+    }
+
+    // ---- inventory supply: the shop asks supplier customers to buy or sell
+
+    private static JsonObject supplyView(Ctx c, JsonObject r) {
+        expireSupply(c, r);
+        JsonObject v = r.deepCopy();
+        JsonObject it = c.db.get("items", s(r, "ItemId"));
+        JsonObject sh = c.db.get("shops", s(r, "ShopkeeperId"));
+        int st = Store.i(r, "InventorySupplyStatus");
+        long remain = Math.max(0, java.time.Duration.between(LocalDateTime.now(), Store.ts(s(r, "ExpireDate"))).getSeconds());
+        JsonArray custs = new JsonArray();
+        for (JsonElement e : r.getAsJsonArray("CustomerIds")) {
+            JsonObject cu = c.db.get("customers", e.getAsString());
+            if (cu != null) custs.add(Trade.customerView(c, cu));
+        }
+        for (Object[] kv : new Object[][]{{"ItemName", it == null ? "" : s(it, "Name")}, {"ItemUnit", it == null ? "" : s(it, "Unit")},
+                {"ItemType", it == null ? "0" : s(it, "ItemType")}, {"InputType", it == null ? "0" : s(it, "InputType")},
+                {"ShopkeeperName", sh == null ? "" : s(sh, "ShopName")}, {"FullName", sh == null ? "" : s(sh, "ShopName")},
+                {"TotalPrice", Math.round(d(r, "Count") * d(r, "Mazane"))}, {"DMazane", Store.money(d(r, "Mazane"))},
+                {"ItemValue", Trade.fmt(d(r, "Count")) + " " + (it == null ? "" : s(it, "Unit"))}, {"FinalCountStr", Trade.fmt(d(r, "FinalCount"))},
+                {"InventorySupplyTypeStr", "0".equals(s(r, "InventorySupplyType")) ? "Buy" : "Sell"}, {"InventorySupplyStatusStr", SUPPLY_STATUS[st]},
+                {"InventorySupplyDateStr", Store.dateStr(s(r, "InventorySupplyDate")) + " " + Store.timeStr(s(r, "InventorySupplyDate"))},
+                {"InventorySupplyDateOnlyStr", Store.dateStr(s(r, "InventorySupplyDate"))}, {"ExpireTimeStr", Store.timeStr(s(r, "ExpireDate"))},
+                {"RemainTime", remain}, {"ClientRemainTime", remain}, {"Counter", remain}, {"InventorySupplyCustomers", custs},
+                {"CoworkersCount", String.valueOf(custs.size())}, {"CoworkersCountStr", String.valueOf(custs.size())}, {"enable", st == 0}})
+            Store.put(v, (String) kv[0], kv[1]);
+        return v;
+    }
+
+    private static void expireSupply(Ctx c, JsonObject r) {
+        if ("0".equals(s(r, "InventorySupplyStatus")) && Store.ts(s(r, "ExpireDate")).isBefore(LocalDateTime.now())) r.addProperty("InventorySupplyStatus", "3");
+    }
+
+    private static List<JsonObject> supplies(Ctx c, boolean asSupplier) {
+        List<JsonObject> out = new ArrayList<>();
+        String from = c.s("fromDate"), to = c.s("toDate"), item = c.s("itemId");
+        for (JsonObject r : c.db.t("inventorySupplies")) {
+            if (asSupplier) {
+                boolean mine = false;
+                for (JsonElement e : r.getAsJsonArray("CustomerIds")) {
+                    JsonObject cu = c.db.get("customers", e.getAsString());
+                    if (cu != null && s(c.user, "Id").equals(s(cu, "UserId")) && !r.getAsJsonObject("Answers").has(e.getAsString())) mine = true;
+                }
+                expireSupply(c, r);
+                if (!mine || !"0".equals(s(r, "InventorySupplyStatus"))) continue;
+            } else if (!c.shopId().equals(s(r, "ShopkeeperId")) || !Store.inRange(s(r, "InventorySupplyDate"), from, to)
+                    || item != null && !item.isEmpty() && !item.equals(s(r, "ItemId"))) continue;
+            out.add(supplyView(c, r));
+        }
+        out.sort(Store.by("InventorySupplyDate").reversed());
+        return out;
+    }
+
+    private static JsonObject supplierAnswer(Ctx c) {
+        JsonObject r = c.db.get("inventorySupplies", c.need("id", "No offer given"));
+        if (r == null) throw c.fail("The offer was not found");
+        expireSupply(c, r);
+        if (!"0".equals(s(r, "InventorySupplyStatus"))) throw c.fail("The offer is " + SUPPLY_STATUS[Store.i(r, "InventorySupplyStatus")].toLowerCase());
+        for (JsonElement e : r.getAsJsonArray("CustomerIds")) {
+            JsonObject cu = c.db.get("customers", e.getAsString());
+            if (cu != null && s(c.user, "Id").equals(s(cu, "UserId"))) {
+                if (r.getAsJsonObject("Answers").has(s(cu, "Id"))) throw c.fail("You already answered this offer");
+                return cu;
+            }
+        }
+        throw c.fail("The offer was not found");
+    }
+
+    private static void supply(StubServer srv) {
+        srv.on("InventorySupply/GetInventorySupply", c -> {
+            c.shopkeeperOnly();
+            List<JsonObject> items = new ArrayList<>(), sup = new ArrayList<>();
+            for (JsonObject it : Trade.shopItems(c, c.shopId())) items.add(Trade.itemView(c, it, null));
+            for (JsonObject cu : c.db.ofShop("customers", c.shopId())) if (b(cu, "IsInventorySupplier")) sup.add(Trade.customerView(c, cu));
+            return o("Items", items, "RoundType", s(c.needShop(), "RoundType"), "Customers", sup);
+        });
+        srv.on("InventorySupply/SubmitInventorySupply", c -> {
+            c.shopkeeperOnly();
+            JsonObject it = Trade.item(c, c.need("ItemId", "Choose an item"));
+            double count = c.d("Count"), price = c.d("Mazane") > 0 ? c.d("Mazane") : c.d("Price");
+            if (count <= 0) throw c.fail("Enter the amount");
+            if (price <= 0) throw c.fail("Enter the price");
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : c.arr("InventorySupplyCustomers")) {
+                JsonObject cu = Shop.customer(c, s(e.getAsJsonObject(), "Id"));
+                if (!b(cu, "IsInventorySupplier")) throw c.fail(s(cu, "FullName") + " is not a supplier");
+                ids.add(s(cu, "Id"));
+            }
+            if (ids.size() == 0) throw c.fail("Choose at least one supplier");
+            long wait = (long) Math.max(10, Store.num(Trade.dealSetting(c, c.shopId(), "InventorySupplyWaitTime") == null ? "120" : Trade.dealSetting(c, c.shopId(), "InventorySupplyWaitTime")));
+            int n = c.db.nextNumber();
+            JsonObject r = c.db.insert("inventorySupplies", o("ShopkeeperId", c.shopId(), "ItemId", s(it, "Id"), "InventorySupplyType", c.s("InventorySupplyType", "0"),
+                    "Count", count, "FinalCount", 0, "Mazane", price, "Price", price, "Carat", c.d("Carat") > 0 ? c.d("Carat") : Store.num(s(it, "Carat")),
+                    "Fee", c.d("Fee"), "Description", c.s("Description", ""), "InventorySupplyDate", Store.now(), "SendDate", Store.now(),
+                    "ExpireDate", LocalDateTime.now().plusSeconds(wait).format(Store.TS), "InventorySupplyWaitTime", String.valueOf(wait),
+                    "InventorySupplyStatus", "0", "CustomerIds", ids, "Answers", new JsonObject(), "OrderIndex", String.valueOf(n)));
+            c.srv.emit("new_inventory_supply", supplyView(c, r));
+            return c.ok("The offer was sent to " + ids.size() + " suppliers");
+        });
+        srv.on("InventorySupply/CancelInventorySupply", c -> {
+            c.shopkeeperOnly();
+            JsonObject r = c.db.get("inventorySupplies", c.need("id", "No offer given"));
+            if (r == null || !c.shopId().equals(s(r, "ShopkeeperId"))) throw c.fail("The offer was not found");
+            expireSupply(c, r);
+            if (!"0".equals(s(r, "InventorySupplyStatus"))) throw c.fail("The offer is " + SUPPLY_STATUS[Store.i(r, "InventorySupplyStatus")].toLowerCase());
+            r.addProperty("InventorySupplyStatus", "4");
+            c.srv.emit("inventory_supply", supplyView(c, r));
+            return c.ok("The offer was cancelled");
+        });
+        srv.on("InventorySupply/InventorySuppliesList", c -> {
+            c.shopkeeperOnly();
+            return c.paged(supplies(c, false));
+        });
+        srv.on("Notification/InventorySupplyList", c -> c.paged(supplies(c, true)));
+        srv.on("Notification/ConfirmInventorySupply", c -> {
+            JsonObject cu = supplierAnswer(c);
+            JsonObject r = c.db.get("inventorySupplies", c.s("id"));
+            r.getAsJsonObject("Answers").addProperty(s(cu, "Id"), true);
+            r.addProperty("InventorySupplyStatus", "1");
+            r.addProperty("FinalCount", d(r, "Count"));
+            r.addProperty("CoworkerFullName", s(cu, "FullName"));
+            // the shop buying means the supplier sells to it, and the other way round
+            JsonObject dl = Trade.newDeal(c, s(r, "ShopkeeperId"), cu, c.db.get("items", s(r, "ItemId")), "0".equals(s(r, "InventorySupplyType")) ? 1 : 0,
+                    d(r, "Count"), d(r, "Carat"), d(r, "Mazane"), "2", "Inventory supply " + s(r, "OrderIndex"));
+            Trade.complete(c, dl, null);
+            c.srv.emit("inventory_supply", supplyView(c, r));
+            c.msg = "The offer was confirmed";
+            return s(r, "Id");
+        });
+        srv.on("Notification/DeclineInventorySupply", c -> {
+            JsonObject cu = supplierAnswer(c);
+            JsonObject r = c.db.get("inventorySupplies", c.s("id"));
+            r.getAsJsonObject("Answers").addProperty(s(cu, "Id"), false);
+            if (r.getAsJsonObject("Answers").size() >= r.getAsJsonArray("CustomerIds").size()) r.addProperty("InventorySupplyStatus", "2");
+            c.srv.emit("inventory_supply", supplyView(c, r));
+            c.msg = "The offer was declined";
+            return s(r, "Id");
+        });
     }
 }

@@ -45,7 +45,7 @@ public final class Store {
         codes.clear();
         tries.clear();
         sessions.clear();
-        seq = 1000;
+        seq = 2000;
         JsonObject seed = readSeed();
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             if (e.getValue().isJsonArray()) {

@@ -45,7 +45,7 @@ public final class StubServer {
         Object handle(Ctx c) throws Exception;
     }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     final Store db = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -175,7 +175,7 @@ public final class StubServer {
                     fill(env, false, "Unauthorized", JsonNull.INSTANCE, 0, 0);
                 } else {
                     Object data = h.handle(c);
-                    fill(env, true, c.msg == null ? "" : c.msg, GSON.toJsonTree(data), c.page, c.index);
+                    fill(env, true, c.msg == null ? "" : c.msg, tidy(GSON.toJsonTree(data)), c.page, c.index);
                 }
             }
         } catch (Ctx.Refusal r) {
@@ -191,6 +191,20 @@ public final class StubServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** Whole numbers are written without a fraction (2 rather than 2.0), as the app shows some as text. */
+    static JsonElement tidy(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) en.setValue(tidy(en.getValue()));
+        } else if (e.isJsonArray()) {
+            com.google.gson.JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) a.set(i, tidy(a.get(i)));
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber()) {
+            double d = e.getAsDouble();
+            if (d == Math.rint(d) && Math.abs(d) < 1e15) return new com.google.gson.JsonPrimitive((long) d);
+        }
+        return e;
     }
 
     private static void fill(JsonObject env, boolean ok, String msg, JsonElement data, int page, int index) {

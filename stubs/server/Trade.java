@@ -501,19 +501,20 @@ final class Trade {
             c.shopkeeperOnly();
             JsonObject dl = shopDeal(c, c.need("id", "No deal given"));
             if (b(dl, "IsBin")) throw c.fail("A deleted deal cannot be edited");
-            JsonObject before = dl.deepCopy();
-            if (c.d("count") > 0) dl.addProperty("Count", c.d("count"));
+            JsonObject ch = new JsonObject();
+            if (c.d("count") > 0) ch.addProperty("Count", c.d("count"));
             double price = c.d("fee") > 0 ? c.d("fee") : c.d("price");
-            if (price > 0) dl.addProperty("Mazane", price);
-            if (c.s("Carat") != null && c.d("Carat") > 0) dl.addProperty("Carat", c.d("Carat"));
-            if (c.s("itemId") != null && !c.s("itemId").isEmpty()) dl.addProperty("ItemId", item(c, c.s("itemId")).get("Id").getAsString());
-            if (c.s("customerId") != null && !c.s("customerId").isEmpty()) dl.addProperty("CustomerId", c.s("customerId"));
-            if (c.s("dealType") != null) dl.addProperty("DealType", c.s("dealType"));
-            if (c.s("description") != null) dl.addProperty("Description", c.s("description"));
-            if ("1".equals(s(dl, "DealStatus"))) {
-                rebalance(c, before, -1);
-                rebalance(c, dl, 1);
-            }
+            if (price > 0) ch.addProperty("Mazane", price);
+            if (c.s("Carat") != null && c.d("Carat") > 0) ch.addProperty("Carat", c.d("Carat"));
+            if (c.s("itemId") != null && !c.s("itemId").isEmpty()) ch.addProperty("ItemId", s(item(c, c.s("itemId")), "Id"));
+            if (c.s("customerId") != null && !c.s("customerId").isEmpty()) ch.addProperty("CustomerId", s(Shop.customer(c, c.s("customerId")), "Id"));
+            if (c.s("dealType") != null) ch.addProperty("DealType", c.s("dealType"));
+            if (c.s("description") != null) ch.addProperty("Description", c.s("description"));
+            if (Reports.requestChange(c, dl, 0, ch)) return c.ok("The change was sent to the customer for approval");
+            boolean done = "1".equals(s(dl, "DealStatus"));
+            if (done) rebalance(c, dl, -1);
+            for (Map.Entry<String, JsonElement> e : ch.entrySet()) dl.add(e.getKey(), e.getValue());
+            if (done) rebalance(c, dl, 1);
             dl.addProperty("ModifiedDate", Store.now());
             log(c, dl, "5");
             c.srv.emit("change_customer_deal", dealView(c, dl));
@@ -523,6 +524,7 @@ final class Trade {
             c.shopkeeperOnly();
             JsonObject dl = shopDeal(c, c.need("id", "No deal given"));
             if (b(dl, "IsBin")) throw c.fail("The deal is already deleted");
+            if (Reports.requestChange(c, dl, 1, new JsonObject())) return c.ok("The deletion was sent to the customer for approval");
             if ("1".equals(s(dl, "DealStatus"))) rebalance(c, dl, -1);
             dl.addProperty("IsBin", true);
             dl.addProperty("ModifiedDate", Store.now());
@@ -667,7 +669,7 @@ final class Trade {
     }
 
     /** Undoes (sign -1) or applies (+1) a done deal's effect on balances. */
-    private static void rebalance(Ctx c, JsonObject dl, int sign) {
+    static void rebalance(Ctx c, JsonObject dl, int sign) {
         JsonObject it = c.db.get("items", s(dl, "ItemId"));
         JsonObject cu = c.db.get("customers", s(dl, "CustomerId"));
         double dir = ("0".equals(s(dl, "DealType")) ? 1 : -1) * sign;
