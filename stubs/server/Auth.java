@@ -121,7 +121,7 @@ final class Auth {
             }
             return c.ok("The profile was saved");
         });
-        srv.on("Settings/GetPlusCode", c -> o("PlusCode", s(c.user, "PlusCode")));
+        srv.on("Settings/GetPlusCode", c -> s(c.user, "PlusCode"));
         srv.on("Settings/SetPlusCode", c -> {
             String code = c.s("PlusCode", "");
             if (!code.matches("\\d{4,6}")) throw c.fail("The code must be 4 to 6 digits");

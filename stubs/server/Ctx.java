@@ -153,13 +153,13 @@ public final class Ctx {
         if (!asShopkeeper()) throw fail("Only the shopkeeper can do this");
     }
 
-    // ---- paging: Page = page asked for, Index = number of pages
+    // ---- paging: Page = number of pages, Index = page size (the network helper's reading of the envelope)
 
     <T> List<T> paged(List<T> all) {
         int p = Math.max(1, i("PageNumber", 1));
         int pages = Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        page = p;
-        index = pages;
+        page = pages;
+        index = PAGE_SIZE;
         int from = Math.min(all.size(), (p - 1) * PAGE_SIZE);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
     }

@@ -353,16 +353,27 @@ final class Reports {
                     "DSellCount", Trade.fmt(ts), "DRemainCount", Trade.fmt(net), "DBaseCount", "0", "Shopkeepers", shops);
         });
         srv.on("Settings/FinancialInventories", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            List<JsonObject> mine = c.asShopkeeper() ? c.db.ofShop("customers", c.shopId()) : c.db.where("customers", r -> s(c.user, "Id").equals(s(r, "UserId")));
-            for (JsonObject cu : mine) {
-                JsonObject sh = c.db.get("shops", s(cu, "ShopkeeperId"));
-                out.add(o("accountId", s(cu, "AccountId"), "Name", c.asShopkeeper() ? s(cu, "FullName") : s(sh, "ShopName"), "goldBalance", d(cu, "Gold"),
-                        "rialBalance", d(cu, "CashPrice"), "goldBalanceStr", Trade.fmt(d(cu, "Gold")), "rialBalanceStr", Store.money(d(cu, "CashPrice")),
-                        "Unit", "gram", "Value", d(cu, "Gold"), "quantityBalance", Trade.fmt(d(cu, "Gold")), "DebtCeiling", "0", "DebtCeilingType", "0",
-                        "MandeDetails", new JsonArray()));
+            // the caller's account in the current shop (shopkeeper: the sum over its customers), items as MandeDetails
+            List<JsonObject> accounts = c.asShopkeeper() ? c.db.ofShop("customers", c.shopId()) : List.of(c.me());
+            double gold = 0, rial = 0;
+            for (JsonObject cu : accounts) {
+                gold += d(cu, "Gold");
+                rial += d(cu, "CashPrice");
             }
-            return out;
+            JsonArray details = new JsonArray();
+            for (JsonObject it : Trade.shopItems(c, c.shopId())) {
+                double net = 0;
+                for (JsonObject cu : accounts)
+                    for (JsonObject dl : c.db.where("deals", r -> s(cu, "Id").equals(s(r, "CustomerId")) && s(it, "Id").equals(s(r, "ItemId"))
+                            && "1".equals(s(r, "DealStatus")) && !b(r, "IsBin")))
+                        net += ("0".equals(s(dl, "DealType")) ? 1 : -1) * d(dl, "Count");
+                if (net != 0) details.add(o("Name", s(it, "Name"), "Unit", s(it, "Unit"), "Value", net, "ViewId", details.size() + 1, "viewGenerated", false));
+            }
+            JsonObject one = accounts.size() == 1 ? accounts.get(0) : null;
+            return o("accountId", one == null ? "" : s(one, "AccountId"), "Name", one == null ? s(c.needShop(), "ShopName") : s(one, "FullName"),
+                    "goldBalance", gold, "rialBalance", rial, "goldBalanceStr", Trade.fmt(gold), "rialBalanceStr", Store.money(rial), "Unit", "gram",
+                    "Value", gold, "quantityBalance", Trade.fmt(gold), "DebtCeiling", "0", "DebtCeilingType", "0", "MandeDetails", details,
+                    "ViewId", 0, "viewGenerated", false);
         });
         srv.on("Settings/GetFinancialDetails", c -> {
             JsonObject cu = customerOrMe(c);

@@ -138,7 +138,7 @@ final class Shop {
             c.shopkeeperOnly();
             return nextCode(c);
         });
-        srv.on("Customer/GetGroups", Shop::groupsView);
+        srv.on("Customer/GetGroups", c -> groupsView(c).get("CustomerGroups"));
         srv.on("Customer/GetAddCustomer", c -> {
             c.shopkeeperOnly();
             JsonObject g = groupsView(c);
@@ -373,8 +373,7 @@ final class Shop {
                 }
             }
             if (n == 0) throw c.fail("Choose at least one customer");
-            c.msg = n + " customers moved to " + s(g, "Name");
-            return o("GroupId", s(g, "Id"), "Count", n);
+            return c.ok(n + " customers moved to " + s(g, "Name"));
         });
     }
 

@@ -301,10 +301,25 @@ final class Trade {
             JsonObject shop = c.needShop();
             JsonObject me = c.db.customerOf(c.user, s(shop, "Id"));
             String f = c.s("filter", "").toLowerCase();
-            List<JsonObject> out = new ArrayList<>();
+            // grouped by item type (coins, melted gold, ounce) as ItemGroup rows
+            String[] names = {"Coins", "Melted gold", "Ounce"};
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
             for (JsonObject it : shopItems(c, s(shop, "Id")))
-                if (b(it, "IsShow") && (f.isEmpty() || s(it, "Name").toLowerCase().contains(f))) out.add(itemView(c, it, me));
-            return out;
+                if (b(it, "IsShow") && (f.isEmpty() || s(it, "Name").toLowerCase().contains(f))) {
+                    String t = s(it, "ItemType");
+                    JsonObject g = groups.computeIfAbsent(t, k -> o("GroupId", k, "GroupName", names[Math.max(0, Math.min(2, (int) Store.num(k)))],
+                            "Items", new JsonArray(), "UpdatedTime", "", "UpdatedTimeStr", ""));
+                    JsonObject v = itemView(c, it, me);
+                    v.addProperty("ItemGroupId", (int) Store.num(t));
+                    v.addProperty("ItemGroupName", s(g, "GroupName"));
+                    g.getAsJsonArray("Items").add(v);
+                    if (it.has("UpdatedTime") && s(it, "UpdatedTime").compareTo(s(g, "UpdatedTime")) > 0) {
+                        g.addProperty("UpdatedTime", s(it, "UpdatedTime"));
+                        g.addProperty("UpdatedTimeStr", Store.timeStr(s(it, "UpdatedTime")));
+                    }
+                }
+            for (JsonObject g : groups.values()) g.addProperty("ItemCount", String.valueOf(g.getAsJsonArray("Items").size()));
+            return new ArrayList<>(groups.values());
         });
         srv.on("Home/ShopkeepersList", c -> {
             String item = c.s("itemId", c.s("FilterItem"));
@@ -416,7 +431,7 @@ final class Trade {
                     "OrderRequestStatus", "0", "ClientOrderId", c.s("ClientOrderId"), "OrderCode", String.valueOf(c.db.nextNumber())));
             c.srv.emit("new_order_hall", hallView(c, r));
             c.msg = "Your order was posted";
-            return hallView(c, r);
+            return o("Id", s(r, "Id"), "AutoDeal", false, "OrderStatus", "0", "OrderStatusStr", "Waiting");
         });
         srv.on("Home/ConfirmOrderHall", c -> {
             JsonObject r = c.db.get("orderHall", c.need("id", "No order given"));
@@ -619,8 +634,10 @@ final class Trade {
                     if ("0".equals(s(dl, "DealType"))) buy += d(dl, "Count");
                     else sell += d(dl, "Count");
                 }
-            return o("ItemId", item, "BuyCount", buy, "SellCount", sell, "RemainCount", fmt(Math.abs(sell - buy)), "RemainType", sell >= buy ? "1" : "0",
-                    "Balance", fmt(sell - buy), "BalanceType", sell >= buy ? "1" : "0");
+            List<JsonObject> out = new ArrayList<>();
+            out.add(o("ItemId", item, "RemainCount", fmt(Math.abs(sell - buy)), "RemainType", sell >= buy ? "1" : "0",
+                    "Balance", fmt(Math.abs(sell - buy)), "BalanceType", sell >= buy ? "1" : "0"));
+            return out;
         });
     }
 
