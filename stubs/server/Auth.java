@@ -72,7 +72,16 @@ final class Auth {
         });
         srv.on("Profile/UserStatus", c -> {
             c.user.addProperty("Status", c.s("Status", "0"));
-            c.srv.emit("user_status", o("UserId", s(c.user, "Id"), "Status", c.s("Status", "0")));
+            for (JsonObject cu : c.db.where("customers", r -> s(c.user, "Id").equals(s(r, "UserId")))) {
+                String sid = s(cu, "ShopkeeperId");
+                int online = 0, all = 0;
+                for (JsonObject x : c.db.ofShop("customers", sid)) {
+                    JsonObject xu = c.db.get("users", s(x, "UserId"));
+                    all++;
+                    if (xu != null && "2".equals(s(xu, "Status"))) online++;
+                }
+                c.push("customers_status", c.staff(sid), s(c.user, "FullName"), "Id", s(cu, "Id"), "OnlineCount", online, "OfflineCount", all - online);
+            }
             return c.ok("");
         });
         srv.open("Errors/Logs", c -> {
@@ -148,7 +157,7 @@ final class Auth {
                 if (s(c.user, "Id").equals(s(r, "UserId"))) throw c.fail("Your request is waiting for the shop");
             c.db.insert("registerRequests", o("ShopkeeperId", sid, "UserId", s(c.user, "Id"), "FullName", s(c.user, "FullName"),
                     "CellPhone", s(c.user, "CellPhone"), "Desc", ""));
-            c.srv.emit("new_register_request", o("ShopkeeperId", sid, "UserId", s(c.user, "Id")));
+            c.push("new_register_request", c.staff(sid), s(c.user, "FullName") + " wants to join", "Id", s(c.user, "Id"));
             return c.ok("Your request was sent to " + s(shop, "ShopName"));
         });
     }
@@ -187,7 +196,7 @@ final class Auth {
         if (endOthers) {
             for (String t : tokens) {
                 c.db.sessions.remove(t);
-                c.srv.emit("logout", o("UserId", uid, "Token", t));
+                c.srv.emit("logout", o("Type", "logout", "UserIds", List.of(uid), "Token", t, "Body", "Signed in on another device", "Payload", new JsonObject()));
             }
         }
         c.db.codes.remove(s(u, "CellPhone"));

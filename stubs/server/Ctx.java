@@ -153,6 +153,39 @@ public final class Ctx {
         if (!asShopkeeper()) throw fail("Only the shopkeeper can do this");
     }
 
+    // ---- realtime (the SignalR stand-in listens through StubServer.addListener)
+
+    /**
+     * Emits a realtime event: type as the app's NotificationDataModel.Type names, the user ids it
+     * goes to, a text, and a payload shaped as NotificationDataModel.PayLoad (Id, Deal, Items,
+     * Prices, depositRemoval, ShopkeeperNotification, IsShopOpen ...).
+     */
+    void push(String type, List<String> userIds, String body, Object... payloadKv) {
+        srv.emit(type, Store.o("Type", type, "UserIds", userIds, "Title", "RenlaTra", "Body", body, "Payload", Store.o(payloadKv)));
+    }
+
+    /** Owner and staff accounts of a shop. */
+    List<String> staff(String shopId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject u : db.where("users", r -> shopId != null && shopId.equals(Store.s(r, "ShopkeeperId")))) out.add(Store.s(u, "Id"));
+        return out;
+    }
+
+    /** Accounts of a shop's customers. */
+    List<String> clients(String shopId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject cu : db.ofShop("customers", shopId)) if (Store.s(cu, "UserId") != null) out.add(Store.s(cu, "UserId"));
+        return out;
+    }
+
+    /** The account of one customer record (empty when it has none). */
+    List<String> userOf(String customerId) {
+        JsonObject cu = db.get("customers", customerId);
+        List<String> out = new ArrayList<>();
+        if (cu != null && Store.s(cu, "UserId") != null) out.add(Store.s(cu, "UserId"));
+        return out;
+    }
+
     // ---- paging: Page = number of pages, Index = page size (the network helper's reading of the envelope)
 
     <T> List<T> paged(List<T> all) {

@@ -92,7 +92,10 @@ final class Money {
     static void setStatus(Ctx c, JsonObject r, String status) {
         r.addProperty("DepositRemovalStatus", status);
         r.addProperty("ModifiedDate", Store.now());
-        c.srv.emit("deposit_removal", drView(c, r));
+        String t = "2".equals(status) ? "confirm_depositRemoval" : "3".equals(status) || "4".equals(status) ? "decline_depositRemoval"
+                : "1".equals(status) && "0".equals(s(r, "DepositRemovalType")) ? "customerReceipt_depositRemoval" : "-1".equals(status) ? "shopkeeperSystemic_depositRemoval" : "new_depositRemoval";
+        boolean toShop = t.equals("customerReceipt_depositRemoval") || "4".equals(status);
+        c.push(t, toShop ? c.staff(s(r, "ShopkeeperId")) : c.userOf(s(r, "CustomerId")), DR_STATUS.get(status), "Id", s(r, "Id"), "depositRemoval", drView(c, r));
     }
 
     private static List<JsonObject> drList(Ctx c, boolean customerSide) {
@@ -210,7 +213,7 @@ final class Money {
                 r.addProperty("BankId", c.s("BankId"));
             }
             c.db.insert("depositRemovals", r);
-            c.srv.emit("new_deposit_removal", drView(c, r));
+            c.push("new_depositRemoval", c.staff(c.shopId()), "New request", "Id", s(r, "Id"), "depositRemoval", drView(c, r));
             c.msg = "1".equals(type) ? "Your withdrawal request was sent" : "Your deposit request was sent";
             return drView(c, r);
         });
@@ -397,7 +400,9 @@ final class Money {
         h.addProperty("HavaleStatus", "4");
         h.addProperty("ShopkeeperCheckTime", Store.now());
         h.addProperty("ReceiverCheckTime", Store.now());
-        c.srv.emit("havale", havaleView(c, h));
+        List<String> to = c.userOf(s(h, "PayerId"));
+        to.addAll(c.userOf(s(h, "ReceiverId")));
+        c.push("confirm_havale", to, "Transfer " + s(h, "HavaleCode") + " is done", "Id", s(h, "Id"));
     }
 
     private static JsonObject newHavale(Ctx c, boolean manual) {
@@ -450,7 +455,7 @@ final class Money {
         });
         srv.on("Havale/NewHavaleRequest", c -> {
             JsonObject h = newHavale(c, false);
-            c.srv.emit("new_havale", havaleView(c, h));
+            c.push("new_havaleRequest", c.staff(c.shopId()), "New transfer request", "Id", s(h, "Id"));
             return c.ok("Your transfer request was sent to the shop");
         });
         srv.on("Havale/HavaleList", c -> {
@@ -501,7 +506,7 @@ final class Money {
             h.addProperty("ConfirmCancelDesc", text);
             h.addProperty("ConfirmCancelDescription", text);
             h.addProperty("ShopkeeperCheckTime", Store.now());
-            c.srv.emit("havale", havaleView(c, h));
+            c.push("decline_havale", c.userOf(s(h, "PayerId")), text, "Id", s(h, "Id"));
             c.msg = "The transfer was declined";
             return s(h, "Id");
         });
@@ -568,7 +573,7 @@ final class Money {
             JsonObject r = c.db.insert("receivePayments", o("ShopkeeperId", c.shopId(), "CustomerId", s(cu, "Id"), "ReceivePaymentType", receive ? "0" : "1",
                     "ReceivePaymentItems", items, "Agent", c.s("Agent", ""), "Description", c.s("Description", ""), "Date", Store.now(),
                     "ReceivePaymentStatus", "1", "ClientReceivePaymentId", client, "IntId", String.valueOf(n)));
-            c.srv.emit("receive_payment", rpView(c, r));
+            c.push("new_receivePayment", c.userOf(s(cu, "Id")), receive ? "Receipt registered" : "Payment registered", "Id", s(r, "Id"), "ReceivePayment", rpView(c, r));
             return c.ok(receive ? "The receipt was registered" : "The payment was registered");
         });
         srv.on("ReceivePayment/ResendPayment", c -> {
@@ -577,7 +582,7 @@ final class Money {
             if (r == null || !c.shopId().equals(s(r, "ShopkeeperId"))) throw c.fail("The receipt was not found");
             JsonObject cu = c.db.get("customers", s(r, "CustomerId"));
             if (cu != null) c.db.sms.put(s(cu, "CellPhone"), rpView(c, r).get("ItemNames").getAsString());
-            c.srv.emit("receive_payment", rpView(c, r));
+            c.push("change_receivePayment", c.userOf(s(r, "CustomerId")), "Receipt sent again", "Id", s(r, "Id"), "ReceivePayment", rpView(c, r));
             return c.ok("The receipt was sent to the customer again");
         });
         srv.on("ReceivePayment/ReceivePaymentList", c -> {
@@ -694,7 +699,9 @@ final class Money {
                     "Fee", c.d("Fee"), "Description", c.s("Description", ""), "InventorySupplyDate", Store.now(), "SendDate", Store.now(),
                     "ExpireDate", LocalDateTime.now().plusSeconds(wait).format(Store.TS), "InventorySupplyWaitTime", String.valueOf(wait),
                     "InventorySupplyStatus", "0", "CustomerIds", ids, "Answers", new JsonObject(), "OrderIndex", String.valueOf(n)));
-            c.srv.emit("new_inventory_supply", supplyView(c, r));
+            List<String> to = new ArrayList<>();
+            for (JsonElement e : ids) to.addAll(c.userOf(e.getAsString()));
+            c.push("new_inventorySupply", to, "New inventory supply offer", "Id", s(r, "Id"));
             return c.ok("The offer was sent to " + ids.size() + " suppliers");
         });
         srv.on("InventorySupply/CancelInventorySupply", c -> {
@@ -704,7 +711,9 @@ final class Money {
             expireSupply(c, r);
             if (!"0".equals(s(r, "InventorySupplyStatus"))) throw c.fail("The offer is " + SUPPLY_STATUS[Store.i(r, "InventorySupplyStatus")].toLowerCase());
             r.addProperty("InventorySupplyStatus", "4");
-            c.srv.emit("inventory_supply", supplyView(c, r));
+            List<String> to = new ArrayList<>();
+            for (JsonElement e : r.getAsJsonArray("CustomerIds")) to.addAll(c.userOf(e.getAsString()));
+            c.push("decline_inventorySupply", to, "The offer was cancelled", "Id", s(r, "Id"));
             return c.ok("The offer was cancelled");
         });
         srv.on("InventorySupply/InventorySuppliesList", c -> {
@@ -723,7 +732,7 @@ final class Money {
             JsonObject dl = Trade.newDeal(c, s(r, "ShopkeeperId"), cu, c.db.get("items", s(r, "ItemId")), "0".equals(s(r, "InventorySupplyType")) ? 1 : 0,
                     d(r, "Count"), d(r, "Carat"), d(r, "Mazane"), "2", "Inventory supply " + s(r, "OrderIndex"));
             Trade.complete(c, dl, null);
-            c.srv.emit("inventory_supply", supplyView(c, r));
+            c.push("confirm_inventorySupply", c.staff(s(r, "ShopkeeperId")), s(cu, "FullName") + " confirmed the offer", "Id", s(r, "Id"));
             c.msg = "The offer was confirmed";
             return s(r, "Id");
         });
@@ -732,7 +741,7 @@ final class Money {
             JsonObject r = c.db.get("inventorySupplies", c.s("id"));
             r.getAsJsonObject("Answers").addProperty(s(cu, "Id"), false);
             if (r.getAsJsonObject("Answers").size() >= r.getAsJsonArray("CustomerIds").size()) r.addProperty("InventorySupplyStatus", "2");
-            c.srv.emit("inventory_supply", supplyView(c, r));
+            c.push("decline_inventorySupply", c.staff(s(r, "ShopkeeperId")), s(cu, "FullName") + " declined the offer", "Id", s(r, "Id"));
             c.msg = "The offer was declined";
             return s(r, "Id");
         });

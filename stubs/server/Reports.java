@@ -110,7 +110,10 @@ final class Reports {
 
     private static boolean receives(Ctx c, JsonObject m) {
         JsonObject me = c.db.customerOf(c.user, s(m, "ShopkeeperId"));
-        if (me == null) return false;
+        return me != null && receives(me, m);
+    }
+
+    private static boolean receives(JsonObject me, JsonObject m) {
         if ("0".equals(s(m, "ReceiverType"))) return true;
         for (JsonElement e : m.getAsJsonArray("Receivers")) if (s(me, "Id").equals(s(e.getAsJsonObject(), "Id"))) return true;
         return false;
@@ -155,7 +158,9 @@ final class Reports {
             if (c.bool("SendSms"))
                 for (JsonObject cu : c.db.ofShop("customers", c.shopId()))
                     if ("0".equals(type) || receivers.toString().contains("\"" + s(cu, "Id") + "\"")) c.db.sms.put(s(cu, "CellPhone"), title + ": " + text);
-            c.srv.emit("new_message", messageView(c, m));
+            List<String> to = new ArrayList<>();
+            for (JsonObject cu : c.db.ofShop("customers", c.shopId())) if (receives(cu, m) && s(cu, "UserId") != null) to.add(s(cu, "UserId"));
+            c.push("new_message", to, title, "Id", s(m, "Id"));
             return c.ok("The message was sent");
         });
     }
@@ -173,7 +178,7 @@ final class Reports {
                 "RequestedBy", s(c.user, "Id")));
         dl.addProperty("HasPendingRequest", true);
         dl.addProperty("PendingRequestId", s(r, "Id"));
-        c.srv.emit("new_request", requestView(c, r));
+        c.push("new_request", c.userOf(s(cu, "Id")), s(requestView(c, r), "Title"), "Id", s(r, "Id"), "RequestMessage", requestView(c, r));
         return true;
     }
 
@@ -245,9 +250,8 @@ final class Reports {
                 dl.addProperty("HasPendingRequest", false);
                 dl.addProperty("ModifiedDate", Store.now());
                 Trade.log(c, dl, "1".equals(s(r, "OrderMessageType")) ? "6" : "5");
-                c.srv.emit("change_customer_deal", Trade.dealView(c, dl));
             }
-            c.srv.emit("new_response", requestView(c, r));
+            c.push("new_response", c.staff(s(r, "ShopkeeperId")), "The customer confirmed", "Id", s(r, "Id"), "ResponseMessage", requestView(c, r));
             return c.ok("The change was confirmed");
         });
         srv.on("Settings/DeclineOrderRequest", c -> {
@@ -255,7 +259,7 @@ final class Reports {
             r.addProperty("OrderMessageStatus", "2");
             JsonObject dl = c.db.get("deals", s(r, "OrderId"));
             if (dl != null) dl.addProperty("HasPendingRequest", false);
-            c.srv.emit("new_response", requestView(c, r));
+            c.push("new_response", c.staff(s(r, "ShopkeeperId")), "The customer declined", "Id", s(r, "Id"), "ResponseMessage", requestView(c, r));
             return c.ok("The change was declined");
         });
         srv.on("Settings/DeleteOrderRequest", c -> {

@@ -104,7 +104,7 @@ final class Shop {
             c.db.insert("customers", cu);
             cu.addProperty("AccountId", "acc" + s(cu, "Id"));
         }
-        c.srv.emit("customer_update", Trade.customerView(c, cu));
+        c.push("change_customer", c.staff(sid), name, "Id", s(cu, "Id"), "Customers", List.of(Trade.customerView(c, cu)));
         return cu;
     }
 
@@ -162,14 +162,15 @@ final class Shop {
             for (JsonObject dl : c.db.where("deals", r -> s(cu, "Id").equals(s(r, "CustomerId"))))
                 if (Trade.waiting(dl)) throw c.fail("The customer has waiting deals");
             c.db.delete("customers", s(cu, "Id"));
-            c.srv.emit("customer_update", o("Id", s(cu, "Id"), "Deleted", true));
+            c.push("change_customer", c.staff(c.shopId()), s(cu, "FullName") + " was deleted", "Id", s(cu, "Id"));
             return c.ok("The customer was deleted");
         });
         srv.on("Customer/DisableCustomer", c -> {
             JsonObject cu = customer(c, c.need("id", "No customer given"));
             cu.addProperty("CustomerStatus", !b(cu, "CustomerStatus"));
             cu.addProperty("CanDoDeal", b(cu, "CustomerStatus"));
-            c.srv.emit("customer_update", Trade.customerView(c, cu));
+            c.push("shop_status", c.userOf(s(cu, "Id")), b(cu, "CustomerStatus") ? "Enabled" : "Disabled", "Id", s(cu, "Id"),
+                    "CanDoDeal", b(cu, "CanDoDeal"), "CanDoOrderDeal", b(cu, "CanDoOrderDeal"), "IsShopOpen", b(c.needShop(), "IsOnline"));
             return c.ok(b(cu, "CustomerStatus") ? "The customer was enabled" : "The customer was disabled");
         });
         srv.on("Customer/ResetPassword", c -> {
@@ -544,7 +545,6 @@ final class Shop {
             c.shopkeeperOnly();
             JsonObject st = c.db.setting(c.shopId(), group);
             for (Map.Entry<String, JsonElement> e : c.b.entrySet()) st.add(e.getKey(), e.getValue().deepCopy());
-            c.srv.emit("setting_changed", o("ShopkeeperId", c.shopId(), "Group", group));
             return c.ok(done);
         });
     }
@@ -574,7 +574,8 @@ final class Shop {
             shop.addProperty("ShowMazaneInCloseShop", c.bool("ShowMazaneInCloseShop"));
             if (c.bool("SendSms"))
                 for (JsonObject cu : c.db.ofShop("customers", c.shopId())) c.db.sms.put(s(cu, "CellPhone"), s(shop, "ShopName") + (c.bool("Status") ? " is open" : " is closed"));
-            c.srv.emit("store_status", o("ShopkeeperId", c.shopId(), "IsOnline", c.bool("Status"), "ShowMazaneInCloseShop", c.bool("ShowMazaneInCloseShop")));
+            c.push(c.bool("Status") ? "shop_open" : "shop_status", c.clients(c.shopId()), c.bool("Status") ? "The shop is open" : "The shop is closed",
+                    "Id", c.shopId(), "IsShopOpen", c.bool("Status"), "CanDoDeal", c.bool("Status"), "CanDoOrderDeal", b(shop, "CanDoOrderDeal"));
             return c.ok(c.bool("Status") ? "The shop is open" : "The shop is closed");
         });
         srv.on("GoldStoreSetting/GetOrderDealStatus", c -> {
@@ -584,7 +585,8 @@ final class Shop {
         srv.on("GoldStoreSetting/SetOrderDeal", c -> {
             c.shopkeeperOnly();
             c.needShop().addProperty("CanDoOrderDeal", c.bool("status"));
-            c.srv.emit("store_status", o("ShopkeeperId", c.shopId(), "CanDoOrderDeal", c.bool("status")));
+            c.push("shop_status", c.clients(c.shopId()), c.bool("status") ? "Order deals are on" : "Order deals are off", "Id", c.shopId(),
+                    "IsShopOpen", b(c.needShop(), "IsOnline"), "CanDoDeal", b(c.needShop(), "IsOnline"), "CanDoOrderDeal", c.bool("status"));
             return c.ok(c.bool("status") ? "Order deals are on" : "Order deals are off");
         });
         srv.on("GoldStoreSetting/InsertFinancialDeals", c -> {
@@ -666,14 +668,15 @@ final class Shop {
         srv.on("Settings/EditUser", c -> {
             JsonObject u = staff(c, c.need("Id", "No user given"));
             saveStaff(c, u);
-            for (String t : c.db.tokensOf(s(u, "Id"))) c.srv.emit("logout", o("UserId", s(u, "Id"), "Token", t));
+            for (String t : c.db.tokensOf(s(u, "Id")))
+                c.srv.emit("logout", o("Type", "logout", "UserIds", List.of(s(u, "Id")), "Token", t, "Body", "Your access changed", "Payload", new JsonObject()));
             return c.ok("The user was saved");
         });
         srv.on("Settings/DeleteUser", c -> {
             JsonObject u = staff(c, c.need("id", "No user given"));
             for (String t : c.db.tokensOf(s(u, "Id"))) {
                 c.db.sessions.remove(t);
-                c.srv.emit("logout", o("UserId", s(u, "Id"), "Token", t));
+                c.srv.emit("logout", o("Type", "logout", "UserIds", List.of(s(u, "Id")), "Token", t, "Body", "Your account was deleted", "Payload", new JsonObject()));
             }
             c.db.delete("users", s(u, "Id"));
             return c.ok("The user was deleted");
@@ -732,6 +735,19 @@ final class Shop {
         }
     }
 
+    /** New prices: the shop's customers get their item rows, the staff the price list. */
+    private static void pushPrices(Ctx c) {
+        List<JsonObject> prices = new ArrayList<>();
+        for (JsonObject it : Trade.shopItems(c, c.shopId())) prices.add(priceView(c, it));
+        for (String uid : c.clients(c.shopId())) {
+            JsonObject cu = c.db.customerOf(c.db.get("users", uid), c.shopId());
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject it : Trade.shopItems(c, c.shopId())) if (b(it, "IsShow")) items.add(Trade.itemView(c, it, cu));
+            c.push("update_mazane_customer", List.of(uid), "New prices", "Id", c.shopId(), "Items", items, "UpdatedTimeStr", Store.timeStr(Store.now()));
+        }
+        c.push("update_mazane", c.staff(c.shopId()), "New prices", "Id", c.shopId(), "Prices", prices, "UpdatedTimeStr", Store.timeStr(Store.now()));
+    }
+
     private static void mazane(StubServer srv) {
         srv.on("Mazane/GetMazaneList", c -> {
             c.shopkeeperOnly();
@@ -752,14 +768,14 @@ final class Shop {
                 n++;
             }
             if (c.s("MazaneType") != null) c.db.setting(c.shopId(), "Mazane").addProperty("MazaneType", c.s("MazaneType"));
-            c.srv.emit("mazane_changed", o("ShopkeeperId", c.shopId()));
+            pushPrices(c);
             return c.ok(n + " prices were published");
         });
         srv.on("Mazane/SubmitMazane", c -> {
             c.shopkeeperOnly();
             JsonObject it = Trade.item(c, c.s("Id", c.s("ItemId")));
             setPrice(c, it, c.d("BuyMazane"), c.d("SellMazane"));
-            c.srv.emit("mazane_changed", o("ShopkeeperId", c.shopId(), "ItemId", s(it, "Id")));
+            pushPrices(c);
             return c.ok("The price was published");
         });
         srv.on("Mazane/GetEditMazaneSetting", c -> {

@@ -26,8 +26,8 @@ import java.util.function.Predicate;
 
 public final class Store {
     final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
-    /** Singletons: baseInfo and per-shop settings objects. */
-    JsonObject conf = new JsonObject();
+    /** Singletons: baseInfo, session limit, access lists, decline reasons (seed.json "conf"). */
+    public JsonObject conf = new JsonObject();
     /** Last SMS text (code or password) per mobile. */
     final Map<String, String> sms = new HashMap<>();
     /** Issued confirm codes per mobile, and failed tries. */
@@ -83,7 +83,8 @@ public final class Store {
 
     // ---- tables
 
-    synchronized List<JsonObject> t(String table) {
+    /** A table's rows (users, shops, items, customers, customerGroups, deals, depositRemovals, havale ...), live. */
+    public synchronized List<JsonObject> t(String table) {
         return tables.computeIfAbsent(table, k -> new ArrayList<>());
     }
 
@@ -95,23 +96,23 @@ public final class Store {
         return ++seq;
     }
 
-    JsonObject insert(String table, JsonObject row) {
+    public JsonObject insert(String table, JsonObject row) {
         if (s(row, "Id") == null || s(row, "Id").isEmpty()) row.addProperty("Id", newId(table.substring(0, 1)));
         t(table).add(row);
         return row;
     }
 
-    JsonObject get(String table, String id) {
+    public JsonObject get(String table, String id) {
         if (id == null) return null;
         for (JsonObject r : t(table)) if (id.equals(s(r, "Id"))) return r;
         return null;
     }
 
-    boolean delete(String table, String id) {
+    public boolean delete(String table, String id) {
         return t(table).removeIf(r -> id != null && id.equals(s(r, "Id")));
     }
 
-    List<JsonObject> where(String table, Predicate<JsonObject> p) {
+    public List<JsonObject> where(String table, Predicate<JsonObject> p) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : t(table)) if (p.test(r)) out.add(r);
         return out;
@@ -122,7 +123,7 @@ public final class Store {
     }
 
     /** A shop's settings group (DealSetting, AutoDeal ...), created empty on first use. */
-    JsonObject setting(String shopId, String group) {
+    public JsonObject setting(String shopId, String group) {
         JsonObject shop = get("shops", shopId);
         if (!shop.has("Settings")) shop.add("Settings", new JsonObject());
         JsonObject st = shop.getAsJsonObject("Settings");
@@ -132,7 +133,7 @@ public final class Store {
 
     // ---- users and sessions
 
-    JsonObject userByMobile(String mobile) {
+    public JsonObject userByMobile(String mobile) {
         if (mobile == null) return null;
         for (JsonObject u : t("users")) if (mobile.trim().equals(s(u, "CellPhone"))) return u;
         return null;
@@ -177,7 +178,7 @@ public final class Store {
         return null;
     }
 
-    static String s(JsonObject o, String k) {
+    public static String s(JsonObject o, String k) {
         JsonElement e = field(o, k);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }

@@ -122,7 +122,9 @@ final class Trade {
                 dl.addProperty("DealStatus", "2");
                 dl.addProperty("NotificationStateType", "0");
                 dl.addProperty("CancelDescription", "The time to answer is over");
-                c.srv.emit("decline_deal", dealView(c, dl));
+                List<String> to = c.userOf(s(dl, "CustomerId"));
+                to.addAll(c.staff(s(dl, "ShopkeeperId")));
+                c.push(b(dl, "IsOrderDeal") ? "order_deal_expired" : "deal_expired", to, "The time to answer is over", "Id", s(dl, "Id"), "Deal", dealView(c, dl));
             }
     }
 
@@ -157,7 +159,7 @@ final class Trade {
         }
         if (it != null) it.addProperty("GoldInventory", d(it, "GoldInventory") - sign * d(dl, "Count"));
         log(c, dl, "1");
-        c.srv.emit("confirm_deal", dealView(c, dl));
+        c.push("confirm_deal", c.userOf(s(dl, "CustomerId")), "Deal " + s(dl, "OrderCode") + " was confirmed", "Id", s(dl, "Id"), "Deal", dealView(c, dl));
     }
 
     /** Deal log entry (Logs/DealLogsList): type as OrderLogType. */
@@ -429,7 +431,7 @@ final class Trade {
                     "DealType", c.s("DealType", "0"), "Mazane", price, "Count", count, "SplitCount", c.bool("SplitCount"),
                     "OrderDate", Store.now(), "ExpireDate", LocalDateTime.now().plusMinutes(minutes).format(Store.TS),
                     "OrderRequestStatus", "0", "ClientOrderId", c.s("ClientOrderId"), "OrderCode", String.valueOf(c.db.nextNumber())));
-            c.srv.emit("new_order_hall", hallView(c, r));
+            c.push("new_orderHall_request", c.clients(s(shop, "Id")), "New order in the hall", "Id", s(r, "Id"), "OrderHall", hallView(c, r));
             c.msg = "Your order was posted";
             return o("Id", s(r, "Id"), "AutoDeal", false, "OrderStatus", "0", "OrderStatusStr", "Waiting");
         });
@@ -532,7 +534,7 @@ final class Trade {
             if (done) rebalance(c, dl, 1);
             dl.addProperty("ModifiedDate", Store.now());
             log(c, dl, "5");
-            c.srv.emit("change_customer_deal", dealView(c, dl));
+            c.push("change_customer_deal", c.userOf(s(dl, "CustomerId")), "Deal " + s(dl, "OrderCode") + " was changed", "Id", s(dl, "Id"), "Deal", dealView(c, dl));
             return c.ok("The deal was edited");
         });
         srv.on("Deal/DeleteDeal", c -> {
@@ -544,7 +546,7 @@ final class Trade {
             dl.addProperty("IsBin", true);
             dl.addProperty("ModifiedDate", Store.now());
             log(c, dl, "6");
-            c.srv.emit("change_customer_deal", dealView(c, dl));
+            c.push("change_customer_deal", c.userOf(s(dl, "CustomerId")), "Deal " + s(dl, "OrderCode") + " was changed", "Id", s(dl, "Id"), "Deal", dealView(c, dl));
             return c.ok("The deal was moved to the bin");
         });
         srv.on("Deal/ReviewDeal", c -> {
@@ -568,7 +570,9 @@ final class Trade {
             dl.addProperty("DealStatus", "2");
             dl.addProperty("CancelDescription", "Cancelled by " + s(c.user, "FullName"));
             log(c, dl, "2");
-            c.srv.emit("decline_deal", dealView(c, dl));
+            List<String> to = c.userOf(s(dl, "CustomerId"));
+            to.addAll(c.staff(s(dl, "ShopkeeperId")));
+            c.push("decline_order_deal", to, "Order " + s(dl, "OrderCode") + " was cancelled", "Id", s(dl, "Id"), "Deal", dealView(c, dl));
             return c.ok("The order was cancelled");
         });
 
@@ -599,7 +603,7 @@ final class Trade {
             dl.addProperty("CancelDescription", text);
             dl.addProperty("ModifiedDate", Store.now());
             log(c, dl, "2");
-            c.srv.emit("decline_deal", dealView(c, dl));
+            c.push("decline_deal", c.userOf(s(dl, "CustomerId")), text, "Id", s(dl, "Id"), "Deal", dealView(c, dl));
             c.msg = "The deal was declined";
             return s(dl, "Id");
         });
@@ -608,7 +612,7 @@ final class Trade {
             JsonObject dl = answerable(c);
             if ("3".equals(s(dl, "NotificationStateType"))) throw c.fail("The deal is already with the supplier");
             dl.addProperty("NotificationStateType", "3");
-            c.srv.emit("send_to_sup", dealView(c, dl));
+            c.push("new_deal", c.staff(s(dl, "ShopkeeperId")), "Sent to the supplier", "Id", s(dl, "Id"), "Deal", dealView(c, dl), "ShopkeeperNotification", dealView(c, dl));
             c.msg = "The deal was sent to the supplier";
             return s(dl, "Id");
         });
@@ -679,7 +683,8 @@ final class Trade {
             complete(c, dl, "1");
             c.msg = "The deal was confirmed";
         } else {
-            c.srv.emit("new_deal", dealView(c, dl));
+            c.push(order ? "new_orderDeal" : "new_deal", c.staff(sid), s(me, "FullName") + ": " + DEAL_TYPE[type] + " " + fmt(count) + " " + s(it, "Unit") + " " + s(it, "Name"),
+                    "Id", s(dl, "Id"), "Deal", dealView(c, dl), "ShopkeeperNotification", dealView(c, dl));
             c.msg = order ? "Your order was registered" : "Your request was sent to the shop";
         }
         return o("Id", s(dl, "Id"), "WaitTime", s(dl, "WaitTime"), "DealStatus", s(dl, "DealStatus"), "OrderCode", s(dl, "OrderCode"));
