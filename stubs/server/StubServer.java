@@ -173,6 +173,12 @@ public final class StubServer {
                 } else if (c.user == null && !open.contains(k)) {
                     status = 401;
                     fill(env, false, "Unauthorized", JsonNull.INSTANCE, 0, 0);
+                } else if (denied(c, k)) {
+                    // a staff user without this access: the app's "no access" answer
+                    status = 403;
+                    env = new JsonObject();
+                    env.addProperty("Code", "101");
+                    env.addProperty("Message", "You have no access to this part");
                 } else {
                     Object data = h.handle(c);
                     fill(env, true, c.msg == null ? "" : c.msg, tidy(GSON.toJsonTree(data)), c.page, c.index);
@@ -205,6 +211,21 @@ public final class StubServer {
             if (d == Math.rint(d) && Math.abs(d) < 1e15) return new com.google.gson.JsonPrimitive((long) d);
         }
         return e;
+    }
+
+    /**
+     * Staff users carry their own access list (Settings/NewUser, EditUser). An endpoint whose last
+     * path segment is one of the access names (UserAccess values such as AddCustomer, DeleteDeal)
+     * needs that name in the list.
+     */
+    private boolean denied(Ctx c, String k) {
+        if (c.user == null || !c.user.has("CheckedRoles")) return false;
+        String last = k.substring(k.lastIndexOf('/') + 1);
+        boolean guarded = false;
+        for (JsonElement e : db.conf.getAsJsonArray("shopkeeperAccess")) if (e.getAsString().equalsIgnoreCase(last)) guarded = true;
+        if (!guarded) return false;
+        for (JsonElement e : c.user.getAsJsonArray("CheckedRoles")) if (e.getAsString().equalsIgnoreCase(last)) return false;
+        return true;
     }
 
     private static void fill(JsonObject env, boolean ok, String msg, JsonElement data, int page, int index) {
