@@ -8,6 +8,7 @@ import android.content.res.ColorStateList;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.MainActivity;
 import com.mimebex.renlatra.model.Deal;
 import com.mimebex.renlatra.model.DealType;
 import com.mimebex.renlatra.model.OrderHal;
@@ -15,8 +16,8 @@ import com.mimebex.renlatra.model.ShopkeeperItem;
 import com.mimebex.renlatra.myInfra.AppController;
 
 import ir.gturedi.views.StatefulLayout;
+import ir.gturedi.views.StatefulLayoutState;
 import coroutines.ErrorLogger;
-import stateful.StatefulLayoutState;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -61,7 +62,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                             return;
                         if (activity.pendingDealId == null)
                             return;
-                        Deal deal = (Deal) new Gson().d(Deal.class, intent.getStringExtra("deal"));
+                        Deal deal = (Deal) new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
                         // Deals are matched by id, so a result for any other deal is ignored.
                         if (!activity.pendingDealId.equals(deal.id))
                             return;
@@ -70,7 +71,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                     // Confirm and decline actions also reach the else below. None of its checks
                     // match them, so nothing more runs.
                     if (intent.getAction().equals(activity.getPackageName() + "new_waitTime")) {
-                        Deal deal = (Deal) new Gson().d(Deal.class, intent.getStringExtra("deal"));
+                        Deal deal = (Deal) new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
                         if (activity.pendingDealId.equals(deal.id)) {
                             // no action for a new wait time on this screen
                         }
@@ -132,7 +133,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                                     }
                                 }
                             }
-                            if (activity.itemAdapter != null) activity.itemAdapter.d();
+                            if (activity.itemAdapter != null) activity.itemAdapter.notifyDataSetChanged();
                         }
                     }
                 } catch (Exception ex) {
@@ -156,13 +157,13 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                             return;
                         if (activity.pendingDealId == null)
                             return;
-                        Deal deal = (Deal) new Gson().d(Deal.class, intent.getStringExtra("deal"));
+                        Deal deal = (Deal) new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
                         if (!activity.pendingDealId.equals(deal.id))
                             return;
                         activity.onDealUpdated(deal);
                     }
                     if (intent.getAction().equals(activity.getPackageName() + "new_waitTime")) {
-                        Deal deal = (Deal) new Gson().d(Deal.class, intent.getStringExtra("deal"));
+                        Deal deal = (Deal) new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
                         if (activity.pendingDealId.equals(deal.id)) {
                             // A new wait time is applied only while the waiting dialog, its time
                             // sheet and its progress bar all exist. If any one is gone, the update
@@ -196,7 +197,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_orderHall_request")) {
                 if (intent.getStringExtra("new_orderHall_request") == null)
                     return;
-                OrderHal orderHal = (OrderHal) new Gson().d(OrderHal.class, intent.getStringExtra("new_orderHall_request"));
+                OrderHal orderHal = (OrderHal) new Gson().fromJson(intent.getStringExtra("new_orderHall_request"), OrderHal.class);
                 // New requests are taken only while the first tab is selected. On any other tab
                 // they are dropped, not queued.
                 if (fragment.binding.tabLayout.getSelectedTabPosition() != 0)
@@ -205,7 +206,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                 // instead of inserting a single row.
                 if (fragment.orderHalls.size() == 0) {
                     fragment.orderHalls.add(orderHal);
-                    fragment.binding.listStateLayout.b();
+                    fragment.binding.listStateLayout.showContent();
                     TalarOrderFragment.setupOrderHalls(fragment);
                 } else {
                     // A request whose id is already listed is ignored, so a resent request appears
@@ -215,7 +216,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                             return;
                     fragment.orderHalls.add(0, orderHal);
                     if (fragment.orderHallAdapter != null && fragment.orderHalls != null) {
-                        fragment.orderHallAdapter.g(0);
+                        fragment.orderHallAdapter.notifyItemInserted(0);
                     }
                 }
             } else if (intent.getAction().equals(fragment.context.getPackageName() + "decline_order_deal") ||
@@ -225,17 +226,17 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                 // matched against the order hall ids.
                 if (fragment.orderHalls == null || fragment.orderHalls.size() == 0)
                     return;
-                Deal declined = (Deal) new Gson().d(Deal.class, intent.getStringExtra("deal"));
+                Deal declined = (Deal) new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
                 for (int i = 0; i < fragment.orderHalls.size(); i++) {
                     if (fragment.orderHalls.get(i).id.equals(declined.id)) {
                         // Only the first match is removed. The index taken before removal is the
                         // one passed to the adapter.
                         fragment.orderHalls.remove(i);
                         if (fragment.orderHalls.size() == 0) {
-                            fragment.binding.listStateLayout.d();
+                            fragment.binding.listStateLayout.showEmpty();
                         }
                         if (fragment.orderHallAdapter != null && fragment.orderHalls != null) {
-                            fragment.orderHallAdapter.h(i);
+                            fragment.orderHallAdapter.notifyItemRemoved(i);
                         }
                         return;
                     }
@@ -243,14 +244,14 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
             } else if (intent.getAction().equals(fragment.context.getPackageName() + "edit_orderHall_request")) {
                 if (intent.getStringExtra("edit_orderHall_request") == null)
                     return;
-                OrderHal order = (OrderHal) new Gson().d(OrderHal.class, intent.getStringExtra("edit_orderHall_request"));
+                OrderHal order = (OrderHal) new Gson().fromJson(intent.getStringExtra("edit_orderHall_request"), OrderHal.class);
                 // An edit changes only count and itemValue. An unknown id is ignored.
                 for (int i = 0; i < fragment.orderHalls.size(); i++) {
                     if (order.id.equals(fragment.orderHalls.get(i).id)) {
                         fragment.orderHalls.get(i).count = order.count;
                         fragment.orderHalls.get(i).itemValue = order.itemValue;
                         if (fragment.orderHallAdapter != null) {
-                            fragment.orderHallAdapter.e(i);
+                            fragment.orderHallAdapter.notifyItemChanged(i);
                         }
                         return;
                     }
@@ -311,12 +312,12 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                     return;
                 // Only Disconnected and Connected change the layout. Any other state leaves it as
                 // it is.
-                ConnectionState state = (ConnectionState) new Gson().d(ConnectionState.class, intent.getStringExtra("signalR_state"));
+                ConnectionState state = (ConnectionState) new Gson().fromJson(intent.getStringExtra("signalR_state"), ConnectionState.class);
                 if (state == ConnectionState.Disconnected) {
                     StatefulLayout statefulLayout = homeFragment.binding.statefulLayout;
                     StatefulLayoutState errorState = new StatefulLayoutState();
                     errorState.message = homeFragment.getString(R.string.connection_error);
-                    errorState.image = R.drawable.stf_ic_offline;
+                    errorState.imageRes = R.drawable.stf_ic_offline;
                     errorState.buttonText = statefulLayout.getContext().getString(R.string.stfButtonText);
                     // Retry sets the AppController flag, then broadcasts
                     // MainActivity.NORMAL_INTENT with signalR set to "retry". The reconnect
@@ -327,9 +328,9 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                         signalR.putExtra("signalR", "retry");
                         homeFragment.context.sendBroadcast(signalR);
                     };
-                    statefulLayout.c(errorState);
+                    statefulLayout.showCustom(errorState);
                 } else if (state == ConnectionState.Connected) {
-                    homeFragment.binding.statefulLayout.b();
+                    homeFragment.binding.statefulLayout.showContent();
                 }
             }
         } catch (Exception ex) {
