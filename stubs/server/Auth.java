@@ -137,13 +137,13 @@ final class Auth {
             c.user.addProperty("PlusCode", code);
             return c.ok("The code was saved");
         });
-        srv.on("Home/GetCustomerShopkeepers", c -> {
+        srv.customer("Home/GetCustomerShopkeepers", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject cu : c.db.where("customers", r -> s(c.user, "Id").equals(s(r, "UserId"))))
                 out.add(shopView(c, c.db.get("shops", s(cu, "ShopkeeperId"))));
             return out;
         });
-        srv.on("Home/JoinToShopkeepers", c -> {
+        srv.customer("Home/JoinToShopkeepers", c -> {
             String phone = c.need("cellphone", "Enter the shop's phone number");
             JsonObject shop = null;
             for (JsonObject sh : c.db.t("shops")) {

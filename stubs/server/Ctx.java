@@ -33,7 +33,11 @@ public final class Ctx {
     String msg;
     int page, index;
 
-    Ctx(StubServer srv, HttpExchange ex, JsonElement body) {
+    /** The endpoint is one only customers call. */
+    final boolean customerSide;
+
+    Ctx(StubServer srv, HttpExchange ex, JsonElement body, boolean customerSide) {
+        this.customerSide = customerSide;
         this.srv = srv;
         this.db = srv.db;
         this.ex = ex;
@@ -103,6 +107,7 @@ public final class Ctx {
 
     /** Role the request acts in: body roleType, then the RoleType header, then the user's own role. */
     int role() {
+        if (customerSide) return 0;
         int own = user == null ? 0 : Store.i(user, "RoleType");
         int r = i("roleType", -1);
         if (r < 0) {

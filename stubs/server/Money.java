@@ -135,7 +135,7 @@ final class Money {
 
     private static void depositRemoval(StubServer srv) {
         srv.on("depositRemoval/BankList", c -> Store.arr(c.db.t("banks")));
-        srv.on("depositRemoval/BankAccountsList ", c -> {
+        srv.customer("depositRemoval/BankAccountsList ", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : c.db.where("bankAccounts", r -> s(c.user, "Id").equals(s(r, "UserId")))) {
                 JsonObject v = a.deepCopy();
@@ -147,7 +147,7 @@ final class Money {
             }
             return out;
         });
-        srv.on("depositRemoval/EditBankAccount", c -> {
+        srv.customer("depositRemoval/EditBankAccount", c -> {
             String acc = c.need("AccountNumber", "Enter the account number");
             String holder = c.need("AccountFullName", "Enter the account holder");
             String shaba = c.s("ShabaNumber", "");
@@ -161,13 +161,13 @@ final class Money {
             a.addProperty("BankId", c.s("BankId"));
             return c.ok("The account was saved");
         });
-        srv.on("depositRemoval/DeleteBankAccount", c -> {
+        srv.customer("depositRemoval/DeleteBankAccount", c -> {
             JsonObject a = c.db.get("bankAccounts", c.need("id", "No account given"));
             if (a == null || !s(c.user, "Id").equals(s(a, "UserId"))) throw c.fail("The account was not found");
             c.db.delete("bankAccounts", s(a, "Id"));
             return c.ok("The account was deleted");
         });
-        srv.on("depositRemoval/ShopkeeperList", c -> {
+        srv.customer("depositRemoval/ShopkeeperList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject cu : c.db.where("customers", r -> s(c.user, "Id").equals(s(r, "UserId")))) out.add(Auth.shopView(c, c.db.get("shops", s(cu, "ShopkeeperId"))));
             return c.paged(out);
@@ -179,7 +179,7 @@ final class Money {
             for (Map.Entry<String, String> e : DR_STATUS.entrySet()) out.add(o("Id", Integer.parseInt(e.getKey()), "Name", e.getValue()));
             return out;
         });
-        srv.on("depositRemoval/SubmitDepositRemoval", c -> {
+        srv.customer("depositRemoval/SubmitDepositRemoval", c -> {
             String id = c.s("Id");
             if (id != null && !id.isEmpty()) {
                 // the customer sends the receipt of a deposit whose account was assigned
@@ -217,7 +217,7 @@ final class Money {
             c.msg = "1".equals(type) ? "Your withdrawal request was sent" : "Your deposit request was sent";
             return drView(c, r);
         });
-        srv.on("depositRemoval/CancelRequest", c -> {
+        srv.customer("depositRemoval/CancelRequest", c -> {
             JsonObject r = dr(c, c.need("id", "No request given"));
             if (Store.i(r, "DepositRemovalStatus") >= 2) throw c.fail("The request is already " + DR_STATUS.get(s(r, "DepositRemovalStatus")));
             r.addProperty("DeclineDescription", c.s("description", ""));
@@ -225,7 +225,7 @@ final class Money {
             return c.ok("The request was cancelled");
         });
         srv.on("DepositRemoval/RequestDetail", c -> drView(c, dr(c, c.need("id", "No request given"))));
-        srv.on("depositRemoval/CustomerDepositRemovalList", c -> c.paged(drList(c, true)));
+        srv.customer("depositRemoval/CustomerDepositRemovalList", c -> c.paged(drList(c, true)));
         srv.on("depositRemoval/DepositRemovalList", c -> {
             c.shopkeeperOnly();
             return c.paged(drList(c, false));
@@ -441,7 +441,7 @@ final class Money {
 
     private static void havale(StubServer srv) {
         srv.on("Havale/GetNewHavale", c -> newHavaleForm(c));
-        srv.on("Havale/GetNewHavaleRequest", c -> newHavaleForm(c));
+        srv.customer("Havale/GetNewHavaleRequest", c -> newHavaleForm(c));
         srv.on("Havale/NewHavale", c -> {
             c.shopkeeperOnly();
             JsonObject h = newHavale(c, true);
@@ -453,7 +453,7 @@ final class Money {
             }
             return c.ok("The transfer was registered");
         });
-        srv.on("Havale/NewHavaleRequest", c -> {
+        srv.customer("Havale/NewHavaleRequest", c -> {
             JsonObject h = newHavale(c, false);
             c.push("new_havaleRequest", c.staff(c.shopId()), "New transfer request", "Id", s(h, "Id"));
             return c.ok("Your transfer request was sent to the shop");
@@ -720,8 +720,8 @@ final class Money {
             c.shopkeeperOnly();
             return c.paged(supplies(c, false));
         });
-        srv.on("Notification/InventorySupplyList", c -> c.paged(supplies(c, true)));
-        srv.on("Notification/ConfirmInventorySupply", c -> {
+        srv.customer("Notification/InventorySupplyList", c -> c.paged(supplies(c, true)));
+        srv.customer("Notification/ConfirmInventorySupply", c -> {
             JsonObject cu = supplierAnswer(c);
             JsonObject r = c.db.get("inventorySupplies", c.s("id"));
             r.getAsJsonObject("Answers").addProperty(s(cu, "Id"), true);
@@ -736,7 +736,7 @@ final class Money {
             c.msg = "The offer was confirmed";
             return s(r, "Id");
         });
-        srv.on("Notification/DeclineInventorySupply", c -> {
+        srv.customer("Notification/DeclineInventorySupply", c -> {
             JsonObject cu = supplierAnswer(c);
             JsonObject r = c.db.get("inventorySupplies", c.s("id"));
             r.getAsJsonObject("Answers").addProperty(s(cu, "Id"), false);

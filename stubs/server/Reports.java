@@ -215,7 +215,7 @@ final class Reports {
     }
 
     private static void requests(StubServer srv) {
-        srv.on("Settings/MessagesList", c -> {
+        srv.customer("Settings/MessagesList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : c.db.t("orderRequests")) {
                 JsonObject me = c.db.customerOf(c.user, s(r, "ShopkeeperId"));
@@ -236,7 +236,7 @@ final class Reports {
             out.sort(Store.by("OrderMessageDate").reversed());
             return out;
         });
-        srv.on("Settings/ConfirmOrderRequest", c -> {
+        srv.customer("Settings/ConfirmOrderRequest", c -> {
             JsonObject r = myRequest(c);
             JsonObject dl = c.db.get("deals", s(r, "OrderId"));
             r.addProperty("OrderMessageStatus", "1");
@@ -254,7 +254,7 @@ final class Reports {
             c.push("new_response", c.staff(s(r, "ShopkeeperId")), "The customer confirmed", "Id", s(r, "Id"), "ResponseMessage", requestView(c, r));
             return c.ok("The change was confirmed");
         });
-        srv.on("Settings/DeclineOrderRequest", c -> {
+        srv.customer("Settings/DeclineOrderRequest", c -> {
             JsonObject r = myRequest(c);
             r.addProperty("OrderMessageStatus", "2");
             JsonObject dl = c.db.get("deals", s(r, "OrderId"));
@@ -326,7 +326,7 @@ final class Reports {
                     "TotalGoldBalanceStr", Trade.fmt(gold), "TotalCoinBalanceStr", Trade.fmt(coin), "ShowBalanceHistory", false,
                     "OrderDate", Store.dateStr(Store.now()), "AvgReports", rows);
         });
-        srv.on("Settings/MyGoldInventoryList", c -> {
+        srv.customer("Settings/MyGoldInventoryList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (Map.Entry<String, double[]> e : holdings(c, null).entrySet()) {
                 JsonObject it = c.db.get("items", e.getKey());
@@ -337,7 +337,7 @@ final class Reports {
             }
             return out;
         });
-        srv.on("Settings/MyGoldInventoryDetail", c -> {
+        srv.customer("Settings/MyGoldInventoryDetail", c -> {
             JsonObject it = Trade.item(c, c.need("id", "No item given"));
             JsonArray shops = new JsonArray();
             double tb = 0, ts = 0;

@@ -50,6 +50,8 @@ public final class StubServer {
     final Store db = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
+    /** Calls only a customer makes: a user with both roles (or a shopkeeper buying from another shop) acts as customer. */
+    final Set<String> customerSide = new HashSet<>();
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private HttpServer http;
 
@@ -149,6 +151,12 @@ public final class StubServer {
         open.add(key(path));
     }
 
+    /** A customer-side endpoint (see customerSide). */
+    void customer(String path, Handler h) {
+        on(path, h);
+        customerSide.add(key(path));
+    }
+
     boolean has(String path) {
         return routes.containsKey(key(path));
     }
@@ -166,7 +174,7 @@ public final class StubServer {
             String text = new String(in, StandardCharsets.UTF_8).trim();
             JsonElement body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
             synchronized (this) {
-                c = new Ctx(this, ex, body);
+                c = new Ctx(this, ex, body, customerSide.contains(k));
                 if (h == null) {
                     status = 404;
                     fill(env, false, "Unknown endpoint: " + path, JsonNull.INSTANCE, 0, 0);

@@ -289,7 +289,7 @@ final class Trade {
 
     static void register(StubServer srv) {
         // Home: the customer side
-        srv.on("Home/HasOneShopkeeper", c -> {
+        srv.customer("Home/HasOneShopkeeper", c -> {
             List<JsonObject> shops = new ArrayList<>();
             for (JsonObject cu : c.db.where("customers", r -> s(c.user, "Id").equals(s(r, "UserId"))))
                 shops.add(Auth.shopView(c, c.db.get("shops", s(cu, "ShopkeeperId"))));
@@ -299,7 +299,7 @@ final class Trade {
             v.add("Shopkeepers", StubServer.GSON.toJsonTree(shops));
             return v;
         });
-        srv.on("Home/ShopkeeperItemsList", c -> {
+        srv.customer("Home/ShopkeeperItemsList", c -> {
             JsonObject shop = c.needShop();
             JsonObject me = c.db.customerOf(c.user, s(shop, "Id"));
             String f = c.s("filter", "").toLowerCase();
@@ -323,7 +323,7 @@ final class Trade {
             for (JsonObject g : groups.values()) g.addProperty("ItemCount", String.valueOf(g.getAsJsonArray("Items").size()));
             return new ArrayList<>(groups.values());
         });
-        srv.on("Home/ShopkeepersList", c -> {
+        srv.customer("Home/ShopkeepersList", c -> {
             String item = c.s("itemId", c.s("FilterItem"));
             JsonObject ref = item == null ? null : c.db.get("items", item);
             List<JsonObject> out = new ArrayList<>();
@@ -344,7 +344,7 @@ final class Trade {
             }
             return c.paged(out);
         });
-        srv.on("Home/GetDealView", c -> {
+        srv.customer("Home/GetDealView", c -> {
             JsonObject it = item(c, c.need("itemId", "Choose an item"));
             JsonObject shop = c.db.get("shops", s(it, "ShopkeeperId"));
             JsonObject me = c.db.customerOf(c.user, s(shop, "Id"));
@@ -365,12 +365,12 @@ final class Trade {
                 Store.put(v, (String) kv[0], kv[1]);
             return v;
         });
-        srv.on("Home/SubmitDeal", Trade::submitDeal);
-        srv.on("Home/GetDealStatus", c -> {
+        srv.customer("Home/SubmitDeal", Trade::submitDeal);
+        srv.customer("Home/GetDealStatus", c -> {
             expire(c);
             return dealView(c, shopDeal(c, c.need("id", "No deal given")));
         });
-        srv.on("Home/DealTasvieh", c -> {
+        srv.customer("Home/DealTasvieh", c -> {
             JsonObject me = c.me();
             int n = 0;
             for (JsonObject dl : c.db.where("deals", r -> s(me, "Id").equals(s(r, "CustomerId")) && "1".equals(s(r, "DealStatus")) && !b(r, "Settled"))) {
@@ -380,7 +380,7 @@ final class Trade {
             if (n == 0) throw c.fail("There is nothing to settle");
             return c.ok(n + " deals were settled");
         });
-        srv.on("Home/FilterItemsList", c -> {
+        srv.customer("Home/FilterItemsList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject it : shopItems(c, c.shopId()))
                 if (b(it, "ShowInOrderHall")) {
@@ -390,7 +390,7 @@ final class Trade {
                 }
             return out;
         });
-        srv.on("Home/OrderHallList", c -> {
+        srv.customer("Home/OrderHallList", c -> {
             String item = c.s("itemId", c.s("FilterItem"));
             String me = c.asShopkeeper() ? null : s(c.me(), "Id");
             LocalDateTime now = LocalDateTime.now();
@@ -405,7 +405,7 @@ final class Trade {
             out.sort(Store.by("Mazane"));
             return c.paged(out);
         });
-        srv.on("Home/GetNewOrderHall", c -> {
+        srv.customer("Home/GetNewOrderHall", c -> {
             JsonObject shop = c.needShop();
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject it : shopItems(c, s(shop, "Id"))) if (b(it, "ShowInOrderHall")) items.add(itemView(c, it, c.db.customerOf(c.user, s(shop, "Id"))));
@@ -415,7 +415,7 @@ final class Trade {
                     "OrderTimes", c.db.conf.getAsJsonObject("baseInfo").get("OrderTimes"), "RoundType", s(shop, "RoundType"), "Items", items,
                     "Description", s(hall, "OrderHallDescription"));
         });
-        srv.on("Home/SubmitOrderHall", c -> {
+        srv.customer("Home/SubmitOrderHall", c -> {
             JsonObject shop = c.needShop();
             if (!b(shop, "OrderHall")) throw c.fail("The order hall of this shop is closed");
             JsonObject me = c.me();
@@ -435,7 +435,7 @@ final class Trade {
             c.msg = "Your order was posted";
             return o("Id", s(r, "Id"), "AutoDeal", false, "OrderStatus", "0", "OrderStatusStr", "Waiting");
         });
-        srv.on("Home/ConfirmOrderHall", c -> {
+        srv.customer("Home/ConfirmOrderHall", c -> {
             JsonObject r = c.db.get("orderHall", c.need("id", "No order given"));
             if (r == null || !"0".equals(s(r, "OrderRequestStatus"))) throw c.fail("The order is no longer open");
             JsonObject me = c.me();
