@@ -233,7 +233,8 @@ final class Auth {
                 "ShopkeeperDeclaration", s(sh, "Declaration"), "IsOnline", b(sh, "IsOnline"), "ShopUnit", s(sh, "ShopUnit"),
                 "HasTab", true, "CanDoDeal", b(sh, "IsOnline"), "RoundType", s(sh, "RoundType"), "CanDoOrderDeal", b(sh, "CanDoOrderDeal"),
                 "OrderHall", b(sh, "OrderHall"), "WaitTime", Store.num(Trade.dealSetting(c, sid, "WaitTime")),
-                "IsDefaultShopkeeper", c.user != null && sid.equals(s(c.user, "CurrentShopkeeperId")), "IsFav", false);
+                "IsDefaultShopkeeper", c.user != null && sid.equals(s(c.user, "CurrentShopkeeperId")), "IsFav", false,
+                "NoBuyText", "The shop is not selling this now", "NoSellText", "The shop is not buying this now");
         JsonObject cu = c.user == null ? null : c.db.customerOf(c.user, sid);
         if (cu != null) {
             v.addProperty("CanDoDeal", b(sh, "IsOnline") && b(cu, "CanDoDeal"));
@@ -250,7 +251,15 @@ final class Auth {
         for (JsonObject cu : c.db.where("customers", r -> s(u, "Id").equals(s(r, "UserId"))))
             shops.add(shopView(c, c.db.get("shops", s(cu, "ShopkeeperId"))));
         JsonObject own = role != 0 ? c.db.get("shops", s(u, "ShopkeeperId")) : null;
-        JsonObject current = own != null && c.asShopkeeper() ? own : c.shop();
+        // a customer's shop: the one the app sends (ShopkeeperId header), or the only one; with several and
+        // none chosen it stays null so the app opens the store picker with CustomerShopkeepers
+        JsonObject current = own != null && c.asShopkeeper() ? own : null;
+        if (current == null) {
+            String h = c.header("ShopkeeperId");
+            if (h != null && c.db.customerOf(u, h) != null) current = c.db.get("shops", h);
+            else if (shops.size() == 1) current = c.db.get("shops", s(shops.get(0).getAsJsonObject(), "Id"));
+            else if (own != null) current = own;
+        }
         JsonObject p = o("FullName", s(u, "FullName"), "UserType", s(u, "UserType"), "RoleType", s(u, "RoleType"),
                 "AppBroadCastType", "0", "ShopkeeperType", "0", "ShopkeeperDetailType", "0",
                 "ShopName", own == null ? null : s(own, "ShopName"), "CellPhone", s(u, "CellPhone"),
