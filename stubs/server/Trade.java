@@ -328,19 +328,8 @@ final class Trade {
             JsonObject ref = item == null ? null : c.db.get("items", item);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject sh : c.db.t("shops")) {
-                JsonObject v = Auth.shopView(c, sh);
-                JsonObject match = null;
-                for (JsonObject it : c.db.ofShop("items", s(sh, "Id")))
-                    if (ref == null || s(ref, "Name").equals(s(it, "Name"))) match = match == null ? it : match;
-                if (ref != null && match == null) continue;
-                if (match != null) {
-                    for (String k : new String[]{"IBuy", "ISell", "MinBuyCount", "MaxBuyCount", "MinSellCount", "MaxSellCount", "GoldInventory"})
-                        v.add(k, match.get(k));
-                    v.addProperty("BuyPrice", Store.money(d(match, "BuyMazane")));
-                    v.addProperty("SellPrice", Store.money(d(match, "SellMazane")));
-                    v.addProperty("ItemId", s(match, "Id"));
-                }
-                out.add(v);
+                JsonObject v = shopWithItem(c, sh, ref);
+                if (v != null) out.add(v);
             }
             return c.paged(out);
         });
@@ -426,10 +415,9 @@ final class Trade {
             double ref = (d(it, "BuyMazane") + d(it, "SellMazane")) / 2, range = d(it, "OrderHallAllowRange");
             if (price <= 0 || range > 0 && Math.abs(price - ref) / ref * 100 > range)
                 throw c.fail("The price must be within " + fmt(range) + "% of " + Store.money(ref));
-            int minutes = Math.max(1, c.i("OrderTime", 60));
             JsonObject r = c.db.insert("orderHall", o("ShopkeeperId", s(shop, "Id"), "CustomerId", s(me, "Id"), "ItemId", s(it, "Id"),
                     "DealType", c.s("DealType", "0"), "Mazane", price, "Count", count, "SplitCount", c.bool("SplitCount"),
-                    "OrderDate", Store.now(), "ExpireDate", LocalDateTime.now().plusMinutes(minutes).format(Store.TS),
+                    "OrderDate", Store.now(), "ExpireDate", orderExpiry(c).format(Store.TS),
                     "OrderRequestStatus", "0", "ClientOrderId", c.s("ClientOrderId"), "OrderCode", String.valueOf(c.db.nextNumber())));
             c.push("new_orderHall_request", c.clients(s(shop, "Id")), "New order in the hall", "Id", s(r, "Id"), "OrderHall", hallView(c, r));
             c.msg = "Your order was posted";
@@ -624,9 +612,14 @@ final class Trade {
             return out;
         });
         srv.on("Notification/RecoveryList", c -> {
+            String item = c.s("itemId", c.s("FilterItem"));
+            JsonObject ref = item == null ? null : c.db.get("items", item);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject sh : c.db.t("shops"))
-                if (!s(sh, "Id").equals(c.shopId()) && c.db.customerOf(c.user, s(sh, "Id")) != null) out.add(Auth.shopView(c, sh));
+                if (!s(sh, "Id").equals(c.shopId()) && c.db.customerOf(c.user, s(sh, "Id")) != null) {
+                    JsonObject v = shopWithItem(c, sh, ref);
+                    if (v != null) out.add(v);
+                }
             return c.paged(out);
         });
         srv.on("Notification/TodayInventory", c -> {
@@ -668,9 +661,8 @@ final class Trade {
         JsonObject dl = newDeal(c, sid, me, it, type, count, c.d("carat"), order && asked > 0 ? asked : current, "0", c.s("description"));
         dl.addProperty("ShopkeeperId", sid);
         if (order) {
-            int minutes = Math.max(1, c.i("OrderTime", 60));
             dl.addProperty("IsOrderDeal", true);
-            dl.addProperty("ExpireDate", LocalDateTime.now().plusMinutes(minutes).format(Store.TS));
+            dl.addProperty("ExpireDate", orderExpiry(c).format(Store.TS));
         } else {
             long wait = (long) Math.max(10, Store.num(dealSetting(c, sid, "WaitTime")));
             dl.addProperty("WaitTime", String.valueOf(wait));
@@ -688,6 +680,24 @@ final class Trade {
             c.msg = order ? "Your order was registered" : "Your request was sent to the shop";
         }
         return o("Id", s(dl, "Id"), "WaitTime", s(dl, "WaitTime"), "DealStatus", s(dl, "DealStatus"), "OrderCode", s(dl, "OrderCode"));
+    }
+
+    /** When an order ends: OrderTimeStr as a date and time (Persian or Gregorian), else OrderTime minutes from now. */
+    static LocalDateTime orderExpiry(Ctx c) {
+        String str = c.s("OrderTimeStr");
+        java.time.LocalDate day = Store.date(str);
+        if (day != null) {
+            String[] p = str.trim().split("[ T]");
+            java.time.LocalTime t = java.time.LocalTime.of(23, 59);
+            if (p.length > 1) try {
+                t = java.time.LocalTime.parse(p[1].length() == 5 ? p[1] : p[1].substring(0, 5));
+            } catch (Exception ignored) {
+            }
+            LocalDateTime at = day.atTime(t);
+            if (at.isAfter(LocalDateTime.now())) return at;
+            throw c.fail("The order time has passed");
+        }
+        return LocalDateTime.now().plusMinutes(Math.max(1, c.i("OrderTime", 60)));
     }
 
     /** Undoes (sign -1) or applies (+1) a done deal's effect on balances. */
@@ -741,6 +751,26 @@ final class Trade {
         JsonObject dl = shopDeal(c, c.need("id", "No deal given"));
         if (!waiting(dl)) throw c.fail("The deal was already answered or its time is over");
         return dl;
+    }
+
+    /** A shop as Shopkeeper with its prices for the item named like ref (null when it has none). */
+    static JsonObject shopWithItem(Ctx c, JsonObject sh, JsonObject ref) {
+        JsonObject v = Auth.shopView(c, sh);
+        JsonObject match = null;
+        for (JsonObject it : c.db.ofShop("items", s(sh, "Id")))
+            if (match == null && (ref == null || s(ref, "Name").equals(s(it, "Name")))) match = it;
+        if (ref != null && match == null) return null;
+        if (match != null) {
+            JsonObject iv = itemView(c, match, c.db.customerOf(c.user, s(sh, "Id")));
+            for (String k : new String[]{"IBuy", "ISell", "MinBuyCount", "MaxBuyCount", "MinSellCount", "MaxSellCount", "GoldInventory"}) v.add(k, iv.get(k));
+            v.addProperty("BuyPrice", Store.money(d(match, "BuyMazane")));
+            v.addProperty("SellPrice", Store.money(d(match, "SellMazane")));
+            v.addProperty("BuyDiscountPrice", fmt(d(match, "BuyMazane")));
+            v.addProperty("SellDiscountPrice", fmt(d(match, "SellMazane")));
+            v.addProperty("UpdatedTimeStr", s(iv, "UpdatedTimeStr"));
+            v.addProperty("ItemId", s(match, "Id"));
+        }
+        return v;
     }
 
     static JsonObject hallView(Ctx c, JsonObject r) {
