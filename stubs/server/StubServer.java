@@ -89,10 +89,30 @@ public final class StubServer {
             return t;
         }));
         s.http.start();
+        // Realtime: each event goes to its users' hub connections (the SignalR stand-in).
+        server.realtime.HubServer.start(server.realtime.HubServer.DEFAULT_PORT);
+        s.addListener(StubServer::toHub);
         return s;
     }
 
+    /** Forwards an event shaped {Type, UserIds, Title, Body, Payload} to the hub; sms stays here. */
+    static void toHub(String type, Object payload) {
+        if (!(payload instanceof JsonObject) || "sms".equals(type)) return;
+        JsonObject e = (JsonObject) payload;
+        String title = e.has("Title") && !e.get("Title").isJsonNull() ? e.get("Title").getAsString() : "";
+        String body = e.has("Body") && !e.get("Body").isJsonNull() ? e.get("Body").getAsString() : "";
+        JsonElement data = e.has("Payload") ? e.get("Payload") : new JsonObject();
+        if (!e.has("UserIds") || !e.get("UserIds").isJsonArray()) {
+            server.realtime.HubServer.send(null, type, data, "on", title, body);
+            return;
+        }
+        for (JsonElement id : e.getAsJsonArray("UserIds")) {
+            server.realtime.HubServer.send(id.getAsString(), type, data, "on", title, body);
+        }
+    }
+
     public void stop() {
+        server.realtime.HubServer.stop();
         if (http != null) {
             http.stop(0);
             http = null;
