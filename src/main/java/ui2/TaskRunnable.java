@@ -25,7 +25,7 @@ import app.receiver.IncludedLayouts;
 import autoscroll.ListAutoScroller;
 import autoscroll.ScrollAnimator;
 
-import android.app.Activity;
+import com.akexorcist.localizationactivity.ui.BlankDummyActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mimebex.renlatra.deals.DealListCallback;
@@ -193,7 +193,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 15:
-                ((Activity) target).finish();
+                ((BlankDummyActivity) target).finish();
                 break;
             case 14:
                 androidx.viewpager2.adapter.e_2 adapter2 = (androidx.viewpager2.adapter.e_2) target;
