@@ -297,7 +297,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     }
                 } else if (deltaY < 0) {
                     if (listFragment.loadPageCall != null) {
-                        listFragment.binding.loadMoreProgress.setVisibility(View.GONE);
+                        listFragment.binding.loadingView.setVisibility(View.GONE);
                     }
                 }
             }
