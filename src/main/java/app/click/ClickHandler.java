@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.s1_2;
 import adapters.BaseListAdapter;
 import adapters.CustomerHolder;
 import adapters.MyGoldInventoryAdapter;
-import adapters.OnCustomerSelectListener;
+import app.adapter.SelectionListener;
 
 import bindings.BottomSheetBankCardReceiptDetailBinding;
 import bindings.BottomSheetProductMoreBinding;
@@ -35,7 +35,7 @@ import api.ApiService;
 import choosers.CoWorkerHolder;
 import choosers.ItemHolder;
 import choosers.OnCoWorkerChooseListener;
-import choosers.OnItemChooseListener;
+import selection.ItemSelectListener;
 
 import com.google.android.material.chip.Chip;
 import com.google.gson.Gson;
@@ -49,7 +49,7 @@ import com.mimebex.renlatra.depositRemoval.DepositRemovalChooseShopkeeperActivit
 import com.mimebex.renlatra.depositRemoval.removal.RemovalDetailActivity;
 import com.mimebex.renlatra.home.ChangeStoreActivity;
 import com.mimebex.renlatra.home.ChangeStoreCallback;
-import com.mimebex.renlatra.home.HomeFragment;
+import com.mimebex.renlatra.home.TalarOrderFragment;
 import com.mimebex.renlatra.itemPriceManagement.ChooseShopkeeperActivity;
 import com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity;
 import com.mimebex.renlatra.menu.myGoldInventory.MyGoldInventoryDetailActivity;
@@ -86,8 +86,8 @@ import contacts.PhoneHolder;
 
 import customergroup.CustomerGroupAdapter;
 import customergroup.GroupCustomerHolder;
-import customergroup.OnCustomerCheckListener;
-import customergroup.OnCustomerSelectionChangeListener;
+import customergroup.CustomerSelectionListener;
+import ui.customergroup.SelectionCallback;
 import customergroup.OnGroupSelectListener;
 import customergroup.SelectableCustomerHolder;
 
@@ -97,8 +97,8 @@ import app.deal.ui3.DeclineReasonAdapter;
 import declinereasons.OnDeclineReasonSelectListener;
 
 import deposit.BankHolder;
-import deposit.OnBankSelectListener;
-import deposit.OnShopkeeperSelectListener;
+import receipt.ReceiptListener;
+import receipt.ShopkeeperPickListener;
 import deposit.ShopkeeperHolder;
 
 import dialogs.DismissClickListener;
@@ -106,9 +106,8 @@ import dialogs.DismissClickListener;
 import app.receiver.m0_2;
 
 import homelists.DealTimeHolder;
-import homelists.OnDealTimeSelectListener;
-import homelists.OnOrderHalActionListener;
-import homelists.OnStoreSelectListener;
+import app.orderlist.DealDateTimeListener;
+import listeners.OrderListListener;
 import homelists.OrderHalHolder;
 import homelists.StoreHolder;
 
@@ -132,7 +131,7 @@ import products.ProductOptionClickListener;
 import receipts.ReceiptAdapter;
 import receipts.ReceiptHolder;
 
-import receivepayments.OnReceivePaymentDateClickListener;
+import filters.DateFilterListener;
 import receivepayments.ReceivePaymentDateHolder;
 
 import app.removal.adapter.RemovalAdapter;
@@ -142,8 +141,8 @@ import selection.SelectionMode;
 
 import sheets.SheetCloseClickListener;
 
-import transferences.OnTransferenceClickListener;
-import transferences.OnTransferenceDateClickListener;
+import paging.TransferenceListHost;
+import paging.DateListHost;
 import transferences.TransferenceDateHolder;
 import transferences.TransferenceHolder;
 
@@ -282,7 +281,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7: {
                 CustomerHolder customerHolder = (CustomerHolder) source;
                 Customer customer = (Customer) payload;
-                OnCustomerSelectListener listener = (OnCustomerSelectListener) customerHolder.adapter.listener;
+                SelectionListener listener = (SelectionListener) customerHolder.adapter.listener;
                 if (listener != null) {
                     // The selected customer is returned to the caller as a JSON string under the
                     // "customer" extra. With no listener, the click does nothing and the screen
@@ -324,7 +323,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The model's isCheck flag mirrors the checkbox even when no listener is attached.
                 customer.isCheck = binding.cbSelect.isChecked();
 
-                OnCustomerCheckListener listener = (OnCustomerCheckListener) customerHolder.adapter.listener;
+                CustomerSelectionListener listener = (CustomerSelectionListener) customerHolder.adapter.listener;
                 if (listener != null) {
                     boolean isChecked = binding.cbSelect.isChecked();
                     customerHolder.c();
@@ -370,7 +369,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The model's isCheck flag is updated before the listener check, as in case 9.
                 customer.isCheck = binding.cbSelect.isChecked();
 
-                OnCustomerSelectionChangeListener listener = (OnCustomerSelectionChangeListener) customerHolder.adapter.listener;
+                SelectionCallback listener = (SelectionCallback) customerHolder.adapter.listener;
                 if (listener != null) {
                     boolean isChecked = binding.cbSelect.isChecked();
                     customerHolder.c();
@@ -441,7 +440,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 12: {
                 BankHolder bankHolder = (BankHolder) source;
                 Bank bank = (Bank) payload;
-                OnBankSelectListener listener = (OnBankSelectListener) bankHolder.listener.listener;
+                ReceiptListener listener = (ReceiptListener) bankHolder.listener.listener;
                 if (listener != null) {
                     bankHolder.c();
                     // The bank is returned as JSON under the "bank" extra, and the calling
@@ -457,7 +456,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13: {
                 ShopkeeperHolder shopkeeperHolder = (ShopkeeperHolder) source;
                 Shopkeeper shopkeeper = (Shopkeeper) payload;
-                OnShopkeeperSelectListener listener = (OnShopkeeperSelectListener) shopkeeperHolder.listener.listener;
+                ShopkeeperPickListener listener = (ShopkeeperPickListener) shopkeeperHolder.listener.listener;
                 if (listener != null) {
                     // The shopkeeper is returned as JSON under the "shopkeeper" extra.
                     Intent intent = new Intent().putExtra("shopkeeper", new Gson().toJson(shopkeeper));
@@ -569,7 +568,7 @@ public final class ClickHandler implements View.OnClickListener {
                 StoreHolder storeHolder = (StoreHolder) source;
                 Shopkeeper shopkeeper = (Shopkeeper) payload;
 
-                OnStoreSelectListener listener = (OnStoreSelectListener) storeHolder.owner.listener;
+                OrderListListener listener = (OrderListListener) storeHolder.owner.listener;
                 if (listener != null) {
                     storeHolder.c();
                     ChangeStoreActivity activity = (ChangeStoreActivity) listener;
@@ -593,7 +592,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DealTimeHolder dealTimeHolder = (DealTimeHolder) source;
                 OrderDealDateTime dateTime = (OrderDealDateTime) payload;
 
-                OnDealTimeSelectListener listener = (OnDealTimeSelectListener) dealTimeHolder.owner.listener;
+                DealDateTimeListener listener = (DealDateTimeListener) dealTimeHolder.owner.listener;
                 if (listener != null) listener.onDealDateTimeSet(dateTime, dealTimeHolder.c());
                 break;
             }
@@ -606,10 +605,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // For the user's own request, the click offers to cancel it. For anyone else's
                 // request, the click submits an order for the entered amount.
                 if (orderHall.isMyRequest) {
-                    OnOrderHalActionListener listener = (OnOrderHalActionListener) owner.textWatcher;
+                    app.orderlist.OrderListListener listener = (app.orderlist.OrderListListener) owner.textWatcher;
                     if (listener != null) {
                         int position = halHolder.c();
-                        HomeFragment fragment = (HomeFragment) listener;
+                        TalarOrderFragment fragment = (TalarOrderFragment) listener;
                         try {
                             // The order, position and, below, the quantity are stored on the
                             // fragment before the dialog or submit runs.
@@ -626,11 +625,11 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                 } else {
-                    OnOrderHalActionListener listener = (OnOrderHalActionListener) owner.textWatcher;
+                    app.orderlist.OrderListListener listener = (app.orderlist.OrderListListener) owner.textWatcher;
                     if (listener != null) {
                         String quantity = halHolder.binding.etAmount.getText().toString();
                         int position = halHolder.c();
-                        HomeFragment fragment = (HomeFragment) listener;
+                        TalarOrderFragment fragment = (TalarOrderFragment) listener;
                         try {
                             fragment.orderHall = orderHall;
                             fragment.quantity = quantity;
@@ -709,7 +708,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ReceivePaymentDateHolder dateHolder = (ReceivePaymentDateHolder) source;
                 ReceivePaymentDate receivePaymentDate = (ReceivePaymentDate) payload;
 
-                OnReceivePaymentDateClickListener listener = (OnReceivePaymentDateClickListener) dateHolder.adapter.listener;
+                DateFilterListener listener = (DateFilterListener) dateHolder.adapter.listener;
                 if (listener != null) {
                     dateHolder.c();
                     ReceivePaymentDateListFragment fragment = (ReceivePaymentDateListFragment) listener;
@@ -734,7 +733,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemHolder itemHolder = (ItemHolder) source;
                 Items items = (Items) payload;
 
-                OnItemChooseListener listener = (OnItemChooseListener) itemHolder.presenter.listener;
+                ItemSelectListener listener = (ItemSelectListener) itemHolder.presenter.listener;
                 if (listener != null) {
                     // The chosen item is returned as separate "id" and "name" extras rather than
                     // as JSON.
@@ -766,7 +765,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TransferenceDateHolder dateHolder = (TransferenceDateHolder) source;
                 TransferenceDate transferenceDate = (TransferenceDate) payload;
 
-                OnTransferenceDateClickListener listener = (OnTransferenceDateClickListener) dateHolder.adapter.listener;
+                DateListHost listener = (DateListHost) dateHolder.adapter.listener;
                 if (listener != null) {
                     dateHolder.c();
                     TransferenceDateListFragment fragment = (TransferenceDateListFragment) listener;
@@ -853,7 +852,7 @@ public final class ClickHandler implements View.OnClickListener {
         TransferenceHolder transferenceHolder = (TransferenceHolder) this.source;
         Transference item = (Transference) this.payload;
 
-        OnTransferenceClickListener listener = (OnTransferenceClickListener) transferenceHolder.adapter.listener;
+        TransferenceListHost listener = (TransferenceListHost) transferenceHolder.adapter.listener;
         if (listener != null) {
             transferenceHolder.c();
             TransferenceListFragment fragment = (TransferenceListFragment) listener;
