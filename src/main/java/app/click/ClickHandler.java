@@ -34,7 +34,7 @@ import api.ApiService;
 
 import choosers.CoWorkerHolder;
 import choosers.ItemHolder;
-import choosers.OnCoWorkerChooseListener;
+import app.ui2.ShopkeeperSelectListener;
 import selection.ItemSelectListener;
 
 import com.google.android.material.chip.Chip;
@@ -88,13 +88,13 @@ import customergroup.CustomerGroupAdapter;
 import customergroup.GroupCustomerHolder;
 import customergroup.CustomerSelectionListener;
 import ui.customergroup.SelectionCallback;
-import customergroup.OnGroupSelectListener;
+import ui.customergroup.GroupSelectionListener;
 import customergroup.SelectableCustomerHolder;
 
 import app.inventory.supply.ChooseShopkeeperInventorySupplyFragment;
 
 import app.deal.ui3.DeclineReasonAdapter;
-import declinereasons.OnDeclineReasonSelectListener;
+import app.deal.ui3.DeclineReasonListener;
 
 import deposit.BankHolder;
 import receipt.ReceiptListener;
@@ -419,7 +419,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CustomerGroupAdapter groupAdapter = (CustomerGroupAdapter) source;
                 CustomerGroup.CustomerGroups group = (CustomerGroup.CustomerGroups) payload;
 
-                OnGroupSelectListener listener = groupAdapter.listener;
+                GroupSelectionListener listener = groupAdapter.listener;
                 if (listener != null)
                     listener.onGroupSelected(group);
 
@@ -687,7 +687,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 21: {
                 DeclineReasonAdapter reasonAdapter = (DeclineReasonAdapter) source;
                 DeclineReason declineReason = (DeclineReason) payload;
-                OnDeclineReasonSelectListener listener = reasonAdapter.listener;
+                DeclineReasonListener listener = reasonAdapter.listener;
                 if (listener != null)
                     listener.onReasonSelected(declineReason);
 
@@ -749,7 +749,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CoWorkerHolder coWorkerHolder = (CoWorkerHolder) source;
                 ItemPriceManagement.CoWorkers coWorkers = (ItemPriceManagement.CoWorkers) payload;
 
-                OnCoWorkerChooseListener listener = coWorkerHolder.adapter.listener;
+                ShopkeeperSelectListener listener = coWorkerHolder.adapter.listener;
                 if (listener != null) {
                     // The co-worker's shopkeeperId and fullName are returned under the same "id"
                     // and "name" keys used for item choice.
