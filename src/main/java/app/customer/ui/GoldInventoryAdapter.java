@@ -1,5 +1,6 @@
 package app.customer.ui;
 
+import inventory.CustomerGoldInventoryView;
 import android.view.LayoutInflater;
 
 import androidx.databinding.b_2;
@@ -18,9 +19,9 @@ import java.util.List;
 public class GoldInventoryAdapter extends q0_2 {
     public LayoutInflater inflater;
     public final List<CustomerGoldInventory.GoldInventoryItems> items;
-    public final GoldInventoryListener listener;
+    public final CustomerGoldInventoryView listener;
 
-    public GoldInventoryAdapter(List<CustomerGoldInventory.GoldInventoryItems> items, GoldInventoryListener listener) {
+    public GoldInventoryAdapter(List<CustomerGoldInventory.GoldInventoryItems> items, CustomerGoldInventoryView listener) {
 
         this.items = items;
         this.listener = listener;

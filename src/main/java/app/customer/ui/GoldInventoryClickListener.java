@@ -1,5 +1,6 @@
 package app.customer.ui;
 
+import inventory.CustomerGoldInventoryView;
 import android.view.View;
 
 import coroutines.ErrorLogger;
@@ -36,7 +37,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                 // A null role name skips the whole branch. A missing listener leaves the outside
                 // block early.
                 if (AppController.getRoleName(new Gson().j(UserAccess.EDIT_CUSTOMER_GOLD_INVENTORY)) != null) outside:{
-                    GoldInventoryListener listener = holder.adapter.listener;
+                    CustomerGoldInventoryView listener = holder.adapter.listener;
                     if (listener == null) break outside;
                     boolean isChecked = holder.binding.firstCheckBox.isChecked();
                     int position = holder.c();
@@ -63,7 +64,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                 GoldItemViewHolder holder=host;
                 CustomerGoldInventory.GoldInventoryItems item=this.item;
                 if (AppController.getRoleName(new Gson().j(UserAccess.EDIT_CUSTOMER_GOLD_INVENTORY)) != null) outside:{
-                    GoldInventoryListener listener = holder.adapter.listener;
+                    CustomerGoldInventoryView listener = holder.adapter.listener;
                     if (listener == null) break outside;
                     boolean isChecked = holder.binding.secondCheckBox.isChecked();
                     int position = holder.c();
@@ -86,7 +87,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                 GoldItemViewHolder holder=host;
                 CustomerGoldInventory.GoldInventoryItems item=this.item;
                 if (AppController.getRoleName(new Gson().j(UserAccess.EDIT_CUSTOMER_GOLD_INVENTORY)) != null) outside:{
-                    GoldInventoryListener listener = holder.adapter.listener;
+                    CustomerGoldInventoryView listener = holder.adapter.listener;
                     if (listener == null) break outside;
                     CustomerGoldInventoryFragment fragment = (CustomerGoldInventoryFragment) listener;
                     try {

@@ -15,7 +15,7 @@ import com.mimebex.renlatra.retrofit.RetrofitClient;
 
 import app.adapter.MultiViewAdapter;
 import api.ApiService;
-import itemlist.ItemOrderListener;
+import itemcustomers.ItemCustomersListener;
 import app.menu.itemcustomers.ItemViewHolder;
 import viewcompat.ElevationCompat;
 
@@ -103,7 +103,7 @@ public final class ItemTouchCallback extends a0_2 {
         if (viewHolder instanceof ItemViewHolder) {
             // textWatcher must be the MyItemManagementActivity, and this cast runs outside the
             // try.
-            ItemOrderListener listener = (ItemOrderListener) itemAdapter.textWatcher;
+            ItemCustomersListener listener = (ItemCustomersListener) itemAdapter.textWatcher;
             if (listener != null) {
                 MyItemManagementActivity activity = (MyItemManagementActivity) listener;
                 try {
