@@ -97,7 +97,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             // layoutManager is created here but this method never attaches it to listView.
             layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
             binding.listView.m(new s_2(5, this));
-            binding.refreshLayout.setOnRefreshListener(new DealsDateHandler(this));
+            binding.refreshLayout.setOnRefreshListener(new com.mimebex.renlatra.deals.DealsDateListener(this));
             // With no ADD_DEAL access the add button is hidden (4 = INVISIBLE, still taking
             // space). Otherwise only shopkeepers who are not also customers see it.
             if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.ADD_DEAL)) == null) {
@@ -134,7 +134,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
                 // Passing the current action count as the index appends the deleted-deals action
                 // after any existing ones.
                 speedDial.a(record, speedDial.P.size(), true);
-                speedDial.setOnActionSelectedListener(new DealsDateHandler(this));
+                speedDial.setOnActionSelectedListener(new com.mimebex.renlatra.deals.DealsDateListener(this));
             } else {
                 binding.speedDial.setVisibility(4);
             }
