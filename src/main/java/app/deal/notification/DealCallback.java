@@ -52,9 +52,8 @@ import databinding.BottomSheetCustomerGoldInventoryBinding;
 
 import http.ApiErrorBody;
 
-import tabs.TabItem;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.HashMap;
 import java.util.List;
