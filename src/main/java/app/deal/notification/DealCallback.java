@@ -52,6 +52,7 @@ import databinding.BottomSheetCustomerGoldInventoryBinding;
 
 import http.ApiErrorBody;
 
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -815,7 +816,7 @@ public final class DealCallback extends ApiCallback {
                             if (((OrderDealFragment) owner).binding.tabLayout.getSelectedTabPosition() == 1) {
                                 for (int j = 0; j < ((OrderDealFragment) owner).binding.tabLayout.getTabCount(); j++) {
                                     if (j != 0) {
-                                        TabItem tab = ((OrderDealFragment) owner).binding.tabLayout.getTabAt(j);
+                                        TabLayout.Tab tab = ((OrderDealFragment) owner).binding.tabLayout.getTabAt(j);
                                         Objects.requireNonNull(tab).select();
                                     }
                                 }
@@ -855,7 +856,7 @@ public final class DealCallback extends ApiCallback {
                             if (((OrderDealFragment) owner).binding.tabLayout.getSelectedTabPosition() == 1) {
                                 for (int j = 0; j < ((OrderDealFragment) owner).binding.tabLayout.getTabCount(); j++) {
                                     if (j != 0) {
-                                        TabItem tab = ((OrderDealFragment) owner).binding.tabLayout.getTabAt(j);
+                                        TabLayout.Tab tab = ((OrderDealFragment) owner).binding.tabLayout.getTabAt(j);
                                         Objects.requireNonNull(tab).select();
                                     }
                                 }
