@@ -7,7 +7,7 @@ import android.util.Log;
 import com.mimebex.renlatra.menu.depositRemovalRequests.removal.CheckRemovalRequestActivity;
 import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
 
-import imagecache.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -43,13 +43,13 @@ public final class CheckRemovalImageResultCallback implements d.b_2 {
                     if (sourceFile != null) {
                         Log.e(".CheckRemovalRequestActivity", "Size before:" + sourceFile.length());
                         try {
-                            final var compressor = new ImageCompressor(activity);
+                            final var compressor = new Compressor(activity);
                             // Same 500, 500 and 70 settings as RemovalRequestsImageResultCallback,
                             // so both screens upload alike.
-                            compressor.height = 500;
-                            compressor.width = 500;
-                            compressor.quality = 70;
-                            compressedFile = compressor.saveCompressed(sourceFile);
+                            compressor.setMaxHeight(500);
+                            compressor.setMaxWidth(500);
+                            compressor.setQuality(70);
+                            compressedFile = compressor.compressToFile(sourceFile);
                             Log.e(".CheckRemovalRequestActivity", "Size after:" + compressedFile.length());
                         } catch (IOException e) {
                             e.printStackTrace();

@@ -9,7 +9,7 @@ import android.util.Log;
 import com.mimebex.renlatra.menu.depositRemovalRequests.removal.RemovalRequestsFragment;
 import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
 
-import imagecache.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,14 +45,14 @@ public final class ImagePickResultHandler implements d.b_2 {
 
                         if (rawFile != null) {
                             Log.e("RemovalRequestsFragment", "Size before:" + rawFile.length());
-                            ImageCompressor compressor = new ImageCompressor(fragment.context);
+                            Compressor compressor = new Compressor(fragment.context);
                             // The compressor is set to height 500, width 500 and quality 70, and
                             // the sizes before and after are logged.
-                            compressor.height = 500;
-                            compressor.width = 500;
-                            compressor.quality = 70;
+                            compressor.setMaxHeight(500);
+                            compressor.setMaxWidth(500);
+                            compressor.setQuality(70);
                             try {
-                                file = compressor.saveCompressed(rawFile);
+                                file = compressor.compressToFile(rawFile);
                                 Log.e("RemovalRequestsFragment", "Size after:" + file.length());
                             } catch (IOException e) {
                                 e.printStackTrace();

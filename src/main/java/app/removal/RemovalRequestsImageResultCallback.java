@@ -7,7 +7,7 @@ import android.util.Log;
 import com.mimebex.renlatra.menu.depositRemovalRequests.removal.RemovalRequestsActivity;
 import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
 
-import imagecache.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -47,13 +47,13 @@ public final class RemovalRequestsImageResultCallback implements d.b_2 {
                     if (sourceFile != null) {
                         Log.e(".RemovalRequestsActivity", "Size before:" + sourceFile.length());
                         try {
-                            final var compressor = new ImageCompressor(activity);
+                            final var compressor = new Compressor(activity);
                             // Same 500, 500 and 70 settings as CheckRemovalImageResultCallback, so
                             // both screens upload alike.
-                            compressor.height = 500;
-                            compressor.width = 500;
-                            compressor.quality = 70;
-                            compressedFile = compressor.saveCompressed(sourceFile);
+                            compressor.setMaxHeight(500);
+                            compressor.setMaxWidth(500);
+                            compressor.setQuality(70);
+                            compressedFile = compressor.compressToFile(sourceFile);
                             Log.e(".RemovalRequestsActivity", "Size after:" + compressedFile.length());
                         } catch (IOException e) {
                             e.printStackTrace();

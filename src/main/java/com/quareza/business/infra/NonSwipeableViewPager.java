@@ -18,9 +18,9 @@ public class NonSwipeableViewPager extends ViewPager {
 		try {
 			// Swap the pager's internal scroller for a custom one
 			Class<?> viewPager = ViewPager.class;
-			// The field is looked up by the name "a0"; if it is absent, the exception is caught
+			// The field is looked up by the name "mScroller"; if it is absent, the exception is caught
 			// and the pager keeps its default scroller.
-			Field scroller = viewPager.getDeclaredField("a0");
+			Field scroller = viewPager.getDeclaredField("mScroller");
 			scroller.setAccessible(true);
 			scroller.set(this, new SlowScroller(getContext()));
 		} catch (Exception e) {
