@@ -28,7 +28,7 @@ import app.binding.ExpandableListBinding2;
 import app.binding.ItemDetailBinding7;
 import coroutines.ErrorLogger;
 import receipt.DepositItemCallback;
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Request-side counterpart of DepositRemovalAdapter. It shows date groups when viewType is 0;
@@ -102,12 +102,12 @@ public final class DepositRequestAdapter extends q0_2 {
             if (removal.depositRemovalStatus == DepositRemovalStatus.RECEIPT) {
                 ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_clocktime, binding.imageViewStatus);
                 binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestPendingReceiveReceipt));
-                binding.imageViewStatus.setColorFilter(ColorResolver.getColor(adapter.activity, R.color.depositRequestPendingReceiveReceipt), PorterDuff.Mode.SRC_IN);
+                binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestPendingReceiveReceipt), PorterDuff.Mode.SRC_IN);
                 binding.textViewAction.setVisibility(View.GONE);
             } else if (removal.depositRemovalStatus == DepositRemovalStatus.PENDING) {
                 ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_clocktime, binding.imageViewStatus);
                 binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestPendingSetAccount));
-                binding.imageViewStatus.setColorFilter(ColorResolver.getColor(adapter.activity, R.color.depositRequestPendingSetAccount), PorterDuff.Mode.SRC_IN);
+                binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestPendingSetAccount), PorterDuff.Mode.SRC_IN);
                 // The set-account action is hidden unless getRoleName returns non-null for
                 // ASSIGN_ACCOUNT. Its text is set regardless.
                 if (AppController.getRoleName(new j_2().j(UserAccess.ASSIGN_ACCOUNT)) == null)
@@ -118,7 +118,7 @@ public final class DepositRequestAdapter extends q0_2 {
             } else if (removal.depositRemovalStatus == DepositRemovalStatus.SYSTEMIC_QUEUE) {
                 ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_fish, binding.imageViewStatus);
                 binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestPendingCheckReceipt));
-                binding.imageViewStatus.setColorFilter(ColorResolver.getColor(adapter.activity, R.color.depositRequestPendingCheckReceipt), PorterDuff.Mode.SRC_IN);
+                binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestPendingCheckReceipt), PorterDuff.Mode.SRC_IN);
                 // The bank receipt check is always shown, with no role lookup, unlike the
                 // set-account action.
                 binding.textViewAction.setVisibility(View.VISIBLE);
@@ -131,13 +131,13 @@ public final class DepositRequestAdapter extends q0_2 {
                 else
                     binding.imageViewStatus.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.ic_icon_bold_warning));
                 binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestConfirmed));
-                binding.imageViewStatus.setColorFilter(ColorResolver.getColor(adapter.activity, R.color.depositRequestConfirmed), PorterDuff.Mode.SRC_IN);
+                binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestConfirmed), PorterDuff.Mode.SRC_IN);
                 binding.textViewAction.setVisibility(View.GONE);
             } else if (removal.depositRemovalStatus == DepositRemovalStatus.DECLINED ||
                     removal.depositRemovalStatus == DepositRemovalStatus.CANCELED) {
                 ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_remove, binding.imageViewStatus);
                 binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestDeclined));
-                binding.imageViewStatus.setColorFilter(ColorResolver.getColor(adapter.activity, R.color.depositRequestDeclined), PorterDuff.Mode.SRC_IN);
+                binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestDeclined), PorterDuff.Mode.SRC_IN);
                 binding.textViewAction.setVisibility(View.GONE);
             }
 

@@ -18,7 +18,7 @@ import com.mimebex.renlatra.myInfra.AppController;
 
 import app.binding.DetailBinding;
 import coroutines.ErrorLogger;
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds one deposit removal row inside a date group of DepositRemovalAdapter.
@@ -47,7 +47,7 @@ public final class RemovalViewHolder extends s1_2 {
         if (removal.depositRemovalStatus == DepositRemovalStatus.RECEIPT) {
             ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_fish, binding.imageViewStatus);
             binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositPendingReceiveReceipt));
-            binding.imageViewStatus.setColorFilter(ColorResolver.getColor(adapter.activity, R.color.depositPendingReceiveReceipt), PorterDuff.Mode.SRC_IN);
+            binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositPendingReceiveReceipt), PorterDuff.Mode.SRC_IN);
             // The action stays hidden unless getRoleName returns non-null for
             // SUBMIT_DEPOSIT_REMOVAL. Its text is set either way.
             if (AppController.getRoleName(new j_2().j(UserAccess.SUBMIT_DEPOSIT_REMOVAL)) == null)
@@ -58,12 +58,12 @@ public final class RemovalViewHolder extends s1_2 {
         } else if (removal.depositRemovalStatus == DepositRemovalStatus.PENDING) {
             ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_clocktime, binding.imageViewStatus);
             binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositPendingSetAccount));
-            binding.imageViewStatus.setColorFilter(ColorResolver.getColor(adapter.activity, R.color.depositPendingSetAccount), PorterDuff.Mode.SRC_IN);
+            binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositPendingSetAccount), PorterDuff.Mode.SRC_IN);
             binding.textViewAction.setVisibility(View.GONE);
         } else if (removal.depositRemovalStatus == DepositRemovalStatus.SYSTEMIC_QUEUE) {
             ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_clocktime, binding.imageViewStatus);
             binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositPendingCheckReceipt));
-            binding.imageViewStatus.setColorFilter(ColorResolver.getColor(adapter.activity, R.color.depositPendingCheckReceipt), PorterDuff.Mode.SRC_IN);
+            binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositPendingCheckReceipt), PorterDuff.Mode.SRC_IN);
             binding.textViewAction.setVisibility(View.GONE);
         } else if (removal.depositRemovalStatus == DepositRemovalStatus.CONFIRMED) {
             // Shows a tick when replyPrice equals price and a warning otherwise. This branch sets
@@ -73,13 +73,13 @@ public final class RemovalViewHolder extends s1_2 {
             else
                 binding.imageViewStatus.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.ic_icon_bold_warning));
             binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositConfirmed));
-            binding.imageViewStatus.setColorFilter(ColorResolver.getColor(adapter.activity, R.color.depositConfirmed), PorterDuff.Mode.SRC_IN);
+            binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositConfirmed), PorterDuff.Mode.SRC_IN);
             binding.textViewAction.setVisibility(View.GONE);
         } else if (removal.depositRemovalStatus == DepositRemovalStatus.DECLINED ||
                 removal.depositRemovalStatus == DepositRemovalStatus.CANCELED) {
             ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_remove, binding.imageViewStatus);
             binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositDeclined));
-            binding.imageViewStatus.setColorFilter(ColorResolver.getColor(adapter.activity, R.color.depositDeclined), PorterDuff.Mode.SRC_IN);
+            binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositDeclined), PorterDuff.Mode.SRC_IN);
             binding.textViewAction.setVisibility(View.GONE);
         }
 
