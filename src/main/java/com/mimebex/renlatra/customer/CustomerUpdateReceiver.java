@@ -61,19 +61,19 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                         // offline (red), and 4 is register requests (orange). Tabs 0 and 3 only
                         // get status merging.
                         if (offlineCount != 0) {
-                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(2)).b().m(offlineCount);
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(2)).a()).k(((CustomersFragment)target).X().getColor(R.color.btnRedBackgroundColor));
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(2)).a()).l(((CustomersFragment)target).X().getColor(R.color.white));
+                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(2)).getOrCreateBadge().setNumber(offlineCount);
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(2)).getBadge()).setBackgroundColor(((CustomersFragment)target).requireContext().getColor(R.color.btnRedBackgroundColor));
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(2)).getBadge()).setBadgeTextColor(((CustomersFragment)target).requireContext().getColor(R.color.white));
                         } else {
-                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(2)).c();
+                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(2)).removeBadge();
 
                         }
                         if (onlineCount != 0) {
-                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(1)).b().m(onlineCount);
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(1)).a()).k(((CustomersFragment)target).X().getColor(R.color.btnGreenBackgroundColor));
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(1)).a()).l(((CustomersFragment)target).X().getColor(R.color.white));
+                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(1)).getOrCreateBadge().setNumber(onlineCount);
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(1)).getBadge()).setBackgroundColor(((CustomersFragment)target).requireContext().getColor(R.color.btnGreenBackgroundColor));
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(1)).getBadge()).setBadgeTextColor(((CustomersFragment)target).requireContext().getColor(R.color.white));
                         } else {
-                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(1)).c();
+                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(1)).removeBadge();
                         }
                         // On tabs 0 and 3 nothing is filtered. Each cached customer's globalStatus
                         // is overwritten by the status of every incoming entry with an equal id,
@@ -93,7 +93,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 }
                             }
                             if (((CustomersFragment) target).cachedCustomersAdapter != null) {
-                                ((CustomersFragment) target).cachedCustomersAdapter.d();
+                                ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
                             }
                         } else if (((CustomersFragment) target).binding.tabLayout.getSelectedTabPosition() == 1) {
                             // The list is reloaded from page 1 whenever the server reports more
@@ -113,9 +113,9 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 // After a zero count the list is replaced with a new empty one.
                                 // The adapter is only touched if it already exists.
                                 if (((CustomersFragment) target).cachedCustomersAdapter != null) {
-                                    ((CustomersFragment) target).cachedCustomersAdapter.d();
+                                    ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
                                 }
-                                ((CustomersFragment) target).binding.stateView.d();
+                                ((CustomersFragment) target).binding.stateView.showEmpty();
                             } else {
                                 // The cached list is at least as large as the count here, so
                                 // statuses are merged before filtering. The filter relies on the
@@ -138,7 +138,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                     }
                                 }
                                 if (((CustomersFragment) target).cachedCustomersAdapter != null) {
-                                    ((CustomersFragment) target).cachedCustomersAdapter.d();
+                                    ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
                                 }
                             }
                         } else if (((CustomersFragment) target).binding.tabLayout.getSelectedTabPosition() == 2) {
@@ -155,8 +155,8 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 ((CustomersFragment) target).pageNumber="1";
                                 ((CustomersFragment) target).isSearching=false;
                                 if(((CustomersFragment) target).cachedCustomersAdapter!=null)
-                                    ((CustomersFragment) target).cachedCustomersAdapter.d();
-                                ((CustomersFragment)target).binding.stateView.d();
+                                    ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
+                                ((CustomersFragment)target).binding.stateView.showEmpty();
                             } else {
                                 for (int i = 0; i < ((CustomersFragment) target).cachedCustomers.size(); i++) {
                                     for (int j = 0; j < xCacheCustomer.size(); j++) {
@@ -176,7 +176,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                     }
                                 }
                                 if (((CustomersFragment) target).cachedCustomersAdapter != null) {
-                                    ((CustomersFragment) target).cachedCustomersAdapter.d();
+                                    ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
                                 }
                             }
                         }
@@ -188,8 +188,8 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                         // A request is handled only when the extra is present and
                         // AppController.getRoleName gives a non-null result for the JSON of
                         // UserAccess.REGISTER_REQUESTS_LIST.
-                        if (intent.getStringExtra("new_registerRequest") != null && AppController.getRoleName(new Gson().toJson(UserAccess.REGISTER_REQUESTS_LIST)) != null) {
-                            RegisterRequest registerRequest = (RegisterRequest) new Gson().d(RegisterRequest.class, intent.getStringExtra("new_registerRequest"));
+                        if (intent.getStringExtra("new_registerRequest") != null && AppController.getRole(new Gson().toJson(UserAccess.REGISTER_REQUESTS_LIST)) != null) {
+                            RegisterRequest registerRequest = (RegisterRequest) new Gson().fromJson(intent.getStringExtra("new_registerRequest"), RegisterRequest.class);
                             // id is set from requestId, so any id sent in the payload is
                             // overwritten.
                             registerRequest.id = registerRequest.requestId;
@@ -198,9 +198,9 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 // statusCount itself is not changed here. Repeated broadcasts
                                 // before a reload keep showing the same value, for example 4
                                 // stored shows 5 each time.
-                                Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(4)).b().m(((CustomersFragment) target).statusCount.registerRequestCount + 1);
-                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(4)).a()).k(((CustomersFragment)target).X().getColor(R.color.orange));
-                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.h(4)).a()).l(((CustomersFragment)target).X().getColor(R.color.white));
+                                Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(4)).getOrCreateBadge().setNumber(((CustomersFragment) target).statusCount.registerRequestCount + 1);
+                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(4)).getBadge()).setBackgroundColor(((CustomersFragment)target).requireContext().getColor(R.color.orange));
+                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(4)).getBadge()).setBadgeTextColor(((CustomersFragment)target).requireContext().getColor(R.color.white));
                             }
 
                             // The request is appended to the list only while tab 4 is selected. On
@@ -212,11 +212,11 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 if (((CustomersFragment) target).customers != null && ((CustomersFragment) target).customers.size() != 0) {
                                     ((CustomersFragment) target).customers.add(registerRequest);
                                     if (((CustomersFragment) target).customersAdapter != null && ((CustomersFragment) target).customers != null) {
-                                        ((CustomersFragment) target).customersAdapter.g(((CustomersFragment) target).customers.size() - 1);
+                                        ((CustomersFragment) target).customersAdapter.notifyItemInserted(((CustomersFragment) target).customers.size() - 1);
                                     }
                                 } else {
                                     ((CustomersFragment) target).customers.add(registerRequest);
-                                    ((CustomersFragment) target).binding.stateView.b();
+                                    ((CustomersFragment) target).binding.stateView.showContent();
                                     CustomersFragment.setupCustomerList((CustomersFragment) target);
                                 }
                             }
@@ -235,7 +235,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                         // When either the extra or the deal list is absent, the broadcast is
                         // ignored.
                         if (intent.getStringExtra("deal") != null && ((CustomerDealsFragment) target).deals!=null) {
-                            Deal xDeal = (Deal) new Gson().d(Deal.class, intent.getStringExtra("deal"));
+                            Deal xDeal = (Deal) new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
                             for (int i = 0; i < ((CustomerDealsFragment) target).deals.size(); i++) {
                                 // Every deal with a matching id is updated, not just the first.
                                 // The payload's dealStatusStr is stored into orderStatusStr, and
@@ -244,7 +244,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                     ((Deal) ((CustomerDealsFragment) target).deals.get(i)).dealStatus = xDeal.dealStatus;
                                     ((Deal) ((CustomerDealsFragment) target).deals.get(i)).orderStatusStr = xDeal.dealStatusStr;
                                     ((Deal) ((CustomerDealsFragment) target).deals.get(i)).cancelDescription = xDeal.cancelDescription;
-                                    ((CustomerDealsFragment) target).dealAdapter.d();
+                                    ((CustomerDealsFragment) target).dealAdapter.notifyDataSetChanged();
                                 }
                             }
                         }
