@@ -27,7 +27,7 @@ public class MySMSBroadcastReceiver extends BroadcastReceiver {
             Bundle extras = intent.getExtras();
             Status status = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
 
-            switch(status.s)
+            switch(status.getStatusCode())
             {
                 case CommonStatusCodes.SUCCESS:
                     String sms = (String) extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);
