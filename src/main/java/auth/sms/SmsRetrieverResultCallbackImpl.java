@@ -1,14 +1,14 @@
 package auth.sms;
 
-import app.tasks.ResultCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * The stub casts itself to this class when a result arrives, so every stub instance must be one.
  */
 public final class SmsRetrieverResultCallbackImpl extends SmsRetrieverResultCallbackStub {
-    public final ResultCallback callback;
+    public final TaskCompletionSource callback;
 
-    public SmsRetrieverResultCallbackImpl(ResultCallback callback) {
+    public SmsRetrieverResultCallbackImpl(TaskCompletionSource callback) {
         this.callback = callback;
     }
 }

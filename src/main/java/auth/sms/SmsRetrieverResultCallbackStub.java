@@ -12,7 +12,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import app.prefs.PreferenceStore;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 public abstract class SmsRetrieverResultCallbackStub extends Binder implements IInterface {
     public SmsRetrieverResultCallbackStub() {
@@ -42,7 +42,7 @@ public abstract class SmsRetrieverResultCallbackStub extends Binder implements I
             data.enforceInterface(getInterfaceDescriptor());
         if (code == 1) {
             Parcelable.Creator<Status> creator = Status.CREATOR;
-            int mode = ParcelHelper.mode;
+            int mode = SmsParcelHelper.MARKER;
             // A leading zero marks an absent status.
             Status status = data.readInt() == 0 ? null : creator.createFromParcel(data);
             int dataAvail = data.dataAvail();
@@ -53,10 +53,10 @@ public abstract class SmsRetrieverResultCallbackStub extends Binder implements I
             }
             SmsRetrieverResultCallbackImpl impl = (SmsRetrieverResultCallbackImpl) this;
             // A positive status code is reported as a failure. Zero or below counts as success.
-            if (status.s > 0) {
-                impl.callback.onFailure(PreferenceStore.toException(status));
+            if (status.getStatusCode() > 0) {
+                impl.callback.setException(ApiExceptionUtil.fromStatus(status));
             } else {
-                impl.callback.onSuccess();
+                impl.callback.setResult(null);
             }
             return true;
         }

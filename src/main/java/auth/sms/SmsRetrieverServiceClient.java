@@ -5,21 +5,21 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.availability.FeatureDescriptor;
-import app.callbacks.ConnectedListener;
-import app.callbacks.FailureListener;
-import app.service.BaseServiceClient;
-import app.service.ClientConfig;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
 import app.util.DimensionUtil;
 
-public final class SmsRetrieverServiceClient extends BaseServiceClient {
-    public SmsRetrieverServiceClient(Context context, Looper looper, ClientConfig config, ConnectedListener connectedListener, FailureListener failureListener) {
+public final class SmsRetrieverServiceClient extends GmsClient {
+    public SmsRetrieverServiceClient(Context context, Looper looper, ClientSettings config, ConnectionCallbacks connectedListener, OnConnectionFailedListener failureListener) {
         // Connects from the given looper, and reports through the connected and failure listeners.
         super(context, looper, 126, config, connectedListener, failureListener);
     }
 
     @Override
-    public final int minApkVersion() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
@@ -43,25 +43,25 @@ public final class SmsRetrieverServiceClient extends BaseServiceClient {
     }
 
     @Override
-    public final FeatureDescriptor[] requiredFeatures() {
+    public final Feature[] getApiFeatures() {
         return DimensionUtil.features;
     }
 
     @Override
-    public final String serviceDescriptor() {
+    public final String getServiceDescriptor() {
         // Must match the descriptor the remote service registers, or the local lookup finds
         // nothing.
         return "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
     }
 
     @Override
-    public final String startServiceAction() {
+    public final String getStartServiceAction() {
         // The intent action used to bind the remote service.
         return "com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START";
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean usesClientTelemetry() {
         return true;
     }
 }
