@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
@@ -46,7 +46,7 @@ public final class AboutBinding extends SellBuyBinding {
      */
     public AboutBinding(View root) {
         // Collect the layout's views by index
-        Object[] views = e_2.x0(root, 14, null, VIEW_INDEX);
+        Object[] views = ViewDataBinding.mapBindings(null, root, 14, null, VIEW_INDEX);
 
         // cast the views not passed to the base class
         LinearLayout boxAmountSettings = (LinearLayout) views[8];
@@ -57,19 +57,19 @@ public final class AboutBinding extends SellBuyBinding {
         mboundView0.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public final class AboutBinding extends SellBuyBinding {
      * so the first pass after construction also sets the button's listener.
      */
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -121,7 +121,7 @@ public final class AboutBinding extends SellBuyBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -29,7 +29,7 @@ public final class AboutBinding3 extends StatefulTitleBinding {
     }
 
     public AboutBinding3(final View rootView) {
-        this(rootView, e_2.x0(rootView, 5, null, AboutBinding3.ids));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, AboutBinding3.ids));
     }
 
     // Receives the views mapped once from the layout, so the base constructor and this one share them.
@@ -43,14 +43,14 @@ public final class AboutBinding3 extends StatefulTitleBinding {
         // Stores this binding on the root view under the dataBinding key, so getTag with the same
         // key returns it.
         rootView.setTag(R.id.dataBinding, (Object)this);
-        this.v0();
+        this.invalidateAll();
     }
 
     /**
      * Clears every pending flag while holding this object's lock.
      */
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
@@ -60,7 +60,7 @@ public final class AboutBinding3 extends StatefulTitleBinding {
      * True from v0 until the next q0, since only v0 sets a nonzero value after construction.
      */
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
@@ -70,10 +70,10 @@ public final class AboutBinding3 extends StatefulTitleBinding {
      * Sets the flag under the lock, then calls y0 after the lock is released.
      */
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
 }

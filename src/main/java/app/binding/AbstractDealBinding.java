@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * Holds the deal screen's views as final fields, plus a settable viewModel.
  */
-public abstract class AbstractDealBinding extends e_2 {
+public abstract class AbstractDealBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final Button button;
     public final TextView titleText;
@@ -64,7 +64,7 @@ public abstract class AbstractDealBinding extends e_2 {
             TextInputLayout fromFactorLayout,
             TextInputLayout toFactorLayout,
             TextInputLayout dealTypeLayout) {
-        super(0, root, util);
+        super(util, root, 0);
 
         this.imageView = imageView;
         this.button = button;

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Switch;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -17,7 +17,7 @@ import app.action.ActionDispatcher;
  * Base binding for a layout holding an image, an action button, two text inputs, an expandable
  * section and a switch.
  */
-public abstract class AbstractDealDetailBinding extends e_2 {
+public abstract class AbstractDealDetailBinding extends ViewDataBinding {
 
     public final Button actionButton;
     public final ExpandableLayout expandableLayout;
@@ -32,7 +32,7 @@ public abstract class AbstractDealDetailBinding extends e_2 {
      * expandable, toggle.
      */
     public AbstractDealDetailBinding(Object component, View root, ImageView image, Button action, TextInputEditText name, TextInputEditText value, ExpandableLayout expandable, Switch toggle) {
-        super(0, root, component);
+        super(component, root, 0);
         this.imageView = image;
         this.actionButton = action;
         this.nameInput = name;

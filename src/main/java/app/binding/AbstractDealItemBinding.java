@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for deal rows. The seven views are final and set once, in the order title, image, code,
  * date, name, status, detail.
  */
-public abstract class AbstractDealItemBinding extends e_2 {
+public abstract class AbstractDealItemBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final ImageView imageView;
@@ -29,8 +29,8 @@ public abstract class AbstractDealItemBinding extends e_2 {
                                    TextView name,
                                    TextView status,
                                    TextView detail) {
-        // The 0 and bindingComponent go to e_2 in this order, ahead of any field assignment.
-        super(0, root, bindingComponent);
+        // The 0 and bindingComponent go to ViewDataBinding in this order, ahead of any field assignment.
+        super(bindingComponent, root, 0);
         this.titleView = title;
         this.imageView = image;
         this.codeView = code;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds the detail screen's views. It declares no variables and no setItem.
  */
-public abstract class AbstractDetailBinding extends androidx.databinding.e_2 {
+public abstract class AbstractDetailBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Because this is assigned in a static block and not in its declaration, it is not a
@@ -77,7 +77,7 @@ public abstract class AbstractDetailBinding extends androidx.databinding.e_2 {
         , TextView totalView
     ) {
         // Every view field is final and assigned once, right after this call.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.countView = countView;
         this.icon = icon;

@@ -16,7 +16,7 @@ import ir.gturedi.views.StatefulLayout;
  * Holds the edit form's views and its ScreenActionListener. Every view is final and set once in
  * the constructor.
  */
-public abstract class AbstractEditFormBinding extends androidx.databinding.e_2 {
+public abstract class AbstractEditFormBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final Button submitButton;
@@ -51,7 +51,7 @@ public abstract class AbstractEditFormBinding extends androidx.databinding.e_2 {
         , TextInputLayout descriptionLayout
         , TextInputLayout nameLayout
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.titleView = titleView;
         this.submitButton = submitButton;

@@ -23,7 +23,7 @@ import actions.UiActionHandler;
  * layout, an expandable, an input layout and a label. There are also six checkboxes, two amount
  * inputs and a search input.
  */
-public abstract class AbstractFilterFormBinding extends androidx.databinding.e_2 {
+public abstract class AbstractFilterFormBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final ConstraintLayout dateLayout;
@@ -107,7 +107,7 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.e_2
         , TextView typeLabel
     ) {
         // Every field is final and assigned exactly once here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dateLayout = dateLayout;
         this.priceLayout = priceLayout;
         this.statusLayout = statusLayout;

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import actions.ActionHandler;
 
 /**
  * Base for a grid screen: an icon, four panels with four labels, and two top panels.
  */
-public abstract class AbstractGridBinding extends e_2 {
+public abstract class AbstractGridBinding extends ViewDataBinding {
 
     public ActionHandler viewModel;
     public final ImageView iconView;
@@ -33,7 +33,7 @@ public abstract class AbstractGridBinding extends e_2 {
      * binds the wrong panels.
      */
     public AbstractGridBinding(Object bindingComponent, View view, LinearLayout left, LinearLayout right, ImageView icon, LinearLayout panel1, LinearLayout panel2, LinearLayout panel3, LinearLayout panel4, TextView label1, TextView label2, TextView label3, TextView label4) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.topLeftPanel = left;
         this.topRightPanel = right;
         this.iconView = icon;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -20,7 +20,7 @@ import com.mimebex.renlatra.menu.myItemManagement.ItemActionHandler;
 /**
  * Holds the item list screen's views as final fields, plus a settable viewModel.
  */
-public abstract class AbstractItemListBinding extends e_2 {
+public abstract class AbstractItemListBinding extends ViewDataBinding {
     public final LinearLayout firstSection;
     public final LinearLayout secondSection;
     public final ImageView imageView;
@@ -64,7 +64,7 @@ public abstract class AbstractItemListBinding extends e_2 {
             TextView textOne,
             TextView textTwo,
             TextView textThree) {
-        super(0, root, util);
+        super(util, root, 0);
 
         this.firstSection = firstSection;
         this.secondSection = secondSection;

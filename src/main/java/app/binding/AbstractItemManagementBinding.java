@@ -7,7 +7,7 @@ import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
  * final and set once in the constructor, so a subclass must hand over every view at construction
  * time.
  */
-public abstract class AbstractItemManagementBinding extends androidx.databinding.e_2 {
+public abstract class AbstractItemManagementBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final android.widget.RelativeLayout rootLayout;
@@ -58,7 +58,7 @@ public abstract class AbstractItemManagementBinding extends androidx.databinding
         , android.widget.Switch selectAllSwitch
         , com.google.android.material.textfield.TextInputLayout titleLayout
         ) {
-        super(0, root, component);
+        super(component, root, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.submitButton = submitButton;

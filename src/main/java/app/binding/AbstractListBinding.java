@@ -6,7 +6,7 @@ import lists.ListPresenter;
  * Base for a list layout with one image and one recycler view. The ListPresenter is replaced
  * through setViewModel.
  */
-public abstract class AbstractListBinding extends androidx.databinding.e_2 {
+public abstract class AbstractListBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final android.widget.ImageView imageView;
@@ -18,7 +18,7 @@ public abstract class AbstractListBinding extends androidx.databinding.e_2 {
         , android.widget.ImageView imageView
         , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {
-        super(0, root, component);
+        super(component, root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }

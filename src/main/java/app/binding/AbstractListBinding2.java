@@ -16,7 +16,7 @@ import ir.gturedi.views.StatefulLayout;
  * Holds the list screen's views, which are fixed at construction. itemModel is a variable that
  * subclasses set through setItem.
  */
-public abstract class AbstractListBinding2 extends androidx.databinding.e_2 {
+public abstract class AbstractListBinding2 extends androidx.databinding.ViewDataBinding {
 
     // views
     public final Button actionButton;
@@ -42,7 +42,7 @@ public abstract class AbstractListBinding2 extends androidx.databinding.e_2 {
         , StatefulLayout stateLayout
         , TextView titleView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.actionButton = actionButton;
         this.selectAllCheckBox = selectAllCheckBox;

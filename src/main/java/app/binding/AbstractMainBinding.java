@@ -18,7 +18,7 @@ import app.support.TaggedHolder;
  * Holds the main screen's views and its TaggedHolder variable. All views are final and assigned
  * once.
  */
-public abstract class AbstractMainBinding extends androidx.databinding.e_2 {
+public abstract class AbstractMainBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final BottomNavigationView bottomNav;
@@ -54,7 +54,7 @@ public abstract class AbstractMainBinding extends androidx.databinding.e_2 {
         , TextView titleText
         , TextView subtitleText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomNav = bottomNav;
         this.container = container;
         this.mainCoordinator = mainCoordinator;

@@ -11,7 +11,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base for the profile item layouts. Every view field is final and set once from the constructor,
  * so a binding never switches to a different view.
  */
-public abstract class AbstractProfileBinding extends androidx.databinding.e_2 {
+public abstract class AbstractProfileBinding extends androidx.databinding.ViewDataBinding {
     public final CircleImageView imageAvatar;
 
     public final LinearLayout layoutTop;
@@ -37,7 +37,7 @@ public abstract class AbstractProfileBinding extends androidx.databinding.e_2 {
      * compiles and binds the wrong view.
      */
     public AbstractProfileBinding(Object _bindingComponent, View _root, CircleImageView imageAvatar, LinearLayout layoutTop, LinearLayout layoutBottom, TextView textViewTitle, TextView textViewType, TextView textViewAmount, TextView textViewPrice, TextView textViewTotalPrice, TextView textViewTotalCarat, TextView textViewName) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageAvatar = imageAvatar;
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;

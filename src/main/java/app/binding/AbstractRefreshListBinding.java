@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +19,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base for refreshable list screens. All view references are final, so viewModel is the only field
  * that changes.
  */
-public abstract class AbstractRefreshListBinding extends e_2 {
+public abstract class AbstractRefreshListBinding extends ViewDataBinding {
 
     public ActionHandler viewModel;
     public final TextView titleView;
@@ -46,7 +46,7 @@ public abstract class AbstractRefreshListBinding extends e_2 {
                                       RecyclerView recycler,
                                       StatefulLayout state,
                                       SwipeRefreshLayout refresh) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = title;
         this.rootLayout = list;
         this.leftImage = left;

@@ -6,7 +6,7 @@ import search.ClickPresenter;
  * Base that holds the views of a search layout with start and end date fields and a refreshable
  * list. The ClickPresenter is swapped through setViewModel.
  */
-public abstract class AbstractSearchBinding extends androidx.databinding.e_2 {
+public abstract class AbstractSearchBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -38,7 +38,7 @@ public abstract class AbstractSearchBinding extends androidx.databinding.e_2 {
         , com.google.android.material.textfield.TextInputLayout startDateLayout
         , com.google.android.material.textfield.TextInputLayout endDateLayout
         ) {
-        super(0, root, component);
+        super(component, root, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.searchInput = searchInput;

@@ -14,7 +14,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base for search screens. Holds the submit button, search field, list and state layout that
  * subclasses pass in.
  */
-public abstract class AbstractSearchBinding2 extends androidx.databinding.e_2 {
+public abstract class AbstractSearchBinding2 extends androidx.databinding.ViewDataBinding {
 
     /**
      * Passed as the first argument of the e_2 constructor.

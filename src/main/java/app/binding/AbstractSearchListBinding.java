@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions2.ScreenActionListener;
@@ -14,7 +14,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base for search list screens. The four views are final; only viewModel may change after
  * construction.
  */
-public abstract class AbstractSearchListBinding extends e_2 {
+public abstract class AbstractSearchListBinding extends ViewDataBinding {
 
     public ScreenActionListener viewModel;
     public final ImageView imageView;
@@ -23,7 +23,7 @@ public abstract class AbstractSearchListBinding extends e_2 {
     public final StatefulLayout stateLayout;
 
     public AbstractSearchListBinding(Object bindingComponent, View view, ImageView imageView, EditText searchEdit, RecyclerView recyclerView, StatefulLayout stateLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
         this.searchEdit = searchEdit;
         this.recyclerView = recyclerView;

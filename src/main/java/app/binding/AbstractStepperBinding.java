@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.quareza.business.infra.NonSwipeableViewPager;
 import com.mimebex.renlatra.myInfra.stepper.MyStepper;
@@ -16,7 +16,7 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * Holds the stepper screen's views as final fields, plus a settable viewModel.
  */
-public abstract class AbstractStepperBinding extends e_2 {
+public abstract class AbstractStepperBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final AppCompatButton nextButton;
     public final AppCompatButton prevButton;
@@ -30,7 +30,7 @@ public abstract class AbstractStepperBinding extends e_2 {
      * view.
      */
     public AbstractStepperBinding(Object util, View root, ImageView imageView, AppCompatButton nextButton, AppCompatButton prevButton, MyStepper stepper, StatefulLayout statefulLayout, NonSwipeableViewPager viewPager) {
-        super(0, root, util);
+        super(util, root, 0);
         this.imageView = imageView;
         this.nextButton = nextButton;
         this.prevButton = prevButton;

@@ -12,14 +12,14 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for a binding that holds a submit button, an image and a text input. The subclass decides
  * how setPresenter wires the ActionDispatcher.
  */
-public abstract class AbstractSubmitBinding extends androidx.databinding.e_2 {
+public abstract class AbstractSubmitBinding extends androidx.databinding.ViewDataBinding {
    public final ImageView imageView;
    public ActionDispatcher presenter;
    public final Button submitButton;
    public final TextInputEditText inputEditText;
 
    public AbstractSubmitBinding(View view, Button submitButton, ImageView imageView, TextInputEditText inputEditText, Object component) {
-      super(0, view, component);
+      super(component, view, 0);
       this.imageView = imageView;
       this.submitButton = submitButton;
       this.inputEditText = inputEditText;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.actions2.ScreenActionListener;
 
@@ -83,7 +83,7 @@ public final class AccountFormBinding extends FilterFormBinding {
 
     public AccountFormBinding(View view) {
         // 42 is one more than the highest slot, 41.
-        this(view, e_2.x0(view, 42, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 42, null, viewIdIndex));
     }
 
     private AccountFormBinding(View view, Object[] objects) {
@@ -98,11 +98,11 @@ public final class AccountFormBinding extends FilterFormBinding {
         this.mSubmitButton.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         ActionClickListener6 negativeClickListener = null;
         ActionClickListener6 positiveClickListener = null;
@@ -137,7 +137,7 @@ public final class AccountFormBinding extends FilterFormBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -147,13 +147,13 @@ public final class AccountFormBinding extends FilterFormBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned rather than ORed, since a full invalidation covers any pending model
             // change.
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class AccountFormBinding extends FilterFormBinding {
             // ORed so a pending full invalidation is kept.
             this.dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

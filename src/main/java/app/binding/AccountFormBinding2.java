@@ -85,7 +85,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
     public AccountFormBinding2(View view) {
         // Slots 0 to 2 are the root, the icon and the submit button, and they have no entry in
         // viewIdIndex. Slots 3 to 41 come from the map, hence the count 42.
-        Object[] os = androidx.databinding.e_2.x0(view, 42, null, viewIdIndex);
+        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 42, null, viewIdIndex);
         ConstraintLayout boxPermissions = (ConstraintLayout) os[29];
         LinearLayout boxPermissionsTitle = (LinearLayout) os[30];
         ConstraintLayout boxSubmit = (ConstraintLayout) os[7];
@@ -147,11 +147,11 @@ public final class AccountFormBinding2 extends FilterFormBinding {
         // getTag(R.id.dataBinding).
         view.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // Requests a full rebind so the listeners are wired even if setFilter is never called.
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         ActionClickListener6 firstListener;
         ActionClickListener6 secondListener;
         long l2;
@@ -196,7 +196,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         // Returns true while any dirty bit is set, including a model change that has not been
         // bound yet.
         synchronized (this) {
@@ -209,13 +209,13 @@ public final class AccountFormBinding2 extends FilterFormBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         // Replaces the flags rather than OR-ing into them, so a pending bit 0 is folded into the
         // full rebind.
         synchronized (this) {
             pendingFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
 
@@ -227,7 +227,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
         synchronized (this) {
             pendingFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -52,7 +52,7 @@ public final class AccountFormBinding5 extends RegistrationFormBinding {
     public AccountFormBinding5(View root) {
         // 31 is the highest mapped index plus one (30 + 1). A new view takes index 31 and raises
         // this to 32.
-        Object[] bindings = androidx.databinding.e_2.x0(
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, 
                 root, 31, null, indexByViewId);
         final android.widget.LinearLayout box = (android.widget.LinearLayout) bindings[2];
         final android.widget.RelativeLayout boxAccountHolder = (android.widget.RelativeLayout) bindings[15];
@@ -96,12 +96,12 @@ public final class AccountFormBinding5 extends RegistrationFormBinding {
         // This is a keyed tag, held apart from the plain tag cleared on the root layout just
         // before.
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
                     // Clearing to zero is all q0 does, since the layout has no bound values to
                     // push to views.
@@ -110,7 +110,7 @@ public final class AccountFormBinding5 extends RegistrationFormBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -120,12 +120,12 @@ public final class AccountFormBinding5 extends RegistrationFormBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any prior flags with 1 under the lock. y0 is then called with the lock
             // released.
             dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

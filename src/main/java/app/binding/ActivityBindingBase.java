@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
  * Holds the view references shared by subclasses. Every view field is final and is set once in the
  * constructor.
  */
-public abstract class ActivityBindingBase extends e_2 {
+public abstract class ActivityBindingBase extends ViewDataBinding {
 
     public static final int version;
 
@@ -39,7 +39,7 @@ public abstract class ActivityBindingBase extends e_2 {
      * must pass arguments in this parameter order.
      */
     public ActivityBindingBase(Object component, View root, ConstraintLayout rootLayout, Button btn, TextInputEditText et1, TextInputEditText et2, RecyclerView rv, StatefulLayout sl, SwipeRefreshLayout sr, TextInputLayout il1, TextInputLayout il2) {
-        super(0, root, component);
+        super(component, root, 0);
         this.rootLayout = rootLayout;
         this.button = btn;
         this.firstEditText = et1;

@@ -41,7 +41,7 @@ public final class AgentRequestBinding extends ButtonProgressBinding {
     /** Creates the binding from the views found under the root view. */
     public AgentRequestBinding(View rootView) {
         // 13 is one more than the highest slot (12, btnResendRequest).
-        this(rootView, androidx.databinding.e_2.x0(rootView, 13, null, viewIdIndex));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 13, null, viewIdIndex));
     }
 
     private AgentRequestBinding(View rootView, Object[] bindings) {
@@ -56,12 +56,12 @@ public final class AgentRequestBinding extends ButtonProgressBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // Called last, after all views are assigned and the root is tagged.
-        v0();
+        invalidateAll();
     }
 
     /** Clears all pending binding dirty flags. */
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public final class AgentRequestBinding extends ButtonProgressBinding {
 
     /** Reports whether any binding work is still pending. */
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 // Any nonzero value counts as pending, including the initial -1.
@@ -81,11 +81,11 @@ public final class AgentRequestBinding extends ButtonProgressBinding {
 
     /** Marks all bindings dirty and requests a rebind. */
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -35,7 +35,7 @@ public final class AmountDialogBinding extends ContainerBinding {
 
     public AmountDialogBinding(View root) {
         // 14 is one past the highest slot, 13.
-        this(root, e_2.x0(root, 14, null, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the parent binding.
@@ -45,18 +45,18 @@ public final class AmountDialogBinding extends ContainerBinding {
         super(root, (LinearLayout) bindings[2], (Object) null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public final class AmountDialogBinding extends ContainerBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single bit is set here and cleared by q0 without touching any view.
             this.dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

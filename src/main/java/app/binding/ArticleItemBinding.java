@@ -23,21 +23,21 @@ public final class ArticleItemBinding extends ArticleItemBaseBinding  {
     public ArticleItemBinding(View view) {
         super(null, view);
         // The count, 6, must stay above the highest index in viewIdMap (5) when views are added.
-        Object[] bindings = androidx.databinding.e_2.x0(view, 6, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one bit is used here, and q0 just clears it without touching any view.
                 dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class ArticleItemBinding extends ArticleItemBaseBinding  {
     }
 
 	@Override
-	public void q0() {
+	public void executeBindings() {
 	    synchronized(this) {
 	        this.dirtyFlags = 0;
 	    }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
  * Holds the views shared by subclasses. The view fields are final and set once here, so they never
  * change for the binding's life.
  */
-public abstract class AuthTabsBindingBase extends e_2 {
+public abstract class AuthTabsBindingBase extends ViewDataBinding {
 
     public final ImageView imageView;
     public final SpinKitView loadingView;
@@ -29,7 +29,7 @@ public abstract class AuthTabsBindingBase extends e_2 {
     public final TextView headerTitle;
 
     public AuthTabsBindingBase(Object _bindingComponent, View _root, ImageView imageView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout swipeRefresh, TabLayout tabLayout, TextView headerTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.imageView = imageView;
         this.loadingView = loadingView;

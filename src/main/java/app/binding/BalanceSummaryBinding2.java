@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -29,7 +29,7 @@ public final class BalanceSummaryBinding2 extends BaseBinding2 {
         // The count 37 must stay one more than the highest index in viewIndexes (36). Adding a
         // view with a higher index means raising this count, or the views[...] reads go past the
         // array.
-        final Object[] views = e_2.x0(v, 37, null, BalanceSummaryBinding2.viewIndexes);
+        final Object[] views = ViewDataBinding.mapBindings(null, v, 37, null, BalanceSummaryBinding2.viewIndexes);
         // The casts check that the inflated views have the expected types
         final ConstraintLayout boxBalance = (ConstraintLayout)views[27];
         final ConstraintLayout boxCoinBalance = (ConstraintLayout)views[5];
@@ -72,11 +72,11 @@ public final class BalanceSummaryBinding2 extends BaseBinding2 {
         // as its tag under R.id.dataBinding.
         v.setTag(R.id.dataBinding, (Object)this);
         // Runs last, after every slot has been read and the tag set.
-        this.v0();
+        this.invalidateAll();
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // This class binds no values to its views, so clearing the flags is all q0 does.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -84,7 +84,7 @@ public final class BalanceSummaryBinding2 extends BaseBinding2 {
     }
     
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         // Uses the same lock as the writers in q0 and v0, so a read never sees a half-written
         // long.
         synchronized (this) {
@@ -93,12 +93,12 @@ public final class BalanceSummaryBinding2 extends BaseBinding2 {
     }
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets exactly 1 and replaces any earlier value instead of OR-ing into it.
             this.dirtyFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
     
     static {

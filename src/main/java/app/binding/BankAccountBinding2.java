@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
@@ -51,7 +51,7 @@ public final class BankAccountBinding2 extends DetailCardBinding {
 
 
     public BankAccountBinding2(View v) {
-        this(v, e_2.x0(v, 18, null, VIEW_IDS));
+        this(v, ViewDataBinding.mapBindings(null, v, 18, null, VIEW_IDS));
     }
 
     private BankAccountBinding2(View v, Object[] bindings) {
@@ -81,26 +81,26 @@ public final class BankAccountBinding2 extends DetailCardBinding {
         // Stored under the R.id.dataBinding key, so the binding can be found from its view without
         // touching the plain tag.
         v.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

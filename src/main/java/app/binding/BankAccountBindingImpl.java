@@ -40,7 +40,7 @@ public final class BankAccountBindingImpl extends ContainerBinding {
 
     public BankAccountBindingImpl(View root) {
         // 14 slots is the highest index, 13, plus one.
-        this(root, androidx.databinding.e_2.x0(root, 14, null, viewIdIndices));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, viewIdIndices));
     }
 
     private BankAccountBindingImpl(View root, Object[] bindings) {
@@ -49,22 +49,22 @@ public final class BankAccountBindingImpl extends ContainerBinding {
         super(null, root, (LinearLayout) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) { dirtyFlags = 0L; }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { return dirtyFlags != 0L; }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) { dirtyFlags = 1L; }
-        y0();
+        requestRebind();
     }
 }

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
 
 /**
  * Slot 0 of the binding array is the root ConstraintLayout; the ids below fill slots 1 to 17,
- * matching the count 18 passed to e_2.x0.
+ * matching the count 18 passed to ViewDataBinding.x0.
  */
 public final class BankAccountDetailBinding extends DetailCardBinding {
 
@@ -47,7 +47,7 @@ public final class BankAccountDetailBinding extends DetailCardBinding {
     public long dirtyFlags = -1;
 
     public BankAccountDetailBinding(View rootView) {
-        final Object[] bindings = e_2.x0(rootView, 18, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 18, null, viewIndexMap);
         // Arguments follow the superclass parameters, not slot order. Slots 2, 11, 13, 16 and 17
         // are mapped but kept in no field.
         super(null, rootView, (LinearLayout) bindings[15]
@@ -65,29 +65,29 @@ public final class BankAccountDetailBinding extends DetailCardBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -24,7 +24,7 @@ public final class BankCardBinding extends CheckableItemBinding {
 
     public BankCardBinding(View rootView) {
         // Fourteen slots: slot 0 plus ids at 1 to 13.
-        this(rootView, e_2.x0(rootView, 14, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 14, null, VIEWS_WITH_IDS));
     }
 
     private BankCardBinding(View rootView, Object[] bindings) {
@@ -40,7 +40,7 @@ public final class BankCardBinding extends CheckableItemBinding {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     static {
@@ -63,7 +63,7 @@ public final class BankCardBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -71,18 +71,18 @@ public final class BankCardBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0b1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

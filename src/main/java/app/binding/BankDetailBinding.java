@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -23,7 +23,7 @@ public final class BankDetailBinding extends TitleRowBinding {
     public BankDetailBinding(View v) {
         // The layout has 12 views in slots 0 to 11. VIEW_IDS fills slots 1 to 11, and slot 0 is
         // the root.
-        this(v, e_2.x0(v, 12, null, VIEW_IDS));
+        this(v, ViewDataBinding.mapBindings(null, v, 12, null, VIEW_IDS));
     }
 
     // Takes the layout's views, mapped once, and hands the bound ones to the base binding.
@@ -37,12 +37,12 @@ public final class BankDetailBinding extends TitleRowBinding {
         ((ConstraintLayout) views[0]).setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // Clearing is the whole pass, since no view depends on a variable.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -51,7 +51,7 @@ public final class BankDetailBinding extends TitleRowBinding {
 
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return false |
                     this.dirtyFlags != 0L;
@@ -59,11 +59,11 @@ public final class BankDetailBinding extends TitleRowBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
 

@@ -30,18 +30,18 @@ public final class BankItemBinding extends ImageTextBinding4 {
 
   public BankItemBinding(final View root) {
     // 5 slots cover the root in slot 0 and mapped slots 1 to 4.
-    this(root, androidx.databinding.e_2.x0(root, 5, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private BankItemBinding(final View root, final Object[] bindings) {
     super(null, root, (ImageView) bindings[2], (TextView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean t0() { 
+  public final boolean hasPendingBindings() { 
     synchronized(this) { 
       if (dirtyFlags != 0) { 
         return true; 
@@ -51,16 +51,16 @@ public final class BankItemBinding extends ImageTextBinding4 {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // A single flag bit is enough because this class binds no variables.
       dirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     // Clearing the flags is the whole pass, so t0 returns false afterwards.
     synchronized(this) {
       dirtyFlags = 0;

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
 /**
- * Slot 0 is the root ConstraintLayout; the ids fill slots 1 to 4 of the five passed to e_2.x0.
+ * Slot 0 is the root ConstraintLayout; the ids fill slots 1 to 4 of the five passed to ViewDataBinding.x0.
  */
 public final class BankItemBinding2 extends ImageTextBinding4 {
 
@@ -28,18 +28,18 @@ public final class BankItemBinding2 extends ImageTextBinding4 {
     public long dirtyFlags = -1;
 
     public BankItemBinding2(View rootView) {
-        final Object[] bindings = e_2.x0(rootView, 5, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 5, null, viewIndexMap);
         // Only slots 2 and 3 reach the superclass; the other mapped views are kept in no field.
         super(null, rootView, (ImageView) bindings[2]
                 , (TextView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // Nothing is bound from data, so this only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -47,18 +47,18 @@ public final class BankItemBinding2 extends ImageTextBinding4 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.action.ActionDispatcher;
 
 /**
  * Base for the bank card screen. Three of its fields are nested bindings rather than views.
  */
-public abstract class BaseBankCardBinding extends e_2 {
+public abstract class BaseBankCardBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutOne;
 
@@ -62,7 +62,7 @@ public abstract class BaseBankCardBinding extends e_2 {
                                   TextView t3,
                                   TextView t4,
                                   TextView t5) {
-        // It passes 3 as the first argument to e_2, where the other form bases pass 0.
+        // It passes 3 as the first argument to ViewDataBinding, where the other form bases pass 0.
         super(3, v, obj);
         this.layoutOne = c1;
         this.layoutTwo = c2;

@@ -14,7 +14,7 @@ public abstract class BaseBinding3 extends ViewDataBinding {
      * Both views are stored once and never reassigned; o is handed to the superclass unchanged.
      */
     public BaseBinding3(Object o, View root, ConstraintLayout layout, TextView label) {
-        super(0, root, o);
+        super(o, root, 0);
         this.layout = layout;
         this.label = label;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.action.ActionDispatcher;
 
@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for forms with one image view, one button and one edit text. Subclasses decide how
  * setViewModel rebinds.
  */
-public abstract class BaseFormBinding extends e_2 {
+public abstract class BaseFormBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public final Button button;
@@ -25,8 +25,8 @@ public abstract class BaseFormBinding extends e_2 {
 
 
     public BaseFormBinding(View v, Button b1, final ImageView i, TextInputEditText e, Object obj) {
-        // The view and obj go to e_2 with 0 as its first argument.
-        super(0, v, obj);
+        // The view and obj go to ViewDataBinding with 0 as its first argument.
+        super(obj, v, 0);
         this.imageView = i;
         this.button = b1;
         this.editText = e;

@@ -3,19 +3,19 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.action.ActionDispatcher;
 
 /**
  * Base for a binding that holds a single image view. Subclasses supply setPresenter.
  */
-public abstract class BaseImageBinding extends e_2 {
+public abstract class BaseImageBinding extends ViewDataBinding {
     public final ImageView imageView;
     public ActionDispatcher viewModel;
 
     public BaseImageBinding(Object obj, View view, ImageView imageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +17,7 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * The Class BaseListBinding.
  */
-public abstract class BaseListBinding extends e_2 {
+public abstract class BaseListBinding extends ViewDataBinding {
 
     /** The Constant defaultFlag. */
     public static final int defaultFlag = 0;
@@ -64,7 +64,7 @@ public abstract class BaseListBinding extends e_2 {
                               TextView textView) {
         // The argument order here, (0, root, component), differs from this constructor's
         // (component, root).
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // The six views are final and assigned only here, so subclasses must supply all of them at
         // construction; none can be swapped later. No null check is made. viewModel stays mutable
         // and is set through setViewModel.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R.ViewIds;
 
@@ -38,7 +38,7 @@ public final class BasePriceEditBinding extends EditFormBinding {
 
     public BasePriceEditBinding(View view) {
         // 14 is one past slot 13, the highest index in VIEW_IDS.
-        this(view, e_2.x0(view, 14, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, VIEW_IDS));
     }
 
     private BasePriceEditBinding(View view, Object[] bindings) {
@@ -61,27 +61,27 @@ public final class BasePriceEditBinding extends EditFormBinding {
         // This keyed tag is separate from the plain tag cleared above. It lets the binding be
         // found from its view.
         view.setTag(ViewIds.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 is used. q0 clears it without binding anything.
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

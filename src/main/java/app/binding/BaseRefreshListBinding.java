@@ -13,7 +13,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base for refreshable list screens. Holds the list, state layout and swipe-refresh view passed in
  * by subclasses.
  */
-public abstract class BaseRefreshListBinding extends androidx.databinding.e_2 {
+public abstract class BaseRefreshListBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Passed as the first argument of the e_2 constructor.

@@ -15,7 +15,7 @@ import app.actions2.ScreenActionListener;
  * Abstract holder for the views of a list screen; the views are final and fixed at construction,
  * while viewModel stays writable for subclasses.
  */
-public abstract class BaseScreenBinding extends androidx.databinding.e_2  {
+public abstract class BaseScreenBinding extends androidx.databinding.ViewDataBinding  {
 
     public static final int DEFAULT_FLAGS;
     public final Button actionButton;
@@ -38,7 +38,7 @@ public abstract class BaseScreenBinding extends androidx.databinding.e_2  {
 
     public BaseScreenBinding(Object _bindingComponent, View _root,  TextView titleView,  ImageView iconView,  Button actionButton,  androidx.constraintlayout.widget.ConstraintLayout rootLayout,  androidx.appcompat.widget.AppCompatEditText searchInput,  FloatingActionButton fabAdd,  FloatingActionButton fabRefresh,  SpinKitView loadingView,  androidx.recyclerview.widget.RecyclerView recyclerList,  ir.gturedi.views.StatefulLayout stateLayout,  androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,  TabLayout tabs) {
         // No argument is checked for null; each view is stored as given.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.actionButton = actionButton;

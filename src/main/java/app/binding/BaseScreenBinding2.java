@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.gturedi.views.StatefulLayout;
@@ -14,7 +14,7 @@ import app.actions.ActionHandler;
  * Parent for screens with an image, a list, a stateful layout and two text views. The views are
  * fixed at construction, but viewModel can change later.
  */
-public abstract class BaseScreenBinding2 extends e_2  {
+public abstract class BaseScreenBinding2 extends ViewDataBinding  {
 
     public ActionHandler viewModel;
 
@@ -31,7 +31,7 @@ public abstract class BaseScreenBinding2 extends e_2  {
      * The argument order differs from the field order: image, list, state layout, title, subtitle.
      */
     public BaseScreenBinding2(Object _bindingComponent, View _root, ImageView imageView, RecyclerView recyclerView, StatefulLayout stateLayout, TextView titleView, TextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.stateLayout = stateLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for a layout with a text input, a RecyclerView, an image and two text views, all fixed at
  * construction.
  */
-public abstract class BaseSearchBinding extends e_2 {
+public abstract class BaseSearchBinding extends ViewDataBinding {
     public static final int defaultFlag = 0;
     public final TextInputEditText inputField;
     public final RecyclerView listView;
@@ -26,7 +26,7 @@ public abstract class BaseSearchBinding extends e_2 {
      * pass them in that order.
      */
     public BaseSearchBinding(Object obj, View view, TextView textView, TextView textView2, ImageView imageView, TextInputEditText textInputEditText, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.subtitleView = textView2;
         this.iconView = imageView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.actions2.ScreenActionListener;
 
@@ -21,7 +21,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base for the shop form with 21 bound views. Subclasses pass views positionally, so each
  * constructor argument lands in the field of the same position.
  */
-public abstract class BaseShopFormBinding extends e_2 {
+public abstract class BaseShopFormBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
@@ -97,8 +97,8 @@ public abstract class BaseShopFormBinding extends e_2 {
             TextView t6,
             TextView t7,
             TextView t8) {
-        // The view and obj go to e_2 with 0 as its first argument.
-        super(0, v, obj);
+        // The view and obj go to ViewDataBinding with 0 as its first argument.
+        super(obj, v, 0);
         this.imageView = i;
         this.button = b;
         this.editTextOne = e1;

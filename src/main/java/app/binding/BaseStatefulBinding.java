@@ -13,7 +13,7 @@ import ir.gturedi.views.StatefulLayout;
  * The view references are final and fixed at construction. Only viewModel can change, and
  * subclasses receive the handler through setViewModel.
  */
-public abstract class BaseStatefulBinding extends androidx.databinding.e_2 {
+public abstract class BaseStatefulBinding extends androidx.databinding.ViewDataBinding {
     public ActionHandler viewModel;
     public final ImageView imageView;
     public final RecyclerView recyclerView;
@@ -23,7 +23,7 @@ public abstract class BaseStatefulBinding extends androidx.databinding.e_2 {
 
     public BaseStatefulBinding(Object obj, View view, ImageView imageView,
             RecyclerView recyclerView, StatefulLayout statefulLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;

@@ -3,10 +3,10 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 // Base data binding class holding six text views of a layout.
-public abstract class BaseTextBinding extends e_2 {
+public abstract class BaseTextBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 

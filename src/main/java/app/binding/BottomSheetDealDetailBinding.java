@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -15,7 +15,7 @@ import com.kadkhodazade.renlatra.R;
  * Holds the views of the deal detail bottom sheet. Every field is final and set once in the
  * constructor, so the views bound to an instance never change.
  */
-public abstract class BottomSheetDealDetailBinding extends e_2 {
+public abstract class BottomSheetDealDetailBinding extends ViewDataBinding {
 
     /**
      * These views are passed positionally. Neighbours of the same type can be swapped without a
@@ -56,7 +56,7 @@ public abstract class BottomSheetDealDetailBinding extends e_2 {
                                            View divider1, View divider2) {
         // The fields below are assigned only after the superclass constructor returns, so they are
         // still null during that call.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.imageView1 = imageView1;
@@ -86,8 +86,8 @@ public abstract class BottomSheetDealDetailBinding extends e_2 {
      */
     public static BottomSheetDealDetailBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure the data binding setup is initialized
-        DataBinderMapperImpl mapper = b_2.a;
-        return (BottomSheetDealDetailBinding) u0(inflater, R.layout.bottom_sheet_deal_detail,
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (BottomSheetDealDetailBinding) inflateInternal(inflater, R.layout.bottom_sheet_deal_detail,
                 null, false, null);
     }
 

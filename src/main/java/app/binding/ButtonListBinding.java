@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +17,7 @@ import ir.gturedi.views.StatefulLayout;
  * A button over a list with progress, stateful and swipe-to-refresh views. The view fields are
  * final and set once. viewModel stays null until a subclass's setViewModel sets it.
  */
-public abstract class ButtonListBinding extends e_2 {
+public abstract class ButtonListBinding extends ViewDataBinding {
     /**
      * It is assigned in a static block, so it is not a compile-time constant and is not inlined
      * elsewhere.
@@ -38,7 +38,7 @@ public abstract class ButtonListBinding extends e_2 {
     public abstract void setViewModel(ActionHandler data);
 
     public ButtonListBinding(final Object obj, final View view, final Button actionButton, final ImageView imageView, final SpinKitView progressView, final RecyclerView recyclerView, final StatefulLayout statefulLayout, final SwipeRefreshLayout swipeRefresh) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = actionButton;
         this.imageView = imageView;
         this.progressView = progressView;

@@ -16,7 +16,7 @@ import com.kadkhodazade.renlatra.R;
  * Abstract holder for the buy/sell deal bottom sheet's views. It declares no binding variables,
  * and every field is final and set once in the constructor.
  */
-public abstract class BuySellDealSheetBinding extends androidx.databinding.e_2 {
+public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -39,10 +39,10 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.e_2 {
     public final TextInputEditText totalInput;
 
     public static BuySellDealSheetBinding inflate(final LayoutInflater inflater) {
-        final DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        final DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // The cast requires R.layout.bottom_sheet_buy_sell_deal to produce a
         // BuySellDealSheetBinding. Any other binding type throws ClassCastException here.
-        return (BuySellDealSheetBinding) androidx.databinding.e_2.u0(inflater,
+        return (BuySellDealSheetBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
                 R.layout.bottom_sheet_buy_sell_deal, null, false, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.e_2 {
                                       final TextView priceLabel, final TextView amountLabel,
                                       final TextView feeLabel, final TextView totalLabel,
                                       final TextView hintLabel, final TextView noteLabel) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         // titleView and subtitleView are declared below the constructor. As final fields they must
         // still be assigned here exactly once.

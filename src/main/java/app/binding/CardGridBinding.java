@@ -19,7 +19,7 @@ public abstract class CardGridBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public CardGridBinding(final Object o, final View view, final CardView cardFirst, final CardView cardSecond, final CardView cardThird, final CardView cardFourth, final TextView titleView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.cardFirst = cardFirst;
         this.cardSecond = cardSecond;
         this.cardThird = cardThird;

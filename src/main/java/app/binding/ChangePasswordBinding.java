@@ -22,7 +22,7 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long j10;
         ClickDispatchListener clickDispatchListener;
         ClickDispatchListener clickDispatchListener2;
@@ -61,7 +61,7 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     static {
@@ -102,7 +102,7 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
 
     public ChangePasswordBinding(View view) {
         // Twelve slots. Close (1) and submit (2) are not in the map but are still read by index.
-        this(view, x0(view, 12, null, sViewIdMap));
+        this(view, mapBindings(null, view, 12, null, sViewIdMap));
     }
 
     private ChangePasswordBinding(View view, Object[] bindings) {
@@ -115,6 +115,6 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
         view.setTag(ViewIds.dataBinding, this);
         // Called after all tags are cleared and the binding is stored, so the first pass starts
         // with flags at 2.
-        v0();
+        invalidateAll();
     }
 }

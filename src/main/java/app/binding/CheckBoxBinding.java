@@ -3,16 +3,16 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding one checkbox, set once here and final.
  */
-public abstract class CheckBoxBinding extends e_2 {
+public abstract class CheckBoxBinding extends ViewDataBinding {
 
     public final AppCompatCheckBox checkBox;
 public CheckBoxBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.checkBox = checkBox;
     }

@@ -14,7 +14,7 @@ import app.action.ActionDispatcher;
  * view field is final and set once. viewModel stays null until an implementation of setViewModel
  * assigns it.
  */
-public abstract class CheckBoxFormBinding extends androidx.databinding.e_2 {
+public abstract class CheckBoxFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView icon;
     public final Button actionButton;
@@ -32,7 +32,7 @@ public abstract class CheckBoxFormBinding extends androidx.databinding.e_2 {
             AppCompatCheckBox checkBoxOne, AppCompatCheckBox checkBoxTwo,
             AppCompatCheckBox checkBoxThree, AppCompatCheckBox checkBoxFour, AppCompatCheckBox checkBoxFive,
             AppCompatCheckBox checkBoxSix, TextView label) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.icon = icon;
         this.actionButton = actionButton;
         this.checkBoxOne = checkBoxOne;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -34,7 +34,7 @@ public final class CheckBoxRowBinding extends OptionsBinding3 {
 
     public CheckBoxRowBinding(View v) {
         // Eight slots: the root at 0 plus ids 1 to 7.
-        this(v, e_2.x0(v, 8, null, VIEW_IDS));
+        this(v, ViewDataBinding.mapBindings(null, v, 8, null, VIEW_IDS));
     }
 
     private CheckBoxRowBinding(View v, Object[] bindings) {
@@ -53,26 +53,26 @@ public final class CheckBoxRowBinding extends OptionsBinding3 {
         Guideline guide2 = (Guideline) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

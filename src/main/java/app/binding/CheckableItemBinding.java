@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
  * Abstract holder for a checkable row. Its eight images and texts are told apart only by parameter
  * position.
  */
-public abstract class CheckableItemBinding extends androidx.databinding.e_2 {
+public abstract class CheckableItemBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatCheckBox checkBox;
 
     public final ImageView imageOne;
@@ -27,7 +27,7 @@ public abstract class CheckableItemBinding extends androidx.databinding.e_2 {
 
     public CheckableItemBinding(Object obj, View view, LinearLayout root, AppCompatCheckBox checkBox, ImageView imageOne, ImageView imageTwo, ImageView imageThree, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
         // The first superclass argument is always 0.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = root;
         this.checkBox = checkBox;
         this.imageOne = imageOne;

@@ -28,7 +28,7 @@ public abstract class CheckboxItemBinding extends ViewDataBinding {
             ConstraintLayout boxRoot,
             AppCompatCheckBox checkBoxFirst, AppCompatCheckBox checkBoxSecond, TextView textFirst,
             TextView textSecond, TextView textThird) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.boxRoot = boxRoot;
         this.checkBoxFirst = checkBoxFirst;
         this.checkBoxSecond = checkBoxSecond;

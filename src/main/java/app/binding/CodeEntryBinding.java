@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.actions.ActionHandler;
 
@@ -16,7 +16,7 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * Abstract holder for the code-entry views; a subclass provides them and implements setViewModel.
  */
-public abstract class CodeEntryBinding extends e_2 {
+public abstract class CodeEntryBinding extends ViewDataBinding {
     
     public final ImageView iconImage;
     
@@ -46,7 +46,7 @@ public abstract class CodeEntryBinding extends e_2 {
           EditText codeInput,
           StatefulLayout stateLayout,
           TextView messageText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconImage = iconImage;
         this.submitButton = submitButton;
         this.termsCheckBox = termsCheckBox;

@@ -18,7 +18,7 @@ public final class CodeItemBinding extends TitleValueBinding {
 
   public CodeItemBinding (View parent) {
     // 5 slots cover indexes 0 through 4.
-    this(parent, x0(parent, 5, null, VIEWS_WITH_IDS));
+    this(parent, mapBindings(null, parent, 5, null, VIEWS_WITH_IDS));
   }
 
   private CodeItemBinding (View parent, Object[] bindings) {
@@ -26,7 +26,7 @@ public final class CodeItemBinding extends TitleValueBinding {
     super(null, parent, (TextView) bindings[3], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class CodeItemBinding extends TitleValueBinding {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
   static {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -20,7 +20,7 @@ public final class ConfirmDialogBinding2 extends TextQuadBinding {
 
     public ConfirmDialogBinding2(View v) {
         // The layout has 7 views. VIEW_IDS fills slots 1 to 6, and slot 0 is the root.
-        this(v, e_2.x0(v, 7, null, VIEW_IDS));
+        this(v, ViewDataBinding.mapBindings(null, v, 7, null, VIEW_IDS));
     }
 
     // Takes the layout's views, mapped once, and hands the bound ones to the base binding.
@@ -31,12 +31,12 @@ public final class ConfirmDialogBinding2 extends TextQuadBinding {
         ((ConstraintLayout) views[0]).setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // There is nothing to bind, so a pass just clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -45,7 +45,7 @@ public final class ConfirmDialogBinding2 extends TextQuadBinding {
 
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return false |
                     this.dirtyFlags != 0L;
@@ -53,11 +53,11 @@ public final class ConfirmDialogBinding2 extends TextQuadBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
     static {

@@ -33,7 +33,7 @@ public final class ConfirmDialogBinding3 extends TextQuadBinding {
 
     public ConfirmDialogBinding3(View view) {
         // 7 is one more than the highest slot, 6; slot 0 holds the root.
-        this(view, androidx.databinding.e_2.x0(view, 7, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass is built, so the mapped array is handed in here.
@@ -45,20 +45,20 @@ public final class ConfirmDialogBinding3 extends TextQuadBinding {
         final ConstraintLayout rootNode0 = (ConstraintLayout) bindings[0];
         rootNode0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class ConfirmDialogBinding3 extends TextQuadBinding {
 
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

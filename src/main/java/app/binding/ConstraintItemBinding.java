@@ -50,7 +50,7 @@ public abstract class ConstraintItemBinding extends ViewDataBinding {
             TextView priceView,
             TextView dateView
     ) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;
         this.titleView = titleView;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.actions2.ScreenActionListener;
 
@@ -20,7 +20,7 @@ import ir.gturedi.views.StatefulLayout;
  * Abstract holder for the contact form's views; a subclass supplies the views and implements
  * setViewModel.
  */
-public abstract class ContactFormBinding extends e_2 {
+public abstract class ContactFormBinding extends ViewDataBinding {
     
     public final ImageView avatarImage;
     
@@ -87,7 +87,7 @@ public abstract class ContactFormBinding extends e_2 {
           TextView errorText,
           TextView hintText) {
         // Each view is stored once in a final field, so it cannot be swapped after construction.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.headerLayout = headerLayout;
         this.titleText = titleText;

@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import presenters.ClickPresenter;
 
@@ -13,7 +13,7 @@ import com.kadkhodazade.renlatra.R;
 public final class ContainerActivityBinding extends ItemImageBinding  {
 
     @Override
-    public final boolean t0(){
+    public final boolean hasPendingBindings(){
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -23,11 +23,11 @@ public final class ContainerActivityBinding extends ItemImageBinding  {
     }
 
     @Override
-    public final void v0(){
+    public final void invalidateAll(){
         synchronized (this) {
             dirtyFlags = 2;
         } 
-        y0();
+        requestRebind();
     }
 
     public long dirtyFlags = -1;
@@ -46,12 +46,12 @@ public final class ContainerActivityBinding extends ItemImageBinding  {
         synchronized (this) {
             dirtyFlags|=1;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
-    public final void q0(){
+    public final void executeBindings(){
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, so a bit set while binding survives to the next pass.
@@ -78,7 +78,7 @@ public final class ContainerActivityBinding extends ItemImageBinding  {
     }
 
     public ContainerActivityBinding(android.view.View root){
-        this(root, e_2.x0(root, 5, null, vmap));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, vmap));
     }
 
     private ContainerActivityBinding(android.view.View root, Object[] bindings){
@@ -87,7 +87,7 @@ public final class ContainerActivityBinding extends ItemImageBinding  {
         this.imageView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     public ReportClickListener clickListener;

@@ -3,16 +3,16 @@ package app.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContainerBaseBinding extends e_2 {
+public abstract class ContainerBaseBinding extends ViewDataBinding {
     public final ViewGroup container;
 
     /**
      * container is fixed at construction; subclasses supply it from their layout.
      */
     public ContainerBaseBinding(Object obj, View view, ViewGroup viewGroup) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = viewGroup;
     }
 }

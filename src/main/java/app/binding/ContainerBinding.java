@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ContainerBinding extends androidx.databinding.e_2 {
+public abstract class ContainerBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Typed as ViewGroup so each constructor can store its own layout type. Code that needs the
@@ -16,19 +16,19 @@ public abstract class ContainerBinding extends androidx.databinding.e_2 {
 
     // Variant constructor 1: androidx.constraintlayout.widget.ConstraintLayout
     public ContainerBinding(Object obj, View root, ConstraintLayout container) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.container = container;
     }
 
     // Variant constructor 2: LinearLayout
     public ContainerBinding(View root, LinearLayout view, Object dbLabel) {
-        super(0, root, dbLabel);
+        super(dbLabel, root, 0);
         this.container = view;
     }
 
     // Variant constructor 3: ViewGroup
     public ContainerBinding(Object obj, View root, ViewGroup container) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.container = container;
     }
 }

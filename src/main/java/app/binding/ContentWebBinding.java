@@ -5,14 +5,14 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.support.TaggedHolder;
 
 /**
  * View references are fixed at construction; mContent is the only field here that can change.
  */
-public abstract class ContentWebBinding extends e_2 {
+public abstract class ContentWebBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView titleView;
 
@@ -21,7 +21,7 @@ public abstract class ContentWebBinding extends e_2 {
 
     public ContentWebBinding(Object _bindingComponent, View _root,
                                 ImageView imageView, TextView titleView, WebView webView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.titleView = titleView;
         this.webView = webView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -34,36 +34,36 @@ public final class CountdownBinding2 extends BaseBinding2 {
     public long dirtyFlags = -1;
 
     public CountdownBinding2(View rootView) {
-        final Object[] bindings = e_2.x0(rootView, 13, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 13, null, viewIndexMap);
         // No view is handed to the superclass; mapped views such as btnCancel are kept in no field
         // here.
         super(null, rootView, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         // y0 is called only after the lock is released.
-        y0();
+        requestRebind();
     }
 
 }

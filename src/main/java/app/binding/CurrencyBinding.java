@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -43,7 +43,7 @@ public final class CurrencyBinding extends BaseBinding2 {
      */
     public CurrencyBinding(View root) {
         // 9 is one more than the highest index read, views[8].
-        this(root, e_2.x0(root, 9, null,
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null,
                 sViewsWithIds));
     }
 
@@ -71,24 +71,24 @@ public final class CurrencyBinding extends BaseBinding2 {
         TextView textView1 = (TextView) views[8];
         View view3 = (View) views[5];
         // Called after tagging. The flags end at 1 instead of the initial -1.
-        v0();
+        invalidateAll();
     }
 
     /* (non-Javadoc)
-     * @see androidx.databinding.e_2#q0()
+     * @see androidx.databinding.ViewDataBinding#executeBindings()
      */
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     /* (non-Javadoc)
-     * @see androidx.databinding.e_2#t0()
+     * @see androidx.databinding.ViewDataBinding#hasPendingBindings()
      */
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value reports true, including -1 before the first v0 call completes.
             if (mDirtyFlags != 0)
@@ -98,13 +98,13 @@ public final class CurrencyBinding extends BaseBinding2 {
     }
 
     /* (non-Javadoc)
-     * @see androidx.databinding.e_2#v0()
+     * @see androidx.databinding.ViewDataBinding#invalidateAll()
      */
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 /**
  * Abstract binding that pairs a checkbox with its label.
  */
-public abstract class CustomerCheckBoxBinding extends androidx.databinding.e_2 {
+public abstract class CustomerCheckBoxBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatCheckBox checkBox;
 
@@ -21,7 +21,7 @@ public abstract class CustomerCheckBoxBinding extends androidx.databinding.e_2 {
                                    AppCompatCheckBox checkBox,
                                    TextView labelView
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkBox = checkBox;
         this.labelView = labelView;
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -36,7 +36,7 @@ public final class CustomerMessageDialogBinding extends BaseTextBinding {
      */
     public CustomerMessageDialogBinding(View root) {
         // 8 is one more than the highest index read, views[7].
-        this(root, e_2.x0(root, 8, null,
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null,
                 sViewsWithIds));
     }
 
@@ -57,18 +57,18 @@ public final class CustomerMessageDialogBinding extends BaseTextBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after tagging and leaves the flags at 1.
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, -1 or 1, means pending.
             if (mDirtyFlags != 0)
@@ -78,10 +78,10 @@ public final class CustomerMessageDialogBinding extends BaseTextBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

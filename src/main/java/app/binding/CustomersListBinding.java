@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,7 +21,7 @@ import ir.gturedi.views.StatefulLayout;
  * Holds the customers list views and the current ClickPresenter. The views are final; presenter is
  * the only field that can change after construction.
  */
-public abstract class CustomersListBinding extends e_2 {
+public abstract class CustomersListBinding extends ViewDataBinding {
    public static final int sDefaultFlag;
    public final Button actionButton;
    public final ImageView imageView;
@@ -45,7 +45,7 @@ public abstract class CustomersListBinding extends e_2 {
     * layouts, so swapping either pair still compiles.
     */
    public CustomersListBinding(Object component, View root, ConstraintLayout rootLayout, ImageView imageView, Button actionButton, TextInputEditText firstEditText, TextInputEditText secondEditText, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, TextView titleText) {
-      super(0, root, component);
+      super(component, root, 0);
       this.rootLayout = rootLayout;
       this.imageView = imageView;
       this.actionButton = actionButton;

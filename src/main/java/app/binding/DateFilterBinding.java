@@ -48,7 +48,7 @@ public final class DateFilterBinding extends ItemFormBinding7 {
     public DateFilterBinding(View view) {
         // The array has 17 slots. Slots 1 to 7 hold the tagged views read by the private
         // constructor, and slots 8 to 16 come from sViewsWithIds.
-        this(view, androidx.databinding.e_2.x0(view, 17, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds));
     }
 
     private DateFilterBinding(View view, Object[] objArr) {
@@ -65,11 +65,11 @@ public final class DateFilterBinding extends ItemFormBinding7 {
         this.inputNameLayout.setTag(null);
         this.inputPriceLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         ItemManagementMenuClickListener priceListener;
         ItemManagementMenuClickListener nameListener;
@@ -145,20 +145,20 @@ public final class DateFilterBinding extends ItemFormBinding7 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites any pending bit 0. That is harmless, because q0 masks both bits
             // together.
             this.mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // app.binding.ItemFormBinding7
@@ -168,7 +168,7 @@ public final class DateFilterBinding extends ItemFormBinding7 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import forms.ListPresenter;
 
@@ -12,7 +12,7 @@ import com.kadkhodazade.renlatra.R;
 public final class DateFilterBinding8 extends SearchListBinding15  {
 
     @Override
-    public final boolean t0(){
+    public final boolean hasPendingBindings(){
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -29,12 +29,12 @@ public final class DateFilterBinding8 extends SearchListBinding15  {
             // listeners.
             dirtyFlags|=1;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
-    public final void q0(){
+    public final void executeBindings(){
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, so a bit set during binding survives to the next
@@ -86,7 +86,7 @@ public final class DateFilterBinding8 extends SearchListBinding15  {
     public DateFilterBinding8(android.view.View root){
         // Thirteen slots cover indices 0 to 12. Indices 6 to 11 are looked up but not passed to
         // the parent.
-        this(root, e_2.x0(root, 13, null, vmap));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, vmap));
     }
 
     private DateFilterBinding8(android.view.View root, Object[] bindings){
@@ -99,15 +99,15 @@ public final class DateFilterBinding8 extends SearchListBinding15  {
         this.tilFromTxt.setTag(null);
         this.tilToTxt.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void v0(){
+    public final void invalidateAll(){
         synchronized (this) {
             dirtyFlags = 2;
         } 
-        y0();
+        requestRebind();
     }
 
     public long dirtyFlags = -1;

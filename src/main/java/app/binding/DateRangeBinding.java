@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -65,11 +65,11 @@ public final class DateRangeBinding extends CustomersListBinding {
         view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 2, so the first q0 pass assigns listeners even before any presenter
         // is set; they are null then.
-        v0();
+        invalidateAll();
     }
 
     private static Object[] mapChildren(View view, int i, SparseIntArray viewIdMap) {
-        return e_2.x0(view, i, null, viewIdMap);
+        return ViewDataBinding.mapBindings(null, view, i, null, viewIdMap);
     }
 
     static {
@@ -84,7 +84,7 @@ public final class DateRangeBinding extends CustomersListBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long j;
         // Reading and clearing under the lock means a bit set by setViewModel during a pass is
         // kept for the next pass.
@@ -145,18 +145,18 @@ public final class DateRangeBinding extends CustomersListBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class DateRangeBinding extends CustomersListBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

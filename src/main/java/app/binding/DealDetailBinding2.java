@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -78,7 +78,7 @@ public final class DealDetailBinding2 extends DetailTextBinding {
 
     public DealDetailBinding2(View view) {
         // 50 is the highest slot, 49, plus one; adding an id past 49 means raising this count.
-        this(view, e_2.x0(view, 50, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 50, null, viewIndexes));
     }
 
     private DealDetailBinding2(View view, Object[] objArr) {
@@ -119,11 +119,11 @@ public final class DealDetailBinding2 extends DetailTextBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a pass only clears the flags.
             this.mDirtyFlags = 0;
@@ -131,7 +131,7 @@ public final class DealDetailBinding2 extends DetailTextBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including the initial -1, counts as pending.
             if (this.mDirtyFlags != 0) {
@@ -142,11 +142,11 @@ public final class DealDetailBinding2 extends DetailTextBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs; the value only needs to be non-zero for t0.
             this.mDirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -80,7 +80,7 @@ public final class DealEditBinding extends AbstractDetailBinding {
     public DealEditBinding(final View root) {
         // The count of 41 covers slots 0 to 40. A new view needs a new slot in the table and a
         // larger count here.
-        this(root, e_2.x0(root, 41, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 41, null, viewIdIndex));
     }
 
     private DealEditBinding(final View root, final Object[] bindings) {
@@ -134,11 +134,11 @@ public final class DealEditBinding extends AbstractDetailBinding {
         boxRoot.setTag(null);
         // Code holding the root view can read the binding back with getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // Nothing is bound to the views here, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -146,7 +146,7 @@ public final class DealEditBinding extends AbstractDetailBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         // Stays true from construction or v0 until the next q0.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -157,12 +157,12 @@ public final class DealEditBinding extends AbstractDetailBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this binding uses.
             this.dirtyFlags = 0x1;
         }
-        this.y0();
+        this.requestRebind();
     }
     
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -84,7 +84,7 @@ public final class DealFormBinding2 extends FormBindingBase2 {
     public DealFormBinding2(View view) {
         // The constructor reads slots up to 47, so the 48 passed here must stay above every slot
         // used.
-        this(view, e_2.x0(view, 48, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 48, null, viewIdIndex));
     }
 
     // the layout's views are mapped once and handed on to the base binding
@@ -106,11 +106,11 @@ public final class DealFormBinding2 extends FormBindingBase2 {
         this.textInputLayoutName.setTag((Object)null);
         // Registers this binding on the root view under the dataBinding key.
         view.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         ScreenActionListener handler;
         MenuClickListener listener0;
@@ -198,20 +198,20 @@ public final class DealFormBinding2 extends FormBindingBase2 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         // Assigns rather than ORs, so the mask becomes exactly 2 whatever was pending.
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
@@ -223,6 +223,6 @@ public final class DealFormBinding2 extends FormBindingBase2 {
         }
 
         this.O();
-        this.y0();
+        this.requestRebind();
     }
 }

@@ -62,7 +62,7 @@ public final class DealFormBinding3 extends AbstractDealBinding {
     public DealFormBinding3(View view) {
         // 22 is one past slot 21, the highest index the private constructor reads, so every cast
         // below stays in range.
-        this(view, x0(view, 22, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 22, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -96,7 +96,7 @@ public final class DealFormBinding3 extends AbstractDealBinding {
         // view.
         view.setTag(R.id.dataBinding, this);
         // Flags a full rebind so every listener is set on the first pass.
-        v0();
+        invalidateAll();
     }
 
 
@@ -105,7 +105,7 @@ public final class DealFormBinding3 extends AbstractDealBinding {
      * same lock the writers use.
      */
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,11 +119,11 @@ public final class DealFormBinding3 extends AbstractDealBinding {
      * q0 treats bits 0 and 1 alike.
      */
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
 
@@ -137,8 +137,8 @@ public final class DealFormBinding3 extends AbstractDealBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -146,7 +146,7 @@ public final class DealFormBinding3 extends AbstractDealBinding {
      * and gets a pass of its own.
      */
     @Override
-    public void q0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -43,7 +43,7 @@ public final class DealItemBinding6 extends RowBaseBinding2 {
     public DealItemBinding6(View root) {
         // There are 13 slots. Slot 0 is not in viewIdMap but is read below as the
         // ConstraintLayout; slots 1 to 12 are the mapped ids.
-        this(root, e_2.x0(root, 13, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, viewIdMap));
     }
 
     private DealItemBinding6(View root
@@ -67,18 +67,18 @@ public final class DealItemBinding6 extends RowBaseBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,10 +88,10 @@ public final class DealItemBinding6 extends RowBaseBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 }

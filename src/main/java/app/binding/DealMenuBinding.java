@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -55,7 +55,7 @@ public final class DealMenuBinding extends DetailSectionsBinding {
      */
     public DealMenuBinding(View root) {
         // 23 is one more than the highest index read, views[22]. It must grow with the id table.
-        this(root, e_2.x0(root, 23, null,
+        this(root, ViewDataBinding.mapBindings(null, root, 23, null,
                 sViewsWithIds));
     }
 
@@ -93,11 +93,11 @@ public final class DealMenuBinding extends DetailSectionsBinding {
         TextView textViewTitle = (TextView) views[7];
         // Runs last, after the keyed tag is set. The -1 from the field initializer is replaced
         // with 1.
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Zero is the only value t0 treats as having nothing pending.
             mDirtyFlags = 0L;
@@ -105,7 +105,7 @@ public final class DealMenuBinding extends DetailSectionsBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -114,12 +114,12 @@ public final class DealMenuBinding extends DetailSectionsBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Written under the same lock t0 reads under, so a concurrent check sees either the
             // old value or 1.
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -23,7 +23,7 @@ public final class DealRequestItemBinding extends DealsMoreSheetBinding {
     public DealRequestItemBinding(View v) {
         // The layout has 18 views in slots 0 to 17. VIEW_IDS fills slots 1 to 17, and slot 0 is
         // the root.
-        this(v, e_2.x0(v, 18, null, VIEW_IDS));
+        this(v, ViewDataBinding.mapBindings(null, v, 18, null, VIEW_IDS));
     }
 
     // Takes the layout's views, mapped once, and hands the bound ones to the base binding.
@@ -36,12 +36,12 @@ public final class DealRequestItemBinding extends DealsMoreSheetBinding {
         ((ConstraintLayout) views[0]).setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // Clearing is the whole pass, since nothing depends on a variable.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -50,7 +50,7 @@ public final class DealRequestItemBinding extends DealsMoreSheetBinding {
 
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return false |
                     this.dirtyFlags != 0L;
@@ -58,11 +58,11 @@ public final class DealRequestItemBinding extends DealsMoreSheetBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
 

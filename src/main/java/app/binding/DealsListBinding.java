@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
  * Abstract binding for a deals list with search and price inputs, pull-to-refresh, a loading
  * indicator, a speed dial and a stateful container.
  */
-public abstract class DealsListBinding extends androidx.databinding.e_2 {
+public abstract class DealsListBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -64,7 +64,7 @@ public abstract class DealsListBinding extends androidx.databinding.e_2 {
                             TextInputLayout searchLayout,
                             TextInputLayout priceLayout
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.searchInput = searchInput;
         this.priceInput = priceInput;
         this.addButton = addButton;

@@ -33,7 +33,7 @@ public abstract class DealsMoreSheetBinding extends ViewDataBinding {
     public DealsMoreSheetBinding(Object _bindingComponent, View _root,
                                    LinearLayout headerLayout, LinearLayout optionsLayout, LinearLayout shareLayout, LinearLayout deleteLayout,
                                    LinearLayout editLayout, LinearLayout reportLayout, AppCompatCheckBox selectCheckBox, TextView titleText, View divider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerLayout = headerLayout;
         this.optionsLayout = optionsLayout;
         this.shareLayout = shareLayout;
@@ -52,7 +52,7 @@ public abstract class DealsMoreSheetBinding extends ViewDataBinding {
      * class.
      */
     public static DealsMoreSheetBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return (DealsMoreSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_deals_more, null, false, null);
     }
 }

@@ -26,7 +26,7 @@ public final class DebtItemBinding extends BaseBinding2 {
     public long mDirtyFlags = -1L;
 
     public DebtItemBinding(View root) {
-        this(root, androidx.databinding.e_2.x0(root, 6, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -35,18 +35,18 @@ public final class DebtItemBinding extends BaseBinding2 {
         super(null, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public void q0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,10 +59,10 @@ public final class DebtItemBinding extends BaseBinding2 {
      * Sets flag 1, so t0 is true until the next q0.
      */
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -32,7 +32,7 @@ public final class DecimalFormatBinding2 extends BaseBinding2 {
     }
 
     public DecimalFormatBinding2(final View rootView) {
-        this(rootView, e_2.x0(rootView, 9, null, DecimalFormatBinding2.ids));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 9, null, DecimalFormatBinding2.ids));
     }
 
     // Receives the views mapped once from the layout.
@@ -54,14 +54,14 @@ public final class DecimalFormatBinding2 extends BaseBinding2 {
         // key returns it.
         rootView.setTag(R.id.dataBinding, (Object)this);
         // Runs last so the tag above is set before y0 is called.
-        this.v0();
+        this.invalidateAll();
     }
 
     /**
      * Resets the flags to 0 under the lock.
      */
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
@@ -71,7 +71,7 @@ public final class DecimalFormatBinding2 extends BaseBinding2 {
      * True while the flags are nonzero, that is, from v0 until the next q0.
      */
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
@@ -81,10 +81,10 @@ public final class DecimalFormatBinding2 extends BaseBinding2 {
      * Sets the flags to 1 under the lock, then calls y0 after releasing it.
      */
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.kadkhodazade.renlatra.R;
 
-public abstract class DeclineDealSheetBinding extends e_2 {
+public abstract class DeclineDealSheetBinding extends ViewDataBinding {
    public final TextInputEditText commentEditText;
    public final RecyclerView itemList;
    public final TextView subtitleText;
@@ -23,7 +23,7 @@ public abstract class DeclineDealSheetBinding extends e_2 {
     * still compiles.
     */
    public DeclineDealSheetBinding(Object component, View root, TextView titleText, TextView subtitleText, TextInputEditText commentEditText, RecyclerView itemList) {
-      super(0, root, component);
+      super(component, root, 0);
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.commentEditText = commentEditText;
@@ -35,7 +35,7 @@ public abstract class DeclineDealSheetBinding extends e_2 {
     * a ClassCastException is thrown.
     */
    public static DeclineDealSheetBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = b_2.a;
-      return (DeclineDealSheetBinding)e_2.u0(inflater, R.layout.bottom_sheet_decline_deal, null, false, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      return (DeclineDealSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_decline_deal, null, false, null);
    }
 }

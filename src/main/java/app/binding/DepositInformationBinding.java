@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
@@ -40,7 +40,7 @@ public final class DepositInformationBinding extends ExpandableListBinding2 {
 
     public DepositInformationBinding(@NonNull View root) {
         // Looks the layout's views up once and hands them to the constructor below.
-        this(root, e_2.x0(root, 10, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, VIEW_IDS));
     }
 
     private DepositInformationBinding(View root, Object[] bindings) {
@@ -59,11 +59,11 @@ public final class DepositInformationBinding extends ExpandableListBinding2 {
         final ConstraintLayout boxExpandable = ((ConstraintLayout) bindings[0]);
         boxExpandable.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // No expressions are bound here, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -71,7 +71,7 @@ public final class DepositInformationBinding extends ExpandableListBinding2 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             {
                 if (mDirtyFlags != 0L) {
@@ -83,11 +83,11 @@ public final class DepositInformationBinding extends ExpandableListBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks a pending full rebind before y0 runs.
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

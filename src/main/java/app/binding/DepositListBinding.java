@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
@@ -22,7 +22,7 @@ public final class DepositListBinding extends ExpandableItemBinding {
     public long dirtyFlags;
     
     public DepositListBinding(final View v) {
-        final Object[] views = e_2.x0(v, 10, null, DepositListBinding.viewIndexes);
+        final Object[] views = ViewDataBinding.mapBindings(null, v, 10, null, DepositListBinding.viewIndexes);
         final LinearLayout boxInformation = (LinearLayout)views[1];
         // Arguments follow ExpandableItemBinding's parameter order, not slot order: 8, 2, 7, then
         // text views 9, 4, 3, 6, 5. If a slot in viewIndexes changes, the matching views[...] here
@@ -33,29 +33,29 @@ public final class DepositListBinding extends ExpandableItemBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
         v.setTag(R.id.dataBinding, (Object)this);
-        this.v0();
+        this.invalidateAll();
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
     
     static {

@@ -32,7 +32,7 @@ public final class DescriptionDialogBinding extends DeclineDealSheetBinding {
     public DescriptionDialogBinding(View root) {
         // 12 is the highest mapped index plus one (11 + 1). A new view needs the next index and a
         // larger count.
-        Object[] bindings = androidx.databinding.e_2.x0(
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, 
                 root, 12, null, indexByViewId);
         final android.widget.LinearLayout boxButtons = (android.widget.LinearLayout) bindings[9];
         final android.widget.RelativeLayout boxDesc = (android.widget.RelativeLayout) bindings[5];
@@ -51,19 +51,19 @@ public final class DescriptionDialogBinding extends DeclineDealSheetBinding {
         final androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
                     dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,10 +73,10 @@ public final class DescriptionDialogBinding extends DeclineDealSheetBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

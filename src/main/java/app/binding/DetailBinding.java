@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base with numbered field names. The parameter names show which view each field holds:
  * textOne is textViewBuyDiscount, textTwo textViewCustomer, textThree textViewNumber, textFour
  * textViewProduct, textFive textViewSellDiscount, textSix textViewTime.
  */
-public abstract class DetailBinding extends e_2 {
+public abstract class DetailBinding extends ViewDataBinding {
 
     public DetailBinding(Object _bindingComponent, View _root,
                          TextView textViewBuyDiscount, ImageView imageViewCopy, TextView textViewCustomer, TextView textViewNumber, TextView textViewProduct,
                          TextView textViewSellDiscount, TextView textViewTime) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textOne = textViewBuyDiscount;
         this.imageOne = imageViewCopy;
         this.textTwo = textViewCustomer;

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Abstract holder for a detail layout's 21 text views, one image view and five plain views. All of
  * them are final and set once.
  */
-public abstract class DetailBinding2 extends androidx.databinding.e_2 {
+public abstract class DetailBinding2 extends androidx.databinding.ViewDataBinding {
     public final TextView amountView;
     public final TextView balanceView;
     public final TextView changeView;
@@ -52,7 +52,7 @@ public abstract class DetailBinding2 extends androidx.databinding.e_2 {
                                       final TextView changeView, final TextView balanceView,
                                       final TextView noteView, final TextView footerView,
                                       final View dividerOne, final View dividerTwo, final View dividerThree, final View dividerFour, final View dividerFive) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         // valueView is declared at the end of the field list but is assigned here with the rest.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding for a detail card. It holds two containers, four image buttons, a list and five
  * text views as final fields.
  */
-public abstract class DetailCardBinding extends androidx.databinding.e_2 {
+public abstract class DetailCardBinding extends androidx.databinding.ViewDataBinding {
 
   /**
    * Four ImageView and five TextView parameters sit next to each other. A swapped pair compiles
@@ -22,7 +22,7 @@ public abstract class DetailCardBinding extends androidx.databinding.e_2 {
       , ImageView buttonMiddleLeft, ImageView buttonMiddleRight, ImageView buttonRight
       , RecyclerView list, TextView txtDetail, TextView txtDetailTitle, TextView txtPriceCost
       , TextView txtSubtitle, TextView txtTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.aboveContainer = aboveContainer;
     this.belowContainer = belowContainer;
     this.buttonLeft = buttonLeft;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +17,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base binding for the detail list: nine view references fixed at construction, plus a mutable
  * viewModel.
  */
-public abstract class DetailListBinding extends e_2 {
+public abstract class DetailListBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ImageView iconView;
     public final TextView firstValueView;
@@ -38,7 +38,7 @@ public abstract class DetailListBinding extends e_2 {
      * must match the field order exactly.
      */
     public DetailListBinding(Object _bindingComponent, View _root, TextView titleView, ImageView iconView, TextView firstValueView, TextView secondValueView, TextView thirdValueView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.firstValueView = firstValueView;

@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Twenty TextView labels, all final and assigned once by the constructor. This class has no
  * view-model field.
  */
-public abstract class DetailTextBinding extends e_2 {
+public abstract class DetailTextBinding extends ViewDataBinding {
     /**
      * It is assigned in a static block rather than at the declaration, so it is not a compile-time
      * constant. Other classes therefore read it at run time instead of inlining 0.
@@ -45,7 +45,7 @@ public abstract class DetailTextBinding extends e_2 {
      * still compiles but binds the wrong labels.
      */
     public DetailTextBinding(final Object obj, final View view, final TextView firstLabel, final TextView secondLabel, final TextView thirdLabel, final TextView fourthLabel, final TextView fifthLabel, final TextView sixthLabel, final TextView seventhLabel, final TextView eighthLabel, final TextView ninthLabel, final TextView tenthLabel, final TextView eleventhLabel, final TextView twelfthLabel, final TextView thirteenthLabel, final TextView fourteenthLabel, final TextView fifteenthLabel, final TextView sixteenthLabel, final TextView seventeenthLabel, final TextView eighteenthLabel, final TextView nineteenthLabel, final TextView twentiethLabel) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;

@@ -9,7 +9,7 @@ import app.deposit.DepositDetailActions;
 /**
  * mDetailModel is left for the subclass to set through setDetailModel().
  */
-public abstract class DetailsBinding3 extends androidx.databinding.e_2 {
+public abstract class DetailsBinding3 extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout rowLayout1;
     public final LinearLayout rowLayout2;
@@ -71,7 +71,7 @@ public abstract class DetailsBinding3 extends androidx.databinding.e_2 {
         , android.widget.TextView textView14
         , android.widget.TextView textView15
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rowLayout1 = rowLayout;
         this.rowLayout2 = rowLayout21;
         this.rowLayout3 = rowLayout31;

@@ -38,7 +38,7 @@ public final class DialogEditAmountBinding extends FormFieldsBinding {
     public long mDirtyFlags = -1L;
 
     public DialogEditAmountBinding(View root) {
-        this(root, androidx.databinding.e_2.x0(root, 14, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -49,18 +49,18 @@ public final class DialogEditAmountBinding extends FormFieldsBinding {
                 null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public void q0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,10 +73,10 @@ public final class DialogEditAmountBinding extends FormFieldsBinding {
      * Sets the single rebind bit, so t0 reports pending work until q0 clears it.
      */
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 }

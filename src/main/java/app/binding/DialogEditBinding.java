@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the three dialog views. They are final and fixed when the binding is built.
  */
-public abstract class DialogEditBinding extends e_2{
+public abstract class DialogEditBinding extends ViewDataBinding{
   
     public DialogEditBinding(Object dataBinding, View root
 , EditText editText, TextView titleText, TextView subtitleText){
-        super(0, root, dataBinding);
+        super(dataBinding, root, 0);
         this.editText =editText;
         this.titleText =titleText;
         this.subtitleText =subtitleText;

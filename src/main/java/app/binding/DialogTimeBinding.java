@@ -38,7 +38,7 @@ public final class DialogTimeBinding extends BaseSearchBinding {
 
    public DialogTimeBinding(View root) {
       // 12 covers slots 0 through 11.
-      this(root, androidx.databinding.e_2.x0(root, 12, null, viewIds));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, viewIds));
    }
 
    private DialogTimeBinding(View root, Object[] bindings) {
@@ -53,11 +53,11 @@ public final class DialogTimeBinding extends BaseSearchBinding {
       TextView titleView = (TextView)bindings[1];
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.v0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void q0() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -65,7 +65,7 @@ public final class DialogTimeBinding extends BaseSearchBinding {
    }
 
    @Override
-   public final boolean t0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -76,11 +76,11 @@ public final class DialogTimeBinding extends BaseSearchBinding {
    }
 
    @Override
-   public final void v0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.y0();
+      this.requestRebind();
    }
 }

@@ -43,7 +43,7 @@ public final class DiscountListBinding extends RecyclerStateBinding {
 
     public DiscountListBinding(View view) {
         // Slots 0 and 1 are the root and the icon; slots 2 to 15 come from viewIdIndex, hence 16.
-        Object[] os = androidx.databinding.e_2.x0(view, 16, null, viewIdIndex);
+        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 16, null, viewIdIndex);
         ConstraintLayout boxTitle = (ConstraintLayout) os[5];
         ImageView iconView = (ImageView) os[1];
         Guideline guide1 = (Guideline) os[6];
@@ -66,11 +66,11 @@ public final class DiscountListBinding extends RecyclerStateBinding {
         // Stores this binding on the root view so it can be read back with
         // getTag(R.id.dataBinding).
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         SingleActionListener listener;
         long l2;
         ActionHandler options;
@@ -101,7 +101,7 @@ public final class DiscountListBinding extends RecyclerStateBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -112,13 +112,13 @@ public final class DiscountListBinding extends RecyclerStateBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than OR-ing, so a pending options change is covered by the full
             // rebind.
             pendingFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
 
@@ -129,7 +129,7 @@ public final class DiscountListBinding extends RecyclerStateBinding {
         synchronized (this) {
             pendingFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

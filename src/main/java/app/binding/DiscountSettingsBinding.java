@@ -66,7 +66,7 @@ public final class DiscountSettingsBinding extends ExpandableFormBinding2 {
 
     // region Constructors
     public DiscountSettingsBinding(View root) {
-        this(root, mapBindings(root, 33, null, viewIds));
+        this(root, mapBindings(null, root, 33, null, viewIds));
     }
 
     private DiscountSettingsBinding(View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -69,7 +69,7 @@ public final class DiscountSettingsBinding2 extends ExpandableFormBinding2 {
      */
     public DiscountSettingsBinding2(View root) {
         // Collect the layout's views by index
-        Object[] views = e_2.x0(root, 33, null, VIEW_INDEX);
+        Object[] views = ViewDataBinding.mapBindings(null, root, 33, null, VIEW_INDEX);
 
         // cast each view to its type
         LinearLayout box = (LinearLayout) views[2];
@@ -117,25 +117,25 @@ public final class DiscountSettingsBinding2 extends ExpandableFormBinding2 {
 
         // set root tag
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     /**
      * Marks bit 0x1 dirty under the lock, then calls y0 outside it.
      */
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     /**
      * Returns true while any dirty bit is set.
      */
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -148,7 +148,7 @@ public final class DiscountSettingsBinding2 extends ExpandableFormBinding2 {
      * Only clears the dirty bits; no view is updated here.
      */
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for an edit form's views. It has no version constant and no variable setter.
  */
-public abstract class EditFormBinding extends e_2 {
+public abstract class EditFormBinding extends ViewDataBinding {
 
   public final ConstraintLayout boxLayout;
   public final ImageView imageViewFirst;
@@ -29,7 +29,7 @@ public abstract class EditFormBinding extends e_2 {
    */
   public EditFormBinding (Object dataBindingComponent, View root, ConstraintLayout boxLayout, ImageView imageViewFirst, ConstraintLayout containerLayout, EditText editText, ImageView imageViewSecond, ImageView imageViewThird, TextView textViewFirst, TextView textViewSecond, TextView textViewThird) {
     // The fields are assigned after super returns.
-    super(0, root, dataBindingComponent);
+    super(dataBindingComponent, root, 0);
     this.boxLayout = boxLayout;
     this.imageViewFirst = imageViewFirst;
     this.containerLayout = containerLayout;

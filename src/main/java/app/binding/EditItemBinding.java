@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.kadkhodazade.renlatra.R;
@@ -56,7 +56,7 @@ public final class EditItemBinding extends FormBinding2 {
 
     public EditItemBinding(View views) {
         // 31 is one above btnConfirm's index 30, so a view added after it needs this count raised.
-        this(views, e_2.x0(views, 31, null, viewIds));
+        this(views, ViewDataBinding.mapBindings(null, views, 31, null, viewIds));
     }
 
     private EditItemBinding(View views, Object[] bindings) {
@@ -69,18 +69,18 @@ public final class EditItemBinding extends FormBinding2 {
         ConstraintLayout rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         views.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -88,11 +88,11 @@ public final class EditItemBinding extends FormBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

@@ -8,7 +8,7 @@ import presenter.ListPresenter;
 /**
  * mItem is set only by the subclass, through setItem().
  */
-public abstract class ExpandableFormBinding extends androidx.databinding.e_2 {
+public abstract class ExpandableFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.ImageView imageView;
@@ -44,7 +44,7 @@ public abstract class ExpandableFormBinding extends androidx.databinding.e_2 {
         , android.widget.TextView textView2
         , android.widget.TextView textView3
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = root0;
         this.imageView = imageView1;
         this.button = button2;

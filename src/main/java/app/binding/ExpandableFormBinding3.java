@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,7 +19,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Holds the views of a form with two expandable sections. The class is abstract, so a subclass
  * supplies the views through the constructor.
  */
-public abstract class ExpandableFormBinding3 extends e_2 {
+public abstract class ExpandableFormBinding3 extends ViewDataBinding {
 
     /**
      * This is a compile-time constant. Classes that read it get the value copied in when they are

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -44,7 +44,7 @@ public final class ExpandableItemBinding2 extends WaitingSheetBinding {
     }
 
     public ExpandableItemBinding2(final View rootView) {
-        this(rootView, e_2.x0(rootView, 18, null, ExpandableItemBinding2.ids));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 18, null, ExpandableItemBinding2.ids));
     }
 
     // Receives the views mapped once from the layout, so the base constructor and this one share them.
@@ -67,14 +67,14 @@ public final class ExpandableItemBinding2 extends WaitingSheetBinding {
         // key returns it.
         rootView.setTag(R.id.dataBinding, (Object)this);
         // Runs last so that every field assigned above is set before y0 is called.
-        this.v0();
+        this.invalidateAll();
     }
 
     /**
      * Resets the flags to 0 under the lock.
      */
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
@@ -84,7 +84,7 @@ public final class ExpandableItemBinding2 extends WaitingSheetBinding {
      * Reads under the same lock that q0 and v0 write under.
      */
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
@@ -94,10 +94,10 @@ public final class ExpandableItemBinding2 extends WaitingSheetBinding {
      * Sets the flags to 1 under the lock, then calls y0 after releasing it.
      */
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -13,7 +13,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Fields are set once from the constructor. Subclasses must pass views in parameter order: five
  * share the TextView type, so a swapped argument still compiles.
  */
-public abstract class ExpandableListBinding extends e_2 {
+public abstract class ExpandableListBinding extends ViewDataBinding {
 
     // views
     public final RecyclerView recyclerView;
@@ -26,7 +26,7 @@ public abstract class ExpandableListBinding extends e_2 {
     public final TextView totalPriceView;
 
     public ExpandableListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, ImageView iconView, ExpandableLayout expandableLayout, TextView titleView, TextView priceView, TextView countView, TextView timeView, TextView totalPriceView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.iconView = iconView;
         this.expandableLayout = expandableLayout;

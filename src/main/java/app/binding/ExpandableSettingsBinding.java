@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import forms.ListPresenter;
 
@@ -18,12 +18,12 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
             // Bit 1 marks a new viewModel and v0 sets bit 2, so after both the flag is 3.
             dirtyFlags|=1;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean t0(){
+    public final boolean hasPendingBindings(){
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -33,11 +33,11 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
     }
 
     @Override
-    public final void v0(){
+    public final void invalidateAll(){
         synchronized (this) {
             dirtyFlags = 2;
         } 
-        y0();
+        requestRebind();
     }
 
     public IndexedClickListener4 expandListener;
@@ -64,7 +64,7 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
     public ExpandableSettingsBinding(android.view.View root){
         // Fifteen slots hold indices 0 to 14. Indices 1, 2 and 3 have no map entry and are the
         // only ones given listeners.
-        this(root, e_2.x0(root, 15, null, vmap));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, vmap));
     }
 
     private ExpandableSettingsBinding(android.view.View root, Object[] bindings){
@@ -76,11 +76,11 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.descSwitch.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0(){
+    public final void executeBindings(){
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -33,7 +33,7 @@ public final class FabListBinding extends ItemListBinding  {
     public FabListBinding(View view) {
         // The count, 11, is one above the highest mapped index (10). Slots 1 and 2 are unmapped
         // and are the image view and button cleared below.
-        this(view, androidx.databinding.e_2.x0(view, 11, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 11, null, viewIdMap));
     }
 
     private FabListBinding(View view, Object[] bindings) {
@@ -50,20 +50,20 @@ public final class FabListBinding extends ItemListBinding  {
         ((FloatingActionButton) bindings[2]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is the full-rebind bit. setViewModel uses bit 1, and q0 acts on either.
                 dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public final class FabListBinding extends ItemListBinding  {
     }
 
 	@Override
-	public void q0() {
+	public void executeBindings() {
 	    long dirtyFlags;
 	    synchronized(this) {
 	        // Read-and-clear under one lock so a view-model change during the pass stays pending.
@@ -133,7 +133,7 @@ public final class FabListBinding extends ItemListBinding  {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

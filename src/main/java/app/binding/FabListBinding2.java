@@ -37,7 +37,7 @@ public final class FabListBinding2 extends MyItemsBinding {
     public FabListBinding2(final View root) {
         // 9 is one above the highest index in SPARSE_INDEXES (8). Slot 0 is the root
         // ConstraintLayout, and slots 1 and 2 are the icon and the add button.
-        this(root, androidx.databinding.e_2.x0(root, 9, null, FabListBinding2.SPARSE_INDEXES));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, FabListBinding2.SPARSE_INDEXES));
     }
 
     private FabListBinding2(final View root, final Object[] bindings) {
@@ -47,11 +47,11 @@ public final class FabListBinding2 extends MyItemsBinding {
         this.addButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Taking and clearing the flags in one locked step keeps any mark set after this for the
         // next pass.
@@ -84,18 +84,18 @@ public final class FabListBinding2 extends MyItemsBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class FabListBinding2 extends MyItemsBinding {
             this.dirtyFlags |= 0x1L;
         }
         this.O();
-        this.y0();
+        this.requestRebind();
     }
 
 }

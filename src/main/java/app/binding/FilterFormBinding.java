@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.actions2.ScreenActionListener;
 
@@ -24,7 +24,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 /**
  * Holds the filter form's view references, fixed at construction; only mFilter is left mutable.
  */
-public abstract class FilterFormBinding extends e_2 {
+public abstract class FilterFormBinding extends ViewDataBinding {
     public final AppCompatCheckBox cb1;
     public final AppCompatCheckBox cb2;
     public final AppCompatCheckBox cb3;
@@ -81,7 +81,7 @@ public abstract class FilterFormBinding extends e_2 {
                                 TextView textViewOrdersTitle, TextView textViewOrdersValue) {
         // Parameter order differs from field declaration order. The assignments follow the
         // parameters, so callers must follow them too.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.formView = formView;
         this.imageButtonDateSearch = imageButtonDateSearch;
         this.submitButton = submitButton;

@@ -61,7 +61,7 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
 
     public FilterListBinding(View view) {
         // 15 is one past slot 14, the highest index the private constructor reads.
-        this(view, x0(view, 15, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -86,14 +86,14 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
         // Flags a full rebind so the listeners are set on the first pass.
-        v0();
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit is pending, until q0 takes them.
      */
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,11 +107,11 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
      * together.
      */
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
 
@@ -125,8 +125,8 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -134,7 +134,7 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
      * pass.
      */
     @Override
-    public void q0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

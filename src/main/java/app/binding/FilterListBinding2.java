@@ -54,7 +54,7 @@ public final class FilterListBinding2 extends StatefulScreenBindingBase  {
 
     public FilterListBinding2(View root) {
         // The 15 is the array size, one more than the highest index, 14.
-        this(root, androidx.databinding.e_2.x0(root, 15, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, viewIndexes));
     }
     private FilterListBinding2(View root, Object[] bindings) {
         // The superclass takes the badge (slot 10), the linear layout (4), the icon (1), the
@@ -81,20 +81,20 @@ public final class FilterListBinding2 extends StatefulScreenBindingBase  {
         // Tagging happens after all fields are set, so code that finds the binding through the
         // root sees them filled.
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 1 alone is enough, because q0 checks the mask 3.
                 dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The initial -1 also counts as pending.
             if (dirtyFlags != 0) {
@@ -111,12 +111,12 @@ public final class FilterListBinding2 extends StatefulScreenBindingBase  {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and reset under one lock. A concurrent setViewModel raises a new bit and

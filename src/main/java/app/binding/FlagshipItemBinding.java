@@ -34,7 +34,7 @@ public final class FlagshipItemBinding extends DealItemBaseBinding  {
 
     public FlagshipItemBinding(@NonNull View root) {
         // Size 10 covers slot 0 and slots 1 to 9 from sViewsWithIds.
-        this(root, androidx.databinding.e_2.x0(root, 10, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private FlagshipItemBinding(View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order: slot 7 is the image, then
@@ -50,17 +50,17 @@ public final class FlagshipItemBinding extends DealItemBaseBinding  {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // The layout has no bound expressions, so only the flags are cleared
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,10 +69,10 @@ public final class FlagshipItemBinding extends DealItemBaseBinding  {
         return false;
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

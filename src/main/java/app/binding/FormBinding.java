@@ -17,7 +17,7 @@ import app.actions2.ScreenActionListener;
  * unit text. Every view field is final and set only in the constructor. No argument is checked for
  * null, so a missing view fails only when it is first used.
  */
-public abstract class FormBinding extends androidx.databinding.e_2 {
+public abstract class FormBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout linearContainer;
     public final RelativeLayout relativeContainer;
@@ -40,7 +40,7 @@ public abstract class FormBinding extends androidx.databinding.e_2 {
             TextInputEditText inputThree, TextInputEditText inputFour, StatefulLayout statefulLayout,
             TextInputLayout inputLayoutOne, TextInputLayout inputLayoutTwo, TextView descriptionText,
             TextView unitText) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.linearContainer = linearContainer;
         this.relativeContainer = relativeContainer;
         this.icon = icon;

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Abstract binding with left and right boxes, a title and subtitle, name, price and amount inputs,
  * and nine label TextViews, each stored as passed.
  */
-public abstract class FormBinding2 extends androidx.databinding.e_2 {
+public abstract class FormBinding2 extends androidx.databinding.ViewDataBinding {
 
   public static final int STATE_NONE = 0;
 
@@ -51,7 +51,7 @@ public abstract class FormBinding2 extends androidx.databinding.e_2 {
    * compiles and runs but binds the wrong view to a field.
    */
   public FormBinding2(Object _bindingComponent, View _root, LinearLayout boxLeft, LinearLayout boxRight, TextView titleText, TextView subtitleText, TextInputEditText nameInput, TextInputEditText priceInput, TextInputEditText amountInput, TextView titleLabel, TextView priceLabel, TextView amountLabel, TextView caratLabel, TextView totalLabel, TextView typeLabel, TextView unitLabel, TextView dateLabel, TextView noteLabel) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.boxLeft = boxLeft;
     this.boxRight = boxRight;
     this.titleText = titleText;

@@ -65,7 +65,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
                               TextInputEditText thirdInput, TextInputEditText fourthInput, TextInputEditText fifthInput,
                               TextInputEditText sixthInput, ShapeableImageView shapeImage, ImageView logoImage,
                               StatefulLayout stateLayout, TextInputLayout inputLayout, TextView titleText) {
-            super(0, _root, _bindingComponent);
+            super(_bindingComponent, _root, 0);
             this.rootLayout = rootLayout;
             this.imageView = imageView;
             this.button = button;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.actions2.ScreenActionListener;
 
@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base binding for a form layout with a handler and
  * four dropdown selectors.
  */
-public abstract class FormBindingBase2 extends e_2 {
+public abstract class FormBindingBase2 extends ViewDataBinding {
 
     // views
     public final RelativeLayout layoutFirst;
@@ -114,7 +114,7 @@ public abstract class FormBindingBase2 extends e_2 {
     {
         // Note the order: root is passed before bindingComponent, the reverse of this
         // constructor's own parameters.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
         this.layoutThird = layoutThird;

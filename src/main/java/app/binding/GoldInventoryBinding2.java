@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R.ViewIds;
 
@@ -28,7 +28,7 @@ public final class GoldInventoryBinding2 extends TextPairBinding2 {
 
     public GoldInventoryBinding2(View view) {
         // 3 is one past slot 2, the highest index in VIEW_IDS.
-        this(view, e_2.x0(view, 3, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_IDS));
     }
 
     private GoldInventoryBinding2(View view, Object[] bindings) {
@@ -41,26 +41,26 @@ public final class GoldInventoryBinding2 extends TextPairBinding2 {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(ViewIds.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

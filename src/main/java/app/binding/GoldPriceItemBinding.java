@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R.ViewIds;
 
@@ -39,7 +39,7 @@ public final class GoldPriceItemBinding extends ContainerBinding3 {
     public GoldPriceItemBinding(View view) {
         // The count 10 is one past the highest slot in VIEW_IDS (9). Adding a view means raising
         // both.
-        this(view, e_2.x0(view, 10, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, VIEW_IDS));
     }
 
     private GoldPriceItemBinding(View view, Object[] bindings) {
@@ -59,27 +59,27 @@ public final class GoldPriceItemBinding extends ContainerBinding3 {
        
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(ViewIds.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag this binding uses.
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind here, so a pass only clears the flags.
             dirtyFlags = 0;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -27,7 +27,7 @@ public final class HeaderTitleBinding extends BaseBinding {
      */
     public HeaderTitleBinding(@NonNull View root) {
         // Looks the layout's views up once and hands them to the constructor below.
-        this(root, e_2.x0(root, 2, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS));
     }
 
     private HeaderTitleBinding(View root, Object[] bindings) {
@@ -36,11 +36,11 @@ public final class HeaderTitleBinding extends BaseBinding {
         final ConstraintLayout boxHeader = ((ConstraintLayout) bindings[0]);
         boxHeader.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass just clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -48,7 +48,7 @@ public final class HeaderTitleBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             {
                 if (mDirtyFlags != 0L) {
@@ -60,10 +60,10 @@ public final class HeaderTitleBinding extends BaseBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

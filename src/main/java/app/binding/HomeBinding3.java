@@ -49,23 +49,23 @@ public final class HomeBinding3 extends AbstractMainBinding {
 
    public HomeBinding3(View view) {
       // 18 slots cover index 0 up to 17, the highest index in idIndexMap.
-      this(view, androidx.databinding.e_2.x0(view, 18, null, idIndexMap));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 18, null, idIndexMap));
    }
 
    private HomeBinding3(View view, Object[] bindings) {
       super((Object)null, view, (BottomNavigationView)bindings[17], (LinearLayout)bindings[10], (CoordinatorLayout)bindings[13], (CoordinatorLayout)bindings[12], (ImageView)bindings[3], (CircleImageView)bindings[11], (ImageView)bindings[2], (FragmentContainerView)bindings[15], (ImageView)bindings[14], (ImageView)bindings[1], (TextView)bindings[8], (TextView)bindings[9]);
-      // v0() below replaces this with 2, so the first pass wires all three image views.
+      // invalidateAll() below replaces this with 2, so the first pass wires all three image views.
       this.dirtyFlags = -1L;
       this.thirdImageView.setTag((Object)null);
       this.secondImageView.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.firstImageView.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.v0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void q0() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          // Read and cleared under the lock, so a setItem during the pass sets bit 0 again for the
@@ -120,7 +120,7 @@ public final class HomeBinding3 extends AbstractMainBinding {
    }
 
    @Override
-   public final boolean t0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -130,12 +130,12 @@ public final class HomeBinding3 extends AbstractMainBinding {
    }
 
    @Override
-   public final void v0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.y0();
+      this.requestRebind();
    }
 
    @Override
@@ -147,6 +147,6 @@ public final class HomeBinding3 extends AbstractMainBinding {
       }
 
       this.O();
-      this.y0();
+      this.requestRebind();
    }
 }

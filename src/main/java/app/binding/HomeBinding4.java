@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -54,7 +54,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
     }
 
     public HomeBinding4(View itemRootView) {
-        Object[] names = e_2.x0(itemRootView, 18, null, viewIdMap);
+        Object[] names = ViewDataBinding.mapBindings(null, itemRootView, 18, null, viewIdMap);
         super(null, itemRootView,
                 (BottomNavigationView) names[17],   //bottom_nav
                 (LinearLayout) names[10],   //boxLogo
@@ -74,7 +74,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
         profileIcon.setTag(null);
         itemRootView.setTag(ViewIds.dataBinding, this);
         // Leaves only bit 1 set, so the first pass attaches all three listeners.
-        v0();
+        invalidateAll();
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class HomeBinding4 extends AbstractMainBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -93,7 +93,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
      * A pass with a null holder detaches all three listeners.
      */
     @Override
-    public void q0() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -146,7 +146,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
      * True while any rebind bit is pending.
      */
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -156,10 +156,10 @@ public final class HomeBinding4 extends AbstractMainBinding {
     }
 
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 // Base data binding class holding an image view and three text views of a layout.
-public abstract class IconTextBinding extends e_2 {
+public abstract class IconTextBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final TextView firstText;
@@ -19,7 +19,7 @@ public abstract class IconTextBinding extends e_2 {
      * other bindings name DEFAULT_FLAGS.
      */
     public IconTextBinding(Object bindingComponent, View root, ImageView imageView, TextView firstText, TextView secondText, TextView thirdText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.firstText = firstText;
         this.secondText = secondText;

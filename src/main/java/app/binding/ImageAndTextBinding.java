@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding five views, each set once here and final.
  */
-public abstract class ImageAndTextBinding extends e_2 {
+public abstract class ImageAndTextBinding extends ViewDataBinding {
 
     public final ImageView imageViewFirst;
     public final ImageView imageViewSecond;
@@ -21,7 +21,7 @@ public abstract class ImageAndTextBinding extends e_2 {
  * compile.
  */
 public ImageAndTextBinding(Object _bindingComponent, View _root, ImageView imageViewFirst, ImageView imageViewSecond, TextView textViewFirst, TextView textViewSecond, TextView textViewThird) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.imageViewFirst = imageViewFirst;
         this.imageViewSecond = imageViewSecond;

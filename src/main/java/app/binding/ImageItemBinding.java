@@ -9,14 +9,14 @@ import shop.ClickPresenter;
  * Abstract base that holds one image view. Subclasses implement setInfo, which receives a
  * ClickPresenter.
  */
-public abstract class ImageItemBinding extends androidx.databinding.e_2 {
+public abstract class ImageItemBinding extends androidx.databinding.ViewDataBinding {
     public ClickPresenter info;
 
     public final ImageView imageView;
 
     public ImageItemBinding(final Object _bindingComponent, final View root,
                                          final ImageView imageView) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.imageView = imageView;
     }
 

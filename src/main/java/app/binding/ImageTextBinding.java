@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -28,7 +28,7 @@ public final class ImageTextBinding extends BaseBinding2 {
      */
     public ImageTextBinding(@NonNull View root) {
         // Looks the layout's views up once and hands them to the constructor below.
-        this(root, e_2.x0(root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
     }
 
     private ImageTextBinding(View root, Object[] bindings) {
@@ -40,11 +40,11 @@ public final class ImageTextBinding extends BaseBinding2 {
         final ConstraintLayout menuLayout = ((ConstraintLayout) bindings[0]);
         menuLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // No expressions are bound, so a pass only resets the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -52,7 +52,7 @@ public final class ImageTextBinding extends BaseBinding2 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             {
                 if (mDirtyFlags != 0L) {
@@ -64,10 +64,10 @@ public final class ImageTextBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

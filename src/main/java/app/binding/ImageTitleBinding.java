@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -27,7 +27,7 @@ public final class ImageTitleBinding extends SimpleItemBinding {
 
 
     public ImageTitleBinding(View v) {
-        this(v, e_2.x0(v, 4, null, VIEW_IDS));
+        this(v, ViewDataBinding.mapBindings(null, v, 4, null, VIEW_IDS));
     }
 
     private ImageTitleBinding(View v, Object[] bindings) {
@@ -39,26 +39,26 @@ public final class ImageTitleBinding extends SimpleItemBinding {
                 (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -12,7 +12,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 /**
  * Holds eight views as final fields, each set once in the constructor.
  */
-public abstract class InformationBaseBinding extends e_2 {
+public abstract class InformationBaseBinding extends ViewDataBinding {
     public final RecyclerView depositRecyclerView;
     public final ImageView imageView;
     public final ExpandableLayout informationExpandableLayout;
@@ -35,7 +35,7 @@ public abstract class InformationBaseBinding extends e_2 {
                                   TextView textViewDoneCount,
                                   TextView textViewInformation,
                                   TextView textViewPendingCount) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // These fields are assigned after super returns, so they are still null while the
         // superclass constructor runs.
         this.depositRecyclerView = depositRecyclerView;

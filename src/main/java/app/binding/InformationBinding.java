@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
@@ -39,7 +39,7 @@ public final class InformationBinding extends InformationBaseBinding  {
 
     public InformationBinding(View root) {
         // 10 is one more than the highest slot the constructor reads (9).
-        this(root, e_2.x0(root, 10, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, VIEWS_WITH_IDS));
     }
 
     private InformationBinding(View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class InformationBinding extends InformationBaseBinding  {
         super(null, root, (RecyclerView) bindings[8], (ImageView) bindings[2], (ExpandableLayout) bindings[7], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing depends on the flags, so rebinding only clears them and t0 then reports
             // false.
@@ -61,7 +61,7 @@ public final class InformationBinding extends InformationBaseBinding  {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public final class InformationBinding extends InformationBaseBinding  {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag this binding uses.
             dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

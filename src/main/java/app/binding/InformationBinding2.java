@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.actions.ActionHandler;
 
@@ -69,7 +69,7 @@ public final class InformationBinding2 extends ExpandableDetailBinding {
 
     public InformationBinding2(View view) {
         // 29 is one past slot 28, the highest index in VIEW_IDS.
-        this(view, e_2.x0(view, 29, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 29, null, VIEW_IDS));
     }
 
     private InformationBinding2(View view, Object[] bindings) {
@@ -103,28 +103,28 @@ public final class InformationBinding2 extends ExpandableDetailBinding {
         rootSubtitle.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(ViewIds.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets exactly 0x2. q0's 0x3 mask matches it, so the next pass rebinds using whatever
             // model is current.
             dirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // Snapshot and clear under the lock. A setModel call during this pass sets 0x1 again and
         // is picked up by the next pass.
         long dirtyFlags = 0;
@@ -186,8 +186,8 @@ public final class InformationBinding2 extends ExpandableDetailBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
@@ -39,7 +39,7 @@ public final class InformationPanelBinding extends ExpandableListBinding {
 
     public InformationPanelBinding(View v) {
         // Ten slots: the root at 0 plus ids 1 to 9 from VIEW_IDS.
-        this(v, e_2.x0(v, 10, null, VIEW_IDS));
+        this(v, ViewDataBinding.mapBindings(null, v, 10, null, VIEW_IDS));
     }
 
     private InformationPanelBinding(View v, Object[] bindings) {
@@ -58,11 +58,11 @@ public final class InformationPanelBinding extends ExpandableListBinding {
         LinearLayout boxInformation = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // Clears every bit, so t0 reports false until v0 runs again.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -70,15 +70,15 @@ public final class InformationPanelBinding extends ExpandableListBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the form's views as final fields, fixed at construction. Subclasses supply the click
  * wiring through setViewModel.
  */
-public abstract class InputFormBinding extends androidx.databinding.e_2 {
+public abstract class InputFormBinding extends androidx.databinding.ViewDataBinding {
    public final ImageView imageView;
    public final Button submitButton;
    public final TextInputEditText firstInput;

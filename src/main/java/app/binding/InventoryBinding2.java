@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
@@ -49,7 +49,7 @@ public final class InventoryBinding2 extends ListScreenBindingBase {
 
     public InventoryBinding2(View view) {
         // Slot 18 is the highest used, so 19 entries are needed.
-        this(view, e_2.x0(view, 19, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 19, null, viewIdIndex));
     }
 
     // the layout's views are mapped once and handed on to the base binding
@@ -60,11 +60,11 @@ public final class InventoryBinding2 extends ListScreenBindingBase {
         this.imageView.setTag((Object)null);
         ((ConstraintLayout)views[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         ItemClickListener4 listener;
         ActionDispatcher viewModel;
@@ -96,20 +96,20 @@ public final class InventoryBinding2 extends ListScreenBindingBase {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces any pending bits with 2, which the mask 3 in q0 still picks up.
             this.mDirtyFlags = 2L;
         }
 
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
@@ -121,6 +121,6 @@ public final class InventoryBinding2 extends ListScreenBindingBase {
         }
 
         this.O();
-        this.y0();
+        this.requestRebind();
     }
 }

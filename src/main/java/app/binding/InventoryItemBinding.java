@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -31,7 +31,7 @@ public final class InventoryItemBinding extends DialogEditBinding {
      */
     public InventoryItemBinding(@NonNull View root) {
         // Looks the layout's views up once and hands them to the constructor below.
-        this(root, e_2.x0(root, 7, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, VIEW_IDS));
     }
 
     private InventoryItemBinding(View root, Object[] bindings) {
@@ -49,11 +49,11 @@ public final class InventoryItemBinding extends DialogEditBinding {
         final ConstraintLayout boxInventory = ((ConstraintLayout) bindings[0]);
         boxInventory.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // No expressions are bound, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -61,7 +61,7 @@ public final class InventoryItemBinding extends DialogEditBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             {
                 if (mDirtyFlags != 0L) {
@@ -73,10 +73,10 @@ public final class InventoryItemBinding extends DialogEditBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -25,7 +25,7 @@ public final class ItemActionsRowBinding extends BaseContentBinding {
 
     public ItemActionsRowBinding(View view) {
         // 6 is one more than the highest slot, 5. The constructor casts only slots 1, 3 and 4.
-        this(e_2.x0(view, 6, null, sViewsWithIds), view);
+        this(ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds), view);
     }
     private ItemActionsRowBinding(Object[] bindings, View root) {
         super(null, root, (LinearLayout) bindings[4], (LinearLayout) bindings[1], (View) bindings[3]);
@@ -33,25 +33,25 @@ public final class ItemActionsRowBinding extends BaseContentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // After this, t0 reports dirty until the next q0 clears the flags.
             mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }

@@ -51,7 +51,7 @@ public final class ItemDateFilterBinding extends ItemManagementBinding8 {
 
     public ItemDateFilterBinding(View root) {
         // 16 is one past the highest slot, 15.
-        this(root, ViewDataBinding.x0(root, 16, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, viewIdMap));
     }
 
     private ItemDateFilterBinding(View root, Object[] bindings) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Sixty-two slots: the root at 0 and the ids below at 1 to 61. Each index must be unique, and the
@@ -85,7 +85,7 @@ public final class ItemDetailBinding4 extends ItemDetailBindingBase {
 
     public ItemDetailBinding4(View views) {
         // 62 is one above btnClose's index 61, so a view added after it needs this count raised.
-        this(views, e_2.x0(views, 62, null, viewIds));
+        this(views, ViewDataBinding.mapBindings(null, views, 62, null, viewIds));
     }
 
     private ItemDetailBinding4(View views, Object[] bindings) {
@@ -101,18 +101,18 @@ public final class ItemDetailBinding4 extends ItemDetailBindingBase {
         ConstraintLayout rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         views.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -120,11 +120,11 @@ public final class ItemDetailBinding4 extends ItemDetailBindingBase {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

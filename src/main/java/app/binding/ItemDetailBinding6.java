@@ -92,7 +92,7 @@ public abstract class ItemDetailBinding6 extends ViewDataBinding {
          TextView totalText,
          TextView unitText,
          TextView valueText) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.amountText = amountText;
         this.buyText = buyText;
         this.countText = countText;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Abstract binding for an item detail row with an icon and six text views.
  */
-public abstract class ItemDetailBinding7 extends androidx.databinding.e_2 {
+public abstract class ItemDetailBinding7 extends androidx.databinding.ViewDataBinding {
 
     public final TextView amountView;
 
@@ -36,7 +36,7 @@ public abstract class ItemDetailBinding7 extends androidx.databinding.e_2 {
                               TextView amountView,
                               TextView statusView
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.valueView = valueView;

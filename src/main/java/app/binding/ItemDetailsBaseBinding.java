@@ -6,7 +6,7 @@ import android.view.View;
  * Holds final references to the item detail views. Subclasses pass them in once and cannot swap
  * them later.
  */
-public abstract class ItemDetailsBaseBinding extends androidx.databinding.e_2 {
+public abstract class ItemDetailsBaseBinding extends androidx.databinding.ViewDataBinding {
 	// views
 	public final android.widget.ImageView imageView;
 	public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -19,7 +19,7 @@ public abstract class ItemDetailsBaseBinding extends androidx.databinding.e_2 {
 	 * compiles but binds the wrong views.
 	 */
 	public ItemDetailsBaseBinding(Object bindingComponent, View root, android.widget.ImageView imageView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView textViewName, android.widget.TextView textViewNumber, android.widget.TextView textViewPriceTitle, android.widget.TextView textViewPriceValue) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.imageView = imageView;
 		this.recyclerView = recyclerView;
 		this.textViewName = textViewName;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class ItemDetailsBinding extends androidx.databinding.e_2 {
+public abstract class ItemDetailsBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView imageView;
     public final TextView textView;
     public final TextView textView1;
@@ -17,7 +17,7 @@ public abstract class ItemDetailsBinding extends androidx.databinding.e_2 {
      * and textView5 in textView4.
      */
     public ItemDetailsBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.textView = textView;
         this.textView1 = textView2;

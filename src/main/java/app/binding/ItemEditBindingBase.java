@@ -62,7 +62,7 @@ public abstract class ItemEditBindingBase extends ViewDataBinding {
          RecyclerView listView,
          TextView hintText,
          TextView footerText) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.amountInput = amountInput;
         this.priceInput = priceInput;
         this.nameInput = nameInput;

@@ -13,7 +13,7 @@ import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
  * Abstract binding for the item form. It holds name, price and amount inputs, each with its
  * TextInputLayout, plus a title, an image and an action button.
  */
-public abstract class ItemFormBinding extends androidx.databinding.e_2 {
+public abstract class ItemFormBinding extends androidx.databinding.ViewDataBinding {
 
   public final ImageView imageView;
 
@@ -43,7 +43,7 @@ public abstract class ItemFormBinding extends androidx.databinding.e_2 {
    * Each view is stored exactly as passed; none is checked for null here.
    */
   public ItemFormBinding(Object _bindingComponent, View _root, ImageView imageView, Button actionButton, TextView titleText, TextInputEditText nameInput, TextInputEditText priceInput, TextInputEditText amountInput, TextInputLayout nameLayout, TextInputLayout priceLayout, TextInputLayout amountLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.actionButton = actionButton;
     this.titleText = titleText;

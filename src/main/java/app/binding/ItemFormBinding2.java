@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -65,7 +65,7 @@ public final class ItemFormBinding2 extends BaseShopFormBinding {
 
     public ItemFormBinding2(View view) {
         // 36 is one more than the highest slot in the map, 35.
-        this(e_2.x0(view, 36, null, sViewsWithIds), view);
+        this(ViewDataBinding.mapBindings(null, view, 36, null, sViewsWithIds), view);
     }
     private ItemFormBinding2(Object[] bindings, View root) {
         // Each cast must match the view at that slot. A mismatched slot number throws
@@ -81,20 +81,20 @@ public final class ItemFormBinding2 extends BaseShopFormBinding {
         root.setTag(R.id.dataBinding, this);
         // Setting the flags to 2 makes the first q0 pass set or clear all four listeners, even
         // before a view model is set.
-        v0();
+        invalidateAll();
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -103,12 +103,12 @@ public final class ItemFormBinding2 extends BaseShopFormBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

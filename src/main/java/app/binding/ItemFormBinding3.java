@@ -19,7 +19,7 @@ import ir.gturedi.views.StatefulLayout;
  * Abstract holder for an item form's views plus one ActionHandler variable. A subclass supplies
  * setItem and applies the item to the views.
  */
-public abstract class ItemFormBinding3 extends androidx.databinding.e_2 {
+public abstract class ItemFormBinding3 extends androidx.databinding.ViewDataBinding {
 
     
     /** The button. */
@@ -174,7 +174,7 @@ public abstract class ItemFormBinding3 extends androidx.databinding.e_2 {
                             TextView typeText,
                             TextView labelText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Each argument is stored as given, with no null check. Because the fields are final, a
         // view passed as null stays null for the life of the binding.
         this.imageView = imageView;

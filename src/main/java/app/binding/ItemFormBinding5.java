@@ -67,7 +67,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
 
     public ItemFormBinding5(View view) {
         // 24 is one past slot 23, the highest index the private constructor reads.
-        this(view, x0(view, 24, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 24, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -94,7 +94,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
 
@@ -102,7 +102,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
      * True while any dirty bit is pending.
      */
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,11 +116,11 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
      * together.
      */
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
 
@@ -133,15 +133,15 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     /**
      * Flags are swapped out under the lock, so a change made mid-pass gets its own pass.
      */
     @Override
-    public void q0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base binding for the item list screen. The seven view references are final, while viewModel
  * stays public and mutable.
  */
-public abstract class ItemListBinding extends e_2 {
+public abstract class ItemListBinding extends ViewDataBinding {
     /**
      * Null until assigned; this class never writes it.
      */
@@ -35,7 +35,7 @@ public abstract class ItemListBinding extends e_2 {
      * Views are stored in parameter order, so arguments must follow the same order as the fields.
      */
     public ItemListBinding(Object _bindingComponent, View _root, ImageView imageView, EditText searchInput, FloatingActionButton addButton, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.searchInput = searchInput;
         this.addButton = addButton;

@@ -17,7 +17,7 @@ import ir.gturedi.views.StatefulLayout;
  * Abstract holder for a refreshable list screen with header and footer texts. View fields are
  * final.
  */
-public abstract class ItemListBinding3 extends androidx.databinding.e_2 {
+public abstract class ItemListBinding3 extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_VALUE = 0;
    /**
     * Both boxes are carbon.widget.LinearLayout, not the Android widget.
@@ -43,7 +43,7 @@ public abstract class ItemListBinding3 extends androidx.databinding.e_2 {
     * swapping same-typed arguments still compiles.
     */
    public ItemListBinding3(Object component, View root, ConstraintLayout topLayout, ConstraintLayout bottomLayout, TextView headerView, LinearLayout firstBox, LinearLayout secondBox, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout, TextView titleView, TextView subtitleView, TextView footerView) {
-      super(0, root, component);
+      super(component, root, 0);
       this.topLayout = topLayout;
       this.bottomLayout = bottomLayout;
       this.headerView = headerView;

@@ -13,7 +13,7 @@ import ir.gturedi.views.StatefulLayout;
  * Abstract holder for eleven views. Subclasses must pass them in exactly this parameter order,
  * because seven same-typed labels cannot be told apart by type.
  */
-public abstract class ItemListBinding4 extends androidx.databinding.e_2 {
+public abstract class ItemListBinding4 extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout root;
     public final ImageView avatar;
     public final RecyclerView recyclerView;
@@ -28,7 +28,7 @@ public abstract class ItemListBinding4 extends androidx.databinding.e_2 {
 
     public ItemListBinding4(Object realComponent, View view, ConstraintLayout root, ImageView avatar, RecyclerView recyclerView, StatefulLayout stateLayout, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7) {
         // The first superclass argument is always 0 here.
-        super(0, view, realComponent);
+        super(realComponent, view, 0);
         this.root = root;
         this.avatar = avatar;
         this.recyclerView = recyclerView;

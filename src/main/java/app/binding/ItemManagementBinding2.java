@@ -13,7 +13,7 @@ import com.mimebex.renlatra.menu.myItemManagement.ItemManagementHandler;
  * Abstract holder for the item form. Five edit texts and three input layouts share types and are
  * told apart only by parameter position.
  */
-public abstract class ItemManagementBinding2 extends androidx.databinding.e_2 {
+public abstract class ItemManagementBinding2 extends androidx.databinding.ViewDataBinding {
     public final LinearLayout root;
     public final LinearLayout layoutOne;
     public final ImageView imageView;
@@ -36,7 +36,7 @@ public abstract class ItemManagementBinding2 extends androidx.databinding.e_2 {
     public ItemManagementHandler viewModel;
 
     public ItemManagementBinding2(Object obj, View view, LinearLayout root, LinearLayout layoutOne, ImageView imageView, LinearLayout layoutTwo, TextView titleText, TextInputEditText inputOne, TextInputEditText inputTwo, TextInputEditText inputThree, TextInputEditText inputFour, TextInputEditText inputFive, TextInputLayout inputLayoutOne, TextInputLayout inputLayoutTwo, TextInputLayout inputLayoutThree, TextView textOne, TextView textTwo) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = root;
         this.layoutOne = layoutOne;
         this.imageView = imageView;

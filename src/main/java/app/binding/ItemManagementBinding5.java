@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base for the item management binding. It holds the views found in the layout and the bound Item,
  * and subclasses supply setItem.
  */
-public abstract class ItemManagementBinding5 extends androidx.databinding.e_2 {
+public abstract class ItemManagementBinding5 extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final Button boxsubmit;
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemManagementBinding5 extends androidx.databinding.e_2 {
       ImageView headerImage, RecyclerView recyclerView,
       StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout, TextView
       txtHeaderSubTitle, TextView txtHeaderTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.boxsubmit = boxsubmit;
     this.headerImage = headerImage;
     this.recyclerView = recyclerView;

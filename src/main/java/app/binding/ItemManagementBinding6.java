@@ -11,13 +11,13 @@ import ir.gturedi.views.StatefulLayout;
  * Abstract base keeping a state layout and a tab layout. Subclasses pass them in that order and
  * implement setItemManagement.
  */
-public abstract class ItemManagementBinding6 extends androidx.databinding.e_2 {
+public abstract class ItemManagementBinding6 extends androidx.databinding.ViewDataBinding {
     public final StatefulLayout mStateLayout;
     public final TabLayout mTabLayout;
 
     public ItemManagementBinding6(Object _bindingComponent, View _root, 
         StatefulLayout stateLayout, TabLayout tabLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mStateLayout  = stateLayout;
         this.mTabLayout  = tabLayout;
     }

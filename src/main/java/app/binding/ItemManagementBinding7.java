@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import com.mimebex.renlatra.menu.myItemManagement.ItemManagementPresenter;
  * Abstract binding that holds the item management views and the presenter. A subclass supplies
  * setViewModel.
  */
-public abstract class ItemManagementBinding7 extends e_2 {
+public abstract class ItemManagementBinding7 extends ViewDataBinding {
 
   /**
    * Not final. It is set through the subclass's setViewModel and stays null until then.
@@ -42,7 +42,7 @@ public abstract class ItemManagementBinding7 extends e_2 {
   public ItemManagementBinding7(Object _bindingComponent, View _root, ImageView imageViewEnd,
       ImageView imageViewStart, FloatingActionButton fabAdd, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageViewEnd = imageViewEnd;
     this.imageViewStart = imageViewStart;
     this.fabAdd = fabAdd;

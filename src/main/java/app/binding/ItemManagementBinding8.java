@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +19,7 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * Abstract holder for the item management views. Subclasses implement setItem.
  */
-public abstract class ItemManagementBinding8 extends e_2 {
+public abstract class ItemManagementBinding8 extends ViewDataBinding {
 
   public static final int bindingVersion;
   public final ConstraintLayout container;
@@ -45,7 +45,7 @@ public abstract class ItemManagementBinding8 extends e_2 {
   public ItemManagementBinding8 (Object dataBindingComponent, View root, ConstraintLayout container, Button button, ImageView imageView, TextInputEditText editTextFirst, TextInputEditText editTextSecond, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateFullLayout, SwipeRefreshLayout swipeRefreshLayout, TextInputLayout textInputLayoutFirst, TextInputLayout textInputLayoutSecond) {
     // The final fields are assigned after super returns, so the superclass constructor can never
     // read them.
-    super(0, root, dataBindingComponent);
+    super(dataBindingComponent, root, 0);
     this.container = container;
     this.button = button;
     this.imageView = imageView;

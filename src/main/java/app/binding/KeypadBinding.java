@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -30,11 +30,11 @@ public final class KeypadBinding extends TwoTextBinding2 {
         view.setTag(R.id.dataBinding, this);
         // Here v0 sets dirtyFlags to 1; any non-zero value makes t0 return true until q0 clears
         // it.
-        v0();
+        invalidateAll();
     }
 
     private static Object[] mapChildren(View view, int i, SparseIntArray viewIdMap) {
-        return e_2.x0(view, i, null, viewIdMap);
+        return ViewDataBinding.mapBindings(null, view, i, null, viewIdMap);
     }
 
     static {
@@ -56,24 +56,24 @@ public final class KeypadBinding extends TwoTextBinding2 {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 }

@@ -53,7 +53,7 @@ public abstract class LinearItemBinding extends ViewDataBinding {
             TextView unitView,
             TextView actionView
     ) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.layoutStart = layoutStart;
         this.layoutEnd = layoutEnd;
         this.iconView = iconView;

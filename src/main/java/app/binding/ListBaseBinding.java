@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBaseBinding extends e_2 {
+public abstract class ListBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final TextView fifthText;
     public final ImageView iconView;
@@ -25,7 +25,7 @@ public abstract class ListBaseBinding extends e_2 {
      * order, so subclasses must pass them in this sequence.
      */
     public ListBaseBinding(Object obj, View view, TextView textView, ImageView imageView, RecyclerView recyclerView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.iconView = imageView;
         this.recyclerView = recyclerView;

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,7 +12,7 @@ import ir.gturedi.views.StatefulLayout;
  * Abstract base keeping a list, its StatefulLayout and its SwipeRefreshLayout. Subclasses supply
  * the views and implement bindViews.
  */
-public abstract class ListBinding3 extends e_2 {
+public abstract class ListBinding3 extends ViewDataBinding {
 
     public static final int mDirtyFlagsInit = 0;
 

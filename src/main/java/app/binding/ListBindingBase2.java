@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import ir.gturedi.views.StatefulLayout;
  * Holds the loading view, list, state layout and refresh layout for subclasses. Each is final and
  * is set once in the constructor.
  */
-public abstract class ListBindingBase2 extends e_2 {
+public abstract class ListBindingBase2 extends ViewDataBinding {
 
     public static final int version = 0;
 
@@ -28,7 +28,7 @@ public abstract class ListBindingBase2 extends e_2 {
      * Subclasses pass these in the order loading view, list, state layout, refresh layout.
      */
     public ListBindingBase2(Object component, View root, SpinKitView loadingLoadingview, RecyclerView rvItem, StatefulLayout sfsItem, SwipeRefreshLayout swipeRefreshLayoutItem) {
-        super(0, root, component);
+        super(component, root, 0);
         this.loadingView = loadingLoadingview;
         this.recyclerView = rvItem;
         this.stateLayout = sfsItem;

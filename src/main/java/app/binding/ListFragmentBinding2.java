@@ -33,7 +33,7 @@ public final class ListFragmentBinding2 extends LoadingListBinding {
     public long mDirtyFlags = -1L;
 
     public ListFragmentBinding2(View root) {
-        this(root, androidx.databinding.e_2.x0(root, 5, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -43,18 +43,18 @@ public final class ListFragmentBinding2 extends LoadingListBinding {
         super(null, root, (SpinKitView) bindings[4], (RecyclerView) bindings[3], (StatefulLayout) bindings[2], (SwipeRefreshLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public void q0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public final class ListFragmentBinding2 extends LoadingListBinding {
     }
 
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     /**

@@ -39,7 +39,7 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
     }
 
     public ListFragmentBinding3(@NonNull View root) {
-        this(root, androidx.databinding.e_2.x0(root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private ListFragmentBinding3(View root, Object[] bindings) {
         // Slots 1 and 2 (bgImageView, fabAdd) are absent from sViewsWithIds. They are the views
@@ -59,10 +59,10 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -104,7 +104,7 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         }
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,12 +113,12 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         return false;
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with 2, which mask 3 in q0 still catches.
             mDirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
     @Override
     public final void setItem(@Nullable ActionDispatcher item) {
@@ -127,7 +127,7 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -28,7 +28,7 @@ public final class ListItemBinding2 extends SimpleItemBinding {
     public long dirtyFlags = -1;
 
     public ListItemBinding2(View rootView) {
-        final Object[] bindings = e_2.x0(rootView, 4, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 4, null, viewIndexMap);
         // Slot 3 goes before slot 2, following the superclass parameter order rather than slot
         // order.
         super(null, rootView, (ImageView) bindings[1]
@@ -37,29 +37,29 @@ public final class ListItemBinding2 extends SimpleItemBinding {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
  * Every view field is final and set once by the constructor; only viewModel stays mutable, so
  * subclasses can swap it after the views are bound.
  */
-public abstract class ListLayoutBinding extends androidx.databinding.e_2 {
+public abstract class ListLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView iconImage;
     public final SpinKitView loadingView;
@@ -31,7 +31,7 @@ public abstract class ListLayoutBinding extends androidx.databinding.e_2 {
     public ListLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
             ImageView iconImage, SpinKitView loadingView, RecyclerView recyclerView,
             StatefulLayout statefulLayout, SwipeRefreshLayout refreshLayout, TextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.loadingView = loadingView;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions2.ScreenActionListener;
@@ -19,7 +19,7 @@ import ir.gturedi.views.StatefulLayout;
  * Abstract holder for the list screen's views; the subclass provides them and implements
  * setViewModel.
  */
-public abstract class ListScreenBinding4 extends e_2 {
+public abstract class ListScreenBinding4 extends ViewDataBinding {
     
     public final FloatingActionButton addButton;
     
@@ -52,7 +52,7 @@ public abstract class ListScreenBinding4 extends e_2 {
           RecyclerView itemsList,
           StatefulLayout stateLayout,
           TextView emptyText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backImage = backImage;
         this.searchInput = searchInput;
         this.addButton = addButton;

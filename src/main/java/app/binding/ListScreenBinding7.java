@@ -19,7 +19,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base binding for a list screen with a search box, a close button and a spinner. Every view is a
  * final field set once in the constructor.
  */
-public abstract class ListScreenBinding7 extends androidx.databinding.e_2 {
+public abstract class ListScreenBinding7 extends androidx.databinding.ViewDataBinding {
 
   public static final int DEFAULT_STATE;
 
@@ -38,7 +38,7 @@ public abstract class ListScreenBinding7 extends androidx.databinding.e_2 {
       , ImageView imageButton, EditText searchBox, Button btnClose, SpinKitView spinner
       , RecyclerView list, StatefulLayout stateFullLayout, SwipeRefreshLayout swipeRefreshLayout
       , TextView textViewHeaderTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageButton = imageButton;
     this.searchBox = searchBox;
     this.btnClose = btnClose;

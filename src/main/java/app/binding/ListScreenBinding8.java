@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,13 +18,13 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * Holds the list screen's views, fixed at construction. The presenter field stays writable.
  */
-public abstract class ListScreenBinding8 extends e_2{
+public abstract class ListScreenBinding8 extends ViewDataBinding{
   
     public ListScreenBinding8(Object dataBinding, View root
 , TextView titleView, CoordinatorLayout coordinatorLayout, ImageView logoView, ImageView iconView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout refreshLayout){
         // The view fields are assigned only after the parent constructor returns, so they are null
         // while it runs.
-        super(0, root, dataBinding);
+        super(dataBinding, root, 0);
         this.titleView =titleView;
         this.coordinatorLayout =coordinatorLayout;
         this.logoView =logoView;

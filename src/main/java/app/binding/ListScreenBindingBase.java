@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.ActionDispatcher;
@@ -13,7 +13,7 @@ import app.action.ActionDispatcher;
  * Holds the list screen views handed in by a subclass constructor. Every view field is final; only
  * viewModel can change, through setViewModel.
  */
-public abstract class ListScreenBindingBase extends e_2 {
+public abstract class ListScreenBindingBase extends ViewDataBinding {
 
     public final ImageView imageView;
 
@@ -33,7 +33,7 @@ public abstract class ListScreenBindingBase extends e_2 {
                                     TextView textViewHeaderTitle,
                                     TextView textViewTitle,
                                     TextView textViewSubtitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;

@@ -10,7 +10,7 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * All four view fields are final and set once in the constructor.
  */
-public abstract class ListStateBinding extends androidx.databinding.e_2 {
+public abstract class ListStateBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_MODE = 0;
 
@@ -27,7 +27,7 @@ public abstract class ListStateBinding extends androidx.databinding.e_2 {
      */
     public ListStateBinding(Object bindingComponent, View root, TextView headerText, TextView subtitleText,
                      RecyclerView contentList, StatefulLayout stateLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerText = headerText;
         this.subtitleText = subtitleText;
         this.contentList = contentList;

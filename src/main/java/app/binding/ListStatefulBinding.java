@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
  * A title, a content layout and a list with progress, stateful and swipe-to-refresh views. All are
  * final and set once. viewModel starts null and is not assigned in this class.
  */
-public abstract class ListStatefulBinding extends e_2 {
+public abstract class ListStatefulBinding extends ViewDataBinding {
     /**
      * It is set in a static block, so it is not a compile-time constant and is read from this
      * class at run time.
@@ -43,7 +43,7 @@ public abstract class ListStatefulBinding extends e_2 {
      * Views are stored as given, with no null check.
      */
     public ListStatefulBinding(final Object obj, final View view, final TextView titleView, final LinearLayout contentLayout, final ImageView imageView, final SpinKitView progressView, final RecyclerView recyclerView, final StatefulLayout statefulLayout, final SwipeRefreshLayout swipeRefresh) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = titleView;
         this.contentLayout = contentLayout;
         this.imageView = imageView;

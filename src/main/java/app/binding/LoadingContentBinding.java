@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Abstract base for a loading screen: shimmer placeholder rows, content rows, a progress
  * indicator, an animation and dividers. All fields are final and set only in this constructor.
  */
-public abstract class LoadingContentBinding extends e_2 {
+public abstract class LoadingContentBinding extends ViewDataBinding {
 public final LinearLayout loadingRowOne;
     public final LinearLayout loadingRowTwo;
     public final ShimmerFrameLayout shimmerContainer;
@@ -52,7 +52,7 @@ public final LinearLayout loadingRowOne;
 public LoadingContentBinding(Object _bindingComponent, View _root, LinearLayout loadingRowOne, LinearLayout loadingRowTwo, ShimmerFrameLayout shimmerContainer, ConstraintLayout rootLayout, LinearLayout contentRowOne, LinearLayout contentRowTwo, LinearLayout contentRowThree, LinearLayout contentRowFour, Guideline guideline, CircularProgressIndicator progressIndicator, TextView textViewFirst, TextView textViewSecond, TextView textViewThird, TextView textViewFourth, TextView textViewFifth, TextView textViewSixth, TextView textViewSeventh, TextView textViewEighth, TextView textViewNinth, TextView textViewTenth, TextView textViewEleventh, LottieAnimationView lottieAnimation, View dividerOne, View dividerTwo, View dividerThree, View dividerFour, View dividerFive) {
         // The root goes second and the component third, the reverse of this constructor's own
         // leading parameters.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         // Values are stored exactly as given, and nothing here checks them for null.
         this.loadingRowOne = loadingRowOne;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Holds the views of a form with an input field, a progress indicator, six labels and an
  * animation, all handed in by a subclass constructor. It has no binding logic of its own.
  */
-public abstract class LoadingFormBinding extends e_2 {
+public abstract class LoadingFormBinding extends ViewDataBinding {
 
     public final TextView titleText;
     public final ConstraintLayout formLayout;
@@ -32,7 +32,7 @@ public abstract class LoadingFormBinding extends e_2 {
      * swapped pair still compiles.
      */
     public LoadingFormBinding(Object _bindingComponent, View _root, TextView titleText, ConstraintLayout formLayout, EditText inputEdit, CircularProgressIndicator progressIndicator, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, LottieAnimationView animationView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.formLayout = formLayout;
         this.inputEdit = inputEdit;

@@ -18,14 +18,14 @@ public final class LoginBinding extends AccountFormBinding3 {
     public long mDirtyFlags;
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -35,11 +35,11 @@ public final class LoginBinding extends AccountFormBinding3 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     static {
@@ -53,7 +53,7 @@ public final class LoginBinding extends AccountFormBinding3 {
     }
 
     public LoginBinding(View view) {
-        this(view, x0(view, 7, null, sViewIdMap));
+        this(view, mapBindings(null, view, 7, null, sViewIdMap));
     }
 
     private LoginBinding(View view, Object[] bindings) {
@@ -63,6 +63,6 @@ public final class LoginBinding extends AccountFormBinding3 {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(ViewIds.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * here are 8, 16 and 24.
  */
 public final class LoginBinding2 extends BaseBankCardBinding {
-   public static final g.g_2 sIncludes;
+   public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    // bit 3: view model changed, bit 4: full invalidation
    public long dirtyFlags;
@@ -30,7 +30,7 @@ public final class LoginBinding2 extends BaseBankCardBinding {
    public NotificationClickListener callback2;
 
    static {
-      g.g_2 includes = new g.g_2(18);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(18);
       sIncludes = includes;
       String[] layouts = new String[]{"view_login_user_pass"};
       int[] indexes = new int[]{8};
@@ -38,17 +38,17 @@ public final class LoginBinding2 extends BaseBankCardBinding {
       // Each entry pairs a container slot (2, 3, 4: the user/pass, mobile and confirm-code boxes)
       // with the slot (8, 9, 10) where the constructor reads that included layout's binding. The
       // layout name and id in each entry must stay in step.
-      includes.z(2, indexes, layoutIds, layouts);
+      includes.setIncludes(2, layouts, indexes, layoutIds);
       includes = sIncludes;
       layouts = new String[]{"view_login_mobile"};
       indexes = new int[]{9};
       layoutIds = new int[]{com.kadkhodazade.renlatra.R.layout.view_login_mobile};
-      includes.z(3, indexes, layoutIds, layouts);
+      includes.setIncludes(3, layouts, indexes, layoutIds);
       includes = sIncludes;
       layouts = new String[]{"view_login_confirm_code"};
       indexes = new int[]{10};
       layoutIds = new int[]{com.kadkhodazade.renlatra.R.layout.view_login_confirm_code};
-      includes.z(4, indexes, layoutIds, layouts);
+      includes.setIncludes(4, layouts, indexes, layoutIds);
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       // Ids map to slots 11 to 17. Slots 2 to 4 are the boxes, slots 8 to 10 the includes, and
@@ -63,7 +63,7 @@ public final class LoginBinding2 extends BaseBankCardBinding {
    }
 
    public LoginBinding2(View root) {
-      Object[] views = androidx.databinding.e_2.x0(root, 18, sIncludes, sViewsWithIds);
+      Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 18, sIncludes, sViewsWithIds);
       ConstraintLayout boxLogin = (ConstraintLayout)views[14];
       ConstraintLayout boxConfirmCode = (ConstraintLayout)views[4];
       ConstraintLayout boxMobile = (ConstraintLayout)views[3];
@@ -94,28 +94,28 @@ public final class LoginBinding2 extends BaseBankCardBinding {
       // here.
       PinCodeBinding row = this.cardRow;
       if (row != null) {
-         row.u = this;
+         setContainedBinding(row);
       }
 
       TextInputBinding header = this.cardHeader;
       if (header != null) {
-         header.u = this;
+         setContainedBinding(header);
       }
 
       AccountFormBinding3 footer = this.cardFooter;
       if (footer != null) {
-         footer.u = this;
+         setContainedBinding(footer);
       }
 
       ((ConstraintLayout)views[0]).setTag(null);
       this.textViewOne.setTag(null);
       this.textViewThree.setTag(null);
       root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-      v0();
+      invalidateAll();
    }
 
    @Override
-   public final void q0() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -176,13 +176,13 @@ public final class LoginBinding2 extends BaseBankCardBinding {
       }
 
       // Included bindings are passed to r0 on every pass, whatever this binding's own flags were.
-      this.cardFooter.r0();
-      this.cardHeader.r0();
-      this.cardRow.r0();
+      executeBindingsOn(this.cardFooter);
+      executeBindingsOn(this.cardHeader);
+      executeBindingsOn(this.cardRow);
    }
 
    @Override
-   public final boolean t0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Own flags are checked first under the lock. The included bindings are asked only when
          // these are clear, in footer, header, row order.
@@ -191,27 +191,27 @@ public final class LoginBinding2 extends BaseBankCardBinding {
          }
       }
 
-      if (this.cardFooter.t0()) {
+      if (this.cardFooter.hasPendingBindings()) {
          return true;
-      } else if (this.cardHeader.t0()) {
+      } else if (this.cardHeader.hasPendingBindings()) {
          return true;
       } else {
-         return this.cardRow.t0();
+         return this.cardRow.hasPendingBindings();
       }
    }
 
    @Override
-   public final void v0() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Assigns bit 4 alone, dropping a pending view-model bit; bit 4 still passes the mask in
          // q0. The included bindings are invalidated as well, before y0.
          this.dirtyFlags = 16L;
       }
 
-      this.cardFooter.v0();
-      this.cardHeader.v0();
-      this.cardRow.v0();
-      this.y0();
+      this.cardFooter.invalidateAll();
+      this.cardHeader.invalidateAll();
+      this.cardRow.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
@@ -223,6 +223,6 @@ public final class LoginBinding2 extends BaseBankCardBinding {
       }
 
       this.O();
-      this.y0();
+      this.requestRebind();
    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -19,12 +19,12 @@ public final class LoginBinding3 extends BaseBankCardBinding {
      * Each z call pairs a parent slot (2, 3, 4) with an include slot (8, 9, 10) and a layout. The
      * constructor's casts for slots 8 to 10 must match these layouts.
      */
-    public static final g.g_2 sIncludes = new g.g_2(18);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes.z(2, new int[]{8}, new int[]{R.layout.view_login_user_pass}, new String[]{"view_login_user_pass"});
-        sIncludes.z(3, new int[]{9}, new int[]{R.layout.view_login_mobile}, new String[]{"view_login_mobile"});
-        sIncludes.z(4, new int[]{10}, new int[]{R.layout.view_login_confirm_code}, new String[]{"view_login_confirm_code"});
+        sIncludes.setIncludes(2, new String[]{"view_login_user_pass"}, new int[]{8}, new int[]{R.layout.view_login_user_pass});
+        sIncludes.setIncludes(3, new String[]{"view_login_mobile"}, new int[]{9}, new int[]{R.layout.view_login_mobile});
+        sIncludes.setIncludes(4, new String[]{"view_login_confirm_code"}, new int[]{10}, new int[]{R.layout.view_login_confirm_code});
         sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 11);
         sViewsWithIds.put(R.id.imageViewBg, 12);
         sViewsWithIds.put(R.id.textViewHeaderTitle, 13);
@@ -40,7 +40,7 @@ public final class LoginBinding3 extends BaseBankCardBinding {
 
     public LoginBinding3(View view) {
         // 18 is one more than the highest slot used, 17.
-        this(e_2.x0(view, 18, sIncludes, sViewsWithIds), view);
+        this(ViewDataBinding.mapBindings(null, view, 18, sIncludes, sViewsWithIds), view);
     }
     private LoginBinding3(Object[] bindings, View root) {
         super(null, root, (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[2], (ImageView) bindings[1], (AppCompatButton) bindings[5], (PinCodeBinding) bindings[10], (TextInputBinding) bindings[9], (AccountFormBinding3) bindings[8], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[15]);
@@ -52,23 +52,23 @@ public final class LoginBinding3 extends BaseBankCardBinding {
         this.button.setTag(null);
         // included bindings report to this binding as their container
         if (this.cardRow != null) {
-            this.cardRow.u = this;
+            setContainedBinding(this.cardRow);
         }
         if (this.cardHeader != null) {
-            this.cardHeader.u = this;
+            setContainedBinding(this.cardHeader);
         }
         if (this.cardFooter != null) {
-            this.cardFooter.u = this;
+            setContainedBinding(this.cardFooter);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textViewOne.setTag(null);
         this.textViewThree.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,28 +76,28 @@ public final class LoginBinding3 extends BaseBankCardBinding {
         }
         // Own flags are read under the lock. The included bindings are then checked in turn,
         // stopping at the first dirty one.
-        if (cardFooter.t0()) {
+        if (cardFooter.hasPendingBindings()) {
             return true;
         }
-        if (cardHeader.t0()) {
+        if (cardHeader.hasPendingBindings()) {
             return true;
         }
-        if (cardRow.t0()) {
+        if (cardRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x10 is bit 4, the full-rebind bit. Each included binding's v0 is then called before
             // y0.
             mDirtyFlags = 0x10L;
         }
-        cardFooter.v0();
-        cardHeader.v0();
-        cardRow.v0();
-        y0();
+        cardFooter.invalidateAll();
+        cardHeader.invalidateAll();
+        cardRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -108,12 +108,12 @@ public final class LoginBinding3 extends BaseBankCardBinding {
             // q0 rebinds the listeners.
             mDirtyFlags |= 0x8L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -162,9 +162,9 @@ public final class LoginBinding3 extends BaseBankCardBinding {
         }
         // This runs on every pass, whatever dirtyFlags held, after this binding's own listeners
         // are set.
-        this.cardFooter.r0();
-        this.cardHeader.r0();
-        this.cardRow.r0();
+        executeBindingsOn(this.cardFooter);
+        executeBindingsOn(this.cardHeader);
+        executeBindingsOn(this.cardRow);
     }
     // bit 3: view model changed, bit 4: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,7 +20,7 @@ public final class LoginFormBinding extends AccountFormBinding3 {
     public long dirtyFlags;
     
     public LoginFormBinding(final View v) {
-        final Object[] views = e_2.x0(v, 7, null, LoginFormBinding.viewIndexes);
+        final Object[] views = ViewDataBinding.mapBindings(null, v, 7, null, LoginFormBinding.viewIndexes);
         final AppCompatCheckBox checkboxRememberMe = (AppCompatCheckBox)views[5];
         final TextInputEditText editTextPassword = (TextInputEditText)views[4];
         final TextInputEditText editTextUserName = (TextInputEditText)views[2];
@@ -33,29 +33,29 @@ public final class LoginFormBinding extends AccountFormBinding3 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
         v.setTag(R.id.dataBinding, (Object)this);
-        this.v0();
+        this.invalidateAll();
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
     
     static {

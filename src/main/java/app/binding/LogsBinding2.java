@@ -46,7 +46,7 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
 
   public LogsBinding2(@NonNull View root) {
     // The slot count is 10 because the highest slot used is 9.
-    this(root, x0(root, 10, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 10, null, sViewsWithIds));
   }
 
   private LogsBinding2(View root, Object[] bindings) {
@@ -60,20 +60,20 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Forces a full rebind on creation, so all four listeners are set before setItem is called.
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Plain assignment: the full rebind covers any pending item-change bit.
       mDirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     // Starts out true because mDirtyFlags is initialised to -1.
     synchronized (this) {
       if (mDirtyFlags != 0) {
@@ -90,12 +90,12 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
       // Uses OR so a pending full-rebind bit is not lost.
       mDirtyFlags |= 0x1L;
     }
-    O();
-    y0();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // The flags are read and cleared together under the lock, so a flag raised after this point

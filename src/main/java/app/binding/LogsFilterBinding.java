@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -89,7 +89,7 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 
 	public LogsFilterBinding(View view) {
 		// 48 must stay above the largest index in idToIndexMap, which is 47.
-		this(view, e_2.x0(view, 48, null, idToIndexMap));
+		this(view, ViewDataBinding.mapBindings(null, view, 48, null, idToIndexMap));
 	}
 
 	// Receives the views mapped from the layout so they can be handed to the base binding.
@@ -116,11 +116,11 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 		// Stores this binding on the root under dataBinding so it can be found from the view.
 		view.setTag(R.id.dataBinding, this);
 		// Marks everything dirty so the click listeners get attached on the first pass.
-		v0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void q0() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		// Flags are read and cleared in one locked step. A change made during the pass stays set
 		// for the next pass instead of being lost.
@@ -171,7 +171,7 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 	}
 
 	@Override
-	public final boolean t0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -181,11 +181,11 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 	}
 
 	@Override
-	public final void v0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		y0();
+		requestRebind();
 	}
 
 	@Override
@@ -194,7 +194,7 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		O();
-		y0();
+		notifyChange();
+		requestRebind();
 	}
 }

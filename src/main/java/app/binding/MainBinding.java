@@ -19,7 +19,7 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * Abstract base for a layout that keeps sixteen views and one presenter.
  */
-public abstract class MainBinding extends androidx.databinding.e_2 {
+public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
     public final TextView mTitleText;
     public final CoordinatorLayout mCoordinator;
     public final ImageView mImageOne;
@@ -49,7 +49,7 @@ public abstract class MainBinding extends androidx.databinding.e_2 {
         TextView title, CoordinatorLayout coordinator, ImageView imageOne, ImageView imageTwo, ImageView imageThree, TextView textTwo, 
         SpinKitView spinner, RecyclerView recycler, StatefulLayout stateLayout, SwipeRefreshLayout refresh, TabLayout tabs, 
         ConstraintLayout root, TextView textThree, TextView textFour, TextView textFive, TextView textSix) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mTitleText  = title;
         this.mCoordinator  = coordinator;
         this.mImageOne  = imageOne;

@@ -55,7 +55,7 @@ public final class MainListBinding2 extends FilterListBindingBase {
 
     public MainListBinding2(View root) {
         // 14 is the highest mapped index (13) plus one.
-        Object[] bindings = androidx.databinding.e_2.x0(root, 14, null, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds);
 
         TextView badgeView = (TextView) bindings[9];
         LinearLayout mainOptionsContainer = (LinearLayout) bindings[8];
@@ -85,12 +85,12 @@ public final class MainListBinding2 extends FilterListBindingBase {
         coordinatorLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     // Applies pending bindings: attaches the click listeners for the current handler
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyMask;
         synchronized (this) {
             // Copy and clear under the lock, so bits set during this pass survive for the next
@@ -152,7 +152,7 @@ public final class MainListBinding2 extends FilterListBindingBase {
 
     // Whether bindings are pending
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -160,12 +160,12 @@ public final class MainListBinding2 extends FilterListBindingBase {
 
     // Marks all bindings dirty
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 0x2, which q0's mask covers, so the first pass attaches listeners.
             mDirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class MainListBinding2 extends FilterListBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -54,7 +54,7 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
     }
 
     public MainMenuBinding(View root) {
-        this(null, root, androidx.databinding.e_2.x0(root, 22, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 22, null, viewIdMap));
     }
     
     private MainMenuBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -73,21 +73,21 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
         // Stores this binding on the root under the dataBinding key so it can be looked up from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs, so a pending item bit is dropped. Bit 2 alone still
             // triggers the same rebind in q0.
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
     
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -104,12 +104,12 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // The snapshot and clear happen under the lock. A setItem arriving during this pass

@@ -57,7 +57,7 @@ public final class MainScreenBinding extends AbstractMainBinding {
     public MainScreenBinding(View rootView) {
         // The array size of 18 must stay above the largest slot here (17), or the constructor's
         // res[17] read throws.
-        this(rootView, androidx.databinding.e_2.x0(rootView, 18, null, viewIdIndexes));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 18, null, viewIdIndexes));
     }
 
     // Receives the views already mapped from the layout so they can be handed to the base binding.
@@ -73,11 +73,11 @@ public final class MainScreenBinding extends AbstractMainBinding {
         mboundView1.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags1;
         ItemClickListener6 mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener = null;
         ItemClickListener6 mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2 = null;
@@ -121,7 +121,7 @@ public final class MainScreenBinding extends AbstractMainBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -131,12 +131,12 @@ public final class MainScreenBinding extends AbstractMainBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         // Bit 1 alone marks everything invalid and falls inside the 3L mask checked in q0.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class MainScreenBinding extends AbstractMainBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

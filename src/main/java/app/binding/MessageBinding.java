@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -21,7 +21,7 @@ public final class MessageBinding extends BaseBinding2 {
 
     public MessageBinding(View rootView) {
         // Five slots: slot 0 plus ids at 1 to 4.
-        this(rootView, e_2.x0(rootView, 5, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, VIEWS_WITH_IDS));
     }
 
     private MessageBinding(View rootView, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class MessageBinding extends BaseBinding2 {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     static {
@@ -48,7 +48,7 @@ public final class MessageBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -56,18 +56,18 @@ public final class MessageBinding extends BaseBinding2 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0b1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

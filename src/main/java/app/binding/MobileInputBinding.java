@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.kadkhodazade.renlatra.R;
@@ -25,7 +25,7 @@ public final class MobileInputBinding extends TextInputBinding {
 
     public MobileInputBinding(View view) {
         // 3 covers slots 0 to 2.
-        this(view, e_2.x0(view, 3, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdIndex));
     }
 
     private MobileInputBinding(View view, Object[] objects) {
@@ -35,18 +35,18 @@ public final class MobileInputBinding extends TextInputBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,10 +56,10 @@ public final class MobileInputBinding extends TextInputBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -37,7 +37,7 @@ public final class MyItemManagementBinding extends BaseItemBinding {
 
     public MyItemManagementBinding(View view) {
         // 10 is one more than the highest slot in the map, 9.
-        this(e_2.x0(view, 10, null, sViewsWithIds), view);
+        this(ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds), view);
     }
     private MyItemManagementBinding(Object[] bindings, View root) {
         super(null, root, (LinearLayout) bindings[4], (ImageView) bindings[1], (SpinKitView) bindings[9], (RecyclerView) bindings[8], (StatefulLayout) bindings[7], (SwipeRefreshLayout) bindings[6]);
@@ -48,20 +48,20 @@ public final class MyItemManagementBinding extends BaseItemBinding {
         root.setTag(R.id.dataBinding, this);
         // Setting the flags to 2 makes the first q0 pass bind the click listener even if no view
         // model was ever set.
-        v0();
+        invalidateAll();
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public final class MyItemManagementBinding extends BaseItemBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -55,7 +55,7 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 	public long mDirtyFlags = -1L;
 
 	public MyItemManagementBinding2(View view) {
-		this(view, e_2.x0(view, 17, null, idToIndexMap));
+		this(view, ViewDataBinding.mapBindings(null, view, 17, null, idToIndexMap));
 	}
 
 	// Receives the views mapped from the layout so they can be handed to the base binding.
@@ -66,11 +66,11 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 		headerImage.setTag(null);
 		((ConstraintLayout) views[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		v0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void q0() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		// Read and cleared together, so a change arriving during the pass is kept for the next
 		// one.
@@ -103,7 +103,7 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 	}
 
 	@Override
-	public final boolean t0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -113,11 +113,11 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 	}
 
 	@Override
-	public final void v0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		y0();
+		requestRebind();
 	}
 
 	@Override
@@ -126,7 +126,7 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		O();
-		y0();
+		notifyChange();
+		requestRebind();
 	}
 }

@@ -29,7 +29,7 @@ public final class MyItemsListBinding extends TabListBinding8 {
     public MyItemsListBinding(View view) {
         // The array has 12 slots. Slots 1 to 3 hold imageViewBack, coordinator and imageViewNext;
         // they are not in sViewsWithIds but are read by the private constructor.
-        this(view, androidx.databinding.e_2.x0(view, 12, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     static {
@@ -55,11 +55,11 @@ public final class MyItemsListBinding extends TabListBinding8 {
         this.imageViewNext.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         ItemManagementClickListener5 backListener;
         ItemManagementClickListener5 nextListener;
@@ -101,20 +101,20 @@ public final class MyItemsListBinding extends TabListBinding8 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites any pending bit 0. That is harmless, because q0 handles both bits
             // the same way.
             this.mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // app.binding.TabListBinding8
@@ -124,7 +124,7 @@ public final class MyItemsListBinding extends TabListBinding8 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

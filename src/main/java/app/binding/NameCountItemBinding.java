@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -29,7 +29,7 @@ public final class NameCountItemBinding extends NameCountBinding {
      */
     public NameCountItemBinding(View root) {
         // Collect the layout's views by index
-        Object[] views = e_2.x0(root, 4, null, VIEW_INDEX);
+        Object[] views = ViewDataBinding.mapBindings(null, root, 4, null, VIEW_INDEX);
 
         // cast the views not passed to the base class
         LinearLayout boxData = (LinearLayout) views[1];
@@ -41,22 +41,22 @@ public final class NameCountItemBinding extends NameCountBinding {
         mboundView0.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     /**
      * Marks bit 0x1 dirty under the lock, then calls y0.
      */
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class NameCountItemBinding extends NameCountBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -51,7 +51,7 @@ public final class NotificationBinding4 extends ProductListBinding2 {
     public long dirtyFlags = -1L;
 
     public NotificationBinding4(View view) {
-        this(view, e_2.x0(view, 13, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdIndex));
     }
 
     private NotificationBinding4(View view, Object[] bindings) {
@@ -72,11 +72,11 @@ public final class NotificationBinding4 extends ProductListBinding2 {
         // Stores this binding on the root under the dataBinding key so it can be found from the
         // view.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock so a change flagged during wiring stays pending.
@@ -126,7 +126,7 @@ public final class NotificationBinding4 extends ProductListBinding2 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -136,12 +136,12 @@ public final class NotificationBinding4 extends ProductListBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, keeping only bit 1. It passes the same 0x3 test in q0.
             dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class NotificationBinding4 extends ProductListBinding2 {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -51,7 +51,7 @@ public final class NotificationListBinding extends StatefulRecyclerBinding {
    }
 
    public NotificationListBinding(View root) {
-      Object[] views = androidx.databinding.e_2.x0(root, 14, null, idIndexMap);
+      Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, idIndexMap);
       LinearLayout boxButtons = (LinearLayout)views[12];
       LinearLayout boxNotification = (LinearLayout)views[7];
       LinearLayout boxLayout = (LinearLayout)views[3];
@@ -74,11 +74,11 @@ public final class NotificationListBinding extends StatefulRecyclerBinding {
       ((ConstraintLayout)views[0]).setTag(null);
       this.emptyText.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      v0();
+      invalidateAll();
    }
 
    @Override
-   public final void q0() {
+   public final void executeBindings() {
       long dirty;
       // Flags are read and cleared under the same lock that setViewModel and v0 use, so a change
       // made after this point stays pending for the next pass.
@@ -143,21 +143,21 @@ public final class NotificationListBinding extends StatefulRecyclerBinding {
    }
 
    @Override
-   public final boolean t0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void v0() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Assigns rather than ORs, dropping a pending view-model bit; bit 1 alone still passes
          // the mask in q0.
          this.dirtyFlags = 2L;
       }
 
-      this.y0();
+      this.requestRebind();
    }
 
    @Override
@@ -169,6 +169,6 @@ public final class NotificationListBinding extends StatefulRecyclerBinding {
       }
 
       this.O();
-      this.y0();
+      this.requestRebind();
    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -52,7 +52,7 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
 
     public OptionsBinding(View root) {
         // 14 is one past the highest slot, 13.
-        this(root, e_2.x0(root, 14, null, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the parent binding.
@@ -66,11 +66,11 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
         this.coordinatorLayout = (CoordinatorLayout) bindings[2];
         this.coordinatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         OptionsActionListener2 listener;
         OptionsActionListener2 listener2;
         OptionsActionListener2 listener3;
@@ -132,7 +132,7 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -142,12 +142,12 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites pending bits, but bit 1 alone still triggers a full rewire.
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
             // Sets bit 0 so the next q0 rewires with this handler, even a null one.
             this.dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

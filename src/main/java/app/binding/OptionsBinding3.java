@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the two check boxes and two text views its subclass passes in; each is set once, and one
  * passed as null stays null.
  */
-public abstract class OptionsBinding3 extends e_2 {
+public abstract class OptionsBinding3 extends ViewDataBinding {
 
     // views
     public final AppCompatCheckBox firstCheckBox;
@@ -19,7 +19,7 @@ public abstract class OptionsBinding3 extends e_2 {
     public final TextView subtitleView;
 
     public OptionsBinding3(Object _bindingComponent, View _root, AppCompatCheckBox firstCheckBox, AppCompatCheckBox secondCheckBox, TextView titleView, TextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstCheckBox = firstCheckBox;
         this.secondCheckBox = secondCheckBox;
         this.titleView = titleView;

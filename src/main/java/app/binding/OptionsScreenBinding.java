@@ -65,7 +65,7 @@ public final class OptionsScreenBinding extends OptionsBinding {
 
   public OptionsScreenBinding(final View root) {
     // 14 slots cover indexes 0 through 13.
-    this(root, androidx.databinding.e_2.x0(root, 14, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
   }
 
   // The mapped views are handed to the base binding, which keeps them as fields
@@ -84,11 +84,11 @@ public final class OptionsScreenBinding extends OptionsBinding {
     this.viewSrv2 = (CoordinatorLayout) bindings[2];
     this.viewSrv2.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean t0() { 
+  public final boolean hasPendingBindings() { 
     synchronized(this) { 
       if (dirtyFlags != 0) { 
         return true; 
@@ -98,13 +98,13 @@ public final class OptionsScreenBinding extends OptionsBinding {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Assigns rather than ORs. Bit 0x2 is inside the 0x3 mask, so the next q0 still rewires
       // everything.
       dirtyFlags = 2;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
@@ -113,12 +113,12 @@ public final class OptionsScreenBinding extends OptionsBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    O();
-    y0();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Copying and clearing happen in one locked step, so a change made during q0 is not lost.

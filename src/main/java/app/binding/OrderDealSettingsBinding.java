@@ -51,7 +51,7 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
 
   public OrderDealSettingsBinding(@NonNull android.view.View root) {
     // The slot count is 23 because the highest slot used is 22.
-    this(root, x0(root, 23, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 23, null, sViewsWithIds));
   }
   private OrderDealSettingsBinding(android.view.View root, Object[] bindings) {
     super(null, root
@@ -73,21 +73,21 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
     root.setTag(R.id.dataBinding, this);
     // Forces a full rebind on creation, so the first q0 pass sets both click listeners even if
     // setItem is never called.
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Plain assignment rather than OR: a pending item-change bit is dropped because the full
       // rebind covers it.
       mDirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     // Reports pending work. This starts out true because mDirtyFlags is initialised to -1, which
     // has every bit set.
     synchronized(this) {
@@ -105,12 +105,12 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
       // Uses OR so that a pending full-rebind bit is kept rather than overwritten.
       mDirtyFlags |= 0x1L;
     }
-    O();
-    y0();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared together under the lock. A flag raised after this point

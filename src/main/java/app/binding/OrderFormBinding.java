@@ -65,7 +65,7 @@ public final class OrderFormBinding extends BuySellDealSheetBinding {
 
     // region Constructors
     public OrderFormBinding(View root) {
-        this(root, mapBindings(root, 30, null, viewIds));
+        this(root, mapBindings(null, root, 30, null, viewIds));
     }
 
     private OrderFormBinding(View root, Object[] bindings) {

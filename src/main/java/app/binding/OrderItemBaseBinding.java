@@ -6,7 +6,7 @@ import android.view.View;
  * Holds final references for an order item that has two parallel sets of views, suffixed Dau and
  * Order. Each pair must be given matching views.
  */
-public abstract class OrderItemBaseBinding extends androidx.databinding.e_2 {
+public abstract class OrderItemBaseBinding extends androidx.databinding.ViewDataBinding {
 	// views
 	public final androidx.constraintlayout.widget.ConstraintLayout cardDau;
 	public final android.widget.ImageView imageView;
@@ -31,7 +31,7 @@ public abstract class OrderItemBaseBinding extends androidx.databinding.e_2 {
 	 * argument. Callers must follow this exact order, which is also the field order.
 	 */
 	public OrderItemBaseBinding(Object bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout cardDau, android.widget.ImageView imageView, android.widget.ImageView imageViewDau, android.widget.ImageView imageViewOrder, androidx.constraintlayout.widget.ConstraintLayout cardOrder, android.widget.TextView textViewDauTitle, android.widget.TextView textViewDescription, android.widget.TextView textViewIssueTrackingTitleDau, android.widget.TextView textViewIssueTrackingTitleOrder, android.widget.TextView textViewPriceTanazoliDau, android.widget.TextView textViewPriceTanazoliOrder, android.widget.TextView textViewPriceTitleDau, android.widget.TextView textViewPriceTitleOrder, android.widget.TextView textViewStatus, android.widget.TextView textViewTime, android.widget.TextView textViewTitleOrder, android.widget.TextView textViewDetailDau, android.widget.TextView textViewDetailOrder) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.cardDau = cardDau;
 		this.imageView = imageView;
 		this.imageViewDau = imageViewDau;

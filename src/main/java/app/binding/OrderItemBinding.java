@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -33,7 +33,7 @@ public final class OrderItemBinding extends RowBaseBinding {
 
     public OrderItemBinding(View view) {
         // The count 9 must stay above the largest slot in viewIdIndex, which is 8.
-        this(view, e_2.x0(view, 9, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewIdIndex));
     }
 
     private OrderItemBinding(View view, Object[] objects) {
@@ -41,18 +41,18 @@ public final class OrderItemBinding extends RowBaseBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -62,10 +62,10 @@ public final class OrderItemBinding extends RowBaseBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public final class OrderItemBinding2 extends app.binding.ItemDetailBinding7 {
 	}
 
 	public OrderItemBinding2(View root) {
-		Object[] from = androidx.databinding.e_2.x0(root, 9, null, viewIdMap);
+		Object[] from = androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap);
 		TextView btnAction = (TextView) from[7];
 		ImageView imageView = (ImageView) from[1];
 		TextView textViewIssueTracking = (TextView) from[4];
@@ -44,17 +44,17 @@ public final class OrderItemBinding2 extends app.binding.ItemDetailBinding7 {
 		ConstraintLayout mboundView0 = (ConstraintLayout) from[0];
 		mboundView0.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		v0();
+		invalidateAll();
 	}
 	@Override
-	public final void v0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		y0();
+		requestRebind();
 	}
 	@Override
-	public final boolean t0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -64,7 +64,7 @@ public final class OrderItemBinding2 extends app.binding.ItemDetailBinding7 {
 	}
 
 	@Override
-	public final void q0() {
+	public final void executeBindings() {
 		// Nothing is bound, so the pass only clears the flags.
 		synchronized(this) {
 			mDirtyFlags = 0;

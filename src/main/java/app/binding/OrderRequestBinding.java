@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -49,7 +49,7 @@ public final class OrderRequestBinding extends LinearItemBinding {
     public long dirtyFlags = -1;
 
     public OrderRequestBinding(View rootView) {
-        final Object[] bindings = e_2.x0(rootView, 24, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 24, null, viewIndexMap);
         // Order follows the superclass parameters: btnConfirm (15) and btnDecline (18) first, then
         // imageView (2). Eight TextViews share one type, so a swapped slot still compiles. Twelve
         // mapped slots, btnRecover (21) among them, reach no field.
@@ -68,29 +68,29 @@ public final class OrderRequestBinding extends LinearItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // Last step, so y0 runs only once super, the root tag and the binding tag are in place.
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

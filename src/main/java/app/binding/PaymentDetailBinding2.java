@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
@@ -46,7 +46,7 @@ public final class PaymentDetailBinding2 extends SummaryBinding {
 
     public PaymentDetailBinding2(View _root) {
         // 21 covers slots 0 to 20. Slot 0 is the root, and the rest come from viewIdIndexMap.
-        this(null, _root, e_2.x0(_root, 21, null, viewIdIndexMap));
+        this(null, _root, ViewDataBinding.mapBindings(null, _root, 21, null, viewIdIndexMap));
     }
 
     private PaymentDetailBinding2(Object bindingComponent, View view,
@@ -66,11 +66,11 @@ public final class PaymentDetailBinding2 extends SummaryBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,15 +80,15 @@ public final class PaymentDetailBinding2 extends SummaryBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

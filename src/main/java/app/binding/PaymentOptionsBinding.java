@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -58,7 +58,7 @@ public final class PaymentOptionsBinding extends ItemEditBindingBase {
 
     public PaymentOptionsBinding(final View root) {
         // The count of 24 covers slots 0 to 23 and must grow with the table.
-        this(root, e_2.x0(root, 24, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 24, null, viewIdIndex));
     }
 
     private PaymentOptionsBinding(final View root, final Object[] bindings) {
@@ -105,11 +105,11 @@ public final class PaymentOptionsBinding extends ItemEditBindingBase {
         // Clearing the plain tag does not touch the keyed tag set on the next line.
         boxRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound here, so a pass only clears the flags.
             this.dirtyFlags = 0;
@@ -117,7 +117,7 @@ public final class PaymentOptionsBinding extends ItemEditBindingBase {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -127,11 +127,11 @@ public final class PaymentOptionsBinding extends ItemEditBindingBase {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        this.y0();
+        this.requestRebind();
     }
 
 }

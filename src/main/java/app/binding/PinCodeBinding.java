@@ -3,18 +3,18 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.chaos.view.PinView;
 
 /**
  * Holds the pin view and its text view; neither reference changes after construction.
  */
-public abstract class PinCodeBinding extends e_2 {
+public abstract class PinCodeBinding extends ViewDataBinding {
     public final PinView pinView;
     public final TextView textView;
     public PinCodeBinding(Object _bindingComponent, View _root, PinView pinView, TextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pinView = pinView;
         this.textView = textView;
     }

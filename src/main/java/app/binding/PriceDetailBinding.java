@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -40,7 +40,7 @@ public final class PriceDetailBinding extends BaseBinding2 {
     public PriceDetailBinding(View v) {
         // Fifteen slots: the root at 0 plus ids 1 to 14. A new id in VIEW_IDS needs this count
         // raised.
-        this(v, e_2.x0(v, 15, null, VIEW_IDS));
+        this(v, ViewDataBinding.mapBindings(null, v, 15, null, VIEW_IDS));
     }
 
     private PriceDetailBinding(View v, Object[] bindings) {
@@ -64,28 +64,28 @@ public final class PriceDetailBinding extends BaseBinding2 {
         TextView textViewTitle = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Any nonzero value makes t0 report dirty. y0 is called after the lock is
                 // released.
                 mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

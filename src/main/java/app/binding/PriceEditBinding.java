@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.kadkhodazade.renlatra.R;
@@ -36,7 +36,7 @@ public final class PriceEditBinding extends SummaryRowBinding {
 
     public PriceEditBinding(View views) {
         // 11 must stay one above the highest index in viewIds, or the last view has no slot.
-        this(views, e_2.x0(views, 11, null, viewIds));
+        this(views, ViewDataBinding.mapBindings(null, views, 11, null, viewIds));
     }
 
     private PriceEditBinding(View views, Object[] bindings) {
@@ -47,18 +47,18 @@ public final class PriceEditBinding extends SummaryRowBinding {
         ConstraintLayout rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         views.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -66,11 +66,11 @@ public final class PriceEditBinding extends SummaryRowBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

@@ -16,14 +16,14 @@ public final class PriceItemBinding extends ContainerBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -33,11 +33,11 @@ public final class PriceItemBinding extends ContainerBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     static {
@@ -60,7 +60,7 @@ public final class PriceItemBinding extends ContainerBinding2 {
 
     public PriceItemBinding(View view) {
         // Fifteen slots: the root at 0 plus the fourteen mapped ids.
-        this(view, x0(view, 15, null, sViewIdMap));
+        this(view, mapBindings(null, view, 15, null, sViewIdMap));
     }
 
     private PriceItemBinding(View view, Object[] bindings) {
@@ -70,6 +70,6 @@ public final class PriceItemBinding extends ContainerBinding2 {
         mDirtyFlags = -1L;
         this.container.setTag(null);
         view.setTag(ViewIds.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 }

@@ -27,7 +27,7 @@ public final class PriceItemBinding2 extends BaseBinding2 {
     }
 
     public PriceItemBinding2(View root) {
-        this(null, root, androidx.databinding.e_2.x0(root, 7, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
     }
     
     private PriceItemBinding2(Object bindingComponent, View root, Object[] bindings) {
@@ -35,20 +35,20 @@ public final class PriceItemBinding2 extends BaseBinding2 {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only one pending bit is used, and t0 stays true until q0 resets it to 0.
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
     
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class PriceItemBinding2 extends BaseBinding2 {
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

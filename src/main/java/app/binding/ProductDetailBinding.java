@@ -73,7 +73,7 @@ public final class ProductDetailBinding extends DetailTextBinding {
 
     public ProductDetailBinding(View view) {
         // 50 slots: the root at 0 plus the ids mapped to 1 through 49.
-        this(view, x0(view, 50, null, viewIdMap));
+        this(view, mapBindings(null, view, 50, null, viewIdMap));
     }
 
     private ProductDetailBinding(View view, Object[] bindings) {
@@ -92,18 +92,18 @@ public final class ProductDetailBinding extends DetailTextBinding {
         // views.
         view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1, so t0 reports pending work until the first q0 pass clears it.
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true only while a pass is pending. The check runs under the same lock as the
             // writes in q0 and v0.
@@ -115,10 +115,10 @@ public final class ProductDetailBinding extends DetailTextBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 }

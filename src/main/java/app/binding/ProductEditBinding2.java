@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,19 +22,19 @@ import app.actions2.ScreenActionListener;
  */
 public final class ProductEditBinding2 extends ProductEditBinding {
 
-    public static final g.g_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndexMap;
 
     static {
         // The size 34 matches the view count given to x0 below: slots 0 to 33, where 33 is the
         // highest index in viewIdIndexMap.
-        includedLayouts = new g.g_2(34);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(34);
         String[] includeNames = new String[] {"keyboard"};
         // Slot 6 receives the included keyboard layout, which is why bindings[6] is cast to
         // TwoTextBinding2 in the constructor.
         int[] includeIndices = new int[] {6};
         int[] layoutIds = new int[] {R.layout.keyboard};
-        includedLayouts.z(5, includeIndices, layoutIds, includeNames);
+        includedLayouts.setIncludes(5, includeNames, includeIndices, layoutIds);
         viewIdIndexMap = new SparseIntArray();
         viewIdIndexMap.put(R.id.my_content, 7);
         viewIdIndexMap.put(R.id.toolbar, 8);
@@ -72,7 +72,7 @@ public final class ProductEditBinding2 extends ProductEditBinding {
     public long dirtyFlags;
 
     public ProductEditBinding2(View view) {
-        this(null, view, e_2.x0(view, 34, includedLayouts, viewIdIndexMap));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 34, includedLayouts, viewIdIndexMap));
     }
 
     private ProductEditBinding2(Object bindingComponent, View view,
@@ -95,10 +95,10 @@ public final class ProductEditBinding2 extends ProductEditBinding {
         this.headerUnitIcon.setTag(null);
         this.header.setTag(null);
         // Attach the included keyboard binding to this binding
-        e_2 includedBinding = this.toolbar;
+        ViewDataBinding includedBinding = this.toolbar;
         // The included binding may be absent, so it is only linked when present.
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         this.inputText2.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -106,35 +106,35 @@ public final class ProductEditBinding2 extends ProductEditBinding {
         this.boxDescParent.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.t0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, so any pending bits become 4, which the mask 6 in
             // q0 still catches.
             dirtyFlags = 4;
         }
-        toolbar.v0();
-        y0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock, so a setModel that lands after this point
         // sets its bit again and is handled on the next pass.
@@ -179,7 +179,7 @@ public final class ProductEditBinding2 extends ProductEditBinding {
             this.boxDescParent.setOnClickListener(modelStepUpAndroidViewViewOnClickListener);
         }
         // toolbar.r0 runs only after this binding's own listeners are set.
-        toolbar.r0();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class ProductEditBinding2 extends ProductEditBinding {
             // Raised under the same lock q0 uses to take and clear the flags.
             dirtyFlags |= 2;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import layouts.IncludedLayoutSet;
+import layouts.ViewDataBinding.IncludedLayouts;
 import app.actions2.ScreenActionListener;
 
 /**
@@ -27,7 +27,7 @@ public final class ProductEntryBinding extends ProductEditBinding {
     /**
      * Sized 34 to match the slot count passed to x0 in the constructor.
      */
-    public static final IncludedLayoutSet INCLUDES = new IncludedLayoutSet(34);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(34);
     /**
      * Maps layout view ids to binding slots 7 to 33; slots 0 to 6 are filled without an id entry.
      */
@@ -41,7 +41,7 @@ public final class ProductEntryBinding extends ProductEditBinding {
     static {
         // The container in slot 5 holds the included "keyboard" layout, whose binding lands in
         // slot 6.
-        INCLUDES.put(5, new int[] {6}, new int[] {com.kadkhodazade.renlatra.R.layout.keyboard}, new String[] {"keyboard"});
+        INCLUDES.setIncludes(5, new String[] {"keyboard"}, new int[] {6}, new int[] {com.kadkhodazade.renlatra.R.layout.keyboard});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.my_content, 7);
         VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.toolbar, 8);
@@ -75,7 +75,7 @@ public final class ProductEntryBinding extends ProductEditBinding {
     public ProductEntryBinding(View view) {
         // x0 fills a 34-slot array with views and the included binding, using INCLUDES and
         // VIEW_IDS.
-        this(view, ViewDataBinding.x0(view, 34, INCLUDES, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 34, INCLUDES, VIEW_IDS));
     }
 
     private ProductEntryBinding(View view, Object[] bindings) {
@@ -92,7 +92,7 @@ public final class ProductEntryBinding extends ProductEditBinding {
         saveButton.setTag(null);
         ViewDataBinding keyboardBinding = keyboard;
         if (keyboardBinding != null) {
-            keyboardBinding.u = this;
+            setContainedBinding(keyboardBinding);
         }
         editTextCustomer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -157,7 +157,7 @@ public final class ProductEntryBinding extends ProductEditBinding {
             textInputLayoutCustomer.setOnClickListener(customerListener);
         }
         // Called on every pass, even when no flag in this binding is set.
-        keyboard.r0();
+        executeBindingsOn(keyboard);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class ProductEntryBinding extends ProductEditBinding {
             // OR keeps an already pending full rebind (4) alongside the model-change bit (2).
             dirtyFlags |= 2L;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 }

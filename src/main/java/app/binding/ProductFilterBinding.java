@@ -52,7 +52,7 @@ public final class ProductFilterBinding extends AbstractDealBinding {
     public ProductFilterBinding(View view) {
         // 22 is one above the highest slot, 21, that the private constructor reads; raise it
         // whenever a slot is added.
-        this(view, androidx.databinding.e_2.x0(view, 22, null, SPARSE_VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 22, null, SPARSE_VIEW_IDS));
     }
 
     private ProductFilterBinding(View view, Object[] boundViews) {
@@ -74,11 +74,11 @@ public final class ProductFilterBinding extends AbstractDealBinding {
         // Stores this binding on the root view under the dataBinding id, so it can be retrieved
         // from the view later.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -134,7 +134,7 @@ public final class ProductFilterBinding extends AbstractDealBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -144,11 +144,11 @@ public final class ProductFilterBinding extends AbstractDealBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class ProductFilterBinding extends AbstractDealBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -21,7 +21,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base binding for the product form. Every view reference is final and set once in the
  * constructor; only viewModel can change later.
  */
-public abstract class ProductFormBinding extends e_2 {
+public abstract class ProductFormBinding extends ViewDataBinding {
     public final ProductView productView;
     public final TextView titleView;
     public final ImageView imageView;
@@ -50,7 +50,7 @@ public abstract class ProductFormBinding extends e_2 {
      * but binds each view to the other's field.
      */
     public ProductFormBinding(Object _bindingComponent, View _root, ProductView productView, TextView titleView, ImageView imageView, AppCompatButton submitButton, TextInputEditText nameInput, AutoCompleteTextView categoryInput, TextInputEditText priceInput, TextInputEditText weightInput, ShapeableImageView productImage, NestedScrollView scrollView, StatefulLayout stateLayout, TextInputLayout nameLayout, TextInputLayout priceLayout, TextInputLayout weightLayout, TextView descriptionView, TextView footerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.productView = productView;
         this.titleView = titleView;
         this.imageView = imageView;

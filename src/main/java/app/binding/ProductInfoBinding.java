@@ -67,7 +67,7 @@ public final class ProductInfoBinding extends TransactionBinding2 {
 
     // region Constructors
     public ProductInfoBinding(View root) {
-        this(root, mapBindings(root, 38, null, viewIds));
+        this(root, mapBindings(null, root, 38, null, viewIds));
     }
 
     private ProductInfoBinding(View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions2.ScreenActionListener;
@@ -45,7 +45,7 @@ public final class ProductListBinding extends StatefulListBinding5 {
 
     public ProductListBinding(View view) {
         // 15 is the highest slot, 14, plus one.
-        this(view, e_2.x0(view, 15, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, viewIndexes));
     }
 
     private ProductListBinding(View view, Object[] objArr) {
@@ -62,11 +62,11 @@ public final class ProductListBinding extends StatefulListBinding5 {
         this.iconImage.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing under the lock means a setViewModel call during this pass sets
@@ -108,7 +108,7 @@ public final class ProductListBinding extends StatefulListBinding5 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -118,13 +118,13 @@ public final class ProductListBinding extends StatefulListBinding5 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with bit 1 alone. Any pending bit 0 is dropped, but the mask in
             // q0 still fires.
             this.mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class ProductListBinding extends StatefulListBinding5 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public final class ProductPriceBinding extends ContainerBinding2 {
     }
 
     public ProductPriceBinding(View root) {
-        this(null, root, androidx.databinding.e_2.x0(root, 15, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, viewIdMap));
     }
     
     private ProductPriceBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -46,20 +46,20 @@ public final class ProductPriceBinding extends ContainerBinding2 {
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only one pending bit is used, and t0 stays true until q0 resets it to 0.
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
     
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class ProductPriceBinding extends ContainerBinding2 {
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -64,11 +64,11 @@ public final class ProductSearchBinding extends BaseScreenBinding {
         view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 2 so the first q0 pass attaches listeners; they stay null until a
         // presenter arrives.
-        v0();
+        invalidateAll();
     }
 
     private static Object[] mapChildren(View view, int i, SparseIntArray viewIdMap) {
-        return e_2.x0(view, i, null, viewIdMap);
+        return ViewDataBinding.mapBindings(null, view, i, null, viewIdMap);
     }
 
     static {
@@ -84,7 +84,7 @@ public final class ProductSearchBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long j;
         // Clearing under the lock keeps a bit that setViewModel sets during a pass for the next
         // one.
@@ -141,18 +141,18 @@ public final class ProductSearchBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class ProductSearchBinding extends BaseScreenBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

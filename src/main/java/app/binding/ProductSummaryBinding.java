@@ -49,7 +49,7 @@ public final class ProductSummaryBinding extends AbstractProductSummaryBinding {
     public ProductSummaryBinding(View view) {
         // 17 is one above the highest slot, 16, read by the private constructor; keep these in
         // step.
-        this(view, androidx.databinding.e_2.x0(view, 17, null, SPARSE_VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 17, null, SPARSE_VIEW_IDS));
     }
 
     private ProductSummaryBinding(View view, Object[] boundViews) {
@@ -70,11 +70,11 @@ public final class ProductSummaryBinding extends AbstractProductSummaryBinding {
         ((ConstraintLayout) boundViews[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -109,7 +109,7 @@ public final class ProductSummaryBinding extends AbstractProductSummaryBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -119,11 +119,11 @@ public final class ProductSummaryBinding extends AbstractProductSummaryBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ProductSummaryBinding extends AbstractProductSummaryBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import carbon.widget.LinearLayout;
 
@@ -38,7 +38,7 @@ public final class ProfileBinding2 extends ProfileCardBinding {
 
     public ProfileBinding2(View v) {
         // Ten slots: the root at 0 plus ids 1 to 9.
-        this(v, e_2.x0(v, 10, null, VIEW_IDS));
+        this(v, ViewDataBinding.mapBindings(null, v, 10, null, VIEW_IDS));
     }
 
     private ProfileBinding2(View v, Object[] bindings) {
@@ -57,28 +57,28 @@ public final class ProfileBinding2 extends ProfileCardBinding {
         CoordinatorLayout boxImage = (CoordinatorLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the dirty value under the lock, then calls y0 outside it. t0 reports true
                 // from here on.
                 mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

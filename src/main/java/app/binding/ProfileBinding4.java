@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import carbon.widget.LinearLayout;
 
@@ -50,7 +50,7 @@ public final class ProfileBinding4 extends BaseItemBinding2 {
 
     public ProfileBinding4(View view) {
         // 21 is one past slot 20, the highest index in VIEW_IDS.
-        this(view, e_2.x0(view, 21, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 21, null, VIEW_IDS));
     }
 
     private ProfileBinding4(View view, Object[] bindings) {
@@ -76,27 +76,27 @@ public final class ProfileBinding4 extends BaseItemBinding2 {
        
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(ViewIds.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 is used. q0 clears it without binding anything.
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

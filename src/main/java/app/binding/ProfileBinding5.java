@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import forms.ListPresenter;
 
@@ -15,12 +15,12 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
         synchronized (this) {
             dirtyFlags|=1;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean t0(){
+    public final boolean hasPendingBindings(){
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -30,11 +30,11 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
     }
 
     @Override
-    public final void v0(){
+    public final void invalidateAll(){
         synchronized (this) {
             dirtyFlags = 2;
         } 
-        y0();
+        requestRebind();
     }
 
     public DealActionListener cancelListener;
@@ -52,7 +52,7 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
     }
 
     public ProfileBinding5(android.view.View root){
-        this(root, e_2.x0(root, 8, null, vmap));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, vmap));
     }
 
     private ProfileBinding5(android.view.View root, Object[] bindings){
@@ -63,11 +63,11 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
         this.submitButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0(){
+    public final void executeBindings(){
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import carbon.widget.LinearLayout;
 
@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * The two containers are carbon.widget.LinearLayout, not the Android class; a subclass casting
  * another type fails at runtime. Five TextViews share one type, so argument order must match.
  */
-public abstract class ProfileCardBinding extends e_2 {
+public abstract class ProfileCardBinding extends ViewDataBinding {
 
     // views
     public final CircleImageView avatarView;
@@ -26,7 +26,7 @@ public abstract class ProfileCardBinding extends e_2 {
     public final TextView totalView;
 
     public ProfileCardBinding(Object _bindingComponent, View _root, CircleImageView avatarView, LinearLayout firstContainer, LinearLayout secondContainer, TextView nameView, TextView priceView, TextView countView, TextView timeView, TextView totalView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.firstContainer = firstContainer;
         this.secondContainer = secondContainer;

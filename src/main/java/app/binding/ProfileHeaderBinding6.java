@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A title, an avatar, thirteen TextView labels and four plain View dividers, all final and
  * assigned once.
  */
-public abstract class ProfileHeaderBinding6 extends e_2 {
+public abstract class ProfileHeaderBinding6 extends ViewDataBinding {
     /**
      * It is set in the static block, not at the declaration, so it is not a compile-time constant
      * and is read from this class at run time.
@@ -45,7 +45,7 @@ public abstract class ProfileHeaderBinding6 extends e_2 {
      * without a compile error. Keep them in field order.
      */
     public ProfileHeaderBinding6(final Object obj, final View view, final TextView titleView, final ImageView avatarView, final TextView firstLabel, final TextView secondLabel, final TextView thirdLabel, final TextView fourthLabel, final TextView fifthLabel, final TextView sixthLabel, final TextView seventhLabel, final TextView eighthLabel, final TextView ninthLabel, final TextView tenthLabel, final TextView eleventhLabel, final TextView twelfthLabel, final TextView thirteenthLabel, final View firstDivider, final View secondDivider, final View thirdDivider, final View fourthDivider) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = titleView;
         this.avatarView = avatarView;
         this.firstLabel = firstLabel;

@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Holds the image and title views, each assigned once in the constructor.
  */
-public abstract class ProfileImageBinding extends androidx.databinding.e_2 {
+public abstract class ProfileImageBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final ShapeableImageView image;
     public final TextView title;

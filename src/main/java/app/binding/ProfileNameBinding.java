@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -23,7 +23,7 @@ public final class ProfileNameBinding extends AvatarBinding {
 
     public ProfileNameBinding(View rootView) {
         // Four slots, because the map reaches index 3.
-        this(rootView, e_2.x0(rootView, 4, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, VIEWS_WITH_IDS));
     }
 
     private ProfileNameBinding(View rootView, Object[] bindings) {
@@ -34,7 +34,7 @@ public final class ProfileNameBinding extends AvatarBinding {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     static {
@@ -45,7 +45,7 @@ public final class ProfileNameBinding extends AvatarBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -53,18 +53,18 @@ public final class ProfileNameBinding extends AvatarBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0b1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

@@ -23,7 +23,7 @@ public abstract class ProfilePicSheetBinding extends ViewDataBinding {
 
     public static ProfilePicSheetBinding inflate(LayoutInflater inflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent and without attaching, so the caller must add the root itself.
         // The cast fails unless that layout maps to this type.
         return (ProfilePicSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_profile_pic, null, false, null);
@@ -36,7 +36,7 @@ public abstract class ProfilePicSheetBinding extends ViewDataBinding {
     public ProfilePicSheetBinding(Object bindingComponent, View view
         , LinearLayout firstBox, LinearLayout secondBox, LinearLayout thirdBox, TextView firstText, TextView secondText
     ) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstBox = firstBox;
         this.secondBox = secondBox;
         this.thirdBox = thirdBox;

@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Base holding the progress screen's views. All fields are final and set once in the constructor;
  * the subclass decides which slot feeds each one.
  */
-public abstract class ProgressStateBinding extends androidx.databinding.e_2 {
+public abstract class ProgressStateBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout layoutRoot;
 
     public final LinearLayout boxOne;
@@ -56,7 +56,7 @@ public abstract class ProgressStateBinding extends androidx.databinding.e_2 {
      * Misordering any of them still compiles and silently swaps text or views.
      */
     public ProgressStateBinding(Object _bindingComponent, View _root, ConstraintLayout layoutRoot, LinearLayout boxOne, LinearLayout boxTwo, LinearLayout boxThree, Guideline guideline, CircularProgressIndicator progressIndicator, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, LottieAnimationView animationView, View viewOne, View viewTwo, View viewThree) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layoutRoot = layoutRoot;
         this.boxOne = boxOne;
         this.boxTwo = boxTwo;

@@ -6,11 +6,11 @@ import android.widget.RadioButton;
 /**
  * Abstract holder for a single radio button row.
  */
-public abstract class RadioItemBinding extends androidx.databinding.e_2 {
+public abstract class RadioItemBinding extends androidx.databinding.ViewDataBinding {
    public final RadioButton radioButton;
 
    public RadioItemBinding(Object component, View root, RadioButton radioButton) {
-      super(0, root, component);
+      super(component, root, 0);
       this.radioButton = radioButton;
    }
 }

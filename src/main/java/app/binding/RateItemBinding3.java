@@ -15,14 +15,14 @@ public final class RateItemBinding3 extends BaseBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -32,11 +32,11 @@ public final class RateItemBinding3 extends BaseBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     static {
@@ -50,7 +50,7 @@ public final class RateItemBinding3 extends BaseBinding2 {
     }
 
     public RateItemBinding3(View view) {
-        this(view, x0(view, 7, null, sViewIdMap));
+        this(view, mapBindings(null, view, 7, null, sViewIdMap));
     }
 
     private RateItemBinding3(View view, Object[] bindings) {
@@ -59,6 +59,6 @@ public final class RateItemBinding3 extends BaseBinding2 {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(ViewIds.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 }

@@ -15,7 +15,7 @@ import ir.gturedi.views.StatefulLayout;
  * swipe refresh layout. Every view field is set once in the constructor. viewModel is null until
  * setViewModel runs.
  */
-public abstract class RecyclerListBinding extends androidx.databinding.e_2 {
+public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView icon;
     public final TextView emptyText;
@@ -29,7 +29,7 @@ public abstract class RecyclerListBinding extends androidx.databinding.e_2 {
     public RecyclerListBinding(Object obj, View root, ImageView icon, TextView emptyText,
             RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout refreshLayout,
             TextView titleText) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.icon = icon;
         this.emptyText = emptyText;
         this.recyclerView = recyclerView;

@@ -18,7 +18,7 @@ import actions.ListActionHandler;
  * Abstract holder for a refreshable list screen's views and one ListActionHandler variable named
  * order. The subclass implements setOrder.
  */
-public abstract class RecyclerRefreshBinding extends androidx.databinding.e_2 {
+public abstract class RecyclerRefreshBinding extends androidx.databinding.ViewDataBinding {
 
     /** The coordinator layout. */
     // views
@@ -65,7 +65,7 @@ public abstract class RecyclerRefreshBinding extends androidx.databinding.e_2 {
      * @param refreshLayout     the refresh layout
      */
     public RecyclerRefreshBinding(Object _bindingComponent, View _root, TextView titleText, CoordinatorLayout coordinatorLayout, ImageView imageView, ImageView backImage, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout refreshLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // titleText is the first view parameter even though it is declared last among the fields.
         // Arguments must follow the parameter order, and the two ImageView parameters can be
         // swapped without a compile error.

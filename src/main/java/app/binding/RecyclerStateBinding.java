@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ActionHandler;
@@ -14,7 +14,7 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * Four view references are fixed at construction; mModel is the only mutable field.
  */
-public abstract class RecyclerStateBinding extends e_2 {
+public abstract class RecyclerStateBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final RecyclerView recyclerView;
     public final StatefulLayout stateFullLayout;
@@ -23,7 +23,7 @@ public abstract class RecyclerStateBinding extends e_2 {
     public ActionHandler mModel;
     public RecyclerStateBinding(Object _bindingComponent, View _root,
                                    ImageView imageView, RecyclerView recyclerView, StatefulLayout stateFullLayout, TextView textViewHeaderTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.stateFullLayout = stateFullLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
  * swipe-to-refresh. The view fields are final and set only by the constructor. viewModel starts
  * null and is never assigned here; setViewModel is left to subclasses.
  */
-public abstract class RecyclerStateBinding2 extends e_2 {
+public abstract class RecyclerStateBinding2 extends ViewDataBinding {
     public final TextView titleView;
     public final ImageView logoView;
     public final TextView subtitleView;
@@ -37,7 +37,7 @@ public abstract class RecyclerStateBinding2 extends e_2 {
      * field is used.
      */
     public RecyclerStateBinding2(final Object obj, final View view, final TextView titleView, final ImageView logoView, final TextView subtitleView, final TextView priceView, final TextView totalView, final SpinKitView progressView, final RecyclerView recyclerView, final StatefulLayout statefulLayout, final SwipeRefreshLayout swipeRefresh) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = titleView;
         this.logoView = logoView;
         this.subtitleView = subtitleView;

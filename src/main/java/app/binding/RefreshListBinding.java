@@ -42,7 +42,7 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
     }
 
     public RefreshListBinding(View root) {
-        this(null, root, androidx.databinding.e_2.x0(root, 9, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
     }
     
     private RefreshListBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -53,19 +53,19 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
     
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             long currentFlags = this.dirtyFlags;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -30,7 +30,7 @@ public final class RefreshListBinding4 extends BaseBinding2 {
    * because super receives just null and the root.
    */
   public RefreshListBinding4(View root) {
-    Object[] views = e_2.x0(root, 5, null, VIEW_INDEX);
+    Object[] views = ViewDataBinding.mapBindings(null, root, 5, null, VIEW_INDEX);
     SpinKitView loading = (SpinKitView) views[4];
     RecyclerView recyclerView = (RecyclerView) views[3];
     StatefulLayout stateFullLayout = (StatefulLayout) views[2];
@@ -39,7 +39,7 @@ public final class RefreshListBinding4 extends BaseBinding2 {
     ConstraintLayout mboundView0 = (ConstraintLayout) views[0];
     mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   /**
@@ -47,15 +47,15 @@ public final class RefreshListBinding4 extends BaseBinding2 {
    * binding dirty.
    */
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,7 +65,7 @@ public final class RefreshListBinding4 extends BaseBinding2 {
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }

@@ -27,7 +27,7 @@ public final class RefreshListBindingImpl extends BaseBinding2 {
 
     public RefreshListBindingImpl(View root) {
         // 5 slots is the highest index, 4, plus slot 0 for the root.
-        this(root, androidx.databinding.e_2.x0(root, 5, null, viewIdIndices));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, viewIdIndices));
     }
 
     private RefreshListBindingImpl(View root, Object[] bindings) {
@@ -35,24 +35,24 @@ public final class RefreshListBindingImpl extends BaseBinding2 {
         super(null, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) { dirtyFlags = 0L; }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { return dirtyFlags != 0L; }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         // Sets 2 rather than 1. Since t0 tests only for a nonzero value, this still marks a rebind
         // as pending.
         synchronized (this) { dirtyFlags = 2L; }
-        y0();
+        requestRebind();
     }
 }

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Holds the views of a registration form; they are final and set once by the constructor.
  */
-public abstract class RegistrationFormBinding extends e_2 {
+public abstract class RegistrationFormBinding extends ViewDataBinding {
    public static final int sDefaultFlag;
    public final AppCompatCheckBox checkBox;
    public final ImageView imageView;
@@ -35,7 +35,7 @@ public abstract class RegistrationFormBinding extends e_2 {
     * declared third.
     */
    public RegistrationFormBinding(Object component, View root, TextView labelText1, TextView labelText2, AppCompatCheckBox checkBox, TextInputEditText firstEditText, TextInputEditText secondEditText, TextInputEditText thirdEditText, TextInputEditText fourthEditText, TextInputEditText fifthEditText, ImageView imageView, TextView footerText) {
-      super(0, root, component);
+      super(component, root, 0);
       this.labelText1 = labelText1;
       this.labelText2 = labelText2;
       this.checkBox = checkBox;

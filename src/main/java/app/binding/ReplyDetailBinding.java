@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
@@ -34,7 +34,7 @@ public final class ReplyDetailBinding extends ItemDetailsBaseBinding {
     }
 
     public ReplyDetailBinding(final View rootView) {
-        this(rootView, e_2.x0(rootView, 9, null, ReplyDetailBinding.ids));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 9, null, ReplyDetailBinding.ids));
     }
 
     // Receives the views mapped once from the layout, so the base constructor and this one share them.
@@ -52,14 +52,14 @@ public final class ReplyDetailBinding extends ItemDetailsBaseBinding {
         // key returns it.
         rootView.setTag(R.id.dataBinding, (Object)this);
         // Runs last so the tag is in place before y0 is called.
-        this.v0();
+        this.invalidateAll();
     }
 
     /**
      * Resets the flags to 0 under the lock.
      */
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
@@ -69,7 +69,7 @@ public final class ReplyDetailBinding extends ItemDetailsBaseBinding {
      * True from v0 until the next q0.
      */
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
@@ -79,10 +79,10 @@ public final class ReplyDetailBinding extends ItemDetailsBaseBinding {
      * Sets the flags to 1 under the lock, then calls y0 outside it.
      */
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
 }

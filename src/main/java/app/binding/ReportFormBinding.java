@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Abstract holder for a form's two rows, two text views, two inputs and switch. Every field is
  * final and set once, from the concrete subclass.
  */
-public abstract class ReportFormBinding extends androidx.databinding.e_2 {
+public abstract class ReportFormBinding extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_VALUE = 0;
    public final RelativeLayout bottomRow;
    public final TextInputEditText firstInput;
@@ -22,7 +22,7 @@ public abstract class ReportFormBinding extends androidx.databinding.e_2 {
    public final TextView titleView;
 
    public ReportFormBinding(Object component, View root, RelativeLayout topRow, RelativeLayout bottomRow, TextView titleView, TextView subtitleView, TextInputEditText firstInput, TextInputEditText secondInput, Switch toggle) {
-      super(0, root, component);
+      super(component, root, 0);
       this.topRow = topRow;
       this.bottomRow = bottomRow;
       this.titleView = titleView;

@@ -11,7 +11,7 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * Abstract holder for a two-row summary with a state layout; view fields are final.
  */
-public abstract class ReportSummaryBinding extends androidx.databinding.e_2 {
+public abstract class ReportSummaryBinding extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_VALUE = 0;
    /**
     * Mutable and public, unlike the view fields; subclasses store the value given to setViewModel.
@@ -24,7 +24,7 @@ public abstract class ReportSummaryBinding extends androidx.databinding.e_2 {
    public final LinearLayout bottomRow;
 
    public ReportSummaryBinding(Object component, View root, LinearLayout topRow, LinearLayout bottomRow, TextView titleView, TextView valueView, StatefulLayout stateLayout) {
-      super(0, root, component);
+      super(component, root, 0);
       this.topRow = topRow;
       this.bottomRow = bottomRow;
       this.titleView = titleView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
@@ -26,7 +26,7 @@ public final class RequestCardBinding extends ItemListBinding4 {
 
     public RequestCardBinding(View rootView) {
         // Fifteen slots are needed because the id map reaches index 14.
-        this(rootView, e_2.x0(rootView, 15, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 15, null, VIEWS_WITH_IDS));
     }
 
     private RequestCardBinding(View rootView, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class RequestCardBinding extends ItemListBinding4 {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     static {
@@ -69,7 +69,7 @@ public final class RequestCardBinding extends ItemListBinding4 {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -77,18 +77,18 @@ public final class RequestCardBinding extends ItemListBinding4 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0b1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

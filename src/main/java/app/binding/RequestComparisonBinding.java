@@ -58,7 +58,7 @@ public final class RequestComparisonBinding extends DetailsBinding2 {
      */
     public RequestComparisonBinding(View root) {
         // Collects the layout's views into an array indexed by VIEW_ID_MAP.
-        this(root, androidx.databinding.e_2.x0(root, 27, null, VIEW_ID_MAP));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 27, null, VIEW_ID_MAP));
     }
     private RequestComparisonBinding(View root,
             Object[] bindings) {
@@ -87,19 +87,19 @@ public final class RequestComparisonBinding extends DetailsBinding2 {
         // Stores the binding on the root under R.id.dataBinding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         // Called after all fields are set, to mark the binding dirty and trigger y0.
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,7 +109,7 @@ public final class RequestComparisonBinding extends DetailsBinding2 {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

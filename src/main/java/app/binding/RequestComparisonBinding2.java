@@ -48,7 +48,7 @@ public final class RequestComparisonBinding2 extends DetailsBinding2 {
     public RequestComparisonBinding2(View root) {
         // 27 is the highest mapped index plus one (26 + 1). A new view takes index 27 and raises
         // this to 28.
-        Object[] bindings = androidx.databinding.e_2.x0(
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, 
                 root, 27, null, indexByViewId);
         final android.widget.LinearLayout boxButtons = (android.widget.LinearLayout) bindings[24];
         final android.widget.LinearLayout boxCarat = (android.widget.LinearLayout) bindings[20];
@@ -85,19 +85,19 @@ public final class RequestComparisonBinding2 extends DetailsBinding2 {
         root.setTag(R.id.dataBinding, this);
         // Called last so that the dirty flag is set and y0 is reached only after the views and the
         // root tag are in place.
-        v0();
+        invalidateAll();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
                     dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag, including the initial -1, counts as pending.
             if (dirtyFlags != 0) {
@@ -108,10 +108,10 @@ public final class RequestComparisonBinding2 extends DetailsBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Base for row bindings that expose seven views as final fields. Each field is set once in the
  * constructor and never reassigned.
  */
-public abstract class RowBaseBinding extends androidx.databinding.e_2 {
+public abstract class RowBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView labelText;
 
@@ -30,7 +30,7 @@ public abstract class RowBaseBinding extends androidx.databinding.e_2 {
      */
     public RowBaseBinding(Object bindingComponent, View root, TextView labelText, ImageView iconImage,
                             TextView valueText, TextView secondaryText, TextView statusText, TextView timeText, TextView priceText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.labelText = labelText;
         this.iconImage = iconImage;
         this.valueText = valueText;

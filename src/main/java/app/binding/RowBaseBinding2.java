@@ -2,13 +2,13 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for row bindings. It holds eight views as final fields, each assigned once in the
  * constructor, for subclasses and callers to read.
  */
-public abstract class RowBaseBinding2 extends e_2 {
+public abstract class RowBaseBinding2 extends ViewDataBinding {
 
   public final android.widget.LinearLayout leftBox;
   public final android.widget.LinearLayout rightBox;
@@ -26,7 +26,7 @@ public abstract class RowBaseBinding2 extends e_2 {
       android.widget.TextView updateText) {
     // The super call takes the root before the binding component, the reverse of this
     // constructor's own parameter order.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftBox = leftBox;
     this.rightBox = rightBox;
     this.iconImage = iconImage;

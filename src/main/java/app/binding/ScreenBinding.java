@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -47,7 +47,7 @@ public final class ScreenBinding extends AbstractRefreshListBinding {
 
     public ScreenBinding(View root) {
         // 11 is one past the highest slot the constructor reads, which is 10.
-        this(root, e_2.x0(root, 11, null, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the parent binding.
@@ -59,11 +59,11 @@ public final class ScreenBinding extends AbstractRefreshListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         ActionClickListener19 listener;
         ActionClickListener19 listener2;
         long j;
@@ -105,7 +105,7 @@ public final class ScreenBinding extends AbstractRefreshListBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -115,13 +115,13 @@ public final class ScreenBinding extends AbstractRefreshListBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites the flags rather than ORing them, so a pending bit 0 is dropped. Bit
             // 1 alone still makes q0 rewire with the current viewModel.
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class ScreenBinding extends AbstractRefreshListBinding {
             // After this the flags hold at least 1, so the next q0 sees (j & 3) != 0.
             this.dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

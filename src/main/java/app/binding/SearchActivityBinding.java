@@ -29,7 +29,7 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
     public ActionClickListener9 btnCloseClickListener;
 
     public SearchActivityBinding(View root) {
-        this(root, androidx.databinding.e_2.x0(root, 12, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private SearchActivityBinding(View root, Object[] bindings) {
         super(null, root
@@ -41,21 +41,21 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
         this.btnClose.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 forces the first rebind. setViewModel() adds 0x1, and q0() acts on
+                // Bit 0x2 forces the first rebind. setViewModel() adds 0x1, and executeBindings() acts on
                 // either.
                 mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,12 +70,12 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing the flags under the lock keeps the bit from a concurrent

@@ -6,7 +6,7 @@ import android.view.View;
  * Holds final references to the search bar views; they are set once by subclasses through the
  * constructor.
  */
-public abstract class SearchBarBaseBinding extends androidx.databinding.e_2 {
+public abstract class SearchBarBaseBinding extends androidx.databinding.ViewDataBinding {
 	// views
 	public final androidx.constraintlayout.widget.ConstraintLayout boxBar;
 	public final android.widget.ImageView imageViewClear;
@@ -22,7 +22,7 @@ public abstract class SearchBarBaseBinding extends androidx.databinding.e_2 {
 	 * pair compiles but binds the wrong views.
 	 */
 	public SearchBarBaseBinding(Object bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout boxBar, android.widget.ImageView imageViewClear, androidx.constraintlayout.widget.ConstraintLayout cardViewSearch, android.widget.EditText editTextSearch, android.widget.ImageView imageViewBack, android.widget.ImageView imageViewSearch, android.widget.TextView textViewInternetFailed, android.widget.TextView textViewSearch, android.widget.TextView textViewTitle) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.boxBar = boxBar;
 		this.imageViewClear = imageViewClear;
 		this.cardViewSearch = cardViewSearch;

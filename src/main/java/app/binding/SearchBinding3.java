@@ -14,7 +14,7 @@ import app.action.ActionDispatcher;
  * Abstract holder for a search screen's views and one ActionDispatcher variable. The subclass
  * implements setItem and applies the item.
  */
-public abstract class SearchBinding3 extends androidx.databinding.e_2 {
+public abstract class SearchBinding3 extends androidx.databinding.ViewDataBinding {
 
     /** The image view. */
     // views
@@ -45,7 +45,7 @@ public abstract class SearchBinding3 extends androidx.databinding.e_2 {
      * @param statefulLayout    the stateful layout
      */
     public SearchBinding3(Object _bindingComponent, View _root, ImageView imageView,  EditText editText, RecyclerView recyclerView, StatefulLayout statefulLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Arguments are stored as given, with no null check. The fields are final, so a null view
         // stays null.
         this.imageView = imageView;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.ActionHandler;
@@ -51,7 +51,7 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
     public long dirtyFlags = -1L;
 
     public SearchBinding4(View view) {
-        this(view, e_2.x0(view, 11, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewIdIndex));
     }
 
     private SearchBinding4(View view, Object[] bindings) {
@@ -65,11 +65,11 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
         this.iconImageView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock so later flags wait for the next pass.
@@ -94,7 +94,7 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -104,12 +104,12 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs. Bit 1 alone passes the 0x3 test in q0.
             dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -44,7 +44,7 @@ public final class SearchBinding5 extends ListScreenBinding7 {
     public SearchBinding5(final View root) {
         // 12 is one above the highest index in SPARSE_INDEXES (11). Slots 1 and 2, the icon and
         // the Button, are not in the map.
-        this(root, androidx.databinding.e_2.x0(root, 12, null, SearchBinding5.SPARSE_INDEXES));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, SearchBinding5.SPARSE_INDEXES));
     }
 
     private SearchBinding5(final View root, final Object[] bindings) {
@@ -55,11 +55,11 @@ public final class SearchBinding5 extends ListScreenBinding7 {
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and reset together under the lock, so a setData that lands mid-pass keeps its bit
         // for the next pass.
@@ -92,19 +92,19 @@ public final class SearchBinding5 extends ListScreenBinding7 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit.
             this.dirtyFlags = 2L;
         }
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class SearchBinding5 extends ListScreenBinding7 {
             this.dirtyFlags |= 0x1L;
         }
         this.O();
-        this.y0();
+        this.requestRebind();
     }
 
 }

@@ -44,7 +44,7 @@ public final class SearchBinding8 extends AbstractSearchBinding2 {
 
     public SearchBinding8(View root) {
         // 10 slots: the root plus slots 1 to 9.
-        this(root, androidx.databinding.e_2.x0(root, 10, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, VIEW_IDS));
     }
 
     // The views are looked up first so the ones kept by the base binding can be handed to it.
@@ -63,22 +63,22 @@ public final class SearchBinding8 extends AbstractSearchBinding2 {
         this.submitButton.setTag(null);
         root2.setTag(null);
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // v0 sets 0x2 and leaves 0x1 for setViewModel. q0 tests the mask 0x3, so either bit
             // triggers the listener update.
             mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,12 +95,12 @@ public final class SearchBinding8 extends AbstractSearchBinding2 {
             // OR keeps any full-rebind bit that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, then used outside it. A change made
         // during this pass sets fresh bits for the next one.
         long dirtyFlags = 0;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.ActionHandler;
@@ -64,7 +64,7 @@ public final class SearchBinding9 extends AbstractListBinding2 {
 
     public SearchBinding9(View view) {
         // 19 is one past slot 18, the highest index in VIEW_IDS.
-        this(view, e_2.x0(view, 19, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 19, null, VIEW_IDS));
     }
 
     private SearchBinding9(View view, Object[] bindings) {
@@ -95,28 +95,28 @@ public final class SearchBinding9 extends AbstractListBinding2 {
         actionButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(ViewIds.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets exactly 0x2. q0's 0x3 mask matches it, so the next pass rebinds with the
             // current item model.
             dirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setItem call during this pass sets 0x1 again and is
         // picked up by the next pass.
@@ -169,8 +169,8 @@ public final class SearchBinding9 extends AbstractListBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 
 }

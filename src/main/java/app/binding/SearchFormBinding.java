@@ -19,7 +19,7 @@ import app.actions.ActionHandler;
  * Abstract holder for a scrolling search form with state layout, inputs and labels. Every view
  * field is final and set once.
  */
-public abstract class SearchFormBinding extends androidx.databinding.e_2 {
+public abstract class SearchFormBinding extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_VALUE = 0;
    public final AutoCompleteTextView dropdownInput;
    public final TextView footerView;
@@ -37,7 +37,7 @@ public abstract class SearchFormBinding extends androidx.databinding.e_2 {
     * TextInputEditText, five TextView), so a subclass passing them out of order still compiles.
     */
    public SearchFormBinding(Object component, View root, ConstraintLayout rootLayout, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, AutoCompleteTextView dropdownInput, TextInputEditText fourthInput, Guideline guideline, NestedScrollView scrollView, StatefulLayout statefulLayout, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, TextView titleView, TextView subtitleView, TextView labelView, TextView valueView, TextView footerView) {
-      super(0, root, component);
+      super(component, root, 0);
       this.rootLayout = rootLayout;
       this.firstInput = firstInput;
       this.secondInput = secondInput;

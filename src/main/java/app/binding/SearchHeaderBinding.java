@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -58,7 +58,7 @@ public final class SearchHeaderBinding extends AbstractSearchListBinding {
      */
     public SearchHeaderBinding(@NonNull View root) {
         // Looks the layout's views up once and hands them to the constructor below.
-        this(root, e_2.x0(root, 12, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, VIEW_IDS));
     }
 
     private SearchHeaderBinding(View root, Object[] bindings) {
@@ -78,11 +78,11 @@ public final class SearchHeaderBinding extends AbstractSearchListBinding {
         final CoordinatorLayout menuLayout = ((CoordinatorLayout) bindings[0]);
         menuLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear under the lock; bits set while this pass runs survive for the next one.
         synchronized (this) {
@@ -110,7 +110,7 @@ public final class SearchHeaderBinding extends AbstractSearchListBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             {
                 if (mDirtyFlags != 0L) {
@@ -122,12 +122,12 @@ public final class SearchHeaderBinding extends AbstractSearchListBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 sits inside mask 0x3, so a forced rebind also reattaches the click listener.
             mDirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class SearchHeaderBinding extends AbstractSearchListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 }

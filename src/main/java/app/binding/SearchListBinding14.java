@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Abstract binding for a list screen with a title, a subtitle, three text inputs, an icon, a
  * RecyclerView and an empty-state view.
  */
-public abstract class SearchListBinding14 extends androidx.databinding.e_2 {
+public abstract class SearchListBinding14 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -47,7 +47,7 @@ public abstract class SearchListBinding14 extends androidx.databinding.e_2 {
                                TextView emptyView
     ) {
         // Fields are still unset while the superclass constructor runs.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.firstInput = firstInput;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base binding for the search list: five view references fixed at construction, plus a mutable
  * viewModel.
  */
-public abstract class SearchListBinding2 extends e_2 {
+public abstract class SearchListBinding2 extends ViewDataBinding {
     public final ImageView imageView;
     public final EditText searchInput;
     public final RecyclerView recyclerView;
@@ -27,7 +27,7 @@ public abstract class SearchListBinding2 extends e_2 {
     public ScreenActionListener viewModel;
 
     public SearchListBinding2(Object _bindingComponent, View _root, ImageView imageView, EditText searchInput, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.searchInput = searchInput;
         this.recyclerView = recyclerView;

@@ -9,7 +9,7 @@ import presenter.ListPresenter;
  * Abstract base that holds the views as final fields. mItem is left for the subclass to set
  * through setItem().
  */
-public abstract class SearchListBinding7 extends androidx.databinding.e_2 {
+public abstract class SearchListBinding7 extends androidx.databinding.ViewDataBinding {
 
     public final android.widget.ImageView imageView;
     public final android.widget.EditText editText;
@@ -28,7 +28,7 @@ public abstract class SearchListBinding7 extends androidx.databinding.e_2 {
         , ir.gturedi.views.StatefulLayout StatefulLayout
         , android.widget.TextView TextView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = ImageView;
         this.editText = EditText;
         this.recyclerView = RecyclerView;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
@@ -43,7 +43,7 @@ public final class SearchListBinding9 extends SearchListBinding7 {
     public long dirtyFlags = -1;
 
     public SearchListBinding9(View rootView) {
-        final Object[] bindings = e_2.x0(rootView, 12, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 12, null, viewIndexMap);
         super(null, rootView, (ImageView) bindings[1]
                 , (EditText) bindings[8]
                 , (RecyclerView) bindings[10]
@@ -53,11 +53,11 @@ public final class SearchListBinding9 extends SearchListBinding7 {
         this.imageViewBack.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         FirstActionClickListener listener;
         synchronized (this) {
@@ -88,18 +88,18 @@ public final class SearchListBinding9 extends SearchListBinding7 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class SearchListBinding9 extends SearchListBinding7 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
 }

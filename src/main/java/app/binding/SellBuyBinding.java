@@ -38,7 +38,7 @@ public abstract class SellBuyBinding extends ViewDataBinding  {
             ,RecyclerView thirdList, RecyclerView fourthList, RecyclerView fifthList
             ,TextView firstTitle, TextView secondTitle ) {
 
-            super(0, _root, _bindingComponent);
+            super(_bindingComponent, _root, 0);
              this.firstLayout = firstLayout;
             this.secondLayout = secondLayout;
             this.thirdLayout = thirdLayout;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import app.action.ActionDispatcher;
 import ir.gturedi.views.StatefulLayout;
 
 // Base data binding holding the views of a list layout and its action dispatcher variable.
-public abstract class SettingsBinding4 extends e_2 {
+public abstract class SettingsBinding4 extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 

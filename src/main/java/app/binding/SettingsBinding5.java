@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import action.ListPresenter;
 
@@ -60,7 +60,7 @@ public final class SettingsBinding5 extends DealFormBinding4 {
 
     public SettingsBinding5(View root) {
         // There are 21 slots: 0 is the ConstraintLayout, and 1 to 20 are the views read below.
-        this(root, e_2.x0(root, 21, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, null, viewIdMap));
     }
 
     private SettingsBinding5(View root
@@ -98,11 +98,11 @@ public final class SettingsBinding5 extends DealFormBinding4 {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and zeroed atomically, so a model set mid-pass is not lost.
         synchronized (this) {
@@ -135,7 +135,7 @@ public final class SettingsBinding5 extends DealFormBinding4 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -145,11 +145,11 @@ public final class SettingsBinding5 extends DealFormBinding4 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class SettingsBinding5 extends DealFormBinding4 {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import forms.ListPresenter;
 
@@ -13,15 +13,15 @@ import com.kadkhodazade.renlatra.R;
 public final class SettingsBinding6 extends DealFormBinding4  {
 
     @Override
-    public final void v0(){
+    public final void invalidateAll(){
         synchronized (this) {
             dirtyFlags = 2;
         } 
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0(){
+    public final boolean hasPendingBindings(){
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -31,7 +31,7 @@ public final class SettingsBinding6 extends DealFormBinding4  {
     }
 
     @Override
-    public final void q0(){
+    public final void executeBindings(){
         // Read and clear under the lock, so a setFormModel call during binding sets bit 1 again
         // for the next pass.
         long dirtyFlags;
@@ -102,7 +102,7 @@ public final class SettingsBinding6 extends DealFormBinding4  {
 
     public SettingsBinding6(android.view.View root){
         // 21 slots hold indices 0 to 20.
-        this(root, e_2.x0(root, 21, null, vmap));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, null, vmap));
     }
 
     private SettingsBinding6(android.view.View root, Object[] bindings){
@@ -113,7 +113,7 @@ public final class SettingsBinding6 extends DealFormBinding4  {
         this.submitButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class SettingsBinding6 extends DealFormBinding4  {
         synchronized (this) {
             dirtyFlags|=1;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 
 }

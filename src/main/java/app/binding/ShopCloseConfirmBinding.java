@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.kadkhodazade.renlatra.R;
@@ -36,7 +36,7 @@ public final class ShopCloseConfirmBinding extends SuccessCheckBinding {
 
     public ShopCloseConfirmBinding(View root) {
         // Collect the layout's views by index
-        Object[] views = e_2.x0(root, 8, null, VIEW_INDEX);
+        Object[] views = ViewDataBinding.mapBindings(null, root, 8, null, VIEW_INDEX);
 
         // cast the views not passed to the base class
         LinearLayout boxButtons = (LinearLayout) views[5];
@@ -48,22 +48,22 @@ public final class ShopCloseConfirmBinding extends SuccessCheckBinding {
         mboundView0.setTag(null);
         // set root tag
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     /**
      * Marks bit 0x1 dirty under the lock, then calls y0.
      */
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public final class ShopCloseConfirmBinding extends SuccessCheckBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

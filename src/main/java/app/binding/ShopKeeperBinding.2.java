@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import carbon.widget.LinearLayout;
 
@@ -27,7 +27,7 @@ public final class ShopKeeperBinding extends ContainerBaseBinding {
 
     public ShopKeeperBinding(View rootView) {
         // Eight slots, because the map reaches index 7.
-        this(rootView, e_2.x0(rootView, 8, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 8, null, VIEWS_WITH_IDS));
     }
 
     private ShopKeeperBinding(View rootView, Object[] bindings) {
@@ -47,7 +47,7 @@ public final class ShopKeeperBinding extends ContainerBaseBinding {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     static {
@@ -62,7 +62,7 @@ public final class ShopKeeperBinding extends ContainerBaseBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -70,18 +70,18 @@ public final class ShopKeeperBinding extends ContainerBaseBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0b1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.action.ActionDispatcher;
 
@@ -42,7 +42,7 @@ public final class ShopRegistrationBinding extends FormBindingBase {
     public ShopRegistrationBinding(View v) {
         // The layout has 27 views in slots 0 to 26. VIEW_IDS fills slots 7 to 26, and slot 0 is
         // the root.
-        this(v, e_2.x0(v, 27, null, VIEW_IDS));
+        this(v, ViewDataBinding.mapBindings(null, v, 27, null, VIEW_IDS));
     }
 
     // Takes the layout's views, mapped once, and hands the bound ones to the base binding.
@@ -61,12 +61,12 @@ public final class ShopRegistrationBinding extends FormBindingBase {
         this.inputLayout.setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long flag;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock, so concurrent changes are kept
@@ -137,7 +137,7 @@ public final class ShopRegistrationBinding extends FormBindingBase {
 
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return false |
                     this.dirtyFlags != 0L;
@@ -145,12 +145,12 @@ public final class ShopRegistrationBinding extends FormBindingBase {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This sets only bit 2, which mask 3 still catches.
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -161,8 +161,8 @@ public final class ShopRegistrationBinding extends FormBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     static {

@@ -65,7 +65,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
 
     public ShopkeeperFormBinding(View root) {
         // 27 is the bindings array length, one past index 26, the highest the constructor reads.
-        this(root, ViewDataBinding.x0(root, 27, null, ID_TO_INDEX));
+        this(root, ViewDataBinding.mapBindings(null, root, 27, null, ID_TO_INDEX));
     }
 
     private ShopkeeperFormBinding(View root, Object[] bindings) {
@@ -108,7 +108,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 

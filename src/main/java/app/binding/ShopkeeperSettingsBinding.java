@@ -82,7 +82,7 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
 
     public ShopkeeperSettingsBinding(View view) {
         // The array length of 36 must exceed the highest index in viewIndexes (35).
-        this(null, view, x0(view, 36, null, viewIndexes));
+        this(null, view, mapBindings(null, view, 36, null, viewIndexes));
     }
 
     private ShopkeeperSettingsBinding(Object bindingComponent, View view, Object[] objects) {

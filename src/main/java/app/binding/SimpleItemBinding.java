@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class SimpleItemBinding extends androidx.databinding.e_2 {
+public abstract class SimpleItemBinding extends androidx.databinding.ViewDataBinding {
 
   /**
    * The two TextView parameters are matched by position, so swapping them still compiles.
    */
   public SimpleItemBinding(Object _bindingComponent, View _root
       , ImageView imageView, TextView textViewTitle, TextView textViewTitle2) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.textViewTitle = textViewTitle;
     this.textViewTitle2 = textViewTitle2;

@@ -15,7 +15,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public SingleTextBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.titleText = textView;
     }

@@ -33,7 +33,7 @@ public final class SmsOptionsBinding extends SuccessCheckBinding {
 
     // region Constructors
     public SmsOptionsBinding(View root) {
-        this(root, mapBindings(root, 8, null, viewIds));
+        this(root, mapBindings(null, root, 8, null, viewIds));
     }
 
     private SmsOptionsBinding(View root, Object[] bindings) {

@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
  * Abstract binding for a list screen. It holds a submit button, back icon, input, loading view,
  * list, stateful layout and empty text, stored as passed.
  */
-public abstract class StatefulListBinding extends androidx.databinding.e_2 {
+public abstract class StatefulListBinding extends androidx.databinding.ViewDataBinding {
 
   public final Button submitButton;
 
@@ -41,7 +41,7 @@ public abstract class StatefulListBinding extends androidx.databinding.e_2 {
   public ListPresenter viewModel;
 
   public StatefulListBinding(Object _bindingComponent, View _root, Button submitButton, ImageView backIcon, EditText inputField, SpinKitView loadingView, RecyclerView listView, StatefulLayout stateLayout, TextView emptyText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
     this.backIcon = backIcon;
     this.inputField = inputField;

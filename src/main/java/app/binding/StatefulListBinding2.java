@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -30,7 +30,7 @@ public final class StatefulListBinding2 extends BaseBinding2 {
 
     public StatefulListBinding2(View views) {
         // 7 must stay one above the highest index in viewIds.
-        this(views, e_2.x0(views, 7, null, viewIds));
+        this(views, ViewDataBinding.mapBindings(null, views, 7, null, viewIds));
     }
 
     private StatefulListBinding2(View views, Object[] bindings) {
@@ -39,18 +39,18 @@ public final class StatefulListBinding2 extends BaseBinding2 {
         ConstraintLayout rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         views.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -58,12 +58,12 @@ public final class StatefulListBinding2 extends BaseBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes t0 report pending work until q0 clears it.
             dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

@@ -14,7 +14,7 @@ import app.actions.ActionHandler;
  * Abstract holder for a searchable list with state handling. viewModel starts null until a
  * subclass's setViewModel assigns it.
  */
-public abstract class StatefulListBinding4 extends androidx.databinding.e_2 {
+public abstract class StatefulListBinding4 extends androidx.databinding.ViewDataBinding {
     public final ImageView imageView;
     public final EditText editText;
     public final RecyclerView recyclerView;
@@ -23,7 +23,7 @@ public abstract class StatefulListBinding4 extends androidx.databinding.e_2 {
     public ActionHandler viewModel;
 
     public StatefulListBinding4(Object obj, View view, ImageView imageView, EditText editText, RecyclerView recyclerView, StatefulLayout stateLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.editText = editText;
         this.recyclerView = recyclerView;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +19,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base for screens with a StatefulLayout, a list, a loading view and pull-to-refresh. Subclasses
  * supply the views and bind the listener.
  */
-public abstract class StatefulScreenBindingBase extends e_2 {
+public abstract class StatefulScreenBindingBase extends ViewDataBinding {
 
 	public final StatefulLayout stateLayout;
 	public final LinearLayout contentLayout;
@@ -33,7 +33,7 @@ public abstract class StatefulScreenBindingBase extends e_2 {
 	 * All views are fixed at construction. Only viewModel can change afterwards.
 	 */
 	public StatefulScreenBindingBase(Object _bindingComponent, View _root, TextView titleView, LinearLayout contentLayout, ImageView iconView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.titleView = titleView;
 		this.contentLayout = contentLayout;
 		this.iconView = iconView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -37,7 +37,7 @@ public final class StatefulTabListBinding extends TabListBinding5 {
     public StatefulTabListBinding(View v) {
         // Six slots: the root at 0 plus ids 1 to 5 from VIEW_IDS. A new id there needs this count
         // raised.
-        this(v, e_2.x0(v, 6, null, VIEW_IDS));
+        this(v, ViewDataBinding.mapBindings(null, v, 6, null, VIEW_IDS));
     }
 
     private StatefulTabListBinding(View v, Object[] bindings) {
@@ -50,28 +50,28 @@ public final class StatefulTabListBinding extends TabListBinding5 {
                 (TabLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Uses the value 2 here, where the other bindings use 1. t0 only checks for
                 // nonzero.
                 mDirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

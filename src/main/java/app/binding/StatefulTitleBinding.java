@@ -11,7 +11,7 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * Holds the three views passed in. This class always passes 0 as the first super argument.
  */
-public abstract class StatefulTitleBinding extends androidx.databinding.e_2 {
+public abstract class StatefulTitleBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ImageView image;
@@ -22,7 +22,7 @@ public abstract class StatefulTitleBinding extends androidx.databinding.e_2 {
 
     public StatefulTitleBinding(Object _bindingComponent, View _root
         , ImageView image, StatefulLayout statefulLayout, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.statefulLayout = statefulLayout;
         this.titleView = titleView;

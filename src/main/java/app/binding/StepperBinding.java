@@ -45,7 +45,7 @@ public final class StepperBinding extends AbstractStepperBinding {
     public StepperBinding(View view) {
         // 13 is one above the highest slot, 12, read by the private constructor; keep these in
         // step.
-        this(view, androidx.databinding.e_2.x0(view, 13, null, SPARSE_VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 13, null, SPARSE_VIEW_IDS));
     }
 
     private StepperBinding(View view, Object[] boundViews) {
@@ -64,11 +64,11 @@ public final class StepperBinding extends AbstractStepperBinding {
         ((ConstraintLayout) boundViews[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -111,7 +111,7 @@ public final class StepperBinding extends AbstractStepperBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -121,11 +121,11 @@ public final class StepperBinding extends AbstractStepperBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class StepperBinding extends AbstractStepperBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -50,7 +50,7 @@ public final class StepperBinding2 extends AbstractStepperBinding {
 
     public StepperBinding2(View view) {
         // 13 is one past slot 12, the highest index the private constructor reads.
-        this(view, x0(view, 13, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -69,7 +69,7 @@ public final class StepperBinding2 extends AbstractStepperBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
 
@@ -77,7 +77,7 @@ public final class StepperBinding2 extends AbstractStepperBinding {
      * True until q0 has consumed every pending bit.
      */
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,11 +91,11 @@ public final class StepperBinding2 extends AbstractStepperBinding {
      * together.
      */
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
 
@@ -108,15 +108,15 @@ public final class StepperBinding2 extends AbstractStepperBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     /**
      * Snapshot and clear under the lock, so updates made during the pass are not lost.
      */
     @Override
-    public void q0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

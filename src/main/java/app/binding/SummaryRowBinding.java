@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Abstract binding for a row with a label, a value, an editable field and a unit, stored as
  * passed.
  */
-public abstract class SummaryRowBinding extends androidx.databinding.e_2 {
+public abstract class SummaryRowBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int STATE_NONE = 0;
 
@@ -22,7 +22,7 @@ public abstract class SummaryRowBinding extends androidx.databinding.e_2 {
   public final TextView unitText;
 
   public SummaryRowBinding(Object _bindingComponent, View _root, TextView labelText, TextView valueText, TextInputEditText editText, TextView unitText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelText = labelText;
     this.valueText = valueText;
     this.editText = editText;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +19,7 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * View references are fixed at construction; mModel is the only mutable field.
  */
-public abstract class TabListBinding extends e_2 {
+public abstract class TabListBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final ImageView imageBalance;
     public final ImageView imageDeliver;
@@ -40,7 +40,7 @@ public abstract class TabListBinding extends e_2 {
      */
     public TabListBinding(Object _bindingComponent, View _root,
                              TextView alert, CoordinatorLayout coordinatorLayout, ImageView imageBalance, ImageView imageDeliver, ImageView imageReturn, SpinKitView loading, RecyclerView recyclerView, StatefulLayout stateFullLayout, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TextView textViewTitleHeader) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.alert = alert;
         this.coordinatorLayout = coordinatorLayout;
         this.imageBalance = imageBalance;

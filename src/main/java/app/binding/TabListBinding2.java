@@ -15,7 +15,7 @@ import ir.gturedi.views.StatefulLayout;
  * Abstract base holding the views of a tabbed, refreshable list. Subclasses fill these final
  * fields once through the constructor and implement setItem.
  */
-public abstract class TabListBinding2 extends androidx.databinding.e_2 {
+public abstract class TabListBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int defaultFlags;
 
     public final SpinKitView loadingSpinner;
@@ -35,7 +35,7 @@ public abstract class TabListBinding2 extends androidx.databinding.e_2 {
     public TabListBinding2(Object _bindingComponent, View _root, SpinKitView loadingSpinner, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout refreshLayout, TabLayout tabLayout) {
         // The first argument is 0 and the binding component goes last, the reverse of this
         // constructor's own order.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.loadingSpinner = loadingSpinner;
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,7 +26,7 @@ public final class TabListBinding3 extends TabListBinding2 {
 
     public TabListBinding3(View rootView) {
         // Six slots are needed because the constructor reads bindings[5].
-        this(rootView, e_2.x0(rootView, 6, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, VIEWS_WITH_IDS));
     }
 
     private TabListBinding3(View rootView, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class TabListBinding3 extends TabListBinding2 {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     static {
@@ -53,7 +53,7 @@ public final class TabListBinding3 extends TabListBinding2 {
      * false.
      */
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -61,20 +61,20 @@ public final class TabListBinding3 extends TabListBinding2 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This class uses bit 1, while the other bindings here use bit 0. setItem never raises
             // bit 0, so bit 1 is the only one ever set.
             mDirtyFlags = 0b10L;
         }
-        y0();
+        requestRebind();
     }
 
     /**

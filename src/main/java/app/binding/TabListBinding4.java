@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -40,7 +40,7 @@ public final class TabListBinding4 extends AuthTabsBindingBase {
     public TabListBinding4(View view) {
         // 9 covers slots 0 to 8. Slot 0 is the root and slot 1 is imageView, and neither is listed
         // in viewIdIndexMap.
-        this(null, view, e_2.x0(view, 9, null, viewIdIndexMap));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 9, null, viewIdIndexMap));
     }
 
     private TabListBinding4(Object bindingComponent, View view,
@@ -56,11 +56,11 @@ public final class TabListBinding4 extends AuthTabsBindingBase {
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public final class TabListBinding4 extends AuthTabsBindingBase {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared in one locked step, so a setViewModel after this point is
         // handled on the next pass.
@@ -116,7 +116,7 @@ public final class TabListBinding4 extends AuthTabsBindingBase {
             // Set under the lock q0 uses to take and clear the flags.
             dirtyFlags |= 1;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 }

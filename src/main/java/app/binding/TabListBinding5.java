@@ -15,7 +15,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base binding for a tabbed list backed by an ItemManagementViewModel. Its views are final fields
  * set once in the constructor.
  */
-public abstract class TabListBinding5 extends androidx.databinding.e_2 {
+public abstract class TabListBinding5 extends androidx.databinding.ViewDataBinding {
 
   public static final int DEFAULT_STATE;
 
@@ -31,7 +31,7 @@ public abstract class TabListBinding5 extends androidx.databinding.e_2 {
   public TabListBinding5(Object _bindingComponent, View _root
       , SpinKitView spinner, RecyclerView list, StatefulLayout stateFullLayout
       , SwipeRefreshLayout swipeRefreshLayout, TabLayout tabs) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.spinner = spinner;
     this.list = list;
     this.stateFullLayout = stateFullLayout;

@@ -14,7 +14,7 @@ import lists.ListPresenter;
  * Abstract holder for a tabbed list: a stateful layout, a swipe refresh layout and a tab layout,
  * all final.
  */
-public abstract class TabListBinding6 extends androidx.databinding.e_2 {
+public abstract class TabListBinding6 extends androidx.databinding.ViewDataBinding {
     public final StatefulLayout statefulLayout;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final TabLayout tabLayout;
@@ -23,7 +23,7 @@ public abstract class TabListBinding6 extends androidx.databinding.e_2 {
                                          final StatefulLayout statefulLayout,
                                          final SwipeRefreshLayout swipeRefreshLayout,
                                          final TabLayout tabLayout) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.statefulLayout = statefulLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.tabLayout = tabLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +14,7 @@ import ir.gturedi.views.StatefulLayout;
 
 import tablist.ListPresenter;
 
-public abstract class TabListBinding7 extends e_2 {
+public abstract class TabListBinding7 extends ViewDataBinding {
 
   public ListPresenter viewModel;
 
@@ -33,7 +33,7 @@ public abstract class TabListBinding7 extends e_2 {
   public TabListBinding7(Object _bindingComponent, View _root, ImageView imageView,
       RecyclerView recyclerView, StatefulLayout statefulLayout,
       SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
     this.statefulLayout = statefulLayout;

@@ -37,7 +37,7 @@ public final class TabbedHomeBinding extends TabBaseBinding  {
 
     public TabbedHomeBinding(View root) {
         // The 7 is the array size, one more than the highest index, 6.
-        this(root, androidx.databinding.e_2.x0(root, 7, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, viewIndexes));
     }
     private TabbedHomeBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1]
@@ -47,20 +47,20 @@ public final class TabbedHomeBinding extends TabBaseBinding  {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 1 marks a full rebind. q0 acts on either bit.
                 dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any bit is set, including the initial -1.
             if (dirtyFlags != 0) {
@@ -76,12 +76,12 @@ public final class TabbedHomeBinding extends TabBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The snapshot and the reset happen under one lock, so a concurrent setPresenter is

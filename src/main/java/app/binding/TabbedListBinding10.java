@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +17,7 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * Abstract holder for a tabbed list screen's views. Subclasses implement setViewModel.
  */
-public abstract class TabbedListBinding10 extends e_2 {
+public abstract class TabbedListBinding10 extends ViewDataBinding {
 
   public static final int bindingVersion;
   public final Button button;
@@ -39,7 +39,7 @@ public abstract class TabbedListBinding10 extends e_2 {
    * The views are assigned only after super returns.
    */
   public TabbedListBinding10 (Object dataBindingComponent, View root, Button button, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateFullLayout, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout) {
-    super(0, root, dataBindingComponent);
+    super(dataBindingComponent, root, 0);
     this.button = button;
     this.loadingView = loadingView;
     this.recyclerView = recyclerView;

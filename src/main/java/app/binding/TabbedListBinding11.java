@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -45,7 +45,7 @@ public final class TabbedListBinding11 extends TabListBinding7 {
     public TabbedListBinding11(final View root) {
         // Slots 0 to 8 are read below, so the count of 9 must stay one above the highest slot
         // used.
-        this(root, e_2.x0(root, 9, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdIndex));
     }
 
     private TabbedListBinding11(final View root, final Object[] bindings) {
@@ -60,13 +60,13 @@ public final class TabbedListBinding11 extends TabListBinding7 {
         toolbar = (ConstraintLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     public SingleClickListener clickListener;
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, and the views are updated outside it. A
         // change made during the update sets its bit again for the next pass.
@@ -94,7 +94,7 @@ public final class TabbedListBinding11 extends TabListBinding7 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -104,11 +104,11 @@ public final class TabbedListBinding11 extends TabListBinding7 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class TabbedListBinding11 extends TabListBinding7 {
             this.dirtyFlags |= 0x1L;
         }
         this.O();
-        this.y0();
+        this.requestRebind();
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -48,7 +48,7 @@ public final class TabbedListBinding4 extends TabListBinding {
 
     public TabbedListBinding4(View view) {
         // 13 is one more than the highest slot, 12.
-        this(view, e_2.x0(view, 13, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdIndex));
     }
 
     private TabbedListBinding4(View view, Object[] objects) {
@@ -60,11 +60,11 @@ public final class TabbedListBinding4 extends TabListBinding {
         this.mIconView3.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         ActionListener2 fabClickListener = null;
         ActionListener2 backClickListener = null;
@@ -110,7 +110,7 @@ public final class TabbedListBinding4 extends TabListBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -120,13 +120,13 @@ public final class TabbedListBinding4 extends TabListBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 is the full invalidation; assigned rather than ORed, since it covers any
             // pending model change.
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class TabbedListBinding4 extends TabListBinding {
             // before the lock is taken.
             this.dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -48,7 +48,7 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
     public long dirtyFlags = -1L;
 
     public TabbedListBinding8(View view) {
-        this(view, e_2.x0(view, 9, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewIdIndex));
     }
 
     private TabbedListBinding8(View view, Object[] bindings) {
@@ -59,11 +59,11 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
         this.iconImageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -87,7 +87,7 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -97,12 +97,12 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs. Bit 1 alone passes the 0x3 test in q0.
             dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -7,11 +7,11 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * The text field passed in is fixed at construction and exposed to callers as editText.
  */
-public abstract class TextInputBinding extends androidx.databinding.e_2 {
+public abstract class TextInputBinding extends androidx.databinding.ViewDataBinding {
     public final TextInputEditText editText;
 
     public TextInputBinding(Object obj, View view, TextInputEditText textInputEditText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.editText = textInputEditText;
     }
 }

@@ -14,7 +14,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public final TextView secondTextView;
 
     public TextPairBinding(Object _bindingComponent, View rootView, TextView firstTextView, TextView secondTextView) {
-        super(0, rootView, _bindingComponent);
+        super(_bindingComponent, rootView, 0);
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -35,7 +35,7 @@ public final class ThemeSelectorBinding extends ArticleItemBaseBinding {
 
     public ThemeSelectorBinding(View view) {
         // 13 covers slot 0 (the root) and slots 1 to 12 from viewIdIndexMap.
-        this(null, view, e_2.x0(view, 13, null, viewIdIndexMap));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdIndexMap));
     }
 
     private ThemeSelectorBinding(Object bindingComponent, View view,
@@ -44,11 +44,11 @@ public final class ThemeSelectorBinding extends ArticleItemBaseBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,15 +58,15 @@ public final class ThemeSelectorBinding extends ArticleItemBaseBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -21,33 +21,33 @@ public final class TitleBinding4 extends BaseBinding {
         super(v, null);
         this.dirtyFlags = -1L;
         // The count 2 is one past the single index (1) in viewIndexes.
-        final Object[] views = e_2.x0(v, 2, null, TitleBinding4.viewIndexes);
+        final Object[] views = ViewDataBinding.mapBindings(null, v, 2, null, TitleBinding4.viewIndexes);
         final TextView textViewTitle = (TextView)views[1];
         ((ConstraintLayout)views[0]).setTag((Object)null);
         v.setTag(R.id.dataBinding, (Object)this);
-        this.v0();
+        this.invalidateAll();
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
     
     static {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -25,7 +25,7 @@ public final class TitleBinding6 extends BaseBinding {
 
     public TitleBinding6(View v) {
         // Two slots: the root and the title.
-        this(v, e_2.x0(v, 2, null, VIEW_IDS));
+        this(v, ViewDataBinding.mapBindings(null, v, 2, null, VIEW_IDS));
     }
 
     private TitleBinding6(View v, Object[] bindings) {
@@ -36,26 +36,26 @@ public final class TitleBinding6 extends BaseBinding {
         TextView textViewTitle = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Holds seven row views as final fields. The constructor only stores them and forwards the root
  * and component to the base.
  */
-public abstract class TitleRowBinding extends androidx.databinding.e_2 {
+public abstract class TitleRowBinding extends androidx.databinding.ViewDataBinding {
 
    public static final int defaultFlag = 0;
 
@@ -27,7 +27,7 @@ public abstract class TitleRowBinding extends androidx.databinding.e_2 {
                           TextView subtitleView2, TextView valueView2, TextView labelView2, TextView footerView2) {
       // The component argument is passed on unchanged. The row views are stored only after the
       // base constructor returns.
-      super(0, rootView, dataBindingComponent);
+      super(dataBindingComponent, rootView, 0);
       titleView = titleView2;
       iconView = iconView2;
       secondIconView = secondIcon;

@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the title text view and recycler view given by a subclass constructor; both references are
  * final.
  */
-public abstract class TitledRecyclerBindingBase extends e_2 {
+public abstract class TitledRecyclerBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -28,7 +28,7 @@ public abstract class TitledRecyclerBindingBase extends e_2 {
     public TitledRecyclerBindingBase(Object _bindingComponent, View _root,
                                         TextView textViewTitle,
                                         RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textViewTitle = textViewTitle;
         this.recyclerView = recyclerView;
     }

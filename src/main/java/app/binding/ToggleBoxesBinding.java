@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Abstract binding that exposes four LinearLayout boxes and a title; a subclass supplies the
  * views.
  */
-public abstract class ToggleBoxesBinding extends androidx.databinding.e_2 {
+public abstract class ToggleBoxesBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -31,7 +31,7 @@ public abstract class ToggleBoxesBinding extends androidx.databinding.e_2 {
     ) {
         // Fields are assigned only after the superclass constructor returns, so that constructor
         // must not rely on them.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.firstBox = firstBox;
         this.secondBox = secondBox;

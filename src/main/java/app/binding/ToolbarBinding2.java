@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.actions2.ScreenActionListener;
 
@@ -38,7 +38,7 @@ public final class ToolbarBinding2 extends ItemImageBinding {
     }
 
     public ToolbarBinding2(View root) {
-        this(root, e_2.x0(root, 5, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
     }
 
     private ToolbarBinding2(View root
@@ -54,11 +54,11 @@ public final class ToolbarBinding2 extends ItemImageBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // The flags are copied and cleared together under the lock, so a change made while views
         // are updated sets a fresh bit instead of being wiped.
         long dirtyFlags = 0;
@@ -86,7 +86,7 @@ public final class ToolbarBinding2 extends ItemImageBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,11 +96,11 @@ public final class ToolbarBinding2 extends ItemImageBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ToolbarBinding2 extends ItemImageBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

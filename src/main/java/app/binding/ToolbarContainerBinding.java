@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -35,7 +35,7 @@ public final class ToolbarContainerBinding extends ImageItemBinding {
 	public long mDirtyFlags = -1L;
 
 	public ToolbarContainerBinding(View view) {
-		this(view, e_2.x0(view, 5, null, idToIndexMap));
+		this(view, ViewDataBinding.mapBindings(null, view, 5, null, idToIndexMap));
 	}
 
 	// Receives the views mapped from the layout so they can be handed to the base binding.
@@ -44,11 +44,11 @@ public final class ToolbarContainerBinding extends ImageItemBinding {
 		imageView.setTag(null);
 		((ConstraintLayout) views[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		v0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void q0() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		// Read and cleared in one locked step, so a change made meanwhile stays pending.
 		synchronized (this) {
@@ -73,7 +73,7 @@ public final class ToolbarContainerBinding extends ImageItemBinding {
 	}
 
 	@Override
-	public final boolean t0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -83,11 +83,11 @@ public final class ToolbarContainerBinding extends ImageItemBinding {
 	}
 
 	@Override
-	public final void v0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		y0();
+		requestRebind();
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public final class ToolbarContainerBinding extends ImageItemBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		O();
-		y0();
+		notifyChange();
+		requestRebind();
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -40,7 +40,7 @@ public final class TradeSummaryBinding extends ConstraintItemBinding {
     public long dirtyFlags = -1;
 
     public TradeSummaryBinding(View rootView) {
-        final Object[] bindings = e_2.x0(rootView, 18, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 18, null, viewIndexMap);
         // Arguments follow the superclass parameters, not slot order: btnBuy (13) comes before
         // btnSell (7). Eight TextViews share one type, so a swapped slot still compiles. Slots 1,
         // 2, 5, 6, 11, 12 and 17 reach no field.
@@ -58,29 +58,29 @@ public final class TradeSummaryBinding extends ConstraintItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stored under the dataBinding key, apart from the plain tag cleared on the line above.
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -22,7 +22,7 @@ public final class TransactionBinding extends ContainerBinding {
 
     public TransactionBinding(View rootView) {
         // Fourteen slots: slot 0 plus ids at 1 to 13.
-        this(rootView, e_2.x0(rootView, 14, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 14, null, VIEWS_WITH_IDS));
     }
 
     private TransactionBinding(View rootView, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class TransactionBinding extends ContainerBinding {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     static {
@@ -71,7 +71,7 @@ public final class TransactionBinding extends ContainerBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -79,18 +79,18 @@ public final class TransactionBinding extends ContainerBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0b1L;
         }
-        y0();
+        requestRebind();
     }
 
 }

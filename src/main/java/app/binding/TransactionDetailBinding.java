@@ -81,7 +81,7 @@ public final class TransactionDetailBinding extends FormBinding3 {
     public TransactionDetailBinding(View root) {
         // The size 55 is the highest mapped index plus one (54 + 1). Adding a view means giving it
         // index 55 and raising this to 56, or the new slot falls outside the array.
-        Object[] bindings = androidx.databinding.e_2.x0(
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, 
                 root, 55, null, indexByViewId);
         // Each cast must match the view's class in the layout, or construction throws
         // ClassCastException. Views not passed to the superclass, such as this one, are still cast
@@ -156,12 +156,12 @@ public final class TransactionDetailBinding extends FormBinding3 {
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every view has been handed to the superclass and the root is tagged, so
         // y0 is reached only from a fully built binding.
-        v0();
+        invalidateAll();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // The write happens under the instance lock, the same lock t0 reads under, so a clear
         // cannot interleave with a concurrent check.
         synchronized (this) {
@@ -174,7 +174,7 @@ public final class TransactionDetailBinding extends FormBinding3 {
      * after q0 has cleared it.
      */
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -190,10 +190,10 @@ public final class TransactionDetailBinding extends FormBinding3 {
      * lock is released.
      */
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

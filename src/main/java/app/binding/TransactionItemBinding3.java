@@ -34,7 +34,7 @@ public final class TransactionItemBinding3 extends ContainerBinding {
     public long mDirtyFlags = -1L;
 
     public TransactionItemBinding3(View root) {
-        this(root, androidx.databinding.e_2.x0(root, 13, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -44,18 +44,18 @@ public final class TransactionItemBinding3 extends ContainerBinding {
         super((Object) null, root, (ViewGroup) bindings[0]);
         ((ConstraintLayout) container).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public void q0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,10 +68,10 @@ public final class TransactionItemBinding3 extends ContainerBinding {
      * Sets flag 1 and calls y0. q0 later clears the flag without writing to any view.
      */
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 }

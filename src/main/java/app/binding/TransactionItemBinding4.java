@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -19,7 +19,7 @@ public final class TransactionItemBinding4 extends SummaryItemBinding {
     public long dirtyFlags;
     
     public TransactionItemBinding4(final View v) {
-        final Object[] views = e_2.x0(v, 12, null, TransactionItemBinding4.viewIndexes);
+        final Object[] views = ViewDataBinding.mapBindings(null, v, 12, null, TransactionItemBinding4.viewIndexes);
         final ConstraintLayout boxInfo = (ConstraintLayout)views[2];
         final Guideline guideline = (Guideline)views[3];
         // Arguments follow SummaryItemBinding's parameter order, not slot order: image 1, then
@@ -31,29 +31,29 @@ public final class TransactionItemBinding4 extends SummaryItemBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
         v.setTag(R.id.dataBinding, (Object)this);
-        this.v0();
+        this.invalidateAll();
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
     
     static {

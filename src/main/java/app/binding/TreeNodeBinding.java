@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -32,7 +32,7 @@ public final class TreeNodeBinding extends BaseBinding2 {
      */
     public TreeNodeBinding(@NonNull View root) {
         // Looks the layout's views up once and hands them to the constructor below.
-        this(root, e_2.x0(root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
     }
 
     private TreeNodeBinding(View root, Object[] bindings) {
@@ -45,18 +45,18 @@ public final class TreeNodeBinding extends BaseBinding2 {
         final ConstraintLayout boxNode = ((ConstraintLayout) bindings[0]);
         boxNode.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             {
                 if (mDirtyFlags != 0L) {
@@ -68,10 +68,10 @@ public final class TreeNodeBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -23,15 +23,15 @@ public final class TreeNodeBinding11 extends BaseBinding2  {
     }
 
     @Override
-    public final void v0(){
+    public final void invalidateAll(){
         synchronized (this) {
             dsFlag = 1;
         } 
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0(){
+    public final boolean hasPendingBindings(){
         synchronized (this) {
             if (dsFlag != 0) {
                 return true;
@@ -41,7 +41,7 @@ public final class TreeNodeBinding11 extends BaseBinding2  {
     }
 
     @Override
-    public final void q0(){
+    public final void executeBindings(){
         synchronized (this) {
             // There is nothing to bind, so q0 just clears the pending flag.
             dsFlag = 0;
@@ -51,14 +51,14 @@ public final class TreeNodeBinding11 extends BaseBinding2  {
     public TreeNodeBinding11(View view
 ){
         // Five slots hold index 0 plus the four map entries.
-        this(view, e_2.x0(view, 5, null, map));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, map));
     }
 
     private TreeNodeBinding11(View view, Object[] bindings){
         super(null, view);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -30,7 +30,7 @@ public final class TreeNodeBinding5 extends BaseBinding2 {
 
 
     public TreeNodeBinding5(View v) {
-        this(v, e_2.x0(v, 5, null, VIEW_IDS));
+        this(v, ViewDataBinding.mapBindings(null, v, 5, null, VIEW_IDS));
     }
 
     private TreeNodeBinding5(View v, Object[] bindings) {
@@ -46,26 +46,26 @@ public final class TreeNodeBinding5 extends BaseBinding2 {
         v.setTag(R.id.dataBinding, this);
         // Runs last, after both tags are set, so the flags change only once the views are
         // attached.
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Four same-typed text views. Subclasses must pass them in this order.
  */
-public abstract class TwoColumnBinding extends androidx.databinding.e_2 {
+public abstract class TwoColumnBinding extends androidx.databinding.ViewDataBinding {
     public final TextView textOne;
     public final TextView textTwo;
 
@@ -15,7 +15,7 @@ public abstract class TwoColumnBinding extends androidx.databinding.e_2 {
 
 
     public TwoColumnBinding(Object obj, View view, TextView textOne, TextView textTwo, TextView textThree, TextView textFour) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;

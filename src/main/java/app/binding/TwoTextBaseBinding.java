@@ -3,17 +3,17 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for two text views: plantsVsZombies becomes textOne and babyOnions becomes
  * textTwo.
  */
-public abstract class TwoTextBaseBinding extends e_2 {
+public abstract class TwoTextBaseBinding extends ViewDataBinding {
 
     public TwoTextBaseBinding(Object _bindingComponent, View _root,
                               TextView plantsVsZombies, TextView babyOnions) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textOne = plantsVsZombies;
         this.textTwo = babyOnions;
     }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TwoTextBinding3 extends androidx.databinding.e_2 {
+public abstract class TwoTextBinding3 extends androidx.databinding.ViewDataBinding {
     public final TextView mTitleView;
     public final TextView mValueView;
 
@@ -12,7 +12,7 @@ public abstract class TwoTextBinding3 extends androidx.databinding.e_2 {
      */
     public TwoTextBinding3(Object _bindingComponent, View _root, 
         TextView titleView, TextView valueView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mTitleView  = titleView;
         this.mValueView  = valueView;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
  * Abstract base holding nine views handed in by a subclass. It also holds an ActionHandler view
  * model.
  */
-public abstract class ViewBinding extends e_2 {
+public abstract class ViewBinding extends ViewDataBinding {
 
     public static final int mDirtyFlagsInit = 0;
 

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Holds the pager screen's views passed in by a subclass constructor. Every field is final, so a
  * binding keeps the same view references for its lifetime.
  */
-public abstract class ViewPagerBindingBase extends e_2 {
+public abstract class ViewPagerBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -42,7 +42,7 @@ public abstract class ViewPagerBindingBase extends e_2 {
                                    TextView titleView,
                                    TextView subtitleView,
                                    ViewPager2 pager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.firstPanel = firstPanel;
         this.secondPanel = secondPanel;

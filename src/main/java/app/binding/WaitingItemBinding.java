@@ -25,7 +25,7 @@ public final class WaitingItemBinding extends BaseBinding2  {
     public WaitingItemBinding(@NonNull View root) {
         // Size 3 must exceed the highest slot in sViewsWithIds (2); slot 0 holds the
         // ConstraintLayout cast below.
-        this(root, androidx.databinding.e_2.x0(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private WaitingItemBinding(View root, Object[] bindings) {
         super(null, root);
@@ -37,17 +37,17 @@ public final class WaitingItemBinding extends BaseBinding2  {
         // Stored on the root under R.id.dataBinding so the binding can be found from its view;
         // this runs only after every cast has succeeded.
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // The layout has no bound expressions, so only the flags are cleared
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,10 +56,10 @@ public final class WaitingItemBinding extends BaseBinding2  {
         return false;
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public abstract class WaitingSheetBinding extends ViewDataBinding {
 
     public static WaitingSheetBinding inflate(LayoutInflater inflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent and without attaching, so the caller adds the root. The cast
         // requires that layout to map to this type.
         return (WaitingSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_waiting, null, false, null);
@@ -45,7 +45,7 @@ public abstract class WaitingSheetBinding extends ViewDataBinding {
     public WaitingSheetBinding(Object bindingComponent, View view
         , TextView titleText, ImageView iconImage, ProgressBar progressBar, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7, TextView label8, TextView label9
     ) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.progressBar = progressBar;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.support.TaggedHolder;
 
@@ -34,7 +34,7 @@ public final class WebPageBinding extends ContentWebBinding {
     }
 
     public WebPageBinding(View view) {
-        this(view, e_2.x0(view, 5, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdIndex));
     }
 
     private WebPageBinding(View view, Object[] objects) {
@@ -43,11 +43,11 @@ public final class WebPageBinding extends ContentWebBinding {
         this.mImageView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         BrowserCloseListener clickListener = null;
         synchronized (this) {
@@ -73,7 +73,7 @@ public final class WebPageBinding extends ContentWebBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -83,11 +83,11 @@ public final class WebPageBinding extends ContentWebBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class WebPageBinding extends ContentWebBinding {
             // ORed so a pending full invalidation (value 2) is kept rather than replaced.
             this.dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

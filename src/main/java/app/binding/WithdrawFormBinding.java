@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -40,7 +40,7 @@ public final class WithdrawFormBinding extends ContactFormBinding {
     
     public WithdrawFormBinding(final View v) {
         // The count 36 is one past the highest index, 35.
-        final Object[] views = e_2.x0(v, 36, null, WithdrawFormBinding.viewIndexes);
+        final Object[] views = ViewDataBinding.mapBindings(null, v, 36, null, WithdrawFormBinding.viewIndexes);
         final RelativeLayout boxAccountHolder = (RelativeLayout)views[25];
         final RelativeLayout boxAccountNumber = (RelativeLayout)views[18];
         final RelativeLayout boxBankName = (RelativeLayout)views[29];
@@ -92,11 +92,11 @@ public final class WithdrawFormBinding extends ContactFormBinding {
         this.textInputLayoutBankName.setTag((Object)null);
         this.textInputLayoutShopkeeper.setTag((Object)null);
         v.setTag(R.id.dataBinding, (Object)this);
-        this.v0();
+        this.invalidateAll();
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // The flags are read and cleared under the lock, so a bit that setViewModel sets while the
         // rest of q0 runs is kept for the next pass and not lost.
         long dirtyFlags = 0L;
@@ -169,19 +169,19 @@ public final class WithdrawFormBinding extends ContactFormBinding {
     }
     
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 0x2 instead of 1, because bit 0x1 is reserved for the view model.
             this.dirtyFlags = 2L;
         }
-        this.y0();
+        this.requestRebind();
     }
     
     @Override
@@ -194,7 +194,7 @@ public final class WithdrawFormBinding extends ContactFormBinding {
             this.dirtyFlags |= 0x1L;
         }
         this.O();
-        this.y0();
+        this.requestRebind();
     }
     
     static {

@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps each layout resource id to a dense index from 1 to 277. The initial capacity equals the
    * number of entries, so the static block fills it without growing. Every index must be unique
    * and must have a matching case, with the same layout's tags, in the switch for its block. A put
-   * without a case makes b return null for that layout even though its tag is valid.
+   * without a case makes getDataBinder return null for that layout even though its tag is valid.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(277);
 
@@ -310,7 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, and the table starts at 1, so 0
     // means this mapper does not own the layout. Such a call skips the tag check entirely and ends
@@ -1071,7 +1071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * first view's tag, and returns null on every path that does not throw.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // Checked before the table lookup, so an empty array never throws, even for a known layout.
     if(views.length == 0) {
       return null;
@@ -1102,7 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles indices 51 to 100 for b. It is public and static, so a direct call with an index
+   * Handles indices 51 to 100 for getDataBinder(View, int). It is public and static, so a direct call with an index
    * outside that range returns null rather than throwing. The tag must already be non-null; b
    * checks that before calling.
    */
@@ -1571,7 +1571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles indices 101 to 150 for b. Any other index returns null. The tag must already be
+   * Handles indices 101 to 150 for getDataBinder(View, int). Any other index returns null. The tag must already be
    * non-null.
    */
   public static ViewDataBinding createBindingFor101To150(View view, int localizedLayoutId, Object tag) {
@@ -2031,7 +2031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles indices 151 to 200 for b. Any other index returns null. The tag must already be
+   * Handles indices 151 to 200 for getDataBinder(View, int). Any other index returns null. The tag must already be
    * non-null.
    */
   public static ViewDataBinding createBindingFor151To200(View view, int localizedLayoutId, Object tag) {
@@ -2488,7 +2488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles indices 201 to 250 for b. Any other index returns null. The tag must already be
+   * Handles indices 201 to 250 for getDataBinder(View, int). Any other index returns null. The tag must already be
    * non-null.
    */
   public static ViewDataBinding createBindingFor201To250(View view, int localizedLayoutId, Object tag) {
