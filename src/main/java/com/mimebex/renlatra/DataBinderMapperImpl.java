@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ToolbarHeaderBinding(view);
             }
             if ("layout/activity_avg_0".equals(tag)) {
-              return new ToolbarContainerBinding2(view);
+              return new ToolbarHeaderBinding(view);
             }
             throw new IllegalArgumentException(StringUtils.concat("The tag for activity_avg is invalid. Received: ", tag));
           }
@@ -832,7 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  253: {
             if ("layout-night/listitem_register_requests_0".equals(tag)) {
-              return new ConfirmDeclineBinding2(view);
+              return new ConfirmDeclineBinding(view);
             }
             if ("layout/listitem_register_requests_0".equals(tag)) {
               return new ConfirmDeclineBinding(view);
@@ -913,7 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  262: {
             if ("layout/listitem_shopkeeper_order_deal_notification_0".equals(tag)) {
-              return new CountdownDealBinding(view);
+              return new RemainTimeItemBinding(view);
             }
             if ("layout-night/listitem_shopkeeper_order_deal_notification_0".equals(tag)) {
               return new RemainTimeItemBinding(view);
@@ -943,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new AmountInputBinding2(view);
             }
             if ("layout/listitem_talar_ordery_0".equals(tag)) {
-              return new AmountInputBinding(view);
+              return new AmountInputBinding2(view);
             }
             throw new IllegalArgumentException(StringUtils.concat("The tag for listitem_talar_ordery is invalid. Received: ", tag));
           }
@@ -994,7 +994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  271: {
             if ("layout/listitem_user_management_0".equals(tag)) {
-              return new EditDeleteItemBinding(view);
+              return new EditDeleteItemBinding2(view);
             }
             if ("layout-night/listitem_user_management_0".equals(tag)) {
               return new EditDeleteItemBinding2(view);
@@ -2038,7 +2038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  151: {
         if ("layout/fragment_home_items_0".equals(tag)) {
-          return new RefreshableListBindingImpl(view);
+          return new ListBinding5(view);
         }
         if ("layout-night/fragment_home_items_0".equals(tag)) {
           return new ListBinding5(view);
@@ -2325,7 +2325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CodeItemBinding(view);
         }
         if ("layout/listitem_choose_customer_0".equals(tag)) {
-          return new ItemImageTitleCodeBinding(view);
+          return new CodeItemBinding(view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for listitem_choose_customer is invalid. Received: ", tag));
       }
@@ -2403,7 +2403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  192: {
         if ("layout-night/listitem_customer_gold_inventory_detail_0".equals(tag)) {
-          return new ItemDataCountBinding(view);
+          return new DataItemBinding2(view);
         }
         if ("layout/listitem_customer_gold_inventory_detail_0".equals(tag)) {
           return new DataItemBinding2(view);
@@ -2516,7 +2516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ProfileBinding3(view);
         }
         if ("layout/listitem_customers_0".equals(tag)) {
-          return new ProfileDetailBinding(view);
+          return new ProfileBinding3(view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for listitem_customers is invalid. Received: ", tag));
       }
@@ -2543,7 +2543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TransactionItemBinding(view);
         }
         if ("layout-night/listitem_deals_date_0".equals(tag)) {
-          return new PaymentStatusBinding(view);
+          return new TransactionItemBinding(view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for listitem_deals_date is invalid. Received: ", tag));
       }
@@ -2606,7 +2606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DetailItemBinding2(view);
         }
         if ("layout/listitem_deposit_removal_request_0".equals(tag)) {
-          return new OrderDetailBinding2(view);
+          return new DetailItemBinding2(view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for listitem_deposit_removal_request is invalid. Received: ", tag));
       }
@@ -2693,7 +2693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  223: {
         if ("layout-night/listitem_header_deals_table_0".equals(tag)) {
-          return new InvoiceRowBinding(view);
+          return new InventoryItemBinding2(view);
         }
         if ("layout/listitem_header_deals_table_0".equals(tag)) {
           return new InventoryItemBinding2(view);
@@ -2804,7 +2804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FlagshipItemBinding(view);
         }
         if ("layout-night/listitem_item_management_table_0".equals(tag)) {
-          return new FlagshipItemBinding2(view);
+          return new FlagshipItemBinding(view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for listitem_item_management_table is invalid. Received: ", tag));
       }
