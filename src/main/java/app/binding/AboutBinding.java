@@ -38,7 +38,7 @@ public final class AboutBinding extends SellBuyBinding {
     /**
      * Created once and reused, and pointed at whichever dispatcher is current on each pass.
      */
-    public DispatcherClickListener clickListener;
+    public LogoutClickListener clickListener;
     public long dirtyFlags = -1L;
 
     /**
@@ -93,12 +93,12 @@ public final class AboutBinding extends SellBuyBinding {
         // a fresh bit and is picked up on the next pass.
         ActionDispatcher dispatcher = actionDispatcher;
         long changed = flags & 3L;
-        DispatcherClickListener listener;
+        LogoutClickListener listener;
         // reuse one click listener and point it at the current dispatcher
         if (changed != 0L && dispatcher != null) {
             listener = clickListener;
             if (listener == null) {
-                listener = new DispatcherClickListener(0);
+                listener = new LogoutClickListener(1);
                 clickListener = listener;
             }
             listener.dispatcher = dispatcher;

@@ -38,7 +38,7 @@ public abstract class AbstractSearchBinding2 extends androidx.databinding.ViewDa
             EditText searchInput,
             RecyclerView recyclerView,
             StatefulLayout statefulLayout) {
-        super(DEFAULT_FLAG, root, dataBindingComponent);
+        super(dataBindingComponent, root, DEFAULT_FLAG);
         this.submitButton = submitButton;
         this.searchInput = searchInput;
         this.recyclerView = recyclerView;

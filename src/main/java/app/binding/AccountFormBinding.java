@@ -41,7 +41,7 @@ public final class AccountFormBinding extends FilterFormBinding {
     static {
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(R.id.stateFullLayout, 3);
-        viewIdIndex.put(com.karumi.dexter.R.id.scrollView, 4);
+        viewIdIndex.put(com.kadkhodazade.renlatra.R.id.scrollView, 4);
         viewIdIndex.put(R.id.imageViewBg, 5);
         viewIdIndex.put(R.id.textViewHeaderTitle, 6);
         viewIdIndex.put(R.id.boxsubmit, 7);

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.kadkhodazade.renlatra.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -42,7 +44,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
         // Each id maps to the os slot whose cast below expects that view. Changing a number here
         // without changing the matching cast gives a ClassCastException or the wrong view.
         viewIdIndex.put(com.kadkhodazade.renlatra.R.id.stateFullLayout,                     3);
-        viewIdIndex.put(com.karumi.dexter.R.id.scrollView,                                 4);
+        viewIdIndex.put(com.kadkhodazade.renlatra.R.id.scrollView,                                 4);
         viewIdIndex.put(com.kadkhodazade.renlatra.R.id.imageViewBg,                         5);
         viewIdIndex.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle,                 6);
         viewIdIndex.put(com.kadkhodazade.renlatra.R.id.boxsubmit,                           7);

@@ -92,9 +92,9 @@ public final class AccountInfoBinding extends app.binding.ExpandableDetailBindin
             (TextView) bindings[26],
             (TextView) bindings[14]);
 
-        this.imageInfoView.setTag(null);
-        this.titleView.setTag(null);
-        this.textViewAmount.setTag(null);
+        this.icon.setTag(null);
+        this.textTitle.setTag(null);
+        this.textSubtitle.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -109,7 +109,7 @@ public final class AccountInfoBinding extends app.binding.ExpandableDetailBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler model = mModel;
+        ActionHandler model = model;
         // Either bit triggers listener work: after setModel, 1 & 3 = 1; after invalidateAll, 2 & 3
         // = 2.
         long modelDirty = dirtyFlags & 3L;
@@ -149,9 +149,9 @@ public final class AccountInfoBinding extends app.binding.ExpandableDetailBindin
         }
         // With no dirty bit set, the views keep their current handlers.
         if (modelDirty != 0L) {
-            this.imageInfoView.setOnClickListener(imageListener);
-            this.titleView.setOnClickListener(titleListener);
-            this.textViewAmount.setOnClickListener(amountListener);
+            this.icon.setOnClickListener(imageListener);
+            this.textTitle.setOnClickListener(titleListener);
+            this.textSubtitle.setOnClickListener(amountListener);
         }
     }
 
@@ -179,7 +179,7 @@ public final class AccountInfoBinding extends app.binding.ExpandableDetailBindin
     public final void setModel(ActionHandler Model) {
         // The model is stored before the dirty bit is set, so the rebind it requests reads the new
         // value.
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 1;
         }

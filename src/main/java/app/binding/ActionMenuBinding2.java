@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Binds the action-menu layout. Map indices 1 to 13 plus slot 0 give an array size of 14, and only
@@ -23,19 +23,19 @@ public final class ActionMenuBinding2 extends ToggleBoxesBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEWS_BY_ID.put(ViewIds.linear, 1);
-        VIEWS_BY_ID.put(ViewIds.textViewTitle, 2);
-        VIEWS_BY_ID.put(ViewIds.btnEdit, 3);
-        VIEWS_BY_ID.put(ViewIds.textViewEdit, 4);
-        VIEWS_BY_ID.put(ViewIds.view3, 5);
-        VIEWS_BY_ID.put(ViewIds.btnDelete, 6);
-        VIEWS_BY_ID.put(ViewIds.textViewDelete, 7);
-        VIEWS_BY_ID.put(ViewIds.view4, 8);
-        VIEWS_BY_ID.put(ViewIds.btnCustomers, 9);
-        VIEWS_BY_ID.put(ViewIds.textViewCustomers, 10);
-        VIEWS_BY_ID.put(ViewIds.view5, 11);
-        VIEWS_BY_ID.put(ViewIds.btnCustomerGroups, 12);
-        VIEWS_BY_ID.put(ViewIds.textViewCustomerGroups, 13);
+        VIEWS_BY_ID.put(R.id.linear, 1);
+        VIEWS_BY_ID.put(R.id.textViewTitle, 2);
+        VIEWS_BY_ID.put(R.id.btnEdit, 3);
+        VIEWS_BY_ID.put(R.id.textViewEdit, 4);
+        VIEWS_BY_ID.put(R.id.view3, 5);
+        VIEWS_BY_ID.put(R.id.btnDelete, 6);
+        VIEWS_BY_ID.put(R.id.textViewDelete, 7);
+        VIEWS_BY_ID.put(R.id.view4, 8);
+        VIEWS_BY_ID.put(R.id.btnCustomers, 9);
+        VIEWS_BY_ID.put(R.id.textViewCustomers, 10);
+        VIEWS_BY_ID.put(R.id.view5, 11);
+        VIEWS_BY_ID.put(R.id.btnCustomerGroups, 12);
+        VIEWS_BY_ID.put(R.id.textViewCustomerGroups, 13);
     }
 
     public ActionMenuBinding2(@NonNull View root) {
@@ -51,7 +51,7 @@ public final class ActionMenuBinding2 extends ToggleBoxesBinding {
             , ((TextView) bindings[2])
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -27,7 +27,7 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(com.karumi.dexter.R.id.scrollView, 11);
+        VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.scrollView, 11);
         VIEW_IDS.put(R.id.imageViewBg, 12);
         VIEW_IDS.put(R.id.textViewHeaderTitle, 13);
         VIEW_IDS.put(R.id.boxSelectDealType, 14);
@@ -235,7 +235,7 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.O();
+        this.notifyChange();
 
         this.requestRebind();
     }

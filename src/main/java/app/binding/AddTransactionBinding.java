@@ -14,7 +14,7 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 11);
+        sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 11);
         sViewsWithIds.put(R.id.imageViewBg, 12);
         sViewsWithIds.put(R.id.textViewHeaderTitle, 13);
         sViewsWithIds.put(R.id.boxSelectDealType, 14);

@@ -10,7 +10,7 @@ import com.kadkhodazade.renlatra.R;
 /**
  * Dialog binding with no variables. Views are only located, never bound to data.
  */
-public final class AmountDialogBinding2 extends BankAccountBindingBase {
+public final class AmountDialogBinding2 extends ContainerBinding {
 
     /**
      * View id to bindings slot. Only slot 2 (box) is cast and passed on, and slot 0 is the root

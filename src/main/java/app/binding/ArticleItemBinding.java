@@ -11,7 +11,7 @@ import com.kadkhodazade.renlatra.R;
  * Binds a layout with no variables: there are no listeners to build, so the dirty flag is the only
  * state.
  */
-public final class ArticleItemBinding extends ArticleItemBaseBinding  {
+public final class ArticleItemBinding extends BaseBinding2  {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**

@@ -117,7 +117,7 @@ public final class BadgedListBinding extends RecyclerRefreshBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Binds the bank-account card with no variables. Only the box at slot 2 reaches the superclass;
@@ -23,19 +23,19 @@ public final class BankAccountBinding5 extends ContainerBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.imageViewBackground, 1);
-        viewIdMap.put(ViewIds.boxBankImageBackground, 2);
-        viewIdMap.put(ViewIds.imageViewBank, 3);
-        viewIdMap.put(ViewIds.textViewBankName, 4);
-        viewIdMap.put(ViewIds.textViewAccountNumber, 5);
-        viewIdMap.put(ViewIds.imageViewCopy, 6);
-        viewIdMap.put(ViewIds.textViewShabaNumber, 7);
-        viewIdMap.put(ViewIds.imageViewCopyShaba, 8);
-        viewIdMap.put(ViewIds.textViewInformation, 9);
-        viewIdMap.put(ViewIds.view, 10);
-        viewIdMap.put(ViewIds.btnUploadBankReceipt, 11);
-        viewIdMap.put(ViewIds.textViewUploadBankReceipt, 12);
-        viewIdMap.put(ViewIds.recyclerView, 13);
+        viewIdMap.put(R.id.imageViewBackground, 1);
+        viewIdMap.put(R.id.boxBankImageBackground, 2);
+        viewIdMap.put(R.id.imageViewBank, 3);
+        viewIdMap.put(R.id.textViewBankName, 4);
+        viewIdMap.put(R.id.textViewAccountNumber, 5);
+        viewIdMap.put(R.id.imageViewCopy, 6);
+        viewIdMap.put(R.id.textViewShabaNumber, 7);
+        viewIdMap.put(R.id.imageViewCopyShaba, 8);
+        viewIdMap.put(R.id.textViewInformation, 9);
+        viewIdMap.put(R.id.view, 10);
+        viewIdMap.put(R.id.btnUploadBankReceipt, 11);
+        viewIdMap.put(R.id.textViewUploadBankReceipt, 12);
+        viewIdMap.put(R.id.recyclerView, 13);
     }
 
     public BankAccountBinding5(View root) {
@@ -62,7 +62,7 @@ public final class BankAccountBinding5 extends ContainerBinding {
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
         // Lets the binding be fetched again from the root view.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

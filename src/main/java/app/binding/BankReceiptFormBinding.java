@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Binds the bank receipt form. Indices 1 to 18 plus slot 0 give the size of 19 used below, and
@@ -22,24 +22,24 @@ public final class BankReceiptFormBinding extends SearchListBinding14 {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEWS_BY_ID.put(ViewIds.imageViewClose, 1);
-        VIEWS_BY_ID.put(ViewIds.textViewTitle, 2);
-        VIEWS_BY_ID.put(ViewIds.boxDoItMySelf, 3);
-        VIEWS_BY_ID.put(ViewIds.boxPrice, 4);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutPrice, 5);
-        VIEWS_BY_ID.put(ViewIds.editTextPrice, 6);
-        VIEWS_BY_ID.put(ViewIds.textViewPriceUnit, 7);
-        VIEWS_BY_ID.put(ViewIds.boxDesc, 8);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutDesc, 9);
-        VIEWS_BY_ID.put(ViewIds.editTextDesc, 10);
-        VIEWS_BY_ID.put(ViewIds.textViewDescUnit, 11);
-        VIEWS_BY_ID.put(ViewIds.boxBankReceipt, 12);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutBankReceipt, 13);
-        VIEWS_BY_ID.put(ViewIds.editTextBankReceipt, 14);
-        VIEWS_BY_ID.put(ViewIds.recyclerViewBankReceipt, 15);
-        VIEWS_BY_ID.put(ViewIds.boxButtons, 16);
-        VIEWS_BY_ID.put(ViewIds.btnSave, 17);
-        VIEWS_BY_ID.put(ViewIds.btnConfirm, 18);
+        VIEWS_BY_ID.put(R.id.imageViewClose, 1);
+        VIEWS_BY_ID.put(R.id.textViewTitle, 2);
+        VIEWS_BY_ID.put(R.id.boxDoItMySelf, 3);
+        VIEWS_BY_ID.put(R.id.boxPrice, 4);
+        VIEWS_BY_ID.put(R.id.textInputLayoutPrice, 5);
+        VIEWS_BY_ID.put(R.id.editTextPrice, 6);
+        VIEWS_BY_ID.put(R.id.textViewPriceUnit, 7);
+        VIEWS_BY_ID.put(R.id.boxDesc, 8);
+        VIEWS_BY_ID.put(R.id.textInputLayoutDesc, 9);
+        VIEWS_BY_ID.put(R.id.editTextDesc, 10);
+        VIEWS_BY_ID.put(R.id.textViewDescUnit, 11);
+        VIEWS_BY_ID.put(R.id.boxBankReceipt, 12);
+        VIEWS_BY_ID.put(R.id.textInputLayoutBankReceipt, 13);
+        VIEWS_BY_ID.put(R.id.editTextBankReceipt, 14);
+        VIEWS_BY_ID.put(R.id.recyclerViewBankReceipt, 15);
+        VIEWS_BY_ID.put(R.id.boxButtons, 16);
+        VIEWS_BY_ID.put(R.id.btnSave, 17);
+        VIEWS_BY_ID.put(R.id.btnConfirm, 18);
     }
 
     public BankReceiptFormBinding(@NonNull View root) {
@@ -61,7 +61,7 @@ public final class BankReceiptFormBinding extends SearchListBinding14 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag lives apart from the plain tag cleared just above, so that clear leaves
         // this binding on the root.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

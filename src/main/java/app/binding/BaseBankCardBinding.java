@@ -63,7 +63,7 @@ public abstract class BaseBankCardBinding extends ViewDataBinding {
                                   TextView t4,
                                   TextView t5) {
         // It passes 3 as the first argument to ViewDataBinding, where the other form bases pass 0.
-        super(3, v, obj);
+        super(obj, v, 3);
         this.layoutOne = c1;
         this.layoutTwo = c2;
         this.layoutThree = c3;

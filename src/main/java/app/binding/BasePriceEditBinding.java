@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Binds the base price edit form. Views go straight into the base class fields, and no variables
@@ -19,19 +19,19 @@ public final class BasePriceEditBinding extends EditFormBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(ViewIds.data, 1);
-        VIEW_IDS.put(ViewIds.guide1, 2);
-        VIEW_IDS.put(ViewIds.guide2, 3);
-        VIEW_IDS.put(ViewIds.guide3, 4);
-        VIEW_IDS.put(ViewIds.guide4, 5);
-        VIEW_IDS.put(ViewIds.textViewName, 6);
-        VIEW_IDS.put(ViewIds.textViewSell, 7);
-        VIEW_IDS.put(ViewIds.imageViewSubtraction, 8);
-        VIEW_IDS.put(ViewIds.cardViewBasePrice, 9);
-        VIEW_IDS.put(ViewIds.editTextBasePrice, 10);
-        VIEW_IDS.put(ViewIds.textViewBuy, 11);
-        VIEW_IDS.put(ViewIds.imageViewAdd, 12);
-        VIEW_IDS.put(ViewIds.btnSave, 13);
+        VIEW_IDS.put(R.id.data, 1);
+        VIEW_IDS.put(R.id.guide1, 2);
+        VIEW_IDS.put(R.id.guide2, 3);
+        VIEW_IDS.put(R.id.guide3, 4);
+        VIEW_IDS.put(R.id.guide4, 5);
+        VIEW_IDS.put(R.id.textViewName, 6);
+        VIEW_IDS.put(R.id.textViewSell, 7);
+        VIEW_IDS.put(R.id.imageViewSubtraction, 8);
+        VIEW_IDS.put(R.id.cardViewBasePrice, 9);
+        VIEW_IDS.put(R.id.editTextBasePrice, 10);
+        VIEW_IDS.put(R.id.textViewBuy, 11);
+        VIEW_IDS.put(R.id.imageViewAdd, 12);
+        VIEW_IDS.put(R.id.btnSave, 13);
     }
 
     public long dirtyFlags = -1;
@@ -60,7 +60,7 @@ public final class BasePriceEditBinding extends EditFormBinding {
         boxLayout.setTag(null);
         // This keyed tag is separate from the plain tag cleared above. It lets the binding be
         // found from its view.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

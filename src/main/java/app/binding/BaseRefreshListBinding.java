@@ -30,7 +30,7 @@ public abstract class BaseRefreshListBinding extends androidx.databinding.ViewDa
             RecyclerView recyclerView,
             StatefulLayout statefulLayout,
             SwipeRefreshLayout refreshLayout) {
-        super(DEFAULT_FLAG, root, dataBindingComponent);
+        super(dataBindingComponent, root, DEFAULT_FLAG);
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;
         this.refreshLayout = refreshLayout;

@@ -23,7 +23,7 @@ public abstract class BaseTextBinding extends ViewDataBinding {
  */
 public BaseTextBinding(Object bindingComponent, View text, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
         TextView fifthText, TextView sixthText) {
-    super(DEFAULT_FLAGS, text, bindingComponent);
+    super(bindingComponent, text, DEFAULT_FLAGS);
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

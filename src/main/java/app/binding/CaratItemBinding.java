@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * No variables are bound. q0 only clears the flags.
@@ -41,11 +41,11 @@ public final class CaratItemBinding extends TextFieldsBinding {
     }
 
     static {
-        sViewIdMap.put(ViewIds.guide1, 1);
-        sViewIdMap.put(ViewIds.guide2, 2);
-        sViewIdMap.put(ViewIds.textViewProduct, 3);
-        sViewIdMap.put(ViewIds.textViewAmount, 4);
-        sViewIdMap.put(ViewIds.textViewCarat, 5);
+        sViewIdMap.put(R.id.guide1, 1);
+        sViewIdMap.put(R.id.guide2, 2);
+        sViewIdMap.put(R.id.textViewProduct, 3);
+        sViewIdMap.put(R.id.textViewAmount, 4);
+        sViewIdMap.put(R.id.textViewCarat, 5);
     }
 
     public CaratItemBinding(View view) {
@@ -59,7 +59,7 @@ public final class CaratItemBinding extends TextFieldsBinding {
         // Set after super returns, overriding the field default 0.
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

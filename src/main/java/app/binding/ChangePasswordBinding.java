@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import app.action.ActionDispatcher;
 
@@ -89,15 +89,15 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
     }
 
     static {
-        sViewIdMap.put(ViewIds.toolbar, 3);
-        sViewIdMap.put(ViewIds.textViewHeaderTitle, 4);
-        sViewIdMap.put(ViewIds.textViewTitle, 5);
-        sViewIdMap.put(ViewIds.textInputLayoutCurrentPassword, 6);
-        sViewIdMap.put(ViewIds.editTextCurrentPassword, 7);
-        sViewIdMap.put(ViewIds.textInputLayoutNewPassword, 8);
-        sViewIdMap.put(ViewIds.editTextNewPassword, 9);
-        sViewIdMap.put(ViewIds.textInputLayoutConfirmPassword, 10);
-        sViewIdMap.put(ViewIds.editTextConfirmPassword, 11);
+        sViewIdMap.put(R.id.toolbar, 3);
+        sViewIdMap.put(R.id.textViewHeaderTitle, 4);
+        sViewIdMap.put(R.id.textViewTitle, 5);
+        sViewIdMap.put(R.id.textInputLayoutCurrentPassword, 6);
+        sViewIdMap.put(R.id.editTextCurrentPassword, 7);
+        sViewIdMap.put(R.id.textInputLayoutNewPassword, 8);
+        sViewIdMap.put(R.id.editTextNewPassword, 9);
+        sViewIdMap.put(R.id.textInputLayoutConfirmPassword, 10);
+        sViewIdMap.put(R.id.editTextConfirmPassword, 11);
     }
 
     public ChangePasswordBinding(View view) {
@@ -112,7 +112,7 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
         this.imageViewClose.setTag(null);
         this.buttonSubmit.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Called after all tags are cleared and the binding is stored, so the first pass starts
         // with flags at 2.
         invalidateAll();

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,7 +24,7 @@ public final class CodeItemBinding extends TitleValueBinding {
 
   private CodeItemBinding (View parent, Object[] bindings) {
     // Code text (slot 3) comes before title (slot 2). Slots 1 and 4 are mapped but unused here.
-    super(null, parent, (TextView) bindings[3], (TextView) bindings[2]);
+    super(null, parent, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
     invalidateAll();

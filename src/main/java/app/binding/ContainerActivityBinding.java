@@ -37,7 +37,7 @@ public final class ContainerActivityBinding extends ItemImageBinding  {
         vmap = new android.util.SparseIntArray();
         vmap.put(R.id.toolbar, 2/*toolbar*/);
         vmap.put(R.id.textViewHeaderTitle, 3/*textViewHeaderTitle*/);
-        vmap.put(com.karumi.dexter.R.id.container, 4/*container*/);
+        vmap.put(com.kadkhodazade.renlatra.R.id.container, 4/*container*/);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Binds a customer-group row. The checkbox and the label are handed to the superclass.
@@ -20,8 +20,8 @@ public final class CustomerGroupBinding extends CustomerCheckBoxBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.ckCustomer, 1);
-        viewIdMap.put(ViewIds.textViewCustomerGroup, 2);
+        viewIdMap.put(R.id.ckCustomer, 1);
+        viewIdMap.put(R.id.textViewCustomerGroup, 2);
     }
 
     public CustomerGroupBinding(View root) {
@@ -34,7 +34,7 @@ public final class CustomerGroupBinding extends CustomerCheckBoxBinding {
         this.dirtyFlags = -1;
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Binds a priority row. The box, checkbox and label are looked up but not stored, since the
@@ -22,9 +22,9 @@ public final class CustomerPriorityBinding2 extends BaseBinding2 {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.boxData, 1);
-        viewIdMap.put(ViewIds.ckCustomer, 2);
-        viewIdMap.put(ViewIds.textViewPriority, 3);
+        viewIdMap.put(R.id.boxData, 1);
+        viewIdMap.put(R.id.ckCustomer, 2);
+        viewIdMap.put(R.id.textViewPriority, 3);
     }
 
     public CustomerPriorityBinding2(View root) {
@@ -41,7 +41,7 @@ public final class CustomerPriorityBinding2 extends BaseBinding2 {
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         // Clears the root's lookup tag once it has been found.
         constraintLayout.setTag((Object) null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -195,7 +195,7 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import app.actions2.ScreenActionListener;
 
@@ -42,16 +42,16 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.toolbar, 10);
-        viewIdMap.put(ViewIds.textViewHeaderTitle, 11);
-        viewIdMap.put(ViewIds.stateFullLayout, 12);
-        viewIdMap.put(ViewIds.boxsubmit, 13);
-        viewIdMap.put(ViewIds.boxName, 14);
-        viewIdMap.put(ViewIds.boxStatus, 15);
-        viewIdMap.put(ViewIds.textInputLayoutDealStatus, 16);
-        viewIdMap.put(ViewIds.editTextDealStatus, 17);
-        viewIdMap.put(ViewIds.boxDateFrom, 18);
-        viewIdMap.put(ViewIds.boxDateTo, 19);
+        viewIdMap.put(R.id.toolbar, 10);
+        viewIdMap.put(R.id.textViewHeaderTitle, 11);
+        viewIdMap.put(R.id.stateFullLayout, 12);
+        viewIdMap.put(R.id.boxsubmit, 13);
+        viewIdMap.put(R.id.boxName, 14);
+        viewIdMap.put(R.id.boxStatus, 15);
+        viewIdMap.put(R.id.textInputLayoutDealStatus, 16);
+        viewIdMap.put(R.id.editTextDealStatus, 17);
+        viewIdMap.put(R.id.boxDateFrom, 18);
+        viewIdMap.put(R.id.boxDateTo, 19);
     }
 
     public DealFilterBinding2(View itemRootView) {
@@ -81,7 +81,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
         nameLayout2.setTag(null);
         phoneNumberLayout2.setTag(null);
         // The root carries this binding under the dataBinding tag.
-        itemRootView.setTag(ViewIds.dataBinding, this);
+        itemRootView.setTag(R.id.dataBinding, this);
         // Leaves only bit 1 set, so the first q0 pass attaches every listener.
         invalidateAll();
     }

@@ -222,7 +222,7 @@ public final class DealFormBinding2 extends FormBindingBase2 {
             this.mDirtyFlags |= 1L;
         }
 
-        this.O();
+        this.notifyChange();
         this.requestRebind();
     }
 }

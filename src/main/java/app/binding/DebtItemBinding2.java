@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * No variables are bound. q0 only clears the flags.
@@ -40,14 +40,14 @@ public final class DebtItemBinding2 extends BaseBinding2 {
     }
 
     static {
-        sViewIdMap.put(ViewIds.textViewTitle, 1);
-        sViewIdMap.put(ViewIds.boxData, 2);
-        sViewIdMap.put(ViewIds.textViewName, 3);
-        sViewIdMap.put(ViewIds.textViewDebt, 4);
-        sViewIdMap.put(ViewIds.textViewCredit, 5);
+        sViewIdMap.put(R.id.textViewTitle, 1);
+        sViewIdMap.put(R.id.boxData, 2);
+        sViewIdMap.put(R.id.textViewName, 3);
+        sViewIdMap.put(R.id.textViewDebt, 4);
+        sViewIdMap.put(R.id.textViewCredit, 5);
         // None of the mapped views 1–6 reach the superclass, which receives null. Only slot 0 is
         // used, to clear its tag.
-        sViewIdMap.put(ViewIds.textViewRemain, 6);
+        sViewIdMap.put(R.id.textViewRemain, 6);
     }
 
     public DebtItemBinding2(View view) {
@@ -59,7 +59,7 @@ public final class DebtItemBinding2 extends BaseBinding2 {
         super(null, view, null);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

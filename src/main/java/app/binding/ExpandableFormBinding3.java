@@ -105,7 +105,7 @@ public abstract class ExpandableFormBinding3 extends ViewDataBinding {
                                      TextView textView15, TextView textView16, TextView textView17) {
         // The fields below are assigned only after the superclass constructor returns, so they are
         // still null while it runs.
-        super(defaultFlag, root, bindingComponent);
+        super(bindingComponent, root, defaultFlag);
         // Arguments map to fields purely by position. The long runs of same-typed parameters
         // (editText1 to editText11, textView3 to textView17) let a swapped argument compile
         // silently and bind the wrong view.

@@ -105,7 +105,7 @@ public final class FabListBinding2 extends MyItemsBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.O();
+        this.notifyChange();
         this.requestRebind();
     }
 

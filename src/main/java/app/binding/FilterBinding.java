@@ -34,7 +34,7 @@ public final class FilterBinding extends CodeEntryBinding {
         sViewIndexes.put(R.id.cardViewSearch, 7);
         sViewIndexes.put(R.id.imageView, 8);
         sViewIndexes.put(R.id.editTextSearch, 9);
-        sViewIndexes.put(com.karumi.dexter.R.id.container, 10);
+        sViewIndexes.put(com.kadkhodazade.renlatra.R.id.container, 10);
         sViewIndexes.put(R.id.stateFullLayout, 11);
         sViewIndexes.put(R.id.chkAll, 12);
         sViewIndexes.put(R.id.recyclerView, 13);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Binds the gold inventory pair of text views. There are no variables, so a pass only clears the
@@ -17,8 +17,8 @@ public final class GoldInventoryBinding2 extends TextPairBinding2 {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(ViewIds.textviewGoldInventory, 1);
-        VIEW_IDS.put(ViewIds.textviewGoldInventoryTitle, 2);
+        VIEW_IDS.put(R.id.textviewGoldInventory, 1);
+        VIEW_IDS.put(R.id.textviewGoldInventoryTitle, 2);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class GoldInventoryBinding2 extends TextPairBinding2 {
         
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

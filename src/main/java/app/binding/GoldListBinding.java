@@ -145,7 +145,7 @@ public final class GoldListBinding extends MainBinding {
         VIEWS_WITH_IDS.put(R.id.tabLayout, 8);
         VIEWS_WITH_IDS.put(R.id.swipeRefreshLayout, 9);
         VIEWS_WITH_IDS.put(R.id.stateFullLayout, 10);
-        VIEWS_WITH_IDS.put(com.karumi.dexter.R.id.scrollView, 11);
+        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.id.scrollView, 11);
         VIEWS_WITH_IDS.put(R.id.tableTitle, 12);
         VIEWS_WITH_IDS.put(R.id.textViewRow, 13);
         VIEWS_WITH_IDS.put(R.id.imageViewStatus, 14);

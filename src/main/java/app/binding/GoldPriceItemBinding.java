@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Binds the gold price row. It has no variables, so a binding pass only resets the dirty flags.
@@ -20,15 +20,15 @@ public final class GoldPriceItemBinding extends ContainerBinding3 {
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(ViewIds.boxGroup, 1);
-        VIEW_IDS.put(ViewIds.textViewTitle, 2);
-        VIEW_IDS.put(ViewIds.textViewUpdateTime, 3);
-        VIEW_IDS.put(ViewIds.boxData, 4);
-        VIEW_IDS.put(ViewIds.guide1, 5);
-        VIEW_IDS.put(ViewIds.guide2, 6);
-        VIEW_IDS.put(ViewIds.textViewName, 7);
-        VIEW_IDS.put(ViewIds.textViewBuy, 8);
-        VIEW_IDS.put(ViewIds.textViewSell, 9);
+        VIEW_IDS.put(R.id.boxGroup, 1);
+        VIEW_IDS.put(R.id.textViewTitle, 2);
+        VIEW_IDS.put(R.id.textViewUpdateTime, 3);
+        VIEW_IDS.put(R.id.boxData, 4);
+        VIEW_IDS.put(R.id.guide1, 5);
+        VIEW_IDS.put(R.id.guide2, 6);
+        VIEW_IDS.put(R.id.textViewName, 7);
+        VIEW_IDS.put(R.id.textViewBuy, 8);
+        VIEW_IDS.put(R.id.textViewSell, 9);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class GoldPriceItemBinding extends ContainerBinding3 {
         TextView textViewUpdateTime = (TextView) bindings[3];
        
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -146,7 +146,7 @@ public final class HomeBinding3 extends AbstractMainBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 }

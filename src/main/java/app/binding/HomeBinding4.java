@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import app.support.TaggedHolder;
 
@@ -37,20 +37,20 @@ public final class HomeBinding4 extends AbstractMainBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.banner, 4);
-        viewIdMap.put(ViewIds.imageViewBanner, 5);
-        viewIdMap.put(ViewIds.toolbar, 6);
-        viewIdMap.put(ViewIds.boxInfo, 7);
-        viewIdMap.put(ViewIds.textViewHeaderTitle, 8);
-        viewIdMap.put(ViewIds.textViewName, 9);
-        viewIdMap.put(ViewIds.boxLogo, 10);
-        viewIdMap.put(ViewIds.imageViewLogo, 11);
-        viewIdMap.put(ViewIds.boxSoundStatus, 12);
-        viewIdMap.put(ViewIds.boxOpenStore, 13);
-        viewIdMap.put(ViewIds.openStoreBackground, 14);
-        viewIdMap.put(ViewIds.nav_host_container, 15);
-        viewIdMap.put(ViewIds.linear, 16);
-        viewIdMap.put(ViewIds.bottom_nav, 17);
+        viewIdMap.put(R.id.banner, 4);
+        viewIdMap.put(R.id.imageViewBanner, 5);
+        viewIdMap.put(R.id.toolbar, 6);
+        viewIdMap.put(R.id.boxInfo, 7);
+        viewIdMap.put(R.id.textViewHeaderTitle, 8);
+        viewIdMap.put(R.id.textViewName, 9);
+        viewIdMap.put(R.id.boxLogo, 10);
+        viewIdMap.put(R.id.imageViewLogo, 11);
+        viewIdMap.put(R.id.boxSoundStatus, 12);
+        viewIdMap.put(R.id.boxOpenStore, 13);
+        viewIdMap.put(R.id.openStoreBackground, 14);
+        viewIdMap.put(R.id.nav_host_container, 15);
+        viewIdMap.put(R.id.linear, 16);
+        viewIdMap.put(R.id.bottom_nav, 17);
     }
 
     public HomeBinding4(View itemRootView) {
@@ -72,7 +72,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
         badgeIcon.setTag(null);
         ((ConstraintLayout) names[0]).setTag(null);
         profileIcon.setTag(null);
-        itemRootView.setTag(ViewIds.dataBinding, this);
+        itemRootView.setTag(R.id.dataBinding, this);
         // Leaves only bit 1 set, so the first pass attaches all three listeners.
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.actions.ActionHandler;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -27,31 +27,31 @@ public final class InformationBinding2 extends ExpandableDetailBinding {
     static {
         // Slots start at 4. Slot 0 is the root, and slots 1 to 3 are the three clickable views,
         // which have no entry here; the constructor clears their tags.
-        VIEW_IDS.put(ViewIds.toolbar, 4);
-        VIEW_IDS.put(ViewIds.textViewHeaderTitle, 5);
-        VIEW_IDS.put(ViewIds.stateFullLayout, 6);
-        VIEW_IDS.put(ViewIds.boxInformation, 7);
-        VIEW_IDS.put(ViewIds.textViewInformation, 8);
-        VIEW_IDS.put(ViewIds.informationExpandableLayout, 9);
-        VIEW_IDS.put(ViewIds.guideline, 10);
-        VIEW_IDS.put(ViewIds.textViewRequestType, 11);
-        VIEW_IDS.put(ViewIds.textViewIssueTracking, 12);
-        VIEW_IDS.put(ViewIds.textViewDate, 13);
-        VIEW_IDS.put(ViewIds.textViewTime, 14);
-        VIEW_IDS.put(ViewIds.textViewName, 15);
-        VIEW_IDS.put(ViewIds.textViewTitleDesc, 16);
-        VIEW_IDS.put(ViewIds.textViewDesc, 17);
-        VIEW_IDS.put(ViewIds.textViewTitleAccountInformation, 18);
-        VIEW_IDS.put(ViewIds.boxAccountInformation, 19);
-        VIEW_IDS.put(ViewIds.imageViewBackground, 20);
-        VIEW_IDS.put(ViewIds.boxBankImageBackground, 21);
-        VIEW_IDS.put(ViewIds.imageViewBank, 22);
-        VIEW_IDS.put(ViewIds.textViewBankName, 23);
-        VIEW_IDS.put(ViewIds.textViewAccountNumber, 24);
-        VIEW_IDS.put(ViewIds.imageViewCopy, 25);
-        VIEW_IDS.put(ViewIds.textViewShabaNumber, 26);
-        VIEW_IDS.put(ViewIds.textViewAccountInfo, 27);
-        VIEW_IDS.put(ViewIds.boxButtons, 28);
+        VIEW_IDS.put(R.id.toolbar, 4);
+        VIEW_IDS.put(R.id.textViewHeaderTitle, 5);
+        VIEW_IDS.put(R.id.stateFullLayout, 6);
+        VIEW_IDS.put(R.id.boxInformation, 7);
+        VIEW_IDS.put(R.id.textViewInformation, 8);
+        VIEW_IDS.put(R.id.informationExpandableLayout, 9);
+        VIEW_IDS.put(R.id.guideline, 10);
+        VIEW_IDS.put(R.id.textViewRequestType, 11);
+        VIEW_IDS.put(R.id.textViewIssueTracking, 12);
+        VIEW_IDS.put(R.id.textViewDate, 13);
+        VIEW_IDS.put(R.id.textViewTime, 14);
+        VIEW_IDS.put(R.id.textViewName, 15);
+        VIEW_IDS.put(R.id.textViewTitleDesc, 16);
+        VIEW_IDS.put(R.id.textViewDesc, 17);
+        VIEW_IDS.put(R.id.textViewTitleAccountInformation, 18);
+        VIEW_IDS.put(R.id.boxAccountInformation, 19);
+        VIEW_IDS.put(R.id.imageViewBackground, 20);
+        VIEW_IDS.put(R.id.boxBankImageBackground, 21);
+        VIEW_IDS.put(R.id.imageViewBank, 22);
+        VIEW_IDS.put(R.id.textViewBankName, 23);
+        VIEW_IDS.put(R.id.textViewAccountNumber, 24);
+        VIEW_IDS.put(R.id.imageViewCopy, 25);
+        VIEW_IDS.put(R.id.textViewShabaNumber, 26);
+        VIEW_IDS.put(R.id.textViewAccountInfo, 27);
+        VIEW_IDS.put(R.id.boxButtons, 28);
     }
 
     /**
@@ -78,8 +78,8 @@ public final class InformationBinding2 extends ExpandableDetailBinding {
 			/* root= */ view,
 			/* boxInformation= */ (LinearLayout) bindings[7],
 			/* icon= */ (ImageView) bindings[1],
-			/* rootSubTitle= */ (TextView) bindings[3],
-			/* rootSubtitle= */ (TextView) bindings[2],
+			/* textTitle= */ (TextView) bindings[3],
+			/* textSubtitle= */ (TextView) bindings[2],
 			/* imageViewBackground= */ (ImageView) bindings[20],
 			/* imageViewBank= */ (ImageView) bindings[22],
 			/* informationExpandableLayout= */ (ExpandableLayout) bindings[9],
@@ -99,10 +99,10 @@ public final class InformationBinding2 extends ExpandableDetailBinding {
         
 
         icon.setTag(null);
-        rootSubTitle.setTag(null);
-        rootSubtitle.setTag(null);
+        textTitle.setTag(null);
+        textSubtitle.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -173,8 +173,8 @@ public final class InformationBinding2 extends ExpandableDetailBinding {
             // icon gets the buy listener, rootSubTitle sell and rootSubtitle copy. The two
             // subtitle fields differ only in letter case.
             this.icon.setOnClickListener(clickListenerBuy);
-            this.rootSubTitle.setOnClickListener(clickListenerSell);
-            this.rootSubtitle.setOnClickListener(clickListenerCopy);
+            this.textTitle.setOnClickListener(clickListenerSell);
+            this.textSubtitle.setOnClickListener(clickListenerCopy);
         }
     }
 

@@ -120,7 +120,7 @@ public final class InventoryBinding2 extends ListScreenBindingBase {
             this.mDirtyFlags |= 1L;
         }
 
-        this.O();
+        this.notifyChange();
         this.requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
@@ -38,15 +38,15 @@ public final class ItemDateFilterBinding extends ItemManagementBinding8 {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.toolbar, 7);
-        viewIdMap.put(ViewIds.textViewHeaderTitle, 8);
-        viewIdMap.put(ViewIds.boxDate, 9);
-        viewIdMap.put(ViewIds.boxDateFrom, 10);
-        viewIdMap.put(ViewIds.boxDateTo, 11);
-        viewIdMap.put(ViewIds.swipeRefreshLayout, 12);
-        viewIdMap.put(ViewIds.stateFullLayout, 13);
-        viewIdMap.put(ViewIds.recyclerView, 14);
-        viewIdMap.put(ViewIds.loading, 15);
+        viewIdMap.put(R.id.toolbar, 7);
+        viewIdMap.put(R.id.textViewHeaderTitle, 8);
+        viewIdMap.put(R.id.boxDate, 9);
+        viewIdMap.put(R.id.boxDateFrom, 10);
+        viewIdMap.put(R.id.boxDateTo, 11);
+        viewIdMap.put(R.id.swipeRefreshLayout, 12);
+        viewIdMap.put(R.id.stateFullLayout, 13);
+        viewIdMap.put(R.id.recyclerView, 14);
+        viewIdMap.put(R.id.loading, 15);
     }
 
     public ItemDateFilterBinding(View root) {
@@ -70,7 +70,7 @@ public final class ItemDateFilterBinding extends ItemManagementBinding8 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         textInputLayoutFirst.setTag(null);
         textInputLayoutSecond.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -148,7 +148,7 @@ public final class ItemDateFilterBinding extends ItemManagementBinding8 {
             // so this change cannot be dropped.
             this.dirtyFlags |= 0x1;
         }
-        this.O();
+        this.notifyChange();
         requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Binds the edit-item layout. It declares no variables, so the dirty flag only records whether the
@@ -30,24 +30,24 @@ public final class ItemEditBinding extends SearchListBinding14 {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.imageViewClose, 1);
-        viewIdMap.put(ViewIds.textViewTitle, 2);
-        viewIdMap.put(ViewIds.boxDoItMySelf, 3);
-        viewIdMap.put(ViewIds.boxPrice, 4);
-        viewIdMap.put(ViewIds.textInputLayoutPrice, 5);
-        viewIdMap.put(ViewIds.editTextPrice, 6);
-        viewIdMap.put(ViewIds.textViewPriceUnit, 7);
-        viewIdMap.put(ViewIds.boxDesc, 8);
-        viewIdMap.put(ViewIds.textInputLayoutDesc, 9);
-        viewIdMap.put(ViewIds.editTextDesc, 10);
-        viewIdMap.put(ViewIds.textViewDescUnit, 11);
-        viewIdMap.put(ViewIds.boxBankReceipt, 12);
-        viewIdMap.put(ViewIds.textInputLayoutBankReceipt, 13);
-        viewIdMap.put(ViewIds.editTextBankReceipt, 14);
-        viewIdMap.put(ViewIds.recyclerViewBankReceipt, 15);
-        viewIdMap.put(ViewIds.boxButtons, 16);
-        viewIdMap.put(ViewIds.btnSave, 17);
-        viewIdMap.put(ViewIds.btnConfirm, 18);
+        viewIdMap.put(R.id.imageViewClose, 1);
+        viewIdMap.put(R.id.textViewTitle, 2);
+        viewIdMap.put(R.id.boxDoItMySelf, 3);
+        viewIdMap.put(R.id.boxPrice, 4);
+        viewIdMap.put(R.id.textInputLayoutPrice, 5);
+        viewIdMap.put(R.id.editTextPrice, 6);
+        viewIdMap.put(R.id.textViewPriceUnit, 7);
+        viewIdMap.put(R.id.boxDesc, 8);
+        viewIdMap.put(R.id.textInputLayoutDesc, 9);
+        viewIdMap.put(R.id.editTextDesc, 10);
+        viewIdMap.put(R.id.textViewDescUnit, 11);
+        viewIdMap.put(R.id.boxBankReceipt, 12);
+        viewIdMap.put(R.id.textInputLayoutBankReceipt, 13);
+        viewIdMap.put(R.id.editTextBankReceipt, 14);
+        viewIdMap.put(R.id.recyclerViewBankReceipt, 15);
+        viewIdMap.put(R.id.boxButtons, 16);
+        viewIdMap.put(R.id.btnSave, 17);
+        viewIdMap.put(R.id.btnConfirm, 18);
     }
 
     public ItemEditBinding(View root) {
@@ -72,7 +72,7 @@ public final class ItemEditBinding extends SearchListBinding14 {
         final TextView textViewTitle = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be fetched again from the view.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so every field is assigned before a rebind is requested.
         invalidateAll();
     }

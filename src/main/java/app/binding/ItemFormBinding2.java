@@ -28,7 +28,7 @@ public final class ItemFormBinding2 extends BaseShopFormBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.stateFullLayout, 5);
-        sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 6);
+        sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 6);
         sViewsWithIds.put(R.id.imageViewBg, 7);
         sViewsWithIds.put(R.id.textViewHeaderTitle, 8);
         sViewsWithIds.put(R.id.boxsubmit, 9);

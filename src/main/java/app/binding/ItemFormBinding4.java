@@ -159,7 +159,7 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -167,7 +167,7 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
       // Each value is a slot in the array from x0. It must match the cast at that index in the
       // private constructor.
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.stateFullLayout, 7);
-      sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 8);
+      sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 8);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.imageViewBg, 9);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle, 10);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.boxsubmit, 11);

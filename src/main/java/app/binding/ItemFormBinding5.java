@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -48,7 +50,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
         sViewsWithIds.put(R.id.rolesExpandableLayout, 16);
         sViewsWithIds.put(R.id.stateFullLayoutRoles, 17);
         // This id comes from a library's R class rather than the app's.
-        sViewsWithIds.put(com.karumi.dexter.R.id.container, 18);
+        sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.container, 18);
         sViewsWithIds.put(R.id.boxItems, 19);
         sViewsWithIds.put(R.id.textViewTitleItems, 20);
         sViewsWithIds.put(R.id.itemsExpandableLayout, 21);

@@ -86,7 +86,7 @@ public final class ItemListBinding6 extends TabListBinding7  {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.O();
+        this.notifyChange();
         super.requestRebind();
     }
 

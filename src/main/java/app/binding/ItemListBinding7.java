@@ -132,7 +132,7 @@ public final class ItemListBinding7 extends ItemManagementBinding7 {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 }

@@ -83,7 +83,7 @@ public final class ItemManagementBinding9 extends ItemManagementBinding7 {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.O();
+        this.notifyChange();
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Binding for the timeout item layout. No variables are bound, so executeBindings only clears the
  * dirty flag; all views are handed to the base class once, in the constructor.
  */
-public final class ItemTimeoutBinding extends PendingTransactionBaseBinding {
+public final class ItemTimeoutBinding extends LoadingContentBinding {
    /**
     * Maps each view id to its slot in the bindings array. Slot 0 is the root and is not listed;
     * slots 1 to 33 must stay unique and match the casts in the private constructor.

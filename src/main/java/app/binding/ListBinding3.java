@@ -18,7 +18,7 @@ public abstract class ListBinding3 extends ViewDataBinding {
 
     public ListBinding3(Object _bindingComponent, View _root,
                         RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout swipeRefresh) {
-        super(mDirtyFlagsInit, _root, _bindingComponent);
+        super(_bindingComponent, _root, mDirtyFlagsInit);
         this.recyclerView = recyclerView;
         this.stateLayout = stateLayout;
         this.swipeRefresh = swipeRefresh;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -23,10 +23,10 @@ public final class ListBinding5 extends BaseBinding2 {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.swipeRefreshLayout, 1);
-        viewIdMap.put(ViewIds.stateFullLayout, 2);
-        viewIdMap.put(ViewIds.recyclerView, 3);
-        viewIdMap.put(ViewIds.loading, 4);
+        viewIdMap.put(R.id.swipeRefreshLayout, 1);
+        viewIdMap.put(R.id.stateFullLayout, 2);
+        viewIdMap.put(R.id.recyclerView, 3);
+        viewIdMap.put(R.id.loading, 4);
     }
 
     public ListBinding5(View root) {
@@ -43,7 +43,7 @@ public final class ListBinding5 extends BaseBinding2 {
         final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

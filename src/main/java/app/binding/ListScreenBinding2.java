@@ -134,7 +134,7 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 }

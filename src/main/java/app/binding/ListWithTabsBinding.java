@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import app.actions2.ScreenActionListener;
 import ir.gturedi.views.StatefulLayout;
@@ -29,13 +29,13 @@ public final class ListWithTabsBinding extends BaseListBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.toolbar, 2);
-        viewIdMap.put(ViewIds.textViewHeaderTitle, 3);
-        viewIdMap.put(ViewIds.tabLayout, 4);
-        viewIdMap.put(ViewIds.swipeRefreshLayout, 5);
-        viewIdMap.put(ViewIds.stateFullLayout, 6);
-        viewIdMap.put(ViewIds.recyclerView, 7);
-        viewIdMap.put(ViewIds.loading, 8);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.textViewHeaderTitle, 3);
+        viewIdMap.put(R.id.tabLayout, 4);
+        viewIdMap.put(R.id.swipeRefreshLayout, 5);
+        viewIdMap.put(R.id.stateFullLayout, 6);
+        viewIdMap.put(R.id.recyclerView, 7);
+        viewIdMap.put(R.id.loading, 8);
     }
 
     public ListWithTabsBinding(View root) {
@@ -52,7 +52,7 @@ public final class ListWithTabsBinding extends BaseListBinding {
         // Clears the lookup tag so this view is not matched again.
         imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public final class ListWithTabsBinding extends BaseListBinding {
             // This uses the same lock that executeBindings holds to read and clear the flags.
             this.dirtyFlags |= 0x1;
         }
-        this.O();
+        this.notifyChange();
         requestRebind();
     }
 }

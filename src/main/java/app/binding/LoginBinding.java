@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * No variables are bound. q0 only clears the flags.
@@ -43,13 +43,13 @@ public final class LoginBinding extends AccountFormBinding3 {
     }
 
     static {
-        sViewIdMap.put(ViewIds.textInputLayoutUserName, 1);
-        sViewIdMap.put(ViewIds.editTextUserName, 2);
-        sViewIdMap.put(ViewIds.textInputLayoutPassword, 3);
-        sViewIdMap.put(ViewIds.editTextPassword, 4);
-        sViewIdMap.put(ViewIds.checkboxRememberMe, 5);
+        sViewIdMap.put(R.id.textInputLayoutUserName, 1);
+        sViewIdMap.put(R.id.editTextUserName, 2);
+        sViewIdMap.put(R.id.textInputLayoutPassword, 3);
+        sViewIdMap.put(R.id.editTextPassword, 4);
+        sViewIdMap.put(R.id.checkboxRememberMe, 5);
         // The input layouts at slots 1 and 3 are mapped but not passed to the superclass.
-        sViewIdMap.put(ViewIds.textViewForgetPassword, 6);
+        sViewIdMap.put(R.id.textViewForgetPassword, 6);
     }
 
     public LoginBinding(View view) {
@@ -62,7 +62,7 @@ public final class LoginBinding extends AccountFormBinding3 {
         super(null, view, (AppCompatCheckBox) bindings[5], (TextInputEditText) bindings[4], (TextInputEditText) bindings[2], (TextView) bindings[6]);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

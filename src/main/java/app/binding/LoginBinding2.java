@@ -53,7 +53,7 @@ public final class LoginBinding2 extends BaseBankCardBinding {
       sViewsWithIds = ids;
       // Ids map to slots 11 to 17. Slots 2 to 4 are the boxes, slots 8 to 10 the includes, and
       // slots 1 and 5 to 7 the clickable views.
-      ids.put(com.karumi.dexter.R.id.scrollView, 11);
+      ids.put(com.kadkhodazade.renlatra.R.id.scrollView, 11);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.imageViewBg, 12);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle, 13);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.boxLogin, 14);
@@ -222,7 +222,7 @@ public final class LoginBinding2 extends BaseBankCardBinding {
          this.dirtyFlags |= 8L;
       }
 
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 }

@@ -25,7 +25,7 @@ public final class LoginBinding3 extends BaseBankCardBinding {
         sIncludes.setIncludes(2, new String[]{"view_login_user_pass"}, new int[]{8}, new int[]{R.layout.view_login_user_pass});
         sIncludes.setIncludes(3, new String[]{"view_login_mobile"}, new int[]{9}, new int[]{R.layout.view_login_mobile});
         sIncludes.setIncludes(4, new String[]{"view_login_confirm_code"}, new int[]{10}, new int[]{R.layout.view_login_confirm_code});
-        sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 11);
+        sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 11);
         sViewsWithIds.put(R.id.imageViewBg, 12);
         sViewsWithIds.put(R.id.textViewHeaderTitle, 13);
         sViewsWithIds.put(R.id.boxLogin, 14);

@@ -13,7 +13,7 @@ import com.kadkhodazade.renlatra.R;
  * Unlike the other rows, the views are looked up after the base constructor runs, so the base
  * receives none of them.
  */
-public final class MessageItemBinding extends ArticleItemBaseBinding {
+public final class MessageItemBinding extends BaseBinding2 {
 
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 

@@ -18,11 +18,11 @@ import app.actions.ActionHandler;
  * viewModel when bit 0 or bit 1 of dirtyFlags is set.
  */
 public final class MineMenuBinding extends AbstractGridBinding {
-    public MineMenuClickListener mineListener;
-    public MineMenuClickListener removalListener;
-    public MineMenuClickListener depositListener;
-    public MineMenuClickListener requestsListener;
-    public MineMenuClickListener depositRequestsListener;
+    public MenuClickListener3 mineListener;
+    public MenuClickListener3 removalListener;
+    public MenuClickListener3 depositListener;
+    public MenuClickListener3 requestsListener;
+    public MenuClickListener3 depositRequestsListener;
     /**
      * Starts with every bit set. The constructor's v0 call replaces this with 2.
      */
@@ -74,11 +74,11 @@ public final class MineMenuBinding extends AbstractGridBinding {
 
     @Override
     public final void executeBindings() {
-        MineMenuClickListener listener;
-        MineMenuClickListener listener2;
-        MineMenuClickListener listener3;
-        MineMenuClickListener listener4;
-        MineMenuClickListener listener10;
+        MenuClickListener3 listener;
+        MenuClickListener3 listener2;
+        MenuClickListener3 listener3;
+        MenuClickListener3 listener4;
+        MenuClickListener3 listener10;
         long j;
         // Reading and clearing under one lock keeps a bit set concurrently by setViewModel from
         // being lost.
@@ -90,33 +90,33 @@ public final class MineMenuBinding extends AbstractGridBinding {
         // Each listener is created once, and later passes only replace its presenter. With no
         // handler, all five views get null listeners.
         if (!((3 & j) == 0 || handler == null)) {
-            MineMenuClickListener listener5 = this.mineListener;
+            MenuClickListener3 listener5 = this.mineListener;
             if (listener5 == null) {
-                listener5 = new MineMenuClickListener(9);
+                listener5 = new MenuClickListener3(4);
                 this.mineListener = listener5;
             }
             listener5.presenter = handler;
-            MineMenuClickListener listener6 = this.removalListener;
+            MenuClickListener3 listener6 = this.removalListener;
             if (listener6 == null) {
-                listener6 = new MineMenuClickListener(5);
+                listener6 = new MenuClickListener3(0);
                 this.removalListener = listener6;
             }
             listener6.presenter = handler;
-            MineMenuClickListener listener7 = this.depositListener;
+            MenuClickListener3 listener7 = this.depositListener;
             if (listener7 == null) {
-                listener7 = new MineMenuClickListener(6);
+                listener7 = new MenuClickListener3(1);
                 this.depositListener = listener7;
             }
             listener7.presenter = handler;
-            MineMenuClickListener listener8 = this.requestsListener;
+            MenuClickListener3 listener8 = this.requestsListener;
             if (listener8 == null) {
-                listener8 = new MineMenuClickListener(7);
+                listener8 = new MenuClickListener3(2);
                 this.requestsListener = listener8;
             }
             listener8.presenter = handler;
-            MineMenuClickListener listener9 = this.depositRequestsListener;
+            MenuClickListener3 listener9 = this.depositRequestsListener;
             if (listener9 == null) {
-                listener9 = new MineMenuClickListener(8);
+                listener9 = new MenuClickListener3(3);
                 this.depositRequestsListener = listener9;
             }
             listener9.presenter = handler;

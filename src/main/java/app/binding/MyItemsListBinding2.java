@@ -126,7 +126,7 @@ public final class MyItemsListBinding2 extends AbstractListStatefulBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    super.O();
+    super.notifyChange();
     super.requestRebind();
   }
 

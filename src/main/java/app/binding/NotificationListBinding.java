@@ -168,7 +168,7 @@ public final class NotificationListBinding extends StatefulRecyclerBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 }

@@ -22,10 +22,10 @@ import ir.gturedi.views.StatefulLayout;
  * are rebuilt from viewModel when bit 0 or bit 1 of dirtyFlags is set.
  */
 public final class OptionsBinding extends RecyclerStateBinding2 {
-    public OptionsActionListener2 primaryListener;
-    public OptionsActionListener2 tertiaryListener;
-    public OptionsActionListener2 quaternaryListener;
-    public OptionsActionListener2 secondaryListener;
+    public MultiRouteClickListener primaryListener;
+    public MultiRouteClickListener tertiaryListener;
+    public MultiRouteClickListener quaternaryListener;
+    public MultiRouteClickListener secondaryListener;
     /**
      * Held here because the super call is not given the view in slot 2.
      */
@@ -71,10 +71,10 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
 
     @Override
     public final void executeBindings() {
-        OptionsActionListener2 listener;
-        OptionsActionListener2 listener2;
-        OptionsActionListener2 listener3;
-        OptionsActionListener2 listener4;
+        MultiRouteClickListener listener;
+        MultiRouteClickListener listener2;
+        MultiRouteClickListener listener3;
+        MultiRouteClickListener listener4;
         long j;
         // Reading and clearing under one lock keeps a bit set concurrently by setViewModel from
         // being lost.
@@ -86,27 +86,27 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
         // Each listener is created once, and later passes only replace its target. With no
         // handler, all five views get null listeners.
         if (!((3 & j) == 0 || handler == null)) {
-            OptionsActionListener2 listener5 = this.primaryListener;
+            MultiRouteClickListener listener5 = this.primaryListener;
             if (listener5 == null) {
-                listener5 = new OptionsActionListener2(3);
+                listener5 = new MultiRouteClickListener(7);
                 this.primaryListener = listener5;
             }
             listener5.target = handler;
-            OptionsActionListener2 listener6 = this.secondaryListener;
+            MultiRouteClickListener listener6 = this.secondaryListener;
             if (listener6 == null) {
-                listener6 = new OptionsActionListener2(0);
+                listener6 = new MultiRouteClickListener(4);
                 this.secondaryListener = listener6;
             }
             listener6.target = handler;
-            OptionsActionListener2 listener7 = this.tertiaryListener;
+            MultiRouteClickListener listener7 = this.tertiaryListener;
             if (listener7 == null) {
-                listener7 = new OptionsActionListener2(1);
+                listener7 = new MultiRouteClickListener(5);
                 this.tertiaryListener = listener7;
             }
             listener7.target = handler;
-            OptionsActionListener2 listener8 = this.quaternaryListener;
+            MultiRouteClickListener listener8 = this.quaternaryListener;
             if (listener8 == null) {
-                listener8 = new OptionsActionListener2(2);
+                listener8 = new MultiRouteClickListener(6);
                 this.quaternaryListener = listener8;
             }
             listener8.target = handler;

@@ -21,7 +21,7 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
 
   static {
     sViewsWithIds.put(R.id.stateFullLayout, 3);
-    sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 4);
+    sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 4);
     sViewsWithIds.put(R.id.imageViewBg, 5);
     sViewsWithIds.put(R.id.textViewHeaderTitle, 6);
     sViewsWithIds.put(R.id.boxsubmit, 7);
@@ -42,9 +42,9 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
     sViewsWithIds.put(R.id.imageViewType, 22);
   }
 
-  public ActionDispatcherClickListener mItemConfirmPressedAndroidViewViewOnClickListener;
+  public ActionClickListener11 mItemConfirmPressedAndroidViewViewOnClickListener;
 
-  public ActionDispatcherClickListener mItemCancelPressedAndroidViewViewOnClickListener;
+  public ActionClickListener11 mItemCancelPressedAndroidViewViewOnClickListener;
 
   // bit 0 (0x1L): item changed, bit 1 (0x2L): full rebind
   public long mDirtyFlags = -1L;
@@ -119,8 +119,8 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
       mDirtyFlags = 0;
     }
     app.action.ActionDispatcher item = mItem;
-    ActionDispatcherClickListener itemConfirmPressedAndroidViewViewOnClickListener = null;
-    ActionDispatcherClickListener itemCancelPressedAndroidViewViewOnClickListener = null;
+    ActionClickListener11 itemConfirmPressedAndroidViewViewOnClickListener = null;
+    ActionClickListener11 itemCancelPressedAndroidViewViewOnClickListener = null;
 
     // With a null item no listeners are built, so the views below receive null and lose any
     // earlier listener.
@@ -129,13 +129,13 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
       itemConfirmPressedAndroidViewViewOnClickListener = mItemConfirmPressedAndroidViewViewOnClickListener;
       // Each listener is created once and reused on later passes; only its target is replaced.
       if (itemConfirmPressedAndroidViewViewOnClickListener == null) {
-        itemConfirmPressedAndroidViewViewOnClickListener = new ActionDispatcherClickListener(3);
+        itemConfirmPressedAndroidViewViewOnClickListener = new ActionClickListener11(1);
         mItemConfirmPressedAndroidViewViewOnClickListener = itemConfirmPressedAndroidViewViewOnClickListener;
       }
       itemConfirmPressedAndroidViewViewOnClickListener.mViewModel = item;
       itemCancelPressedAndroidViewViewOnClickListener = mItemCancelPressedAndroidViewViewOnClickListener;
       if (itemCancelPressedAndroidViewViewOnClickListener == null) {
-        itemCancelPressedAndroidViewViewOnClickListener = new ActionDispatcherClickListener(2);
+        itemCancelPressedAndroidViewViewOnClickListener = new ActionClickListener11(0);
         mItemCancelPressedAndroidViewViewOnClickListener = itemCancelPressedAndroidViewViewOnClickListener;
       }
       itemCancelPressedAndroidViewViewOnClickListener.mViewModel = item;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Binds an order-status row. Seven views go to the superclass; the view at slot 8 is only looked
@@ -21,14 +21,14 @@ public final class OrderStatusBinding2 extends ItemDetailBinding7 {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.imageView, 1);
-        viewIdMap.put(ViewIds.textViewStatus, 2);
-        viewIdMap.put(ViewIds.textViewPrice, 3);
-        viewIdMap.put(ViewIds.textViewIssueTracking, 4);
-        viewIdMap.put(ViewIds.textViewName, 5);
-        viewIdMap.put(ViewIds.textViewTime, 6);
-        viewIdMap.put(ViewIds.btnAction, 7);
-        viewIdMap.put(ViewIds.view, 8);
+        viewIdMap.put(R.id.imageView, 1);
+        viewIdMap.put(R.id.textViewStatus, 2);
+        viewIdMap.put(R.id.textViewPrice, 3);
+        viewIdMap.put(R.id.textViewIssueTracking, 4);
+        viewIdMap.put(R.id.textViewName, 5);
+        viewIdMap.put(R.id.textViewTime, 6);
+        viewIdMap.put(R.id.btnAction, 7);
+        viewIdMap.put(R.id.view, 8);
     }
 
     public OrderStatusBinding2(View root) {
@@ -44,7 +44,7 @@ public final class OrderStatusBinding2 extends ItemDetailBinding7 {
         final View view = (View) bindings[8];
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

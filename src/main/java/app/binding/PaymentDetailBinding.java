@@ -33,7 +33,7 @@ public final class PaymentDetailBinding extends FormBinding3 {
     static {
         // This id is read from the com.karumi.dexter R class. The lookup only finds the scroll
         // view if that value matches the id the layout uses.
-        VIEW_ID_MAP.put(com.karumi.dexter.R.id.scrollView, 1);
+        VIEW_ID_MAP.put(com.kadkhodazade.renlatra.R.id.scrollView, 1);
         VIEW_ID_MAP.put(R.id.guidePriceType, 2);
         VIEW_ID_MAP.put(R.id.boxStatus, 3);
         VIEW_ID_MAP.put(R.id.imageView, 4);

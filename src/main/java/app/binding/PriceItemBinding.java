@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kadkhodazade.renlatra.R;
-import com.kadkhodazade.renlatra.R.ViewIds;
 
 /**
  * No variables are bound. q0 only clears the flags.
@@ -44,10 +43,10 @@ public final class PriceItemBinding extends ContainerBinding2 {
         sViewIdMap.put(R.id.boxData, 1);
         sViewIdMap.put(R.id.guide1, 2);
         sViewIdMap.put(R.id.guide2, 3);
-        sViewIdMap.put(ViewIds.guide3, 4);
-        sViewIdMap.put(ViewIds.guide4, 5);
-        sViewIdMap.put(ViewIds.guide5, 6);
-        sViewIdMap.put(ViewIds.guide6, 7);
+        sViewIdMap.put(R.id.guide3, 4);
+        sViewIdMap.put(R.id.guide4, 5);
+        sViewIdMap.put(R.id.guide5, 6);
+        sViewIdMap.put(R.id.guide6, 7);
         sViewIdMap.put(R.id.textViewProduct, 8);
         sViewIdMap.put(R.id.textViewType, 9);
         sViewIdMap.put(R.id.textViewBuyRange, 10);
@@ -69,7 +68,7 @@ public final class PriceItemBinding extends ContainerBinding2 {
         super(null, view, (ConstraintLayout) bindings[0], 0);
         mDirtyFlags = -1L;
         this.container.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -36,7 +36,7 @@ public final class ProductDetailBinding3 extends MainBinding {
         VIEW_ID_INDICES.put(R.id.tabLayout, 8);
         VIEW_ID_INDICES.put(R.id.swipeRefreshLayout, 9);
         VIEW_ID_INDICES.put(R.id.stateFullLayout, 10);
-        VIEW_ID_INDICES.put(com.karumi.dexter.R.id.scrollView, 11);
+        VIEW_ID_INDICES.put(com.kadkhodazade.renlatra.R.id.scrollView, 11);
         VIEW_ID_INDICES.put(R.id.tableTitle, 12);
         VIEW_ID_INDICES.put(R.id.textViewRow, 13);
         VIEW_ID_INDICES.put(R.id.imageViewStatus, 14);

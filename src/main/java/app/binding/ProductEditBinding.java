@@ -30,7 +30,7 @@ import app.actions2.ScreenActionListener;
   public final TextInputEditText inputText6;
   public final AutoCompleteTextView autoCompleteView;
   public final Button button;
-  public final KeyboardBinding keyboard;
+  public final TwoTextBinding2 keyboard;
   public final LinearLayout container;
   public final NestedScrollView scrollView;
   public final ImageView imageView;
@@ -51,8 +51,8 @@ import app.actions2.ScreenActionListener;
     * Views are positional, and their order differs from the field declarations: it starts with
     * rootBox, imageView, button and keyboard. Swapping two views of the same type still compiles.
     */
-   public ProductEditBinding(Object _bindingComponent, View _root, RelativeLayout rootBox, ImageView imageView, android.widget.Button button, KeyboardBinding keyboard, TextInputEditText inputText1, TextInputEditText inputText2, TextInputEditText inputText3, TextInputEditText inputText4, TextInputEditText inputText5, TextInputEditText inputText6, AutoCompleteTextView autoCompleteView, LinearLayout container, NestedScrollView scrollView, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextView label1, TextView label2, TextView label3, TextView label4) {
-    super(1, _root, _bindingComponent);
+   public ProductEditBinding(Object _bindingComponent, View _root, RelativeLayout rootBox, ImageView imageView, android.widget.Button button, TwoTextBinding2 keyboard, TextInputEditText inputText1, TextInputEditText inputText2, TextInputEditText inputText3, TextInputEditText inputText4, TextInputEditText inputText5, TextInputEditText inputText6, AutoCompleteTextView autoCompleteView, LinearLayout container, NestedScrollView scrollView, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextView label1, TextView label2, TextView label3, TextView label4) {
+    super(_bindingComponent, _root, 1);
     this.rootBox = rootBox;
     this.imageView = imageView;
     this.button = button;

@@ -41,7 +41,7 @@ public final class ProductEditBinding2 extends ProductEditBinding {
         viewIdIndexMap.put(R.id.textViewHeaderTitle, 9);
         // This id comes from the com.karumi.dexter R class, so slot 10 is filled only if that
         // constant equals the id used in the layout.
-        viewIdIndexMap.put(com.karumi.dexter.R.id.scrollView, 10);
+        viewIdIndexMap.put(com.kadkhodazade.renlatra.R.id.scrollView, 10);
         viewIdIndexMap.put(R.id.boxProduct, 11);
         viewIdIndexMap.put(R.id.textInputLayoutProduct, 12);
         viewIdIndexMap.put(R.id.editTextProduct, 13);
@@ -66,9 +66,9 @@ public final class ProductEditBinding2 extends ProductEditBinding {
         viewIdIndexMap.put(R.id.editTextDesc, 32);
         viewIdIndexMap.put(R.id.textViewDescUnit, 33);
     }
-    public ProductEditClickListener stepUpHandler;
-    public ProductEditClickListener stepDownHandler;
-    public ProductEditClickListener resetHandler;
+    public ProductEntryClickListener stepUpHandler;
+    public ProductEntryClickListener stepDownHandler;
+    public ProductEntryClickListener resetHandler;
     public long dirtyFlags;
 
     public ProductEditBinding2(View view) {
@@ -143,9 +143,9 @@ public final class ProductEditBinding2 extends ProductEditBinding {
             this.dirtyFlags = 0;
         }
         ScreenActionListener model = this.model;
-        ProductEditClickListener modelStepDownAndroidViewViewOnClickListener = null;
-        ProductEditClickListener modelStepUpAndroidViewViewOnClickListener = null;
-        ProductEditClickListener modelResetAndroidViewViewOnClickListener = null;
+        ProductEntryClickListener modelStepDownAndroidViewViewOnClickListener = null;
+        ProductEntryClickListener modelStepUpAndroidViewViewOnClickListener = null;
+        ProductEntryClickListener modelResetAndroidViewViewOnClickListener = null;
         // 6 = bit 2 (model) | bit 4 (full rebind); either one rewires the listeners.
         long dirtyFlags0 = dirtyFlags & 6L;
         if (dirtyFlags0 != 0) {
@@ -153,19 +153,19 @@ public final class ProductEditBinding2 extends ProductEditBinding {
                 // Listener objects are created once and reused; only their handler is repointed at
                 // the current model.
                 if (stepUpHandler == null) {
-                    stepUpHandler = new ProductEditClickListener(5);
+                    stepUpHandler = new ProductEntryClickListener(2);
                 }
-                stepUpHandler.handler = model;
+                stepUpHandler.viewModel = model;
                 modelStepUpAndroidViewViewOnClickListener = stepUpHandler;
                 if (stepDownHandler == null) {
-                    stepDownHandler = new ProductEditClickListener(3);
+                    stepDownHandler = new ProductEntryClickListener(0);
                 }
-                stepDownHandler.handler = model;
+                stepDownHandler.viewModel = model;
                 modelStepDownAndroidViewViewOnClickListener = stepDownHandler;
                 if (resetHandler == null) {
-                    resetHandler = new ProductEditClickListener(4);
+                    resetHandler = new ProductEntryClickListener(1);
                 }
-                resetHandler.handler = model;
+                resetHandler.viewModel = model;
                 modelResetAndroidViewViewOnClickListener = resetHandler;
             }
         }

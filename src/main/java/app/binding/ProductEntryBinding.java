@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import layouts.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import app.actions2.ScreenActionListener;
 
 /**
@@ -46,7 +46,7 @@ public final class ProductEntryBinding extends ProductEditBinding {
         VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.my_content, 7);
         VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.toolbar, 8);
         VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle, 9);
-        VIEW_IDS.put(com.karumi.dexter.R.id.scrollView, 10);
+        VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.scrollView, 10);
         VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.boxProduct, 11);
         VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.textInputLayoutProduct, 12);
         VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.editTextProduct, 13);
@@ -82,7 +82,7 @@ public final class ProductEntryBinding extends ProductEditBinding {
         // Each slot is cast to a fixed type, so slot indexes must match INCLUDES, VIEW_IDS and the
         // layout exactly.
         super(null, view, (RelativeLayout) bindings[20], (ImageView) bindings[1], (Button) bindings[4],
-                (KeyboardBinding) bindings[6], (TextInputEditText) bindings[24], (TextInputEditText) bindings[22],
+                (TwoTextBinding2) bindings[6], (TextInputEditText) bindings[24], (TextInputEditText) bindings[22],
                 (TextInputEditText) bindings[32], (TextInputEditText) bindings[28], (TextInputEditText) bindings[3],
                 (TextInputEditText) bindings[17], (AutoCompleteTextView) bindings[13], (LinearLayout) bindings[5],
                 (NestedScrollView) bindings[10], (TextInputLayout) bindings[23], (TextInputLayout) bindings[2],

@@ -144,7 +144,7 @@ public final class ProductFormBinding2 extends ProductFormBinding {
         // and the five click targets.
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.stateFullLayout, 6);
-        sViewIds.put(com.karumi.dexter.R.id.scrollView, 7);
+        sViewIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 7);
         sViewIds.put(R.id.imageViewBg, 8);
         sViewIds.put(R.id.textViewHeaderTitle, 9);
         sViewIds.put(R.id.boxsubmit, 10);

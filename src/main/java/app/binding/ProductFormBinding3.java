@@ -28,7 +28,7 @@ public final class ProductFormBinding3 extends ProductFormBinding  {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         viewIdMap.put(R.id.stateFullLayout, 6);
-        viewIdMap.put(com.karumi.dexter.R.id.scrollView, 7);
+        viewIdMap.put(com.kadkhodazade.renlatra.R.id.scrollView, 7);
         viewIdMap.put(R.id.imageViewBg, 8);
         viewIdMap.put(R.id.textViewHeaderTitle, 9);
         viewIdMap.put(R.id.boxsubmit, 10);

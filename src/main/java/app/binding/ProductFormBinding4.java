@@ -17,7 +17,7 @@ public final class ProductFormBinding4 extends BaseShopFormBinding  {
 static {
     // Ids fill slots 5 to 35. Slots 0 to 4 are read in the constructor without an entry here.
     viewIdIndexes.put(com.kadkhodazade.renlatra.R.id.stateFullLayout, 5);
-    viewIdIndexes.put(com.karumi.dexter.R.id.scrollView, 6);
+    viewIdIndexes.put(com.kadkhodazade.renlatra.R.id.scrollView, 6);
     viewIdIndexes.put(com.kadkhodazade.renlatra.R.id.imageViewBg, 7);
     viewIdIndexes.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle, 8);
     viewIdIndexes.put(com.kadkhodazade.renlatra.R.id.boxsubmit, 9);

@@ -195,7 +195,7 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 }

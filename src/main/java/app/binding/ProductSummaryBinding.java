@@ -17,17 +17,17 @@ import com.mimebex.renlatra.menu.myItemManagement.ItemManagementViewModel;
 
 import ir.gturedi.views.StatefulLayout;
 
-public final class ProductSummaryBinding extends AbstractProductSummaryBinding {
+public final class ProductSummaryBinding extends ItemManagementBinding5 {
     /**
      * Maps layout ids to slots 3 to 16; slots 0 to 2 are read in the private constructor without
      * an id entry here.
      */
     public static final SparseIntArray SPARSE_VIEW_IDS = new SparseIntArray();
-    public ProductSummaryClickHandler secondaryListener;
+    public ClickHandler4 secondaryListener;
     // Bit 0: view model changed; bit 1: full rebind requested.
     public long dirtyFlags;
 
-    public ProductSummaryClickHandler primaryListener;
+    public ClickHandler4 primaryListener;
 
     static {
         SPARSE_VIEW_IDS.put(R.id.toolbar, 3);
@@ -81,8 +81,8 @@ public final class ProductSummaryBinding extends AbstractProductSummaryBinding {
             this.dirtyFlags = 0;
         }
         ItemManagementViewModel model = this.viewModel;
-        ProductSummaryClickHandler primaryHandler = null;
-        ProductSummaryClickHandler secondaryHandler = null;
+        ClickHandler4 primaryHandler = null;
+        ClickHandler4 secondaryHandler = null;
         long changed = flags & 3;
         // A null model leaves both handlers null, so submitBtn and syncButton lose their click
         // listeners on this pass.
@@ -91,13 +91,13 @@ public final class ProductSummaryBinding extends AbstractProductSummaryBinding {
             // Listeners are created once and reused; later passes only replace the model they
             // hold.
             if (primaryHandler == null) {
-                primaryHandler = new ProductSummaryClickHandler(3);
+                primaryHandler = new ClickHandler4(1);
                 this.primaryListener = primaryHandler;
             }
             primaryHandler.presenter = model;
             secondaryHandler = this.secondaryListener;
             if (secondaryHandler == null) {
-                secondaryHandler = new ProductSummaryClickHandler(2);
+                secondaryHandler = new ClickHandler4(0);
                 this.secondaryListener = secondaryHandler;
             }
             secondaryHandler.presenter = model;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import carbon.widget.LinearLayout;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -21,26 +21,26 @@ public final class ProfileBinding4 extends BaseItemBinding2 {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(ViewIds.boxImage, 1);
-        VIEW_IDS.put(ViewIds.imageViewProfile, 2);
-        VIEW_IDS.put(ViewIds.isOnlineBox, 3);
-        VIEW_IDS.put(ViewIds.isOnline, 4);
-        VIEW_IDS.put(ViewIds.boxInfo, 5);
-        VIEW_IDS.put(ViewIds.textViewStoreName, 6);
-        VIEW_IDS.put(ViewIds.textViewName, 7);
-        VIEW_IDS.put(ViewIds.myGoldInventory, 8);
-        VIEW_IDS.put(ViewIds.view_1, 9);
-        VIEW_IDS.put(ViewIds.btnSell, 10);
-        VIEW_IDS.put(ViewIds.textViewNoSell, 11);
-        VIEW_IDS.put(ViewIds.textViewSell, 12);
-        VIEW_IDS.put(ViewIds.textViewSellUnit, 13);
-        VIEW_IDS.put(ViewIds.textViewSellLabel, 14);
-        VIEW_IDS.put(ViewIds.view_2, 15);
-        VIEW_IDS.put(ViewIds.btnBuy, 16);
-        VIEW_IDS.put(ViewIds.textViewNoBuy, 17);
-        VIEW_IDS.put(ViewIds.textViewBuy, 18);
-        VIEW_IDS.put(ViewIds.textViewBuyUnit, 19);
-        VIEW_IDS.put(ViewIds.textViewBuyLabel, 20);
+        VIEW_IDS.put(R.id.boxImage, 1);
+        VIEW_IDS.put(R.id.imageViewProfile, 2);
+        VIEW_IDS.put(R.id.isOnlineBox, 3);
+        VIEW_IDS.put(R.id.isOnline, 4);
+        VIEW_IDS.put(R.id.boxInfo, 5);
+        VIEW_IDS.put(R.id.textViewStoreName, 6);
+        VIEW_IDS.put(R.id.textViewName, 7);
+        VIEW_IDS.put(R.id.myGoldInventory, 8);
+        VIEW_IDS.put(R.id.view_1, 9);
+        VIEW_IDS.put(R.id.btnSell, 10);
+        VIEW_IDS.put(R.id.textViewNoSell, 11);
+        VIEW_IDS.put(R.id.textViewSell, 12);
+        VIEW_IDS.put(R.id.textViewSellUnit, 13);
+        VIEW_IDS.put(R.id.textViewSellLabel, 14);
+        VIEW_IDS.put(R.id.view_2, 15);
+        VIEW_IDS.put(R.id.btnBuy, 16);
+        VIEW_IDS.put(R.id.textViewNoBuy, 17);
+        VIEW_IDS.put(R.id.textViewBuy, 18);
+        VIEW_IDS.put(R.id.textViewBuyUnit, 19);
+        VIEW_IDS.put(R.id.textViewBuyLabel, 20);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class ProfileBinding4 extends BaseItemBinding2 {
 			/* textViewStoreName= */ (TextView) bindings[6]);
        
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ public abstract class ProfileImageBinding extends androidx.databinding.ViewDataB
     public final TextView title;
 
     public ProfileImageBinding(Object realComponent, View view, ShapeableImageView image, TextView title) {
-        super(DEFAULT_FLAGS, view, realComponent);
+        super(realComponent, view, DEFAULT_FLAGS);
         this.image = image;
         this.title = title;
     }

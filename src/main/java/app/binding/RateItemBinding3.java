@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * No variables are bound. q0 only clears the dirty flags.
@@ -40,13 +40,13 @@ public final class RateItemBinding3 extends BaseBinding2 {
     }
 
     static {
-        sViewIdMap.put(ViewIds.boxData, 1);
-        sViewIdMap.put(ViewIds.guide1, 2);
-        sViewIdMap.put(ViewIds.guide2, 3);
-        sViewIdMap.put(ViewIds.textViewName, 4);
-        sViewIdMap.put(ViewIds.textViewBuy, 5);
+        sViewIdMap.put(R.id.boxData, 1);
+        sViewIdMap.put(R.id.guide1, 2);
+        sViewIdMap.put(R.id.guide2, 3);
+        sViewIdMap.put(R.id.textViewName, 4);
+        sViewIdMap.put(R.id.textViewBuy, 5);
         // Slots 1–6 are mapped but none is passed on. Only the root at slot 0 is used.
-        sViewIdMap.put(ViewIds.textViewSell, 6);
+        sViewIdMap.put(R.id.textViewSell, 6);
     }
 
     public RateItemBinding3(View view) {
@@ -58,7 +58,7 @@ public final class RateItemBinding3 extends BaseBinding2 {
         super(null, view, 0);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

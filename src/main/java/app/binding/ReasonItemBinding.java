@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Has no bound variables, so q0 only clears flags and never touches a view.
@@ -41,9 +41,9 @@ public final class ReasonItemBinding extends RadioItemBinding3 {
     }
 
     static {
-        sViewIdMap.put(ViewIds.boxData, 1);
+        sViewIdMap.put(R.id.boxData, 1);
         // rbReason at slot 2 is the only mapped view passed to the superclass.
-        sViewIdMap.put(ViewIds.rbReason, 2);
+        sViewIdMap.put(R.id.rbReason, 2);
     }
 
     public ReasonItemBinding(View view) {
@@ -55,7 +55,7 @@ public final class ReasonItemBinding extends RadioItemBinding3 {
         // The field default of 0 is overwritten to -1 after super returns. v0 then sets it to 1.
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

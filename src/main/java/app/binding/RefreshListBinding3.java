@@ -23,8 +23,8 @@ import ir.gturedi.views.StatefulLayout;
  */
 public final class RefreshListBinding3 extends RecyclerRefreshBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   public RefreshClickListener firstClickListener;
-   public RefreshClickListener secondClickListener;
+   public ButtonClickListener2 firstClickListener;
+   public ButtonClickListener2 secondClickListener;
    public long dirtyFlags = -1L;
 
    static {
@@ -63,18 +63,18 @@ public final class RefreshListBinding3 extends RecyclerRefreshBinding {
       ActionHandler order = this.order;
       // 3L covers the order bit (1) set by setOrder and the invalidate bit (2).
       long changed = dirtyFlags & 3L;
-      RefreshClickListener first;
-      RefreshClickListener second;
+      ButtonClickListener2 first;
+      ButtonClickListener2 second;
       if (changed != 0L && order != null) {
          first = this.firstClickListener;
          if (first == null) {
-            first = new RefreshClickListener(3);
+            first = new ButtonClickListener2(1);
             this.firstClickListener = first;
          }
          first.controller = order;
          second = this.secondClickListener;
          if (second == null) {
-            second = new RefreshClickListener(2);
+            second = new ButtonClickListener2(0);
             this.secondClickListener = second;
          }
          second.controller = order;
@@ -119,7 +119,7 @@ public final class RefreshListBinding3 extends RecyclerRefreshBinding {
          // OR keeps the invalidate bit if it is already pending.
          this.dirtyFlags |= 1L;
       }
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 }

@@ -60,11 +60,11 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
     sViewsWithIds.put(R.id.boxCheckDraft, 29);
   }
 
-  public DepositDetailClickListener mModelFetchDetailAndroidViewViewOnClickListener;
+  public NavClickListener mModelFetchDetailAndroidViewViewOnClickListener;
 
-  public DepositDetailClickListener mModelCallSupportAndroidViewViewOnClickListener;
+  public NavClickListener mModelCallSupportAndroidViewViewOnClickListener;
 
-  public DepositDetailClickListener mModelCallSellerAndroidViewViewOnClickListener;
+  public NavClickListener mModelCallSellerAndroidViewViewOnClickListener;
 
   // bit 0 (0x1L): detailModel changed, bit 1 (0x2L): full rebind
   public long mDirtyFlags = -1L;
@@ -135,9 +135,9 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
       mDirtyFlags = 0;
     }
     DepositDetailActions detailModel = mDetailModel;
-    DepositDetailClickListener modelFetchDetailAndroidViewViewOnClickListener = null;
-    DepositDetailClickListener modelCallSupportAndroidViewViewOnClickListener = null;
-    DepositDetailClickListener modelCallSellerAndroidViewViewOnClickListener = null;
+    NavClickListener modelFetchDetailAndroidViewViewOnClickListener = null;
+    NavClickListener modelCallSupportAndroidViewViewOnClickListener = null;
+    NavClickListener modelCallSellerAndroidViewViewOnClickListener = null;
 
     // With a null model all three listeners stay null, and the views below are cleared of any
     // earlier listener.
@@ -147,19 +147,19 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
       if (modelFetchDetailAndroidViewViewOnClickListener == null) {
         // Each listener is created once and then only retargeted. The numbers fix which view runs
         // which action: imageBack uses 5, textViewRnNumber uses 4, textViewUserRequest uses 3.
-        modelFetchDetailAndroidViewViewOnClickListener = new DepositDetailClickListener(5);
+        modelFetchDetailAndroidViewViewOnClickListener = new NavClickListener(2);
         mModelFetchDetailAndroidViewViewOnClickListener = modelFetchDetailAndroidViewViewOnClickListener;
       }
       modelFetchDetailAndroidViewViewOnClickListener.mViewModel = detailModel;
       modelCallSupportAndroidViewViewOnClickListener = mModelCallSupportAndroidViewViewOnClickListener;
       if (modelCallSupportAndroidViewViewOnClickListener == null) {
-        modelCallSupportAndroidViewViewOnClickListener = new DepositDetailClickListener(3);
+        modelCallSupportAndroidViewViewOnClickListener = new NavClickListener(0);
         mModelCallSupportAndroidViewViewOnClickListener = modelCallSupportAndroidViewViewOnClickListener;
       }
       modelCallSupportAndroidViewViewOnClickListener.mViewModel = detailModel;
       modelCallSellerAndroidViewViewOnClickListener = mModelCallSellerAndroidViewViewOnClickListener;
       if (modelCallSellerAndroidViewViewOnClickListener == null) {
-        modelCallSellerAndroidViewViewOnClickListener = new DepositDetailClickListener(4);
+        modelCallSellerAndroidViewViewOnClickListener = new NavClickListener(1);
         mModelCallSellerAndroidViewViewOnClickListener = modelCallSellerAndroidViewViewOnClickListener;
       }
       modelCallSellerAndroidViewViewOnClickListener.mViewModel = detailModel;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import app.action.ActionDispatcher;
 
@@ -36,42 +36,42 @@ public final class RequestDetailBinding4 extends ItemDetailBinding6 {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.toolbar, 2);
-        viewIdMap.put(ViewIds.textViewHeaderTitle, 3);
-        viewIdMap.put(ViewIds.stateFullLayout, 4);
-        viewIdMap.put(ViewIds.boxStatus, 5);
-        viewIdMap.put(ViewIds.textViewStatus, 6);
-        viewIdMap.put(ViewIds.statusExpandableLayout, 7);
-        viewIdMap.put(ViewIds.textViewRelyTitleRequestStatus, 8);
-        viewIdMap.put(ViewIds.textViewRequestStatus, 9);
-        viewIdMap.put(ViewIds.textViewRelyTitleDesc, 10);
-        viewIdMap.put(ViewIds.textViewRelyDesc, 11);
-        viewIdMap.put(ViewIds.textViewDeclineTitleDesc, 12);
-        viewIdMap.put(ViewIds.textViewDeclineDesc, 13);
-        viewIdMap.put(ViewIds.textViewTitleBankReceipt, 14);
-        viewIdMap.put(ViewIds.recyclerView, 15);
-        viewIdMap.put(ViewIds.boxInformation, 16);
-        viewIdMap.put(ViewIds.textViewInformation, 17);
-        viewIdMap.put(ViewIds.informationExpandableLayout, 18);
-        viewIdMap.put(ViewIds.guideline, 19);
-        viewIdMap.put(ViewIds.textViewRequestType, 20);
-        viewIdMap.put(ViewIds.textViewIssueTracking, 21);
-        viewIdMap.put(ViewIds.textViewDate, 22);
-        viewIdMap.put(ViewIds.textViewTime, 23);
-        viewIdMap.put(ViewIds.textViewName, 24);
-        viewIdMap.put(ViewIds.textViewPrice, 25);
-        viewIdMap.put(ViewIds.textViewReplyPrice, 26);
-        viewIdMap.put(ViewIds.textViewTitleDesc, 27);
-        viewIdMap.put(ViewIds.textViewDesc, 28);
-        viewIdMap.put(ViewIds.boxAccountInformation, 29);
-        viewIdMap.put(ViewIds.imageViewBackground, 30);
-        viewIdMap.put(ViewIds.boxBankImageBackground, 31);
-        viewIdMap.put(ViewIds.imageViewBank, 32);
-        viewIdMap.put(ViewIds.textViewBankName, 33);
-        viewIdMap.put(ViewIds.textViewAccountNumber, 34);
-        viewIdMap.put(ViewIds.imageViewCopy, 35);
-        viewIdMap.put(ViewIds.textViewShabaNumber, 36);
-        viewIdMap.put(ViewIds.textViewAccountInfo, 37);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.textViewHeaderTitle, 3);
+        viewIdMap.put(R.id.stateFullLayout, 4);
+        viewIdMap.put(R.id.boxStatus, 5);
+        viewIdMap.put(R.id.textViewStatus, 6);
+        viewIdMap.put(R.id.statusExpandableLayout, 7);
+        viewIdMap.put(R.id.textViewRelyTitleRequestStatus, 8);
+        viewIdMap.put(R.id.textViewRequestStatus, 9);
+        viewIdMap.put(R.id.textViewRelyTitleDesc, 10);
+        viewIdMap.put(R.id.textViewRelyDesc, 11);
+        viewIdMap.put(R.id.textViewDeclineTitleDesc, 12);
+        viewIdMap.put(R.id.textViewDeclineDesc, 13);
+        viewIdMap.put(R.id.textViewTitleBankReceipt, 14);
+        viewIdMap.put(R.id.recyclerView, 15);
+        viewIdMap.put(R.id.boxInformation, 16);
+        viewIdMap.put(R.id.textViewInformation, 17);
+        viewIdMap.put(R.id.informationExpandableLayout, 18);
+        viewIdMap.put(R.id.guideline, 19);
+        viewIdMap.put(R.id.textViewRequestType, 20);
+        viewIdMap.put(R.id.textViewIssueTracking, 21);
+        viewIdMap.put(R.id.textViewDate, 22);
+        viewIdMap.put(R.id.textViewTime, 23);
+        viewIdMap.put(R.id.textViewName, 24);
+        viewIdMap.put(R.id.textViewPrice, 25);
+        viewIdMap.put(R.id.textViewReplyPrice, 26);
+        viewIdMap.put(R.id.textViewTitleDesc, 27);
+        viewIdMap.put(R.id.textViewDesc, 28);
+        viewIdMap.put(R.id.boxAccountInformation, 29);
+        viewIdMap.put(R.id.imageViewBackground, 30);
+        viewIdMap.put(R.id.boxBankImageBackground, 31);
+        viewIdMap.put(R.id.imageViewBank, 32);
+        viewIdMap.put(R.id.textViewBankName, 33);
+        viewIdMap.put(R.id.textViewAccountNumber, 34);
+        viewIdMap.put(R.id.imageViewCopy, 35);
+        viewIdMap.put(R.id.textViewShabaNumber, 36);
+        viewIdMap.put(R.id.textViewAccountInfo, 37);
     }
 
     public RequestDetailBinding4(View itemRootView) {
@@ -112,7 +112,7 @@ public final class RequestDetailBinding4 extends ItemDetailBinding6 {
         arrowIcon.setTag(null);
         ((ConstraintLayout) names[0]).setTag(null);
         // The root carries this binding under the dataBinding tag.
-        itemRootView.setTag(ViewIds.dataBinding, this);
+        itemRootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.kadkhodazade.renlatra.R;
 
-import search.SearchHandler;
+import app.actions.ActionHandler;
 
 public final class SearchActivityBinding extends StatefulListBinding4 {
 
@@ -65,7 +65,7 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
     }
 
     @Override
-    public final void setViewModel(SearchHandler ViewModel) {
+    public final void setViewModel(ActionHandler ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchHandler viewModel = mViewModel;
+        ActionHandler viewModel = mViewModel;
         ActionClickListener9 btnCloseClick = null;
 
         // The close listener uses index 0, and the cached instance is reused.

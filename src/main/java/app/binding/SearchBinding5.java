@@ -115,7 +115,7 @@ public final class SearchBinding5 extends ListScreenBinding7 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.O();
+        this.notifyChange();
         this.requestRebind();
     }
 

@@ -99,7 +99,7 @@ public final class SearchBinding6 extends SearchBinding3 {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 

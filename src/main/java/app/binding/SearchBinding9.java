@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.actions.ActionHandler;
 
 import com.github.ybq.android.spinkit.SpinKitView;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -32,22 +32,22 @@ public final class SearchBinding9 extends AbstractListBinding2 {
     static {
         // Slots start at 3. Slot 0 is the root, and slots 1 and 2 are icon and actionButton, which
         // have no entry here; the constructor clears their tags.
-        VIEW_IDS.put(ViewIds.appBar, 3);
-        VIEW_IDS.put(ViewIds.toolBar, 4);
-        VIEW_IDS.put(ViewIds.toolbar, 5);
-        VIEW_IDS.put(ViewIds.textViewHeaderTitle, 6);
-        VIEW_IDS.put(ViewIds.cardViewSearch, 7);
-        VIEW_IDS.put(ViewIds.imageView, 8);
-        VIEW_IDS.put(ViewIds.editTextSearch, 9);
-        VIEW_IDS.put(ViewIds.stateFullLayout, 10);
-        VIEW_IDS.put(ViewIds.chkAll, 11);
-        VIEW_IDS.put(ViewIds.boxTitle, 12);
-        VIEW_IDS.put(ViewIds.guide2, 13);
-        VIEW_IDS.put(ViewIds.textViewName, 14);
-        VIEW_IDS.put(ViewIds.textViewBuyCanDeal, 15);
-        VIEW_IDS.put(ViewIds.textViewSellCanDeal, 16);
-        VIEW_IDS.put(ViewIds.recyclerView, 17);
-        VIEW_IDS.put(ViewIds.loading, 18);
+        VIEW_IDS.put(R.id.appBar, 3);
+        VIEW_IDS.put(R.id.toolBar, 4);
+        VIEW_IDS.put(R.id.toolbar, 5);
+        VIEW_IDS.put(R.id.textViewHeaderTitle, 6);
+        VIEW_IDS.put(R.id.cardViewSearch, 7);
+        VIEW_IDS.put(R.id.imageView, 8);
+        VIEW_IDS.put(R.id.editTextSearch, 9);
+        VIEW_IDS.put(R.id.stateFullLayout, 10);
+        VIEW_IDS.put(R.id.chkAll, 11);
+        VIEW_IDS.put(R.id.boxTitle, 12);
+        VIEW_IDS.put(R.id.guide2, 13);
+        VIEW_IDS.put(R.id.textViewName, 14);
+        VIEW_IDS.put(R.id.textViewBuyCanDeal, 15);
+        VIEW_IDS.put(R.id.textViewSellCanDeal, 16);
+        VIEW_IDS.put(R.id.recyclerView, 17);
+        VIEW_IDS.put(R.id.loading, 18);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class SearchBinding9 extends AbstractListBinding2 {
         icon.setTag(null);
         actionButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

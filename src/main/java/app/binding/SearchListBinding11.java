@@ -23,7 +23,7 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * Binds clicks on leftImage and rightButton to the model. The remaining views are only looked up.
  */
-public final class SearchListBinding11 extends ListScreenBinding11 {
+public final class SearchListBinding11 extends ListScreenBinding7 {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -105,7 +105,7 @@ public final class SearchListBinding12 extends SearchBinding3 {
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 }

@@ -142,7 +142,7 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.O();
+        this.notifyChange();
         this.requestRebind();
     }
 

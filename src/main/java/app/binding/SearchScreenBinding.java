@@ -126,7 +126,7 @@ public final class SearchScreenBinding extends AbstractListBinding {
             // OR keeps a pending full-rebind bit set.
             this.mDirtyFlags |= 0x1L;
         }
-        this.O();
+        this.notifyChange();
         this.requestRebind();
     }
 }

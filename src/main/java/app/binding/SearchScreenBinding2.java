@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.SearchActionHandler;
+import app.actions.ActionHandler;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -82,7 +82,7 @@ public final class SearchScreenBinding2 extends StatefulListBinding4 {
           dirtyFlags = this.mDirtyFlags;
           this.mDirtyFlags = 0L;
       }
-      final SearchActionHandler Variable = this.viewModel;
+      final ActionHandler Variable = this.viewModel;
       long dirtyFlagsOrVar = dirtyFlags & 3L;
       ActionClickListener9 androidcallbackImpl;
       // The listener is created lazily and only handed out while a view model is set.
@@ -96,7 +96,7 @@ public final class SearchScreenBinding2 extends StatefulListBinding4 {
                   this.clickListener = androidcallbackImpl;
               }
 
-              androidcallbackImpl.target = Variable;
+              androidcallbackImpl.handler = Variable;
       } else {
           // Without a model, the back button gets a null listener and stops handling clicks.
           androidcallbackImpl = null;
@@ -124,14 +124,14 @@ public final class SearchScreenBinding2 extends StatefulListBinding4 {
   }
 
   @Override
-  public final void setViewModel(SearchActionHandler Variable) {
+  public final void setViewModel(ActionHandler Variable) {
       // The model is stored before the flag is raised, so the rebind it requests sees the new
       // value.
       this.viewModel = Variable;
       synchronized (this) {
           this.mDirtyFlags |= 1;
       }
-      this.O();
+      this.notifyChange();
 
       this.requestRebind();
   }

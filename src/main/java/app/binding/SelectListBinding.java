@@ -138,7 +138,7 @@ public final class SelectListBinding extends ItemManagementBinding3 {
       synchronized (this) {
           this.mDirtyFlags |= 1;
       }
-      this.O();
+      this.notifyChange();
 
       this.requestRebind();
   }

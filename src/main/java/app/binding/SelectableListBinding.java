@@ -51,7 +51,7 @@ public final class SelectableListBinding extends CodeEntryBinding {
         viewIndexes.put(R.id.cardViewSearch, 7);
         viewIndexes.put(R.id.imageView, 8);
         viewIndexes.put(R.id.editTextSearch, 9);
-        viewIndexes.put(com.karumi.dexter.R.id.container, 10);
+        viewIndexes.put(com.kadkhodazade.renlatra.R.id.container, 10);
         viewIndexes.put(R.id.stateFullLayout, 11);
         viewIndexes.put(R.id.chkAll, 12);
         viewIndexes.put(R.id.recyclerView, 13);
@@ -149,7 +149,7 @@ public final class SelectableListBinding extends CodeEntryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.O();
+        this.notifyChange();
         this.requestRebind();
     }
 

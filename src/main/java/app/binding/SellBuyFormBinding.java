@@ -90,7 +90,7 @@ public final class SellBuyFormBinding extends SearchFormBinding {
     ID_VIEW_MAP.put(R.id.stateFullLayout, 1);
     // This id is taken from com.karumi.dexter.R rather than the app's R, so the line compiles only
     // while that library is a dependency.
-    ID_VIEW_MAP.put(com.karumi.dexter.R.id.scrollView, 2);
+    ID_VIEW_MAP.put(com.kadkhodazade.renlatra.R.id.scrollView, 2);
     ID_VIEW_MAP.put(R.id.boxSubmit, 3);
     ID_VIEW_MAP.put(R.id.guide1, 4);
     ID_VIEW_MAP.put(R.id.guide2, 5);

@@ -18,7 +18,7 @@ public final class SendMessageBinding extends FormBinding4  {
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     static {
         sViewIdMap.put(com.kadkhodazade.renlatra.R.id.stateFullLayout, 3);
-        sViewIdMap.put(com.karumi.dexter.R.id.scrollView, 4);
+        sViewIdMap.put(com.kadkhodazade.renlatra.R.id.scrollView, 4);
         sViewIdMap.put(com.kadkhodazade.renlatra.R.id.imageViewBg, 5);
         sViewIdMap.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle, 6);
         sViewIdMap.put(com.kadkhodazade.renlatra.R.id.boxsubmit, 7);
@@ -43,7 +43,7 @@ public final class SendMessageBinding extends FormBinding4  {
         sViewIdMap.put(com.kadkhodazade.renlatra.R.id.boxSearch, 26);
         sViewIdMap.put(com.kadkhodazade.renlatra.R.id.imageView, 27);
         sViewIdMap.put(com.kadkhodazade.renlatra.R.id.editTextSearch, 28);
-        sViewIdMap.put(com.karumi.dexter.R.id.container, 29);
+        sViewIdMap.put(com.kadkhodazade.renlatra.R.id.container, 29);
         sViewIdMap.put(com.kadkhodazade.renlatra.R.id.receivers, 30);
         sViewIdMap.put(com.kadkhodazade.renlatra.R.id.chkAll, 31);
         sViewIdMap.put(com.kadkhodazade.renlatra.R.id.recyclerView, 32);

@@ -45,7 +45,7 @@ public final class SendMessageBinding2 extends FormBinding4 {
 
 	static {
 		VIEW_IDS.put(R.id.stateFullLayout, 3);
-		VIEW_IDS.put(com.karumi.dexter.R.id.scrollView, 4);
+		VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.scrollView, 4);
 		VIEW_IDS.put(R.id.imageViewBg, 5);
 		VIEW_IDS.put(R.id.textViewHeaderTitle, 6);
 		VIEW_IDS.put(R.id.boxsubmit, 7);
@@ -70,7 +70,7 @@ public final class SendMessageBinding2 extends FormBinding4 {
 		VIEW_IDS.put(R.id.boxSearch, 26);
 		VIEW_IDS.put(R.id.imageView, 27);
 		VIEW_IDS.put(R.id.editTextSearch, 28);
-		VIEW_IDS.put(com.karumi.dexter.R.id.container, 29);
+		VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.container, 29);
 		VIEW_IDS.put(R.id.receivers, 30);
 		VIEW_IDS.put(R.id.chkAll, 31);
 		VIEW_IDS.put(R.id.recyclerView, 32);
@@ -81,8 +81,8 @@ public final class SendMessageBinding2 extends FormBinding4 {
 	/**
 	 * Created on first need and then reused; later passes only swap the presenter.
 	 */
-	public OrderHallClickListener firstClickListener;
-	public OrderHallClickListener secondClickListener;
+	public IndexedClickListener5 firstClickListener;
+	public IndexedClickListener5 secondClickListener;
 
 	public SendMessageBinding2(@NonNull View root) {
 		// Looks the layout's views up once and hands them to the constructor below.
@@ -147,8 +147,8 @@ public final class SendMessageBinding2 extends FormBinding4 {
 			mDirtyFlags = 0L;
 		}
 		final ActionHandler viewModel = this.mViewModel;
-		OrderHallClickListener viewModelOnBackClickedAndroidViewViewOnClickListener = null;
-		OrderHallClickListener viewModelOnSubmitMessageAndroidViewViewOnClickListener = null;
+		IndexedClickListener5 viewModelOnBackClickedAndroidViewViewOnClickListener = null;
+		IndexedClickListener5 viewModelOnSubmitMessageAndroidViewViewOnClickListener = null;
 
 		// Bit 0x1 comes from setViewModel and 0x2 from v0; either one rebuilds the listeners.
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -156,12 +156,12 @@ public final class SendMessageBinding2 extends FormBinding4 {
 			// removed, not kept.
 			if (viewModel != null) {
 				if (firstClickListener == null) {
-					firstClickListener = new OrderHallClickListener(3);
+					firstClickListener = new IndexedClickListener5(1);
 				}
 				firstClickListener.presenter = viewModel;
 				viewModelOnBackClickedAndroidViewViewOnClickListener = firstClickListener;
 				if (secondClickListener == null) {
-					secondClickListener = new OrderHallClickListener(2);
+					secondClickListener = new IndexedClickListener5(0);
 				}
 				secondClickListener.presenter = viewModel;
 				viewModelOnSubmitMessageAndroidViewViewOnClickListener = secondClickListener;

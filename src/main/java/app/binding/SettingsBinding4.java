@@ -42,7 +42,7 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
     public SettingsBinding4(Object bindingComponent, View root, LinearLayout boxMain, carbon.widget.LinearLayout boxSecond, carbon.widget.LinearLayout boxThird, RecyclerView recyclerView,
                             NestedScrollView scrollView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout, TextInputLayout inputLayout,
                             TextView textTitle, TextView textValue, TextView textHint) {
-        super(DEFAULT_FLAGS, root, bindingComponent);
+        super(bindingComponent, root, DEFAULT_FLAGS);
         this.boxMain = boxMain;
         this.boxSecond = boxSecond;
         this.boxThird = boxThird;

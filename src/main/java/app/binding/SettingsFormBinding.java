@@ -32,7 +32,7 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
         // their tags are cleared in the constructor.
         sViewsWithIds.put(R.id.stateFullLayout, 3);
         // This id comes from a library's R class, not the app's.
-        sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 4);
+        sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 4);
         sViewsWithIds.put(R.id.imageViewBg, 5);
         sViewsWithIds.put(R.id.textViewHeaderTitle, 6);
         sViewsWithIds.put(R.id.boxsubmit, 7);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -34,73 +34,73 @@ public final class ShopItemFormBinding extends ExpandableFormBinding3 {
     static {
         // Indices run from 1 to 67 with no gaps. Index 0 is not in the map and is read below as
         // the ConstraintLayout.
-        VIEWS_BY_ID.put(ViewIds.textViewTitle, 1);
-        VIEWS_BY_ID.put(ViewIds.box, 2);
-        VIEWS_BY_ID.put(ViewIds.boxPriceType, 3);
-        VIEWS_BY_ID.put(ViewIds.guidePriceType, 4);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutItemPriceType, 5);
-        VIEWS_BY_ID.put(ViewIds.editTextItemPriceType, 6);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutReferenceItem, 7);
-        VIEWS_BY_ID.put(ViewIds.editTextReferenceItem, 8);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutDifferencesFromReferenceAuto, 9);
-        VIEWS_BY_ID.put(ViewIds.editTextDifferencesFromReferenceAuto, 10);
-        VIEWS_BY_ID.put(ViewIds.textViewDifferencesFromReferenceUnitAuto, 11);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutFormula, 12);
-        VIEWS_BY_ID.put(ViewIds.editTextFormula, 13);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutAutoSendRefShopkeeperTime, 14);
-        VIEWS_BY_ID.put(ViewIds.editTextAutoSendRefShopkeeperTime, 15);
-        VIEWS_BY_ID.put(ViewIds.textViewAutoSendRefShopkeeperTime, 16);
-        VIEWS_BY_ID.put(ViewIds.boxRange, 17);
-        VIEWS_BY_ID.put(ViewIds.guideRange1, 18);
-        VIEWS_BY_ID.put(ViewIds.guideRange2, 19);
-        VIEWS_BY_ID.put(ViewIds.btnAddBuyRange, 20);
-        VIEWS_BY_ID.put(ViewIds.textViewBuyAddRange, 21);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutBuy, 22);
-        VIEWS_BY_ID.put(ViewIds.editTextBuy, 23);
-        VIEWS_BY_ID.put(ViewIds.btnMinusBuyRange, 24);
-        VIEWS_BY_ID.put(ViewIds.textViewBuyMinusRange, 25);
-        VIEWS_BY_ID.put(ViewIds.btnAddSellRange, 26);
-        VIEWS_BY_ID.put(ViewIds.textViewSellAddRange, 27);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutSell, 28);
-        VIEWS_BY_ID.put(ViewIds.editTextSell, 29);
-        VIEWS_BY_ID.put(ViewIds.btnMinusSellRange, 30);
-        VIEWS_BY_ID.put(ViewIds.textViewSellMinusRange, 31);
-        VIEWS_BY_ID.put(ViewIds.boxCanBuySell, 32);
-        VIEWS_BY_ID.put(ViewIds.chkBuy, 33);
-        VIEWS_BY_ID.put(ViewIds.chkSell, 34);
-        VIEWS_BY_ID.put(ViewIds.boxOrderHall, 35);
-        VIEWS_BY_ID.put(ViewIds.swOrderHall, 36);
-        VIEWS_BY_ID.put(ViewIds.textViewRemoveOldDataTitle, 37);
-        VIEWS_BY_ID.put(ViewIds.expandableLayout, 38);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutOrderHallAllowRange, 39);
-        VIEWS_BY_ID.put(ViewIds.editTextOrderHallAllowRange, 40);
-        VIEWS_BY_ID.put(ViewIds.textViewOrderHallAllowRangeUnit, 41);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutCommissionBuyPrice, 42);
-        VIEWS_BY_ID.put(ViewIds.editTextCommissionBuyPrice, 43);
-        VIEWS_BY_ID.put(ViewIds.textViewcommissionBuyPriceUnit, 44);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutCommissionSellPrice, 45);
-        VIEWS_BY_ID.put(ViewIds.editTextCommissionSellPrice, 46);
-        VIEWS_BY_ID.put(ViewIds.textViewcommissionSellPriceUnit, 47);
-        VIEWS_BY_ID.put(ViewIds.boxMinMaxAmount, 48);
-        VIEWS_BY_ID.put(ViewIds.boxMinMaxAmountTitle, 49);
-        VIEWS_BY_ID.put(ViewIds.textViewMinMaxAmountTitle, 50);
-        VIEWS_BY_ID.put(ViewIds.statusExpandableLayout, 51);
-        VIEWS_BY_ID.put(ViewIds.guideMinMaxAmount1, 52);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutBuyMin, 53);
-        VIEWS_BY_ID.put(ViewIds.editTextBuyMin, 54);
-        VIEWS_BY_ID.put(ViewIds.textViewBuyMinUnit, 55);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutBuyMax, 56);
-        VIEWS_BY_ID.put(ViewIds.editTextBuyMax, 57);
-        VIEWS_BY_ID.put(ViewIds.textViewBuyMaxUnit, 58);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutSellMin, 59);
-        VIEWS_BY_ID.put(ViewIds.editTextSellMin, 60);
-        VIEWS_BY_ID.put(ViewIds.textViewSellMinUnit, 61);
-        VIEWS_BY_ID.put(ViewIds.textInputLayoutSellMax, 62);
-        VIEWS_BY_ID.put(ViewIds.editTextSellMax, 63);
-        VIEWS_BY_ID.put(ViewIds.textViewSellMaxUnit, 64);
-        VIEWS_BY_ID.put(ViewIds.boxButtons, 65);
-        VIEWS_BY_ID.put(ViewIds.btnCancel, 66);
-        VIEWS_BY_ID.put(ViewIds.btnConfirm, 67);
+        VIEWS_BY_ID.put(R.id.textViewTitle, 1);
+        VIEWS_BY_ID.put(R.id.box, 2);
+        VIEWS_BY_ID.put(R.id.boxPriceType, 3);
+        VIEWS_BY_ID.put(R.id.guidePriceType, 4);
+        VIEWS_BY_ID.put(R.id.textInputLayoutItemPriceType, 5);
+        VIEWS_BY_ID.put(R.id.editTextItemPriceType, 6);
+        VIEWS_BY_ID.put(R.id.textInputLayoutReferenceItem, 7);
+        VIEWS_BY_ID.put(R.id.editTextReferenceItem, 8);
+        VIEWS_BY_ID.put(R.id.textInputLayoutDifferencesFromReferenceAuto, 9);
+        VIEWS_BY_ID.put(R.id.editTextDifferencesFromReferenceAuto, 10);
+        VIEWS_BY_ID.put(R.id.textViewDifferencesFromReferenceUnitAuto, 11);
+        VIEWS_BY_ID.put(R.id.textInputLayoutFormula, 12);
+        VIEWS_BY_ID.put(R.id.editTextFormula, 13);
+        VIEWS_BY_ID.put(R.id.textInputLayoutAutoSendRefShopkeeperTime, 14);
+        VIEWS_BY_ID.put(R.id.editTextAutoSendRefShopkeeperTime, 15);
+        VIEWS_BY_ID.put(R.id.textViewAutoSendRefShopkeeperTime, 16);
+        VIEWS_BY_ID.put(R.id.boxRange, 17);
+        VIEWS_BY_ID.put(R.id.guideRange1, 18);
+        VIEWS_BY_ID.put(R.id.guideRange2, 19);
+        VIEWS_BY_ID.put(R.id.btnAddBuyRange, 20);
+        VIEWS_BY_ID.put(R.id.textViewBuyAddRange, 21);
+        VIEWS_BY_ID.put(R.id.textInputLayoutBuy, 22);
+        VIEWS_BY_ID.put(R.id.editTextBuy, 23);
+        VIEWS_BY_ID.put(R.id.btnMinusBuyRange, 24);
+        VIEWS_BY_ID.put(R.id.textViewBuyMinusRange, 25);
+        VIEWS_BY_ID.put(R.id.btnAddSellRange, 26);
+        VIEWS_BY_ID.put(R.id.textViewSellAddRange, 27);
+        VIEWS_BY_ID.put(R.id.textInputLayoutSell, 28);
+        VIEWS_BY_ID.put(R.id.editTextSell, 29);
+        VIEWS_BY_ID.put(R.id.btnMinusSellRange, 30);
+        VIEWS_BY_ID.put(R.id.textViewSellMinusRange, 31);
+        VIEWS_BY_ID.put(R.id.boxCanBuySell, 32);
+        VIEWS_BY_ID.put(R.id.chkBuy, 33);
+        VIEWS_BY_ID.put(R.id.chkSell, 34);
+        VIEWS_BY_ID.put(R.id.boxOrderHall, 35);
+        VIEWS_BY_ID.put(R.id.swOrderHall, 36);
+        VIEWS_BY_ID.put(R.id.textViewRemoveOldDataTitle, 37);
+        VIEWS_BY_ID.put(R.id.expandableLayout, 38);
+        VIEWS_BY_ID.put(R.id.textInputLayoutOrderHallAllowRange, 39);
+        VIEWS_BY_ID.put(R.id.editTextOrderHallAllowRange, 40);
+        VIEWS_BY_ID.put(R.id.textViewOrderHallAllowRangeUnit, 41);
+        VIEWS_BY_ID.put(R.id.textInputLayoutCommissionBuyPrice, 42);
+        VIEWS_BY_ID.put(R.id.editTextCommissionBuyPrice, 43);
+        VIEWS_BY_ID.put(R.id.textViewcommissionBuyPriceUnit, 44);
+        VIEWS_BY_ID.put(R.id.textInputLayoutCommissionSellPrice, 45);
+        VIEWS_BY_ID.put(R.id.editTextCommissionSellPrice, 46);
+        VIEWS_BY_ID.put(R.id.textViewcommissionSellPriceUnit, 47);
+        VIEWS_BY_ID.put(R.id.boxMinMaxAmount, 48);
+        VIEWS_BY_ID.put(R.id.boxMinMaxAmountTitle, 49);
+        VIEWS_BY_ID.put(R.id.textViewMinMaxAmountTitle, 50);
+        VIEWS_BY_ID.put(R.id.statusExpandableLayout, 51);
+        VIEWS_BY_ID.put(R.id.guideMinMaxAmount1, 52);
+        VIEWS_BY_ID.put(R.id.textInputLayoutBuyMin, 53);
+        VIEWS_BY_ID.put(R.id.editTextBuyMin, 54);
+        VIEWS_BY_ID.put(R.id.textViewBuyMinUnit, 55);
+        VIEWS_BY_ID.put(R.id.textInputLayoutBuyMax, 56);
+        VIEWS_BY_ID.put(R.id.editTextBuyMax, 57);
+        VIEWS_BY_ID.put(R.id.textViewBuyMaxUnit, 58);
+        VIEWS_BY_ID.put(R.id.textInputLayoutSellMin, 59);
+        VIEWS_BY_ID.put(R.id.editTextSellMin, 60);
+        VIEWS_BY_ID.put(R.id.textViewSellMinUnit, 61);
+        VIEWS_BY_ID.put(R.id.textInputLayoutSellMax, 62);
+        VIEWS_BY_ID.put(R.id.editTextSellMax, 63);
+        VIEWS_BY_ID.put(R.id.textViewSellMaxUnit, 64);
+        VIEWS_BY_ID.put(R.id.boxButtons, 65);
+        VIEWS_BY_ID.put(R.id.btnCancel, 66);
+        VIEWS_BY_ID.put(R.id.btnConfirm, 67);
     }
 
     public ShopItemFormBinding(@NonNull View root) {
@@ -164,7 +164,7 @@ public final class ShopItemFormBinding extends ExpandableFormBinding3 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared just above, so clearing that one
         // does not remove this binding from the root.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after every view is assigned, so the first binding pass sees a fully built object.
         invalidateAll();
     }

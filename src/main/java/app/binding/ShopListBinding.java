@@ -136,7 +136,7 @@ public final class ShopListBinding extends ProductListBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.O();
+        this.notifyChange();
         this.requestRebind();
     }
 

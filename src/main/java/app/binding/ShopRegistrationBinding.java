@@ -171,7 +171,7 @@ public final class ShopRegistrationBinding extends FormBindingBase {
 
         sparseIntArray.put(R.id.stateFullLayout, 7);
 
-        VIEW_IDS.put(com.karumi.dexter.R.id.scrollView, 8);
+        VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.scrollView, 8);
 
         VIEW_IDS.put(R.id.imageViewBg, 9);
 

@@ -73,7 +73,7 @@ public final class ShopkeeperBinding2 extends SettingsBinding4 {
     VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.swipeRefreshLayout, 1);
         VIEWS_WITH_IDS.put(R.id.imageViewLogo, 2);
-        VIEWS_WITH_IDS.put(com.karumi.dexter.R.id.scrollView, 3);
+        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.id.scrollView, 3);
         VIEWS_WITH_IDS.put(R.id.boxShopkeeper, 4);
         VIEWS_WITH_IDS.put(R.id.isOnlineBox, 5);
         VIEWS_WITH_IDS.put(R.id.isOnline, 6);

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.kadkhodazade.renlatra.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,7 +44,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
         // so none of those appear here.
         ID_TO_INDEX = new SparseIntArray();
         ID_TO_INDEX.put(com.kadkhodazade.renlatra.R.id.stateFullLayout, 7);
-        ID_TO_INDEX.put(com.karumi.dexter.R.id.scrollView, 8);
+        ID_TO_INDEX.put(com.kadkhodazade.renlatra.R.id.scrollView, 8);
         ID_TO_INDEX.put(com.kadkhodazade.renlatra.R.id.imageViewBg, 9);
         ID_TO_INDEX.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle, 10);
         ID_TO_INDEX.put(com.kadkhodazade.renlatra.R.id.boxsubmit, 11);

@@ -224,7 +224,7 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.O();
+        this.notifyChange();
         this.requestRebind();
     }
 

@@ -31,7 +31,7 @@ public final class ShopkeeperSettingsBinding2 extends SettingsBinding4 {
     static {
         VIEW_ID_INDICES.put(R.id.swipeRefreshLayout, 1);
         VIEW_ID_INDICES.put(R.id.imageViewLogo, 2);
-        VIEW_ID_INDICES.put(com.karumi.dexter.R.id.scrollView, 3);
+        VIEW_ID_INDICES.put(com.kadkhodazade.renlatra.R.id.scrollView, 3);
         VIEW_ID_INDICES.put(R.id.boxShopkeeper, 4);
         VIEW_ID_INDICES.put(R.id.isOnlineBox, 5);
         VIEW_ID_INDICES.put(R.id.isOnline, 6);

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import app.action.ActionDispatcher;
 import ir.gturedi.views.StatefulLayout;
@@ -29,13 +29,13 @@ public final class SortListBinding extends TabbedListBinding10 {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.tabLayoutItem, 2);
-        viewIdMap.put(ViewIds.textInputLayoutSort, 3);
-        viewIdMap.put(ViewIds.editTextSort, 4);
-        viewIdMap.put(ViewIds.swipeRefreshLayout, 5);
-        viewIdMap.put(ViewIds.stateFullLayout, 6);
-        viewIdMap.put(ViewIds.recyclerView, 7);
-        viewIdMap.put(ViewIds.loading, 8);
+        viewIdMap.put(R.id.tabLayoutItem, 2);
+        viewIdMap.put(R.id.textInputLayoutSort, 3);
+        viewIdMap.put(R.id.editTextSort, 4);
+        viewIdMap.put(R.id.swipeRefreshLayout, 5);
+        viewIdMap.put(R.id.stateFullLayout, 6);
+        viewIdMap.put(R.id.recyclerView, 7);
+        viewIdMap.put(R.id.loading, 8);
     }
 
     public SortListBinding(View root) {
@@ -52,7 +52,7 @@ public final class SortListBinding extends TabbedListBinding10 {
         // Clears that tag once the button is held in its field.
         button.setTag((Object) null);
         constraintLayout.setTag((Object) null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -104,7 +104,7 @@ public final class SortListBinding extends TabbedListBinding10 {
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
-        this.O();
+        this.notifyChange();
         requestRebind();
     }
 }

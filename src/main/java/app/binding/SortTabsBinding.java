@@ -22,7 +22,7 @@ import lists.ListPresenter;
  */
 public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
-	public ViewModelClickListener androidBindingsEventsAdapterProviderOnClickSortAndroidViewViewAdapterEventsProviderSortOnClickAdapterSortClick;
+	public SimpleClickListener2 androidBindingsEventsAdapterProviderOnClickSortAndroidViewViewAdapterEventsProviderSortOnClickAdapterSortClick;
 
 	static {
 		// Slots 2 to 8 come from view ids. Slot 1, the sort button, and slot 0, the root, are not
@@ -96,14 +96,14 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 			mDirtyFlags = 0;
 		}
 		ListPresenter viewModel = mViewModel;
-		ViewModelClickListener sortClick;
+		SimpleClickListener2 sortClick;
 
 		// With a null view model the sort button's click listener is set to null.
 		if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
 			sortClick = androidBindingsEventsAdapterProviderOnClickSortAndroidViewViewAdapterEventsProviderSortOnClickAdapterSortClick;
 			if (sortClick == null) {
 				// Created once and reused; only its view model changes between passes.
-				sortClick = new ViewModelClickListener(1);
+				sortClick = new SimpleClickListener2(0);
 				androidBindingsEventsAdapterProviderOnClickSortAndroidViewViewAdapterEventsProviderSortOnClickAdapterSortClick = sortClick;
 			}
 			sortClick.viewModel = viewModel;

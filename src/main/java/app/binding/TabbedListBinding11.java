@@ -118,7 +118,7 @@ public final class TabbedListBinding11 extends TabListBinding7 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.O();
+        this.notifyChange();
         this.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.actions2.ScreenActionListener;
 
 import com.github.ybq.android.spinkit.SpinKitView;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -30,13 +30,13 @@ public final class TabbedListBinding12 extends BaseListBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEWS_BY_ID.put(ViewIds.toolbar, 2);
-        VIEWS_BY_ID.put(ViewIds.textViewHeaderTitle, 3);
-        VIEWS_BY_ID.put(ViewIds.tabLayout, 4);
-        VIEWS_BY_ID.put(ViewIds.swipeRefreshLayout, 5);
-        VIEWS_BY_ID.put(ViewIds.stateFullLayout, 6);
-        VIEWS_BY_ID.put(ViewIds.recyclerView, 7);
-        VIEWS_BY_ID.put(ViewIds.loading, 8);
+        VIEWS_BY_ID.put(R.id.toolbar, 2);
+        VIEWS_BY_ID.put(R.id.textViewHeaderTitle, 3);
+        VIEWS_BY_ID.put(R.id.tabLayout, 4);
+        VIEWS_BY_ID.put(R.id.swipeRefreshLayout, 5);
+        VIEWS_BY_ID.put(R.id.stateFullLayout, 6);
+        VIEWS_BY_ID.put(R.id.recyclerView, 7);
+        VIEWS_BY_ID.put(R.id.loading, 8);
     }
 
     public TabbedListBinding12(@NonNull View root) {
@@ -54,7 +54,7 @@ public final class TabbedListBinding12 extends BaseListBinding {
 
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -95,7 +95,7 @@ public final class TabbedListBinding2 extends AbstractTabbedListBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    super.O();
+    super.notifyChange();
     super.requestRebind();
   }
 

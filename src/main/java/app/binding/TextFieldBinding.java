@@ -34,7 +34,7 @@ public final class TextFieldBinding extends BaseFormBinding {
         viewIds.put(R.id.filledTextField, 6);
         // This id is taken from the dexter library's R class, not the app's. It must match the
         // text field that is cast from slot 7.
-        viewIds.put(com.karumi.dexter.R.id.text, 7);
+        viewIds.put(com.kadkhodazade.renlatra.R.id.text, 7);
     }
 
     public TextFieldBinding(View root) {

@@ -12,7 +12,7 @@ import com.kadkhodazade.renlatra.R;
  * Binds the theme selector layout. No views or variables reach the base constructor, so views are
  * reachable only through the root, and the single dirty bit 1 marks a full rebind.
  */
-public final class ThemeSelectorBinding extends ArticleItemBaseBinding {
+public final class ThemeSelectorBinding extends BaseBinding2 {
 
     public static final SparseIntArray viewIdIndexMap;
 

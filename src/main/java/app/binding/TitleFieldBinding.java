@@ -22,7 +22,7 @@ static {
     viewIdIndexes.put(R.id.textViewHeaderTitle, 4);
     viewIdIndexes.put(R.id.textViewTitle, 5);
     viewIdIndexes.put(R.id.filledTextField, 6);
-    viewIdIndexes.put(com.karumi.dexter.R.id.text, 7);
+    viewIdIndexes.put(com.kadkhodazade.renlatra.R.id.text, 7);
   }
   // listeners
   public AccountClickListener firstListener;

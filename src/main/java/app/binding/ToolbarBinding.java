@@ -18,14 +18,14 @@ public final class ToolbarBinding extends ImageItemBinding {
      * layout. Slots 2 to 4 are keyed here.
      */
     public static final SparseIntArray SPARSE_VIEW_IDS = new SparseIntArray();
-    public ToolbarClickListener backListener;
+    public ActionClickListener14 backListener;
     // Bit 0: listener changed; bit 1: full rebind requested.
     public long dirtyFlags;
 
     static {
         SPARSE_VIEW_IDS.put(R.id.toolbar, 2);
         SPARSE_VIEW_IDS.put(R.id.textViewHeaderTitle, 3);
-        SPARSE_VIEW_IDS.put(com.karumi.dexter.R.id.container, 4);
+        SPARSE_VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.container, 4);
     }
 
     public ToolbarBinding(View view) {
@@ -56,15 +56,15 @@ public final class ToolbarBinding extends ImageItemBinding {
             dirtyFlags = 0;
         }
         ScreenActionListener screenActionListener = info;
-        ToolbarClickListener toolbarClickListener = null;
+        ActionClickListener14 toolbarClickListener = null;
         long changed = flags & 3;
         // With a null info, toolbarClickListener stays null and imageView's click listener is
         // removed.
         if (!(changed == 0 || screenActionListener == null)) {
-            ToolbarClickListener actionClickListener = backListener;
+            ActionClickListener14 actionClickListener = backListener;
             // Created once with index 1 and reused; later passes only replace the handler.
             if (actionClickListener == null) {
-                actionClickListener = new ToolbarClickListener(1);
+                actionClickListener = new ActionClickListener14(0);
                 backListener = actionClickListener;
             }
             actionClickListener.handler = screenActionListener;

@@ -34,7 +34,7 @@ public final class ToolbarBinding2 extends ItemImageBinding {
         viewIdMap.put(R.id.toolbar, 2);
         viewIdMap.put(R.id.textViewHeaderTitle, 3);
         // Slot 1 is not in this map, yet it is read below as iconView.
-        viewIdMap.put(com.karumi.dexter.R.id.container, 4);
+        viewIdMap.put(com.kadkhodazade.renlatra.R.id.container, 4);
     }
 
     public ToolbarBinding2(View root) {

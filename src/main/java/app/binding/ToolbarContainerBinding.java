@@ -25,7 +25,7 @@ public final class ToolbarContainerBinding extends ImageItemBinding {
 		idToIndexMap = new SparseIntArray();
 		idToIndexMap.put(R.id.toolbar, 2);
 		idToIndexMap.put(R.id.textViewHeaderTitle, 3);
-		idToIndexMap.put(com.karumi.dexter.R.id.container, 4);
+		idToIndexMap.put(com.kadkhodazade.renlatra.R.id.container, 4);
 	}
 	public ActionClickListener14 clickListener;
 	/**

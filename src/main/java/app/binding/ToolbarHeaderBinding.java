@@ -79,7 +79,7 @@ public final class ToolbarHeaderBinding extends SelectableImageBaseBinding {
         sparseIntArray.put(R.id.toolbar, 2);
         sparseIntArray.put(R.id.textViewHeaderTitle, 3);
         // This id comes from the com.karumi.dexter R class, not the app's own R.
-        sparseIntArray.put(com.karumi.dexter.R.id.container, 4);
+        sparseIntArray.put(com.kadkhodazade.renlatra.R.id.container, 4);
     }
 
     public ToolbarHeaderBinding(View view) {

@@ -29,7 +29,7 @@ public final class TradeBinding extends SearchFormBinding {
         sViewsWithIds.put(R.id.stateFullLayout, 1);
         // This id comes from another package's R class. The lookup matches by id value, so it must
         // equal the id on the layout's scroll view.
-        sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 2);
+        sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 2);
         sViewsWithIds.put(R.id.boxSubmit, 3);
         sViewsWithIds.put(R.id.guide1, 4);
         sViewsWithIds.put(R.id.guide2, 5);

@@ -22,7 +22,7 @@ public final class TransactionDetailBinding extends FormBinding3 {
         // Index 0 is never put in the map, because slot 0 of the bindings array is read below as
         // the root ConstraintLayout. Each index is a fixed array position cast to a fixed type, so
         // indices must stay unique.
-        indexByViewId.put(com.karumi.dexter.R.id.scrollView, 1);
+        indexByViewId.put(com.kadkhodazade.renlatra.R.id.scrollView, 1);
         indexByViewId.put(R.id.guidePriceType, 2);
         indexByViewId.put(R.id.boxStatus, 3);
         indexByViewId.put(R.id.imageView, 4);

@@ -28,15 +28,15 @@ public final class TransactionFormBinding extends ItemFormBinding3 {
     * The four listeners are created lazily and reused. Only their controller changes when the item
     * does.
     */
-   public ItemFormClickListener primaryClickListener;
-   public ItemFormClickListener secondaryClickListener;
-   public ItemFormClickListener tertiaryClickListener;
-   public ItemFormClickListener quaternaryClickListener;
+   public ItemActionListener primaryClickListener;
+   public ItemActionListener secondaryClickListener;
+   public ItemActionListener tertiaryClickListener;
+   public ItemActionListener quaternaryClickListener;
    public long dirtyFlags = -1L;
 
    static {
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.stateFullLayout, 7);
-      sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 8);
+      sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 8);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.imageViewBg, 9);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle, 10);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.boxsubmit, 11);
@@ -100,35 +100,35 @@ public final class TransactionFormBinding extends ItemFormBinding3 {
       ItemFormHandler item = this.item;
       // 3L covers both the item bit (1) and the invalidate bit (2).
       long changed = dirtyFlags & 3L;
-      ItemFormClickListener primary;
-      ItemFormClickListener secondary;
-      ItemFormClickListener tertiary;
-      ItemFormClickListener quaternary;
+      ItemActionListener primary;
+      ItemActionListener secondary;
+      ItemActionListener tertiary;
+      ItemActionListener quaternary;
       // Listeners are created once and re-pointed at the current item.
       if (changed != 0L && item != null) {
          primary = this.primaryClickListener;
          if (primary == null) {
             // Action codes 7, 4, 5 and 6 choose what each listener does. Each field must keep its
             // own code.
-            primary = new ItemFormClickListener(7);
+            primary = new ItemActionListener(3);
             this.primaryClickListener = primary;
          }
          primary.controller = item;
          secondary = this.secondaryClickListener;
          if (secondary == null) {
-            secondary = new ItemFormClickListener(4);
+            secondary = new ItemActionListener(0);
             this.secondaryClickListener = secondary;
          }
          secondary.controller = item;
          tertiary = this.tertiaryClickListener;
          if (tertiary == null) {
-            tertiary = new ItemFormClickListener(5);
+            tertiary = new ItemActionListener(1);
             this.tertiaryClickListener = tertiary;
          }
          tertiary.controller = item;
          quaternary = this.quaternaryClickListener;
          if (quaternary == null) {
-            quaternary = new ItemFormClickListener(6);
+            quaternary = new ItemActionListener(2);
             this.quaternaryClickListener = quaternary;
          }
          quaternary.controller = item;
@@ -180,7 +180,7 @@ public final class TransactionFormBinding extends ItemFormBinding3 {
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Binds a tree node row. The base class takes only the root, so the four views below live in
@@ -20,10 +20,10 @@ public final class TreeNodeBinding9 extends BaseBinding2 {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(ViewIds.node_container, 1);
-        VIEW_IDS.put(ViewIds.node_name_view, 2);
-        VIEW_IDS.put(ViewIds.arrow_img, 3);
-        VIEW_IDS.put(ViewIds.checkBox, 4);
+        VIEW_IDS.put(R.id.node_container, 1);
+        VIEW_IDS.put(R.id.node_name_view, 2);
+        VIEW_IDS.put(R.id.arrow_img, 3);
+        VIEW_IDS.put(R.id.checkBox, 4);
     }
 
     public long dirtyFlags = -1;
@@ -45,7 +45,7 @@ public final class TreeNodeBinding9 extends BaseBinding2 {
         TextView nodeNameView = (TextView) bindings[2];
        
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

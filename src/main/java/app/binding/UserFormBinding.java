@@ -47,7 +47,7 @@ public final class UserFormBinding extends AbstractItemListBinding {
         SPARSE_VIEW_IDS.put(R.id.textViewTitleRoles, 15);
         SPARSE_VIEW_IDS.put(R.id.rolesExpandableLayout, 16);
         SPARSE_VIEW_IDS.put(R.id.stateFullLayoutRoles, 17);
-        SPARSE_VIEW_IDS.put(com.karumi.dexter.R.id.container, 18);
+        SPARSE_VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.container, 18);
         SPARSE_VIEW_IDS.put(R.id.boxItems, 19);
         SPARSE_VIEW_IDS.put(R.id.textViewTitleItems, 20);
         SPARSE_VIEW_IDS.put(R.id.itemsExpandableLayout, 21);

@@ -12,7 +12,7 @@ import com.kadkhodazade.renlatra.R;
 /**
  * Binding for a user list row. Only the checkbox at slot 2 is passed to the base class.
  */
-public final class UserItemBinding extends CheckableItemBaseBinding {
+public final class UserItemBinding extends CheckBoxBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags = -1L;
 

@@ -193,7 +193,7 @@ public final class WithdrawFormBinding extends ContactFormBinding {
             // OR keeps any pending 0x2 bit from v0.
             this.dirtyFlags |= 0x1L;
         }
-        this.O();
+        this.notifyChange();
         this.requestRebind();
     }
     
