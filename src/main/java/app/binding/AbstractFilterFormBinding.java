@@ -16,7 +16,7 @@ import ir.gturedi.views.StatefulLayout;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import actions.UiActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Holds the filter form's views. There are four sections (date, price, status, type), each with a
@@ -64,7 +64,7 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.Vie
     public final ImageView clearIcon;
     public final TextView minLabel;
     // variables
-    public UiActionHandler itemModel;
+    public ActionHandler itemModel;
 
     /**
      * Arguments are grouped by type, not by section. Many share a type (four ConstraintLayouts,
@@ -145,5 +145,5 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.Vie
     /**
      * Subclasses store the handler in itemModel.
      */
-    public abstract void setItem(UiActionHandler item);
+    public abstract void setItem(ActionHandler item);
 }

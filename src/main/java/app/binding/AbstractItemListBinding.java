@@ -15,7 +15,7 @@ import ir.gturedi.views.StatefulLayout;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import com.mimebex.renlatra.menu.myItemManagement.ItemActionHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 /**
  * Holds the item list screen's views as final fields, plus a settable viewModel.
@@ -39,7 +39,7 @@ public abstract class AbstractItemListBinding extends ViewDataBinding {
     /**
      * Not final; assigned only through setViewModel after construction.
      */
-    public ItemActionHandler viewModel;
+    public ActionHandler viewModel;
 
     /**
      * Arguments are stored in the order given. The pairs and triples of LinearLayout,
@@ -86,5 +86,5 @@ public abstract class AbstractItemListBinding extends ViewDataBinding {
     /**
      * Subclasses store the value and mark their bindings for update.
      */
-    public abstract void setViewModel(ItemActionHandler viewModel);
+    public abstract void setViewModel(ActionHandler viewModel);
 }

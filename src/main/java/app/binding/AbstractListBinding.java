@@ -1,9 +1,9 @@
 package app.binding;
 
-import lists.ListPresenter;
+import app.action.ActionDispatcher;
 
 /**
- * Base for a list layout with one image and one recycler view. The ListPresenter is replaced
+ * Base for a list layout with one image and one recycler view. The ActionDispatcher is replaced
  * through setViewModel.
  */
 public abstract class AbstractListBinding extends androidx.databinding.ViewDataBinding {
@@ -12,7 +12,7 @@ public abstract class AbstractListBinding extends androidx.databinding.ViewDataB
     public final android.widget.ImageView imageView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     // variables
-    public ListPresenter viewModel;
+    public ActionDispatcher viewModel;
 
     public AbstractListBinding(Object component, android.view.View root
         , android.widget.ImageView imageView
@@ -22,5 +22,5 @@ public abstract class AbstractListBinding extends androidx.databinding.ViewDataB
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }
-    public abstract void setViewModel(ListPresenter vm);
+    public abstract void setViewModel(ActionDispatcher vm);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
@@ -26,7 +26,7 @@ public abstract class AbstractListStatefulBinding extends ViewDataBinding {
     /**
      * Not final. It is assigned later through setHandler.
      */
-    public ListPresenter handler;
+    public ActionDispatcher handler;
 
     public final TextView titleView;
 
@@ -57,5 +57,5 @@ public abstract class AbstractListStatefulBinding extends ViewDataBinding {
         this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
-    public abstract void setHandler(ListPresenter handler);
+    public abstract void setHandler(ActionDispatcher handler);
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 import ir.gturedi.views.StatefulLayout;
 
 /**
@@ -22,7 +22,7 @@ public abstract class AbstractStatefulListBinding extends ViewDataBinding {
     /**
      * Not final. It is assigned after construction through setHandler.
      */
-    public ListPresenter handler;
+    public ActionDispatcher handler;
 
     public final ImageView imageView;
 
@@ -47,5 +47,5 @@ public abstract class AbstractStatefulListBinding extends ViewDataBinding {
     /**
      * Subclasses store the handler and arrange a rebind.
      */
-    public abstract void setHandler(ListPresenter handler);
+    public abstract void setHandler(ActionDispatcher handler);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quareza.business.infra.NonSwipeableViewPager;
 import com.mimebex.renlatra.myInfra.stepper.MyStepper;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 

@@ -1,6 +1,6 @@
 package app.binding;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Dispatches a click by actionId: 0 and 4 open the mazane logs, 1 and 5 finish the screen, 2 and 6

@@ -2,13 +2,13 @@ package app.binding;
 
 import android.view.View;
 
-import actions.ScreenActionHandler;
+import app.actions.ActionHandler;
 
 public final class ActionClickListener13 implements View.OnClickListener {
     /**
      * Must be set before the first click; onClick calls it without a null check.
      */
-    public ScreenActionHandler handler;
+    public ActionHandler handler;
     public final int actionId;
 
     @Override

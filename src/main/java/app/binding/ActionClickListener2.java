@@ -2,13 +2,13 @@ package app.binding;
 
 import android.view.View;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 /**
  * Click listener that calls finishScreen on presenter. Every action value leads to finishScreen.
  */
 public final class ActionClickListener2 implements android.view.View.OnClickListener {
-    public ListPresenter presenter;
+    public ActionDispatcher presenter;
     public final int action;
 
     public ActionClickListener2(int action) {

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import app.actions2.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
  * Codes 0 and 2 call finishActivity. Code 1 and every other code, including negative ones, call
@@ -14,7 +14,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
   /**
    * Must be assigned before the first click, because every code dereferences it.
    */
-  public ClickPresenter target;
+  public ScreenActionListener target;
 
   @Override
   public final void onClick(View view) {

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import app.actions2.ClickPresenter;
+import app.actions2.ScreenActionListener;
 import app.singleton.NavigationHelper;
 
 import com.kadkhodazade.renlatra.R;
@@ -14,7 +14,7 @@ import com.mimebex.renlatra.customer.CustomersFragment;
  */
 public final class ActionClickListener8 implements View.OnClickListener {
    public final int action;
-   public ClickPresenter presenter;
+   public ScreenActionListener presenter;
 
    public ActionClickListener8(int action) {
       this.action = action;

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 import com.mimebex.renlatra.menu.inventorySupply.AddInventorySupplyActivity;
 import com.mimebex.renlatra.myInfra.stepper.MyStepper;

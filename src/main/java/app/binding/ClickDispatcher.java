@@ -1,12 +1,12 @@
 package app.binding;
 
-import app.actions2.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
  * Routes a click to the presenter by action code.
  */
 public final class ClickDispatcher implements android.view.View.OnClickListener{
-    public ClickPresenter presenter;
+    public ScreenActionListener presenter;
     public final int action;
     public ClickDispatcher(int action) {
         this.action = action;

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Both switch branches call toggleSelectAll, so type does not change what a click does.

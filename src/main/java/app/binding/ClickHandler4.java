@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import com.mimebex.renlatra.menu.myItemManagement.ItemActionHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 /**
  * One class serves several views; the index fixed at construction picks the action.
@@ -13,7 +13,7 @@ public final class ClickHandler4 implements View.OnClickListener {
     /**
      * Must be set before the first click, or onClick throws NullPointerException.
      */
-    public ItemActionHandler presenter;
+    public ActionHandler presenter;
 
     public ClickHandler4(int index) {
         this.index = index;

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 /**
  * Every action code calls submitAction, so the code never changes the result. Target must be
@@ -11,7 +11,7 @@ import app.action.ListPresenter;
 public final class ConfirmClickListener implements View.OnClickListener {
   public final int action;
 
-  public ListPresenter target;
+  public ActionDispatcher target;
 
   @Override
   public final void onClick(View view) {

@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-import presenters.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -41,7 +41,7 @@ public final class ContainerActivityBinding extends ItemImageBinding  {
     }
 
     @Override
-    public final void setItemModel(ClickPresenter itemModel){
+    public final void setItemModel(ScreenActionListener itemModel){
         this.itemModel =itemModel;
         synchronized (this) {
             dirtyFlags|=1;
@@ -58,7 +58,7 @@ public final class ContainerActivityBinding extends ItemImageBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickPresenter treeMenuPresenter =itemModel;
+        ScreenActionListener treeMenuPresenter =itemModel;
         ReportClickListener androidViewViewOnClickListener;
         if ((dirtyFlags & 3) !=0 && treeMenuPresenter !=null) {
             androidViewViewOnClickListener =this.clickListener;

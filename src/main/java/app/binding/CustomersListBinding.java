@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.actions2.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,14 +18,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Holds the customers list views and the current ClickPresenter. The views are final; presenter is
+ * Holds the customers list views and the current ScreenActionListener. The views are final; presenter is
  * the only field that can change after construction.
  */
 public abstract class CustomersListBinding extends ViewDataBinding {
    public static final int sDefaultFlag;
    public final Button actionButton;
    public final ImageView imageView;
-   public ClickPresenter presenter;
+   public ScreenActionListener presenter;
    public final ConstraintLayout rootLayout;
    public final RecyclerView recyclerView;
    public final StatefulLayout statefulLayout;
@@ -62,5 +62,5 @@ public abstract class CustomersListBinding extends ViewDataBinding {
    /**
     * Subclasses decide how the presenter reaches the views; this class only declares the field.
     */
-   public abstract void setViewModel(ClickPresenter presenter);
+   public abstract void setViewModel(ScreenActionListener presenter);
 }

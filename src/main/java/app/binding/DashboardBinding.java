@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 import com.kadkhodazade.renlatra.R;
 

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Binds the dashboard menu. Five reused listeners, each built with its own index, are pointed at

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mimebex.renlatra.menu.myItemManagement.ItemActionHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -83,7 +83,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemActionHandler viewModel = this.model;
+        ActionHandler viewModel = this.model;
         ItemManagementMenuClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
         ItemManagementMenuClickListener viewModelOnClickAndroidViewViewOnClickListener2 = null;
         ItemManagementMenuClickListener viewModelOnClickAndroidViewViewOnClickListener3 = null;
@@ -176,7 +176,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
     }
 
     @Override
-    public final void setItemModel(ItemActionHandler ItemModel) {
+    public final void setItemModel(ActionHandler ItemModel) {
         // The field is written before bit 0 is set so the rebind that sees the flag also reads the
         // new model.
         this.model = ItemModel;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -102,7 +102,7 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
             this.dirtyFlags = 0;
         }
         // The field is read once, so the building step and the wiring step see the same model.
-        final ListPresenter viewModel = this.viewModel;
+        final ActionDispatcher viewModel = this.viewModel;
         CustomerCreditClickListener dateListenerPresenter = null;
         CustomerCreditClickListener fromDateListenerPresenter = null;
         CustomerCreditClickListener toDateListenerPresenter = null;
@@ -155,7 +155,7 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
     }
 
     @Override
-    public final void setSearchModel(ListPresenter viewModel) {
+    public final void setSearchModel(ActionDispatcher viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;

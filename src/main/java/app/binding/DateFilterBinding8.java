@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-import forms.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -22,7 +22,7 @@ public final class DateFilterBinding8 extends SearchListBinding15  {
     }
 
     @Override
-    public final void setSearchModel(ListPresenter searchModel){
+    public final void setSearchModel(ActionDispatcher searchModel){
         this.searchModel =searchModel;
         synchronized (this) {
             // Bit 1 marks a new searchModel and v0 sets bit 2, so either one makes q0 reapply the
@@ -42,7 +42,7 @@ public final class DateFilterBinding8 extends SearchListBinding15  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ListPresenter searchModel =this.searchModel;
+        ActionDispatcher searchModel =this.searchModel;
         CustomerCreditClickListener androidViewViewOnClickListener;
         CustomerCreditClickListener androidViewViewOnClickListener2;
         CustomerCreditClickListener androidViewViewOnClickListener3;

@@ -17,7 +17,7 @@ import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
 
-import presenters.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
  * Binds the date-range screen: six views send clicks through four reused SelectionClickListener
@@ -92,7 +92,7 @@ public final class DateRangeBinding extends CustomersListBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickPresenter clickPresenter = this.presenter;
+        ScreenActionListener clickPresenter = this.presenter;
         SelectionClickListener secondFieldListener = null;
         SelectionClickListener firstFieldListener = null;
         SelectionClickListener actionListener = null;
@@ -160,7 +160,7 @@ public final class DateRangeBinding extends CustomersListBinding {
     }
 
     @Override
-    public final void setViewModel(ClickPresenter viewModel) {
+    public final void setViewModel(ScreenActionListener viewModel) {
         // Stored before bit 0 is set under the lock, so a q0 that picks up the bit reads this
         // presenter.
         this.presenter = viewModel;

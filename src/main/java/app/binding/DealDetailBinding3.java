@@ -15,7 +15,7 @@ import com.kadkhodazade.renlatra.R;
  * Binding for a layout with no bindable variables. It only holds view references, so a single
  * dirty bit is its whole state.
  */
-public final class DealDetailBinding3 extends AbstractBoxBinding {
+public final class DealDetailBinding3 extends MyRequestBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.kadkhodazade.renlatra.R;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 

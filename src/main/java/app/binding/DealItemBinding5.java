@@ -15,7 +15,7 @@ import com.kadkhodazade.renlatra.R;
  * List-item binding with fourteen id-mapped views. It binds no values, so a rebind only clears the
  * flags.
  */
-public final class DealItemBinding5 extends app.binding.AbstractBoxBinding {
+public final class DealItemBinding5 extends app.binding.MyRequestBinding {
     /**
      * Slot indices must match the casts in the constructor. Slots 7, 11 and 14 are located but not
      * passed to the superclass.

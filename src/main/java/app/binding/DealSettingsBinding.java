@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.kadkhodazade.renlatra.R;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 /**
  * Binding for the deal settings checkbox form. It wires three presenter click listeners.
@@ -41,7 +41,7 @@ public final class DealSettingsBinding extends CheckBoxFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListPresenter viewModel = this.viewModel;
+        ActionDispatcher viewModel = this.viewModel;
         PresenterListener viewModelOnCompleteAndUpToNotificationAndroidViewViewOnClickListener = null;
         PresenterListener viewModelOnCloseScreenAndroidViewViewOnClickListener = null;
         PresenterListener viewModelOnCompleteAndUpToNotificationAndroidViewViewOnClickListener1 = null;

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import handlers.ActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Every action code calls finishScreen. presenter must be set before the first click.

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import handlers.ActionHandler;
+import app.actions.ActionHandler;
 
 import com.mimebex.renlatra.menu.depositRemovalRequests.deposit.SetDepositAccountNumberActivity;
 

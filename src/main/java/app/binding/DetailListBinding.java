@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import detail.DetailActionHandler;
+import app.actions.ActionHandler;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import ir.gturedi.views.StatefulLayout;
@@ -31,7 +31,7 @@ public abstract class DetailListBinding extends ViewDataBinding {
     /**
      * Public and not final. It stays null until assigned, since this class never writes it.
      */
-    public DetailActionHandler viewModel;
+    public ActionHandler viewModel;
 
     /**
      * Passes 0 as the first superclass argument. Views are stored in parameter order, so callers
@@ -50,5 +50,5 @@ public abstract class DetailListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    public abstract void setViewModel(DetailActionHandler actionHandler);
+    public abstract void setViewModel(ActionHandler actionHandler);
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import presenter.ListPresenter;
+import app.action.ActionDispatcher;
 
 /**
  * mItem is set only by the subclass, through setItem().
@@ -22,7 +22,7 @@ public abstract class ExpandableFormBinding extends androidx.databinding.ViewDat
     public final TextView textView2;
     public final TextView textView3;
     public final TextView textView4;
-    public ListPresenter mItem;
+    public ActionDispatcher mItem;
 
     /**
      * Parameter names are off by one from the fields. textView fills textView1, textView1 fills
@@ -59,5 +59,5 @@ public abstract class ExpandableFormBinding extends androidx.databinding.ViewDat
         this.textView4 = textView3;
     }
 
-    public abstract void setItem(ListPresenter Item);
+    public abstract void setItem(ActionDispatcher Item);
 }

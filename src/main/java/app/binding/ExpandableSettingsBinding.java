@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-import forms.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -12,7 +12,7 @@ import com.kadkhodazade.renlatra.R;
 public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  {
 
     @Override
-    public final void setViewModel(ListPresenter viewModel){
+    public final void setViewModel(ActionDispatcher viewModel){
         this.viewModel =viewModel;
         synchronized (this) {
             // Bit 1 marks a new viewModel and v0 sets bit 2, so after both the flag is 3.
@@ -87,7 +87,7 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
             // Read and clear under the lock, so a change during binding is kept for the next pass.
             this.dirtyFlags = 0;
         }
-        ListPresenter viewModel =this.viewModel;
+        ActionDispatcher viewModel =this.viewModel;
         IndexedClickListener4 androidViewViewOnClickListener;
         IndexedClickListener4 androidViewViewOnClickListener3;
         IndexedClickListener4 androidViewViewOnClickListener2;

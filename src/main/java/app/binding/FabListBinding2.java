@@ -10,12 +10,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemActionHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds the icon and the add button to an ItemActionHandler. Bit 0 of dirtyFlags marks a new
+ * Binds the icon and the add button to an ActionHandler. Bit 0 of dirtyFlags marks a new
  * handler, and bit 1 marks a full rebind.
  */
 public final class FabListBinding2 extends MyItemsBinding {
@@ -59,7 +59,7 @@ public final class FabListBinding2 extends MyItemsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ItemActionHandler mViewModel = this.viewModel;
+        final ActionHandler mViewModel = this.viewModel;
         ItemManagementClickListener2 viewModelActionKotlinx1 = null;
         ItemManagementClickListener2 viewModelActionKotlinx2 = null;
         // Both listeners are built once and reused, and only their presenter changes. The icon
@@ -99,7 +99,7 @@ public final class FabListBinding2 extends MyItemsBinding {
     }
 
     @Override
-    public final void setViewModel(final ItemActionHandler viewModel) {
+    public final void setViewModel(final ActionHandler viewModel) {
         // Assigned before taking the lock, so the lock orders this write before q0 reads it.
         this.viewModel = viewModel;
         synchronized (this) {

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * The action code selects the handler call. Codes 0–3 and 4–7 map to the same four calls, and any

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 public final class FilterFormBinding2 extends ItemFormBinding {
 
@@ -81,7 +81,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
          this.dirtyFlags = 0;
       }
 
-      ItemManagementHandler viewModel = itemHandler;
+      ActionHandler viewModel = itemHandler;
       ItemActionClickListener2 viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
       ItemActionClickListener2 viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1 = null;
       ItemActionClickListener2 viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener2 = null;
@@ -197,7 +197,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
 
    @Override
    public final void setViewModel(
-          ItemManagementHandler ViewModel) {
+          ActionHandler ViewModel) {
       // The handler is written before the flag is raised under the lock, so the q0 pass that
       // clears bit 0 sees it.
       this.itemHandler = ViewModel;

@@ -18,11 +18,11 @@ import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
 
-import filterlist.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
  * Binds the filter list layout: looks up its views once, then on each rebind points four cached
- * click listeners at the current ClickPresenter.
+ * click listeners at the current ScreenActionListener.
  */
 public final class FilterListBinding extends StatefulScreenBindingBase {
 
@@ -122,7 +122,7 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
      * a pending full rebind.
      */
     @Override
-    public void setViewModel(ClickPresenter viewModel) {
+    public void setViewModel(ScreenActionListener viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -142,7 +142,7 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickPresenter viewModel = this.viewModel;
+        ScreenActionListener viewModel = this.viewModel;
         DispatchingClickListener androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = null;
         DispatchingClickListener androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = null;
         DispatchingClickListener androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = null;

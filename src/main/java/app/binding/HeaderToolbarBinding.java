@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 import com.kadkhodazade.renlatra.R;
 
 /**
@@ -37,7 +37,7 @@ public final class HeaderToolbarBinding extends BaseImageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ListPresenter presenter = this.viewModel;
+    ActionDispatcher presenter = this.viewModel;
     ActionClickListener2 clickListenerApp = null;
     // With a null presenter, clickListenerApp stays null, so the image view's click listener is
     // cleared.
@@ -94,7 +94,7 @@ public final class HeaderToolbarBinding extends BaseImageBinding {
   }
 
   @Override
-  public final void setPresenter(ListPresenter Presenter) {
+  public final void setPresenter(ActionDispatcher Presenter) {
     this.viewModel = Presenter;
     synchronized(this) {
       // Only the presenter bit is marked. The next q0 rebinds just the listener.

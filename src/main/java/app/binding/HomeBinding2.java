@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.google.android.material.tabs.TabLayout;
 import com.kadkhodazade.renlatra.R;
@@ -71,7 +71,7 @@ public final class HomeBinding2 extends TabListBinding6 {
     
     // This layout binds nothing from the variable.
     @Override
-    public final void setDetail(ListPresenter Presenter) {
+    public final void setDetail(ActionDispatcher Presenter) {
     }
     
     @Override

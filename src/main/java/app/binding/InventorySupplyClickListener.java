@@ -3,7 +3,7 @@ package app.binding;
 import android.content.Intent;
 import android.view.View;
 
-import handlers.SupplyListHandler;
+import app.actions.ActionHandler;
 
 import com.mimebex.renlatra.menu.inventorySupply.AddInventorySupplyActivity;
 import com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment;
@@ -13,7 +13,7 @@ import com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment;
  * AddInventorySupplyActivity.
  */
 public final class InventorySupplyClickListener implements View.OnClickListener {
-    public SupplyListHandler target;
+    public ActionHandler target;
     public final int action;
 
     @Override

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 public final class ItemActionClickListener3 implements View.OnClickListener {
 

@@ -1,6 +1,6 @@
 package app.binding;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Forwards clicks to an ActionHandler; mModel must be assigned before the first click.

@@ -1,10 +1,10 @@
 package app.binding;
 
 import android.view.View;
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 public final class ItemClickListener5 implements View.OnClickListener {
-   public ListPresenter controller;
+   public ActionDispatcher controller;
    public final int action;
 
    @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 public abstract class ItemDetailBinding5 extends ViewDataBinding {
     public final View divider;

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mimebex.renlatra.menu.myItemManagement.ItemFormHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds the item form layout. Six views get click listeners tied to the current ItemFormHandler;
+ * Binds the item form layout. Six views get click listeners tied to the current ActionHandler;
  * the other views are only passed to the superclass.
  */
 public final class ItemFormBinding4 extends ItemFormBinding3 {
@@ -70,7 +70,7 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
          this.dirtyFlags = 0L;
       }
 
-      ItemFormHandler item = this.item;
+      ActionHandler item = this.item;
       // Mask 3 covers both bits. Listeners are rebound when the item changed or a full rebind was
       // requested.
       long itemDirty = dirtyFlags & 3L;
@@ -152,7 +152,7 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
    }
 
    @Override
-   public final void setItem(ItemFormHandler Item) {
+   public final void setItem(ActionHandler Item) {
       // The field is set before the flag, so the next pass reads the new item.
       this.item = Item;
       synchronized (this) {

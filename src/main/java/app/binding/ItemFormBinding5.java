@@ -19,11 +19,11 @@ import ir.gturedi.views.StatefulLayout;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementPresenter;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 /**
  * Binds the item form layout and points two cached click listeners at the current
- * ItemManagementPresenter on each rebind.
+ * ActionHandler on each rebind.
  */
 public final class ItemFormBinding5 extends AbstractItemListBinding {
 
@@ -130,7 +130,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
      * The presenter is stored before the bit is set, so the triggered pass reads the new value.
      */
     @Override
-    public void setViewModel(ItemManagementPresenter viewModel) {
+    public void setViewModel(ActionHandler viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -151,7 +151,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
         }
         MyItemClickHandler androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = null;
         MyItemClickHandler androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = null;
-        ItemManagementPresenter viewModel = this.viewModel;
+        ActionHandler viewModel = this.viewModel;
 
 
         // With a null presenter both views lose their listeners. The cached ones keep their last

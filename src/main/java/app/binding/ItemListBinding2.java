@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.actions2.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.kadkhodazade.renlatra.R;
@@ -20,7 +20,7 @@ import com.kadkhodazade.renlatra.R;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * List binding that hands click listeners to four views from a ClickPresenter view model.
+ * List binding that hands click listeners to four views from a ScreenActionListener view model.
  */
 public final class ItemListBinding2 extends ListStatefulBinding {
 
@@ -90,7 +90,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
             dirtyFlags = 0L;
         }
 
-        ClickPresenter viewModel = this.viewModel;
+        ScreenActionListener viewModel = this.viewModel;
 
         // Bit 0x1 marks a new view model, bit 0x2 a full invalidation
         long changed = dirty & 0x3L;
@@ -168,7 +168,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
     }
 
     @Override
-    public final void setViewModel(ClickPresenter viewModel) {
+    public final void setViewModel(ScreenActionListener viewModel) {
 
         // The field is written before the flag so the next pass reads the new model.
         this.viewModel = viewModel;

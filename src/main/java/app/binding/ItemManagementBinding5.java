@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagement;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -37,7 +37,7 @@ public abstract class ItemManagementBinding5 extends androidx.databinding.ViewDa
   /**
    * Stays null until setItem assigns it, because the constructor never sets it.
    */
-  public ItemManagement Item;
+  public ActionHandler Item;
 
   public ItemManagementBinding5(Object _bindingComponent, View _root, Button boxsubmit,
       ImageView headerImage, RecyclerView recyclerView,
@@ -57,5 +57,5 @@ public abstract class ItemManagementBinding5 extends androidx.databinding.ViewDa
    * Takes null, so callers can clear the bound item.
    */
   public abstract void setItem(@Nullable
-      ItemManagement Item);
+      ActionHandler Item);
 }

@@ -2,10 +2,10 @@ package app.binding;
 
 import android.view.View;
 
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 public final class ItemManagementClickListener implements View.OnClickListener {
-   public ItemManagementHandler presenter;
+   public ActionHandler presenter;
    public final int action;
 
    public ItemManagementClickListener(int action) {

@@ -1,13 +1,13 @@
 package app.binding;
 
-import com.mimebex.renlatra.menu.myItemManagement.ItemAction;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 /**
  * Ids 0 and 2 open the add-new screen, while 1 and every other value finish the activity. handler
  * is not null-checked, so it must be set before a click.
  */
 public final class ItemManagementClickListener2 implements android.view.View.OnClickListener{
-        public ItemAction handler;
+        public ActionHandler handler;
         public final int actionId;
 
         @Override

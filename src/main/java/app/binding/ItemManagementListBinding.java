@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import items.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kadkhodazade.renlatra.R;
@@ -17,7 +17,7 @@ import com.kadkhodazade.renlatra.R;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds a ListPresenter item to two click targets. The handler objects are reused across rebinds.
+ * Binds a ActionDispatcher item to two click targets. The handler objects are reused across rebinds.
  */
 public final class ItemManagementListBinding
     extends FabRecyclerBinding {
@@ -101,7 +101,7 @@ public final class ItemManagementListBinding
         ItemClickListener5 itemClickListener1 = null;
         // A null item leaves both listeners null, which removes the click handlers on the next
         // rebind.
-        ListPresenter listPresenter = item;
+        ActionDispatcher listPresenter = item;
 
         long dirtyFlags1 = dirtyFlags0 & 3;
 
@@ -158,7 +158,7 @@ public final class ItemManagementListBinding
     }
 
     @Override
-    public final void setItem(final ListPresenter listPresenter) {
+    public final void setItem(final ActionDispatcher listPresenter) {
 
         // The item is stored before the flag is raised, so the next rebind sees it.
         this.item = listPresenter;

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kadkhodazade.renlatra.R;
 
-import app.list.ListPresenter;
+import app.action.ActionDispatcher;
 import ir.gturedi.views.StatefulLayout;
 
 /**
@@ -81,7 +81,7 @@ public final class ListBinding extends AbstractStatefulListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListPresenter handler = this.handler;
+        ActionDispatcher handler = this.handler;
         long handlerDirty = dirtyFlags & 0x3L;
         ItemClickListener2 backClickListener;
         ItemClickListener2 headerClickListener;
@@ -115,7 +115,7 @@ public final class ListBinding extends AbstractStatefulListBinding {
     }
 
     @Override
-    public final void setHandler(ListPresenter handler) {
+    public final void setHandler(ActionDispatcher handler) {
         // The handler is assigned before the dirty bit is set, so the next pass reads the new
         // value.
         this.handler = handler;

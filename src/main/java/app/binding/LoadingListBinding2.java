@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.kadkhodazade.renlatra.R;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 import ir.gturedi.views.StatefulLayout;
 
 /**

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Binds the login screen: three included sub-layouts (user/pass, mobile, confirm code) plus four
- * click listeners driven by a ListPresenter. Its own flags use only bits 3 and 4, so the masks
+ * click listeners driven by a ActionDispatcher. Its own flags use only bits 3 and 4, so the masks
  * here are 8, 16 and 24.
  */
 public final class LoginBinding2 extends BaseBankCardBinding {
@@ -122,7 +122,7 @@ public final class LoginBinding2 extends BaseBankCardBinding {
          this.dirtyFlags = 0L;
       }
 
-      ListPresenter presenter = this.viewModel;
+      ActionDispatcher presenter = this.viewModel;
       // 24 is bits 3 and 4, so either a new presenter or a full invalidation rewires the
       // listeners.
       long presenterDirty = dirty & 24L;
@@ -215,7 +215,7 @@ public final class LoginBinding2 extends BaseBankCardBinding {
    }
 
    @Override
-   public final void setViewModel(ListPresenter presenter) {
+   public final void setViewModel(ActionDispatcher presenter) {
       this.viewModel = presenter;
       synchronized(this) {
          // ORed so that a pending full invalidation (16) survives.

@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.menu.StoreSettingFragment;
 
 public final class LogoutClickListener implements View.OnClickListener {
     public final int mType;
-    public ListPresenter mHolder;
+    public ActionDispatcher mHolder;
 
     public LogoutClickListener(int type) {
         mType = type;

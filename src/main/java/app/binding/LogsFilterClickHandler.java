@@ -3,7 +3,7 @@ package app.binding;
 import android.app.Activity;
 import android.view.View;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 import com.mimebex.renlatra.menu.logsHistory.LogsFilterActivity;
 

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.kadkhodazade.renlatra.R;
 
-import actions.ScreenActionHandler;
+import app.actions.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -99,7 +99,7 @@ public final class MainListBinding2 extends FilterListBindingBase {
             mDirtyFlags = 0;
         }
 
-        ScreenActionHandler model = this.viewModel;
+        ActionHandler model = this.viewModel;
 
         // Each local holds the listener of the field it reads: unApproveAction has id 7,
         // approveAction 4, totalAction 5, underReviewAction 6.
@@ -169,7 +169,7 @@ public final class MainListBinding2 extends FilterListBindingBase {
     }
 
     @Override
-    public final void setViewModel(ScreenActionHandler viewModel) {
+    public final void setViewModel(ActionHandler viewModel) {
         // Only the flag update below is under the lock; this field write is not.
         this.viewModel = viewModel;
         synchronized (this) {

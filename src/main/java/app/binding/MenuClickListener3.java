@@ -1,6 +1,6 @@
 package app.binding;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 public final class MenuClickListener3 implements android.view.View.OnClickListener {
 

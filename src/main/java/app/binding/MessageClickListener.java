@@ -3,7 +3,7 @@ package app.binding;
 import android.content.Intent;
 import android.view.View;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 import com.mimebex.renlatra.menu.messages.AddNewMessageActivity;
 import com.mimebex.renlatra.menu.messages.MessageListFragment;
 

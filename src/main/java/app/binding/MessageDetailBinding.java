@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
-import messages.MessageDetailHandler;
+import app.actions.ActionHandler;
 
 /**
  * Binds the message detail layout. The template image is the only view that gets a click listener
@@ -58,7 +58,7 @@ public final class MessageDetailBinding extends ListBindingBase {
     }
 
     @Override
-    public final void setViewModel(MessageDetailHandler model) {
+    public final void setViewModel(ActionHandler model) {
         this.viewModel = model;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -76,7 +76,7 @@ public final class MessageDetailBinding extends ListBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageDetailHandler viewModel = this.viewModel;
+        ActionHandler viewModel = this.viewModel;
         ItemClickForwarder viewModelItemClickForwarder = null;
 
         // Mask 0x3 covers both the view-model bit and the full-rebind bit.

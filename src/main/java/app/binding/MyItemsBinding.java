@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementViewModel;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -19,7 +19,7 @@ public abstract class MyItemsBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final RecyclerView recyclerView;
-    public ItemManagementViewModel viewModel;
+    public ActionHandler viewModel;
 
     /**
      * The argument order differs from the field order: recyclerView comes before statefulLayout
@@ -38,5 +38,5 @@ public abstract class MyItemsBinding extends ViewDataBinding {
      * The bound viewModel is stored in viewModel; each concrete binding decides how it reaches the
      * views.
      */
-    public abstract void setViewModel(ItemManagementViewModel viewModel);
+    public abstract void setViewModel(ActionHandler viewModel);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
-import app.notification.ClickPresenter;
+import app.actions2.ScreenActionListener;
 import ir.gturedi.views.StatefulLayout;
 
 /**
@@ -81,7 +81,7 @@ public final class NotificationBinding2 extends ReportSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickPresenter model = this.model;
+        ScreenActionListener model = this.model;
         long modelDirty = dirtyFlags & 0x3L;
         ActionClickListener5 modelClickListener1;
         ActionClickListener5 modelClickListener2;
@@ -114,7 +114,7 @@ public final class NotificationBinding2 extends ReportSummaryBinding {
     }
 
     @Override
-    public final void setViewModel(ClickPresenter viewModel) {
+    public final void setViewModel(ScreenActionListener viewModel) {
         // The model is assigned before the dirty bit is set, so the next pass sees it.
         this.model = viewModel;
         synchronized (this) {

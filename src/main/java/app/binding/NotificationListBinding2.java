@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementViewModel;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -58,7 +58,7 @@ public final class NotificationListBinding2 extends BaseItemBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ItemManagementViewModel currentViewModel = viewModel;
+        ActionHandler currentViewModel = viewModel;
         // Mask 3 covers both the viewModel bit (1) and the full-rebind bit (2).
         long viewModelChanged = dirty & 3L;
         ModelClickListener backListener;
@@ -99,7 +99,7 @@ public final class NotificationListBinding2 extends BaseItemBinding {
     }
 
     @Override
-    public final void setViewModel(ItemManagementViewModel viewModel) {
+    public final void setViewModel(ActionHandler viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // OR keeps an already pending full rebind (2).

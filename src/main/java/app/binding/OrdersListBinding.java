@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.kadkhodazade.renlatra.R;
 
-import presenters.ClickPresenter;
+import app.action.ActionDispatcher;
 
 /**
  * Binds the orders list layout; three cached click listeners route clicks to whichever presenter
@@ -73,7 +73,7 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 		return false;
 	}
 	@Override
-	public final void setPresenter(ClickPresenter Presenter) {
+	public final void setPresenter(ActionDispatcher Presenter) {
 		// The presenter is stored before bit 0x1 is raised, so a pass that sees the bit also sees
 		// the new presenter.
 		this.mPresenter = Presenter;
@@ -93,7 +93,7 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ClickPresenter presenter = mPresenter;
+		ActionDispatcher presenter = mPresenter;
 		PresenterClickListener priceClick;
 		PresenterClickListener searchClick;
 		PresenterClickListener sendClick;

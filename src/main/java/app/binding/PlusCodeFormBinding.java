@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -61,7 +61,7 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ItemManagementHandler itemManagementHandler = this.mViewModel;
+        ActionHandler itemManagementHandler = this.mViewModel;
         // Without a view model, both views receive null and lose their click handlers.
         if ((j & 3) == 0 || itemManagementHandler == null) {
             itemManagementClickListener3 = null;
@@ -122,7 +122,7 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
     }
 
     @Override
-    public final void setViewModel(ItemManagementHandler itemManagementHandler) {
+    public final void setViewModel(ActionHandler itemManagementHandler) {
         this.mViewModel = itemManagementHandler;
         synchronized (this) {
             // OR preserves a pending full rebind.

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import app.actions.FormPresenter;
+import app.actions.ActionHandler;
 
 /**
  * One listener class serves several views. actionId is fixed at construction and selects which
@@ -58,6 +58,6 @@ public final class PresenterClickListener4 implements View.OnClickListener {
     /**
      * This must be set before a click arrives; if it is null, onClick throws NullPointerException.
      */
-    public FormPresenter presenter;
+    public ActionHandler presenter;
 
 }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import presenters.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 public final class PresenterClickListener5 implements android.view.View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class PresenterClickListener5 implements android.view.View.OnClickL
    }
 
     public final int action;
-    public ClickPresenter presenter;
+    public ScreenActionListener presenter;
 
     public PresenterClickListener5(int action){
         this.action=action;

@@ -19,7 +19,7 @@ import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
 
-import presenters.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
  * Binds the product search screen: icon, action button and both floating buttons send clicks to
@@ -92,7 +92,7 @@ public final class ProductSearchBinding extends BaseScreenBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickPresenter clickPresenter = this.viewModel;
+        ScreenActionListener clickPresenter = this.viewModel;
         ActionClickListener8 actionListener = null;
         ActionClickListener8 refreshListener = null;
         ActionClickListener8 addListener = null;
@@ -156,7 +156,7 @@ public final class ProductSearchBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final void setViewModel(ClickPresenter viewModel) {
+    public final void setViewModel(ScreenActionListener viewModel) {
         // Stored before bit 0 is set, so a q0 that sees the bit reads this presenter.
         this.viewModel = viewModel;
         synchronized (this) {

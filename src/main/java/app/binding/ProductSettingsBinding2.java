@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import settings.SettingsActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Binds the product settings form. Four PresenterClickListener4 objects drive the header image,
@@ -110,7 +110,7 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
          this.dirtyFlags = 0L;
       }
 
-      SettingsActionHandler handler = this.itemModel;
+      ActionHandler handler = this.itemModel;
       PresenterClickListener4 first;
       PresenterClickListener4 second;
       PresenterClickListener4 third;
@@ -188,7 +188,7 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
    }
 
    @Override
-   public final void setItem(SettingsActionHandler itemModel) {
+   public final void setItem(ActionHandler itemModel) {
       // Written before bit 0 is set, so the pass that clears the bit sees this model.
       this.itemModel = itemModel;
       synchronized(this) {

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kadkhodazade.renlatra.R;
 
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementViewModel;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -80,7 +80,7 @@ public final class ProductSummaryBinding extends ItemManagementBinding5 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemManagementViewModel model = this.viewModel;
+        ActionHandler model = this.viewModel;
         ClickHandler4 primaryHandler = null;
         ClickHandler4 secondaryHandler = null;
         long changed = flags & 3;
@@ -127,7 +127,7 @@ public final class ProductSummaryBinding extends ItemManagementBinding5 {
     }
 
     @Override
-    public final void setVariable(ItemManagementViewModel model) {
+    public final void setVariable(ActionHandler model) {
         this.viewModel = model;
         synchronized (this) {
             this.dirtyFlags |= 1;

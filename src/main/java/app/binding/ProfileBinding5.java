@@ -2,14 +2,14 @@ package app.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-import forms.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.kadkhodazade.renlatra.R;
 
 public final class ProfileBinding5 extends AbstractSubmitBinding  {
 
     @Override
-    public final void setPresenter(ListPresenter presenter){
+    public final void setPresenter(ActionDispatcher presenter){
         // Bit 1 marks a new presenter and v0 sets bit 2, so after both the flag is 3.
         this.presenter =presenter;
         synchronized (this) {
@@ -75,7 +75,7 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
             // pass.
             this.dirtyFlags = 0;
         }
-        ListPresenter presenter =this.presenter;
+        ActionDispatcher presenter =this.presenter;
         DealActionListener androidViewViewOnClickListener;
         DealActionListener androidViewViewOnClickListener2;
         // Rebinding needs bit 1 or bit 2. A null presenter removes both click listeners.

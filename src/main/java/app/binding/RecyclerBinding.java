@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kadkhodazade.renlatra.R;
 
-import handlers.ListActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * One listener ties the view model to imageView and is kept across rebinds.
@@ -61,7 +61,7 @@ static {
   }
 
   @Override
-  public final void setViewModel(ListActionHandler ViewModel) {
+  public final void setViewModel(ActionHandler ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -78,7 +78,7 @@ static {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ListActionHandler viewModel = this.viewModel;
+    ActionHandler viewModel = this.viewModel;
     DelegatingClickListener viewModelDispatchCommandAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

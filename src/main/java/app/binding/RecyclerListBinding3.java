@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.kadkhodazade.renlatra.R;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 /**
  * Binding for a recycler list screen. It wires three presenter listeners.
@@ -39,7 +39,7 @@ public final class RecyclerListBinding3 extends RecyclerListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListPresenter viewModel = this.viewModel;
+        ActionDispatcher viewModel = this.viewModel;
         OptionsActionListener viewModelOnLongClickAndroidViewViewOnLongClickListener = null;
         OptionsActionListener viewModelOnClickAndroidViewViewOnClickListener = null;
         OptionsActionListener viewModelAddNewBankAccountOptionAndroidViewViewOnClickListener = null;

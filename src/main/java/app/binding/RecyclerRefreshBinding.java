@@ -12,10 +12,10 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import ir.gturedi.views.StatefulLayout;
 
-import actions.ListActionHandler;
+import app.actions.ActionHandler;
 
 /**
- * Abstract holder for a refreshable list screen's views and one ListActionHandler variable named
+ * Abstract holder for a refreshable list screen's views and one ActionHandler variable named
  * order. The subclass implements setOrder.
  */
 public abstract class RecyclerRefreshBinding extends androidx.databinding.ViewDataBinding {
@@ -47,7 +47,7 @@ public abstract class RecyclerRefreshBinding extends androidx.databinding.ViewDa
     // variables
 
     /** The order. */
-    public ListActionHandler order;
+    public ActionHandler order;
 
 
     /**
@@ -86,5 +86,5 @@ public abstract class RecyclerRefreshBinding extends androidx.databinding.ViewDa
      *
      * @param order the new order
      */
-    public abstract void setOrder(ListActionHandler order);
+    public abstract void setOrder(ActionHandler order);
 }

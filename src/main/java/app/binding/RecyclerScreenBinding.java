@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -42,7 +42,7 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ListPresenter handler = this.handler;
+    ActionDispatcher handler = this.handler;
     ItemClickListener2 backListenerApp = null;
     ItemClickListener2 retryListenerApp = null;
     // Runs for a new handler (0x1) or a full rebind (0x2). The initial -1 ensures the first pass
@@ -90,7 +90,7 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
   }
 
   @Override
-  public final void setHandler(ListPresenter handler) {
+  public final void setHandler(ActionDispatcher handler) {
     this.handler = handler;
     synchronized(this) {
       // Only the handler bit is marked. The next q0 replaces both listeners' targets.

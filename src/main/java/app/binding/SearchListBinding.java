@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import search.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
  * Binds the search list layout and wires one click listener on the image to the presenter.
@@ -65,7 +65,7 @@ public final class SearchListBinding extends AbstractSearchListBinding  {
             // Cleared under the lock, so a request arriving during the rebind is not lost.
             dirtyFlags = 0;
         }
-        ClickPresenter presenter = viewModel;
+        ScreenActionListener presenter = viewModel;
         PresenterClickListener5 action = null;
 
         if  ((flags & 3) != 0) {
@@ -86,7 +86,7 @@ public final class SearchListBinding extends AbstractSearchListBinding  {
     }
 
     @Override
-    public final void setViewModel(ClickPresenter vm) {
+    public final void setViewModel(ScreenActionListener vm) {
         this.viewModel = vm;
         synchronized(this) {
             dirtyFlags |= 1L;

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds a ListPresenter. Only imageView gets a click listener, a SearchClickListener with action
+ * Binds a ActionDispatcher. Only imageView gets a click listener, a SearchClickListener with action
  * 1.
  */
 public final class SearchListBinding12 extends SearchBinding3 {
@@ -60,7 +60,7 @@ public final class SearchListBinding12 extends SearchBinding3 {
          this.dirtyFlags = 0L;
       }
 
-      ListPresenter item = this.item;
+      ActionDispatcher item = this.item;
       long changed = dirtyFlags & 3L;
       SearchClickListener listener;
       if (changed != 0L && item != null) {
@@ -100,7 +100,7 @@ public final class SearchListBinding12 extends SearchBinding3 {
    }
 
    @Override
-   public final void setItem(ListPresenter item) {
+   public final void setItem(ActionDispatcher item) {
       this.item = item;
       synchronized (this) {
          this.dirtyFlags |= 1L;

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +19,7 @@ import com.kadkhodazade.renlatra.R;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds a ClickPresenter as data to one click target, the view in slot 1.
+ * Binds a ScreenActionListener as data to one click target, the view in slot 1.
  */
 public final class SearchListBinding13
     extends SearchListBinding10 {
@@ -109,7 +109,7 @@ public final class SearchListBinding13
             mDirtyFlags = 0;
         }
         SingleActionClickListener singleActionClickListener0 = null;
-        ClickPresenter clickPresenter = data;
+        ScreenActionListener clickPresenter = data;
 
         // Bit 1 is setData and bit 2 is invalidateAll. For example, flags 2 give 2 & 3 = 2, so the
         // rebind runs.
@@ -157,7 +157,7 @@ public final class SearchListBinding13
     }
 
     @Override
-    public final void setData(final ClickPresenter clickPresenter) {
+    public final void setData(final ScreenActionListener clickPresenter) {
 
         // Stored before the flag is set, so the next executeBindings reads the new value.
         this.data = clickPresenter;

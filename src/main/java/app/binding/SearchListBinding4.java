@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.kadkhodazade.renlatra.R;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 import ir.gturedi.views.StatefulLayout;
 
 /**
@@ -76,7 +76,7 @@ public final class SearchListBinding4 extends StatefulListBinding {
     }
 
     @Override
-    public final void setViewModel(ListPresenter viewModel) {
+    public final void setViewModel(ActionDispatcher viewModel) {
         // Written before the dirty bit so the next pass reads this presenter.
         this.viewModel = viewModel;
         synchronized (this) {
@@ -105,7 +105,7 @@ public final class SearchListBinding4 extends StatefulListBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ListPresenter viewModelLocal = viewModel;
+        ActionDispatcher viewModelLocal = viewModel;
         ClickHandler clickListenerOneOnClickAndroidViewViewOnClickListener = null;
         ClickHandler clickListenerTwoOnClickAndroidViewViewOnClickListener = null;
 

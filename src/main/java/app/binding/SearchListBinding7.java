@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import presenter.ListPresenter;
+import app.action.ActionDispatcher;
 
 /**
  * Abstract base that holds the views as final fields. mItem is left for the subclass to set
@@ -16,7 +16,7 @@ public abstract class SearchListBinding7 extends androidx.databinding.ViewDataBi
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final ir.gturedi.views.StatefulLayout statefulLayout;
     public final TextView textView;
-    public ListPresenter mItem;
+    public ActionDispatcher mItem;
 
     /**
      * The parameters map one to one onto the fields, in the same order.
@@ -36,5 +36,5 @@ public abstract class SearchListBinding7 extends androidx.databinding.ViewDataBi
         this.textView = TextView;
     }
 
-    public abstract void setItem(ListPresenter Item);
+    public abstract void setItem(ActionDispatcher Item);
 }

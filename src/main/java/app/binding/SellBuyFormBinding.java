@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
-import app.actions.SellBuyHandler;
+import app.actions.ActionHandler;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -30,7 +30,7 @@ public final class SellBuyFormBinding extends SearchFormBinding {
    * The handler is neither stored nor used to mark the binding dirty.
    */
   @Override
-  public final void setViewModel(SellBuyHandler Handler) {
+  public final void setViewModel(ActionHandler Handler) {
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Binds the send-message layout. It resolves views into numbered slots, then points two reused

@@ -29,7 +29,7 @@ import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
 
-import order.ActionHandler;
+import app.actions.ActionHandler;
 
 public final class SendMessageBinding2 extends FormBinding4 {
 	/**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 public final class SettingsBinding3 extends DetailBindingBase {
 
@@ -79,7 +79,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
          this.dirtyFlags = 0;
       }
 
-      ItemManagementHandler viewModel = this.viewModel;
+      ActionHandler viewModel = this.viewModel;
       ManagementClickListener viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
       ManagementClickListener viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1 = null;
       ManagementClickListener viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener2 = null;
@@ -190,7 +190,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
 
    @Override
    public final void setViewModel(
-          ItemManagementHandler ViewModel) {
+          ActionHandler ViewModel) {
       // The model is stored before bit 0 is set under the lock, so the q0 pass that clears it sees
       // this model.
       this.viewModel = ViewModel;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -109,7 +109,7 @@ public final class SettingsBinding5 extends DealFormBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ListPresenter viewModel = this.viewModel;
+        final ActionDispatcher viewModel = this.viewModel;
         ListClickListener2 saveListenerPresenter = null;
         ListClickListener2 cancelListenerPresenter = null;
 
@@ -153,7 +153,7 @@ public final class SettingsBinding5 extends DealFormBinding4 {
     }
 
     @Override
-    public final void setFormModel(ListPresenter viewModel) {
+    public final void setFormModel(ActionDispatcher viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;

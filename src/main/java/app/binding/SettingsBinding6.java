@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-import forms.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -39,7 +39,7 @@ public final class SettingsBinding6 extends DealFormBinding4  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ListPresenter sharedViewModel =this.viewModel;
+        ActionDispatcher sharedViewModel =this.viewModel;
         ListClickListener2 androidViewViewOnClickListener;
         ListClickListener2 androidViewViewOnClickListener2;
         // Bit 1 comes from setFormModel and bit 2 from v0. After v0 alone the flag is 2, and 2 & 3
@@ -117,7 +117,7 @@ public final class SettingsBinding6 extends DealFormBinding4  {
     }
 
     @Override
-    public final void setFormModel(ListPresenter formModel){
+    public final void setFormModel(ActionDispatcher formModel){
         this.viewModel =formModel;
         synchronized (this) {
             dirtyFlags|=1;

@@ -13,10 +13,10 @@ import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
 
-import shop.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
- * Binds the shop list screen's four clickable views to a ClickPresenter through listeners that are
+ * Binds the shop list screen's four clickable views to a ScreenActionListener through listeners that are
  * reused. Bit 0 of dirtyFlags marks a new presenter, and bit 1 marks a full rebind.
  */
 public final class ShopListBinding extends ProductListBinding2 {
@@ -74,7 +74,7 @@ public final class ShopListBinding extends ProductListBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ClickPresenter mViewModel = this.viewModel;
+        final ScreenActionListener mViewModel = this.viewModel;
         TabClickListener viewModelClickKotlinx1 = null;
         TabClickListener viewModelClickKotlinx2 = null;
         TabClickListener viewModelClickKotlinx3 = null;
@@ -129,7 +129,7 @@ public final class ShopListBinding extends ProductListBinding2 {
     }
 
     @Override
-    public final void setViewModel(final ClickPresenter viewModel) {
+    public final void setViewModel(final ScreenActionListener viewModel) {
         // Written before the lock. A q0 that then takes the lock and sees bit 0 also sees this
         // value.
         this.viewModel = viewModel;

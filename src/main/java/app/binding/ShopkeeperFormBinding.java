@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 import ir.gturedi.views.StatefulLayout;
 
 /**
@@ -103,7 +103,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
     }
 
     @Override
-    public final void setViewModel(ListPresenter viewModel) {
+    public final void setViewModel(ActionDispatcher viewModel) {
         // The field is written before the dirty bit so the pass that follows reads the new
         // presenter.
         this.viewModel = viewModel;
@@ -133,7 +133,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ListPresenter viewModelLocal = viewModel;
+        ActionDispatcher viewModelLocal = viewModel;
         PresenterClickListener clickListenerFourOnClickAndroidViewViewOnClickListener = null;
         PresenterClickListener clickListenerZeroOnClickAndroidViewViewOnClickListener = null;
         PresenterClickListener clickListenerOneOnClickAndroidViewViewOnClickListener = null;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.kadkhodazade.renlatra.R;
 
-import app.actions2.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
  * Binding for the shopkeeper price form. It wires four presenter click listeners onto six views.
@@ -51,7 +51,7 @@ public final class ShopkeeperPriceBinding extends FormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickPresenter viewModel = this.viewModel;
+        ScreenActionListener viewModel = this.viewModel;
         MineActionListener viewModelOnSendAndUpToDealClickAndroidViewViewOnClickListener = null;
         MineActionListener viewModelOnCheckCashAmountAndPriceAndEnableNotificationAndroidViewViewOnClickListener = null;
         MineActionListener viewModelOnHideWarningAndroidViewViewOnClickListener = null;

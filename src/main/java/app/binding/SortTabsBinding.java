@@ -15,10 +15,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
-import lists.ListPresenter;
+import app.action.ActionDispatcher;
 
 /**
- * Binds a tabbed list whose only wired view is the sort button, driven by a ListPresenter.
+ * Binds a tabbed list whose only wired view is the sort button, driven by a ActionDispatcher.
  */
 public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -77,7 +77,7 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 		return false;
 	}
 	@Override
-	public final void setViewModel(ListPresenter ViewModel) {
+	public final void setViewModel(ActionDispatcher ViewModel) {
 		// The view model is stored before bit 0x1 is raised, so the next pass reads the new value.
 		this.mViewModel = ViewModel;
 		synchronized(this) {
@@ -95,7 +95,7 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 			// Clearing under the lock keeps bits raised during the pass for the next one.
 			mDirtyFlags = 0;
 		}
-		ListPresenter viewModel = mViewModel;
+		ActionDispatcher viewModel = mViewModel;
 		SimpleClickListener2 sortClick;
 
 		// With a null view model the sort button's click listener is set to null.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
@@ -38,7 +38,7 @@ public abstract class StatefulListBinding extends androidx.databinding.ViewDataB
   /**
    * The presenter given to setViewModel. The constructor leaves it null.
    */
-  public ListPresenter viewModel;
+  public ActionDispatcher viewModel;
 
   public StatefulListBinding(Object _bindingComponent, View _root, Button submitButton, ImageView backIcon, EditText inputField, SpinKitView loadingView, RecyclerView listView, StatefulLayout stateLayout, TextView emptyText) {
     super(_bindingComponent, _root, 0);
@@ -51,5 +51,5 @@ public abstract class StatefulListBinding extends androidx.databinding.ViewDataB
     this.emptyText = emptyText;
   }
 
-  public abstract void setViewModel(ListPresenter Presenter);
+  public abstract void setViewModel(ActionDispatcher Presenter);
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import handlers.ActionHandler;
+import app.actions.ActionHandler;
 
 import com.kadkhodazade.renlatra.R;
 import com.quareza.business.infra.NonSwipeableViewPager;

@@ -15,7 +15,7 @@ import com.mimebex.renlatra.myInfra.stepper.MyStepper;
 
 import ir.gturedi.views.StatefulLayout;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Binds the stepper layout and points three cached click listeners at the current ActionHandler on

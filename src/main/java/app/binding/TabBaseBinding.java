@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import tabs.TabPresenter;
+import app.actions.ActionHandler;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds an image view and a TabLayout. Subclasses implement setPresenter for the TabPresenter kept
+ * Holds an image view and a TabLayout. Subclasses implement setPresenter for the ActionHandler kept
  * in mPresenter.
  */
 public abstract class TabBaseBinding extends ViewDataBinding {
@@ -27,8 +27,8 @@ public abstract class TabBaseBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
     }
 
-    public abstract void setPresenter(TabPresenter tabPresenter);
+    public abstract void setPresenter(ActionHandler tabPresenter);
 
-    public TabPresenter mPresenter;
+    public ActionHandler mPresenter;
 
 }

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import ir.gturedi.views.StatefulLayout;
 
-import lists.ListPresenter;
+import app.action.ActionDispatcher;
 
 /**
  * Abstract holder for a tabbed list: a stateful layout, a swipe refresh layout and a tab layout,
@@ -29,7 +29,7 @@ public abstract class TabListBinding6 extends androidx.databinding.ViewDataBindi
         this.tabLayout = tabLayout;
     }
 
-    public abstract void setDetail(ListPresenter viewModel);
+    public abstract void setDetail(ActionDispatcher viewModel);
     /**
      * Assigned in a static block, so it is not a compile-time constant and callers do not inline
      * 0.

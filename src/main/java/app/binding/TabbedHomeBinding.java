@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.kadkhodazade.renlatra.R;
 
-import actions.UiActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Binds the tabbed home screen. Only the image has a click listener, and it forwards to the
@@ -71,7 +71,7 @@ public final class TabbedHomeBinding extends TabBaseBinding  {
     }
 
     @Override
-    public final void setPresenter(UiActionHandler Presenter) {
+    public final void setPresenter(ActionHandler Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 1L;
@@ -89,7 +89,7 @@ public final class TabbedHomeBinding extends TabBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UiActionHandler Presenter = mPresenter;
+        ActionHandler Presenter = mPresenter;
         SimpleClickListener androidBindingsSimplePresenterOpenMenuAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 3) != 0) {

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemActionHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -69,7 +69,7 @@ public final class TabbedListBinding extends TabListBinding8  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemActionHandler viewModel = this.model;
+        ActionHandler viewModel = this.model;
         ItemManagementClickListener5 viewModelOnClickAndroidViewViewOnClickListener2 = null;
         ItemManagementClickListener5 viewModelOnClickAndroidViewViewOnClickListener = null;
 
@@ -125,7 +125,7 @@ public final class TabbedListBinding extends TabListBinding8  {
     }
 
     @Override
-    public final void setItemModel(ItemActionHandler ItemModel) {
+    public final void setItemModel(ActionHandler ItemModel) {
         // The field is written before bit 0 is set so the rebind that sees the flag also reads the
         // new model.
         this.model = ItemModel;

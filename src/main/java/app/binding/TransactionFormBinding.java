@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mimebex.renlatra.menu.myItemManagement.ItemFormHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds an ItemFormHandler to the transaction form. Bit 1 of dirtyFlags means the item changed and
+ * Binds an ActionHandler to the transaction form. Bit 1 of dirtyFlags means the item changed and
  * bit 2 means invalidateAll; either one rewires the click listeners.
  */
 public final class TransactionFormBinding extends ItemFormBinding3 {
@@ -97,7 +97,7 @@ public final class TransactionFormBinding extends ItemFormBinding3 {
          this.dirtyFlags = 0L;
       }
 
-      ItemFormHandler item = this.item;
+      ActionHandler item = this.item;
       // 3L covers both the item bit (1) and the invalidate bit (2).
       long changed = dirtyFlags & 3L;
       ItemActionListener primary;
@@ -174,7 +174,7 @@ public final class TransactionFormBinding extends ItemFormBinding3 {
    }
 
    @Override
-   public final void setItem(ItemFormHandler item) {
+   public final void setItem(ActionHandler item) {
       // The field is written before the flag, so the next executeBindings sees the new item.
       this.item = item;
       synchronized (this) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementViewModel;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -88,7 +88,7 @@ public final class UserFormBinding extends AbstractItemListBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        ItemManagementViewModel model = viewModel;
+        ActionHandler model = viewModel;
         MyItemClickHandler addHandler = null;
         MyItemClickHandler removeHandler = null;
         long changed = flags & 3;
@@ -135,7 +135,7 @@ public final class UserFormBinding extends AbstractItemListBinding {
     }
 
     @Override
-    public final void setViewModel(ItemManagementViewModel model) {
+    public final void setViewModel(ActionHandler model) {
         viewModel = model;
         synchronized (this) {
             dirtyFlags |= 1;

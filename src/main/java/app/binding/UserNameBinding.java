@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -81,7 +81,7 @@ public final class UserNameBinding extends AbstractSubmitBinding {
             this.dirtyFlags = 0;
         }
         // The field is read once, so both blocks below use the same presenter.
-        final ListPresenter presenter = this.presenter;
+        final ActionDispatcher presenter = this.presenter;
         DealActionListener saveListenerViewModel = null;
         DealActionListener cancelListenerViewModel = null;
 
@@ -124,7 +124,7 @@ public final class UserNameBinding extends AbstractSubmitBinding {
     }
 
     @Override
-    public final void setPresenter(ListPresenter presenter) {
+    public final void setPresenter(ActionDispatcher presenter) {
         this.presenter = presenter;
         synchronized (this) {
             dirtyFlags |= 1;
