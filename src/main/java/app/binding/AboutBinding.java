@@ -101,7 +101,7 @@ public final class AboutBinding extends SellBuyBinding {
                 listener = new LogoutClickListener(1);
                 clickListener = listener;
             }
-            listener.dispatcher = dispatcher;
+            listener.mHolder = dispatcher;
         } else {
             // With no dispatcher the button gets a null listener, which removes any earlier click
             // handling.

@@ -166,7 +166,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
         }
         // mModel is read outside the lock, so a model set during a pass may be bound now and again
         // on the next pass. Both passes install the same listener objects.
-        model = mModel;
+        model = mFilter;
         // bit 0: model changed, bit 1: everything invalidated
         long l3 = l2 & 3;
         // Each listener is created once, lazily, and reused; only its presenter is swapped when
@@ -225,7 +225,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
     public final void setFilter(ScreenActionListener model) {
         // The model is stored before the bit is raised, so a q0 that sees bit 0 also reads the new
         // model.
-        mModel = model;
+        mFilter = model;
         synchronized (this) {
             pendingFlags |= 1;
         }

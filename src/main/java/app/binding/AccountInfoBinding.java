@@ -109,7 +109,7 @@ public final class AccountInfoBinding extends app.binding.ExpandableDetailBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler model = model;
+        ActionHandler model = this.model;
         // Either bit triggers listener work: after setModel, 1 & 3 = 1; after invalidateAll, 2 & 3
         // = 2.
         long modelDirty = dirtyFlags & 3L;
@@ -127,19 +127,19 @@ public final class AccountInfoBinding extends app.binding.ExpandableDetailBindin
             }
             // Reassigned on every dirty pass, so a replaced model receives the clicks and the old
             // one is no longer referenced.
-            amountListener.handler = model;
+            amountListener.target = model;
             imageListener = mModelAccountDetailFragmentPresenterAccountDetailOnCopyAccountNumberClickedAndroidViewViewAccountDetailPresenterClickListener;
             if (imageListener == null) {
                 imageListener = new PresenterClickListener3(0);
                 mModelAccountDetailFragmentPresenterAccountDetailOnCopyAccountNumberClickedAndroidViewViewAccountDetailPresenterClickListener = imageListener;
             }
-            imageListener.handler = model;
+            imageListener.target = model;
             titleListener = mModelAccountDetailFragmentPresenterAccountDetailOnBankClickedAndroidViewViewAccountDetailPresenterClickListener;
             if (titleListener == null) {
                 titleListener = new PresenterClickListener3(1);
                 mModelAccountDetailFragmentPresenterAccountDetailOnBankClickedAndroidViewViewAccountDetailPresenterClickListener = titleListener;
             }
-            titleListener.handler = model;
+            titleListener.target = model;
         } else {
             // With no model the listeners are null, which clears any click handler left from an
             // earlier model.

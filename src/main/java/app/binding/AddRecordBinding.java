@@ -141,49 +141,49 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
             }
             // Cached listeners are reused and only retargeted, so views keep the same listener
             // objects across model changes.
-            androidcallbackImplkt_clickone2.target = model;
+            androidcallbackImplkt_clickone2.presenter = model;
 
             androidcallbackImplkt_clicktwo2 = this.clickTwo;
             if (androidcallbackImplkt_clicktwo2 == null) {
                 androidcallbackImplkt_clicktwo2 = new ActionClickListener(7);
                 this.clickTwo = androidcallbackImplkt_clicktwo2;
             }
-            androidcallbackImplkt_clicktwo2.target = model;
+            androidcallbackImplkt_clicktwo2.presenter = model;
 
             androidcallbackImplkt_clickthree2 = this.clickThree;
             if (androidcallbackImplkt_clickthree2 == null) {
                 androidcallbackImplkt_clickthree2 = new ActionClickListener(8);
                 this.clickThree = androidcallbackImplkt_clickthree2;
             }
-            androidcallbackImplkt_clickthree2.target = model;
+            androidcallbackImplkt_clickthree2.presenter = model;
 
             androidcallbackImplkt_clickfour2 = this.clickFour;
             if (androidcallbackImplkt_clickfour2 == null) {
                 androidcallbackImplkt_clickfour2 = new ActionClickListener(9);
                 this.clickFour = androidcallbackImplkt_clickfour2;
             }
-            androidcallbackImplkt_clickfour2.target = model;
+            androidcallbackImplkt_clickfour2.presenter = model;
 
             androidcallbackImplkt_clickfive2 = this.clickFive;
             if (androidcallbackImplkt_clickfive2 == null) {
                 androidcallbackImplkt_clickfive2 = new ActionClickListener(10);
                 this.clickFive = androidcallbackImplkt_clickfive2;
             }
-            androidcallbackImplkt_clickfive2.target = model;
+            androidcallbackImplkt_clickfive2.presenter = model;
 
             androidcallbackImplkt_clicksix2 = this.clickSix;
             if (androidcallbackImplkt_clicksix2 == null) {
                 androidcallbackImplkt_clicksix2 = new ActionClickListener(11);
                 this.clickSix = androidcallbackImplkt_clicksix2;
             }
-            androidcallbackImplkt_clicksix2.target = model;
+            androidcallbackImplkt_clicksix2.presenter = model;
 
             androidcallbackImplkt_clickseven2 = this.clickSeven;
             if (androidcallbackImplkt_clickseven2 == null) {
                 androidcallbackImplkt_clickseven2 = new ActionClickListener(12);
                 this.clickSeven = androidcallbackImplkt_clickseven2;
             }
-            androidcallbackImplkt_clickseven2.target = model;
+            androidcallbackImplkt_clickseven2.presenter = model;
         } else {
             // With no model, the views below get null listeners, which removes their click
             // handling.

@@ -124,7 +124,7 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler viewModel = mViewModel;
+        ActionHandler viewModel = this.viewModel;
         IndexedClickListener2 layoutTimeClick = null;
         IndexedClickListener2 boxCskinClick = null;
         IndexedClickListener2 boxBskinClick = null;
@@ -143,43 +143,43 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
                         layoutTimeClick = new IndexedClickListener2(6);
                         layoutTimeClickListener = layoutTimeClick;
                     }
-                    layoutTimeClick.handler = viewModel;
+                    layoutTimeClick.target = viewModel;
                     boxCskinClick = boxCskinClickListener;
                     if (boxCskinClick == null) {
                         boxCskinClick = new IndexedClickListener2(0);
                         boxCskinClickListener = boxCskinClick;
                     }
-                    boxCskinClick.handler = viewModel;
+                    boxCskinClick.target = viewModel;
                     boxBskinClick = boxBskinClickListener;
                     if (boxBskinClick == null) {
                         boxBskinClick = new IndexedClickListener2(1);
                         boxBskinClickListener = boxBskinClick;
                     }
-                    boxBskinClick.handler = viewModel;
+                    boxBskinClick.target = viewModel;
                     unitClick = unitClickListener;
                     if (unitClick == null) {
                         unitClick = new IndexedClickListener2(2);
                         unitClickListener = unitClick;
                     }
-                    unitClick.handler = viewModel;
+                    unitClick.target = viewModel;
                     closeClick = closeClickListener;
                     if (closeClick == null) {
                         closeClick = new IndexedClickListener2(3);
                         closeClickListener = closeClick;
                     }
-                    closeClick.handler = viewModel;
+                    closeClick.target = viewModel;
                     finalClick = finalClickListener;
                     if (finalClick == null) {
                         finalClick = new IndexedClickListener2(4);
                         finalClickListener = finalClick;
                     }
-                    finalClick.handler = viewModel;
+                    finalClick.target = viewModel;
                     timeClick = timeClickListener;
                     if (timeClick == null) {
                         timeClick = new IndexedClickListener2(5);
                         timeClickListener = timeClick;
                     }
-                    timeClick.handler = viewModel;
+                    timeClick.target = viewModel;
                 }
 
         }

@@ -148,37 +148,37 @@ public final class BackupSettingsBinding extends AbstractItemManagementBinding {
                 clearHistoryListener = new ItemActionClickListener(5);
                 this.clearHistoryListener = clearHistoryListener;
             }
-            clearHistoryListener.handler = viewModel;
+            clearHistoryListener.presenter = viewModel;
             backupListener = this.backupListener;
             if (backupListener == null) {
                 backupListener = new ItemActionClickListener(0);
                 this.backupListener = backupListener;
             }
-            backupListener.handler = viewModel;
+            backupListener.presenter = viewModel;
             exportListener = this.exportListener;
             if (exportListener == null) {
                 exportListener = new ItemActionClickListener(1);
                 this.exportListener = exportListener;
             }
-            exportListener.handler = viewModel;
+            exportListener.presenter = viewModel;
             passwordListener = this.passwordListener;
             if (passwordListener == null) {
                 passwordListener = new ItemActionClickListener(2);
                 this.passwordListener = passwordListener;
             }
-            passwordListener.handler = viewModel;
+            passwordListener.presenter = viewModel;
             shopkeeperListener = this.shopkeeperListener;
             if (shopkeeperListener == null) {
                 shopkeeperListener = new ItemActionClickListener(3);
                 this.shopkeeperListener = shopkeeperListener;
             }
-            shopkeeperListener.handler = viewModel;
+            shopkeeperListener.presenter = viewModel;
             removeListener = this.removeListener;
             if (removeListener == null) {
                 removeListener = new ItemActionClickListener(4);
                 this.removeListener = removeListener;
             }
-            removeListener.handler = viewModel;
+            removeListener.presenter = viewModel;
         }
         if (dirtyFlagsLocal != 0L) {
             this.imageView.setOnClickListener(exportListener);

@@ -70,14 +70,14 @@ public final class BadgedListBinding extends RecyclerRefreshBinding {
             this.listenerA = listenerA;
          }
 
-         listenerA.value = item;
+         listenerA.mViewModel = item;
          listenerB = this.listenerB;
          if (listenerB == null) {
             listenerB = new ButtonClickListener2(0);
             this.listenerB = listenerB;
          }
 
-         listenerB.value = item;
+         listenerB.mViewModel = item;
       } else {
          listenerA = null;
          listenerB = null;

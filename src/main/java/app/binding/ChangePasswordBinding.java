@@ -44,14 +44,14 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
                 clickDispatchListener3 = new ClickDispatchListener(1);
                 this.listenerOne = clickDispatchListener3;
             }
-            clickDispatchListener3.value = actionDispatcher;
+            clickDispatchListener3.handler = actionDispatcher;
             clickDispatchListener = clickDispatchListener3;
             ClickDispatchListener clickDispatchListener4 = this.listenerTwo;
             if (clickDispatchListener4 == null) {
                 clickDispatchListener4 = new ClickDispatchListener(0);
                 this.listenerTwo = clickDispatchListener4;
             }
-            clickDispatchListener4.value = actionDispatcher;
+            clickDispatchListener4.handler = actionDispatcher;
             clickDispatchListener2 = clickDispatchListener4;
         }
         if ((j10 & 3) != 0) {

@@ -58,7 +58,7 @@ public final class ContainerActivityBinding extends ItemImageBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ScreenActionListener treeMenuPresenter =itemModel;
+        ScreenActionListener treeMenuPresenter =mItemModel;
         ReportClickListener androidViewViewOnClickListener;
         if ((dirtyFlags & 3) !=0 && treeMenuPresenter !=null) {
             androidViewViewOnClickListener =this.clickListener;

@@ -138,31 +138,31 @@ public final class DashboardBinding extends ItemSummaryBinding2  {
                 viewModelToOpenMyAccountAndroidViewViewOnClickListener = new ItemActionClickListener3(4);
                 mClickListener4 = viewModelToOpenMyAccountAndroidViewViewOnClickListener;
             }
-            viewModelToOpenMyAccountAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToOpenMyAccountAndroidViewViewOnClickListener.presenter = viewModel;
             viewModelToOpenMenuAndroidViewViewOnClickListener = mClickListener1;
             if (viewModelToOpenMenuAndroidViewViewOnClickListener == null) {
                 viewModelToOpenMenuAndroidViewViewOnClickListener = new ItemActionClickListener3(0);
                 mClickListener1 = viewModelToOpenMenuAndroidViewViewOnClickListener;
             }
-            viewModelToOpenMenuAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToOpenMenuAndroidViewViewOnClickListener.presenter = viewModel;
             viewModelToSellOldGoldAndroidViewViewOnClickListener = mClickListener2;
             if (viewModelToSellOldGoldAndroidViewViewOnClickListener == null) {
                 viewModelToSellOldGoldAndroidViewViewOnClickListener = new ItemActionClickListener3(1);
                 mClickListener2 = viewModelToSellOldGoldAndroidViewViewOnClickListener;
             }
-            viewModelToSellOldGoldAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToSellOldGoldAndroidViewViewOnClickListener.presenter = viewModel;
             viewModelToRequestDealsAndroidViewViewOnClickListener = mClickListener3;
             if (viewModelToRequestDealsAndroidViewViewOnClickListener == null) {
                 viewModelToRequestDealsAndroidViewViewOnClickListener = new ItemActionClickListener3(2);
                 mClickListener3 = viewModelToRequestDealsAndroidViewViewOnClickListener;
             }
-            viewModelToRequestDealsAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToRequestDealsAndroidViewViewOnClickListener.presenter = viewModel;
             viewModelToSellItemsAndroidViewViewOnClickListener = mClickListener5;
             if (viewModelToSellItemsAndroidViewViewOnClickListener == null) {
                 viewModelToSellItemsAndroidViewViewOnClickListener = new ItemActionClickListener3(3);
                 mClickListener5 = viewModelToSellItemsAndroidViewViewOnClickListener;
             }
-            viewModelToSellItemsAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToSellItemsAndroidViewViewOnClickListener.presenter = viewModel;
         }
         // With a null view model every local stays null, so this clears all five click handlers.
         if ((dirtyFlags & 0x3L) != 0) {

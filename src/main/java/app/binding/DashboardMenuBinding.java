@@ -109,27 +109,27 @@ public final class DashboardMenuBinding extends AbstractGridBinding  {
                     mineClickListener = new MenuClickListener3(4);
                 }
                 mineAction = mineClickListener;
-                mineAction.handler = handler;
+                mineAction.presenter = handler;
                 if (removalClickListener == null) {
                     removalClickListener = new MenuClickListener3(0);
                 }
                 removalAction = removalClickListener;
-                removalAction.handler = handler;
+                removalAction.presenter = handler;
                 if (depositClickListener == null) {
                     depositClickListener = new MenuClickListener3(1);
                 }
                 depositAction = depositClickListener;
-                depositAction.handler = handler;
+                depositAction.presenter = handler;
                 if (depositRequestsClickListener == null) {
                     depositRequestsClickListener = new MenuClickListener3(2);
                 }
                 depositRequestsAction = depositRequestsClickListener;
-                depositRequestsAction.handler = handler;
+                depositRequestsAction.presenter = handler;
                 if (removalRequestsClickListener == null) {
                     removalRequestsClickListener = new MenuClickListener3(3);
                 }
                 removalRequestsAction = removalRequestsClickListener;
-                removalRequestsAction.handler = handler;
+                removalRequestsAction.presenter = handler;
             }
         }
         if ((flags & 3) != 0) {

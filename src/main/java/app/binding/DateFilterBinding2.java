@@ -100,7 +100,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
                     if (filterClickListener == null) {
                         filterClickListener = new ItemManagementMenuClickListener(7);
                     }
-                    filterClickListener.value = viewModel;
+                    filterClickListener.owner = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener = filterClickListener;
                 }
 
@@ -109,7 +109,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
                     if (resetClickListener == null) {
                         resetClickListener = new ItemManagementMenuClickListener(8);
                     }
-                    resetClickListener.value = viewModel;
+                    resetClickListener.owner = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener2 = resetClickListener;
                 }
 
@@ -118,7 +118,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
                     if (dateToClickListener == null) {
                         dateToClickListener = new ItemManagementMenuClickListener(6);
                     }
-                    dateToClickListener.value = viewModel;
+                    dateToClickListener.owner = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener3 = dateToClickListener;
                 }
 
@@ -127,7 +127,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
                     if (dateFromClickListener == null) {
                         dateFromClickListener = new ItemManagementMenuClickListener(5);
                     }
-                    dateFromClickListener.value = viewModel;
+                    dateFromClickListener.owner = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener4 = dateFromClickListener;
                 }
 
@@ -136,7 +136,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
                     if (dateClickListener == null) {
                         dateClickListener = new ItemManagementMenuClickListener(9);
                     }
-                    dateClickListener.value = viewModel;
+                    dateClickListener.owner = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener5 = dateClickListener;
                 }
         }

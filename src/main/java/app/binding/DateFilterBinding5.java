@@ -140,25 +140,25 @@ public final class DateFilterBinding5 extends CustomersListBinding {
       // fourth 6.
       firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = (firstListener == null) ? new SelectionClickListener(7) : firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
       this.firstListener = firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
-      firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.mListener = viewModel;
+      firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.listener = viewModel;
 
       secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = secondListener;
 
       secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = (secondListener == null) ? new SelectionClickListener(4) : secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
       this.secondListener = secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
-      secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.mListener = viewModel;
+      secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.listener = viewModel;
 
       thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = thirdListener;
 
       thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = (thirdListener == null) ? new SelectionClickListener(5) : thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
       this.thirdListener = thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
-      thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.mListener = viewModel;
+      thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.listener = viewModel;
 
       fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = fourthListener;
 
       fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = (fourthListener == null) ? new SelectionClickListener(6) : fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
       this.fourthListener = fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
-      fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.mListener = viewModel;
+      fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.listener = viewModel;
     }
     if (dirtyFlagsOrDirtyFlagsBindings != 0) {
       // The back image uses the fourth listener and the submit button uses the third. The

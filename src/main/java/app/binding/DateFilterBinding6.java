@@ -115,7 +115,7 @@ public final class DateFilterBinding6 extends app.binding.ItemManagementBinding8
 			// next one.
 			mDirtyFlags = 0;
 		}
-		ActionHandler item = mItem;
+		ActionHandler item = this.item;
 		ItemActionClickListener secondDateClick;
 		ItemActionClickListener firstDateClick;
 		ItemActionClickListener okClick;
@@ -130,25 +130,25 @@ public final class DateFilterBinding6 extends app.binding.ItemManagementBinding8
 				secondDateClick = new ItemActionClickListener(7);
 				secondDateClickListener = secondDateClick;
 			}
-			secondDateClick.handler = item;
+			secondDateClick.presenter = item;
 			firstDateClick = firstDateClickListener;
 			if (firstDateClick == null) {
 				firstDateClick = new ItemActionClickListener(4);
 				firstDateClickListener = firstDateClick;
 			}
-			firstDateClick.handler = item;
+			firstDateClick.presenter = item;
 			okClick = okClickListener;
 			if (okClick == null) {
 				okClick = new ItemActionClickListener(5);
 				okClickListener = okClick;
 			}
-			okClick.handler = item;
+			okClick.presenter = item;
 			cancelClick = cancelClickListener;
 			if (cancelClick == null) {
 				cancelClick = new ItemActionClickListener(6);
 				cancelClickListener = cancelClick;
 			}
-			cancelClick.handler = item;
+			cancelClick.presenter = item;
 		} else {
 			secondDateClick = null;
 			firstDateClick = null;

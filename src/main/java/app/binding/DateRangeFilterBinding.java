@@ -102,19 +102,19 @@ public final class DateRangeFilterBinding extends AbstractSearchBinding {
                 fromDateListener = new ActionListener(2);
                 this.fromDateListener = fromDateListener;
             }
-            fromDateListener.handler = viewModel;
+            fromDateListener.presenter = viewModel;
             toDateListener = this.toDateListener;
             if (toDateListener == null) {
                 toDateListener = new ActionListener(0);
                 this.toDateListener = toDateListener;
             }
-            toDateListener.handler = viewModel;
+            toDateListener.presenter = viewModel;
             resetListener = this.resetListener;
             if (resetListener == null) {
                 resetListener = new ActionListener(1);
                 this.resetListener = resetListener;
             }
-            resetListener.handler = viewModel;
+            resetListener.presenter = viewModel;
         }
         if (dirtyFlagsLocal != 0L) {
             this.imageView.setOnClickListener(resetListener);

@@ -101,42 +101,42 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
             this.cancelListener = cancel;
          }
 
-         cancel.presenter = listener;
+         cancel.target = listener;
          reset = this.resetListener;
          if (reset == null) {
             reset = new MenuClickListener2(0);
             this.resetListener = reset;
          }
 
-         reset.presenter = listener;
+         reset.target = listener;
          search = this.searchListener;
          if (search == null) {
             search = new MenuClickListener2(1);
             this.searchListener = search;
          }
 
-         search.presenter = listener;
+         search.target = listener;
          sort = this.sortListener;
          if (sort == null) {
             sort = new MenuClickListener2(2);
             this.sortListener = sort;
          }
 
-         sort.presenter = listener;
+         sort.target = listener;
          add = this.addListener;
          if (add == null) {
             add = new MenuClickListener2(3);
             this.addListener = add;
          }
 
-         add.presenter = listener;
+         add.target = listener;
          remove = this.removeListener;
          if (remove == null) {
             remove = new MenuClickListener2(4);
             this.removeListener = remove;
          }
 
-         remove.presenter = listener;
+         remove.target = listener;
       } else {
          // With no viewModel, every click listener below is set to null, which detaches all
          // handlers.

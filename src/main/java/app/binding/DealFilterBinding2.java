@@ -127,7 +127,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 } else {
                     headerClickListener = this.headerClickListener;
                 }
-                headerClickListener.presenter = item;
+                headerClickListener.target = item;
 
                 if (this.nameClickListener == null) {
                     nameClickListener = new MenuClickListener2(6);
@@ -135,7 +135,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 } else {
                     nameClickListener = this.nameClickListener;
                 }
-                nameClickListener.presenter = item;
+                nameClickListener.target = item;
 
                 if (this.statusClickListener == null) {
                     statusClickListener = new MenuClickListener2(7);
@@ -143,7 +143,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 } else {
                     statusClickListener = this.statusClickListener;
                 }
-                statusClickListener.presenter = item;
+                statusClickListener.target = item;
 
                 if (this.submitClickListener == null) {
                     submitClickListener = new MenuClickListener2(8);
@@ -151,7 +151,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 } else {
                     submitClickListener = this.submitClickListener;
                 }
-                submitClickListener.presenter = item;
+                submitClickListener.target = item;
 
                 if (this.dateFromClickListener == null) {
                     dateFromClickListener = new MenuClickListener2(9);
@@ -159,7 +159,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 } else {
                     dateFromClickListener = this.dateFromClickListener;
                 }
-                dateFromClickListener.presenter = item;
+                dateFromClickListener.target = item;
 
                 if (this.dateToClickListener == null) {
                     dateToClickListener = new MenuClickListener2(10);
@@ -167,7 +167,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 } else {
                     dateToClickListener = this.dateToClickListener;
                 }
-                dateToClickListener.presenter = item;
+                dateToClickListener.target = item;
 
             }
         }

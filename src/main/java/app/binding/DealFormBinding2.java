@@ -136,42 +136,42 @@ public final class DealFormBinding2 extends FormBindingBase2 {
                 this.listener0 = listener0;
             }
 
-            listener0.viewModel = handler;
+            listener0.mViewModel = handler;
             listener1 = this.listener1;
             if (listener1 == null) {
                 listener1 = new MenuClickListener(1);
                 this.listener1 = listener1;
             }
 
-            listener1.viewModel = handler;
+            listener1.mViewModel = handler;
             listener2 = this.listener2;
             if (listener2 == null) {
                 listener2 = new MenuClickListener(2);
                 this.listener2 = listener2;
             }
 
-            listener2.viewModel = handler;
+            listener2.mViewModel = handler;
             listener3 = this.listener3;
             if (listener3 == null) {
                 listener3 = new MenuClickListener(3);
                 this.listener3 = listener3;
             }
 
-            listener3.viewModel = handler;
+            listener3.mViewModel = handler;
             listener4 = this.listener4;
             if (listener4 == null) {
                 listener4 = new MenuClickListener(4);
                 this.listener4 = listener4;
             }
 
-            listener4.viewModel = handler;
+            listener4.mViewModel = handler;
             listener5 = this.listener5;
             if (listener5 == null) {
                 listener5 = new MenuClickListener(5);
                 this.listener5 = listener5;
             }
 
-            listener5.viewModel = handler;
+            listener5.mViewModel = handler;
         } else {
             listener0 = null;
             listener1 = null;

@@ -85,7 +85,7 @@ public final class DealSearchBinding extends app.binding.AbstractListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler item = mItem;
+        ActionHandler item = itemModel;
         long itemDirty = dirtyFlags & 3L;
         PlusCodeClickListener iconListener;
         PlusCodeClickListener buttonListener;
@@ -99,13 +99,13 @@ public final class DealSearchBinding extends app.binding.AbstractListBinding2 {
                 mModelPresenterCustomerOnBuyDealClickedAndroidViewViewPlusCustomerProfileClickListener = iconListener;
             }
             // Reassigned on every dirty pass so clicks reach the latest item.
-            iconListener.handler = item;
+            iconListener.target = item;
             buttonListener = mModelPresenterCustomerOnSellDealClickedAndroidViewViewPlusCustomerProfileClickListener;
             if (buttonListener == null) {
                 buttonListener = new PlusCodeClickListener(0);
                 mModelPresenterCustomerOnSellDealClickedAndroidViewViewPlusCustomerProfileClickListener = buttonListener;
             }
-            buttonListener.handler = item;
+            buttonListener.target = item;
         } else {
             // A null item clears both click handlers.
             iconListener = null;

@@ -59,17 +59,17 @@ public final class DealSettingsBinding extends CheckBoxFormBinding {
                     if (firstClickListener == null) {
                         firstClickListener = new PresenterListener(2);
                     }
-                    firstClickListener.value = viewModel;
+                    firstClickListener.presenter = viewModel;
                     viewModelOnCompleteAndUpToNotificationAndroidViewViewOnClickListener = firstClickListener;
                     if (secondClickListener == null) {
                         secondClickListener = new PresenterListener(0);
                     }
-                    secondClickListener.value = viewModel;
+                    secondClickListener.presenter = viewModel;
                     viewModelOnCloseScreenAndroidViewViewOnClickListener = secondClickListener;
                     if (thirdClickListener == null) {
                         thirdClickListener = new PresenterListener(1);
                     }
-                    thirdClickListener.value = viewModel;
+                    thirdClickListener.presenter = viewModel;
                     viewModelOnCompleteAndUpToNotificationAndroidViewViewOnClickListener1 = thirdClickListener;
                 }
         }

@@ -101,7 +101,7 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.action.ActionDispatcher viewModel = mViewModel;
+        app.action.ActionDispatcher viewModel = viewModel;
         ItemClickListener4 viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -115,7 +115,7 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
                     viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = new ItemClickListener4(0);
                     mViewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = (ItemClickListener4) viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
                 }
-                viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.mViewModel = viewModel;
+                viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.handler = viewModel;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

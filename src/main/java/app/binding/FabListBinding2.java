@@ -68,12 +68,12 @@ public final class FabListBinding2 extends MyItemsBinding {
             if (this.firstClickListener == null) {
                 this.firstClickListener = new ItemManagementClickListener2(3);
             }
-            this.firstClickListener.presenter = mViewModel;
+            this.firstClickListener.handler = mViewModel;
             viewModelActionKotlinx1 = this.firstClickListener;
             if (this.secondClickListener == null) {
                 this.secondClickListener = new ItemManagementClickListener2(2);
             }
-            this.secondClickListener.presenter = mViewModel;
+            this.secondClickListener.handler = mViewModel;
             viewModelActionKotlinx2 = this.secondClickListener;
         }
         // A null handler leaves both locals null, so the views lose their click listeners.

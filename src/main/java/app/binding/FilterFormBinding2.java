@@ -101,7 +101,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
             viewModelAndroidViewViewOnClickListener = new ItemActionClickListener2(5);
             firstClickListener = viewModelAndroidViewViewOnClickListener;
          }
-         viewModelAndroidViewViewOnClickListener.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener.viewModel = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = viewModelAndroidViewViewOnClickListener;
 
          ItemActionClickListener2 viewModelAndroidViewViewOnClickListener1 = secondClickListener;
@@ -109,7 +109,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
             viewModelAndroidViewViewOnClickListener1 = new ItemActionClickListener2(0);
             secondClickListener = viewModelAndroidViewViewOnClickListener1;
          }
-         viewModelAndroidViewViewOnClickListener1.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener1.viewModel = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1 = viewModelAndroidViewViewOnClickListener1;
 
          ItemActionClickListener2 viewModelAndroidViewViewOnClickListener2 = thirdClickListener;
@@ -117,7 +117,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
             viewModelAndroidViewViewOnClickListener2 = new ItemActionClickListener2(1);
             thirdClickListener = viewModelAndroidViewViewOnClickListener2;
          }
-         viewModelAndroidViewViewOnClickListener2.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener2.viewModel = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener2 = viewModelAndroidViewViewOnClickListener2;
 
          ItemActionClickListener2 viewModelAndroidViewViewOnClickListener3 = fourthClickListener;
@@ -125,7 +125,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
             viewModelAndroidViewViewOnClickListener3 = new ItemActionClickListener2(2);
             fourthClickListener = viewModelAndroidViewViewOnClickListener3;
          }
-         viewModelAndroidViewViewOnClickListener3.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener3.viewModel = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener3 = viewModelAndroidViewViewOnClickListener3;
 
          ItemActionClickListener2 viewModelAndroidViewViewOnClickListener4 = fifthClickListener;
@@ -133,7 +133,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
             viewModelAndroidViewViewOnClickListener4 = new ItemActionClickListener2(3);
             fifthClickListener = viewModelAndroidViewViewOnClickListener4;
          }
-         viewModelAndroidViewViewOnClickListener4.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener4.viewModel = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener4 = viewModelAndroidViewViewOnClickListener4;
 
          ItemActionClickListener2 viewModelAndroidViewViewOnClickListener5 = sixthClickListener;
@@ -141,7 +141,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
             viewModelAndroidViewViewOnClickListener5 = new ItemActionClickListener2(4);
             sixthClickListener = viewModelAndroidViewViewOnClickListener5;
          }
-         viewModelAndroidViewViewOnClickListener5.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener5.viewModel = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener5 = viewModelAndroidViewViewOnClickListener5;
       }
 

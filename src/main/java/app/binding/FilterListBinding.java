@@ -159,25 +159,25 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
                     androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = new DispatchingClickListener(3);
                     mClickListenerA = androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter;
                 }
-                androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.value = viewModel;
+                androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.handler = viewModel;
                 androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = mClickListenerB;
                 if (androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter == null) {
                     androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = new DispatchingClickListener(0);
                     mClickListenerB = androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter;
                 }
-                androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.value = viewModel;
+                androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.handler = viewModel;
                 androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = mClickListenerC;
                 if (androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter == null) {
                     androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = new DispatchingClickListener(1);
                     mClickListenerC = androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter;
                 }
-                androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.value = viewModel;
+                androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.handler = viewModel;
                 androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = mClickListenerD;
                 if (androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter == null) {
                     androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = new DispatchingClickListener(2);
                     mClickListenerD = androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter;
                 }
-                androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.value = viewModel;
+                androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.handler = viewModel;
             }
         }
         if ((dirtyFlags & 3) != 0) {

@@ -137,13 +137,13 @@ public final class FilterListBinding2 extends StatefulScreenBindingBase  {
                     // The four instances use arguments 7, 4, 5 and 6. Each is created once and
                     // then only repointed at the current target.
                     androidBindingsItemManagementRecordListViewModelFinishActivityAndroidViewViewOnClickListener6 = (firstClickListener == null) ? (firstClickListener = new DispatchingClickListener(7)) : firstClickListener;
-                    androidBindingsItemManagementRecordListViewModelFinishActivityAndroidViewViewOnClickListener6.target = ViewModel;
+                    androidBindingsItemManagementRecordListViewModelFinishActivityAndroidViewViewOnClickListener6.handler = ViewModel;
                     androidBindingsItemManagementRecordListViewModelAddNewAndroidViewViewOnClickListener5 = (secondClickListener == null) ? (secondClickListener = new DispatchingClickListener(4)) : secondClickListener;
-                    androidBindingsItemManagementRecordListViewModelAddNewAndroidViewViewOnClickListener5.target = ViewModel;
+                    androidBindingsItemManagementRecordListViewModelAddNewAndroidViewViewOnClickListener5.handler = ViewModel;
                     androidBindingsItemManagementRecordListViewModelCollapseAllAndroidViewViewOnClickListener7 = (thirdClickListener == null) ? (thirdClickListener = new DispatchingClickListener(5)) : thirdClickListener;
-                    androidBindingsItemManagementRecordListViewModelCollapseAllAndroidViewViewOnClickListener7.target = ViewModel;
+                    androidBindingsItemManagementRecordListViewModelCollapseAllAndroidViewViewOnClickListener7.handler = ViewModel;
                     androidBindingsItemManagementRecordListViewModelOpenFilterAndroidViewViewOnClickListener4 = (fourthClickListener == null) ? (fourthClickListener = new DispatchingClickListener(6)) : fourthClickListener;
-                    androidBindingsItemManagementRecordListViewModelOpenFilterAndroidViewViewOnClickListener4.target = ViewModel;
+                    androidBindingsItemManagementRecordListViewModelOpenFilterAndroidViewViewOnClickListener4.handler = ViewModel;
                 }
         }
         if ((dirtyFlags & 3) != 0) {

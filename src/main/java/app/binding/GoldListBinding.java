@@ -69,7 +69,7 @@ public final class GoldListBinding extends MainBinding {
     ClickActionHandler viewModelOnFilterDialogCallbackSelectedTypeAdapters;
     ClickActionHandler presenterOpenGoldDetailsWithGoldsDetailsJavaUtilListAndDoubleAndroidViewView;
     // The view model is read once, so one pass never mixes two presenters.
-    presenter = mViewModel;
+    presenter = mComponent;
     // Listeners are cached and only handed out while a presenter is set.
     if((flags & 3L) != 0L && presenter != null) {
       // Each handler is kept after its first creation, and only its presenter field is replaced.
@@ -167,7 +167,7 @@ public final class GoldListBinding extends MainBinding {
   @Override
   public final void setViewModel (ScreenActionListener viewModel) {
     // The field is stored before the flag is set, so the next q0 reads the new value.
-    mViewModel = viewModel;
+    mComponent = viewModel;
     synchronized(this) {
         // Uses OR so that a pending bit 2 from v0 is kept.
         dirtyFlags |= 1;

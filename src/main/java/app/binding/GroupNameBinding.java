@@ -104,17 +104,17 @@ static {
                 this.firstListener = new SearchClickListener(2);
             }
             // Later passes only swap the model, so each view keeps the same listener instance.
-            this.firstListener.model = viewModel;
+            this.firstListener.viewModel = viewModel;
             viewModelClearTextAndroidViewViewOnClickListener = this.firstListener;
             if (this.zeroListener == null) {
                 this.zeroListener = new SearchClickListener(0);
             }
-            this.zeroListener.model = viewModel;
+            this.zeroListener.viewModel = viewModel;
             viewModelSearchAndroidViewViewOnClickListener = this.zeroListener;
             if (this.oneListener == null) {
                 this.oneListener = new SearchClickListener(1);
             }
-            this.oneListener.model = viewModel;
+            this.oneListener.viewModel = viewModel;
             viewModelSubmitAndroidViewViewOnClickListener = this.oneListener;
         }
     }

@@ -48,7 +48,7 @@ public final class HeaderToolbarBinding extends BaseImageBinding {
           clickListenerApp = new ActionClickListener2(1);
           this.clickListener = clickListenerApp;
         }
-        clickListenerApp.target = presenter;
+        clickListenerApp.presenter = presenter;
       }
     }
     if ((dirtyFlags & 0x3) != 0) {

@@ -87,21 +87,21 @@ public final class HomeBinding3 extends AbstractMainBinding {
             this.firstClickListener = first;
          }
 
-         first.presenter = holder;
+         first.target = holder;
          second = this.secondClickListener;
          if (second == null) {
             second = new ItemClickListener6(0);
             this.secondClickListener = second;
          }
 
-         second.presenter = holder;
+         second.target = holder;
          third = this.thirdClickListener;
          if (third == null) {
             third = new ItemClickListener6(1);
             this.thirdClickListener = third;
          }
 
-         third.presenter = holder;
+         third.target = holder;
       } else {
          // A null navController clears the listeners on all three image views.
          first = null;

@@ -113,7 +113,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
                 } else {
                     bannerClickListener = this.bannerClickListener;
                 }
-                bannerClickListener.presenter = item;
+                bannerClickListener.target = item;
 
                 if (this.infoClickListener == null) {
                     infoClickListener = new ItemClickListener6(3);
@@ -121,7 +121,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
                 } else {
                     infoClickListener = this.infoClickListener;
                 }
-                infoClickListener.presenter = item;
+                infoClickListener.target = item;
 
                 if (this.logoClickListener == null) {
                     logoClickListener = new ItemClickListener6(4);
@@ -129,7 +129,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
                 } else {
                     logoClickListener = this.logoClickListener;
                 }
-                logoClickListener.presenter = item;
+                logoClickListener.target = item;
 
             }
         }

@@ -164,9 +164,9 @@ public final class InformationBinding2 extends ExpandableDetailBinding {
                 }
                 
 
-                clickListenerBuy.presenter = model;
-                clickListenerSell.presenter = model;
-                clickListenerCopy.presenter = model;
+                clickListenerBuy.target = model;
+                clickListenerSell.target = model;
+                clickListenerCopy.target = model;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

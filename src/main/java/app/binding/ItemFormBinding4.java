@@ -89,28 +89,28 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
             this.listenerA = listenerA;
          }
 
-         listenerA.value = item;
+         listenerA.presenter = item;
          listenerB = this.listenerB;
          if (listenerB == null) {
             listenerB = new ItemActionListener(0);
             this.listenerB = listenerB;
          }
 
-         listenerB.value = item;
+         listenerB.presenter = item;
          listenerC = this.listenerC;
          if (listenerC == null) {
             listenerC = new ItemActionListener(1);
             this.listenerC = listenerC;
          }
 
-         listenerC.value = item;
+         listenerC.presenter = item;
          listenerD = this.listenerD;
          if (listenerD == null) {
             listenerD = new ItemActionListener(2);
             this.listenerD = listenerD;
          }
 
-         listenerD.value = item;
+         listenerD.presenter = item;
       } else {
          listenerA = null;
          listenerB = null;

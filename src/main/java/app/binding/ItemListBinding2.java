@@ -110,7 +110,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
                 this.firstClickListener = firstClickListener;
             }
 
-            firstClickListener.presenter = viewModel;
+            firstClickListener.target = viewModel;
 
             secondClickListener = this.secondClickListener;
 
@@ -119,7 +119,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
                 this.secondClickListener = secondClickListener;
             }
 
-            secondClickListener.presenter = viewModel;
+            secondClickListener.target = viewModel;
 
             thirdClickListener = this.thirdClickListener;
 
@@ -128,7 +128,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
                 this.thirdClickListener = thirdClickListener;
             }
 
-            thirdClickListener.presenter = viewModel;
+            thirdClickListener.target = viewModel;
 
             fourthClickListener = this.fourthClickListener;
 
@@ -137,7 +137,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
                 this.fourthClickListener = fourthClickListener;
             }
 
-            fourthClickListener.presenter = viewModel;
+            fourthClickListener.target = viewModel;
         }
 
         // This also runs when the view model is null, so the views then lose their click

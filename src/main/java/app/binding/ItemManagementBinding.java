@@ -116,25 +116,25 @@ public final class ItemManagementBinding extends AbstractListStatefulBinding {
                 removalClickListener6 = new RemovalClickListener(7);
                 this.firstClickHandler = removalClickListener6;
             }
-            removalClickListener6.target = actionDispatcher;
+            removalClickListener6.presenter = actionDispatcher;
             RemovalClickListener removalClickListener8 = this.secondClickHandler;
             if (removalClickListener8 == null) {
                 removalClickListener8 = new RemovalClickListener(4);
                 this.secondClickHandler = removalClickListener8;
             }
-            removalClickListener8.target = actionDispatcher;
+            removalClickListener8.presenter = actionDispatcher;
             RemovalClickListener removalClickListener10 = this.thirdClickHandler;
             if (removalClickListener10 == null) {
                 removalClickListener10 = new RemovalClickListener(5);
                 this.thirdClickHandler = removalClickListener10;
             }
-            removalClickListener10.target = actionDispatcher;
+            removalClickListener10.presenter = actionDispatcher;
             RemovalClickListener removalClickListener12 = this.fourthClickHandler;
             if (removalClickListener12 == null) {
                 removalClickListener12 = new RemovalClickListener(6);
                 this.fourthClickHandler = removalClickListener12;
             }
-            removalClickListener12.target = actionDispatcher;
+            removalClickListener12.presenter = actionDispatcher;
             removalClickListener4 = removalClickListener12;
             removalClickListener2 = removalClickListener10;
             removalClickListener3 = removalClickListener8;

@@ -109,14 +109,14 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
                 closeListener = new ActionClickListener11(1);
                 mViewModelCloseClickListenerAndroidViewViewOnClickListener = closeListener;
             }
-            closeListener.handler = viewModel;
+            closeListener.callback = viewModel;
 
             addAllListener = mViewModelAddAllClickListenerAndroidViewViewOnClickListener;
             if (addAllListener == null) {
                 addAllListener = new ActionClickListener11(0);
                 mViewModelAddAllClickListenerAndroidViewViewOnClickListener = addAllListener;
             }
-            addAllListener.handler = viewModel;
+            addAllListener.callback = viewModel;
         }
 
         if ((dirtyFlags & 3L) != 0) {

@@ -114,7 +114,7 @@ public final class ItemManagementListBinding
                     listener = new ItemClickListener5(1);
                     mAddHandler = listener;
                 }
-                listener.value = listPresenter;
+                listener.controller = listPresenter;
                 itemClickListener0 = listener;
 
                 ItemClickListener5 listener1 = mRefreshHandler;
@@ -122,7 +122,7 @@ public final class ItemManagementListBinding
                     listener1 = new ItemClickListener5(0);
                     mRefreshHandler = listener1;
                 }
-                listener1.value = listPresenter;
+                listener1.controller = listPresenter;
                 itemClickListener1 = listener1;
             }
         }

@@ -70,7 +70,7 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
             // again for the next pass.
             mDirtyFlags = 0;
         }
-        ActionDispatcher item = mItem;
+        ActionDispatcher item = this.item;
         // For example, flags 3 (both bits) & 3 = 3, and flags 2 after v0 alone give 2. Either one
         // runs the listener update.
         long itemFlags = dirtyFlags & 3;
@@ -85,13 +85,13 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
                 bgImageViewOnClickListener = new ItemClickListener5(3);
                 mItemBgJavaLangObjectAndroidViewViewOnClickListener = bgImageViewOnClickListener;
             }
-            bgImageViewOnClickListener.dispatcher = item;
+            bgImageViewOnClickListener.controller = item;
             fabAddOnClickListener = mItemAddJavaLangObjectAndroidViewViewOnClickListener;
             if (fabAddOnClickListener == null) {
                 fabAddOnClickListener = new ItemClickListener5(2);
                 mItemAddJavaLangObjectAndroidViewViewOnClickListener = fabAddOnClickListener;
             }
-            fabAddOnClickListener.dispatcher = item;
+            fabAddOnClickListener.controller = item;
         } else {
             bgImageViewOnClickListener = null;
             fabAddOnClickListener = null;

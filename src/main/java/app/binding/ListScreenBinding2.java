@@ -77,21 +77,21 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
             this.firstClickHandler = firstHandler;
          }
 
-         firstHandler.presenter = dispatcher;
+         firstHandler.target = dispatcher;
          secondHandler = this.secondClickHandler;
          if (secondHandler == null) {
             secondHandler = new HeaderClickListener(3);
             this.secondClickHandler = secondHandler;
          }
 
-         secondHandler.presenter = dispatcher;
+         secondHandler.target = dispatcher;
          thirdHandler = this.thirdClickHandler;
          if (thirdHandler == null) {
             thirdHandler = new HeaderClickListener(4);
             this.thirdClickHandler = thirdHandler;
          }
 
-         thirdHandler.presenter = dispatcher;
+         thirdHandler.target = dispatcher;
       } else {
          firstHandler = null;
          secondHandler = null;

@@ -92,7 +92,7 @@ public final class ListWithToolbarBinding extends ButtonListBinding {
                 this.firstListener = firstListener;
             }
 
-            firstListener.presenter = viewModel;
+            firstListener.target = viewModel;
 
             secondListener = this.secondListener;
 
@@ -101,7 +101,7 @@ public final class ListWithToolbarBinding extends ButtonListBinding {
                 this.secondListener = secondListener;
             }
 
-            secondListener.presenter = viewModel;
+            secondListener.target = viewModel;
         }
 
         // This also runs with a null view model, which clears both click listeners.

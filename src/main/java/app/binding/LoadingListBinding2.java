@@ -109,13 +109,13 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
                 viewModelToRetryAndroidViewViewOnClickListener = new MessageClickListener(1);
                 mClickListener1 = viewModelToRetryAndroidViewViewOnClickListener;
             }
-            viewModelToRetryAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToRetryAndroidViewViewOnClickListener.presenter = viewModel;
             viewModelToBackAndroidViewViewOnClickListener = mClickListener2;
             if (viewModelToBackAndroidViewViewOnClickListener == null) {
                 viewModelToBackAndroidViewViewOnClickListener = new MessageClickListener(0);
                 mClickListener2 = viewModelToBackAndroidViewViewOnClickListener;
             }
-            viewModelToBackAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToBackAndroidViewViewOnClickListener.presenter = viewModel;
         }
         // A null view model leaves both locals null, so both buttons lose their handlers here.
         if ((dirtyFlags & 0x3L) != 0) {

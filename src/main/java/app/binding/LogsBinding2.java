@@ -103,7 +103,7 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ActionHandler item = mItem;
+    ActionHandler item = this.item;
     ActionClickListener12 itemCancelPressedAndroidViewViewOnClickListener = null;
     ActionClickListener12 itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = null;
     ActionClickListener12 itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = null;
@@ -121,7 +121,7 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
         itemCancelPressedAndroidViewViewOnClickListener = new ActionClickListener12(7);
         mModelItemCancelPressedAndroidViewViewOnClickListener = itemCancelPressedAndroidViewViewOnClickListener;
       }
-      itemCancelPressedAndroidViewViewOnClickListener.mViewModel = item;
+      itemCancelPressedAndroidViewViewOnClickListener.handler = item;
 
       itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = mModelRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
       if (itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1
@@ -129,7 +129,7 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
         itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = new ActionClickListener12(5);
         mModelRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
       }
-      itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.mViewModel =
+      itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.handler =
           item;
 
       itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = mModelSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
@@ -138,7 +138,7 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
         itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = new ActionClickListener12(4);
         mModelSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
       }
-      itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.mViewModel =
+      itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.handler =
           item;
 
       itemTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = mModelTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
@@ -147,7 +147,7 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
         itemTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = new ActionClickListener12(6);
         mModelTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = itemTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
       }
-      itemTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.mViewModel =
+      itemTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.handler =
           item;
     }
     if ((dirtyFlags & 0x3L) != 0) {

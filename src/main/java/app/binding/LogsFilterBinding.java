@@ -142,17 +142,17 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 
 			if (vm != null) {
 				androidViewViewOnCl = ((backListener == null) ? (backListener = new MenuClickListener(11)) : backListener);
-				androidViewViewOnCl.handler = vm;
+				androidViewViewOnCl.mViewModel = vm;
 				androidViewViewOnCl1 = ((checkListener == null) ? (checkListener = new MenuClickListener(6)) : checkListener);
-				androidViewViewOnCl1.handler = vm;
+				androidViewViewOnCl1.mViewModel = vm;
 				androidViewViewOnCl2 = ((dateListener == null) ? (dateListener = new MenuClickListener(7)) : dateListener);
-				androidViewViewOnCl2.handler = vm;
+				androidViewViewOnCl2.mViewModel = vm;
 				androidViewViewOnCl3 = ((dealTypeListener == null) ? (dealTypeListener = new MenuClickListener(8)) : dealTypeListener);
-				androidViewViewOnCl3.handler = vm;
+				androidViewViewOnCl3.mViewModel = vm;
 				androidViewViewOnCl4 = ((statusListener == null) ? (statusListener = new MenuClickListener(9)) : statusListener);
-				androidViewViewOnCl4.handler = vm;
+				androidViewViewOnCl4.mViewModel = vm;
 				androidViewViewOnCl5 = ((submitListener == null) ? (submitListener = new MenuClickListener(10)) : submitListener);
-				androidViewViewOnCl5.handler = vm;
+				androidViewViewOnCl5.mViewModel = vm;
 			}
 		}
 		// Either bit triggers the same work: every click listener is set again.

@@ -67,28 +67,28 @@ public final class MainListBinding extends ListFragmentBinding {
                 this.headerListener = buttonClickListener5;
             }
             // Reassigned on every pass so a cached listener always targets the current view model.
-            buttonClickListener5.value = actionHandler;
+            buttonClickListener5.presenter = actionHandler;
             buttonClickListener = buttonClickListener5;
             ButtonClickListener buttonClickListener6 = this.backListener;
             if (buttonClickListener6 == null) {
                 buttonClickListener6 = new ButtonClickListener(4);
                 this.backListener = buttonClickListener6;
             }
-            buttonClickListener6.value = actionHandler;
+            buttonClickListener6.presenter = actionHandler;
             buttonClickListener2 = buttonClickListener6;
             ButtonClickListener buttonClickListener7 = this.refreshListener;
             if (buttonClickListener7 == null) {
                 buttonClickListener7 = new ButtonClickListener(5);
                 this.refreshListener = buttonClickListener7;
             }
-            buttonClickListener7.value = actionHandler;
+            buttonClickListener7.presenter = actionHandler;
             buttonClickListener3 = buttonClickListener7;
             ButtonClickListener buttonClickListener8 = this.itemListener;
             if (buttonClickListener8 == null) {
                 buttonClickListener8 = new ButtonClickListener(6);
                 this.itemListener = buttonClickListener8;
             }
-            buttonClickListener8.value = actionHandler;
+            buttonClickListener8.presenter = actionHandler;
             buttonClickListener4 = buttonClickListener8;
         }
         if (j11 != 0) {

@@ -141,31 +141,31 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
                 this.mineClickHandler = newListener;
                 mineListener = newListener;
             }
-            mineListener.handler = item;
+            mineListener.presenter = item;
             if (removalListener == null) {
                 ItemActionClickListener3 newListener = new ItemActionClickListener3(5);
                 this.removalClickHandler = newListener;
                 removalListener = newListener;
             }
-            removalListener.handler = item;
+            removalListener.presenter = item;
             if (depositListener == null) {
                 ItemActionClickListener3 newListener = new ItemActionClickListener3(6);
                 this.depositClickHandler = newListener;
                 depositListener = newListener;
             }
-            depositListener.handler = item;
+            depositListener.presenter = item;
             if (requestsListener == null) {
                 ItemActionClickListener3 newListener = new ItemActionClickListener3(7);
                 this.requestsClickHandler = newListener;
                 requestsListener = newListener;
             }
-            requestsListener.handler = item;
+            requestsListener.presenter = item;
             if (extraListener == null) {
                 ItemActionClickListener3 newListener = new ItemActionClickListener3(8);
                 this.extraClickHandler = newListener;
                 extraListener = newListener;
             }
-            extraListener.handler = item;
+            extraListener.presenter = item;
         }
         if (itemChanged != 0) {
             // The pairing is imageView to removal, boxThird to mine, boxFourth to requests,

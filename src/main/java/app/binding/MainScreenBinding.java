@@ -97,19 +97,19 @@ public final class MainScreenBinding extends AbstractMainBinding {
                 mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener = new ItemClickListener6(8);
                 this.bannerClickListener = mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener;
             }
-            mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener.holder = mViewModelTaggedHolder1;
+            mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener.target = mViewModelTaggedHolder1;
             mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3 = this.toolbarClickListener;
             if (mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3 == null) {
                 mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3 = new ItemClickListener6(6);
                 this.toolbarClickListener = mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3;
             }
-            mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3.holder = mViewModelTaggedHolder1;
+            mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3.target = mViewModelTaggedHolder1;
             mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2 = this.infoClickListener;
             if (mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2 == null) {
                 mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2 = new ItemClickListener6(7);
                 this.infoClickListener = mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2;
             }
-            mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2.holder = mViewModelTaggedHolder1;
+            mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2.target = mViewModelTaggedHolder1;
         }
         // With a null holder the three listeners stay null, so these calls remove any click
         // handling.

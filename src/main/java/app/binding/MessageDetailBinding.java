@@ -88,7 +88,7 @@ public final class MessageDetailBinding extends ListBindingBase {
                     itemItemClickForwarder = new ItemClickForwarder(0);
                 }
                 viewModelItemClickForwarder = itemItemClickForwarder;
-                viewModelItemClickForwarder.handler = viewModel;
+                viewModelItemClickForwarder.mModel = viewModel;
             }
         }
 

@@ -90,7 +90,7 @@ public final class MessageDetailBinding2 extends ListBindingBase {
             viewModelAndroidViewViewOnClickListener = new ItemClickForwarder(1);
             clickListener = viewModelAndroidViewViewOnClickListener;
          }
-         viewModelAndroidViewViewOnClickListener.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener.mModel = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = viewModelAndroidViewViewOnClickListener;
       }
 

@@ -78,7 +78,7 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ActionHandler vm = viewModel;
+		ActionHandler vm = Item;
 
 		ClickHandler4 androidViewViewOnCl = null;
 		ClickHandler4 androidViewViewOnCl1 = null;
@@ -90,9 +90,9 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 				// Listener 1 goes to submitButton and listener 0 to headerImage. Both are created
 				// once and reused with the current view model.
 				androidViewViewOnCl1 = ((firstClickListener == null) ? (firstClickListener = new ClickHandler4(1)) : firstClickListener);
-				androidViewViewOnCl1.viewModel = vm;
+				androidViewViewOnCl1.presenter = vm;
 				androidViewViewOnCl = ((secondClickListener == null) ? (secondClickListener = new ClickHandler4(0)) : secondClickListener);
-				androidViewViewOnCl.viewModel = vm;
+				androidViewViewOnCl.presenter = vm;
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {

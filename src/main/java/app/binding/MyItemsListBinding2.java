@@ -103,10 +103,10 @@ public final class MyItemsListBinding2 extends AbstractListStatefulBinding {
         myItemsActListenerOnClickAndroidViewViewOnClickListener = (this.badgeListener == null) ? (this.badgeListener = new RemovalClickListener(2)) : this.badgeListener;
 
 
-        myItemsActListenerOnClickBindingsRemovalClickListener1.dispatcher = myItemsActListener;
-        myItemsActListenerOnClickBindingsRemovalClickListener.dispatcher = myItemsActListener;
-        myItemsActListenerOnClickBindingsRemovalClickListener2.dispatcher = myItemsActListener;
-        myItemsActListenerOnClickAndroidViewViewOnClickListener.dispatcher = myItemsActListener;
+        myItemsActListenerOnClickBindingsRemovalClickListener1.presenter = myItemsActListener;
+        myItemsActListenerOnClickBindingsRemovalClickListener.presenter = myItemsActListener;
+        myItemsActListenerOnClickBindingsRemovalClickListener2.presenter = myItemsActListener;
+        myItemsActListenerOnClickAndroidViewViewOnClickListener.presenter = myItemsActListener;
       }
     }
     if ((dirtyFlagsOrLocal & 0x3L) != 0) {

@@ -70,7 +70,7 @@ public final class NotificationListBinding2 extends BaseItemBinding {
                 backListener = new ModelClickListener(1);
                 listener = backListener;
             }
-            backListener.viewModel = currentViewModel;
+            backListener.model = currentViewModel;
         } else {
             backListener = null;
         }

@@ -129,7 +129,7 @@ public final class NotificationListBinding3
                     listener = new ActionClickListener15(1);
                     mAcceptHandler = listener;
                 }
-                listener.value = formController;
+                listener.controller = formController;
                 actionClickListener0 = listener;
 
                 ActionClickListener15 listener1 = mDeclineHandler;
@@ -137,7 +137,7 @@ public final class NotificationListBinding3
                     listener1 = new ActionClickListener15(0);
                     mDeclineHandler = listener1;
                 }
-                listener1.value = formController;
+                listener1.controller = formController;
                 actionClickListener1 = listener1;
             }
         }

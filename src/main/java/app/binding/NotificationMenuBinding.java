@@ -60,7 +60,7 @@ public final class NotificationMenuBinding extends ReportSummaryBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ScreenActionListener viewModel = model;
+        ScreenActionListener viewModel = this.viewModel;
         // Bit 1 comes from setViewModel and bit 2 from v0. Either one rebinds the listeners.
         long dirtyFlags = flags & 3L;
         boolean setListenerNotNull = false;
@@ -111,7 +111,7 @@ public final class NotificationMenuBinding extends ReportSummaryBinding {
 
     @Override
     public final void setViewModel(ScreenActionListener _viewModel) {
-        model = _viewModel;
+        viewModel = _viewModel;
         synchronized (this) {
             // ORs in bit 1 so that bits already pending are kept.
             dirtyFlags = dirtyFlags | 1L;

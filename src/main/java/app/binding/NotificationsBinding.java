@@ -57,12 +57,12 @@ public final class NotificationsBinding extends ListScreenBinding8 {
                     if (firstClickListener == null) {
                         firstClickListener = new RouteClickListener(3);
                     }
-                    firstClickListener.value = handler;
+                    firstClickListener.target = handler;
                     handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener = firstClickListener;
                     if (secondClickListener == null) {
                         secondClickListener = new RouteClickListener(2);
                     }
-                    secondClickListener.value = handler;
+                    secondClickListener.target = handler;
                     handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener1 = secondClickListener;
                 }
         }

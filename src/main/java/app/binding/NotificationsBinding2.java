@@ -81,7 +81,7 @@ public final class NotificationsBinding2 extends PagedListBinding  {
             // setItem arriving during binding sets bit 1 again, and the next pass handles it.
             mDirtyFlags = 0;
         }
-        FormController item = mItem;
+        FormController item = this.item;
         // Mask 3 covers both bits. After v0 alone the flags are 2, and 2 & 3 = 2; after setItem
         // they are 1; both pass.
         long itemRefreshFlags = dirtyFlags & 3;

@@ -117,22 +117,22 @@ static {
                 this.firstListener = new FilterClickListener(3);
             }
             // Later passes only swap the model, so each view keeps its listener instance.
-            this.firstListener.model = viewModel;
+            this.firstListener.viewModel = viewModel;
             viewModelCollapseAllAndroidViewViewOnClickListener = this.firstListener;
             if (this.secondListener == null) {
                 this.secondListener = new FilterClickListener(0);
             }
-            this.secondListener.model = viewModel;
+            this.secondListener.viewModel = viewModel;
             viewModelFilterAndroidViewViewOnClickListener = this.secondListener;
             if (this.thirdListener == null) {
                 this.thirdListener = new FilterClickListener(1);
             }
-            this.thirdListener.model = viewModel;
+            this.thirdListener.viewModel = viewModel;
             viewModelToggleOptionsAndroidViewViewOnClickListener = this.thirdListener;
             if (this.fourthListener == null) {
                 this.fourthListener = new FilterClickListener(2);
             }
-            this.fourthListener.model = viewModel;
+            this.fourthListener.viewModel = viewModel;
             viewModelToggleOptionsLayoutAndroidViewViewOnClickListener = this.fourthListener;
         }
     }

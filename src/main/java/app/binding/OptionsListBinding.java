@@ -62,22 +62,22 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
                     if (firstClickListener == null) {
                         firstClickListener = new MultiRouteClickListener(7);
                     }
-                    firstClickListener.value = handler;
+                    firstClickListener.target = handler;
                     handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener = firstClickListener;
                     if (secondClickListener == null) {
                         secondClickListener = new MultiRouteClickListener(4);
                     }
-                    secondClickListener.value = handler;
+                    secondClickListener.target = handler;
                     handlerSendToAShopKeeperOptionAndroidViewViewOnClickListener = secondClickListener;
                     if (thirdClickListener == null) {
                         thirdClickListener = new MultiRouteClickListener(5);
                     }
-                    thirdClickListener.value = handler;
+                    thirdClickListener.target = handler;
                     handlerReceiveFromAShopKeeperOptionAndroidViewViewOnClickListener = thirdClickListener;
                     if (fourthClickListener == null) {
                         fourthClickListener = new MultiRouteClickListener(6);
                     }
-                    fourthClickListener.value = handler;
+                    fourthClickListener.target = handler;
                     handlerInstantOptionAndroidViewViewOnClickListener = fourthClickListener;
                 }
         }

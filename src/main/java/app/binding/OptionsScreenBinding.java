@@ -141,25 +141,25 @@ public final class OptionsScreenBinding extends OptionsBinding {
       // fourth 2.
       firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = (firstListener == null) ? new FilterClickListener2(3) : firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
       this.firstListener = firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
-      firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.mHandler = viewModel;
+      firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.handler = viewModel;
 
       secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = secondListener;
 
       secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = (secondListener == null) ? new FilterClickListener2(0) : secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
       this.secondListener = secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
-      secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.mHandler = viewModel;
+      secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.handler = viewModel;
 
       thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = thirdListener;
 
       thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = (thirdListener == null) ? new FilterClickListener2(1) : thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
       this.thirdListener = thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
-      thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.mHandler = viewModel;
+      thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.handler = viewModel;
 
       fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = fourthListener;
 
       fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = (fourthListener == null) ? new FilterClickListener2(2) : fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
       this.fourthListener = fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
-      fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.mHandler = viewModel;
+      fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.handler = viewModel;
     }
     if (dirtyFlagsOrDirtyFlagsBindings != 0) {
       // imgOption uses the third listener, textViewOption the first and textViewOptionGroup the

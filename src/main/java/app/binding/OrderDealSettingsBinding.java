@@ -132,13 +132,13 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
         itemConfirmPressedAndroidViewViewOnClickListener = new ActionClickListener11(1);
         mItemConfirmPressedAndroidViewViewOnClickListener = itemConfirmPressedAndroidViewViewOnClickListener;
       }
-      itemConfirmPressedAndroidViewViewOnClickListener.mViewModel = item;
+      itemConfirmPressedAndroidViewViewOnClickListener.callback = item;
       itemCancelPressedAndroidViewViewOnClickListener = mItemCancelPressedAndroidViewViewOnClickListener;
       if (itemCancelPressedAndroidViewViewOnClickListener == null) {
         itemCancelPressedAndroidViewViewOnClickListener = new ActionClickListener11(0);
         mItemCancelPressedAndroidViewViewOnClickListener = itemCancelPressedAndroidViewViewOnClickListener;
       }
-      itemCancelPressedAndroidViewViewOnClickListener.mViewModel = item;
+      itemCancelPressedAndroidViewViewOnClickListener.callback = item;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.imageViewConfirm.setOnClickListener(itemConfirmPressedAndroidViewViewOnClickListener);

@@ -81,7 +81,7 @@ public final class OrderFormBinding2 extends DealsListBinding {
                 cls5 = new ActionClickListener18(5);
                 clickListener5 = cls5;
             }
-            cls5.value = presenter1;
+            cls5.presenter = presenter1;
         }
         if ((dirtyFlags & 3L) == 0L || presenter1 == null) {
             cls3 = null;
@@ -91,7 +91,7 @@ public final class OrderFormBinding2 extends DealsListBinding {
                 cls3 = new ActionClickListener18(3);
                 clickListener3 = cls3;
             }
-            cls3.value = presenter1;
+            cls3.presenter = presenter1;
         }
         if ((dirtyFlags & 3L) == 0L || presenter1 == null) {
             cls4 = null;
@@ -101,7 +101,7 @@ public final class OrderFormBinding2 extends DealsListBinding {
                 cls4 = new ActionClickListener18(4);
                 clickListener4 = cls4;
             }
-            cls4.value = presenter1;
+            cls4.presenter = presenter1;
         }
         // The search input and its layout share listener 3, and the price input and its layout
         // share listener 5.

@@ -88,19 +88,19 @@ public final class OrderHallSettingsBinding extends AbstractDealDetailBinding {
                 closeListener = new IndexedClickListener4(5);
                 this.clickHandlerOne = closeListener;
             }
-            closeListener.target = viewModel;
+            closeListener.presenter = viewModel;
             switchListener = this.clickHandlerTwo;
             if (switchListener == null) {
                 switchListener = new IndexedClickListener4(3);
                 this.clickHandlerTwo = switchListener;
             }
-            switchListener.target = viewModel;
+            switchListener.presenter = viewModel;
             buttonListener = this.clickHandlerThree;
             if (buttonListener == null) {
                 buttonListener = new IndexedClickListener4(4);
                 this.clickHandlerThree = buttonListener;
             }
-            buttonListener.target = viewModel;
+            buttonListener.presenter = viewModel;
         }
         // The views are touched only when a bit in mask 3 was dirty. Otherwise their current
         // listeners stay.

@@ -98,25 +98,25 @@ public final class OrderListBinding extends ListStatefulBinding {
                 layoutListener = new ClickActionListener(3);
                 this.layoutClickListener = layoutListener;
             }
-            layoutListener.owner = viewModel;
+            layoutListener.target = viewModel;
             collapseListener = this.collapseClickListener;
             if (collapseListener == null) {
                 collapseListener = new ClickActionListener(0);
                 this.collapseClickListener = collapseListener;
             }
-            collapseListener.owner = viewModel;
+            collapseListener.target = viewModel;
             filterListener = this.filterClickListener;
             if (filterListener == null) {
                 filterListener = new ClickActionListener(1);
                 this.filterClickListener = filterListener;
             }
-            filterListener.owner = viewModel;
+            filterListener.target = viewModel;
             coordinatorListener = this.coordinatorClickListener;
             if (coordinatorListener == null) {
                 coordinatorListener = new ClickActionListener(2);
                 this.coordinatorClickListener = coordinatorListener;
             }
-            coordinatorListener.owner = viewModel;
+            coordinatorListener.target = viewModel;
         } else {
             // A null view model clears all four handlers.
             layoutListener = null;

@@ -93,7 +93,7 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ActionDispatcher presenter = mPresenter;
+		ActionDispatcher presenter = this.presenter;
 		PresenterClickListener priceClick;
 		PresenterClickListener searchClick;
 		PresenterClickListener sendClick;

@@ -114,9 +114,9 @@ public final class PlusCodeBinding extends ItemManagementFormBaseBinding  {
                     // Each listener is created once and reused. Only its target is pointed at the
                     // new handler. The constructor arguments 1 and 0 choose the action.
                     androidBindingsItemManagementItemManagementFormBaseModelOpenPlusCodeScreenAndroidViewViewOnClickListener = (firstClickListener == null) ? (firstClickListener = new ItemManagementClickListener3(1)) : firstClickListener;
-                    androidBindingsItemManagementItemManagementFormBaseModelOpenPlusCodeScreenAndroidViewViewOnClickListener.target = ViewModel;
+                    androidBindingsItemManagementItemManagementFormBaseModelOpenPlusCodeScreenAndroidViewViewOnClickListener.presenter = ViewModel;
                     androidBindingsItemManagementItemManagementFormBaseModelFinishActivityAndroidViewViewOnClickListener = (secondClickListener == null) ? (secondClickListener = new ItemManagementClickListener3(0)) : secondClickListener;
-                    androidBindingsItemManagementItemManagementFormBaseModelFinishActivityAndroidViewViewOnClickListener.target = ViewModel;
+                    androidBindingsItemManagementItemManagementFormBaseModelFinishActivityAndroidViewViewOnClickListener.presenter = ViewModel;
                 }
         }
         if ((dirtyFlags & 3) != 0) {

@@ -72,7 +72,7 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
                 itemManagementClickListener33 = new ItemManagementClickListener3(3);
                 this.imageViewClickListener = itemManagementClickListener33;
             }
-            itemManagementClickListener33.target = itemManagementHandler;
+            itemManagementClickListener33.presenter = itemManagementHandler;
             ItemManagementClickListener3 itemManagementClickListener34 = this.buttonClickListener;
             if (itemManagementClickListener34 == null) {
                 // Lazily created on first bind. Afterwards only its target is updated.
@@ -84,7 +84,7 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
                 itemManagementClickListener32 = itemManagementClickListener34;
             }
             // Both listeners point at the same handler.
-            itemManagementClickListener32.target = itemManagementHandler;
+            itemManagementClickListener32.presenter = itemManagementHandler;
         }
         if ((j & 3) != 0) {
             this.imageView.setOnClickListener(itemManagementClickListener3);

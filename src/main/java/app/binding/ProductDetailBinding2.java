@@ -86,7 +86,7 @@ public final class ProductDetailBinding2 extends RecyclerStateBinding {
             viewModelAndroidViewViewOnClickListener = new SingleActionListener(0);
             mIconViewAndroidViewViewOnClickListener = viewModelAndroidViewViewOnClickListener;
          }
-         viewModelAndroidViewViewOnClickListener.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener.presenter = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = viewModelAndroidViewViewOnClickListener;
       }
 

@@ -141,7 +141,7 @@ public final class ProductDetailBinding3 extends MainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ScreenActionListener viewModel = mViewModel;
+        ScreenActionListener viewModel = mComponent;
         ClickActionHandler viewModelOnAddClickListenerAndroidViewViewOnClickListener = null;
         ClickActionHandler viewModelOnRefreshClickListenerAndroidViewViewOnClickListener = null;
         ClickActionHandler viewModelOnEditClickListenerAndroidViewViewOnClickListener = null;
@@ -154,17 +154,17 @@ public final class ProductDetailBinding3 extends MainBinding {
                 if (mAddListener == null) {
                     mAddListener = new ClickActionHandler(2);
                 }
-                mAddListener.target = viewModel;
+                mAddListener.presenter = viewModel;
                 viewModelOnAddClickListenerAndroidViewViewOnClickListener = mAddListener;
                 if (mEditListener == null) {
                     mEditListener = new ClickActionHandler(0);
                 }
-                mEditListener.target = viewModel;
+                mEditListener.presenter = viewModel;
                 viewModelOnEditClickListenerAndroidViewViewOnClickListener = mEditListener;
                 if (mRefreshListener == null) {
                     mRefreshListener = new ClickActionHandler(1);
                 }
-                mRefreshListener.target = viewModel;
+                mRefreshListener.presenter = viewModel;
                 viewModelOnRefreshClickListenerAndroidViewViewOnClickListener = mRefreshListener;
             }
         }

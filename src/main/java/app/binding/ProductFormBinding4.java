@@ -143,17 +143,17 @@ static {
                 this.firstListener = new ActionClickListener7(2);
             }
             // Later passes only swap the model, so each view keeps its listener instance.
-            this.firstListener.model = model;
+            this.firstListener.viewModel = model;
             modelSubmitItemAndroidViewViewOnClickListener = this.firstListener;
             if (this.secondListener == null) {
                 this.secondListener = new ActionClickListener7(0);
             }
-            this.secondListener.model = model;
+            this.secondListener.viewModel = model;
             modelAddImageAndroidViewViewOnClickListener = this.secondListener;
             if (this.thirdListener == null) {
                 this.thirdListener = new ActionClickListener7(1);
             }
-            this.thirdListener.model = model;
+            this.thirdListener.viewModel = model;
             modelSetTypeAndroidViewViewOnClickListener = this.thirdListener;
         }
     }

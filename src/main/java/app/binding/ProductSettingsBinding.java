@@ -103,7 +103,7 @@ public final class ProductSettingsBinding extends SellBuyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionDispatcher viewModel = mViewModel;
+        ActionDispatcher viewModel = this.viewModel;
         LogoutClickListener viewModelLogoutAndroidViewViewOnClickListener = null;
 
         // Mask 3 covers a view model change (1) and a full invalidate (2).
@@ -114,7 +114,7 @@ public final class ProductSettingsBinding extends SellBuyBinding {
                 if (mItemClickListener == null) {
                     mItemClickListener = new LogoutClickListener(1);
                 }
-                mItemClickListener.target = viewModel;
+                mItemClickListener.mHolder = viewModel;
                 viewModelLogoutAndroidViewViewOnClickListener = mItemClickListener;
             }
         }

@@ -160,7 +160,7 @@ public final class ProductSettingsBinding3 extends AbstractFilterFormBinding {
         }
         // Read once, so all four listeners get the same model even if setItem runs during this
         // pass.
-        ActionHandler Model = mModel;
+        ActionHandler Model = itemModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // without a model every listener stays null, which clears the click handlers

@@ -86,13 +86,13 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
                 androidViewViewOnClickListener =new DealActionListener(3);
                 this.saveListener =androidViewViewOnClickListener;
             }
-            androidViewViewOnClickListener.presenter =presenter;
+            androidViewViewOnClickListener.viewModel =presenter;
             androidViewViewOnClickListener2 =this.cancelListener;
             if (androidViewViewOnClickListener2 ==null) {
                 androidViewViewOnClickListener2 =new DealActionListener(2);
                 this.cancelListener =androidViewViewOnClickListener2;
             }
-            androidViewViewOnClickListener2.presenter =presenter;
+            androidViewViewOnClickListener2.viewModel =presenter;
         } else {
             androidViewViewOnClickListener =null;
             androidViewViewOnClickListener2 =null;

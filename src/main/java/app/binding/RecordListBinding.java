@@ -123,7 +123,7 @@ public final class RecordListBinding extends ListLayoutBinding  {
                     // One listener instance is kept for the life of the binding. Later passes only
                     // repoint its target.
                     androidBindingsItemManagementButtonClickListener3AndroidViewViewOnClickListener = (clickListener == null) ? (clickListener = new ButtonClickListener3(0)) : clickListener;
-                    androidBindingsItemManagementButtonClickListener3AndroidViewViewOnClickListener.target = ViewModel;
+                    androidBindingsItemManagementButtonClickListener3AndroidViewViewOnClickListener.viewModel = ViewModel;
                 }
         }
         if ((dirtyFlags & 3) != 0) {

@@ -87,7 +87,7 @@ static {
                 this.listener = new DelegatingClickListener(1);
             }
             // Later passes only swap the model, so imageView keeps the same listener instance.
-            this.listener.model = viewModel;
+            this.listener.presenter = viewModel;
             viewModelDispatchCommandAndroidViewViewOnClickListener = this.listener;
         }
     }

@@ -82,7 +82,7 @@ public final class RecyclerListBinding2 extends ButtonListBinding  {
                     if (firstClickListener == null) {
                         firstClickListener = new InventorySupplyClickListener(1);
                     }
-                    firstClickListener.value = viewModel;
+                    firstClickListener.target = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener = firstClickListener;
                 }
 
@@ -91,7 +91,7 @@ public final class RecyclerListBinding2 extends ButtonListBinding  {
                     if (secondClickListener == null) {
                         secondClickListener = new InventorySupplyClickListener(0);
                     }
-                    secondClickListener.value = viewModel;
+                    secondClickListener.target = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener2 = secondClickListener;
                 }
         }

@@ -56,17 +56,17 @@ public final class RecyclerListBinding3 extends RecyclerListBinding {
                     if (firstClickListener == null) {
                         firstClickListener = new OptionsActionListener(2);
                     }
-                    firstClickListener.value = viewModel;
+                    firstClickListener.presenter = viewModel;
                     viewModelOnLongClickAndroidViewViewOnLongClickListener = firstClickListener;
                     if (secondClickListener == null) {
                         secondClickListener = new OptionsActionListener(0);
                     }
-                    secondClickListener.value = viewModel;
+                    secondClickListener.presenter = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener = secondClickListener;
                     if (thirdClickListener == null) {
                         thirdClickListener = new OptionsActionListener(1);
                     }
-                    thirdClickListener.value = viewModel;
+                    thirdClickListener.presenter = viewModel;
                     viewModelAddNewBankAccountOptionAndroidViewViewOnClickListener = thirdClickListener;
                 }
         }

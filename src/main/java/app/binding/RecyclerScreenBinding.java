@@ -56,13 +56,13 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
           backListenerApp = new ItemClickListener2(1);
           this.backListener = backListenerApp;
         }
-        backListenerApp.target = handler;
+        backListenerApp.presenter = handler;
         retryListenerApp = retryListener;
         if(retryListenerApp == null) {
           retryListenerApp = new ItemClickListener2(0);
           this.retryListener = retryListenerApp;
         }
-        retryListenerApp.target = handler;
+        retryListenerApp.presenter = handler;
       }
     }
     if ((dirtyFlags & 0x3) != 0) {

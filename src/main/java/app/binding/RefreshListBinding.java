@@ -106,13 +106,13 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
                 this.retryClickHandler = newListener;
                 retryListener = newListener;
             }
-            retryListener.handler = item;
+            retryListener.presenter = item;
             if (secondaryListener == null) {
                 MessageClickListener newListener = new MessageClickListener(2);
                 this.secondaryClickHandler = newListener;
                 secondaryListener = newListener;
             }
-            secondaryListener.handler = item;
+            secondaryListener.presenter = item;
         }
         if (itemChanged != 0) {
             // The button gets the code-3 listener and the image view gets the code-2 one.

@@ -71,13 +71,13 @@ public final class RefreshListBinding3 extends RecyclerRefreshBinding {
             first = new ButtonClickListener2(1);
             this.firstClickListener = first;
          }
-         first.controller = order;
+         first.mViewModel = order;
          second = this.secondClickListener;
          if (second == null) {
             second = new ButtonClickListener2(0);
             this.secondClickListener = second;
          }
-         second.controller = order;
+         second.mViewModel = order;
       } else {
          // Without an order both listeners stay null, so the three views below lose their click
          // handlers.

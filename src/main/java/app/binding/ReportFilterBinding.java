@@ -114,19 +114,19 @@ public final class ReportFilterBinding extends ActivityBindingBase  {
                 viewModelToDateFromAndroidViewViewOnClickListener = new ClickDispatcher(5);
                 mDateFromListener = viewModelToDateFromAndroidViewViewOnClickListener;
             }
-            viewModelToDateFromAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToDateFromAndroidViewViewOnClickListener.presenter = viewModel;
             viewModelToDateToAndroidViewViewOnClickListener = mDateToListener;
             if (viewModelToDateToAndroidViewViewOnClickListener == null) {
                 viewModelToDateToAndroidViewViewOnClickListener = new ClickDispatcher(3);
                 mDateToListener = viewModelToDateToAndroidViewViewOnClickListener;
             }
-            viewModelToDateToAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToDateToAndroidViewViewOnClickListener.presenter = viewModel;
             viewModelToSearchAndroidViewViewOnClickListener = mSearchListener;
             if (viewModelToSearchAndroidViewViewOnClickListener == null) {
                 viewModelToSearchAndroidViewViewOnClickListener = new ClickDispatcher(4);
                 mSearchListener = viewModelToSearchAndroidViewViewOnClickListener;
             }
-            viewModelToSearchAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToSearchAndroidViewViewOnClickListener.presenter = viewModel;
         }
         // With a null view model all three locals stay null, so these calls remove the click
         // handlers rather than keep the old ones.

@@ -66,7 +66,7 @@ public final class ReportListBinding extends ListLayoutBinding {
                 buttonClickListener32 = new ButtonClickListener3(1);
                 this.clickListener = buttonClickListener32;
             }
-            buttonClickListener32.target = actionDispatcher;
+            buttonClickListener32.viewModel = actionDispatcher;
             buttonClickListener3 = buttonClickListener32;
         }
         if ((j & 3) != 0) {

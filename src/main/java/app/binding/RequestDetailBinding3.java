@@ -150,19 +150,19 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
         modelFetchDetailAndroidViewViewOnClickListener = new NavClickListener(2);
         mModelFetchDetailAndroidViewViewOnClickListener = modelFetchDetailAndroidViewViewOnClickListener;
       }
-      modelFetchDetailAndroidViewViewOnClickListener.mViewModel = detailModel;
+      modelFetchDetailAndroidViewViewOnClickListener.controller = detailModel;
       modelCallSupportAndroidViewViewOnClickListener = mModelCallSupportAndroidViewViewOnClickListener;
       if (modelCallSupportAndroidViewViewOnClickListener == null) {
         modelCallSupportAndroidViewViewOnClickListener = new NavClickListener(0);
         mModelCallSupportAndroidViewViewOnClickListener = modelCallSupportAndroidViewViewOnClickListener;
       }
-      modelCallSupportAndroidViewViewOnClickListener.mViewModel = detailModel;
+      modelCallSupportAndroidViewViewOnClickListener.controller = detailModel;
       modelCallSellerAndroidViewViewOnClickListener = mModelCallSellerAndroidViewViewOnClickListener;
       if (modelCallSellerAndroidViewViewOnClickListener == null) {
         modelCallSellerAndroidViewViewOnClickListener = new NavClickListener(1);
         mModelCallSellerAndroidViewViewOnClickListener = modelCallSellerAndroidViewViewOnClickListener;
       }
-      modelCallSellerAndroidViewViewOnClickListener.mViewModel = detailModel;
+      modelCallSellerAndroidViewViewOnClickListener.controller = detailModel;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The views receive listeners by the constructor numbers above, not by the field names.

@@ -151,7 +151,7 @@ public final class RequestDetailBinding4 extends ItemDetailBinding6 {
                 } else {
                     clickListener = this.clickListener;
                 }
-                clickListener.viewModel = item2;
+                clickListener.presenter = item2;
             }
         }
         // Both bits lead here, 1 after setItem and 2 after v0, so any pending flag rewires

@@ -82,13 +82,13 @@ public final class ScreenBinding extends AbstractRefreshListBinding {
                 listener3 = new ActionClickListener19(3);
                 this.primaryListener = listener3;
             }
-            listener3.handler = handler;
+            listener3.presenter = handler;
             ActionClickListener19 listener4 = this.secondaryListener;
             if (listener4 == null) {
                 listener4 = new ActionClickListener19(2);
                 this.secondaryListener = listener4;
             }
-            listener4.handler = handler;
+            listener4.presenter = handler;
             listener = listener3;
             listener2 = listener4;
         } else {

@@ -83,7 +83,7 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler viewModel = mViewModel;
+        ActionHandler viewModel = this.viewModel;
         ActionClickListener9 btnCloseClick = null;
 
         // The close listener uses index 0, and the cached instance is reused.

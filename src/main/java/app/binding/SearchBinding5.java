@@ -76,12 +76,12 @@ public final class SearchBinding5 extends ListScreenBinding7 {
             if (this.firstClickListener == null) {
                 this.firstClickListener = new ActionClickListener13(1);
             }
-            this.firstClickListener.presenter = mViewModel;
+            this.firstClickListener.handler = mViewModel;
             viewModelClickKotlinx1 = this.firstClickListener;
             if (this.secondClickListener == null) {
                 this.secondClickListener = new ActionClickListener13(0);
             }
-            this.secondClickListener.presenter = mViewModel;
+            this.secondClickListener.handler = mViewModel;
             viewModelClickKotlinx2 = this.secondClickListener;
         }
         // A null model still reaches this block and removes both click listeners.

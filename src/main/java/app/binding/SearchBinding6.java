@@ -64,7 +64,7 @@ public final class SearchBinding6 extends SearchBinding3 {
             this.listener = listener;
          }
 
-         listener.value = item;
+         listener.presenter = item;
       } else {
          listener = null;
       }

@@ -103,7 +103,7 @@ public final class SearchBinding7 extends AbstractSearchBinding2 {
             mDirtyFlags = 0;
         }
         // Read once so both steps below act on the same model.
-        ActionHandler viewModel = mViewModel;
+        ActionHandler viewModel = this.viewModel;
         ClickHandler3 clickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -117,7 +117,7 @@ public final class SearchBinding7 extends AbstractSearchBinding2 {
                     }
                     // The cached listener is retargeted, not replaced, and keeps its constructor
                     // argument 0.
-                    clickListener.actionHandler = viewModel;
+                    clickListener.presenter = viewModel;
                 }
         }
         // Runs even for a null model, which is how clearing the model also clears the click.

@@ -149,9 +149,9 @@ public final class SearchBinding9 extends AbstractListBinding2 {
                 }
                 
 
-                clickListenerSelectAll.presenter = itemModel;
+                clickListenerSelectAll.target = itemModel;
 
-                clickListenerBack.presenter = itemModel;
+                clickListenerBack.target = itemModel;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

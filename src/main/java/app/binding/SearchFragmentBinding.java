@@ -84,7 +84,7 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
             // being lost, because it sets bit 1 again.
             mDirtyFlags = 0;
         }
-        ScreenActionListener data = mData;
+        ScreenActionListener data = this.data;
         // Flags 2 (after v0) or 1 (after setData) both give a nonzero dataFlags, since 2 & 3 = 2
         // and 1 & 3 = 1.
         long dataFlags = dirtyFlags & 3;
@@ -98,7 +98,7 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
                 backImageViewOnClickListener = new SingleActionClickListener(1);
                 mDataBackJavaLangObjectAndroidViewViewOnClickListener = backImageViewOnClickListener;
             }
-            backImageViewOnClickListener.listener = data;
+            backImageViewOnClickListener.controller = data;
         } else {
             backImageViewOnClickListener = null;
         }

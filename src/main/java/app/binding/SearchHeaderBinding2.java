@@ -73,7 +73,7 @@ public final class SearchHeaderBinding2 extends AbstractListBinding {
                 clickListener = new ActionClickListener(0);
                 this.clickListener = clickListener;
             }
-            clickListener.handler = viewModel;
+            clickListener.presenter = viewModel;
         }
         if (dirtyFlagsLocal != 0L) {
             this.imageView.setOnClickListener(clickListener);

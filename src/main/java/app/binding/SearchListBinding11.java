@@ -113,7 +113,7 @@ public final class SearchListBinding11 extends ListScreenBinding7 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler model = mModel;
+        ActionHandler model = mData;
         ActionClickListener13 firstListener = null;
         ActionClickListener13 secondListener = null;
 
@@ -127,14 +127,14 @@ public final class SearchListBinding11 extends ListScreenBinding7 {
                         firstListener = new ActionClickListener13(3);
                         firstHandler = firstListener;
                     }
-                    firstListener.target = model;
+                    firstListener.handler = model;
 
                     secondListener = secondHandler;
                     if (secondListener == null) {
                         secondListener = new ActionClickListener13(2);
                         secondHandler = secondListener;
                     }
-                    secondListener.target = model;
+                    secondListener.handler = model;
                 }
         }
         // With a null model both views get a null listener, dropping any previous target.

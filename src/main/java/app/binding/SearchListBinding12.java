@@ -69,7 +69,7 @@ public final class SearchListBinding12 extends SearchBinding3 {
             listener = new SearchClickListener(1);
             this.clickListener = listener;
          }
-         listener.controller = item;
+         listener.viewModel = item;
       } else {
          // A null item leaves the listener null, which clears the click handler on imageView.
          listener = null;

@@ -125,7 +125,7 @@ public final class SearchListBinding13
                     listener2 = new SingleActionClickListener(0);
                     mBackHandler = listener2;
                 }
-                listener2.value = clickPresenter;
+                listener2.controller = clickPresenter;
                 singleActionClickListener0 = listener2;
             }
         }

@@ -104,7 +104,7 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
             // Clearing under the lock keeps a concurrent setViewModel from being lost.
             mDirtyFlags = 0L;
         }
-        ScreenActionListener viewModel = mViewModel;
+        ScreenActionListener viewModel = this.viewModel;
         long viewModelFlags = dirtyFlags & 0x3L;
         ItemClickListener3 imageViewListener;
         ItemClickListener3 fabListener;
@@ -117,13 +117,13 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
             }
             // This is reassigned on each pass, so the reused listener forwards to the current
             // model.
-            imageViewListener.viewModel = viewModel;
+            imageViewListener.target = viewModel;
             fabListener = mViewModelGoToSearchListScreenKotlinViewModelOnSearchAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsListView1;
             if (fabListener == null) {
                 fabListener = new ItemClickListener3(0);
                 mViewModelGoToSearchListScreenKotlinViewModelOnSearchAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsListView1 = fabListener;
             }
-            fabListener.viewModel = viewModel;
+            fabListener.target = viewModel;
         } else {
             imageViewListener = null;
             fabListener = null;
@@ -138,7 +138,7 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
 
     @Override
     public final void setViewModel(ScreenActionListener viewModel) {
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

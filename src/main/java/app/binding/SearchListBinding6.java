@@ -112,25 +112,25 @@ public final class SearchListBinding6 extends BaseScreenBinding {
                     filterListener = new ActionClickListener8(3);
                     listenerFilter = filterListener;
                 }
-                filterListener.value = vm;
+                filterListener.presenter = vm;
                 editListener = listenerEdit;
                 if (editListener == null) {
                     editListener = new ActionClickListener8(0);
                     listenerEdit = editListener;
                 }
-                editListener.value = vm;
+                editListener.presenter = vm;
                 deleteListener = listenerDelete;
                 if (deleteListener == null) {
                     deleteListener = new ActionClickListener8(1);
                     listenerDelete = deleteListener;
                 }
-                deleteListener.value = vm;
+                deleteListener.presenter = vm;
                 searchListener = listenerSearch;
                 if (searchListener == null) {
                     searchListener = new ActionClickListener8(2);
                     listenerSearch = searchListener;
                 }
-                searchListener.value = vm;
+                searchListener.presenter = vm;
             }
         }
         // The target follows the constructor argument, not the field name: iconView gets 2,

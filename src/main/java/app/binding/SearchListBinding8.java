@@ -74,7 +74,7 @@ public final class SearchListBinding8 extends SearchListBinding7 {
                 mCallbackOnClickKtx = new FirstActionClickListener(0);
             }
             androidViewViewOnClickListener = mCallbackOnClickKtx;
-            androidViewViewOnClickListener.data = item;
+            androidViewViewOnClickListener.callback = item;
         }
         // With a null item the listener stays null, which removes imageView's click handler.
         if ((dirtyFlags & 0x3L) != 0) {

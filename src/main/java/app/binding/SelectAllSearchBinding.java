@@ -92,7 +92,7 @@ public final class SelectAllSearchBinding extends ItemManagementBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler item = mItem;
+        ActionHandler item = model;
         MyItemClickListener modelOnAddClickAndroidViewViewOnClickListener = null;
         MyItemClickListener modelOnBackClickAndroidViewViewOnClickListener = null;
 
@@ -106,13 +106,13 @@ public final class SelectAllSearchBinding extends ItemManagementBinding3 {
                         modelOnBackClickAndroidViewViewOnClickListener = new MyItemClickListener(1);
                         mItemOnBackClickAndroidViewViewOnClickListener = modelOnBackClickAndroidViewViewOnClickListener;
                     }
-                    modelOnBackClickAndroidViewViewOnClickListener.handler = item;
+                    modelOnBackClickAndroidViewViewOnClickListener.target = item;
                     modelOnAddClickAndroidViewViewOnClickListener = mItemOnAddClickAndroidViewViewOnClickListener;
                     if (modelOnAddClickAndroidViewViewOnClickListener == null) {
                         modelOnAddClickAndroidViewViewOnClickListener = new MyItemClickListener(0);
                         mItemOnAddClickAndroidViewViewOnClickListener = modelOnAddClickAndroidViewViewOnClickListener;
                     }
-                    modelOnAddClickAndroidViewViewOnClickListener.handler = item;
+                    modelOnAddClickAndroidViewViewOnClickListener.target = item;
                 }
         }
         // With a null item both locals stay null, so both views lose their listener while the

@@ -111,7 +111,7 @@ public final class SelectableListBinding extends CodeEntryBinding {
             // Clearing under the lock keeps a concurrent setViewModel from being lost.
             mDirtyFlags = 0L;
         }
-        ActionHandler viewModel = mViewModel;
+        ActionHandler viewModel = this.viewModel;
         long viewModelFlags = dirtyFlags & 0x3L;
         HeaderClickListener imageViewListener;
         HeaderClickListener buttonListener;
@@ -124,13 +124,13 @@ public final class SelectableListBinding extends CodeEntryBinding {
             }
             // This is reassigned on each pass, so the reused listener forwards to the current
             // model.
-            imageViewListener.viewModel = viewModel;
+            imageViewListener.target = viewModel;
             buttonListener = mViewModelSelectedEvidenceToTrashAppActionHandlerInvokeBindingCompatible2View1;
             if (buttonListener == null) {
                 buttonListener = new HeaderClickListener(0);
                 mViewModelSelectedEvidenceToTrashAppActionHandlerInvokeBindingCompatible2View1 = buttonListener;
             }
-            buttonListener.viewModel = viewModel;
+            buttonListener.target = viewModel;
         } else {
             imageViewListener = null;
             buttonListener = null;
@@ -145,7 +145,7 @@ public final class SelectableListBinding extends CodeEntryBinding {
 
     @Override
     public final void setViewModel(ActionHandler viewModel) {
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

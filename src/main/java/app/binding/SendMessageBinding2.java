@@ -158,12 +158,12 @@ public final class SendMessageBinding2 extends FormBinding4 {
 				if (firstClickListener == null) {
 					firstClickListener = new IndexedClickListener5(1);
 				}
-				firstClickListener.presenter = viewModel;
+				firstClickListener.handler = viewModel;
 				viewModelOnBackClickedAndroidViewViewOnClickListener = firstClickListener;
 				if (secondClickListener == null) {
 					secondClickListener = new IndexedClickListener5(0);
 				}
-				secondClickListener.presenter = viewModel;
+				secondClickListener.handler = viewModel;
 				viewModelOnSubmitMessageAndroidViewViewOnClickListener = secondClickListener;
 			}
 		}

@@ -108,33 +108,33 @@ public final class SettingsBinding2 extends DetailBindingBase {
                         itemItemClickImpl= new ManagementClickListener(5);
                     }
                     itemItemClick = itemItemClickImpl;
-                    itemItemClick.viewModel = viewModel;
+                    itemItemClick.target = viewModel;
                     if(mItemItemEmailClickImpl==null){
                         mItemItemEmailClickImpl = new ManagementClickListener(0);
                     }
                     itemItemEmailClick = mItemItemEmailClickImpl;
-                    itemItemEmailClick.viewModel = viewModel;
+                    itemItemEmailClick.target = viewModel;
                     if(mItemItemFloatDataClickImpl == null){
                         mItemItemFloatDataClickImpl = new ManagementClickListener(1);
                     }
                     itemItemFloatDataClick = mItemItemFloatDataClickImpl;
-                    itemItemFloatDataClick.viewModel = viewModel;
+                    itemItemFloatDataClick.target = viewModel;
                     if(mItemItemBackupClickImpl == null){
                         mItemItemBackupClickImpl = new ManagementClickListener(2);
                     }
                     itemItemBackupClick = mItemItemBackupClickImpl;
-                    itemItemBackupClick.viewModel = viewModel;
+                    itemItemBackupClick.target = viewModel;
                     if(mItemItemLoginClickImpl == null){
                         mItemItemLoginClickImpl = new ManagementClickListener(3);
                     }
                     itemItemLoginClick = mItemItemLoginClickImpl;
-                    itemItemLoginClick.viewModel = viewModel;
+                    itemItemLoginClick.target = viewModel;
                     if(mItemItemLogoutClickImpl==null){
                         mItemItemLogoutClickImpl = new ManagementClickListener(4);
 
                     }
                     itemItemLogoutClick = mItemItemLogoutClickImpl;
-                    itemItemLogoutClick.viewModel = viewModel;
+                    itemItemLogoutClick.target = viewModel;
                 }
         }
         // Pairing: title gets action 5, subtitle 1, label1 2, label2 0, label3 4 and icon 3. When

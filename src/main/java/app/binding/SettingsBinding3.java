@@ -101,7 +101,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
             viewModelAndroidViewViewOnClickListener = new ManagementClickListener(11);
             firstClickListener = viewModelAndroidViewViewOnClickListener;
          }
-         viewModelAndroidViewViewOnClickListener.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener.target = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = viewModelAndroidViewViewOnClickListener;
 
          ManagementClickListener viewModelAndroidViewViewOnClickListener1 = secondClickListener;
@@ -109,7 +109,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
             viewModelAndroidViewViewOnClickListener1 = new ManagementClickListener(6);
             secondClickListener = viewModelAndroidViewViewOnClickListener1;
          }
-         viewModelAndroidViewViewOnClickListener1.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener1.target = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1 = viewModelAndroidViewViewOnClickListener1;
 
          ManagementClickListener viewModelAndroidViewViewOnClickListener2 = thirdClickListener;
@@ -117,7 +117,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
             viewModelAndroidViewViewOnClickListener2 = new ManagementClickListener(7);
             thirdClickListener = viewModelAndroidViewViewOnClickListener2;
          }
-         viewModelAndroidViewViewOnClickListener2.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener2.target = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener2 = viewModelAndroidViewViewOnClickListener2;
 
          ManagementClickListener viewModelAndroidViewViewOnClickListener3 = fourthClickListener;
@@ -125,7 +125,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
             viewModelAndroidViewViewOnClickListener3 = new ManagementClickListener(8);
             fourthClickListener = viewModelAndroidViewViewOnClickListener3;
          }
-         viewModelAndroidViewViewOnClickListener3.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener3.target = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener3 = viewModelAndroidViewViewOnClickListener3;
 
          ManagementClickListener viewModelAndroidViewViewOnClickListener4 = fifthClickListener;
@@ -133,7 +133,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
             viewModelAndroidViewViewOnClickListener4 = new ManagementClickListener(9);
             fifthClickListener = viewModelAndroidViewViewOnClickListener4;
          }
-         viewModelAndroidViewViewOnClickListener4.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener4.target = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener4 = viewModelAndroidViewViewOnClickListener4;
 
          ManagementClickListener viewModelAndroidViewViewOnClickListener5 = sixthClickListener;
@@ -141,7 +141,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
             viewModelAndroidViewViewOnClickListener5 = new ManagementClickListener(10);
             sixthClickListener = viewModelAndroidViewViewOnClickListener5;
          }
-         viewModelAndroidViewViewOnClickListener5.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener5.target = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener5 = viewModelAndroidViewViewOnClickListener5;
       }
 

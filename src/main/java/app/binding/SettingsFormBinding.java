@@ -93,12 +93,12 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
                 mCallbackOnClickConfirmAction = new ActionClickListener11(1);
             }
             androidViewViewOnClickListener = mCallbackOnClickConfirmAction;
-            androidViewViewOnClickListener.data = item;
+            androidViewViewOnClickListener.callback = item;
             if (mCallbackOnClickCancelAction == null) {
                 mCallbackOnClickCancelAction = new ActionClickListener11(0);
             }
             androidViewViewOnClickListener1 = mCallbackOnClickCancelAction;
-            androidViewViewOnClickListener1.data = item;
+            androidViewViewOnClickListener1.callback = item;
         }
         // With a null item both views get a null listener, which removes any earlier click
         // handler.

@@ -84,22 +84,22 @@ public final class ShopListBinding extends ProductListBinding2 {
             if (this.firstClickListener == null) {
                 this.firstClickListener = new TabClickListener(7);
             }
-            this.firstClickListener.presenter = mViewModel;
+            this.firstClickListener.handler = mViewModel;
             viewModelClickKotlinx1 = this.firstClickListener;
             if (this.secondClickListener == null) {
                 this.secondClickListener = new TabClickListener(4);
             }
-            this.secondClickListener.presenter = mViewModel;
+            this.secondClickListener.handler = mViewModel;
             viewModelClickKotlinx2 = this.secondClickListener;
             if (this.thirdClickListener == null) {
                 this.thirdClickListener = new TabClickListener(5);
             }
-            this.thirdClickListener.presenter = mViewModel;
+            this.thirdClickListener.handler = mViewModel;
             viewModelClickKotlinx3 = this.thirdClickListener;
             if (this.fourthClickListener == null) {
                 this.fourthClickListener = new TabClickListener(6);
             }
-            this.fourthClickListener.presenter = mViewModel;
+            this.fourthClickListener.handler = mViewModel;
             viewModelClickKotlinx4 = this.fourthClickListener;
         }
         // With a null presenter this still runs and sets all four listeners to null, which removes

@@ -91,7 +91,7 @@ public final class ShopkeeperBinding extends ItemListBinding3 {
             ConfirmClickListener value = this.clickListener;
             // The listener is created once and reused; later rebinds only swap its presenter.
             if (value == null) { value = new ConfirmClickListener(1); this.clickListener = value; }
-            value.presenter = presenter;
+            value.target = presenter;
             clickListener = value;
         }
         // This also runs when presenter is null, and then the header's listener is set to null.

@@ -81,7 +81,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
         // Tags on the expression-bound views are cleared once the array has been built.
         cameraButton.setTag(null);
         cmdSubmittxt.setTag(null);
-        editTextShopName.setTag(null);
+        sixthInput.setTag(null);
         imageView22.setTag(null);
         imageView3.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

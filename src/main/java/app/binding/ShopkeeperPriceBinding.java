@@ -71,22 +71,22 @@ public final class ShopkeeperPriceBinding extends FormBinding {
                     if (firstClickListener == null) {
                         firstClickListener = new MineActionListener(3);
                     }
-                    firstClickListener.value = viewModel;
+                    firstClickListener.presenter = viewModel;
                     viewModelOnCheckCashAmountAndPriceAndEnableNotificationAndroidViewViewOnClickListener = firstClickListener;
                     if (secondClickListener == null) {
                         secondClickListener = new MineActionListener(0);
                     }
-                    secondClickListener.value = viewModel;
+                    secondClickListener.presenter = viewModel;
                     viewModelOnHideWarningAndroidViewViewOnClickListener = secondClickListener;
                     if (thirdClickListener == null) {
                         thirdClickListener = new MineActionListener(2);
                     }
-                    thirdClickListener.value = viewModel;
+                    thirdClickListener.presenter = viewModel;
                     viewModelOnSendAndUpToDealClickAndroidViewViewOnClickListener1 = thirdClickListener;
                     if (fourthClickListener == null) {
                         fourthClickListener = new MineActionListener(1);
                     }
-                    fourthClickListener.value = viewModel;
+                    fourthClickListener.presenter = viewModel;
                     viewModelOnSendAndUpToDealClickAndroidViewViewOnClickListener = fourthClickListener;
                 }
         }

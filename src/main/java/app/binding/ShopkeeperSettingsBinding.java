@@ -150,7 +150,7 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ScreenActionListener viewModel = mViewModel;
+        ScreenActionListener viewModel = this.viewModel;
         // For example, the flags are 0x2 after invalidateAll and 0x1 after setViewModel, or 0x3
         // after both. Each of these gives a nonzero mask.
         long viewModelFlags = dirtyFlags & 0x3L;
@@ -170,31 +170,31 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
             }
             // This is reassigned on every pass, so a reused listener always forwards to the
             // current mViewModel.
-            addContactListener.viewModel = viewModel;
+            addContactListener.presenter = viewModel;
             backListener = mListenerBackKotlinViewModelDoBackAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList;
             if (backListener == null) {
                 backListener = new ClickHandler2(0);
                 mListenerBackKotlinViewModelDoBackAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList = backListener;
             }
-            backListener.viewModel = viewModel;
+            backListener.presenter = viewModel;
             checkPermissionListener = mListenerCheckPermissionKotlinViewModelShowAlertSetupAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList;
             if (checkPermissionListener == null) {
                 checkPermissionListener = new ClickHandler2(1);
                 mListenerCheckPermissionKotlinViewModelShowAlertSetupAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList = checkPermissionListener;
             }
-            checkPermissionListener.viewModel = viewModel;
+            checkPermissionListener.presenter = viewModel;
             submitDateListener = mListenerSubmitDateKotlinViewModelChooseDateAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList;
             if (submitDateListener == null) {
                 submitDateListener = new ClickHandler2(2);
                 mListenerSubmitDateKotlinViewModelChooseDateAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList = submitDateListener;
             }
-            submitDateListener.viewModel = viewModel;
+            submitDateListener.presenter = viewModel;
             uploadImageListener = mListenerUploadImageKotlinViewModelChooseCategoryAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList;
             if (uploadImageListener == null) {
                 uploadImageListener = new ClickHandler2(3);
                 mListenerUploadImageKotlinViewModelChooseCategoryAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList = uploadImageListener;
             }
-            uploadImageListener.viewModel = viewModel;
+            uploadImageListener.presenter = viewModel;
         } else {
             addContactListener = null;
             backListener = null;
@@ -220,7 +220,7 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
     public final void setViewModel(ScreenActionListener viewModel) {
         // The field is written before the bit is set. executeBindings reads mViewModel only after
         // it takes the flags, so it sees the new model.
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -95,7 +95,7 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 			// Clearing under the lock keeps bits raised during the pass for the next one.
 			mDirtyFlags = 0;
 		}
-		ActionDispatcher viewModel = mViewModel;
+		ActionDispatcher viewModel = this.viewModel;
 		SimpleClickListener2 sortClick;
 
 		// With a null view model the sort button's click listener is set to null.
@@ -106,7 +106,7 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 				sortClick = new SimpleClickListener2(0);
 				androidBindingsEventsAdapterProviderOnClickSortAndroidViewViewAdapterEventsProviderSortOnClickAdapterSortClick = sortClick;
 			}
-			sortClick.viewModel = viewModel;
+			sortClick.callback = viewModel;
 		} else {
 			sortClick = null;
 		}

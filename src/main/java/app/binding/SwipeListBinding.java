@@ -80,14 +80,14 @@ public final class SwipeListBinding extends AbstractRefreshListBinding  {
                     firstListener = new ActionClickListener19(1);
                 }
                 firstAction = firstListener;
-                firstAction.handler = handler;
+                firstAction.presenter = handler;
                 if (secondListener == null) {
                     // The index-0 listener is shared by the coordinator layout and imageView3, so
                     // a click on either reaches the same action.
                     secondListener = new ActionClickListener19(0);
                 }
                 secondAction = secondListener;
-                secondAction.handler = handler;
+                secondAction.presenter = handler;
             }
         }
         if ((flags & 3) != 0) {

@@ -60,7 +60,7 @@ public final class TabHomeBinding extends TabBaseBinding {
                 simpleClickListener2 = new SimpleClickListener(1);
                 this.clickListener = simpleClickListener2;
             }
-            simpleClickListener2.target = actionHandler;
+            simpleClickListener2.handler = actionHandler;
             simpleClickListener = simpleClickListener2;
         }
         if ((j & 3) != 0) {

@@ -98,7 +98,7 @@ public final class TabbedHomeBinding extends TabBaseBinding  {
                 if (Presenter != null) {
                     // Made once with argument 0 and reused. Only its target changes.
                     androidBindingsSimplePresenterOpenMenuAndroidViewViewOnClickListener = (clickListener == null) ? (clickListener = new SimpleClickListener(0)) : clickListener;
-                    androidBindingsSimplePresenterOpenMenuAndroidViewViewOnClickListener.target = Presenter;
+                    androidBindingsSimplePresenterOpenMenuAndroidViewViewOnClickListener.handler = Presenter;
                 }
         }
         if ((dirtyFlags & 3) != 0) {

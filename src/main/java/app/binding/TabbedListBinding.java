@@ -83,7 +83,7 @@ public final class TabbedListBinding extends TabListBinding8  {
                         // 2 below.
                         firstClickListener = new ItemManagementClickListener5(3);
                     }
-                    firstClickListener.value = viewModel;
+                    firstClickListener.owner = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener = firstClickListener;
                 }
 
@@ -92,7 +92,7 @@ public final class TabbedListBinding extends TabListBinding8  {
                     if (secondClickListener == null) {
                         secondClickListener = new ItemManagementClickListener5(2);
                     }
-                    secondClickListener.value = viewModel;
+                    secondClickListener.owner = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener2 = secondClickListener;
                 }
         }

@@ -108,7 +108,7 @@ public final class TabbedListBinding12 extends BaseListBinding {
                 if (mClickHandler == null) {
                     mClickHandler = new ActionClickListener17(1);
                 }
-                mClickHandler.actionListener = viewmodel;
+                mClickHandler.presenter = viewmodel;
                 clickHandler = mClickHandler;
             }
             // With a null view model, clickHandler stays null, which removes any earlier listener

@@ -76,9 +76,9 @@ public final class TabbedListBinding2 extends AbstractTabbedListBinding {
     if (((dirtyFlagsOrLocal & 0x3L) != 0)) {
       if (myItemsListener != null) {
         myItemsListenerOnMenuClickAndroidViewViewOnClickListener = (this.primaryClickListener == null) ? (this.primaryClickListener = new ItemManagementClickListener(1)) : this.primaryClickListener;
-        myItemsListenerOnMenuClickAndroidViewViewOnClickListener.handler = myItemsListener;
+        myItemsListenerOnMenuClickAndroidViewViewOnClickListener.presenter = myItemsListener;
         myItemsListenerOnReloadAndroidViewViewOnClickListener = (this.secondaryClickListener == null) ? (this.secondaryClickListener = new ItemManagementClickListener(0)) : this.secondaryClickListener;
-        myItemsListenerOnReloadAndroidViewViewOnClickListener.handler = myItemsListener;
+        myItemsListenerOnReloadAndroidViewViewOnClickListener.presenter = myItemsListener;
       }
     }
     if ((dirtyFlagsOrLocal & 0x3L) != 0) {

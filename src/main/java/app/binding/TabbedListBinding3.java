@@ -95,13 +95,13 @@ public final class TabbedListBinding3 extends AbstractTabbedListBinding {
                 itemManagementClickListener4 = new ItemManagementClickListener(3);
                 this.firstClickHandler = itemManagementClickListener4;
             }
-            itemManagementClickListener4.target = actionHandler;
+            itemManagementClickListener4.presenter = actionHandler;
             ItemManagementClickListener itemManagementClickListener5 = this.secondClickHandler;
             if (itemManagementClickListener5 == null) {
                 itemManagementClickListener5 = new ItemManagementClickListener(2);
                 this.secondClickHandler = itemManagementClickListener5;
             }
-            itemManagementClickListener5.target = actionHandler;
+            itemManagementClickListener5.presenter = actionHandler;
             itemManagementClickListener2 = itemManagementClickListener5;
             itemManagementClickListener3 = itemManagementClickListener4;
         }

@@ -95,12 +95,12 @@ static {
             }
             // Later passes only swap the model. The listener built with 1 stays on imageView, and
             // the one built with 0 stays on button.
-            this.firstListener.model = model;
+            this.firstListener.viewModel = model;
             modelHandleBackNavigationAndroidViewViewOnClickListener = this.firstListener;
             if (this.secondListener == null) {
                 this.secondListener = new AccountClickListener(0);
             }
-            this.secondListener.model = model;
+            this.secondListener.viewModel = model;
             modelOkAndroidViewViewOnClickListener = this.secondListener;
         }
     }

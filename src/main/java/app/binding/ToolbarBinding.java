@@ -67,7 +67,7 @@ public final class ToolbarBinding extends ImageItemBinding {
                 actionClickListener = new ActionClickListener14(0);
                 backListener = actionClickListener;
             }
-            actionClickListener.handler = screenActionListener;
+            actionClickListener.presenter = screenActionListener;
             toolbarClickListener = actionClickListener;
         }
         if (changed != 0) {

@@ -66,7 +66,7 @@ public final class ToolbarBinding2 extends ItemImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ScreenActionListener viewModel = itemModel;
+        final ScreenActionListener viewModel = mItemModel;
         ReportClickListener backListenerPresenter = null;
 
         // Mask 3 covers both a model change (1) and a full rebind (2).

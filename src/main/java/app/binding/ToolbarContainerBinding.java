@@ -63,7 +63,7 @@ public final class ToolbarContainerBinding extends ImageItemBinding {
 			// With null info the listener stays null, and the image's click listener is removed.
 			if (vm != null) {
 				androidViewViewOnCl = ((clickListener == null) ? (clickListener = new ActionClickListener14(0)) : clickListener);
-				androidViewViewOnCl.handler = vm;
+				androidViewViewOnCl.presenter = vm;
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {

@@ -64,7 +64,7 @@ public final class ToolbarHeaderBinding extends SelectableImageBaseBinding {
                 actionClickListener16 = new ActionClickListener16(1);
                 this.clickListener = actionClickListener16;
             }
-            actionClickListener16.target = screenActionListener;
+            actionClickListener16.viewModel = screenActionListener;
         }
         if ((j & 3) != 0) {
             this.imageView.setOnClickListener(actionClickListener16);

@@ -113,25 +113,25 @@ public final class TransactionFormBinding extends ItemFormBinding3 {
             primary = new ItemActionListener(3);
             this.primaryClickListener = primary;
          }
-         primary.controller = item;
+         primary.presenter = item;
          secondary = this.secondaryClickListener;
          if (secondary == null) {
             secondary = new ItemActionListener(0);
             this.secondaryClickListener = secondary;
          }
-         secondary.controller = item;
+         secondary.presenter = item;
          tertiary = this.tertiaryClickListener;
          if (tertiary == null) {
             tertiary = new ItemActionListener(1);
             this.tertiaryClickListener = tertiary;
          }
-         tertiary.controller = item;
+         tertiary.presenter = item;
          quaternary = this.quaternaryClickListener;
          if (quaternary == null) {
             quaternary = new ItemActionListener(2);
             this.quaternaryClickListener = quaternary;
          }
-         quaternary.controller = item;
+         quaternary.presenter = item;
       } else {
          // With a null item every listener stays null, so the views below lose their click
          // handlers.

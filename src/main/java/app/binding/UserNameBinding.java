@@ -91,11 +91,11 @@ public final class UserNameBinding extends AbstractSubmitBinding {
                 if (saveListener == null)
                     saveListener = new DealActionListener(1);
                 saveListenerViewModel = saveListener;
-                saveListenerViewModel.presenter = presenter;
+                saveListenerViewModel.viewModel = presenter;
                 if (cancelListener == null)
                     cancelListener = new DealActionListener(0);
                 cancelListenerViewModel = cancelListener;
-                cancelListenerViewModel.presenter = presenter;
+                cancelListenerViewModel.viewModel = presenter;
             }
         }
         if ((dirtyFlags & 3) != 0) {
