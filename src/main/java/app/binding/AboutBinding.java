@@ -116,7 +116,7 @@ public final class AboutBinding extends SellBuyBinding {
      * The field is written outside the lock; only the dirty bit 0x1 is set under it.
      */
     @Override
-    public final void setActionDispatcher(ActionDispatcher dispatcher) {
+    public final void setViewModel(ActionDispatcher dispatcher) {
         actionDispatcher = dispatcher;
         synchronized (this) {
             dirtyFlags |= 1L;

@@ -13,7 +13,7 @@ import com.kadkhodazade.renlatra.R;
  * the dirty flag.
  */
 public final class DealItemBinding4
-    extends BaseDataBinding {
+    extends ContainerBinding3 {
 
     /**
      * Maps layout ids to slots in the views array. Slot 0 is the root, so ids start at 1, and each

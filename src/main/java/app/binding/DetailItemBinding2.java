@@ -29,14 +29,14 @@ public final class DetailItemBinding2 extends BaseBinding2 {
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     synchronized(DetailItemBinding2.this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -46,7 +46,7 @@ public final class DetailItemBinding2 extends BaseBinding2 {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }

@@ -56,7 +56,7 @@ public final class GoldListBinding extends MainBinding {
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     long flags;
     // Flags are read and cleared together under the lock. A change made while the rest of this
     // method runs sets fresh bits and is picked up on the next pass.
@@ -115,7 +115,7 @@ public final class GoldListBinding extends MainBinding {
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     // Reports true while any dirty bit is still waiting for q0.
     synchronized(this) {
       if(dirtyFlags != 0) {
@@ -126,7 +126,7 @@ public final class GoldListBinding extends MainBinding {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, which drops a pending bit 1. Mask 3 in q0 still matches 2, so
         // the listeners are rebound anyway.

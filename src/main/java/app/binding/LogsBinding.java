@@ -139,7 +139,7 @@ public final class LogsBinding extends ItemDetailBinding5 {
     }
 
     @Override
-    public final void setHandler(ActionHandler handler) {
+    public final void setItem(ActionHandler handler) {
         this.handler = handler;
         synchronized (this) {
             // Bit 0 marks a handler change.

@@ -18,7 +18,7 @@ import app.actions.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
-public final class MainListBinding2 extends FilterListBindingBase {
+public final class MainListBinding2 extends ListFragmentBinding {
 
     /**
      * Ids map to indexes 6 to 13. Indexes 1 to 5 (option views and the coordinator) and the root

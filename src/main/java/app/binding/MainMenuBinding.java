@@ -97,7 +97,7 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
     }
     
     @Override
-    public final void setItem(ActionHandler item) {
+    public final void setViewModel(ActionHandler item) {
         // The field is written before the flag, so q0, which reads item after taking the flags
         // under the same lock, sees the new value.
         this.item = item;

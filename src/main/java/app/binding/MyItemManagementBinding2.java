@@ -121,7 +121,7 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 	}
 
 	@Override
-	public final void setViewModel(ActionHandler actionHandler) {
+	public final void setItem(ActionHandler actionHandler) {
 		this.viewModel = actionHandler;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.kadkhodazade.renlatra.R;
 
 // Binding for an item layout showing a name and a count.
-public final class NameCountItemBinding extends NameCountBinding {
+public final class NameCountItemBinding extends TwoTextBinding {
 
     // maps view ids to their index in the bound views array
     public static final SparseIntArray VIEW_INDEX = new SparseIntArray();

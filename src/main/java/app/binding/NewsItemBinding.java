@@ -32,14 +32,14 @@ public final class NewsItemBinding extends ItemRowBinding3 {
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     synchronized(NewsItemBinding.this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -49,7 +49,7 @@ public final class NewsItemBinding extends ItemRowBinding3 {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     synchronized(this) {
         // A single bit is enough, since q0 only clears it.
         dirtyFlags = 1;

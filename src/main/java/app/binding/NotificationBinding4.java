@@ -145,7 +145,7 @@ public final class NotificationBinding4 extends ProductListBinding2 {
     }
 
     @Override
-    public final void setHandler(ScreenActionListener handler) {
+    public final void setViewModel(ScreenActionListener handler) {
         this.handler = handler;
         synchronized (this) {
             // Bit 0 marks a handler change.

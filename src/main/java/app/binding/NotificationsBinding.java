@@ -117,7 +117,7 @@ public final class NotificationsBinding extends ListScreenBinding8 {
     }
 
     @Override
-    public final void setHandler(@Nullable app.actions.ActionHandler Handler) {
+    public final void setPresenter(@Nullable app.actions.ActionHandler Handler) {
         // Written before the flag is set under the lock, so the next binding pass reads this
         // handler.
         this.handler = Handler;

@@ -31,14 +31,14 @@ public final class OffersBinding extends ContainerBinding3 {
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     synchronized(OffersBinding.this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -48,7 +48,7 @@ public final class OffersBinding extends ContainerBinding3 {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }

@@ -145,7 +145,7 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
     }
 
     @Override
-    public final void setHandler(@Nullable app.actions.ActionHandler Handler) {
+    public final void setViewModel(@Nullable app.actions.ActionHandler Handler) {
         // Assigned before the flag is set, so a binding pass that sees 0x1 also sees this handler.
         this.handler = Handler;
         synchronized(this) {

@@ -115,7 +115,7 @@ static {
   }
 
   @Override
-  public final void setModel(ScreenActionListener Model) {
+  public final void setViewModel(ScreenActionListener Model) {
     this.model = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

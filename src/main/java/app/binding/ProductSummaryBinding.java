@@ -127,7 +127,7 @@ public final class ProductSummaryBinding extends ItemManagementBinding5 {
     }
 
     @Override
-    public final void setVariable(ActionHandler model) {
+    public final void setItem(ActionHandler model) {
         this.viewModel = model;
         synchronized (this) {
             this.dirtyFlags |= 1;

@@ -35,14 +35,14 @@ public final class ProfileBinding3 extends AbstractProfileBinding {
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     synchronized(ProfileBinding3.this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -52,7 +52,7 @@ public final class ProfileBinding3 extends AbstractProfileBinding {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }

@@ -75,7 +75,7 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
     }
     
     @Override
-    public final void setItem(ActionHandler item) {
+    public final void setViewModel(ActionHandler item) {
         this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 1;

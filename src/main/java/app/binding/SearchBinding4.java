@@ -113,7 +113,7 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
     }
 
     @Override
-    public final void setHandler(ActionHandler handler) {
+    public final void setViewModel(ActionHandler handler) {
         this.handler = handler;
         synchronized (this) {
             // Bit 0 marks a handler change.

@@ -153,7 +153,7 @@ public final class SettingsBinding5 extends DealFormBinding4 {
     }
 
     @Override
-    public final void setFormModel(ActionDispatcher viewModel) {
+    public final void setModel(ActionDispatcher viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;

@@ -117,7 +117,7 @@ public final class SettingsBinding6 extends DealFormBinding4  {
     }
 
     @Override
-    public final void setFormModel(ActionDispatcher formModel){
+    public final void setModel(ActionDispatcher formModel){
         this.viewModel =formModel;
         synchronized (this) {
             dirtyFlags|=1;

@@ -43,7 +43,7 @@ public final class ShopkeeperBinding2 extends SettingsBinding4 {
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     // Only clears the flags; no view is touched.
     synchronized(ShopkeeperBinding2.this) {
         dirtyFlags = 0;
@@ -51,7 +51,7 @@ public final class ShopkeeperBinding2 extends SettingsBinding4 {
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -61,7 +61,7 @@ public final class ShopkeeperBinding2 extends SettingsBinding4 {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     // The value 2 matters only as non-zero, which makes t0 report pending work.
     synchronized(this) {
         dirtyFlags = 2;

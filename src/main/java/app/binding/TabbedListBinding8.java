@@ -106,7 +106,7 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
     }
 
     @Override
-    public final void setHandler(ActionDispatcher handler) {
+    public final void setViewModel(ActionDispatcher handler) {
         this.handler = handler;
         synchronized (this) {
             // Bit 0 marks a handler change.

@@ -67,7 +67,7 @@ static {
   }
 
   @Override
-  public final void setModel(ActionDispatcher Model) {
+  public final void setViewModel(ActionDispatcher Model) {
     this.model = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

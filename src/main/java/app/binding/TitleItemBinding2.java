@@ -30,14 +30,14 @@ public final class TitleItemBinding2 extends BaseBinding {
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     synchronized(TitleItemBinding2.this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -47,7 +47,7 @@ public final class TitleItemBinding2 extends BaseBinding {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }

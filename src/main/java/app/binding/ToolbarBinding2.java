@@ -104,7 +104,7 @@ public final class ToolbarBinding2 extends ItemImageBinding {
     }
 
     @Override
-    public final void setViewModel(ScreenActionListener viewModel) {
+    public final void setItemModel(ScreenActionListener viewModel) {
         // The field is written before bit 1 is raised, so a pass that sees the bit also sees the
         // new model.
         this.itemModel = viewModel;
