@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Base for a grid screen: an icon, four panels with four labels, and two top panels.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.UiActionHandler;
+import app.actions.ActionHandler;
 import ir.gturedi.views.StatefulLayout;
 
 /**
@@ -27,7 +27,7 @@ public abstract class AbstractListBinding2 extends androidx.databinding.ViewData
     public final StatefulLayout stateLayout;
     public final TextView titleView;
     // variables
-    public UiActionHandler itemModel;
+    public ActionHandler itemModel;
 
     /**
      * Arguments are positional. Their order differs from the field order, so callers must follow
@@ -51,5 +51,5 @@ public abstract class AbstractListBinding2 extends androidx.databinding.ViewData
         this.stateLayout = stateLayout;
         this.titleView = titleView;
     }
-    public abstract void setItem(UiActionHandler item);
+    public abstract void setItem(ActionHandler item);
 }

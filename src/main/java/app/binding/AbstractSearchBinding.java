@@ -1,10 +1,10 @@
 package app.binding;
 
-import search.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
  * Base that holds the views of a search layout with start and end date fields and a refreshable
- * list. The ClickPresenter is swapped through setViewModel.
+ * list. The ScreenActionListener is swapped through setViewModel.
  */
 public abstract class AbstractSearchBinding extends androidx.databinding.ViewDataBinding {
 
@@ -20,7 +20,7 @@ public abstract class AbstractSearchBinding extends androidx.databinding.ViewDat
     public final com.google.android.material.textfield.TextInputLayout startDateLayout;
     public final com.google.android.material.textfield.TextInputLayout endDateLayout;
     // variables
-    public ClickPresenter viewModel;
+    public ScreenActionListener viewModel;
 
     /**
      * The two TextInputEditText parameters and the two TextInputLayout parameters share types.
@@ -50,5 +50,5 @@ public abstract class AbstractSearchBinding extends androidx.databinding.ViewDat
         this.startDateLayout = startDateLayout;
         this.endDateLayout = endDateLayout;
     }
-    public abstract void setViewModel(ClickPresenter vm);
+    public abstract void setViewModel(ScreenActionListener vm);
 }

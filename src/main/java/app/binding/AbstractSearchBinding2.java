@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ScreenActionHandler;
+import app.actions.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -24,7 +24,7 @@ public abstract class AbstractSearchBinding2 extends androidx.databinding.ViewDa
     /**
      * Set through setViewModel in subclasses.
      */
-    public ScreenActionHandler viewModel;
+    public ActionHandler viewModel;
 
     public final AppCompatButton submitButton;
     public final EditText searchInput;
@@ -48,5 +48,5 @@ public abstract class AbstractSearchBinding2 extends androidx.databinding.ViewDa
     /**
      * Subclasses store the handler here and flag their bindings for the next pass.
      */
-    public abstract void setViewModel(ScreenActionHandler viewModel);
+    public abstract void setViewModel(ActionHandler viewModel);
 }

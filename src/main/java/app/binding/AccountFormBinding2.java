@@ -141,7 +141,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
                 textViewMaxAutoConfirmAmountUnit, textViewMaxCreditUnit,
                 textViewPermissionTitle, textViewTypeTitle);
         // Tags are cleared only on the root and on the two views that receive listeners in q0.
-        mIconView.setTag(null);
+        imageButtonDateSearch.setTag(null);
         mSubmitButton.setTag(null);
         ConstraintLayout rootContainer = (ConstraintLayout) os[0];
         rootContainer.setTag(null);
@@ -192,7 +192,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
         // With no bits pending the views already hold the right listeners, so they are left
         // untouched.
         if (l3 != 0) {
-            mIconView.setOnClickListener(firstListener);
+            imageButtonDateSearch.setOnClickListener(firstListener);
             mSubmitButton.setOnClickListener(secondListener);
         }
     }

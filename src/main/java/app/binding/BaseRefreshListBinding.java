@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import actions.ScreenActionHandler;
+import app.actions.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -39,5 +39,5 @@ public abstract class BaseRefreshListBinding extends androidx.databinding.ViewDa
     /**
      * Subclasses keep the handler and flag their bindings for the next pass.
      */
-    public abstract void setViewModel(ScreenActionHandler viewModel);
+    public abstract void setViewModel(ActionHandler viewModel);
 }

@@ -57,16 +57,16 @@ public final class DateFilterBinding4 extends ItemFormBinding {
         super(null, root, (ImageView) bindings[1], (Button) bindings[9], (TextView) bindings[2],
                 (TextInputEditText) bindings[6], (TextInputEditText) bindings[8], (TextInputEditText) bindings[4],
                 (TextInputLayout) bindings[5], (TextInputLayout) bindings[7], (TextInputLayout) bindings[3]);
-        imageViewRemove.setTag(null);
-        buttonApply.setTag(null);
-        textViewFrom.setTag(null);
-        editTextType.setTag(null);
-        editTextName.setTag(null);
-        editTextPrice.setTag(null);
+        imageView.setTag(null);
+        actionButton.setTag(null);
+        titleText.setTag(null);
+        amountInput.setTag(null);
+        nameInput.setTag(null);
+        priceInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        textInputLayoutType.setTag(null);
-        textInputLayoutName.setTag(null);
-        textInputLayoutPrice.setTag(null);
+        amountLayout.setTag(null);
+        nameLayout.setTag(null);
+        priceLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -167,15 +167,15 @@ public final class DateFilterBinding4 extends ItemFormBinding {
 
             // Each edit text and its layout share one listener, so tapping the field or its frame
             // gives the same action.
-            this.imageViewRemove.setOnClickListener(clickListenerFiveOnClickAndroidViewViewOnClickListener);
-            this.buttonApply.setOnClickListener(clickListenerSixOnClickAndroidViewViewOnClickListener);
-            this.textViewFrom.setOnClickListener(clickListenerThreeOnClickAndroidViewViewOnClickListener);
-            this.editTextType.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
-            this.editTextName.setOnClickListener(clickListenerFourOnClickAndroidViewViewOnClickListener);
-            this.editTextPrice.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
-            this.textInputLayoutType.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
-            this.textInputLayoutName.setOnClickListener(clickListenerFourOnClickAndroidViewViewOnClickListener);
-            this.textInputLayoutPrice.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(clickListenerFiveOnClickAndroidViewViewOnClickListener);
+            this.actionButton.setOnClickListener(clickListenerSixOnClickAndroidViewViewOnClickListener);
+            this.titleText.setOnClickListener(clickListenerThreeOnClickAndroidViewViewOnClickListener);
+            this.amountInput.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
+            this.nameInput.setOnClickListener(clickListenerFourOnClickAndroidViewViewOnClickListener);
+            this.priceInput.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
+            this.amountLayout.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
+            this.nameLayout.setOnClickListener(clickListenerFourOnClickAndroidViewViewOnClickListener);
+            this.priceLayout.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
         }
     }
 }

@@ -81,8 +81,8 @@ public final class DealFormBinding extends FormBinding {
         ConstraintLayout constraintLayout2 = (ConstraintLayout) views[7];
         // The root and these six views are the ones cleared here, and the same six receive
         // listeners in executeBindings.
-        imageView.setTag(null);
-        textViewTitle.setTag(null);
+        icon.setTag(null);
+        titleText.setTag(null);
         editText.setTag(null);
         editText2.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
@@ -136,8 +136,8 @@ public final class DealFormBinding extends FormBinding {
         }
         // A null view model gives every view a null listener, removing the old one.
         if ((thisDirtyFlags & 0x3L) != 0L) {
-            imageView.setOnClickListener(mCallback12);
-            textViewTitle.setOnClickListener(mCallback14);
+            icon.setOnClickListener(mCallback12);
+            titleText.setOnClickListener(mCallback14);
             // editText and inputLayout2 both trigger action 7. editText2 and inputLayout3 both
             // trigger action 5.
             editText.setOnClickListener(mCallback11);

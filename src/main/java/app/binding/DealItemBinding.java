@@ -36,7 +36,7 @@ public final class DealItemBinding extends ContainerBinding3 {
     }
 
     private DealItemBinding(View rootView, Object[] bindings) {
-        // bindings[0] is the root, so rootLayout refers to the same view whose tag is cleared
+        // bindings[0] is the root, so container refers to the same view whose tag is cleared
         // below.
         super(null, rootView, (ConstraintLayout) bindings[0]);
         // The remaining views are only type-checked; the base class keeps no field for them.
@@ -48,7 +48,7 @@ public final class DealItemBinding extends ContainerBinding3 {
         TextView textViewDealCode = (TextView) bindings[5];
         TextView textViewTime = (TextView) bindings[8];
         TextView textViewType = (TextView) bindings[6];
-        ((ConstraintLayout) rootLayout).setTag(null);
+        ((ConstraintLayout) container).setTag(null);
         // Stores this binding on the root, so getTag with the same key returns it.
         rootView.setTag(R.id.dataBinding, this);
         // Called last, once all views are assigned and tagged.

@@ -48,9 +48,9 @@ public final class DiscountItemBinding extends CheckboxItemBinding {
         Guideline guide2 = (Guideline) bindings[2];
         Guideline guide3 = (Guideline) bindings[3];
         Guideline guide4 = (Guideline) bindings[4];
-        // rootLayout is bindings[0], so this clears the root's plain tag. The binding itself is
+        // boxRoot is bindings[0], so this clears the root's plain tag. The binding itself is
         // kept under the dataBinding key on the next line.
-        rootLayout.setTag(null);
+        boxRoot.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

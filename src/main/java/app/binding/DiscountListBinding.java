@@ -60,7 +60,7 @@ public final class DiscountListBinding extends RecyclerStateBinding {
         TextView textViewSellDiscount = (TextView) os[12];
         ConstraintLayout toolbar = (ConstraintLayout) os[2];
         super(null, view, iconView, recyclerView, statefulLayout, textViewHeaderTitle);
-        mIconView.setTag(null);
+        imageView.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) os[0];
         rootLayout.setTag(null);
         // Stores this binding on the root view so it can be read back with
@@ -96,7 +96,7 @@ public final class DiscountListBinding extends RecyclerStateBinding {
             listener = null;
         }
         if (l3 != 0) {
-            mIconView.setOnClickListener(listener);
+            imageView.setOnClickListener(listener);
         }
     }
 

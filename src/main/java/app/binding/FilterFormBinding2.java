@@ -54,9 +54,9 @@ public final class FilterFormBinding2 extends ItemFormBinding {
       super(null, root, (ImageView) views[1], (Button) views[9], (TextView) views[2], (TextInputEditText) views[6],
               (TextInputEditText) views[8], (TextInputEditText) views[4], (TextInputLayout) views[5],
               (TextInputLayout) views[7], (TextInputLayout) views[3]);
-      imageView1.setTag(null);
+      imageView.setTag(null);
       actionButton.setTag(null);
-      titleText2.setTag(null);
+      titleText.setTag(null);
       nameInput.setTag(null);
       priceInput.setTag(null);
       amountInput.setTag(null);
@@ -151,12 +151,12 @@ public final class FilterFormBinding2 extends ItemFormBinding {
       // listeners.
       if ((dirtyFlags & 3) != 0) {
 
-         // imageView1 gets the listener built with 3, actionButton 4 and titleText2 2.
-         imageView1.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener4);
+         // imageView gets the listener built with 3, actionButton 4 and titleText 2.
+         imageView.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener4);
 
          actionButton.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener5);
 
-         titleText2.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener3);
+         titleText.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener3);
 
          // Each input shares one listener instance with its layout: name with 0, price with 5,
          // amount with 1. A tap on either view runs the same action.

@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import shop.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
  * Abstract base that holds one image view. Subclasses implement setInfo, which receives a
- * ClickPresenter.
+ * ScreenActionListener.
  */
 public abstract class ImageItemBinding extends androidx.databinding.ViewDataBinding {
-    public ClickPresenter info;
+    public ScreenActionListener info;
 
     public final ImageView imageView;
 
@@ -20,5 +20,5 @@ public abstract class ImageItemBinding extends androidx.databinding.ViewDataBind
         this.imageView = imageView;
     }
 
-    public abstract void setInfo(ClickPresenter viewModel);
+    public abstract void setInfo(ScreenActionListener viewModel);
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 /**
  * Abstract holder for the item form. Five edit texts and three input layouts share types and are
@@ -33,7 +33,7 @@ public abstract class ItemManagementBinding2 extends androidx.databinding.ViewDa
     /**
      * Not set by the constructor, so it stays null until a subclass's setViewModel assigns it.
      */
-    public ItemManagementHandler viewModel;
+    public ActionHandler viewModel;
 
     public ItemManagementBinding2(Object obj, View view, LinearLayout root, LinearLayout layoutOne, ImageView imageView, LinearLayout layoutTwo, TextView titleText, TextInputEditText inputOne, TextInputEditText inputTwo, TextInputEditText inputThree, TextInputEditText inputFour, TextInputEditText inputFive, TextInputLayout inputLayoutOne, TextInputLayout inputLayoutTwo, TextInputLayout inputLayoutThree, TextView textOne, TextView textTwo) {
         super(obj, view, 0);
@@ -58,6 +58,6 @@ public abstract class ItemManagementBinding2 extends androidx.databinding.ViewDa
     /**
      * Subclasses decide how a new handler reaches the views. This class only declares the field.
      */
-    public abstract void setViewModel(ItemManagementHandler viewModel);
+    public abstract void setViewModel(ActionHandler viewModel);
 
 }

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementPresenter;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 /**
  * Abstract binding that holds the item management views and the presenter. A subclass supplies
@@ -21,7 +21,7 @@ public abstract class ItemManagementBinding7 extends ViewDataBinding {
   /**
    * Not final. It is set through the subclass's setViewModel and stays null until then.
    */
-  public ItemManagementPresenter viewModel;
+  public ActionHandler viewModel;
 
   public final ImageView imageViewEnd;
 
@@ -51,5 +51,5 @@ public abstract class ItemManagementBinding7 extends ViewDataBinding {
     this.tabLayout = tabLayout;
   }
 
-  public abstract void setViewModel(ItemManagementPresenter viewModel);
+  public abstract void setViewModel(ActionHandler viewModel);
 }

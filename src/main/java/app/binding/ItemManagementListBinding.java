@@ -65,11 +65,11 @@ public final class ItemManagementListBinding
 
         ImageView imageView = (ImageView)views[1];
 
-        FloatingActionButton floatingActionButton = (FloatingActionButton)views[2];
+        FloatingActionButton addButton = (FloatingActionButton)views[2];
 
         // Clears layout tags only on the two views that receive listeners, plus the root.
         imageView.setTag(null);
-        floatingActionButton.setTag(null);
+        addButton.setTag(null);
 
         ConstraintLayout constraintLayout0 = (ConstraintLayout)views[0];
 
@@ -131,9 +131,9 @@ public final class ItemManagementListBinding
 
             // The handler built with 1 goes on the image view, and the one built with 0 goes on
             // the floating action button.
-            imageViewAction.setOnClickListener(itemClickListener0);
+            backgroundImage.setOnClickListener(itemClickListener0);
 
-            floatingActionButton.setOnClickListener(itemClickListener1);
+            addButton.setOnClickListener(itemClickListener1);
 
         }
     }

@@ -56,7 +56,7 @@ public final class ListScreenBinding5 extends StatefulListBinding {
       super(null, root, (Button) views[2], (ImageView) views[1], (EditText) views[9], (SpinKitView) views[13],
               (RecyclerView) views[12], (StatefulLayout) views[11], (TextView) views[6]);
       submitButton.setTag(null);
-      imageView.setTag(null);
+      backIcon.setTag(null);
       CoordinatorLayout mboundView0 = (CoordinatorLayout) views[0];
       mboundView0.setTag(null);
 
@@ -112,7 +112,7 @@ public final class ListScreenBinding5 extends StatefulListBinding {
 
          submitButton.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener);
 
-         imageView.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1);
+         backIcon.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1);
       }
    }
 

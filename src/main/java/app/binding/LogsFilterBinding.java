@@ -105,12 +105,12 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 				(TextInputLayout) views[7], (TextInputLayout) views[3], (TextView) views[24]);
 		buttonBack.setTag(null);
 		buttonClear.setTag(null);
-		buttonSubmit.setTag(null);
-		editTextDateFrom.setTag(null);
+		submitButton.setTag(null);
+		inputDate.setTag(null);
 		editTextDateTo.setTag(null);
-		editTextName.setTag(null);
+		inputName.setTag(null);
 		((ConstraintLayout) views[0]).setTag(null);
-		textInputLayoutDateFrom.setTag(null);
+		layoutDate.setTag(null);
 		textInputLayoutDateTo.setTag(null);
 		textInputLayoutName.setTag(null);
 		// Stores this binding on the root under dataBinding so it can be found from the view.
@@ -160,11 +160,11 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 
 			this.buttonBack.setOnClickListener(androidViewViewOnCl1);
 			this.buttonClear.setOnClickListener(androidViewViewOnCl3);
-			this.buttonSubmit.setOnClickListener(androidViewViewOnCl4);
-			this.editTextDateFrom.setOnClickListener(androidViewViewOnCl5);
+			this.submitButton.setOnClickListener(androidViewViewOnCl4);
+			this.inputDate.setOnClickListener(androidViewViewOnCl5);
 			this.editTextDateTo.setOnClickListener(androidViewViewOnCl2);
-			this.editTextName.setOnClickListener(androidViewViewOnCl);
-			this.textInputLayoutDateFrom.setOnClickListener(androidViewViewOnCl);
+			this.inputName.setOnClickListener(androidViewViewOnCl);
+			this.layoutDate.setOnClickListener(androidViewViewOnCl);
 			this.textInputLayoutDateTo.setOnClickListener(androidViewViewOnCl2);
 			this.textInputLayoutName.setOnClickListener(androidViewViewOnCl);
 		}

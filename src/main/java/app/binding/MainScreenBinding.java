@@ -68,7 +68,7 @@ public final class MainScreenBinding extends AbstractMainBinding {
                 (TextView) res[9]);
 
         mboundView2.setTag(null);
-        linear.setTag(null);
+        container.setTag(null);
         ((ConstraintLayout) res[0]).setTag(null);
         mboundView1.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
@@ -115,7 +115,7 @@ public final class MainScreenBinding extends AbstractMainBinding {
         // handling.
         if ((dirtyFlags1 & 3L) != 0L) {
             this.mboundView2.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener);
-            this.linear.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2);
+            this.container.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2);
             this.mboundView1.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3);
         }
     }

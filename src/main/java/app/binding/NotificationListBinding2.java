@@ -45,7 +45,7 @@ public final class NotificationListBinding2 extends BaseItemBinding {
         super(null, view, (LinearLayout) bindings[4], (ImageView) bindings[1], (SpinKitView) bindings[9],
                 (RecyclerView) bindings[8], (StatefulLayout) bindings[7], (SwipeRefreshLayout) bindings[6]);
         // The back image view in slot 1 and the root in slot 0 have their tags reset to null.
-        back_image_view.setTag(null);
+        actionImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -75,7 +75,7 @@ public final class NotificationListBinding2 extends BaseItemBinding {
             backListener = null;
         }
         if (viewModelChanged != 0L) {
-            back_image_view.setOnClickListener(backListener);
+            actionImage.setOnClickListener(backListener);
         }
     }
 

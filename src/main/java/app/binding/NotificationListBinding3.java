@@ -147,7 +147,7 @@ public final class NotificationListBinding3
         if ((dirtyFlags & 3) != 0) {
             // The handler built with 0 goes on the image view, and the one built with 1 goes on
             // the text view.
-            imageViewAction.setOnClickListener(actionClickListener1);
+            icon.setOnClickListener(actionClickListener1);
             textViewAction.setOnClickListener(actionClickListener0);
         }
     }

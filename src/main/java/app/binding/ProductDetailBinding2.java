@@ -53,7 +53,7 @@ public final class ProductDetailBinding2 extends RecyclerStateBinding {
       // 16 is one more than the highest slot in viewIdMap, which is 15.
       Object[] views = mapBindings(null, root, 16, null, viewIdMap);
       super(null, root, (ImageView) views[1], (RecyclerView) views[15], (StatefulLayout) views[4], (TextView) views[3]);
-      iconView.setTag(null);
+      imageView.setTag(null);
       ConstraintLayout mboundView0 = (ConstraintLayout) views[0];
       mboundView0.setTag(null);
 
@@ -95,7 +95,7 @@ public final class ProductDetailBinding2 extends RecyclerStateBinding {
       // This still runs when the model is null, and then clears the icon's click listener.
       if ((dirtyFlags & 3) != 0) {
 
-         iconView.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener);
+         imageView.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener);
       }
    }
 

@@ -88,7 +88,7 @@ public final class ProductEntryBinding extends ProductEditBinding {
                 (NestedScrollView) bindings[10], (TextInputLayout) bindings[23], (TextInputLayout) bindings[2],
                 (TextView) bindings[25], (TextView) bindings[29], (TextView) bindings[9], (TextView) bindings[18]);
         // Views from slots 0 to 5 have their tags reset to null after the slot array is built.
-        back_image_view.setTag(null);
+        imageView.setTag(null);
         saveButton.setTag(null);
         ViewDataBinding keyboardBinding = keyboard;
         if (keyboardBinding != null) {
@@ -149,7 +149,7 @@ public final class ProductEntryBinding extends ProductEditBinding {
             saveListener = null;
         }
         if (modelChanged != 0L) {
-            back_image_view.setOnClickListener(backListener);
+            imageView.setOnClickListener(backListener);
             saveButton.setOnClickListener(saveListener);
             // The customer text field and its layout share one listener, so a tap on either does
             // the same thing.

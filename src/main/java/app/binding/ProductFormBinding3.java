@@ -92,7 +92,7 @@ public final class ProductFormBinding3 extends ProductFormBinding  {
         categoryInput.setTag(null);
         imageView.setTag(null);
         submitButton.setTag(null);
-        titleInput.setTag(null);
+        titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         priceLayout.setTag(null);
         // This keyed tag is separate from the plain tags cleared above, so clearing those does not
@@ -193,9 +193,9 @@ public final class ProductFormBinding3 extends ProductFormBinding  {
             this.categoryInput.setOnClickListener(viewModelSubmitAndroidViewViewOnClickListener);
             this.imageView.setOnClickListener(viewModelTypeAndroidViewViewOnClickListener);
             this.submitButton.setOnClickListener(viewModelWeightAndroidViewViewOnClickListener);
-            // titleInput and priceLayout share one listener instance, so a presenter change
+            // titleView and priceLayout share one listener instance, so a presenter change
             // reaches both.
-            this.titleInput.setOnClickListener(viewModelPriceAndroidViewViewOnClickListener);
+            this.titleView.setOnClickListener(viewModelPriceAndroidViewViewOnClickListener);
             this.priceLayout.setOnClickListener(viewModelPriceAndroidViewViewOnClickListener);
         }
     }

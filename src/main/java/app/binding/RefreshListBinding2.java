@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 import com.kadkhodazade.renlatra.R;
 

@@ -60,7 +60,7 @@ public final class SearchListBinding4 extends StatefulListBinding {
                 (SpinKitView) bindings[13], (RecyclerView) bindings[12], (StatefulLayout) bindings[11],
                 (TextView) bindings[6]);
         btRetry.setTag(null);
-        imageViewBack.setTag(null);
+        backIcon.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -129,7 +129,7 @@ public final class SearchListBinding4 extends StatefulListBinding {
         if ((dirtyFlagsLocal & 3L) != 0) {
 
             this.btRetry.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
-            this.imageViewBack.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
+            this.backIcon.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
         }
     }
 }

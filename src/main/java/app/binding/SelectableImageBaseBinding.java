@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import ui.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
- * Holds one image view. Subclasses implement setListener for the ClickPresenter kept in mListener.
+ * Holds one image view. Subclasses implement setListener for the ScreenActionListener kept in mListener.
  */
 public abstract class SelectableImageBaseBinding extends ViewDataBinding {
 
@@ -20,8 +20,8 @@ public abstract class SelectableImageBaseBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
 
-    public abstract void setListener(ClickPresenter clickPresenter);
+    public abstract void setListener(ScreenActionListener clickPresenter);
 
-    public ClickPresenter mListener;
+    public ScreenActionListener mListener;
 
 }

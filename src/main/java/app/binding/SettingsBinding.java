@@ -50,10 +50,10 @@ public final class SettingsBinding extends CheckBoxFormBinding {
         mDirtyFlags = -1;
         TextView textViewHeaderTitle = (TextView) views[5];
         ConstraintLayout toolbar = (ConstraintLayout) views[4];
-        imageView.setTag(null);
+        icon.setTag(null);
         saveButton.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        textViewCopyright.setTag(null);
+        label.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -92,13 +92,13 @@ public final class SettingsBinding extends CheckBoxFormBinding {
             mCallback5.presenter = palette;
             mCallback6.presenter = palette;
         }
-        // imageView gets action 3, saveButton action 4 and textViewCopyright action 5. A null view
+        // icon gets action 3, saveButton action 4 and label action 5. A null view
         // model clears all three.
         if ((thisDirtyFlags & 0x3L) != 0L) {
-            imageView.setOnClickListener(mCallback5);
+            icon.setOnClickListener(mCallback5);
             Button button = saveButton;
             button.setOnClickListener(mCallback6);
-            TextView textView = textViewCopyright;
+            TextView textView = label;
             textView.setOnClickListener(mCallback4);
         }
     }

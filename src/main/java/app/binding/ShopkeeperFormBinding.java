@@ -85,7 +85,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
         imageView22.setTag(null);
         imageView3.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        textInputLayoutShopName.setTag(null);
+        inputLayout.setTag(null);
         // The root holds this binding under R.id.dataBinding. invalidateAll runs last so the first
         // pass sees a fully built object.
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
@@ -188,7 +188,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
             this.editTextShopName.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
             this.imageView22.setOnClickListener(clickListenerFourOnClickAndroidViewViewOnClickListener);
             this.imageView3.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
-            this.textInputLayoutShopName.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
+            this.inputLayout.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.ListActionHandler;
+import app.actions.ActionHandler;
 import ir.gturedi.views.StatefulLayout;
 
 /**
@@ -19,7 +19,7 @@ public abstract class StatefulRecyclerBinding extends ViewDataBinding {
 
     // variables
 
-    public ListActionHandler viewModel;
+    public ActionHandler viewModel;
 
     // targets
     public final LinearLayout boxLayout;
@@ -53,6 +53,6 @@ public abstract class StatefulRecyclerBinding extends ViewDataBinding {
     /**
      * Each subclass decides how a new handler marks itself dirty and rebinds.
      */
-    public abstract void setViewModel(ListActionHandler viewModel);
+    public abstract void setViewModel(ActionHandler viewModel);
 
 }

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -43,5 +43,5 @@ public abstract class TabListBinding2 extends androidx.databinding.ViewDataBindi
         this.tabLayout = tabLayout;
     }
     
-    public abstract void setItem(ItemManagementHandler handler);
+    public abstract void setItem(ActionHandler handler);
 }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -81,7 +81,7 @@ public final class TabListBinding3 extends TabListBinding2 {
      * Raises no flag either, so calling this never triggers a rebind.
      */
     @Override
-    public final void setItem(ItemManagementHandler item) {
+    public final void setItem(ActionHandler item) {
         // The layout does not use this variable.
     }
 

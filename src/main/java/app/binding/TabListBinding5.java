@@ -7,12 +7,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementViewModel;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Base binding for a tabbed list backed by an ItemManagementViewModel. Its views are final fields
+ * Base binding for a tabbed list backed by an ActionHandler. Its views are final fields
  * set once in the constructor.
  */
 public abstract class TabListBinding5 extends androidx.databinding.ViewDataBinding {
@@ -44,5 +44,5 @@ public abstract class TabListBinding5 extends androidx.databinding.ViewDataBindi
   public final StatefulLayout stateFullLayout;
   public final SwipeRefreshLayout swipeRefreshLayout;
   public final TabLayout tabs;
-  public abstract void setData(ItemManagementViewModel Data);
+  public abstract void setData(ActionHandler Data);
 }

@@ -12,11 +12,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import ir.gturedi.views.StatefulLayout;
 
-import tablist.ListPresenter;
+import app.action.ActionDispatcher;
 
 public abstract class TabListBinding7 extends ViewDataBinding {
 
-  public ListPresenter viewModel;
+  public ActionDispatcher viewModel;
 
   public final ImageView imageView;
 
@@ -42,5 +42,5 @@ public abstract class TabListBinding7 extends ViewDataBinding {
     this.textView = textView;
   }
 
-  public abstract void setViewModel(ListPresenter viewModel);
+  public abstract void setViewModel(ActionDispatcher viewModel);
 }

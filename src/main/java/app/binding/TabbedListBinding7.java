@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -76,6 +76,6 @@ public final class TabbedListBinding7 extends TabListBinding2 {
     }
 
     @Override
-    public final void setItem(ItemManagementHandler item) {
+    public final void setItem(ActionHandler item) {
     }
 }

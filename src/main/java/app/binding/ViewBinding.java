@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 

@@ -13,7 +13,7 @@ import app.support.TaggedHolder;
 import com.kadkhodazade.renlatra.R;
 
 /**
- * Binds the web page layout. The only behaviour wired here is the click listener on mImageView,
+ * Binds the web page layout. The only behaviour wired here is the click listener on imageView,
  * which is rebuilt from mContent.
  */
 public final class WebPageBinding2 extends ContentWebBinding {
@@ -40,7 +40,7 @@ public final class WebPageBinding2 extends ContentWebBinding {
         ConstraintLayout toolbar = (ConstraintLayout) os[2];
         WebView webView = (WebView) os[4];
         super(null, view, iconView, titleView, webView);
-        mImageView.setTag(null);
+        imageView.setTag(null);
         ConstraintLayout rootView = (ConstraintLayout) os[0];
         rootView.setTag(null);
         // Lets code holding the root view read this binding back with getTag(R.id.dataBinding).
@@ -75,7 +75,7 @@ public final class WebPageBinding2 extends ContentWebBinding {
             listener = null;
         }
         if (l3 != 0) {
-            mImageView.setOnClickListener(listener);
+            imageView.setOnClickListener(listener);
         }
     }
 
