@@ -11,7 +11,7 @@ import com.mimebex.renlatra.signalR.SignalRBinder;
 
 import microsoft.aspnet.signalr.client.ConnectionState;
 
-import v.AmountParser;
+import formatting.AmountParser;
 
 /**
  * The binder is cast to SignalRBinder, so binding to any other service throws ClassCastException.
@@ -36,7 +36,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                     binder.service.onCreate();
                     // startConnection is skipped when the state is already Connected.
                     if (AppController.getSignalRState() != ConnectionState.Connected) {
-                        binder.service.startConnection();
+                        binder.service.connectHub();
                     }
 
                 }
@@ -48,7 +48,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                                     service;
                     binder.service.onCreate();
                     if (AppController.getSignalRState() != ConnectionState.Connected) {
-                        binder.service.startConnection();
+                        binder.service.connectHub();
                     }
                 }
                 break;
@@ -67,7 +67,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                         receiver.appContext.sendBroadcast(intent);
                     }
 
-                    signalRBinder.service.startConnection();
+                    signalRBinder.service.connectHub();
 
                 }
                 break;

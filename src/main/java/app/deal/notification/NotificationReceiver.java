@@ -38,7 +38,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 try {
                     // Broadcasts are acted on only when the role lookup for the order notification
                     // list is non-null. Otherwise the intent is dropped without any feedback.
-                    if (AppController.getRoleName(new Gson().j(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
+                    if (AppController.getRole(new Gson().toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
 
                     // Actions are the package name with the suffix appended directly, with no
                     // separator. They must match the filters registered in
@@ -62,7 +62,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             if (((OrderDealFragment) owner).items.size() != 0) {
                                 for (int i = 0; i < ((OrderDealFragment) owner).items.size(); i++) {
 
-                                    Objects.requireNonNull(((OrderDealFragment) owner).binding.tabLayout.h(i)).c();
+                                    Objects.requireNonNull(((OrderDealFragment) owner).binding.tabLayout.getTabAt(i)).c();
 
                                 }
                             }
@@ -79,7 +79,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 break;
             default:
                 try {
-                    if (AppController.getRoleName(new Gson().j(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null) {
+                    if (AppController.getRole(new Gson().toJson(UserAccess.HAVALE_NOTIFICATIONS_LIST)) != null) {
 
                     if (intent.getAction().equals(((HavaleNotificationListFragment) owner).context.getPackageName() + "new_havaleRequest")) {
                         // A missing "havale" extra returns from onReceive, so the later action
@@ -87,7 +87,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                         if (intent.getStringExtra("havale") == null)
                             return;
 
-                        Transference transference = (Transference) new Gson().d(Transference.class, intent.getStringExtra("havale"));
+                        Transference transference = (Transference) new Gson().fromJson(intent.getStringExtra("havale"), Transference.class);
                         // The id is overwritten with intId so that stored entries match the key
                         // compared on removal in the change_customer_havale branch.
                         transference.id = transference.intId;
@@ -100,7 +100,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             ((HavaleNotificationListFragment) owner).notifications.add(transference);
 
                             if (((HavaleNotificationListFragment) owner).adapter != null && ((HavaleNotificationListFragment) owner).notifications != null) {
-                                ((HavaleNotificationListFragment) owner).adapter.d();
+                                ((HavaleNotificationListFragment) owner).adapter.notifyDataSetChanged();
 
                             }
                         } else {
@@ -117,7 +117,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                         if (intent.getStringExtra("havale") == null)
                             return;
 
-                        Transference transference = (Transference) new Gson().d(Transference.class, intent.getStringExtra("havale"));
+                        Transference transference = (Transference) new Gson().fromJson(intent.getStringExtra("havale"), Transference.class);
                         transference.id = transference.intId;
 
 
@@ -125,7 +125,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             ((HavaleNotificationListFragment) owner).notifications.add(transference);
 
                             if (((HavaleNotificationListFragment) owner).adapter != null && ((HavaleNotificationListFragment) owner).notifications != null) {
-                                ((HavaleNotificationListFragment) owner).adapter.d();
+                                ((HavaleNotificationListFragment) owner).adapter.notifyDataSetChanged();
 
                             }
                         } else {
@@ -141,7 +141,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             && intent.getStringExtra("havale") != null
                             && ((HavaleNotificationListFragment) owner).notifications != null) {
 
-                        Transference transference = (Transference) new Gson().d(Transference.class, intent.getStringExtra("havale"));
+                        Transference transference = (Transference) new Gson().fromJson(intent.getStringExtra("havale"), Transference.class);
 
                         for (int i = 0; i < ((HavaleNotificationListFragment) owner).notifications.size(); i++) {
                             // Only the first match is removed. Returning right after remove keeps
@@ -150,7 +150,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                                 ((HavaleNotificationListFragment) owner).notifications.remove(i);
 
                                 if (((HavaleNotificationListFragment) owner).adapter != null) {
-                                    ((HavaleNotificationListFragment) owner).adapter.h(i);
+                                    ((HavaleNotificationListFragment) owner).adapter.notifyItemRemoved(i);
                                 }
 
                                 // Removing the last entry switches the layout to its empty state.
