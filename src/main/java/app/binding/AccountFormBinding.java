@@ -94,7 +94,7 @@ public final class AccountFormBinding extends FilterFormBinding {
         // All bits set; v0 below narrows this to value 2, the full invalidation, before the
         // constructor returns.
         this.dirtyFlags = -1L;
-        this.mIconView.setTag(null);
+        this.imageButtonDateSearch.setTag(null);
         this.mSubmitButton.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -112,7 +112,7 @@ public final class AccountFormBinding extends FilterFormBinding {
             // setFilter sets bit 0 again, so its change is not lost.
             this.dirtyFlags = 0L;
         }
-        ScreenActionListener filter = this.mModel;
+        ScreenActionListener filter = this.mFilter;
         // Bit 0 marks a new model value, bit 1 a full invalidation.
         if (!((dirtyFlags & 3) == 0 || filter == null)) {
             positiveClickListener = this.positiveClickListener;
@@ -131,7 +131,7 @@ public final class AccountFormBinding extends FilterFormBinding {
         }
         // With a null model both listeners stay null, so both views lose their click handlers.
         if ((dirtyFlags & 3) != 0) {
-            this.mIconView.setOnClickListener(positiveClickListener);
+            this.imageButtonDateSearch.setOnClickListener(positiveClickListener);
             this.mSubmitButton.setOnClickListener(negativeClickListener);
         }
     }
@@ -158,7 +158,7 @@ public final class AccountFormBinding extends FilterFormBinding {
 
     @Override
     public final void setFilter(ScreenActionListener filter) {
-        this.mModel = filter;
+        this.mFilter = filter;
         synchronized (this) {
             // ORed so a pending full invalidation is kept.
             this.dirtyFlags |= 1L;

@@ -107,7 +107,7 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
     public final void setViewModel(ActionHandler ViewModel) {
         // The model is stored before bit 0x1 is raised under the lock, so a executeBindings() that sees the bit
         // also reads this model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -92,7 +92,7 @@ public final class BackupSettingsBinding2 extends AbstractItemManagementBinding 
         RelativeLayout boxRemoveOldDataEveryHour = (RelativeLayout) bindings[17];
         RelativeLayout boxShopkeeperTechChatId = (RelativeLayout) bindings[32];
         ImageView imageView = (ImageView) bindings[1];
-        Button button = (Button) bindings[7];
+        Button submitButton = (Button) bindings[7];
         TextInputEditText editTextBackUpPassword = (TextInputEditText) bindings[31];
         TextInputEditText editTextPeriodTimeSecondBackUp = (TextInputEditText) bindings[25];
         TextInputEditText messageInput = (TextInputEditText) bindings[4];
@@ -118,7 +118,7 @@ public final class BackupSettingsBinding2 extends AbstractItemManagementBinding 
         TextView textViewPeriodBackupTitle = (TextView) bindings[21];
         TextView textViewRemoveOldDataTitle = (TextView) bindings[12];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[8];
-        super(null, view, boxRemoveOldDataEveryHour, imageView, button, editTextBackUpPassword,
+        super(null, view, boxRemoveOldDataEveryHour, imageView, submitButton, editTextBackUpPassword,
                 editTextPeriodTimeSecondBackUp, messageInput, editTextRemoveOldDataEveryHour,
                 editTextShopkeeperTechChatId, exportBackUpExpandableLayout, periodBackupExpandableLayout, rbDate,
                 rbGroup, rbHour, removeOldDataExpandableLayout, stateFullLayout, sendSmsSwitch,
@@ -126,7 +126,7 @@ public final class BackupSettingsBinding2 extends AbstractItemManagementBinding 
         // Tags on the views that later receive listeners are reset once the views have been
         // collected.
         this.imageView.setTag(null);
-        this.button.setTag(null);
+        this.submitButton.setTag(null);
         this.messageInput.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
@@ -236,7 +236,7 @@ public final class BackupSettingsBinding2 extends AbstractItemManagementBinding 
         // Runs whenever a masked bit was set, even when the handler is null.
         if (j2 != 0) {
             this.imageView.setOnClickListener(itemActionClickListener4);
-            this.button.setOnClickListener(itemActionClickListener);
+            this.submitButton.setOnClickListener(itemActionClickListener);
             // messageInput and titleLayout share the same listener with code 11.
             this.messageInput.setOnClickListener(itemActionClickListener6);
             this.sendSmsSwitch.setOnClickListener(itemActionClickListener3);

@@ -55,7 +55,7 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
             clickDispatchListener2 = clickDispatchListener4;
         }
         if ((j10 & 3) != 0) {
-            this.imageViewClose.setOnClickListener(clickDispatchListener2);
+            this.imageViewMain.setOnClickListener(clickDispatchListener2);
             this.buttonSubmit.setOnClickListener(clickDispatchListener);
         }
     }
@@ -109,7 +109,7 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
         // Edit texts go in as confirm (11), current (7), new (9). They share a type, so a swap
         // would still compile.
         super(null, view, (ImageView) bindings[1], (Button) bindings[2], (TextInputEditText) bindings[11], (TextInputEditText) bindings[7], (TextInputEditText) bindings[9]);
-        this.imageViewClose.setTag(null);
+        this.imageViewMain.setTag(null);
         this.buttonSubmit.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

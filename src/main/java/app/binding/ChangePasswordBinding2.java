@@ -49,7 +49,7 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
         // 12 covers slots 0 through 11.
         Object[] bindings = mapBindings(null, root, 12, null, viewIds);
         ConstraintLayout mboundView0 = (ConstraintLayout)bindings[0];
-        ImageView iconView = (ImageView)bindings[1];
+        ImageView imageViewMain = (ImageView)bindings[1];
         Button mboundView2 = (Button)bindings[2];
         TextInputEditText editTextConfirmPassword = (TextInputEditText)bindings[11];
         TextInputEditText editTextCurrentPassword = (TextInputEditText)bindings[7];
@@ -60,8 +60,8 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
         TextView textViewHeaderTitle = (TextView)bindings[4];
         TextView textViewTitle = (TextView)bindings[5];
         ConstraintLayout toolbar = (ConstraintLayout)bindings[3];
-        super(null, root, iconView, mboundView2, editTextConfirmPassword, editTextCurrentPassword, editTextNewPassword);
-        this.iconView.setTag(null);
+        super(null, root, imageViewMain, mboundView2, editTextConfirmPassword, editTextCurrentPassword, editTextNewPassword);
+        this.imageViewMain.setTag(null);
         this.confirmButton.setTag(null);
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -109,7 +109,7 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
         // Listeners are applied only when bit 1 or bit 2 was pending. Otherwise the views keep
         // their current listeners.
         if((rawFlagSnapshot & 3) != 0) {
-            this.iconView.setOnClickListener(mVm1CreationM0);
+            this.imageViewMain.setOnClickListener(mVm1CreationM0);
             this.confirmButton.setOnClickListener(mVm0CreationM0);
         }
     }

@@ -69,7 +69,7 @@ public final class DashboardBinding extends ItemSummaryBinding2  {
         final TextView textViewRemoval = (TextView) bindings[11];
         final TextView textViewRemovalRequests = (TextView) bindings[18];
         final ConstraintLayout toolbar = (ConstraintLayout) bindings[6];
-        this.imageViewMenu.setTag(null);
+        this.imageView.setTag(null);
         this.boxAvailableItems.setTag(null);
         this.boxSellService.setTag(null);
         this.boxDeposits.setTag(null);
@@ -168,7 +168,7 @@ public final class DashboardBinding extends ItemSummaryBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Targets by listener argument: menu 0, available items 4, sell service 2, deposits 1,
             // removals 3.
-            this.imageViewMenu.setOnClickListener(viewModelToOpenMenuAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(viewModelToOpenMenuAndroidViewViewOnClickListener);
             this.boxAvailableItems.setOnClickListener(viewModelToOpenMyAccountAndroidViewViewOnClickListener);
             this.boxSellService.setOnClickListener(viewModelToRequestDealsAndroidViewViewOnClickListener);
             this.boxDeposits.setOnClickListener(viewModelToSellOldGoldAndroidViewViewOnClickListener);

@@ -64,7 +64,7 @@ public final class DashboardMenuBinding extends AbstractGridBinding  {
                 , (android.widget.TextView) bindings[20]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[17]);
-        this.imageView.setTag(null);
+        this.iconView.setTag(null);
         this.mineLayout.setTag(null);
         this.depositRequestsLayout.setTag(null);
         this.depositLayout.setTag(null);
@@ -133,8 +133,8 @@ public final class DashboardMenuBinding extends AbstractGridBinding  {
             }
         }
         if ((flags & 3) != 0) {
-            // The removal action is attached to imageView. No other view gets it.
-            this.imageView.setOnClickListener(removalAction);
+            // The removal action is attached to iconView. No other view gets it.
+            this.iconView.setOnClickListener(removalAction);
             this.mineLayout.setOnClickListener(mineAction);
             this.depositRequestsLayout.setOnClickListener(depositRequestsAction);
             this.depositLayout.setOnClickListener(depositAction);

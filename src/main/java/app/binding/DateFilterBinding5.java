@@ -71,9 +71,9 @@ public final class DateFilterBinding5 extends CustomersListBinding {
         (StatefulLayout) bindings[13], (SwipeRefreshLayout) bindings[12], (TextInputLayout) bindings[2],
         (TextInputLayout) bindings[4], (TextView) bindings[8]);
     // These views get a null tag, while the root gets this binding under R.id.dataBinding.
-    this.imageViewBack.setTag(null);
+    this.imageView.setTag(null);
     this.submitButton.setTag(null);
-    this.textViewDateFrom.setTag(null);
+    this.titleText.setTag(null);
     this.textViewDateTo.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.txtLayoutDateFrom.setTag(null);
@@ -105,7 +105,7 @@ public final class DateFilterBinding5 extends CustomersListBinding {
   @Override
   public final void setViewModel(final ScreenActionListener ViewModel) {
     // The field is stored before the flag bit is raised.
-    this.mViewModel = ViewModel;
+    this.presenter = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -122,7 +122,7 @@ public final class DateFilterBinding5 extends CustomersListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final ScreenActionListener viewModel = this.mViewModel;
+    final ScreenActionListener viewModel = this.presenter;
     SelectionClickListener fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = null;
     SelectionClickListener thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = null;
     SelectionClickListener firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = null;
@@ -164,9 +164,9 @@ public final class DateFilterBinding5 extends CustomersListBinding {
       // The back image uses the fourth listener and the submit button uses the third. The
       // from-date field and its layout share the second listener, and the to-date field and its
       // layout share the first.
-      this.imageViewBack.setOnClickListener(fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
+      this.imageView.setOnClickListener(fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
       this.submitButton.setOnClickListener(thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
-      this.textViewDateFrom.setOnClickListener(secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
+      this.titleText.setOnClickListener(secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
       this.textViewDateTo.setOnClickListener(firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
       this.txtLayoutDateFrom.setOnClickListener(secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
       this.txtLayoutDateTo.setOnClickListener(firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);

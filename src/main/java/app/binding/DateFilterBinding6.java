@@ -98,7 +98,7 @@ public final class DateFilterBinding6 extends app.binding.ItemManagementBinding8
 	public final void setItem(ActionHandler Item) {
 		// The handler is stored before bit 0x1 is raised, so the pass that sees the bit also reads
 		// the new handler.
-		this.mItem = Item;
+		this.item = Item;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}

@@ -102,7 +102,7 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
             this.dirtyFlags = 0;
         }
         // The field is read once, so the building step and the wiring step see the same model.
-        final ActionDispatcher viewModel = this.viewModel;
+        final ActionDispatcher mSearchModel = this.mSearchModel;
         CustomerCreditClickListener dateListenerPresenter = null;
         CustomerCreditClickListener fromDateListenerPresenter = null;
         CustomerCreditClickListener toDateListenerPresenter = null;
@@ -156,7 +156,7 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
 
     @Override
     public final void setSearchModel(ActionDispatcher viewModel) {
-        this.viewModel = viewModel;
+        this.mSearchModel = mSearchModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }

@@ -73,9 +73,9 @@ public final class DateFilterBinding8 extends SearchListBinding15  {
             androidViewViewOnClickListener3 =null;
         }
         if ((dirtyFlags & 3) !=0) {
-            // Action 4 goes to the icon, action 3 to the from field and its layout, and action 5
+            // Action 4 goes to the checkImage, action 3 to the from field and its layout, and action 5
             // to the to field and its layout.
-            this.icon.setOnClickListener(androidViewViewOnClickListener3);
+            this.checkImage.setOnClickListener(androidViewViewOnClickListener3);
             this.fromTxtView.setOnClickListener(androidViewViewOnClickListener2);
             this.toTxtView.setOnClickListener(androidViewViewOnClickListener);
             this.tilFromTxt.setOnClickListener(androidViewViewOnClickListener2);
@@ -90,9 +90,9 @@ public final class DateFilterBinding8 extends SearchListBinding15  {
     }
 
     private DateFilterBinding8(android.view.View root, Object[] bindings){
-        super(null, root, ((android.widget.ImageView) bindings[1]/*icon*/), ((com.google.android.material.textfield.TextInputEditText) bindings[3]/*fromTxt*/), ((com.google.android.material.textfield.TextInputEditText) bindings[5]/*toTxt*/), ((androidx.recyclerview.widget.RecyclerView) bindings[12]/*recyclerView*/), ((com.google.android.material.textfield.TextInputLayout) bindings[2]/*tilFromTxt*/), ((com.google.android.material.textfield.TextInputLayout) bindings[4]/*tilToTxt*/));
+        super(null, root, ((android.widget.ImageView) bindings[1]/*checkImage*/), ((com.google.android.material.textfield.TextInputEditText) bindings[3]/*fromTxt*/), ((com.google.android.material.textfield.TextInputEditText) bindings[5]/*toTxt*/), ((androidx.recyclerview.widget.RecyclerView) bindings[12]/*recyclerView*/), ((com.google.android.material.textfield.TextInputLayout) bindings[2]/*tilFromTxt*/), ((com.google.android.material.textfield.TextInputLayout) bindings[4]/*tilToTxt*/));
         // Only the views that take listeners, plus the root, have their tags cleared.
-        this.icon.setTag(null);
+        this.checkImage.setTag(null);
         this.fromTxtView.setTag(null);
         this.toTxtView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

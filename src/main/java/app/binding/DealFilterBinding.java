@@ -61,16 +61,16 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
       // This value is provisional: invalidateAll() below replaces it with 2, so the first pass treats
       // everything as invalidated.
       this.dirtyFlags = -1L;
-      this.imageView.setTag((Object)null);
-      this.textView.setTag((Object)null);
+      this.icon.setTag((Object)null);
+      this.titleView.setTag((Object)null);
       this.button.setTag((Object)null);
       this.editTextDateFrom.setTag((Object)null);
       this.editTextDateTo.setTag((Object)null);
-      this.editTextName.setTag((Object)null);
+      this.nameInput.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.textInputLayoutDateFrom.setTag((Object)null);
       this.textInputLayoutDateTo.setTag((Object)null);
-      this.textInputLayoutName.setTag((Object)null);
+      this.nameLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -149,18 +149,18 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
       }
 
       if ((flags & 3L) != 0L) {
-         // One listener can serve several views. reset is shared by editTextName,
-         // textInputLayoutDateFrom and textInputLayoutName, and cancel by the date-to field and
+         // One listener can serve several views. reset is shared by nameInput,
+         // textInputLayoutDateFrom and nameLayout, and cancel by the date-to field and
          // its layout.
-         this.imageView.setOnClickListener(sort);
-         this.textView.setOnClickListener(search);
+         this.icon.setOnClickListener(sort);
+         this.titleView.setOnClickListener(search);
          this.button.setOnClickListener(add);
          this.editTextDateFrom.setOnClickListener(remove);
          this.editTextDateTo.setOnClickListener(cancel);
-         this.editTextName.setOnClickListener(reset);
+         this.nameInput.setOnClickListener(reset);
          this.textInputLayoutDateFrom.setOnClickListener(reset);
          this.textInputLayoutDateTo.setOnClickListener(cancel);
-         this.textInputLayoutName.setOnClickListener(reset);
+         this.nameLayout.setOnClickListener(reset);
       }
 
    }

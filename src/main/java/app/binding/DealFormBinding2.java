@@ -97,11 +97,11 @@ public final class DealFormBinding2 extends FormBindingBase2 {
         this.imageView.setTag((Object)null);
         this.textView.setTag((Object)null);
         this.button.setTag((Object)null);
-        this.editTextDateFrom.setTag((Object)null);
+        this.inputDate.setTag((Object)null);
         this.editTextDateTo.setTag((Object)null);
-        this.editTextName.setTag((Object)null);
+        this.inputName.setTag((Object)null);
         ((ConstraintLayout)views[0]).setTag((Object)null);
-        this.textInputLayoutDateFrom.setTag((Object)null);
+        this.layoutDate.setTag((Object)null);
         this.textInputLayoutDateTo.setTag((Object)null);
         this.textInputLayoutName.setTag((Object)null);
         // Registers this binding on the root view under the dataBinding key.
@@ -185,13 +185,13 @@ public final class DealFormBinding2 extends FormBindingBase2 {
         // listeners.
         if ((dirtyFlags & 3L) != 0L) {
             this.editTextDateTo.setOnClickListener(listener1);
-            this.editTextDateFrom.setOnClickListener(listener4);
-            this.editTextName.setOnClickListener(listener5);
+            this.inputDate.setOnClickListener(listener4);
+            this.inputName.setOnClickListener(listener5);
             this.textView.setOnClickListener(listener2);
             this.button.setOnClickListener(listener3);
             this.imageView.setOnClickListener(listener0);
             this.textInputLayoutDateTo.setOnClickListener(listener1);
-            this.textInputLayoutDateFrom.setOnClickListener(listener5);
+            this.layoutDate.setOnClickListener(listener5);
             this.textInputLayoutName.setOnClickListener(listener5);
         }
 

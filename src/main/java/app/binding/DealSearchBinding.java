@@ -140,7 +140,7 @@ public final class DealSearchBinding extends app.binding.AbstractListBinding2 {
     @Override
     public final void setItem(ActionHandler Item) {
         // Set before the dirty bit so the requested rebind sees this item.
-        this.mItem = Item;
+        this.itemModel = Item;
         synchronized(this) {
             mDirtyFlags |= 1;
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.kadkhodazade.renlatra.R;
 
 /**
- * Binds the debt ceiling screen. Only imageBack gets a click listener, and it forwards to the view
+ * Binds the debt ceiling screen. Only imageView gets a click listener, and it forwards to the view
  * model.
  */
 public final class DebtCeilingBinding extends ListScreenBindingBase {
@@ -54,10 +54,10 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[12]
             );
-        this.imageBack.setTag(null);
+        this.imageView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Forces a full rebind on creation, so imageBack is handled even if setViewModel is never
+        // Forces a full rebind on creation, so imageView is handled even if setViewModel is never
         // called.
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
     
     @Override
     public final void setViewModel(@Nullable app.action.ActionDispatcher ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Uses OR so a pending full-rebind bit survives.
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
         ItemClickListener4 viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // With a null view model the listener stays null, and imageBack loses any earlier
+            // With a null view model the listener stays null, and imageView loses any earlier
             // listener.
             if (viewModel != null) {
                 viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = mViewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
@@ -119,7 +119,7 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageBack.setOnClickListener(viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1);
+            this.imageView.setOnClickListener(viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class FabListBinding2 extends MyItemsBinding {
     private FabListBinding2(final View root, final Object[] bindings) {
         super(null, root, (ImageView) bindings[1], (FloatingActionButton) bindings[2],
                 (RecyclerView) bindings[7], (StatefulLayout) bindings[6], (SwipeRefreshLayout) bindings[5]);
-        this.iconView.setTag(null);
+        this.back_image_view.setTag(null);
         this.addButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -78,7 +78,7 @@ public final class FabListBinding2 extends MyItemsBinding {
         }
         // A null handler leaves both locals null, so the views lose their click listeners.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            this.iconView.setOnClickListener((View.OnClickListener) viewModelActionKotlinx1);
+            this.back_image_view.setOnClickListener((View.OnClickListener) viewModelActionKotlinx1);
             this.addButton.setOnClickListener((View.OnClickListener) viewModelActionKotlinx2);
         }
     }

@@ -79,7 +79,7 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
                 (SwipeRefreshLayout) views[11]);
         // These four views are the ones that get click listeners in q0.
         this.btnFilter.setTag(null);
-        this.imageView.setTag(null);
+        this.iconView.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.mboundView2 = (LinearLayout) views[2];
         this.mboundView2.setTag(null);
@@ -182,7 +182,7 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
         }
         if ((dirtyFlags & 3) != 0) {
             this.btnFilter.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
-            this.imageView.setOnClickListener(androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.iconView.setOnClickListener(androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
             this.mboundView2.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
             this.mboundView3.setOnClickListener(androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
         }

@@ -46,8 +46,8 @@ public final class FlagshipItemBinding extends DealItemBaseBinding  {
         Guideline guide2 = (Guideline) bindings[2];
         Guideline guide3 = (Guideline) bindings[3];
         Guideline guide4 = (Guideline) bindings[4];
-        // rootLayout can be used here because super has already stored slot 0 in it.
-        this.rootLayout.setTag(null);
+        // constraintRoot can be used here because super has already stored slot 0 in it.
+        this.constraintRoot.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

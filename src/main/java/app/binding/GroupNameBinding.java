@@ -44,8 +44,8 @@ static {
       );
     // initialize components
     this.button.setTag(null);
-    this.imageView.setTag(null);
-    this.textView.setTag(null);
+    this.imageViewPicker.setTag(null);
+    this.textViewPicker.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // This keyed tag is separate from the plain tags cleared above, so clearing those leaves this
     // binding attached to root.
@@ -76,7 +76,7 @@ static {
 
   @Override
   public final void setViewModel(ScreenActionListener ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -93,7 +93,7 @@ static {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ScreenActionListener viewModel = this.viewModel;
+    ScreenActionListener mViewModel = this.mViewModel;
     SearchClickListener viewModelClearTextAndroidViewViewOnClickListener = null;
     SearchClickListener viewModelSearchAndroidViewViewOnClickListener = null;
     SearchClickListener viewModelSubmitAndroidViewViewOnClickListener = null;
@@ -122,8 +122,8 @@ static {
     // views.
     if ((dirtyFlags & 0x3L) != 0) {
         this.button.setOnClickListener(viewModelSubmitAndroidViewViewOnClickListener);
-        this.imageView.setOnClickListener(viewModelSearchAndroidViewViewOnClickListener);
-        this.textView.setOnClickListener(viewModelClearTextAndroidViewViewOnClickListener);
+        this.imageViewPicker.setOnClickListener(viewModelSearchAndroidViewViewOnClickListener);
+        this.textViewPicker.setOnClickListener(viewModelClearTextAndroidViewViewOnClickListener);
     }
   }
   // dirty flag

@@ -48,7 +48,7 @@ public final class GroupNameBinding2 extends DropdownFormBinding {
         ConstraintLayout mboundView0 = (ConstraintLayout)bindings[0];
         ConstraintLayout boxData = (ConstraintLayout)bindings[7];
         RelativeLayout boxName = (RelativeLayout)bindings[8];
-        ImageView iconView = (ImageView)bindings[1];
+        ImageView imageViewPicker = (ImageView)bindings[1];
         Button mboundView3 = (Button)bindings[3];
         TextView mboundView2 = (TextView)bindings[2];
         AutoCompleteTextView editTextGroupName = (AutoCompleteTextView)bindings[10];
@@ -56,8 +56,8 @@ public final class GroupNameBinding2 extends DropdownFormBinding {
         TextInputLayout textInputLayoutGroupName = (TextInputLayout)bindings[9];
         TextView textViewHeaderTitle = (TextView)bindings[5];
         ConstraintLayout toolbar = (ConstraintLayout)bindings[4];
-        super(null, root, iconView, mboundView3, mboundView2, editTextGroupName, stateFullLayout);
-        this.iconView.setTag(null);
+        super(null, root, imageViewPicker, mboundView3, mboundView2, editTextGroupName, stateFullLayout);
+        this.imageViewPicker.setTag(null);
         this.confirmButton.setTag(null);
         this.stateFullLayout.setTag(null);
         mboundView0.setTag(null);
@@ -79,7 +79,7 @@ public final class GroupNameBinding2 extends DropdownFormBinding {
         }
         // setViewModel writes this before setting bit 1, so a pass that sees that bit also reads
         // the new model.
-        model = this.viewModel;
+        model = this.mViewModel;
         // bit 1: view model changed, bit 2: full rebind
         flagApplies = ((rawFlagSnapshot & 3) != 0) && model != null;
         mVm1CreationM0 = null;
@@ -123,7 +123,7 @@ public final class GroupNameBinding2 extends DropdownFormBinding {
         // Mapping: the icon gets the second listener (3), the confirm button the third (4), and
         // the stateful layout the first (5).
         if((rawFlagSnapshot & 3) != 0) {
-            this.iconView.setOnClickListener(mVm0CreationM0);
+            this.imageViewPicker.setOnClickListener(mVm0CreationM0);
             this.confirmButton.setOnClickListener(mVm3CreationM0);
             this.stateFullLayout.setOnClickListener(mVm1CreationM0);
         }
@@ -153,7 +153,7 @@ public final class GroupNameBinding2 extends DropdownFormBinding {
     public final void setViewModel(ScreenActionListener value) {
         // The model is stored before the flag, so executeBindings() cannot see bit 1 together with the old
         // model.
-        this.viewModel = value;
+        this.mViewModel = value;
         synchronized(this) {
             dirtyFlags |= 1;
         }

@@ -99,7 +99,7 @@ public final class ItemFormBinding2 extends BaseShopFormBinding {
 
     @Override
     public final void setViewModel(ScreenActionListener viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
@@ -114,7 +114,7 @@ public final class ItemFormBinding2 extends BaseShopFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final ScreenActionListener viewModel = this.mViewModel;
+        final ScreenActionListener viewModel = this.viewModel;
         final ActionClickListener7 callback3;
         final ActionClickListener7 callback4;
         final ActionClickListener7 callback5;

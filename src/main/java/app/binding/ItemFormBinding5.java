@@ -91,7 +91,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
                 (TextView) views[20],
                 (TextView) views[15]);
         // Both views get click listeners in q0.
-        this.imageViewBg.setTag(null);
+        this.imageView.setTag(null);
         this.mbtnMobile.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
@@ -175,7 +175,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            this.imageViewBg.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.imageView.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
             this.mbtnMobile.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
         }
     }

@@ -99,7 +99,7 @@ public final class ItemListBinding5 extends RefreshableListBinding {
         }
         // setViewModel writes this before setting bit 1, so a pass that sees that bit also reads
         // the new model.
-        model = this.viewModel;
+        model = this.mViewModel;
         // bit 1: view model changed, bit 2: full rebind
         flagApplies = ((rawFlagSnapshot & 3) != 0) && model != null;
         mVm1CreationM0 = null;
@@ -183,7 +183,7 @@ public final class ItemListBinding5 extends RefreshableListBinding {
     public final void setViewModel(ScreenActionListener value) {
         // The model is stored before the flag, so executeBindings() cannot see bit 1 together with the old
         // model.
-        this.viewModel = value;
+        this.mViewModel = value;
         synchronized(this) {
             dirtyFlags |= 1;
         }

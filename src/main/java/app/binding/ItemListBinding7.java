@@ -46,7 +46,7 @@ public final class ItemListBinding7 extends ItemManagementBinding7 {
       this.dirtyFlags = -1L;
       this.firstImageView.setTag((Object)null);
       this.secondImageView.setTag((Object)null);
-      this.floatingActionButton.setTag((Object)null);
+      this.fabAdd.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -100,7 +100,7 @@ public final class ItemListBinding7 extends ItemManagementBinding7 {
          // 3.
          this.firstImageView.setOnClickListener(first);
          this.secondImageView.setOnClickListener(third);
-         this.floatingActionButton.setOnClickListener(second);
+         this.fabAdd.setOnClickListener(second);
       }
 
    }

@@ -62,7 +62,7 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
 
         super(null, root, closeButton, addAllButton, recyclerView, statefulLayout, pullRefreshLayout);
 
-        this.iconView.setTag(null);
+        this.back_image_view.setTag(null);
         this.addButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -120,7 +120,7 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            this.iconView.setOnClickListener(closeListener);
+            this.back_image_view.setOnClickListener(closeListener);
             this.addButton.setOnClickListener(addAllListener);
         }
     }

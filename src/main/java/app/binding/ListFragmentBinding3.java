@@ -123,7 +123,7 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
     @Override
     public final void setItem(@Nullable ActionDispatcher item) {
         // Only the flag update is locked; mItem is assigned before it.
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }

@@ -71,7 +71,7 @@ public final class ListScreenBinding extends ListScreenBinding8 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ActionHandler handler = this.handler;
+        ActionHandler presenter = this.presenter;
         // Listeners are created once and only retargeted on later passes. With no handler, the
         // three views get null listeners.
         if ((j & 3) != 0 && handler != null) {
@@ -123,7 +123,7 @@ public final class ListScreenBinding extends ListScreenBinding8 {
 
     @Override
     public final void setPresenter(ActionHandler view) {
-        this.handler = view;
+        this.presenter = view;
         synchronized (this) {
             // Sets bit 0 so the next q0 rewires with this handler, even a null one.
             this.dirtyFlags |= 1L;

@@ -61,7 +61,7 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
          this.dirtyFlags = 0L;
       }
 
-      ActionDispatcher dispatcher = this.presenter;
+      ActionDispatcher dispatcher = this.viewModel;
       // Click handlers are rebound when the presenter changed or on a full rebind.
       long changed = dirty & 3L;
       HeaderClickListener firstHandler;
@@ -129,7 +129,7 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
 
    @Override
    public final void setViewModel(ActionDispatcher viewModel) {
-      this.presenter = viewModel;
+      this.viewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }

@@ -48,7 +48,7 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
                 (RecyclerView) bindings[7], (StatefulLayout) bindings[6], (SwipeRefreshLayout) bindings[5]);
         final TextView textViewHeaderTitle = (TextView) bindings[4];
         final ConstraintLayout toolbar = (ConstraintLayout) bindings[3];
-        this.btnRetry.setTag(null);
+        this.imageView.setTag(null);
         this.imageViewBack.setTag(null);
         final ConstraintLayout rootNode0 = (ConstraintLayout) bindings[0];
         rootNode0.setTag(null);
@@ -119,7 +119,7 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
         }
         // A null view model leaves both locals null, so both buttons lose their handlers here.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnRetry.setOnClickListener(viewModelToRetryAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(viewModelToRetryAndroidViewViewOnClickListener);
             this.imageViewBack.setOnClickListener(viewModelToBackAndroidViewViewOnClickListener);
         }
     }

@@ -102,7 +102,7 @@ public final class LoginBinding3 extends BaseBankCardBinding {
 
     @Override
     public final void setViewModel(ActionDispatcher viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x8 is bit 3. For example, flags 0 become 8, and 8 & 0x18 is non-zero, so the next
             // q0 rebinds the listeners.
@@ -119,7 +119,7 @@ public final class LoginBinding3 extends BaseBankCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final ActionDispatcher viewModel = this.mViewModel;
+        final ActionDispatcher viewModel = this.viewModel;
         final NotificationClickListener callbackSeven;
         final NotificationClickListener callbackFour;
         final NotificationClickListener callbackFive;

@@ -59,7 +59,7 @@ public final class LogsBinding extends ItemDetailBinding5 {
         this.logsStateView.setTag(null);
         this.dateView.setTag(null);
         this.logsTitleView.setTag(null);
-        this.backImage.setTag(null);
+        this.iconImageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be found from the
         // view.
@@ -76,7 +76,7 @@ public final class LogsBinding extends ItemDetailBinding5 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ActionHandler item = this.handler;
+        ActionHandler item = this.item;
         ActionClickListener12 itemOnLogsTitleViewAndroidViewViewOnClickListener = null;
         ActionClickListener12 itemOnLogsStateViewAndroidViewViewOnClickListener = null;
         ActionClickListener12 itemOnDateViewAndroidViewViewOnClickListener = null;
@@ -114,7 +114,7 @@ public final class LogsBinding extends ItemDetailBinding5 {
             this.logsStateView.setOnClickListener(itemOnLogsTitleViewAndroidViewViewOnClickListener);
             this.dateView.setOnClickListener(itemOnBackImageAndroidViewViewOnClickListener);
             this.logsTitleView.setOnClickListener(itemOnLogsStateViewAndroidViewViewOnClickListener);
-            this.backImage.setOnClickListener(itemOnDateViewAndroidViewViewOnClickListener);
+            this.iconImageView.setOnClickListener(itemOnDateViewAndroidViewViewOnClickListener);
         }
     }
 
@@ -140,7 +140,7 @@ public final class LogsBinding extends ItemDetailBinding5 {
 
     @Override
     public final void setItem(ActionHandler handler) {
-        this.handler = handler;
+        this.item = item;
         synchronized (this) {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;

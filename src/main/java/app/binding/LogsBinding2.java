@@ -53,9 +53,9 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
     super(null, root, (TextView) bindings[4], (TextView) bindings[2],
         (TextView) bindings[3], (ImageView) bindings[1], (View) bindings[8],
         (View) bindings[9]);
-    this.imageViewCancel.setTag(null);
-    this.textViewLogsTitle.setTag(null);
-    this.textViewSubtitle.setTag(null);
+    this.iconImageView.setTag(null);
+    this.titleTextView.setTag(null);
+    this.itemValue.setTag(null);
     this.textViewUserRegisterCode.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -85,7 +85,7 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
 
   @Override
   public final void setItem(@Nullable ActionHandler Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized (this) {
       // Uses OR so a pending full-rebind bit is not lost.
       mDirtyFlags |= 0x1L;
@@ -153,11 +153,11 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
     if ((dirtyFlags & 0x3L) != 0) {
       // Each view receives the listener of its own field, so swapping arguments here swaps the
       // actions.
-      this.imageViewCancel.setOnClickListener(
+      this.iconImageView.setOnClickListener(
           itemCancelPressedAndroidViewViewOnClickListener);
-      this.textViewLogsTitle.setOnClickListener(
+      this.titleTextView.setOnClickListener(
           itemTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1);
-      this.textViewSubtitle.setOnClickListener(
+      this.itemValue.setOnClickListener(
           itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1);
       this.textViewUserRegisterCode.setOnClickListener(
           itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1);

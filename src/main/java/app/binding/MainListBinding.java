@@ -49,7 +49,7 @@ public final class MainListBinding extends ListFragmentBinding {
             j10 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ActionHandler actionHandler = this.mViewModel;
+        ActionHandler actionHandler = this.viewModel;
         long j11 = j10 & 3;
         // If no view model is set, all four listeners stay null and the click listeners on the
         // views are cleared.
@@ -92,11 +92,11 @@ public final class MainListBinding extends ListFragmentBinding {
             buttonClickListener4 = buttonClickListener8;
         }
         if (j11 != 0) {
-            this.imageViewRefresh.setOnClickListener(buttonClickListener3);
+            this.iconView.setOnClickListener(buttonClickListener3);
             this.textViewDate.setOnClickListener(buttonClickListener);
-            // itemListener is shared by textViewStatus and toolbar2.
-            this.textViewStatus.setOnClickListener(buttonClickListener4);
-            this.textViewTotalTitle.setOnClickListener(buttonClickListener2);
+            // itemListener is shared by statusView and toolbar2.
+            this.statusView.setOnClickListener(buttonClickListener4);
+            this.titleView.setOnClickListener(buttonClickListener2);
             this.toolbar2.setOnClickListener(buttonClickListener4);
         }
     }
@@ -118,7 +118,7 @@ public final class MainListBinding extends ListFragmentBinding {
 
     @Override
     public final void setViewModel(ActionHandler actionHandler) {
-        this.mViewModel = actionHandler;
+        this.viewModel = actionHandler;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -147,10 +147,10 @@ public final class MainListBinding extends ListFragmentBinding {
         // Slot order follows the superclass parameter order, not slot numbers. For example, badge
         // (slot 9) comes first.
         super(null, view, (TextView) bindings[9], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (SpinKitView) bindings[13], (RecyclerView) bindings[12], (StatefulLayout) bindings[11], (SwipeRefreshLayout) bindings[10]);
-        this.imageViewRefresh.setTag(null);
+        this.iconView.setTag(null);
         this.textViewDate.setTag(null);
-        this.textViewStatus.setTag(null);
-        this.textViewTotalTitle.setTag(null);
+        this.statusView.setTag(null);
+        this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.toolbar2 = (CoordinatorLayout) bindings[2];
         this.toolbar2.setTag(null);

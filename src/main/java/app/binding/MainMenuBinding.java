@@ -100,7 +100,7 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
     public final void setViewModel(ActionHandler item) {
         // The field is written before the flag, so q0, which reads item after taking the flags
         // under the same lock, sees the new value.
-        this.item = item;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -118,7 +118,7 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
             this.dirtyFlags = 0;
             dirty = currentFlags;
         }
-        ActionHandler item = this.item;
+        ActionHandler viewModel = this.viewModel;
         long itemChanged = dirty & 3;
         ItemActionClickListener3 mineListener = null;
         ItemActionClickListener3 removalListener = null;

@@ -66,7 +66,7 @@ public final class MyItemManagementBinding extends BaseItemBinding {
 
     @Override
     public final void setViewModel(ActionHandler viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
@@ -81,7 +81,7 @@ public final class MyItemManagementBinding extends BaseItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final ActionHandler viewModel = this.mViewModel;
+        final ActionHandler viewModel = this.viewModel;
         final ModelClickListener callback7;
         // Mask 3 covers both bits, so a new view model (1), a full rebind (2) or both re-run the
         // listener binding.

@@ -122,7 +122,7 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 
 	@Override
 	public final void setItem(ActionHandler actionHandler) {
-		this.viewModel = actionHandler;
+		this.Item = actionHandler;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}

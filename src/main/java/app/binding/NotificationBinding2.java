@@ -81,7 +81,7 @@ public final class NotificationBinding2 extends ReportSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ScreenActionListener model = this.model;
+        ScreenActionListener viewModel = this.viewModel;
         long modelDirty = dirtyFlags & 0x3L;
         ActionClickListener5 modelClickListener1;
         ActionClickListener5 modelClickListener2;
@@ -116,7 +116,7 @@ public final class NotificationBinding2 extends ReportSummaryBinding {
     @Override
     public final void setViewModel(ScreenActionListener viewModel) {
         // The model is assigned before the dirty bit is set, so the next pass sees it.
-        this.model = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -83,7 +83,7 @@ public final class NotificationBinding4 extends ProductListBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ScreenActionListener viewModel = this.handler;
+        ScreenActionListener viewModel = this.viewModel;
         TabClickListener viewModelOnBackNotificationAndroidViewViewOnClickListener = null;
         TabClickListener viewModelOnDateAndroidViewViewOnClickListener = null;
         TabClickListener viewModelOnNameAndroidViewViewOnClickListener = null;
@@ -146,7 +146,7 @@ public final class NotificationBinding4 extends ProductListBinding2 {
 
     @Override
     public final void setViewModel(ScreenActionListener handler) {
-        this.handler = handler;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;

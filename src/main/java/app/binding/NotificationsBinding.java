@@ -40,7 +40,7 @@ public final class NotificationsBinding extends ListScreenBinding8 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler handler = this.handler;
+        ActionHandler presenter = this.presenter;
         RouteClickListener handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener = null;
         RouteClickListener handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener1 = null;
 
@@ -120,7 +120,7 @@ public final class NotificationsBinding extends ListScreenBinding8 {
     public final void setPresenter(@Nullable app.actions.ActionHandler Handler) {
         // Written before the flag is set under the lock, so the next binding pass reads this
         // handler.
-        this.handler = Handler;
+        this.presenter = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -135,7 +135,7 @@ public final class NotificationsBinding2 extends PagedListBinding  {
     @Override
     public final void setItem(@Nullable FormController item) {
         // mItem is written outside the lock; only the flag update is synchronized.
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }

@@ -54,7 +54,7 @@ static {
       );
     // initialize components
     this.linearLayout.setTag(null);
-    this.imageView.setTag(null);
+    this.imageViewBack.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // mboundView2 and mboundView3 are assigned after super() because the base constructor does not
     // take them. They must be set before invalidateAll, since executeBindings uses both.
@@ -89,7 +89,7 @@ static {
 
   @Override
   public final void setViewModel(ScreenActionListener ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -105,7 +105,7 @@ static {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ScreenActionListener viewModel = this.viewModel;
+    ScreenActionListener mViewModel = this.mViewModel;
     FilterClickListener viewModelCollapseAllAndroidViewViewOnClickListener = null;
     FilterClickListener viewModelFilterAndroidViewViewOnClickListener = null;
     FilterClickListener viewModelToggleOptionsAndroidViewViewOnClickListener = null;
@@ -139,7 +139,7 @@ static {
     // With a null viewModel all four locals stay null, so clicks are removed from all four views.
     if ((dirtyFlags & 0x3L) != 0) {
         this.linearLayout.setOnClickListener(viewModelFilterAndroidViewViewOnClickListener);
-        this.imageView.setOnClickListener(viewModelToggleOptionsAndroidViewViewOnClickListener);
+        this.imageViewBack.setOnClickListener(viewModelToggleOptionsAndroidViewViewOnClickListener);
         this.mboundView2.setOnClickListener(viewModelCollapseAllAndroidViewViewOnClickListener);
         this.mboundView3.setOnClickListener(viewModelToggleOptionsLayoutAndroidViewViewOnClickListener);
     }

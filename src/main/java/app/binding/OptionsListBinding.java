@@ -43,7 +43,7 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler handler = this.handler;
+        ActionHandler viewModel = this.viewModel;
         MultiRouteClickListener handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener = null;
         MultiRouteClickListener handlerSendToAShopKeeperOptionAndroidViewViewOnClickListener = null;
         MultiRouteClickListener handlerReceiveFromAShopKeeperOptionAndroidViewViewOnClickListener = null;
@@ -88,7 +88,7 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
             this.firstOptionText.setOnClickListener(handlerInstantOptionAndroidViewViewOnClickListener);
             this.thirdOptionText.setOnClickListener(handlerSendToAShopKeeperOptionAndroidViewViewOnClickListener);
             this.rootCoordinator.setOnClickListener(handlerInstantOptionAndroidViewViewOnClickListener);
-            this.iconView.setOnClickListener(handlerReceiveFromAShopKeeperOptionAndroidViewViewOnClickListener);
+            this.logoView.setOnClickListener(handlerReceiveFromAShopKeeperOptionAndroidViewViewOnClickListener);
         }
     }
 
@@ -115,7 +115,7 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
         this.secondOptionText.setTag(null);
         this.firstOptionText.setTag(null);
         this.thirdOptionText.setTag(null);
-        this.iconView.setTag(null);
+        this.logoView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 is taken from bindings after the parent constructor, before the tag and
         // invalidateAll steps.
@@ -147,7 +147,7 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
     @Override
     public final void setViewModel(@Nullable app.actions.ActionHandler Handler) {
         // Assigned before the flag is set, so a binding pass that sees 0x1 also sees this handler.
-        this.handler = Handler;
+        this.viewModel = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

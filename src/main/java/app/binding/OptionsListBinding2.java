@@ -35,10 +35,10 @@ public final class OptionsListBinding2 extends DetailListBinding {
     }
     private OptionsListBinding2(View root, Object[] boundFields) {
         super(null, root, (TextView) boundFields[9], (ImageView) boundFields[1], (TextView) boundFields[4], (TextView) boundFields[3], (TextView) boundFields[5], (SpinKitView) boundFields[13], (RecyclerView) boundFields[12], (StatefulLayout) boundFields[11], (SwipeRefreshLayout) boundFields[10]);
-        this.imageView.setTag(null);
+        this.iconView.setTag(null);
         this.newTextView.setTag(null);
         this.oldTextVuew.setTag(null);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         ((ConstraintLayout) boundFields[0]).setTag(null);
         // mboundView2 is not passed to the parent constructor, so this class keeps its own final
         // reference, assigned only here.
@@ -105,13 +105,13 @@ public final class OptionsListBinding2 extends DetailListBinding {
             viewModelOnClickCallback7.presenter = viewModel;
             viewModelOnClickCallback1 = viewModelOnClickCallback7;
         }
-        // Local names do not match indices. imageView gets 1, newTextView 3 and title 0.
+        // Local names do not match indices. iconView gets 1, newTextView 3 and titleView 0.
         // oldTextVuew and mboundView2 both get 2.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageView.setOnClickListener(viewModelOnClickCallback);
+            this.iconView.setOnClickListener(viewModelOnClickCallback);
             this.newTextView.setOnClickListener(viewModelOnClickCallback3);
             this.oldTextVuew.setOnClickListener(viewModelOnClickCallback1);
-            this.title.setOnClickListener(viewModelOnClickCallback2);
+            this.titleView.setOnClickListener(viewModelOnClickCallback2);
             this.mboundView2.setOnClickListener(viewModelOnClickCallback1);
         }
     }

@@ -143,7 +143,7 @@ public final class OptionsListBinding3 extends DetailListBinding  {
 	        }
 	    }
 	    if ((dirtyFlags & 0x3L) != 0) {
-	        this.imageView.setOnClickListener(viewModelTitleListener);
+	        this.iconView.setOnClickListener(viewModelTitleListener);
 	        this.firstOptionText.setOnClickListener(viewModelBadgeListener);
 	        // secondOptionText and coordinatorLayout share the refresh listener instance, so one
 	        // presenter update covers both.

@@ -67,7 +67,7 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
         , (android.widget.TextView) bindings[17]
         , (android.widget.TextView) bindings[9]
         );
-    this.imageViewConfirm.setTag(null);
+    this.imageView.setTag(null);
     this.imageviewCancel.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -141,7 +141,7 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
       itemCancelPressedAndroidViewViewOnClickListener.callback = item;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.imageViewConfirm.setOnClickListener(itemConfirmPressedAndroidViewViewOnClickListener);
+      this.imageView.setOnClickListener(itemConfirmPressedAndroidViewViewOnClickListener);
       this.imageviewCancel.setOnClickListener(itemCancelPressedAndroidViewViewOnClickListener);
     }
   }

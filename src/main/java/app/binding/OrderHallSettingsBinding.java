@@ -50,8 +50,8 @@ public final class OrderHallSettingsBinding extends AbstractDealDetailBinding {
     private OrderHallSettingsBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (Button) bindings[3], (TextInputEditText) bindings[13],
                 (TextInputEditText) bindings[11], (ExpandableLayout) bindings[9], (Switch) bindings[2]);
-        this.iconClose.setTag(null);
-        this.buttonAction.setTag(null);
+        this.imageView.setTag(null);
+        this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.switchDeleteOnBuy.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
@@ -105,8 +105,8 @@ public final class OrderHallSettingsBinding extends AbstractDealDetailBinding {
         // The views are touched only when a bit in mask 3 was dirty. Otherwise their current
         // listeners stay.
         if ((j & 3) != 0) {
-            this.iconClose.setOnClickListener(closeListener);
-            this.buttonAction.setOnClickListener(buttonListener);
+            this.imageView.setOnClickListener(closeListener);
+            this.actionButton.setOnClickListener(buttonListener);
             this.switchDeleteOnBuy.setOnClickListener(switchListener);
         }
     }

@@ -76,7 +76,7 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 	public final void setPresenter(ActionDispatcher Presenter) {
 		// The presenter is stored before bit 0x1 is raised, so a pass that sees the bit also sees
 		// the new presenter.
-		this.mPresenter = Presenter;
+		this.presenter = Presenter;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}

@@ -28,7 +28,7 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
     public ItemManagementClickListener3 imageViewClickListener;
 
     /**
-     * Listener for button, created with action 2. It is kept across rebinds.
+     * Listener for submitButton, created with action 2. It is kept across rebinds.
      */
     public ItemManagementClickListener3 buttonClickListener;
 
@@ -88,14 +88,14 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
         }
         if ((j & 3) != 0) {
             this.imageView.setOnClickListener(itemManagementClickListener3);
-            this.button.setOnClickListener(itemManagementClickListener32);
+            this.submitButton.setOnClickListener(itemManagementClickListener32);
         }
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Slots 1 and 2 (imageView, button) are outside this map. Mapped ids run from 3 to 8.
+        // Slots 1 and 2 (imageView, submitButton) are outside this map. Mapped ids run from 3 to 8.
         sparseIntArray.put(R.id.toolbar, 3);
         sparseIntArray.put(R.id.textViewHeaderTitle, 4);
         sparseIntArray.put(R.id.stateFullLayout, 5);
@@ -115,7 +115,7 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
         super(null, view, (ImageView) bindings[1], (Button) bindings[2], (TextInputEditText) bindings[8], (StatefulLayout) bindings[5]);
         this.mDirtyFlags = -1;
         this.imageView.setTag((Object) null);
-        this.button.setTag((Object) null);
+        this.submitButton.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -124,7 +124,7 @@ public final class ProductDetailBinding3 extends MainBinding {
     public final void setViewModel(ScreenActionListener ViewModel) {
         // The view model is stored before bit 1 is set, so the next executeBindings reads the new
         // value.
-        this.mViewModel = ViewModel;
+        this.mComponent = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 1;
         }

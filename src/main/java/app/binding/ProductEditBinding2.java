@@ -103,7 +103,7 @@ public final class ProductEditBinding2 extends ProductEditBinding {
         this.inputText2.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.keyboardLayout.setTag(null);
-        this.boxDescParent.setTag(null);
+        this.container.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -175,8 +175,8 @@ public final class ProductEditBinding2 extends ProductEditBinding {
             this.headerUnitIcon.setOnClickListener(modelStepDownAndroidViewViewOnClickListener);
             this.header.setOnClickListener(modelResetAndroidViewViewOnClickListener);
             this.inputText2.setOnClickListener(modelStepUpAndroidViewViewOnClickListener);
-            // The step-up listener serves both inputText2 and boxDescParent.
-            this.boxDescParent.setOnClickListener(modelStepUpAndroidViewViewOnClickListener);
+            // The step-up listener serves both inputText2 and container.
+            this.container.setOnClickListener(modelStepUpAndroidViewViewOnClickListener);
         }
         // toolbar.r0 runs only after this binding's own listeners are set.
         executeBindingsOn(toolbar);

@@ -70,7 +70,7 @@ public final class ProductFilterBinding extends AbstractDealBinding {
         this.titleText.setTag(null);
         this.filtersScreen.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
-        this.textInputLayoutPrice.setTag(null);
+        this.priceLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding id, so it can be retrieved
         // from the view later.
         view.setTag(R.id.dataBinding, this);
@@ -127,9 +127,9 @@ public final class ProductFilterBinding extends AbstractDealBinding {
             this.filterResetBtn.setOnClickListener(logTypeHandler);
             this.titleText.setOnClickListener(searchHandler);
             this.filtersScreen.setOnClickListener(resetHandler);
-            // filtersScreen and textInputLayoutPrice share one listener instance, so a click on
+            // filtersScreen and priceLayout share one listener instance, so a click on
             // either runs the same action.
-            this.textInputLayoutPrice.setOnClickListener(resetHandler);
+            this.priceLayout.setOnClickListener(resetHandler);
         }
     }
 

@@ -116,7 +116,7 @@ static {
 
   @Override
   public final void setViewModel(ScreenActionListener Model) {
-    this.model = Model;
+    this.viewModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -132,7 +132,7 @@ static {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ScreenActionListener model = this.model;
+    ScreenActionListener viewModel = this.viewModel;
     ActionClickListener7 modelSubmitItemAndroidViewViewOnClickListener = null;
     ActionClickListener7 modelAddImageAndroidViewViewOnClickListener = null;
     ActionClickListener7 modelSetTypeAndroidViewViewOnClickListener = null;

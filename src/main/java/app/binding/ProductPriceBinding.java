@@ -9,7 +9,7 @@ import com.kadkhodazade.renlatra.R;
 
 /**
  * Price row with no variables. Only the root layout is handed to the superclass, where it becomes
- * rootLayout.
+ * boxContainer.
  */
 public final class ProductPriceBinding extends ContainerBinding2 {
     // Maps view ids to their index in the bindings array.
@@ -40,11 +40,11 @@ public final class ProductPriceBinding extends ContainerBinding2 {
     }
     
     private ProductPriceBinding(Object bindingComponent, View root, Object[] bindings) {
-        // bindings[0] becomes rootLayout, so clearing rootLayout's tag below resets the root
+        // bindings[0] becomes boxContainer, so clearing boxContainer's tag below resets the root
         // layout's tag, as the other bindings do through a cast.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], 0);
         this.dirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        this.boxContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

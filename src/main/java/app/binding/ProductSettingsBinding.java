@@ -86,7 +86,7 @@ public final class ProductSettingsBinding extends SellBuyBinding {
     public final void setViewModel(ActionDispatcher ViewModel) {
         // The view model is stored before bit 1 is set, so the next executeBindings reads the new
         // value.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 1;
         }

@@ -89,7 +89,7 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
       super((Object)null, view, (ConstraintLayout)bindings[28], (ConstraintLayout)bindings[20], (ConstraintLayout)bindings[10], (ConstraintLayout)bindings[32], (ImageView)bindings[1], (Button)bindings[6], (AppCompatCheckBox)bindings[24], (AppCompatCheckBox)bindings[25], (AppCompatCheckBox)bindings[42], (AppCompatCheckBox)bindings[41], (AppCompatCheckBox)bindings[27], (AppCompatCheckBox)bindings[26], (TextInputEditText)bindings[18], (AutoCompleteTextView)bindings[3], (AutoCompleteTextView)bindings[5], (TextInputEditText)bindings[37], (TextInputEditText)bindings[15], (ExpandableLayout)bindings[31], (ExpandableLayout)bindings[23], (ExpandableLayout)bindings[13], (StatefulLayout)bindings[9], (ExpandableLayout)bindings[35], (TextInputLayout)bindings[17], (TextInputLayout)bindings[2], (TextInputLayout)bindings[4], (TextInputLayout)bindings[14], (TextView)bindings[19], (TextView)bindings[30], (TextView)bindings[8], (TextView)bindings[16], (TextView)bindings[22], (TextView)bindings[12], (TextView)bindings[34]);
       // invalidateAll() below replaces this with 2, so the first pass attaches every listener.
       this.dirtyFlags = -1L;
-      this.imageView.setTag((Object)null);
+      this.clearIcon.setTag((Object)null);
       this.button.setTag((Object)null);
       this.firstAutoCompleteTextView.setTag((Object)null);
       this.secondAutoCompleteTextView.setTag((Object)null);
@@ -155,9 +155,9 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
       }
 
       if ((flags & 3L) != 0L) {
-         // imageView gets mode 3 and button mode 1. Each drop-down shares one listener with its
+         // clearIcon gets mode 3 and button mode 1. Each drop-down shares one listener with its
          // layout, modes 0 and 2, so tapping the field or its layout acts the same.
-         this.imageView.setOnClickListener(first);
+         this.clearIcon.setOnClickListener(first);
          this.button.setOnClickListener(third);
          this.firstAutoCompleteTextView.setOnClickListener(second);
          this.secondAutoCompleteTextView.setOnClickListener(fourth);

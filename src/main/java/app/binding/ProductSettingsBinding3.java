@@ -138,7 +138,7 @@ public final class ProductSettingsBinding3 extends AbstractFilterFormBinding {
 
     @Override
     public final void setItem(@Nullable ActionHandler Model) {
-        this.mModel = Model;
+        this.itemModel = Model;
 
         synchronized (this) {
             // OR keeps a bit 1 that is already pending.

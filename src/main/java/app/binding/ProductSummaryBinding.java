@@ -80,7 +80,7 @@ public final class ProductSummaryBinding extends ItemManagementBinding5 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActionHandler model = this.viewModel;
+        ActionHandler model = this.Item;
         ClickHandler4 primaryHandler = null;
         ClickHandler4 secondaryHandler = null;
         long changed = flags & 3;
@@ -128,7 +128,7 @@ public final class ProductSummaryBinding extends ItemManagementBinding5 {
 
     @Override
     public final void setItem(ActionHandler model) {
-        this.viewModel = model;
+        this.Item = model;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

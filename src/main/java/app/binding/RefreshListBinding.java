@@ -76,7 +76,7 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
     
     @Override
     public final void setViewModel(ActionHandler item) {
-        this.item = item;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -92,7 +92,7 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
             this.dirtyFlags = 0;
             dirty = currentFlags;
         }
-        ActionHandler item = this.item;
+        ActionHandler viewModel = this.viewModel;
         long itemChanged = dirty & 3;
         MessageClickListener retryListener = null;
         MessageClickListener secondaryListener = null;

@@ -24,7 +24,7 @@ public final class ReportListBinding extends ListLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Cached with action 1 and retargeted on each rebind, so the same instance stays on imageView.
+     * Cached with action 1 and retargeted on each rebind, so the same instance stays on iconImage.
      */
     public ButtonClickListener3 clickListener;
 
@@ -57,7 +57,7 @@ public final class ReportListBinding extends ListLayoutBinding {
             this.mDirtyFlags = 0;
         }
         ActionDispatcher actionDispatcher = this.viewModel;
-        // If viewModel is null, imageView gets a null click listener and its handler is cleared.
+        // If viewModel is null, iconImage gets a null click listener and its handler is cleared.
         if ((j & 3) == 0 || actionDispatcher == null) {
             buttonClickListener3 = null;
         } else {
@@ -70,14 +70,14 @@ public final class ReportListBinding extends ListLayoutBinding {
             buttonClickListener3 = buttonClickListener32;
         }
         if ((j & 3) != 0) {
-            this.imageView.setOnClickListener(buttonClickListener3);
+            this.iconImage.setOnClickListener(buttonClickListener3);
         }
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Slot 1 (imageView) is not in this map. Mapped ids cover slots 2 to 16.
+        // Slot 1 (iconImage) is not in this map. Mapped ids cover slots 2 to 16.
         sparseIntArray.put(R.id.toolbar, 2);
         sparseIntArray.put(R.id.textViewHeaderTitle, 3);
         sparseIntArray.put(R.id.swipeRefreshLayout, 4);
@@ -96,7 +96,7 @@ public final class ReportListBinding extends ListLayoutBinding {
     }
 
     public ReportListBinding(View view) {
-        // 17 is the root, imageView, and fifteen mapped ids.
+        // 17 is the root, iconImage, and fifteen mapped ids.
         this(view, ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds));
     }
 
@@ -105,7 +105,7 @@ public final class ReportListBinding extends ListLayoutBinding {
         // boxTitle and slot 16 is the loading spinner.
         super(null, view, (ConstraintLayout) bindings[6], (ImageView) bindings[1], (SpinKitView) bindings[16], (RecyclerView) bindings[15], (StatefulLayout) bindings[5], (SwipeRefreshLayout) bindings[4], (TextView) bindings[14]);
         this.mDirtyFlags = -1;
-        this.imageView.setTag((Object) null);
+        this.iconImage.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

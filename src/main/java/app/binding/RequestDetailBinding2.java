@@ -89,7 +89,7 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
         TextView textViewRelyTitleRequestStatus = (TextView) bindings[10];
         TextView textViewTitleDesc = (TextView) bindings[24];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[4];
-        this.imageViewDepositBack.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textViewDeposit.setTag(null);
         this.textViewDepositDesription.setTag(null);
@@ -138,7 +138,7 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
         }
         // Runs even when the model is null, which detaches the listeners.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageViewDepositBack.setOnClickListener(detailModelOnBackClickAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(detailModelOnBackClickAndroidViewViewOnClickListener);
             this.textViewDeposit.setOnClickListener(detailModelOnUpdateClickAndroidViewViewOnClickListener);
             this.textViewDepositDesription.setOnClickListener(detailModelOnDepositRemoveClickAndroidViewViewOnClickListener);
         }

@@ -84,7 +84,7 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
         (TextView) bindings[18], (TextView) bindings[22], (TextView) bindings[23],
         (TextView) bindings[11], (TextView) bindings[16], (TextView) bindings[8],
         (TextView) bindings[21], (TextView) bindings[26]);
-    this.imageBack.setTag(null);
+    this.imageView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.textViewRnNumber.setTag(null);
     this.textViewUserRequest.setTag(null);
@@ -146,7 +146,7 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
       modelFetchDetailAndroidViewViewOnClickListener = mModelFetchDetailAndroidViewViewOnClickListener;
       if (modelFetchDetailAndroidViewViewOnClickListener == null) {
         // Each listener is created once and then only retargeted. The numbers fix which view runs
-        // which action: imageBack uses 5, textViewRnNumber uses 4, textViewUserRequest uses 3.
+        // which action: imageView uses 5, textViewRnNumber uses 4, textViewUserRequest uses 3.
         modelFetchDetailAndroidViewViewOnClickListener = new NavClickListener(2);
         mModelFetchDetailAndroidViewViewOnClickListener = modelFetchDetailAndroidViewViewOnClickListener;
       }
@@ -166,7 +166,7 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The views receive listeners by the constructor numbers above, not by the field names.
-      this.imageBack.setOnClickListener(modelFetchDetailAndroidViewViewOnClickListener);
+      this.imageView.setOnClickListener(modelFetchDetailAndroidViewViewOnClickListener);
       this.textViewRnNumber.setOnClickListener(
           modelCallSellerAndroidViewViewOnClickListener);
       this.textViewUserRequest.setOnClickListener(

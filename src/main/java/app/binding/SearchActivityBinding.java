@@ -66,7 +66,7 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
 
     @Override
     public final void setViewModel(ActionHandler ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

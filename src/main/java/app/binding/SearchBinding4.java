@@ -76,7 +76,7 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ActionHandler viewModel = this.handler;
+        ActionHandler viewModel = this.viewModel;
         ActionClickListener10 viewModelOnOpenSearchClickAndroidViewViewOnClickListener = null;
         // With a null handler the listener stays null, and the icon's click is cleared below.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
@@ -114,7 +114,7 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
 
     @Override
     public final void setViewModel(ActionHandler handler) {
-        this.handler = handler;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;

@@ -51,7 +51,7 @@ public final class SearchBinding5 extends ListScreenBinding7 {
         super(null, root, (ImageView) bindings[1], (EditText) bindings[7], (Button) bindings[2],
                 (SpinKitView) bindings[11], (RecyclerView) bindings[10], (StatefulLayout) bindings[9],
                 (SwipeRefreshLayout) bindings[8], (TextView) bindings[4]);
-        this.iconView.setTag(null);
+        this.imageButton.setTag(null);
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -67,11 +67,11 @@ public final class SearchBinding5 extends ListScreenBinding7 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ActionHandler mViewModel = this.model;
+        final ActionHandler mViewModel = this.mData;
         ActionClickListener13 viewModelClickKotlinx1 = null;
         ActionClickListener13 viewModelClickKotlinx2 = null;
         // Listeners survive model changes, and each pass only points them at the current model.
-        // iconView gets the listener built with 1, and titleView the one built with 0.
+        // imageButton gets the listener built with 1, and titleView the one built with 0.
         if ((dirtyFlags & 0x3L) != 0x0L && mViewModel != null) {
             if (this.firstClickListener == null) {
                 this.firstClickListener = new ActionClickListener13(1);
@@ -86,7 +86,7 @@ public final class SearchBinding5 extends ListScreenBinding7 {
         }
         // A null model still reaches this block and removes both click listeners.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            this.iconView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx1);
+            this.imageButton.setOnClickListener((View.OnClickListener) viewModelClickKotlinx1);
             this.titleView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx2);
         }
     }
@@ -111,7 +111,7 @@ public final class SearchBinding5 extends ListScreenBinding7 {
     public final void setData(final ActionHandler model) {
         // Written before the lock, so q0, after taking its own lock, sees this model together with
         // bit 0.
-        this.model = model;
+        this.mData = mData;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -87,7 +87,7 @@ public final class SearchBinding7 extends AbstractSearchBinding2 {
     @Override
     public final void setViewModel(@Nullable ActionHandler ViewModel) {
         // The model is stored before the dirty bit is raised, so the rebind reads the new value.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -126,7 +126,7 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
     }
     @Override
     public final void setData(@Nullable ScreenActionListener data) {
-        this.mData = data;
+        this.data = data;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }

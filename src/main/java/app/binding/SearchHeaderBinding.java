@@ -89,7 +89,7 @@ public final class SearchHeaderBinding extends AbstractSearchListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final ScreenActionListener viewModel = this.mViewModel;
+        final ScreenActionListener viewModel = this.viewModel;
         PresenterClickListener5 viewModelOnEnterSearchAndroidViewViewOnClickListener = null;
 
         // Bit 0x1 comes from setViewModel, 0x2 from v0; either one rebinds the back image.
@@ -133,7 +133,7 @@ public final class SearchHeaderBinding extends AbstractSearchListBinding {
     @Override
     public final void setViewModel(@Nullable ScreenActionListener item) {
         // Assigned before flagging, so the next pass reads this view model.
-        this.mViewModel = item;
+        this.viewModel = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -98,7 +98,7 @@ public final class SearchListBinding11 extends ListScreenBinding7 {
     @Override
     public final void setData(@Nullable ActionHandler ViewModel) {
         // Stored in mModel, which is what executeBindings reads.
-        this.mModel = ViewModel;
+        this.mData = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

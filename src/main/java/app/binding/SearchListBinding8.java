@@ -65,7 +65,7 @@ public final class SearchListBinding8 extends SearchListBinding7 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionDispatcher item = this.item;
+        ActionDispatcher mItem = this.mItem;
         FirstActionClickListener androidViewViewOnClickListener = null;
         // 0x1 marks an item change and 0x2 a full refresh, so either one rebinds the listener.
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
@@ -109,7 +109,7 @@ public final class SearchListBinding8 extends SearchListBinding7 {
     @Override
     public final void setItem(ActionDispatcher item) {
         // item is written outside the lock; only the flag update is synchronized.
-        this.item = item;
+        this.mItem = mItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

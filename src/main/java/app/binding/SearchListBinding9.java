@@ -66,7 +66,7 @@ public final class SearchListBinding9 extends SearchListBinding7 {
             // again for the next one.
             this.dirtyFlags = 0;
         }
-        ActionDispatcher item = this.item;
+        ActionDispatcher mItem = this.mItem;
 
         // reuse one click listener for the back button and point it at the current item
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
@@ -104,7 +104,7 @@ public final class SearchListBinding9 extends SearchListBinding7 {
 
     @Override
     public final void setItem(ActionDispatcher item) {
-        this.item = item;
+        this.mItem = mItem;
         // The item is stored before the flag is set, so a pass that sees 0x1 reads the new item.
         synchronized (this) {
             dirtyFlags |= 0x1L;

@@ -46,7 +46,7 @@ public final class SelectAllSearchBinding extends ItemManagementBinding3 {
                 , (android.widget.TextView) bindings[6]
                 );
         this.imgBack.setTag(null);
-        this.textViewAdd.setTag(null);
+        this.textView.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -75,7 +75,7 @@ public final class SelectAllSearchBinding extends ItemManagementBinding3 {
     public final void setModel(ActionHandler Item) {
         // setModel() stores into mItem, which executeBindings() reads. The model is written before the bit is
         // raised under the lock.
-        this.mItem = Item;
+        this.model = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public final class SelectAllSearchBinding extends ItemManagementBinding3 {
         // cached ones keep the old handler.
         if ((dirtyFlags & 0x3L) != 0) {
             this.imgBack.setOnClickListener(modelOnBackClickAndroidViewViewOnClickListener);
-            this.textViewAdd.setOnClickListener(modelOnAddClickAndroidViewViewOnClickListener);
+            this.textView.setOnClickListener(modelOnAddClickAndroidViewViewOnClickListener);
         }
     }
     // dirty flag

@@ -65,7 +65,7 @@ public final class SelectListBinding extends ItemManagementBinding3 {
       final Toolbar toolBar = (Toolbar) bindings[4];
       final ConstraintLayout toolbar = (ConstraintLayout) bindings[5];
 
-      this.btnBack.setTag(null);
+      this.textView.setTag(null);
       this.btnConfirm.setTag(null);
       ((CoordinatorLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
@@ -111,7 +111,7 @@ public final class SelectListBinding extends ItemManagementBinding3 {
           androidcallbackImpl2 = null;
       }
       if (dirtyFlagsOrVar != 0L) {
-          this.btnBack.setOnClickListener(androidcallbackImpl);
+          this.textView.setOnClickListener(androidcallbackImpl);
           this.btnConfirm.setOnClickListener(androidcallbackImpl2);
       }
   }

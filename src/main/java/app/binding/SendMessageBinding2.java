@@ -146,7 +146,7 @@ public final class SendMessageBinding2 extends FormBinding4 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		final ActionHandler viewModel = this.mViewModel;
+		final ActionHandler viewModel = this.viewModel;
 		IndexedClickListener5 viewModelOnBackClickedAndroidViewViewOnClickListener = null;
 		IndexedClickListener5 viewModelOnSubmitMessageAndroidViewViewOnClickListener = null;
 
@@ -198,7 +198,7 @@ public final class SendMessageBinding2 extends FormBinding4 {
 	@Override
 	public final void setViewModel(@Nullable ActionHandler item) {
 		// Stored before the flag is set, so the pass it triggers reads the new view model.
-		this.mViewModel = item;
+		this.viewModel = item;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}

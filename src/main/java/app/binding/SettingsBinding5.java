@@ -109,7 +109,7 @@ public final class SettingsBinding5 extends DealFormBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ActionDispatcher viewModel = this.viewModel;
+        final ActionDispatcher mModel = this.mModel;
         ListClickListener2 saveListenerPresenter = null;
         ListClickListener2 cancelListenerPresenter = null;
 
@@ -154,7 +154,7 @@ public final class SettingsBinding5 extends DealFormBinding4 {
 
     @Override
     public final void setModel(ActionDispatcher viewModel) {
-        this.viewModel = viewModel;
+        this.mModel = mModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }

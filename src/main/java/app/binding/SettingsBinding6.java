@@ -39,7 +39,7 @@ public final class SettingsBinding6 extends DealFormBinding4  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActionDispatcher sharedViewModel =this.viewModel;
+        ActionDispatcher sharedViewModel =this.mModel;
         ListClickListener2 androidViewViewOnClickListener;
         ListClickListener2 androidViewViewOnClickListener2;
         // Bit 1 comes from setFormModel and bit 2 from v0. After v0 alone the flag is 2, and 2 & 3
@@ -118,7 +118,7 @@ public final class SettingsBinding6 extends DealFormBinding4  {
 
     @Override
     public final void setModel(ActionDispatcher formModel){
-        this.viewModel =formModel;
+        this.mModel =formModel;
         synchronized (this) {
             dirtyFlags|=1;
         }

@@ -16,7 +16,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 import app.action.ActionDispatcher;
 
 /**
- * Binds one ActionDispatcher variable to the click listeners on backImage and button.
+ * Binds one ActionDispatcher variable to the click listeners on imageView and button.
  */
 public final class SettingsFormBinding extends ExpandableFormBinding {
 
@@ -28,7 +28,7 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        // The map starts at 3 because indexes 1 and 2 (backImage and button) have no id entry;
+        // The map starts at 3 because indexes 1 and 2 (imageView and button) have no id entry;
         // their tags are cleared in the constructor.
         sViewsWithIds.put(R.id.stateFullLayout, 3);
         // This id comes from a library's R class, not the app's.
@@ -63,7 +63,7 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
         // Casts and argument order follow the superclass constructor. The views at 15 and 18 must
         // keep the ConstraintLayout and ExpandableLayout types in the layout.
         super(null, root, (ConstraintLayout) bindings[15], (ImageView) bindings[1], (Button) bindings[2], (TextInputEditText) bindings[20], (TextInputEditText) bindings[13], (TextInputEditText) bindings[11], (ExpandableLayout) bindings[18], (TextInputLayout) bindings[12], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[9]);
-        this.backImage.setTag(null);
+        this.imageView.setTag(null);
         this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -82,7 +82,7 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionDispatcher item = this.item;
+        ActionDispatcher mItem = this.mItem;
         ActionClickListener11 androidViewViewOnClickListener = null;
         ActionClickListener11 androidViewViewOnClickListener1 = null;
         // 0x1 marks an item change and 0x2 a full refresh. Both listeners receive the same item
@@ -103,7 +103,7 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
         // With a null item both views get a null listener, which removes any earlier click
         // handler.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backImage.setOnClickListener(androidViewViewOnClickListener);
+            this.imageView.setOnClickListener(androidViewViewOnClickListener);
             this.button.setOnClickListener(androidViewViewOnClickListener1);
         }
     }
@@ -134,7 +134,7 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
     @Override
     public final void setItem(ActionDispatcher item) {
         // item is written outside the lock; only the flag update is synchronized.
-        this.item = item;
+        this.mItem = mItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

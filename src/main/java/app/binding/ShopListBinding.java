@@ -54,10 +54,10 @@ public final class ShopListBinding extends ProductListBinding2 {
                 (RecyclerView) bindings[11], (StatefulLayout) bindings[10], (SwipeRefreshLayout) bindings[9],
                 (TextView) bindings[6], (TextView) bindings[2]);
         this.headerView.setTag(null);
-        this.iconView.setTag(null);
+        this.back_image_view.setTag(null);
         this.subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleView.setTag(null);
+        this.titleTextView.setTag(null);
         // Stores this binding on the root under R.id.dataBinding, so it can be fetched back from
         // the view.
         root.setTag(R.id.dataBinding, this);
@@ -106,9 +106,9 @@ public final class ShopListBinding extends ProductListBinding2 {
         // earlier handlers.
         if ((dirtyFlags & 0x3L) != 0x0L) {
             this.headerView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx3);
-            this.iconView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx4);
+            this.back_image_view.setOnClickListener((View.OnClickListener) viewModelClickKotlinx4);
             this.subtitleView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx1);
-            this.titleView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx2);
+            this.titleTextView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx2);
         }
     }
 

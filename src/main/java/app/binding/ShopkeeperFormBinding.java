@@ -185,7 +185,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
             this.cmdSubmittxt.setOnClickListener(clickListenerThreeOnClickAndroidViewViewOnClickListener);
             // The shop name field and its layout share action 2, so a tap on either does the same
             // thing.
-            this.editTextShopName.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
+            this.sixthInput.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
             this.imageView22.setOnClickListener(clickListenerFourOnClickAndroidViewViewOnClickListener);
             this.imageView3.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
             this.inputLayout.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);

@@ -79,7 +79,7 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 	@Override
 	public final void setViewModel(ActionDispatcher ViewModel) {
 		// The view model is stored before bit 0x1 is raised, so the next pass reads the new value.
-		this.mViewModel = ViewModel;
+		this.viewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}

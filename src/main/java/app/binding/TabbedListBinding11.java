@@ -56,7 +56,7 @@ public final class TabbedListBinding11 extends TabListBinding7 {
         // All bits stay set until v0 replaces them at the end of the constructor.
         this.dirtyFlags = -1L;
         loading = (SpinKitView) bindings[8];
-        this.imageView1.setTag(null);
+        this.imageView.setTag(null);
         toolbar = (ConstraintLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -87,9 +87,9 @@ public final class TabbedListBinding11 extends TabListBinding7 {
             clickListenerImageView1 = singleClickListener;
         }
         // If a bit is set and there is no view model, the listener is cleared, so taps on
-        // imageView1 do nothing.
+        // imageView do nothing.
         if ((dirtyFlags & 0x3L) != 0L) {
-            this.imageView1.setOnClickListener(clickListenerImageView1);
+            this.imageView.setOnClickListener(clickListenerImageView1);
         }
     }
 

@@ -54,7 +54,7 @@ public final class TabbedListBinding4 extends TabListBinding {
     private TabbedListBinding4(View view, Object[] objects) {
         super(null, view, (TextView) objects[7], (CoordinatorLayout) objects[3], (ImageView) objects[1], (ImageView) objects[2], (ImageView) objects[4], (SpinKitView) objects[12], (RecyclerView) objects[11], (StatefulLayout) objects[10], (SwipeRefreshLayout) objects[9], (TabLayout) objects[8], (TextView) objects[6]);
         this.dirtyFlags = -1L;
-        this.mRootView.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.mIconView1.setTag(null);
         this.mIconView2.setTag(null);
         this.mIconView3.setTag(null);
@@ -81,7 +81,7 @@ public final class TabbedListBinding4 extends TabListBinding {
             fabClickListener = this.fabClickListener;
             if (fabClickListener == null) {
                 // The constructor argument sets the role: 2 for mIconView2, 0 for mIconView1, 1
-                // for mRootView and mIconView3.
+                // for coordinatorLayout and mIconView3.
                 fabClickListener = new ActionListener2(2);
                 this.fabClickListener = fabClickListener;
             }
@@ -102,7 +102,7 @@ public final class TabbedListBinding4 extends TabListBinding {
         // When the model is null all three listeners stay null, clearing the click handlers on all
         // four views.
         if ((dirtyFlags & 3) != 0) {
-            this.mRootView.setOnClickListener(reloadClickListener);
+            this.coordinatorLayout.setOnClickListener(reloadClickListener);
             this.mIconView1.setOnClickListener(backClickListener);
             this.mIconView2.setOnClickListener(fabClickListener);
             this.mIconView3.setOnClickListener(reloadClickListener);

@@ -56,7 +56,7 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
                 (StatefulLayout) bindings[6], (SwipeRefreshLayout) bindings[5], (TabLayout) bindings[4],
                 (TextView) bindings[3]);
         ConstraintLayout toolbar = (ConstraintLayout) bindings[2];
-        this.iconImageView.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -69,7 +69,7 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ActionDispatcher viewModel = this.handler;
+        ActionDispatcher viewModel = this.mViewModel;
         PresenterClickListener2 viewModelMenuOnClickAndroidViewView = null;
         // With a null handler the listener stays null, so the icon's click is cleared below.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
@@ -82,7 +82,7 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
             viewModelMenuOnClickAndroidViewView.presenter = viewModel;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.iconImageView.setOnClickListener(viewModelMenuOnClickAndroidViewView);
+            this.imageView.setOnClickListener(viewModelMenuOnClickAndroidViewView);
         }
     }
 
@@ -107,7 +107,7 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
 
     @Override
     public final void setViewModel(ActionDispatcher handler) {
-        this.handler = handler;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;

@@ -41,7 +41,7 @@ public final class TextFieldBinding extends BaseFormBinding {
         // 8 covers slots 0 through 7. Slots 1 and 2 (icon and button) have no entry in viewIds.
         Object[] bindings = mapBindings(null, root, 8, null, viewIds);
         ConstraintLayout mboundView0 = (ConstraintLayout)bindings[0];
-        ImageView iconView = (ImageView)bindings[1];
+        ImageView imageView = (ImageView)bindings[1];
         Button mboundView2 = (Button)bindings[2];
         TextInputLayout filledTextField = (TextInputLayout)bindings[6];
         TextInputEditText text = (TextInputEditText)bindings[7];
@@ -50,8 +50,8 @@ public final class TextFieldBinding extends BaseFormBinding {
         ConstraintLayout toolbar = (ConstraintLayout)bindings[3];
         // This parent takes the root first, the button before the icon, and null last, with no
         // binding component first.
-        super(root, mboundView2, iconView, text, null);
-        this.iconView.setTag(null);
+        super(root, mboundView2, imageView, text, null);
+        this.imageView.setTag(null);
         this.mboundView2.setTag(null);
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -96,7 +96,7 @@ public final class TextFieldBinding extends BaseFormBinding {
         }
         // Listeners are applied only when bit 1 or bit 2 was pending.
         if((rawFlagSnapshot & 3) != 0) {
-            this.iconView.setOnClickListener(mVm0CreationM0);
+            this.imageView.setOnClickListener(mVm0CreationM0);
             this.mboundView2.setOnClickListener(mVm1CreationM0);
         }
     }

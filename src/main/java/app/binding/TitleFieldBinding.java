@@ -68,7 +68,7 @@ static {
 
   @Override
   public final void setViewModel(ActionDispatcher Model) {
-    this.model = Model;
+    this.viewModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -84,7 +84,7 @@ static {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ActionDispatcher model = this.model;
+    ActionDispatcher viewModel = this.viewModel;
     AccountClickListener modelHandleBackNavigationAndroidViewViewOnClickListener = null;
     AccountClickListener modelOkAndroidViewViewOnClickListener = null;
 

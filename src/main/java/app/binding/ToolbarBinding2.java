@@ -14,7 +14,7 @@ import app.actions2.ScreenActionListener;
 import com.kadkhodazade.renlatra.R;
 
 /**
- * Toolbar binding. Its only bound behaviour is the click handler on iconView.
+ * Toolbar binding. Its only bound behaviour is the click handler on imageView.
  */
 public final class ToolbarBinding2 extends ItemImageBinding {
 
@@ -33,7 +33,7 @@ public final class ToolbarBinding2 extends ItemImageBinding {
     static {
         viewIdMap.put(R.id.toolbar, 2);
         viewIdMap.put(R.id.textViewHeaderTitle, 3);
-        // Slot 1 is not in this map, yet it is read below as iconView.
+        // Slot 1 is not in this map, yet it is read below as imageView.
         viewIdMap.put(com.kadkhodazade.renlatra.R.id.container, 4);
     }
 
@@ -49,7 +49,7 @@ public final class ToolbarBinding2 extends ItemImageBinding {
         FrameLayout container = (FrameLayout) bindings[4];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[2];
 
-        this.iconView.setTag(null);
+        this.imageView.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -81,7 +81,7 @@ public final class ToolbarBinding2 extends ItemImageBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            this.iconView.setOnClickListener(backListenerPresenter);
+            this.imageView.setOnClickListener(backListenerPresenter);
         }
     }
 
@@ -107,7 +107,7 @@ public final class ToolbarBinding2 extends ItemImageBinding {
     public final void setItemModel(ScreenActionListener viewModel) {
         // The field is written before bit 1 is raised, so a pass that sees the bit also sees the
         // new model.
-        this.itemModel = viewModel;
+        this.mItemModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }

@@ -40,7 +40,7 @@ public final class WebPageBinding extends ContentWebBinding {
     private WebPageBinding(View view, Object[] objects) {
         super(null, view, (ImageView) objects[1], (TextView) objects[3], (WebView) objects[4]);
         this.dirtyFlags = -1L;
-        this.mImageView.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -68,7 +68,7 @@ public final class WebPageBinding extends ContentWebBinding {
         }
         // With null content the listener stays null, so the image's click handler is cleared.
         if ((dirtyFlags & 3) != 0) {
-            this.mImageView.setOnClickListener(clickListener);
+            this.imageView.setOnClickListener(clickListener);
         }
     }
 

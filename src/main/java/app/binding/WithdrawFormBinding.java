@@ -54,7 +54,7 @@ public final class WithdrawFormBinding extends ContactFormBinding {
         final AppCompatCheckBox checkboxSaveAccount = (AppCompatCheckBox)views[35];
         final TextInputEditText editTextAccountHolder = (TextInputEditText)views[27];
         final TextInputEditText editTextAccountNumber = (TextInputEditText)views[20];
-        final TextInputEditText editTextBankName = (TextInputEditText)views[6];
+        final TextInputEditText nameInput = (TextInputEditText)views[6];
         final TextInputEditText editTextDesc = (TextInputEditText)views[33];
         final TextInputEditText editTextPrice = (TextInputEditText)views[16];
         final TextInputEditText editTextShaba = (TextInputEditText)views[23];
@@ -77,7 +77,7 @@ public final class WithdrawFormBinding extends ContactFormBinding {
         final TextView textViewShopKeeperNotification = (TextView)views[13];
         final ConstraintLayout toolbar = (ConstraintLayout)views[8];
         super(null, v, boxNotification, boxShopkeeper, buttonSubmit, buttonBack, checkboxSaveAccount, editTextAccountHolder,
-                editTextAccountNumber, editTextBankName, editTextDesc, editTextPrice, editTextShaba, editTextShopkeeper,
+                editTextAccountNumber, nameInput, editTextDesc, editTextPrice, editTextShaba, editTextShopkeeper,
                 imageViewShopkeeper, stateFullLayout, textInputLayoutBankName, textInputLayoutShopkeeper, textViewPriceUnit,
                 textViewShopKeeperNotification);
         this.dirtyFlags = -1L;
@@ -85,7 +85,7 @@ public final class WithdrawFormBinding extends ContactFormBinding {
         // click targets wired in q0.
         this.buttonSubmit.setTag((Object)null);
         this.buttonBack.setTag((Object)null);
-        this.editTextBankName.setTag((Object)null);
+        this.nameInput.setTag((Object)null);
         this.editTextShopkeeper.setTag((Object)null);
         this.imageViewShopkeeper.setTag((Object)null);
         ((ConstraintLayout)views[0]).setTag((Object)null);
@@ -162,7 +162,7 @@ public final class WithdrawFormBinding extends ContactFormBinding {
             // The bank-name layout and its edit text share firstHandler, so a tap on either runs
             // the same action. The shopkeeper pair shares fourthHandler the same way.
             this.textInputLayoutBankName.setOnClickListener((View.OnClickListener)firstHandler);
-            this.editTextBankName.setOnClickListener((View.OnClickListener)firstHandler);
+            this.nameInput.setOnClickListener((View.OnClickListener)firstHandler);
             this.buttonSubmit.setOnClickListener((View.OnClickListener)fifthHandler);
             this.textInputLayoutShopkeeper.setOnClickListener((View.OnClickListener)fourthHandler);
         }
