@@ -95,7 +95,7 @@ public final class AccountFormBinding extends FilterFormBinding {
         // constructor returns.
         this.dirtyFlags = -1L;
         this.imageButtonDateSearch.setTag(null);
-        this.mSubmitButton.setTag(null);
+        this.submitButton.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -132,7 +132,7 @@ public final class AccountFormBinding extends FilterFormBinding {
         // With a null model both listeners stay null, so both views lose their click handlers.
         if ((dirtyFlags & 3) != 0) {
             this.imageButtonDateSearch.setOnClickListener(positiveClickListener);
-            this.mSubmitButton.setOnClickListener(negativeClickListener);
+            this.submitButton.setOnClickListener(negativeClickListener);
         }
     }
 

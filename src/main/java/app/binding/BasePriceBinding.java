@@ -58,7 +58,7 @@ public final class BasePriceBinding extends app.binding.EditFormBinding {
             (TextView) bindings[6],
             (TextView) bindings[7]);
 
-        this.mboxLayout.setTag(null);
+        this.boxLayout.setTag(null);
 
         // The root is tagged with this binding before the first rebind is requested.
         root.setTag(R.id.dataBinding, this);

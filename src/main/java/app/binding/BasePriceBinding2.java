@@ -54,9 +54,9 @@ public final class BasePriceBinding2 extends SearchBarBaseBinding {
         Guideline guide2 = (Guideline) bindings[3];
         Guideline guide3 = (Guideline) bindings[4];
         Guideline guide4 = (Guideline) bindings[5];
-        // Clears the plain tag of rootLayout; the binding itself is stored under a separate keyed
+        // Clears the plain tag of boxBar; the binding itself is stored under a separate keyed
         // tag below.
-        this.rootLayout.setTag(null);
+        this.boxBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -56,7 +56,7 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
         }
         if ((j10 & 3) != 0) {
             this.imageViewMain.setOnClickListener(clickDispatchListener2);
-            this.buttonSubmit.setOnClickListener(clickDispatchListener);
+            this.buttonCancel.setOnClickListener(clickDispatchListener);
         }
     }
 
@@ -110,7 +110,7 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
         // would still compile.
         super(null, view, (ImageView) bindings[1], (Button) bindings[2], (TextInputEditText) bindings[11], (TextInputEditText) bindings[7], (TextInputEditText) bindings[9]);
         this.imageViewMain.setTag(null);
-        this.buttonSubmit.setTag(null);
+        this.buttonCancel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Called after all tags are cleared and the binding is stored, so the first pass starts

@@ -80,7 +80,7 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
 
         this.searchInput.setTag(null);
 
-        this.filterInput.setTag(null);
+        this.editTextFilter.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -110,27 +110,27 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
         if ((dirtyFlags & 3) != 0) {
             // A null model leaves all three listeners null, so every click handler below is
             // removed.
-            if (viewModel != null) {
+            if (mSearchModel != null) {
                 if (dateListener == null)
                     dateListener = new CustomerCreditClickListener(2);
                 dateListenerPresenter = dateListener;
-                dateListenerPresenter.presenter = viewModel;
+                dateListenerPresenter.presenter = mSearchModel;
                 if (fromDateListener == null)
                     fromDateListener = new CustomerCreditClickListener(0);
                 fromDateListenerPresenter = fromDateListener;
-                fromDateListenerPresenter.presenter = viewModel;
+                fromDateListenerPresenter.presenter = mSearchModel;
                 if (toDateListener == null)
                     toDateListener = new CustomerCreditClickListener(1);
                 toDateListenerPresenter = toDateListener;
-                toDateListenerPresenter.presenter = viewModel;
+                toDateListenerPresenter.presenter = mSearchModel;
             }
         }
         if ((dirtyFlags & 3) != 0) {
             // Each input shares a listener with its layout: searchInput and searchLayout use
-            // fromDate, filterInput and filterLayout use date, and searchIcon alone uses toDate.
+            // fromDate, editTextFilter and filterLayout use date, and searchIcon alone uses toDate.
             this.searchIcon.setOnClickListener(toDateListenerPresenter);
             this.searchInput.setOnClickListener(fromDateListenerPresenter);
-            this.filterInput.setOnClickListener(dateListenerPresenter);
+            this.editTextFilter.setOnClickListener(dateListenerPresenter);
             this.searchLayout.setOnClickListener(fromDateListenerPresenter);
             this.filterLayout.setOnClickListener(dateListenerPresenter);
         }

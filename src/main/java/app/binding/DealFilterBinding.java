@@ -63,7 +63,7 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
       this.dirtyFlags = -1L;
       this.icon.setTag((Object)null);
       this.titleView.setTag((Object)null);
-      this.button.setTag((Object)null);
+      this.submitButton.setTag((Object)null);
       this.editTextDateFrom.setTag((Object)null);
       this.editTextDateTo.setTag((Object)null);
       this.nameInput.setTag((Object)null);
@@ -154,7 +154,7 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
          // its layout.
          this.icon.setOnClickListener(sort);
          this.titleView.setOnClickListener(search);
-         this.button.setOnClickListener(add);
+         this.submitButton.setOnClickListener(add);
          this.editTextDateFrom.setOnClickListener(remove);
          this.editTextDateTo.setOnClickListener(cancel);
          this.nameInput.setOnClickListener(reset);

@@ -71,14 +71,14 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 (TextInputLayout) names[7],
                 (TextInputLayout) names[3]);
         icon.setTag(null);
-        headerTitle.setTag(null);
+        titleView.setTag(null);
         getHeader.setTag(null);
         name2.setTag(null);
         name.setTag(null);
         phoneNumber2.setTag(null);
         ((ConstraintLayout) names[0]).setTag(null);
         nameLayout.setTag(null);
-        nameLayout2.setTag(null);
+        nameInput.setTag(null);
         phoneNumberLayout2.setTag(null);
         // The root carries this binding under the dataBinding tag.
         itemRootView.setTag(R.id.dataBinding, this);
@@ -175,13 +175,13 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
         // one presenter.
         if ((dirtyFlags & 0x3L) != 0L) {
             getHeader.setOnClickListener(dateFromClickListener);
-            this.headerTitle.setOnClickListener(statusClickListener);
+            this.titleView.setOnClickListener(statusClickListener);
             this.icon.setOnClickListener(submitClickListener);
             this.name2.setOnClickListener(dateToClickListener);
             this.name.setOnClickListener(headerClickListener);
             this.phoneNumber2.setOnClickListener(nameClickListener);
             this.nameLayout.setOnClickListener(nameClickListener);
-            this.nameLayout2.setOnClickListener(headerClickListener);
+            this.nameInput.setOnClickListener(headerClickListener);
             this.phoneNumberLayout2.setOnClickListener(nameClickListener);
         }
     }

@@ -95,8 +95,8 @@ public final class DealFormBinding2 extends FormBindingBase2 {
         // Every bit starts dirty, but v0 below then replaces the mask with 2.
         this.mDirtyFlags = -1L;
         this.imageView.setTag((Object)null);
-        this.textView.setTag((Object)null);
-        this.button.setTag((Object)null);
+        this.titleText.setTag((Object)null);
+        this.submitButton.setTag((Object)null);
         this.inputDate.setTag((Object)null);
         this.editTextDateTo.setTag((Object)null);
         this.inputName.setTag((Object)null);
@@ -187,8 +187,8 @@ public final class DealFormBinding2 extends FormBindingBase2 {
             this.editTextDateTo.setOnClickListener(listener1);
             this.inputDate.setOnClickListener(listener4);
             this.inputName.setOnClickListener(listener5);
-            this.textView.setOnClickListener(listener2);
-            this.button.setOnClickListener(listener3);
+            this.titleText.setOnClickListener(listener2);
+            this.submitButton.setOnClickListener(listener3);
             this.imageView.setOnClickListener(listener0);
             this.textInputLayoutDateTo.setOnClickListener(listener1);
             this.layoutDate.setOnClickListener(listener5);

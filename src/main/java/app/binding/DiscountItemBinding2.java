@@ -41,8 +41,8 @@ public final class DiscountItemBinding2 extends CheckboxItemBinding {
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[7]
         );
-    // layoutRoot is slot 0, the root layout.
-    this.layoutRoot.setTag(null);
+    // boxRoot is slot 0, the root layout.
+    this.boxRoot.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -70,11 +70,11 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
     private ExpandableSettingsBinding(android.view.View root, Object[] bindings){
         // Indices 9, 11 and 13 are both mapped and passed in. The rest of the map is only looked
         // up.
-        super(null, root, ((android.widget.ImageView) bindings[1]/*closeIcon*/), ((android.widget.Button) bindings[3]/*actionButton*/), ((com.google.android.material.textfield.TextInputEditText) bindings[13]/*editTextAllowedTime*/), ((com.google.android.material.textfield.TextInputEditText) bindings[11]/*editTextOrderHallDesc*/), ((net.cachapa.expandablelayout.ExpandableLayout) bindings[9]/*expandableLayout*/), ((android.widget.Switch) bindings[2]/*descSwitch*/));
+        super(null, root, ((android.widget.ImageView) bindings[1]/*closeIcon*/), ((android.widget.Button) bindings[3]/*actionButton*/), ((com.google.android.material.textfield.TextInputEditText) bindings[13]/*editTextAllowedTime*/), ((com.google.android.material.textfield.TextInputEditText) bindings[11]/*editTextOrderHallDesc*/), ((net.cachapa.expandablelayout.ExpandableLayout) bindings[9]/*expandableLayout*/), ((android.widget.Switch) bindings[2]/*toggleSwitch*/));
         this.closeIcon.setTag(null);
         this.actionButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.descSwitch.setTag(null);
+        this.toggleSwitch.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -122,7 +122,7 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
             // switch.
             this.closeIcon.setOnClickListener(androidViewViewOnClickListener);
             this.actionButton.setOnClickListener(androidViewViewOnClickListener2);
-            this.descSwitch.setOnClickListener(androidViewViewOnClickListener3);
+            this.toggleSwitch.setOnClickListener(androidViewViewOnClickListener3);
         }
     }
 

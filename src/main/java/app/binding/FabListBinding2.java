@@ -44,7 +44,7 @@ public final class FabListBinding2 extends MyItemsBinding {
         super(null, root, (ImageView) bindings[1], (FloatingActionButton) bindings[2],
                 (RecyclerView) bindings[7], (StatefulLayout) bindings[6], (SwipeRefreshLayout) bindings[5]);
         this.back_image_view.setTag(null);
-        this.addButton.setTag(null);
+        this.addItem.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -79,7 +79,7 @@ public final class FabListBinding2 extends MyItemsBinding {
         // A null handler leaves both locals null, so the views lose their click listeners.
         if ((dirtyFlags & 0x3L) != 0x0L) {
             this.back_image_view.setOnClickListener((View.OnClickListener) viewModelActionKotlinx1);
-            this.addButton.setOnClickListener((View.OnClickListener) viewModelActionKotlinx2);
+            this.addItem.setOnClickListener((View.OnClickListener) viewModelActionKotlinx2);
         }
     }
 

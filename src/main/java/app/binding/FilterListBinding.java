@@ -78,7 +78,7 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
                 (StatefulLayout) views[12],
                 (SwipeRefreshLayout) views[11]);
         // These four views are the ones that get click listeners in q0.
-        this.btnFilter.setTag(null);
+        this.contentLayout.setTag(null);
         this.iconView.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.mboundView2 = (LinearLayout) views[2];
@@ -181,7 +181,7 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            this.btnFilter.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.contentLayout.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
             this.iconView.setOnClickListener(androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
             this.mboundView2.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
             this.mboundView3.setOnClickListener(androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);

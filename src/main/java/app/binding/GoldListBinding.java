@@ -44,7 +44,7 @@ public final class GoldListBinding extends MainBinding {
     // These array indexes must match the slots in VIEWS_WITH_IDS. If one side changes without the
     // other, a cast fails or a view comes through as null.
     super(null, parent, (TextView) bindings[7], (CoordinatorLayout) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (TextView) bindings[25], (SpinKitView) bindings[27], (RecyclerView) bindings[26], (StatefulLayout) bindings[10], (SwipeRefreshLayout) bindings[9], (TabLayout) bindings[8], (ConstraintLayout) bindings[12], (TextView) bindings[6], (TextView) bindings[23], (TextView) bindings[22], (TextView) bindings[13]);
-    mImageFour.setTag(null);
+    mCoordinator.setTag(null);
     mImageOne.setTag(null);
     mImageTwo.setTag(null);
     mImageThree.setTag(null);
@@ -106,8 +106,8 @@ public final class GoldListBinding extends MainBinding {
     }
     // Runs when either bit is set, for example flags 2 after v0 or 1 after setViewModel.
     if((flags & 3L) != 0L) {
-      // mImageFour and mImageThree share the same handler instance.
-      mImageFour.setOnClickListener(presenterOpenGoldDetailsWithGoldsDetailsJavaUtilListAndDoubleAndroidViewView);
+      // mCoordinator and mImageThree share the same handler instance.
+      mCoordinator.setOnClickListener(presenterOpenGoldDetailsWithGoldsDetailsJavaUtilListAndDoubleAndroidViewView);
       mImageOne.setOnClickListener(presenterInflaterListenerOpenProfileAndroidViewView);
       mImageTwo.setOnClickListener(viewModelOnFilterDialogCallbackSelectedTypeAdapters);
       mImageThree.setOnClickListener(presenterOpenGoldDetailsWithGoldsDetailsJavaUtilListAndDoubleAndroidViewView);

@@ -43,7 +43,7 @@ static {
       , (ir.gturedi.views.StatefulLayout) bindings[6]
       );
     // initialize components
-    this.button.setTag(null);
+    this.submitButton.setTag(null);
     this.imageViewPicker.setTag(null);
     this.textViewPicker.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -99,29 +99,29 @@ static {
     SearchClickListener viewModelSubmitAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        if (viewModel != null) {
+        if (mViewModel != null) {
             if (this.firstListener == null) {
                 this.firstListener = new SearchClickListener(2);
             }
             // Later passes only swap the model, so each view keeps the same listener instance.
-            this.firstListener.viewModel = viewModel;
+            this.firstListener.viewModel = mViewModel;
             viewModelClearTextAndroidViewViewOnClickListener = this.firstListener;
             if (this.zeroListener == null) {
                 this.zeroListener = new SearchClickListener(0);
             }
-            this.zeroListener.viewModel = viewModel;
+            this.zeroListener.viewModel = mViewModel;
             viewModelSearchAndroidViewViewOnClickListener = this.zeroListener;
             if (this.oneListener == null) {
                 this.oneListener = new SearchClickListener(1);
             }
-            this.oneListener.viewModel = viewModel;
+            this.oneListener.viewModel = mViewModel;
             viewModelSubmitAndroidViewViewOnClickListener = this.oneListener;
         }
     }
     // With a null viewModel the three locals stay null, so clicks are removed from all three
     // views.
     if ((dirtyFlags & 0x3L) != 0) {
-        this.button.setOnClickListener(viewModelSubmitAndroidViewViewOnClickListener);
+        this.submitButton.setOnClickListener(viewModelSubmitAndroidViewViewOnClickListener);
         this.imageViewPicker.setOnClickListener(viewModelSearchAndroidViewViewOnClickListener);
         this.textViewPicker.setOnClickListener(viewModelClearTextAndroidViewViewOnClickListener);
     }

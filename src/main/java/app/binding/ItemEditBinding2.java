@@ -67,7 +67,7 @@ public final class ItemEditBinding2 extends SearchBarBaseBinding {
         Guideline guide3 = (Guideline) bindings[4];
         Guideline guide4 = (Guideline) bindings[5];
         // This uses an inherited field, so it must come after the super call.
-        rootLayout.setTag((Object) null);
+        boxBar.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

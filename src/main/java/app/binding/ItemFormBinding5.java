@@ -92,7 +92,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
                 (TextView) views[15]);
         // Both views get click listeners in q0.
         this.imageView.setTag(null);
-        this.mbtnMobile.setTag(null);
+        this.button.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
@@ -176,7 +176,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             this.imageView.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
-            this.mbtnMobile.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.button.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
         }
     }
 

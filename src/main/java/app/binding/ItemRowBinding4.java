@@ -73,7 +73,7 @@ public final class ItemRowBinding4 extends OrderItemBaseBinding {
         Guideline guideline1 = (Guideline) bindings[2];
         Guideline guideline2 = (Guideline) bindings[3];
         // This uses an inherited field, so it can only run after the super call.
-        cardLayout.setTag((Object) null);
+        cardOrder.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

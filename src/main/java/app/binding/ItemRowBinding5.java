@@ -64,7 +64,7 @@ public final class ItemRowBinding5 extends OrderItemBaseBinding {
         // Mapped views without a field of their own
         Guideline guideline1 = (Guideline) bindings[2];
         Guideline guideline2 = (Guideline) bindings[3];
-        this.cardLayout.setTag(null);
+        this.cardOrder.setTag(null);
         // Stored under a keyed tag, separate from the plain tag cleared just above.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

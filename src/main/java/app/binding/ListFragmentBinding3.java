@@ -42,11 +42,11 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private ListFragmentBinding3(View root, Object[] bindings) {
-        // Slots 1 and 2 (bgImageView, fabAdd) are absent from sViewsWithIds. They are the views
+        // Slots 1 and 2 (backgroundImage, addButton) are absent from sViewsWithIds. They are the views
         // that get the click listeners q0 sets.
         super(null, root
-            , (ImageView) bindings[1] /* bgImageView */
-            , (FloatingActionButton) bindings[2] /* fabAdd */
+            , (ImageView) bindings[1] /* backgroundImage */
+            , (FloatingActionButton) bindings[2] /* addButton */
             , (RecyclerView) bindings[7] /* recyclerView */
             , (StatefulLayout) bindings[6] /* stateFullLayout */
             , (SwipeRefreshLayout) bindings[5] /* swipeRefreshLayout */
@@ -54,8 +54,8 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         // Type checks for views that the binding does not keep
         TextView textViewHeaderTitle = (TextView) bindings[4];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[3];
-        this.bgImageView.setTag(null);
-        this.fabAdd.setTag(null);
+        this.backgroundImage.setTag(null);
+        this.addButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -76,7 +76,7 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         long itemFlags = dirtyFlags & 3;
         ItemClickListener5 bgImageViewOnClickListener;
         ItemClickListener5 fabAddOnClickListener;
-        // bgImageView gets the listener with kind 3 and fabAdd the one with kind 2; both point at
+        // backgroundImage gets the listener with kind 3 and addButton the one with kind 2; both point at
         // item through dispatcher.
         if (itemFlags != 0 && item != null) {
             // Listeners are created once and then pointed at the current item
@@ -99,8 +99,8 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         // A null item sets both listeners to null, so neither view keeps a handler from an earlier
         // item.
         if (itemFlags != 0) {
-            this.bgImageView.setOnClickListener(bgImageViewOnClickListener);
-            this.fabAdd.setOnClickListener(fabAddOnClickListener);
+            this.backgroundImage.setOnClickListener(bgImageViewOnClickListener);
+            this.addButton.setOnClickListener(fabAddOnClickListener);
         }
     }
     @Override

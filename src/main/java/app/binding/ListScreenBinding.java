@@ -74,19 +74,19 @@ public final class ListScreenBinding extends ListScreenBinding8 {
         ActionHandler presenter = this.presenter;
         // Listeners are created once and only retargeted on later passes. With no handler, the
         // three views get null listeners.
-        if ((j & 3) != 0 && handler != null) {
+        if ((j & 3) != 0 && presenter != null) {
             RouteClickListener listener3 = this.primaryListener;
             if (listener3 == null) {
                 listener3 = new RouteClickListener(1);
                 this.primaryListener = listener3;
             }
-            listener3.target = handler;
+            listener3.target = presenter;
             RouteClickListener listener4 = this.secondaryListener;
             if (listener4 == null) {
                 listener4 = new RouteClickListener(0);
                 this.secondaryListener = listener4;
             }
-            listener4.target = handler;
+            listener4.target = presenter;
             listener2 = listener4;
             listener = listener3;
         } else {

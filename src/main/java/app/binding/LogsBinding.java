@@ -57,8 +57,8 @@ public final class LogsBinding extends ItemDetailBinding5 {
         TextView textViewHeaderTitle = (TextView) bindings[6];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[5];
         this.logsStateView.setTag(null);
-        this.dateView.setTag(null);
-        this.logsTitleView.setTag(null);
+        this.itemValue.setTag(null);
+        this.titleTextView.setTag(null);
         this.iconImageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be found from the
@@ -112,8 +112,8 @@ public final class LogsBinding extends ItemDetailBinding5 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.logsStateView.setOnClickListener(itemOnLogsTitleViewAndroidViewViewOnClickListener);
-            this.dateView.setOnClickListener(itemOnBackImageAndroidViewViewOnClickListener);
-            this.logsTitleView.setOnClickListener(itemOnLogsStateViewAndroidViewViewOnClickListener);
+            this.itemValue.setOnClickListener(itemOnBackImageAndroidViewViewOnClickListener);
+            this.titleTextView.setOnClickListener(itemOnLogsStateViewAndroidViewViewOnClickListener);
             this.iconImageView.setOnClickListener(itemOnDateViewAndroidViewViewOnClickListener);
         }
     }

@@ -128,7 +128,7 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
         // Listeners are created once and reused, and only their handler is repointed at the
         // current item. With a null item every local stays null, so the views below lose their
         // click listeners.
-        if (itemChanged != 0 && item != null) {
+        if (itemChanged != 0 && viewModel != null) {
             mineListener = this.mineClickHandler;
             removalListener = this.removalClickHandler;
             depositListener = this.depositClickHandler;
@@ -141,31 +141,31 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
                 this.mineClickHandler = newListener;
                 mineListener = newListener;
             }
-            mineListener.presenter = item;
+            mineListener.presenter = viewModel;
             if (removalListener == null) {
                 ItemActionClickListener3 newListener = new ItemActionClickListener3(5);
                 this.removalClickHandler = newListener;
                 removalListener = newListener;
             }
-            removalListener.presenter = item;
+            removalListener.presenter = viewModel;
             if (depositListener == null) {
                 ItemActionClickListener3 newListener = new ItemActionClickListener3(6);
                 this.depositClickHandler = newListener;
                 depositListener = newListener;
             }
-            depositListener.presenter = item;
+            depositListener.presenter = viewModel;
             if (requestsListener == null) {
                 ItemActionClickListener3 newListener = new ItemActionClickListener3(7);
                 this.requestsClickHandler = newListener;
                 requestsListener = newListener;
             }
-            requestsListener.presenter = item;
+            requestsListener.presenter = viewModel;
             if (extraListener == null) {
                 ItemActionClickListener3 newListener = new ItemActionClickListener3(8);
                 this.extraClickHandler = newListener;
                 extraListener = newListener;
             }
-            extraListener.presenter = item;
+            extraListener.presenter = viewModel;
         }
         if (itemChanged != 0) {
             // The pairing is imageView to removal, boxThird to mine, boxFourth to requests,

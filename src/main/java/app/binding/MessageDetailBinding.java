@@ -33,7 +33,7 @@ public final class MessageDetailBinding extends ListBindingBase {
                 (android.widget.TextView) vis[16], (android.widget.TextView) vis[7],
                 (android.widget.TextView) vis[13], (android.widget.TextView) vis[6]);
         this.mDirtyFlags = -1L;
-        this.templateImage.setTag(null);
+        this.imageView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) vis[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -94,7 +94,7 @@ public final class MessageDetailBinding extends ListBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model this passes null, so the image gets no click forwarder.
-            this.templateImage.setOnClickListener(viewModelItemClickForwarder);
+            this.imageView.setOnClickListener(viewModelItemClickForwarder);
         }
     }
 

@@ -18,7 +18,7 @@ import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binding for the item management screen. It wires submitButton and headerImage to the
+ * Binding for the item management screen. It wires boxsubmit and headerImage to the
  * ActionHandler view model.
  */
 public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
@@ -62,7 +62,7 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 	private MyItemManagementBinding2(View view, Object[] views) {
 		super(null, view, (Button) views[2], (ImageView) views[1], (RecyclerView) views[16], (StatefulLayout) views[6],
 				(SwipeRefreshLayout) views[5], (TextView) views[13], (TextView) views[14]);
-		submitButton.setTag(null);
+		boxsubmit.setTag(null);
 		headerImage.setTag(null);
 		((ConstraintLayout) views[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
@@ -87,7 +87,7 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 			// With a null view model both listeners stay null, and the clicks on both views are
 			// removed below.
 			if (vm != null) {
-				// Listener 1 goes to submitButton and listener 0 to headerImage. Both are created
+				// Listener 1 goes to boxsubmit and listener 0 to headerImage. Both are created
 				// once and reused with the current view model.
 				androidViewViewOnCl1 = ((firstClickListener == null) ? (firstClickListener = new ClickHandler4(1)) : firstClickListener);
 				androidViewViewOnCl1.presenter = vm;
@@ -97,7 +97,7 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			this.submitButton.setOnClickListener(androidViewViewOnCl1);
+			this.boxsubmit.setOnClickListener(androidViewViewOnCl1);
 			this.headerImage.setOnClickListener(androidViewViewOnCl);
 		}
 	}

@@ -16,7 +16,7 @@ import com.kadkhodazade.renlatra.R;
  */
 public final class MyItemsListBinding2 extends AbstractListStatefulBinding {
   /**
-   * Maps view ids to slots 5 to 14. Slots 0 to 4 are the root, ivBack, headerLayout,
+   * Maps view ids to slots 5 to 14. Slots 0 to 4 are the root, imageView, headerLayout,
    * rootCoordinator and boxView, which the constructor reads directly.
    */
   public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -65,7 +65,7 @@ public final class MyItemsListBinding2 extends AbstractListStatefulBinding {
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[11]
         );
     this.boxView.setTag(null);
-    this.ivBack.setTag(null);
+    this.imageView.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.headerLayout = (android.widget.LinearLayout) bindings[2];
     this.headerLayout.setTag(null);
@@ -110,10 +110,10 @@ public final class MyItemsListBinding2 extends AbstractListStatefulBinding {
       }
     }
     if ((dirtyFlagsOrLocal & 0x3L) != 0) {
-      // Pairings go by field, not by view name: boxView gets collapseAllListener, ivBack gets
+      // Pairings go by field, not by view name: boxView gets collapseAllListener, imageView gets
       // filterListener, headerLayout gets boxOptionsListener, rootCoordinator gets badgeListener.
       this.boxView.setOnClickListener(myItemsActListenerOnClickBindingsRemovalClickListener);
-      this.ivBack.setOnClickListener(myItemsActListenerOnClickBindingsRemovalClickListener2);
+      this.imageView.setOnClickListener(myItemsActListenerOnClickBindingsRemovalClickListener2);
       this.headerLayout.setOnClickListener(myItemsActListenerOnClickBindingsRemovalClickListener1);
       this.rootCoordinator.setOnClickListener(myItemsActListenerOnClickAndroidViewViewOnClickListener);
     }

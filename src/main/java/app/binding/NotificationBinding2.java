@@ -87,7 +87,7 @@ public final class NotificationBinding2 extends ReportSummaryBinding {
         ActionClickListener5 modelClickListener2;
 
         // The listeners are created once and only get the current model on later passes.
-        if (modelDirty != 0 && model != null) {
+        if (modelDirty != 0 && viewModel != null) {
             modelClickListener1 = mClickListener1;
             if (modelClickListener1 == null) {
                 // The ints differ per view: 1 goes with layoutReportSummary and 0 with
@@ -95,13 +95,13 @@ public final class NotificationBinding2 extends ReportSummaryBinding {
                 modelClickListener1 = new ActionClickListener5(1);
                 mClickListener1 = modelClickListener1;
             }
-            modelClickListener1.target = model;
+            modelClickListener1.target = viewModel;
             modelClickListener2 = mClickListener2;
             if (modelClickListener2 == null) {
                 modelClickListener2 = new ActionClickListener5(0);
                 mClickListener2 = modelClickListener2;
             }
-            modelClickListener2.target = model;
+            modelClickListener2.target = viewModel;
         } else {
             // A null model gives null listeners, which removes clicks from both boxes.
             modelClickListener1 = null;

@@ -65,7 +65,7 @@ public final class NotificationBinding4 extends ProductListBinding2 {
         TextView textViewShopKeeperNotification = (TextView) bindings[8];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[5];
         this.nameView.setTag(null);
-        this.backView.setTag(null);
+        this.back_image_view.setTag(null);
         this.dateView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textViewInfo.setTag(null);
@@ -119,7 +119,7 @@ public final class NotificationBinding4 extends ProductListBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.nameView.setOnClickListener(viewModelOnNameAndroidViewViewOnClickListener);
-            this.backView.setOnClickListener(viewModelOnInfoTextAndroidViewViewOnClickListener);
+            this.back_image_view.setOnClickListener(viewModelOnInfoTextAndroidViewViewOnClickListener);
             this.dateView.setOnClickListener(viewModelOnBackNotificationAndroidViewViewOnClickListener);
             this.textViewInfo.setOnClickListener(viewModelOnDateAndroidViewViewOnClickListener);
         }

@@ -52,17 +52,17 @@ public final class NotificationsBinding extends ListScreenBinding8 {
 
                 // A null handler leaves both locals null, which clears the click listeners on all
                 // three views.
-                if (handler != null) {
+                if (presenter != null) {
                     // Listeners are kept across rebinds. Only their value is replaced.
                     if (firstClickListener == null) {
                         firstClickListener = new RouteClickListener(3);
                     }
-                    firstClickListener.target = handler;
+                    firstClickListener.target = presenter;
                     handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener = firstClickListener;
                     if (secondClickListener == null) {
                         secondClickListener = new RouteClickListener(2);
                     }
-                    secondClickListener.target = handler;
+                    secondClickListener.target = presenter;
                     handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener1 = secondClickListener;
                 }
         }

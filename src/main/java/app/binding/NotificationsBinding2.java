@@ -49,12 +49,12 @@ public final class NotificationsBinding2 extends PagedListBinding  {
         this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private NotificationsBinding2(View root, Object[] bindings) {
-        // Slots 1 and 2 (icon, textViewFilter) are not in sViewsWithIds. They are the views whose
+        // Slots 1 and 2 (icon, titleView) are not in sViewsWithIds. They are the views whose
         // tags are cleared here and whose click listeners q0 sets.
         super(null, root
             , (LinearLayout) bindings[5] /* boxNotification */
             , (ImageView) bindings[1] /* icon */
-            , (TextView) bindings[2] /* textViewFilter */
+            , (TextView) bindings[2] /* titleView */
             , (RecyclerView) bindings[10] /* recyclerView */
             , (StatefulLayout) bindings[9] /* stateFullLayout */
             , (SwipeRefreshLayout) bindings[8] /* swipeRefreshLayout */
@@ -66,7 +66,7 @@ public final class NotificationsBinding2 extends PagedListBinding  {
         TextView textViewNotification = (TextView) bindings[6];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[3];
         this.icon.setTag(null);
-        this.textViewFilter.setTag(null);
+        this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -108,10 +108,10 @@ public final class NotificationsBinding2 extends PagedListBinding  {
         // When the item is null, the listeners are set to null, which removes any earlier click
         // handler from both views.
         if (itemRefreshFlags != 0) {
-            // icon gets the listener built with kind 2, and textViewFilter the one built with kind
+            // icon gets the listener built with kind 2, and titleView the one built with kind
             // 3.
             this.icon.setOnClickListener(itemClearAllJavaLangObjectAndroidViewViewOnClickListener);
-            this.textViewFilter.setOnClickListener(itemRefreshJavaLangObjectAndroidViewViewOnClickListener);
+            this.titleView.setOnClickListener(itemRefreshJavaLangObjectAndroidViewViewOnClickListener);
         }
     }
     @Override

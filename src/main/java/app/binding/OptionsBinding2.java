@@ -112,27 +112,27 @@ static {
     FilterClickListener viewModelToggleOptionsLayoutAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        if (viewModel != null) {
+        if (mViewModel != null) {
             if (this.firstListener == null) {
                 this.firstListener = new FilterClickListener(3);
             }
             // Later passes only swap the model, so each view keeps its listener instance.
-            this.firstListener.viewModel = viewModel;
+            this.firstListener.viewModel = mViewModel;
             viewModelCollapseAllAndroidViewViewOnClickListener = this.firstListener;
             if (this.secondListener == null) {
                 this.secondListener = new FilterClickListener(0);
             }
-            this.secondListener.viewModel = viewModel;
+            this.secondListener.viewModel = mViewModel;
             viewModelFilterAndroidViewViewOnClickListener = this.secondListener;
             if (this.thirdListener == null) {
                 this.thirdListener = new FilterClickListener(1);
             }
-            this.thirdListener.viewModel = viewModel;
+            this.thirdListener.viewModel = mViewModel;
             viewModelToggleOptionsAndroidViewViewOnClickListener = this.thirdListener;
             if (this.fourthListener == null) {
                 this.fourthListener = new FilterClickListener(2);
             }
-            this.fourthListener.viewModel = viewModel;
+            this.fourthListener.viewModel = mViewModel;
             viewModelToggleOptionsLayoutAndroidViewViewOnClickListener = this.fourthListener;
         }
     }

@@ -57,27 +57,27 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
 
                 // A null handler leaves every local null, so all five views lose their click
                 // listeners.
-                if (handler != null) {
+                if (viewModel != null) {
                     // Each listener is created once per binding. Later passes only reassign value.
                     if (firstClickListener == null) {
                         firstClickListener = new MultiRouteClickListener(7);
                     }
-                    firstClickListener.target = handler;
+                    firstClickListener.target = viewModel;
                     handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener = firstClickListener;
                     if (secondClickListener == null) {
                         secondClickListener = new MultiRouteClickListener(4);
                     }
-                    secondClickListener.target = handler;
+                    secondClickListener.target = viewModel;
                     handlerSendToAShopKeeperOptionAndroidViewViewOnClickListener = secondClickListener;
                     if (thirdClickListener == null) {
                         thirdClickListener = new MultiRouteClickListener(5);
                     }
-                    thirdClickListener.target = handler;
+                    thirdClickListener.target = viewModel;
                     handlerReceiveFromAShopKeeperOptionAndroidViewViewOnClickListener = thirdClickListener;
                     if (fourthClickListener == null) {
                         fourthClickListener = new MultiRouteClickListener(6);
                     }
-                    fourthClickListener.target = handler;
+                    fourthClickListener.target = viewModel;
                     handlerInstantOptionAndroidViewViewOnClickListener = fourthClickListener;
                 }
         }

@@ -68,7 +68,7 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
         , (android.widget.TextView) bindings[9]
         );
     this.imageView.setTag(null);
-    this.imageviewCancel.setTag(null);
+    this.button.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Forces a full rebind on creation, so the first q0 pass sets both click listeners even if
@@ -142,7 +142,7 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.imageView.setOnClickListener(itemConfirmPressedAndroidViewViewOnClickListener);
-      this.imageviewCancel.setOnClickListener(itemCancelPressedAndroidViewViewOnClickListener);
+      this.button.setOnClickListener(itemCancelPressedAndroidViewViewOnClickListener);
     }
   }
 }

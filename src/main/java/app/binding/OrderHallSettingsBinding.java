@@ -53,7 +53,7 @@ public final class OrderHallSettingsBinding extends AbstractDealDetailBinding {
         this.imageView.setTag(null);
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.switchDeleteOnBuy.setTag(null);
+        this.toggleSwitch.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 2. That falls inside mask 3, so the next q0 pass sets the click
@@ -107,7 +107,7 @@ public final class OrderHallSettingsBinding extends AbstractDealDetailBinding {
         if ((j & 3) != 0) {
             this.imageView.setOnClickListener(closeListener);
             this.actionButton.setOnClickListener(buttonListener);
-            this.switchDeleteOnBuy.setOnClickListener(switchListener);
+            this.toggleSwitch.setOnClickListener(switchListener);
         }
     }
 

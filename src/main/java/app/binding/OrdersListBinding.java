@@ -46,7 +46,7 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 		);
 		this.searchInput.setTag(null);
 		this.priceInput.setTag(null);
-		this.sendButton.setTag(null);
+		this.addButton.setTag(null);
 		androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) from[0];
 		mboundView0.setTag(null);
 		this.searchLayout.setTag(null);
@@ -131,7 +131,7 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 			// handler.
 			this.searchInput.setOnClickListener(searchClick);
 			this.priceInput.setOnClickListener(priceClick);
-			this.sendButton.setOnClickListener(sendClick);
+			this.addButton.setOnClickListener(sendClick);
 			this.searchLayout.setOnClickListener(searchClick);
 			this.priceLayout.setOnClickListener(priceClick);
 		}

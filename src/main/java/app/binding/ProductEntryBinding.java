@@ -89,15 +89,15 @@ public final class ProductEntryBinding extends ProductEditBinding {
                 (TextView) bindings[25], (TextView) bindings[29], (TextView) bindings[9], (TextView) bindings[18]);
         // Views from slots 0 to 5 have their tags reset to null after the slot array is built.
         imageView.setTag(null);
-        saveButton.setTag(null);
+        button.setTag(null);
         ViewDataBinding keyboardBinding = keyboard;
         if (keyboardBinding != null) {
             setContainedBinding(keyboardBinding);
         }
-        editTextCustomer.setTag(null);
+        inputText5.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         container.setTag(null);
-        textInputLayoutCustomer.setTag(null);
+        inputLayout2.setTag(null);
         // Registers this binding on the root view under the dataBinding id, so the view can return
         // it later.
         view.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
@@ -150,11 +150,11 @@ public final class ProductEntryBinding extends ProductEditBinding {
         }
         if (modelChanged != 0L) {
             imageView.setOnClickListener(backListener);
-            saveButton.setOnClickListener(saveListener);
+            button.setOnClickListener(saveListener);
             // The customer text field and its layout share one listener, so a tap on either does
             // the same thing.
-            editTextCustomer.setOnClickListener(customerListener);
-            textInputLayoutCustomer.setOnClickListener(customerListener);
+            inputText5.setOnClickListener(customerListener);
+            inputLayout2.setOnClickListener(customerListener);
         }
         // Called on every pass, even when no flag in this binding is set.
         executeBindingsOn(keyboard);

@@ -9,7 +9,7 @@ import app.actions2.ScreenActionListener;
 
 /**
  * Three listeners tie the model to four views. The listener built with 0 serves both
- * autoCompleteTextView and textInputLayout.
+ * autoCompleteOne and inputLayoutThree.
  */
 public final class ProductFormBinding4 extends BaseShopFormBinding  {
   // view id -> index in the bindings array
@@ -86,9 +86,9 @@ static {
     // initialize components
     this.imageView.setTag(null);
     this.button.setTag(null);
-    this.autoCompleteTextView.setTag(null);
+    this.autoCompleteOne.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.textInputLayout.setTag(null);
+    this.inputLayoutThree.setTag(null);
     // This keyed tag is separate from the plain tags cleared above.
     root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
     // This runs last so every field is set first. It also replaces the all-ones initial flags with
@@ -138,22 +138,22 @@ static {
     ActionClickListener7 modelSetTypeAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
+        if (viewModel != null) {
             if (this.firstListener == null) {
                 this.firstListener = new ActionClickListener7(2);
             }
             // Later passes only swap the model, so each view keeps its listener instance.
-            this.firstListener.viewModel = model;
+            this.firstListener.viewModel = viewModel;
             modelSubmitItemAndroidViewViewOnClickListener = this.firstListener;
             if (this.secondListener == null) {
                 this.secondListener = new ActionClickListener7(0);
             }
-            this.secondListener.viewModel = model;
+            this.secondListener.viewModel = viewModel;
             modelAddImageAndroidViewViewOnClickListener = this.secondListener;
             if (this.thirdListener == null) {
                 this.thirdListener = new ActionClickListener7(1);
             }
-            this.thirdListener.viewModel = model;
+            this.thirdListener.viewModel = viewModel;
             modelSetTypeAndroidViewViewOnClickListener = this.thirdListener;
         }
     }
@@ -162,8 +162,8 @@ static {
         this.imageView.setOnClickListener(modelSetTypeAndroidViewViewOnClickListener);
         this.button.setOnClickListener(modelSubmitItemAndroidViewViewOnClickListener);
         // The same instance goes to two views, so a click on either one runs the same action.
-        this.autoCompleteTextView.setOnClickListener(modelAddImageAndroidViewViewOnClickListener);
-        this.textInputLayout.setOnClickListener(modelAddImageAndroidViewViewOnClickListener);
+        this.autoCompleteOne.setOnClickListener(modelAddImageAndroidViewViewOnClickListener);
+        this.inputLayoutThree.setOnClickListener(modelAddImageAndroidViewViewOnClickListener);
     }
   }
   // dirty flag

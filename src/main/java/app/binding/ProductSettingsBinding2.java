@@ -22,7 +22,7 @@ import app.actions.ActionHandler;
 
 /**
  * Binds the product settings form. Four PresenterClickListener4 objects drive the header image,
- * the submit button and two drop-down fields with their layouts.
+ * the submit applyButton and two drop-down fields with their layouts.
  */
 public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
    public static final SparseIntArray idIndexMap;
@@ -37,7 +37,7 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
       // view id -> index in the bindings array
       SparseIntArray map = new SparseIntArray();
       idIndexMap = map;
-      // Starts at 7: slots 0 to 6 are the root, the header image, the button, two drop-down fields
+      // Starts at 7: slots 0 to 6 are the root, the header image, the applyButton, two drop-down fields
       // and their two layouts.
       map.put(R.id.toolbar, 7);
       map.put(R.id.textViewHeaderTitle, 8);
@@ -90,7 +90,7 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
       // invalidateAll() below replaces this with 2, so the first pass attaches every listener.
       this.dirtyFlags = -1L;
       this.clearIcon.setTag((Object)null);
-      this.button.setTag((Object)null);
+      this.applyButton.setTag((Object)null);
       this.firstAutoCompleteTextView.setTag((Object)null);
       this.secondAutoCompleteTextView.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -155,10 +155,10 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
       }
 
       if ((flags & 3L) != 0L) {
-         // clearIcon gets mode 3 and button mode 1. Each drop-down shares one listener with its
+         // clearIcon gets mode 3 and applyButton mode 1. Each drop-down shares one listener with its
          // layout, modes 0 and 2, so tapping the field or its layout acts the same.
          this.clearIcon.setOnClickListener(first);
-         this.button.setOnClickListener(third);
+         this.applyButton.setOnClickListener(third);
          this.firstAutoCompleteTextView.setOnClickListener(second);
          this.secondAutoCompleteTextView.setOnClickListener(fourth);
          this.firstTextInputLayout.setOnClickListener(second);

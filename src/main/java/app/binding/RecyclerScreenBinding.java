@@ -66,7 +66,7 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
       }
     }
     if ((dirtyFlags & 0x3) != 0) {
-      this.backIcon.setOnClickListener(backListenerApp);
+      this.imageView.setOnClickListener(backListenerApp);
       this.stateFull.setOnClickListener(retryListenerApp);
     }
   }
@@ -112,7 +112,7 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
     TextView _textViewHeaderTitle = (TextView) bindings[4];
     ConstraintLayout _toolbar = (ConstraintLayout) bindings[3];
 
-    this.backIcon.setTag(null);
+    this.imageView.setTag(null);
     this.stateFull.setTag(null);
     ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);

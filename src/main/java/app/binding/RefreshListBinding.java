@@ -98,7 +98,7 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
         MessageClickListener secondaryListener = null;
         // Listeners are created once with codes 3 and 2 and then reused, and only their handler
         // follows the item. A null item leaves both null, which removes the click listeners below.
-        if (itemChanged != 0 && item != null) {
+        if (itemChanged != 0 && viewModel != null) {
             retryListener = this.retryClickHandler;
             secondaryListener = this.secondaryClickHandler;
             if (retryListener == null) {
@@ -106,13 +106,13 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
                 this.retryClickHandler = newListener;
                 retryListener = newListener;
             }
-            retryListener.presenter = item;
+            retryListener.presenter = viewModel;
             if (secondaryListener == null) {
                 MessageClickListener newListener = new MessageClickListener(2);
                 this.secondaryClickHandler = newListener;
                 secondaryListener = newListener;
             }
-            secondaryListener.presenter = item;
+            secondaryListener.presenter = viewModel;
         }
         if (itemChanged != 0) {
             // The button gets the code-3 listener and the image view gets the code-2 one.

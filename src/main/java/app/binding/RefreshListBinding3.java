@@ -46,7 +46,7 @@ public final class RefreshListBinding3 extends RecyclerRefreshBinding {
       super(null, root, (TextView)bindings[6], (CoordinatorLayout)bindings[2], (ImageView)bindings[1], (ImageView)bindings[3], (SpinKitView)bindings[10], (RecyclerView)bindings[9], (StatefulLayout)bindings[8], (SwipeRefreshLayout)bindings[7]);
       this.coordinatorLayout.setTag(null);
       this.imageView.setTag(null);
-      this.layoutCardHeader.setTag(null);
+      this.backImage.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -86,11 +86,11 @@ public final class RefreshListBinding3 extends RecyclerRefreshBinding {
       }
 
       if (changed != 0L) {
-         // coordinatorLayout and layoutCardHeader share the action-2 listener; imageView alone
+         // coordinatorLayout and backImage share the action-2 listener; imageView alone
          // gets action 3.
          this.coordinatorLayout.setOnClickListener(second);
          this.imageView.setOnClickListener(first);
-         this.layoutCardHeader.setOnClickListener(second);
+         this.backImage.setOnClickListener(second);
       }
    }
 

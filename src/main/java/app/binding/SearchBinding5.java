@@ -52,7 +52,7 @@ public final class SearchBinding5 extends ListScreenBinding7 {
                 (SpinKitView) bindings[11], (RecyclerView) bindings[10], (StatefulLayout) bindings[9],
                 (SwipeRefreshLayout) bindings[8], (TextView) bindings[4]);
         this.imageButton.setTag(null);
-        this.titleView.setTag(null);
+        this.btnClose.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -71,7 +71,7 @@ public final class SearchBinding5 extends ListScreenBinding7 {
         ActionClickListener13 viewModelClickKotlinx1 = null;
         ActionClickListener13 viewModelClickKotlinx2 = null;
         // Listeners survive model changes, and each pass only points them at the current model.
-        // imageButton gets the listener built with 1, and titleView the one built with 0.
+        // imageButton gets the listener built with 1, and btnClose the one built with 0.
         if ((dirtyFlags & 0x3L) != 0x0L && mViewModel != null) {
             if (this.firstClickListener == null) {
                 this.firstClickListener = new ActionClickListener13(1);
@@ -87,7 +87,7 @@ public final class SearchBinding5 extends ListScreenBinding7 {
         // A null model still reaches this block and removes both click listeners.
         if ((dirtyFlags & 0x3L) != 0x0L) {
             this.imageButton.setOnClickListener((View.OnClickListener) viewModelClickKotlinx1);
-            this.titleView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx2);
+            this.btnClose.setOnClickListener((View.OnClickListener) viewModelClickKotlinx2);
         }
     }
 

@@ -59,7 +59,7 @@ public final class SearchListBinding4 extends StatefulListBinding {
         super(null, root, (Button) bindings[2], (ImageView) bindings[1], (EditText) bindings[9],
                 (SpinKitView) bindings[13], (RecyclerView) bindings[12], (StatefulLayout) bindings[11],
                 (TextView) bindings[6]);
-        btRetry.setTag(null);
+        submitButton.setTag(null);
         backIcon.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -128,7 +128,7 @@ public final class SearchListBinding4 extends StatefulListBinding {
         }
         if ((dirtyFlagsLocal & 3L) != 0) {
 
-            this.btRetry.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
+            this.submitButton.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
             this.backIcon.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
         }
     }

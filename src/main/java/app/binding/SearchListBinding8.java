@@ -68,13 +68,13 @@ public final class SearchListBinding8 extends SearchListBinding7 {
         ActionDispatcher mItem = this.mItem;
         FirstActionClickListener androidViewViewOnClickListener = null;
         // 0x1 marks an item change and 0x2 a full refresh, so either one rebinds the listener.
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
             // the listener is created once and reused with the current item
             if (mCallbackOnClickKtx == null) {
                 mCallbackOnClickKtx = new FirstActionClickListener(0);
             }
             androidViewViewOnClickListener = mCallbackOnClickKtx;
-            androidViewViewOnClickListener.callback = item;
+            androidViewViewOnClickListener.callback = mItem;
         }
         // With a null item the listener stays null, which removes imageView's click handler.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -69,13 +69,13 @@ public final class SearchListBinding9 extends SearchListBinding7 {
         ActionDispatcher mItem = this.mItem;
 
         // reuse one click listener for the back button and point it at the current item
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
             listener = this.listener;
             if (listener == null) {
                 listener = new FirstActionClickListener(1);
                 this.listener = listener;
             }
-            listener.callback = item;
+            listener.callback = mItem;
         }
         else {
             // With no item, the back button gets a null listener, which clears any earlier one.

@@ -45,7 +45,7 @@ public final class SelectAllSearchBinding extends ItemManagementBinding3 {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[12]
                 , (android.widget.TextView) bindings[6]
                 );
-        this.imgBack.setTag(null);
+        this.button.setTag(null);
         this.textView.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -118,7 +118,7 @@ public final class SelectAllSearchBinding extends ItemManagementBinding3 {
         // With a null item both locals stay null, so both views lose their listener while the
         // cached ones keep the old handler.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imgBack.setOnClickListener(modelOnBackClickAndroidViewViewOnClickListener);
+            this.button.setOnClickListener(modelOnBackClickAndroidViewViewOnClickListener);
             this.textView.setOnClickListener(modelOnAddClickAndroidViewViewOnClickListener);
         }
     }

@@ -51,7 +51,7 @@ public final class SettingsBinding extends CheckBoxFormBinding {
         TextView textViewHeaderTitle = (TextView) views[5];
         ConstraintLayout toolbar = (ConstraintLayout) views[4];
         icon.setTag(null);
-        saveButton.setTag(null);
+        actionButton.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         label.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -92,11 +92,11 @@ public final class SettingsBinding extends CheckBoxFormBinding {
             mCallback5.presenter = palette;
             mCallback6.presenter = palette;
         }
-        // icon gets action 3, saveButton action 4 and label action 5. A null view
+        // icon gets action 3, actionButton action 4 and label action 5. A null view
         // model clears all three.
         if ((thisDirtyFlags & 0x3L) != 0L) {
             icon.setOnClickListener(mCallback5);
-            Button button = saveButton;
+            Button button = actionButton;
             button.setOnClickListener(mCallback6);
             TextView textView = label;
             textView.setOnClickListener(mCallback4);

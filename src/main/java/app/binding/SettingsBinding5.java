@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.kadkhodazade.renlatra.R;
 
 /**
- * Settings form binding. Only closeIcon and submitButton get click behaviour; the edit fields are
+ * Settings form binding. Only iconCancel and actionButton get click behaviour; the edit fields are
  * handed to the base as they are.
  */
 public final class SettingsBinding5 extends DealFormBinding4 {
@@ -91,9 +91,9 @@ public final class SettingsBinding5 extends DealFormBinding4 {
         ConstraintLayout toolbar = (ConstraintLayout) bindings[3];
 
         // Both views that get click listeners in q0 have their tags cleared first.
-        this.closeIcon.setTag(null);
+        this.iconCancel.setTag(null);
 
-        this.submitButton.setTag(null);
+        this.actionButton.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -115,22 +115,22 @@ public final class SettingsBinding5 extends DealFormBinding4 {
 
         if ((dirtyFlags & 3) != 0) {
             // Without a model, both listeners stay null and both click handlers are cleared.
-            if (viewModel != null) {
+            if (mModel != null) {
                 if (saveListener == null)
                     saveListener = new ListClickListener2(1);
                 saveListenerPresenter = saveListener;
-                saveListenerPresenter.presenter = viewModel;
+                saveListenerPresenter.presenter = mModel;
                 if (cancelListener == null)
                     cancelListener = new ListClickListener2(0);
                 cancelListenerPresenter = cancelListener;
-                cancelListenerPresenter.presenter = viewModel;
+                cancelListenerPresenter.presenter = mModel;
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            // closeIcon receives the listener built with index 1 and submitButton the one built
+            // iconCancel receives the listener built with index 1 and actionButton the one built
             // with index 0.
-            this.closeIcon.setOnClickListener(saveListenerPresenter);
-            this.submitButton.setOnClickListener(cancelListenerPresenter);
+            this.iconCancel.setOnClickListener(saveListenerPresenter);
+            this.actionButton.setOnClickListener(cancelListenerPresenter);
         }
     }
 

@@ -87,18 +87,18 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
         ActionClickListener11 androidViewViewOnClickListener1 = null;
         // 0x1 marks an item change and 0x2 a full refresh. Both listeners receive the same item
         // instance.
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
             // the listeners are created once and reused with the current item
             if (mCallbackOnClickConfirmAction == null) {
                 mCallbackOnClickConfirmAction = new ActionClickListener11(1);
             }
             androidViewViewOnClickListener = mCallbackOnClickConfirmAction;
-            androidViewViewOnClickListener.callback = item;
+            androidViewViewOnClickListener.callback = mItem;
             if (mCallbackOnClickCancelAction == null) {
                 mCallbackOnClickCancelAction = new ActionClickListener11(0);
             }
             androidViewViewOnClickListener1 = mCallbackOnClickCancelAction;
-            androidViewViewOnClickListener1.callback = item;
+            androidViewViewOnClickListener1.callback = mItem;
         }
         // With a null item both views get a null listener, which removes any earlier click
         // handler.

@@ -53,9 +53,9 @@ public final class ShopListBinding extends ProductListBinding2 {
         super(null, root, (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[3],
                 (RecyclerView) bindings[11], (StatefulLayout) bindings[10], (SwipeRefreshLayout) bindings[9],
                 (TextView) bindings[6], (TextView) bindings[2]);
-        this.headerView.setTag(null);
+        this.summaryTextView.setTag(null);
         this.back_image_view.setTag(null);
-        this.subtitleView.setTag(null);
+        this.subtitleTextView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleTextView.setTag(null);
         // Stores this binding on the root under R.id.dataBinding, so it can be fetched back from
@@ -105,9 +105,9 @@ public final class ShopListBinding extends ProductListBinding2 {
         // With a null presenter this still runs and sets all four listeners to null, which removes
         // earlier handlers.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            this.headerView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx3);
+            this.summaryTextView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx3);
             this.back_image_view.setOnClickListener((View.OnClickListener) viewModelClickKotlinx4);
-            this.subtitleView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx1);
+            this.subtitleTextView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx1);
             this.titleTextView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx2);
         }
     }

@@ -65,9 +65,9 @@ public final class StepperBinding2 extends AbstractStepperBinding {
                 (StatefulLayout) views[4],
                 (NonSwipeableViewPager) views[11]);
         // These three views get click listeners in q0.
-        this.arrowStartImage.setTag(null);
-        this.nextLayout.setTag(null);
-        this.prevLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.nextButton.setTag(null);
+        this.prevButton.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
@@ -157,9 +157,9 @@ public final class StepperBinding2 extends AbstractStepperBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            this.arrowStartImage.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
-            this.nextLayout.setOnClickListener(androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
-            this.prevLayout.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.imageView.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.nextButton.setOnClickListener(androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.prevButton.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
         }
     }
 

@@ -89,18 +89,18 @@ static {
     AccountClickListener modelOkAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
+        if (viewModel != null) {
             if (this.firstListener == null) {
                 this.firstListener = new AccountClickListener(1);
             }
             // Later passes only swap the model. The listener built with 1 stays on imageView, and
             // the one built with 0 stays on button.
-            this.firstListener.viewModel = model;
+            this.firstListener.viewModel = viewModel;
             modelHandleBackNavigationAndroidViewViewOnClickListener = this.firstListener;
             if (this.secondListener == null) {
                 this.secondListener = new AccountClickListener(0);
             }
-            this.secondListener.viewModel = model;
+            this.secondListener.viewModel = viewModel;
             modelOkAndroidViewViewOnClickListener = this.secondListener;
         }
     }
