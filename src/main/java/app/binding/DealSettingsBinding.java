@@ -128,7 +128,7 @@ public final class DealSettingsBinding extends CheckBoxFormBinding {
     }
 
     @Override
-    public final void setViewModel(@Nullable app.action.ListPresenter ViewModel) {
+    public final void setViewModel(@Nullable app.action.ActionDispatcher ViewModel) {
         // The field write comes before taking the lock, and executeBindings reads it after taking
         // the same lock, so it sees this value.
         this.viewModel = ViewModel;

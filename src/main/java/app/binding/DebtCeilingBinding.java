@@ -101,7 +101,7 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.action.ActionDispatcher viewModel = viewModel;
+        app.action.ActionDispatcher viewModel = this.viewModel;
         ItemClickListener4 viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

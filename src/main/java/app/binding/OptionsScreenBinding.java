@@ -21,7 +21,7 @@ import ir.gturedi.views.StatefulLayout;
  * Wires click listeners on the options screen to an ActionHandler view model. Bit 0x1 of
  * dirtyFlags marks a view model change and bit 0x2 is set by v0.
  */
-public final class OptionsScreenBinding extends OptionsBinding {
+public final class OptionsScreenBinding extends RecyclerStateBinding2 {
 
   /**
    * Slots 6 to 13 come from this table. Slots 0 to 5 are read by fixed index in the private
@@ -75,7 +75,7 @@ public final class OptionsScreenBinding extends OptionsBinding {
     super(null, root, (TextView) bindings[9], (ImageView) bindings[1], (TextView) bindings[4],
         (TextView) bindings[3], (TextView) bindings[5], (SpinKitView) bindings[13],
         (RecyclerView) bindings[12], (StatefulLayout) bindings[11], (SwipeRefreshLayout) bindings[10]);
-    this.imgOption.setTag(null);
+    this.logoView.setTag(null);
     this.textViewOption.setTag(null);
     this.textViewOptionDesc.setTag(null);
     this.textViewOptionGroup.setTag(null);
@@ -109,7 +109,7 @@ public final class OptionsScreenBinding extends OptionsBinding {
 
   @Override
   public final void setViewModel(final ActionHandler ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -125,7 +125,7 @@ public final class OptionsScreenBinding extends OptionsBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final ActionHandler viewModel = this.mViewModel;
+    final ActionHandler viewModel = this.viewModel;
     FilterClickListener2 fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = null;
     FilterClickListener2 thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = null;
     FilterClickListener2 firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = null;
@@ -162,9 +162,9 @@ public final class OptionsScreenBinding extends OptionsBinding {
       fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.handler = viewModel;
     }
     if (dirtyFlagsOrDirtyFlagsBindings != 0) {
-      // imgOption uses the third listener, textViewOption the first and textViewOptionGroup the
+      // logoView uses the third listener, textViewOption the first and textViewOptionGroup the
       // second. textViewOptionDesc and viewSrv2 share the fourth.
-      this.imgOption.setOnClickListener(thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
+      this.logoView.setOnClickListener(thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
       this.textViewOption.setOnClickListener(firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
       this.textViewOptionDesc.setOnClickListener(fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
       this.textViewOptionGroup.setOnClickListener(secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);

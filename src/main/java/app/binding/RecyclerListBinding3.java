@@ -119,7 +119,7 @@ public final class RecyclerListBinding3 extends RecyclerListBinding {
     }
 
     @Override
-    public final void setViewModel(@Nullable app.action.ListPresenter ViewModel) {
+    public final void setViewModel(@Nullable app.action.ActionDispatcher ViewModel) {
         // Stored before the locked flag update, so the next executeBindings sees it.
         this.viewModel = ViewModel;
         synchronized(this) {

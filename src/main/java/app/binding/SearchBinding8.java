@@ -16,7 +16,7 @@ import app.actions.ActionHandler;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.card.MaterialCardView;
-import com.karumi.dexter.R;
+import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
 

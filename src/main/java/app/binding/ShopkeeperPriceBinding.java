@@ -157,7 +157,7 @@ public final class ShopkeeperPriceBinding extends FormBinding {
     }
 
     @Override
-    public final void setViewModel(@Nullable app.actions2.ClickPresenter ViewModel) {
+    public final void setViewModel(@Nullable app.actions2.ScreenActionListener ViewModel) {
         // The field is written before the lock is taken. executeBindings reads it after taking the
         // same lock, so it sees the new value.
         this.viewModel = ViewModel;

@@ -29,7 +29,7 @@ public abstract class ViewBinding extends ViewDataBinding {
     public ViewBinding(Object _bindingComponent, View _root,
                       TextView plantsVsZombies, ImageView babyOnions, TextView smallMedium, TextView doubleRainbow, TextView spaceSide,
                       SpinKitView progressBar, RecyclerView cardViewArray, StatefulLayout alignParentLeft, SwipeRefreshLayout cardViewArraySearch) {
-        super(mDirtyFlagsInit, _root, _bindingComponent);
+        super(_bindingComponent, _root, mDirtyFlagsInit);
         this.tvTitle = plantsVsZombies;
         this.ivIcon = babyOnions;
         this.tvValue = smallMedium;

@@ -1842,7 +1842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DealDetailBinding(view);
         }
         if ("layout/bottom_sheet_waiting_0".equals(tag)) {
-          return new WaitingSheetBinding(view);
+          return new ExpandableItemBinding2(view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for bottom_sheet_waiting is invalid. Received: ", tag));
       }
@@ -2003,7 +2003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OptionsScreenBinding(view);
         }
         if ("layout-night/fragment_deposit_requests_0".equals(tag)) {
-          return new OptionsBinding3(view);
+          return new OptionsScreenBinding(view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_deposit_requests is invalid. Received: ", tag));
       }
