@@ -93,17 +93,17 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
 
         // Tags are cleared on exactly the views that executeBindings wires with click listeners,
         // plus the root layout.
-        this.boxPay.setTag(null);
-        this.boxReceive.setTag(null);
-        this.btnBack.setTag(null);
-        this.btnSubmit.setTag(null);
-        this.editTextDate.setTag(null);
-        this.editTextName.setTag(null);
-        this.editTextTime.setTag(null);
+        this.root.setTag(null);
+        this.layoutOne.setTag(null);
+        this.imageView.setTag(null);
+        this.layoutTwo.setTag(null);
+        this.inputTwo.setTag(null);
+        this.inputFour.setTag(null);
+        this.inputFive.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textInputLayoutDate.setTag(null);
-        this.textInputLayoutName.setTag(null);
-        this.textInputLayoutTime.setTag(null);
+        this.inputLayoutOne.setTag(null);
+        this.inputLayoutTwo.setTag(null);
+        this.inputLayoutThree.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the flags to 2, so the first pass applies listeners even before a model is set.
         // With no model they are all null.
@@ -196,18 +196,18 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
             androidcallbackImplkt_clickseven2 = null;
         }
         if (dirtyFlagsOrVar != 0L) {
-            this.boxPay.setOnClickListener(androidcallbackImplkt_clickthree2);
-            this.boxReceive.setOnClickListener(androidcallbackImplkt_clicktwo2);
-            this.btnBack.setOnClickListener(androidcallbackImplkt_clickfive2);
-            this.btnSubmit.setOnClickListener(androidcallbackImplkt_clickone2);
+            this.root.setOnClickListener(androidcallbackImplkt_clickthree2);
+            this.layoutOne.setOnClickListener(androidcallbackImplkt_clicktwo2);
+            this.imageView.setOnClickListener(androidcallbackImplkt_clickfive2);
+            this.layoutTwo.setOnClickListener(androidcallbackImplkt_clickone2);
             // Date, name and time each share one listener between the edit text and its layout, so
             // tapping either runs the same action.
-            this.editTextDate.setOnClickListener(androidcallbackImplkt_clickseven2);
-            this.editTextName.setOnClickListener(androidcallbackImplkt_clickfour2);
-            this.editTextTime.setOnClickListener(androidcallbackImplkt_clicksix2);
-            this.textInputLayoutDate.setOnClickListener(androidcallbackImplkt_clickseven2);
-            this.textInputLayoutName.setOnClickListener(androidcallbackImplkt_clickfour2);
-            this.textInputLayoutTime.setOnClickListener(androidcallbackImplkt_clicksix2);
+            this.inputTwo.setOnClickListener(androidcallbackImplkt_clickseven2);
+            this.inputFour.setOnClickListener(androidcallbackImplkt_clickfour2);
+            this.inputFive.setOnClickListener(androidcallbackImplkt_clicksix2);
+            this.inputLayoutOne.setOnClickListener(androidcallbackImplkt_clickseven2);
+            this.inputLayoutTwo.setOnClickListener(androidcallbackImplkt_clickfour2);
+            this.inputLayoutThree.setOnClickListener(androidcallbackImplkt_clicksix2);
         }
     }
 

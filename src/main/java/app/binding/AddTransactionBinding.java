@@ -68,17 +68,17 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
                 , (android.widget.TextView) bindings[16]
                 );
         // Clears the tags of the views held in the fields; the root is cleared the same way below.
-        this.boxBskin.setTag(null);
-        this.boxCskin.setTag(null);
-        this.btnClose.setTag(null);
-        this.layoutTime.setTag(null);
-        this.txtTime.setTag(null);
-        this.txtUnit.setTag(null);
-        this.txtFinal.setTag(null);
+        this.root.setTag(null);
+        this.layoutOne.setTag(null);
+        this.imageView.setTag(null);
+        this.layoutTwo.setTag(null);
+        this.inputTwo.setTag(null);
+        this.inputFour.setTag(null);
+        this.inputFive.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.inputLayoutTime.setTag(null);
-        this.inputLayoutUnit.setTag(null);
-        this.inputLayoutFinal.setTag(null);
+        this.inputLayoutOne.setTag(null);
+        this.inputLayoutTwo.setTag(null);
+        this.inputLayoutThree.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -133,8 +133,8 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
         IndexedClickListener2 finalClick = null;
         IndexedClickListener2 timeClick = null;
 
-        // Listener indices are 0 boxCskin, 1 boxBskin, 2 unit, 3 close, 4 final, 5 time and 6
-        // layoutTime. Between passes only the handler changes.
+        // Listener indices are 0 layoutOne, 1 root, 2 unit, 3 close, 4 final, 5 time and 6
+        // layoutTwo. Between passes only the handler changes.
         if ((dirtyFlags & 0x3L) != 0) {
                 // Each listener is created once and pointed at the current view model.
                 if (viewModel != null) {
@@ -186,18 +186,18 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
         // With no view model every local is still null, so all ten views get a null listener. The
         // cached listeners keep the old handler but are no longer attached.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.boxBskin.setOnClickListener(boxBskinClick);
-            this.boxCskin.setOnClickListener(boxCskinClick);
-            this.btnClose.setOnClickListener(closeClick);
-            this.layoutTime.setOnClickListener(layoutTimeClick);
-            this.txtTime.setOnClickListener(timeClick);
-            this.txtUnit.setOnClickListener(unitClick);
-            this.txtFinal.setOnClickListener(finalClick);
+            this.root.setOnClickListener(boxBskinClick);
+            this.layoutOne.setOnClickListener(boxCskinClick);
+            this.imageView.setOnClickListener(closeClick);
+            this.layoutTwo.setOnClickListener(layoutTimeClick);
+            this.inputTwo.setOnClickListener(timeClick);
+            this.inputFour.setOnClickListener(unitClick);
+            this.inputFive.setOnClickListener(finalClick);
             // Each input layout shares the listener of its text view (time, unit, final), so
             // tapping either one dispatches the same index.
-            this.inputLayoutTime.setOnClickListener(timeClick);
-            this.inputLayoutUnit.setOnClickListener(unitClick);
-            this.inputLayoutFinal.setOnClickListener(finalClick);
+            this.inputLayoutOne.setOnClickListener(timeClick);
+            this.inputLayoutTwo.setOnClickListener(unitClick);
+            this.inputLayoutThree.setOnClickListener(finalClick);
         }
     }
     // dirty flag

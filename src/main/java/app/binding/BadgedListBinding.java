@@ -39,8 +39,8 @@ public final class BadgedListBinding extends RecyclerRefreshBinding {
       // Indices 6 to 10 come from the static map below; 0 to 3 are outside it.
       super(null, root, (TextView) os[6], (CoordinatorLayout) os[2], (ImageView) os[1], (ImageView) os[3], (SpinKitView) os[10], (RecyclerView) os[9], (StatefulLayout) os[8], (SwipeRefreshLayout) os[7]);
       this.coordinatorLayout.setTag(null);
-      this.firstImage.setTag(null);
-      this.secondImage.setTag(null);
+      this.imageView.setTag(null);
+      this.backImage.setTag(null);
       ((ConstraintLayout) os[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Replaces the initial -1 with the full-rebind bit, so the first pass wires all three views.
@@ -87,8 +87,8 @@ public final class BadgedListBinding extends RecyclerRefreshBinding {
          // The coordinator layout and the second image share listenerB, so both run the same
          // action. The first image alone uses listenerA.
          this.coordinatorLayout.setOnClickListener(listenerB);
-         this.firstImage.setOnClickListener(listenerA);
-         this.secondImage.setOnClickListener(listenerB);
+         this.imageView.setOnClickListener(listenerA);
+         this.backImage.setOnClickListener(listenerB);
       }
 
    }

@@ -65,10 +65,10 @@ public final class DashboardMenuBinding extends AbstractGridBinding  {
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[17]);
         this.iconView.setTag(null);
-        this.mineLayout.setTag(null);
-        this.depositRequestsLayout.setTag(null);
-        this.depositLayout.setTag(null);
-        this.removalRequestsLayout.setTag(null);
+        this.panelOne.setTag(null);
+        this.panelTwo.setTag(null);
+        this.panelThree.setTag(null);
+        this.panelFour.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // Called last, so the first rebind is requested on a fully built object.
@@ -135,10 +135,10 @@ public final class DashboardMenuBinding extends AbstractGridBinding  {
         if ((flags & 3) != 0) {
             // The removal action is attached to iconView. No other view gets it.
             this.iconView.setOnClickListener(removalAction);
-            this.mineLayout.setOnClickListener(mineAction);
-            this.depositRequestsLayout.setOnClickListener(depositRequestsAction);
-            this.depositLayout.setOnClickListener(depositAction);
-            this.removalRequestsLayout.setOnClickListener(removalRequestsAction);
+            this.panelOne.setOnClickListener(mineAction);
+            this.panelTwo.setOnClickListener(depositRequestsAction);
+            this.panelThree.setOnClickListener(depositAction);
+            this.panelFour.setOnClickListener(removalRequestsAction);
         }
     }
 

@@ -64,12 +64,12 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
       this.icon.setTag((Object)null);
       this.titleView.setTag((Object)null);
       this.submitButton.setTag((Object)null);
-      this.editTextDateFrom.setTag((Object)null);
-      this.editTextDateTo.setTag((Object)null);
+      this.amountInput.setTag((Object)null);
+      this.descriptionInput.setTag((Object)null);
       this.nameInput.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      this.textInputLayoutDateFrom.setTag((Object)null);
-      this.textInputLayoutDateTo.setTag((Object)null);
+      this.amountLayout.setTag((Object)null);
+      this.descriptionLayout.setTag((Object)null);
       this.nameLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -150,16 +150,16 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
 
       if ((flags & 3L) != 0L) {
          // One listener can serve several views. reset is shared by nameInput,
-         // textInputLayoutDateFrom and nameLayout, and cancel by the date-to field and
+         // amountLayout and nameLayout, and cancel by the date-to field and
          // its layout.
          this.icon.setOnClickListener(sort);
          this.titleView.setOnClickListener(search);
          this.submitButton.setOnClickListener(add);
-         this.editTextDateFrom.setOnClickListener(remove);
-         this.editTextDateTo.setOnClickListener(cancel);
+         this.amountInput.setOnClickListener(remove);
+         this.descriptionInput.setOnClickListener(cancel);
          this.nameInput.setOnClickListener(reset);
-         this.textInputLayoutDateFrom.setOnClickListener(reset);
-         this.textInputLayoutDateTo.setOnClickListener(cancel);
+         this.amountLayout.setOnClickListener(reset);
+         this.descriptionLayout.setOnClickListener(cancel);
          this.nameLayout.setOnClickListener(reset);
       }
 

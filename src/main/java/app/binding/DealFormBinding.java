@@ -83,11 +83,11 @@ public final class DealFormBinding extends FormBinding {
         // listeners in executeBindings.
         icon.setTag(null);
         titleText.setTag(null);
-        editText.setTag(null);
-        editText2.setTag(null);
+        inputOne.setTag(null);
+        inputFour.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        inputLayout2.setTag(null);
-        inputLayout3.setTag(null);
+        inputLayoutOne.setTag(null);
+        inputLayoutTwo.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -138,12 +138,12 @@ public final class DealFormBinding extends FormBinding {
         if ((thisDirtyFlags & 0x3L) != 0L) {
             icon.setOnClickListener(mCallback12);
             titleText.setOnClickListener(mCallback14);
-            // editText and inputLayout2 both trigger action 7. editText2 and inputLayout3 both
+            // inputOne and inputLayoutOne both trigger action 7. inputFour and inputLayoutTwo both
             // trigger action 5.
-            editText.setOnClickListener(mCallback11);
-            editText2.setOnClickListener(mCallback13);
-            inputLayout2.setOnClickListener(mCallback11);
-            inputLayout3.setOnClickListener(mCallback13);
+            inputOne.setOnClickListener(mCallback11);
+            inputFour.setOnClickListener(mCallback13);
+            inputLayoutOne.setOnClickListener(mCallback11);
+            inputLayoutTwo.setOnClickListener(mCallback13);
         }
     }
 

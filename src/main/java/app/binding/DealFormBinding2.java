@@ -98,12 +98,12 @@ public final class DealFormBinding2 extends FormBindingBase2 {
         this.titleText.setTag((Object)null);
         this.submitButton.setTag((Object)null);
         this.inputDate.setTag((Object)null);
-        this.editTextDateTo.setTag((Object)null);
+        this.inputPhone.setTag((Object)null);
         this.inputName.setTag((Object)null);
         ((ConstraintLayout)views[0]).setTag((Object)null);
         this.layoutDate.setTag((Object)null);
-        this.textInputLayoutDateTo.setTag((Object)null);
-        this.textInputLayoutName.setTag((Object)null);
+        this.layoutNote.setTag((Object)null);
+        this.layoutAmount.setTag((Object)null);
         // Registers this binding on the root view under the dataBinding key.
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -184,15 +184,15 @@ public final class DealFormBinding2 extends FormBindingBase2 {
         // Runs for a handler change or after v0 even when the handler is null, so views drop their
         // listeners.
         if ((dirtyFlags & 3L) != 0L) {
-            this.editTextDateTo.setOnClickListener(listener1);
+            this.inputPhone.setOnClickListener(listener1);
             this.inputDate.setOnClickListener(listener4);
             this.inputName.setOnClickListener(listener5);
             this.titleText.setOnClickListener(listener2);
             this.submitButton.setOnClickListener(listener3);
             this.imageView.setOnClickListener(listener0);
-            this.textInputLayoutDateTo.setOnClickListener(listener1);
+            this.layoutNote.setOnClickListener(listener1);
             this.layoutDate.setOnClickListener(listener5);
-            this.textInputLayoutName.setOnClickListener(listener5);
+            this.layoutAmount.setOnClickListener(listener5);
         }
 
     }

@@ -56,10 +56,10 @@ public final class HomeBinding3 extends AbstractMainBinding {
       super((Object)null, view, (BottomNavigationView)bindings[17], (LinearLayout)bindings[10], (CoordinatorLayout)bindings[13], (CoordinatorLayout)bindings[12], (ImageView)bindings[3], (CircleImageView)bindings[11], (ImageView)bindings[2], (FragmentContainerView)bindings[15], (ImageView)bindings[14], (ImageView)bindings[1], (TextView)bindings[8], (TextView)bindings[9]);
       // invalidateAll() below replaces this with 2, so the first pass wires all three image views.
       this.dirtyFlags = -1L;
-      this.thirdImageView.setTag((Object)null);
-      this.secondImageView.setTag((Object)null);
+      this.profileImage.setTag((Object)null);
+      this.badgeIcon.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      this.firstImageView.setTag((Object)null);
+      this.profileIcon.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -110,11 +110,11 @@ public final class HomeBinding3 extends AbstractMainBinding {
       }
 
       if ((flags & 3L) != 0L) {
-         // Pairing does not follow names: thirdImageView gets mode 2, secondImageView mode 1, and
-         // firstImageView mode 0. Keep this mapping when renaming.
-         this.thirdImageView.setOnClickListener(first);
-         this.secondImageView.setOnClickListener(third);
-         this.firstImageView.setOnClickListener(second);
+         // Pairing does not follow names: profileImage gets mode 2, badgeIcon mode 1, and
+         // profileIcon mode 0. Keep this mapping when renaming.
+         this.profileImage.setOnClickListener(first);
+         this.badgeIcon.setOnClickListener(third);
+         this.profileIcon.setOnClickListener(second);
       }
 
    }

@@ -47,13 +47,13 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
       // static map below.
       super(null, root, (ImageView) os[1], (AppCompatButton) os[6], (TextInputEditText) os[31], (TextInputEditText) os[37], (AutoCompleteTextView) os[3], (TextInputEditText) os[23], (TextInputEditText) os[34], (AutoCompleteTextView) os[29], (AutoCompleteTextView) os[5], (TextInputEditText) os[25], (TextInputEditText) os[27], (ShapeableImageView) os[38], (NestedScrollView) os[8], (StatefulLayout) os[7], (TextInputLayout) os[30], (TextInputLayout) os[2], (TextInputLayout) os[22], (TextInputLayout) os[33], (TextInputLayout) os[28], (TextInputLayout) os[4], (TextInputLayout) os[24], (TextInputLayout) os[26], (TextView) os[32], (TextView) os[17], (TextView) os[10], (TextView) os[35], (TextView) os[19], (TextView) os[21], (TextView) os[13]);
       // Clears the tag on each bound view, so none keeps a tag value once bound.
-      this.actionImage.setTag(null);
-      this.actionButton.setTag(null);
-      this.firstDropdown.setTag(null);
-      this.secondDropdown.setTag(null);
+      this.imageView.setTag(null);
+      this.button.setTag(null);
+      this.unitDropdown.setTag(null);
+      this.statusDropdown.setTag(null);
       ((ConstraintLayout) os[0]).setTag(null);
-      this.firstDropdownLayout.setTag(null);
-      this.secondDropdownLayout.setTag(null);
+      this.quantityLayout.setTag(null);
+      this.typeLayout.setTag(null);
       // Lets a later lookup from the root view find this binding.
       root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
       // Replaces the initial -1 with the full-rebind bit, so the first pass wires every listener.
@@ -120,14 +120,14 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
 
       // Skipped when neither bit is set, so views keep their current listeners.
       if (itemDirty != 0L) {
-         this.actionImage.setOnClickListener(listenerB);
-         this.actionButton.setOnClickListener(listenerD);
+         this.imageView.setOnClickListener(listenerB);
+         this.button.setOnClickListener(listenerD);
          // Each dropdown shares one listener with its layout, so a tap on either runs the same
          // action.
-         this.firstDropdown.setOnClickListener(listenerA);
-         this.secondDropdown.setOnClickListener(listenerC);
-         this.firstDropdownLayout.setOnClickListener(listenerA);
-         this.secondDropdownLayout.setOnClickListener(listenerC);
+         this.unitDropdown.setOnClickListener(listenerA);
+         this.statusDropdown.setOnClickListener(listenerC);
+         this.quantityLayout.setOnClickListener(listenerA);
+         this.typeLayout.setOnClickListener(listenerC);
       }
 
    }

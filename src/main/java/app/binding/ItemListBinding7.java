@@ -44,8 +44,8 @@ public final class ItemListBinding7 extends ItemManagementBinding7 {
       super((Object)null, view, (ImageView)bindings[1], (ImageView)bindings[2], (FloatingActionButton)bindings[3], (RecyclerView)bindings[9], (SwipeRefreshLayout)bindings[7], (TabLayout)bindings[6]);
       // invalidateAll() below replaces this with 2, so the first pass rewires all three click targets.
       this.dirtyFlags = -1L;
-      this.firstImageView.setTag((Object)null);
-      this.secondImageView.setTag((Object)null);
+      this.imageViewEnd.setTag((Object)null);
+      this.imageViewStart.setTag((Object)null);
       this.fabAdd.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
@@ -96,10 +96,10 @@ public final class ItemListBinding7 extends ItemManagementBinding7 {
       }
 
       if ((flags & 3L) != 0L) {
-         // firstImageView gets mode 5, secondImageView mode 4, and the floating action button mode
+         // imageViewEnd gets mode 5, imageViewStart mode 4, and the floating action button mode
          // 3.
-         this.firstImageView.setOnClickListener(first);
-         this.secondImageView.setOnClickListener(third);
+         this.imageViewEnd.setOnClickListener(first);
+         this.imageViewStart.setOnClickListener(third);
          this.fabAdd.setOnClickListener(second);
       }
 

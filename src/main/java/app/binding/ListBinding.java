@@ -16,14 +16,14 @@ import app.action.ActionDispatcher;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binding for a list screen. It wires the back and header views to the handler.
+ * Binding for a list screen. It wires the imageView and header views to the handler.
  */
 public final class ListBinding extends AbstractStatefulListBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 1 and 2 are not registered by id. They are the back and header views passed below,
+        // Slots 1 and 2 are not registered by id. They are the imageView and header views passed below,
         // whose tags are cleared after lookup.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
@@ -47,8 +47,8 @@ public final class ListBinding extends AbstractStatefulListBinding {
     private ListBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1], (Button) bindings[2], (RecyclerView) bindings[7],
                 (StatefulLayout) bindings[6], (SwipeRefreshLayout) bindings[5]);
-        this.back.setTag(null);
-        this.layoutHeaderDate.setTag(null);
+        this.imageView.setTag(null);
+        this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -90,7 +90,7 @@ public final class ListBinding extends AbstractStatefulListBinding {
         if (handlerDirty != 0 && handler != null) {
             backClickListener = mClickListener1;
             if (backClickListener == null) {
-                // Each listener gets a different int (3 for back, 2 for header). Keep each value
+                // Each listener gets a different int (3 for imageView, 2 for header). Keep each value
                 // paired with its view.
                 backClickListener = new ItemClickListener2(3);
                 mClickListener1 = backClickListener;
@@ -109,8 +109,8 @@ public final class ListBinding extends AbstractStatefulListBinding {
             headerClickListener = null;
         }
         if (handlerDirty != 0) {
-            this.back.setOnClickListener(backClickListener);
-            this.layoutHeaderDate.setOnClickListener(headerClickListener);
+            this.imageView.setOnClickListener(backClickListener);
+            this.button.setOnClickListener(headerClickListener);
         }
     }
 

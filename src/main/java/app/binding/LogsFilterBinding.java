@@ -103,16 +103,16 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 				(TextInputEditText) views[27], (TextInputEditText) views[4], (TextInputEditText) views[23],
 				(AutoCompleteTextView) views[42], (TextInputEditText) views[30], (TextInputLayout) views[5],
 				(TextInputLayout) views[7], (TextInputLayout) views[3], (TextView) views[24]);
-		buttonBack.setTag(null);
-		buttonClear.setTag(null);
+		imageView.setTag(null);
+		titleText.setTag(null);
 		submitButton.setTag(null);
 		inputDate.setTag(null);
-		editTextDateTo.setTag(null);
+		inputPhone.setTag(null);
 		inputName.setTag(null);
 		((ConstraintLayout) views[0]).setTag(null);
 		layoutDate.setTag(null);
-		textInputLayoutDateTo.setTag(null);
-		textInputLayoutName.setTag(null);
+		layoutNote.setTag(null);
+		layoutAmount.setTag(null);
 		// Stores this binding on the root under dataBinding so it can be found from the view.
 		view.setTag(R.id.dataBinding, this);
 		// Marks everything dirty so the click listeners get attached on the first pass.
@@ -158,15 +158,15 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 		// Either bit triggers the same work: every click listener is set again.
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			this.buttonBack.setOnClickListener(androidViewViewOnCl1);
-			this.buttonClear.setOnClickListener(androidViewViewOnCl3);
+			this.imageView.setOnClickListener(androidViewViewOnCl1);
+			this.titleText.setOnClickListener(androidViewViewOnCl3);
 			this.submitButton.setOnClickListener(androidViewViewOnCl4);
 			this.inputDate.setOnClickListener(androidViewViewOnCl5);
-			this.editTextDateTo.setOnClickListener(androidViewViewOnCl2);
+			this.inputPhone.setOnClickListener(androidViewViewOnCl2);
 			this.inputName.setOnClickListener(androidViewViewOnCl);
 			this.layoutDate.setOnClickListener(androidViewViewOnCl);
-			this.textInputLayoutDateTo.setOnClickListener(androidViewViewOnCl2);
-			this.textInputLayoutName.setOnClickListener(androidViewViewOnCl);
+			this.layoutNote.setOnClickListener(androidViewViewOnCl2);
+			this.layoutAmount.setOnClickListener(androidViewViewOnCl);
 		}
 	}
 

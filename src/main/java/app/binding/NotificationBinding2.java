@@ -21,8 +21,8 @@ public final class NotificationBinding2 extends ReportSummaryBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 1 and 2 are not registered by id. They are layoutReportSummary and
-        // mboxSalesSummary, whose tags are cleared after lookup.
+        // Slots 1 and 2 are not registered by id. They are topRow and
+        // bottomRow, whose tags are cleared after lookup.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.stateFullLayout, 3);
         sViewsWithIds.put(R.id.imageViewRemoval, 4);
@@ -47,8 +47,8 @@ public final class NotificationBinding2 extends ReportSummaryBinding {
     private NotificationBinding2(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[8],
                 (TextView) bindings[5], (StatefulLayout) bindings[3]);
-        this.layoutReportSummary.setTag(null);
-        this.mboxSalesSummary.setTag(null);
+        this.topRow.setTag(null);
+        this.bottomRow.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -90,8 +90,8 @@ public final class NotificationBinding2 extends ReportSummaryBinding {
         if (modelDirty != 0 && viewModel != null) {
             modelClickListener1 = mClickListener1;
             if (modelClickListener1 == null) {
-                // The ints differ per view: 1 goes with layoutReportSummary and 0 with
-                // mboxSalesSummary. Keep each pairing.
+                // The ints differ per view: 1 goes with topRow and 0 with
+                // bottomRow. Keep each pairing.
                 modelClickListener1 = new ActionClickListener5(1);
                 mClickListener1 = modelClickListener1;
             }
@@ -108,8 +108,8 @@ public final class NotificationBinding2 extends ReportSummaryBinding {
             modelClickListener2 = null;
         }
         if (modelDirty != 0) {
-            this.layoutReportSummary.setOnClickListener(modelClickListener1);
-            this.mboxSalesSummary.setOnClickListener(modelClickListener2);
+            this.topRow.setOnClickListener(modelClickListener1);
+            this.bottomRow.setOnClickListener(modelClickListener2);
         }
     }
 

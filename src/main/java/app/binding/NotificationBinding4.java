@@ -64,11 +64,11 @@ public final class NotificationBinding4 extends ProductListBinding2 {
         LinearLayout boxNotification = (LinearLayout) bindings[7];
         TextView textViewShopKeeperNotification = (TextView) bindings[8];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[5];
-        this.nameView.setTag(null);
+        this.titleTextView.setTag(null);
         this.back_image_view.setTag(null);
-        this.dateView.setTag(null);
+        this.subtitleTextView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textViewInfo.setTag(null);
+        this.summaryTextView.setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be found from the
         // view.
         view.setTag(R.id.dataBinding, this);
@@ -118,10 +118,10 @@ public final class NotificationBinding4 extends ProductListBinding2 {
             viewModelOnInfoTextAndroidViewViewOnClickListener.handler = viewModel;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.nameView.setOnClickListener(viewModelOnNameAndroidViewViewOnClickListener);
+            this.titleTextView.setOnClickListener(viewModelOnNameAndroidViewViewOnClickListener);
             this.back_image_view.setOnClickListener(viewModelOnInfoTextAndroidViewViewOnClickListener);
-            this.dateView.setOnClickListener(viewModelOnBackNotificationAndroidViewViewOnClickListener);
-            this.textViewInfo.setOnClickListener(viewModelOnDateAndroidViewViewOnClickListener);
+            this.subtitleTextView.setOnClickListener(viewModelOnBackNotificationAndroidViewViewOnClickListener);
+            this.summaryTextView.setOnClickListener(viewModelOnDateAndroidViewViewOnClickListener);
         }
     }
 

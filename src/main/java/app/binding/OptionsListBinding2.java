@@ -19,7 +19,7 @@ import com.kadkhodazade.renlatra.R;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Four cached listeners serve five views; oldTextVuew and mboundView2 share the index 2 instance.
+ * Four cached listeners serve five views; secondValueView and mboundView2 share the index 2 instance.
  */
 public final class OptionsListBinding2 extends DetailListBinding {
     public ActionClickListener4 mCallback3;
@@ -36,8 +36,8 @@ public final class OptionsListBinding2 extends DetailListBinding {
     private OptionsListBinding2(View root, Object[] boundFields) {
         super(null, root, (TextView) boundFields[9], (ImageView) boundFields[1], (TextView) boundFields[4], (TextView) boundFields[3], (TextView) boundFields[5], (SpinKitView) boundFields[13], (RecyclerView) boundFields[12], (StatefulLayout) boundFields[11], (SwipeRefreshLayout) boundFields[10]);
         this.iconView.setTag(null);
-        this.newTextView.setTag(null);
-        this.oldTextVuew.setTag(null);
+        this.firstValueView.setTag(null);
+        this.secondValueView.setTag(null);
         this.titleView.setTag(null);
         ((ConstraintLayout) boundFields[0]).setTag(null);
         // mboundView2 is not passed to the parent constructor, so this class keeps its own final
@@ -105,12 +105,12 @@ public final class OptionsListBinding2 extends DetailListBinding {
             viewModelOnClickCallback7.presenter = viewModel;
             viewModelOnClickCallback1 = viewModelOnClickCallback7;
         }
-        // Local names do not match indices. iconView gets 1, newTextView 3 and titleView 0.
-        // oldTextVuew and mboundView2 both get 2.
+        // Local names do not match indices. iconView gets 1, firstValueView 3 and titleView 0.
+        // secondValueView and mboundView2 both get 2.
         if ((dirtyFlags & 0x3L) != 0) {
             this.iconView.setOnClickListener(viewModelOnClickCallback);
-            this.newTextView.setOnClickListener(viewModelOnClickCallback3);
-            this.oldTextVuew.setOnClickListener(viewModelOnClickCallback1);
+            this.firstValueView.setOnClickListener(viewModelOnClickCallback3);
+            this.secondValueView.setOnClickListener(viewModelOnClickCallback1);
             this.titleView.setOnClickListener(viewModelOnClickCallback2);
             this.mboundView2.setOnClickListener(viewModelOnClickCallback1);
         }

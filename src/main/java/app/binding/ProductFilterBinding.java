@@ -65,10 +65,10 @@ public final class ProductFilterBinding extends AbstractDealBinding {
         TextInputLayout productLayout = (TextInputLayout) boundViews[10];
         TextView textView = (TextView) boundViews[7];
         ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[6];
-        this.filterPoint.setTag(null);
-        this.filterResetBtn.setTag(null);
+        this.imageView.setTag(null);
+        this.button.setTag(null);
         this.titleText.setTag(null);
-        this.filtersScreen.setTag(null);
+        this.fromFactorDropdown.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         this.priceLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding id, so it can be retrieved
@@ -123,11 +123,11 @@ public final class ProductFilterBinding extends AbstractDealBinding {
             logTypeHandler.presenter = actionHandler;
         }
         if (changed != 0) {
-            this.filterPoint.setOnClickListener(filterHandler);
-            this.filterResetBtn.setOnClickListener(logTypeHandler);
+            this.imageView.setOnClickListener(filterHandler);
+            this.button.setOnClickListener(logTypeHandler);
             this.titleText.setOnClickListener(searchHandler);
-            this.filtersScreen.setOnClickListener(resetHandler);
-            // filtersScreen and priceLayout share one listener instance, so a click on
+            this.fromFactorDropdown.setOnClickListener(resetHandler);
+            // fromFactorDropdown and priceLayout share one listener instance, so a click on
             // either runs the same action.
             this.priceLayout.setOnClickListener(resetHandler);
         }

@@ -91,11 +91,11 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
       this.dirtyFlags = -1L;
       this.clearIcon.setTag((Object)null);
       this.applyButton.setTag((Object)null);
-      this.firstAutoCompleteTextView.setTag((Object)null);
-      this.secondAutoCompleteTextView.setTag((Object)null);
+      this.statusDropdown.setTag((Object)null);
+      this.typeDropdown.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      this.firstTextInputLayout.setTag((Object)null);
-      this.secondTextInputLayout.setTag((Object)null);
+      this.priceInputLayout.setTag((Object)null);
+      this.statusInputLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -159,10 +159,10 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
          // layout, modes 0 and 2, so tapping the field or its layout acts the same.
          this.clearIcon.setOnClickListener(first);
          this.applyButton.setOnClickListener(third);
-         this.firstAutoCompleteTextView.setOnClickListener(second);
-         this.secondAutoCompleteTextView.setOnClickListener(fourth);
-         this.firstTextInputLayout.setOnClickListener(second);
-         this.secondTextInputLayout.setOnClickListener(fourth);
+         this.statusDropdown.setOnClickListener(second);
+         this.typeDropdown.setOnClickListener(fourth);
+         this.priceInputLayout.setOnClickListener(second);
+         this.statusInputLayout.setOnClickListener(fourth);
       }
 
    }

@@ -65,8 +65,8 @@ public final class ProductSummaryBinding extends ItemManagementBinding5 {
         TextView textView2 = (TextView) boundViews[12];
         TextView textView3 = (TextView) boundViews[15];
         ConstraintLayout constraintLayout2 = (ConstraintLayout) boundViews[3];
-        this.submitBtn.setTag(null);
-        this.syncButton.setTag(null);
+        this.boxsubmit.setTag(null);
+        this.headerImage.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(R.id.dataBinding, this);
@@ -84,7 +84,7 @@ public final class ProductSummaryBinding extends ItemManagementBinding5 {
         ClickHandler4 primaryHandler = null;
         ClickHandler4 secondaryHandler = null;
         long changed = flags & 3;
-        // A null model leaves both handlers null, so submitBtn and syncButton lose their click
+        // A null model leaves both handlers null, so boxsubmit and headerImage lose their click
         // listeners on this pass.
         if (!(changed == 0 || model == null)) {
             primaryHandler = this.primaryListener;
@@ -103,8 +103,8 @@ public final class ProductSummaryBinding extends ItemManagementBinding5 {
             secondaryHandler.presenter = model;
         }
         if (changed != 0) {
-            this.submitBtn.setOnClickListener(primaryHandler);
-            this.syncButton.setOnClickListener(secondaryHandler);
+            this.boxsubmit.setOnClickListener(primaryHandler);
+            this.headerImage.setOnClickListener(secondaryHandler);
         }
     }
 

@@ -67,7 +67,7 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
     }
     if ((dirtyFlags & 0x3) != 0) {
       this.imageView.setOnClickListener(backListenerApp);
-      this.stateFull.setOnClickListener(retryListenerApp);
+      this.button.setOnClickListener(retryListenerApp);
     }
   }
 
@@ -113,7 +113,7 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
     ConstraintLayout _toolbar = (ConstraintLayout) bindings[3];
 
     this.imageView.setTag(null);
-    this.stateFull.setTag(null);
+    this.button.setTag(null);
     ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     _root.setTag(R.id.dataBinding, this);

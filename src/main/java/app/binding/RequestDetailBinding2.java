@@ -91,8 +91,8 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
         ConstraintLayout toolbar = (ConstraintLayout) bindings[4];
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textViewDeposit.setTag(null);
-        this.textViewDepositDesription.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be looked up from
         // the view later.
         view.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
@@ -139,8 +139,8 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
         // Runs even when the model is null, which detaches the listeners.
         if ((dirtyFlags & 0x3L) != 0) {
             this.imageView.setOnClickListener(detailModelOnBackClickAndroidViewViewOnClickListener);
-            this.textViewDeposit.setOnClickListener(detailModelOnUpdateClickAndroidViewViewOnClickListener);
-            this.textViewDepositDesription.setOnClickListener(detailModelOnDepositRemoveClickAndroidViewViewOnClickListener);
+            this.textView2.setOnClickListener(detailModelOnUpdateClickAndroidViewViewOnClickListener);
+            this.textView3.setOnClickListener(detailModelOnDepositRemoveClickAndroidViewViewOnClickListener);
         }
     }
 

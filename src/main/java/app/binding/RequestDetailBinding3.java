@@ -86,8 +86,8 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
         (TextView) bindings[21], (TextView) bindings[26]);
     this.imageView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.textViewRnNumber.setTag(null);
-    this.textViewUserRequest.setTag(null);
+    this.textView2.setTag(null);
+    this.textView3.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Forces a full rebind on creation, so the listeners are set even before setDetailModel is
     // called.
@@ -146,7 +146,7 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
       modelFetchDetailAndroidViewViewOnClickListener = mModelFetchDetailAndroidViewViewOnClickListener;
       if (modelFetchDetailAndroidViewViewOnClickListener == null) {
         // Each listener is created once and then only retargeted. The numbers fix which view runs
-        // which action: imageView uses 5, textViewRnNumber uses 4, textViewUserRequest uses 3.
+        // which action: imageView uses 5, textView2 uses 4, textView3 uses 3.
         modelFetchDetailAndroidViewViewOnClickListener = new NavClickListener(2);
         mModelFetchDetailAndroidViewViewOnClickListener = modelFetchDetailAndroidViewViewOnClickListener;
       }
@@ -167,9 +167,9 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
     if ((dirtyFlags & 0x3L) != 0) {
       // The views receive listeners by the constructor numbers above, not by the field names.
       this.imageView.setOnClickListener(modelFetchDetailAndroidViewViewOnClickListener);
-      this.textViewRnNumber.setOnClickListener(
+      this.textView2.setOnClickListener(
           modelCallSellerAndroidViewViewOnClickListener);
-      this.textViewUserRequest.setOnClickListener(
+      this.textView3.setOnClickListener(
           modelCallSupportAndroidViewViewOnClickListener);
     }
   }

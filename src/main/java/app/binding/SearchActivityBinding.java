@@ -38,7 +38,7 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[10]
                 , (ir.gturedi.views.StatefulLayout) bindings[9]
                 );
-        this.btnClose.setTag(null);
+        this.imageView.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -99,9 +99,9 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
                 }
 
         }
-        // A null view model leaves btnCloseClick null, which removes the listener from btnClose.
+        // A null view model leaves btnCloseClick null, which removes the listener from imageView.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnClose.setOnClickListener(btnCloseClick);
+            this.imageView.setOnClickListener(btnCloseClick);
         }
     }
     // dirty flag

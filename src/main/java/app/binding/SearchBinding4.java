@@ -62,7 +62,7 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
         ImageView imageView = (ImageView) bindings[7];
         Toolbar toolBar = (Toolbar) bindings[3];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[4];
-        this.iconImageView.setTag(null);
+        this.imageView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -89,7 +89,7 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
             viewModelOnOpenSearchClickAndroidViewViewOnClickListener.viewModel = viewModel;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.iconImageView.setOnClickListener(viewModelOnOpenSearchClickAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(viewModelOnOpenSearchClickAndroidViewViewOnClickListener);
         }
     }
 

@@ -34,7 +34,7 @@ public final class SearchBinding6 extends SearchBinding3 {
    private SearchBinding6(View root, Object[] os) {
       // Indices 8 to 10 come from the static map below; 0 and 1 are outside it.
       super(null, root, (ImageView) os[1], (EditText) os[8], (RecyclerView) os[10], (StatefulLayout) os[9]);
-      this.actionImage.setTag(null);
+      this.imageView.setTag(null);
       ((CoordinatorLayout) os[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Replaces the initial -1 with the full-rebind bit, so the first pass sets the image's
@@ -70,7 +70,7 @@ public final class SearchBinding6 extends SearchBinding3 {
       }
 
       if (itemDirty != 0L) {
-         this.actionImage.setOnClickListener(listener);
+         this.imageView.setOnClickListener(listener);
       }
 
    }

@@ -53,10 +53,10 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
         this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private SearchFragmentBinding(View root, Object[] bindings) {
-        // Slot 1 (backImageView) is not in sViewsWithIds. It is the only view whose click listener
+        // Slot 1 (imageView) is not in sViewsWithIds. It is the only view whose click listener
         // q0 sets.
         super(null, root
-            , (ImageView) bindings[1] /* backImageView */
+            , (ImageView) bindings[1] /* imageView */
             , (EditText) bindings[8] /* editTextSearch */
             , (SpinKitView) bindings[11] /* loading */
             , (RecyclerView) bindings[10] /* recyclerView */
@@ -69,7 +69,7 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
         TextView textViewHeaderTitle = (TextView) bindings[5];
         Toolbar toolBar = (Toolbar) bindings[3];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[4];
-        this.backImageView.setTag(null);
+        this.imageView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -104,7 +104,7 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
         }
         if (dataFlags != 0) {
             // A null data passes null here, which removes the back click handler.
-            this.backImageView.setOnClickListener(backImageViewOnClickListener);
+            this.imageView.setOnClickListener(backImageViewOnClickListener);
         }
     }
     @Override

@@ -21,7 +21,7 @@ import app.actions.ActionHandler;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds clicks on leftImage and rightButton to the model. The remaining views are only looked up.
+ * Binds clicks on imageButton and btnClose to the model. The remaining views are only looked up.
  */
 public final class SearchListBinding11 extends ListScreenBinding7 {
 
@@ -51,7 +51,7 @@ public final class SearchListBinding11 extends ListScreenBinding7 {
     public long mDirtyFlags = -1L;
 
     public SearchListBinding11(@NonNull View rootView) {
-        // 12 slots: the root at 0, leftImage at 1 and rightButton at 2 with no map entries, and
+        // 12 slots: the root at 0, imageButton at 1 and btnClose at 2 with no map entries, and
         // the mapped ids at 3..11.
         this(null, rootView, mapBindings(null, rootView, 12, null, sViewsWithIds));
     }
@@ -68,8 +68,8 @@ public final class SearchListBinding11 extends ListScreenBinding7 {
                 , (TextView) bindings[4]
                 );
         // Clears the layout tags on the two clickable views once they are found.
-        this.leftImage.setTag(null);
-        this.rightButton.setTag(null);
+        this.imageButton.setTag(null);
+        this.btnClose.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -139,8 +139,8 @@ public final class SearchListBinding11 extends ListScreenBinding7 {
         }
         // With a null model both views get a null listener, dropping any previous target.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.leftImage.setOnClickListener(firstListener);
-            this.rightButton.setOnClickListener(secondListener);
+            this.imageButton.setOnClickListener(firstListener);
+            this.btnClose.setOnClickListener(secondListener);
         }
     }
 }

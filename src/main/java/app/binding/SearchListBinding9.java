@@ -50,7 +50,7 @@ public final class SearchListBinding9 extends SearchListBinding7 {
                 , (StatefulLayout) bindings[9]
                 , (TextView) bindings[5]
         );
-        this.imageViewBack.setTag(null);
+        this.imageView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -83,7 +83,7 @@ public final class SearchListBinding9 extends SearchListBinding7 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageViewBack.setOnClickListener(listener);
+            this.imageView.setOnClickListener(listener);
         }
     }
 

@@ -67,7 +67,7 @@ public final class SearchScreenBinding2 extends StatefulListBinding4 {
       final Toolbar toolBar = (Toolbar) bindings[3];
       final ConstraintLayout toolbar = (ConstraintLayout) bindings[4];
 
-      this.btnBack.setTag(null);
+      this.imageView.setTag(null);
       ((CoordinatorLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       invalidateAll();
@@ -102,7 +102,7 @@ public final class SearchScreenBinding2 extends StatefulListBinding4 {
           androidcallbackImpl = null;
       }
       if (dirtyFlagsOrVar != 0L) {
-          this.btnBack.setOnClickListener(androidcallbackImpl);
+          this.imageView.setOnClickListener(androidcallbackImpl);
       }
   }
 

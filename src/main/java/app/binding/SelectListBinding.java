@@ -66,7 +66,7 @@ public final class SelectListBinding extends ItemManagementBinding3 {
       final ConstraintLayout toolbar = (ConstraintLayout) bindings[5];
 
       this.textView.setTag(null);
-      this.btnConfirm.setTag(null);
+      this.button.setTag(null);
       ((CoordinatorLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       invalidateAll();
@@ -112,7 +112,7 @@ public final class SelectListBinding extends ItemManagementBinding3 {
       }
       if (dirtyFlagsOrVar != 0L) {
           this.textView.setOnClickListener(androidcallbackImpl);
-          this.btnConfirm.setOnClickListener(androidcallbackImpl2);
+          this.button.setOnClickListener(androidcallbackImpl2);
       }
   }
 

@@ -79,11 +79,11 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
                 (TextInputEditText) bindings[20], (ShapeableImageView) bindings[6], (ImageView) bindings[4],
                 (StatefulLayout) bindings[7], (TextInputLayout) bindings[2], (TextView) bindings[10]);
         // Tags on the expression-bound views are cleared once the array has been built.
-        cameraButton.setTag(null);
-        cmdSubmittxt.setTag(null);
+        imageView.setTag(null);
+        button.setTag(null);
         sixthInput.setTag(null);
-        imageView22.setTag(null);
-        imageView3.setTag(null);
+        shapeImage.setTag(null);
+        logoImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         inputLayout.setTag(null);
         // The root holds this binding under R.id.dataBinding. invalidateAll runs last so the first
@@ -181,13 +181,13 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
         // Runs even when viewModel is null, so old listeners are replaced with null.
         if ((dirtyFlagsLocal & 3L) != 0) {
 
-            this.cameraButton.setOnClickListener(clickListenerZeroOnClickAndroidViewViewOnClickListener);
-            this.cmdSubmittxt.setOnClickListener(clickListenerThreeOnClickAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(clickListenerZeroOnClickAndroidViewViewOnClickListener);
+            this.button.setOnClickListener(clickListenerThreeOnClickAndroidViewViewOnClickListener);
             // The shop name field and its layout share action 2, so a tap on either does the same
             // thing.
             this.sixthInput.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
-            this.imageView22.setOnClickListener(clickListenerFourOnClickAndroidViewViewOnClickListener);
-            this.imageView3.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
+            this.shapeImage.setOnClickListener(clickListenerFourOnClickAndroidViewViewOnClickListener);
+            this.logoImage.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
             this.inputLayout.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
         }
     }

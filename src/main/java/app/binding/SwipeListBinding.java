@@ -45,9 +45,9 @@ public final class SwipeListBinding extends AbstractRefreshListBinding  {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
                 , (ir.gturedi.views.StatefulLayout) bindings[8]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]);
-        this.coordinatorLayout.setTag(null);
-        this.imageView.setTag(null);
-        this.imageView3.setTag(null);
+        this.rootLayout.setTag(null);
+        this.leftImage.setTag(null);
+        this.rightImage.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // The first full rebind is requested only after the views are assigned and tagged.
@@ -82,7 +82,7 @@ public final class SwipeListBinding extends AbstractRefreshListBinding  {
                 firstAction = firstListener;
                 firstAction.presenter = handler;
                 if (secondListener == null) {
-                    // The index-0 listener is shared by the coordinator layout and imageView3, so
+                    // The index-0 listener is shared by the coordinator layout and rightImage, so
                     // a click on either reaches the same action.
                     secondListener = new ActionClickListener19(0);
                 }
@@ -91,10 +91,10 @@ public final class SwipeListBinding extends AbstractRefreshListBinding  {
             }
         }
         if ((flags & 3) != 0) {
-            this.coordinatorLayout.setOnClickListener(secondAction);
-            // The index-1 listener is used only by imageView.
-            this.imageView.setOnClickListener(firstAction);
-            this.imageView3.setOnClickListener(secondAction);
+            this.rootLayout.setOnClickListener(secondAction);
+            // The index-1 listener is used only by leftImage.
+            this.leftImage.setOnClickListener(firstAction);
+            this.rightImage.setOnClickListener(secondAction);
         }
     }
 

@@ -11,7 +11,7 @@ import com.kadkhodazade.renlatra.R;
  */
 public final class TabbedListBinding2 extends AbstractTabbedListBinding {
   /**
-   * Maps ids to slots 4 to 11. Slots 0 to 3 are the root, ivFilter, coordinatorView and ivRefresh.
+   * Maps ids to slots 4 to 11. Slots 0 to 3 are the root, imageView, coordinatorView and secondImageView.
    */
   public static final SparseIntArray viewIndexes = new SparseIntArray();
 
@@ -52,8 +52,8 @@ public final class TabbedListBinding2 extends AbstractTabbedListBinding {
         );
     // The constructor assigns every field before invalidateAll, so the first rebind sees them all.
     this.coordinatorView.setTag(null);
-    this.ivFilter.setTag(null);
-    this.ivRefresh.setTag(null);
+    this.imageView.setTag(null);
+    this.secondImageView.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -82,10 +82,10 @@ public final class TabbedListBinding2 extends AbstractTabbedListBinding {
       }
     }
     if ((dirtyFlagsOrLocal & 0x3L) != 0) {
-      // coordinatorView and ivRefresh share secondaryClickListener, so both dispatch the same way.
+      // coordinatorView and secondImageView share secondaryClickListener, so both dispatch the same way.
       this.coordinatorView.setOnClickListener(myItemsListenerOnReloadAndroidViewViewOnClickListener);
-      this.ivFilter.setOnClickListener(myItemsListenerOnMenuClickAndroidViewViewOnClickListener);
-      this.ivRefresh.setOnClickListener(myItemsListenerOnReloadAndroidViewViewOnClickListener);
+      this.imageView.setOnClickListener(myItemsListenerOnMenuClickAndroidViewViewOnClickListener);
+      this.secondImageView.setOnClickListener(myItemsListenerOnReloadAndroidViewViewOnClickListener);
     }
   }
 

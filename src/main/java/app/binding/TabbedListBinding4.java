@@ -55,9 +55,9 @@ public final class TabbedListBinding4 extends TabListBinding {
         super(null, view, (TextView) objects[7], (CoordinatorLayout) objects[3], (ImageView) objects[1], (ImageView) objects[2], (ImageView) objects[4], (SpinKitView) objects[12], (RecyclerView) objects[11], (StatefulLayout) objects[10], (SwipeRefreshLayout) objects[9], (TabLayout) objects[8], (TextView) objects[6]);
         this.dirtyFlags = -1L;
         this.coordinatorLayout.setTag(null);
-        this.mIconView1.setTag(null);
-        this.mIconView2.setTag(null);
-        this.mIconView3.setTag(null);
+        this.imageBalance.setTag(null);
+        this.imageDeliver.setTag(null);
+        this.imageReturn.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -80,8 +80,8 @@ public final class TabbedListBinding4 extends TabListBinding {
         if (!((dirtyFlags & 3) == 0 || model == null)) {
             fabClickListener = this.fabClickListener;
             if (fabClickListener == null) {
-                // The constructor argument sets the role: 2 for mIconView2, 0 for mIconView1, 1
-                // for coordinatorLayout and mIconView3.
+                // The constructor argument sets the role: 2 for imageDeliver, 0 for imageBalance, 1
+                // for coordinatorLayout and imageReturn.
                 fabClickListener = new ActionListener2(2);
                 this.fabClickListener = fabClickListener;
             }
@@ -103,9 +103,9 @@ public final class TabbedListBinding4 extends TabListBinding {
         // four views.
         if ((dirtyFlags & 3) != 0) {
             this.coordinatorLayout.setOnClickListener(reloadClickListener);
-            this.mIconView1.setOnClickListener(backClickListener);
-            this.mIconView2.setOnClickListener(fabClickListener);
-            this.mIconView3.setOnClickListener(reloadClickListener);
+            this.imageBalance.setOnClickListener(backClickListener);
+            this.imageDeliver.setOnClickListener(fabClickListener);
+            this.imageReturn.setOnClickListener(reloadClickListener);
         }
     }
 

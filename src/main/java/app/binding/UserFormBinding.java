@@ -73,8 +73,8 @@ public final class UserFormBinding extends AbstractItemListBinding {
         TextInputLayout textInputLayout2 = (TextInputLayout) boundViews[12];
         TextView textView = (TextView) boundViews[7];
         ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[3];
-        addUserBtn.setTag(null);
-        expandableButton.setTag(null);
+        imageView.setTag(null);
+        button.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(R.id.dataBinding, this);
@@ -92,7 +92,7 @@ public final class UserFormBinding extends AbstractItemListBinding {
         MyItemClickHandler addHandler = null;
         MyItemClickHandler removeHandler = null;
         long changed = flags & 3;
-        // A null model leaves both handlers null, so addUserBtn and expandableButton lose their
+        // A null model leaves both handlers null, so imageView and button lose their
         // click listeners.
         if (!(changed == 0 || model == null)) {
             addHandler = addListener;
@@ -111,8 +111,8 @@ public final class UserFormBinding extends AbstractItemListBinding {
             removeHandler.viewModel = model;
         }
         if (changed != 0) {
-            addUserBtn.setOnClickListener(addHandler);
-            expandableButton.setOnClickListener(removeHandler);
+            imageView.setOnClickListener(addHandler);
+            button.setOnClickListener(removeHandler);
         }
     }
 
