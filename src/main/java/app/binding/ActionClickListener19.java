@@ -10,16 +10,16 @@ public final class ActionClickListener19 implements android.view.View.OnClickLis
         // call onBackClick.
         switch (action){
             case 0: 
-                presenter.onActionClick();
+                presenter.openFilter();
                 break;
             case 1: 
-                presenter.onBackClick();
+                presenter.finishScreen();
                 break;
             case 2: 
-                presenter.onActionClick();
+                presenter.openFilter();
                 break;
             default: 
-                presenter.onBackClick();
+                presenter.finishScreen();
                 break;
         }
    }

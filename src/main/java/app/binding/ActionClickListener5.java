@@ -20,19 +20,19 @@ public final class ActionClickListener5 implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.action) {
       case 0: {
-        this.target.finishActivity();
+        this.target.showRemovalScreen();
         return;
       }
       case 1: {
-        this.target.openDepositAction();
+        this.target.showDepositScreen();
         return;
       }
       case 2: {
-        this.target.finishActivity();
+        this.target.showRemovalScreen();
         return;
       }
       default: {
-        this.target.openDepositAction();
+        this.target.showDepositScreen();
         return;
       }
     }

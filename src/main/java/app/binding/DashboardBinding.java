@@ -70,10 +70,10 @@ public final class DashboardBinding extends ItemSummaryBinding2  {
         final TextView textViewRemovalRequests = (TextView) bindings[18];
         final ConstraintLayout toolbar = (ConstraintLayout) bindings[6];
         this.imageView.setTag(null);
-        this.boxAvailableItems.setTag(null);
-        this.boxSellService.setTag(null);
-        this.boxDeposits.setTag(null);
-        this.boxRemovals.setTag(null);
+        this.boxThird.setTag(null);
+        this.boxFourth.setTag(null);
+        this.boxFifth.setTag(null);
+        this.boxSixth.setTag(null);
         final ConstraintLayout rootNode0 = (ConstraintLayout) bindings[0];
         rootNode0.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -169,10 +169,10 @@ public final class DashboardBinding extends ItemSummaryBinding2  {
             // Targets by listener argument: menu 0, available items 4, sell service 2, deposits 1,
             // removals 3.
             this.imageView.setOnClickListener(viewModelToOpenMenuAndroidViewViewOnClickListener);
-            this.boxAvailableItems.setOnClickListener(viewModelToOpenMyAccountAndroidViewViewOnClickListener);
-            this.boxSellService.setOnClickListener(viewModelToRequestDealsAndroidViewViewOnClickListener);
-            this.boxDeposits.setOnClickListener(viewModelToSellOldGoldAndroidViewViewOnClickListener);
-            this.boxRemovals.setOnClickListener(viewModelToSellItemsAndroidViewViewOnClickListener);
+            this.boxThird.setOnClickListener(viewModelToOpenMyAccountAndroidViewViewOnClickListener);
+            this.boxFourth.setOnClickListener(viewModelToRequestDealsAndroidViewViewOnClickListener);
+            this.boxFifth.setOnClickListener(viewModelToSellOldGoldAndroidViewViewOnClickListener);
+            this.boxSixth.setOnClickListener(viewModelToSellItemsAndroidViewViewOnClickListener);
         }
     }
 }

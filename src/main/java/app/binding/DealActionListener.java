@@ -22,16 +22,16 @@ public final class DealActionListener implements View.OnClickListener {
         // viewModel must be set first.
         switch (this.actionIndex) {
             case 0:
-                this.viewModel.onPrimaryAction();
+                this.viewModel.requestPasswordReset();
                 return;
             case 1:
-                this.viewModel.onSecondaryAction();
+                this.viewModel.finishScreen();
                 return;
             case 2:
-                this.viewModel.onPrimaryAction();
+                this.viewModel.requestPasswordReset();
                 return;
             default:
-                this.viewModel.onSecondaryAction();
+                this.viewModel.finishScreen();
                 return;
         }
     }

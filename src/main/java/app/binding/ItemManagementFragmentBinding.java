@@ -37,7 +37,7 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
 
     /**
      * Not a superclass field, so it is kept here. It shares the action-2 listener with
-     * depositButton.
+     * statusView.
      */
     public final CoordinatorLayout coordinator;
     public ButtonClickListener mListener1;
@@ -57,10 +57,10 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
     // Receives the views mapped once from the layout.
     private ItemManagementFragmentBinding(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[9], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (SpinKitView) bindings[13], (RecyclerView) bindings[12], (StatefulLayout) bindings[11], (SwipeRefreshLayout) bindings[10]);
-        sellButton.setTag(null);
-        removalButton.setTag(null);
-        depositButton.setTag(null);
-        buyButton.setTag(null);
+        iconView.setTag(null);
+        subtitleView.setTag(null);
+        statusView.setTag(null);
+        countView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Assigned after super because the superclass does not receive this view.
         coordinator = (CoordinatorLayout) bindings[2];
@@ -114,13 +114,13 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
             }
             listener2.presenter = presenter;
         }
-        // Action 1 goes to sellButton, 3 to removalButton, 2 to depositButton and the coordinator,
-        // and 0 to buyButton. A null presenter clears all five.
+        // Action 1 goes to iconView, 3 to subtitleView, 2 to statusView and the coordinator,
+        // and 0 to countView. A null presenter clears all five.
         if ((dirty & 3) != 0) {
-            sellButton.setOnClickListener(listener1);
-            removalButton.setOnClickListener(listener3);
-            depositButton.setOnClickListener(listener2);
-            buyButton.setOnClickListener(listener4);
+            iconView.setOnClickListener(listener1);
+            subtitleView.setOnClickListener(listener3);
+            statusView.setOnClickListener(listener2);
+            countView.setOnClickListener(listener4);
             coordinator.setOnClickListener(listener2);
         }
     }

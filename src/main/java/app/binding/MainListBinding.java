@@ -93,7 +93,7 @@ public final class MainListBinding extends ListFragmentBinding {
         }
         if (j11 != 0) {
             this.iconView.setOnClickListener(buttonClickListener3);
-            this.textViewDate.setOnClickListener(buttonClickListener);
+            this.subtitleView.setOnClickListener(buttonClickListener);
             // itemListener is shared by statusView and toolbar2.
             this.statusView.setOnClickListener(buttonClickListener4);
             this.titleView.setOnClickListener(buttonClickListener2);
@@ -148,7 +148,7 @@ public final class MainListBinding extends ListFragmentBinding {
         // (slot 9) comes first.
         super(null, view, (TextView) bindings[9], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (SpinKitView) bindings[13], (RecyclerView) bindings[12], (StatefulLayout) bindings[11], (SwipeRefreshLayout) bindings[10]);
         this.iconView.setTag(null);
-        this.textViewDate.setTag(null);
+        this.subtitleView.setTag(null);
         this.statusView.setTag(null);
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -20,19 +20,19 @@ public final class ManagementClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.action) {
       case 0: {
-        this.target.resetData();
+        this.target.confirmResetData();
         break;
       }
       case 1: {
-        this.target.showPasscodeScreen();
+        this.target.openConfirmCodeSettings();
         break;
       }
       case 2: {
-        this.target.showLockOptions();
+        this.target.openLockSettings();
         break;
       }
       case 3: {
-        this.target.onBackPressed();
+        this.target.finishActivity();
         break;
       }
       case 4: {
@@ -40,23 +40,23 @@ public final class ManagementClickListener implements View.OnClickListener {
         break;
       }
       case 5: {
-        this.target.showBackupOptions();
+        this.target.openBackupSettings();
         break;
       }
       case 6: {
-        this.target.resetData();
+        this.target.confirmResetData();
         break;
       }
       case 7: {
-        this.target.showPasscodeScreen();
+        this.target.openConfirmCodeSettings();
         break;
       }
       case 8: {
-        this.target.showLockOptions();
+        this.target.openLockSettings();
         break;
       }
       case 9: {
-        this.target.onBackPressed();
+        this.target.finishActivity();
         break;
       }
       case 10: {
@@ -64,7 +64,7 @@ public final class ManagementClickListener implements View.OnClickListener {
         break;
       }
       default: {
-        this.target.showBackupOptions();
+        this.target.openBackupSettings();
         break;
       }
     }

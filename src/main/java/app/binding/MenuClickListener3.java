@@ -11,34 +11,34 @@ public final class MenuClickListener3 implements android.view.View.OnClickListen
         // before any click.
         switch (action){
             case 0: 
-                presenter.onBackClick();
+                presenter.finishScreen();
                 break;
             case 1: 
-                presenter.onAddClick();
+                presenter.navigateToRemoval();
                 break;
             case 2: 
-                presenter.onFilterClick();
+                presenter.navigateToDepositRequests();
                 break;
             case 3: 
-                presenter.onRefreshClick();
+                presenter.navigateToRemovalRequests();
                 break;
             case 4: 
-                presenter.onEditClick();
+                presenter.navigateToDeposit();
                 break;
             case 5: 
-                presenter.onBackClick();
+                presenter.finishScreen();
                 break;
             case 6: 
-                presenter.onAddClick();
+                presenter.navigateToRemoval();
                 break;
             case 7: 
-                presenter.onFilterClick();
+                presenter.navigateToDepositRequests();
                 break;
             case 8: 
-                presenter.onRefreshClick();
+                presenter.navigateToRemovalRequests();
                 break;
             default: 
-                presenter.onEditClick();
+                presenter.navigateToDeposit();
                 break;
         }
    }

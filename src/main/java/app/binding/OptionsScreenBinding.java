@@ -76,9 +76,9 @@ public final class OptionsScreenBinding extends RecyclerStateBinding2 {
         (TextView) bindings[3], (TextView) bindings[5], (SpinKitView) bindings[13],
         (RecyclerView) bindings[12], (StatefulLayout) bindings[11], (SwipeRefreshLayout) bindings[10]);
     this.logoView.setTag(null);
-    this.textViewOption.setTag(null);
-    this.textViewOptionDesc.setTag(null);
-    this.textViewOptionGroup.setTag(null);
+    this.subtitleView.setTag(null);
+    this.priceView.setTag(null);
+    this.totalView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // A final field must be assigned after super(), which is why slot 2 is read here.
     this.viewSrv2 = (CoordinatorLayout) bindings[2];
@@ -162,12 +162,12 @@ public final class OptionsScreenBinding extends RecyclerStateBinding2 {
       fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.handler = viewModel;
     }
     if (dirtyFlagsOrDirtyFlagsBindings != 0) {
-      // logoView uses the third listener, textViewOption the first and textViewOptionGroup the
-      // second. textViewOptionDesc and viewSrv2 share the fourth.
+      // logoView uses the third listener, subtitleView the first and totalView the
+      // second. priceView and viewSrv2 share the fourth.
       this.logoView.setOnClickListener(thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
-      this.textViewOption.setOnClickListener(firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
-      this.textViewOptionDesc.setOnClickListener(fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
-      this.textViewOptionGroup.setOnClickListener(secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
+      this.subtitleView.setOnClickListener(firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
+      this.priceView.setOnClickListener(fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
+      this.totalView.setOnClickListener(secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
       this.viewSrv2.setOnClickListener(fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
     }
   }

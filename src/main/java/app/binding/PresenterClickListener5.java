@@ -11,7 +11,7 @@ public final class PresenterClickListener5 implements android.view.View.OnClickL
         switch (action){
             case 0: 
             default: 
-                presenter.onBackClick();
+                presenter.closeScreen();
                 break;
         }
    }

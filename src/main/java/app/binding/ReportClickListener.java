@@ -20,11 +20,11 @@ public final class ReportClickListener implements View.OnClickListener{
     public void onClick(View arg0) {
         switch (which) {
             case 0: {
-                presenter.performAction();
+                presenter.closeScreen();
                 break;
             }
             default: {
-                presenter.performAction();
+                presenter.closeScreen();
                 break;
             }
         }

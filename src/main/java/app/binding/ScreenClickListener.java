@@ -18,10 +18,10 @@ public final class ScreenClickListener implements View.OnClickListener  {
     public final void onClick(View view) {
         switch(kind) {
             case 0:
-                this.target.onActionClicked();
+                this.target.finishScreen();
             break;
             default:
-                this.target.onActionClicked();
+                this.target.finishScreen();
             break;
         }
     }

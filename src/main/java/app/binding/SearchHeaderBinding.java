@@ -74,7 +74,7 @@ public final class SearchHeaderBinding extends AbstractSearchListBinding {
         final TextView textViewHeaderTitle = (TextView) bindings[5];
         final Toolbar toolBar = (Toolbar) bindings[3];
         final ConstraintLayout toolbar = (ConstraintLayout) bindings[4];
-        backImageView.setTag(null);
+        imageView.setTag(null);
         final CoordinatorLayout menuLayout = ((CoordinatorLayout) bindings[0]);
         menuLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -105,7 +105,7 @@ public final class SearchHeaderBinding extends AbstractSearchListBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            backImageView.setOnClickListener(viewModelOnEnterSearchAndroidViewViewOnClickListener);
+            imageView.setOnClickListener(viewModelOnEnterSearchAndroidViewViewOnClickListener);
         }
     }
 

@@ -129,7 +129,7 @@ public final class SendMessageBinding2 extends FormBinding4 {
 		final ShapeableImageView imageViewType = (ShapeableImageView) bindings[34];
 		// Slots 1 and 2 reach the superclass rather than being listed in VIEW_IDS; their tags are
 		// cleared here like the outer layout's.
-		backImageView.setTag(null);
+		imageView.setTag(null);
 		submitButton.setTag(null);
 		final ConstraintLayout menuLayout = ((ConstraintLayout) bindings[0]);
 		menuLayout.setTag(null);
@@ -168,7 +168,7 @@ public final class SendMessageBinding2 extends FormBinding4 {
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			backImageView.setOnClickListener(viewModelOnBackClickedAndroidViewViewOnClickListener);
+			imageView.setOnClickListener(viewModelOnBackClickedAndroidViewViewOnClickListener);
 			submitButton.setOnClickListener(viewModelOnSubmitMessageAndroidViewViewOnClickListener);
 		}
 	}
