@@ -142,7 +142,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
                 textViewPermissionTitle, textViewTypeTitle);
         // Tags are cleared only on the root and on the two views that receive listeners in q0.
         imageButtonDateSearch.setTag(null);
-        mSubmitButton.setTag(null);
+        submitButton.setTag(null);
         ConstraintLayout rootContainer = (ConstraintLayout) os[0];
         rootContainer.setTag(null);
         // Stores this binding on the root view so it can be read back with
@@ -193,7 +193,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
         // untouched.
         if (l3 != 0) {
             imageButtonDateSearch.setOnClickListener(firstListener);
-            mSubmitButton.setOnClickListener(secondListener);
+            submitButton.setOnClickListener(secondListener);
         }
     }
 

@@ -63,7 +63,7 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
         super(null, root, closeButton, addAllButton, recyclerView, statefulLayout, pullRefreshLayout);
 
         this.back_image_view.setTag(null);
-        this.addButton.setTag(null);
+        this.addItem.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves 0x2 pending, so the first q0 sets both click listeners, to null if no view model
@@ -121,7 +121,7 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
 
         if ((dirtyFlags & 3L) != 0) {
             this.back_image_view.setOnClickListener(closeListener);
-            this.addButton.setOnClickListener(addAllListener);
+            this.addItem.setOnClickListener(addAllListener);
         }
     }
 

@@ -59,10 +59,10 @@ public final class MainListBinding2 extends ListFragmentBinding {
 
         TextView badgeView = (TextView) bindings[9];
         LinearLayout mainOptionsContainer = (LinearLayout) bindings[8];
-        ImageView mainOptionImage = (ImageView) bindings[1];
-        TextView mainOptionTitle = (TextView) bindings[4];
-        TextView mainOptionInfo = (TextView) bindings[3];
-        TextView mainOptionCount = (TextView) bindings[5];
+        ImageView iconView = (ImageView) bindings[1];
+        TextView subtitleView = (TextView) bindings[4];
+        TextView statusView = (TextView) bindings[3];
+        TextView countView = (TextView) bindings[5];
         SpinKitView loadingSpinner = (SpinKitView) bindings[13];
         RecyclerView recyclerView = (RecyclerView) bindings[12];
         StatefulLayout stateContainer = (StatefulLayout) bindings[11];
@@ -70,13 +70,13 @@ public final class MainListBinding2 extends ListFragmentBinding {
         TextView screenTitle = (TextView) bindings[7];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[6];
 
-        super(null, root, badgeView, mainOptionImage, mainOptionTitle, mainOptionInfo, mainOptionCount,
+        super(null, root, badgeView, iconView, subtitleView, statusView, countView,
                 loadingSpinner, recyclerView, stateContainer, swipeRefreshLayout);
 
-        this.mainOptionImage.setTag(null);
-        this.mainOptionTitle.setTag(null);
-        this.mainOptionInfo.setTag(null);
-        this.mainOptionCount.setTag(null);
+        this.iconView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.statusView.setTag(null);
+        this.countView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // Index 2 is not passed to super. It is kept in this field so q0 can attach its click
@@ -142,10 +142,10 @@ public final class MainListBinding2 extends ListFragmentBinding {
         if ((dirtyMask & 0x3L) != 0) {
             // Image gets id 5, title id 7, info id 6, count id 4. The coordinator shares the info
             // view's id-6 listener.
-            this.mainOptionImage.setOnClickListener(totalAction);
-            this.mainOptionTitle.setOnClickListener(unApproveAction);
-            this.mainOptionInfo.setOnClickListener(underReviewAction);
-            this.mainOptionCount.setOnClickListener(approveAction);
+            this.iconView.setOnClickListener(totalAction);
+            this.subtitleView.setOnClickListener(unApproveAction);
+            this.statusView.setOnClickListener(underReviewAction);
+            this.countView.setOnClickListener(approveAction);
             coordinatorLayout.setOnClickListener(underReviewAction);
         }
     }

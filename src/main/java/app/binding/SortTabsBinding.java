@@ -39,7 +39,7 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 	public SortTabsBinding(View root) {
 		// 9 slots cover indexes 0 to 8; the size must stay above the highest mapped slot.
 		Object[] from = androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap);
-		Button buttonSort = (Button) from[1];
+		Button button = (Button) from[1];
 		AutoCompleteTextView editTextSort = (AutoCompleteTextView) from[4];
 		SpinKitView loading = (SpinKitView) from[8];
 		RecyclerView recyclerView = (RecyclerView) from[7];
@@ -47,14 +47,14 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 		SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) from[5];
 		TabLayout tabLayoutItem = (TabLayout) from[2];
 		TextInputLayout textInputLayoutSort = (TextInputLayout) from[3];
-		super(null, root, buttonSort
+		super(null, root, button
 			, loading
 			, recyclerView
 			, stateFullLayout
 			, swipeRefreshLayout
 			, tabLayoutItem
 		);
-		this.buttonSort.setTag(null);
+		this.button.setTag(null);
 		ConstraintLayout mboundView0 = (ConstraintLayout) from[0];
 		mboundView0.setTag(null);
 		root.setTag(R.id.dataBinding, this);
@@ -111,7 +111,7 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 			sortClick = null;
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			this.buttonSort.setOnClickListener(sortClick);
+			this.button.setOnClickListener(sortClick);
 		}
 	}
 	// dirty flag

@@ -19,7 +19,7 @@ import com.kadkhodazade.renlatra.R;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds the tabbed list screen and wires three listeners; mRootView and mIconView3 share the same
+ * Binds the tabbed list screen and wires three listeners; coordinatorLayout and imageReturn share the same
  * listener instance.
  */
 public final class TabbedListBinding5 extends TabListBinding {
@@ -59,10 +59,10 @@ public final class TabbedListBinding5 extends TabListBinding {
         super(null, view, badge, coordinatorLayout, iconView1, iconView2, iconView3,
                 loadingView, recyclerView, statefulLayout, swipeRefreshLayout, tabLayout,
                 textViewHeaderTitle);
-        mRootView.setTag(null);
-        mIconView1.setTag(null);
-        mIconView2.setTag(null);
-        mIconView3.setTag(null);
+        coordinatorLayout.setTag(null);
+        imageBalance.setTag(null);
+        imageDeliver.setTag(null);
+        imageReturn.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) os[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -85,7 +85,7 @@ public final class TabbedListBinding5 extends TabListBinding {
         model = mModel;
         // bit 0: model changed, bit 1: everything invalidated
         long l3 = l2 & 3;
-        // Id 5 goes on mIconView2, 3 on mIconView1, and 4 on both mRootView and mIconView3.
+        // Id 5 goes on imageDeliver, 3 on imageBalance, and 4 on both coordinatorLayout and imageReturn.
         // Listeners are built once and reused; only presenter is updated.
         if (l3 != 0 && model != null) {
             firstListener = firstClickListener;
@@ -114,10 +114,10 @@ public final class TabbedListBinding5 extends TabListBinding {
         }
         // With no bits pending the current listeners stay in place.
         if (l3 == 0) return;
-        mRootView.setOnClickListener(thirdListener);
-        mIconView1.setOnClickListener(secondListener);
-        mIconView2.setOnClickListener(firstListener);
-        mIconView3.setOnClickListener(thirdListener);
+        coordinatorLayout.setOnClickListener(thirdListener);
+        imageBalance.setOnClickListener(secondListener);
+        imageDeliver.setOnClickListener(firstListener);
+        imageReturn.setOnClickListener(thirdListener);
     }
 
     @Override
