@@ -68,11 +68,11 @@ public final class DateFilterBinding3 extends AbstractSearchBinding {
         TextView textView = (TextView) views[7];
         ConstraintLayout constraintLayout2 = (ConstraintLayout) views[6];
         imageView.setTag(null);
-        editText.setTag(null);
-        inputLayout.setTag(null);
+        searchInput.setTag(null);
+        queryInput.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        relativeLayout.setTag(null);
-        relativeLayout2.setTag(null);
+        startDateLayout.setTag(null);
+        endDateLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -117,12 +117,12 @@ public final class DateFilterBinding3 extends AbstractSearchBinding {
         // one.
         if ((thisDirtyFlags & 0x3L) != 0L) {
             imageView.setOnClickListener(mCallback9);
-            // editText and relativeLayout share action 3. inputLayout and relativeLayout2 share
+            // searchInput and startDateLayout share action 3. queryInput and endDateLayout share
             // action 5. imageView alone gets action 4.
-            editText.setOnClickListener(mCallback8);
-            inputLayout.setOnClickListener(mCallback7);
-            relativeLayout.setOnClickListener(mCallback8);
-            relativeLayout2.setOnClickListener(mCallback7);
+            searchInput.setOnClickListener(mCallback8);
+            queryInput.setOnClickListener(mCallback7);
+            startDateLayout.setOnClickListener(mCallback8);
+            endDateLayout.setOnClickListener(mCallback7);
         }
     }
 

@@ -72,12 +72,12 @@ public final class DateFilterBinding5 extends CustomersListBinding {
         (TextInputLayout) bindings[4], (TextView) bindings[8]);
     // These views get a null tag, while the root gets this binding under R.id.dataBinding.
     this.imageView.setTag(null);
-    this.submitButton.setTag(null);
+    this.actionButton.setTag(null);
     this.titleText.setTag(null);
-    this.textViewDateTo.setTag(null);
+    this.secondEditText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.txtLayoutDateFrom.setTag(null);
-    this.txtLayoutDateTo.setTag(null);
+    this.firstInputLayout.setTag(null);
+    this.secondInputLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the 0x2 bit, so the first q0 pass sets click listeners even before a view model is
     // given.
@@ -165,11 +165,11 @@ public final class DateFilterBinding5 extends CustomersListBinding {
       // from-date field and its layout share the second listener, and the to-date field and its
       // layout share the first.
       this.imageView.setOnClickListener(fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
-      this.submitButton.setOnClickListener(thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
+      this.actionButton.setOnClickListener(thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
       this.titleText.setOnClickListener(secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
-      this.textViewDateTo.setOnClickListener(firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
-      this.txtLayoutDateFrom.setOnClickListener(secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
-      this.txtLayoutDateTo.setOnClickListener(firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
+      this.secondEditText.setOnClickListener(firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
+      this.firstInputLayout.setOnClickListener(secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
+      this.secondInputLayout.setOnClickListener(firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
     }
   }
 }

@@ -7,7 +7,7 @@ import app.action.ActionDispatcher;
 import com.kadkhodazade.renlatra.R;
 
 /**
- * Three listeners share searchModel and differ only by action number.
+ * Three listeners share mSearchModel and differ only by action number.
  */
 public final class DateFilterBinding8 extends SearchListBinding15  {
 
@@ -22,10 +22,10 @@ public final class DateFilterBinding8 extends SearchListBinding15  {
     }
 
     @Override
-    public final void setSearchModel(ActionDispatcher searchModel){
-        this.searchModel =searchModel;
+    public final void setSearchModel(ActionDispatcher mSearchModel){
+        this.mSearchModel =mSearchModel;
         synchronized (this) {
-            // Bit 1 marks a new searchModel and v0 sets bit 2, so either one makes q0 reapply the
+            // Bit 1 marks a new mSearchModel and v0 sets bit 2, so either one makes q0 reapply the
             // listeners.
             dirtyFlags|=1;
         }
@@ -42,31 +42,31 @@ public final class DateFilterBinding8 extends SearchListBinding15  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActionDispatcher searchModel =this.searchModel;
+        ActionDispatcher mSearchModel =this.mSearchModel;
         CustomerCreditClickListener androidViewViewOnClickListener;
         CustomerCreditClickListener androidViewViewOnClickListener2;
         CustomerCreditClickListener androidViewViewOnClickListener3;
-        // A null searchModel clears all five click listeners instead of keeping the old ones.
-        if ((dirtyFlags & 3) !=0 && searchModel !=null) {
+        // A null mSearchModel clears all five click listeners instead of keeping the old ones.
+        if ((dirtyFlags & 3) !=0 && mSearchModel !=null) {
             androidViewViewOnClickListener =this.fromListener;
             if (androidViewViewOnClickListener ==null) {
                 // Created once and reused; later passes only replace the presenter.
                 androidViewViewOnClickListener =new CustomerCreditClickListener(5);
                 this.fromListener =androidViewViewOnClickListener;
             }
-            androidViewViewOnClickListener.presenter =searchModel;
+            androidViewViewOnClickListener.presenter =mSearchModel;
             androidViewViewOnClickListener2 =this.toListener;
             if (androidViewViewOnClickListener2 ==null) {
                 androidViewViewOnClickListener2 =new CustomerCreditClickListener(3);
                 this.toListener =androidViewViewOnClickListener2;
             }
-            androidViewViewOnClickListener2.presenter =searchModel;
+            androidViewViewOnClickListener2.presenter =mSearchModel;
             androidViewViewOnClickListener3 =this.allListener;
             if (androidViewViewOnClickListener3 ==null) {
                 androidViewViewOnClickListener3 =new CustomerCreditClickListener(4);
                 this.allListener =androidViewViewOnClickListener3;
             }
-            androidViewViewOnClickListener3.presenter =searchModel;
+            androidViewViewOnClickListener3.presenter =mSearchModel;
         } else {
             androidViewViewOnClickListener =null;
             androidViewViewOnClickListener2 =null;
@@ -76,10 +76,10 @@ public final class DateFilterBinding8 extends SearchListBinding15  {
             // Action 4 goes to the checkImage, action 3 to the from field and its layout, and action 5
             // to the to field and its layout.
             this.checkImage.setOnClickListener(androidViewViewOnClickListener3);
-            this.fromTxtView.setOnClickListener(androidViewViewOnClickListener2);
-            this.toTxtView.setOnClickListener(androidViewViewOnClickListener);
-            this.tilFromTxt.setOnClickListener(androidViewViewOnClickListener2);
-            this.tilToTxt.setOnClickListener(androidViewViewOnClickListener);
+            this.editTextFilter.setOnClickListener(androidViewViewOnClickListener2);
+            this.field.setOnClickListener(androidViewViewOnClickListener);
+            this.textInputLayout.setOnClickListener(androidViewViewOnClickListener2);
+            this.textInputLayout1.setOnClickListener(androidViewViewOnClickListener);
         }
     }
 
@@ -90,14 +90,14 @@ public final class DateFilterBinding8 extends SearchListBinding15  {
     }
 
     private DateFilterBinding8(android.view.View root, Object[] bindings){
-        super(null, root, ((android.widget.ImageView) bindings[1]/*checkImage*/), ((com.google.android.material.textfield.TextInputEditText) bindings[3]/*fromTxt*/), ((com.google.android.material.textfield.TextInputEditText) bindings[5]/*toTxt*/), ((androidx.recyclerview.widget.RecyclerView) bindings[12]/*recyclerView*/), ((com.google.android.material.textfield.TextInputLayout) bindings[2]/*tilFromTxt*/), ((com.google.android.material.textfield.TextInputLayout) bindings[4]/*tilToTxt*/));
+        super(null, root, ((android.widget.ImageView) bindings[1]/*checkImage*/), ((com.google.android.material.textfield.TextInputEditText) bindings[3]/*fromTxt*/), ((com.google.android.material.textfield.TextInputEditText) bindings[5]/*toTxt*/), ((androidx.recyclerview.widget.RecyclerView) bindings[12]/*recyclerView*/), ((com.google.android.material.textfield.TextInputLayout) bindings[2]/*textInputLayout*/), ((com.google.android.material.textfield.TextInputLayout) bindings[4]/*textInputLayout1*/));
         // Only the views that take listeners, plus the root, have their tags cleared.
         this.checkImage.setTag(null);
-        this.fromTxtView.setTag(null);
-        this.toTxtView.setTag(null);
+        this.editTextFilter.setTag(null);
+        this.field.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.tilFromTxt.setTag(null);
-        this.tilToTxt.setTag(null);
+        this.textInputLayout.setTag(null);
+        this.textInputLayout1.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -89,11 +89,11 @@ public final class DealFormBinding3 extends AbstractDealBinding {
                 (TextInputLayout) views[18]);
         // These five views are the ones that get click listeners in q0.
         this.imageView.setTag(null);
-        this.imageView2.setTag(null);
-        this.imageViewBg.setTag(null);
-        this.imageViewBg2.setTag(null);
+        this.button.setTag(null);
+        this.titleText.setTag(null);
+        this.fromFactorDropdown.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        this.toolbar2.setTag(null);
+        this.priceLayout.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found again from the
         // view.
         view.setTag(R.id.dataBinding, this);
@@ -196,12 +196,12 @@ public final class DealFormBinding3 extends AbstractDealBinding {
         // Applied even when all locals are null, so a null model clears the old listeners.
         if ((dirtyFlags & 3) != 0) {
             this.imageView.setOnClickListener(androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
-            this.imageView2.setOnClickListener(androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
-            this.imageViewBg.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
-            // Listener A serves both imageViewBg2 and toolbar2, so both views run the same
+            this.button.setOnClickListener(androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.titleText.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            // Listener A serves both fromFactorDropdown and priceLayout, so both views run the same
             // handler.
-            this.imageViewBg2.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
-            this.toolbar2.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.fromFactorDropdown.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.priceLayout.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
         }
     }
 }

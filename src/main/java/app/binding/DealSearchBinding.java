@@ -69,8 +69,8 @@ public final class DealSearchBinding extends app.binding.AbstractListBinding2 {
             (StatefulLayout) bindings[10],
             (TextView) bindings[6]);
 
-        this.mIcon.setTag(null);
-        this.mboxButton.setTag(null);
+        this.icon.setTag(null);
+        this.actionButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -112,8 +112,8 @@ public final class DealSearchBinding extends app.binding.AbstractListBinding2 {
             buttonListener = null;
         }
         if (itemDirty != 0L) {
-            this.mIcon.setOnClickListener(iconListener);
-            this.mboxButton.setOnClickListener(buttonListener);
+            this.icon.setOnClickListener(iconListener);
+            this.actionButton.setOnClickListener(buttonListener);
         }
     }
 

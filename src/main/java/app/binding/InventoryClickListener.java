@@ -27,7 +27,7 @@ public final class InventoryClickListener implements View.OnClickListener {
             }
             case 1: {
                 final CustomerGoldInventoryFragment fragment = (CustomerGoldInventoryFragment)this.owner.target;
-                fragment.activity.showMessage(fragment.Y(R.string.appItemIsDeActiveTryAgain));
+                fragment.activity.showMessage(fragment.getString(R.string.appItemIsDeActiveTryAgain));
                 return;
             }
             case 2: {
@@ -36,7 +36,7 @@ public final class InventoryClickListener implements View.OnClickListener {
             }
             default: {
                 final CustomerGoldInventoryFragment fragment = (CustomerGoldInventoryFragment)this.owner.target;
-                fragment.activity.showMessage(fragment.Y(R.string.appItemIsDeActiveTryAgain));
+                fragment.activity.showMessage(fragment.getString(R.string.appItemIsDeActiveTryAgain));
                 return;
             }
         }

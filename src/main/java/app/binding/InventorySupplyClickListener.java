@@ -23,13 +23,13 @@ public final class InventorySupplyClickListener implements View.OnClickListener 
                 this.target.finishScreen();
                 return;
             case 1:
-                ((InventorySupplyListFragment) this.target.target).permissionLauncher.a(new Intent(((InventorySupplyListFragment) this.target.target).context, AddInventorySupplyActivity.class));
+                ((InventorySupplyListFragment) this.target.target).permissionLauncher.launch(new Intent(((InventorySupplyListFragment) this.target.target).requireContext(), AddInventorySupplyActivity.class));
                 return;
             case 2:
                 this.target.finishScreen();
                 return;
             default:
-                ((InventorySupplyListFragment) this.target.target).permissionLauncher.a(new Intent(((InventorySupplyListFragment) this.target.target).context, AddInventorySupplyActivity.class));
+                ((InventorySupplyListFragment) this.target.target).permissionLauncher.launch(new Intent(((InventorySupplyListFragment) this.target.target).requireContext(), AddInventorySupplyActivity.class));
                 return;
         }
     }

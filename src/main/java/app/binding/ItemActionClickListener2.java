@@ -25,11 +25,11 @@ public final class ItemActionClickListener2 implements android.view.View.OnClick
             case 1 : {
                 // Throws ClassCastException if the handler's activity is not a
                 // TransactionFilterActivity.
-                TransactionFilterActivity activity = (TransactionFilterActivity) viewModel.activity;
+                TransactionFilterActivity activity = (TransactionFilterActivity) viewModel.owner;
                 // Opens customer selection with "filter" set to false. The result comes back
                 // through the activity's chooseCustomerLauncher.
                 Intent intent = new Intent(activity, ChooseCustomerActivity.class).putExtra("filter", false);
-                activity.chooseCustomerLauncher.launch(intent);
+                activity.resultLauncher.launch(intent);
                 break;
             }
             case 2 :
@@ -42,15 +42,15 @@ public final class ItemActionClickListener2 implements android.view.View.OnClick
                 viewModel.finishActivity();
                 break;
             case 5 :
-                viewModel.applyFilter();
+                viewModel.pickEndDate();
                 break;
             case 6 :
                 viewModel.pickStartDate();
                 break;
             case 7 : {
-                TransactionFilterActivity activity = (TransactionFilterActivity) viewModel.activity;
+                TransactionFilterActivity activity = (TransactionFilterActivity) viewModel.owner;
                 Intent intent = new Intent(activity, ChooseCustomerActivity.class).putExtra("filter", false);
-                activity.chooseCustomerLauncher.launch(intent);
+                activity.resultLauncher.launch(intent);
                 break;
             }
             case 8 :
@@ -63,7 +63,7 @@ public final class ItemActionClickListener2 implements android.view.View.OnClick
                 viewModel.finishActivity();
                 break;
             default:
-                viewModel.applyFilter();
+                viewModel.pickEndDate();
                 break;
         }
     }

@@ -23,11 +23,11 @@ public final class LogoutClickListener implements View.OnClickListener {
         switch(mType) {
             case 0:
                 StoreSettingFragment fragment = ((StoreSettingFragment)mHolder.target);
-                fragment.H0(fragment, fragment.Y(R.string.logoutTitle), fragment.Y(R.string.logoutContext), "", 3);
+                fragment.showDialogWithCallback(fragment, fragment.getString(R.string.logoutTitle), fragment.getString(R.string.logoutContext), "", 3);
                 break;
             default:
                 StoreSettingFragment settingFragment = ((StoreSettingFragment)mHolder.target);
-                settingFragment.H0(settingFragment, settingFragment.Y(R.string.logoutTitle), settingFragment.Y(R.string.logoutContext), "", 3);
+                settingFragment.showDialogWithCallback(settingFragment, settingFragment.getString(R.string.logoutTitle), settingFragment.getString(R.string.logoutContext), "", 3);
                 break;
         }
     }

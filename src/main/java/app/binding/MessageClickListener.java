@@ -29,7 +29,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 // Requires presenter.target to be a MessageListFragment. Any other target throws
                 // ClassCastException here.
                 MessageListFragment fragment = (MessageListFragment) presenter.target;
-                fragment.addMessageLauncher.a(new Intent(fragment.context, AddNewMessageActivity.class));
+                fragment.activityLauncher.launch(new Intent(fragment.requireContext(), AddNewMessageActivity.class));
                 break;
             }
             case 2 :
@@ -37,7 +37,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 break;
             default : {
                 MessageListFragment fragment = (MessageListFragment) presenter.target;
-                fragment.addMessageLauncher.a(new Intent(fragment.context, AddNewMessageActivity.class));
+                fragment.activityLauncher.launch(new Intent(fragment.requireContext(), AddNewMessageActivity.class));
                 break;
             }
         }

@@ -54,9 +54,9 @@ public final class ShopRegistrationBinding extends FormBindingBase {
         this.dirtyFlags = -1L;
         this.imageView.setTag(null);
         this.button.setTag(null);
-        this.smsTextViewUnit.setTag(null);
-        this.toolbarImageView.setTag(null);
-        this.inspectTextView.setTag(null);
+        this.secondInput.setTag(null);
+        this.shapeImage.setTag(null);
+        this.logoImage.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.inputLayout.setTag(null);
 
@@ -126,10 +126,10 @@ public final class ShopRegistrationBinding extends FormBindingBase {
         if (dirty != 0L) {
             this.imageView.setOnClickListener(listener4);
             this.button.setOnClickListener(listener1);
-            this.smsTextViewUnit.setOnClickListener(listener2);
-            this.toolbarImageView.setOnClickListener(listener5);
-            this.inspectTextView.setOnClickListener(listener3);
-            // inputLayout shares the address listener with smsTextViewUnit, so both send action
+            this.secondInput.setOnClickListener(listener2);
+            this.shapeImage.setOnClickListener(listener5);
+            this.logoImage.setOnClickListener(listener3);
+            // inputLayout shares the address listener with secondInput, so both send action
             // code 7.
             this.inputLayout.setOnClickListener(listener2);
         }

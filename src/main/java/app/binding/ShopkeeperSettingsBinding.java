@@ -109,14 +109,14 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
         ConstraintLayout toolbar = (ConstraintLayout) objects[8];
         // These are the seven views that executeBindings gives click listeners. The other views
         // are only cast.
-        this.editTextCharity.setTag(null);
-        this.editTextEvidence.setTag(null);
-        this.editTextEvidenceType.setTag(null);
-        this.editTextTitle.setTag(null);
-        this.imageViewEvidence.setTag(null);
+        this.titleText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.phoneInput.setTag(null);
+        this.postalCodeInput.setTag(null);
+        this.photoImage.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
-        this.textInputLayoutCharity.setTag(null);
-        this.textInputLayoutTitle.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.emailLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -205,14 +205,14 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
         // Listeners are only set when a view model bit changed. Otherwise the views keep the
         // listeners they already have.
         if (viewModelFlags != 0L) {
-            this.editTextCharity.setOnClickListener(uploadImageListener);
-            this.editTextEvidence.setOnClickListener(backListener);
+            this.titleText.setOnClickListener(uploadImageListener);
+            this.avatarImage.setOnClickListener(backListener);
             // addContactListener and submitDateListener are each attached to two views.
-            this.editTextEvidenceType.setOnClickListener(addContactListener);
-            this.editTextTitle.setOnClickListener(submitDateListener);
-            this.imageViewEvidence.setOnClickListener(checkPermissionListener);
-            this.textInputLayoutCharity.setOnClickListener(addContactListener);
-            this.textInputLayoutTitle.setOnClickListener(submitDateListener);
+            this.phoneInput.setOnClickListener(addContactListener);
+            this.postalCodeInput.setOnClickListener(submitDateListener);
+            this.photoImage.setOnClickListener(checkPermissionListener);
+            this.phoneLayout.setOnClickListener(addContactListener);
+            this.emailLayout.setOnClickListener(submitDateListener);
         }
     }
 
