@@ -91,7 +91,7 @@ public final class AboutBinding extends SellBuyBinding {
         }
         // The dispatcher is read after the flags are cleared, so a later setActionDispatcher sets
         // a fresh bit and is picked up on the next pass.
-        ActionDispatcher dispatcher = actionDispatcher;
+        ActionDispatcher dispatcher = viewModel;
         long changed = flags & 3L;
         LogoutClickListener listener;
         // reuse one click listener and point it at the current dispatcher
@@ -117,7 +117,7 @@ public final class AboutBinding extends SellBuyBinding {
      */
     @Override
     public final void setViewModel(ActionDispatcher dispatcher) {
-        actionDispatcher = dispatcher;
+        viewModel = dispatcher;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

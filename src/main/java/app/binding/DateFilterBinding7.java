@@ -76,17 +76,17 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
         ConstraintLayout toolbar = (ConstraintLayout) bindings[6];
 
         // Every view that receives a listener in q0 also has its tag cleared here.
-        this.searchIcon.setTag(null);
+        this.checkImage.setTag(null);
 
-        this.searchInput.setTag(null);
+        this.field.setTag(null);
 
         this.editTextFilter.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        this.searchLayout.setTag(null);
+        this.textInputLayout1.setTag(null);
 
-        this.filterLayout.setTag(null);
+        this.textInputLayout.setTag(null);
 
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         invalidateAll();
@@ -126,13 +126,13 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            // Each input shares a listener with its layout: searchInput and searchLayout use
-            // fromDate, editTextFilter and filterLayout use date, and searchIcon alone uses toDate.
-            this.searchIcon.setOnClickListener(toDateListenerPresenter);
-            this.searchInput.setOnClickListener(fromDateListenerPresenter);
+            // Each input shares a listener with its layout: field and textInputLayout1 use
+            // fromDate, editTextFilter and textInputLayout use date, and checkImage alone uses toDate.
+            this.checkImage.setOnClickListener(toDateListenerPresenter);
+            this.field.setOnClickListener(fromDateListenerPresenter);
             this.editTextFilter.setOnClickListener(dateListenerPresenter);
-            this.searchLayout.setOnClickListener(fromDateListenerPresenter);
-            this.filterLayout.setOnClickListener(dateListenerPresenter);
+            this.textInputLayout1.setOnClickListener(fromDateListenerPresenter);
+            this.textInputLayout.setOnClickListener(dateListenerPresenter);
         }
     }
 

@@ -70,8 +70,8 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
     private ExpandableSettingsBinding(android.view.View root, Object[] bindings){
         // Indices 9, 11 and 13 are both mapped and passed in. The rest of the map is only looked
         // up.
-        super(null, root, ((android.widget.ImageView) bindings[1]/*closeIcon*/), ((android.widget.Button) bindings[3]/*actionButton*/), ((com.google.android.material.textfield.TextInputEditText) bindings[13]/*editTextAllowedTime*/), ((com.google.android.material.textfield.TextInputEditText) bindings[11]/*editTextOrderHallDesc*/), ((net.cachapa.expandablelayout.ExpandableLayout) bindings[9]/*expandableLayout*/), ((android.widget.Switch) bindings[2]/*toggleSwitch*/));
-        this.closeIcon.setTag(null);
+        super(null, root, ((android.widget.ImageView) bindings[1]/*imageView*/), ((android.widget.Button) bindings[3]/*actionButton*/), ((com.google.android.material.textfield.TextInputEditText) bindings[13]/*editTextAllowedTime*/), ((com.google.android.material.textfield.TextInputEditText) bindings[11]/*editTextOrderHallDesc*/), ((net.cachapa.expandablelayout.ExpandableLayout) bindings[9]/*expandableLayout*/), ((android.widget.Switch) bindings[2]/*toggleSwitch*/));
+        this.imageView.setTag(null);
         this.actionButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.toggleSwitch.setTag(null);
@@ -120,7 +120,7 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
         if ((dirtyFlags & 3) !=0) {
             // Action 2 goes to the close icon, action 1 to the action button, and action 0 to the
             // switch.
-            this.closeIcon.setOnClickListener(androidViewViewOnClickListener);
+            this.imageView.setOnClickListener(androidViewViewOnClickListener);
             this.actionButton.setOnClickListener(androidViewViewOnClickListener2);
             this.toggleSwitch.setOnClickListener(androidViewViewOnClickListener3);
         }

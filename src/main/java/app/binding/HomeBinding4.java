@@ -79,8 +79,8 @@ public final class HomeBinding4 extends AbstractMainBinding {
 
     @Override
     public void setItem(TaggedHolder item) {
-        // Assigned before the dirty bit, so the scheduled pass binds this holder.
-        this.holder = item;
+        // Assigned before the dirty bit, so the scheduled pass binds this navController.
+        this.navController = item;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -90,7 +90,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
 
     /**
      * Copying and clearing the flags under the lock keeps a concurrent setItem from being dropped.
-     * A pass with a null holder detaches all three listeners.
+     * A pass with a null navController detaches all three listeners.
      */
     @Override
     public void executeBindings() {
@@ -99,13 +99,13 @@ public final class HomeBinding4 extends AbstractMainBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TaggedHolder item = holder;
+        TaggedHolder item = navController;
         ItemClickListener6 bannerClickListener = null;
         ItemClickListener6 infoClickListener = null;
         ItemClickListener6 logoClickListener = null;
         if ((dirtyFlags & 0x3L) != 0L) {
             if (item != null) {
-                // Listener instances survive across passes; a new holder only replaces their
+                // Listener instances survive across passes; a new navController only replaces their
                 // presenter.
                 if (this.bannerClickListener == null) {
                     bannerClickListener = new ItemClickListener6(5);

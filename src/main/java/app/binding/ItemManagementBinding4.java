@@ -32,8 +32,8 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
      * Each listener is created once and kept. Later passes only swap its handler to the current
      * view model.
      */
-    public ActionClickListener11 mViewModelAddAllClickListenerAndroidViewViewOnClickListener;
-    public ActionClickListener11 mViewModelCloseClickListenerAndroidViewViewOnClickListener;
+    public ItemManagementClickListener2 mViewModelAddAllClickListenerAndroidViewViewOnClickListener;
+    public ItemManagementClickListener2 mViewModelCloseClickListenerAndroidViewViewOnClickListener;
 
     // View ids mapped to their binding indexes
     static {
@@ -98,25 +98,25 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
 
         ActionHandler viewModel = this.viewModel;
 
-        ActionClickListener11 closeListener = null;
-        ActionClickListener11 addAllListener = null;
+        ItemManagementClickListener2 closeListener = null;
+        ItemManagementClickListener2 addAllListener = null;
 
         // With a null view model both listeners stay null. The block below then clears the click
         // listeners rather than keeping ones bound to an old handler.
         if ((dirtyFlags & 3L) != 0 && viewModel != null) {
             closeListener = mViewModelCloseClickListenerAndroidViewViewOnClickListener;
             if (closeListener == null) {
-                closeListener = new ActionClickListener11(1);
+                closeListener = new ItemManagementClickListener2(1);
                 mViewModelCloseClickListenerAndroidViewViewOnClickListener = closeListener;
             }
-            closeListener.callback = viewModel;
+            closeListener.handler = viewModel;
 
             addAllListener = mViewModelAddAllClickListenerAndroidViewViewOnClickListener;
             if (addAllListener == null) {
-                addAllListener = new ActionClickListener11(0);
+                addAllListener = new ItemManagementClickListener2(0);
                 mViewModelAddAllClickListenerAndroidViewViewOnClickListener = addAllListener;
             }
-            addAllListener.callback = viewModel;
+            addAllListener.handler = viewModel;
         }
 
         if ((dirtyFlags & 3L) != 0) {

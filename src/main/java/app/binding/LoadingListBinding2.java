@@ -49,7 +49,7 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
         final TextView textViewHeaderTitle = (TextView) bindings[4];
         final ConstraintLayout toolbar = (ConstraintLayout) bindings[3];
         this.imageView.setTag(null);
-        this.imageViewBack.setTag(null);
+        this.button.setTag(null);
         final ConstraintLayout rootNode0 = (ConstraintLayout) bindings[0];
         rootNode0.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -120,7 +120,7 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
         // A null view model leaves both locals null, so both buttons lose their handlers here.
         if ((dirtyFlags & 0x3L) != 0) {
             this.imageView.setOnClickListener(viewModelToRetryAndroidViewViewOnClickListener);
-            this.imageViewBack.setOnClickListener(viewModelToBackAndroidViewViewOnClickListener);
+            this.button.setOnClickListener(viewModelToBackAndroidViewViewOnClickListener);
         }
     }
 }

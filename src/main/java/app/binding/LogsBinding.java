@@ -56,7 +56,7 @@ public final class LogsBinding extends ItemDetailBinding5 {
         LinearLayout boxLogs = (LinearLayout) bindings[7];
         TextView textViewHeaderTitle = (TextView) bindings[6];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[5];
-        this.logsStateView.setTag(null);
+        this.layout.setTag(null);
         this.itemValue.setTag(null);
         this.titleTextView.setTag(null);
         this.iconImageView.setTag(null);
@@ -111,7 +111,7 @@ public final class LogsBinding extends ItemDetailBinding5 {
             itemOnBackImageAndroidViewViewOnClickListener.handler = item;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.logsStateView.setOnClickListener(itemOnLogsTitleViewAndroidViewViewOnClickListener);
+            this.layout.setOnClickListener(itemOnLogsTitleViewAndroidViewViewOnClickListener);
             this.itemValue.setOnClickListener(itemOnBackImageAndroidViewViewOnClickListener);
             this.titleTextView.setOnClickListener(itemOnLogsStateViewAndroidViewViewOnClickListener);
             this.iconImageView.setOnClickListener(itemOnDateViewAndroidViewViewOnClickListener);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.kadkhodazade.renlatra.R;
 
-import app.action.ActionDispatcher;
+import app.actions2.ScreenActionListener;
 
 /**
  * Binds the orders list layout; three cached click listeners route clicks to whichever presenter
@@ -12,9 +12,9 @@ import app.action.ActionDispatcher;
  */
 public final class OrdersListBinding extends app.binding.DealsListBinding {
 	public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
-	public PresenterClickListener androidBindingsEventsAdapterProviderOnClickPriceAndroidViewViewAdapterEventsProviderPriceOnClickAdapterPriceClick;
-	public PresenterClickListener androidBindingsEventsAdapterProviderOnClickSearchAndroidViewViewAdapterEventsProviderSearchOnClickAdapterSearchClick;
-	public PresenterClickListener androidBindingsEventsAdapterProviderOnClickSendAndroidViewViewAdapterEventsProviderSendOnClickAdapterSendClick;
+	public ActionClickListener18 androidBindingsEventsAdapterProviderOnClickPriceAndroidViewViewAdapterEventsProviderPriceOnClickAdapterPriceClick;
+	public ActionClickListener18 androidBindingsEventsAdapterProviderOnClickSearchAndroidViewViewAdapterEventsProviderSearchOnClickAdapterSearchClick;
+	public ActionClickListener18 androidBindingsEventsAdapterProviderOnClickSendAndroidViewViewAdapterEventsProviderSendOnClickAdapterSendClick;
 
 	static {
 		// Maps view ids to slots in the array the constructor reads. The size passed below, 12,
@@ -73,7 +73,7 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 		return false;
 	}
 	@Override
-	public final void setPresenter(ActionDispatcher Presenter) {
+	public final void setPresenter(ScreenActionListener Presenter) {
 		// The presenter is stored before bit 0x1 is raised, so a pass that sees the bit also sees
 		// the new presenter.
 		this.presenter = Presenter;
@@ -93,10 +93,10 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ActionDispatcher presenter = this.presenter;
-		PresenterClickListener priceClick;
-		PresenterClickListener searchClick;
-		PresenterClickListener sendClick;
+		ScreenActionListener presenter = this.presenter;
+		ActionClickListener18 priceClick;
+		ActionClickListener18 searchClick;
+		ActionClickListener18 sendClick;
 
 		// Either bit triggers rewiring. With a null presenter all three listeners stay null, which
 		// removes click handling from the views.
@@ -105,19 +105,19 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 			// Each listener is created once with its own constant and reused; later passes only
 			// swap its presenter.
 			if (priceClick == null) {
-				priceClick = new PresenterClickListener(2);
+				priceClick = new ActionClickListener18(5);
 				androidBindingsEventsAdapterProviderOnClickPriceAndroidViewViewAdapterEventsProviderPriceOnClickAdapterPriceClick = priceClick;
 			}
 			priceClick.presenter = presenter;
 			searchClick = androidBindingsEventsAdapterProviderOnClickSearchAndroidViewViewAdapterEventsProviderSearchOnClickAdapterSearchClick;
 			if (searchClick == null) {
-				searchClick = new PresenterClickListener(0);
+				searchClick = new ActionClickListener18(3);
 				androidBindingsEventsAdapterProviderOnClickSearchAndroidViewViewAdapterEventsProviderSearchOnClickAdapterSearchClick = searchClick;
 			}
 			searchClick.presenter = presenter;
 			sendClick = androidBindingsEventsAdapterProviderOnClickSendAndroidViewViewAdapterEventsProviderSendOnClickAdapterSendClick;
 			if (sendClick == null) {
-				sendClick = new PresenterClickListener(1);
+				sendClick = new ActionClickListener18(4);
 				androidBindingsEventsAdapterProviderOnClickSendAndroidViewViewAdapterEventsProviderSendOnClickAdapterSendClick = sendClick;
 			}
 			sendClick.presenter = presenter;

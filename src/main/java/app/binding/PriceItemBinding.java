@@ -63,11 +63,11 @@ public final class PriceItemBinding extends ContainerBinding2 {
     }
 
     private PriceItemBinding(View view, Object[] bindings) {
-        // Slot 0, the root, becomes the superclass container, which is why its tag is cleared
-        // through container below.
+        // Slot 0, the root, becomes the superclass boxContainer, which is why its tag is cleared
+        // through boxContainer below.
         super(null, view, (ConstraintLayout) bindings[0], 0);
         mDirtyFlags = -1L;
-        this.container.setTag(null);
+        this.boxContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

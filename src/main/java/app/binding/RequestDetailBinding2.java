@@ -109,32 +109,32 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DepositDetailActions detailModel = this.detailModel;
+        DepositDetailActions mDetailModel = this.mDetailModel;
         NavClickListener detailModelOnBackClickAndroidViewViewOnClickListener = null;
         NavClickListener detailModelOnDepositRemoveClickAndroidViewViewOnClickListener = null;
         NavClickListener detailModelOnUpdateClickAndroidViewViewOnClickListener = null;
         // Either bit triggers rewiring. With a null model the three listeners stay null, so the
         // views below lose their click handlers.
-        if ((dirtyFlags & 0x3L) != 0 && detailModel != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mDetailModel != null) {
             detailModelOnBackClickAndroidViewViewOnClickListener = firstClickListener;
             if (detailModelOnBackClickAndroidViewViewOnClickListener == null) {
                 detailModelOnBackClickAndroidViewViewOnClickListener = new NavClickListener(2);
                 firstClickListener = detailModelOnBackClickAndroidViewViewOnClickListener;
             }
             // Reassigned on every pass so a reused listener always calls the current model.
-            detailModelOnBackClickAndroidViewViewOnClickListener.controller = detailModel;
+            detailModelOnBackClickAndroidViewViewOnClickListener.controller = mDetailModel;
             detailModelOnDepositRemoveClickAndroidViewViewOnClickListener = secondClickListener;
             if (detailModelOnDepositRemoveClickAndroidViewViewOnClickListener == null) {
                 detailModelOnDepositRemoveClickAndroidViewViewOnClickListener = new NavClickListener(0);
                 secondClickListener = detailModelOnDepositRemoveClickAndroidViewViewOnClickListener;
             }
-            detailModelOnDepositRemoveClickAndroidViewViewOnClickListener.controller = detailModel;
+            detailModelOnDepositRemoveClickAndroidViewViewOnClickListener.controller = mDetailModel;
             detailModelOnUpdateClickAndroidViewViewOnClickListener = thirdClickListener;
             if (detailModelOnUpdateClickAndroidViewViewOnClickListener == null) {
                 detailModelOnUpdateClickAndroidViewViewOnClickListener = new NavClickListener(1);
                 thirdClickListener = detailModelOnUpdateClickAndroidViewViewOnClickListener;
             }
-            detailModelOnUpdateClickAndroidViewViewOnClickListener.controller = detailModel;
+            detailModelOnUpdateClickAndroidViewViewOnClickListener.controller = mDetailModel;
         }
         // Runs even when the model is null, which detaches the listeners.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -166,9 +166,9 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
     }
 
     @Override
-    public final void setDetailModel(DepositDetailActions detailModel) {
+    public final void setDetailModel(DepositDetailActions mDetailModel) {
         // The field is written outside the lock; only the flag update is synchronized.
-        this.detailModel = detailModel;
+        this.mDetailModel = mDetailModel;
         synchronized (this) {
             // Bit 0 marks a model change, which makes q0 rewire the click listeners.
             dirtyFlags |= 1L;

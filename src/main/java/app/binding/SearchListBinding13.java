@@ -132,7 +132,7 @@ public final class SearchListBinding13
 
         if ((dirtyFlags & 3) != 0) {
 
-            imageViewAction.setOnClickListener(singleActionClickListener0);
+            imageView.setOnClickListener(singleActionClickListener0);
 
         }
     }

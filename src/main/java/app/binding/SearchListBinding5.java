@@ -26,8 +26,8 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     /**
-     * The listener without a suffix is built with 1 and goes on mboundView1. The View1 listener is
-     * built with 0 and goes on mboundView2.
+     * The listener without a suffix is built with 1 and goes on backImage. The View1 listener is
+     * built with 0 and goes on addButton.
      */
     public ItemClickListener3 mViewModelGoToSearchListScreenKotlinViewModelOnSearchAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList;
 
@@ -69,8 +69,8 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
         ImageView imageView = (ImageView) objects[8];
         Toolbar toolBar = (Toolbar) objects[4];
         ConstraintLayout toolbar = (ConstraintLayout) objects[5];
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.backImage.setTag(null);
+        this.addButton.setTag(null);
         ((CoordinatorLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -131,8 +131,8 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
         // This is skipped unless a view model bit changed, and then the views keep their
         // listeners.
         if (viewModelFlags != 0L) {
-            this.mboundView1.setOnClickListener(imageViewListener);
-            this.mboundView2.setOnClickListener(fabListener);
+            this.backImage.setOnClickListener(imageViewListener);
+            this.addButton.setOnClickListener(fabListener);
         }
     }
 

@@ -28,8 +28,8 @@ public final class SelectableListBinding extends CodeEntryBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     /**
-     * The listener without a suffix is built with 1 and goes on mboundView1. The View1 listener is
-     * built with 0 and goes on mboundView2.
+     * The listener without a suffix is built with 1 and goes on iconImage. The View1 listener is
+     * built with 0 and goes on submitButton.
      */
     public HeaderClickListener mViewModelSelectedEvidenceToTrashAppActionHandlerInvokeBindingCompatible2;
 
@@ -76,8 +76,8 @@ public final class SelectableListBinding extends CodeEntryBinding {
         RecyclerView recyclerView = (RecyclerView) objects[13];
         Toolbar toolBar = (Toolbar) objects[4];
         ConstraintLayout toolbar = (ConstraintLayout) objects[5];
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.iconImage.setTag(null);
+        this.submitButton.setTag(null);
         ((CoordinatorLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -138,8 +138,8 @@ public final class SelectableListBinding extends CodeEntryBinding {
         // This is skipped unless a view model bit changed, and then the views keep their
         // listeners.
         if (viewModelFlags != 0L) {
-            this.mboundView1.setOnClickListener(imageViewListener);
-            this.mboundView2.setOnClickListener(buttonListener);
+            this.iconImage.setOnClickListener(imageViewListener);
+            this.submitButton.setOnClickListener(buttonListener);
         }
     }
 

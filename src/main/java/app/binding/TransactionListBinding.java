@@ -38,7 +38,7 @@ public final class TransactionListBinding extends ListBaseBinding2 {
         // The superclass takes the text views in this order, not slot order: amount (5), coin
         // remain (8), date (2), description (4), gold remain (7), rial remain (6), row (1), type
         // (3).
-        super(null, view, (ConstraintLayout) mappedViews[0], (RecyclerView) mappedViews[9], (TextView) mappedViews[5], (TextView) mappedViews[8], (TextView) mappedViews[2], (TextView) mappedViews[4], (TextView) mappedViews[7], (TextView) mappedViews[6], (TextView) mappedViews[1], (TextView) mappedViews[3]);
+        super(null, view, (ConstraintLayout) mappedViews[0], (RecyclerView) mappedViews[9], (TextView) mappedViews[5], (TextView) mappedViews[8], (TextView) mappedViews[2], (TextView) mappedViews[4], (TextView) mappedViews[7], (TextView) mappedViews[6], (TextView) mappedViews[3]);
         // rootLayout is slot 0, so this clears the root's tag.
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
