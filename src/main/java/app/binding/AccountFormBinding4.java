@@ -65,7 +65,7 @@ public final class AccountFormBinding4 extends InputFormBinding {
                 (TextInputEditText) bindings[3],
                 (TextInputEditText) bindings[14],
                 (TextInputLayout) bindings[2]);
-        this.imageView2.setTag(null);
+        this.imageView.setTag(null);
         this.submitButton.setTag(null);
         this.thirdInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -113,10 +113,10 @@ public final class AccountFormBinding4 extends InputFormBinding {
         }
 
         // thirdInput and inputLayout share firstView, so both trigger the same action. The
-        // listener field order does not match view order: imageView2 gets id 4 and
+        // listener field order does not match view order: imageView gets id 4 and
         // submitButton gets id 3.
         if ((dirtyFlags & 3) != 0) {
-            this.imageView2.setOnClickListener(thirdView);
+            this.imageView.setOnClickListener(thirdView);
             this.submitButton.setOnClickListener(secondView);
             this.thirdInput.setOnClickListener(firstView);
             this.inputLayout.setOnClickListener(firstView);

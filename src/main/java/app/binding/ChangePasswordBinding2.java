@@ -62,7 +62,7 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
         ConstraintLayout toolbar = (ConstraintLayout)bindings[3];
         super(null, root, imageViewMain, mboundView2, editTextConfirmPassword, editTextCurrentPassword, editTextNewPassword);
         this.imageViewMain.setTag(null);
-        this.confirmButton.setTag(null);
+        this.buttonCancel.setTag(null);
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -82,7 +82,7 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
         }
         // setViewModel writes the model before setting bit 1, so a pass that sees that bit also
         // reads the new model.
-        model = this.dialogModel;
+        model = this.mViewModel;
         // bit 1: view model changed, bit 2: full rebind
         flagApplies = ((rawFlagSnapshot & 3) != 0) && model != null;
         mVm1CreationM0 = null;
@@ -110,7 +110,7 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
         // their current listeners.
         if((rawFlagSnapshot & 3) != 0) {
             this.imageViewMain.setOnClickListener(mVm1CreationM0);
-            this.confirmButton.setOnClickListener(mVm0CreationM0);
+            this.buttonCancel.setOnClickListener(mVm0CreationM0);
         }
     }
 
@@ -138,7 +138,7 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
     public final void setViewModel(ActionDispatcher value) {
         // The model is stored before the flag, so executeBindings() cannot see bit 1 together with the old
         // model.
-        this.dialogModel = value;
+        this.mViewModel = value;
         synchronized(this) {
             dirtyFlags |= 1;
         }

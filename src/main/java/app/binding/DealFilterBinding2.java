@@ -72,14 +72,14 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 (TextInputLayout) names[3]);
         icon.setTag(null);
         titleView.setTag(null);
-        getHeader.setTag(null);
-        name2.setTag(null);
-        name.setTag(null);
-        phoneNumber2.setTag(null);
-        ((ConstraintLayout) names[0]).setTag(null);
-        nameLayout.setTag(null);
+        submitButton.setTag(null);
+        amountInput.setTag(null);
+        descriptionInput.setTag(null);
         nameInput.setTag(null);
-        phoneNumberLayout2.setTag(null);
+        ((ConstraintLayout) names[0]).setTag(null);
+        amountLayout.setTag(null);
+        descriptionLayout.setTag(null);
+        nameLayout.setTag(null);
         // The root carries this binding under the dataBinding tag.
         itemRootView.setTag(R.id.dataBinding, this);
         // Leaves only bit 1 set, so the first q0 pass attaches every listener.
@@ -174,15 +174,15 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
         // nameClickListener serves three views and headerClickListener two, so each group shares
         // one presenter.
         if ((dirtyFlags & 0x3L) != 0L) {
-            getHeader.setOnClickListener(dateFromClickListener);
+            submitButton.setOnClickListener(dateFromClickListener);
             this.titleView.setOnClickListener(statusClickListener);
             this.icon.setOnClickListener(submitClickListener);
-            this.name2.setOnClickListener(dateToClickListener);
-            this.name.setOnClickListener(headerClickListener);
-            this.phoneNumber2.setOnClickListener(nameClickListener);
+            this.amountInput.setOnClickListener(dateToClickListener);
+            this.descriptionInput.setOnClickListener(headerClickListener);
+            this.nameInput.setOnClickListener(nameClickListener);
+            this.amountLayout.setOnClickListener(nameClickListener);
+            this.descriptionLayout.setOnClickListener(headerClickListener);
             this.nameLayout.setOnClickListener(nameClickListener);
-            this.nameInput.setOnClickListener(headerClickListener);
-            this.phoneNumberLayout2.setOnClickListener(nameClickListener);
         }
     }
 

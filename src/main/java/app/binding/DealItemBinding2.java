@@ -34,7 +34,7 @@ public final class DealItemBinding2 extends ContainerBinding3 {
     super(null, view
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-    ((androidx.constraintlayout.widget.ConstraintLayout) this.containerView).setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) this.container).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Marks bit 0 so the binding reports pending work until the first pass.
     invalidateAll();

@@ -114,11 +114,11 @@ public final class FabListBinding extends ItemListBinding  {
 	            viewModelRefreshListener.presenter = viewModel;
 	        }
 	    }
-	    // imageView gets the kind-3 listener and fabButton the kind-2 one, whatever the field
+	    // imageView gets the kind-3 listener and addButton the kind-2 one, whatever the field
 	    // names suggest.
 	    if ((dirtyFlags & 0x3L) != 0) {
 	        this.imageView.setOnClickListener(viewModelFabListener);
-	        this.fabButton.setOnClickListener(viewModelRefreshListener);
+	        this.addButton.setOnClickListener(viewModelRefreshListener);
 	    }
 	}
 	/**

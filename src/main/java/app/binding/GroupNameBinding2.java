@@ -58,7 +58,7 @@ public final class GroupNameBinding2 extends DropdownFormBinding {
         ConstraintLayout toolbar = (ConstraintLayout)bindings[4];
         super(null, root, imageViewPicker, mboundView3, mboundView2, editTextGroupName, stateFullLayout);
         this.imageViewPicker.setTag(null);
-        this.confirmButton.setTag(null);
+        this.submitButton.setTag(null);
         this.stateFullLayout.setTag(null);
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -124,7 +124,7 @@ public final class GroupNameBinding2 extends DropdownFormBinding {
         // the stateful layout the first (5).
         if((rawFlagSnapshot & 3) != 0) {
             this.imageViewPicker.setOnClickListener(mVm0CreationM0);
-            this.confirmButton.setOnClickListener(mVm3CreationM0);
+            this.submitButton.setOnClickListener(mVm3CreationM0);
             this.stateFullLayout.setOnClickListener(mVm1CreationM0);
         }
     }

@@ -37,6 +37,8 @@ public final class ItemListBinding5 extends RefreshableListBinding {
      * them.
      */
     public final CoordinatorLayout coordinatorLayout;
+    public final TextView btnCollapseAll;
+    public final TextView btnFilter;
     public final LinearLayout linearLayout;
 
     static {
@@ -59,8 +61,8 @@ public final class ItemListBinding5 extends RefreshableListBinding {
         Object[] bindings = mapBindings(null, root, 15, null, viewIds);
         ConstraintLayout mboundView0 = (ConstraintLayout)bindings[0];
         LinearLayout boxCollapseAll = (LinearLayout)bindings[4];
-        TextView linearLayout = (TextView)bindings[8];
-        TextView imageViewBack = (TextView)bindings[9];
+        TextView btnCollapseAll = (TextView)bindings[8];
+        TextView btnFilter = (TextView)bindings[9];
         ImageView imageViewFilter = (ImageView)bindings[1];
         TextView badge = (TextView)bindings[10];
         LinearLayout boxOptions = (LinearLayout)bindings[7];
@@ -73,8 +75,10 @@ public final class ItemListBinding5 extends RefreshableListBinding {
         // The parent's order is badge, collapse box, filter icon, loading, list, stateful layout,
         // refresh layout.
         super(null, root, badge, boxCollapseAll, imageViewFilter, loading, recyclerView, stateFullLayout, swipeRefreshLayout);
-        this.linearLayout.setTag(null);
-        this.imageViewBack.setTag(null);
+        this.btnCollapseAll = btnCollapseAll;
+        this.btnFilter = btnFilter;
+        this.btnCollapseAll.setTag(null);
+        this.btnFilter.setTag(null);
         mboundView0.setTag(null);
         // These final fields must each be assigned exactly once, after super(...) and before invalidateAll().
         this.linearLayout = (LinearLayout) bindings[2];
@@ -152,8 +156,8 @@ public final class ItemListBinding5 extends RefreshableListBinding {
         // Mapping: collapse gets kind 4, filter kind 5, the linear layout kind 7 and the
         // coordinator layout kind 6. Field order does not match this order.
         if((rawFlagSnapshot & 3) != 0) {
-            this.linearLayout.setOnClickListener(mVm0CreationM0);
-            this.imageViewBack.setOnClickListener(mVm3CreationM0);
+            this.btnCollapseAll.setOnClickListener(mVm0CreationM0);
+            this.btnFilter.setOnClickListener(mVm3CreationM0);
             this.linearLayout.setOnClickListener(mVm1CreationM0);
             this.coordinatorLayout.setOnClickListener(mVm2CreationM0);
         }

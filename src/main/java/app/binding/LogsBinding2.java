@@ -56,7 +56,7 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
     this.iconImageView.setTag(null);
     this.titleTextView.setTag(null);
     this.itemValue.setTag(null);
-    this.textViewUserRegisterCode.setTag(null);
+    this.layout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Forces a full rebind on creation, so all four listeners are set before setItem is called.
@@ -159,7 +159,7 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
           itemTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1);
       this.itemValue.setOnClickListener(
           itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1);
-      this.textViewUserRegisterCode.setOnClickListener(
+      this.layout.setOnClickListener(
           itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1);
     }
   }

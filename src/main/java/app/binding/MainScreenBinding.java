@@ -67,10 +67,10 @@ public final class MainScreenBinding extends AbstractMainBinding {
                 (FragmentContainerView) res[15], (ImageView) res[14], (ImageView) res[1], (TextView) res[8],
                 (TextView) res[9]);
 
-        mboundView2.setTag(null);
+        badgeIcon.setTag(null);
         container.setTag(null);
         ((ConstraintLayout) res[0]).setTag(null);
-        mboundView1.setTag(null);
+        profileIcon.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -114,9 +114,9 @@ public final class MainScreenBinding extends AbstractMainBinding {
         // With a null holder the three listeners stay null, so these calls remove any click
         // handling.
         if ((dirtyFlags1 & 3L) != 0L) {
-            this.mboundView2.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener);
+            this.badgeIcon.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener);
             this.container.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2);
-            this.mboundView1.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3);
+            this.profileIcon.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3);
         }
     }
 

@@ -82,11 +82,11 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The listener built with 6 serves both firstOptionText and rootCoordinator. The
+            // The listener built with 6 serves both priceView and rootCoordinator. The
             // listeners built with 7, 4 and 5 each serve a single view.
-            this.secondOptionText.setOnClickListener(handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener);
-            this.firstOptionText.setOnClickListener(handlerInstantOptionAndroidViewViewOnClickListener);
-            this.thirdOptionText.setOnClickListener(handlerSendToAShopKeeperOptionAndroidViewViewOnClickListener);
+            this.subtitleView.setOnClickListener(handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener);
+            this.priceView.setOnClickListener(handlerInstantOptionAndroidViewViewOnClickListener);
+            this.totalView.setOnClickListener(handlerSendToAShopKeeperOptionAndroidViewViewOnClickListener);
             this.rootCoordinator.setOnClickListener(handlerInstantOptionAndroidViewViewOnClickListener);
             this.logoView.setOnClickListener(handlerReceiveFromAShopKeeperOptionAndroidViewViewOnClickListener);
         }
@@ -112,9 +112,9 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
                 (androidx.recyclerview.widget.RecyclerView) bindings[12],
                 (ir.gturedi.views.StatefulLayout) bindings[11],
                 (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]);
-        this.secondOptionText.setTag(null);
-        this.firstOptionText.setTag(null);
-        this.thirdOptionText.setTag(null);
+        this.subtitleView.setTag(null);
+        this.priceView.setTag(null);
+        this.totalView.setTag(null);
         this.logoView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 is taken from bindings after the parent constructor, before the tag and

@@ -144,11 +144,11 @@ public final class OptionsListBinding3 extends DetailListBinding  {
 	    }
 	    if ((dirtyFlags & 0x3L) != 0) {
 	        this.iconView.setOnClickListener(viewModelTitleListener);
-	        this.firstOptionText.setOnClickListener(viewModelBadgeListener);
-	        // secondOptionText and coordinatorLayout share the refresh listener instance, so one
+	        this.firstValueView.setOnClickListener(viewModelBadgeListener);
+	        // secondValueView and coordinatorLayout share the refresh listener instance, so one
 	        // presenter update covers both.
-	        this.secondOptionText.setOnClickListener(viewModelRefreshListener);
-	        this.thirdOptionText.setOnClickListener(viewModelOptionsListener);
+	        this.secondValueView.setOnClickListener(viewModelRefreshListener);
+	        this.thirdValueView.setOnClickListener(viewModelOptionsListener);
 	        this.coordinatorLayout.setOnClickListener(viewModelRefreshListener);
 	    }
 	}

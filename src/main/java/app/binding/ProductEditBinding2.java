@@ -92,17 +92,17 @@ public final class ProductEditBinding2 extends ProductEditBinding {
         );
         // All bits start set; v0 then replaces them with 4.
         this.dirtyFlags = -1L;
-        this.headerUnitIcon.setTag(null);
-        this.header.setTag(null);
+        this.imageView.setTag(null);
+        this.button.setTag(null);
         // Attach the included keyboard binding to this binding
-        ViewDataBinding includedBinding = this.toolbar;
+        ViewDataBinding includedBinding = this.keyboard;
         // The included binding may be absent, so it is only linked when present.
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
-        this.inputText2.setTag(null);
+        this.inputText5.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.keyboardLayout.setTag(null);
+        this.inputLayout2.setTag(null);
         this.container.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
@@ -116,7 +116,7 @@ public final class ProductEditBinding2 extends ProductEditBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (keyboard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public final class ProductEditBinding2 extends ProductEditBinding {
             // q0 still catches.
             dirtyFlags = 4;
         }
-        toolbar.invalidateAll();
+        keyboard.invalidateAll();
         requestRebind();
     }
 
@@ -172,14 +172,14 @@ public final class ProductEditBinding2 extends ProductEditBinding {
         // With a null model the locals stay null, so the old listeners are removed rather than
         // left pointing at a previous model.
         if (dirtyFlags0 != 0) {
-            this.headerUnitIcon.setOnClickListener(modelStepDownAndroidViewViewOnClickListener);
-            this.header.setOnClickListener(modelResetAndroidViewViewOnClickListener);
-            this.inputText2.setOnClickListener(modelStepUpAndroidViewViewOnClickListener);
-            // The step-up listener serves both inputText2 and container.
+            this.imageView.setOnClickListener(modelStepDownAndroidViewViewOnClickListener);
+            this.button.setOnClickListener(modelResetAndroidViewViewOnClickListener);
+            this.inputText5.setOnClickListener(modelStepUpAndroidViewViewOnClickListener);
+            // The step-up listener serves both inputText5 and container.
             this.container.setOnClickListener(modelStepUpAndroidViewViewOnClickListener);
         }
-        // toolbar.r0 runs only after this binding's own listeners are set.
-        executeBindingsOn(toolbar);
+        // keyboard.r0 runs only after this binding's own listeners are set.
+        executeBindingsOn(keyboard);
     }
 
     @Override

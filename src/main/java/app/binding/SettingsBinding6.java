@@ -66,7 +66,7 @@ public final class SettingsBinding6 extends DealFormBinding4  {
         if ((dirtyFlags & 3) !=0) {
             // Action 3 goes to the close icon and action 2 to the submit button.
             this.iconCancel.setOnClickListener(androidViewViewOnClickListener);
-            this.submitButton.setOnClickListener(androidViewViewOnClickListener2);
+            this.actionButton.setOnClickListener(androidViewViewOnClickListener2);
         }
     }
 
@@ -108,9 +108,9 @@ public final class SettingsBinding6 extends DealFormBinding4  {
     private SettingsBinding6(android.view.View root, Object[] bindings){
         // Arguments follow parameter order, not index order. Each index must match its cast type
         // and its vmap entry. Indices 1 and 2 have no map entry.
-        super(null, root, ((android.widget.ImageView) bindings[1]/*iconCancel*/), ((android.widget.Button) bindings[2]/*submitButton*/), ((android.widget.AutoCompleteTextView) bindings[6]/*editTextAmountFormat*/), ((com.google.android.material.textfield.TextInputEditText) bindings[17]/*editTextAutoSendSupManualConfirm*/), ((com.google.android.material.textfield.TextInputEditText) bindings[11]/*editTextInventorySupplyWait*/), ((com.google.android.material.textfield.TextInputEditText) bindings[20]/*editTextNotification*/), ((com.google.android.material.textfield.TextInputEditText) bindings[14]/*editTextPaymentWait*/), ((com.google.android.material.textfield.TextInputEditText) bindings[8]/*editTextWait*/), ((com.google.android.material.textfield.TextInputLayout) bindings[16]/*textInputLayoutAutoSendSupManualConfirm*/), ((com.google.android.material.textfield.TextInputLayout) bindings[10]/*textInputLayoutInventorySupplyWait*/), ((com.google.android.material.textfield.TextInputLayout) bindings[13]/*textInputLayoutPaymentWait*/), ((android.widget.TextView) bindings[18]/*textViewAutoSendSupManualConfirmUnit*/), ((android.widget.TextView) bindings[12]/*textViewInventorySupplyWaitUnit*/), ((android.widget.TextView) bindings[15]/*textViewPaymentWaitUnit*/));
+        super(null, root, ((android.widget.ImageView) bindings[1]/*iconCancel*/), ((android.widget.Button) bindings[2]/*actionButton*/), ((android.widget.AutoCompleteTextView) bindings[6]/*editTextAmountFormat*/), ((com.google.android.material.textfield.TextInputEditText) bindings[17]/*editTextAutoSendSupManualConfirm*/), ((com.google.android.material.textfield.TextInputEditText) bindings[11]/*editTextInventorySupplyWait*/), ((com.google.android.material.textfield.TextInputEditText) bindings[20]/*editTextNotification*/), ((com.google.android.material.textfield.TextInputEditText) bindings[14]/*editTextPaymentWait*/), ((com.google.android.material.textfield.TextInputEditText) bindings[8]/*editTextWait*/), ((com.google.android.material.textfield.TextInputLayout) bindings[16]/*textInputLayoutAutoSendSupManualConfirm*/), ((com.google.android.material.textfield.TextInputLayout) bindings[10]/*textInputLayoutInventorySupplyWait*/), ((com.google.android.material.textfield.TextInputLayout) bindings[13]/*textInputLayoutPaymentWait*/), ((android.widget.TextView) bindings[18]/*textViewAutoSendSupManualConfirmUnit*/), ((android.widget.TextView) bindings[12]/*textViewInventorySupplyWaitUnit*/), ((android.widget.TextView) bindings[15]/*textViewPaymentWaitUnit*/));
         this.iconCancel.setTag(null);
-        this.submitButton.setTag(null);
+        this.actionButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

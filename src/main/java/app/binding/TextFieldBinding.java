@@ -52,7 +52,7 @@ public final class TextFieldBinding extends BaseFormBinding {
         // binding component first.
         super(root, mboundView2, imageView, text, null);
         this.imageView.setTag(null);
-        this.mboundView2.setTag(null);
+        this.button.setTag(null);
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -97,7 +97,7 @@ public final class TextFieldBinding extends BaseFormBinding {
         // Listeners are applied only when bit 1 or bit 2 was pending.
         if((rawFlagSnapshot & 3) != 0) {
             this.imageView.setOnClickListener(mVm0CreationM0);
-            this.mboundView2.setOnClickListener(mVm1CreationM0);
+            this.button.setOnClickListener(mVm1CreationM0);
         }
     }
 

@@ -49,25 +49,25 @@ public final class WithdrawFormBinding extends ContactFormBinding {
         final RelativeLayout boxPrice = (RelativeLayout)views[14];
         final RelativeLayout boxShaba = (RelativeLayout)views[21];
         final RelativeLayout boxShopkeeper = (RelativeLayout)views[11];
-        final TextView buttonSubmit = (TextView)views[7];
-        final ImageView buttonBack = (ImageView)views[1];
+        final TextView titleText = (TextView)views[7];
+        final ImageView avatarImage = (ImageView)views[1];
         final AppCompatCheckBox checkboxSaveAccount = (AppCompatCheckBox)views[35];
         final TextInputEditText editTextAccountHolder = (TextInputEditText)views[27];
         final TextInputEditText editTextAccountNumber = (TextInputEditText)views[20];
-        final TextInputEditText nameInput = (TextInputEditText)views[6];
+        final TextInputEditText phoneInput = (TextInputEditText)views[6];
         final TextInputEditText editTextDesc = (TextInputEditText)views[33];
         final TextInputEditText editTextPrice = (TextInputEditText)views[16];
         final TextInputEditText editTextShaba = (TextInputEditText)views[23];
-        final TextInputEditText editTextShopkeeper = (TextInputEditText)views[3];
-        final ImageView imageViewShopkeeper = (ImageView)views[4];
+        final TextInputEditText postalCodeInput = (TextInputEditText)views[3];
+        final ImageView photoImage = (ImageView)views[4];
         final StatefulLayout stateFullLayout = (StatefulLayout)views[10];
         final TextInputLayout textInputLayoutAccountHolder = (TextInputLayout)views[26];
         final TextInputLayout textInputLayoutAccountNumber = (TextInputLayout)views[19];
-        final TextInputLayout textInputLayoutBankName = (TextInputLayout)views[5];
+        final TextInputLayout phoneLayout = (TextInputLayout)views[5];
         final TextInputLayout textInputLayoutDesc = (TextInputLayout)views[32];
         final TextInputLayout textInputLayoutPrice = (TextInputLayout)views[15];
         final TextInputLayout textInputLayoutShaba = (TextInputLayout)views[22];
-        final TextInputLayout textInputLayoutShopkeeper = (TextInputLayout)views[2];
+        final TextInputLayout emailLayout = (TextInputLayout)views[2];
         final TextView textViewAccountHolderUnit = (TextView)views[28];
         final TextView textViewBankNameUnit = (TextView)views[30];
         final TextView textViewDescUnit = (TextView)views[34];
@@ -76,21 +76,21 @@ public final class WithdrawFormBinding extends ContactFormBinding {
         final TextView textViewShabaUnit = (TextView)views[24];
         final TextView textViewShopKeeperNotification = (TextView)views[13];
         final ConstraintLayout toolbar = (ConstraintLayout)views[8];
-        super(null, v, boxNotification, boxShopkeeper, buttonSubmit, buttonBack, checkboxSaveAccount, editTextAccountHolder,
-                editTextAccountNumber, nameInput, editTextDesc, editTextPrice, editTextShaba, editTextShopkeeper,
-                imageViewShopkeeper, stateFullLayout, textInputLayoutBankName, textInputLayoutShopkeeper, textViewPriceUnit,
+        super(null, v, boxNotification, boxShopkeeper, titleText, avatarImage, checkboxSaveAccount, editTextAccountHolder,
+                editTextAccountNumber, phoneInput, editTextDesc, editTextPrice, editTextShaba, postalCodeInput,
+                photoImage, stateFullLayout, phoneLayout, emailLayout, textViewPriceUnit,
                 textViewShopKeeperNotification);
         this.dirtyFlags = -1L;
         // These views from slots 1 to 7, plus the root, have their tags cleared. They are also the
         // click targets wired in q0.
-        this.buttonSubmit.setTag((Object)null);
-        this.buttonBack.setTag((Object)null);
-        this.nameInput.setTag((Object)null);
-        this.editTextShopkeeper.setTag((Object)null);
-        this.imageViewShopkeeper.setTag((Object)null);
+        this.titleText.setTag((Object)null);
+        this.avatarImage.setTag((Object)null);
+        this.phoneInput.setTag((Object)null);
+        this.postalCodeInput.setTag((Object)null);
+        this.photoImage.setTag((Object)null);
         ((ConstraintLayout)views[0]).setTag((Object)null);
-        this.textInputLayoutBankName.setTag((Object)null);
-        this.textInputLayoutShopkeeper.setTag((Object)null);
+        this.phoneLayout.setTag((Object)null);
+        this.emailLayout.setTag((Object)null);
         v.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
@@ -156,15 +156,15 @@ public final class WithdrawFormBinding extends ContactFormBinding {
         // Runs even without a model. For example, v0 sets the flags to 2, and 2 & 0x3 = 2, so all
         // seven views get their listeners, which are null if no model is set yet.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            this.buttonBack.setOnClickListener((View.OnClickListener)secondHandler);
-            this.editTextShopkeeper.setOnClickListener((View.OnClickListener)fourthHandler);
-            this.imageViewShopkeeper.setOnClickListener((View.OnClickListener)thirdHandler);
+            this.avatarImage.setOnClickListener((View.OnClickListener)secondHandler);
+            this.postalCodeInput.setOnClickListener((View.OnClickListener)fourthHandler);
+            this.photoImage.setOnClickListener((View.OnClickListener)thirdHandler);
             // The bank-name layout and its edit text share firstHandler, so a tap on either runs
             // the same action. The shopkeeper pair shares fourthHandler the same way.
-            this.textInputLayoutBankName.setOnClickListener((View.OnClickListener)firstHandler);
-            this.nameInput.setOnClickListener((View.OnClickListener)firstHandler);
-            this.buttonSubmit.setOnClickListener((View.OnClickListener)fifthHandler);
-            this.textInputLayoutShopkeeper.setOnClickListener((View.OnClickListener)fourthHandler);
+            this.phoneLayout.setOnClickListener((View.OnClickListener)firstHandler);
+            this.phoneInput.setOnClickListener((View.OnClickListener)firstHandler);
+            this.titleText.setOnClickListener((View.OnClickListener)fifthHandler);
+            this.emailLayout.setOnClickListener((View.OnClickListener)fourthHandler);
         }
     }
     
