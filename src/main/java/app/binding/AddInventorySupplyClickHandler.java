@@ -35,7 +35,7 @@ public final class  AddInventorySupplyClickHandler implements View.OnClickListen
                     // presenter.target must be an AddInventorySupplyActivity. The previous button
                     // is hidden, then the step before the current one is selected, for example
                     // step 2 to step 1.
-                    supplyInfoActivity1.binding.previousButton.setVisibility(View.INVISIBLE);
+                    supplyInfoActivity1.binding.prevButton.setVisibility(View.INVISIBLE);
                     MyStepper stepper1 = supplyInfoActivity1.binding.stepper;
                     stepper1.selectStep(stepper1.selectedIndex -1);
                     break;
@@ -48,7 +48,7 @@ public final class  AddInventorySupplyClickHandler implements View.OnClickListen
                 default:
                     AddInventorySupplyActivity supplyInfoActivity =
                             (AddInventorySupplyActivity) presenter.target;
-                    supplyInfoActivity.binding.previousButton.setVisibility(View.INVISIBLE);
+                    supplyInfoActivity.binding.prevButton.setVisibility(View.INVISIBLE);
                     MyStepper stepper = supplyInfoActivity.binding.stepper;
                     stepper.selectStep(stepper.selectedIndex -1);
                     break;

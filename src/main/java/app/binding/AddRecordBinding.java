@@ -50,13 +50,13 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
         VIEW_IDS.put(R.id.btnText, 31);
     }
 
-    public ActionClickListener clickOne;
-    public ActionClickListener clickTwo;
-    public ActionClickListener clickThree;
-    public ActionClickListener clickFour;
-    public ActionClickListener clickFive;
-    public ActionClickListener clickSix;
-    public ActionClickListener clickSeven;
+    public IndexedClickListener2 clickOne;
+    public IndexedClickListener2 clickTwo;
+    public IndexedClickListener2 clickThree;
+    public IndexedClickListener2 clickFour;
+    public IndexedClickListener2 clickFive;
+    public IndexedClickListener2 clickSix;
+    public IndexedClickListener2 clickSeven;
     public long mDirtyFlags = -1;
 
     public AddRecordBinding(View root) {
@@ -123,67 +123,67 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
         // Only bits 1 and 2 count. After construction the flags are 2, and setViewModel makes them
         // 3. Either gives a nonzero mask and rebinds.
         long dirtyFlagsOrVar = dirtyFlags & 3L;
-        ActionClickListener androidcallbackImplkt_clickone2;
-        ActionClickListener androidcallbackImplkt_clicktwo2;
-        ActionClickListener androidcallbackImplkt_clickthree2;
-        ActionClickListener androidcallbackImplkt_clickfour2;
-        ActionClickListener androidcallbackImplkt_clickfive2;
-        ActionClickListener androidcallbackImplkt_clicksix2;
-        ActionClickListener androidcallbackImplkt_clickseven2;
+        IndexedClickListener2 androidcallbackImplkt_clickone2;
+        IndexedClickListener2 androidcallbackImplkt_clicktwo2;
+        IndexedClickListener2 androidcallbackImplkt_clickthree2;
+        IndexedClickListener2 androidcallbackImplkt_clickfour2;
+        IndexedClickListener2 androidcallbackImplkt_clickfive2;
+        IndexedClickListener2 androidcallbackImplkt_clicksix2;
+        IndexedClickListener2 androidcallbackImplkt_clickseven2;
         // Listeners are created lazily and only handed out while a view model is set.
         if (dirtyFlagsOrVar != 0L && model != null) {
             androidcallbackImplkt_clickone2 = this.clickOne;
             if (androidcallbackImplkt_clickone2 == null) {
                 // The number selects what the listener does when clicked; each cached listener
                 // gets a different one.
-                androidcallbackImplkt_clickone2 = new ActionClickListener(13);
+                androidcallbackImplkt_clickone2 = new IndexedClickListener2(6);
                 this.clickOne = androidcallbackImplkt_clickone2;
             }
             // Cached listeners are reused and only retargeted, so views keep the same listener
             // objects across model changes.
-            androidcallbackImplkt_clickone2.presenter = model;
+            androidcallbackImplkt_clickone2.target = model;
 
             androidcallbackImplkt_clicktwo2 = this.clickTwo;
             if (androidcallbackImplkt_clicktwo2 == null) {
-                androidcallbackImplkt_clicktwo2 = new ActionClickListener(7);
+                androidcallbackImplkt_clicktwo2 = new IndexedClickListener2(0);
                 this.clickTwo = androidcallbackImplkt_clicktwo2;
             }
-            androidcallbackImplkt_clicktwo2.presenter = model;
+            androidcallbackImplkt_clicktwo2.target = model;
 
             androidcallbackImplkt_clickthree2 = this.clickThree;
             if (androidcallbackImplkt_clickthree2 == null) {
-                androidcallbackImplkt_clickthree2 = new ActionClickListener(8);
+                androidcallbackImplkt_clickthree2 = new IndexedClickListener2(1);
                 this.clickThree = androidcallbackImplkt_clickthree2;
             }
-            androidcallbackImplkt_clickthree2.presenter = model;
+            androidcallbackImplkt_clickthree2.target = model;
 
             androidcallbackImplkt_clickfour2 = this.clickFour;
             if (androidcallbackImplkt_clickfour2 == null) {
-                androidcallbackImplkt_clickfour2 = new ActionClickListener(9);
+                androidcallbackImplkt_clickfour2 = new IndexedClickListener2(2);
                 this.clickFour = androidcallbackImplkt_clickfour2;
             }
-            androidcallbackImplkt_clickfour2.presenter = model;
+            androidcallbackImplkt_clickfour2.target = model;
 
             androidcallbackImplkt_clickfive2 = this.clickFive;
             if (androidcallbackImplkt_clickfive2 == null) {
-                androidcallbackImplkt_clickfive2 = new ActionClickListener(10);
+                androidcallbackImplkt_clickfive2 = new IndexedClickListener2(3);
                 this.clickFive = androidcallbackImplkt_clickfive2;
             }
-            androidcallbackImplkt_clickfive2.presenter = model;
+            androidcallbackImplkt_clickfive2.target = model;
 
             androidcallbackImplkt_clicksix2 = this.clickSix;
             if (androidcallbackImplkt_clicksix2 == null) {
-                androidcallbackImplkt_clicksix2 = new ActionClickListener(11);
+                androidcallbackImplkt_clicksix2 = new IndexedClickListener2(4);
                 this.clickSix = androidcallbackImplkt_clicksix2;
             }
-            androidcallbackImplkt_clicksix2.presenter = model;
+            androidcallbackImplkt_clicksix2.target = model;
 
             androidcallbackImplkt_clickseven2 = this.clickSeven;
             if (androidcallbackImplkt_clickseven2 == null) {
-                androidcallbackImplkt_clickseven2 = new ActionClickListener(12);
+                androidcallbackImplkt_clickseven2 = new IndexedClickListener2(5);
                 this.clickSeven = androidcallbackImplkt_clickseven2;
             }
-            androidcallbackImplkt_clickseven2.presenter = model;
+            androidcallbackImplkt_clickseven2.target = model;
         } else {
             // With no model, the views below get null listeners, which removes their click
             // handling.

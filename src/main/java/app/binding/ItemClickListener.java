@@ -31,7 +31,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Requires presenter.owner to be an AddReceivePaymentActivity, or the cast throws.
                 // It refills the list adapter with that activity's paymentList.
                 AddReceivePaymentActivity addReceivePaymentActivity = (AddReceivePaymentActivity) this.presenter.owner;
-                addReceivePaymentActivity.binding.listAdapter.setItems(
+                addReceivePaymentActivity.binding.productView.addProductRow(
                         addReceivePaymentActivity.paymentList);
                 return;
             case 3:
@@ -45,7 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 6:
                 AddReceivePaymentActivity addReceivePaymentActivity2 = (AddReceivePaymentActivity) this.presenter.owner;
-                addReceivePaymentActivity2.binding.listAdapter.setItems(
+                addReceivePaymentActivity2.binding.productView.addProductRow(
                         addReceivePaymentActivity2.paymentList);
                 return;
             default:

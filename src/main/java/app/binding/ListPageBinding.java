@@ -63,7 +63,7 @@ public final class ListPageBinding extends ListBinding3 {
 
   // This layout binds nothing from its view model
   @Override
-  public final void bindViewModel() {}
+  public final void bindViews() {}
 
   @Override
   public final void executeBindings() {

@@ -22,9 +22,9 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
     */
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long dirtyFlags;
-   public HeaderClickListener firstClickHandler;
-   public HeaderClickListener secondClickHandler;
-   public HeaderClickListener thirdClickHandler;
+   public OptionsActionListener firstClickHandler;
+   public OptionsActionListener secondClickHandler;
+   public OptionsActionListener thirdClickHandler;
 
    static {
       viewIds.put(R.id.toolbar, 4);
@@ -64,34 +64,34 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
       ActionDispatcher dispatcher = this.viewModel;
       // Click handlers are rebound when the presenter changed or on a full rebind.
       long changed = dirty & 3L;
-      HeaderClickListener firstHandler;
-      HeaderClickListener secondHandler;
-      HeaderClickListener thirdHandler;
+      OptionsActionListener firstHandler;
+      OptionsActionListener secondHandler;
+      OptionsActionListener thirdHandler;
       // Handlers are built once and reused, and only their presenter is swapped. With a null
       // presenter all three stay null.
       if (changed != 0L && dispatcher != null) {
          firstHandler = this.firstClickHandler;
          if (firstHandler == null) {
             // Each view gets its own code: titleText 5, icon 3, emptyText 4.
-            firstHandler = new HeaderClickListener(5);
+            firstHandler = new OptionsActionListener(2);
             this.firstClickHandler = firstHandler;
          }
 
-         firstHandler.target = dispatcher;
+         firstHandler.presenter = dispatcher;
          secondHandler = this.secondClickHandler;
          if (secondHandler == null) {
-            secondHandler = new HeaderClickListener(3);
+            secondHandler = new OptionsActionListener(0);
             this.secondClickHandler = secondHandler;
          }
 
-         secondHandler.target = dispatcher;
+         secondHandler.presenter = dispatcher;
          thirdHandler = this.thirdClickHandler;
          if (thirdHandler == null) {
-            thirdHandler = new HeaderClickListener(4);
+            thirdHandler = new OptionsActionListener(1);
             this.thirdClickHandler = thirdHandler;
          }
 
-         thirdHandler.target = dispatcher;
+         thirdHandler.presenter = dispatcher;
       } else {
          firstHandler = null;
          secondHandler = null;

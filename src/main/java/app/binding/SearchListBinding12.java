@@ -15,12 +15,12 @@ import app.action.ActionDispatcher;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds a ActionDispatcher. Only imageView gets a click listener, a SearchClickListener with action
+ * Binds a ActionDispatcher. Only imageView gets a click listener, a SingleActionListener2 with action
  * 1.
  */
 public final class SearchListBinding12 extends SearchBinding3 {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   public SearchClickListener clickListener;
+   public SingleActionListener2 clickListener;
    public long dirtyFlags = -1L;
 
    static {
@@ -62,14 +62,14 @@ public final class SearchListBinding12 extends SearchBinding3 {
 
       ActionDispatcher item = this.item;
       long changed = dirtyFlags & 3L;
-      SearchClickListener listener;
+      SingleActionListener2 listener;
       if (changed != 0L && item != null) {
          listener = this.clickListener;
          if (listener == null) {
-            listener = new SearchClickListener(1);
+            listener = new SingleActionListener2(0);
             this.clickListener = listener;
          }
-         listener.viewModel = item;
+         listener.presenter = item;
       } else {
          // A null item leaves the listener null, which clears the click handler on imageView.
          listener = null;
