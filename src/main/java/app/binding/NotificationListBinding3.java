@@ -148,7 +148,7 @@ public final class NotificationListBinding3
             // The handler built with 0 goes on the image view, and the one built with 1 goes on
             // the text view.
             icon.setOnClickListener(actionClickListener1);
-            textViewAction.setOnClickListener(actionClickListener0);
+            titleView.setOnClickListener(actionClickListener0);
         }
     }
 
