@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.databinding.DataBinderMapperImpl, the mapper the data binding compiler
- * writes for the app: it asks the app's mapper (com.mimebex.renlatra.DataBinderMapperImpl) and
- * every mapper that one depends on, in turn.
+ * writes for the app: it asks the app's mapper (com.mimebex.renlatra.DataBinderMapperImpl, loaded
+ * by name) and every mapper that one depends on, in turn.
  */
 package androidx.databinding;
 
@@ -14,8 +14,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
+    /** The app's generated mapper. */
+    static final String APP_MAPPER = "com.mimebex.renlatra.DataBinderMapperImpl";
+
     public DataBinderMapperImpl() {
-        addMapper(new com.mimebex.renlatra.DataBinderMapperImpl());
+        try {
+            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot load " + APP_MAPPER, e);
+        }
     }
 
     private void addMapper(DataBinderMapper mapper) {
