@@ -12,7 +12,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.w1_2;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.k1_2;
 import androidx.viewpager.widget.ViewPager;
@@ -240,15 +240,15 @@ public final class TaskRunnable implements Runnable {
                 throw null;
             case 9:
                 synchronized (this) {
-                    ((e_2) target).o = false;
+                    ((ViewDataBinding) target).o = false;
                 }
-                while (e_2.w.poll() != null) ;
-                if (!((e_2) target).p.isAttachedToWindow()) {
+                while (ViewDataBinding.w.poll() != null) ;
+                if (!((ViewDataBinding) target).p.isAttachedToWindow()) {
                     // Rebinds once the root view gets attached again.
-                    ((e_2) target).p.removeOnAttachStateChangeListener(e_2.x);
-                    ((e_2) target).p.addOnAttachStateChangeListener(e_2.x);
+                    ((ViewDataBinding) target).p.removeOnAttachStateChangeListener(ViewDataBinding.x);
+                    ((ViewDataBinding) target).p.addOnAttachStateChangeListener(ViewDataBinding.x);
                 } else {
-                    ((e_2) target).s0();
+                    ((ViewDataBinding) target).s0();
                 }
                 break;
             case 8:

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -163,7 +163,7 @@ public class AvgReportFragment extends BaseFragment {
             // fromDate is read before setupViews, which depends on it; loadAvgData runs last
             // because it reads the date fields setupViews filled.
             this.fromDate = U.getString("from");
-            this.binding = (ActivityBindingBase) e_2.u0(inflater, com.kadkhodazade.renlatra.R.layout.fragment_avg, root, false, null);
+            this.binding = (ActivityBindingBase) ViewDataBinding.u0(inflater, com.kadkhodazade.renlatra.R.layout.fragment_avg, root, false, null);
             setupViews();
             loadAvgData();
         } catch (Exception e) {

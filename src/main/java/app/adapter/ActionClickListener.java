@@ -14,7 +14,7 @@ import android.widget.Switch;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.v2_2;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.kadkhodazade.renlatra.R;
@@ -151,7 +151,7 @@ public final class ActionClickListener
                                 g_2 dialog = new g_2(selfSheet.baseActivity);
                                 dialog.setContentView(sheetView);
                                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                                ReportFormBinding sheetBinding = (ReportFormBinding) e_2.u0(LayoutInflater.from(selfSheet.baseActivity),
+                                ReportFormBinding sheetBinding = (ReportFormBinding) ViewDataBinding.u0(LayoutInflater.from(selfSheet.baseActivity),
                                         R.layout.bottom_sheet_auto_welding_deal_on, null, false, null);
                                 // From here on, listeners and field values apply to the binding's
                                 // views, because the binding's root is the content view set last.
@@ -377,7 +377,7 @@ public final class ActionClickListener
                                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     // The binding is kept on the fragment, and each click replaces
                                     // it. The listeners below read the field, not a local copy.
-                                    selfSheet.menuBinding = (ViewPagerBindingBase) e_2.u0(LayoutInflater.from(selfSheet.baseActivity),
+                                    selfSheet.menuBinding = (ViewPagerBindingBase) ViewDataBinding.u0(LayoutInflater.from(selfSheet.baseActivity),
                                             R.layout.bottom_sheet_download_new_version_app, null, false, null);
                                     dialog.setContentView(selfSheet.menuBinding.p);
                                     // The sheet cannot be cancelled by back or an outside touch.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -644,7 +644,7 @@ public final class RequestCallback extends ApiCallback {
                         LayoutInflater inflater = LayoutInflater.from(recoverDealActivity);
                         int i2 = FormBinding2.STATE_NONE;
                         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-                        recoverDealActivity.dealBinding = (FormBinding2) e_2.u0(inflater, R.layout.bottom_sheet_recover_deal, null, false, null);
+                        recoverDealActivity.dealBinding = (FormBinding2) ViewDataBinding.u0(inflater, R.layout.bottom_sheet_recover_deal, null, false, null);
                         bottomSheetDialog.setContentView(recoverDealActivity.dealBinding.p);
                         // The sheet is shown before setupBottomSheet and the price parse. If the
                         // parse throws, the sheet is already visible, and the texts and listeners
@@ -701,7 +701,7 @@ public final class RequestCallback extends ApiCallback {
                         LayoutInflater inflater2 = LayoutInflater.from(recoverDealActivity);
                         int i3 = FormBinding2.STATE_NONE;
                         DataBinderMapperImpl mapper2 = androidx.databinding.b_2.a;
-                        recoverDealActivity.dealBinding = (FormBinding2) e_2.u0(inflater2, R.layout.bottom_sheet_recover_deal, null, false, null);
+                        recoverDealActivity.dealBinding = (FormBinding2) ViewDataBinding.u0(inflater2, R.layout.bottom_sheet_recover_deal, null, false, null);
                         bottomSheetDialog2.setContentView(recoverDealActivity.dealBinding.p);
                         bottomSheetDialog2.show();
                         recoverDealActivity.setupBottomSheet(recoverDealActivity.dealBinding, Double.parseDouble(shopkeeper2.sellDiscountPrice), shopkeeper2, value);

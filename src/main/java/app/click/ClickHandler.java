@@ -482,7 +482,7 @@ public final class ClickHandler implements View.OnClickListener {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                final BottomSheetBankCardReceiptDetailBinding mBinding = (BottomSheetBankCardReceiptDetailBinding) androidx.databinding.e_2.u0(
+                final BottomSheetBankCardReceiptDetailBinding mBinding = (BottomSheetBankCardReceiptDetailBinding) androidx.databinding.ViewDataBinding.u0(
                         inflater, R.layout.bottom_sheet_bank_card_receipt_detail, null, false, null);
                 dialog.setContentView(mBinding.p);
                 dialog.show();
@@ -662,7 +662,7 @@ public final class ClickHandler implements View.OnClickListener {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                final BottomSheetProductMoreBinding mBinding = (BottomSheetProductMoreBinding) androidx.databinding.e_2.u0(inflater, R.layout.bottom_sheet_product_more, null, false, null);
+                final BottomSheetProductMoreBinding mBinding = (BottomSheetProductMoreBinding) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.bottom_sheet_product_more, null, false, null);
                 dialog.setContentView(mBinding.p);
                 dialog.show();
 
@@ -865,7 +865,7 @@ public final class ClickHandler implements View.OnClickListener {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
                         LayoutInflater inflater = LayoutInflater.from(fragment.hostActivity);
-                        final BottomSheetTransferenceDetailBinding mBinding = (BottomSheetTransferenceDetailBinding) androidx.databinding.e_2.u0(
+                        final BottomSheetTransferenceDetailBinding mBinding = (BottomSheetTransferenceDetailBinding) androidx.databinding.ViewDataBinding.u0(
                                 inflater, R.layout.bottom_sheet_transference_detail, null, false, null);
 
                         dialog.setContentView(mBinding.p);

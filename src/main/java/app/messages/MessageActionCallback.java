@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.q0_2;
 
 import com.kadkhodazade.renlatra.R;
@@ -106,7 +106,7 @@ public final class MessageActionCallback extends ApiCallback {
                                     // ColorDrawable(0) has alpha 0, so the window adds no
                                     // background and only the layout's own drawing is visible.
                                     bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                                    DetailsBinding2 detailsBinding2 = (DetailsBinding2) e_2.u0(LayoutInflater.from(myRequestsFragment5.baseActivity), R.layout.bottom_sheet_message_detail_edit, null, false, null);
+                                    DetailsBinding2 detailsBinding2 = (DetailsBinding2) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment5.baseActivity), R.layout.bottom_sheet_message_detail_edit, null, false, null);
                                     View view = detailsBinding2.p;
                                     try {
                                         // The bound view replaces the content set above. The
@@ -164,7 +164,7 @@ public final class MessageActionCallback extends ApiCallback {
                                     final m6.g_2 bottomSheetDialog2 = new m6.g_2(myRequestsFragment6.baseActivity);
                                     bottomSheetDialog2.setContentView(viewInflate2);
                                     bottomSheetDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                                    DetailsBinding detailsBinding = (DetailsBinding) e_2.u0(LayoutInflater.from(myRequestsFragment6.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
+                                    DetailsBinding detailsBinding = (DetailsBinding) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment6.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
                                     View view2 = detailsBinding.p;
                                     try {
                                         bottomSheetDialog2.setContentView(view2);
@@ -219,7 +219,7 @@ public final class MessageActionCallback extends ApiCallback {
                             final m6.g_2 bottomSheetDialog3 = new m6.g_2(myRequestsFragment7.baseActivity);
                             bottomSheetDialog3.setContentView(viewInflate3);
                             bottomSheetDialog3.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                            DetailsBinding detailsBinding2 = (DetailsBinding) e_2.u0(LayoutInflater.from(myRequestsFragment7.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
+                            DetailsBinding detailsBinding2 = (DetailsBinding) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment7.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
                             View view3 = detailsBinding2.p;
                             try {
                                 bottomSheetDialog3.setContentView(view3);

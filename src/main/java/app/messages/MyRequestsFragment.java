@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -162,7 +162,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding is created outside the try so its root view is returned even when setup or
         // loading fails.
-        this.binding = (ListBinding3) e_2.u0(layoutInflater, R.layout.fragment_my_requests, viewGroup, false, null);
+        this.binding = (ListBinding3) ViewDataBinding.u0(layoutInflater, R.layout.fragment_my_requests, viewGroup, false, null);
         try {
             setupViews();
             // Without a role for MY_MESSAGE_LIST no list is requested, and stateLayout.a() is

@@ -24,7 +24,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.v0;
 
 import crypto.keyproto.KeyDataProto;
@@ -579,7 +579,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
             LayoutInflater inflater = LayoutInflater.from((MainActivity) second);
             int bindingTag = SuccessCheckBinding.bindingTag;
             DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-            SuccessCheckBinding binding = (SuccessCheckBinding) e_2.u0(inflater, R.layout.bottom_sheet_open_store, null, false, null);
+            SuccessCheckBinding binding = (SuccessCheckBinding) ViewDataBinding.u0(inflater, R.layout.bottom_sheet_open_store, null, false, null);
             bottomSheetDialog.setContentView(binding.p);
             bottomSheetDialog.show();
             if (((MainActivity) second).storeOpen) {

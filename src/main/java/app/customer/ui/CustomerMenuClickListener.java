@@ -61,7 +61,7 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
                     // buttons.
                     fragment.groupBinding =
                             (ListStateBinding)
-                                    androidx.databinding.e_2.u0(
+                                    androidx.databinding.ViewDataBinding.u0(
                                             LayoutInflater.from(fragment.activity),
                                             R.layout.bottom_sheet_change_customer_group,
                                             null,
@@ -97,7 +97,7 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
                 dialog.setContentView(parentView);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 DetailSectionsBinding b = (DetailSectionsBinding)
-                        androidx.databinding.e_2.u0(
+                        androidx.databinding.ViewDataBinding.u0(
                                 LayoutInflater.from(context),
                                 R.layout.bottom_sheet_customer_more,
                                 null,

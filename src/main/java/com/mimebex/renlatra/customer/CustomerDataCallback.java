@@ -281,7 +281,7 @@ public final class CustomerDataCallback extends ApiCallback {
                         LayoutInflater inflater = LayoutInflater.from(fragment.hostActivity);
                         int initFlag = BottomSheetUpdateCustomerDetailBinding.INIT_FLAG;
                         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-                        BottomSheetUpdateCustomerDetailBinding updateCustomerDetailButtonSettingBinding = (BottomSheetUpdateCustomerDetailBinding) androidx.databinding.e_2.u0(inflater,
+                        BottomSheetUpdateCustomerDetailBinding updateCustomerDetailButtonSettingBinding = (BottomSheetUpdateCustomerDetailBinding) androidx.databinding.ViewDataBinding.u0(inflater,
                                 R.layout.bottom_sheet_update_customer_detail, null, false, null);
 
                         updateCustomerDetailButtonSettingBottomSheetDialog.setContentView(updateCustomerDetailButtonSettingBinding.p);

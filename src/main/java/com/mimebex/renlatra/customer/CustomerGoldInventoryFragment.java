@@ -145,7 +145,7 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        binding = (StatefulListBinding5) androidx.databinding.e_2.u0(inflater, R.layout.fragment_customer_gold_inventory, container, false, null);
+        binding = (StatefulListBinding5) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_customer_gold_inventory, container, false, null);
         try {
             loadArguments();
             fetchInventoryList();

@@ -229,7 +229,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BaseScreenBinding) androidx.databinding.e_2.u0(inflater, R.layout.fragment_customers, container, false, null);
+        binding = (BaseScreenBinding) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_customers, container, false, null);
         try {
             // RECEIVER_NOT_EXPORTED exists from API 33 and keeps other apps from delivering these
             // actions. Older versions use the plain registration.

@@ -61,7 +61,7 @@ public final class EditCustomerItemCallback extends ApiCallback {
                 android.view.View root = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_edit_customer_item, null);
                 m6.g_2 dialog = new m6.g_2(fragment.activity);
                 dialog.setContentView(root);
-                ExpandableFormBinding2 binding = (ExpandableFormBinding2) androidx.databinding.e_2.u0(LayoutInflater.from(fragment.activity),
+                ExpandableFormBinding2 binding = (ExpandableFormBinding2) androidx.databinding.ViewDataBinding.u0(LayoutInflater.from(fragment.activity),
                         R.layout.bottom_sheet_edit_customer_item, null, false, null);
                 TextInputEditText confirmMinET = binding.buyMinInput, confirmMaxET = binding.buyMaxInput, amountMinET = binding.sellMinInput, amountMaxET = binding.sellMaxInput,
                         confirmMinDiscountET = binding.buyDiscountInput, confirmMaxDiscountET = binding.sellDiscountInput;

@@ -74,7 +74,7 @@ public final class ResponseHandler extends ApiCallback {
                         dialog.setContentView(sheetView);
                         // The fields below are read from this binding, so the binding's layout
                         // must be the one the dialog ends up showing.
-                        ContactFormBinding2 sheetBinding = (ContactFormBinding2) androidx.databinding.e_2.u0(
+                        ContactFormBinding2 sheetBinding = (ContactFormBinding2) androidx.databinding.ViewDataBinding.u0(
                                 LayoutInflater.from(activity), R.layout.bottom_sheet_edit_item_of_customer_group,
                                 null, false, null);
                         TextInputEditText sellMaxInput = sheetBinding.etSellMax;

@@ -108,7 +108,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int sdkInt = MainBinding.P;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        binding = (MainBinding) androidx.databinding.e_2.u0(inflater, R.layout.fragment_deal_list_of_date, container, false, null);
+        binding = (MainBinding) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_deal_list_of_date, container, false, null);
         dateValue = U.getString("date");
 
         try {

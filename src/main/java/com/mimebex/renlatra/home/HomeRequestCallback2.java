@@ -88,7 +88,7 @@ public final class HomeRequestCallback2 extends ApiCallback {
                             fragment.confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
                             LayoutInflater inflater = LayoutInflater.from(fragment.baseActivity);
-                            fragment.detailBinding = (AbstractDetailBinding) androidx.databinding.e_2.u0(inflater, R.layout.bottom_sheet_add_talar_ordery, null, false, null);
+                            fragment.detailBinding = (AbstractDetailBinding) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.bottom_sheet_add_talar_ordery, null, false, null);
                             // The sheet's content is replaced by the binding root, so the views
                             // reached through detailBinding are the ones on screen.
                             fragment.confirmDialog.setContentView(fragment.detailBinding.p);

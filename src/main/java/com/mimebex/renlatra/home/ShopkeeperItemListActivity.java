@@ -455,7 +455,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
             final m6.g_2 dialog = new m6.g_2(this);
             dialog.setContentView(sheetView);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            timeSheetBinding = (BaseSearchBinding) androidx.databinding.e_2.u0(LayoutInflater.from(this),
+            timeSheetBinding = (BaseSearchBinding) androidx.databinding.ViewDataBinding.u0(LayoutInflater.from(this),
                     R.layout.bottom_sheet_choose_order_deal_time, null, false, null);
             dialog.setContentView(timeSheetBinding.p);
             // The sheet cannot be cancelled. It closes only through the subtitle and title click

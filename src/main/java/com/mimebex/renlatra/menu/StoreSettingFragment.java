@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager2.adapter.b_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -517,7 +517,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The layout is inflated without attaching it to the container, and the fragment returns
         // the root view itself.
-        this.binding = (SellBuyBinding) e_2.u0(inflater, com.kadkhodazade.renlatra.R.layout.fragment_store_setting, container, false, null);
+        this.binding = (SellBuyBinding) ViewDataBinding.u0(inflater, com.kadkhodazade.renlatra.R.layout.fragment_store_setting, container, false, null);
         try {
             setupAboutSection();
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.j_2;
@@ -63,7 +63,7 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
     public final View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int classId = FragmentTransferenceDateListBinding.CLASS_ID;
         DataBinderMapperImpl mapper = b_2.a;
-        binding = (FragmentTransferenceDateListBinding) e_2.u0(inflater, R.layout.fragment_transference_date_list,
+        binding = (FragmentTransferenceDateListBinding) ViewDataBinding.u0(inflater, R.layout.fragment_transference_date_list,
                 container, false, null);
         try {
             setupList();

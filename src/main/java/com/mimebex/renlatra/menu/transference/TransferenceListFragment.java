@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.kadkhodazade.renlatra.R;
@@ -72,7 +72,7 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
     public final View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int classId = AbstractTabbedListBinding.CLASS_ID;
         DataBinderMapperImpl mapper = b_2.a;
-        binding = (AbstractTabbedListBinding) e_2.u0(inflater, R.layout.fragment_transference_list, container, false, null);
+        binding = (AbstractTabbedListBinding) ViewDataBinding.u0(inflater, R.layout.fragment_transference_list, container, false, null);
         date = U.getString("date");
         title = U.getString("title");
         try {
