@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,12 +15,12 @@ import ir.gturedi.views.StatefulLayout;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import com.mimebex.renlatra.menu.myItemManagement.ItemActionHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 /**
  * Holds the item list screen's views as final fields, plus a settable viewModel.
  */
-public abstract class AbstractItemListBinding extends e_2 {
+public abstract class AbstractItemListBinding extends ViewDataBinding {
     public final LinearLayout firstSection;
     public final LinearLayout secondSection;
     public final ImageView imageView;
@@ -39,7 +39,7 @@ public abstract class AbstractItemListBinding extends e_2 {
     /**
      * Not final; assigned only through setViewModel after construction.
      */
-    public ItemActionHandler viewModel;
+    public ActionHandler viewModel;
 
     /**
      * Arguments are stored in the order given. The pairs and triples of LinearLayout,
@@ -64,7 +64,7 @@ public abstract class AbstractItemListBinding extends e_2 {
             TextView textOne,
             TextView textTwo,
             TextView textThree) {
-        super(0, root, util);
+        super(util, root, 0);
 
         this.firstSection = firstSection;
         this.secondSection = secondSection;
@@ -86,5 +86,5 @@ public abstract class AbstractItemListBinding extends e_2 {
     /**
      * Subclasses store the value and mark their bindings for update.
      */
-    public abstract void setViewModel(ItemActionHandler viewModel);
+    public abstract void setViewModel(ActionHandler viewModel);
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.actions2.ScreenActionListener;
 
@@ -41,7 +41,7 @@ public final class AccountFormBinding extends FilterFormBinding {
     static {
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(R.id.stateFullLayout, 3);
-        viewIdIndex.put(com.karumi.dexter.R.id.scrollView, 4);
+        viewIdIndex.put(com.kadkhodazade.renlatra.R.id.scrollView, 4);
         viewIdIndex.put(R.id.imageViewBg, 5);
         viewIdIndex.put(R.id.textViewHeaderTitle, 6);
         viewIdIndex.put(R.id.boxsubmit, 7);
@@ -83,7 +83,7 @@ public final class AccountFormBinding extends FilterFormBinding {
 
     public AccountFormBinding(View view) {
         // 42 is one more than the highest slot, 41.
-        this(view, e_2.x0(view, 42, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 42, null, viewIdIndex));
     }
 
     private AccountFormBinding(View view, Object[] objects) {
@@ -94,15 +94,15 @@ public final class AccountFormBinding extends FilterFormBinding {
         // All bits set; v0 below narrows this to value 2, the full invalidation, before the
         // constructor returns.
         this.dirtyFlags = -1L;
-        this.mIconView.setTag(null);
-        this.mSubmitButton.setTag(null);
+        this.imageButtonDateSearch.setTag(null);
+        this.submitButton.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         ActionClickListener6 negativeClickListener = null;
         ActionClickListener6 positiveClickListener = null;
@@ -112,7 +112,7 @@ public final class AccountFormBinding extends FilterFormBinding {
             // setFilter sets bit 0 again, so its change is not lost.
             this.dirtyFlags = 0L;
         }
-        ScreenActionListener filter = this.mModel;
+        ScreenActionListener filter = this.mFilter;
         // Bit 0 marks a new model value, bit 1 a full invalidation.
         if (!((dirtyFlags & 3) == 0 || filter == null)) {
             positiveClickListener = this.positiveClickListener;
@@ -131,13 +131,13 @@ public final class AccountFormBinding extends FilterFormBinding {
         }
         // With a null model both listeners stay null, so both views lose their click handlers.
         if ((dirtyFlags & 3) != 0) {
-            this.mIconView.setOnClickListener(positiveClickListener);
-            this.mSubmitButton.setOnClickListener(negativeClickListener);
+            this.imageButtonDateSearch.setOnClickListener(positiveClickListener);
+            this.submitButton.setOnClickListener(negativeClickListener);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -147,23 +147,23 @@ public final class AccountFormBinding extends FilterFormBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned rather than ORed, since a full invalidation covers any pending model
             // change.
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
     public final void setFilter(ScreenActionListener filter) {
-        this.mModel = filter;
+        this.mFilter = filter;
         synchronized (this) {
             // ORed so a pending full invalidation is kept.
             this.dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -38,7 +38,7 @@ public final class BasePriceBinding2 extends SearchBarBaseBinding {
     public BasePriceBinding2(View root) {
         // Fifteen slots: the root at 0 and fourteen ids mapped 1 to 14, so bindings[14] is the
         // last valid index.
-        this(root, ViewDataBinding.x0(root, 15, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, VIEW_IDS));
     }
 
     private BasePriceBinding2(View root, Object[] bindings) {
@@ -54,9 +54,9 @@ public final class BasePriceBinding2 extends SearchBarBaseBinding {
         Guideline guide2 = (Guideline) bindings[3];
         Guideline guide3 = (Guideline) bindings[4];
         Guideline guide4 = (Guideline) bindings[5];
-        // Clears the plain tag of rootLayout; the binding itself is stored under a separate keyed
+        // Clears the plain tag of boxBar; the binding itself is stored under a separate keyed
         // tag below.
-        this.rootLayout.setTag(null);
+        this.boxBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,26 +19,26 @@ public final class CodeItemBinding extends TitleValueBinding {
 
   public CodeItemBinding (View parent) {
     // 5 slots cover indexes 0 through 4.
-    this(parent, x0(parent, 5, null, VIEWS_WITH_IDS));
+    this(parent, mapBindings(null, parent, 5, null, VIEWS_WITH_IDS));
   }
 
   private CodeItemBinding (View parent, Object[] bindings) {
     // Code text (slot 3) comes before title (slot 2). Slots 1 and 4 are mapped but unused here.
-    super(null, parent, (TextView) bindings[3], (TextView) bindings[2]);
+    super(null, parent, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     synchronized(CodeItemBinding.this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -47,11 +48,11 @@ public final class CodeItemBinding extends TitleValueBinding {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
   static {

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Binds the dashboard menu. Five reused listeners, each built with its own index, are pointed at
@@ -48,7 +48,7 @@ public final class DashboardMenuBinding extends AbstractGridBinding  {
 
     public DashboardMenuBinding(View root) {
         // 22 must stay above the largest slot in sViewIdMap.
-        this(root, androidx.databinding.e_2.x0(root, 22, null, sViewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 22, null, sViewIdMap));
     }
 
     private DashboardMenuBinding(View root, Object[] bindings) {
@@ -64,18 +64,18 @@ public final class DashboardMenuBinding extends AbstractGridBinding  {
                 , (android.widget.TextView) bindings[20]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[17]);
-        this.imageView.setTag(null);
-        this.mineLayout.setTag(null);
-        this.depositRequestsLayout.setTag(null);
-        this.depositLayout.setTag(null);
-        this.removalRequestsLayout.setTag(null);
+        this.iconView.setTag(null);
+        this.panelOne.setTag(null);
+        this.panelTwo.setTag(null);
+        this.panelThree.setTag(null);
+        this.panelFour.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // Called last, so the first rebind is requested on a fully built object.
-        v0();
+        invalidateAll();
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public final class DashboardMenuBinding extends AbstractGridBinding  {
         return false;
     }
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = dirtyFlags;
@@ -109,36 +109,36 @@ public final class DashboardMenuBinding extends AbstractGridBinding  {
                     mineClickListener = new MenuClickListener3(4);
                 }
                 mineAction = mineClickListener;
-                mineAction.handler = handler;
+                mineAction.presenter = handler;
                 if (removalClickListener == null) {
                     removalClickListener = new MenuClickListener3(0);
                 }
                 removalAction = removalClickListener;
-                removalAction.handler = handler;
+                removalAction.presenter = handler;
                 if (depositClickListener == null) {
                     depositClickListener = new MenuClickListener3(1);
                 }
                 depositAction = depositClickListener;
-                depositAction.handler = handler;
+                depositAction.presenter = handler;
                 if (depositRequestsClickListener == null) {
                     depositRequestsClickListener = new MenuClickListener3(2);
                 }
                 depositRequestsAction = depositRequestsClickListener;
-                depositRequestsAction.handler = handler;
+                depositRequestsAction.presenter = handler;
                 if (removalRequestsClickListener == null) {
                     removalRequestsClickListener = new MenuClickListener3(3);
                 }
                 removalRequestsAction = removalRequestsClickListener;
-                removalRequestsAction.handler = handler;
+                removalRequestsAction.presenter = handler;
             }
         }
         if ((flags & 3) != 0) {
-            // The removal action is attached to imageView. No other view gets it.
-            this.imageView.setOnClickListener(removalAction);
-            this.mineLayout.setOnClickListener(mineAction);
-            this.depositRequestsLayout.setOnClickListener(depositRequestsAction);
-            this.depositLayout.setOnClickListener(depositAction);
-            this.removalRequestsLayout.setOnClickListener(removalRequestsAction);
+            // The removal action is attached to iconView. No other view gets it.
+            this.iconView.setOnClickListener(removalAction);
+            this.panelOne.setOnClickListener(mineAction);
+            this.panelTwo.setOnClickListener(depositRequestsAction);
+            this.panelThree.setOnClickListener(depositAction);
+            this.panelFour.setOnClickListener(removalRequestsAction);
         }
     }
 
@@ -149,15 +149,15 @@ public final class DashboardMenuBinding extends AbstractGridBinding  {
             // OR keeps a pending full-rebind bit while marking the view model changed.
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with bit 1 alone.
                 dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 }

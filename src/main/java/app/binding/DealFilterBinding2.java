@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import app.actions2.ScreenActionListener;
 
@@ -42,22 +42,22 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.toolbar, 10);
-        viewIdMap.put(ViewIds.textViewHeaderTitle, 11);
-        viewIdMap.put(ViewIds.stateFullLayout, 12);
-        viewIdMap.put(ViewIds.boxsubmit, 13);
-        viewIdMap.put(ViewIds.boxName, 14);
-        viewIdMap.put(ViewIds.boxStatus, 15);
-        viewIdMap.put(ViewIds.textInputLayoutDealStatus, 16);
-        viewIdMap.put(ViewIds.editTextDealStatus, 17);
-        viewIdMap.put(ViewIds.boxDateFrom, 18);
-        viewIdMap.put(ViewIds.boxDateTo, 19);
+        viewIdMap.put(R.id.toolbar, 10);
+        viewIdMap.put(R.id.textViewHeaderTitle, 11);
+        viewIdMap.put(R.id.stateFullLayout, 12);
+        viewIdMap.put(R.id.boxsubmit, 13);
+        viewIdMap.put(R.id.boxName, 14);
+        viewIdMap.put(R.id.boxStatus, 15);
+        viewIdMap.put(R.id.textInputLayoutDealStatus, 16);
+        viewIdMap.put(R.id.editTextDealStatus, 17);
+        viewIdMap.put(R.id.boxDateFrom, 18);
+        viewIdMap.put(R.id.boxDateTo, 19);
     }
 
     public DealFilterBinding2(View itemRootView) {
         // The casts below must follow the superclass parameter order; a slot holding another view
         // type fails with ClassCastException at construction.
-        Object[] names = e_2.x0(itemRootView, 20, null, viewIdMap);
+        Object[] names = ViewDataBinding.mapBindings(null, itemRootView, 20, null, viewIdMap);
         super(null, itemRootView,
                 (ImageView) names[1],
                 (TextView) names[2],
@@ -71,19 +71,19 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 (TextInputLayout) names[7],
                 (TextInputLayout) names[3]);
         icon.setTag(null);
-        headerTitle.setTag(null);
-        getHeader.setTag(null);
-        name2.setTag(null);
-        name.setTag(null);
-        phoneNumber2.setTag(null);
+        titleView.setTag(null);
+        submitButton.setTag(null);
+        amountInput.setTag(null);
+        descriptionInput.setTag(null);
+        nameInput.setTag(null);
         ((ConstraintLayout) names[0]).setTag(null);
+        amountLayout.setTag(null);
+        descriptionLayout.setTag(null);
         nameLayout.setTag(null);
-        nameLayout2.setTag(null);
-        phoneNumberLayout2.setTag(null);
         // The root carries this binding under the dataBinding tag.
-        itemRootView.setTag(ViewIds.dataBinding, this);
+        itemRootView.setTag(R.id.dataBinding, this);
         // Leaves only bit 1 set, so the first q0 pass attaches every listener.
-        v0();
+        invalidateAll();
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -102,7 +102,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
      * marks the binding dirty again instead of being lost.
      */
     @Override
-    public void q0() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -127,7 +127,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 } else {
                     headerClickListener = this.headerClickListener;
                 }
-                headerClickListener.presenter = item;
+                headerClickListener.target = item;
 
                 if (this.nameClickListener == null) {
                     nameClickListener = new MenuClickListener2(6);
@@ -135,7 +135,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 } else {
                     nameClickListener = this.nameClickListener;
                 }
-                nameClickListener.presenter = item;
+                nameClickListener.target = item;
 
                 if (this.statusClickListener == null) {
                     statusClickListener = new MenuClickListener2(7);
@@ -143,7 +143,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 } else {
                     statusClickListener = this.statusClickListener;
                 }
-                statusClickListener.presenter = item;
+                statusClickListener.target = item;
 
                 if (this.submitClickListener == null) {
                     submitClickListener = new MenuClickListener2(8);
@@ -151,7 +151,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 } else {
                     submitClickListener = this.submitClickListener;
                 }
-                submitClickListener.presenter = item;
+                submitClickListener.target = item;
 
                 if (this.dateFromClickListener == null) {
                     dateFromClickListener = new MenuClickListener2(9);
@@ -159,7 +159,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 } else {
                     dateFromClickListener = this.dateFromClickListener;
                 }
-                dateFromClickListener.presenter = item;
+                dateFromClickListener.target = item;
 
                 if (this.dateToClickListener == null) {
                     dateToClickListener = new MenuClickListener2(10);
@@ -167,27 +167,27 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
                 } else {
                     dateToClickListener = this.dateToClickListener;
                 }
-                dateToClickListener.presenter = item;
+                dateToClickListener.target = item;
 
             }
         }
         // nameClickListener serves three views and headerClickListener two, so each group shares
         // one presenter.
         if ((dirtyFlags & 0x3L) != 0L) {
-            getHeader.setOnClickListener(dateFromClickListener);
-            this.headerTitle.setOnClickListener(statusClickListener);
+            submitButton.setOnClickListener(dateFromClickListener);
+            this.titleView.setOnClickListener(statusClickListener);
             this.icon.setOnClickListener(submitClickListener);
-            this.name2.setOnClickListener(dateToClickListener);
-            this.name.setOnClickListener(headerClickListener);
-            this.phoneNumber2.setOnClickListener(nameClickListener);
+            this.amountInput.setOnClickListener(dateToClickListener);
+            this.descriptionInput.setOnClickListener(headerClickListener);
+            this.nameInput.setOnClickListener(nameClickListener);
+            this.amountLayout.setOnClickListener(nameClickListener);
+            this.descriptionLayout.setOnClickListener(headerClickListener);
             this.nameLayout.setOnClickListener(nameClickListener);
-            this.nameLayout2.setOnClickListener(headerClickListener);
-            this.phoneNumberLayout2.setOnClickListener(nameClickListener);
         }
     }
 
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -201,10 +201,10 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
      * same work.
      */
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 }

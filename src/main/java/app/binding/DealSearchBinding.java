@@ -57,7 +57,7 @@ public final class DealSearchBinding extends app.binding.AbstractListBinding2 {
 
     public DealSearchBinding(View root) {
         // Size 19 covers the highest slot, 18.
-        this(root, ViewDataBinding.x0(root, 19, null, mViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, mViewsWithIds));
     }
 
     private DealSearchBinding(View root, Object[] bindings) {
@@ -69,8 +69,8 @@ public final class DealSearchBinding extends app.binding.AbstractListBinding2 {
             (StatefulLayout) bindings[10],
             (TextView) bindings[6]);
 
-        this.mIcon.setTag(null);
-        this.mboxButton.setTag(null);
+        this.icon.setTag(null);
+        this.actionButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -85,7 +85,7 @@ public final class DealSearchBinding extends app.binding.AbstractListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler item = mItem;
+        ActionHandler item = itemModel;
         long itemDirty = dirtyFlags & 3L;
         PlusCodeClickListener iconListener;
         PlusCodeClickListener buttonListener;
@@ -99,21 +99,21 @@ public final class DealSearchBinding extends app.binding.AbstractListBinding2 {
                 mModelPresenterCustomerOnBuyDealClickedAndroidViewViewPlusCustomerProfileClickListener = iconListener;
             }
             // Reassigned on every dirty pass so clicks reach the latest item.
-            iconListener.handler = item;
+            iconListener.target = item;
             buttonListener = mModelPresenterCustomerOnSellDealClickedAndroidViewViewPlusCustomerProfileClickListener;
             if (buttonListener == null) {
                 buttonListener = new PlusCodeClickListener(0);
                 mModelPresenterCustomerOnSellDealClickedAndroidViewViewPlusCustomerProfileClickListener = buttonListener;
             }
-            buttonListener.handler = item;
+            buttonListener.target = item;
         } else {
             // A null item clears both click handlers.
             iconListener = null;
             buttonListener = null;
         }
         if (itemDirty != 0L) {
-            this.mIcon.setOnClickListener(iconListener);
-            this.mboxButton.setOnClickListener(buttonListener);
+            this.icon.setOnClickListener(iconListener);
+            this.actionButton.setOnClickListener(buttonListener);
         }
     }
 
@@ -140,11 +140,11 @@ public final class DealSearchBinding extends app.binding.AbstractListBinding2 {
     @Override
     public final void setItem(ActionHandler Item) {
         // Set before the dirty bit so the requested rebind sees this item.
-        this.mItem = Item;
+        this.itemModel = Item;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        O();
+        notifyChange();
             requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.kadkhodazade.renlatra.R;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 /**
  * Binding for the deal settings checkbox form. It wires three presenter click listeners.
@@ -41,7 +41,7 @@ public final class DealSettingsBinding extends CheckBoxFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListPresenter viewModel = this.viewModel;
+        ActionDispatcher viewModel = this.viewModel;
         PresenterListener viewModelOnCompleteAndUpToNotificationAndroidViewViewOnClickListener = null;
         PresenterListener viewModelOnCloseScreenAndroidViewViewOnClickListener = null;
         PresenterListener viewModelOnCompleteAndUpToNotificationAndroidViewViewOnClickListener1 = null;
@@ -59,17 +59,17 @@ public final class DealSettingsBinding extends CheckBoxFormBinding {
                     if (firstClickListener == null) {
                         firstClickListener = new PresenterListener(2);
                     }
-                    firstClickListener.value = viewModel;
+                    firstClickListener.presenter = viewModel;
                     viewModelOnCompleteAndUpToNotificationAndroidViewViewOnClickListener = firstClickListener;
                     if (secondClickListener == null) {
                         secondClickListener = new PresenterListener(0);
                     }
-                    secondClickListener.value = viewModel;
+                    secondClickListener.presenter = viewModel;
                     viewModelOnCloseScreenAndroidViewViewOnClickListener = secondClickListener;
                     if (thirdClickListener == null) {
                         thirdClickListener = new PresenterListener(1);
                     }
-                    thirdClickListener.value = viewModel;
+                    thirdClickListener.presenter = viewModel;
                     viewModelOnCompleteAndUpToNotificationAndroidViewViewOnClickListener1 = thirdClickListener;
                 }
         }
@@ -87,7 +87,7 @@ public final class DealSettingsBinding extends CheckBoxFormBinding {
      */
     public long mDirtyFlags = -1L;
     public DealSettingsBinding(@Nullable View root) {
-        this(root, x0(root, 12, null, viewIdToIndex));
+        this(root, mapBindings(null, root, 12, null, viewIdToIndex));
     }
     private DealSettingsBinding(View root, Object[] bindings) {
         super(null, root,
@@ -128,14 +128,14 @@ public final class DealSettingsBinding extends CheckBoxFormBinding {
     }
 
     @Override
-    public final void setViewModel(@Nullable app.action.ListPresenter ViewModel) {
+    public final void setViewModel(@Nullable app.action.ActionDispatcher ViewModel) {
         // The field write comes before taking the lock, and executeBindings reads it after taking
         // the same lock, so it sees this value.
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
+        notifyChange();
         super.requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public final class GoldListBinding extends MainBinding {
 
   public GoldListBinding (View parent) {
     // 28 slots cover indexes 0 through 27, and 27 is the highest index in VIEWS_WITH_IDS.
-    this(parent, x0(parent, 28, null, VIEWS_WITH_IDS));
+    this(parent, mapBindings(null, parent, 28, null, VIEWS_WITH_IDS));
   }
 
   // The layout's views are mapped once and handed to the superclass from the resulting array.
@@ -44,7 +44,7 @@ public final class GoldListBinding extends MainBinding {
     // These array indexes must match the slots in VIEWS_WITH_IDS. If one side changes without the
     // other, a cast fails or a view comes through as null.
     super(null, parent, (TextView) bindings[7], (CoordinatorLayout) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (TextView) bindings[25], (SpinKitView) bindings[27], (RecyclerView) bindings[26], (StatefulLayout) bindings[10], (SwipeRefreshLayout) bindings[9], (TabLayout) bindings[8], (ConstraintLayout) bindings[12], (TextView) bindings[6], (TextView) bindings[23], (TextView) bindings[22], (TextView) bindings[13]);
-    mImageFour.setTag(null);
+    mCoordinator.setTag(null);
     mImageOne.setTag(null);
     mImageTwo.setTag(null);
     mImageThree.setTag(null);
@@ -52,11 +52,11 @@ public final class GoldListBinding extends MainBinding {
     // The root view keeps a reference to this binding under R.id.dataBinding.
     parent.setTag(R.id.dataBinding, this);
     // Runs last so that all view fields exist before the dirty flags are set and y0 runs.
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     long flags;
     // Flags are read and cleared together under the lock. A change made while the rest of this
     // method runs sets fresh bits and is picked up on the next pass.
@@ -69,7 +69,7 @@ public final class GoldListBinding extends MainBinding {
     ClickActionHandler viewModelOnFilterDialogCallbackSelectedTypeAdapters;
     ClickActionHandler presenterOpenGoldDetailsWithGoldsDetailsJavaUtilListAndDoubleAndroidViewView;
     // The view model is read once, so one pass never mixes two presenters.
-    presenter = mViewModel;
+    presenter = mComponent;
     // Listeners are cached and only handed out while a presenter is set.
     if((flags & 3L) != 0L && presenter != null) {
       // Each handler is kept after its first creation, and only its presenter field is replaced.
@@ -106,8 +106,8 @@ public final class GoldListBinding extends MainBinding {
     }
     // Runs when either bit is set, for example flags 2 after v0 or 1 after setViewModel.
     if((flags & 3L) != 0L) {
-      // mImageFour and mImageThree share the same handler instance.
-      mImageFour.setOnClickListener(presenterOpenGoldDetailsWithGoldsDetailsJavaUtilListAndDoubleAndroidViewView);
+      // mCoordinator and mImageThree share the same handler instance.
+      mCoordinator.setOnClickListener(presenterOpenGoldDetailsWithGoldsDetailsJavaUtilListAndDoubleAndroidViewView);
       mImageOne.setOnClickListener(presenterInflaterListenerOpenProfileAndroidViewView);
       mImageTwo.setOnClickListener(viewModelOnFilterDialogCallbackSelectedTypeAdapters);
       mImageThree.setOnClickListener(presenterOpenGoldDetailsWithGoldsDetailsJavaUtilListAndDoubleAndroidViewView);
@@ -115,7 +115,7 @@ public final class GoldListBinding extends MainBinding {
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     // Reports true while any dirty bit is still waiting for q0.
     synchronized(this) {
       if(dirtyFlags != 0) {
@@ -126,13 +126,13 @@ public final class GoldListBinding extends MainBinding {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, which drops a pending bit 1. Mask 3 in q0 still matches 2, so
         // the listeners are rebound anyway.
         dirtyFlags = 2;
     }
-    y0();
+    requestRebind();
   }
 
   static {
@@ -145,7 +145,7 @@ public final class GoldListBinding extends MainBinding {
         VIEWS_WITH_IDS.put(R.id.tabLayout, 8);
         VIEWS_WITH_IDS.put(R.id.swipeRefreshLayout, 9);
         VIEWS_WITH_IDS.put(R.id.stateFullLayout, 10);
-        VIEWS_WITH_IDS.put(com.karumi.dexter.R.id.scrollView, 11);
+        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.id.scrollView, 11);
         VIEWS_WITH_IDS.put(R.id.tableTitle, 12);
         VIEWS_WITH_IDS.put(R.id.textViewRow, 13);
         VIEWS_WITH_IDS.put(R.id.imageViewStatus, 14);
@@ -167,12 +167,12 @@ public final class GoldListBinding extends MainBinding {
   @Override
   public final void setViewModel (ScreenActionListener viewModel) {
     // The field is stored before the flag is set, so the next q0 reads the new value.
-    mViewModel = viewModel;
+    mComponent = viewModel;
     synchronized(this) {
         // Uses OR so that a pending bit 2 from v0 is kept.
         dirtyFlags |= 1;
     }
-    O();
-    y0();
+    notifyChange();
+    requestRebind();
   }
 }

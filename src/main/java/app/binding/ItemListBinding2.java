@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.actions2.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.kadkhodazade.renlatra.R;
@@ -20,7 +20,7 @@ import com.kadkhodazade.renlatra.R;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * List binding that hands click listeners to four views from a ClickPresenter view model.
+ * List binding that hands click listeners to four views from a ScreenActionListener view model.
  */
 public final class ItemListBinding2 extends ListStatefulBinding {
 
@@ -41,7 +41,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
     public ItemListBinding2(View root) {
         // 15 slots. Indexes 1 to 4 have no entry in viewIdIndexes; the views in those slots are
         // the ones whose tags are cleared below.
-        Object[] bindings = ViewDataBinding.x0(root, 15, null, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 15, null, viewIdIndexes);
 
         // Views without a binding field are still type-checked
         LinearLayout boxOptions = (LinearLayout) bindings[7];
@@ -90,7 +90,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
             dirtyFlags = 0L;
         }
 
-        ClickPresenter viewModel = this.viewModel;
+        ScreenActionListener viewModel = this.viewModel;
 
         // Bit 0x1 marks a new view model, bit 0x2 a full invalidation
         long changed = dirty & 0x3L;
@@ -110,7 +110,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
                 this.firstClickListener = firstClickListener;
             }
 
-            firstClickListener.presenter = viewModel;
+            firstClickListener.target = viewModel;
 
             secondClickListener = this.secondClickListener;
 
@@ -119,7 +119,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
                 this.secondClickListener = secondClickListener;
             }
 
-            secondClickListener.presenter = viewModel;
+            secondClickListener.target = viewModel;
 
             thirdClickListener = this.thirdClickListener;
 
@@ -128,7 +128,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
                 this.thirdClickListener = thirdClickListener;
             }
 
-            thirdClickListener.presenter = viewModel;
+            thirdClickListener.target = viewModel;
 
             fourthClickListener = this.fourthClickListener;
 
@@ -137,7 +137,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
                 this.fourthClickListener = fourthClickListener;
             }
 
-            fourthClickListener.presenter = viewModel;
+            fourthClickListener.target = viewModel;
         }
 
         // This also runs when the view model is null, so the views then lose their click
@@ -168,7 +168,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
     }
 
     @Override
-    public final void setViewModel(ClickPresenter viewModel) {
+    public final void setViewModel(ScreenActionListener viewModel) {
 
         // The field is written before the flag so the next pass reads the new model.
         this.viewModel = viewModel;
@@ -177,7 +177,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
             dirtyFlags |= 0x1L;
         }
 
-        O();
+        notifyChange();
 
         requestRebind();
     }

@@ -22,9 +22,9 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
     */
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long dirtyFlags;
-   public HeaderClickListener firstClickHandler;
-   public HeaderClickListener secondClickHandler;
-   public HeaderClickListener thirdClickHandler;
+   public OptionsActionListener firstClickHandler;
+   public OptionsActionListener secondClickHandler;
+   public OptionsActionListener thirdClickHandler;
 
    static {
       viewIds.put(R.id.toolbar, 4);
@@ -36,7 +36,7 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
 
    public ListScreenBinding2(View root) {
       // 9 covers slots 0 through 8 read below; raise it when a slot is added.
-      this(root, androidx.databinding.e_2.x0(root, 9, null, viewIds));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIds));
    }
 
    private ListScreenBinding2(View root, Object[] bindings) {
@@ -50,44 +50,44 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.titleText.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.v0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void q0() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
 
-      ActionDispatcher dispatcher = this.presenter;
+      ActionDispatcher dispatcher = this.viewModel;
       // Click handlers are rebound when the presenter changed or on a full rebind.
       long changed = dirty & 3L;
-      HeaderClickListener firstHandler;
-      HeaderClickListener secondHandler;
-      HeaderClickListener thirdHandler;
+      OptionsActionListener firstHandler;
+      OptionsActionListener secondHandler;
+      OptionsActionListener thirdHandler;
       // Handlers are built once and reused, and only their presenter is swapped. With a null
       // presenter all three stay null.
       if (changed != 0L && dispatcher != null) {
          firstHandler = this.firstClickHandler;
          if (firstHandler == null) {
             // Each view gets its own code: titleText 5, icon 3, emptyText 4.
-            firstHandler = new HeaderClickListener(5);
+            firstHandler = new OptionsActionListener(2);
             this.firstClickHandler = firstHandler;
          }
 
          firstHandler.presenter = dispatcher;
          secondHandler = this.secondClickHandler;
          if (secondHandler == null) {
-            secondHandler = new HeaderClickListener(3);
+            secondHandler = new OptionsActionListener(0);
             this.secondClickHandler = secondHandler;
          }
 
          secondHandler.presenter = dispatcher;
          thirdHandler = this.thirdClickHandler;
          if (thirdHandler == null) {
-            thirdHandler = new HeaderClickListener(4);
+            thirdHandler = new OptionsActionListener(1);
             this.thirdClickHandler = thirdHandler;
          }
 
@@ -108,7 +108,7 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
    }
 
    @Override
-   public final boolean t0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -119,22 +119,22 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
    }
 
    @Override
-   public final void v0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.y0();
+      this.requestRebind();
    }
 
    @Override
    public final void setViewModel(ActionDispatcher viewModel) {
-      this.presenter = viewModel;
+      this.viewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
-      this.y0();
+      this.notifyChange();
+      this.requestRebind();
    }
 }

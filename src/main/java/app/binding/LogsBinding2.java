@@ -46,34 +46,34 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
 
   public LogsBinding2(@NonNull View root) {
     // The slot count is 10 because the highest slot used is 9.
-    this(root, x0(root, 10, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 10, null, sViewsWithIds));
   }
 
   private LogsBinding2(View root, Object[] bindings) {
     super(null, root, (TextView) bindings[4], (TextView) bindings[2],
         (TextView) bindings[3], (ImageView) bindings[1], (View) bindings[8],
         (View) bindings[9]);
-    this.imageViewCancel.setTag(null);
-    this.textViewLogsTitle.setTag(null);
-    this.textViewSubtitle.setTag(null);
-    this.textViewUserRegisterCode.setTag(null);
+    this.iconImageView.setTag(null);
+    this.titleTextView.setTag(null);
+    this.itemValue.setTag(null);
+    this.layout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Forces a full rebind on creation, so all four listeners are set before setItem is called.
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Plain assignment: the full rebind covers any pending item-change bit.
       mDirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     // Starts out true because mDirtyFlags is initialised to -1.
     synchronized (this) {
       if (mDirtyFlags != 0) {
@@ -85,17 +85,17 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
 
   @Override
   public final void setItem(@Nullable ActionHandler Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized (this) {
       // Uses OR so a pending full-rebind bit is not lost.
       mDirtyFlags |= 0x1L;
     }
-    O();
-    y0();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // The flags are read and cleared together under the lock, so a flag raised after this point
@@ -103,7 +103,7 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ActionHandler item = mItem;
+    ActionHandler item = this.item;
     ActionClickListener12 itemCancelPressedAndroidViewViewOnClickListener = null;
     ActionClickListener12 itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = null;
     ActionClickListener12 itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = null;
@@ -121,7 +121,7 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
         itemCancelPressedAndroidViewViewOnClickListener = new ActionClickListener12(7);
         mModelItemCancelPressedAndroidViewViewOnClickListener = itemCancelPressedAndroidViewViewOnClickListener;
       }
-      itemCancelPressedAndroidViewViewOnClickListener.mViewModel = item;
+      itemCancelPressedAndroidViewViewOnClickListener.handler = item;
 
       itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = mModelRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
       if (itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1
@@ -129,7 +129,7 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
         itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = new ActionClickListener12(5);
         mModelRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
       }
-      itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.mViewModel =
+      itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.handler =
           item;
 
       itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = mModelSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
@@ -138,7 +138,7 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
         itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = new ActionClickListener12(4);
         mModelSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
       }
-      itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.mViewModel =
+      itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.handler =
           item;
 
       itemTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = mModelTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
@@ -147,19 +147,19 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
         itemTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = new ActionClickListener12(6);
         mModelTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = itemTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
       }
-      itemTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.mViewModel =
+      itemTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.handler =
           item;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // Each view receives the listener of its own field, so swapping arguments here swaps the
       // actions.
-      this.imageViewCancel.setOnClickListener(
+      this.iconImageView.setOnClickListener(
           itemCancelPressedAndroidViewViewOnClickListener);
-      this.textViewLogsTitle.setOnClickListener(
+      this.titleTextView.setOnClickListener(
           itemTitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1);
-      this.textViewSubtitle.setOnClickListener(
+      this.itemValue.setOnClickListener(
           itemSubtitleLogsKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1);
-      this.textViewUserRegisterCode.setOnClickListener(
+      this.layout.setOnClickListener(
           itemRegisterCodeKotlinUnitsUnitOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1);
     }
   }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -89,7 +89,7 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 
 	public LogsFilterBinding(View view) {
 		// 48 must stay above the largest index in idToIndexMap, which is 47.
-		this(view, e_2.x0(view, 48, null, idToIndexMap));
+		this(view, ViewDataBinding.mapBindings(null, view, 48, null, idToIndexMap));
 	}
 
 	// Receives the views mapped from the layout so they can be handed to the base binding.
@@ -103,24 +103,24 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 				(TextInputEditText) views[27], (TextInputEditText) views[4], (TextInputEditText) views[23],
 				(AutoCompleteTextView) views[42], (TextInputEditText) views[30], (TextInputLayout) views[5],
 				(TextInputLayout) views[7], (TextInputLayout) views[3], (TextView) views[24]);
-		buttonBack.setTag(null);
-		buttonClear.setTag(null);
-		buttonSubmit.setTag(null);
-		editTextDateFrom.setTag(null);
-		editTextDateTo.setTag(null);
-		editTextName.setTag(null);
+		imageView.setTag(null);
+		titleText.setTag(null);
+		submitButton.setTag(null);
+		inputDate.setTag(null);
+		inputPhone.setTag(null);
+		inputName.setTag(null);
 		((ConstraintLayout) views[0]).setTag(null);
-		textInputLayoutDateFrom.setTag(null);
-		textInputLayoutDateTo.setTag(null);
-		textInputLayoutName.setTag(null);
+		layoutDate.setTag(null);
+		layoutNote.setTag(null);
+		layoutAmount.setTag(null);
 		// Stores this binding on the root under dataBinding so it can be found from the view.
 		view.setTag(R.id.dataBinding, this);
 		// Marks everything dirty so the click listeners get attached on the first pass.
-		v0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void q0() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		// Flags are read and cleared in one locked step. A change made during the pass stays set
 		// for the next pass instead of being lost.
@@ -142,36 +142,36 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 
 			if (vm != null) {
 				androidViewViewOnCl = ((backListener == null) ? (backListener = new MenuClickListener(11)) : backListener);
-				androidViewViewOnCl.handler = vm;
+				androidViewViewOnCl.mViewModel = vm;
 				androidViewViewOnCl1 = ((checkListener == null) ? (checkListener = new MenuClickListener(6)) : checkListener);
-				androidViewViewOnCl1.handler = vm;
+				androidViewViewOnCl1.mViewModel = vm;
 				androidViewViewOnCl2 = ((dateListener == null) ? (dateListener = new MenuClickListener(7)) : dateListener);
-				androidViewViewOnCl2.handler = vm;
+				androidViewViewOnCl2.mViewModel = vm;
 				androidViewViewOnCl3 = ((dealTypeListener == null) ? (dealTypeListener = new MenuClickListener(8)) : dealTypeListener);
-				androidViewViewOnCl3.handler = vm;
+				androidViewViewOnCl3.mViewModel = vm;
 				androidViewViewOnCl4 = ((statusListener == null) ? (statusListener = new MenuClickListener(9)) : statusListener);
-				androidViewViewOnCl4.handler = vm;
+				androidViewViewOnCl4.mViewModel = vm;
 				androidViewViewOnCl5 = ((submitListener == null) ? (submitListener = new MenuClickListener(10)) : submitListener);
-				androidViewViewOnCl5.handler = vm;
+				androidViewViewOnCl5.mViewModel = vm;
 			}
 		}
 		// Either bit triggers the same work: every click listener is set again.
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			this.buttonBack.setOnClickListener(androidViewViewOnCl1);
-			this.buttonClear.setOnClickListener(androidViewViewOnCl3);
-			this.buttonSubmit.setOnClickListener(androidViewViewOnCl4);
-			this.editTextDateFrom.setOnClickListener(androidViewViewOnCl5);
-			this.editTextDateTo.setOnClickListener(androidViewViewOnCl2);
-			this.editTextName.setOnClickListener(androidViewViewOnCl);
-			this.textInputLayoutDateFrom.setOnClickListener(androidViewViewOnCl);
-			this.textInputLayoutDateTo.setOnClickListener(androidViewViewOnCl2);
-			this.textInputLayoutName.setOnClickListener(androidViewViewOnCl);
+			this.imageView.setOnClickListener(androidViewViewOnCl1);
+			this.titleText.setOnClickListener(androidViewViewOnCl3);
+			this.submitButton.setOnClickListener(androidViewViewOnCl4);
+			this.inputDate.setOnClickListener(androidViewViewOnCl5);
+			this.inputPhone.setOnClickListener(androidViewViewOnCl2);
+			this.inputName.setOnClickListener(androidViewViewOnCl);
+			this.layoutDate.setOnClickListener(androidViewViewOnCl);
+			this.layoutNote.setOnClickListener(androidViewViewOnCl2);
+			this.layoutAmount.setOnClickListener(androidViewViewOnCl);
 		}
 	}
 
 	@Override
-	public final boolean t0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -181,11 +181,11 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 	}
 
 	@Override
-	public final void v0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		y0();
+		requestRebind();
 	}
 
 	@Override
@@ -194,7 +194,7 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		O();
-		y0();
+		notifyChange();
+		requestRebind();
 	}
 }

@@ -57,7 +57,7 @@ public final class MainScreenBinding extends AbstractMainBinding {
     public MainScreenBinding(View rootView) {
         // The array size of 18 must stay above the largest slot here (17), or the constructor's
         // res[17] read throws.
-        this(rootView, androidx.databinding.e_2.x0(rootView, 18, null, viewIdIndexes));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 18, null, viewIdIndexes));
     }
 
     // Receives the views already mapped from the layout so they can be handed to the base binding.
@@ -67,17 +67,17 @@ public final class MainScreenBinding extends AbstractMainBinding {
                 (FragmentContainerView) res[15], (ImageView) res[14], (ImageView) res[1], (TextView) res[8],
                 (TextView) res[9]);
 
-        mboundView2.setTag(null);
-        linear.setTag(null);
+        badgeIcon.setTag(null);
+        container.setTag(null);
         ((ConstraintLayout) res[0]).setTag(null);
-        mboundView1.setTag(null);
+        profileIcon.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags1;
         ItemClickListener6 mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener = null;
         ItemClickListener6 mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2 = null;
@@ -97,31 +97,31 @@ public final class MainScreenBinding extends AbstractMainBinding {
                 mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener = new ItemClickListener6(8);
                 this.bannerClickListener = mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener;
             }
-            mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener.holder = mViewModelTaggedHolder1;
+            mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener.target = mViewModelTaggedHolder1;
             mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3 = this.toolbarClickListener;
             if (mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3 == null) {
                 mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3 = new ItemClickListener6(6);
                 this.toolbarClickListener = mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3;
             }
-            mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3.holder = mViewModelTaggedHolder1;
+            mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3.target = mViewModelTaggedHolder1;
             mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2 = this.infoClickListener;
             if (mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2 == null) {
                 mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2 = new ItemClickListener6(7);
                 this.infoClickListener = mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2;
             }
-            mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2.holder = mViewModelTaggedHolder1;
+            mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2.target = mViewModelTaggedHolder1;
         }
         // With a null holder the three listeners stay null, so these calls remove any click
         // handling.
         if ((dirtyFlags1 & 3L) != 0L) {
-            this.mboundView2.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener);
-            this.linear.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2);
-            this.mboundView1.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3);
+            this.badgeIcon.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener);
+            this.container.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2);
+            this.profileIcon.setOnClickListener(mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener3);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -131,12 +131,12 @@ public final class MainScreenBinding extends AbstractMainBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         // Bit 1 alone marks everything invalid and falls inside the 3L mask checked in q0.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class MainScreenBinding extends AbstractMainBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

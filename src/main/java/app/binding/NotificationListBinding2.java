@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementViewModel;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -38,14 +38,14 @@ public final class NotificationListBinding2 extends BaseItemBinding {
     }
 
     public NotificationListBinding2(View view) {
-        this(view, ViewDataBinding.x0(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private NotificationListBinding2(View view, Object[] bindings) {
         super(null, view, (LinearLayout) bindings[4], (ImageView) bindings[1], (SpinKitView) bindings[9],
                 (RecyclerView) bindings[8], (StatefulLayout) bindings[7], (SwipeRefreshLayout) bindings[6]);
         // The back image view in slot 1 and the root in slot 0 have their tags reset to null.
-        back_image_view.setTag(null);
+        actionImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -58,7 +58,7 @@ public final class NotificationListBinding2 extends BaseItemBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ItemManagementViewModel currentViewModel = viewModel;
+        ActionHandler currentViewModel = viewModel;
         // Mask 3 covers both the viewModel bit (1) and the full-rebind bit (2).
         long viewModelChanged = dirty & 3L;
         ModelClickListener backListener;
@@ -70,12 +70,12 @@ public final class NotificationListBinding2 extends BaseItemBinding {
                 backListener = new ModelClickListener(1);
                 listener = backListener;
             }
-            backListener.viewModel = currentViewModel;
+            backListener.model = currentViewModel;
         } else {
             backListener = null;
         }
         if (viewModelChanged != 0L) {
-            back_image_view.setOnClickListener(backListener);
+            actionImage.setOnClickListener(backListener);
         }
     }
 
@@ -99,13 +99,13 @@ public final class NotificationListBinding2 extends BaseItemBinding {
     }
 
     @Override
-    public final void setViewModel(ItemManagementViewModel viewModel) {
+    public final void setViewModel(ActionHandler viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // OR keeps an already pending full rebind (2).
             dirtyFlags |= 1L;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.kadkhodazade.renlatra.R;
@@ -19,7 +19,7 @@ import com.kadkhodazade.renlatra.R;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Four cached listeners serve five views; oldTextVuew and mboundView2 share the index 2 instance.
+ * Four cached listeners serve five views; secondValueView and mboundView2 share the index 2 instance.
  */
 public final class OptionsListBinding2 extends DetailListBinding {
     public ActionClickListener4 mCallback3;
@@ -31,14 +31,14 @@ public final class OptionsListBinding2 extends DetailListBinding {
 
     public OptionsListBinding2(View root) {
         // 14 is one past slot 13, the highest slot used.
-        this(root, e_2.x0(root, 14, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewIds));
     }
     private OptionsListBinding2(View root, Object[] boundFields) {
         super(null, root, (TextView) boundFields[9], (ImageView) boundFields[1], (TextView) boundFields[4], (TextView) boundFields[3], (TextView) boundFields[5], (SpinKitView) boundFields[13], (RecyclerView) boundFields[12], (StatefulLayout) boundFields[11], (SwipeRefreshLayout) boundFields[10]);
-        this.imageView.setTag(null);
-        this.newTextView.setTag(null);
-        this.oldTextVuew.setTag(null);
-        this.title.setTag(null);
+        this.iconView.setTag(null);
+        this.firstValueView.setTag(null);
+        this.secondValueView.setTag(null);
+        this.titleView.setTag(null);
         ((ConstraintLayout) boundFields[0]).setTag(null);
         // mboundView2 is not passed to the parent constructor, so this class keeps its own final
         // reference, assigned only here.
@@ -46,7 +46,7 @@ public final class OptionsListBinding2 extends DetailListBinding {
         this.mboundView2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with 0x2, so the first pass binds all listeners.
-        v0();
+        invalidateAll();
     }
     @Override
     public final void setViewModel(ActionHandler viewModel) {
@@ -55,11 +55,11 @@ public final class OptionsListBinding2 extends DetailListBinding {
             // Set under the lock so a concurrent q0 snapshot cannot lose it.
             mDirtyFlags |= 0x1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -105,26 +105,26 @@ public final class OptionsListBinding2 extends DetailListBinding {
             viewModelOnClickCallback7.presenter = viewModel;
             viewModelOnClickCallback1 = viewModelOnClickCallback7;
         }
-        // Local names do not match indices. imageView gets 1, newTextView 3 and title 0.
-        // oldTextVuew and mboundView2 both get 2.
+        // Local names do not match indices. iconView gets 1, firstValueView 3 and titleView 0.
+        // secondValueView and mboundView2 both get 2.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageView.setOnClickListener(viewModelOnClickCallback);
-            this.newTextView.setOnClickListener(viewModelOnClickCallback3);
-            this.oldTextVuew.setOnClickListener(viewModelOnClickCallback1);
-            this.title.setOnClickListener(viewModelOnClickCallback2);
+            this.iconView.setOnClickListener(viewModelOnClickCallback);
+            this.firstValueView.setOnClickListener(viewModelOnClickCallback3);
+            this.secondValueView.setOnClickListener(viewModelOnClickCallback1);
+            this.titleView.setOnClickListener(viewModelOnClickCallback2);
             this.mboundView2.setOnClickListener(viewModelOnClickCallback1);
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -44,25 +44,25 @@ public final class OrderHallSettingsBinding extends AbstractDealDetailBinding {
 
     public OrderHallSettingsBinding(View view) {
         // 15 slots cover the root at 0 up to the highest mapped slot, 14.
-        this(view, x0(view, 15, null, viewIdMap));
+        this(view, mapBindings(null, view, 15, null, viewIdMap));
     }
 
     private OrderHallSettingsBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (Button) bindings[3], (TextInputEditText) bindings[13],
                 (TextInputEditText) bindings[11], (ExpandableLayout) bindings[9], (Switch) bindings[2]);
-        this.iconClose.setTag(null);
-        this.buttonAction.setTag(null);
+        this.imageView.setTag(null);
+        this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.switchDeleteOnBuy.setTag(null);
+        this.toggleSwitch.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 2. That falls inside mask 3, so the next q0 pass sets the click
         // listeners, to null if no view model has been set yet.
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long j;
         // The flags are read and cleared under the lock. A bit set by setViewModel after the clear
         // is kept for the next pass.
@@ -88,31 +88,31 @@ public final class OrderHallSettingsBinding extends AbstractDealDetailBinding {
                 closeListener = new IndexedClickListener4(5);
                 this.clickHandlerOne = closeListener;
             }
-            closeListener.target = viewModel;
+            closeListener.presenter = viewModel;
             switchListener = this.clickHandlerTwo;
             if (switchListener == null) {
                 switchListener = new IndexedClickListener4(3);
                 this.clickHandlerTwo = switchListener;
             }
-            switchListener.target = viewModel;
+            switchListener.presenter = viewModel;
             buttonListener = this.clickHandlerThree;
             if (buttonListener == null) {
                 buttonListener = new IndexedClickListener4(4);
                 this.clickHandlerThree = buttonListener;
             }
-            buttonListener.target = viewModel;
+            buttonListener.presenter = viewModel;
         }
         // The views are touched only when a bit in mask 3 was dirty. Otherwise their current
         // listeners stay.
         if ((j & 3) != 0) {
-            this.iconClose.setOnClickListener(closeListener);
-            this.buttonAction.setOnClickListener(buttonListener);
-            this.switchDeleteOnBuy.setOnClickListener(switchListener);
+            this.imageView.setOnClickListener(closeListener);
+            this.actionButton.setOnClickListener(buttonListener);
+            this.toggleSwitch.setOnClickListener(switchListener);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -122,11 +122,11 @@ public final class OrderHallSettingsBinding extends AbstractDealDetailBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class OrderHallSettingsBinding extends AbstractDealDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

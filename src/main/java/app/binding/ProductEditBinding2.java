@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,26 +22,26 @@ import app.actions2.ScreenActionListener;
  */
 public final class ProductEditBinding2 extends ProductEditBinding {
 
-    public static final g.g_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndexMap;
 
     static {
         // The size 34 matches the view count given to x0 below: slots 0 to 33, where 33 is the
         // highest index in viewIdIndexMap.
-        includedLayouts = new g.g_2(34);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(34);
         String[] includeNames = new String[] {"keyboard"};
         // Slot 6 receives the included keyboard layout, which is why bindings[6] is cast to
         // TwoTextBinding2 in the constructor.
         int[] includeIndices = new int[] {6};
         int[] layoutIds = new int[] {R.layout.keyboard};
-        includedLayouts.z(5, includeIndices, layoutIds, includeNames);
+        includedLayouts.setIncludes(5, includeNames, includeIndices, layoutIds);
         viewIdIndexMap = new SparseIntArray();
         viewIdIndexMap.put(R.id.my_content, 7);
         viewIdIndexMap.put(R.id.toolbar, 8);
         viewIdIndexMap.put(R.id.textViewHeaderTitle, 9);
         // This id comes from the com.karumi.dexter R class, so slot 10 is filled only if that
         // constant equals the id used in the layout.
-        viewIdIndexMap.put(com.karumi.dexter.R.id.scrollView, 10);
+        viewIdIndexMap.put(com.kadkhodazade.renlatra.R.id.scrollView, 10);
         viewIdIndexMap.put(R.id.boxProduct, 11);
         viewIdIndexMap.put(R.id.textInputLayoutProduct, 12);
         viewIdIndexMap.put(R.id.editTextProduct, 13);
@@ -66,13 +66,13 @@ public final class ProductEditBinding2 extends ProductEditBinding {
         viewIdIndexMap.put(R.id.editTextDesc, 32);
         viewIdIndexMap.put(R.id.textViewDescUnit, 33);
     }
-    public ProductEditClickListener stepUpHandler;
-    public ProductEditClickListener stepDownHandler;
-    public ProductEditClickListener resetHandler;
+    public ProductEntryClickListener stepUpHandler;
+    public ProductEntryClickListener stepDownHandler;
+    public ProductEntryClickListener resetHandler;
     public long dirtyFlags;
 
     public ProductEditBinding2(View view) {
-        this(null, view, e_2.x0(view, 34, includedLayouts, viewIdIndexMap));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 34, includedLayouts, viewIdIndexMap));
     }
 
     private ProductEditBinding2(Object bindingComponent, View view,
@@ -92,49 +92,49 @@ public final class ProductEditBinding2 extends ProductEditBinding {
         );
         // All bits start set; v0 then replaces them with 4.
         this.dirtyFlags = -1L;
-        this.headerUnitIcon.setTag(null);
-        this.header.setTag(null);
+        this.imageView.setTag(null);
+        this.button.setTag(null);
         // Attach the included keyboard binding to this binding
-        e_2 includedBinding = this.toolbar;
+        ViewDataBinding includedBinding = this.keyboard;
         // The included binding may be absent, so it is only linked when present.
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
-        this.inputText2.setTag(null);
+        this.inputText5.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.keyboardLayout.setTag(null);
-        this.boxDescParent.setTag(null);
+        this.inputLayout2.setTag(null);
+        this.container.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.t0()) {
+        if (keyboard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, so any pending bits become 4, which the mask 6 in
             // q0 still catches.
             dirtyFlags = 4;
         }
-        toolbar.v0();
-        y0();
+        keyboard.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock, so a setModel that lands after this point
         // sets its bit again and is handled on the next pass.
@@ -143,9 +143,9 @@ public final class ProductEditBinding2 extends ProductEditBinding {
             this.dirtyFlags = 0;
         }
         ScreenActionListener model = this.model;
-        ProductEditClickListener modelStepDownAndroidViewViewOnClickListener = null;
-        ProductEditClickListener modelStepUpAndroidViewViewOnClickListener = null;
-        ProductEditClickListener modelResetAndroidViewViewOnClickListener = null;
+        ProductEntryClickListener modelStepDownAndroidViewViewOnClickListener = null;
+        ProductEntryClickListener modelStepUpAndroidViewViewOnClickListener = null;
+        ProductEntryClickListener modelResetAndroidViewViewOnClickListener = null;
         // 6 = bit 2 (model) | bit 4 (full rebind); either one rewires the listeners.
         long dirtyFlags0 = dirtyFlags & 6L;
         if (dirtyFlags0 != 0) {
@@ -153,33 +153,33 @@ public final class ProductEditBinding2 extends ProductEditBinding {
                 // Listener objects are created once and reused; only their handler is repointed at
                 // the current model.
                 if (stepUpHandler == null) {
-                    stepUpHandler = new ProductEditClickListener(5);
+                    stepUpHandler = new ProductEntryClickListener(2);
                 }
-                stepUpHandler.handler = model;
+                stepUpHandler.viewModel = model;
                 modelStepUpAndroidViewViewOnClickListener = stepUpHandler;
                 if (stepDownHandler == null) {
-                    stepDownHandler = new ProductEditClickListener(3);
+                    stepDownHandler = new ProductEntryClickListener(0);
                 }
-                stepDownHandler.handler = model;
+                stepDownHandler.viewModel = model;
                 modelStepDownAndroidViewViewOnClickListener = stepDownHandler;
                 if (resetHandler == null) {
-                    resetHandler = new ProductEditClickListener(4);
+                    resetHandler = new ProductEntryClickListener(1);
                 }
-                resetHandler.handler = model;
+                resetHandler.viewModel = model;
                 modelResetAndroidViewViewOnClickListener = resetHandler;
             }
         }
         // With a null model the locals stay null, so the old listeners are removed rather than
         // left pointing at a previous model.
         if (dirtyFlags0 != 0) {
-            this.headerUnitIcon.setOnClickListener(modelStepDownAndroidViewViewOnClickListener);
-            this.header.setOnClickListener(modelResetAndroidViewViewOnClickListener);
-            this.inputText2.setOnClickListener(modelStepUpAndroidViewViewOnClickListener);
-            // The step-up listener serves both inputText2 and boxDescParent.
-            this.boxDescParent.setOnClickListener(modelStepUpAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(modelStepDownAndroidViewViewOnClickListener);
+            this.button.setOnClickListener(modelResetAndroidViewViewOnClickListener);
+            this.inputText5.setOnClickListener(modelStepUpAndroidViewViewOnClickListener);
+            // The step-up listener serves both inputText5 and container.
+            this.container.setOnClickListener(modelStepUpAndroidViewViewOnClickListener);
         }
-        // toolbar.r0 runs only after this binding's own listeners are set.
-        toolbar.r0();
+        // keyboard.r0 runs only after this binding's own listeners are set.
+        executeBindingsOn(keyboard);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class ProductEditBinding2 extends ProductEditBinding {
             // Raised under the same lock q0 uses to take and clear the flags.
             dirtyFlags |= 2;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -48,7 +48,7 @@ public final class ProductSettingsBinding extends SellBuyBinding {
 
     // The layout's views are mapped before the superclass constructor runs.
     public ProductSettingsBinding(View root) {
-        this(root, ViewDataBinding.x0(root, 14, null, VIEW_ID_INDICES));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, VIEW_ID_INDICES));
     }
 
     private ProductSettingsBinding(View root, Object[] bindings) {
@@ -86,11 +86,11 @@ public final class ProductSettingsBinding extends SellBuyBinding {
     public final void setViewModel(ActionDispatcher ViewModel) {
         // The view model is stored before bit 1 is set, so the next executeBindings reads the new
         // value.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public final class ProductSettingsBinding extends SellBuyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionDispatcher viewModel = mViewModel;
+        ActionDispatcher viewModel = this.viewModel;
         LogoutClickListener viewModelLogoutAndroidViewViewOnClickListener = null;
 
         // Mask 3 covers a view model change (1) and a full invalidate (2).
@@ -114,7 +114,7 @@ public final class ProductSettingsBinding extends SellBuyBinding {
                 if (mItemClickListener == null) {
                     mItemClickListener = new LogoutClickListener(1);
                 }
-                mItemClickListener.target = viewModel;
+                mItemClickListener.mHolder = viewModel;
                 viewModelLogoutAndroidViewViewOnClickListener = mItemClickListener;
             }
         }

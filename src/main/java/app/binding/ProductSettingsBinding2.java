@@ -18,11 +18,11 @@ import ir.gturedi.views.StatefulLayout;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import settings.SettingsActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Binds the product settings form. Four PresenterClickListener4 objects drive the header image,
- * the submit button and two drop-down fields with their layouts.
+ * the submit applyButton and two drop-down fields with their layouts.
  */
 public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
    public static final SparseIntArray idIndexMap;
@@ -37,7 +37,7 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
       // view id -> index in the bindings array
       SparseIntArray map = new SparseIntArray();
       idIndexMap = map;
-      // Starts at 7: slots 0 to 6 are the root, the header image, the button, two drop-down fields
+      // Starts at 7: slots 0 to 6 are the root, the header image, the applyButton, two drop-down fields
       // and their two layouts.
       map.put(R.id.toolbar, 7);
       map.put(R.id.textViewHeaderTitle, 8);
@@ -80,28 +80,28 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
    public ProductSettingsBinding2(View view) {
       // 43 slots cover index 0 up to 42, checkboxOnlyShowForMazaneChannel. Keep this above the
       // highest mapped index.
-      this(view, androidx.databinding.e_2.x0(view, 43, null, idIndexMap));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 43, null, idIndexMap));
    }
 
    private ProductSettingsBinding2(View view, Object[] bindings) {
       // Argument order must match the superclass constructor. A view cast from the wrong slot
       // fails with ClassCastException here.
       super((Object)null, view, (ConstraintLayout)bindings[28], (ConstraintLayout)bindings[20], (ConstraintLayout)bindings[10], (ConstraintLayout)bindings[32], (ImageView)bindings[1], (Button)bindings[6], (AppCompatCheckBox)bindings[24], (AppCompatCheckBox)bindings[25], (AppCompatCheckBox)bindings[42], (AppCompatCheckBox)bindings[41], (AppCompatCheckBox)bindings[27], (AppCompatCheckBox)bindings[26], (TextInputEditText)bindings[18], (AutoCompleteTextView)bindings[3], (AutoCompleteTextView)bindings[5], (TextInputEditText)bindings[37], (TextInputEditText)bindings[15], (ExpandableLayout)bindings[31], (ExpandableLayout)bindings[23], (ExpandableLayout)bindings[13], (StatefulLayout)bindings[9], (ExpandableLayout)bindings[35], (TextInputLayout)bindings[17], (TextInputLayout)bindings[2], (TextInputLayout)bindings[4], (TextInputLayout)bindings[14], (TextView)bindings[19], (TextView)bindings[30], (TextView)bindings[8], (TextView)bindings[16], (TextView)bindings[22], (TextView)bindings[12], (TextView)bindings[34]);
-      // v0() below replaces this with 2, so the first pass attaches every listener.
+      // invalidateAll() below replaces this with 2, so the first pass attaches every listener.
       this.dirtyFlags = -1L;
-      this.imageView.setTag((Object)null);
-      this.button.setTag((Object)null);
-      this.firstAutoCompleteTextView.setTag((Object)null);
-      this.secondAutoCompleteTextView.setTag((Object)null);
+      this.clearIcon.setTag((Object)null);
+      this.applyButton.setTag((Object)null);
+      this.statusDropdown.setTag((Object)null);
+      this.typeDropdown.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      this.firstTextInputLayout.setTag((Object)null);
-      this.secondTextInputLayout.setTag((Object)null);
+      this.priceInputLayout.setTag((Object)null);
+      this.statusInputLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.v0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void q0() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          // Flags are read and zeroed under the lock. A setItem arriving mid-pass sets bit 0 again
@@ -110,7 +110,7 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
          this.dirtyFlags = 0L;
       }
 
-      SettingsActionHandler handler = this.itemModel;
+      ActionHandler handler = this.itemModel;
       PresenterClickListener4 first;
       PresenterClickListener4 second;
       PresenterClickListener4 third;
@@ -155,20 +155,20 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
       }
 
       if ((flags & 3L) != 0L) {
-         // imageView gets mode 3 and button mode 1. Each drop-down shares one listener with its
+         // clearIcon gets mode 3 and applyButton mode 1. Each drop-down shares one listener with its
          // layout, modes 0 and 2, so tapping the field or its layout acts the same.
-         this.imageView.setOnClickListener(first);
-         this.button.setOnClickListener(third);
-         this.firstAutoCompleteTextView.setOnClickListener(second);
-         this.secondAutoCompleteTextView.setOnClickListener(fourth);
-         this.firstTextInputLayout.setOnClickListener(second);
-         this.secondTextInputLayout.setOnClickListener(fourth);
+         this.clearIcon.setOnClickListener(first);
+         this.applyButton.setOnClickListener(third);
+         this.statusDropdown.setOnClickListener(second);
+         this.typeDropdown.setOnClickListener(fourth);
+         this.priceInputLayout.setOnClickListener(second);
+         this.statusInputLayout.setOnClickListener(fourth);
       }
 
    }
 
    @Override
-   public final boolean t0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -178,24 +178,24 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
    }
 
    @Override
-   public final void v0() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Only bit 1 remains; any pending bit 0 is absorbed by the full pass.
          this.dirtyFlags = 2L;
       }
 
-      this.y0();
+      this.requestRebind();
    }
 
    @Override
-   public final void setItem(SettingsActionHandler itemModel) {
+   public final void setItem(ActionHandler itemModel) {
       // Written before bit 0 is set, so the pass that clears the bit sees this model.
       this.itemModel = itemModel;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
-      this.y0();
+      this.notifyChange();
+      this.requestRebind();
    }
 }

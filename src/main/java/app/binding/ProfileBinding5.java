@@ -1,26 +1,26 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import forms.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.kadkhodazade.renlatra.R;
 
 public final class ProfileBinding5 extends AbstractSubmitBinding  {
 
     @Override
-    public final void setPresenter(ListPresenter presenter){
+    public final void setPresenter(ActionDispatcher presenter){
         // Bit 1 marks a new presenter and v0 sets bit 2, so after both the flag is 3.
         this.presenter =presenter;
         synchronized (this) {
             dirtyFlags|=1;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean t0(){
+    public final boolean hasPendingBindings(){
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -30,11 +30,11 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
     }
 
     @Override
-    public final void v0(){
+    public final void invalidateAll(){
         synchronized (this) {
             dirtyFlags = 2;
         } 
-        y0();
+        requestRebind();
     }
 
     public DealActionListener cancelListener;
@@ -52,7 +52,7 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
     }
 
     public ProfileBinding5(android.view.View root){
-        this(root, e_2.x0(root, 8, null, vmap));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, vmap));
     }
 
     private ProfileBinding5(android.view.View root, Object[] bindings){
@@ -63,11 +63,11 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
         this.submitButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0(){
+    public final void executeBindings(){
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -75,7 +75,7 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
             // pass.
             this.dirtyFlags = 0;
         }
-        ListPresenter presenter =this.presenter;
+        ActionDispatcher presenter =this.presenter;
         DealActionListener androidViewViewOnClickListener;
         DealActionListener androidViewViewOnClickListener2;
         // Rebinding needs bit 1 or bit 2. A null presenter removes both click listeners.
@@ -86,13 +86,13 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
                 androidViewViewOnClickListener =new DealActionListener(3);
                 this.saveListener =androidViewViewOnClickListener;
             }
-            androidViewViewOnClickListener.presenter =presenter;
+            androidViewViewOnClickListener.viewModel =presenter;
             androidViewViewOnClickListener2 =this.cancelListener;
             if (androidViewViewOnClickListener2 ==null) {
                 androidViewViewOnClickListener2 =new DealActionListener(2);
                 this.cancelListener =androidViewViewOnClickListener2;
             }
-            androidViewViewOnClickListener2.presenter =presenter;
+            androidViewViewOnClickListener2.viewModel =presenter;
         } else {
             androidViewViewOnClickListener =null;
             androidViewViewOnClickListener2 =null;

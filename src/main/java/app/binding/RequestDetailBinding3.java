@@ -60,18 +60,18 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
     sViewsWithIds.put(R.id.boxCheckDraft, 29);
   }
 
-  public DepositDetailClickListener mModelFetchDetailAndroidViewViewOnClickListener;
+  public NavClickListener mModelFetchDetailAndroidViewViewOnClickListener;
 
-  public DepositDetailClickListener mModelCallSupportAndroidViewViewOnClickListener;
+  public NavClickListener mModelCallSupportAndroidViewViewOnClickListener;
 
-  public DepositDetailClickListener mModelCallSellerAndroidViewViewOnClickListener;
+  public NavClickListener mModelCallSellerAndroidViewViewOnClickListener;
 
   // bit 0 (0x1L): detailModel changed, bit 1 (0x2L): full rebind
   public long mDirtyFlags = -1L;
 
   public RequestDetailBinding3(@NonNull View root) {
     // The slot count is 30 because the highest slot used is 29.
-    this(root, x0(root, 30, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 30, null, sViewsWithIds));
   }
 
   private RequestDetailBinding3(View root, Object[] bindings) {
@@ -84,27 +84,27 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
         (TextView) bindings[18], (TextView) bindings[22], (TextView) bindings[23],
         (TextView) bindings[11], (TextView) bindings[16], (TextView) bindings[8],
         (TextView) bindings[21], (TextView) bindings[26]);
-    this.imageBack.setTag(null);
+    this.imageView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.textViewRnNumber.setTag(null);
-    this.textViewUserRequest.setTag(null);
+    this.textView2.setTag(null);
+    this.textView3.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Forces a full rebind on creation, so the listeners are set even before setDetailModel is
     // called.
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Plain assignment: the full rebind covers any pending model-change bit.
       mDirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     // Starts out true because mDirtyFlags is initialised to -1.
     synchronized (this) {
       if (mDirtyFlags != 0) {
@@ -121,12 +121,12 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
       // Uses OR so a pending full-rebind bit survives.
       mDirtyFlags |= 0x1L;
     }
-    O();
-    y0();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // The flags are read and cleared together under the lock, so a flag raised later is kept for
@@ -135,9 +135,9 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
       mDirtyFlags = 0;
     }
     DepositDetailActions detailModel = mDetailModel;
-    DepositDetailClickListener modelFetchDetailAndroidViewViewOnClickListener = null;
-    DepositDetailClickListener modelCallSupportAndroidViewViewOnClickListener = null;
-    DepositDetailClickListener modelCallSellerAndroidViewViewOnClickListener = null;
+    NavClickListener modelFetchDetailAndroidViewViewOnClickListener = null;
+    NavClickListener modelCallSupportAndroidViewViewOnClickListener = null;
+    NavClickListener modelCallSellerAndroidViewViewOnClickListener = null;
 
     // With a null model all three listeners stay null, and the views below are cleared of any
     // earlier listener.
@@ -146,30 +146,30 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
       modelFetchDetailAndroidViewViewOnClickListener = mModelFetchDetailAndroidViewViewOnClickListener;
       if (modelFetchDetailAndroidViewViewOnClickListener == null) {
         // Each listener is created once and then only retargeted. The numbers fix which view runs
-        // which action: imageBack uses 5, textViewRnNumber uses 4, textViewUserRequest uses 3.
-        modelFetchDetailAndroidViewViewOnClickListener = new DepositDetailClickListener(5);
+        // which action: imageView uses 5, textView2 uses 4, textView3 uses 3.
+        modelFetchDetailAndroidViewViewOnClickListener = new NavClickListener(2);
         mModelFetchDetailAndroidViewViewOnClickListener = modelFetchDetailAndroidViewViewOnClickListener;
       }
-      modelFetchDetailAndroidViewViewOnClickListener.mViewModel = detailModel;
+      modelFetchDetailAndroidViewViewOnClickListener.controller = detailModel;
       modelCallSupportAndroidViewViewOnClickListener = mModelCallSupportAndroidViewViewOnClickListener;
       if (modelCallSupportAndroidViewViewOnClickListener == null) {
-        modelCallSupportAndroidViewViewOnClickListener = new DepositDetailClickListener(3);
+        modelCallSupportAndroidViewViewOnClickListener = new NavClickListener(0);
         mModelCallSupportAndroidViewViewOnClickListener = modelCallSupportAndroidViewViewOnClickListener;
       }
-      modelCallSupportAndroidViewViewOnClickListener.mViewModel = detailModel;
+      modelCallSupportAndroidViewViewOnClickListener.controller = detailModel;
       modelCallSellerAndroidViewViewOnClickListener = mModelCallSellerAndroidViewViewOnClickListener;
       if (modelCallSellerAndroidViewViewOnClickListener == null) {
-        modelCallSellerAndroidViewViewOnClickListener = new DepositDetailClickListener(4);
+        modelCallSellerAndroidViewViewOnClickListener = new NavClickListener(1);
         mModelCallSellerAndroidViewViewOnClickListener = modelCallSellerAndroidViewViewOnClickListener;
       }
-      modelCallSellerAndroidViewViewOnClickListener.mViewModel = detailModel;
+      modelCallSellerAndroidViewViewOnClickListener.controller = detailModel;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The views receive listeners by the constructor numbers above, not by the field names.
-      this.imageBack.setOnClickListener(modelFetchDetailAndroidViewViewOnClickListener);
-      this.textViewRnNumber.setOnClickListener(
+      this.imageView.setOnClickListener(modelFetchDetailAndroidViewViewOnClickListener);
+      this.textView2.setOnClickListener(
           modelCallSellerAndroidViewViewOnClickListener);
-      this.textViewUserRequest.setOnClickListener(
+      this.textView3.setOnClickListener(
           modelCallSupportAndroidViewViewOnClickListener);
     }
   }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.kadkhodazade.renlatra.R;
@@ -44,22 +44,22 @@ public final class SearchBinding5 extends ListScreenBinding7 {
     public SearchBinding5(final View root) {
         // 12 is one above the highest index in SPARSE_INDEXES (11). Slots 1 and 2, the icon and
         // the Button, are not in the map.
-        this(root, androidx.databinding.e_2.x0(root, 12, null, SearchBinding5.SPARSE_INDEXES));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, SearchBinding5.SPARSE_INDEXES));
     }
 
     private SearchBinding5(final View root, final Object[] bindings) {
         super(null, root, (ImageView) bindings[1], (EditText) bindings[7], (Button) bindings[2],
                 (SpinKitView) bindings[11], (RecyclerView) bindings[10], (StatefulLayout) bindings[9],
                 (SwipeRefreshLayout) bindings[8], (TextView) bindings[4]);
-        this.iconView.setTag(null);
-        this.titleView.setTag(null);
+        this.imageButton.setTag(null);
+        this.btnClose.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and reset together under the lock, so a setData that lands mid-pass keeps its bit
         // for the next pass.
@@ -67,56 +67,56 @@ public final class SearchBinding5 extends ListScreenBinding7 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ActionHandler mViewModel = this.model;
+        final ActionHandler mViewModel = this.mData;
         ActionClickListener13 viewModelClickKotlinx1 = null;
         ActionClickListener13 viewModelClickKotlinx2 = null;
         // Listeners survive model changes, and each pass only points them at the current model.
-        // iconView gets the listener built with 1, and titleView the one built with 0.
+        // imageButton gets the listener built with 1, and btnClose the one built with 0.
         if ((dirtyFlags & 0x3L) != 0x0L && mViewModel != null) {
             if (this.firstClickListener == null) {
                 this.firstClickListener = new ActionClickListener13(1);
             }
-            this.firstClickListener.presenter = mViewModel;
+            this.firstClickListener.handler = mViewModel;
             viewModelClickKotlinx1 = this.firstClickListener;
             if (this.secondClickListener == null) {
                 this.secondClickListener = new ActionClickListener13(0);
             }
-            this.secondClickListener.presenter = mViewModel;
+            this.secondClickListener.handler = mViewModel;
             viewModelClickKotlinx2 = this.secondClickListener;
         }
         // A null model still reaches this block and removes both click listeners.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            this.iconView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx1);
-            this.titleView.setOnClickListener((View.OnClickListener) viewModelClickKotlinx2);
+            this.imageButton.setOnClickListener((View.OnClickListener) viewModelClickKotlinx1);
+            this.btnClose.setOnClickListener((View.OnClickListener) viewModelClickKotlinx2);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit.
             this.dirtyFlags = 2L;
         }
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
     public final void setData(final ActionHandler model) {
         // Written before the lock, so q0, after taking its own lock, sees this model together with
         // bit 0.
-        this.model = model;
+        this.mData = mData;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.O();
-        this.y0();
+        this.notifyChange();
+        this.requestRebind();
     }
 
 }

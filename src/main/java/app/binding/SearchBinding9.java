@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.ActionHandler;
 
 import com.github.ybq.android.spinkit.SpinKitView;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -32,22 +32,22 @@ public final class SearchBinding9 extends AbstractListBinding2 {
     static {
         // Slots start at 3. Slot 0 is the root, and slots 1 and 2 are icon and actionButton, which
         // have no entry here; the constructor clears their tags.
-        VIEW_IDS.put(ViewIds.appBar, 3);
-        VIEW_IDS.put(ViewIds.toolBar, 4);
-        VIEW_IDS.put(ViewIds.toolbar, 5);
-        VIEW_IDS.put(ViewIds.textViewHeaderTitle, 6);
-        VIEW_IDS.put(ViewIds.cardViewSearch, 7);
-        VIEW_IDS.put(ViewIds.imageView, 8);
-        VIEW_IDS.put(ViewIds.editTextSearch, 9);
-        VIEW_IDS.put(ViewIds.stateFullLayout, 10);
-        VIEW_IDS.put(ViewIds.chkAll, 11);
-        VIEW_IDS.put(ViewIds.boxTitle, 12);
-        VIEW_IDS.put(ViewIds.guide2, 13);
-        VIEW_IDS.put(ViewIds.textViewName, 14);
-        VIEW_IDS.put(ViewIds.textViewBuyCanDeal, 15);
-        VIEW_IDS.put(ViewIds.textViewSellCanDeal, 16);
-        VIEW_IDS.put(ViewIds.recyclerView, 17);
-        VIEW_IDS.put(ViewIds.loading, 18);
+        VIEW_IDS.put(R.id.appBar, 3);
+        VIEW_IDS.put(R.id.toolBar, 4);
+        VIEW_IDS.put(R.id.toolbar, 5);
+        VIEW_IDS.put(R.id.textViewHeaderTitle, 6);
+        VIEW_IDS.put(R.id.cardViewSearch, 7);
+        VIEW_IDS.put(R.id.imageView, 8);
+        VIEW_IDS.put(R.id.editTextSearch, 9);
+        VIEW_IDS.put(R.id.stateFullLayout, 10);
+        VIEW_IDS.put(R.id.chkAll, 11);
+        VIEW_IDS.put(R.id.boxTitle, 12);
+        VIEW_IDS.put(R.id.guide2, 13);
+        VIEW_IDS.put(R.id.textViewName, 14);
+        VIEW_IDS.put(R.id.textViewBuyCanDeal, 15);
+        VIEW_IDS.put(R.id.textViewSellCanDeal, 16);
+        VIEW_IDS.put(R.id.recyclerView, 17);
+        VIEW_IDS.put(R.id.loading, 18);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class SearchBinding9 extends AbstractListBinding2 {
 
     public SearchBinding9(View view) {
         // 19 is one past slot 18, the highest index in VIEW_IDS.
-        this(view, e_2.x0(view, 19, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 19, null, VIEW_IDS));
     }
 
     private SearchBinding9(View view, Object[] bindings) {
@@ -94,29 +94,29 @@ public final class SearchBinding9 extends AbstractListBinding2 {
         icon.setTag(null);
         actionButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
-        v0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets exactly 0x2. q0's 0x3 mask matches it, so the next pass rebinds with the
             // current item model.
             dirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setItem call during this pass sets 0x1 again and is
         // picked up by the next pass.
@@ -149,9 +149,9 @@ public final class SearchBinding9 extends AbstractListBinding2 {
                 }
                 
 
-                clickListenerSelectAll.presenter = itemModel;
+                clickListenerSelectAll.target = itemModel;
 
-                clickListenerBack.presenter = itemModel;
+                clickListenerBack.target = itemModel;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -169,8 +169,8 @@ public final class SearchBinding9 extends AbstractListBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 
 }

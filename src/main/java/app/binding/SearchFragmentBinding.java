@@ -50,13 +50,13 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
     public SearchFragmentBinding(@NonNull View root) {
         // Size 12: slot 0 is the CoordinatorLayout, slot 1 the back image, and slots 2 to 11 come
         // from sViewsWithIds.
-        this(root, androidx.databinding.e_2.x0(root, 12, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private SearchFragmentBinding(View root, Object[] bindings) {
-        // Slot 1 (backImageView) is not in sViewsWithIds. It is the only view whose click listener
+        // Slot 1 (imageView) is not in sViewsWithIds. It is the only view whose click listener
         // q0 sets.
         super(null, root
-            , (ImageView) bindings[1] /* backImageView */
+            , (ImageView) bindings[1] /* imageView */
             , (EditText) bindings[8] /* editTextSearch */
             , (SpinKitView) bindings[11] /* loading */
             , (RecyclerView) bindings[10] /* recyclerView */
@@ -69,14 +69,14 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
         TextView textViewHeaderTitle = (TextView) bindings[5];
         Toolbar toolBar = (Toolbar) bindings[3];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[4];
-        this.backImageView.setTag(null);
+        this.imageView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -84,7 +84,7 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
             // being lost, because it sets bit 1 again.
             mDirtyFlags = 0;
         }
-        ScreenActionListener data = mData;
+        ScreenActionListener data = this.data;
         // Flags 2 (after v0) or 1 (after setData) both give a nonzero dataFlags, since 2 & 3 = 2
         // and 1 & 3 = 1.
         long dataFlags = dirtyFlags & 3;
@@ -98,17 +98,17 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
                 backImageViewOnClickListener = new SingleActionClickListener(1);
                 mDataBackJavaLangObjectAndroidViewViewOnClickListener = backImageViewOnClickListener;
             }
-            backImageViewOnClickListener.listener = data;
+            backImageViewOnClickListener.controller = data;
         } else {
             backImageViewOnClickListener = null;
         }
         if (dataFlags != 0) {
             // A null data passes null here, which removes the back click handler.
-            this.backImageView.setOnClickListener(backImageViewOnClickListener);
+            this.imageView.setOnClickListener(backImageViewOnClickListener);
         }
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,20 +117,20 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
         return false;
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs the flags; mask 3 still includes bit 2.
             mDirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
     @Override
     public final void setData(@Nullable ScreenActionListener data) {
-        this.mData = data;
+        this.data = data;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +19,7 @@ import com.kadkhodazade.renlatra.R;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds a ClickPresenter as data to one click target, the view in slot 1.
+ * Binds a ScreenActionListener as data to one click target, the view in slot 1.
  */
 public final class SearchListBinding13
     extends SearchListBinding10 {
@@ -55,7 +55,7 @@ public final class SearchListBinding13
 
     public SearchListBinding13(View view) {
         // 12 covers root slot 0, bound slot 1 and the ids mapped to 2–11.
-        this(view, ViewDataBinding.x0(view, 12, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     // views holds the layout's views, mapped once from the root
@@ -109,7 +109,7 @@ public final class SearchListBinding13
             mDirtyFlags = 0;
         }
         SingleActionClickListener singleActionClickListener0 = null;
-        ClickPresenter clickPresenter = data;
+        ScreenActionListener clickPresenter = data;
 
         // Bit 1 is setData and bit 2 is invalidateAll. For example, flags 2 give 2 & 3 = 2, so the
         // rebind runs.
@@ -125,14 +125,14 @@ public final class SearchListBinding13
                     listener2 = new SingleActionClickListener(0);
                     mBackHandler = listener2;
                 }
-                listener2.value = clickPresenter;
+                listener2.controller = clickPresenter;
                 singleActionClickListener0 = listener2;
             }
         }
 
         if ((dirtyFlags & 3) != 0) {
 
-            imageViewAction.setOnClickListener(singleActionClickListener0);
+            imageView.setOnClickListener(singleActionClickListener0);
 
         }
     }
@@ -157,7 +157,7 @@ public final class SearchListBinding13
     }
 
     @Override
-    public final void setData(final ClickPresenter clickPresenter) {
+    public final void setData(final ScreenActionListener clickPresenter) {
 
         // Stored before the flag is set, so the next executeBindings reads the new value.
         this.data = clickPresenter;
@@ -166,7 +166,7 @@ public final class SearchListBinding13
             mDirtyFlags |= 1L;
         }
 
-        O();
+        notifyChange();
 
         requestRebind();
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
@@ -43,21 +43,21 @@ public final class SearchListBinding9 extends SearchListBinding7 {
     public long dirtyFlags = -1;
 
     public SearchListBinding9(View rootView) {
-        final Object[] bindings = e_2.x0(rootView, 12, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 12, null, viewIndexMap);
         super(null, rootView, (ImageView) bindings[1]
                 , (EditText) bindings[8]
                 , (RecyclerView) bindings[10]
                 , (StatefulLayout) bindings[9]
                 , (TextView) bindings[5]
         );
-        this.imageViewBack.setTag(null);
+        this.imageView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         FirstActionClickListener listener;
         synchronized (this) {
@@ -66,16 +66,16 @@ public final class SearchListBinding9 extends SearchListBinding7 {
             // again for the next one.
             this.dirtyFlags = 0;
         }
-        ActionDispatcher item = this.item;
+        ActionDispatcher mItem = this.mItem;
 
         // reuse one click listener for the back button and point it at the current item
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
             listener = this.listener;
             if (listener == null) {
                 listener = new FirstActionClickListener(1);
                 this.listener = listener;
             }
-            listener.callback = item;
+            listener.callback = mItem;
         }
         else {
             // With no item, the back button gets a null listener, which clears any earlier one.
@@ -83,34 +83,34 @@ public final class SearchListBinding9 extends SearchListBinding7 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageViewBack.setOnClickListener(listener);
+            this.imageView.setOnClickListener(listener);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
     public final void setItem(ActionDispatcher item) {
-        this.item = item;
+        this.mItem = mItem;
         // The item is stored before the flag is set, so a pass that sees 0x1 reads the new item.
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
 }

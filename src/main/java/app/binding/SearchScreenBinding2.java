@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.SearchActionHandler;
+import app.actions.ActionHandler;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -50,7 +50,7 @@ public final class SearchScreenBinding2 extends StatefulListBinding4 {
   public SearchScreenBinding2(View root) {
       // 12 slots: index 0 is the root CoordinatorLayout, 2 to 11 follow VIEW_IDS, and index 1 is
       // outside VIEW_IDS.
-      this(root, ViewDataBinding.x0(root, 12, null, VIEW_IDS));
+      this(root, ViewDataBinding.mapBindings(null, root, 12, null, VIEW_IDS));
   }
 
   // The views are mapped once and shared with the base constructor.
@@ -67,7 +67,7 @@ public final class SearchScreenBinding2 extends StatefulListBinding4 {
       final Toolbar toolBar = (Toolbar) bindings[3];
       final ConstraintLayout toolbar = (ConstraintLayout) bindings[4];
 
-      this.btnBack.setTag(null);
+      this.imageView.setTag(null);
       ((CoordinatorLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       invalidateAll();
@@ -82,7 +82,7 @@ public final class SearchScreenBinding2 extends StatefulListBinding4 {
           dirtyFlags = this.mDirtyFlags;
           this.mDirtyFlags = 0L;
       }
-      final SearchActionHandler Variable = this.viewModel;
+      final ActionHandler Variable = this.viewModel;
       long dirtyFlagsOrVar = dirtyFlags & 3L;
       ActionClickListener9 androidcallbackImpl;
       // The listener is created lazily and only handed out while a view model is set.
@@ -96,13 +96,13 @@ public final class SearchScreenBinding2 extends StatefulListBinding4 {
                   this.clickListener = androidcallbackImpl;
               }
 
-              androidcallbackImpl.target = Variable;
+              androidcallbackImpl.handler = Variable;
       } else {
           // Without a model, the back button gets a null listener and stops handling clicks.
           androidcallbackImpl = null;
       }
       if (dirtyFlagsOrVar != 0L) {
-          this.btnBack.setOnClickListener(androidcallbackImpl);
+          this.imageView.setOnClickListener(androidcallbackImpl);
       }
   }
 
@@ -124,14 +124,14 @@ public final class SearchScreenBinding2 extends StatefulListBinding4 {
   }
 
   @Override
-  public final void setViewModel(SearchActionHandler Variable) {
+  public final void setViewModel(ActionHandler Variable) {
       // The model is stored before the flag is raised, so the rebind it requests sees the new
       // value.
       this.viewModel = Variable;
       synchronized (this) {
           this.mDirtyFlags |= 1;
       }
-      this.O();
+      this.notifyChange();
 
       this.requestRebind();
   }

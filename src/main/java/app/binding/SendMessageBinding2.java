@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -29,7 +29,7 @@ import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
 
-import order.ActionHandler;
+import app.actions.ActionHandler;
 
 public final class SendMessageBinding2 extends FormBinding4 {
 	/**
@@ -45,7 +45,7 @@ public final class SendMessageBinding2 extends FormBinding4 {
 
 	static {
 		VIEW_IDS.put(R.id.stateFullLayout, 3);
-		VIEW_IDS.put(com.karumi.dexter.R.id.scrollView, 4);
+		VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.scrollView, 4);
 		VIEW_IDS.put(R.id.imageViewBg, 5);
 		VIEW_IDS.put(R.id.textViewHeaderTitle, 6);
 		VIEW_IDS.put(R.id.boxsubmit, 7);
@@ -70,7 +70,7 @@ public final class SendMessageBinding2 extends FormBinding4 {
 		VIEW_IDS.put(R.id.boxSearch, 26);
 		VIEW_IDS.put(R.id.imageView, 27);
 		VIEW_IDS.put(R.id.editTextSearch, 28);
-		VIEW_IDS.put(com.karumi.dexter.R.id.container, 29);
+		VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.container, 29);
 		VIEW_IDS.put(R.id.receivers, 30);
 		VIEW_IDS.put(R.id.chkAll, 31);
 		VIEW_IDS.put(R.id.recyclerView, 32);
@@ -81,12 +81,12 @@ public final class SendMessageBinding2 extends FormBinding4 {
 	/**
 	 * Created on first need and then reused; later passes only swap the presenter.
 	 */
-	public OrderHallClickListener firstClickListener;
-	public OrderHallClickListener secondClickListener;
+	public IndexedClickListener5 firstClickListener;
+	public IndexedClickListener5 secondClickListener;
 
 	public SendMessageBinding2(@NonNull View root) {
 		// Looks the layout's views up once and hands them to the constructor below.
-		this(root, e_2.x0(root, 35, null, VIEW_IDS));
+		this(root, ViewDataBinding.mapBindings(null, root, 35, null, VIEW_IDS));
 	}
 
 	private SendMessageBinding2(View root, Object[] bindings) {
@@ -129,16 +129,16 @@ public final class SendMessageBinding2 extends FormBinding4 {
 		final ShapeableImageView imageViewType = (ShapeableImageView) bindings[34];
 		// Slots 1 and 2 reach the superclass rather than being listed in VIEW_IDS; their tags are
 		// cleared here like the outer layout's.
-		backImageView.setTag(null);
+		imageView.setTag(null);
 		submitButton.setTag(null);
 		final ConstraintLayout menuLayout = ((ConstraintLayout) bindings[0]);
 		menuLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		v0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void q0() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		// Read and clear under the lock, so a change flagged during this pass sets bits again and
 		// is bound on the next one.
@@ -146,9 +146,9 @@ public final class SendMessageBinding2 extends FormBinding4 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		final ActionHandler viewModel = this.mViewModel;
-		OrderHallClickListener viewModelOnBackClickedAndroidViewViewOnClickListener = null;
-		OrderHallClickListener viewModelOnSubmitMessageAndroidViewViewOnClickListener = null;
+		final ActionHandler viewModel = this.viewModel;
+		IndexedClickListener5 viewModelOnBackClickedAndroidViewViewOnClickListener = null;
+		IndexedClickListener5 viewModelOnSubmitMessageAndroidViewViewOnClickListener = null;
 
 		// Bit 0x1 comes from setViewModel and 0x2 from v0; either one rebuilds the listeners.
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -156,25 +156,25 @@ public final class SendMessageBinding2 extends FormBinding4 {
 			// removed, not kept.
 			if (viewModel != null) {
 				if (firstClickListener == null) {
-					firstClickListener = new OrderHallClickListener(3);
+					firstClickListener = new IndexedClickListener5(1);
 				}
-				firstClickListener.presenter = viewModel;
+				firstClickListener.handler = viewModel;
 				viewModelOnBackClickedAndroidViewViewOnClickListener = firstClickListener;
 				if (secondClickListener == null) {
-					secondClickListener = new OrderHallClickListener(2);
+					secondClickListener = new IndexedClickListener5(0);
 				}
-				secondClickListener.presenter = viewModel;
+				secondClickListener.handler = viewModel;
 				viewModelOnSubmitMessageAndroidViewViewOnClickListener = secondClickListener;
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			backImageView.setOnClickListener(viewModelOnBackClickedAndroidViewViewOnClickListener);
+			imageView.setOnClickListener(viewModelOnBackClickedAndroidViewViewOnClickListener);
 			submitButton.setOnClickListener(viewModelOnSubmitMessageAndroidViewViewOnClickListener);
 		}
 	}
 
 	@Override
-	public final boolean t0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				if (mDirtyFlags != 0L) {
@@ -186,24 +186,24 @@ public final class SendMessageBinding2 extends FormBinding4 {
 	}
 
 	@Override
-	public final void v0() {
+	public final void invalidateAll() {
 		// Uses bit 0x2, apart from the view-model bit yet inside mask 0x3, so a forced rebind also
 		// redoes the listeners.
 		synchronized (this) {
 			mDirtyFlags = 2L;
 		}
-		y0();
+		requestRebind();
 	}
 
 	@Override
 	public final void setViewModel(@Nullable ActionHandler item) {
 		// Stored before the flag is set, so the pass it triggers reads the new view model.
-		this.mViewModel = item;
+		this.viewModel = item;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		O();
-		super.y0();
+		notifyChange();
+		super.requestRebind();
 	}
 
 }

@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
-import lists.ListPresenter;
+import app.action.ActionDispatcher;
 
 /**
- * Binds a tabbed list whose only wired view is the sort button, driven by a ListPresenter.
+ * Binds a tabbed list whose only wired view is the sort button, driven by a ActionDispatcher.
  */
 public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
-	public ViewModelClickListener androidBindingsEventsAdapterProviderOnClickSortAndroidViewViewAdapterEventsProviderSortOnClickAdapterSortClick;
+	public SimpleClickListener2 androidBindingsEventsAdapterProviderOnClickSortAndroidViewViewAdapterEventsProviderSortOnClickAdapterSortClick;
 
 	static {
 		// Slots 2 to 8 come from view ids. Slot 1, the sort button, and slot 0, the root, are not
@@ -38,8 +38,8 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 
 	public SortTabsBinding(View root) {
 		// 9 slots cover indexes 0 to 8; the size must stay above the highest mapped slot.
-		Object[] from = androidx.databinding.e_2.x0(root, 9, null, viewIdMap);
-		Button buttonSort = (Button) from[1];
+		Object[] from = androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap);
+		Button button = (Button) from[1];
 		AutoCompleteTextView editTextSort = (AutoCompleteTextView) from[4];
 		SpinKitView loading = (SpinKitView) from[8];
 		RecyclerView recyclerView = (RecyclerView) from[7];
@@ -47,28 +47,28 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 		SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) from[5];
 		TabLayout tabLayoutItem = (TabLayout) from[2];
 		TextInputLayout textInputLayoutSort = (TextInputLayout) from[3];
-		super(null, root, buttonSort
+		super(null, root, button
 			, loading
 			, recyclerView
 			, stateFullLayout
 			, swipeRefreshLayout
 			, tabLayoutItem
 		);
-		this.buttonSort.setTag(null);
+		this.button.setTag(null);
 		ConstraintLayout mboundView0 = (ConstraintLayout) from[0];
 		mboundView0.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		v0();
+		invalidateAll();
 	}
 	@Override
-	public final void v0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x2L;
 		}
-		y0();
+		requestRebind();
 	}
 	@Override
-	public final boolean t0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -77,41 +77,41 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 		return false;
 	}
 	@Override
-	public final void setViewModel(ListPresenter ViewModel) {
+	public final void setViewModel(ActionDispatcher ViewModel) {
 		// The view model is stored before bit 0x1 is raised, so the next pass reads the new value.
-		this.mViewModel = ViewModel;
+		this.viewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		O();
-		y0();
+		notifyChange();
+		requestRebind();
 	}
 
 	@Override
-	public final void q0() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
 			// Clearing under the lock keeps bits raised during the pass for the next one.
 			mDirtyFlags = 0;
 		}
-		ListPresenter viewModel = mViewModel;
-		ViewModelClickListener sortClick;
+		ActionDispatcher viewModel = this.viewModel;
+		SimpleClickListener2 sortClick;
 
 		// With a null view model the sort button's click listener is set to null.
 		if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
 			sortClick = androidBindingsEventsAdapterProviderOnClickSortAndroidViewViewAdapterEventsProviderSortOnClickAdapterSortClick;
 			if (sortClick == null) {
 				// Created once and reused; only its view model changes between passes.
-				sortClick = new ViewModelClickListener(1);
+				sortClick = new SimpleClickListener2(0);
 				androidBindingsEventsAdapterProviderOnClickSortAndroidViewViewAdapterEventsProviderSortOnClickAdapterSortClick = sortClick;
 			}
-			sortClick.viewModel = viewModel;
+			sortClick.callback = viewModel;
 		} else {
 			sortClick = null;
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			this.buttonSort.setOnClickListener(sortClick);
+			this.button.setOnClickListener(sortClick);
 		}
 	}
 	// dirty flag

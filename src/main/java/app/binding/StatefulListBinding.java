@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
  * Abstract binding for a list screen. It holds a submit button, back icon, input, loading view,
  * list, stateful layout and empty text, stored as passed.
  */
-public abstract class StatefulListBinding extends androidx.databinding.e_2 {
+public abstract class StatefulListBinding extends androidx.databinding.ViewDataBinding {
 
   public final Button submitButton;
 
@@ -38,10 +38,10 @@ public abstract class StatefulListBinding extends androidx.databinding.e_2 {
   /**
    * The presenter given to setViewModel. The constructor leaves it null.
    */
-  public ListPresenter viewModel;
+  public ActionDispatcher viewModel;
 
   public StatefulListBinding(Object _bindingComponent, View _root, Button submitButton, ImageView backIcon, EditText inputField, SpinKitView loadingView, RecyclerView listView, StatefulLayout stateLayout, TextView emptyText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
     this.backIcon = backIcon;
     this.inputField = inputField;
@@ -51,5 +51,5 @@ public abstract class StatefulListBinding extends androidx.databinding.e_2 {
     this.emptyText = emptyText;
   }
 
-  public abstract void setViewModel(ListPresenter Presenter);
+  public abstract void setViewModel(ActionDispatcher Presenter);
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import tabs.TabPresenter;
+import app.actions.ActionHandler;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds an image view and a TabLayout. Subclasses implement setPresenter for the TabPresenter kept
+ * Holds an image view and a TabLayout. Subclasses implement setPresenter for the ActionHandler kept
  * in mPresenter.
  */
 public abstract class TabBaseBinding extends ViewDataBinding {
@@ -20,15 +20,15 @@ public abstract class TabBaseBinding extends ViewDataBinding {
     public  final TabLayout tabLayout;
 
     public TabBaseBinding(Object object, View root, ImageView imageView, TabLayout tabLayout) {
-        super(0, root, object);
+        super(object, root, 0);
 
         this.imageView = imageView;
 
         this.tabLayout = tabLayout;
     }
 
-    public abstract void setPresenter(TabPresenter tabPresenter);
+    public abstract void setPresenter(ActionHandler tabPresenter);
 
-    public TabPresenter mPresenter;
+    public ActionHandler mPresenter;
 
 }

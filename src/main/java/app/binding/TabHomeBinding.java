@@ -60,7 +60,7 @@ public final class TabHomeBinding extends TabBaseBinding {
                 simpleClickListener2 = new SimpleClickListener(1);
                 this.clickListener = simpleClickListener2;
             }
-            simpleClickListener2.target = actionHandler;
+            simpleClickListener2.handler = actionHandler;
             simpleClickListener = simpleClickListener2;
         }
         if ((j & 3) != 0) {
@@ -81,7 +81,7 @@ public final class TabHomeBinding extends TabBaseBinding {
 
     public TabHomeBinding(View view) {
         // 7 is the root, imageView, and five mapped ids.
-        this(view, ViewDataBinding.x0(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private TabHomeBinding(View view, Object[] bindings) {
@@ -102,7 +102,7 @@ public final class TabHomeBinding extends TabBaseBinding {
             // OR keeps a pending full rebind.
             this.mDirtyFlags |= 1;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 }

@@ -8,13 +8,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import ir.gturedi.views.StatefulLayout;
 
-import lists.ListPresenter;
+import app.action.ActionDispatcher;
 
 /**
  * Abstract holder for a tabbed list: a stateful layout, a swipe refresh layout and a tab layout,
  * all final.
  */
-public abstract class TabListBinding6 extends androidx.databinding.e_2 {
+public abstract class TabListBinding6 extends androidx.databinding.ViewDataBinding {
     public final StatefulLayout statefulLayout;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final TabLayout tabLayout;
@@ -23,13 +23,13 @@ public abstract class TabListBinding6 extends androidx.databinding.e_2 {
                                          final StatefulLayout statefulLayout,
                                          final SwipeRefreshLayout swipeRefreshLayout,
                                          final TabLayout tabLayout) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.statefulLayout = statefulLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.tabLayout = tabLayout;
     }
 
-    public abstract void setDetail(ListPresenter viewModel);
+    public abstract void setDetail(ActionDispatcher viewModel);
     /**
      * Assigned in a static block, so it is not a compile-time constant and callers do not inline
      * 0.

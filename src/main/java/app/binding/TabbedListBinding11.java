@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -45,7 +45,7 @@ public final class TabbedListBinding11 extends TabListBinding7 {
     public TabbedListBinding11(final View root) {
         // Slots 0 to 8 are read below, so the count of 9 must stay one above the highest slot
         // used.
-        this(root, e_2.x0(root, 9, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdIndex));
     }
 
     private TabbedListBinding11(final View root, final Object[] bindings) {
@@ -56,17 +56,17 @@ public final class TabbedListBinding11 extends TabListBinding7 {
         // All bits stay set until v0 replaces them at the end of the constructor.
         this.dirtyFlags = -1L;
         loading = (SpinKitView) bindings[8];
-        this.imageView1.setTag(null);
+        this.imageView.setTag(null);
         toolbar = (ConstraintLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     public SingleClickListener clickListener;
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, and the views are updated outside it. A
         // change made during the update sets its bit again for the next pass.
@@ -87,14 +87,14 @@ public final class TabbedListBinding11 extends TabListBinding7 {
             clickListenerImageView1 = singleClickListener;
         }
         // If a bit is set and there is no view model, the listener is cleared, so taps on
-        // imageView1 do nothing.
+        // imageView do nothing.
         if ((dirtyFlags & 0x3L) != 0L) {
-            this.imageView1.setOnClickListener(clickListenerImageView1);
+            this.imageView.setOnClickListener(clickListenerImageView1);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -104,11 +104,11 @@ public final class TabbedListBinding11 extends TabListBinding7 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class TabbedListBinding11 extends TabListBinding7 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.O();
-        this.y0();
+        this.notifyChange();
+        this.requestRebind();
     }
 
 }

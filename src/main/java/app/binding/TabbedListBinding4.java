@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -48,23 +48,23 @@ public final class TabbedListBinding4 extends TabListBinding {
 
     public TabbedListBinding4(View view) {
         // 13 is one more than the highest slot, 12.
-        this(view, e_2.x0(view, 13, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdIndex));
     }
 
     private TabbedListBinding4(View view, Object[] objects) {
         super(null, view, (TextView) objects[7], (CoordinatorLayout) objects[3], (ImageView) objects[1], (ImageView) objects[2], (ImageView) objects[4], (SpinKitView) objects[12], (RecyclerView) objects[11], (StatefulLayout) objects[10], (SwipeRefreshLayout) objects[9], (TabLayout) objects[8], (TextView) objects[6]);
         this.dirtyFlags = -1L;
-        this.mRootView.setTag(null);
-        this.mIconView1.setTag(null);
-        this.mIconView2.setTag(null);
-        this.mIconView3.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.imageBalance.setTag(null);
+        this.imageDeliver.setTag(null);
+        this.imageReturn.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         ActionListener2 fabClickListener = null;
         ActionListener2 backClickListener = null;
@@ -80,8 +80,8 @@ public final class TabbedListBinding4 extends TabListBinding {
         if (!((dirtyFlags & 3) == 0 || model == null)) {
             fabClickListener = this.fabClickListener;
             if (fabClickListener == null) {
-                // The constructor argument sets the role: 2 for mIconView2, 0 for mIconView1, 1
-                // for mRootView and mIconView3.
+                // The constructor argument sets the role: 2 for imageDeliver, 0 for imageBalance, 1
+                // for coordinatorLayout and imageReturn.
                 fabClickListener = new ActionListener2(2);
                 this.fabClickListener = fabClickListener;
             }
@@ -102,15 +102,15 @@ public final class TabbedListBinding4 extends TabListBinding {
         // When the model is null all three listeners stay null, clearing the click handlers on all
         // four views.
         if ((dirtyFlags & 3) != 0) {
-            this.mRootView.setOnClickListener(reloadClickListener);
-            this.mIconView1.setOnClickListener(backClickListener);
-            this.mIconView2.setOnClickListener(fabClickListener);
-            this.mIconView3.setOnClickListener(reloadClickListener);
+            this.coordinatorLayout.setOnClickListener(reloadClickListener);
+            this.imageBalance.setOnClickListener(backClickListener);
+            this.imageDeliver.setOnClickListener(fabClickListener);
+            this.imageReturn.setOnClickListener(reloadClickListener);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -120,13 +120,13 @@ public final class TabbedListBinding4 extends TabListBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 is the full invalidation; assigned rather than ORed, since it covers any
             // pending model change.
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class TabbedListBinding4 extends TabListBinding {
             // before the lock is taken.
             this.dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -19,7 +19,7 @@ import com.kadkhodazade.renlatra.R;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds the tabbed list screen and wires three listeners; mRootView and mIconView3 share the same
+ * Binds the tabbed list screen and wires three listeners; coordinatorLayout and imageReturn share the same
  * listener instance.
  */
 public final class TabbedListBinding5 extends TabListBinding {
@@ -43,7 +43,7 @@ public final class TabbedListBinding5 extends TabListBinding {
     public TabbedListBinding5(View view) {
         // Slots 0 to 4 are the root, the three icons and the coordinator layout. Slots 5 to 12
         // come from viewIdIndex, hence 13.
-        Object[] os = androidx.databinding.e_2.x0(view, 13, null, viewIdIndex);
+        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 13, null, viewIdIndex);
         TextView badge = (TextView) os[7];
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) os[3];
         ImageView iconView1 = (ImageView) os[1];
@@ -59,18 +59,18 @@ public final class TabbedListBinding5 extends TabListBinding {
         super(null, view, badge, coordinatorLayout, iconView1, iconView2, iconView3,
                 loadingView, recyclerView, statefulLayout, swipeRefreshLayout, tabLayout,
                 textViewHeaderTitle);
-        mRootView.setTag(null);
-        mIconView1.setTag(null);
-        mIconView2.setTag(null);
-        mIconView3.setTag(null);
+        coordinatorLayout.setTag(null);
+        imageBalance.setTag(null);
+        imageDeliver.setTag(null);
+        imageReturn.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) os[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         ActionListener2 firstListener;
         ActionListener2 secondListener;
         ActionListener2 thirdListener;
@@ -85,7 +85,7 @@ public final class TabbedListBinding5 extends TabListBinding {
         model = mModel;
         // bit 0: model changed, bit 1: everything invalidated
         long l3 = l2 & 3;
-        // Id 5 goes on mIconView2, 3 on mIconView1, and 4 on both mRootView and mIconView3.
+        // Id 5 goes on imageDeliver, 3 on imageBalance, and 4 on both coordinatorLayout and imageReturn.
         // Listeners are built once and reused; only presenter is updated.
         if (l3 != 0 && model != null) {
             firstListener = firstClickListener;
@@ -114,14 +114,14 @@ public final class TabbedListBinding5 extends TabListBinding {
         }
         // With no bits pending the current listeners stay in place.
         if (l3 == 0) return;
-        mRootView.setOnClickListener(thirdListener);
-        mIconView1.setOnClickListener(secondListener);
-        mIconView2.setOnClickListener(firstListener);
-        mIconView3.setOnClickListener(thirdListener);
+        coordinatorLayout.setOnClickListener(thirdListener);
+        imageBalance.setOnClickListener(secondListener);
+        imageDeliver.setOnClickListener(firstListener);
+        imageReturn.setOnClickListener(thirdListener);
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -132,12 +132,12 @@ public final class TabbedListBinding5 extends TabListBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than OR-ing, so a full rebind covers any pending model change.
             pendingFlags = 2;
         }
-        y0();
+        requestRebind();
     }
     @Override
     public final void setModel(ScreenActionListener model) {
@@ -146,7 +146,7 @@ public final class TabbedListBinding5 extends TabListBinding {
         synchronized (this) {
             pendingFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

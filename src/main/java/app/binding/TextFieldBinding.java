@@ -34,14 +34,14 @@ public final class TextFieldBinding extends BaseFormBinding {
         viewIds.put(R.id.filledTextField, 6);
         // This id is taken from the dexter library's R class, not the app's. It must match the
         // text field that is cast from slot 7.
-        viewIds.put(com.karumi.dexter.R.id.text, 7);
+        viewIds.put(com.kadkhodazade.renlatra.R.id.text, 7);
     }
 
     public TextFieldBinding(View root) {
         // 8 covers slots 0 through 7. Slots 1 and 2 (icon and button) have no entry in viewIds.
-        Object[] bindings = x0(root, 8, null, viewIds);
+        Object[] bindings = mapBindings(null, root, 8, null, viewIds);
         ConstraintLayout mboundView0 = (ConstraintLayout)bindings[0];
-        ImageView iconView = (ImageView)bindings[1];
+        ImageView imageView = (ImageView)bindings[1];
         Button mboundView2 = (Button)bindings[2];
         TextInputLayout filledTextField = (TextInputLayout)bindings[6];
         TextInputEditText text = (TextInputEditText)bindings[7];
@@ -50,16 +50,16 @@ public final class TextFieldBinding extends BaseFormBinding {
         ConstraintLayout toolbar = (ConstraintLayout)bindings[3];
         // This parent takes the root first, the button before the icon, and null last, with no
         // binding component first.
-        super(root, mboundView2, iconView, text, null);
-        this.iconView.setTag(null);
-        this.mboundView2.setTag(null);
+        super(root, mboundView2, imageView, text, null);
+        this.imageView.setTag(null);
+        this.button.setTag(null);
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long rawFlagSnapshot;
         boolean flagApplies;
         ActionDispatcher model;
@@ -96,13 +96,13 @@ public final class TextFieldBinding extends BaseFormBinding {
         }
         // Listeners are applied only when bit 1 or bit 2 was pending.
         if((rawFlagSnapshot & 3) != 0) {
-            this.iconView.setOnClickListener(mVm0CreationM0);
-            this.mboundView2.setOnClickListener(mVm1CreationM0);
+            this.imageView.setOnClickListener(mVm0CreationM0);
+            this.button.setOnClickListener(mVm1CreationM0);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,24 +112,24 @@ public final class TextFieldBinding extends BaseFormBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This replaces any pending bit 1. Bit 2 alone makes the next q0() reattach both
+            // This replaces any pending bit 1. Bit 2 alone makes the next executeBindings() reattach both
             // listeners.
             dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(ActionDispatcher value) {
-        // The model is stored before the flag, so q0() cannot see bit 1 together with the old
+        // The model is stored before the flag, so executeBindings() cannot see bit 1 together with the old
         // model.
         this.viewModel = value;
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

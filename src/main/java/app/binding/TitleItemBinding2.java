@@ -17,7 +17,7 @@ public final class TitleItemBinding2 extends BaseBinding {
 
   public TitleItemBinding2 (View parent) {
     // 2 slots: the root at 0 and the title at 1.
-    this(parent, x0(parent, 2, null, VIEWS_WITH_IDS));
+    this(parent, mapBindings(null, parent, 2, null, VIEWS_WITH_IDS));
   }
 
   private TitleItemBinding2 (View parent, Object[] bindings) {
@@ -26,18 +26,18 @@ public final class TitleItemBinding2 extends BaseBinding {
     super(parent, null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     synchronized(TitleItemBinding2.this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -47,11 +47,11 @@ public final class TitleItemBinding2 extends BaseBinding {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
   static {
