@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 import ir.gturedi.views.StatefulLayout;
 
 /**
@@ -22,7 +22,7 @@ public abstract class AbstractStatefulListBinding extends ViewDataBinding {
     /**
      * Not final. It is assigned after construction through setHandler.
      */
-    public ListPresenter handler;
+    public ActionDispatcher handler;
 
     public final ImageView imageView;
 
@@ -35,7 +35,7 @@ public abstract class AbstractStatefulListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
 
     public AbstractStatefulListBinding(Object object, View root, ImageView imageView, Button button, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout) {
-        super(0, root, object);
+        super(object, root, 0);
 
         this.imageView = imageView;
         this.button = button;
@@ -47,5 +47,5 @@ public abstract class AbstractStatefulListBinding extends ViewDataBinding {
     /**
      * Subclasses store the handler and arrange a rebind.
      */
-    public abstract void setHandler(ListPresenter handler);
+    public abstract void setHandler(ActionDispatcher handler);
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.kadkhodazade.renlatra.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -42,7 +44,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
         // Each id maps to the os slot whose cast below expects that view. Changing a number here
         // without changing the matching cast gives a ClassCastException or the wrong view.
         viewIdIndex.put(com.kadkhodazade.renlatra.R.id.stateFullLayout,                     3);
-        viewIdIndex.put(com.karumi.dexter.R.id.scrollView,                                 4);
+        viewIdIndex.put(com.kadkhodazade.renlatra.R.id.scrollView,                                 4);
         viewIdIndex.put(com.kadkhodazade.renlatra.R.id.imageViewBg,                         5);
         viewIdIndex.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle,                 6);
         viewIdIndex.put(com.kadkhodazade.renlatra.R.id.boxsubmit,                           7);
@@ -85,7 +87,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
     public AccountFormBinding2(View view) {
         // Slots 0 to 2 are the root, the icon and the submit button, and they have no entry in
         // viewIdIndex. Slots 3 to 41 come from the map, hence the count 42.
-        Object[] os = androidx.databinding.e_2.x0(view, 42, null, viewIdIndex);
+        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 42, null, viewIdIndex);
         ConstraintLayout boxPermissions = (ConstraintLayout) os[29];
         LinearLayout boxPermissionsTitle = (LinearLayout) os[30];
         ConstraintLayout boxSubmit = (ConstraintLayout) os[7];
@@ -139,19 +141,19 @@ public final class AccountFormBinding2 extends FilterFormBinding {
                 textViewMaxAutoConfirmAmountUnit, textViewMaxCreditUnit,
                 textViewPermissionTitle, textViewTypeTitle);
         // Tags are cleared only on the root and on the two views that receive listeners in q0.
-        mIconView.setTag(null);
-        mSubmitButton.setTag(null);
+        imageButtonDateSearch.setTag(null);
+        submitButton.setTag(null);
         ConstraintLayout rootContainer = (ConstraintLayout) os[0];
         rootContainer.setTag(null);
         // Stores this binding on the root view so it can be read back with
         // getTag(R.id.dataBinding).
         view.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // Requests a full rebind so the listeners are wired even if setFilter is never called.
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         ActionClickListener6 firstListener;
         ActionClickListener6 secondListener;
         long l2;
@@ -164,7 +166,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
         }
         // mModel is read outside the lock, so a model set during a pass may be bound now and again
         // on the next pass. Both passes install the same listener objects.
-        model = mModel;
+        model = mFilter;
         // bit 0: model changed, bit 1: everything invalidated
         long l3 = l2 & 3;
         // Each listener is created once, lazily, and reused; only its presenter is swapped when
@@ -190,13 +192,13 @@ public final class AccountFormBinding2 extends FilterFormBinding {
         // With no bits pending the views already hold the right listeners, so they are left
         // untouched.
         if (l3 != 0) {
-            mIconView.setOnClickListener(firstListener);
-            mSubmitButton.setOnClickListener(secondListener);
+            imageButtonDateSearch.setOnClickListener(firstListener);
+            submitButton.setOnClickListener(secondListener);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         // Returns true while any dirty bit is set, including a model change that has not been
         // bound yet.
         synchronized (this) {
@@ -209,13 +211,13 @@ public final class AccountFormBinding2 extends FilterFormBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         // Replaces the flags rather than OR-ing into them, so a pending bit 0 is folded into the
         // full rebind.
         synchronized (this) {
             pendingFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
 
@@ -223,11 +225,11 @@ public final class AccountFormBinding2 extends FilterFormBinding {
     public final void setFilter(ScreenActionListener model) {
         // The model is stored before the bit is raised, so a q0 that sees bit 0 also reads the new
         // model.
-        mModel = model;
+        mFilter = model;
         synchronized (this) {
             pendingFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

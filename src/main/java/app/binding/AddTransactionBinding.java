@@ -14,7 +14,7 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 11);
+        sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 11);
         sViewsWithIds.put(R.id.imageViewBg, 12);
         sViewsWithIds.put(R.id.textViewHeaderTitle, 13);
         sViewsWithIds.put(R.id.boxSelectDealType, 14);
@@ -45,7 +45,7 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
     public IndexedClickListener2 timeClickListener;
 
     public AddTransactionBinding(View root) {
-        this(root, androidx.databinding.e_2.x0(root, 32, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 32, null, sViewsWithIds));
     }
     private AddTransactionBinding(View root, Object[] bindings) {
         // The casts must stay in the parameter order of the ItemManagementBinding2 constructor.
@@ -68,33 +68,33 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
                 , (android.widget.TextView) bindings[16]
                 );
         // Clears the tags of the views held in the fields; the root is cleared the same way below.
-        this.boxBskin.setTag(null);
-        this.boxCskin.setTag(null);
-        this.btnClose.setTag(null);
-        this.layoutTime.setTag(null);
-        this.txtTime.setTag(null);
-        this.txtUnit.setTag(null);
-        this.txtFinal.setTag(null);
+        this.root.setTag(null);
+        this.layoutOne.setTag(null);
+        this.imageView.setTag(null);
+        this.layoutTwo.setTag(null);
+        this.inputTwo.setTag(null);
+        this.inputFour.setTag(null);
+        this.inputFive.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.inputLayoutTime.setTag(null);
-        this.inputLayoutUnit.setTag(null);
-        this.inputLayoutFinal.setTag(null);
+        this.inputLayoutOne.setTag(null);
+        this.inputLayoutTwo.setTag(null);
+        this.inputLayoutThree.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 marks a full rebind and bit 0x1 a view-model change, and q0() acts when
+                // Bit 0x2 marks a full rebind and bit 0x1 a view-model change, and executeBindings() acts when
                 // either is set. Starting from 0x2, setViewModel() makes it 0x3.
                 mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,18 +105,18 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
 
     @Override
     public final void setViewModel(ActionHandler ViewModel) {
-        // The model is stored before bit 0x1 is raised under the lock, so a q0() that sees the bit
+        // The model is stored before bit 0x1 is raised under the lock, so a executeBindings() that sees the bit
         // also reads this model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared in one locked step. A setViewModel() that lands after
@@ -124,7 +124,7 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler viewModel = mViewModel;
+        ActionHandler viewModel = this.viewModel;
         IndexedClickListener2 layoutTimeClick = null;
         IndexedClickListener2 boxCskinClick = null;
         IndexedClickListener2 boxBskinClick = null;
@@ -133,8 +133,8 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
         IndexedClickListener2 finalClick = null;
         IndexedClickListener2 timeClick = null;
 
-        // Listener indices are 0 boxCskin, 1 boxBskin, 2 unit, 3 close, 4 final, 5 time and 6
-        // layoutTime. Between passes only the handler changes.
+        // Listener indices are 0 layoutOne, 1 root, 2 unit, 3 close, 4 final, 5 time and 6
+        // layoutTwo. Between passes only the handler changes.
         if ((dirtyFlags & 0x3L) != 0) {
                 // Each listener is created once and pointed at the current view model.
                 if (viewModel != null) {
@@ -143,61 +143,61 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
                         layoutTimeClick = new IndexedClickListener2(6);
                         layoutTimeClickListener = layoutTimeClick;
                     }
-                    layoutTimeClick.handler = viewModel;
+                    layoutTimeClick.target = viewModel;
                     boxCskinClick = boxCskinClickListener;
                     if (boxCskinClick == null) {
                         boxCskinClick = new IndexedClickListener2(0);
                         boxCskinClickListener = boxCskinClick;
                     }
-                    boxCskinClick.handler = viewModel;
+                    boxCskinClick.target = viewModel;
                     boxBskinClick = boxBskinClickListener;
                     if (boxBskinClick == null) {
                         boxBskinClick = new IndexedClickListener2(1);
                         boxBskinClickListener = boxBskinClick;
                     }
-                    boxBskinClick.handler = viewModel;
+                    boxBskinClick.target = viewModel;
                     unitClick = unitClickListener;
                     if (unitClick == null) {
                         unitClick = new IndexedClickListener2(2);
                         unitClickListener = unitClick;
                     }
-                    unitClick.handler = viewModel;
+                    unitClick.target = viewModel;
                     closeClick = closeClickListener;
                     if (closeClick == null) {
                         closeClick = new IndexedClickListener2(3);
                         closeClickListener = closeClick;
                     }
-                    closeClick.handler = viewModel;
+                    closeClick.target = viewModel;
                     finalClick = finalClickListener;
                     if (finalClick == null) {
                         finalClick = new IndexedClickListener2(4);
                         finalClickListener = finalClick;
                     }
-                    finalClick.handler = viewModel;
+                    finalClick.target = viewModel;
                     timeClick = timeClickListener;
                     if (timeClick == null) {
                         timeClick = new IndexedClickListener2(5);
                         timeClickListener = timeClick;
                     }
-                    timeClick.handler = viewModel;
+                    timeClick.target = viewModel;
                 }
 
         }
         // With no view model every local is still null, so all ten views get a null listener. The
         // cached listeners keep the old handler but are no longer attached.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.boxBskin.setOnClickListener(boxBskinClick);
-            this.boxCskin.setOnClickListener(boxCskinClick);
-            this.btnClose.setOnClickListener(closeClick);
-            this.layoutTime.setOnClickListener(layoutTimeClick);
-            this.txtTime.setOnClickListener(timeClick);
-            this.txtUnit.setOnClickListener(unitClick);
-            this.txtFinal.setOnClickListener(finalClick);
+            this.root.setOnClickListener(boxBskinClick);
+            this.layoutOne.setOnClickListener(boxCskinClick);
+            this.imageView.setOnClickListener(closeClick);
+            this.layoutTwo.setOnClickListener(layoutTimeClick);
+            this.inputTwo.setOnClickListener(timeClick);
+            this.inputFour.setOnClickListener(unitClick);
+            this.inputFive.setOnClickListener(finalClick);
             // Each input layout shares the listener of its text view (time, unit, final), so
             // tapping either one dispatches the same index.
-            this.inputLayoutTime.setOnClickListener(timeClick);
-            this.inputLayoutUnit.setOnClickListener(unitClick);
-            this.inputLayoutFinal.setOnClickListener(finalClick);
+            this.inputLayoutOne.setOnClickListener(timeClick);
+            this.inputLayoutTwo.setOnClickListener(unitClick);
+            this.inputLayoutThree.setOnClickListener(finalClick);
         }
     }
     // dirty flag

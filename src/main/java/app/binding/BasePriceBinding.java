@@ -44,7 +44,7 @@ public final class BasePriceBinding extends app.binding.EditFormBinding {
 
     public BasePriceBinding(View root) {
         // The array size, 14, must exceed the highest slot index, 13.
-        this(root, ViewDataBinding.x0(root, 14, null, mViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, mViewsWithIds));
     }
 
     private BasePriceBinding(View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class BasePriceBinding extends app.binding.EditFormBinding {
             (TextView) bindings[6],
             (TextView) bindings[7]);
 
-        this.mboxLayout.setTag(null);
+        this.boxLayout.setTag(null);
 
         // The root is tagged with this binding before the first rebind is requested.
         root.setTag(R.id.dataBinding, this);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import actions.ScreenActionHandler;
+import app.actions.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -13,7 +13,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base for refreshable list screens. Holds the list, state layout and swipe-refresh view passed in
  * by subclasses.
  */
-public abstract class BaseRefreshListBinding extends androidx.databinding.e_2 {
+public abstract class BaseRefreshListBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Passed as the first argument of the e_2 constructor.
@@ -30,7 +30,7 @@ public abstract class BaseRefreshListBinding extends androidx.databinding.e_2 {
             RecyclerView recyclerView,
             StatefulLayout statefulLayout,
             SwipeRefreshLayout refreshLayout) {
-        super(DEFAULT_FLAG, root, dataBindingComponent);
+        super(dataBindingComponent, root, DEFAULT_FLAG);
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;
         this.refreshLayout = refreshLayout;
@@ -39,5 +39,5 @@ public abstract class BaseRefreshListBinding extends androidx.databinding.e_2 {
     /**
      * Subclasses keep the handler and flag their bindings for the next pass.
      */
-    public abstract void setViewModel(ScreenActionHandler viewModel);
+    public abstract void setViewModel(ActionHandler viewModel);
 }

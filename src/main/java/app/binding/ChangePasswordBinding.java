@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import app.action.ActionDispatcher;
 
@@ -22,7 +22,7 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long j10;
         ClickDispatchListener clickDispatchListener;
         ClickDispatchListener clickDispatchListener2;
@@ -44,24 +44,24 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
                 clickDispatchListener3 = new ClickDispatchListener(1);
                 this.listenerOne = clickDispatchListener3;
             }
-            clickDispatchListener3.value = actionDispatcher;
+            clickDispatchListener3.handler = actionDispatcher;
             clickDispatchListener = clickDispatchListener3;
             ClickDispatchListener clickDispatchListener4 = this.listenerTwo;
             if (clickDispatchListener4 == null) {
                 clickDispatchListener4 = new ClickDispatchListener(0);
                 this.listenerTwo = clickDispatchListener4;
             }
-            clickDispatchListener4.value = actionDispatcher;
+            clickDispatchListener4.handler = actionDispatcher;
             clickDispatchListener2 = clickDispatchListener4;
         }
         if ((j10 & 3) != 0) {
-            this.imageViewClose.setOnClickListener(clickDispatchListener2);
-            this.buttonSubmit.setOnClickListener(clickDispatchListener);
+            this.imageViewMain.setOnClickListener(clickDispatchListener2);
+            this.buttonCancel.setOnClickListener(clickDispatchListener);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -84,37 +84,37 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     static {
-        sViewIdMap.put(ViewIds.toolbar, 3);
-        sViewIdMap.put(ViewIds.textViewHeaderTitle, 4);
-        sViewIdMap.put(ViewIds.textViewTitle, 5);
-        sViewIdMap.put(ViewIds.textInputLayoutCurrentPassword, 6);
-        sViewIdMap.put(ViewIds.editTextCurrentPassword, 7);
-        sViewIdMap.put(ViewIds.textInputLayoutNewPassword, 8);
-        sViewIdMap.put(ViewIds.editTextNewPassword, 9);
-        sViewIdMap.put(ViewIds.textInputLayoutConfirmPassword, 10);
-        sViewIdMap.put(ViewIds.editTextConfirmPassword, 11);
+        sViewIdMap.put(R.id.toolbar, 3);
+        sViewIdMap.put(R.id.textViewHeaderTitle, 4);
+        sViewIdMap.put(R.id.textViewTitle, 5);
+        sViewIdMap.put(R.id.textInputLayoutCurrentPassword, 6);
+        sViewIdMap.put(R.id.editTextCurrentPassword, 7);
+        sViewIdMap.put(R.id.textInputLayoutNewPassword, 8);
+        sViewIdMap.put(R.id.editTextNewPassword, 9);
+        sViewIdMap.put(R.id.textInputLayoutConfirmPassword, 10);
+        sViewIdMap.put(R.id.editTextConfirmPassword, 11);
     }
 
     public ChangePasswordBinding(View view) {
         // Twelve slots. Close (1) and submit (2) are not in the map but are still read by index.
-        this(view, x0(view, 12, null, sViewIdMap));
+        this(view, mapBindings(null, view, 12, null, sViewIdMap));
     }
 
     private ChangePasswordBinding(View view, Object[] bindings) {
         // Edit texts go in as confirm (11), current (7), new (9). They share a type, so a swap
         // would still compile.
         super(null, view, (ImageView) bindings[1], (Button) bindings[2], (TextInputEditText) bindings[11], (TextInputEditText) bindings[7], (TextInputEditText) bindings[9]);
-        this.imageViewClose.setTag(null);
-        this.buttonSubmit.setTag(null);
+        this.imageViewMain.setTag(null);
+        this.buttonCancel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Called after all tags are cleared and the binding is stored, so the first pass starts
         // with flags at 2.
-        v0();
+        invalidateAll();
     }
 }

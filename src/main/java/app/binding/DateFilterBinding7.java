@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -54,7 +54,7 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
     public DateFilterBinding7(View root) {
         // There are 13 slots: 0 is the ConstraintLayout, 1 to 5 are the bound views, and 6 to 12
         // are the mapped ids.
-        this(root, e_2.x0(root, 13, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, viewIdMap));
     }
 
     private DateFilterBinding7(View root
@@ -76,24 +76,24 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
         ConstraintLayout toolbar = (ConstraintLayout) bindings[6];
 
         // Every view that receives a listener in q0 also has its tag cleared here.
-        this.searchIcon.setTag(null);
+        this.checkImage.setTag(null);
 
-        this.searchInput.setTag(null);
+        this.field.setTag(null);
 
-        this.filterInput.setTag(null);
+        this.editTextFilter.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        this.searchLayout.setTag(null);
+        this.textInputLayout1.setTag(null);
 
-        this.filterLayout.setTag(null);
+        this.textInputLayout.setTag(null);
 
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset in one locked step, so a model set during the update raises a new
         // bit.
@@ -102,7 +102,7 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
             this.dirtyFlags = 0;
         }
         // The field is read once, so the building step and the wiring step see the same model.
-        final ListPresenter viewModel = this.viewModel;
+        final ActionDispatcher mSearchModel = this.mSearchModel;
         CustomerCreditClickListener dateListenerPresenter = null;
         CustomerCreditClickListener fromDateListenerPresenter = null;
         CustomerCreditClickListener toDateListenerPresenter = null;
@@ -110,34 +110,34 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
         if ((dirtyFlags & 3) != 0) {
             // A null model leaves all three listeners null, so every click handler below is
             // removed.
-            if (viewModel != null) {
+            if (mSearchModel != null) {
                 if (dateListener == null)
                     dateListener = new CustomerCreditClickListener(2);
                 dateListenerPresenter = dateListener;
-                dateListenerPresenter.presenter = viewModel;
+                dateListenerPresenter.presenter = mSearchModel;
                 if (fromDateListener == null)
                     fromDateListener = new CustomerCreditClickListener(0);
                 fromDateListenerPresenter = fromDateListener;
-                fromDateListenerPresenter.presenter = viewModel;
+                fromDateListenerPresenter.presenter = mSearchModel;
                 if (toDateListener == null)
                     toDateListener = new CustomerCreditClickListener(1);
                 toDateListenerPresenter = toDateListener;
-                toDateListenerPresenter.presenter = viewModel;
+                toDateListenerPresenter.presenter = mSearchModel;
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            // Each input shares a listener with its layout: searchInput and searchLayout use
-            // fromDate, filterInput and filterLayout use date, and searchIcon alone uses toDate.
-            this.searchIcon.setOnClickListener(toDateListenerPresenter);
-            this.searchInput.setOnClickListener(fromDateListenerPresenter);
-            this.filterInput.setOnClickListener(dateListenerPresenter);
-            this.searchLayout.setOnClickListener(fromDateListenerPresenter);
-            this.filterLayout.setOnClickListener(dateListenerPresenter);
+            // Each input shares a listener with its layout: field and textInputLayout1 use
+            // fromDate, editTextFilter and textInputLayout use date, and checkImage alone uses toDate.
+            this.checkImage.setOnClickListener(toDateListenerPresenter);
+            this.field.setOnClickListener(fromDateListenerPresenter);
+            this.editTextFilter.setOnClickListener(dateListenerPresenter);
+            this.textInputLayout1.setOnClickListener(fromDateListenerPresenter);
+            this.textInputLayout.setOnClickListener(dateListenerPresenter);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -147,20 +147,20 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void setSearchModel(ListPresenter viewModel) {
-        this.viewModel = viewModel;
+    public final void setSearchModel(ActionDispatcher viewModel) {
+        this.mSearchModel = mSearchModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

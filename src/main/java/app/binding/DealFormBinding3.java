@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -13,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.kadkhodazade.renlatra.R;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -62,7 +64,7 @@ public final class DealFormBinding3 extends AbstractDealBinding {
     public DealFormBinding3(View view) {
         // 22 is one past slot 21, the highest index the private constructor reads, so every cast
         // below stays in range.
-        this(view, x0(view, 22, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 22, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -87,16 +89,16 @@ public final class DealFormBinding3 extends AbstractDealBinding {
                 (TextInputLayout) views[18]);
         // These five views are the ones that get click listeners in q0.
         this.imageView.setTag(null);
-        this.imageView2.setTag(null);
-        this.imageViewBg.setTag(null);
-        this.imageViewBg2.setTag(null);
+        this.button.setTag(null);
+        this.titleText.setTag(null);
+        this.fromFactorDropdown.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        this.toolbar2.setTag(null);
+        this.priceLayout.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found again from the
         // view.
         view.setTag(R.id.dataBinding, this);
         // Flags a full rebind so every listener is set on the first pass.
-        v0();
+        invalidateAll();
     }
 
 
@@ -105,7 +107,7 @@ public final class DealFormBinding3 extends AbstractDealBinding {
      * same lock the writers use.
      */
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,11 +121,11 @@ public final class DealFormBinding3 extends AbstractDealBinding {
      * q0 treats bits 0 and 1 alike.
      */
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
 
@@ -137,8 +139,8 @@ public final class DealFormBinding3 extends AbstractDealBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -146,7 +148,7 @@ public final class DealFormBinding3 extends AbstractDealBinding {
      * and gets a pass of its own.
      */
     @Override
-    public void q0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -170,36 +172,36 @@ public final class DealFormBinding3 extends AbstractDealBinding {
                     androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = new LogsFilterClickHandler(7);
                     mClickListenerA = androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter;
                 }
-                androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.value = viewModel;
+                androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.presenter = viewModel;
                 androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = mClickListenerB;
                 if (androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter == null) {
                     androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = new LogsFilterClickHandler(4);
                     mClickListenerB = androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter;
                 }
-                androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.value = viewModel;
+                androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.presenter = viewModel;
                 androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = mClickListenerC;
                 if (androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter == null) {
                     androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = new LogsFilterClickHandler(5);
                     mClickListenerC = androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter;
                 }
-                androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.value = viewModel;
+                androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.presenter = viewModel;
                 androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = mClickListenerD;
                 if (androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter == null) {
                     androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = new LogsFilterClickHandler(6);
                     mClickListenerD = androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter;
                 }
-                androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.value = viewModel;
+                androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.presenter = viewModel;
             }
         }
         // Applied even when all locals are null, so a null model clears the old listeners.
         if ((dirtyFlags & 3) != 0) {
             this.imageView.setOnClickListener(androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
-            this.imageView2.setOnClickListener(androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
-            this.imageViewBg.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
-            // Listener A serves both imageViewBg2 and toolbar2, so both views run the same
+            this.button.setOnClickListener(androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.titleText.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            // Listener A serves both fromFactorDropdown and priceLayout, so both views run the same
             // handler.
-            this.imageViewBg2.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
-            this.toolbar2.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.fromFactorDropdown.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.priceLayout.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
         }
     }
 }

@@ -27,14 +27,14 @@ public final class DealItemBinding2 extends ContainerBinding3 {
 
   public DealItemBinding2(View view) {
     // 9 slots: the root at 0 plus eight mapped ids.
-    this(view, androidx.databinding.ViewDataBinding.x0(view, 9, null, viewIndexes));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, viewIndexes));
   }
 
   private DealItemBinding2(View view, Object[] bindings) {
     super(null, view
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-    ((androidx.constraintlayout.widget.ConstraintLayout) this.containerView).setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) this.container).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Marks bit 0 so the binding reports pending work until the first pass.
     invalidateAll();

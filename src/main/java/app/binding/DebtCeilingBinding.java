@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.kadkhodazade.renlatra.R;
 
 /**
- * Binds the debt ceiling screen. Only imageBack gets a click listener, and it forwards to the view
+ * Binds the debt ceiling screen. Only imageView gets a click listener, and it forwards to the view
  * model.
  */
 public final class DebtCeilingBinding extends ListScreenBindingBase {
@@ -43,7 +43,7 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
   
     public DebtCeilingBinding(@NonNull android.view.View root) {
         // The slot count is 19 because the highest slot used is 18.
-        this(root, x0(root, 19, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 19, null, sViewsWithIds));
     }
     private DebtCeilingBinding(android.view.View root, Object[] bindings) {
         super(null, root
@@ -54,25 +54,25 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[12]
             );
-        this.imageBack.setTag(null);
+        this.imageView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Forces a full rebind on creation, so imageBack is handled even if setViewModel is never
+        // Forces a full rebind on creation, so imageView is handled even if setViewModel is never
         // called.
-        v0();
+        invalidateAll();
     }
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment: the full rebind covers any pending view-model bit.
                 mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
     
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,17 +83,17 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
     
     @Override
     public final void setViewModel(@Nullable app.action.ActionDispatcher ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Uses OR so a pending full-rebind bit survives.
             mDirtyFlags |= 0x1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared together under the lock, so a flag raised later is
@@ -101,11 +101,11 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.action.ActionDispatcher viewModel = mViewModel;
+        app.action.ActionDispatcher viewModel = this.viewModel;
         ItemClickListener4 viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // With a null view model the listener stays null, and imageBack loses any earlier
+            // With a null view model the listener stays null, and imageView loses any earlier
             // listener.
             if (viewModel != null) {
                 viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = mViewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
@@ -115,11 +115,11 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
                     viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = new ItemClickListener4(0);
                     mViewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = (ItemClickListener4) viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
                 }
-                viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.mViewModel = viewModel;
+                viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.handler = viewModel;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageBack.setOnClickListener(viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1);
+            this.imageView.setOnClickListener(viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1);
         }
     }
 }

@@ -10,12 +10,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemActionHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds the icon and the add button to an ItemActionHandler. Bit 0 of dirtyFlags marks a new
+ * Binds the icon and the add button to an ActionHandler. Bit 0 of dirtyFlags marks a new
  * handler, and bit 1 marks a full rebind.
  */
 public final class FabListBinding2 extends MyItemsBinding {
@@ -37,21 +37,21 @@ public final class FabListBinding2 extends MyItemsBinding {
     public FabListBinding2(final View root) {
         // 9 is one above the highest index in SPARSE_INDEXES (8). Slot 0 is the root
         // ConstraintLayout, and slots 1 and 2 are the icon and the add button.
-        this(root, androidx.databinding.e_2.x0(root, 9, null, FabListBinding2.SPARSE_INDEXES));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, FabListBinding2.SPARSE_INDEXES));
     }
 
     private FabListBinding2(final View root, final Object[] bindings) {
         super(null, root, (ImageView) bindings[1], (FloatingActionButton) bindings[2],
                 (RecyclerView) bindings[7], (StatefulLayout) bindings[6], (SwipeRefreshLayout) bindings[5]);
-        this.iconView.setTag(null);
-        this.addButton.setTag(null);
+        this.back_image_view.setTag(null);
+        this.addItem.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Taking and clearing the flags in one locked step keeps any mark set after this for the
         // next pass.
@@ -59,7 +59,7 @@ public final class FabListBinding2 extends MyItemsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ItemActionHandler mViewModel = this.viewModel;
+        final ActionHandler mViewModel = this.viewModel;
         ItemManagementClickListener2 viewModelActionKotlinx1 = null;
         ItemManagementClickListener2 viewModelActionKotlinx2 = null;
         // Both listeners are built once and reused, and only their presenter changes. The icon
@@ -68,45 +68,45 @@ public final class FabListBinding2 extends MyItemsBinding {
             if (this.firstClickListener == null) {
                 this.firstClickListener = new ItemManagementClickListener2(3);
             }
-            this.firstClickListener.presenter = mViewModel;
+            this.firstClickListener.handler = mViewModel;
             viewModelActionKotlinx1 = this.firstClickListener;
             if (this.secondClickListener == null) {
                 this.secondClickListener = new ItemManagementClickListener2(2);
             }
-            this.secondClickListener.presenter = mViewModel;
+            this.secondClickListener.handler = mViewModel;
             viewModelActionKotlinx2 = this.secondClickListener;
         }
         // A null handler leaves both locals null, so the views lose their click listeners.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            this.iconView.setOnClickListener((View.OnClickListener) viewModelActionKotlinx1);
-            this.addButton.setOnClickListener((View.OnClickListener) viewModelActionKotlinx2);
+            this.back_image_view.setOnClickListener((View.OnClickListener) viewModelActionKotlinx1);
+            this.addItem.setOnClickListener((View.OnClickListener) viewModelActionKotlinx2);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
-    public final void setViewModel(final ItemActionHandler viewModel) {
+    public final void setViewModel(final ActionHandler viewModel) {
         // Assigned before taking the lock, so the lock orders this write before q0 reads it.
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.O();
-        this.y0();
+        this.notifyChange();
+        this.requestRebind();
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,7 +28,7 @@ public final class ItemFormBinding2 extends BaseShopFormBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.stateFullLayout, 5);
-        sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 6);
+        sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 6);
         sViewsWithIds.put(R.id.imageViewBg, 7);
         sViewsWithIds.put(R.id.textViewHeaderTitle, 8);
         sViewsWithIds.put(R.id.boxsubmit, 9);
@@ -65,7 +65,7 @@ public final class ItemFormBinding2 extends BaseShopFormBinding {
 
     public ItemFormBinding2(View view) {
         // 36 is one more than the highest slot in the map, 35.
-        this(e_2.x0(view, 36, null, sViewsWithIds), view);
+        this(ViewDataBinding.mapBindings(null, view, 36, null, sViewsWithIds), view);
     }
     private ItemFormBinding2(Object[] bindings, View root) {
         // Each cast must match the view at that slot. A mismatched slot number throws
@@ -81,40 +81,40 @@ public final class ItemFormBinding2 extends BaseShopFormBinding {
         root.setTag(R.id.dataBinding, this);
         // Setting the flags to 2 makes the first q0 pass set or clear all four listeners, even
         // before a view model is set.
-        v0();
+        invalidateAll();
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(ScreenActionListener viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final ScreenActionListener viewModel = this.mViewModel;
+        final ScreenActionListener viewModel = this.viewModel;
         final ActionClickListener7 callback3;
         final ActionClickListener7 callback4;
         final ActionClickListener7 callback5;

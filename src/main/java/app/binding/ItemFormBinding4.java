@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mimebex.renlatra.menu.myItemManagement.ItemFormHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds the item form layout. Six views get click listeners tied to the current ItemFormHandler;
+ * Binds the item form layout. Six views get click listeners tied to the current ActionHandler;
  * the other views are only passed to the superclass.
  */
 public final class ItemFormBinding4 extends ItemFormBinding3 {
@@ -39,7 +39,7 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
    public ItemFormBinding4(View root) {
       // The bound views array has 39 slots. The count must stay above the highest index used, 38
       // for the type image.
-      this(root, ViewDataBinding.x0(root, 39, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 39, null, sViewsWithIds));
    }
 
    private ItemFormBinding4(View root, Object[] os) {
@@ -47,13 +47,13 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
       // static map below.
       super(null, root, (ImageView) os[1], (AppCompatButton) os[6], (TextInputEditText) os[31], (TextInputEditText) os[37], (AutoCompleteTextView) os[3], (TextInputEditText) os[23], (TextInputEditText) os[34], (AutoCompleteTextView) os[29], (AutoCompleteTextView) os[5], (TextInputEditText) os[25], (TextInputEditText) os[27], (ShapeableImageView) os[38], (NestedScrollView) os[8], (StatefulLayout) os[7], (TextInputLayout) os[30], (TextInputLayout) os[2], (TextInputLayout) os[22], (TextInputLayout) os[33], (TextInputLayout) os[28], (TextInputLayout) os[4], (TextInputLayout) os[24], (TextInputLayout) os[26], (TextView) os[32], (TextView) os[17], (TextView) os[10], (TextView) os[35], (TextView) os[19], (TextView) os[21], (TextView) os[13]);
       // Clears the tag on each bound view, so none keeps a tag value once bound.
-      this.actionImage.setTag(null);
-      this.actionButton.setTag(null);
-      this.firstDropdown.setTag(null);
-      this.secondDropdown.setTag(null);
+      this.imageView.setTag(null);
+      this.button.setTag(null);
+      this.unitDropdown.setTag(null);
+      this.statusDropdown.setTag(null);
       ((ConstraintLayout) os[0]).setTag(null);
-      this.firstDropdownLayout.setTag(null);
-      this.secondDropdownLayout.setTag(null);
+      this.quantityLayout.setTag(null);
+      this.typeLayout.setTag(null);
       // Lets a later lookup from the root view find this binding.
       root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
       // Replaces the initial -1 with the full-rebind bit, so the first pass wires every listener.
@@ -70,7 +70,7 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
          this.dirtyFlags = 0L;
       }
 
-      ItemFormHandler item = this.item;
+      ActionHandler item = this.item;
       // Mask 3 covers both bits. Listeners are rebound when the item changed or a full rebind was
       // requested.
       long itemDirty = dirtyFlags & 3L;
@@ -89,28 +89,28 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
             this.listenerA = listenerA;
          }
 
-         listenerA.value = item;
+         listenerA.presenter = item;
          listenerB = this.listenerB;
          if (listenerB == null) {
             listenerB = new ItemActionListener(0);
             this.listenerB = listenerB;
          }
 
-         listenerB.value = item;
+         listenerB.presenter = item;
          listenerC = this.listenerC;
          if (listenerC == null) {
             listenerC = new ItemActionListener(1);
             this.listenerC = listenerC;
          }
 
-         listenerC.value = item;
+         listenerC.presenter = item;
          listenerD = this.listenerD;
          if (listenerD == null) {
             listenerD = new ItemActionListener(2);
             this.listenerD = listenerD;
          }
 
-         listenerD.value = item;
+         listenerD.presenter = item;
       } else {
          listenerA = null;
          listenerB = null;
@@ -120,14 +120,14 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
 
       // Skipped when neither bit is set, so views keep their current listeners.
       if (itemDirty != 0L) {
-         this.actionImage.setOnClickListener(listenerB);
-         this.actionButton.setOnClickListener(listenerD);
+         this.imageView.setOnClickListener(listenerB);
+         this.button.setOnClickListener(listenerD);
          // Each dropdown shares one listener with its layout, so a tap on either runs the same
          // action.
-         this.firstDropdown.setOnClickListener(listenerA);
-         this.secondDropdown.setOnClickListener(listenerC);
-         this.firstDropdownLayout.setOnClickListener(listenerA);
-         this.secondDropdownLayout.setOnClickListener(listenerC);
+         this.unitDropdown.setOnClickListener(listenerA);
+         this.statusDropdown.setOnClickListener(listenerC);
+         this.quantityLayout.setOnClickListener(listenerA);
+         this.typeLayout.setOnClickListener(listenerC);
       }
 
    }
@@ -152,14 +152,14 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
    }
 
    @Override
-   public final void setItem(ItemFormHandler Item) {
+   public final void setItem(ActionHandler Item) {
       // The field is set before the flag, so the next pass reads the new item.
       this.item = Item;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -167,7 +167,7 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
       // Each value is a slot in the array from x0. It must match the cast at that index in the
       // private constructor.
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.stateFullLayout, 7);
-      sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 8);
+      sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 8);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.imageViewBg, 9);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle, 10);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.boxsubmit, 11);

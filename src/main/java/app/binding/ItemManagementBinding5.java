@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagement;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base for the item management binding. It holds the views found in the layout and the bound Item,
  * and subclasses supply setItem.
  */
-public abstract class ItemManagementBinding5 extends androidx.databinding.e_2 {
+public abstract class ItemManagementBinding5 extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final Button boxsubmit;
   @NonNull
@@ -37,13 +37,13 @@ public abstract class ItemManagementBinding5 extends androidx.databinding.e_2 {
   /**
    * Stays null until setItem assigns it, because the constructor never sets it.
    */
-  public ItemManagement Item;
+  public ActionHandler Item;
 
   public ItemManagementBinding5(Object _bindingComponent, View _root, Button boxsubmit,
       ImageView headerImage, RecyclerView recyclerView,
       StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout, TextView
       txtHeaderSubTitle, TextView txtHeaderTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.boxsubmit = boxsubmit;
     this.headerImage = headerImage;
     this.recyclerView = recyclerView;
@@ -57,5 +57,5 @@ public abstract class ItemManagementBinding5 extends androidx.databinding.e_2 {
    * Takes null, so callers can clear the bound item.
    */
   public abstract void setItem(@Nullable
-      ItemManagement Item);
+      ActionHandler Item);
 }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.kadkhodazade.renlatra.R;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 import ir.gturedi.views.StatefulLayout;
 
 public final class ItemManagementFragmentBinding extends ListFragmentBinding {
@@ -37,7 +37,7 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
 
     /**
      * Not a superclass field, so it is kept here. It shares the action-2 listener with
-     * depositButton.
+     * statusView.
      */
     public final CoordinatorLayout coordinator;
     public ButtonClickListener mListener1;
@@ -51,22 +51,22 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
     public long mDirtyFlags = -1L;
 
     public ItemManagementFragmentBinding(View root) {
-        this(root, androidx.databinding.e_2.x0(root, 14, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
     private ItemManagementFragmentBinding(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[9], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (SpinKitView) bindings[13], (RecyclerView) bindings[12], (StatefulLayout) bindings[11], (SwipeRefreshLayout) bindings[10]);
-        sellButton.setTag(null);
-        removalButton.setTag(null);
-        depositButton.setTag(null);
-        buyButton.setTag(null);
+        iconView.setTag(null);
+        subtitleView.setTag(null);
+        statusView.setTag(null);
+        countView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Assigned after super because the superclass does not receive this view.
         coordinator = (CoordinatorLayout) bindings[2];
         coordinator.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     /**
@@ -74,7 +74,7 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
      * one.
      */
     @Override
-    public void q0() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -114,19 +114,19 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
             }
             listener2.presenter = presenter;
         }
-        // Action 1 goes to sellButton, 3 to removalButton, 2 to depositButton and the coordinator,
-        // and 0 to buyButton. A null presenter clears all five.
+        // Action 1 goes to iconView, 3 to subtitleView, 2 to statusView and the coordinator,
+        // and 0 to countView. A null presenter clears all five.
         if ((dirty & 3) != 0) {
-            sellButton.setOnClickListener(listener1);
-            removalButton.setOnClickListener(listener3);
-            depositButton.setOnClickListener(listener2);
-            buyButton.setOnClickListener(listener4);
+            iconView.setOnClickListener(listener1);
+            subtitleView.setOnClickListener(listener3);
+            statusView.setOnClickListener(listener2);
+            countView.setOnClickListener(listener4);
             coordinator.setOnClickListener(listener2);
         }
     }
 
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -136,11 +136,11 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
     }
 
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     /**
@@ -152,7 +152,7 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

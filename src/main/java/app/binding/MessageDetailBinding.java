@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kadkhodazade.renlatra.R;
 
-import messages.MessageDetailHandler;
+import app.actions.ActionHandler;
 
 /**
  * Binds the message detail layout. The template image is the only view that gets a click listener
@@ -21,7 +21,7 @@ public final class MessageDetailBinding extends ListBindingBase {
     public MessageDetailBinding(View root) {
         // The slot array holds 19 views. Slot 0 is the root layout and slot 1 the template image,
         // and viewIds places the rest at 2 to 18, so the count must stay above the highest index.
-        this(root, ViewDataBinding.x0(root, 19, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, viewIds));
     }
 
     private MessageDetailBinding(View root, Object[] vis) {
@@ -33,7 +33,7 @@ public final class MessageDetailBinding extends ListBindingBase {
                 (android.widget.TextView) vis[16], (android.widget.TextView) vis[7],
                 (android.widget.TextView) vis[13], (android.widget.TextView) vis[6]);
         this.mDirtyFlags = -1L;
-        this.templateImage.setTag(null);
+        this.imageView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) vis[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -58,12 +58,12 @@ public final class MessageDetailBinding extends ListBindingBase {
     }
 
     @Override
-    public final void setViewModel(MessageDetailHandler model) {
+    public final void setViewModel(ActionHandler model) {
         this.viewModel = model;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public final class MessageDetailBinding extends ListBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageDetailHandler viewModel = this.viewModel;
+        ActionHandler viewModel = this.viewModel;
         ItemClickForwarder viewModelItemClickForwarder = null;
 
         // Mask 0x3 covers both the view-model bit and the full-rebind bit.
@@ -88,13 +88,13 @@ public final class MessageDetailBinding extends ListBindingBase {
                     itemItemClickForwarder = new ItemClickForwarder(0);
                 }
                 viewModelItemClickForwarder = itemItemClickForwarder;
-                viewModelItemClickForwarder.handler = viewModel;
+                viewModelItemClickForwarder.mModel = viewModel;
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model this passes null, so the image gets no click forwarder.
-            this.templateImage.setOnClickListener(viewModelItemClickForwarder);
+            this.imageView.setOnClickListener(viewModelItemClickForwarder);
         }
     }
 

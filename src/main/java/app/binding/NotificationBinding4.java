@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -51,7 +51,7 @@ public final class NotificationBinding4 extends ProductListBinding2 {
     public long dirtyFlags = -1L;
 
     public NotificationBinding4(View view) {
-        this(view, e_2.x0(view, 13, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdIndex));
     }
 
     private NotificationBinding4(View view, Object[] bindings) {
@@ -64,26 +64,26 @@ public final class NotificationBinding4 extends ProductListBinding2 {
         LinearLayout boxNotification = (LinearLayout) bindings[7];
         TextView textViewShopKeeperNotification = (TextView) bindings[8];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[5];
-        this.nameView.setTag(null);
-        this.backView.setTag(null);
-        this.dateView.setTag(null);
+        this.titleTextView.setTag(null);
+        this.back_image_view.setTag(null);
+        this.subtitleTextView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textViewInfo.setTag(null);
+        this.summaryTextView.setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be found from the
         // view.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock so a change flagged during wiring stays pending.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ScreenActionListener viewModel = this.handler;
+        ScreenActionListener viewModel = this.viewModel;
         TabClickListener viewModelOnBackNotificationAndroidViewViewOnClickListener = null;
         TabClickListener viewModelOnDateAndroidViewViewOnClickListener = null;
         TabClickListener viewModelOnNameAndroidViewViewOnClickListener = null;
@@ -118,15 +118,15 @@ public final class NotificationBinding4 extends ProductListBinding2 {
             viewModelOnInfoTextAndroidViewViewOnClickListener.handler = viewModel;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.nameView.setOnClickListener(viewModelOnNameAndroidViewViewOnClickListener);
-            this.backView.setOnClickListener(viewModelOnInfoTextAndroidViewViewOnClickListener);
-            this.dateView.setOnClickListener(viewModelOnBackNotificationAndroidViewViewOnClickListener);
-            this.textViewInfo.setOnClickListener(viewModelOnDateAndroidViewViewOnClickListener);
+            this.titleTextView.setOnClickListener(viewModelOnNameAndroidViewViewOnClickListener);
+            this.back_image_view.setOnClickListener(viewModelOnInfoTextAndroidViewViewOnClickListener);
+            this.subtitleTextView.setOnClickListener(viewModelOnBackNotificationAndroidViewViewOnClickListener);
+            this.summaryTextView.setOnClickListener(viewModelOnDateAndroidViewViewOnClickListener);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -136,22 +136,22 @@ public final class NotificationBinding4 extends ProductListBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, keeping only bit 1. It passes the same 0x3 test in q0.
             dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void setHandler(ScreenActionListener handler) {
-        this.handler = handler;
+    public final void setViewModel(ScreenActionListener handler) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,10 +22,10 @@ import ir.gturedi.views.StatefulLayout;
  * are rebuilt from viewModel when bit 0 or bit 1 of dirtyFlags is set.
  */
 public final class OptionsBinding extends RecyclerStateBinding2 {
-    public OptionsActionListener2 primaryListener;
-    public OptionsActionListener2 tertiaryListener;
-    public OptionsActionListener2 quaternaryListener;
-    public OptionsActionListener2 secondaryListener;
+    public MultiRouteClickListener primaryListener;
+    public MultiRouteClickListener tertiaryListener;
+    public MultiRouteClickListener quaternaryListener;
+    public MultiRouteClickListener secondaryListener;
     /**
      * Held here because the super call is not given the view in slot 2.
      */
@@ -52,7 +52,7 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
 
     public OptionsBinding(View root) {
         // 14 is one past the highest slot, 13.
-        this(root, e_2.x0(root, 14, null, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the parent binding.
@@ -66,15 +66,15 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
         this.coordinatorLayout = (CoordinatorLayout) bindings[2];
         this.coordinatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
-        OptionsActionListener2 listener;
-        OptionsActionListener2 listener2;
-        OptionsActionListener2 listener3;
-        OptionsActionListener2 listener4;
+    public final void executeBindings() {
+        MultiRouteClickListener listener;
+        MultiRouteClickListener listener2;
+        MultiRouteClickListener listener3;
+        MultiRouteClickListener listener4;
         long j;
         // Reading and clearing under one lock keeps a bit set concurrently by setViewModel from
         // being lost.
@@ -86,27 +86,27 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
         // Each listener is created once, and later passes only replace its target. With no
         // handler, all five views get null listeners.
         if (!((3 & j) == 0 || handler == null)) {
-            OptionsActionListener2 listener5 = this.primaryListener;
+            MultiRouteClickListener listener5 = this.primaryListener;
             if (listener5 == null) {
-                listener5 = new OptionsActionListener2(3);
+                listener5 = new MultiRouteClickListener(7);
                 this.primaryListener = listener5;
             }
             listener5.target = handler;
-            OptionsActionListener2 listener6 = this.secondaryListener;
+            MultiRouteClickListener listener6 = this.secondaryListener;
             if (listener6 == null) {
-                listener6 = new OptionsActionListener2(0);
+                listener6 = new MultiRouteClickListener(4);
                 this.secondaryListener = listener6;
             }
             listener6.target = handler;
-            OptionsActionListener2 listener7 = this.tertiaryListener;
+            MultiRouteClickListener listener7 = this.tertiaryListener;
             if (listener7 == null) {
-                listener7 = new OptionsActionListener2(1);
+                listener7 = new MultiRouteClickListener(5);
                 this.tertiaryListener = listener7;
             }
             listener7.target = handler;
-            OptionsActionListener2 listener8 = this.quaternaryListener;
+            MultiRouteClickListener listener8 = this.quaternaryListener;
             if (listener8 == null) {
-                listener8 = new OptionsActionListener2(2);
+                listener8 = new MultiRouteClickListener(6);
                 this.quaternaryListener = listener8;
             }
             listener8.target = handler;
@@ -132,7 +132,7 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -142,12 +142,12 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites pending bits, but bit 1 alone still triggers a full rewire.
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
             // Sets bit 0 so the next q0 rewires with this handler, even a null one.
             this.dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

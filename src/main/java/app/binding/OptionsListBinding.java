@@ -43,7 +43,7 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler handler = this.handler;
+        ActionHandler viewModel = this.viewModel;
         MultiRouteClickListener handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener = null;
         MultiRouteClickListener handlerSendToAShopKeeperOptionAndroidViewViewOnClickListener = null;
         MultiRouteClickListener handlerReceiveFromAShopKeeperOptionAndroidViewViewOnClickListener = null;
@@ -57,38 +57,38 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
 
                 // A null handler leaves every local null, so all five views lose their click
                 // listeners.
-                if (handler != null) {
+                if (viewModel != null) {
                     // Each listener is created once per binding. Later passes only reassign value.
                     if (firstClickListener == null) {
                         firstClickListener = new MultiRouteClickListener(7);
                     }
-                    firstClickListener.value = handler;
+                    firstClickListener.target = viewModel;
                     handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener = firstClickListener;
                     if (secondClickListener == null) {
                         secondClickListener = new MultiRouteClickListener(4);
                     }
-                    secondClickListener.value = handler;
+                    secondClickListener.target = viewModel;
                     handlerSendToAShopKeeperOptionAndroidViewViewOnClickListener = secondClickListener;
                     if (thirdClickListener == null) {
                         thirdClickListener = new MultiRouteClickListener(5);
                     }
-                    thirdClickListener.value = handler;
+                    thirdClickListener.target = viewModel;
                     handlerReceiveFromAShopKeeperOptionAndroidViewViewOnClickListener = thirdClickListener;
                     if (fourthClickListener == null) {
                         fourthClickListener = new MultiRouteClickListener(6);
                     }
-                    fourthClickListener.value = handler;
+                    fourthClickListener.target = viewModel;
                     handlerInstantOptionAndroidViewViewOnClickListener = fourthClickListener;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The listener built with 6 serves both firstOptionText and rootCoordinator. The
+            // The listener built with 6 serves both priceView and rootCoordinator. The
             // listeners built with 7, 4 and 5 each serve a single view.
-            this.secondOptionText.setOnClickListener(handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener);
-            this.firstOptionText.setOnClickListener(handlerInstantOptionAndroidViewViewOnClickListener);
-            this.thirdOptionText.setOnClickListener(handlerSendToAShopKeeperOptionAndroidViewViewOnClickListener);
+            this.subtitleView.setOnClickListener(handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener);
+            this.priceView.setOnClickListener(handlerInstantOptionAndroidViewViewOnClickListener);
+            this.totalView.setOnClickListener(handlerSendToAShopKeeperOptionAndroidViewViewOnClickListener);
             this.rootCoordinator.setOnClickListener(handlerInstantOptionAndroidViewViewOnClickListener);
-            this.iconView.setOnClickListener(handlerReceiveFromAShopKeeperOptionAndroidViewViewOnClickListener);
+            this.logoView.setOnClickListener(handlerReceiveFromAShopKeeperOptionAndroidViewViewOnClickListener);
         }
     }
 
@@ -99,7 +99,7 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
      */
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootCoordinator;
     public OptionsListBinding(@Nullable View root) {
-        this(root, x0(root, 14, null, viewIdToIndex));
+        this(root, mapBindings(null, root, 14, null, viewIdToIndex));
     }
     private OptionsListBinding(View root, Object[] bindings) {
         super(null, root,
@@ -112,10 +112,10 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
                 (androidx.recyclerview.widget.RecyclerView) bindings[12],
                 (ir.gturedi.views.StatefulLayout) bindings[11],
                 (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]);
-        this.secondOptionText.setTag(null);
-        this.firstOptionText.setTag(null);
-        this.thirdOptionText.setTag(null);
-        this.iconView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.priceView.setTag(null);
+        this.totalView.setTag(null);
+        this.logoView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 is taken from bindings after the parent constructor, before the tag and
         // invalidateAll steps.
@@ -145,13 +145,13 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
     }
 
     @Override
-    public final void setHandler(@Nullable app.actions.ActionHandler Handler) {
+    public final void setViewModel(@Nullable app.actions.ActionHandler Handler) {
         // Assigned before the flag is set, so a binding pass that sees 0x1 also sees this handler.
-        this.handler = Handler;
+        this.viewModel = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
+        notifyChange();
         super.requestRebind();
     }
 }

@@ -21,7 +21,7 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
 
   static {
     sViewsWithIds.put(R.id.stateFullLayout, 3);
-    sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 4);
+    sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 4);
     sViewsWithIds.put(R.id.imageViewBg, 5);
     sViewsWithIds.put(R.id.textViewHeaderTitle, 6);
     sViewsWithIds.put(R.id.boxsubmit, 7);
@@ -42,16 +42,16 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
     sViewsWithIds.put(R.id.imageViewType, 22);
   }
 
-  public ActionDispatcherClickListener mItemConfirmPressedAndroidViewViewOnClickListener;
+  public ActionClickListener11 mItemConfirmPressedAndroidViewViewOnClickListener;
 
-  public ActionDispatcherClickListener mItemCancelPressedAndroidViewViewOnClickListener;
+  public ActionClickListener11 mItemCancelPressedAndroidViewViewOnClickListener;
 
   // bit 0 (0x1L): item changed, bit 1 (0x2L): full rebind
   public long mDirtyFlags = -1L;
 
   public OrderDealSettingsBinding(@NonNull android.view.View root) {
     // The slot count is 23 because the highest slot used is 22.
-    this(root, x0(root, 23, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 23, null, sViewsWithIds));
   }
   private OrderDealSettingsBinding(android.view.View root, Object[] bindings) {
     super(null, root
@@ -67,27 +67,27 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
         , (android.widget.TextView) bindings[17]
         , (android.widget.TextView) bindings[9]
         );
-    this.imageViewConfirm.setTag(null);
-    this.imageviewCancel.setTag(null);
+    this.imageView.setTag(null);
+    this.button.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Forces a full rebind on creation, so the first q0 pass sets both click listeners even if
     // setItem is never called.
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Plain assignment rather than OR: a pending item-change bit is dropped because the full
       // rebind covers it.
       mDirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     // Reports pending work. This starts out true because mDirtyFlags is initialised to -1, which
     // has every bit set.
     synchronized(this) {
@@ -105,12 +105,12 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
       // Uses OR so that a pending full-rebind bit is kept rather than overwritten.
       mDirtyFlags |= 0x1L;
     }
-    O();
-    y0();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared together under the lock. A flag raised after this point
@@ -119,8 +119,8 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
       mDirtyFlags = 0;
     }
     app.action.ActionDispatcher item = mItem;
-    ActionDispatcherClickListener itemConfirmPressedAndroidViewViewOnClickListener = null;
-    ActionDispatcherClickListener itemCancelPressedAndroidViewViewOnClickListener = null;
+    ActionClickListener11 itemConfirmPressedAndroidViewViewOnClickListener = null;
+    ActionClickListener11 itemCancelPressedAndroidViewViewOnClickListener = null;
 
     // With a null item no listeners are built, so the views below receive null and lose any
     // earlier listener.
@@ -129,20 +129,20 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
       itemConfirmPressedAndroidViewViewOnClickListener = mItemConfirmPressedAndroidViewViewOnClickListener;
       // Each listener is created once and reused on later passes; only its target is replaced.
       if (itemConfirmPressedAndroidViewViewOnClickListener == null) {
-        itemConfirmPressedAndroidViewViewOnClickListener = new ActionDispatcherClickListener(3);
+        itemConfirmPressedAndroidViewViewOnClickListener = new ActionClickListener11(1);
         mItemConfirmPressedAndroidViewViewOnClickListener = itemConfirmPressedAndroidViewViewOnClickListener;
       }
-      itemConfirmPressedAndroidViewViewOnClickListener.mViewModel = item;
+      itemConfirmPressedAndroidViewViewOnClickListener.callback = item;
       itemCancelPressedAndroidViewViewOnClickListener = mItemCancelPressedAndroidViewViewOnClickListener;
       if (itemCancelPressedAndroidViewViewOnClickListener == null) {
-        itemCancelPressedAndroidViewViewOnClickListener = new ActionDispatcherClickListener(2);
+        itemCancelPressedAndroidViewViewOnClickListener = new ActionClickListener11(0);
         mItemCancelPressedAndroidViewViewOnClickListener = itemCancelPressedAndroidViewViewOnClickListener;
       }
-      itemCancelPressedAndroidViewViewOnClickListener.mViewModel = item;
+      itemCancelPressedAndroidViewViewOnClickListener.callback = item;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.imageViewConfirm.setOnClickListener(itemConfirmPressedAndroidViewViewOnClickListener);
-      this.imageviewCancel.setOnClickListener(itemCancelPressedAndroidViewViewOnClickListener);
+      this.imageView.setOnClickListener(itemConfirmPressedAndroidViewViewOnClickListener);
+      this.button.setOnClickListener(itemCancelPressedAndroidViewViewOnClickListener);
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -28,7 +28,7 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
     public ItemManagementClickListener3 imageViewClickListener;
 
     /**
-     * Listener for button, created with action 2. It is kept across rebinds.
+     * Listener for submitButton, created with action 2. It is kept across rebinds.
      */
     public ItemManagementClickListener3 buttonClickListener;
 
@@ -61,7 +61,7 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ItemManagementHandler itemManagementHandler = this.mViewModel;
+        ActionHandler itemManagementHandler = this.mViewModel;
         // Without a view model, both views receive null and lose their click handlers.
         if ((j & 3) == 0 || itemManagementHandler == null) {
             itemManagementClickListener3 = null;
@@ -72,7 +72,7 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
                 itemManagementClickListener33 = new ItemManagementClickListener3(3);
                 this.imageViewClickListener = itemManagementClickListener33;
             }
-            itemManagementClickListener33.target = itemManagementHandler;
+            itemManagementClickListener33.presenter = itemManagementHandler;
             ItemManagementClickListener3 itemManagementClickListener34 = this.buttonClickListener;
             if (itemManagementClickListener34 == null) {
                 // Lazily created on first bind. Afterwards only its target is updated.
@@ -84,18 +84,18 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
                 itemManagementClickListener32 = itemManagementClickListener34;
             }
             // Both listeners point at the same handler.
-            itemManagementClickListener32.target = itemManagementHandler;
+            itemManagementClickListener32.presenter = itemManagementHandler;
         }
         if ((j & 3) != 0) {
             this.imageView.setOnClickListener(itemManagementClickListener3);
-            this.button.setOnClickListener(itemManagementClickListener32);
+            this.submitButton.setOnClickListener(itemManagementClickListener32);
         }
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Slots 1 and 2 (imageView, button) are outside this map. Mapped ids run from 3 to 8.
+        // Slots 1 and 2 (imageView, submitButton) are outside this map. Mapped ids run from 3 to 8.
         sparseIntArray.put(R.id.toolbar, 3);
         sparseIntArray.put(R.id.textViewHeaderTitle, 4);
         sparseIntArray.put(R.id.stateFullLayout, 5);
@@ -106,7 +106,7 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
 
     public PlusCodeFormBinding(View view) {
         // 9 is the root, the two unmapped slots, and six mapped ids.
-        this(view, ViewDataBinding.x0(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private PlusCodeFormBinding(View view, Object[] bindings) {
@@ -115,20 +115,20 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
         super(null, view, (ImageView) bindings[1], (Button) bindings[2], (TextInputEditText) bindings[8], (StatefulLayout) bindings[5]);
         this.mDirtyFlags = -1;
         this.imageView.setTag((Object) null);
-        this.button.setTag((Object) null);
+        this.submitButton.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final void setViewModel(ItemManagementHandler itemManagementHandler) {
+    public final void setViewModel(ActionHandler itemManagementHandler) {
         this.mViewModel = itemManagementHandler;
         synchronized (this) {
             // OR preserves a pending full rebind.
             this.mDirtyFlags |= 1;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 }

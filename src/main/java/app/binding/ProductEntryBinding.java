@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import layouts.IncludedLayoutSet;
+import androidx.databinding.ViewDataBinding;
 import app.actions2.ScreenActionListener;
 
 /**
@@ -27,7 +27,7 @@ public final class ProductEntryBinding extends ProductEditBinding {
     /**
      * Sized 34 to match the slot count passed to x0 in the constructor.
      */
-    public static final IncludedLayoutSet INCLUDES = new IncludedLayoutSet(34);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(34);
     /**
      * Maps layout view ids to binding slots 7 to 33; slots 0 to 6 are filled without an id entry.
      */
@@ -41,12 +41,12 @@ public final class ProductEntryBinding extends ProductEditBinding {
     static {
         // The container in slot 5 holds the included "keyboard" layout, whose binding lands in
         // slot 6.
-        INCLUDES.put(5, new int[] {6}, new int[] {com.kadkhodazade.renlatra.R.layout.keyboard}, new String[] {"keyboard"});
+        INCLUDES.setIncludes(5, new String[] {"keyboard"}, new int[] {6}, new int[] {com.kadkhodazade.renlatra.R.layout.keyboard});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.my_content, 7);
         VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.toolbar, 8);
         VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle, 9);
-        VIEW_IDS.put(com.karumi.dexter.R.id.scrollView, 10);
+        VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.scrollView, 10);
         VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.boxProduct, 11);
         VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.textInputLayoutProduct, 12);
         VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.editTextProduct, 13);
@@ -75,29 +75,29 @@ public final class ProductEntryBinding extends ProductEditBinding {
     public ProductEntryBinding(View view) {
         // x0 fills a 34-slot array with views and the included binding, using INCLUDES and
         // VIEW_IDS.
-        this(view, ViewDataBinding.x0(view, 34, INCLUDES, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 34, INCLUDES, VIEW_IDS));
     }
 
     private ProductEntryBinding(View view, Object[] bindings) {
         // Each slot is cast to a fixed type, so slot indexes must match INCLUDES, VIEW_IDS and the
         // layout exactly.
         super(null, view, (RelativeLayout) bindings[20], (ImageView) bindings[1], (Button) bindings[4],
-                (KeyboardBinding) bindings[6], (TextInputEditText) bindings[24], (TextInputEditText) bindings[22],
+                (TwoTextBinding2) bindings[6], (TextInputEditText) bindings[24], (TextInputEditText) bindings[22],
                 (TextInputEditText) bindings[32], (TextInputEditText) bindings[28], (TextInputEditText) bindings[3],
                 (TextInputEditText) bindings[17], (AutoCompleteTextView) bindings[13], (LinearLayout) bindings[5],
                 (NestedScrollView) bindings[10], (TextInputLayout) bindings[23], (TextInputLayout) bindings[2],
                 (TextView) bindings[25], (TextView) bindings[29], (TextView) bindings[9], (TextView) bindings[18]);
         // Views from slots 0 to 5 have their tags reset to null after the slot array is built.
-        back_image_view.setTag(null);
-        saveButton.setTag(null);
+        imageView.setTag(null);
+        button.setTag(null);
         ViewDataBinding keyboardBinding = keyboard;
         if (keyboardBinding != null) {
-            keyboardBinding.u = this;
+            setContainedBinding(keyboardBinding);
         }
-        editTextCustomer.setTag(null);
+        inputText5.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         container.setTag(null);
-        textInputLayoutCustomer.setTag(null);
+        inputLayout2.setTag(null);
         // Registers this binding on the root view under the dataBinding id, so the view can return
         // it later.
         view.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
@@ -149,15 +149,15 @@ public final class ProductEntryBinding extends ProductEditBinding {
             saveListener = null;
         }
         if (modelChanged != 0L) {
-            back_image_view.setOnClickListener(backListener);
-            saveButton.setOnClickListener(saveListener);
+            imageView.setOnClickListener(backListener);
+            button.setOnClickListener(saveListener);
             // The customer text field and its layout share one listener, so a tap on either does
             // the same thing.
-            editTextCustomer.setOnClickListener(customerListener);
-            textInputLayoutCustomer.setOnClickListener(customerListener);
+            inputText5.setOnClickListener(customerListener);
+            inputLayout2.setOnClickListener(customerListener);
         }
         // Called on every pass, even when no flag in this binding is set.
-        keyboard.r0();
+        executeBindingsOn(keyboard);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class ProductEntryBinding extends ProductEditBinding {
             // OR keeps an already pending full rebind (4) alongside the model-change bit (2).
             dirtyFlags |= 2L;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 }

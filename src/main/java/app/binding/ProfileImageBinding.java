@@ -8,13 +8,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Holds the image and title views, each assigned once in the constructor.
  */
-public abstract class ProfileImageBinding extends androidx.databinding.e_2 {
+public abstract class ProfileImageBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final ShapeableImageView image;
     public final TextView title;
 
     public ProfileImageBinding(Object realComponent, View view, ShapeableImageView image, TextView title) {
-        super(DEFAULT_FLAGS, view, realComponent);
+        super(realComponent, view, DEFAULT_FLAGS);
         this.image = image;
         this.title = title;
     }

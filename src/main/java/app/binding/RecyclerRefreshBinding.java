@@ -12,13 +12,13 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import ir.gturedi.views.StatefulLayout;
 
-import actions.ListActionHandler;
+import app.actions.ActionHandler;
 
 /**
- * Abstract holder for a refreshable list screen's views and one ListActionHandler variable named
+ * Abstract holder for a refreshable list screen's views and one ActionHandler variable named
  * order. The subclass implements setOrder.
  */
-public abstract class RecyclerRefreshBinding extends androidx.databinding.e_2 {
+public abstract class RecyclerRefreshBinding extends androidx.databinding.ViewDataBinding {
 
     /** The coordinator layout. */
     // views
@@ -47,7 +47,7 @@ public abstract class RecyclerRefreshBinding extends androidx.databinding.e_2 {
     // variables
 
     /** The order. */
-    public ListActionHandler order;
+    public ActionHandler order;
 
 
     /**
@@ -65,7 +65,7 @@ public abstract class RecyclerRefreshBinding extends androidx.databinding.e_2 {
      * @param refreshLayout     the refresh layout
      */
     public RecyclerRefreshBinding(Object _bindingComponent, View _root, TextView titleText, CoordinatorLayout coordinatorLayout, ImageView imageView, ImageView backImage, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout refreshLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // titleText is the first view parameter even though it is declared last among the fields.
         // Arguments must follow the parameter order, and the two ImageView parameters can be
         // swapped without a compile error.
@@ -86,5 +86,5 @@ public abstract class RecyclerRefreshBinding extends androidx.databinding.e_2 {
      *
      * @param order the new order
      */
-    public abstract void setOrder(ListActionHandler order);
+    public abstract void setOrder(ActionHandler order);
 }

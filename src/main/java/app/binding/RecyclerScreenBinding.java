@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -34,7 +34,7 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
   public ItemClickListener2 retryListener;
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // The flags are read and cleared under the lock, so a setHandler call during this pass is kept
     // for the next one.
@@ -42,7 +42,7 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ListPresenter handler = this.handler;
+    ActionDispatcher handler = this.handler;
     ItemClickListener2 backListenerApp = null;
     ItemClickListener2 retryListenerApp = null;
     // Runs for a new handler (0x1) or a full rebind (0x2). The initial -1 ensures the first pass
@@ -56,23 +56,23 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
           backListenerApp = new ItemClickListener2(1);
           this.backListener = backListenerApp;
         }
-        backListenerApp.target = handler;
+        backListenerApp.presenter = handler;
         retryListenerApp = retryListener;
         if(retryListenerApp == null) {
           retryListenerApp = new ItemClickListener2(0);
           this.retryListener = retryListenerApp;
         }
-        retryListenerApp.target = handler;
+        retryListenerApp.presenter = handler;
       }
     }
     if ((dirtyFlags & 0x3) != 0) {
-      this.backIcon.setOnClickListener(backListenerApp);
-      this.stateFull.setOnClickListener(retryListenerApp);
+      this.imageView.setOnClickListener(backListenerApp);
+      this.button.setOnClickListener(retryListenerApp);
     }
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,27 +82,27 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
-  public final void setHandler(ListPresenter handler) {
+  public final void setHandler(ActionDispatcher handler) {
     this.handler = handler;
     synchronized(this) {
       // Only the handler bit is marked. The next q0 replaces both listeners' targets.
       mDirtyFlags |= 0x1L;
     }
-    O();
-    y0();
+    notifyChange();
+    requestRebind();
   }
 
   public RecyclerScreenBinding(View _root) {
     // Eight slots: 0 is the root, 1 the back icon, 2 the button, and 3 to 7 from ID_VIEW_MAP.
-    this(_root, androidx.databinding.e_2.x0(_root, 8, null, ID_VIEW_MAP));
+    this(_root, androidx.databinding.ViewDataBinding.mapBindings(null, _root, 8, null, ID_VIEW_MAP));
   }
 
   private RecyclerScreenBinding(View _root, Object[] bindings) {
@@ -112,12 +112,12 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
     TextView _textViewHeaderTitle = (TextView) bindings[4];
     ConstraintLayout _toolbar = (ConstraintLayout) bindings[3];
 
-    this.backIcon.setTag(null);
-    this.stateFull.setTag(null);
+    this.imageView.setTag(null);
+    this.button.setTag(null);
     ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   static  {

@@ -42,7 +42,7 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
     }
 
     public RefreshListBinding(View root) {
-        this(null, root, androidx.databinding.e_2.x0(root, 9, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
     }
     
     private RefreshListBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -53,19 +53,19 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
     
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,30 +75,30 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
     }
     
     @Override
-    public final void setItem(ActionHandler item) {
-        this.item = item;
+    public final void setViewModel(ActionHandler item) {
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             long currentFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
             dirty = currentFlags;
         }
-        ActionHandler item = this.item;
+        ActionHandler viewModel = this.viewModel;
         long itemChanged = dirty & 3;
         MessageClickListener retryListener = null;
         MessageClickListener secondaryListener = null;
         // Listeners are created once with codes 3 and 2 and then reused, and only their handler
         // follows the item. A null item leaves both null, which removes the click listeners below.
-        if (itemChanged != 0 && item != null) {
+        if (itemChanged != 0 && viewModel != null) {
             retryListener = this.retryClickHandler;
             secondaryListener = this.secondaryClickHandler;
             if (retryListener == null) {
@@ -106,13 +106,13 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
                 this.retryClickHandler = newListener;
                 retryListener = newListener;
             }
-            retryListener.handler = item;
+            retryListener.presenter = viewModel;
             if (secondaryListener == null) {
                 MessageClickListener newListener = new MessageClickListener(2);
                 this.secondaryClickHandler = newListener;
                 secondaryListener = newListener;
             }
-            secondaryListener.handler = item;
+            secondaryListener.presenter = viewModel;
         }
         if (itemChanged != 0) {
             // The button gets the code-3 listener and the image view gets the code-2 one.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.ActionHandler;
@@ -51,7 +51,7 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
     public long dirtyFlags = -1L;
 
     public SearchBinding4(View view) {
-        this(view, e_2.x0(view, 11, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewIdIndex));
     }
 
     private SearchBinding4(View view, Object[] bindings) {
@@ -62,21 +62,21 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
         ImageView imageView = (ImageView) bindings[7];
         Toolbar toolBar = (Toolbar) bindings[3];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[4];
-        this.iconImageView.setTag(null);
+        this.imageView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock so later flags wait for the next pass.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ActionHandler viewModel = this.handler;
+        ActionHandler viewModel = this.viewModel;
         ActionClickListener10 viewModelOnOpenSearchClickAndroidViewViewOnClickListener = null;
         // With a null handler the listener stays null, and the icon's click is cleared below.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
@@ -89,12 +89,12 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
             viewModelOnOpenSearchClickAndroidViewViewOnClickListener.viewModel = viewModel;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.iconImageView.setOnClickListener(viewModelOnOpenSearchClickAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(viewModelOnOpenSearchClickAndroidViewViewOnClickListener);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -104,22 +104,22 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs. Bit 1 alone passes the 0x3 test in q0.
             dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void setHandler(ActionHandler handler) {
-        this.handler = handler;
+    public final void setViewModel(ActionHandler handler) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

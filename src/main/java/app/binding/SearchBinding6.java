@@ -28,13 +28,13 @@ public final class SearchBinding6 extends SearchBinding3 {
 
    public SearchBinding6(View root) {
       // The bound views array has 12 slots. The highest index used is 11, for the loading view.
-      this(root, ViewDataBinding.x0(root, 12, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
    }
 
    private SearchBinding6(View root, Object[] os) {
       // Indices 8 to 10 come from the static map below; 0 and 1 are outside it.
       super(null, root, (ImageView) os[1], (EditText) os[8], (RecyclerView) os[10], (StatefulLayout) os[9]);
-      this.actionImage.setTag(null);
+      this.imageView.setTag(null);
       ((CoordinatorLayout) os[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Replaces the initial -1 with the full-rebind bit, so the first pass sets the image's
@@ -64,13 +64,13 @@ public final class SearchBinding6 extends SearchBinding3 {
             this.listener = listener;
          }
 
-         listener.value = item;
+         listener.presenter = item;
       } else {
          listener = null;
       }
 
       if (itemDirty != 0L) {
-         this.actionImage.setOnClickListener(listener);
+         this.imageView.setOnClickListener(listener);
       }
 
    }
@@ -99,7 +99,7 @@ public final class SearchBinding6 extends SearchBinding3 {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.kadkhodazade.renlatra.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.karumi.dexter.R;
+import com.kadkhodazade.renlatra.R;
 
 import app.actions.ActionHandler;
 
@@ -46,7 +48,7 @@ public final class SearchBinding7 extends AbstractSearchBinding2 {
     public SearchBinding7(@NonNull View rootView) {
         // 10 slots: the root at 0, the submit button at 1 with no map entry, and the mapped ids at
         // 2..9.
-        this(null, rootView, x0(rootView, 10, null, sViewsWithIds));
+        this(null, rootView, mapBindings(null, rootView, 10, null, sViewsWithIds));
     }
 
     private SearchBinding7(@Nullable Object bindingComponent, @NonNull View root, Object[] bindings) {
@@ -85,11 +87,11 @@ public final class SearchBinding7 extends AbstractSearchBinding2 {
     @Override
     public final void setViewModel(@Nullable ActionHandler ViewModel) {
         // The model is stored before the dirty bit is raised, so the rebind reads the new value.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 
@@ -101,7 +103,7 @@ public final class SearchBinding7 extends AbstractSearchBinding2 {
             mDirtyFlags = 0;
         }
         // Read once so both steps below act on the same model.
-        ActionHandler viewModel = mViewModel;
+        ActionHandler viewModel = this.viewModel;
         ClickHandler3 clickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -115,7 +117,7 @@ public final class SearchBinding7 extends AbstractSearchBinding2 {
                     }
                     // The cached listener is retargeted, not replaced, and keeps its constructor
                     // argument 0.
-                    clickListener.actionHandler = viewModel;
+                    clickListener.presenter = viewModel;
                 }
         }
         // Runs even for a null model, which is how clearing the model also clears the click.

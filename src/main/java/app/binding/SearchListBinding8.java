@@ -42,7 +42,7 @@ public final class SearchListBinding8 extends SearchListBinding7 {
 
     public SearchListBinding8(View root) {
         // 12 is the highest mapped index (11) plus one.
-        this(root, androidx.databinding.e_2.x0(root, 12, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private SearchListBinding8(View root, Object[] bindings) {
@@ -50,14 +50,14 @@ public final class SearchListBinding8 extends SearchListBinding7 {
         this.imageView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     /**
      * Applies pending bindings and clears the dirty flags.
      */
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // Flags are read and cleared in one locked step. A setItem that lands during binding sets
         // 0x1 again, and the next pass picks it up.
         long dirtyFlags = 0;
@@ -65,16 +65,16 @@ public final class SearchListBinding8 extends SearchListBinding7 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionDispatcher item = this.item;
+        ActionDispatcher mItem = this.mItem;
         FirstActionClickListener androidViewViewOnClickListener = null;
         // 0x1 marks an item change and 0x2 a full refresh, so either one rebinds the listener.
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
             // the listener is created once and reused with the current item
             if (mCallbackOnClickKtx == null) {
                 mCallbackOnClickKtx = new FirstActionClickListener(0);
             }
             androidViewViewOnClickListener = mCallbackOnClickKtx;
-            androidViewViewOnClickListener.data = item;
+            androidViewViewOnClickListener.callback = mItem;
         }
         // With a null item the listener stays null, which removes imageView's click handler.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -88,7 +88,7 @@ public final class SearchListBinding8 extends SearchListBinding7 {
      * @return `true` if the data needs to be rebound.
      */
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -98,23 +98,23 @@ public final class SearchListBinding8 extends SearchListBinding7 {
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending 0x1 is dropped. Binding still happens
             // because 0x2 alone passes the 0x3 check in q0.
             mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
     @Override
     public final void setItem(ActionDispatcher item) {
         // item is written outside the lock; only the flag update is synchronized.
-        this.item = item;
+        this.mItem = mItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 
 }

@@ -1,8 +1,8 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import forms.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.kadkhodazade.renlatra.R;
 
@@ -13,15 +13,15 @@ import com.kadkhodazade.renlatra.R;
 public final class SettingsBinding6 extends DealFormBinding4  {
 
     @Override
-    public final void v0(){
+    public final void invalidateAll(){
         synchronized (this) {
             dirtyFlags = 2;
         } 
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0(){
+    public final boolean hasPendingBindings(){
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -31,7 +31,7 @@ public final class SettingsBinding6 extends DealFormBinding4  {
     }
 
     @Override
-    public final void q0(){
+    public final void executeBindings(){
         // Read and clear under the lock, so a setFormModel call during binding sets bit 1 again
         // for the next pass.
         long dirtyFlags;
@@ -39,7 +39,7 @@ public final class SettingsBinding6 extends DealFormBinding4  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ListPresenter sharedViewModel =this.viewModel;
+        ActionDispatcher sharedViewModel =this.mModel;
         ListClickListener2 androidViewViewOnClickListener;
         ListClickListener2 androidViewViewOnClickListener2;
         // Bit 1 comes from setFormModel and bit 2 from v0. After v0 alone the flag is 2, and 2 & 3
@@ -65,8 +65,8 @@ public final class SettingsBinding6 extends DealFormBinding4  {
         }
         if ((dirtyFlags & 3) !=0) {
             // Action 3 goes to the close icon and action 2 to the submit button.
-            this.closeIcon.setOnClickListener(androidViewViewOnClickListener);
-            this.submitButton.setOnClickListener(androidViewViewOnClickListener2);
+            this.iconCancel.setOnClickListener(androidViewViewOnClickListener);
+            this.actionButton.setOnClickListener(androidViewViewOnClickListener2);
         }
     }
 
@@ -102,28 +102,28 @@ public final class SettingsBinding6 extends DealFormBinding4  {
 
     public SettingsBinding6(android.view.View root){
         // 21 slots hold indices 0 to 20.
-        this(root, e_2.x0(root, 21, null, vmap));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, null, vmap));
     }
 
     private SettingsBinding6(android.view.View root, Object[] bindings){
         // Arguments follow parameter order, not index order. Each index must match its cast type
         // and its vmap entry. Indices 1 and 2 have no map entry.
-        super(null, root, ((android.widget.ImageView) bindings[1]/*closeIcon*/), ((android.widget.Button) bindings[2]/*submitButton*/), ((android.widget.AutoCompleteTextView) bindings[6]/*editTextAmountFormat*/), ((com.google.android.material.textfield.TextInputEditText) bindings[17]/*editTextAutoSendSupManualConfirm*/), ((com.google.android.material.textfield.TextInputEditText) bindings[11]/*editTextInventorySupplyWait*/), ((com.google.android.material.textfield.TextInputEditText) bindings[20]/*editTextNotification*/), ((com.google.android.material.textfield.TextInputEditText) bindings[14]/*editTextPaymentWait*/), ((com.google.android.material.textfield.TextInputEditText) bindings[8]/*editTextWait*/), ((com.google.android.material.textfield.TextInputLayout) bindings[16]/*textInputLayoutAutoSendSupManualConfirm*/), ((com.google.android.material.textfield.TextInputLayout) bindings[10]/*textInputLayoutInventorySupplyWait*/), ((com.google.android.material.textfield.TextInputLayout) bindings[13]/*textInputLayoutPaymentWait*/), ((android.widget.TextView) bindings[18]/*textViewAutoSendSupManualConfirmUnit*/), ((android.widget.TextView) bindings[12]/*textViewInventorySupplyWaitUnit*/), ((android.widget.TextView) bindings[15]/*textViewPaymentWaitUnit*/));
-        this.closeIcon.setTag(null);
-        this.submitButton.setTag(null);
+        super(null, root, ((android.widget.ImageView) bindings[1]/*iconCancel*/), ((android.widget.Button) bindings[2]/*actionButton*/), ((android.widget.AutoCompleteTextView) bindings[6]/*editTextAmountFormat*/), ((com.google.android.material.textfield.TextInputEditText) bindings[17]/*editTextAutoSendSupManualConfirm*/), ((com.google.android.material.textfield.TextInputEditText) bindings[11]/*editTextInventorySupplyWait*/), ((com.google.android.material.textfield.TextInputEditText) bindings[20]/*editTextNotification*/), ((com.google.android.material.textfield.TextInputEditText) bindings[14]/*editTextPaymentWait*/), ((com.google.android.material.textfield.TextInputEditText) bindings[8]/*editTextWait*/), ((com.google.android.material.textfield.TextInputLayout) bindings[16]/*textInputLayoutAutoSendSupManualConfirm*/), ((com.google.android.material.textfield.TextInputLayout) bindings[10]/*textInputLayoutInventorySupplyWait*/), ((com.google.android.material.textfield.TextInputLayout) bindings[13]/*textInputLayoutPaymentWait*/), ((android.widget.TextView) bindings[18]/*textViewAutoSendSupManualConfirmUnit*/), ((android.widget.TextView) bindings[12]/*textViewInventorySupplyWaitUnit*/), ((android.widget.TextView) bindings[15]/*textViewPaymentWaitUnit*/));
+        this.iconCancel.setTag(null);
+        this.actionButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void setFormModel(ListPresenter formModel){
-        this.viewModel =formModel;
+    public final void setModel(ActionDispatcher formModel){
+        this.mModel =formModel;
         synchronized (this) {
             dirtyFlags|=1;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 
 }

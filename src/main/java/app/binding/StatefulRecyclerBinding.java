@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.ListActionHandler;
+import app.actions.ActionHandler;
 import ir.gturedi.views.StatefulLayout;
 
 /**
@@ -19,7 +19,7 @@ public abstract class StatefulRecyclerBinding extends ViewDataBinding {
 
     // variables
 
-    public ListActionHandler viewModel;
+    public ActionHandler viewModel;
 
     // targets
     public final LinearLayout boxLayout;
@@ -37,7 +37,7 @@ public abstract class StatefulRecyclerBinding extends ViewDataBinding {
                                    LinearLayout boxLayout, ImageView imageView, TextView subtitleText, RecyclerView recyclerView,
                                    StatefulLayout statefulLayout, TextView emptyText, TextView errorText, TextView countText, TextView titleText) {
         // The views are only stored here. The fields are final and set once.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.boxLayout = boxLayout;
         this.imageView = imageView;
         this.subtitleText = subtitleText;
@@ -53,6 +53,6 @@ public abstract class StatefulRecyclerBinding extends ViewDataBinding {
     /**
      * Each subclass decides how a new handler marks itself dirty and rebinds.
      */
-    public abstract void setViewModel(ListActionHandler viewModel);
+    public abstract void setViewModel(ActionHandler viewModel);
 
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemActionHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -46,7 +46,7 @@ public final class TabbedListBinding extends TabListBinding8  {
 
     public TabbedListBinding(View root) {
         // 12 is one more than the highest slot the constructor reads (11).
-        this(root, e_2.x0(root, 12, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, VIEWS_WITH_IDS));
     }
 
     private TabbedListBinding(View root, Object[] bindings) {
@@ -57,11 +57,11 @@ public final class TabbedListBinding extends TabListBinding8  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last so the first full rebind is requested only after every view field is set.
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, and the work runs outside it. A change
         // flagged meanwhile stays set for the next pass.
         long dirtyFlags = 0;
@@ -69,7 +69,7 @@ public final class TabbedListBinding extends TabListBinding8  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemActionHandler viewModel = this.model;
+        ActionHandler viewModel = this.model;
         ItemManagementClickListener5 viewModelOnClickAndroidViewViewOnClickListener2 = null;
         ItemManagementClickListener5 viewModelOnClickAndroidViewViewOnClickListener = null;
 
@@ -83,7 +83,7 @@ public final class TabbedListBinding extends TabListBinding8  {
                         // 2 below.
                         firstClickListener = new ItemManagementClickListener5(3);
                     }
-                    firstClickListener.value = viewModel;
+                    firstClickListener.owner = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener = firstClickListener;
                 }
 
@@ -92,7 +92,7 @@ public final class TabbedListBinding extends TabListBinding8  {
                     if (secondClickListener == null) {
                         secondClickListener = new ItemManagementClickListener5(2);
                     }
-                    secondClickListener.value = viewModel;
+                    secondClickListener.owner = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener2 = secondClickListener;
                 }
         }
@@ -106,7 +106,7 @@ public final class TabbedListBinding extends TabListBinding8  {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,24 +116,24 @@ public final class TabbedListBinding extends TabListBinding8  {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits, including the initial -1, with the full-rebind bit alone.
             dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void setItemModel(ItemActionHandler ItemModel) {
+    public final void setItemModel(ActionHandler ItemModel) {
         // The field is written before bit 0 is set so the rebind that sees the flag also reads the
         // new model.
         this.model = ItemModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
 }

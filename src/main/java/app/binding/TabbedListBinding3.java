@@ -44,7 +44,7 @@ public final class TabbedListBinding3 extends AbstractTabbedListBinding {
 
     public TabbedListBinding3(View view) {
         // 12 is one past the highest listed slot, 11.
-        this(view, ViewDataBinding.x0(view, 12, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once.
@@ -95,13 +95,13 @@ public final class TabbedListBinding3 extends AbstractTabbedListBinding {
                 itemManagementClickListener4 = new ItemManagementClickListener(3);
                 this.firstClickHandler = itemManagementClickListener4;
             }
-            itemManagementClickListener4.target = actionHandler;
+            itemManagementClickListener4.presenter = actionHandler;
             ItemManagementClickListener itemManagementClickListener5 = this.secondClickHandler;
             if (itemManagementClickListener5 == null) {
                 itemManagementClickListener5 = new ItemManagementClickListener(2);
                 this.secondClickHandler = itemManagementClickListener5;
             }
-            itemManagementClickListener5.target = actionHandler;
+            itemManagementClickListener5.presenter = actionHandler;
             itemManagementClickListener2 = itemManagementClickListener5;
             itemManagementClickListener3 = itemManagementClickListener4;
         }
@@ -136,7 +136,7 @@ public final class TabbedListBinding3 extends AbstractTabbedListBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 }

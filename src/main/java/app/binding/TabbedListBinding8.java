@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -48,7 +48,7 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
     public long dirtyFlags = -1L;
 
     public TabbedListBinding8(View view) {
-        this(view, e_2.x0(view, 9, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewIdIndex));
     }
 
     private TabbedListBinding8(View view, Object[] bindings) {
@@ -56,20 +56,20 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
                 (StatefulLayout) bindings[6], (SwipeRefreshLayout) bindings[5], (TabLayout) bindings[4],
                 (TextView) bindings[3]);
         ConstraintLayout toolbar = (ConstraintLayout) bindings[2];
-        this.iconImageView.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ActionDispatcher viewModel = this.handler;
+        ActionDispatcher viewModel = this.mViewModel;
         PresenterClickListener2 viewModelMenuOnClickAndroidViewView = null;
         // With a null handler the listener stays null, so the icon's click is cleared below.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
@@ -82,12 +82,12 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
             viewModelMenuOnClickAndroidViewView.presenter = viewModel;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.iconImageView.setOnClickListener(viewModelMenuOnClickAndroidViewView);
+            this.imageView.setOnClickListener(viewModelMenuOnClickAndroidViewView);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -97,22 +97,22 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs. Bit 1 alone passes the 0x3 test in q0.
             dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void setHandler(ActionDispatcher handler) {
-        this.handler = handler;
+    public final void setViewModel(ActionDispatcher handler) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

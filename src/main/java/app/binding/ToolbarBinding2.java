@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.actions2.ScreenActionListener;
 
 import com.kadkhodazade.renlatra.R;
 
 /**
- * Toolbar binding. Its only bound behaviour is the click handler on iconView.
+ * Toolbar binding. Its only bound behaviour is the click handler on imageView.
  */
 public final class ToolbarBinding2 extends ItemImageBinding {
 
@@ -33,12 +33,12 @@ public final class ToolbarBinding2 extends ItemImageBinding {
     static {
         viewIdMap.put(R.id.toolbar, 2);
         viewIdMap.put(R.id.textViewHeaderTitle, 3);
-        // Slot 1 is not in this map, yet it is read below as iconView.
-        viewIdMap.put(com.karumi.dexter.R.id.container, 4);
+        // Slot 1 is not in this map, yet it is read below as imageView.
+        viewIdMap.put(com.kadkhodazade.renlatra.R.id.container, 4);
     }
 
     public ToolbarBinding2(View root) {
-        this(root, e_2.x0(root, 5, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
     }
 
     private ToolbarBinding2(View root
@@ -49,16 +49,16 @@ public final class ToolbarBinding2 extends ItemImageBinding {
         FrameLayout container = (FrameLayout) bindings[4];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[2];
 
-        this.iconView.setTag(null);
+        this.imageView.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // The flags are copied and cleared together under the lock, so a change made while views
         // are updated sets a fresh bit instead of being wiped.
         long dirtyFlags = 0;
@@ -66,7 +66,7 @@ public final class ToolbarBinding2 extends ItemImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ScreenActionListener viewModel = itemModel;
+        final ScreenActionListener viewModel = mItemModel;
         ReportClickListener backListenerPresenter = null;
 
         // Mask 3 covers both a model change (1) and a full rebind (2).
@@ -81,12 +81,12 @@ public final class ToolbarBinding2 extends ItemImageBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            this.iconView.setOnClickListener(backListenerPresenter);
+            this.imageView.setOnClickListener(backListenerPresenter);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,22 +96,22 @@ public final class ToolbarBinding2 extends ItemImageBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void setViewModel(ScreenActionListener viewModel) {
+    public final void setItemModel(ScreenActionListener viewModel) {
         // The field is written before bit 1 is raised, so a pass that sees the bit also sees the
         // new model.
-        this.itemModel = viewModel;
+        this.mItemModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Binds a tree node row. The base class takes only the root, so the four views below live in
@@ -20,17 +20,17 @@ public final class TreeNodeBinding9 extends BaseBinding2 {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(ViewIds.node_container, 1);
-        VIEW_IDS.put(ViewIds.node_name_view, 2);
-        VIEW_IDS.put(ViewIds.arrow_img, 3);
-        VIEW_IDS.put(ViewIds.checkBox, 4);
+        VIEW_IDS.put(R.id.node_container, 1);
+        VIEW_IDS.put(R.id.node_name_view, 2);
+        VIEW_IDS.put(R.id.arrow_img, 3);
+        VIEW_IDS.put(R.id.checkBox, 4);
     }
 
     public long dirtyFlags = -1;
 
     public TreeNodeBinding9(View view) {
         // 5 is one past slot 4, the highest index in VIEW_IDS.
-        this(view, e_2.x0(view, 5, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, VIEW_IDS));
     }
 
     private TreeNodeBinding9(View view, Object[] bindings) {
@@ -45,27 +45,27 @@ public final class TreeNodeBinding9 extends BaseBinding2 {
         TextView nodeNameView = (TextView) bindings[2];
        
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
-        v0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
