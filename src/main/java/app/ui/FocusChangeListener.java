@@ -30,7 +30,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         switch (kind) {
             case 4:
-                if (hasFocus) ((ManualPriceViewHolder) target).binding.searchEditText.selectAll();
+                if (hasFocus) ((ManualPriceViewHolder) target).binding.editTextSearch.selectAll();
                 break;
             case 5:
                 if (hasFocus) ((PriceItemViewHolder) target).binding.editText.selectAll();
