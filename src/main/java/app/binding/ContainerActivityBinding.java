@@ -42,7 +42,7 @@ public final class ContainerActivityBinding extends ItemImageBinding  {
 
     @Override
     public final void setItemModel(ScreenActionListener itemModel){
-        this.mItemModel =mItemModel;
+        this.mItemModel = itemModel;
         synchronized (this) {
             dirtyFlags|=1;
         }

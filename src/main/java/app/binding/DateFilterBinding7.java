@@ -156,7 +156,7 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
 
     @Override
     public final void setSearchModel(ActionDispatcher viewModel) {
-        this.mSearchModel = mSearchModel;
+        this.mSearchModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }

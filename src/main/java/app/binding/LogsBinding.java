@@ -140,7 +140,7 @@ public final class LogsBinding extends ItemDetailBinding5 {
 
     @Override
     public final void setItem(ActionHandler handler) {
-        this.item = item;
+        this.item = handler;
         synchronized (this) {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;

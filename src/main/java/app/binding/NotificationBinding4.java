@@ -146,7 +146,7 @@ public final class NotificationBinding4 extends ProductListBinding2 {
 
     @Override
     public final void setViewModel(ScreenActionListener handler) {
-        this.viewModel = viewModel;
+        this.viewModel = handler;
         synchronized (this) {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;

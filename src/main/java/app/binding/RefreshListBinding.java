@@ -76,7 +76,7 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
     
     @Override
     public final void setViewModel(ActionHandler item) {
-        this.viewModel = viewModel;
+        this.viewModel = item;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -114,7 +114,7 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
 
     @Override
     public final void setViewModel(ActionHandler handler) {
-        this.viewModel = viewModel;
+        this.viewModel = handler;
         synchronized (this) {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;

@@ -109,7 +109,7 @@ public final class SearchListBinding8 extends SearchListBinding7 {
     @Override
     public final void setItem(ActionDispatcher item) {
         // item is written outside the lock; only the flag update is synchronized.
-        this.mItem = mItem;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

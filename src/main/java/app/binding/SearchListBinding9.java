@@ -104,7 +104,7 @@ public final class SearchListBinding9 extends SearchListBinding7 {
 
     @Override
     public final void setItem(ActionDispatcher item) {
-        this.mItem = mItem;
+        this.mItem = item;
         // The item is stored before the flag is set, so a pass that sees 0x1 reads the new item.
         synchronized (this) {
             dirtyFlags |= 0x1L;

@@ -154,7 +154,7 @@ public final class SettingsBinding5 extends DealFormBinding4 {
 
     @Override
     public final void setModel(ActionDispatcher viewModel) {
-        this.mModel = mModel;
+        this.mModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }

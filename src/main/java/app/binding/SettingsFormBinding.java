@@ -134,7 +134,7 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
     @Override
     public final void setItem(ActionDispatcher item) {
         // item is written outside the lock; only the flag update is synchronized.
-        this.mItem = mItem;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

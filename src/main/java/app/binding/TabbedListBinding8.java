@@ -107,7 +107,7 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
 
     @Override
     public final void setViewModel(ActionDispatcher handler) {
-        this.mViewModel = mViewModel;
+        this.mViewModel = handler;
         synchronized (this) {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;
