@@ -19,7 +19,7 @@ import api.RenlaTraService;
 import app.binding.TabListBinding6;
 import calls.ApiCall;
 import coroutines.ErrorLogger;
-import refresh.SwipelyListener;
+import app.callbacks3.DispatchListener;
 import app.ui.callback.ScreenResponseCallback;
 import tabs.TabListListener;
 
@@ -108,7 +108,7 @@ public class HomeFragment extends BaseFragment {
                 setupTabs();
             } else showHomeFragment();
 
-            binding.swipeRefreshLayout.setOnRefreshListener(new SwipelyListener(27, this));
+            binding.swipeRefreshLayout.setOnRefreshListener(new DispatchListener(27, this));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }
