@@ -14,7 +14,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base for search screens. Holds the submit button, search field, list and state layout that
  * subclasses pass in.
  */
-public abstract class AbstractSearchBinding2 extends androidx.databinding.e_2 {
+public abstract class AbstractSearchBinding2 extends androidx.databinding.ViewDataBinding {
 
     /**
      * Passed as the first argument of the e_2 constructor.
@@ -38,7 +38,7 @@ public abstract class AbstractSearchBinding2 extends androidx.databinding.e_2 {
             EditText searchInput,
             RecyclerView recyclerView,
             StatefulLayout statefulLayout) {
-        super(DEFAULT_FLAG, root, dataBindingComponent);
+        super(dataBindingComponent, root, DEFAULT_FLAG);
         this.submitButton = submitButton;
         this.searchInput = searchInput;
         this.recyclerView = recyclerView;

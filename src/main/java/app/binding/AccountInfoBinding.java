@@ -67,7 +67,7 @@ public final class AccountInfoBinding extends app.binding.ExpandableDetailBindin
     public long mDirtyFlags = -1L;
 
     public AccountInfoBinding(View root) {
-        this(root, ViewDataBinding.x0(root, 29, null, mViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 29, null, mViewsWithIds));
     }
 
     private AccountInfoBinding(View root, Object[] bindings) {
@@ -92,9 +92,9 @@ public final class AccountInfoBinding extends app.binding.ExpandableDetailBindin
             (TextView) bindings[26],
             (TextView) bindings[14]);
 
-        this.imageInfoView.setTag(null);
-        this.titleView.setTag(null);
-        this.textViewAmount.setTag(null);
+        this.icon.setTag(null);
+        this.textTitle.setTag(null);
+        this.textSubtitle.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -109,7 +109,7 @@ public final class AccountInfoBinding extends app.binding.ExpandableDetailBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler model = mModel;
+        ActionHandler model = this.model;
         // Either bit triggers listener work: after setModel, 1 & 3 = 1; after invalidateAll, 2 & 3
         // = 2.
         long modelDirty = dirtyFlags & 3L;
@@ -127,19 +127,19 @@ public final class AccountInfoBinding extends app.binding.ExpandableDetailBindin
             }
             // Reassigned on every dirty pass, so a replaced model receives the clicks and the old
             // one is no longer referenced.
-            amountListener.handler = model;
+            amountListener.target = model;
             imageListener = mModelAccountDetailFragmentPresenterAccountDetailOnCopyAccountNumberClickedAndroidViewViewAccountDetailPresenterClickListener;
             if (imageListener == null) {
                 imageListener = new PresenterClickListener3(0);
                 mModelAccountDetailFragmentPresenterAccountDetailOnCopyAccountNumberClickedAndroidViewViewAccountDetailPresenterClickListener = imageListener;
             }
-            imageListener.handler = model;
+            imageListener.target = model;
             titleListener = mModelAccountDetailFragmentPresenterAccountDetailOnBankClickedAndroidViewViewAccountDetailPresenterClickListener;
             if (titleListener == null) {
                 titleListener = new PresenterClickListener3(1);
                 mModelAccountDetailFragmentPresenterAccountDetailOnBankClickedAndroidViewViewAccountDetailPresenterClickListener = titleListener;
             }
-            titleListener.handler = model;
+            titleListener.target = model;
         } else {
             // With no model the listeners are null, which clears any click handler left from an
             // earlier model.
@@ -149,9 +149,9 @@ public final class AccountInfoBinding extends app.binding.ExpandableDetailBindin
         }
         // With no dirty bit set, the views keep their current handlers.
         if (modelDirty != 0L) {
-            this.imageInfoView.setOnClickListener(imageListener);
-            this.titleView.setOnClickListener(titleListener);
-            this.textViewAmount.setOnClickListener(amountListener);
+            this.icon.setOnClickListener(imageListener);
+            this.textTitle.setOnClickListener(titleListener);
+            this.textSubtitle.setOnClickListener(amountListener);
         }
     }
 
@@ -179,11 +179,11 @@ public final class AccountInfoBinding extends app.binding.ExpandableDetailBindin
     public final void setModel(ActionHandler Model) {
         // The model is stored before the dirty bit is set, so the rebind it requests reads the new
         // value.
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        O();
+        notifyChange();
             requestRebind();
     }
 

@@ -27,7 +27,7 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(com.karumi.dexter.R.id.scrollView, 11);
+        VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.scrollView, 11);
         VIEW_IDS.put(R.id.imageViewBg, 12);
         VIEW_IDS.put(R.id.textViewHeaderTitle, 13);
         VIEW_IDS.put(R.id.boxSelectDealType, 14);
@@ -50,19 +50,19 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
         VIEW_IDS.put(R.id.btnText, 31);
     }
 
-    public ActionClickListener clickOne;
-    public ActionClickListener clickTwo;
-    public ActionClickListener clickThree;
-    public ActionClickListener clickFour;
-    public ActionClickListener clickFive;
-    public ActionClickListener clickSix;
-    public ActionClickListener clickSeven;
+    public IndexedClickListener2 clickOne;
+    public IndexedClickListener2 clickTwo;
+    public IndexedClickListener2 clickThree;
+    public IndexedClickListener2 clickFour;
+    public IndexedClickListener2 clickFive;
+    public IndexedClickListener2 clickSix;
+    public IndexedClickListener2 clickSeven;
     public long mDirtyFlags = -1;
 
     public AddRecordBinding(View root) {
         // 32 slots: index 0 is the root ConstraintLayout, 11 to 31 follow VIEW_IDS, and 1 to 10
         // are not in VIEW_IDS.
-        this(root, ViewDataBinding.x0(root, 32, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 32, null, VIEW_IDS));
     }
 
     // The views are mapped once and shared with the base constructor.
@@ -93,17 +93,17 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
 
         // Tags are cleared on exactly the views that executeBindings wires with click listeners,
         // plus the root layout.
-        this.boxPay.setTag(null);
-        this.boxReceive.setTag(null);
-        this.btnBack.setTag(null);
-        this.btnSubmit.setTag(null);
-        this.editTextDate.setTag(null);
-        this.editTextName.setTag(null);
-        this.editTextTime.setTag(null);
+        this.root.setTag(null);
+        this.layoutOne.setTag(null);
+        this.imageView.setTag(null);
+        this.layoutTwo.setTag(null);
+        this.inputTwo.setTag(null);
+        this.inputFour.setTag(null);
+        this.inputFive.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textInputLayoutDate.setTag(null);
-        this.textInputLayoutName.setTag(null);
-        this.textInputLayoutTime.setTag(null);
+        this.inputLayoutOne.setTag(null);
+        this.inputLayoutTwo.setTag(null);
+        this.inputLayoutThree.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the flags to 2, so the first pass applies listeners even before a model is set.
         // With no model they are all null.
@@ -123,20 +123,20 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
         // Only bits 1 and 2 count. After construction the flags are 2, and setViewModel makes them
         // 3. Either gives a nonzero mask and rebinds.
         long dirtyFlagsOrVar = dirtyFlags & 3L;
-        ActionClickListener androidcallbackImplkt_clickone2;
-        ActionClickListener androidcallbackImplkt_clicktwo2;
-        ActionClickListener androidcallbackImplkt_clickthree2;
-        ActionClickListener androidcallbackImplkt_clickfour2;
-        ActionClickListener androidcallbackImplkt_clickfive2;
-        ActionClickListener androidcallbackImplkt_clicksix2;
-        ActionClickListener androidcallbackImplkt_clickseven2;
+        IndexedClickListener2 androidcallbackImplkt_clickone2;
+        IndexedClickListener2 androidcallbackImplkt_clicktwo2;
+        IndexedClickListener2 androidcallbackImplkt_clickthree2;
+        IndexedClickListener2 androidcallbackImplkt_clickfour2;
+        IndexedClickListener2 androidcallbackImplkt_clickfive2;
+        IndexedClickListener2 androidcallbackImplkt_clicksix2;
+        IndexedClickListener2 androidcallbackImplkt_clickseven2;
         // Listeners are created lazily and only handed out while a view model is set.
         if (dirtyFlagsOrVar != 0L && model != null) {
             androidcallbackImplkt_clickone2 = this.clickOne;
             if (androidcallbackImplkt_clickone2 == null) {
                 // The number selects what the listener does when clicked; each cached listener
                 // gets a different one.
-                androidcallbackImplkt_clickone2 = new ActionClickListener(13);
+                androidcallbackImplkt_clickone2 = new IndexedClickListener2(6);
                 this.clickOne = androidcallbackImplkt_clickone2;
             }
             // Cached listeners are reused and only retargeted, so views keep the same listener
@@ -145,42 +145,42 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
 
             androidcallbackImplkt_clicktwo2 = this.clickTwo;
             if (androidcallbackImplkt_clicktwo2 == null) {
-                androidcallbackImplkt_clicktwo2 = new ActionClickListener(7);
+                androidcallbackImplkt_clicktwo2 = new IndexedClickListener2(0);
                 this.clickTwo = androidcallbackImplkt_clicktwo2;
             }
             androidcallbackImplkt_clicktwo2.target = model;
 
             androidcallbackImplkt_clickthree2 = this.clickThree;
             if (androidcallbackImplkt_clickthree2 == null) {
-                androidcallbackImplkt_clickthree2 = new ActionClickListener(8);
+                androidcallbackImplkt_clickthree2 = new IndexedClickListener2(1);
                 this.clickThree = androidcallbackImplkt_clickthree2;
             }
             androidcallbackImplkt_clickthree2.target = model;
 
             androidcallbackImplkt_clickfour2 = this.clickFour;
             if (androidcallbackImplkt_clickfour2 == null) {
-                androidcallbackImplkt_clickfour2 = new ActionClickListener(9);
+                androidcallbackImplkt_clickfour2 = new IndexedClickListener2(2);
                 this.clickFour = androidcallbackImplkt_clickfour2;
             }
             androidcallbackImplkt_clickfour2.target = model;
 
             androidcallbackImplkt_clickfive2 = this.clickFive;
             if (androidcallbackImplkt_clickfive2 == null) {
-                androidcallbackImplkt_clickfive2 = new ActionClickListener(10);
+                androidcallbackImplkt_clickfive2 = new IndexedClickListener2(3);
                 this.clickFive = androidcallbackImplkt_clickfive2;
             }
             androidcallbackImplkt_clickfive2.target = model;
 
             androidcallbackImplkt_clicksix2 = this.clickSix;
             if (androidcallbackImplkt_clicksix2 == null) {
-                androidcallbackImplkt_clicksix2 = new ActionClickListener(11);
+                androidcallbackImplkt_clicksix2 = new IndexedClickListener2(4);
                 this.clickSix = androidcallbackImplkt_clicksix2;
             }
             androidcallbackImplkt_clicksix2.target = model;
 
             androidcallbackImplkt_clickseven2 = this.clickSeven;
             if (androidcallbackImplkt_clickseven2 == null) {
-                androidcallbackImplkt_clickseven2 = new ActionClickListener(12);
+                androidcallbackImplkt_clickseven2 = new IndexedClickListener2(5);
                 this.clickSeven = androidcallbackImplkt_clickseven2;
             }
             androidcallbackImplkt_clickseven2.target = model;
@@ -196,18 +196,18 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
             androidcallbackImplkt_clickseven2 = null;
         }
         if (dirtyFlagsOrVar != 0L) {
-            this.boxPay.setOnClickListener(androidcallbackImplkt_clickthree2);
-            this.boxReceive.setOnClickListener(androidcallbackImplkt_clicktwo2);
-            this.btnBack.setOnClickListener(androidcallbackImplkt_clickfive2);
-            this.btnSubmit.setOnClickListener(androidcallbackImplkt_clickone2);
+            this.root.setOnClickListener(androidcallbackImplkt_clickthree2);
+            this.layoutOne.setOnClickListener(androidcallbackImplkt_clicktwo2);
+            this.imageView.setOnClickListener(androidcallbackImplkt_clickfive2);
+            this.layoutTwo.setOnClickListener(androidcallbackImplkt_clickone2);
             // Date, name and time each share one listener between the edit text and its layout, so
             // tapping either runs the same action.
-            this.editTextDate.setOnClickListener(androidcallbackImplkt_clickseven2);
-            this.editTextName.setOnClickListener(androidcallbackImplkt_clickfour2);
-            this.editTextTime.setOnClickListener(androidcallbackImplkt_clicksix2);
-            this.textInputLayoutDate.setOnClickListener(androidcallbackImplkt_clickseven2);
-            this.textInputLayoutName.setOnClickListener(androidcallbackImplkt_clickfour2);
-            this.textInputLayoutTime.setOnClickListener(androidcallbackImplkt_clicksix2);
+            this.inputTwo.setOnClickListener(androidcallbackImplkt_clickseven2);
+            this.inputFour.setOnClickListener(androidcallbackImplkt_clickfour2);
+            this.inputFive.setOnClickListener(androidcallbackImplkt_clicksix2);
+            this.inputLayoutOne.setOnClickListener(androidcallbackImplkt_clickseven2);
+            this.inputLayoutTwo.setOnClickListener(androidcallbackImplkt_clickfour2);
+            this.inputLayoutThree.setOnClickListener(androidcallbackImplkt_clicksix2);
         }
     }
 
@@ -235,7 +235,7 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.O();
+        this.notifyChange();
 
         this.requestRebind();
     }

@@ -10,7 +10,7 @@ import com.kadkhodazade.renlatra.R;
 /**
  * Dialog binding with no variables. Views are only located, never bound to data.
  */
-public final class AmountDialogBinding2 extends BankAccountBindingBase {
+public final class AmountDialogBinding2 extends ContainerBinding {
 
     /**
      * View id to bindings slot. Only slot 2 (box) is cast and passed on, and slot 0 is the root
@@ -45,7 +45,7 @@ public final class AmountDialogBinding2 extends BankAccountBindingBase {
     public long mDirtyFlags = -1L;
 
     public AmountDialogBinding2(@Nullable View root) {
-        this(root, x0(root, 14, null, viewIdToIndex));
+        this(root, mapBindings(null, root, 14, null, viewIdToIndex));
     }
     private AmountDialogBinding2(View root, Object[] bindings) {
         // The third argument is passed explicitly as null.

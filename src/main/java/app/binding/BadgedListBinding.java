@@ -32,15 +32,15 @@ public final class BadgedListBinding extends RecyclerRefreshBinding {
 
    public BadgedListBinding(View root) {
       // The bound views array has 11 slots. The highest index used is 10, for the loading view.
-      this(root, ViewDataBinding.x0(root, 11, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
    }
 
    private BadgedListBinding(View root, Object[] os) {
       // Indices 6 to 10 come from the static map below; 0 to 3 are outside it.
       super(null, root, (TextView) os[6], (CoordinatorLayout) os[2], (ImageView) os[1], (ImageView) os[3], (SpinKitView) os[10], (RecyclerView) os[9], (StatefulLayout) os[8], (SwipeRefreshLayout) os[7]);
       this.coordinatorLayout.setTag(null);
-      this.firstImage.setTag(null);
-      this.secondImage.setTag(null);
+      this.imageView.setTag(null);
+      this.backImage.setTag(null);
       ((ConstraintLayout) os[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Replaces the initial -1 with the full-rebind bit, so the first pass wires all three views.
@@ -70,14 +70,14 @@ public final class BadgedListBinding extends RecyclerRefreshBinding {
             this.listenerA = listenerA;
          }
 
-         listenerA.value = item;
+         listenerA.mViewModel = item;
          listenerB = this.listenerB;
          if (listenerB == null) {
             listenerB = new ButtonClickListener2(0);
             this.listenerB = listenerB;
          }
 
-         listenerB.value = item;
+         listenerB.mViewModel = item;
       } else {
          listenerA = null;
          listenerB = null;
@@ -87,8 +87,8 @@ public final class BadgedListBinding extends RecyclerRefreshBinding {
          // The coordinator layout and the second image share listenerB, so both run the same
          // action. The first image alone uses listenerA.
          this.coordinatorLayout.setOnClickListener(listenerB);
-         this.firstImage.setOnClickListener(listenerA);
-         this.secondImage.setOnClickListener(listenerB);
+         this.imageView.setOnClickListener(listenerA);
+         this.backImage.setOnClickListener(listenerB);
       }
 
    }
@@ -117,7 +117,7 @@ public final class BadgedListBinding extends RecyclerRefreshBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 

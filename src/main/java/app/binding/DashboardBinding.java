@@ -48,7 +48,7 @@ public final class DashboardBinding extends ItemSummaryBinding2  {
 
     public DashboardBinding(View view) {
         // 22 is one more than the highest slot, 21.
-        this(view, androidx.databinding.e_2.x0(view, 22, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 22, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass is built, so the mapped array is handed in here.
@@ -69,15 +69,15 @@ public final class DashboardBinding extends ItemSummaryBinding2  {
         final TextView textViewRemoval = (TextView) bindings[11];
         final TextView textViewRemovalRequests = (TextView) bindings[18];
         final ConstraintLayout toolbar = (ConstraintLayout) bindings[6];
-        this.imageViewMenu.setTag(null);
-        this.boxAvailableItems.setTag(null);
-        this.boxSellService.setTag(null);
-        this.boxDeposits.setTag(null);
-        this.boxRemovals.setTag(null);
+        this.imageView.setTag(null);
+        this.boxThird.setTag(null);
+        this.boxFourth.setTag(null);
+        this.boxFifth.setTag(null);
+        this.boxSixth.setTag(null);
         final ConstraintLayout rootNode0 = (ConstraintLayout) bindings[0];
         rootNode0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
 
@@ -88,21 +88,21 @@ public final class DashboardBinding extends ItemSummaryBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assignment discards pending bits; 0x2 alone is enough for q0, whose 0x3 mask
                 // covers it.
                 mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,7 +113,7 @@ public final class DashboardBinding extends ItemSummaryBinding2  {
 
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear in one locked step, so a setViewModel that lands mid-pass leaves its bit
         // for the next pass.
@@ -138,41 +138,41 @@ public final class DashboardBinding extends ItemSummaryBinding2  {
                 viewModelToOpenMyAccountAndroidViewViewOnClickListener = new ItemActionClickListener3(4);
                 mClickListener4 = viewModelToOpenMyAccountAndroidViewViewOnClickListener;
             }
-            viewModelToOpenMyAccountAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToOpenMyAccountAndroidViewViewOnClickListener.presenter = viewModel;
             viewModelToOpenMenuAndroidViewViewOnClickListener = mClickListener1;
             if (viewModelToOpenMenuAndroidViewViewOnClickListener == null) {
                 viewModelToOpenMenuAndroidViewViewOnClickListener = new ItemActionClickListener3(0);
                 mClickListener1 = viewModelToOpenMenuAndroidViewViewOnClickListener;
             }
-            viewModelToOpenMenuAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToOpenMenuAndroidViewViewOnClickListener.presenter = viewModel;
             viewModelToSellOldGoldAndroidViewViewOnClickListener = mClickListener2;
             if (viewModelToSellOldGoldAndroidViewViewOnClickListener == null) {
                 viewModelToSellOldGoldAndroidViewViewOnClickListener = new ItemActionClickListener3(1);
                 mClickListener2 = viewModelToSellOldGoldAndroidViewViewOnClickListener;
             }
-            viewModelToSellOldGoldAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToSellOldGoldAndroidViewViewOnClickListener.presenter = viewModel;
             viewModelToRequestDealsAndroidViewViewOnClickListener = mClickListener3;
             if (viewModelToRequestDealsAndroidViewViewOnClickListener == null) {
                 viewModelToRequestDealsAndroidViewViewOnClickListener = new ItemActionClickListener3(2);
                 mClickListener3 = viewModelToRequestDealsAndroidViewViewOnClickListener;
             }
-            viewModelToRequestDealsAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToRequestDealsAndroidViewViewOnClickListener.presenter = viewModel;
             viewModelToSellItemsAndroidViewViewOnClickListener = mClickListener5;
             if (viewModelToSellItemsAndroidViewViewOnClickListener == null) {
                 viewModelToSellItemsAndroidViewViewOnClickListener = new ItemActionClickListener3(3);
                 mClickListener5 = viewModelToSellItemsAndroidViewViewOnClickListener;
             }
-            viewModelToSellItemsAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToSellItemsAndroidViewViewOnClickListener.presenter = viewModel;
         }
         // With a null view model every local stays null, so this clears all five click handlers.
         if ((dirtyFlags & 0x3L) != 0) {
             // Targets by listener argument: menu 0, available items 4, sell service 2, deposits 1,
             // removals 3.
-            this.imageViewMenu.setOnClickListener(viewModelToOpenMenuAndroidViewViewOnClickListener);
-            this.boxAvailableItems.setOnClickListener(viewModelToOpenMyAccountAndroidViewViewOnClickListener);
-            this.boxSellService.setOnClickListener(viewModelToRequestDealsAndroidViewViewOnClickListener);
-            this.boxDeposits.setOnClickListener(viewModelToSellOldGoldAndroidViewViewOnClickListener);
-            this.boxRemovals.setOnClickListener(viewModelToSellItemsAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(viewModelToOpenMenuAndroidViewViewOnClickListener);
+            this.boxThird.setOnClickListener(viewModelToOpenMyAccountAndroidViewViewOnClickListener);
+            this.boxFourth.setOnClickListener(viewModelToRequestDealsAndroidViewViewOnClickListener);
+            this.boxFifth.setOnClickListener(viewModelToSellOldGoldAndroidViewViewOnClickListener);
+            this.boxSixth.setOnClickListener(viewModelToSellItemsAndroidViewViewOnClickListener);
         }
     }
 }

@@ -61,7 +61,7 @@ public final class DateFilterBinding5 extends CustomersListBinding {
 
   public DateFilterBinding5(final View root) {
     // 15 slots cover indexes 0 through 14, the highest index used below.
-    this(root, androidx.databinding.e_2.x0(root, 15, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
   }
 
   // The mapped views are handed to the base binding, which keeps them as fields
@@ -71,21 +71,21 @@ public final class DateFilterBinding5 extends CustomersListBinding {
         (StatefulLayout) bindings[13], (SwipeRefreshLayout) bindings[12], (TextInputLayout) bindings[2],
         (TextInputLayout) bindings[4], (TextView) bindings[8]);
     // These views get a null tag, while the root gets this binding under R.id.dataBinding.
-    this.imageViewBack.setTag(null);
-    this.submitButton.setTag(null);
-    this.textViewDateFrom.setTag(null);
-    this.textViewDateTo.setTag(null);
+    this.imageView.setTag(null);
+    this.actionButton.setTag(null);
+    this.titleText.setTag(null);
+    this.secondEditText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.txtLayoutDateFrom.setTag(null);
-    this.txtLayoutDateTo.setTag(null);
+    this.firstInputLayout.setTag(null);
+    this.secondInputLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the 0x2 bit, so the first q0 pass sets click listeners even before a view model is
     // given.
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean t0() { 
+  public final boolean hasPendingBindings() { 
     synchronized(this) { 
       if (dirtyFlags != 0) { 
         return true; 
@@ -95,26 +95,26 @@ public final class DateFilterBinding5 extends CustomersListBinding {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 2;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
   public final void setViewModel(final ScreenActionListener ViewModel) {
     // The field is stored before the flag bit is raised.
-    this.mViewModel = ViewModel;
+    this.presenter = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    O();
-    y0();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Copying and clearing happen in one locked step. A change that lands while q0 runs sets its
     // bit again and is handled on a later pass.
@@ -122,7 +122,7 @@ public final class DateFilterBinding5 extends CustomersListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final ScreenActionListener viewModel = this.mViewModel;
+    final ScreenActionListener viewModel = this.presenter;
     SelectionClickListener fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = null;
     SelectionClickListener thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = null;
     SelectionClickListener firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = null;
@@ -140,36 +140,36 @@ public final class DateFilterBinding5 extends CustomersListBinding {
       // fourth 6.
       firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = (firstListener == null) ? new SelectionClickListener(7) : firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
       this.firstListener = firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
-      firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.mListener = viewModel;
+      firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.listener = viewModel;
 
       secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = secondListener;
 
       secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = (secondListener == null) ? new SelectionClickListener(4) : secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
       this.secondListener = secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
-      secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.mListener = viewModel;
+      secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.listener = viewModel;
 
       thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = thirdListener;
 
       thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = (thirdListener == null) ? new SelectionClickListener(5) : thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
       this.thirdListener = thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
-      thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.mListener = viewModel;
+      thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.listener = viewModel;
 
       fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = fourthListener;
 
       fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf = (fourthListener == null) ? new SelectionClickListener(6) : fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
       this.fourthListener = fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf;
-      fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.mListener = viewModel;
+      fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf.listener = viewModel;
     }
     if (dirtyFlagsOrDirtyFlagsBindings != 0) {
       // The back image uses the fourth listener and the submit button uses the third. The
       // from-date field and its layout share the second listener, and the to-date field and its
       // layout share the first.
-      this.imageViewBack.setOnClickListener(fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
-      this.submitButton.setOnClickListener(thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
-      this.textViewDateFrom.setOnClickListener(secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
-      this.textViewDateTo.setOnClickListener(firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
-      this.txtLayoutDateFrom.setOnClickListener(secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
-      this.txtLayoutDateTo.setOnClickListener(firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
+      this.imageView.setOnClickListener(fourthViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
+      this.actionButton.setOnClickListener(thirdViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
+      this.titleText.setOnClickListener(secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
+      this.secondEditText.setOnClickListener(firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
+      this.firstInputLayout.setOnClickListener(secondViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
+      this.secondInputLayout.setOnClickListener(firstViewModelOnItemClickAndroidViewViewAtViewIntIntTandroidGraphicsPointTfAndroidGraphicsPointTf);
     }
   }
 }

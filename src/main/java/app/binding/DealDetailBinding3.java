@@ -15,7 +15,7 @@ import com.kadkhodazade.renlatra.R;
  * Binding for a layout with no bindable variables. It only holds view references, so a single
  * dirty bit is its whole state.
  */
-public final class DealDetailBinding3 extends AbstractBoxBinding {
+public final class DealDetailBinding3 extends MyRequestBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -65,7 +65,7 @@ public final class DealDetailBinding3 extends AbstractBoxBinding {
 
     public DealDetailBinding3(View view) {
         // 15 is the array length: the root plus the fourteen ids mapped above.
-        this(view, ViewDataBinding.x0(view, 15, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     private DealDetailBinding3(View view, Object[] bindings) {

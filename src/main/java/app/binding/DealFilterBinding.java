@@ -53,30 +53,30 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
    public DealFilterBinding(View view) {
       // 20 slots cover index 0 up to 19, the highest index in idIndexMap. A mapped view past 19
       // needs this count raised.
-      this(view, androidx.databinding.e_2.x0(view, 20, null, idIndexMap));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 20, null, idIndexMap));
    }
 
    private DealFilterBinding(View view, Object[] bindings) {
       super((Object)null, view, (ImageView)bindings[1], (TextView)bindings[2], (Button)bindings[9], (TextInputEditText)bindings[6], (TextInputEditText)bindings[8], (AutoCompleteTextView)bindings[17], (TextInputEditText)bindings[4], (StatefulLayout)bindings[12], (TextInputLayout)bindings[5], (TextInputLayout)bindings[7], (TextInputLayout)bindings[3]);
-      // This value is provisional: v0() below replaces it with 2, so the first pass treats
+      // This value is provisional: invalidateAll() below replaces it with 2, so the first pass treats
       // everything as invalidated.
       this.dirtyFlags = -1L;
-      this.imageView.setTag((Object)null);
-      this.textView.setTag((Object)null);
-      this.button.setTag((Object)null);
-      this.editTextDateFrom.setTag((Object)null);
-      this.editTextDateTo.setTag((Object)null);
-      this.editTextName.setTag((Object)null);
+      this.icon.setTag((Object)null);
+      this.titleView.setTag((Object)null);
+      this.submitButton.setTag((Object)null);
+      this.amountInput.setTag((Object)null);
+      this.descriptionInput.setTag((Object)null);
+      this.nameInput.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      this.textInputLayoutDateFrom.setTag((Object)null);
-      this.textInputLayoutDateTo.setTag((Object)null);
-      this.textInputLayoutName.setTag((Object)null);
+      this.amountLayout.setTag((Object)null);
+      this.descriptionLayout.setTag((Object)null);
+      this.nameLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.v0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void q0() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          // Flags are read and cleared under the lock. A setItem that lands mid-pass sets bit 0
@@ -101,42 +101,42 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
             this.cancelListener = cancel;
          }
 
-         cancel.presenter = listener;
+         cancel.target = listener;
          reset = this.resetListener;
          if (reset == null) {
             reset = new MenuClickListener2(0);
             this.resetListener = reset;
          }
 
-         reset.presenter = listener;
+         reset.target = listener;
          search = this.searchListener;
          if (search == null) {
             search = new MenuClickListener2(1);
             this.searchListener = search;
          }
 
-         search.presenter = listener;
+         search.target = listener;
          sort = this.sortListener;
          if (sort == null) {
             sort = new MenuClickListener2(2);
             this.sortListener = sort;
          }
 
-         sort.presenter = listener;
+         sort.target = listener;
          add = this.addListener;
          if (add == null) {
             add = new MenuClickListener2(3);
             this.addListener = add;
          }
 
-         add.presenter = listener;
+         add.target = listener;
          remove = this.removeListener;
          if (remove == null) {
             remove = new MenuClickListener2(4);
             this.removeListener = remove;
          }
 
-         remove.presenter = listener;
+         remove.target = listener;
       } else {
          // With no viewModel, every click listener below is set to null, which detaches all
          // handlers.
@@ -149,24 +149,24 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
       }
 
       if ((flags & 3L) != 0L) {
-         // One listener can serve several views. reset is shared by editTextName,
-         // textInputLayoutDateFrom and textInputLayoutName, and cancel by the date-to field and
+         // One listener can serve several views. reset is shared by nameInput,
+         // amountLayout and nameLayout, and cancel by the date-to field and
          // its layout.
-         this.imageView.setOnClickListener(sort);
-         this.textView.setOnClickListener(search);
-         this.button.setOnClickListener(add);
-         this.editTextDateFrom.setOnClickListener(remove);
-         this.editTextDateTo.setOnClickListener(cancel);
-         this.editTextName.setOnClickListener(reset);
-         this.textInputLayoutDateFrom.setOnClickListener(reset);
-         this.textInputLayoutDateTo.setOnClickListener(cancel);
-         this.textInputLayoutName.setOnClickListener(reset);
+         this.icon.setOnClickListener(sort);
+         this.titleView.setOnClickListener(search);
+         this.submitButton.setOnClickListener(add);
+         this.amountInput.setOnClickListener(remove);
+         this.descriptionInput.setOnClickListener(cancel);
+         this.nameInput.setOnClickListener(reset);
+         this.amountLayout.setOnClickListener(reset);
+         this.descriptionLayout.setOnClickListener(cancel);
+         this.nameLayout.setOnClickListener(reset);
       }
 
    }
 
    @Override
-   public final boolean t0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // True while a model change or a full invalidation is still waiting for q0.
          if (this.dirtyFlags != 0L) {
@@ -177,13 +177,13 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
    }
 
    @Override
-   public final void v0() {
+   public final void invalidateAll() {
       synchronized(this) {
          // This sets only bit 1 and drops a pending bit 0; the full pass covers it.
          this.dirtyFlags = 2L;
       }
 
-      this.y0();
+      this.requestRebind();
    }
 
    @Override
@@ -195,7 +195,7 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.O();
-      this.y0();
+      this.notifyChange();
+      this.requestRebind();
    }
 }

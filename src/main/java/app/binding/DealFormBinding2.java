@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -84,7 +84,7 @@ public final class DealFormBinding2 extends FormBindingBase2 {
     public DealFormBinding2(View view) {
         // The constructor reads slots up to 47, so the 48 passed here must stay above every slot
         // used.
-        this(view, e_2.x0(view, 48, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 48, null, viewIdIndex));
     }
 
     // the layout's views are mapped once and handed on to the base binding
@@ -95,22 +95,22 @@ public final class DealFormBinding2 extends FormBindingBase2 {
         // Every bit starts dirty, but v0 below then replaces the mask with 2.
         this.mDirtyFlags = -1L;
         this.imageView.setTag((Object)null);
-        this.textView.setTag((Object)null);
-        this.button.setTag((Object)null);
-        this.editTextDateFrom.setTag((Object)null);
-        this.editTextDateTo.setTag((Object)null);
-        this.editTextName.setTag((Object)null);
+        this.titleText.setTag((Object)null);
+        this.submitButton.setTag((Object)null);
+        this.inputDate.setTag((Object)null);
+        this.inputPhone.setTag((Object)null);
+        this.inputName.setTag((Object)null);
         ((ConstraintLayout)views[0]).setTag((Object)null);
-        this.textInputLayoutDateFrom.setTag((Object)null);
-        this.textInputLayoutDateTo.setTag((Object)null);
-        this.textInputLayoutName.setTag((Object)null);
+        this.layoutDate.setTag((Object)null);
+        this.layoutNote.setTag((Object)null);
+        this.layoutAmount.setTag((Object)null);
         // Registers this binding on the root view under the dataBinding key.
         view.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         ScreenActionListener handler;
         MenuClickListener listener0;
@@ -136,42 +136,42 @@ public final class DealFormBinding2 extends FormBindingBase2 {
                 this.listener0 = listener0;
             }
 
-            listener0.viewModel = handler;
+            listener0.mViewModel = handler;
             listener1 = this.listener1;
             if (listener1 == null) {
                 listener1 = new MenuClickListener(1);
                 this.listener1 = listener1;
             }
 
-            listener1.viewModel = handler;
+            listener1.mViewModel = handler;
             listener2 = this.listener2;
             if (listener2 == null) {
                 listener2 = new MenuClickListener(2);
                 this.listener2 = listener2;
             }
 
-            listener2.viewModel = handler;
+            listener2.mViewModel = handler;
             listener3 = this.listener3;
             if (listener3 == null) {
                 listener3 = new MenuClickListener(3);
                 this.listener3 = listener3;
             }
 
-            listener3.viewModel = handler;
+            listener3.mViewModel = handler;
             listener4 = this.listener4;
             if (listener4 == null) {
                 listener4 = new MenuClickListener(4);
                 this.listener4 = listener4;
             }
 
-            listener4.viewModel = handler;
+            listener4.mViewModel = handler;
             listener5 = this.listener5;
             if (listener5 == null) {
                 listener5 = new MenuClickListener(5);
                 this.listener5 = listener5;
             }
 
-            listener5.viewModel = handler;
+            listener5.mViewModel = handler;
         } else {
             listener0 = null;
             listener1 = null;
@@ -184,34 +184,34 @@ public final class DealFormBinding2 extends FormBindingBase2 {
         // Runs for a handler change or after v0 even when the handler is null, so views drop their
         // listeners.
         if ((dirtyFlags & 3L) != 0L) {
-            this.editTextDateTo.setOnClickListener(listener1);
-            this.editTextDateFrom.setOnClickListener(listener4);
-            this.editTextName.setOnClickListener(listener5);
-            this.textView.setOnClickListener(listener2);
-            this.button.setOnClickListener(listener3);
+            this.inputPhone.setOnClickListener(listener1);
+            this.inputDate.setOnClickListener(listener4);
+            this.inputName.setOnClickListener(listener5);
+            this.titleText.setOnClickListener(listener2);
+            this.submitButton.setOnClickListener(listener3);
             this.imageView.setOnClickListener(listener0);
-            this.textInputLayoutDateTo.setOnClickListener(listener1);
-            this.textInputLayoutDateFrom.setOnClickListener(listener5);
-            this.textInputLayoutName.setOnClickListener(listener5);
+            this.layoutNote.setOnClickListener(listener1);
+            this.layoutDate.setOnClickListener(listener5);
+            this.layoutAmount.setOnClickListener(listener5);
         }
 
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         // Assigns rather than ORs, so the mask becomes exactly 2 whatever was pending.
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.y0();
+        this.requestRebind();
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class DealFormBinding2 extends FormBindingBase2 {
             this.mDirtyFlags |= 1L;
         }
 
-        this.O();
-        this.y0();
+        this.notifyChange();
+        this.requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import com.kadkhodazade.renlatra.R;
  * List-item binding with fourteen id-mapped views. It binds no values, so a rebind only clears the
  * flags.
  */
-public final class DealItemBinding5 extends app.binding.AbstractBoxBinding {
+public final class DealItemBinding5 extends app.binding.MyRequestBinding {
     /**
      * Slot indices must match the casts in the constructor. Slots 7, 11 and 14 are located but not
      * passed to the superclass.
@@ -45,7 +45,7 @@ public final class DealItemBinding5 extends app.binding.AbstractBoxBinding {
     public DealItemBinding5(View root) {
         // Size 15 is one more than the highest slot, 14. A smaller size would leave slot 14 out of
         // range.
-        this(root, ViewDataBinding.x0(root, 15, null, mViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, mViewsWithIds));
     }
 
     private DealItemBinding5(View root, Object[] bindings) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * No variables are bound. q0 only clears the flags.
@@ -15,14 +15,14 @@ public final class DebtItemBinding2 extends BaseBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -32,34 +32,34 @@ public final class DebtItemBinding2 extends BaseBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     static {
-        sViewIdMap.put(ViewIds.textViewTitle, 1);
-        sViewIdMap.put(ViewIds.boxData, 2);
-        sViewIdMap.put(ViewIds.textViewName, 3);
-        sViewIdMap.put(ViewIds.textViewDebt, 4);
-        sViewIdMap.put(ViewIds.textViewCredit, 5);
+        sViewIdMap.put(R.id.textViewTitle, 1);
+        sViewIdMap.put(R.id.boxData, 2);
+        sViewIdMap.put(R.id.textViewName, 3);
+        sViewIdMap.put(R.id.textViewDebt, 4);
+        sViewIdMap.put(R.id.textViewCredit, 5);
         // None of the mapped views 1–6 reach the superclass, which receives null. Only slot 0 is
         // used, to clear its tag.
-        sViewIdMap.put(ViewIds.textViewRemain, 6);
+        sViewIdMap.put(R.id.textViewRemain, 6);
     }
 
     public DebtItemBinding2(View view) {
         // Seven slots: the root at 0 plus the six mapped ids.
-        this(view, x0(view, 7, null, sViewIdMap));
+        this(view, mapBindings(null, view, 7, null, sViewIdMap));
     }
 
     private DebtItemBinding2(View view, Object[] bindings) {
         super(null, view, null);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
-        v0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import detail.DetailActionHandler;
+import app.actions.ActionHandler;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import ir.gturedi.views.StatefulLayout;
@@ -17,7 +17,7 @@ import ir.gturedi.views.StatefulLayout;
  * Base binding for the detail list: nine view references fixed at construction, plus a mutable
  * viewModel.
  */
-public abstract class DetailListBinding extends e_2 {
+public abstract class DetailListBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ImageView iconView;
     public final TextView firstValueView;
@@ -31,14 +31,14 @@ public abstract class DetailListBinding extends e_2 {
     /**
      * Public and not final. It stays null until assigned, since this class never writes it.
      */
-    public DetailActionHandler viewModel;
+    public ActionHandler viewModel;
 
     /**
      * Passes 0 as the first superclass argument. Views are stored in parameter order, so callers
      * must match the field order exactly.
      */
     public DetailListBinding(Object _bindingComponent, View _root, TextView titleView, ImageView iconView, TextView firstValueView, TextView secondValueView, TextView thirdValueView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.firstValueView = firstValueView;
@@ -50,5 +50,5 @@ public abstract class DetailListBinding extends e_2 {
         this.refreshLayout = refreshLayout;
     }
 
-    public abstract void setViewModel(DetailActionHandler actionHandler);
+    public abstract void setViewModel(ActionHandler actionHandler);
 }

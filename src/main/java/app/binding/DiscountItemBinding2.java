@@ -27,7 +27,7 @@ public final class DiscountItemBinding2 extends CheckboxItemBinding {
 
   public DiscountItemBinding2(View view) {
     // 10 slots: the root at 0 and nine mapped ids.
-    this(view, androidx.databinding.ViewDataBinding.x0(view, 10, null, viewIndexes));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, viewIndexes));
   }
 
   private DiscountItemBinding2(View view, Object[] bindings) {
@@ -41,8 +41,8 @@ public final class DiscountItemBinding2 extends CheckboxItemBinding {
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[7]
         );
-    // layoutRoot is slot 0, the root layout.
-    this.layoutRoot.setTag(null);
+    // boxRoot is slot 0, the root layout.
+    this.boxRoot.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.kadkhodazade.renlatra.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -66,7 +68,7 @@ public final class DiscountSettingsBinding extends ExpandableFormBinding2 {
 
     // region Constructors
     public DiscountSettingsBinding(View root) {
-        this(root, mapBindings(root, 33, null, viewIds));
+        this(root, mapBindings(null, root, 33, null, viewIds));
     }
 
     private DiscountSettingsBinding(View root, Object[] bindings) {

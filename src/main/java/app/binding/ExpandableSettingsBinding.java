@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.action.ActionDispatcher;
 
@@ -18,12 +18,12 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
             // Bit 1 marks a new viewModel and v0 sets bit 2, so after both the flag is 3.
             dirtyFlags|=1;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean t0(){
+    public final boolean hasPendingBindings(){
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -33,11 +33,11 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
     }
 
     @Override
-    public final void v0(){
+    public final void invalidateAll(){
         synchronized (this) {
             dirtyFlags = 2;
         } 
-        y0();
+        requestRebind();
     }
 
     public IndexedClickListener4 expandListener;
@@ -64,23 +64,23 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
     public ExpandableSettingsBinding(android.view.View root){
         // Fifteen slots hold indices 0 to 14. Indices 1, 2 and 3 have no map entry and are the
         // only ones given listeners.
-        this(root, e_2.x0(root, 15, null, vmap));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, vmap));
     }
 
     private ExpandableSettingsBinding(android.view.View root, Object[] bindings){
         // Indices 9, 11 and 13 are both mapped and passed in. The rest of the map is only looked
         // up.
-        super(null, root, ((android.widget.ImageView) bindings[1]/*closeIcon*/), ((android.widget.Button) bindings[3]/*actionButton*/), ((com.google.android.material.textfield.TextInputEditText) bindings[13]/*editTextAllowedTime*/), ((com.google.android.material.textfield.TextInputEditText) bindings[11]/*editTextOrderHallDesc*/), ((net.cachapa.expandablelayout.ExpandableLayout) bindings[9]/*expandableLayout*/), ((android.widget.Switch) bindings[2]/*descSwitch*/));
-        this.closeIcon.setTag(null);
+        super(null, root, ((android.widget.ImageView) bindings[1]/*imageView*/), ((android.widget.Button) bindings[3]/*actionButton*/), ((com.google.android.material.textfield.TextInputEditText) bindings[13]/*editTextAllowedTime*/), ((com.google.android.material.textfield.TextInputEditText) bindings[11]/*editTextOrderHallDesc*/), ((net.cachapa.expandablelayout.ExpandableLayout) bindings[9]/*expandableLayout*/), ((android.widget.Switch) bindings[2]/*toggleSwitch*/));
+        this.imageView.setTag(null);
         this.actionButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.descSwitch.setTag(null);
+        this.toggleSwitch.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0(){
+    public final void executeBindings(){
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,9 +120,9 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
         if ((dirtyFlags & 3) !=0) {
             // Action 2 goes to the close icon, action 1 to the action button, and action 0 to the
             // switch.
-            this.closeIcon.setOnClickListener(androidViewViewOnClickListener);
+            this.imageView.setOnClickListener(androidViewViewOnClickListener);
             this.actionButton.setOnClickListener(androidViewViewOnClickListener2);
-            this.descSwitch.setOnClickListener(androidViewViewOnClickListener3);
+            this.toggleSwitch.setOnClickListener(androidViewViewOnClickListener3);
         }
     }
 

@@ -33,7 +33,7 @@ static {
   public GroupNameBinding(View root) {
     // The count 11 must stay above the highest slot read, 10. Adding a mapped view means raising
     // it.
-    this(root, androidx.databinding.ViewDataBinding.x0(root, 11, null, viewIdIndexes));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 11, null, viewIdIndexes));
   }
   private GroupNameBinding(android.view.View root, Object[] bindings) {
     super((android.view.View) null, root, (android.widget.ImageView) bindings[1]
@@ -43,9 +43,9 @@ static {
       , (ir.gturedi.views.StatefulLayout) bindings[6]
       );
     // initialize components
-    this.button.setTag(null);
-    this.imageView.setTag(null);
-    this.textView.setTag(null);
+    this.submitButton.setTag(null);
+    this.imageViewPicker.setTag(null);
+    this.textViewPicker.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // This keyed tag is separate from the plain tags cleared above, so clearing those leaves this
     // binding attached to root.
@@ -76,11 +76,11 @@ static {
 
   @Override
   public final void setViewModel(ScreenActionListener ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    O();
+    notifyChange();
     requestRebind();
   }
 
@@ -93,37 +93,37 @@ static {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ScreenActionListener viewModel = this.viewModel;
+    ScreenActionListener mViewModel = this.mViewModel;
     SearchClickListener viewModelClearTextAndroidViewViewOnClickListener = null;
     SearchClickListener viewModelSearchAndroidViewViewOnClickListener = null;
     SearchClickListener viewModelSubmitAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        if (viewModel != null) {
+        if (mViewModel != null) {
             if (this.firstListener == null) {
                 this.firstListener = new SearchClickListener(2);
             }
             // Later passes only swap the model, so each view keeps the same listener instance.
-            this.firstListener.model = viewModel;
+            this.firstListener.viewModel = mViewModel;
             viewModelClearTextAndroidViewViewOnClickListener = this.firstListener;
             if (this.zeroListener == null) {
                 this.zeroListener = new SearchClickListener(0);
             }
-            this.zeroListener.model = viewModel;
+            this.zeroListener.viewModel = mViewModel;
             viewModelSearchAndroidViewViewOnClickListener = this.zeroListener;
             if (this.oneListener == null) {
                 this.oneListener = new SearchClickListener(1);
             }
-            this.oneListener.model = viewModel;
+            this.oneListener.viewModel = mViewModel;
             viewModelSubmitAndroidViewViewOnClickListener = this.oneListener;
         }
     }
     // With a null viewModel the three locals stay null, so clicks are removed from all three
     // views.
     if ((dirtyFlags & 0x3L) != 0) {
-        this.button.setOnClickListener(viewModelSubmitAndroidViewViewOnClickListener);
-        this.imageView.setOnClickListener(viewModelSearchAndroidViewViewOnClickListener);
-        this.textView.setOnClickListener(viewModelClearTextAndroidViewViewOnClickListener);
+        this.submitButton.setOnClickListener(viewModelSubmitAndroidViewViewOnClickListener);
+        this.imageViewPicker.setOnClickListener(viewModelSearchAndroidViewViewOnClickListener);
+        this.textViewPicker.setOnClickListener(viewModelClearTextAndroidViewViewOnClickListener);
     }
   }
   // dirty flag

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import app.support.TaggedHolder;
 
@@ -37,24 +37,24 @@ public final class HomeBinding4 extends AbstractMainBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.banner, 4);
-        viewIdMap.put(ViewIds.imageViewBanner, 5);
-        viewIdMap.put(ViewIds.toolbar, 6);
-        viewIdMap.put(ViewIds.boxInfo, 7);
-        viewIdMap.put(ViewIds.textViewHeaderTitle, 8);
-        viewIdMap.put(ViewIds.textViewName, 9);
-        viewIdMap.put(ViewIds.boxLogo, 10);
-        viewIdMap.put(ViewIds.imageViewLogo, 11);
-        viewIdMap.put(ViewIds.boxSoundStatus, 12);
-        viewIdMap.put(ViewIds.boxOpenStore, 13);
-        viewIdMap.put(ViewIds.openStoreBackground, 14);
-        viewIdMap.put(ViewIds.nav_host_container, 15);
-        viewIdMap.put(ViewIds.linear, 16);
-        viewIdMap.put(ViewIds.bottom_nav, 17);
+        viewIdMap.put(R.id.banner, 4);
+        viewIdMap.put(R.id.imageViewBanner, 5);
+        viewIdMap.put(R.id.toolbar, 6);
+        viewIdMap.put(R.id.boxInfo, 7);
+        viewIdMap.put(R.id.textViewHeaderTitle, 8);
+        viewIdMap.put(R.id.textViewName, 9);
+        viewIdMap.put(R.id.boxLogo, 10);
+        viewIdMap.put(R.id.imageViewLogo, 11);
+        viewIdMap.put(R.id.boxSoundStatus, 12);
+        viewIdMap.put(R.id.boxOpenStore, 13);
+        viewIdMap.put(R.id.openStoreBackground, 14);
+        viewIdMap.put(R.id.nav_host_container, 15);
+        viewIdMap.put(R.id.linear, 16);
+        viewIdMap.put(R.id.bottom_nav, 17);
     }
 
     public HomeBinding4(View itemRootView) {
-        Object[] names = e_2.x0(itemRootView, 18, null, viewIdMap);
+        Object[] names = ViewDataBinding.mapBindings(null, itemRootView, 18, null, viewIdMap);
         super(null, itemRootView,
                 (BottomNavigationView) names[17],   //bottom_nav
                 (LinearLayout) names[10],   //boxLogo
@@ -72,40 +72,40 @@ public final class HomeBinding4 extends AbstractMainBinding {
         badgeIcon.setTag(null);
         ((ConstraintLayout) names[0]).setTag(null);
         profileIcon.setTag(null);
-        itemRootView.setTag(ViewIds.dataBinding, this);
+        itemRootView.setTag(R.id.dataBinding, this);
         // Leaves only bit 1 set, so the first pass attaches all three listeners.
-        v0();
+        invalidateAll();
     }
 
     @Override
     public void setItem(TaggedHolder item) {
-        // Assigned before the dirty bit, so the scheduled pass binds this holder.
-        this.holder = item;
+        // Assigned before the dirty bit, so the scheduled pass binds this navController.
+        this.navController = item;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     /**
      * Copying and clearing the flags under the lock keeps a concurrent setItem from being dropped.
-     * A pass with a null holder detaches all three listeners.
+     * A pass with a null navController detaches all three listeners.
      */
     @Override
-    public void q0() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TaggedHolder item = holder;
+        TaggedHolder item = navController;
         ItemClickListener6 bannerClickListener = null;
         ItemClickListener6 infoClickListener = null;
         ItemClickListener6 logoClickListener = null;
         if ((dirtyFlags & 0x3L) != 0L) {
             if (item != null) {
-                // Listener instances survive across passes; a new holder only replaces their
+                // Listener instances survive across passes; a new navController only replaces their
                 // presenter.
                 if (this.bannerClickListener == null) {
                     bannerClickListener = new ItemClickListener6(5);
@@ -113,7 +113,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
                 } else {
                     bannerClickListener = this.bannerClickListener;
                 }
-                bannerClickListener.presenter = item;
+                bannerClickListener.target = item;
 
                 if (this.infoClickListener == null) {
                     infoClickListener = new ItemClickListener6(3);
@@ -121,7 +121,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
                 } else {
                     infoClickListener = this.infoClickListener;
                 }
-                infoClickListener.presenter = item;
+                infoClickListener.target = item;
 
                 if (this.logoClickListener == null) {
                     logoClickListener = new ItemClickListener6(4);
@@ -129,7 +129,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
                 } else {
                     logoClickListener = this.logoClickListener;
                 }
-                logoClickListener.presenter = item;
+                logoClickListener.target = item;
 
             }
         }
@@ -146,7 +146,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
      * True while any rebind bit is pending.
      */
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -156,10 +156,10 @@ public final class HomeBinding4 extends AbstractMainBinding {
     }
 
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 }

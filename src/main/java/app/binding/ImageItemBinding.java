@@ -9,14 +9,14 @@ import app.actions2.ScreenActionListener;
  * Abstract base that holds one image view. Subclasses implement setInfo, which receives a
  * ScreenActionListener.
  */
-public abstract class ImageItemBinding extends androidx.databinding.e_2 {
+public abstract class ImageItemBinding extends androidx.databinding.ViewDataBinding {
     public ScreenActionListener info;
 
     public final ImageView imageView;
 
     public ImageItemBinding(final Object _bindingComponent, final View root,
                                          final ImageView imageView) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.imageView = imageView;
     }
 

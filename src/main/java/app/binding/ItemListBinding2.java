@@ -41,7 +41,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
     public ItemListBinding2(View root) {
         // 15 slots. Indexes 1 to 4 have no entry in viewIdIndexes; the views in those slots are
         // the ones whose tags are cleared below.
-        Object[] bindings = ViewDataBinding.x0(root, 15, null, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 15, null, viewIdIndexes);
 
         // Views without a binding field are still type-checked
         LinearLayout boxOptions = (LinearLayout) bindings[7];
@@ -110,7 +110,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
                 this.firstClickListener = firstClickListener;
             }
 
-            firstClickListener.presenter = viewModel;
+            firstClickListener.target = viewModel;
 
             secondClickListener = this.secondClickListener;
 
@@ -119,7 +119,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
                 this.secondClickListener = secondClickListener;
             }
 
-            secondClickListener.presenter = viewModel;
+            secondClickListener.target = viewModel;
 
             thirdClickListener = this.thirdClickListener;
 
@@ -128,7 +128,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
                 this.thirdClickListener = thirdClickListener;
             }
 
-            thirdClickListener.presenter = viewModel;
+            thirdClickListener.target = viewModel;
 
             fourthClickListener = this.fourthClickListener;
 
@@ -137,7 +137,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
                 this.fourthClickListener = fourthClickListener;
             }
 
-            fourthClickListener.presenter = viewModel;
+            fourthClickListener.target = viewModel;
         }
 
         // This also runs when the view model is null, so the views then lose their click
@@ -177,7 +177,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
             dirtyFlags |= 0x1L;
         }
 
-        O();
+        notifyChange();
 
         requestRebind();
     }

@@ -32,8 +32,8 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
      * Each listener is created once and kept. Later passes only swap its handler to the current
      * view model.
      */
-    public ActionClickListener11 mViewModelAddAllClickListenerAndroidViewViewOnClickListener;
-    public ActionClickListener11 mViewModelCloseClickListenerAndroidViewViewOnClickListener;
+    public ItemManagementClickListener2 mViewModelAddAllClickListenerAndroidViewViewOnClickListener;
+    public ItemManagementClickListener2 mViewModelCloseClickListenerAndroidViewViewOnClickListener;
 
     // View ids mapped to their binding indexes
     static {
@@ -49,7 +49,7 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
     public ItemManagementBinding4(View root) {
         // 9 slots is the highest mapped index (8) plus one. Raise it if an id with a higher index
         // is added.
-        Object[] bindings = androidx.databinding.e_2.x0(root, 9, null, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds);
 
         ImageView closeButton = (ImageView) bindings[1];
         FloatingActionButton addAllButton = (FloatingActionButton) bindings[2];
@@ -62,13 +62,13 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
 
         super(null, root, closeButton, addAllButton, recyclerView, statefulLayout, pullRefreshLayout);
 
-        this.iconView.setTag(null);
-        this.addButton.setTag(null);
+        this.back_image_view.setTag(null);
+        this.addItem.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves 0x2 pending, so the first q0 sets both click listeners, to null if no view model
         // is set yet.
-        v0();
+        invalidateAll();
     }
 
     @Override
@@ -80,13 +80,13 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
             mDirtyFlags |= 0x1L;
         }
 
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     // Applies pending bindings: attaches the click listeners for the current handler
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         // Copy and clear under one lock, so a bit set while this pass runs stays for the next
@@ -98,36 +98,36 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
 
         ActionHandler viewModel = this.viewModel;
 
-        ActionClickListener11 closeListener = null;
-        ActionClickListener11 addAllListener = null;
+        ItemManagementClickListener2 closeListener = null;
+        ItemManagementClickListener2 addAllListener = null;
 
         // With a null view model both listeners stay null. The block below then clears the click
         // listeners rather than keeping ones bound to an old handler.
         if ((dirtyFlags & 3L) != 0 && viewModel != null) {
             closeListener = mViewModelCloseClickListenerAndroidViewViewOnClickListener;
             if (closeListener == null) {
-                closeListener = new ActionClickListener11(1);
+                closeListener = new ItemManagementClickListener2(1);
                 mViewModelCloseClickListenerAndroidViewViewOnClickListener = closeListener;
             }
             closeListener.handler = viewModel;
 
             addAllListener = mViewModelAddAllClickListenerAndroidViewViewOnClickListener;
             if (addAllListener == null) {
-                addAllListener = new ActionClickListener11(0);
+                addAllListener = new ItemManagementClickListener2(0);
                 mViewModelAddAllClickListenerAndroidViewViewOnClickListener = addAllListener;
             }
             addAllListener.handler = viewModel;
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            this.iconView.setOnClickListener(closeListener);
-            this.addButton.setOnClickListener(addAllListener);
+            this.back_image_view.setOnClickListener(closeListener);
+            this.addItem.setOnClickListener(addAllListener);
         }
     }
 
     // Whether bindings are pending
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -135,10 +135,10 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
 
     // Marks all bindings dirty
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 }

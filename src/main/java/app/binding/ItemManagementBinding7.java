@@ -3,25 +3,25 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementPresenter;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 /**
  * Abstract binding that holds the item management views and the presenter. A subclass supplies
  * setViewModel.
  */
-public abstract class ItemManagementBinding7 extends e_2 {
+public abstract class ItemManagementBinding7 extends ViewDataBinding {
 
   /**
    * Not final. It is set through the subclass's setViewModel and stays null until then.
    */
-  public ItemManagementPresenter viewModel;
+  public ActionHandler viewModel;
 
   public final ImageView imageViewEnd;
 
@@ -42,7 +42,7 @@ public abstract class ItemManagementBinding7 extends e_2 {
   public ItemManagementBinding7(Object _bindingComponent, View _root, ImageView imageViewEnd,
       ImageView imageViewStart, FloatingActionButton fabAdd, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageViewEnd = imageViewEnd;
     this.imageViewStart = imageViewStart;
     this.fabAdd = fabAdd;
@@ -51,5 +51,5 @@ public abstract class ItemManagementBinding7 extends e_2 {
     this.tabLayout = tabLayout;
   }
 
-  public abstract void setViewModel(ItemManagementPresenter viewModel);
+  public abstract void setViewModel(ActionHandler viewModel);
 }

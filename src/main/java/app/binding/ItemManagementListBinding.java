@@ -49,7 +49,7 @@ public final class ItemManagementListBinding
 
     public ItemManagementListBinding(View view) {
         // 8 covers root slot 0, bound slots 1–2 and the ids mapped to 3–7.
-        this(view, ViewDataBinding.x0(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     // views holds the layout's views, mapped once from the root
@@ -65,11 +65,11 @@ public final class ItemManagementListBinding
 
         ImageView imageView = (ImageView)views[1];
 
-        FloatingActionButton floatingActionButton = (FloatingActionButton)views[2];
+        FloatingActionButton addButton = (FloatingActionButton)views[2];
 
         // Clears layout tags only on the two views that receive listeners, plus the root.
         imageView.setTag(null);
-        floatingActionButton.setTag(null);
+        addButton.setTag(null);
 
         ConstraintLayout constraintLayout0 = (ConstraintLayout)views[0];
 
@@ -114,7 +114,7 @@ public final class ItemManagementListBinding
                     listener = new ItemClickListener5(1);
                     mAddHandler = listener;
                 }
-                listener.value = listPresenter;
+                listener.controller = listPresenter;
                 itemClickListener0 = listener;
 
                 ItemClickListener5 listener1 = mRefreshHandler;
@@ -122,7 +122,7 @@ public final class ItemManagementListBinding
                     listener1 = new ItemClickListener5(0);
                     mRefreshHandler = listener1;
                 }
-                listener1.value = listPresenter;
+                listener1.controller = listPresenter;
                 itemClickListener1 = listener1;
             }
         }
@@ -131,9 +131,9 @@ public final class ItemManagementListBinding
 
             // The handler built with 1 goes on the image view, and the one built with 0 goes on
             // the floating action button.
-            imageViewAction.setOnClickListener(itemClickListener0);
+            backgroundImage.setOnClickListener(itemClickListener0);
 
-            floatingActionButton.setOnClickListener(itemClickListener1);
+            addButton.setOnClickListener(itemClickListener1);
 
         }
     }
@@ -167,7 +167,7 @@ public final class ItemManagementListBinding
             mDirtyFlags |= 1L;
         }
 
-        O();
+        notifyChange();
 
         requestRebind();
     }

@@ -49,7 +49,7 @@ public final class ItemRowBinding5 extends OrderItemBaseBinding {
     public ItemRowBinding5(View root) {
         // The count 20 is the root plus the highest index in VIEW_IDS, 19; adding an id needs a
         // larger count.
-        this(root, ViewDataBinding.x0(root, 20, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, null, VIEW_IDS));
     }
 
     private ItemRowBinding5(View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public final class ItemRowBinding5 extends OrderItemBaseBinding {
         // Mapped views without a field of their own
         Guideline guideline1 = (Guideline) bindings[2];
         Guideline guideline2 = (Guideline) bindings[3];
-        this.cardLayout.setTag(null);
+        this.cardOrder.setTag(null);
         // Stored under a keyed tag, separate from the plain tag cleared just above.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

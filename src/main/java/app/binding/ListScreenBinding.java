@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -45,7 +45,7 @@ public final class ListScreenBinding extends ListScreenBinding8 {
 
     public ListScreenBinding(View root) {
         // 11 is one past the highest slot read, which is 10.
-        this(root, e_2.x0(root, 11, null, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the parent binding.
@@ -57,11 +57,11 @@ public final class ListScreenBinding extends ListScreenBinding8 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         RouteClickListener listener;
         RouteClickListener listener2;
         long j;
@@ -71,22 +71,22 @@ public final class ListScreenBinding extends ListScreenBinding8 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ActionHandler handler = this.handler;
+        ActionHandler presenter = this.presenter;
         // Listeners are created once and only retargeted on later passes. With no handler, the
         // three views get null listeners.
-        if ((j & 3) != 0 && handler != null) {
+        if ((j & 3) != 0 && presenter != null) {
             RouteClickListener listener3 = this.primaryListener;
             if (listener3 == null) {
                 listener3 = new RouteClickListener(1);
                 this.primaryListener = listener3;
             }
-            listener3.target = handler;
+            listener3.target = presenter;
             RouteClickListener listener4 = this.secondaryListener;
             if (listener4 == null) {
                 listener4 = new RouteClickListener(0);
                 this.secondaryListener = listener4;
             }
-            listener4.target = handler;
+            listener4.target = presenter;
             listener2 = listener4;
             listener = listener3;
         } else {
@@ -102,7 +102,7 @@ public final class ListScreenBinding extends ListScreenBinding8 {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -112,23 +112,23 @@ public final class ListScreenBinding extends ListScreenBinding8 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites pending bits, but bit 1 alone still makes q0 rewire with the current
             // handler.
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
     public final void setPresenter(ActionHandler view) {
-        this.handler = view;
+        this.presenter = view;
         synchronized (this) {
             // Sets bit 0 so the next q0 rewires with this handler, even a null one.
             this.dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -18,7 +18,7 @@ import app.actions.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
-public final class MainListBinding2 extends FilterListBindingBase {
+public final class MainListBinding2 extends ListFragmentBinding {
 
     /**
      * Ids map to indexes 6 to 13. Indexes 1 to 5 (option views and the coordinator) and the root
@@ -55,14 +55,14 @@ public final class MainListBinding2 extends FilterListBindingBase {
 
     public MainListBinding2(View root) {
         // 14 is the highest mapped index (13) plus one.
-        Object[] bindings = androidx.databinding.e_2.x0(root, 14, null, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds);
 
         TextView badgeView = (TextView) bindings[9];
         LinearLayout mainOptionsContainer = (LinearLayout) bindings[8];
-        ImageView mainOptionImage = (ImageView) bindings[1];
-        TextView mainOptionTitle = (TextView) bindings[4];
-        TextView mainOptionInfo = (TextView) bindings[3];
-        TextView mainOptionCount = (TextView) bindings[5];
+        ImageView iconView = (ImageView) bindings[1];
+        TextView subtitleView = (TextView) bindings[4];
+        TextView statusView = (TextView) bindings[3];
+        TextView countView = (TextView) bindings[5];
         SpinKitView loadingSpinner = (SpinKitView) bindings[13];
         RecyclerView recyclerView = (RecyclerView) bindings[12];
         StatefulLayout stateContainer = (StatefulLayout) bindings[11];
@@ -70,13 +70,13 @@ public final class MainListBinding2 extends FilterListBindingBase {
         TextView screenTitle = (TextView) bindings[7];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[6];
 
-        super(null, root, badgeView, mainOptionImage, mainOptionTitle, mainOptionInfo, mainOptionCount,
+        super(null, root, badgeView, iconView, subtitleView, statusView, countView,
                 loadingSpinner, recyclerView, stateContainer, swipeRefreshLayout);
 
-        this.mainOptionImage.setTag(null);
-        this.mainOptionTitle.setTag(null);
-        this.mainOptionInfo.setTag(null);
-        this.mainOptionCount.setTag(null);
+        this.iconView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.statusView.setTag(null);
+        this.countView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // Index 2 is not passed to super. It is kept in this field so q0 can attach its click
@@ -85,12 +85,12 @@ public final class MainListBinding2 extends FilterListBindingBase {
         coordinatorLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     // Applies pending bindings: attaches the click listeners for the current handler
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyMask;
         synchronized (this) {
             // Copy and clear under the lock, so bits set during this pass survive for the next
@@ -142,17 +142,17 @@ public final class MainListBinding2 extends FilterListBindingBase {
         if ((dirtyMask & 0x3L) != 0) {
             // Image gets id 5, title id 7, info id 6, count id 4. The coordinator shares the info
             // view's id-6 listener.
-            this.mainOptionImage.setOnClickListener(totalAction);
-            this.mainOptionTitle.setOnClickListener(unApproveAction);
-            this.mainOptionInfo.setOnClickListener(underReviewAction);
-            this.mainOptionCount.setOnClickListener(approveAction);
+            this.iconView.setOnClickListener(totalAction);
+            this.subtitleView.setOnClickListener(unApproveAction);
+            this.statusView.setOnClickListener(underReviewAction);
+            this.countView.setOnClickListener(approveAction);
             coordinatorLayout.setOnClickListener(underReviewAction);
         }
     }
 
     // Whether bindings are pending
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -160,12 +160,12 @@ public final class MainListBinding2 extends FilterListBindingBase {
 
     // Marks all bindings dirty
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 0x2, which q0's mask covers, so the first pass attaches listeners.
             mDirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class MainListBinding2 extends FilterListBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binding for the item management screen. It wires submitButton and headerImage to the
+ * Binding for the item management screen. It wires boxsubmit and headerImage to the
  * ActionHandler view model.
  */
 public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
@@ -55,22 +55,22 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 	public long mDirtyFlags = -1L;
 
 	public MyItemManagementBinding2(View view) {
-		this(view, e_2.x0(view, 17, null, idToIndexMap));
+		this(view, ViewDataBinding.mapBindings(null, view, 17, null, idToIndexMap));
 	}
 
 	// Receives the views mapped from the layout so they can be handed to the base binding.
 	private MyItemManagementBinding2(View view, Object[] views) {
 		super(null, view, (Button) views[2], (ImageView) views[1], (RecyclerView) views[16], (StatefulLayout) views[6],
 				(SwipeRefreshLayout) views[5], (TextView) views[13], (TextView) views[14]);
-		submitButton.setTag(null);
+		boxsubmit.setTag(null);
 		headerImage.setTag(null);
 		((ConstraintLayout) views[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		v0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void q0() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		// Read and cleared together, so a change arriving during the pass is kept for the next
 		// one.
@@ -78,7 +78,7 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ActionHandler vm = viewModel;
+		ActionHandler vm = Item;
 
 		ClickHandler4 androidViewViewOnCl = null;
 		ClickHandler4 androidViewViewOnCl1 = null;
@@ -87,23 +87,23 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 			// With a null view model both listeners stay null, and the clicks on both views are
 			// removed below.
 			if (vm != null) {
-				// Listener 1 goes to submitButton and listener 0 to headerImage. Both are created
+				// Listener 1 goes to boxsubmit and listener 0 to headerImage. Both are created
 				// once and reused with the current view model.
 				androidViewViewOnCl1 = ((firstClickListener == null) ? (firstClickListener = new ClickHandler4(1)) : firstClickListener);
-				androidViewViewOnCl1.viewModel = vm;
+				androidViewViewOnCl1.presenter = vm;
 				androidViewViewOnCl = ((secondClickListener == null) ? (secondClickListener = new ClickHandler4(0)) : secondClickListener);
-				androidViewViewOnCl.viewModel = vm;
+				androidViewViewOnCl.presenter = vm;
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			this.submitButton.setOnClickListener(androidViewViewOnCl1);
+			this.boxsubmit.setOnClickListener(androidViewViewOnCl1);
 			this.headerImage.setOnClickListener(androidViewViewOnCl);
 		}
 	}
 
 	@Override
-	public final boolean t0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -113,20 +113,20 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 	}
 
 	@Override
-	public final void v0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		y0();
+		requestRebind();
 	}
 
 	@Override
-	public final void setViewModel(ActionHandler actionHandler) {
-		this.viewModel = actionHandler;
+	public final void setItem(ActionHandler actionHandler) {
+		this.Item = actionHandler;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		O();
-		y0();
+		notifyChange();
+		requestRebind();
 	}
 }

@@ -46,15 +46,15 @@ public final class NotificationsBinding2 extends PagedListBinding  {
     }
 
     public NotificationsBinding2(@NonNull View root) {
-        this(root, androidx.databinding.e_2.x0(root, 12, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private NotificationsBinding2(View root, Object[] bindings) {
-        // Slots 1 and 2 (icon, textViewFilter) are not in sViewsWithIds. They are the views whose
+        // Slots 1 and 2 (icon, titleView) are not in sViewsWithIds. They are the views whose
         // tags are cleared here and whose click listeners q0 sets.
         super(null, root
             , (LinearLayout) bindings[5] /* boxNotification */
             , (ImageView) bindings[1] /* icon */
-            , (TextView) bindings[2] /* textViewFilter */
+            , (TextView) bindings[2] /* titleView */
             , (RecyclerView) bindings[10] /* recyclerView */
             , (StatefulLayout) bindings[9] /* stateFullLayout */
             , (SwipeRefreshLayout) bindings[8] /* swipeRefreshLayout */
@@ -66,14 +66,14 @@ public final class NotificationsBinding2 extends PagedListBinding  {
         TextView textViewNotification = (TextView) bindings[6];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[3];
         this.icon.setTag(null);
-        this.textViewFilter.setTag(null);
+        this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -81,7 +81,7 @@ public final class NotificationsBinding2 extends PagedListBinding  {
             // setItem arriving during binding sets bit 1 again, and the next pass handles it.
             mDirtyFlags = 0;
         }
-        FormController item = mItem;
+        FormController item = this.item;
         // Mask 3 covers both bits. After v0 alone the flags are 2, and 2 & 3 = 2; after setItem
         // they are 1; both pass.
         long itemRefreshFlags = dirtyFlags & 3;
@@ -108,14 +108,14 @@ public final class NotificationsBinding2 extends PagedListBinding  {
         // When the item is null, the listeners are set to null, which removes any earlier click
         // handler from both views.
         if (itemRefreshFlags != 0) {
-            // icon gets the listener built with kind 2, and textViewFilter the one built with kind
+            // icon gets the listener built with kind 2, and titleView the one built with kind
             // 3.
             this.icon.setOnClickListener(itemClearAllJavaLangObjectAndroidViewViewOnClickListener);
-            this.textViewFilter.setOnClickListener(itemRefreshJavaLangObjectAndroidViewViewOnClickListener);
+            this.titleView.setOnClickListener(itemRefreshJavaLangObjectAndroidViewViewOnClickListener);
         }
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,22 +124,22 @@ public final class NotificationsBinding2 extends PagedListBinding  {
         return false;
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a pending bit 1 is dropped; mask 3 in q0 still rebinds
             // the listeners.
             mDirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
     @Override
     public final void setItem(@Nullable FormController item) {
         // mItem is written outside the lock; only the flag update is synchronized.
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -41,7 +41,7 @@ static {
 
   public OptionsBinding2(View root) {
     // The count 15 must stay above the highest slot read, 14.
-    this(root, androidx.databinding.ViewDataBinding.x0(root, 15, null, viewIdIndexes));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, viewIdIndexes));
   }
   private OptionsBinding2(android.view.View root, Object[] bindings) {
     super((android.view.View) null, root, (android.widget.TextView) bindings[10]
@@ -54,7 +54,7 @@ static {
       );
     // initialize components
     this.linearLayout.setTag(null);
-    this.imageView.setTag(null);
+    this.imageViewBack.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // mboundView2 and mboundView3 are assigned after super() because the base constructor does not
     // take them. They must be set before invalidateAll, since executeBindings uses both.
@@ -89,11 +89,11 @@ static {
 
   @Override
   public final void setViewModel(ScreenActionListener ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    O();
+    notifyChange();
     requestRebind();
   }
 
@@ -105,41 +105,41 @@ static {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ScreenActionListener viewModel = this.viewModel;
+    ScreenActionListener mViewModel = this.mViewModel;
     FilterClickListener viewModelCollapseAllAndroidViewViewOnClickListener = null;
     FilterClickListener viewModelFilterAndroidViewViewOnClickListener = null;
     FilterClickListener viewModelToggleOptionsAndroidViewViewOnClickListener = null;
     FilterClickListener viewModelToggleOptionsLayoutAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        if (viewModel != null) {
+        if (mViewModel != null) {
             if (this.firstListener == null) {
                 this.firstListener = new FilterClickListener(3);
             }
             // Later passes only swap the model, so each view keeps its listener instance.
-            this.firstListener.model = viewModel;
+            this.firstListener.viewModel = mViewModel;
             viewModelCollapseAllAndroidViewViewOnClickListener = this.firstListener;
             if (this.secondListener == null) {
                 this.secondListener = new FilterClickListener(0);
             }
-            this.secondListener.model = viewModel;
+            this.secondListener.viewModel = mViewModel;
             viewModelFilterAndroidViewViewOnClickListener = this.secondListener;
             if (this.thirdListener == null) {
                 this.thirdListener = new FilterClickListener(1);
             }
-            this.thirdListener.model = viewModel;
+            this.thirdListener.viewModel = mViewModel;
             viewModelToggleOptionsAndroidViewViewOnClickListener = this.thirdListener;
             if (this.fourthListener == null) {
                 this.fourthListener = new FilterClickListener(2);
             }
-            this.fourthListener.model = viewModel;
+            this.fourthListener.viewModel = mViewModel;
             viewModelToggleOptionsLayoutAndroidViewViewOnClickListener = this.fourthListener;
         }
     }
     // With a null viewModel all four locals stay null, so clicks are removed from all four views.
     if ((dirtyFlags & 0x3L) != 0) {
         this.linearLayout.setOnClickListener(viewModelFilterAndroidViewViewOnClickListener);
-        this.imageView.setOnClickListener(viewModelToggleOptionsAndroidViewViewOnClickListener);
+        this.imageViewBack.setOnClickListener(viewModelToggleOptionsAndroidViewViewOnClickListener);
         this.mboundView2.setOnClickListener(viewModelCollapseAllAndroidViewViewOnClickListener);
         this.mboundView3.setOnClickListener(viewModelToggleOptionsLayoutAndroidViewViewOnClickListener);
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kadkhodazade.renlatra.R;
-import com.kadkhodazade.renlatra.R.ViewIds;
 
 /**
  * No variables are bound. q0 only clears the flags.
@@ -16,14 +15,14 @@ public final class PriceItemBinding extends ContainerBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -33,21 +32,21 @@ public final class PriceItemBinding extends ContainerBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     static {
         sViewIdMap.put(R.id.boxData, 1);
         sViewIdMap.put(R.id.guide1, 2);
         sViewIdMap.put(R.id.guide2, 3);
-        sViewIdMap.put(ViewIds.guide3, 4);
-        sViewIdMap.put(ViewIds.guide4, 5);
-        sViewIdMap.put(ViewIds.guide5, 6);
-        sViewIdMap.put(ViewIds.guide6, 7);
+        sViewIdMap.put(R.id.guide3, 4);
+        sViewIdMap.put(R.id.guide4, 5);
+        sViewIdMap.put(R.id.guide5, 6);
+        sViewIdMap.put(R.id.guide6, 7);
         sViewIdMap.put(R.id.textViewProduct, 8);
         sViewIdMap.put(R.id.textViewType, 9);
         sViewIdMap.put(R.id.textViewBuyRange, 10);
@@ -60,16 +59,16 @@ public final class PriceItemBinding extends ContainerBinding2 {
 
     public PriceItemBinding(View view) {
         // Fifteen slots: the root at 0 plus the fourteen mapped ids.
-        this(view, x0(view, 15, null, sViewIdMap));
+        this(view, mapBindings(null, view, 15, null, sViewIdMap));
     }
 
     private PriceItemBinding(View view, Object[] bindings) {
-        // Slot 0, the root, becomes the superclass container, which is why its tag is cleared
-        // through container below.
+        // Slot 0, the root, becomes the superclass boxContainer, which is why its tag is cleared
+        // through boxContainer below.
         super(null, view, (ConstraintLayout) bindings[0], 0);
         mDirtyFlags = -1L;
-        this.container.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
-        v0();
+        this.boxContainer.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -36,7 +36,7 @@ public final class ProductDetailBinding3 extends MainBinding {
         VIEW_ID_INDICES.put(R.id.tabLayout, 8);
         VIEW_ID_INDICES.put(R.id.swipeRefreshLayout, 9);
         VIEW_ID_INDICES.put(R.id.stateFullLayout, 10);
-        VIEW_ID_INDICES.put(com.karumi.dexter.R.id.scrollView, 11);
+        VIEW_ID_INDICES.put(com.kadkhodazade.renlatra.R.id.scrollView, 11);
         VIEW_ID_INDICES.put(R.id.tableTitle, 12);
         VIEW_ID_INDICES.put(R.id.textViewRow, 13);
         VIEW_ID_INDICES.put(R.id.imageViewStatus, 14);
@@ -71,7 +71,7 @@ public final class ProductDetailBinding3 extends MainBinding {
     // The layout's views are mapped before the superclass constructor runs.
     public ProductDetailBinding3(View root) {
         // 28 slots: the highest index in the map is 27.
-        this(root, ViewDataBinding.x0(root, 28, null, VIEW_ID_INDICES));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, VIEW_ID_INDICES));
     }
 
     private ProductDetailBinding3(View root, Object[] bindings) {
@@ -124,11 +124,11 @@ public final class ProductDetailBinding3 extends MainBinding {
     public final void setViewModel(ScreenActionListener ViewModel) {
         // The view model is stored before bit 1 is set, so the next executeBindings reads the new
         // value.
-        this.mViewModel = ViewModel;
+        this.mComponent = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 
@@ -141,7 +141,7 @@ public final class ProductDetailBinding3 extends MainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ScreenActionListener viewModel = mViewModel;
+        ScreenActionListener viewModel = mComponent;
         ClickActionHandler viewModelOnAddClickListenerAndroidViewViewOnClickListener = null;
         ClickActionHandler viewModelOnRefreshClickListenerAndroidViewViewOnClickListener = null;
         ClickActionHandler viewModelOnEditClickListenerAndroidViewViewOnClickListener = null;
@@ -154,17 +154,17 @@ public final class ProductDetailBinding3 extends MainBinding {
                 if (mAddListener == null) {
                     mAddListener = new ClickActionHandler(2);
                 }
-                mAddListener.target = viewModel;
+                mAddListener.presenter = viewModel;
                 viewModelOnAddClickListenerAndroidViewViewOnClickListener = mAddListener;
                 if (mEditListener == null) {
                     mEditListener = new ClickActionHandler(0);
                 }
-                mEditListener.target = viewModel;
+                mEditListener.presenter = viewModel;
                 viewModelOnEditClickListenerAndroidViewViewOnClickListener = mEditListener;
                 if (mRefreshListener == null) {
                     mRefreshListener = new ClickActionHandler(1);
                 }
-                mRefreshListener.target = viewModel;
+                mRefreshListener.presenter = viewModel;
                 viewModelOnRefreshClickListenerAndroidViewViewOnClickListener = mRefreshListener;
             }
         }

@@ -13,21 +13,21 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kadkhodazade.renlatra.R;
 
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementViewModel;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
-public final class ProductSummaryBinding extends AbstractProductSummaryBinding {
+public final class ProductSummaryBinding extends ItemManagementBinding5 {
     /**
      * Maps layout ids to slots 3 to 16; slots 0 to 2 are read in the private constructor without
      * an id entry here.
      */
     public static final SparseIntArray SPARSE_VIEW_IDS = new SparseIntArray();
-    public ProductSummaryClickHandler secondaryListener;
+    public ClickHandler4 secondaryListener;
     // Bit 0: view model changed; bit 1: full rebind requested.
     public long dirtyFlags;
 
-    public ProductSummaryClickHandler primaryListener;
+    public ClickHandler4 primaryListener;
 
     static {
         SPARSE_VIEW_IDS.put(R.id.toolbar, 3);
@@ -49,7 +49,7 @@ public final class ProductSummaryBinding extends AbstractProductSummaryBinding {
     public ProductSummaryBinding(View view) {
         // 17 is one above the highest slot, 16, read by the private constructor; keep these in
         // step.
-        this(view, androidx.databinding.e_2.x0(view, 17, null, SPARSE_VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 17, null, SPARSE_VIEW_IDS));
     }
 
     private ProductSummaryBinding(View view, Object[] boundViews) {
@@ -65,51 +65,51 @@ public final class ProductSummaryBinding extends AbstractProductSummaryBinding {
         TextView textView2 = (TextView) boundViews[12];
         TextView textView3 = (TextView) boundViews[15];
         ConstraintLayout constraintLayout2 = (ConstraintLayout) boundViews[3];
-        this.submitBtn.setTag(null);
-        this.syncButton.setTag(null);
+        this.boxsubmit.setTag(null);
+        this.headerImage.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemManagementViewModel model = this.viewModel;
-        ProductSummaryClickHandler primaryHandler = null;
-        ProductSummaryClickHandler secondaryHandler = null;
+        ActionHandler model = this.Item;
+        ClickHandler4 primaryHandler = null;
+        ClickHandler4 secondaryHandler = null;
         long changed = flags & 3;
-        // A null model leaves both handlers null, so submitBtn and syncButton lose their click
+        // A null model leaves both handlers null, so boxsubmit and headerImage lose their click
         // listeners on this pass.
         if (!(changed == 0 || model == null)) {
             primaryHandler = this.primaryListener;
             // Listeners are created once and reused; later passes only replace the model they
             // hold.
             if (primaryHandler == null) {
-                primaryHandler = new ProductSummaryClickHandler(3);
+                primaryHandler = new ClickHandler4(1);
                 this.primaryListener = primaryHandler;
             }
             primaryHandler.presenter = model;
             secondaryHandler = this.secondaryListener;
             if (secondaryHandler == null) {
-                secondaryHandler = new ProductSummaryClickHandler(2);
+                secondaryHandler = new ClickHandler4(0);
                 this.secondaryListener = secondaryHandler;
             }
             secondaryHandler.presenter = model;
         }
         if (changed != 0) {
-            this.submitBtn.setOnClickListener(primaryHandler);
-            this.syncButton.setOnClickListener(secondaryHandler);
+            this.boxsubmit.setOnClickListener(primaryHandler);
+            this.headerImage.setOnClickListener(secondaryHandler);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -119,20 +119,20 @@ public final class ProductSummaryBinding extends AbstractProductSummaryBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void setVariable(ItemManagementViewModel model) {
-        this.viewModel = model;
+    public final void setItem(ActionHandler model) {
+        this.Item = model;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -56,17 +56,17 @@ public final class RecyclerListBinding3 extends RecyclerListBinding {
                     if (firstClickListener == null) {
                         firstClickListener = new OptionsActionListener(2);
                     }
-                    firstClickListener.value = viewModel;
+                    firstClickListener.presenter = viewModel;
                     viewModelOnLongClickAndroidViewViewOnLongClickListener = firstClickListener;
                     if (secondClickListener == null) {
                         secondClickListener = new OptionsActionListener(0);
                     }
-                    secondClickListener.value = viewModel;
+                    secondClickListener.presenter = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener = secondClickListener;
                     if (thirdClickListener == null) {
                         thirdClickListener = new OptionsActionListener(1);
                     }
-                    thirdClickListener.value = viewModel;
+                    thirdClickListener.presenter = viewModel;
                     viewModelAddNewBankAccountOptionAndroidViewViewOnClickListener = thirdClickListener;
                 }
         }
@@ -81,7 +81,7 @@ public final class RecyclerListBinding3 extends RecyclerListBinding {
 
     public long mDirtyFlags = -1L;
     public RecyclerListBinding3(@Nullable View root) {
-        this(root, x0(root, 9, null, viewIdToIndex));
+        this(root, mapBindings(null, root, 9, null, viewIdToIndex));
     }
     private RecyclerListBinding3(View root, Object[] bindings) {
         super(null, root,
@@ -119,13 +119,13 @@ public final class RecyclerListBinding3 extends RecyclerListBinding {
     }
 
     @Override
-    public final void setViewModel(@Nullable app.action.ListPresenter ViewModel) {
+    public final void setViewModel(@Nullable app.action.ActionDispatcher ViewModel) {
         // Stored before the locked flag update, so the next executeBindings sees it.
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
+        notifyChange();
         super.requestRebind();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.kadkhodazade.renlatra.R;
 
-import search.SearchHandler;
+import app.actions.ActionHandler;
 
 public final class SearchActivityBinding extends StatefulListBinding4 {
 
@@ -29,7 +29,7 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
     public ActionClickListener9 btnCloseClickListener;
 
     public SearchActivityBinding(View root) {
-        this(root, androidx.databinding.e_2.x0(root, 12, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private SearchActivityBinding(View root, Object[] bindings) {
         super(null, root
@@ -38,24 +38,24 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[10]
                 , (ir.gturedi.views.StatefulLayout) bindings[9]
                 );
-        this.btnClose.setTag(null);
+        this.imageView.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 forces the first rebind. setViewModel() adds 0x1, and q0() acts on
+                // Bit 0x2 forces the first rebind. setViewModel() adds 0x1, and executeBindings() acts on
                 // either.
                 mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,17 +65,17 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
     }
 
     @Override
-    public final void setViewModel(SearchHandler ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setViewModel(ActionHandler ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing the flags under the lock keeps the bit from a concurrent
@@ -83,7 +83,7 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchHandler viewModel = mViewModel;
+        ActionHandler viewModel = this.viewModel;
         ActionClickListener9 btnCloseClick = null;
 
         // The close listener uses index 0, and the cached instance is reused.
@@ -99,9 +99,9 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
                 }
 
         }
-        // A null view model leaves btnCloseClick null, which removes the listener from btnClose.
+        // A null view model leaves btnCloseClick null, which removes the listener from imageView.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnClose.setOnClickListener(btnCloseClick);
+            this.imageView.setOnClickListener(btnCloseClick);
         }
     }
     // dirty flag

@@ -21,9 +21,9 @@ import app.actions.ActionHandler;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds clicks on leftImage and rightButton to the model. The remaining views are only looked up.
+ * Binds clicks on imageButton and btnClose to the model. The remaining views are only looked up.
  */
-public final class SearchListBinding11 extends ListScreenBinding11 {
+public final class SearchListBinding11 extends ListScreenBinding7 {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -51,9 +51,9 @@ public final class SearchListBinding11 extends ListScreenBinding11 {
     public long mDirtyFlags = -1L;
 
     public SearchListBinding11(@NonNull View rootView) {
-        // 12 slots: the root at 0, leftImage at 1 and rightButton at 2 with no map entries, and
+        // 12 slots: the root at 0, imageButton at 1 and btnClose at 2 with no map entries, and
         // the mapped ids at 3..11.
-        this(null, rootView, x0(rootView, 12, null, sViewsWithIds));
+        this(null, rootView, mapBindings(null, rootView, 12, null, sViewsWithIds));
     }
 
     private SearchListBinding11(@Nullable Object bindingComponent, @NonNull View root, Object[] bindings) {
@@ -68,8 +68,8 @@ public final class SearchListBinding11 extends ListScreenBinding11 {
                 , (TextView) bindings[4]
                 );
         // Clears the layout tags on the two clickable views once they are found.
-        this.leftImage.setTag(null);
-        this.rightButton.setTag(null);
+        this.imageButton.setTag(null);
+        this.btnClose.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -98,11 +98,11 @@ public final class SearchListBinding11 extends ListScreenBinding11 {
     @Override
     public final void setData(@Nullable ActionHandler ViewModel) {
         // Stored in mModel, which is what executeBindings reads.
-        this.mModel = ViewModel;
+        this.mData = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public final class SearchListBinding11 extends ListScreenBinding11 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler model = mModel;
+        ActionHandler model = mData;
         ActionClickListener13 firstListener = null;
         ActionClickListener13 secondListener = null;
 
@@ -127,20 +127,20 @@ public final class SearchListBinding11 extends ListScreenBinding11 {
                         firstListener = new ActionClickListener13(3);
                         firstHandler = firstListener;
                     }
-                    firstListener.target = model;
+                    firstListener.handler = model;
 
                     secondListener = secondHandler;
                     if (secondListener == null) {
                         secondListener = new ActionClickListener13(2);
                         secondHandler = secondListener;
                     }
-                    secondListener.target = model;
+                    secondListener.handler = model;
                 }
         }
         // With a null model both views get a null listener, dropping any previous target.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.leftImage.setOnClickListener(firstListener);
-            this.rightButton.setOnClickListener(secondListener);
+            this.imageButton.setOnClickListener(firstListener);
+            this.btnClose.setOnClickListener(secondListener);
         }
     }
 }

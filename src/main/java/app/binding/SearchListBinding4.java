@@ -52,15 +52,15 @@ public final class SearchListBinding4 extends StatefulListBinding {
 
     public SearchListBinding4(View root) {
         // 14 slots, so indexes 0 to 13.
-        this(root, ViewDataBinding.x0(root, 14, null, ID_TO_INDEX));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, ID_TO_INDEX));
     }
 
     private SearchListBinding4(View root, Object[] bindings) {
         super(null, root, (Button) bindings[2], (ImageView) bindings[1], (EditText) bindings[9],
                 (SpinKitView) bindings[13], (RecyclerView) bindings[12], (StatefulLayout) bindings[11],
                 (TextView) bindings[6]);
-        btRetry.setTag(null);
-        imageViewBack.setTag(null);
+        submitButton.setTag(null);
+        backIcon.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -82,7 +82,7 @@ public final class SearchListBinding4 extends StatefulListBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 
@@ -128,8 +128,8 @@ public final class SearchListBinding4 extends StatefulListBinding {
         }
         if ((dirtyFlagsLocal & 3L) != 0) {
 
-            this.btRetry.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
-            this.imageViewBack.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
+            this.submitButton.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
+            this.backIcon.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
         }
     }
 }

@@ -26,8 +26,8 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     /**
-     * The listener without a suffix is built with 1 and goes on mboundView1. The View1 listener is
-     * built with 0 and goes on mboundView2.
+     * The listener without a suffix is built with 1 and goes on backImage. The View1 listener is
+     * built with 0 and goes on addButton.
      */
     public ItemClickListener3 mViewModelGoToSearchListScreenKotlinViewModelOnSearchAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList;
 
@@ -56,7 +56,7 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
 
     public SearchListBinding5(View view) {
         // The array length of 13 must exceed the highest index in viewIndexes (12).
-        this(null, view, x0(view, 13, null, viewIndexes));
+        this(null, view, mapBindings(null, view, 13, null, viewIndexes));
     }
 
     private SearchListBinding5(Object bindingComponent, View view, Object[] objects) {
@@ -69,8 +69,8 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
         ImageView imageView = (ImageView) objects[8];
         Toolbar toolBar = (Toolbar) objects[4];
         ConstraintLayout toolbar = (ConstraintLayout) objects[5];
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.backImage.setTag(null);
+        this.addButton.setTag(null);
         ((CoordinatorLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -104,7 +104,7 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
             // Clearing under the lock keeps a concurrent setViewModel from being lost.
             mDirtyFlags = 0L;
         }
-        ScreenActionListener viewModel = mViewModel;
+        ScreenActionListener viewModel = this.viewModel;
         long viewModelFlags = dirtyFlags & 0x3L;
         ItemClickListener3 imageViewListener;
         ItemClickListener3 fabListener;
@@ -117,13 +117,13 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
             }
             // This is reassigned on each pass, so the reused listener forwards to the current
             // model.
-            imageViewListener.viewModel = viewModel;
+            imageViewListener.target = viewModel;
             fabListener = mViewModelGoToSearchListScreenKotlinViewModelOnSearchAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsListView1;
             if (fabListener == null) {
                 fabListener = new ItemClickListener3(0);
                 mViewModelGoToSearchListScreenKotlinViewModelOnSearchAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsListView1 = fabListener;
             }
-            fabListener.viewModel = viewModel;
+            fabListener.target = viewModel;
         } else {
             imageViewListener = null;
             fabListener = null;
@@ -131,18 +131,18 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
         // This is skipped unless a view model bit changed, and then the views keep their
         // listeners.
         if (viewModelFlags != 0L) {
-            this.mboundView1.setOnClickListener(imageViewListener);
-            this.mboundView2.setOnClickListener(fabListener);
+            this.backImage.setOnClickListener(imageViewListener);
+            this.addButton.setOnClickListener(fabListener);
         }
     }
 
     @Override
     public final void setViewModel(ScreenActionListener viewModel) {
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.O();
+        this.notifyChange();
         this.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import app.action.ActionDispatcher;
 import ir.gturedi.views.StatefulLayout;
 
 // Base data binding holding the views of a list layout and its action dispatcher variable.
-public abstract class SettingsBinding4 extends e_2 {
+public abstract class SettingsBinding4 extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -42,7 +42,7 @@ public abstract class SettingsBinding4 extends e_2 {
     public SettingsBinding4(Object bindingComponent, View root, LinearLayout boxMain, carbon.widget.LinearLayout boxSecond, carbon.widget.LinearLayout boxThird, RecyclerView recyclerView,
                             NestedScrollView scrollView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout, TextInputLayout inputLayout,
                             TextView textTitle, TextView textValue, TextView textHint) {
-        super(DEFAULT_FLAGS, root, bindingComponent);
+        super(bindingComponent, root, DEFAULT_FLAGS);
         this.boxMain = boxMain;
         this.boxSecond = boxSecond;
         this.boxThird = boxThird;

@@ -16,7 +16,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 import app.action.ActionDispatcher;
 
 /**
- * Binds one ActionDispatcher variable to the click listeners on backImage and button.
+ * Binds one ActionDispatcher variable to the click listeners on imageView and button.
  */
 public final class SettingsFormBinding extends ExpandableFormBinding {
 
@@ -28,11 +28,11 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        // The map starts at 3 because indexes 1 and 2 (backImage and button) have no id entry;
+        // The map starts at 3 because indexes 1 and 2 (imageView and button) have no id entry;
         // their tags are cleared in the constructor.
         sViewsWithIds.put(R.id.stateFullLayout, 3);
         // This id comes from a library's R class, not the app's.
-        sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 4);
+        sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 4);
         sViewsWithIds.put(R.id.imageViewBg, 5);
         sViewsWithIds.put(R.id.textViewHeaderTitle, 6);
         sViewsWithIds.put(R.id.boxsubmit, 7);
@@ -56,25 +56,25 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
 
     public SettingsFormBinding(View root) {
         // 23 is the highest mapped index (22) plus one.
-        this(root, androidx.databinding.e_2.x0(root, 23, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
     }
 
     private SettingsFormBinding(View root, Object[] bindings) {
         // Casts and argument order follow the superclass constructor. The views at 15 and 18 must
         // keep the ConstraintLayout and ExpandableLayout types in the layout.
         super(null, root, (ConstraintLayout) bindings[15], (ImageView) bindings[1], (Button) bindings[2], (TextInputEditText) bindings[20], (TextInputEditText) bindings[13], (TextInputEditText) bindings[11], (ExpandableLayout) bindings[18], (TextInputLayout) bindings[12], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[9]);
-        this.backImage.setTag(null);
+        this.imageView.setTag(null);
         this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     /**
      * Applies pending bindings and clears the dirty flags.
      */
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock, so a setItem arriving mid-bind
         // leaves 0x1 set for the next pass.
@@ -82,28 +82,28 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionDispatcher item = this.item;
+        ActionDispatcher mItem = this.mItem;
         ActionClickListener11 androidViewViewOnClickListener = null;
         ActionClickListener11 androidViewViewOnClickListener1 = null;
         // 0x1 marks an item change and 0x2 a full refresh. Both listeners receive the same item
         // instance.
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
             // the listeners are created once and reused with the current item
             if (mCallbackOnClickConfirmAction == null) {
                 mCallbackOnClickConfirmAction = new ActionClickListener11(1);
             }
             androidViewViewOnClickListener = mCallbackOnClickConfirmAction;
-            androidViewViewOnClickListener.data = item;
+            androidViewViewOnClickListener.callback = mItem;
             if (mCallbackOnClickCancelAction == null) {
                 mCallbackOnClickCancelAction = new ActionClickListener11(0);
             }
             androidViewViewOnClickListener1 = mCallbackOnClickCancelAction;
-            androidViewViewOnClickListener1.data = item;
+            androidViewViewOnClickListener1.callback = mItem;
         }
         // With a null item both views get a null listener, which removes any earlier click
         // handler.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backImage.setOnClickListener(androidViewViewOnClickListener);
+            this.imageView.setOnClickListener(androidViewViewOnClickListener);
             this.button.setOnClickListener(androidViewViewOnClickListener1);
         }
     }
@@ -114,7 +114,7 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
      * @return `true` if the data needs to be rebound.
      */
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -124,22 +124,22 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 0x2 drops a pending 0x1, but 0x2 alone passes the 0x3 check in q0.
             mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
     @Override
     public final void setItem(ActionDispatcher item) {
         // item is written outside the lock; only the flag update is synchronized.
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
-        super.y0();
+        notifyChange();
+        super.requestRebind();
     }
 
 }

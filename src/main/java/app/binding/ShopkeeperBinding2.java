@@ -30,7 +30,7 @@ public final class ShopkeeperBinding2 extends SettingsBinding4 {
 
   public ShopkeeperBinding2 (View parent) {
     // 16 slots cover indexes 0 through 15, the highest in VIEWS_WITH_IDS.
-    this(parent, x0(parent, 16, null, VIEWS_WITH_IDS));
+    this(parent, mapBindings(null, parent, 16, null, VIEWS_WITH_IDS));
   }
 
   private ShopkeeperBinding2 (View parent, Object[] bindings) {
@@ -39,11 +39,11 @@ public final class ShopkeeperBinding2 extends SettingsBinding4 {
     super(null, parent, (LinearLayout) bindings[10], (carbon.widget.LinearLayout) bindings[6], (carbon.widget.LinearLayout) bindings[5], (RecyclerView) bindings[14], (NestedScrollView) bindings[3], (StatefulLayout) bindings[12], (SwipeRefreshLayout) bindings[1], (TextInputLayout) bindings[8], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[7]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     // Only clears the flags; no view is touched.
     synchronized(ShopkeeperBinding2.this) {
         dirtyFlags = 0;
@@ -51,7 +51,7 @@ public final class ShopkeeperBinding2 extends SettingsBinding4 {
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -61,19 +61,19 @@ public final class ShopkeeperBinding2 extends SettingsBinding4 {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     // The value 2 matters only as non-zero, which makes t0 report pending work.
     synchronized(this) {
         dirtyFlags = 2;
     }
-    y0();
+    requestRebind();
   }
 
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.swipeRefreshLayout, 1);
         VIEWS_WITH_IDS.put(R.id.imageViewLogo, 2);
-        VIEWS_WITH_IDS.put(com.karumi.dexter.R.id.scrollView, 3);
+        VIEWS_WITH_IDS.put(com.kadkhodazade.renlatra.R.id.scrollView, 3);
         VIEWS_WITH_IDS.put(R.id.boxShopkeeper, 4);
         VIEWS_WITH_IDS.put(R.id.isOnlineBox, 5);
         VIEWS_WITH_IDS.put(R.id.isOnline, 6);

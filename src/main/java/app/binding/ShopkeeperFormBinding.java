@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.kadkhodazade.renlatra.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,7 +44,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
         // so none of those appear here.
         ID_TO_INDEX = new SparseIntArray();
         ID_TO_INDEX.put(com.kadkhodazade.renlatra.R.id.stateFullLayout, 7);
-        ID_TO_INDEX.put(com.karumi.dexter.R.id.scrollView, 8);
+        ID_TO_INDEX.put(com.kadkhodazade.renlatra.R.id.scrollView, 8);
         ID_TO_INDEX.put(com.kadkhodazade.renlatra.R.id.imageViewBg, 9);
         ID_TO_INDEX.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle, 10);
         ID_TO_INDEX.put(com.kadkhodazade.renlatra.R.id.boxsubmit, 11);
@@ -65,7 +67,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
 
     public ShopkeeperFormBinding(View root) {
         // 27 is the bindings array length, one past index 26, the highest the constructor reads.
-        this(root, ViewDataBinding.x0(root, 27, null, ID_TO_INDEX));
+        this(root, ViewDataBinding.mapBindings(null, root, 27, null, ID_TO_INDEX));
     }
 
     private ShopkeeperFormBinding(View root, Object[] bindings) {
@@ -77,13 +79,13 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
                 (TextInputEditText) bindings[20], (ShapeableImageView) bindings[6], (ImageView) bindings[4],
                 (StatefulLayout) bindings[7], (TextInputLayout) bindings[2], (TextView) bindings[10]);
         // Tags on the expression-bound views are cleared once the array has been built.
-        cameraButton.setTag(null);
-        cmdSubmittxt.setTag(null);
-        editTextShopName.setTag(null);
-        imageView22.setTag(null);
-        imageView3.setTag(null);
+        imageView.setTag(null);
+        button.setTag(null);
+        sixthInput.setTag(null);
+        shapeImage.setTag(null);
+        logoImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        textInputLayoutShopName.setTag(null);
+        inputLayout.setTag(null);
         // The root holds this binding under R.id.dataBinding. invalidateAll runs last so the first
         // pass sees a fully built object.
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
@@ -108,7 +110,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 
@@ -179,14 +181,14 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
         // Runs even when viewModel is null, so old listeners are replaced with null.
         if ((dirtyFlagsLocal & 3L) != 0) {
 
-            this.cameraButton.setOnClickListener(clickListenerZeroOnClickAndroidViewViewOnClickListener);
-            this.cmdSubmittxt.setOnClickListener(clickListenerThreeOnClickAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(clickListenerZeroOnClickAndroidViewViewOnClickListener);
+            this.button.setOnClickListener(clickListenerThreeOnClickAndroidViewViewOnClickListener);
             // The shop name field and its layout share action 2, so a tap on either does the same
             // thing.
-            this.editTextShopName.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
-            this.imageView22.setOnClickListener(clickListenerFourOnClickAndroidViewViewOnClickListener);
-            this.imageView3.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
-            this.textInputLayoutShopName.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
+            this.sixthInput.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
+            this.shapeImage.setOnClickListener(clickListenerFourOnClickAndroidViewViewOnClickListener);
+            this.logoImage.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
+            this.inputLayout.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
         }
     }
 }

@@ -18,19 +18,19 @@ public final class ToolbarBinding extends ImageItemBinding {
      * layout. Slots 2 to 4 are keyed here.
      */
     public static final SparseIntArray SPARSE_VIEW_IDS = new SparseIntArray();
-    public ToolbarClickListener backListener;
+    public ActionClickListener14 backListener;
     // Bit 0: listener changed; bit 1: full rebind requested.
     public long dirtyFlags;
 
     static {
         SPARSE_VIEW_IDS.put(R.id.toolbar, 2);
         SPARSE_VIEW_IDS.put(R.id.textViewHeaderTitle, 3);
-        SPARSE_VIEW_IDS.put(com.karumi.dexter.R.id.container, 4);
+        SPARSE_VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.container, 4);
     }
 
     public ToolbarBinding(View view) {
         // 5 is one above the highest slot, 4, read by the private constructor.
-        this(view, androidx.databinding.e_2.x0(view, 5, null, SPARSE_VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, SPARSE_VIEW_IDS));
     }
 
     private ToolbarBinding(View view, Object[] boundViews) {
@@ -43,11 +43,11 @@ public final class ToolbarBinding extends ImageItemBinding {
         imageView.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -56,18 +56,18 @@ public final class ToolbarBinding extends ImageItemBinding {
             dirtyFlags = 0;
         }
         ScreenActionListener screenActionListener = info;
-        ToolbarClickListener toolbarClickListener = null;
+        ActionClickListener14 toolbarClickListener = null;
         long changed = flags & 3;
         // With a null info, toolbarClickListener stays null and imageView's click listener is
         // removed.
         if (!(changed == 0 || screenActionListener == null)) {
-            ToolbarClickListener actionClickListener = backListener;
+            ActionClickListener14 actionClickListener = backListener;
             // Created once with index 1 and reused; later passes only replace the handler.
             if (actionClickListener == null) {
-                actionClickListener = new ToolbarClickListener(1);
+                actionClickListener = new ActionClickListener14(0);
                 backListener = actionClickListener;
             }
-            actionClickListener.handler = screenActionListener;
+            actionClickListener.presenter = screenActionListener;
             toolbarClickListener = actionClickListener;
         }
         if (changed != 0) {
@@ -76,7 +76,7 @@ public final class ToolbarBinding extends ImageItemBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,11 +86,11 @@ public final class ToolbarBinding extends ImageItemBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ToolbarBinding extends ImageItemBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

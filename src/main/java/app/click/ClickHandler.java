@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.s1_2;
 import adapters.BaseListAdapter;
 import adapters.CustomerHolder;
 import adapters.MyGoldInventoryAdapter;
-import adapters.OnCustomerSelectListener;
+import app.adapter.SelectionListener;
 
 import bindings.BottomSheetBankCardReceiptDetailBinding;
 import bindings.BottomSheetProductMoreBinding;
@@ -34,8 +34,8 @@ import api.ApiService;
 
 import choosers.CoWorkerHolder;
 import choosers.ItemHolder;
-import choosers.OnCoWorkerChooseListener;
-import choosers.OnItemChooseListener;
+import app.ui2.ShopkeeperSelectListener;
+import selection.ItemSelectListener;
 
 import com.google.android.material.chip.Chip;
 import com.google.gson.Gson;
@@ -49,7 +49,7 @@ import com.mimebex.renlatra.depositRemoval.DepositRemovalChooseShopkeeperActivit
 import com.mimebex.renlatra.depositRemoval.removal.RemovalDetailActivity;
 import com.mimebex.renlatra.home.ChangeStoreActivity;
 import com.mimebex.renlatra.home.ChangeStoreCallback;
-import com.mimebex.renlatra.home.HomeFragment;
+import com.mimebex.renlatra.home.TalarOrderFragment;
 import com.mimebex.renlatra.itemPriceManagement.ChooseShopkeeperActivity;
 import com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity;
 import com.mimebex.renlatra.menu.myGoldInventory.MyGoldInventoryDetailActivity;
@@ -86,19 +86,19 @@ import contacts.PhoneHolder;
 
 import customergroup.CustomerGroupAdapter;
 import customergroup.GroupCustomerHolder;
-import customergroup.OnCustomerCheckListener;
-import customergroup.OnCustomerSelectionChangeListener;
-import customergroup.OnGroupSelectListener;
+import customergroup.CustomerSelectionListener;
+import ui.customergroup.SelectionCallback;
+import ui.customergroup.GroupSelectionListener;
 import customergroup.SelectableCustomerHolder;
 
-import customerselect.SelectCustomersFragment;
+import app.inventory.supply.ChooseShopkeeperInventorySupplyFragment;
 
 import app.deal.ui3.DeclineReasonAdapter;
-import declinereasons.OnDeclineReasonSelectListener;
+import app.deal.ui3.DeclineReasonListener;
 
 import deposit.BankHolder;
-import deposit.OnBankSelectListener;
-import deposit.OnShopkeeperSelectListener;
+import receipt.ReceiptListener;
+import receipt.ShopkeeperPickListener;
 import deposit.ShopkeeperHolder;
 
 import dialogs.DismissClickListener;
@@ -106,9 +106,8 @@ import dialogs.DismissClickListener;
 import app.receiver.m0_2;
 
 import homelists.DealTimeHolder;
-import homelists.OnDealTimeSelectListener;
-import homelists.OnOrderHalActionListener;
-import homelists.OnStoreSelectListener;
+import app.orderlist.DealDateTimeListener;
+import listeners.OrderListListener;
 import homelists.OrderHalHolder;
 import homelists.StoreHolder;
 
@@ -132,7 +131,7 @@ import products.ProductOptionClickListener;
 import receipts.ReceiptAdapter;
 import receipts.ReceiptHolder;
 
-import receivepayments.OnReceivePaymentDateClickListener;
+import filters.DateFilterListener;
 import receivepayments.ReceivePaymentDateHolder;
 
 import app.removal.adapter.RemovalAdapter;
@@ -142,8 +141,8 @@ import selection.SelectionMode;
 
 import sheets.SheetCloseClickListener;
 
-import transferences.OnTransferenceClickListener;
-import transferences.OnTransferenceDateClickListener;
+import paging.TransferenceListHost;
+import paging.DateListHost;
 import transferences.TransferenceDateHolder;
 import transferences.TransferenceHolder;
 
@@ -282,7 +281,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7: {
                 CustomerHolder customerHolder = (CustomerHolder) source;
                 Customer customer = (Customer) payload;
-                OnCustomerSelectListener listener = (OnCustomerSelectListener) customerHolder.adapter.listener;
+                SelectionListener listener = (SelectionListener) customerHolder.adapter.listener;
                 if (listener != null) {
                     // The selected customer is returned to the caller as a JSON string under the
                     // "customer" extra. With no listener, the click does nothing and the screen
@@ -324,7 +323,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The model's isCheck flag mirrors the checkbox even when no listener is attached.
                 customer.isCheck = binding.cbSelect.isChecked();
 
-                OnCustomerCheckListener listener = (OnCustomerCheckListener) customerHolder.adapter.listener;
+                CustomerSelectionListener listener = (CustomerSelectionListener) customerHolder.adapter.listener;
                 if (listener != null) {
                     boolean isChecked = binding.cbSelect.isChecked();
                     customerHolder.c();
@@ -370,17 +369,17 @@ public final class ClickHandler implements View.OnClickListener {
                 // The model's isCheck flag is updated before the listener check, as in case 9.
                 customer.isCheck = binding.cbSelect.isChecked();
 
-                OnCustomerSelectionChangeListener listener = (OnCustomerSelectionChangeListener) customerHolder.adapter.listener;
+                SelectionCallback listener = (SelectionCallback) customerHolder.adapter.listener;
                 if (listener != null) {
                     boolean isChecked = binding.cbSelect.isChecked();
                     customerHolder.c();
-                    SelectCustomersFragment fragment = (SelectCustomersFragment) listener;
+                    ChooseShopkeeperInventorySupplyFragment fragment = (ChooseShopkeeperInventorySupplyFragment) listener;
                     if (isChecked) {
                         // Matching is by customer.id. When the customer is already present,
                         // onClick returns here, so the enabled flag and button background below
                         // are left as they were.
                         for (int i = 0; i < fragment.filteredShopkeepers.size(); i++) {
-                            if (fragment.filteredShopkeepers.get(i).id.equals(customer.id))
+                            if (((Customer) fragment.filteredShopkeepers.get(i)).id.equals(customer.id))
                                 return;
                         }
                         fragment.filteredShopkeepers.add(customer);
@@ -402,13 +401,13 @@ public final class ClickHandler implements View.OnClickListener {
                     else
                         fragment.enabled = false;
 
-                    View btnChooseShopkeepers = fragment.binding.btnChoose;
+                    View btnChooseShopkeepers = fragment.binding.submitButton;
                     Resources resources = fragment.getResources();
                     if (fragment.enabled) {
                         btnChooseShopkeepers.setBackground(resources.getDrawable(R.drawable.btn_rounded_accent_color));
                         // Drawable alpha runs from 0 to 255, so 70 draws the accent background at
                         // about 27% opacity.
-                        fragment.binding.btnChoose.getBackground().setAlpha(70);
+                        fragment.binding.submitButton.getBackground().setAlpha(70);
                     } else {
                         btnChooseShopkeepers.setBackground(resources.getDrawable(R.drawable.btn_accent_color_stroke));
                     }
@@ -420,7 +419,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CustomerGroupAdapter groupAdapter = (CustomerGroupAdapter) source;
                 CustomerGroup.CustomerGroups group = (CustomerGroup.CustomerGroups) payload;
 
-                OnGroupSelectListener listener = groupAdapter.listener;
+                GroupSelectionListener listener = groupAdapter.listener;
                 if (listener != null)
                     listener.onGroupSelected(group);
 
@@ -441,7 +440,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 12: {
                 BankHolder bankHolder = (BankHolder) source;
                 Bank bank = (Bank) payload;
-                OnBankSelectListener listener = (OnBankSelectListener) bankHolder.listener.listener;
+                ReceiptListener listener = (ReceiptListener) bankHolder.listener.listener;
                 if (listener != null) {
                     bankHolder.c();
                     // The bank is returned as JSON under the "bank" extra, and the calling
@@ -457,7 +456,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13: {
                 ShopkeeperHolder shopkeeperHolder = (ShopkeeperHolder) source;
                 Shopkeeper shopkeeper = (Shopkeeper) payload;
-                OnShopkeeperSelectListener listener = (OnShopkeeperSelectListener) shopkeeperHolder.listener.listener;
+                ShopkeeperPickListener listener = (ShopkeeperPickListener) shopkeeperHolder.listener.listener;
                 if (listener != null) {
                     // The shopkeeper is returned as JSON under the "shopkeeper" extra.
                     Intent intent = new Intent().putExtra("shopkeeper", new Gson().toJson(shopkeeper));
@@ -482,7 +481,7 @@ public final class ClickHandler implements View.OnClickListener {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                final BottomSheetBankCardReceiptDetailBinding mBinding = (BottomSheetBankCardReceiptDetailBinding) androidx.databinding.e_2.u0(
+                final BottomSheetBankCardReceiptDetailBinding mBinding = (BottomSheetBankCardReceiptDetailBinding) androidx.databinding.ViewDataBinding.u0(
                         inflater, R.layout.bottom_sheet_bank_card_receipt_detail, null, false, null);
                 dialog.setContentView(mBinding.p);
                 dialog.show();
@@ -569,7 +568,7 @@ public final class ClickHandler implements View.OnClickListener {
                 StoreHolder storeHolder = (StoreHolder) source;
                 Shopkeeper shopkeeper = (Shopkeeper) payload;
 
-                OnStoreSelectListener listener = (OnStoreSelectListener) storeHolder.owner.listener;
+                OrderListListener listener = (OrderListListener) storeHolder.owner.listener;
                 if (listener != null) {
                     storeHolder.c();
                     ChangeStoreActivity activity = (ChangeStoreActivity) listener;
@@ -593,7 +592,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DealTimeHolder dealTimeHolder = (DealTimeHolder) source;
                 OrderDealDateTime dateTime = (OrderDealDateTime) payload;
 
-                OnDealTimeSelectListener listener = (OnDealTimeSelectListener) dealTimeHolder.owner.listener;
+                DealDateTimeListener listener = (DealDateTimeListener) dealTimeHolder.owner.listener;
                 if (listener != null) listener.onDealDateTimeSet(dateTime, dealTimeHolder.c());
                 break;
             }
@@ -606,10 +605,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // For the user's own request, the click offers to cancel it. For anyone else's
                 // request, the click submits an order for the entered amount.
                 if (orderHall.isMyRequest) {
-                    OnOrderHalActionListener listener = (OnOrderHalActionListener) owner.textWatcher;
+                    app.orderlist.OrderListListener listener = (app.orderlist.OrderListListener) owner.textWatcher;
                     if (listener != null) {
                         int position = halHolder.c();
-                        HomeFragment fragment = (HomeFragment) listener;
+                        TalarOrderFragment fragment = (TalarOrderFragment) listener;
                         try {
                             // The order, position and, below, the quantity are stored on the
                             // fragment before the dialog or submit runs.
@@ -626,11 +625,11 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                 } else {
-                    OnOrderHalActionListener listener = (OnOrderHalActionListener) owner.textWatcher;
+                    app.orderlist.OrderListListener listener = (app.orderlist.OrderListListener) owner.textWatcher;
                     if (listener != null) {
                         String quantity = halHolder.binding.etAmount.getText().toString();
                         int position = halHolder.c();
-                        HomeFragment fragment = (HomeFragment) listener;
+                        TalarOrderFragment fragment = (TalarOrderFragment) listener;
                         try {
                             fragment.orderHall = orderHall;
                             fragment.quantity = quantity;
@@ -662,7 +661,7 @@ public final class ClickHandler implements View.OnClickListener {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                final BottomSheetProductMoreBinding mBinding = (BottomSheetProductMoreBinding) androidx.databinding.e_2.u0(inflater, R.layout.bottom_sheet_product_more, null, false, null);
+                final BottomSheetProductMoreBinding mBinding = (BottomSheetProductMoreBinding) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.bottom_sheet_product_more, null, false, null);
                 dialog.setContentView(mBinding.p);
                 dialog.show();
 
@@ -688,7 +687,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 21: {
                 DeclineReasonAdapter reasonAdapter = (DeclineReasonAdapter) source;
                 DeclineReason declineReason = (DeclineReason) payload;
-                OnDeclineReasonSelectListener listener = reasonAdapter.listener;
+                DeclineReasonListener listener = reasonAdapter.listener;
                 if (listener != null)
                     listener.onReasonSelected(declineReason);
 
@@ -709,7 +708,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ReceivePaymentDateHolder dateHolder = (ReceivePaymentDateHolder) source;
                 ReceivePaymentDate receivePaymentDate = (ReceivePaymentDate) payload;
 
-                OnReceivePaymentDateClickListener listener = (OnReceivePaymentDateClickListener) dateHolder.adapter.listener;
+                DateFilterListener listener = (DateFilterListener) dateHolder.adapter.listener;
                 if (listener != null) {
                     dateHolder.c();
                     ReceivePaymentDateListFragment fragment = (ReceivePaymentDateListFragment) listener;
@@ -734,7 +733,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemHolder itemHolder = (ItemHolder) source;
                 Items items = (Items) payload;
 
-                OnItemChooseListener listener = (OnItemChooseListener) itemHolder.presenter.listener;
+                ItemSelectListener listener = (ItemSelectListener) itemHolder.presenter.listener;
                 if (listener != null) {
                     // The chosen item is returned as separate "id" and "name" extras rather than
                     // as JSON.
@@ -750,7 +749,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CoWorkerHolder coWorkerHolder = (CoWorkerHolder) source;
                 ItemPriceManagement.CoWorkers coWorkers = (ItemPriceManagement.CoWorkers) payload;
 
-                OnCoWorkerChooseListener listener = coWorkerHolder.adapter.listener;
+                ShopkeeperSelectListener listener = coWorkerHolder.adapter.listener;
                 if (listener != null) {
                     // The co-worker's shopkeeperId and fullName are returned under the same "id"
                     // and "name" keys used for item choice.
@@ -766,7 +765,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TransferenceDateHolder dateHolder = (TransferenceDateHolder) source;
                 TransferenceDate transferenceDate = (TransferenceDate) payload;
 
-                OnTransferenceDateClickListener listener = (OnTransferenceDateClickListener) dateHolder.adapter.listener;
+                DateListHost listener = (DateListHost) dateHolder.adapter.listener;
                 if (listener != null) {
                     dateHolder.c();
                     TransferenceDateListFragment fragment = (TransferenceDateListFragment) listener;
@@ -853,7 +852,7 @@ public final class ClickHandler implements View.OnClickListener {
         TransferenceHolder transferenceHolder = (TransferenceHolder) this.source;
         Transference item = (Transference) this.payload;
 
-        OnTransferenceClickListener listener = (OnTransferenceClickListener) transferenceHolder.adapter.listener;
+        TransferenceListHost listener = (TransferenceListHost) transferenceHolder.adapter.listener;
         if (listener != null) {
             transferenceHolder.c();
             TransferenceListFragment fragment = (TransferenceListFragment) listener;
@@ -865,7 +864,7 @@ public final class ClickHandler implements View.OnClickListener {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
                         LayoutInflater inflater = LayoutInflater.from(fragment.hostActivity);
-                        final BottomSheetTransferenceDetailBinding mBinding = (BottomSheetTransferenceDetailBinding) androidx.databinding.e_2.u0(
+                        final BottomSheetTransferenceDetailBinding mBinding = (BottomSheetTransferenceDetailBinding) androidx.databinding.ViewDataBinding.u0(
                                 inflater, R.layout.bottom_sheet_transference_detail, null, false, null);
 
                         dialog.setContentView(mBinding.p);

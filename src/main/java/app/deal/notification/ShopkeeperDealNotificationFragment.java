@@ -23,7 +23,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.customer.ActionClickListener;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.menu.myItemManagement.ClickHandler;
@@ -105,7 +105,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             binding.recyclerView.m(new PaginationScrollListener(5, this));
 
-            binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(22, this));
+            binding.refreshLayout.setOnRefreshListener(new HomeListener(22, this));
 
         } catch (Exception e) {
             ErrorLogger.report(activity, e);
@@ -356,7 +356,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            binding = (TabListBinding2) androidx.databinding.e_2.u0(inflater, R.layout.fragment_shopkeeper_deal_notification, container, false, null);
+            binding = (TabListBinding2) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_shopkeeper_deal_notification, container, false, null);
             setupViews();
 
             //Register deal receiver
@@ -709,7 +709,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             // A transparent window background leaves only the layout's own drawing visible.
             Objects.requireNonNull(bottomSheet.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            FormFieldsBinding formFieldsBinding = (FormFieldsBinding) androidx.databinding.e_2.u0(LayoutInflater.from(context), R.layout.bottom_sheet_send_to_sub_shopkeeper, null, false, null);
+            FormFieldsBinding formFieldsBinding = (FormFieldsBinding) androidx.databinding.ViewDataBinding.u0(LayoutInflater.from(context), R.layout.bottom_sheet_send_to_sub_shopkeeper, null, false, null);
             bottomSheet.setContentView(formFieldsBinding.p);
             bottomSheet.show();
 
