@@ -54,25 +54,25 @@ public final class DealClickListener implements View.OnClickListener {
                     String errorMessage = null;
                     if (TextUtils.isEmpty(fragment.sheetBinding.nameInput.getText()) &&
                         fragment.isOrderDeal) {
-                        errorMessage = fragment.Y(R.string.pleaseEnterPrice);
+                        errorMessage = fragment.getString(R.string.pleaseEnterPrice);
                     } else if (fragment.selectedItem.orderDealAllowRange != 0 &&
                         fragment.isOrderDeal &&
                         (AmountParser.parse(fragment.sheetBinding.nameInput) <
                             fragment.selectedItem.orderDealFromAllowRange ||
                             AmountParser.parse(fragment.sheetBinding.nameInput) >
                                 fragment.selectedItem.orderDealToAllowRange)) {
-                        errorMessage = fragment.Y(R.string.pleaseEnterPriceBetweenRange);
+                        errorMessage = fragment.getString(R.string.pleaseEnterPriceBetweenRange);
                     } else if (TextUtils.isEmpty(fragment.sheetBinding.subtitleView.getText()) ||
                         fragment.sheetBinding.subtitleView.getText().toString().equals("0")) {
-                        errorMessage = fragment.Y(R.string.pleaseEnterAmount);
+                        errorMessage = fragment.getString(R.string.pleaseEnterAmount);
                     } else if (TextUtils.isEmpty(fragment.sheetBinding.typeDropdown.getText())) {
-                        errorMessage = fragment.Y(R.string.pleaseEnterEquivalentPrice);
+                        errorMessage = fragment.getString(R.string.pleaseEnterEquivalentPrice);
                     } else if (fragment.shopkeeper == null || item == null) {
                         // Returns without a message, so the sheet stays open.
                         return;
                     } else if (fragment.selectedItem.buyCredit != null &&
                         sellCredit > Double.parseDouble(fragment.selectedItem.buyCredit)) {
-                        errorMessage = fragment.Y(R.string.amountMoreThanCredit);
+                        errorMessage = fragment.getString(R.string.amountMoreThanCredit);
                     } else {
                         // Copies the sheet's inputs onto the fragment before any of the submit or
                         // order-time paths below run.
@@ -94,10 +94,10 @@ public final class DealClickListener implements View.OnClickListener {
                                     AmountParser.parse(fragment.sheetBinding.subtitleView)))
                         ) {
                             errorMessage = String.format("%s %s و %s %s",
-                                fragment.Y(R.string.pleaseEnterAmountBetweenMinMax),
+                                fragment.getString(R.string.pleaseEnterAmountBetweenMinMax),
                                 (int) item.sellMin,
                                 (int) item.sellMax,
-                                fragment.Y(R.string.pleaseEnter)
+                                fragment.getString(R.string.pleaseEnter)
                             );
                         } else if (!fragment.isOrderDeal) {
                             // A plain (non-order) deal submits at once; disabling the icon blocks
@@ -118,13 +118,13 @@ public final class DealClickListener implements View.OnClickListener {
                             return;
                         } else if (hasAmountLimits
                             ? Double.parseDouble(fragment.selectedItem.feeBuy) <=
-                                Double.parseDouble(AppController.normalizeNumber(fragment.feeText))
+                                Double.parseDouble(AppController.removeCommas(fragment.feeText))
                             : Double.parseDouble(fragment.selectedItem.feeBuy) <
-                                Double.parseDouble(AppController.normalizeNumber(fragment.feeText))) {
-                            fragment.sheetBinding.nameInput.setError(fragment.Y(R.string.priceIsNotSuitable), null);
-                            errorMessage = fragment.Y(R.string.priceIsNotSuitable);
+                                Double.parseDouble(AppController.removeCommas(fragment.feeText))) {
+                            fragment.sheetBinding.nameInput.setError(fragment.getString(R.string.priceIsNotSuitable), null);
+                            errorMessage = fragment.getString(R.string.priceIsNotSuitable);
                         } else if (Double.parseDouble(fragment.selectedItem.feeBuy) ==
-                            Double.parseDouble(AppController.normalizeNumber(fragment.feeText))) {
+                            Double.parseDouble(AppController.removeCommas(fragment.feeText))) {
                             // An exact fee match is flagged as recovery and submitted directly
                             // instead of asking for an order time.
                             fragment.isRecovery = true;
@@ -140,7 +140,7 @@ public final class DealClickListener implements View.OnClickListener {
                     // closes, which also runs after the recovery submit and after the order-time
                     // sheet opens.
                     if (errorMessage != null) {
-                        fragment.host.showMessage(errorMessage);
+                        fragment.host.showErrorToast(errorMessage);
                     } else {
                         fragment.pollHandler.removeCallbacks(fragment.pollTask);
                         fragment.confirmDialog.dismiss();
@@ -166,24 +166,24 @@ public final class DealClickListener implements View.OnClickListener {
                     String errorMessage = null;
                     if (TextUtils.isEmpty(fragment.sheetBinding.nameInput.getText()) &&
                         fragment.isOrderDeal) {
-                        errorMessage = fragment.Y(R.string.pleaseEnterPrice);
+                        errorMessage = fragment.getString(R.string.pleaseEnterPrice);
                     } else if (fragment.selectedItem.orderDealAllowRange != 0 &&
                         fragment.isOrderDeal &&
                         (AmountParser.parse(fragment.sheetBinding.nameInput) <
                             fragment.selectedItem.orderDealFromAllowRange ||
                             AmountParser.parse(fragment.sheetBinding.nameInput) >
                                 fragment.selectedItem.orderDealToAllowRange)) {
-                        errorMessage = fragment.Y(R.string.pleaseEnterPriceBetweenRange);
+                        errorMessage = fragment.getString(R.string.pleaseEnterPriceBetweenRange);
                     } else if (TextUtils.isEmpty(fragment.sheetBinding.subtitleView.getText()) ||
                         fragment.sheetBinding.subtitleView.getText().toString().equals("0")) {
-                        errorMessage = fragment.Y(R.string.pleaseEnterAmount);
+                        errorMessage = fragment.getString(R.string.pleaseEnterAmount);
                     } else if (TextUtils.isEmpty(fragment.sheetBinding.typeDropdown.getText())) {
-                        errorMessage = fragment.Y(R.string.pleaseEnterEquivalentPrice);
+                        errorMessage = fragment.getString(R.string.pleaseEnterEquivalentPrice);
                     } else if (fragment.shopkeeper == null || item == null) {
                         return;
                     } else if (fragment.selectedItem.sellCredit != null &&
                         buyCredit > Double.parseDouble(fragment.selectedItem.sellCredit)) {
-                        errorMessage = fragment.Y(R.string.amountMoreThanCredit);
+                        errorMessage = fragment.getString(R.string.amountMoreThanCredit);
                     } else {
                         fragment.selectedItem = item;
 
@@ -201,10 +201,10 @@ public final class DealClickListener implements View.OnClickListener {
                                     AmountParser.parse(fragment.sheetBinding.subtitleView)))
                         ) {
                             errorMessage = String.format("%s %s و %s %s",
-                                fragment.Y(R.string.pleaseEnterAmountBetweenMinMax),
+                                fragment.getString(R.string.pleaseEnterAmountBetweenMinMax),
                                 (int) item.buyMin,
                                 (int) item.buyMax,
-                                fragment.Y(R.string.pleaseEnter)
+                                fragment.getString(R.string.pleaseEnter)
                             );
                         } else if (!fragment.isOrderDeal) {
                             // Disabled before submitting so a second tap cannot send the deal
@@ -220,11 +220,11 @@ public final class DealClickListener implements View.OnClickListener {
                             fragment.confirmDialog.dismiss();
                             return;
                         } else if ((Double.parseDouble(fragment.selectedItem.feeSell) >=
-                            Double.parseDouble(AppController.normalizeNumber(fragment.feeText)))) {
-                            fragment.sheetBinding.nameInput.setError(fragment.Y(R.string.priceIsNotSuitable), null);
-                            errorMessage = fragment.Y(R.string.priceIsNotSuitable);
+                            Double.parseDouble(AppController.removeCommas(fragment.feeText)))) {
+                            fragment.sheetBinding.nameInput.setError(fragment.getString(R.string.priceIsNotSuitable), null);
+                            errorMessage = fragment.getString(R.string.priceIsNotSuitable);
                         } else if (Double.parseDouble(fragment.selectedItem.feeSell) ==
-                            Double.parseDouble(AppController.normalizeNumber(fragment.feeText))) {
+                            Double.parseDouble(AppController.removeCommas(fragment.feeText))) {
                             // An exact fee match is flagged as recovery and submitted without an
                             // order time.
                             fragment.isRecovery = true;
@@ -237,7 +237,7 @@ public final class DealClickListener implements View.OnClickListener {
                     }
 
                     if (errorMessage != null) {
-                        fragment.host.showMessage(errorMessage);
+                        fragment.host.showErrorToast(errorMessage);
                     } else {
                         fragment.pollHandler.removeCallbacks(fragment.pollTask);
                         fragment.confirmDialog.dismiss();

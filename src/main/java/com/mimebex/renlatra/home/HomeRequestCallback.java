@@ -36,10 +36,10 @@ public final class HomeRequestCallback extends ApiCallback {
     public void onUnauthorized() {
         switch (action) {
             case 0:
-                screen.activity.showErrorToast(screen.Y(R.string.youAreNotPermitted));
+                screen.activity.showErrorToast(screen.getString(R.string.youAreNotPermitted));
                 break;
             default:
-                screen.activity.showErrorToast(screen.Y(R.string.youAreNotPermitted));
+                screen.activity.showErrorToast(screen.getString(R.string.youAreNotPermitted));
         }
     }
 
@@ -76,11 +76,11 @@ public final class HomeRequestCallback extends ApiCallback {
             case 0:
                 screen.activity.showErrorToast(errorMessage);
                 // The loading indicator is hidden only after the toast.
-                screen.activity.hideLoading();
+                screen.activity.dismissDialog();
                 break;
             default:
                 screen.activity.showErrorToast(errorMessage);
-                screen.activity.hideLoading();
+                screen.activity.dismissDialog();
         }
     }
 
