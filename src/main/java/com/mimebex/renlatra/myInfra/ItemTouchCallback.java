@@ -4,20 +4,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import com.karumi.dexter.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementCallback;
+import androidx.core.view.ViewCompat;
+import com.mimebex.renlatra.menu.myItemManagement.MyItemManagementCallback;
 import com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity;
 import com.mimebex.renlatra.model.Items;
-import com.mimebex.renlatra.retrofit.RetrofitClient;
+import com.mimebex.renlatra.retrofit.ApiClient;
 
 import app.adapter.MultiViewAdapter;
-import api.ApiService;
+import api.RenlaTraApi;
 import itemcustomers.ItemCustomersListener;
 import app.menu.itemcustomers.ItemViewHolder;
-import viewcompat.ElevationCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +25,7 @@ import java.util.List;
  * Reorders MultiViewAdapter rows by dragging; once a drag ends, the new order is sent to the
  * server.
  */
-public final class ItemTouchCallback extends a0_2 {
+public final class ItemTouchCallback extends ItemTouchHelper.Callback {
 
     private final MultiViewAdapter itemAdapter;
 
@@ -36,13 +34,13 @@ public final class ItemTouchCallback extends a0_2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isLongPressDragEnabled() {
         return true;
     }
 
     @Override
-    public final int d(@NonNull RecyclerView recyclerView,
-                                @NonNull s1_2 viewHolder)
+    public final int getMovementFlags(@NonNull RecyclerView recyclerView,
+                                @NonNull RecyclerView.ViewHolder viewHolder)
     {
         // drag up/down, no swipe
         return 196611;
@@ -53,11 +51,11 @@ public final class ItemTouchCallback extends a0_2 {
      * 4 swaps (1,2), (2,3) and (3,4), and the other items keep their order.
      */
     @Override
-    public final boolean j(@NonNull s1_2 from,
-                                   @NonNull s1_2 to)
+    public final boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder from,
+                                   @NonNull RecyclerView.ViewHolder to)
     {
-        int fromPosition = from.d();
-        int toPosition = to.d();
+        int fromPosition = from.getAdapterPosition();
+        int toPosition = to.getAdapterPosition();
         List<?> items = itemAdapter.items;
 
         if (fromPosition < toPosition) {
@@ -71,12 +69,12 @@ public final class ItemTouchCallback extends a0_2 {
         }
 
         // The data is rearranged before the adapter is notified, so rebinding sees the new order.
-        itemAdapter.s.c(fromPosition, toPosition);
+        itemAdapter.notifyItemMoved(fromPosition, toPosition);
         return true;
     }
 
     @Override
-    public final void k(@NonNull s1_2 viewHolder, int actionState) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
     }
 
     /**
@@ -84,16 +82,16 @@ public final class ItemTouchCallback extends a0_2 {
      * uploads the order.
      */
     @Override
-    public final void a(@NonNull s1_2 viewHolder) {
-        View itemView = viewHolder.s;
+    public final void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        View itemView = viewHolder.itemView;
 
         // پاک کردن elevation
-        Object tag = itemView.getTag(R.id.item_touch_helper_previous_elevation);
+        Object tag = itemView.getTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation);
         if (tag instanceof Float) {
-            ElevationCompat.setElevation(itemView, (float) tag);
+            ViewCompat.setElevation(itemView, (float) tag);
         }
         // Clearing the tag means the next drag starts with no saved elevation.
-        itemView.setTag(R.id.item_touch_helper_previous_elevation, null);
+        itemView.setTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation, null);
 
         // بازنشانی translation
         itemView.setTranslationX(0f);
@@ -107,19 +105,19 @@ public final class ItemTouchCallback extends a0_2 {
             if (listener != null) {
                 MyItemManagementActivity activity = (MyItemManagementActivity) listener;
                 try {
-                    // When skipOrderSave is set, the order is not uploaded.
-                    if (!activity.skipOrderSave) {
+                    // While the list is loading, the order is not uploaded.
+                    if (!activity.isLoading) {
                         activity.showLoadingDialog();
-                        ApiService api = (ApiService) RetrofitClient.getInstance(activity).getService();
+                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
                         ArrayList<Items> orderedItems = new ArrayList<>();
                         // orderIndex is rewritten from 0 upward to match list position, and the
                         // whole list is sent, not only the moved rows.
-                        for (int i = 0; i < activity.itemAdapter.a(); i++) {
-                            ((Items) activity.itemAdapter.items.get(i)).orderIndex = i;
-                            orderedItems.add((Items) activity.itemAdapter.items.get(i));
+                        for (int i = 0; i < activity.listAdapter.getItemCount(); i++) {
+                            ((Items) activity.listAdapter.items.get(i)).orderIndex = i;
+                            orderedItems.add((Items) activity.listAdapter.items.get(i));
                         }
-                        activity.call = api.updateItemsOrder(orderedItems);
-                        activity.call.q(new ItemManagementCallback(activity, activity, 1));
+                        activity.loadCall = api.changeItemOrders(orderedItems);
+                        activity.loadCall.enqueue(new MyItemManagementCallback(activity, activity, 1));
                     }
                 } catch (Exception e) {
                     // Failures while building or sending the request go to the activity's handler.
@@ -130,10 +128,9 @@ public final class ItemTouchCallback extends a0_2 {
     }
 
     @Override
-    public final void l(@NonNull s1_2 viewHolder) {
+    public final void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
-    @Override
     public final void g() {
     }
 }
