@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import activityresult.ResultCallback;
-import activityresult.ResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity;
 import com.mimebex.renlatra.model.Bank;
@@ -17,7 +17,7 @@ import com.mimebex.renlatra.model.Shopkeeper;
  * Handles a picker result for the removal request screen. Kind 0 reads a shopkeeper and any other
  * kind reads a bank. Both act only on result code -1 (RESULT_OK) with non-null data.
  */
-public final class ActivityResultHandler implements ResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int kind;
     public final AddRemovalRequestActivity activity;
 
@@ -26,18 +26,18 @@ public final class ActivityResultHandler implements ResultCallback {
         this.activity = addRemovalRequestActivity;
     }
 
-    public final void handleResult(ResultData activityResult) {
+    public final void handleResult(ActivityResult activityResult) {
         String string;
         AddRemovalRequestActivity context = this.activity;
         switch (this.kind) {
             case 0:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent data = activityResult.data;
+                        Intent data = activityResult.getData();
                         if (data != null) {
                             // Failures from here on are caught, logged and shown. Fields assigned
                             // before the failure keep their new values.
-                            Shopkeeper shopkeeper = (Shopkeeper) new j_2().d(Shopkeeper.class, data.getStringExtra("shopkeeper"));
+                            Shopkeeper shopkeeper = (Shopkeeper) new Gson().fromJson(data.getStringExtra("shopkeeper"), Shopkeeper.class);
                             context.shopkeeper = shopkeeper;
                             context.binding.textViewShopkeeper.setText(shopkeeper.shopkeeperFullName);
                             context.binding.layoutShopkeeper.setVisibility(View.VISIBLE);
@@ -56,13 +56,13 @@ public final class ActivityResultHandler implements ResultCallback {
                 }
                 return;
             default:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent data2 = activityResult.data;
+                        Intent data2 = activityResult.getData();
                         if (data2 != null) {
                             // Unlike the shopkeeper branch, this updates only the bank name and
                             // changes no layout visibility.
-                            Bank bank = (Bank) new j_2().d(Bank.class, data2.getStringExtra("bank"));
+                            Bank bank = (Bank) new Gson().fromJson(data2.getStringExtra("bank"), Bank.class);
                             context.selectedBank = bank;
                             context.binding.textViewBank.setText(bank.name);
                         }
@@ -75,13 +75,13 @@ public final class ActivityResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onActivityResult(Object o) {
         switch (this.kind) {
             case 0:
-                handleResult((ResultData) o);
+                handleResult((ActivityResult) o);
                 return;
             default:
-                handleResult((ResultData) o);
+                handleResult((ActivityResult) o);
                 return;
         }
     }

@@ -1,13 +1,13 @@
 package app.action;
 
-import activityresult.ResultCallback;
-import activityresult.ResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 import com.mimebex.renlatra.depositRemoval.removal.RemovalActivity;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RemovalCallback implements RefreshListener, ResultCallback {
+public final class RemovalCallback implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
     public final RemovalActivity activity;
 
     public RemovalCallback(RemovalActivity removalActivity) {
@@ -15,12 +15,12 @@ public final class RemovalCallback implements RefreshListener, ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
-        ResultData activityResult = (ResultData) o;
+    public final void onActivityResult(Object o) {
+        ActivityResult activityResult = (ActivityResult) o;
         int i = RemovalActivity.DEFAULT_VALUE2;
         RemovalActivity context = this.activity;
         // Only an OK result (-1) reloads; any other result leaves the list as it is.
-        if (activityResult.resultCode == -1) {
+        if (activityResult.getResultCode() == -1) {
             try {
                 // Paging resets to page 1 and isLoading is cleared before loading, so the reload
                 // starts from the first page.

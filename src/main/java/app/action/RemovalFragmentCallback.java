@@ -1,15 +1,15 @@
 package app.action;
 
-import activityresult.ResultCallback;
-import activityresult.ResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 import com.mimebex.renlatra.depositRemoval.removal.RemovalFragment;
 
 import coroutines.ErrorLogger;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RemovalFragmentCallback implements ResultCallback, RefreshListener {
+public final class RemovalFragmentCallback implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final RemovalFragment fragment;
 
     public RemovalFragmentCallback(RemovalFragment removalFragment) {
@@ -27,12 +27,12 @@ public final class RemovalFragmentCallback implements ResultCallback, RefreshLis
     }
 
     @Override
-    public final void onResult(Object o) {
-        ResultData activityResult = (ResultData) o;
+    public final void onActivityResult(Object o) {
+        ActivityResult activityResult = (ActivityResult) o;
         int i = RemovalFragment.DEFAULT_VALUE;
         RemovalFragment removalFragment = this.fragment;
         // Only an OK result (-1) resets to page 1 and reloads.
-        if (activityResult.resultCode == -1) {
+        if (activityResult.getResultCode() == -1) {
             try {
                 removalFragment.pageNumber = "1";
                 removalFragment.isLoading = false;
