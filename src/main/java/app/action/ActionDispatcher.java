@@ -74,7 +74,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Routes one UI action to the screen held in target, picking the screen by the type code. The
@@ -134,7 +134,7 @@ public final class ActionDispatcher {
                 // If the "first_login" extra is missing it defaults to true, so the main screen
                 // opens instead of returning to the previous one.
                 if (activity.getIntent().getBooleanExtra("first_login", true))
-                    activity.openMainScreen();
+                    activity.updateShouldResetPassword();
                 else
                     activity.finish();
                 break;
@@ -183,7 +183,7 @@ public final class ActionDispatcher {
                 // than closing the login screen.
                 if (loginActivity.loginType == LoginType.CONFIRM_CODE) {
                     loginActivity.loginType = LoginType.MOBILE;
-                    loginActivity.refreshLoginView();
+                    loginActivity.updateLoginTypeViews();
                     UserLoginActivity.setLoginFieldVisible(loginActivity, loginActivity.binding.mobileContainer);
                 } else {
                     loginActivity.finish();
@@ -225,10 +225,10 @@ public final class ActionDispatcher {
                 request.newPassword = activity.binding.newPasswordInput.getText().toString();
                 //noinspection ConstantConditions
                 request.confirmPassword = activity.binding.confirmPasswordInput.getText().toString();
-                activity.changeCall = api.changePassword(request);
+                activity.resetCall = api.changePassword(request);
                 // The call is stored on the activity before it is enqueued, so the activity holds
                 // the in-flight request.
-                activity.changeCall.enqueue(new ResponseDispatcher(activity, activity, request, 23));
+                activity.resetCall.enqueue(new ResponseDispatcher(activity, activity, request, 23));
             } catch (Exception e) {
                 activity.logAndShowError(e, activity.getClass().getSimpleName());
             }
@@ -273,7 +273,7 @@ public final class ActionDispatcher {
                 RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();
                 ForgetPasswordRequest request = new ForgetPasswordRequest();
                 request.userName = activity.binding.usernameInput.getText().toString();
-                activity.forgetCall = api.forgotPassword(request);
+                activity.forgetCall = api.forgetPassword(request);
                 activity.forgetCall.enqueue(new ResponseDispatcher(activity, activity, request, 24));
             }
         } catch (Exception e) {
@@ -291,7 +291,7 @@ public final class ActionDispatcher {
             activity.binding.confirmCodeForm.codeInput.setText("");
             return;
         } else if (activity.loginType == LoginType.CONFIRM_CODE) {
-            UserLoginActivity.verifyConfirmCode(activity);
+            UserLoginActivity.loginWithConfirmCode(activity);
             return;
         } else if (activity.loginType != LoginType.USERNAME_PASSWORD) {
             return;
@@ -323,7 +323,7 @@ public final class ActionDispatcher {
         ProfileActivity activity = (ProfileActivity)target;
         try {
             View view = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_profile_pic, null);
-            g_2 dialog = new g_2(activity);
+            BottomSheetDialog dialog = new BottomSheetDialog(activity);
             dialog.setContentView(view);
             // requireNonNull throws if the dialog has no window. The catch below logs that
             // failure.
@@ -547,12 +547,12 @@ public final class ActionDispatcher {
         UserLoginActivity activity = (UserLoginActivity)target;
         if (activity.loginType == LoginType.MOBILE) {
             activity.loginType = LoginType.USERNAME_PASSWORD;
-            activity.refreshLoginView();
+            activity.updateLoginTypeViews();
             UserLoginActivity.setLoginFieldVisible(activity, activity.binding.userPassContainer);
             activity.binding.switchLoginTypeText.setText(activity.getString(R.string.loginWithConfirmCode));
         } else if (activity.loginType == LoginType.USERNAME_PASSWORD) {
             activity.loginType = LoginType.MOBILE;
-            activity.refreshLoginView();
+            activity.updateLoginTypeViews();
             UserLoginActivity.setLoginFieldVisible(activity, activity.binding.mobileContainer);
             activity.binding.switchLoginTypeText.setText(activity.getString(R.string.loginWithUserPass));
         }
