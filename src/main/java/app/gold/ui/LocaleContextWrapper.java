@@ -7,7 +7,8 @@ import java.util.Locale;
 
 /**
  * Puts the app's language (Persian, right to left) on a context: updateContext returns a context
- * whose configuration carries that locale and layout direction.
+ * whose configuration carries that locale and layout direction. The JVM default locale is left
+ * alone, so number formatting keeps ASCII digits and ',' grouping that the amount parsers expect.
  */
 public final class LocaleContextWrapper {
     public static final String LANGUAGE = "fa";
@@ -20,7 +21,6 @@ public final class LocaleContextWrapper {
 
     public final Context updateContext(Context context) {
         Locale locale = new Locale(LANGUAGE);
-        Locale.setDefault(locale);
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
         configuration.setLayoutDirection(locale);
