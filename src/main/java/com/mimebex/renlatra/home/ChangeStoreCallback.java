@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import calls.ApiCall;
 import app.gold.ui.BaseApplication;
-import common.RequestOwner;
+import app.gold.ui.ApiClient;
 import prefs.PreferenceStore;
 import web.ErrorManager;
 
@@ -33,7 +33,7 @@ public final class ChangeStoreCallback extends ApiCallback
     public final int mode;
     public final ChangeStoreActivity activity;
 
-    public ChangeStoreCallback(ChangeStoreActivity activity, RequestOwner owner, int mode)
+    public ChangeStoreCallback(ChangeStoreActivity activity, ApiClient owner, int mode)
     {
         super(owner);
         this.mode = mode;
