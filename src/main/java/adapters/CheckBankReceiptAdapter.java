@@ -141,7 +141,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                         StatefulLayoutState state = new StatefulLayoutState();
                         state.message = emptyMsg;
                         state.imageRes = R.drawable.stf_ic_empty;
-                        qcHolder.binding.stateLayout.c(state);
+                        qcHolder.binding.stateLayout.showCustom(state);
                         qcHolder.binding.label6.setVisibility(View.GONE);
                         // label4 appears only when a role name exists for RELEASE_REQUEST.
                         if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.RELEASE_REQUEST)) == null) {
@@ -151,7 +151,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                         }
                         qcHolder.binding.root.setVisibility(View.GONE);
                     } else {
-                        qcHolder.binding.stateLayout.b();
+                        qcHolder.binding.stateLayout.showContent();
                         List<SubmitDepositRemovalRequest.ImageFiles> imageFiles = item.files;
                         qcHolder.setImages(qcHolder.c(), imageFiles);
                         qcHolder.binding.label6.setText(item.depositRemovalStatusStr);
@@ -176,9 +176,9 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                         StatefulLayoutState state = new StatefulLayoutState();
                         state.message = emptyMsg;
                         state.imageRes = R.drawable.stf_ic_empty;
-                        qcHolder.binding.stateLayout.c(state);
+                        qcHolder.binding.stateLayout.showCustom(state);
                     } else {
-                        qcHolder.binding.stateLayout.b();
+                        qcHolder.binding.stateLayout.showContent();
                         List<SubmitDepositRemovalRequest.ImageFiles> imageFiles = item.files;
                         qcHolder.setImages(qcHolder.c(), imageFiles);
                     }
@@ -197,7 +197,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                         StatefulLayoutState state = new StatefulLayoutState();
                         state.message = emptyMsg;
                         state.imageRes = R.drawable.stf_ic_empty;
-                        qcHolder.binding.stateLayout.c(state);
+                        qcHolder.binding.stateLayout.showCustom(state);
                         qcHolder.binding.label6.setVisibility(View.GONE);
                         if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.RELEASE_REQUEST)) != null) {
                             qcHolder.binding.label4.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                     } else {
                         // With receipts, label6 and label4 are hidden. root is made visible only
                         // when the confirm or decline control below is shown.
-                        qcHolder.binding.stateLayout.b();
+                        qcHolder.binding.stateLayout.showContent();
                         List<SubmitDepositRemovalRequest.ImageFiles> imageFiles = item.files;
                         qcHolder.setImages(qcHolder.c(), imageFiles);
                         qcHolder.binding.label6.setVisibility(View.GONE);

@@ -23,18 +23,18 @@ public final class DateToggleListener implements View.OnClickListener {
         switch (position) {
             case 0: {
                 holder.binding.
-                        expandLayout.c();
+                        expandLayout.toggle();
                 // The arrow is chosen after expandLayout.c() returns. It therefore follows what
                 // a() reports after the call, not before.
-                Drawable drawable = holder.adapter.activity.getDrawable(holder.binding.expandLayout.a() ? R.drawable.ic_icon_bold_up : R.drawable.ic_icon_bold_down);
+                Drawable drawable = holder.adapter.activity.getDrawable(holder.binding.expandLayout.isExpanded() ? R.drawable.ic_icon_bold_up : R.drawable.ic_icon_bold_down);
                 holder.binding.
                         imageViewArrow.setImageDrawable(drawable);
                 break;
             }
             default: {
                 holder.binding.
-                        expandLayout.c();
-                Drawable drawable = holder.adapter.activity.getDrawable(holder.binding.expandLayout.a() ? R.drawable.ic_icon_bold_up : R.drawable.ic_icon_bold_down);
+                        expandLayout.toggle();
+                Drawable drawable = holder.adapter.activity.getDrawable(holder.binding.expandLayout.isExpanded() ? R.drawable.ic_icon_bold_up : R.drawable.ic_icon_bold_down);
                 holder.binding.
                         imageViewArrow.setImageDrawable(drawable);
                 break;

@@ -94,7 +94,7 @@ public final class DepositRemovalAdapter extends q0_2 {
 
             // The header text gets index 0 and the whole row gets index 1.
             binding.textViewFirst.setOnClickListener(new ExpandableItemClickListener(dateHolder, 0));
-            binding.imageViewArrow.setImageDrawable(binding.expandLayout.a() ? dateHolder.adapter.activity.getDrawable(R.drawable.ic_icon_bold_up) : dateHolder.adapter.activity.getDrawable(R.drawable.ic_icon_bold_down));
+            binding.imageViewArrow.setImageDrawable(binding.expandLayout.isExpanded() ? dateHolder.adapter.activity.getDrawable(R.drawable.ic_icon_bold_up) : dateHolder.adapter.activity.getDrawable(R.drawable.ic_icon_bold_down));
             dateHolder.s.setOnClickListener(new ExpandableItemClickListener(dateHolder, 1));
 
             List<DepositRemoval> depositRemovalList = model.depositRemovalList;

@@ -44,7 +44,7 @@ public final class DepositRequestDateViewHolder extends s1_2 {
         binding.textViewFirst.setOnClickListener(new DateToggleListener(this, 0));
         // The arrow is set from expandLayout.a() at bind time, so a recycled row shows the state
         // it already holds.
-        binding.imageViewArrow.setImageDrawable(binding.expandLayout.a() ? adapter.activity.getDrawable(R.drawable.ic_icon_bold_up) : adapter.activity.getDrawable(R.drawable.ic_icon_bold_down));
+        binding.imageViewArrow.setImageDrawable(binding.expandLayout.isExpanded() ? adapter.activity.getDrawable(R.drawable.ic_icon_bold_up) : adapter.activity.getDrawable(R.drawable.ic_icon_bold_down));
         s.setOnClickListener(new DateToggleListener(this, 1));
 
         List<DepositRemoval> depositRemovalList = model.depositRemovalList;

@@ -25,10 +25,10 @@ public final class ToggleIconClickListener implements View.OnClickListener {
         switch (position) {
             default: {
                 ExpandableListBinding binding = holder.binding;
-                binding.expandableLayout.c();
+                binding.expandableLayout.toggle();
                 // The state is read after c(), so the icon matches the layout as this click leaves
                 // it.
-                boolean isExpanded = binding.expandableLayout.a();
+                boolean isExpanded = binding.expandableLayout.isExpanded();
                 Drawable result = holder.adapter.activity.getDrawable(isExpanded ?
                         R.drawable.ic_icon_bold_up :
                         R.drawable.ic_icon_bold_down);

@@ -28,7 +28,7 @@ import com.mimebex.renlatra.retrofit.request.AvgDetailRequest;
 
 import coroutines.ErrorLogger;
 
-import ir.hamsaa.persiandatepicker.h_2;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 import lists.ItemListConfig;
 
@@ -80,21 +80,21 @@ public class AvgReportFragment extends BaseFragment {
      */
     public static void showDatePicker(AvgReportFragment fragment, int mode) {
         try {
-            h_2 persianDatePicker = new h_2(fragment.host);
-            persianDatePicker.b = "تایید";
-            persianDatePicker.c = "انصراف";
-            persianDatePicker.i = "امروز";
-            persianDatePicker.j = true;
-            persianDatePicker.f = 1370;
-            persianDatePicker.e = 1409;
-            persianDatePicker.l = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            persianDatePicker.m = fragment.X().getColor(com.kadkhodazade.renlatra.R.color.titleListItem);
-            persianDatePicker.k = fragment.X().getColor(com.kadkhodazade.renlatra.R.color.titleListItem);
-            persianDatePicker.p = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            persianDatePicker.q = 2;
-            persianDatePicker.r = true;
-            persianDatePicker.d = new DatePickCallback(mode, 5, fragment);
-            persianDatePicker.a();
+            PersianDatePickerDialog persianDatePicker = new PersianDatePickerDialog(fragment.host);
+            persianDatePicker.setPositiveButtonString("تایید");
+            persianDatePicker.setNegativeButton("انصراف");
+            persianDatePicker.setTodayButton("امروز");
+            persianDatePicker.setTodayButtonVisible(true);
+            persianDatePicker.setMinYear(1370);
+            persianDatePicker.setMaxYear(1409);
+            persianDatePicker.setBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            persianDatePicker.setTitleColor(fragment.X().getColor(com.kadkhodazade.renlatra.R.color.titleListItem));
+            persianDatePicker.setActionTextColor(fragment.X().getColor(com.kadkhodazade.renlatra.R.color.titleListItem));
+            persianDatePicker.setPickerBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            persianDatePicker.setTitleType(2);
+            persianDatePicker.setShowInBottomSheet(true);
+            persianDatePicker.setListener(new DatePickCallback(mode, 5, fragment));
+            persianDatePicker.show();
         } catch (Exception e) {
             ErrorLogger.log(fragment.activity, e);
         }

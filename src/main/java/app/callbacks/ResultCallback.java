@@ -34,7 +34,7 @@ import app.deal.notification.OrderDealFragment;
 import activityresult.ActivityResult;
 import activityresult.ActivityResultCallback;
 
-import calendar.PersianDate;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
 import network.SheetClickListener;
 
@@ -60,7 +60,7 @@ import util.CommonUtils;
  * Multi-purpose callback; {@code mode} selects which screen or helper the {@code callback} object belongs to.
  */
 public final class ResultCallback
-        implements ir.hamsaa.persiandatepicker.a_2, IntentCallback, SheetClickListener, TransitionListener,
+        implements ir.hamsaa.persiandatepicker.Listener, IntentCallback, SheetClickListener, TransitionListener,
         ActivityResultCallback {
     /**
      * Its concrete type must match mode: each method casts it to the class that mode expects, with
@@ -113,7 +113,10 @@ public final class ResultCallback
     public final void onFinish() {}
 
     @Override
-    public final void b(PersianDate persianDate) {
+    public final void onDismissed() {}
+
+    @Override
+    public final void onDateSelected(PersianCalendar persianDate) {
         // Mode 6 belongs to BackupSettingsActivity. Every other mode is treated as
         // AddTransactionActivity, so a callback of any other type fails the cast.
         switch (mode) {
@@ -121,11 +124,11 @@ public final class ResultCallback
                 Log.d("BackupSettingsActivity", "onDateSelected: " + persianDate.getGregorianChange());
                 Log.d("BackupSettingsActivity", "onDateSelected: " + persianDate.getTimeInMillis());
                 Log.d("BackupSettingsActivity", "onDateSelected: " + persianDate.getTime());
-                Log.d("BackupSettingsActivity", "onDateSelected: " + persianDate.label);
-                Log.d("BackupSettingsActivity", "onDateSelected: " + persianDate.getYear());
-                Log.d("BackupSettingsActivity", "onDateSelected: " + persianDate.getMonth());
-                Log.d("BackupSettingsActivity", "onDateSelected: " + persianDate.getDay());
-                Log.d("BackupSettingsActivity", "onDateSelected: " + persianDate.getMonthName());
+                Log.d("BackupSettingsActivity", "onDateSelected: " + persianDate.getPersianShortDate());
+                Log.d("BackupSettingsActivity", "onDateSelected: " + persianDate.getPersianYear());
+                Log.d("BackupSettingsActivity", "onDateSelected: " + persianDate.getPersianMonth());
+                Log.d("BackupSettingsActivity", "onDateSelected: " + persianDate.getPersianDay());
+                Log.d("BackupSettingsActivity", "onDateSelected: " + persianDate.getPersianMonthName());
 
                 // Only the label text is updated here. Unlike the default branch, the picked date
                 // is not stored on the activity.
@@ -133,24 +136,24 @@ public final class ResultCallback
                 persianDate.get(1);
                 persianDate.get(2);
                 persianDate.get(5);
-                backupActivity.binding.txtDate.setText(persianDate.toDisplayString());
+                backupActivity.binding.txtDate.setText(persianDate.getPersianShortDate());
                 break;
              default:
                 Log.d("AddTransactionActivity", "onDateSelected: " + persianDate.getGregorianChange());
                 Log.d("AddTransactionActivity", "onDateSelected: " + persianDate.getTimeInMillis());
                 Log.d("AddTransactionActivity", "onDateSelected: " + persianDate.getTime());
-                Log.d("AddTransactionActivity", "onDateSelected: " + persianDate.label);
-                Log.d("AddTransactionActivity", "onDateSelected: " + persianDate.getYear());
-                Log.d("AddTransactionActivity", "onDateSelected: " + persianDate.getMonth());
-                Log.d("AddTransactionActivity", "onDateSelected: " + persianDate.getDay());
-                Log.d("AddTransactionActivity", "onDateSelected: " + persianDate.getMonthName());
+                Log.d("AddTransactionActivity", "onDateSelected: " + persianDate.getPersianShortDate());
+                Log.d("AddTransactionActivity", "onDateSelected: " + persianDate.getPersianYear());
+                Log.d("AddTransactionActivity", "onDateSelected: " + persianDate.getPersianMonth());
+                Log.d("AddTransactionActivity", "onDateSelected: " + persianDate.getPersianDay());
+                Log.d("AddTransactionActivity", "onDateSelected: " + persianDate.getPersianMonthName());
 
                 AddTransactionActivity transactionActivity = (AddTransactionActivity) callback;
                 // The date is stored before the label is set, so later reads of calendar match
                 // what is shown.
                 transactionActivity.calendar = persianDate;
                 CommonUtils.readFields(persianDate, 1, 2, 5);
-                transactionActivity.binding.txtDate.setText(persianDate.toDisplayString());
+                transactionActivity.binding.txtDate.setText(persianDate.getPersianShortDate());
         }
     }
 

@@ -325,7 +325,7 @@ public final class RequestCallback extends ApiCallback {
                 // A null payload skips all binding and goes to the state call at the end of this
                 // case.
                 if (messages != null) {
-                    messageDetailActivity.binding.stateLayout.b();
+                    messageDetailActivity.binding.stateLayout.showContent();
                     messageDetailActivity.binding.titleText.setText(messages.title);
                     messageDetailActivity.binding.messageText.setText(messages.text);
                     messageDetailActivity.binding.sendDateText.setText(messages.sendDateStr);
@@ -361,7 +361,7 @@ public final class RequestCallback extends ApiCallback {
                     }
                     return;
                 }
-                messageDetailActivity.binding.stateLayout.d();
+                messageDetailActivity.binding.stateLayout.showEmpty();
                 return;
             case 5:
                 showList((List) obj);
@@ -373,7 +373,7 @@ public final class RequestCallback extends ApiCallback {
                 // empty shopkeepers list leads to the empty state.
                 myGoldInventoryDetailActivity.items = myGoldInventoryDetail.shopkeepers;
                 if (myGoldInventoryDetailActivity.items != null && myGoldInventoryDetailActivity.items.size() != 0) {
-                    myGoldInventoryDetailActivity.binding.stateLayout.b();
+                    myGoldInventoryDetailActivity.binding.stateLayout.showContent();
                     try {
                         myGoldInventoryDetailActivity.recyclerView.setLayoutManager(new LinearLayoutManager(1));
                         InventoryShopkeepersAdapter inventoryAdapter = new InventoryShopkeepersAdapter(myGoldInventoryDetailActivity.items, myGoldInventoryDetailActivity.inventory);
@@ -388,7 +388,7 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 }
-                myGoldInventoryDetailActivity.binding.stateLayout.d();
+                myGoldInventoryDetailActivity.binding.stateLayout.showEmpty();
                 return;
             case 7:
                 EditItem editItem = (EditItem) obj;
@@ -398,7 +398,7 @@ public final class RequestCallback extends ApiCallback {
                     // go through addNewItemActivity.item, so item must be non-null.
                     addNewItemActivity.editItem = editItem;
                     addNewItemActivity.item = editItem.item;
-                    addNewItemActivity.binding.stateLayout.b();
+                    addNewItemActivity.binding.stateLayout.showContent();
                     addNewItemActivity.binding.itemNameText.setText(addNewItemActivity.item.itemName);
                     addNewItemActivity.binding.financialItemNameText.setText(addNewItemActivity.item.financialItemName);
                     addNewItemActivity.binding.rangeText.setText(AppController.formatNumber(addNewItemActivity.item.range));
@@ -422,7 +422,7 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 }
-                addNewItemActivity.binding.stateLayout.d();
+                addNewItemActivity.binding.stateLayout.showEmpty();
                 return;
             case 8:
                 showList((List) obj);
@@ -473,7 +473,7 @@ public final class RequestCallback extends ApiCallback {
                 User user = (User) obj;
                 UserManagementDetailActivity userManagementDetailActivity = (UserManagementDetailActivity) target;
                 if (user != null) {
-                    userManagementDetailActivity.binding.stateLayout.b();
+                    userManagementDetailActivity.binding.stateLayout.showContent();
                     // Before the screen's user is replaced, the reply's userId is overwritten with
                     // the id the screen already held, so the id never changes through this reply.
                     user.userId = userManagementDetailActivity.user.userId;
@@ -488,21 +488,21 @@ public final class RequestCallback extends ApiCallback {
                     // userItems and roles each have their own state layout, and null and empty are
                     // treated alike. One being empty does not stop the other from being filled.
                     if (userManagementDetailActivity.user.userItems == null || userManagementDetailActivity.user.userItems.size() == 0) {
-                        userManagementDetailActivity.binding.userItemsStateLayout.d();
+                        userManagementDetailActivity.binding.userItemsStateLayout.showEmpty();
                     } else {
-                        userManagementDetailActivity.binding.userItemsStateLayout.b();
+                        userManagementDetailActivity.binding.userItemsStateLayout.showContent();
                         userManagementDetailActivity.setupUserItems();
                     }
                     if (userManagementDetailActivity.user.roles == null || userManagementDetailActivity.user.roles.size() == 0) {
-                        userManagementDetailActivity.binding.rolesStateLayout.d();
+                        userManagementDetailActivity.binding.rolesStateLayout.showEmpty();
                         return;
                     } else {
-                        userManagementDetailActivity.binding.rolesStateLayout.b();
+                        userManagementDetailActivity.binding.rolesStateLayout.showContent();
                         UserManagementDetailActivity.buildRoleTree(userManagementDetailActivity);
                         return;
                     }
                 }
-                userManagementDetailActivity.binding.stateLayout.d();
+                userManagementDetailActivity.binding.stateLayout.showEmpty();
                 return;
             case 24:
                 String successMessage11 = (String) obj;
@@ -758,19 +758,19 @@ public final class RequestCallback extends ApiCallback {
                 customerItemLogHistoryActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, RequestCallback.class.getSimpleName(), new Gson().toJson((CustomerItemLogsListRequest) request));
                 // List screens also pass a handler, built from a per-kind number and this
                 // callback, to stateLayout.e(). Action screens only report.
-                customerItemLogHistoryActivity.binding.stateLayout.e(new ClickDispatcher(20, this));
+                customerItemLogHistoryActivity.binding.stateLayout.showError(new ClickDispatcher(20, this));
                 return;
             case 1:
                 super.onFailure(apiCall, th);
                 DealLogHistoryActivity dealLogHistoryActivity = (DealLogHistoryActivity) target;
                 dealLogHistoryActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, RequestCallback.class.getSimpleName(), new Gson().toJson((DealLogsListRequest) request));
-                dealLogHistoryActivity.binding.stateLayout.e(new ClickDispatcher(21, this));
+                dealLogHistoryActivity.binding.stateLayout.showError(new ClickDispatcher(21, this));
                 return;
             case 2:
                 super.onFailure(apiCall, th);
                 MazaneLogHistoryActivity mazaneLogHistoryActivity = (MazaneLogHistoryActivity) target;
                 mazaneLogHistoryActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, RequestCallback.class.getSimpleName(), new Gson().toJson((MazaneLogsListRequest) request));
-                mazaneLogHistoryActivity.binding.stateLayout.e(new ClickDispatcher(23, this));
+                mazaneLogHistoryActivity.binding.stateLayout.showError(new ClickDispatcher(23, this));
                 return;
             case 3:
                 super.onFailure(apiCall, th);
@@ -786,27 +786,27 @@ public final class RequestCallback extends ApiCallback {
                 super.onFailure(apiCall, th);
                 MessageListFragment messageListFragment = (MessageListFragment) target;
                 messageListFragment.activity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, messageListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                messageListFragment.binding.stateLayout.e(new ClickDispatcher(25, this));
+                messageListFragment.binding.stateLayout.showError(new ClickDispatcher(25, this));
                 return;
             case 6:
                 super.onFailure(apiCall, th);
                 MyGoldInventoryDetailActivity myGoldInventoryDetailActivity = (MyGoldInventoryDetailActivity) target;
                 myGoldInventoryDetailActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, myGoldInventoryDetailActivity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
-                myGoldInventoryDetailActivity.binding.stateLayout.e(new ClickDispatcher(27, this));
+                myGoldInventoryDetailActivity.binding.stateLayout.showError(new ClickDispatcher(27, this));
                 return;
             case 7:
                 super.onFailure(apiCall, th);
                 AddNewItemActivity addNewItemActivity = (AddNewItemActivity) target;
                 // Kind 7 hands its error text and handler to the state layout before reporting,
                 // the reverse of the order the other kinds use.
-                addNewItemActivity.binding.stateLayout.f(addNewItemActivity.getString(R.string.error), new ClickDispatcher(29, this));
+                addNewItemActivity.binding.stateLayout.showError(addNewItemActivity.getString(R.string.error), new ClickDispatcher(29, this));
                 addNewItemActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, addNewItemActivity.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));
                 return;
             case 8:
                 super.onFailure(apiCall, th);
                 CustomerGroupsOfItemManagementActivity customerGroupsOfItemManagementActivity = (CustomerGroupsOfItemManagementActivity) target;
                 customerGroupsOfItemManagementActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, customerGroupsOfItemManagementActivity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                customerGroupsOfItemManagementActivity.binding.stateLayout.e(new ClickHandler(1, this));
+                customerGroupsOfItemManagementActivity.binding.stateLayout.showError(new ClickHandler(1, this));
                 return;
             case 9:
                 super.onFailure(apiCall, th);
@@ -817,7 +817,7 @@ public final class RequestCallback extends ApiCallback {
                 super.onFailure(apiCall, th);
                 CustomersOfItemManagementActivity customersOfItemManagementActivity = (CustomersOfItemManagementActivity) target;
                 customersOfItemManagementActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, customersOfItemManagementActivity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                customersOfItemManagementActivity.binding.stateLayout.e(new ClickHandler(3, this));
+                customersOfItemManagementActivity.binding.stateLayout.showError(new ClickHandler(3, this));
                 return;
             case 11:
                 super.onFailure(apiCall, th);
@@ -843,7 +843,7 @@ public final class RequestCallback extends ApiCallback {
                 super.onFailure(apiCall, th);
                 ReceivePaymentDateListFragment receivePaymentDateListFragment = (ReceivePaymentDateListFragment) target;
                 receivePaymentDateListFragment.activity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, receivePaymentDateListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                receivePaymentDateListFragment.binding.stateLayout.e(new ClickHandler(7, this));
+                receivePaymentDateListFragment.binding.stateLayout.showError(new ClickHandler(7, this));
                 return;
             case 16:
                 super.onFailure(apiCall, th);
@@ -851,7 +851,7 @@ public final class RequestCallback extends ApiCallback {
                 // Kinds 16 and 21 also hide loadingProgress, which their later-page path uses.
                 receivePaymentListFragment.binding.loadingProgress.setVisibility(8);
                 receivePaymentListFragment.activity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, receivePaymentListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                receivePaymentListFragment.binding.stateLayout.e(new ClickHandler(8, this));
+                receivePaymentListFragment.binding.stateLayout.showError(new ClickHandler(8, this));
                 return;
             case 17:
                 super.onFailure(apiCall, th);
@@ -872,14 +872,14 @@ public final class RequestCallback extends ApiCallback {
                 super.onFailure(apiCall, th);
                 TransferenceDateListFragment transferenceDateListFragment = (TransferenceDateListFragment) target;
                 transferenceDateListFragment.activity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, transferenceDateListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                transferenceDateListFragment.binding.stateLayout.e(new ClickHandler(12, this));
+                transferenceDateListFragment.binding.stateLayout.showError(new ClickHandler(12, this));
                 return;
             case 21:
                 super.onFailure(apiCall, th);
                 TransferenceListFragment transferenceListFragment = (TransferenceListFragment) target;
                 transferenceListFragment.binding.loadingProgress.setVisibility(8);
                 transferenceListFragment.activity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, transferenceListFragment.activity.getClass().getSimpleName(), new Gson().toJson((TransferenceListRequest) request));
-                transferenceListFragment.binding.stateLayout.e(new ClickHandler(13, this));
+                transferenceListFragment.binding.stateLayout.showError(new ClickHandler(13, this));
                 return;
             case 22:
                 super.onFailure(apiCall, th);
@@ -910,13 +910,13 @@ public final class RequestCallback extends ApiCallback {
                 super.onFailure(apiCall, th);
                 CustomerInventorySupplyFragment customerInventorySupplyFragment = (CustomerInventorySupplyFragment) target;
                 customerInventorySupplyFragment.activity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, customerInventorySupplyFragment.activity.getClass().getSimpleName(), new Gson().toJson((InventorySupplyListRequest) request));
-                customerInventorySupplyFragment.binding.stateLayout.e(new ClickHandler(16, this));
+                customerInventorySupplyFragment.binding.stateLayout.showError(new ClickHandler(16, this));
                 return;
             case 28:
                 super.onFailure(apiCall, th);
                 RecoverDealActivity recoverDealActivity = (RecoverDealActivity) target;
                 recoverDealActivity.reportError(th, ((ApiErrorBody) apiCall.request().body).message, recoverDealActivity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                recoverDealActivity.binding.stateLayout.e(new ClickHandler(18, this));
+                recoverDealActivity.binding.stateLayout.showError(new ClickHandler(18, this));
                 return;
             default:
                 super.onFailure(apiCall, th);
@@ -935,13 +935,13 @@ public final class RequestCallback extends ApiCallback {
     public void onUnauthorized() {
         switch (this.kind) {
             case 0:
-                ((CustomerItemLogHistoryActivity) target).binding.stateLayout.a();
+                ((CustomerItemLogHistoryActivity) target).binding.stateLayout.showNoAccess();
                 return;
             case 1:
-                ((DealLogHistoryActivity) target).binding.stateLayout.a();
+                ((DealLogHistoryActivity) target).binding.stateLayout.showNoAccess();
                 return;
             case 2:
-                ((MazaneLogHistoryActivity) target).binding.stateLayout.a();
+                ((MazaneLogHistoryActivity) target).binding.stateLayout.showNoAccess();
                 return;
             case 3:
                 AddNewMessageActivity addNewMessageActivity = (AddNewMessageActivity) target;
@@ -949,27 +949,27 @@ public final class RequestCallback extends ApiCallback {
                 return;
             case 4:
                 MessageDetailActivity messageDetailActivity = (MessageDetailActivity) target;
-                messageDetailActivity.binding.stateLayout.a();
+                messageDetailActivity.binding.stateLayout.showNoAccess();
                 messageDetailActivity.showErrorToast(messageDetailActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 5:
-                ((MessageListFragment) target).binding.stateLayout.a();
+                ((MessageListFragment) target).binding.stateLayout.showNoAccess();
                 return;
             case 6:
-                ((MyGoldInventoryDetailActivity) target).binding.stateLayout.a();
+                ((MyGoldInventoryDetailActivity) target).binding.stateLayout.showNoAccess();
                 return;
             case 7:
-                ((AddNewItemActivity) target).binding.stateLayout.a();
+                ((AddNewItemActivity) target).binding.stateLayout.showNoAccess();
                 return;
             case 8:
-                ((CustomerGroupsOfItemManagementActivity) target).binding.stateLayout.a();
+                ((CustomerGroupsOfItemManagementActivity) target).binding.stateLayout.showNoAccess();
                 return;
             case 9:
                 CustomerGroupsOfItemManagementActivity customerGroupsOfItemManagementActivity = (CustomerGroupsOfItemManagementActivity) target;
                 customerGroupsOfItemManagementActivity.showErrorToast(customerGroupsOfItemManagementActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 10:
-                ((CustomersOfItemManagementActivity) target).binding.stateLayout.a();
+                ((CustomersOfItemManagementActivity) target).binding.stateLayout.showNoAccess();
                 return;
             case 11:
                 CustomersOfItemManagementActivity customersOfItemManagementActivity = (CustomersOfItemManagementActivity) target;
@@ -988,10 +988,10 @@ public final class RequestCallback extends ApiCallback {
                 addReceivePaymentActivity.showErrorToast(addReceivePaymentActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 15:
-                ((ReceivePaymentDateListFragment) target).binding.stateLayout.a();
+                ((ReceivePaymentDateListFragment) target).binding.stateLayout.showNoAccess();
                 return;
             case 16:
-                ((ReceivePaymentListFragment) target).binding.stateLayout.a();
+                ((ReceivePaymentListFragment) target).binding.stateLayout.showNoAccess();
                 return;
             case 17:
                 ReceivePaymentListFragment receivePaymentListFragment = (ReceivePaymentListFragment) target;
@@ -1006,10 +1006,10 @@ public final class RequestCallback extends ApiCallback {
                 confirmCodeSettingsActivity.showErrorToast(confirmCodeSettingsActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 20:
-                ((TransferenceDateListFragment) target).binding.stateLayout.a();
+                ((TransferenceDateListFragment) target).binding.stateLayout.showNoAccess();
                 return;
             case 21:
-                ((TransferenceListFragment) target).binding.stateLayout.a();
+                ((TransferenceListFragment) target).binding.stateLayout.showNoAccess();
                 return;
             case 22:
                 UserManagementActivity userManagementActivity = (UserManagementActivity) target;
@@ -1032,10 +1032,10 @@ public final class RequestCallback extends ApiCallback {
                 baseActivity.showErrorToast(baseActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 27:
-                ((CustomerInventorySupplyFragment) target).binding.stateLayout.a();
+                ((CustomerInventorySupplyFragment) target).binding.stateLayout.showNoAccess();
                 return;
             case 28:
-                ((RecoverDealActivity) target).binding.stateLayout.a();
+                ((RecoverDealActivity) target).binding.stateLayout.showNoAccess();
                 return;
             default:
                 RecoverDealActivity recoverDealActivity = (RecoverDealActivity) target;
@@ -1063,10 +1063,10 @@ public final class RequestCallback extends ApiCallback {
                 if (customerItemLogHistoryActivity.pageNumber.equals("1")) {
                     customerItemLogHistoryActivity.logs = (List) list;
                     if (customerItemLogHistoryActivity.logs == null || customerItemLogHistoryActivity.logs.size() == 0) {
-                        customerItemLogHistoryActivity.binding.stateLayout.d();
+                        customerItemLogHistoryActivity.binding.stateLayout.showEmpty();
                         return;
                     } else {
-                        customerItemLogHistoryActivity.binding.stateLayout.b();
+                        customerItemLogHistoryActivity.binding.stateLayout.showContent();
                         customerItemLogHistoryActivity.adapter.K(CustomerItemLogHistoryActivity.buildItems(customerItemLogHistoryActivity));
                         return;
                     }
@@ -1089,10 +1089,10 @@ public final class RequestCallback extends ApiCallback {
                 if (dealLogHistoryActivity.pageNumber.equals("1")) {
                     dealLogHistoryActivity.logs = (List) list;
                     if (dealLogHistoryActivity.logs == null || dealLogHistoryActivity.logs.size() == 0) {
-                        dealLogHistoryActivity.binding.stateLayout.d();
+                        dealLogHistoryActivity.binding.stateLayout.showEmpty();
                         return;
                     } else {
-                        dealLogHistoryActivity.binding.stateLayout.b();
+                        dealLogHistoryActivity.binding.stateLayout.showContent();
                         dealLogHistoryActivity.adapter.K(DealLogHistoryActivity.buildItems(dealLogHistoryActivity));
                         return;
                     }
@@ -1113,10 +1113,10 @@ public final class RequestCallback extends ApiCallback {
                 if (mazaneLogHistoryActivity.pageNumber.equals("1")) {
                     mazaneLogHistoryActivity.logs = (List) list;
                     if (mazaneLogHistoryActivity.logs == null || mazaneLogHistoryActivity.logs.size() == 0) {
-                        mazaneLogHistoryActivity.binding.stateLayout.d();
+                        mazaneLogHistoryActivity.binding.stateLayout.showEmpty();
                         return;
                     } else {
-                        mazaneLogHistoryActivity.binding.stateLayout.b();
+                        mazaneLogHistoryActivity.binding.stateLayout.showContent();
                         mazaneLogHistoryActivity.adapter.K(MazaneLogHistoryActivity.buildItems(mazaneLogHistoryActivity));
                         return;
                     }
@@ -1144,10 +1144,10 @@ public final class RequestCallback extends ApiCallback {
                 if (messageListFragment.pageNumber.equals("1")) {
                     messageListFragment.messages = (List) list;
                     if (messageListFragment.messages == null || messageListFragment.messages.size() == 0) {
-                        messageListFragment.binding.stateLayout.d();
+                        messageListFragment.binding.stateLayout.showEmpty();
                         return;
                     } else {
-                        messageListFragment.binding.stateLayout.b();
+                        messageListFragment.binding.stateLayout.showContent();
                         messageListFragment.adapter.K(MessageListFragment.buildMessageItems(messageListFragment));
                         return;
                     }
@@ -1170,10 +1170,10 @@ public final class RequestCallback extends ApiCallback {
                 if (receivePaymentListFragment.pageNumber.equals("1")) {
                     receivePaymentListFragment.items = (List) list;
                     if (receivePaymentListFragment.items == null || receivePaymentListFragment.items.isEmpty()) {
-                        receivePaymentListFragment.binding.stateLayout.d();
+                        receivePaymentListFragment.binding.stateLayout.showEmpty();
                         return;
                     }
-                    receivePaymentListFragment.binding.stateLayout.b();
+                    receivePaymentListFragment.binding.stateLayout.showContent();
                     try {
                         receivePaymentListFragment.binding.recyclerView.setLayoutManager(receivePaymentListFragment.layoutManager);
                         receivePaymentListFragment.adapter = new MultiViewAdapter(receivePaymentListFragment.activity, receivePaymentListFragment.items, receivePaymentListFragment, 16);
@@ -1206,10 +1206,10 @@ public final class RequestCallback extends ApiCallback {
                 if (transferenceListFragment.pageNumber.equals("1")) {
                     transferenceListFragment.transferences = (List) list;
                     if (transferenceListFragment.transferences == null || transferenceListFragment.transferences.size() == 0) {
-                        transferenceListFragment.binding.stateLayout.d();
+                        transferenceListFragment.binding.stateLayout.showEmpty();
                         return;
                     }
-                    transferenceListFragment.binding.stateLayout.b();
+                    transferenceListFragment.binding.stateLayout.showContent();
                     try {
                         transferenceListFragment.binding.recyclerView.setLayoutManager(transferenceListFragment.layoutManager);
                         transferenceListFragment.adapter = new MultiViewAdapter(transferenceListFragment.activity, transferenceListFragment.transferences, transferenceListFragment, 21);
@@ -1239,10 +1239,10 @@ public final class RequestCallback extends ApiCallback {
                 if (customerInventorySupplyFragment.pageNumber.equals("1")) {
                     customerInventorySupplyFragment.supplies = (List) list;
                     if (customerInventorySupplyFragment.supplies == null || customerInventorySupplyFragment.supplies.size() == 0) {
-                        customerInventorySupplyFragment.binding.stateLayout.d();
+                        customerInventorySupplyFragment.binding.stateLayout.showEmpty();
                         return;
                     } else {
-                        customerInventorySupplyFragment.binding.stateLayout.b();
+                        customerInventorySupplyFragment.binding.stateLayout.showContent();
                         CustomerInventorySupplyFragment.setupRecycler(customerInventorySupplyFragment);
                         return;
                     }
@@ -1284,7 +1284,7 @@ public final class RequestCallback extends ApiCallback {
                 CustomerGroupsOfItemManagementActivity customerGroupsOfItemManagementActivity = (CustomerGroupsOfItemManagementActivity) target;
                 customerGroupsOfItemManagementActivity.customerGroupList = (List) list;
                 if (customerGroupsOfItemManagementActivity.customerGroupList == null || customerGroupsOfItemManagementActivity.customerGroupList.size() == 0) {
-                    customerGroupsOfItemManagementActivity.binding.stateLayout.d();
+                    customerGroupsOfItemManagementActivity.binding.stateLayout.showEmpty();
                     return;
                 }
                 // Groups flagged canDeal are appended to selectedGroups. Nothing is cleared first,
@@ -1294,7 +1294,7 @@ public final class RequestCallback extends ApiCallback {
                         customerGroupsOfItemManagementActivity.selectedGroups.add((ItemCustomerGroup) customerGroupsOfItemManagementActivity.customerGroupList.get(i));
                     }
                 }
-                customerGroupsOfItemManagementActivity.binding.stateLayout.b();
+                customerGroupsOfItemManagementActivity.binding.stateLayout.showContent();
                 try {
                     customerGroupsOfItemManagementActivity.binding.groupsRecycler.setLayoutManager(customerGroupsOfItemManagementActivity.layoutManager);
                     customerGroupsOfItemManagementActivity.binding.selectAllCheck.isChecked();
@@ -1336,7 +1336,7 @@ public final class RequestCallback extends ApiCallback {
                     // The state layout is made visible (0 is View.VISIBLE) only for the empty
                     // case. For a filled list it is hidden and setupAdapter draws the rows.
                     customersOfItemManagementActivity.binding.stateLayout.setVisibility(0);
-                    customersOfItemManagementActivity.binding.stateLayout.d();
+                    customersOfItemManagementActivity.binding.stateLayout.showEmpty();
                     return;
                 }
                 customersOfItemManagementActivity.binding.stateLayout.setVisibility(8);
@@ -1350,10 +1350,10 @@ public final class RequestCallback extends ApiCallback {
                 if (receivePaymentDateListFragment.pageNumber.equals("1")) {
                     receivePaymentDateListFragment.items = (List) list;
                     if (receivePaymentDateListFragment.items == null || receivePaymentDateListFragment.items.isEmpty()) {
-                        receivePaymentDateListFragment.binding.stateLayout.d();
+                        receivePaymentDateListFragment.binding.stateLayout.showEmpty();
                         return;
                     }
-                    receivePaymentDateListFragment.binding.stateLayout.b();
+                    receivePaymentDateListFragment.binding.stateLayout.showContent();
                     try {
                         receivePaymentDateListFragment.binding.recyclerView.setLayoutManager(receivePaymentDateListFragment.layoutManager);
                         // The trailing 15 matches this callback's kind, as 20 does in the
@@ -1389,10 +1389,10 @@ public final class RequestCallback extends ApiCallback {
                 if (transferenceDateListFragment.pageNumber.equals("1")) {
                     transferenceDateListFragment.transferences = (List) list;
                     if (transferenceDateListFragment.transferences == null || transferenceDateListFragment.transferences.size() == 0) {
-                        transferenceDateListFragment.binding.stateLayout.d();
+                        transferenceDateListFragment.binding.stateLayout.showEmpty();
                         return;
                     }
-                    transferenceDateListFragment.binding.stateLayout.b();
+                    transferenceDateListFragment.binding.stateLayout.showContent();
                     try {
                         transferenceDateListFragment.binding.recyclerView.setLayoutManager(transferenceDateListFragment.layoutManager);
                         transferenceDateListFragment.adapter = new MultiViewAdapter(transferenceDateListFragment.activity, transferenceDateListFragment.transferences, transferenceDateListFragment, 20);
@@ -1430,10 +1430,10 @@ public final class RequestCallback extends ApiCallback {
                 if (recoverDealActivity.pageNumber.equals("1")) {
                     recoverDealActivity.itemList = (List) list;
                     if (recoverDealActivity.itemList == null || recoverDealActivity.itemList.size() == 0) {
-                        recoverDealActivity.binding.stateLayout.d();
+                        recoverDealActivity.binding.stateLayout.showEmpty();
                         return;
                     }
-                    recoverDealActivity.binding.stateLayout.b();
+                    recoverDealActivity.binding.stateLayout.showContent();
                     // Only the first shopkeeper is compared against the notification's mazane. For
                     // BUY the warning shows when its sellDiscountPrice is lower, e.g. 95 against
                     // 100. For SELL it shows when its buyDiscountPrice is higher, e.g. 105 against
@@ -1511,7 +1511,7 @@ public final class RequestCallback extends ApiCallback {
                 myItemManagementActivity.listAdapter.d();
                 myItemManagementActivity.showSuccessToast(str2);
                 if (myItemManagementActivity.items.size() == 0) {
-                    myItemManagementActivity.binding.stateLayout.d();
+                    myItemManagementActivity.binding.stateLayout.showEmpty();
                     return;
                 }
                 return;

@@ -105,7 +105,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
 
     public final void loadMessages() {
         try {
-            this.binding.stateLayout.g();
+            this.binding.stateLayout.showLoading();
             this.messagesCall = ((RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).getService()).listMessageRequests();
             // The call is kept in a field so i0 can cancel it.
             this.messagesCall.q(new ScreenResponseCallback(this, this.baseActivity, 15));
@@ -168,7 +168,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
             // Without a role for MY_MESSAGE_LIST no list is requested, and stateLayout.a() is
             // called instead.
             if (AppController.getRoleName(new j_2().j(UserAccess.MY_MESSAGE_LIST)) == null) {
-                this.binding.stateLayout.a();
+                this.binding.stateLayout.showNoAccess();
             } else {
                 loadMessages();
             }

@@ -73,7 +73,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
     public final void loadResponses() {
         try {
             // Put the stateful layout into its g() state before the request is sent.
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getInstance(baseActivity).getApi();
             responseCall = api.getMyResponses();
             responseCall.q(new ScreenResponseCallback(this, baseActivity, 16));
@@ -124,7 +124,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
             // Without MESSAGE_RESPONSE_LIST access no list request is made, and the stateful
             // layout is switched instead.
             if (AppController.findAccess(new Gson().toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null) {
-                binding.statefulLayout.a();
+                binding.statefulLayout.showNoAccess();
             } else {
                 loadResponses();
             }

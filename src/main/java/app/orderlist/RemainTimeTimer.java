@@ -50,7 +50,7 @@ public final class RemainTimeTimer extends CountDownTimer {
             case 0:
                 OrderTimeHolder orderTimeHolder = (OrderTimeHolder) holder;
                 orderTimeHolder.binding.animationView.setVisibility(View.VISIBLE);
-                orderTimeHolder.binding.animationView.d();
+                orderTimeHolder.binding.animationView.playAnimation();
                 orderTimeHolder.binding.progressIndicator.setVisibility(View.INVISIBLE);
                 orderTimeHolder.binding.thirdLabel.setVisibility(View.INVISIBLE);
                 orderTimeHolder.binding.titleText.setVisibility(View.INVISIBLE);
@@ -59,7 +59,7 @@ public final class RemainTimeTimer extends CountDownTimer {
             case 1:
                 SupplyViewHolder supplyViewHolder = (SupplyViewHolder) holder;
                 supplyViewHolder.binding.animationView.setVisibility(View.VISIBLE);
-                supplyViewHolder.binding.animationView.d();
+                supplyViewHolder.binding.animationView.playAnimation();
                 supplyViewHolder.binding.progressIndicator.setVisibility(View.INVISIBLE);
                 supplyViewHolder.binding.textValue.setVisibility(View.INVISIBLE);
                 supplyViewHolder.binding.boxBody.setVisibility(View.INVISIBLE);
@@ -75,7 +75,7 @@ public final class RemainTimeTimer extends CountDownTimer {
                 notification.enable = false;
                 NotificationViewHolder notificationViewHolder = (NotificationViewHolder) holder;
                 notificationViewHolder.binding.lottieAnimation.setVisibility(View.VISIBLE);
-                notificationViewHolder.binding.lottieAnimation.d();
+                notificationViewHolder.binding.lottieAnimation.playAnimation();
                 notificationViewHolder.binding.progressIndicator.setVisibility(View.INVISIBLE);
                 notificationViewHolder.binding.textViewSixth.setVisibility(View.INVISIBLE);
                 notificationViewHolder.binding.contentRowTwo.setVisibility(View.INVISIBLE);
@@ -91,7 +91,7 @@ public final class RemainTimeTimer extends CountDownTimer {
                 shopkeeperNotification.enable = false;
                 ShopkeeperNotificationViewHolder shopkeeperNotificationViewHolder = (ShopkeeperNotificationViewHolder) holder;
                 shopkeeperNotificationViewHolder.binding.animationView.setVisibility(View.VISIBLE);
-                shopkeeperNotificationViewHolder.binding.animationView.d();
+                shopkeeperNotificationViewHolder.binding.animationView.playAnimation();
                 shopkeeperNotificationViewHolder.binding.progressIndicator.setVisibility(View.INVISIBLE);
                 shopkeeperNotificationViewHolder.binding.countdownText.setVisibility(View.INVISIBLE);
                 shopkeeperNotificationViewHolder.binding.boxTwo.setVisibility(View.INVISIBLE);

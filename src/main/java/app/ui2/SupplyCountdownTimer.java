@@ -54,7 +54,7 @@ public final class SupplyCountdownTimer extends CountDownTimer {
 
         animationView.setVisibility(View.VISIBLE);
 
-        animationView.d();
+        animationView.playAnimation();
 
         progressIndicator.setVisibility(View.INVISIBLE);
 

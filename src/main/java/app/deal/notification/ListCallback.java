@@ -184,12 +184,12 @@ public final class ListCallback extends ApiCallback {
                 super.onFailure(call, t);
                 fragment.activity.reportError(t, ((jc.z_2) call.A().b).i, fragment.activity.getClass().getSimpleName(), "");
                 // The retry listener id differs by kind: 24 for items and 25 for decline reasons.
-                fragment.binding.stateLayout.setRetryListener(new ClickHandler(24, this));
+                fragment.binding.stateLayout.showError(new ClickHandler(24, this));
                 break;
             default:
                 super.onFailure(call, t);
                 fragment.activity.reportError(t, ((jc.z_2) call.A().b).i, fragment.activity.getClass().getSimpleName(), "");
-                fragment.binding.stateLayout.setRetryListener(new ClickHandler(25, this));
+                fragment.binding.stateLayout.showError(new ClickHandler(25, this));
                 break;
         }
     }

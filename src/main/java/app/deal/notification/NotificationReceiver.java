@@ -155,7 +155,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
 
                                 // Removing the last entry switches the layout to its empty state.
                                 if (((HavaleNotificationListFragment) owner).notifications.size() == 0) {
-                                    ((HavaleNotificationListFragment) owner).binding.stateLayout.showEmptyState();
+                                    ((HavaleNotificationListFragment) owner).binding.stateLayout.showEmpty();
                                 } else {
                                     ((HavaleNotificationListFragment) owner).binding.stateLayout.showContent();
                                 }

@@ -116,7 +116,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
 
             ApiCall call = ((RenlaTraApi) ApiClient.getRetrofit(activity).getApi()).getNotificationItems();
 
@@ -137,7 +137,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
         try {
 
             if (pageNumber.equals("1"))
-                binding.statefulLayout.g();
+                binding.statefulLayout.showLoading();
 
             else
                 binding.loadingSpinner.setVisibility(View.VISIBLE);
@@ -384,7 +384,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             // Without list access the list and tabs are hidden and nothing is loaded.
             if (AppController.findUserAccess(accessJson) == null) {
-                binding.statefulLayout.a();
+                binding.statefulLayout.showNoAccess();
                 binding.tabLayout.setVisibility(View.GONE);
             }
 
@@ -599,7 +599,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                         fragment.notifications.remove(i);
 
                         if (fragment.notifications.size() == 0)
-                            fragment.binding.statefulLayout.d();
+                            fragment.binding.statefulLayout.showEmpty();
 
                         // Here i is the position the entry had before removal, which is what the
                         // adapter is told about.
@@ -639,7 +639,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                         fragment.notifications.remove(i);
 
                         if (fragment.notifications.size() == 0)
-                            fragment.binding.statefulLayout.d();
+                            fragment.binding.statefulLayout.showEmpty();
 
                         if (fragment.adapter != null && fragment.notifications != null)
                             fragment.adapter.h(i);

@@ -156,7 +156,7 @@ public final class DealsAdapter2 extends q0_2 {
                         // Disabled rows show the animation and box one in place of the countdown.
                         // The action boxes stay INVISIBLE, so they keep their space.
                         if (!notification.enable) {
-                            binding.animationView.d();
+                            binding.animationView.playAnimation();
                             binding.progressIndicator.setVisibility(View.INVISIBLE);
                             binding.remainTimeText.setVisibility(View.INVISIBLE);
                             binding.boxOne.setVisibility(View.VISIBLE);

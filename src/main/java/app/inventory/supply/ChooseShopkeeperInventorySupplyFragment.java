@@ -78,13 +78,13 @@ public class ChooseShopkeeperInventorySupplyFragment extends BaseFragment implem
         // and a null list throws here, which setupViews catches and logs.
         filteredShopkeepers.addAll(shopkeepers);
         if (shopkeepers == null || shopkeepers.size() == 0) {
-            binding.statefulLayout.d();
+            binding.statefulLayout.showEmpty();
             // INVISIBLE keeps the button's layout space, unlike GONE.
             binding.submitButton.setVisibility(View.INVISIBLE);
             return;
         }
         binding.submitButton.setVisibility(View.VISIBLE);
-        binding.statefulLayout.b();
+        binding.statefulLayout.showContent();
         try {
             binding.recyclerView.setLayoutManager(layoutManager);
             adapter = new SelectionAdapter(context, shopkeepers, this, 1);

@@ -120,11 +120,11 @@ public class InventorySupplyDetailFragment extends BaseFragment {
 
     public final void updateItemUi() {
         // An empty itemList leaves selectedItem unset and skips all item-dependent setup.
-        binding.statefulLayout.b();
+        binding.statefulLayout.showContent();
         if (itemList.size() == 0) {
-            binding.statefulLayout.d();
+            binding.statefulLayout.showEmpty();
         } else {
-            binding.statefulLayout.b();
+            binding.statefulLayout.showContent();
             // The first item is the default selection until the user picks another.
             selectedItem = (Items) itemList.get(0);
             binding.dropdownInput.setText(selectedItem.name);

@@ -102,12 +102,12 @@ public final class TransferenceRequestCallback extends ApiCallback {
       case 0:
         // Unlike a failure, an unauthorized reply sets the layout to idle and shows a toast, with
         // no retry handler.
-        activity.binding.statefulLayout.showIdle();
+        activity.binding.statefulLayout.showContent();
         activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
         break;
 
       default:
-        activity.binding.statefulLayout.showIdle();
+        activity.binding.statefulLayout.showContent();
         activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
         break;
     }

@@ -44,7 +44,6 @@ import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.firebase.NotificationUtils;
 import com.mimebex.renlatra.menu.StoreItemInventoryActivity;
-import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.model.BackgroundNotification;
 import com.mimebex.renlatra.model.DealType;
 import com.mimebex.renlatra.model.ShopkeeperNotification;
@@ -74,10 +73,7 @@ import app.support.TaggedHolder;
 
 import app.font.StringUtils;
 
-import toast.ToastDismissTask;
-import toast.ToastOptions;
-import toast.ToastTransition;
-import toast.ToastView;
+import org.aviran.cookiebar2.CookieBar;
 
 import app.gold.ui.ActionCallback;
 import app.gold.ui.SpacingItemDecoration;
@@ -490,7 +486,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
         }
-        new ActionHandler(this, null);
+        CookieBar.dismiss(this);
     }
 
     /**
@@ -510,7 +506,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
         }
-        new ActionHandler(this, null);
+        CookieBar.dismiss(this);
     }
 
     /**
@@ -531,7 +527,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
         }
-        new ActionHandler(this, null);
+        CookieBar.dismiss(this);
     }
 
 
@@ -566,66 +562,14 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
                 // The toast appears only when global access exists and has hasQuickDealNotif set.
                 if (AppController.getGlobalAccess() != null && AppController.getGlobalAccess().hasQuickDealNotif) {
                     activity.toastState = 0;
-                    ToastOptions options = (ToastOptions) new ActionHandler(activity).extra;
-                    options.layoutId = R.layout.custom_toast;
-                    options.viewCallback = new ToastContentCallback(activity, deal, activity, text);
                     // The toast stays 30 s (30 * 1000 ms) unless it is dismissed earlier.
-                    options.duration = 30 * 1000;
-                    options.cancelable = true;
-                    options.animated = true;
-                    options.gravity = Gravity.TOP;
-                    ToastView toastView = (ToastView) new ActionHandler(activity, options, 0).extra;
-                    if (toastView != null) {
-                        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-                        // A TOP toast goes on the decor view. Only a BOTTOM toast is placed inside
-                        // the content view.
-                        ViewGroup parent = (toastView.gravity == Gravity.BOTTOM ? (ViewGroup) decor.findViewById(android.R.id.content) : decor);
-                        // A toast view that already has a parent is not added again.
-                        if (toastView.getParent() == null) {
-                            // Scans children from the top-most down, so the newest live toast is
-                            // the one found.
-                            int i = parent.getChildCount() - 1;
-                            boolean isAnyAlive = false;
-                            // A toast that is still showing hands over to the new one; an older live toast below it is dismissed
-                            while (i >= 0) {
-                                View child = parent.getChildAt(i);
-                                if (child instanceof ToastView) {
-                                    ToastView other = (ToastView) child;
-                                    if (!other.dismissing) {
-                                        isAnyAlive = true;
-                                        // Scans from the bottom and dismisses at most one live
-                                        // toast per call: the lowest one under the toast found.
-                                        for (int j = 0; j < i; j++) {
-                                            View e = parent.getChildAt(j);
-                                            if (e instanceof ToastView) {
-                                                ToastView k = (ToastView) e;
-                                                if (!k.dismissing) {
-                                                    // Marked dismissing first so later scans skip it.
-                                                    // Its pending callbacks and running transition are
-                                                    // dropped before the 200 ms delayed dismissal.
-                                                    k.dismissing = true;
-                                                    Handler handler = k.handler;
-                                                    handler.removeCallbacksAndMessages(null);
-                                                    ToastTransition transition = k.transition;
-                                                    if (transition != null) {
-                                                        transition.cancel();
-                                                    }
-                                                    handler.postDelayed(new ToastDismissTask(k, 1), 200L);
-                                                    break;
-                                                }
-                                            }
-                                        }
-                                        other.show(new ToastTransition(other.transition, parent, toastView));
-                                        // Only the first live toast from the top is handled.
-                                        break;
-                                    }
-                                }
-                                i--;
-                            }
-                            // With no live toast present, the new one is attached directly.
-                            if (!isAnyAlive) parent.addView(toastView);
-                        }
-                    }
+                    CookieBar.build(activity)
+                            .setCustomView(R.layout.custom_toast)
+                            .setCustomViewInitializer(new ToastContentCallback(activity, deal, activity, text))
+                            .setDuration(30 * 1000)
+                            .setSwipeToDismiss(true)
+                            .setCookiePosition(Gravity.TOP)
+                            .show();
                 }
             }
         }

@@ -249,7 +249,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             initViews();
 
             if (AppController.GetRoleName(new com.google.gson.j_2().j(UserAccess.CUSTOMERS_LIST)) == null) {
-                binding.stateLayout.a();
+                binding.stateLayout.showNoAccess();
                 return binding.p;
             }
 
@@ -261,7 +261,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
                 // With an empty cache the state layout is left as it is, but the scroll below
                 // still runs.
                 if (cachedCustomers != null && cachedCustomers.size() != 0) {
-                    binding.stateLayout.b();
+                    binding.stateLayout.showContent();
                     showCustomers();
                 }
                 // The offset of 20 is in pixels from the top of the list.
@@ -293,7 +293,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadGroups() {
         try {
-            loadingState.stateLayout.g();
+            loadingState.stateLayout.showLoading();
             RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();
             groupsCall = customerApi.listCustomerGroups();
             groupsCall.q(new CustomerDataCallback(this, activity, 0));
@@ -308,7 +308,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadCustomerList() {
         try {
             if (pageNumber.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();
@@ -354,7 +354,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void refreshCustomerList() {
         try {
             if (pageNumber.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).getApi();

@@ -31,8 +31,8 @@ public final class InventoryToggleListener implements View.OnClickListener {
                 int DEFAULT_FILTER = CustomerGoldInventoryFragment.DEFAULT_FILTER;
                 // The state is read back after setting it, so the arrow follows the section's
                 // actual state rather than the requested one.
-                this.binding.priceExpandable.setExpanded(!this.binding.priceExpandable.a());
-                boolean isExpanded = this.binding.priceExpandable.a();
+                this.binding.priceExpandable.setExpanded(!this.binding.priceExpandable.isExpanded());
+                boolean isExpanded = this.binding.priceExpandable.isExpanded();
                 // The down arrow shows when collapsed and the up arrow when expanded. It is drawn
                 // in the label's left drawable slot, and the other slots are cleared.
                 Drawable upDown = this.fragment.X().getDrawable(!isExpanded ? R.drawable.ic_icon_bold_down : priceUpIcon);
@@ -43,8 +43,8 @@ public final class InventoryToggleListener implements View.OnClickListener {
                 int descriptionUpIcon = R.drawable.ic_icon_bold_up;
                 int DEFAULT_FILTER1 = CustomerGoldInventoryFragment.DEFAULT_FILTER;
 
-                this.binding.descriptionExpandable.setExpanded(!this.binding.descriptionExpandable.a());
-                boolean isExpanded1 = this.binding.descriptionExpandable.a();
+                this.binding.descriptionExpandable.setExpanded(!this.binding.descriptionExpandable.isExpanded());
+                boolean isExpanded1 = this.binding.descriptionExpandable.isExpanded();
                 Drawable upDown1 = this.fragment.X().getDrawable(!isExpanded1 ? R.drawable.ic_icon_bold_down : descriptionUpIcon);
                 this.binding.amountLabel.setCompoundDrawablesWithIntrinsicBounds(upDown1, null, null, null);
                 break;

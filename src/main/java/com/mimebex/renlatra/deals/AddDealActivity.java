@@ -203,7 +203,7 @@ public class AddDealActivity extends BaseActivity {
     public final void loadUserRole() {
         try {
             // Shows the loading state until ResponseHandler tag 9 handles the reply.
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
             RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).getApiService();
             BaseRequest baseRequest = new BaseRequest();
             // Asks for the other side of the deal: a non-customer user gets CUSTOMER, a customer

@@ -32,7 +32,7 @@ import com.mimebex.renlatra.myInfra.BaseFragment;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.AvgDetailRequest;
 
-import ir.hamsaa.persiandatepicker.h_2;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -115,21 +115,21 @@ public class AvgDealFragment extends BaseFragment {
      */
     public static void showDatePicker(final AvgDealFragment fragment, final int index) {
         try {
-            h_2 pDatePickerDialog = new h_2(fragment.context);
-            pDatePickerDialog.b = "\u062a\u0627\u06cc\u06cc\u062f";
-            pDatePickerDialog.c = "\u0627\u0646\u0635\u0631\u0627\u0641";
-            pDatePickerDialog.i = "\u0627\u0645\u0631\u0648\u0632";
-            pDatePickerDialog.j = true;
-            pDatePickerDialog.f = 1370;
-            pDatePickerDialog.e = 1409;
-            pDatePickerDialog.l = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            pDatePickerDialog.m = fragment.X().getColor(R.color.titleListItem);
-            pDatePickerDialog.k = fragment.X().getColor(R.color.titleListItem);
-            pDatePickerDialog.p = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            pDatePickerDialog.q = 2;
-            pDatePickerDialog.r = true;
-            pDatePickerDialog.d = new DatePickCallback(index, 6, fragment);
-            pDatePickerDialog.a();
+            PersianDatePickerDialog pDatePickerDialog = new PersianDatePickerDialog(fragment.context);
+            pDatePickerDialog.setPositiveButtonString("\u062a\u0627\u06cc\u06cc\u062f");
+            pDatePickerDialog.setNegativeButton("\u0627\u0646\u0635\u0631\u0627\u0641");
+            pDatePickerDialog.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
+            pDatePickerDialog.setTodayButtonVisible(true);
+            pDatePickerDialog.setMinYear(1370);
+            pDatePickerDialog.setMaxYear(1409);
+            pDatePickerDialog.setBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            pDatePickerDialog.setTitleColor(fragment.X().getColor(R.color.titleListItem));
+            pDatePickerDialog.setActionTextColor(fragment.X().getColor(R.color.titleListItem));
+            pDatePickerDialog.setPickerBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            pDatePickerDialog.setTitleType(2);
+            pDatePickerDialog.setShowInBottomSheet(true);
+            pDatePickerDialog.setListener(new DatePickCallback(index, 6, fragment));
+            pDatePickerDialog.show();
         } catch (Exception e) {
             ErrorLogger.report(fragment.activity, e);
         }
@@ -170,7 +170,7 @@ public class AvgDealFragment extends BaseFragment {
 
     public final void loadDetails() {
         try {
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
             RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(context).getApiService();
             AvgDetailRequest availableRequest = new AvgDetailRequest();
             availableRequest.fromDate = binding.firstEditText.getText().toString();

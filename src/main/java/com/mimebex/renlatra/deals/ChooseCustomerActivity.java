@@ -123,9 +123,9 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
                 // empty state.
                 customerList = new Gson().fromJson(getIntent().getStringExtra("customer_list"), type);
                 if (customerList == null || customerList.size() == 0) {
-                    binding.stateLayout.d();
+                    binding.stateLayout.showEmpty();
                 } else {
-                    binding.stateLayout.b();
+                    binding.stateLayout.showContent();
                     setupRecycler();
                 }
             } else
@@ -161,7 +161,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
         try {
 
             if (pageNumber.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).getApiService();

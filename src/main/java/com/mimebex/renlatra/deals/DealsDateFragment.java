@@ -149,7 +149,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             // The first page swaps the whole state layout. Later pages only show the small
             // loadingView, so the list stays visible while more rows load.
             if (pageNumber.equals("1")) {
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             } else {
                 binding.loadingView.setVisibility(0);
             }
@@ -191,7 +191,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             // Without DEALS_LIST access no request is made, and both filter fields are removed (8
             // = GONE).
             if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.DEALS_LIST)) == null) {
-                binding.stateLayout.a();
+                binding.stateLayout.showNoAccess();
                 binding.searchLayout.setVisibility(8);
                 binding.priceLayout.setVisibility(8);
             } else {
@@ -207,21 +207,21 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
     //Pick Date
     public static void showDatePicker(DealsDateFragment fragment, int id){
         try {
-            ir.hamsaa.persiandatepicker.h_2 picker = new ir.hamsaa.persiandatepicker.h_2(fragment.context);
-            picker.b = "\u062a\u0627\u06cc\u06cc\u062f";
-            picker.c = "\u0627\u0646\u0635\u0631\u0627\u0641";
-            picker.i = "\u0627\u0645\u0631\u0648\u0632";
-            picker.j = true;
-            picker.f = 1370;
-            picker.e = 1409;
-            picker.l = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.m = fragment.X().getColor(R.color.titleListItem);
-            picker.k = fragment.X().getColor(R.color.titleListItem);
-            picker.p = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.q = 2;
-            picker.r = true;
-            picker.d = new DatePickCallback(id, 7, fragment);
-            picker.a();
+            ir.hamsaa.persiandatepicker.PersianDatePickerDialog picker = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(fragment.context);
+            picker.setPositiveButtonString("\u062a\u0627\u06cc\u06cc\u062f");
+            picker.setNegativeButton("\u0627\u0646\u0635\u0631\u0627\u0641");
+            picker.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
+            picker.setTodayButtonVisible(true);
+            picker.setMinYear(1370);
+            picker.setMaxYear(1409);
+            picker.setBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleColor(fragment.X().getColor(R.color.titleListItem));
+            picker.setActionTextColor(fragment.X().getColor(R.color.titleListItem));
+            picker.setPickerBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleType(2);
+            picker.setShowInBottomSheet(true);
+            picker.setListener(new DatePickCallback(id, 7, fragment));
+            picker.show();
         } catch (Exception e) {
             ErrorLogger.log(fragment.activity, e);
         }

@@ -22,7 +22,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 
 import app.actions2.ScreenActionListener;
 import app.binding.FormBindingBase2;
-import calendar.PersianDate;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 import contract.ResultContract;
 import dispatch.OrderHallClickListener;
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
@@ -49,7 +49,7 @@ public class FilterDealActivity extends BaseActivity {
     public final ArrayList<String> financialStatusItems = new ArrayList<>();
     public final ArrayList<String> orderInsertItems = new ArrayList<>();
     public DealFilterItem filterItem = new DealFilterItem();
-    public final PersianDate persianDate = new PersianDate();
+    public final PersianCalendar persianDate = new PersianCalendar();
 
     /**
      * Released in onDestroy.
@@ -217,19 +217,19 @@ public class FilterDealActivity extends BaseActivity {
         PersianDatePickerDialog picker;
         try {
             picker = new PersianDatePickerDialog(activity);
-            picker.b = "تایید";
-            picker.c = "انصراف";
-            picker.i = "امروز";
-            picker.j = true;
-            picker.f = 1370;
-            picker.e = 1409;
-            picker.l = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.m = activity.getResources().getColor(R.color.titleListItem);
-            picker.k = activity.getResources().getColor(R.color.titleListItem);
-            picker.p = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.q = 2;
-            picker.r = true;
-            picker.d = new DatePickCallback(mode, 8, activity);
+            picker.setPositiveButtonString("تایید");
+            picker.setNegativeButton("انصراف");
+            picker.setTodayButton("امروز");
+            picker.setTodayButtonVisible(true);
+            picker.setMinYear(1370);
+            picker.setMaxYear(1409);
+            picker.setBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleColor(activity.getResources().getColor(R.color.titleListItem));
+            picker.setActionTextColor(activity.getResources().getColor(R.color.titleListItem));
+            picker.setPickerBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleType(2);
+            picker.setShowInBottomSheet(true);
+            picker.setListener(new DatePickCallback(mode, 8, activity));
         } catch (Exception e) {
             activity.logAndShowError(e, activity.getClass().getSimpleName());
             return;
@@ -237,7 +237,7 @@ public class FilterDealActivity extends BaseActivity {
 
         // The activity holds a single PersianDate shared by both modes, so it keeps whatever was
         // set last.
-        PersianDate persian_date = activity.persianDate;
+        PersianCalendar persian_date = activity.persianDate;
 
         try {
             if (mode == DEFAULT_INDEX) {
@@ -248,32 +248,30 @@ public class FilterDealActivity extends BaseActivity {
                     // passed to the picker.
                     String[] parts = activity.filterItem.fromDate.split("/");
                     if (parts.length == 3) {
-                        persian_date.setDate(
+                        persian_date.setPersianDate(
                                 Integer.parseInt(parts[0]),
                                 Integer.parseInt(parts[1]),
                                 Integer.parseInt(parts[2])
                         );
                     }
-                    picker.o = false;
-                    picker.g = persian_date;
+                    picker.setInitDate(persian_date);
                 }
             } else if (mode == 1) {
                 if (activity.filterItem.toDate != null) {
                     String[] parts = activity.filterItem.toDate.split("/");
                     if (parts.length == 3) {
-                        persian_date.setDate(
+                        persian_date.setPersianDate(
                                 Integer.parseInt(parts[0]),
                                 Integer.parseInt(parts[1]),
                                 Integer.parseInt(parts[2])
                         );
                     }
-                    picker.o = false;
-                    picker.g = persian_date;
+                    picker.setInitDate(persian_date);
                 }
             }
             // Reached only if every step above succeeded. A mode other than 0 or 1 opens the
             // dialog with no date taken from the filter.
-            picker.a();
+            picker.show();
         } catch (Exception e) {
             activity.logAndShowError(e, activity.getClass().getSimpleName());
         }

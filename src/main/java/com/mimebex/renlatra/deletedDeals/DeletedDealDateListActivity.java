@@ -30,7 +30,7 @@ import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
 
 import network.ApiCall;
 
-import ir.hamsaa.persiandatepicker.h_2;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class DeletedDealDateListActivity extends BaseActivity implements DealsDa
             );
 
             if (dealsListRole == null) {
-                binding.stateLayout.a();
+                binding.stateLayout.showNoAccess();
                 binding.rootLayout.setVisibility(View.GONE);
                 return;
             }
@@ -125,7 +125,7 @@ public class DeletedDealDateListActivity extends BaseActivity implements DealsDa
         try {
             // Page "1" goes through the state layout. Any later page shows progressView instead.
             if (currentPage.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.progressView.setVisibility(View.VISIBLE);
 
@@ -164,22 +164,22 @@ public class DeletedDealDateListActivity extends BaseActivity implements DealsDa
      */
     public static void showDatePicker(DeletedDealDateListActivity activity, int type) {
         try {
-            h_2 datePicker = new h_2(activity);
-            datePicker.b = "تایید";
-            datePicker.c = "انصراف";
-            datePicker.i = "امروز";
-            datePicker.j = true;
-            datePicker.f = 1370;
-            datePicker.e = 1409;
-            datePicker.l = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            datePicker.m = activity.getResources().getColor(R.color.titleListItem);
-            datePicker.k = activity.getResources().getColor(R.color.titleListItem);
-            datePicker.p = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            datePicker.q = 2;
-            datePicker.r = true;
-            datePicker.d = new DatePickCallback(type, 9, activity);
+            PersianDatePickerDialog datePicker = new PersianDatePickerDialog(activity);
+            datePicker.setPositiveButtonString("تایید");
+            datePicker.setNegativeButton("انصراف");
+            datePicker.setTodayButton("امروز");
+            datePicker.setTodayButtonVisible(true);
+            datePicker.setMinYear(1370);
+            datePicker.setMaxYear(1409);
+            datePicker.setBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            datePicker.setTitleColor(activity.getResources().getColor(R.color.titleListItem));
+            datePicker.setActionTextColor(activity.getResources().getColor(R.color.titleListItem));
+            datePicker.setPickerBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            datePicker.setTitleType(2);
+            datePicker.setShowInBottomSheet(true);
+            datePicker.setListener(new DatePickCallback(type, 9, activity));
 
-            datePicker.a();
+            datePicker.show();
         } catch (Exception e) {
             activity.logAndShowError(e, activity.getClass().getSimpleName());
         }

@@ -164,7 +164,7 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
     public final void loadDeletedDeals() {
         try {
             if (currentPage.equals("1"))
-                binding.mStatefulLayout.g();
+                binding.mStatefulLayout.showLoading();
             else
                 binding.mLoadingView.setVisibility(View.VISIBLE);
 
@@ -200,7 +200,7 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
     public final void loadFilterItems() {
         try {
             // This is the screen's first request, so it always uses the full state view.
-            binding.mStatefulLayout.g();
+            binding.mStatefulLayout.showLoading();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
 

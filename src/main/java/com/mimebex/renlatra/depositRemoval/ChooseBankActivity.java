@@ -81,7 +81,7 @@ public class ChooseBankActivity extends BaseActivity implements ReceiptListener 
 
     public final void loadBanks() {
         try {
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
 

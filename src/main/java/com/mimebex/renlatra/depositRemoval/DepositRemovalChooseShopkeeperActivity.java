@@ -117,7 +117,7 @@ public class DepositRemovalChooseShopkeeperActivity extends BaseActivity impleme
     public final void loadShopkeepers() {
         try {
             if (currentPage.equals("1")) {
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             } else {
                 binding.loadingView.setVisibility(View.VISIBLE);
             }

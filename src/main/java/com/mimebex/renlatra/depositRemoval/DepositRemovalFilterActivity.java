@@ -18,11 +18,11 @@ import d.g_2;
 
 import e.c_2;
 
-import dates.PersianDate;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
 import app.receiver.DatePickCallback;
 
-import ir.hamsaa.persiandatepicker.h_2;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class DepositRemovalFilterActivity extends BaseActivity {
      * Both date pickers share this one PersianDate, and each opening overwrites it with the stored
      * date it parses.
      */
-    public final PersianDate calendar = new PersianDate();
+    public final PersianCalendar calendar = new PersianCalendar();
 
     public Customer selectedCustomer;
 
@@ -120,7 +120,7 @@ public class DepositRemovalFilterActivity extends BaseActivity {
 
     public final void loadStatusList() {
         try {
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
 
@@ -149,22 +149,22 @@ public class DepositRemovalFilterActivity extends BaseActivity {
      */
     public static void showDatePicker(DepositRemovalFilterActivity activity, int type) {
         try {
-            h_2 datePicker = new h_2(activity);
-            datePicker.b = "تایید";
-            datePicker.c = "انصراف";
-            datePicker.i = "امروز";
-            datePicker.j = true;
-            datePicker.f = 1370;
-            datePicker.e = 1409;
-            datePicker.l = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            datePicker.m = activity.getResources().getColor(R.color.titleListItem);
-            datePicker.k = activity.getResources().getColor(R.color.titleListItem);
-            datePicker.p = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            datePicker.q = 2;
-            datePicker.r = true;
-            datePicker.d = new DatePickCallback(type, 10, activity);
+            PersianDatePickerDialog datePicker = new PersianDatePickerDialog(activity);
+            datePicker.setPositiveButtonString("تایید");
+            datePicker.setNegativeButton("انصراف");
+            datePicker.setTodayButton("امروز");
+            datePicker.setTodayButtonVisible(true);
+            datePicker.setMinYear(1370);
+            datePicker.setMaxYear(1409);
+            datePicker.setBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            datePicker.setTitleColor(activity.getResources().getColor(R.color.titleListItem));
+            datePicker.setActionTextColor(activity.getResources().getColor(R.color.titleListItem));
+            datePicker.setPickerBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            datePicker.setTitleType(2);
+            datePicker.setShowInBottomSheet(true);
+            datePicker.setListener(new DatePickCallback(type, 10, activity));
 
-            PersianDate date = activity.calendar;
+            PersianCalendar date = activity.calendar;
 
             // No seeding happens when the stored date is null.
             switch (type) {
@@ -182,8 +182,7 @@ public class DepositRemovalFilterActivity extends BaseActivity {
                         }
                         // Runs even when the value did not have three parts. The picker is then
                         // seeded with whatever the shared calendar last held.
-                        datePicker.o = false;
-                        datePicker.g = date;
+                        datePicker.setInitDate(date);
                     }
                     break;
                 case 1:
@@ -195,13 +194,12 @@ public class DepositRemovalFilterActivity extends BaseActivity {
                             int days = Integer.parseInt(dateParts[2]);
                             date.setPersianDate(years, months, days);
                         }
-                        datePicker.o = false;
-                        datePicker.g = date;
+                        datePicker.setInitDate(date);
                     }
                     break;
             }
 
-            datePicker.a();
+            datePicker.show();
         } catch (Exception e) {
             activity.logAndShowError(e, activity.getClass().getSimpleName());
         }

@@ -100,11 +100,11 @@ public class DepositRemovalFragment extends BaseFragment {
             if (role == null) {
                 binding.topRow.setVisibility(View.GONE);
                 binding.bottomRow.setVisibility(View.GONE);
-                binding.stateLayout.a();
+                binding.stateLayout.showNoAccess();
             } else {
                 binding.topRow.setVisibility(View.VISIBLE);
                 binding.bottomRow.setVisibility(View.VISIBLE);
-                binding.stateLayout.b();
+                binding.stateLayout.showContent();
             }
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);

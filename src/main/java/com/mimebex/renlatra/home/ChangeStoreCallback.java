@@ -190,7 +190,7 @@ public final class ChangeStoreCallback extends ApiCallback
             case ChangeStoreActivity.DEFAULT_CODE:
                 // List mode shows access denied in the layout. Profile mode only shows a toast and
                 // keeps the screen.
-                activity.binding.statefulLayout.showAccessDenied();
+                activity.binding.statefulLayout.showNoAccess();
                 break;
             default:
                 activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));

@@ -88,7 +88,7 @@ public class HomeFragment extends BaseFragment {
             // The role lookup is keyed by the Gson JSON form of VIEW_BUY_OR_SELL. A null result
             // means the user lacks that access.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.VIEW_BUY_OR_SELL)) == null) {
-                binding.statefulLayout.showAccessDenied();
+                binding.statefulLayout.showNoAccess();
             }
         } catch (Exception e) {
             ErrorLogger.log(activity, e);

@@ -466,7 +466,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
      */
     public final void requestShopkeeperItems() {
         try {
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).getService();
             ShopkeeperItemsListRequest r = new ShopkeeperItemsListRequest();
             r.shopkeeperId = shopkeeper.shopkeeperId;
@@ -481,7 +481,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
 
     public final void reloadShopkeeperItems() {
         try {
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).getService();
             ShopkeeperItemsListRequest r = new ShopkeeperItemsListRequest();
             r.shopkeeperId = shopkeeper.shopkeeperId;

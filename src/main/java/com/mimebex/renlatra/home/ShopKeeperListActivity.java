@@ -253,7 +253,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
         try {
             // Page "1" uses the full loading view; later pages show only the load-more progress.
             if (pageNumber.equals("1")) {
-                binding.loadingView.g();
+                binding.stateLayout.showLoading();
             } else {
                 binding.loadMoreProgress.setVisibility(View.VISIBLE);
             }

@@ -228,7 +228,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
         try {
             // No request is made without a shopkeeper, since its id is the required key.
             if (shopkeeper == null) return;
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).c();
             ShopkeeperItemsListRequest request = new ShopkeeperItemsListRequest();
             request.shopkeeperId = shopkeeper.shopkeeperId;

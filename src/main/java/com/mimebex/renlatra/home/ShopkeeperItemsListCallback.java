@@ -55,7 +55,7 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                 // A message containing "NoCustomer" ends handling here. Nothing is reported and
                 // the base onFailure is skipped.
                 if (e.getMessage().contains("NoCustomer")) {
-                    homeHaveOneShopkeeperFragment.binding.statefulLayout.i();
+                    homeHaveOneShopkeeperFragment.binding.statefulLayout.showNoCustomer();
                     return;
                 }
                 super.onFailure(call, e);
@@ -63,19 +63,19 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                 // serialized to JSON with Gson.
                 homeHaveOneShopkeeperFragment.activity.reportError(e, ((jc.z_2) call.A().b).i, homeHaveOneShopkeeperFragment.activity.getClass().getSimpleName(), new Gson().j(this.request));
                 // Variant 0 passes the message and a RetryListener with action 0.
-                homeHaveOneShopkeeperFragment.binding.statefulLayout.f(e.getMessage(), new RetryListener(this, 0));
+                homeHaveOneShopkeeperFragment.binding.statefulLayout.showError(e.getMessage(), new RetryListener(this, 0));
                 return;
             default:
                 HomeHaveOneShopkeeperFragment homeHaveOneShopkeeperFragment2 = this.controller;
                 if (e.getMessage().contains("NoCustomer")) {
-                    homeHaveOneShopkeeperFragment2.binding.statefulLayout.i();
+                    homeHaveOneShopkeeperFragment2.binding.statefulLayout.showNoCustomer();
                     return;
                 }
                 super.onFailure(call, e);
                 homeHaveOneShopkeeperFragment2.activity.reportError(e, ((jc.z_2) call.A().b).i, homeHaveOneShopkeeperFragment2.activity.getClass().getSimpleName(), new Gson().j(this.request));
                 // Other variants pass a DelayedAction with 14 instead of a message and a
                 // RetryListener.
-                homeHaveOneShopkeeperFragment2.binding.statefulLayout.e(new DelayedAction(14, this));
+                homeHaveOneShopkeeperFragment2.binding.statefulLayout.showError(new DelayedAction(14, this));
                 return;
         }
     }
@@ -84,10 +84,10 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
     public void onUnauthorized() {
         switch (this.variant) {
             case 0:
-                this.controller.binding.statefulLayout.a();
+                this.controller.binding.statefulLayout.showNoAccess();
                 return;
             default:
-                this.controller.binding.statefulLayout.a();
+                this.controller.binding.statefulLayout.showNoAccess();
                 return;
         }
     }
@@ -109,10 +109,10 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                 // When no items are found this returns before itemCache and the adapter are
                 // touched, so both keep the previous load's contents.
                 if (homeHaveOneShopkeeperFragment.itemBuffer.size() == 0) {
-                    homeHaveOneShopkeeperFragment.binding.statefulLayout.d();
+                    homeHaveOneShopkeeperFragment.binding.statefulLayout.showEmpty();
                     return;
                 }
-                homeHaveOneShopkeeperFragment.binding.statefulLayout.b();
+                homeHaveOneShopkeeperFragment.binding.statefulLayout.showContent();
                 homeHaveOneShopkeeperFragment.itemCache = new HashMap();
                 for (int i = 0; i < homeHaveOneShopkeeperFragment.itemBuffer.size(); i++) {
                     // When two items share an id, the later one in the buffer replaces the earlier
@@ -164,7 +164,7 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                     layout.c(emptyOptions);
                     return;
                 }
-                homeHaveOneShopkeeperFragment.binding.statefulLayout.b();
+                homeHaveOneShopkeeperFragment.binding.statefulLayout.showContent();
                 homeHaveOneShopkeeperFragment.itemCache = new HashMap();
                 for (i = 0; i < homeHaveOneShopkeeperFragment.itemBuffer.size(); i++) {
                     homeHaveOneShopkeeperFragment.itemCache.put(((ShopkeeperItem) homeHaveOneShopkeeperFragment.itemBuffer.get(i)).id, (ShopkeeperItem) homeHaveOneShopkeeperFragment.itemBuffer.get(i));
@@ -174,7 +174,7 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                 homeHaveOneShopkeeperFragment.homeItemAdapter.setItems((ArrayList) homeHaveOneShopkeeperFragment.buildItemRows());
                 return;
             }
-            homeHaveOneShopkeeperFragment.binding.statefulLayout.f(total, new RetryListener(this, 1));
+            homeHaveOneShopkeeperFragment.binding.statefulLayout.showError(total, new RetryListener(this, 1));
         }
     }
 

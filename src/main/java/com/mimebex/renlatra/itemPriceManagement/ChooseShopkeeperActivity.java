@@ -57,7 +57,7 @@ public class ChooseShopkeeperActivity extends BaseActivity implements Shopkeeper
         try {
             binding.setItem(new ActionDispatcher(8, this));
             if (getIntent().getStringExtra("shopkeepers") != null) {
-                binding.statefulLayout.b();
+                binding.statefulLayout.showContent();
                 // The TypeToken keeps the element type, so Gson builds CoWorkers objects instead
                 // of generic maps.
                 Type type = new TypeToken<ArrayList<ItemPriceManagement.CoWorkers>>() {
@@ -67,7 +67,7 @@ public class ChooseShopkeeperActivity extends BaseActivity implements Shopkeeper
             } else {
                 // Without the extra, no list or adapter is created and only the stateful layout
                 // changes.
-                binding.statefulLayout.d();
+                binding.statefulLayout.showEmpty();
             }
             // The text watcher is attached in both cases, even when no adapter was set.
             binding.editText.addTextChangedListener(new v2_2(8, this));

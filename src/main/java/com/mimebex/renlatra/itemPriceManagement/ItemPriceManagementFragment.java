@@ -252,7 +252,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
             // Without the MAZANE_LIST role, nothing is fetched and the header and top bars stay
             // hidden.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.MAZANE_LIST)) == null) {
-                binding.statefulLayout.a();
+                binding.statefulLayout.showNoAccess();
                 binding.topLayout.setVisibility(View.GONE);
                 binding.headerView.setVisibility(View.GONE);
 
@@ -281,7 +281,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
     public void fetchMazaneList(boolean isRefreshing, boolean isLoading) {
 
         try {
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
             mazaneListCall = ((RenlaTraApi) ApiClient.getRetrofit(context).getApi()).listMazanes();
             mazaneListCall.q(new ItemPriceLoadCallback(this, context, isLoading, isRefreshing));
         } catch (Exception ex) {

@@ -77,7 +77,7 @@ public class FinancialDetailsActivity extends BaseActivity {
     public final void loadDetails() {
         try {
             // The comparison is written on tabFilter, so it must never be null.
-            if (tabFilter.equals("1")) binding.statefulLayout.g();
+            if (tabFilter.equals("1")) binding.statefulLayout.showLoading();
             else binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(FinancialDetailsActivity.this).c();
 

@@ -93,7 +93,7 @@ public class ProfileActivity extends BaseActivity {
 
     public final void loadProfile() {
         try {
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).c();
             loadCall = api.getProfile();
             loadCall.q(new ScreenResponseCallback(this, this, 9));

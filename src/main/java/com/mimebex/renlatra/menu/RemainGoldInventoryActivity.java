@@ -30,7 +30,7 @@ public class RemainGoldInventoryActivity extends BaseActivity {
 
     public final void loadInventory() {
         try {
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).c();
             loadCall = api.getFinancialInventories();

@@ -57,7 +57,7 @@ public class ChooseBankCardActivity extends BaseActivity implements DialogAction
             // When no role name is found for the bank account list access, the list is never
             // requested and only the state layout's a() is called.
             if (AppController.getRoleName(new Gson().j(UserAccess.DEPOSIT_REMOVAL_BANK_ACCOUNT_LIST)) == null) {
-                binding.stateLayout.a();
+                binding.stateLayout.showNoAccess();
             } else {
                 loadBankCards();
             }
@@ -107,7 +107,7 @@ public class ChooseBankCardActivity extends BaseActivity implements DialogAction
 
     public final void loadBankCards() {
         try {
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
             bankCardListCall = api.listDepositBankAccounts();
             bankCardListCall.q(new ScreenResponseCallback(this, this, 2));

@@ -131,7 +131,7 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
      */
     public final void loadRelatedRequests() {
         try {
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
             BaseRequest request = new BaseRequest();
             request.id = depositRemoval.id;

@@ -129,7 +129,7 @@ public class AddCustomerToGroupActivity extends BaseActivity implements Customer
             // The first page uses the full-screen loader, later pages the footer progress. The
             // string comparison means "01" counts as a later page.
             if (currentPage.equals(CURRENT_PAGE))
-                binding.loadingView.startLoading();
+                binding.stateLayout.showLoading();
             else
                 binding.loadMoreProgress.setVisibility(View.VISIBLE);
 

@@ -188,7 +188,7 @@ public class CustomerGroupManagementActivity extends BaseActivity implements Gro
     public final void loadCustomerGroups() {
         try {
             // A full reload: the loading view starts before the request is made.
-            this.binding.loadingView.startLoading();
+            this.binding.stateLayout.showLoading();
             RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
             this.loadCall = service.getCustomerGroups();
             this.loadCall.enqueue(new ScreenResponseCallback(this, this, 11));

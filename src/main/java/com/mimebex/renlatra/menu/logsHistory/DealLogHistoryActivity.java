@@ -161,7 +161,7 @@ public class DealLogHistoryActivity extends BaseActivity {
     public final void loadLogs() {
         try {
             if (this.pageNumber.equals("1")) {
-                this.binding.statefulLayout.g();
+                this.binding.statefulLayout.showLoading();
             } else {
                 this.binding.loadingView.setVisibility(View.VISIBLE);
             }

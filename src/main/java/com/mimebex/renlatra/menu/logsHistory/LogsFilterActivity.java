@@ -130,7 +130,7 @@ public class LogsFilterActivity extends BaseActivity {
 
     public final void loadFilterOptions() {
         try {
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
 
             RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this)
                     .c();

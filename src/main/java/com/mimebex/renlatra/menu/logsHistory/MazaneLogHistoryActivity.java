@@ -162,7 +162,7 @@ public class MazaneLogHistoryActivity extends BaseActivity {
     public final void loadLogs() {
         try {
             if (this.pageNumber.equals("1")) {
-                this.binding.statefulLayout.g();
+                this.binding.statefulLayout.showLoading();
             } else {
                 this.binding.loadingView.setVisibility(View.VISIBLE);
             }

@@ -73,9 +73,9 @@ public class AddNewMessageActivity extends BaseActivity implements CheckChangeLi
             // than a non-null one; the message list hides its add button on null.
             String userAllowedAction = AppController.getRoleName(new Gson().toJson(UserAccess.SEND_MESSAGE));
             if (userAllowedAction == null) {
-                binding.statefulLayout.a();
+                binding.statefulLayout.showNoAccess();
             } else {
-                binding.statefulLayout.b();
+                binding.statefulLayout.showContent();
             }
             binding.searchInput.addTextChangedListener(new v2_2(18, this));
             binding.receiverTypeGroup.setOnCheckedChangeListener(new RadioCheckedChangeListener(this, 1));
@@ -87,7 +87,7 @@ public class AddNewMessageActivity extends BaseActivity implements CheckChangeLi
 
     public final void loadCustomers() {
         try {
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
             RenlaTraApi ws = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
             customersCall = ws.getCustomers();
             customersCall.enqueue(new ScreenResponseCallback(this, this, 21));

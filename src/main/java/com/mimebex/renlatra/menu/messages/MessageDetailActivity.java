@@ -48,7 +48,7 @@ public class MessageDetailActivity
             if (getIntent().getStringExtra("id") != null) {
                 loadMessage();
             } else {
-                binding.statefulLayout.d();
+                binding.statefulLayout.showEmpty();
             }
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
@@ -66,7 +66,7 @@ public class MessageDetailActivity
 
     public final void loadMessage() {
         try {
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
             RenlaTraApi ws = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
             BaseRequest request = new BaseRequest();
             request.id = getIntent().getStringExtra("id");

@@ -138,7 +138,7 @@ public class MessageListFragment
         try {
             // Compared by string value, so only exactly "1" counts as the first page.
             if (pageNumber.equals("1")) {
-                binding.statefulLayout.g();
+                binding.statefulLayout.showLoading();
             } else {
                 binding.loadingView.setVisibility(View.VISIBLE);
             }

@@ -77,18 +77,14 @@ import com.mimebex.renlatra.retrofit.request.NewUserRequest;
 
 import app.callbacks.ResultCallback;
 import app.callbacks2.RequestCallback;
-import app.callbacks3.CookieViewInitializer;
 import app.singleton.NavigationHelper;
 import app.transference.listener.HavaleCallback;
 import api.RenlaTraApi;
 
-import calendar.PersianDate;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
 import colors.ColorResolver;
 
-import cookie.CookieParams;
-import cookie.ToastDismissTask;
-import cookie.ToastView;
 
 import http.BodyReader;
 import http.RawResponse;
@@ -120,42 +116,6 @@ public final class ActionHandler implements SheetClickListener {
     public int kind;
     public final Object owner;
     public Object extra;
-
-    /**
-     * Sets kind 23 with empty cookie params; no view is built or dismissed here.
-     */
-    public ActionHandler(Activity activity) {
-        this.kind = 23;
-        this.extra = new CookieParams();
-        this.owner = activity;
-    }
-
-    /**
-     * Builds the same cookie view as the two-argument constructor.
-     */
-    public ActionHandler(Activity activity, CookieParams params, int variant) {
-        this(activity, params);
-    }
-
-    /**
-     * Scans only direct children and dismisses the first ToastView it finds. Any later ToastView
-     * siblings and nested views stay as they are.
-     */
-    public static void dismissCookieView(ViewGroup container) {
-        int i = 0;
-        int childCount = container.getChildCount();
-        while (true) {
-            if (i >= childCount) {
-                return;
-            }
-            View childAt = container.getChildAt(i);
-            if (childAt instanceof ToastView) {
-                ((ToastView) childAt).dismiss(null);
-                return;
-            }
-            i++;
-        }
-    }
 
     /**
      * The remove-old-data section is expanded exactly while its switch is on.
@@ -294,24 +254,24 @@ public final class ActionHandler implements SheetClickListener {
         BackupSettingsActivity activity = (BackupSettingsActivity) this.owner;
         try {
             PersianDatePickerDialog picker = new PersianDatePickerDialog(activity);
-            picker.b = "تایید";
-            picker.c = "انصراف";
-            picker.i = "امروز";
-            picker.j = true;
+            picker.setPositiveButtonString("تایید");
+            picker.setNegativeButton("انصراف");
+            picker.setTodayButton("امروز");
+            picker.setTodayButtonVisible(true);
             // 1402 - 32 evaluates to 1370 and 1441 - 32 to 1409, the same values
             // showTransactionDatePicker passes.
-            picker.f = 1402 - 32;
-            picker.e = 1441 - 32;
-            picker.l = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.m = activity.getResources().getColor(R.color.titleListItem);
-            picker.k = activity.getResources().getColor(R.color.titleListItem);
-            picker.p = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.q = 2;
-            picker.r = true;
+            picker.setMinYear(1402 - 32);
+            picker.setMaxYear(1441 - 32);
+            picker.setBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleColor(activity.getResources().getColor(R.color.titleListItem));
+            picker.setActionTextColor(activity.getResources().getColor(R.color.titleListItem));
+            picker.setPickerBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleType(2);
+            picker.setShowInBottomSheet(true);
             // The ResultCallback number tells it which screen owns the result: 6 for backup
             // settings here, 7 for add transaction below.
-            picker.d = new ResultCallback(6, activity);
-            picker.a();
+            picker.setListener(new ResultCallback(6, activity));
+            picker.show();
         } catch (Exception e) {
             activity.logAndShowError(e, activity.getClass().getSimpleName());
         }
@@ -436,20 +396,20 @@ public final class ActionHandler implements SheetClickListener {
         AddTransactionActivity activity = (AddTransactionActivity) this.owner;
         try {
             PersianDatePickerDialog picker = new PersianDatePickerDialog(activity);
-            picker.b = "تایید";
-            picker.c = "انصراف";
-            picker.i = "امروز";
-            picker.j = true;
-            picker.f = 1370;
-            picker.e = 1409;
-            picker.l = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.m = activity.getResources().getColor(R.color.titleListItem);
-            picker.k = activity.getResources().getColor(R.color.titleListItem);
-            picker.p = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.q = 2;
-            picker.r = true;
-            picker.d = new ResultCallback(7, activity);
-            picker.a();
+            picker.setPositiveButtonString("تایید");
+            picker.setNegativeButton("انصراف");
+            picker.setTodayButton("امروز");
+            picker.setTodayButtonVisible(true);
+            picker.setMinYear(1370);
+            picker.setMaxYear(1409);
+            picker.setBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleColor(activity.getResources().getColor(R.color.titleListItem));
+            picker.setActionTextColor(activity.getResources().getColor(R.color.titleListItem));
+            picker.setPickerBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleType(2);
+            picker.setShowInBottomSheet(true);
+            picker.setListener(new ResultCallback(7, activity));
+            picker.show();
         } catch (Exception e) {
             activity.logAndShowError(e, activity.getClass().getSimpleName());
         }
@@ -463,7 +423,7 @@ public final class ActionHandler implements SheetClickListener {
         AddTransactionActivity activity = (AddTransactionActivity) this.owner;
 
         try {
-            activity.calendar = new PersianDate();
+            activity.calendar = new PersianCalendar();
             MaterialTimePicker.Builder timePicker = new MaterialTimePicker.Builder();
             timePicker.b();
             int hour = activity.calendar.get(10);
@@ -838,189 +798,6 @@ public final class ActionHandler implements SheetClickListener {
             }
         } catch (Exception ex) {
             ((BackupSettingsActivity) this.owner).logAndShowError(ex, ActionHandler.class.getSimpleName());
-        }
-    }
-
-    /**
-     * Builds and configures a ToastView in extra from the given params. With null params it builds
-     * nothing: it dismisses a cookie already shown and leaves extra null.
-     */
-    public ActionHandler(Activity activity, CookieParams builder) {
-        this.kind = 24;
-        this.owner = activity;
-        if (builder == null) {
-            ViewGroup parent = (ViewGroup) activity.getWindow().getDecorView();
-            ViewGroup container = (ViewGroup) parent.findViewById(android.R.id.content);
-            // Both the decor view and the content view are scanned, since a cookie may be attached
-            // to either one.
-            dismissCookieView(parent);
-            dismissCookieView(container);
-        } else {
-            this.extra = new ToastView(activity);
-            int layoutId = builder.customViewResource;
-            CookieViewInitializer cookieActionCallback = builder.viewInitializer;
-            // A zero resource id means the built-in layout_cookie layout. Only that layout gets
-            // the required-view check and the themed colors below.
-            if (layoutId == 0) {
-                View.inflate(((ToastView) this.extra).getContext(), R.layout.layout_cookie, ((ToastView) this.extra));
-            } else {
-                View.inflate(((ToastView) this.extra).getContext(), layoutId, ((ToastView) this.extra));
-                // A custom layout together with a view initializer is treated as a deal
-                // notification card. The initializer's four slots must be a BaseActivity, a
-                // ShopkeeperNotification, a NotificationActionListener and a title text.
-                if (cookieActionCallback != null) {
-                    View customLayoutView = ((ViewGroup) this.extra).getChildAt(0);
-                    BaseActivity baseActivity = (BaseActivity) cookieActionCallback.first;
-                    ShopkeeperNotification it = (ShopkeeperNotification) cookieActionCallback.second;
-                    NotificationActionListener notificationActionListener = (NotificationActionListener) cookieActionCallback.third;
-                    CharSequence charSequence = (CharSequence) cookieActionCallback.fourth;
-                    TextView textViewTitle = (TextView) customLayoutView.findViewById(R.id.textViewTitle);
-                    View textViewClose = customLayoutView.findViewById(R.id.textViewClose);
-                    Button btnConfirm = (Button) customLayoutView.findViewById(R.id.btnConfirm);
-                    Button btnCancel = (Button) customLayoutView.findViewById(R.id.btnCancel);
-                    Button btnSendToSubShopkeeper = (Button) customLayoutView.findViewById(R.id.btnSendToSubShopkeeper);
-                    baseActivity.progressBar = (ProgressBar) customLayoutView.findViewById(R.id.progressBar);
-
-                    // The bar starts at 1 of 30, and the activity's delayedTask is first posted
-                    // 1000 ms later.
-                    baseActivity.progressBar.setMax(30);
-                    ProgressBar progressBar = baseActivity.progressBar;
-                    progressBar.setProgress(1);
-                    baseActivity.handler.postDelayed(baseActivity.delayedTask, 1000L);
-                    // Only BUY and SELL change the confirm button. For any other deal type it
-                    // keeps its text and color from the layout.
-                    if (it.dealType == DealType.BUY) {
-                        btnConfirm.setText(baseActivity.getString(R.string.iBuyStatus));
-                        btnConfirm.setBackgroundColor(baseActivity.getResources().getColor(R.color.btnGreenBackgroundColor));
-                    } else if (it.dealType == DealType.SELL) {
-                        btnConfirm.setText(baseActivity.getString(R.string.iSellStatus));
-                        btnConfirm.setBackgroundColor(baseActivity.getResources().getColor(R.color.btnRedBackgroundColor));
-                    }
-
-                    // NONE and the SUP_* states use the same rule: confirm and decline follow the
-                    // user's permissions. The send button also needs the notification type to be
-                    // MANUAL_CONFIRM. A state matched by no branch keeps the visibilities from the
-                    // layout.
-                    if (it.notificationStateType == NotificationStateType.NONE) {
-                        if (AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_DEAL)) == null) {
-                            btnConfirm.setVisibility(View.GONE);
-                        } else {
-                            btnConfirm.setVisibility(View.VISIBLE);
-                        }
-                        if (AppController.getRoleName(new Gson().toJson(UserAccess.DECLINE_DEAL)) == null) {
-                            btnCancel.setVisibility(View.GONE);
-                        } else {
-                            btnCancel.setVisibility(View.VISIBLE);
-                        }
-                        if (AppController.getRoleName(new Gson().toJson(UserAccess.SEND_DEAL_TO_SUP_SHOPKEEPER)) == null || it.notificationType != NotificationType.MANUAL_CONFIRM) {
-                            btnSendToSubShopkeeper.setVisibility(View.GONE);
-                        } else {
-                            btnSendToSubShopkeeper.setVisibility(View.VISIBLE);
-                        }
-                    } else if (it.notificationStateType == NotificationStateType.CONFIRMED || it.notificationStateType == NotificationStateType.DECLINED || it.notificationStateType == NotificationStateType.SEND_TO_SUP_SHOPKEEPER) {
-                        btnConfirm.setVisibility(View.GONE);
-                        btnCancel.setVisibility(View.GONE);
-                        btnSendToSubShopkeeper.setVisibility(View.GONE);
-                    } else if (it.notificationStateType == NotificationStateType.SUP_CONFIRMED || it.notificationStateType == NotificationStateType.SUP_DECLINED || it.notificationStateType == NotificationStateType.SUB_DECLINED_BY_MAZANE_CHANGED || it.notificationStateType == NotificationStateType.SUP_EXPIRED) {
-                        if (AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_DEAL)) == null) {
-                            btnConfirm.setVisibility(View.GONE);
-                        } else {
-                            btnConfirm.setVisibility(View.VISIBLE);
-                        }
-                        if (AppController.getRoleName(new Gson().toJson(UserAccess.DECLINE_DEAL)) == null) {
-                            btnCancel.setVisibility(View.GONE);
-                        } else {
-                            btnCancel.setVisibility(View.VISIBLE);
-                        }
-                        if (AppController.getRoleName(new Gson().toJson(UserAccess.SEND_DEAL_TO_SUP_SHOPKEEPER)) == null || it.notificationType != NotificationType.MANUAL_CONFIRM) {
-                            btnSendToSubShopkeeper.setVisibility(View.GONE);
-                        } else {
-                            btnSendToSubShopkeeper.setVisibility(View.VISIBLE);
-                        }
-                    }
-                    // The last argument tells the shared listener which button fired: 0 for
-                    // confirm, 1 for decline, 2 for send to the sup shopkeeper.
-                    btnConfirm.setOnClickListener(new NotificationClickListener(notificationActionListener, it, 0));
-                    btnCancel.setOnClickListener(new NotificationClickListener(notificationActionListener, it, 1));
-                    btnSendToSubShopkeeper.setOnClickListener(new NotificationClickListener(notificationActionListener, it, 2));
-                    textViewClose.setOnClickListener(new ClickHandler(15, baseActivity));
-                    textViewTitle.setText(charSequence);
-                }
-            }
-            // Only a root inside LinearLayout params is pinned to the bottom. Other layout param
-            // types keep their own gravity.
-            if (((ViewGroup) this.extra).getChildAt(0).getLayoutParams() instanceof LinearLayout.LayoutParams) {
-                ((LinearLayout.LayoutParams) ((ViewGroup) this.extra).getChildAt(0).getLayoutParams()).gravity = Gravity.BOTTOM;
-            }
-            ((ToastView) this.extra).layoutCookie = (ViewGroup) ((ToastView) this.extra).findViewById(R.id.cookie);
-            ((ToastView) this.extra).titleView = (TextView) ((ToastView) this.extra).findViewById(R.id.tv_title);
-            ((ToastView) this.extra).messageView = (TextView) ((ToastView) this.extra).findViewById(R.id.tv_message);
-            ((ToastView) this.extra).iconView = (ImageView) ((ToastView) this.extra).findViewById(R.id.iv_icon);
-            ((ToastView) this.extra).actionView = (TextView) ((ToastView) this.extra).findViewById(R.id.btn_action);
-
-            // The required-view check runs only for the default layout. A custom layout must still
-            // contain a view with id cookie, because layoutCookie is used below without a null
-            // check.
-            if (layoutId == 0) {
-                // Default Cookie View
-                if (((ToastView) this.extra).layoutCookie == null || ((ToastView) this.extra).titleView == null || ((ToastView) this.extra).messageView == null || ((ToastView) this.extra).iconView == null || ((ToastView) this.extra).actionView == null) {
-                    throw new RuntimeException("Your custom cookie view is missing one of the default required views");
-                } else {
-                    Context ctx = ((ToastView) this.extra).getContext();
-                    // -1 as a color int is opaque white, so an unset title, message or action
-                    // color falls back to white. An unset background falls back to
-                    // default_bg_color.
-                    int cookieTitleColor = AttrResolver.resolveColor(ctx, R.attr.cookieTitleColor, -1);
-                    int cookieMessageColor = AttrResolver.resolveColor(ctx, R.attr.cookieMessageColor, -1);
-                    int cookieActionColor = AttrResolver.resolveColor(ctx, R.attr.cookieActionColor, -1);
-                    int cookieBackgroundColor = AttrResolver.resolveColor(ctx, R.attr.cookieBackgroundColor, ColorResolver.getColor(ctx, R.color.default_bg_color));
-                    ((ToastView) this.extra).titleView.setTextColor(cookieTitleColor);
-                    ((ToastView) this.extra).messageView.setTextColor(cookieMessageColor);
-                    ((ToastView) this.extra).actionView.setTextColor(cookieActionColor);
-                    ((ToastView) this.extra).layoutCookie.setBackgroundColor(cookieBackgroundColor);
-                }
-            }
-            ((ToastView) this.extra).layoutCookie.setOnTouchListener((View.OnTouchListener) this.extra);
-            ((ToastView) this.extra).duration = builder.duration;
-            ((ToastView) this.extra).layoutGravity = builder.cookiePosition;
-            ((ToastView) this.extra).animationInTop = R.anim.slide_in_from_top;
-            ((ToastView) this.extra).animationInBottom = R.anim.slide_in_from_bottom;
-            ((ToastView) this.extra).animationOutTop = R.anim.slide_out_to_top;
-            ((ToastView) this.extra).animationOutBottom = R.anim.slide_out_to_bottom;
-            ((ToastView) this.extra).swipeToDismiss = builder.enableSwipeToDismiss;
-            ((ToastView) this.extra).autoDismiss = builder.enableAutoDismiss;
-            ((ToastView) this.extra).actionListener = null;
-            if (((ToastView) this.extra).titleView != null && !TextUtils.isEmpty(null)) {
-                ((ToastView) this.extra).titleView.setVisibility(View.VISIBLE);
-                ((ToastView) this.extra).titleView.setText(null);
-                ((ToastView) this.extra).updateTextSize(((ToastView) this.extra).titleView, R.attr.cookieTitleSize);
-            }
-
-            if (((ToastView) this.extra).messageView != null && !TextUtils.isEmpty(null)) {
-                ((ToastView) this.extra).messageView.setVisibility(View.VISIBLE);
-                ((ToastView) this.extra).messageView.setText(null);
-                ((ToastView) this.extra).updateTextSize(((ToastView) this.extra).messageView, R.attr.cookieMessageSize);
-            }
-            if (((ToastView) this.extra).actionView != null && !TextUtils.isEmpty(null)) {
-
-            }
-            // The padding from the cookiePadding theme attribute, falling back to default_padding,
-            // is applied only to bottom-aligned cookies.
-            int defaultPadding = ((View) this.extra).getContext().getResources().getDimensionPixelSize(R.dimen.default_padding);
-            int padding = AttrResolver.resolveDimension(((View) this.extra).getContext(), R.attr.cookiePadding, defaultPadding);
-            if (((ToastView) this.extra).layoutGravity == Gravity.BOTTOM) {
-                ((ToastView) this.extra).layoutCookie.setPadding(padding, padding, padding, padding);
-            }
-            // Any gravity other than BOTTOM uses the top animations, for entry and exit alike.
-            int enterAnimation = ((ToastView) this.extra).layoutGravity == Gravity.BOTTOM ? ((ToastView) this.extra).animationInBottom : ((ToastView) this.extra).animationInTop;
-            ((View) this.extra).setAnimation(AnimationUtils.loadAnimation(((View) this.extra).getContext(), enterAnimation));
-            int exitAnimation = ((ToastView) this.extra).layoutGravity == Gravity.BOTTOM ? ((ToastView) this.extra).animationOutBottom : ((ToastView) this.extra).animationOutTop;
-            ((ToastView) this.extra).exitAnimation = AnimationUtils.loadAnimation(((View) this.extra).getContext(), exitAnimation);
-            // With auto dismiss on, the dismiss task is posted after duration milliseconds,
-            // counted from construction.
-            if (((ToastView) this.extra).autoDismiss) {
-                ((ToastView) this.extra).handler.postDelayed(new ToastDismissTask((ToastView) this.extra, 0), ((ToastView) this.extra).duration);
-            }
         }
     }
 

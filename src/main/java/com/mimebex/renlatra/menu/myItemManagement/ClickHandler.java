@@ -34,6 +34,8 @@ import com.mimebex.renlatra.notifications.RecoverDealActivity;
 
 import java.util.ArrayList;
 
+import org.aviran.cookiebar2.CookieBar;
+
 /**
  * Click listener shared by several screens; {@code kind} selects the action
  * performed on {@code target}.
@@ -246,7 +248,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 15: {
                 BaseActivity screen7 = (BaseActivity) target;
                 screen7.getClass();
-                new ActionHandler(screen7, null);
+                CookieBar.dismiss(screen7);
                 break;
             }
             case 27: {

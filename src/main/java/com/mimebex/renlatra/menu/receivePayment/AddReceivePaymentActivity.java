@@ -109,7 +109,7 @@ public class AddReceivePaymentActivity extends BaseActivity implements MarkerInt
 
     public final void loadCustomers() {
         try {
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).getApi();
             // Kept in a field so onDestroy can cancel it.
             customersCall = api.getNewReceivePayment();

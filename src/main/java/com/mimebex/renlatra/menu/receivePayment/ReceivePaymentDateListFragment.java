@@ -50,22 +50,22 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
      */
     public static void showDatePicker(ReceivePaymentDateListFragment receivePaymentDateListFragment, int which) {
         try {
-            ir.hamsaa.persiandatepicker.h_2 picker =
-                    new ir.hamsaa.persiandatepicker.h_2(receivePaymentDateListFragment.context);
-            picker.b = "تایید";
-            picker.c = "انصراف";
-            picker.i = "امروز";
-            picker.j = true;
-            picker.f = 1370;
-            picker.e = 1409;
-            picker.l = receivePaymentDateListFragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.m = receivePaymentDateListFragment.X().getColor(R.color.titleListItem);
-            picker.k = receivePaymentDateListFragment.X().getColor(R.color.titleListItem);
-            picker.p = receivePaymentDateListFragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.q = 2;
-            picker.r = true;
-            picker.d = new DatePickCallback(which, 12, receivePaymentDateListFragment);
-            picker.a();
+            ir.hamsaa.persiandatepicker.PersianDatePickerDialog picker =
+                    new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(receivePaymentDateListFragment.context);
+            picker.setPositiveButtonString("تایید");
+            picker.setNegativeButton("انصراف");
+            picker.setTodayButton("امروز");
+            picker.setTodayButtonVisible(true);
+            picker.setMinYear(1370);
+            picker.setMaxYear(1409);
+            picker.setBackgroundColor(receivePaymentDateListFragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleColor(receivePaymentDateListFragment.X().getColor(R.color.titleListItem));
+            picker.setActionTextColor(receivePaymentDateListFragment.X().getColor(R.color.titleListItem));
+            picker.setPickerBackgroundColor(receivePaymentDateListFragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleType(2);
+            picker.setShowInBottomSheet(true);
+            picker.setListener(new DatePickCallback(which, 12, receivePaymentDateListFragment));
+            picker.show();
         } catch (Exception e) {
             ErrorLogger.log(receivePaymentDateListFragment.activity, e);
         }
@@ -100,7 +100,7 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
             // Page "1" uses the full-screen loading state. Later pages show only the small loading
             // view, so rows already shown stay visible.
             if (pageNumber.equals("1"))
-                binding.stateFullLayout.g();
+                binding.stateFullLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).getApi();
@@ -135,7 +135,7 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
             String jsonAccess = new Gson().toJson(UserAccess.RECEIVE_PAYMENT_LIST);
             // Without list access no request is made, and the container is hidden.
             if (AppController.getRoleName(jsonAccess) == null) {
-                binding.stateFullLayout.a();
+                binding.stateFullLayout.showNoAccess();
                 binding.container.setVisibility(View.GONE);
             } else {
                 loadReceivePayments();

@@ -103,7 +103,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
     public final void loadReceivePayments() {
         try {
             if (pageNumber.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getApi();

@@ -17,7 +17,7 @@ import app.receiver.DatePickCallback;
 
 import e.c_2;
 
-import ir.hamsaa.persiandatepicker.h_2;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 /**
  * Filter screen that holds the selected customer and opens a date picker. Results from launched
@@ -58,23 +58,23 @@ public class TransactionFilterActivity extends BaseActivity {
      */
     public static void showDatePicker(TransactionFilterActivity activity, int mode) {
         try {
-            h_2 datePicker = new h_2(activity);
-            datePicker.b = "\u062a\u0627\u06cc\u06cc\u062f";
-            datePicker.c = "\u0627\u0646\u0635\u0631\u0627\u0641";
-            datePicker.i = "\u0627\u0645\u0631\u0648\u0632";
-            datePicker.j = true;
-            datePicker.f = 1370;
-            datePicker.e = 1409;
+            PersianDatePickerDialog datePicker = new PersianDatePickerDialog(activity);
+            datePicker.setPositiveButtonString("\u062a\u0627\u06cc\u06cc\u062f");
+            datePicker.setNegativeButton("\u0627\u0646\u0635\u0631\u0627\u0641");
+            datePicker.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
+            datePicker.setTodayButtonVisible(true);
+            datePicker.setMinYear(1370);
+            datePicker.setMaxYear(1409);
             // Colours are read from resources each time the picker opens. A failed lookup lands in
             // the catch below, and the picker is not shown.
-            datePicker.l = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            datePicker.m = activity.getResources().getColor(R.color.titleListItem);
-            datePicker.k = activity.getResources().getColor(R.color.titleListItem);
-            datePicker.p = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            datePicker.q = 2;
-            datePicker.r = true;
-            datePicker.d = new DatePickCallback(mode, 13, activity);
-            datePicker.a();
+            datePicker.setBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            datePicker.setTitleColor(activity.getResources().getColor(R.color.titleListItem));
+            datePicker.setActionTextColor(activity.getResources().getColor(R.color.titleListItem));
+            datePicker.setPickerBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            datePicker.setTitleType(2);
+            datePicker.setShowInBottomSheet(true);
+            datePicker.setListener(new DatePickCallback(mode, 13, activity));
+            datePicker.show();
         } catch (Exception ex) {
             activity.logAndShowError(ex, activity.getClass().getSimpleName());
         }

@@ -23,7 +23,7 @@ import com.mimebex.renlatra.myInfra.BaseFragment;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
 
-import ir.hamsaa.persiandatepicker.h_2;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 import app.receiver.DatePickCallback;
 
@@ -70,7 +70,7 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
             // Without the HAVALE_LIST role the list is hidden and nothing is requested; setupList
             // still runs first.
             if (AppController.getRoleName(new j_2().j(UserAccess.HAVALE_LIST)) == null) {
-                binding.stateLayout.a();
+                binding.stateLayout.showNoAccess();
                 binding.rootLayout.setVisibility(View.GONE);
             } else
                 loadTransferences();
@@ -106,7 +106,7 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
         try {
             // The first page shows the full-screen loader, later pages the footer loader.
             if (pageNumber.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).getService();
@@ -144,22 +144,22 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
 
     public static void showDatePicker(TransferenceDateListFragment fragment, int dateField) {
         try {
-            h_2 picker = new h_2(fragment.context);
-            picker.b = "\u062a\u0627\u06cc\u06cc\u062f";
-            picker.c = "\u0627\u0646\u0635\u0631\u0627\u0641";
-            picker.i = "\u0627\u0645\u0631\u0648\u0632";
-            picker.j = true;
-            picker.f = 1370;
-            picker.e = 1409;
-            picker.l = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.m = fragment.X().getColor(R.color.titleListItem);
-            picker.k = fragment.X().getColor(R.color.titleListItem);
-            picker.p = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.q = 2;
-            picker.r = true;
+            PersianDatePickerDialog picker = new PersianDatePickerDialog(fragment.context);
+            picker.setPositiveButtonString("\u062a\u0627\u06cc\u06cc\u062f");
+            picker.setNegativeButton("\u0627\u0646\u0635\u0631\u0627\u0641");
+            picker.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
+            picker.setTodayButtonVisible(true);
+            picker.setMinYear(1370);
+            picker.setMaxYear(1409);
+            picker.setBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleColor(fragment.X().getColor(R.color.titleListItem));
+            picker.setActionTextColor(fragment.X().getColor(R.color.titleListItem));
+            picker.setPickerBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleType(2);
+            picker.setShowInBottomSheet(true);
             // dateField is passed unchanged to the callback together with this fragment.
-            picker.d = new DatePickCallback(dateField, 14, fragment);
-            picker.a();
+            picker.setListener(new DatePickCallback(dateField, 14, fragment));
+            picker.show();
         } catch (Exception e) {
             ErrorLogger.log(fragment.activity, e);
         }

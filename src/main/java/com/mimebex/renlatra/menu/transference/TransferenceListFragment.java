@@ -163,7 +163,7 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
         try {
             // The first page shows the full-screen loader, later pages the footer loader.
             if (pageNumber.equals("1"))
-                binding.statefulLayout.g();
+                binding.statefulLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).getService();

@@ -13,7 +13,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 
 import app.receiver.DatePickCallback;
 
-import ir.hamsaa.persiandatepicker.h_2;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,21 +134,21 @@ public class WelbeTixActivity extends BaseActivity {
      */
     public static void showDatePickerDialog(WelbeTixActivity activity, int filterType) {
         try {
-            h_2 picker = new h_2(activity);
-            picker.b = "تایید";
-            picker.c = "انصراف";
-            picker.i = "امروز";
-            picker.j = true;
-            picker.f = 1370;
-            picker.e = 1409;
-            picker.l = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.m = activity.getResources().getColor(R.color.titleListItem);
-            picker.k = activity.getResources().getColor(R.color.titleListItem);
-            picker.p = activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.q = 2;
-            picker.r = true;
-            picker.d = new DatePickCallback(filterType, 11, activity);
-            picker.a();
+            PersianDatePickerDialog picker = new PersianDatePickerDialog(activity);
+            picker.setPositiveButtonString("تایید");
+            picker.setNegativeButton("انصراف");
+            picker.setTodayButton("امروز");
+            picker.setTodayButtonVisible(true);
+            picker.setMinYear(1370);
+            picker.setMaxYear(1409);
+            picker.setBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleColor(activity.getResources().getColor(R.color.titleListItem));
+            picker.setActionTextColor(activity.getResources().getColor(R.color.titleListItem));
+            picker.setPickerBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleType(2);
+            picker.setShowInBottomSheet(true);
+            picker.setListener(new DatePickCallback(filterType, 11, activity));
+            picker.show();
         } catch (Exception e) {
             // Errors are reported through the given activity, since there is no instance here.
             activity.logAndShowError(e, activity.getClass().getSimpleName());

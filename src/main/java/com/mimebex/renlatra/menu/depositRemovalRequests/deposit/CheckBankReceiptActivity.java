@@ -312,7 +312,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
      */
     public final void loadBankAccount() {
         try {
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create();
             receiptsCall = api.listDepositDeclineReasons();
             receiptsCall.enqueue(new ScreenResponseCallback(this,
@@ -328,7 +328,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
      */
     public final void loadReceipt() {
         try {
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create();
             BaseRequest request = new BaseRequest();
             request.id = removal.id;

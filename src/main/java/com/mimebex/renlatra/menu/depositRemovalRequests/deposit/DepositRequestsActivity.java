@@ -186,7 +186,7 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
     public final void loadRequests() {
         try {
             if (pageNumber.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.spinner.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(DepositRequestsActivity.this).create();

@@ -197,7 +197,7 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
     public final void loadRequests() {
         try {
             if (pageNumber.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.spinner.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create();

@@ -177,7 +177,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
         try {
             // The first page shows the full loading state, later pages only the bottom progress view
             if (pageNumber.equals("1")) {
-                binding.statefulLayout.g();
+                binding.statefulLayout.showLoading();
             } else {
                 binding.progressView.setVisibility(View.VISIBLE);
             }
