@@ -1,14 +1,12 @@
 package adapters;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0_2;
 import androidx.recyclerview.widget.s1_2;
@@ -28,17 +26,13 @@ import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
 
-import db.StatefulLayoutState;
+import ir.gturedi.views.StatefulLayoutState;
 
-import id.ShowcasePrefsManager;
-import id.ShowcaseView;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
 import java.util.List;
 
 import prefs.PreferenceStore;
-import shape.RectangleShape;
-import showcase.ShowcaseBuilder;
-import target.ViewTarget;
 import util.AmountParser;
 
 /**
@@ -303,28 +297,19 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                 // The showcase targets only the first row's layoutTop. It is rebuilt each time
                 // position 0 binds, and repeat display is left to the single-use key.
                 if (position == 0) {
-                    ShowcaseBuilder showcaseBuilder = new ShowcaseBuilder(activity);
-                    ConstraintLayout layoutTop = qcHolder.binding.layoutTop;
-                    ((ShowcaseView) showcaseBuilder.showcaseView).setTarget(new ViewTarget(layoutTop));
-                    ShowcaseView.setContentText((ShowcaseView) showcaseBuilder.showcaseView,
-                            activity.getString(R.string.submitDealShowcase));
-                    ShowcaseView.setDismissText((ShowcaseView) showcaseBuilder.showcaseView,
-                            activity.getString(R.string.skipShowcase));
-                    ShowcaseView.setDismissOnTouch((ShowcaseView) showcaseBuilder.showcaseView);
-                    ((ShowcaseView) showcaseBuilder.showcaseView).setShape(new RectangleShape(new Rect(), true));
-                    ShowcaseView.setDismissTextColor((ShowcaseView) showcaseBuilder.showcaseView,
-                            activity.getResources().getColor(R.color.showcaseDismiss));
-                    ShowcaseView.setContentTextColor((ShowcaseView) showcaseBuilder.showcaseView,
-                            activity.getResources().getColor(R.color.showcaseDes));
-                    ShowcaseView.setMaskColor((ShowcaseView) showcaseBuilder.showcaseView,
-                            activity.getResources().getColor(R.color.showcaseMask));
                     // tag is a String only for kind 1, and this branch never runs for kind 0.
-                    String showcaseKey = (String) tag;
                     // show the showcase only once for this key
-                    ShowcaseView showcaseView = (ShowcaseView) showcaseBuilder.showcaseView;
-                    showcaseView.singleUse = true;
-                    showcaseView.prefsManager = new ShowcasePrefsManager(showcaseView.getContext(), showcaseKey);
-                    showcaseBuilder.show();
+                    new MaterialShowcaseView.Builder(activity)
+                            .setTarget(qcHolder.binding.layoutTop)
+                            .setContentText(activity.getString(R.string.submitDealShowcase))
+                            .setDismissText(activity.getString(R.string.skipShowcase))
+                            .setDismissOnTouch(true)
+                            .withRectangleShape(true)
+                            .setDismissTextColor(activity.getResources().getColor(R.color.showcaseDismiss))
+                            .setContentTextColor(activity.getResources().getColor(R.color.showcaseDes))
+                            .setMaskColour(activity.getResources().getColor(R.color.showcaseMask))
+                            .singleUse((String) tag)
+                            .show();
                 }
 
                 // Codes 0 and 1 tell ItemClickListener whether the bottom or top area was tapped;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.support.TaggedHolder;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 import app.ui.MultiRoleHandler;
 import app.binding.DetailCardBinding;
 import com.mimebex.renlatra.model.RelatedDepositRemovalRequests;
@@ -54,10 +54,10 @@ public final class RequestViewHolder extends RecyclerView.ViewHolder implements 
         if (((RelatedDepositRemovalRequests) requestListAdapter.requests.get(i2)).files == null || ((RelatedDepositRemovalRequests) requestListAdapter.requests.get(i2)).files.size() == 0) {
             return;
         }
-        TaggedHolder taggedHolder = new TaggedHolder(requestListAdapter.activity, ((RelatedDepositRemovalRequests) requestListAdapter.requests.get(i2)).files, new MultiRoleHandler(14));
         // The start position must be set before showImageViewer is called.
-        taggedHolder.setPosition(i);
-        taggedHolder.showImageViewer();
+        new StfalconImageViewer.Builder(requestListAdapter.activity, ((RelatedDepositRemovalRequests) requestListAdapter.requests.get(i2)).files, new MultiRoleHandler(14))
+                .withStartPosition(i)
+                .show();
     }
 
     @Override // receipt.ImageActionListener

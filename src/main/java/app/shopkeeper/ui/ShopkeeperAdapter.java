@@ -2,7 +2,6 @@ package app.shopkeeper.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.s1_2;
 
 import app.binding.BaseItemBinding2;
 import app.binding.ProfileCardBinding;
-import app.callbacks3.ShowcaseBuilder;
 import app.deal.ui3.RecoverDealClickListener;
 import app.imageloader.ImageLoader;
 
@@ -27,12 +25,9 @@ import com.mimebex.renlatra.notifications.RecoverDealActivity;
 
 import java.util.List;
 
-import shapes.RectShape;
 
-import showcase.ShowcasePrefs;
-import showcase.ShowcaseView;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
-import targets.ViewTarget;
 
 /**
  * Serves two layouts, chosen by mode: 0 for ShopKeeperListActivity and 1 for RecoverDealActivity.
@@ -183,29 +178,19 @@ public final class ShopkeeperAdapter extends q0_2 {
                 if (position == 0) {
                     // In mode 0 the context is the ShopKeeperListActivity, so this cast holds.
                     Activity showcaseActivity = (Activity) context;
-                    ShowcaseBuilder sequence = new ShowcaseBuilder(showcaseActivity);
-                    ((ShowcaseView) sequence.showcaseView).setTarget(new ViewTarget(binding.rootLayout));
-                    final String content = showcaseActivity.getString(R.string.submitDealShowcase);
-                    ShowcaseView.setContentText((ShowcaseView) sequence.showcaseView, content);
-                    final String skip = showcaseActivity.getString(R.string.skipShowcase);
-                    ShowcaseView.setDismissText((ShowcaseView) sequence.showcaseView, skip);
-                    ShowcaseView.enableDismissOnTouch((ShowcaseView) sequence.showcaseView);
-
-                    ((ShowcaseView) sequence.showcaseView).setShape(new RectShape(new Rect(), true));
-
-                    int dismissColor = showcaseActivity.getResources().getColor(R.color.showcaseDismiss);
-                    ShowcaseView.setDismissTextColor((ShowcaseView) sequence.showcaseView, dismissColor);
-                    int descriptionColor = showcaseActivity.getResources().getColor(R.color.showcaseDes);
-                    ShowcaseView.setContentTextColor((ShowcaseView) sequence.showcaseView, descriptionColor);
-                    int maskColor = showcaseActivity.getResources().getColor(R.color.showcaseMask);
-                    ShowcaseView.setMaskColor((ShowcaseView) sequence.showcaseView, maskColor);
-
-                    // shown only once, remembered under the adapter's key
-                    ShowcaseView showcaseView = (ShowcaseView) sequence.showcaseView;
-                    showcaseView.singleUse = true;
-                    // In mode 0 dealTypeOrKey is always the String key.
-                    showcaseView.prefsManager = new ShowcasePrefs(showcaseView.getContext(), (String) dealTypeOrKey);
-                    sequence.show();
+                    // shown only once, remembered under the adapter's key (in mode 0 dealTypeOrKey
+                    // is always the String key)
+                    new MaterialShowcaseView.Builder(showcaseActivity)
+                            .setTarget(binding.rootLayout)
+                            .setContentText(showcaseActivity.getString(R.string.submitDealShowcase))
+                            .setDismissText(showcaseActivity.getString(R.string.skipShowcase))
+                            .setDismissOnTouch(true)
+                            .withRectangleShape(true)
+                            .setDismissTextColor(showcaseActivity.getResources().getColor(R.color.showcaseDismiss))
+                            .setContentTextColor(showcaseActivity.getResources().getColor(R.color.showcaseDes))
+                            .setMaskColour(showcaseActivity.getResources().getColor(R.color.showcaseMask))
+                            .singleUse((String) dealTypeOrKey)
+                            .show();
                 }
                 // Listeners are replaced on every bind so recycled rows act on the current
                 // shopkeeper. A content click starts SELL (mode 0) and a root click starts BUY.

@@ -22,7 +22,6 @@ import loginflow.CountdownTask;
 import loginflow.ClickAction;
 import loginflow.PushRegistrationCallback;
 
-import dimensions.DimensionUtil;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -49,9 +48,7 @@ import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Objects;
 
-import requests.RequestBuilder;
 
-import tasks.RequestTask;
 
 import prefs.PreferenceStore;
 
@@ -67,9 +64,8 @@ import app.deposit.ResponseDispatcher;
 
 import app.ui.callback.ScreenResponseCallback;
 
-import app.support.TaggedHolder;
 
-import auth.sms.SmsRetrieverApiClient;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
 
@@ -79,7 +75,6 @@ import e.c_2;
 
 import results.LoginResultCallback;
 
-import options.RequestOption;
 
 /**
  * Login screen with two flows: mobile number plus SMS code, or username and password. loginType
@@ -128,14 +123,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
             updateLoginTypeViews();
 
             // start listening for the confirm code SMS
-            RequestTask task = new SmsRetrieverApiClient(this);
-            // holder, options, flags and code are copied into a fresh RequestBuilder, and that
-            // copy is what execute receives.
-            RequestBuilder builder = new RequestBuilder();
-            builder.holder = new TaggedHolder(task, 12, null);
-            builder.options = new RequestOption[]{DimensionUtil.DEFAULT};
-            builder.code = 1568;
-            task.execute(1, new RequestBuilder(builder, (RequestOption[]) builder.options, builder.flags, builder.code));
+            SmsRetriever.getClient(this).startSmsRetriever();
 
             String packageName = getPackageName();
             // beside link have just text

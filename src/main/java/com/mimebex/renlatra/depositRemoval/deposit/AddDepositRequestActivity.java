@@ -56,7 +56,7 @@ import java.util.List;
 import receipt.ImageActionListener;
 import receipt.ReceiptImageAdapter;
 
-import app.support.c_2;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 
 /**
  * Shows the requests related to one deposit, passed as JSON in the "deposit_removal" extra, and
@@ -199,10 +199,10 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
         if (((RelatedDepositRemovalRequests) relatedRequests.get(itemPosition)).files == null || ((RelatedDepositRemovalRequests) relatedRequests.get(itemPosition)).files.size() == 0)
             return;
 
-        c_2 taggedHolder = new c_2(this,
-                ((RelatedDepositRemovalRequests) relatedRequests.get(itemPosition)).files, new MultiRoleHandler(15));
-        taggedHolder.o(filePosition);
-        taggedHolder.m();
+        new StfalconImageViewer.Builder(this,
+                ((RelatedDepositRemovalRequests) relatedRequests.get(itemPosition)).files, new MultiRoleHandler(15))
+                .withStartPosition(filePosition)
+                .show();
     }
 
     /**

@@ -15,7 +15,7 @@ import app.deposit.ResponseDispatcher;
 import handlers.ResultHandler;
 import images.ImagePickerListener;
 import app.gold.ui.SpacingItemDecoration;
-import app.support.TaggedHolder;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 
 import api.RenlaTraApi;
 
@@ -147,9 +147,9 @@ public class DepositDetailActivity extends BaseActivity implements ImageActionLi
         // opens when that request's files are null or empty.
         if (depositRemoval.relatedDepositRemovalRequests.get(itemPosition).files != null && depositRemoval.relatedDepositRemovalRequests.get(itemPosition).files.size() != 0) {
             ImagePickerListener listener = new ImagePickerListener(16);
-            TaggedHolder viewer = new TaggedHolder(this, depositRemoval.relatedDepositRemovalRequests.get(itemPosition).files, listener);
-            viewer.setPosition(position);
-            viewer.showImageViewer();
+            new StfalconImageViewer.Builder(this, depositRemoval.relatedDepositRemovalRequests.get(itemPosition).files, listener)
+                    .withStartPosition(position)
+                    .show();
         }
     }
 

@@ -12,7 +12,7 @@ import app.action.DetailToggleClickListener;
 
 import app.deposit.ResponseDispatcher;
 
-import app.support.TaggedHolder;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 
 import app.ui.MultiRoleHandler;
 
@@ -53,9 +53,9 @@ public class RemovalDetailActivity extends BaseActivity implements ImageActionLi
         // extra before this runs.
         if (removal.files == null || removal.files.size() == 0) return;
         MultiRoleHandler handler = new MultiRoleHandler(17);
-        TaggedHolder viewer = new TaggedHolder(this, removal.files, handler);
-        viewer.setPosition(position);
-        viewer.showImageViewer();
+        new StfalconImageViewer.Builder(this, removal.files, handler)
+                .withStartPosition(position)
+                .show();
     }
 
     @Override

@@ -57,7 +57,7 @@ import app.binding.DeclineDealSheetBinding;
 import app.binding.PagedListBinding;
 import app.binding.SummaryRowBinding;
 
-import app.support.TaggedHolder;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 
 import app.ui.callback.ScreenResponseCallback;
 
@@ -204,11 +204,10 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
                 removal.relatedDepositRemovalRequests.get(attachmentId).files.size() != 0) {
             MultiRoleHandler multiRoleHandler =
                     new MultiRoleHandler(18);
-            TaggedHolder holder =
-                    new TaggedHolder(this,
-                            removal.relatedDepositRemovalRequests.get(attachmentId).files, multiRoleHandler);
-            holder.setPosition(position);
-            holder.showImageViewer();
+            new StfalconImageViewer.Builder(this,
+                            removal.relatedDepositRemovalRequests.get(attachmentId).files, multiRoleHandler)
+                    .withStartPosition(position)
+                    .show();
         }
     }
 

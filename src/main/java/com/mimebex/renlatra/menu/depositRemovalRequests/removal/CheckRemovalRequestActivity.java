@@ -69,7 +69,7 @@ import app.ui.callback.ScreenResponseCallback;
 
 import util.DimensionUtil;
 
-import app.support.TaggedHolder;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -284,9 +284,9 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
         this.imagesChanged = true;
         if (this.fileList != null && this.fileList.size() != 0) {
             // Opens the image viewer over fileList, positioned at the tapped item.
-            TaggedHolder taggedHolder = new TaggedHolder(this, this.fileList, new MultiRoleHandler(19));
-            taggedHolder.setPosition(itemIndex);
-            taggedHolder.showImageViewer();
+            new StfalconImageViewer.Builder(this, this.fileList, new MultiRoleHandler(19))
+                    .withStartPosition(itemIndex)
+                    .show();
         }
     }
 

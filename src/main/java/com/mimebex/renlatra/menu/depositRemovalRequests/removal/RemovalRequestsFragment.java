@@ -69,7 +69,7 @@ import app.removal.adapter.RemovalRequestAdapter;
 
 import app.gold.ui.SpacingItemDecoration;
 
-import app.support.TaggedHolder;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 
 import app.binding.ListFragmentBinding;
 import app.binding.UploadReceiptSheetBinding;
@@ -452,10 +452,10 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
         // to show.
         hasPendingChanges = true;
         if (receiptFiles == null || receiptFiles.size() == 0) return;
-        TaggedHolder mTaggedHolder = new TaggedHolder(context,
-                receiptFiles, new MultiRoleHandler(21));
         // The image viewer opens on the tapped receipt.
-        mTaggedHolder.setPosition(position);
-        mTaggedHolder.showImageViewer();
+        new StfalconImageViewer.Builder(context,
+                receiptFiles, new MultiRoleHandler(21))
+                .withStartPosition(position)
+                .show();
     }
 }
