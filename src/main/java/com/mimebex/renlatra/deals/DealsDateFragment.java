@@ -24,6 +24,7 @@ import app.singleton.NavigationHelper;
 import api.RenlaTraApi;
 
 import com.kadkhodazade.renlatra.R;
+import com.leinardi.android.speeddial.SpeedDialActionItem;
 import com.leinardi.android.speeddial.SpeedDialView;
 import com.mimebex.renlatra.model.DealFilterItem;
 import com.mimebex.renlatra.model.DealsDate;
@@ -97,7 +98,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             // layoutManager is created here but this method never attaches it to listView.
             layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
             binding.listView.m(new s_2(5, this));
-            binding.refreshLayout.setOnRefreshListener(new DealsDateHandler(this));
+            binding.refreshLayout.setOnRefreshListener(new com.mimebex.renlatra.deals.DealsDateListener(this));
             // With no ADD_DEAL access the add button is hidden (4 = INVISIBLE, still taking
             // space). Otherwise only shopkeepers who are not also customers see it.
             if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.ADD_DEAL)) == null) {
@@ -121,20 +122,14 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             if (AppController.isShopkeeper() && AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.BIN_DEALS_LIST)) != null) {
                 binding.speedDial.setVisibility(0);
                 SpeedDialView speedDial = binding.speedDial;
-                i8.d_2 binBuilder = new i8.d_2(R.id.speedDial, R.drawable.ic_icon_bold_deletehistory);
-                binBuilder.i = binBuilder.g = Y(R.string.deletedDeals);
-                Integer color = X().getColor(R.color.fabIconColor);
-                if (color == null) {
-                    binBuilder.e = false;
-                } else {
-                    binBuilder.e = true;
-                    binBuilder.d = color;
-                }
-                i8.e_2 record = new i8.e_2(binBuilder);
+                SpeedDialActionItem record = new SpeedDialActionItem.Builder(R.id.speedDial, R.drawable.ic_icon_bold_deletehistory)
+                        .setLabel(Y(R.string.deletedDeals))
+                        .setFabImageTintColor(X().getColor(R.color.fabIconColor))
+                        .create();
                 // Passing the current action count as the index appends the deleted-deals action
                 // after any existing ones.
-                speedDial.a(record, speedDial.P.size(), true);
-                speedDial.setOnActionSelectedListener(new DealsDateHandler(this));
+                speedDial.addActionItem(record, speedDial.getActionItems().size(), true);
+                speedDial.setOnActionSelectedListener(new com.mimebex.renlatra.deals.DealsDateListener(this));
             } else {
                 binding.speedDial.setVisibility(4);
             }

@@ -2,6 +2,11 @@ package com.mimebex.renlatra.deals;
 
 import android.content.Intent;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.leinardi.android.speeddial.SpeedDialActionItem;
+import com.leinardi.android.speeddial.SpeedDialView;
+
 import com.google.gson.Gson;
 import com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity;
 import com.mimebex.renlatra.model.UserAccess;
@@ -9,7 +14,7 @@ import com.mimebex.renlatra.myInfra.AppController;
 
 import coroutines.ErrorLogger;
 
-public final class DealsDateListener implements m3.j_2, i8.k_2 {
+public final class DealsDateListener implements SwipeRefreshLayout.OnRefreshListener, SpeedDialView.OnActionSelectedListener {
     public final DealsDateFragment fragment;
 
     public DealsDateListener(DealsDateFragment fragment) {
@@ -21,7 +26,7 @@ public final class DealsDateListener implements m3.j_2, i8.k_2 {
      * false is always returned.
      */
     @Override
-    public boolean b(i8.e_2 item) {
+    public boolean onActionSelected(SpeedDialActionItem item) {
         try {
             if (!AppController.isCustomer())
                 fragment.startActivity(new Intent(fragment.context, DeletedDealDateListActivity.class));
@@ -32,7 +37,7 @@ public final class DealsDateListener implements m3.j_2, i8.k_2 {
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         // Pull-to-refresh reloads from page one only when a role for DEALS_LIST exists. The
         // refresh spinner is stopped either way.
         if (AppController.getRoleName(new Gson().j(UserAccess.DEALS_LIST)) != null) {
