@@ -47,7 +47,7 @@ public final class RetrofitCallback extends ApiCallback {
                 activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
                 break;
             default:
-                activity.binding.stateView.showForbidden();
+                activity.binding.stateView.showNoAccess();
         }
     }
 

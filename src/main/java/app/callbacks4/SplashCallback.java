@@ -64,17 +64,17 @@ public final class SplashCallback extends ApiCallback {
     public final void onForbidden() {
         switch (kind) {
             case 0:
-                this.activity.binding.stateView.hide();
+                this.activity.binding.stateView.showContent();
                 this.activity.showErrorToast(this.activity.getString(R.string.youAreNotPermitted));
                 this.activity.goToLogin();
                 break;
             case 1:
-                this.activity.binding.stateView.hide();
+                this.activity.binding.stateView.showContent();
                 this.activity.showErrorToast(this.activity.getString(R.string.youAreNotPermitted));
                 this.activity.goToLogin();
                 break;
             default:
-                this.activity.binding.stateView.hide();
+                this.activity.binding.stateView.showContent();
                 this.activity.showErrorToast(this.activity.getString(R.string.youAreNotPermitted));
                 this.activity.goToLogin();
                 break;
@@ -115,7 +115,7 @@ public final class SplashCallback extends ApiCallback {
                 super.onFailure(call, e);
                 // The listener's first argument differs per kind, 4 here and 5 below, and it wraps
                 // this callback.
-                this.activity.binding.stateView.showMessage(this.activity.getString(R.string.error), new com.google.android.material.datepicker.l_2(4, this));
+                this.activity.binding.stateView.showError(this.activity.getString(R.string.error), new com.google.android.material.datepicker.l_2(4, this));
                 // The string read from the call is reported together with the activity's simple
                 // class name.
                 String message = ((jc.z_2) call.A().b).i;
@@ -125,7 +125,7 @@ public final class SplashCallback extends ApiCallback {
             }
             case 1: {
                 super.onFailure(call, e);
-                this.activity.binding.stateView.showMessage(this.activity.getString(R.string.error), new com.google.android.material.datepicker.l_2(5, this));
+                this.activity.binding.stateView.showError(this.activity.getString(R.string.error), new com.google.android.material.datepicker.l_2(5, this));
                 String message2 = ((jc.z_2) call.A().b).i;
                 String className = this.activity.getClass().getSimpleName();
                 this.activity.reportError(e, message2, className, "");
@@ -275,7 +275,7 @@ public final class SplashCallback extends ApiCallback {
                     // sheet is shown as a short toast.
                     String downloadAppUrl = baseInfo.downloadAppUrl;
                     try {
-                        this.activity.binding.stateView.showMessage(this.activity.getString(R.string.newVersionAvailable), new SplashPagerClickListener(this.activity, 0));
+                        this.activity.binding.stateView.showError(this.activity.getString(R.string.newVersionAvailable), new SplashPagerClickListener(this.activity, 0));
                         View newVersionSheet = this.activity.getLayoutInflater().inflate(R.layout.bottom_sheet_download_new_version_app, null);
                         m6.g_2 dialog = new m6.g_2(this.activity);
                         dialog.setContentView(newVersionSheet);

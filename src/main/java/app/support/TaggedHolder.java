@@ -110,11 +110,8 @@ import insets.InsetsCallback;
 
 import sheet.BottomSheetDialog;
 
-import app.imaging.ImageOptions;
 
-import imageviewer.ImageViewer;
 
-import app.ui.MultiRoleHandler;
 
 import app.pool.ValuePair;
 
@@ -191,12 +188,6 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
         Context context2 = intentFactory.getApplicationContext();
         SharedPreferences preferences = implementation == null ? PreferenceManager.getDefaultSharedPreferences(context2) : context2.getSharedPreferences(implementation, 0);
         this.first = preferences.edit();
-    }
-
-    public TaggedHolder(Context context, List fullArticleServiceImpl, MultiRoleHandler scope) {
-        this.type = 25;
-        this.first = context;
-        this.second = new ImageOptions(fullArticleServiceImpl, scope);
     }
 
     /**
@@ -555,10 +546,6 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
         }
     }
 
-    public final void setPosition(int v) {
-        ((ImageOptions) this.second).position = v;
-    }
-
     /**
      * Returns silently if the user lacks the open-shop access. When the store is open, the texts
      * and animation switch to the closing variants. The SMS checkbox shows only when opening and
@@ -669,21 +656,6 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
     public TaggedHolder(int capacity, int currencyFormatterImpl) {
         this((int) capacity);
         this.type = 23;
-    }
-
-    /**
-     * An empty image list only logs a warning and shows nothing.
-     */
-    public final void showImageViewer() {
-        Context context = (Context) this.first;
-        ImageOptions options = (ImageOptions) this.second;
-        ImageViewer imageViewer = new ImageViewer(context, options);
-        if (!options.images.isEmpty()) {
-            imageViewer.showing = true;
-            ((SheetClickListener) imageViewer.dialog).show();
-        } else {
-            Log.w(context.getString(R.string.library_name), "Images list cannot be empty! Viewer ignored.");
-        }
     }
 
     /**

@@ -39,7 +39,7 @@ public final class StoreItemInventoryCallback extends ApiCallback {
 		switch (variant) {
 			// Only the list load uses the state view for access denied; the other variants use a
 			// toast.
-			case 0 -> activity.binding.stateView.showAccessDenied();
+			case 0 -> activity.binding.stateView.showNoAccess();
 			case 1 -> activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
 			default -> activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
 		}

@@ -101,7 +101,7 @@ public final class DealCallback extends ApiCallback {
                 activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
                 break;
             case 2:
-                ((ShopkeeperDealNotificationFragment) owner).binding.stateView.showUnauthorized();
+                ((ShopkeeperDealNotificationFragment) owner).binding.stateView.showNoAccess();
                 break;
             case 3:
                 ((ShopkeeperDealNotificationFragment) owner).activity.showErrorToast(((ShopkeeperDealNotificationFragment) owner).getString(R.string.youAreNotPermitted));
@@ -113,7 +113,7 @@ public final class DealCallback extends ApiCallback {
                 ((ShopkeeperDealNotificationFragment) owner).activity.showErrorToast(((ShopkeeperDealNotificationFragment) owner).getString(R.string.youAreNotPermitted));
                 break;
             case 6:
-                ((OrderDealFragment) owner).binding.stateView.showUnauthorized();
+                ((OrderDealFragment) owner).binding.stateView.showNoAccess();
                 break;
             case 7:
                 ((OrderDealFragment) owner).activity.showErrorToast(((OrderDealFragment) owner).getString(R.string.youAreNotPermitted));
@@ -125,7 +125,7 @@ public final class DealCallback extends ApiCallback {
                 ((OrderDealFragment) owner).activity.showErrorToast(((OrderDealFragment) owner).getString(R.string.youAreNotPermitted));
                 break;
             case 10:
-                ((HavaleNotificationListFragment) owner).binding.stateView.showUnauthorized();
+                ((HavaleNotificationListFragment) owner).binding.stateView.showNoAccess();
                 break;
             default:
                 ((HavaleNotificationListFragment) owner).activity.showErrorToast(((HavaleNotificationListFragment) owner).getString(R.string.youAreNotPermitted));
@@ -374,7 +374,7 @@ public final class DealCallback extends ApiCallback {
             // ClickHandler holds this callback so the same request can be issued again.
             case 2:
                 ((ShopkeeperDealNotificationFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((ShopkeeperDealNotificationFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                ((ShopkeeperDealNotificationFragment) owner).binding.stateView.showRetry(new ClickHandler(20, this));
+                ((ShopkeeperDealNotificationFragment) owner).binding.stateView.showError(new ClickHandler(20, this));
                 break;
             case 3:
                 ((ShopkeeperDealNotificationFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((ShopkeeperDealNotificationFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((CustomerGoldInventoryListRequest) request));
@@ -389,7 +389,7 @@ public final class DealCallback extends ApiCallback {
                 break;
             case 6:
                 ((OrderDealFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((OrderDealFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                ((OrderDealFragment) owner).binding.stateView.showRetry(new ClickHandler(23, this));
+                ((OrderDealFragment) owner).binding.stateView.showError(new ClickHandler(23, this));
                 break;
             case 7:
                 ((OrderDealFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((OrderDealFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((CustomerGoldInventoryListRequest) request));
@@ -402,7 +402,7 @@ public final class DealCallback extends ApiCallback {
                 break;
             case 10:
                 ((HavaleNotificationListFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((HavaleNotificationListFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                ((HavaleNotificationListFragment) owner).binding.stateView.showRetry(new ClickHandler(28, this));
+                ((HavaleNotificationListFragment) owner).binding.stateView.showError(new ClickHandler(28, this));
                 break;
             default:
                 ((HavaleNotificationListFragment) owner).activity.reportError(t, ((ApiErrorBody) (call.request().body)).message, ((HavaleNotificationListFragment) owner).context.getClass().getSimpleName(), new Gson().toJson((BaseRequest) request));

@@ -221,7 +221,7 @@ public final class CustomerDataCallback extends ApiCallback {
         switch (mode) {
             case 0:
                 // Mode 0 reports missing permission in the loading state view instead of a toast.
-                fragment.loadingState.stateView.showAccessDenied();
+                fragment.loadingState.stateView.showNoAccess();
                 break;
             case 1:
                 fragment.hostActivity.showErrorToast(fragment.Y(R.string.youAreNotPermitted));

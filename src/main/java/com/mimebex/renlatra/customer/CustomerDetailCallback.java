@@ -28,7 +28,7 @@ public final class CustomerDetailCallback extends ApiCallback {
         // the not-permitted message.
         switch (mode) {
             case 0:
-                activity.binding.stateView.showAccessDenied();
+                activity.binding.stateView.showNoAccess();
                 activity.showErrorMessage(activity.getString(R.string.youAreNotPermitted));
                 break;
             default:

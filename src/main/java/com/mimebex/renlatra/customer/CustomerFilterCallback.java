@@ -24,7 +24,7 @@ public final class CustomerFilterCallback extends ApiCallback {
 
     @Override
     public final void onUnauthorized() {
-        activity.binding.stateView.showAccessDenied();
+        activity.binding.stateView.showNoAccess();
     }
 
     @Override

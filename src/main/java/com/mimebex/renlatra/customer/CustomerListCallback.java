@@ -51,9 +51,9 @@ public final class CustomerListCallback extends ApiCallback {
                     // page then needs a non-null first page.
                     fragment.cachedCustomers = items;
                     if (items == null || items.size() == 0)
-                        fragment.binding.stateView.d();
+                        fragment.binding.stateView.showEmpty();
                     else {
-                        fragment.binding.stateView.b();
+                        fragment.binding.stateView.showContent();
                         fragment.setupCachedCustomerList();
                     }
                     fragment.layoutManager.h1(fragment.scrollPosition, 20);
@@ -74,9 +74,9 @@ public final class CustomerListCallback extends ApiCallback {
                 if (fragment.pageNumber.equals("1")) {
                     fragment.customers = items;
                     if (items == null || items.size() == 0)
-                        fragment.binding.stateView.d();
+                        fragment.binding.stateView.showEmpty();
                     else {
-                        fragment.binding.stateView.b();
+                        fragment.binding.stateView.showContent();
                         CustomersFragment.setupCustomerList(fragment);
                     }
                 } else {
@@ -128,12 +128,12 @@ public final class CustomerListCallback extends ApiCallback {
                 // The request body must be an ApiErrorBody, or this cast throws. The request
                 // object itself is reported as JSON.
                 fragment.activity.reportError(error, ((ApiErrorBody) call.request().body).text, fragment.activity.getClass().getSimpleName(), new Gson().toJson(request));
-                fragment.binding.stateView.e(new l_2(14, this));
+                fragment.binding.stateView.showError(new l_2(14, this));
                 break;
             default:
                 super.onFailure(call, error);
                 fragment.activity.reportError(error, ((ApiErrorBody) call.request().body).text, fragment.activity.getClass().getSimpleName(), new Gson().toJson(request));
-                fragment.binding.stateView.e(new l_2(15, this));
+                fragment.binding.stateView.showError(new l_2(15, this));
         }
     }
 
@@ -143,10 +143,10 @@ public final class CustomerListCallback extends ApiCallback {
         CustomersFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                fragment.binding.stateView.a();
+                fragment.binding.stateView.showNoAccess();
                 break;
             default:
-                fragment.binding.stateView.a();
+                fragment.binding.stateView.showNoAccess();
         }
     }
 
