@@ -94,7 +94,7 @@ public class StoreItemInventoryActivity extends BaseActivity implements ActionCa
      */
     public final void fetchInventoryData() {
         try {
-            binding.loadingView.startLoading();
+            binding.statefulLayout.showLoading();
             RenlaTraApi storeService = (RenlaTraApi) ApiClient.getRetrofit(this).getService();
             loadCall = storeService.getStoreItemInventory();
             loadCall.enqueue(new StoreItemInventoryCallback(this, this, 0));
