@@ -98,7 +98,7 @@ public final class ItemsLoadCallback extends ApiCallback {
                         ErrorLogger.logError(shopkeeperDealNotificationFragment.activity, e);
                     }
                     try {
-                        shopkeeperDealNotificationFragment.binding.loadingLayout.g();
+                        shopkeeperDealNotificationFragment.binding.statefulLayout.showLoading();
                         shopkeeperDealNotificationFragment.pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(shopkeeperDealNotificationFragment.activity).c()).listDeclineReasons();
                         shopkeeperDealNotificationFragment.pendingCall.q(new ItemsLoadCallback(shopkeeperDealNotificationFragment, shopkeeperDealNotificationFragment.activity, 1));
                         return;
@@ -142,14 +142,14 @@ public final class ItemsLoadCallback extends ApiCallback {
                 super.onFailure(call, throwable);
                 String url = ((jc.z_2) call.A().b).i;
                 shopkeeperDealNotificationFragment.activity.reportError(throwable, url, shopkeeperDealNotificationFragment.activity.getClass().getSimpleName(), "");
-                shopkeeperDealNotificationFragment.binding.loadingLayout.e(new ClickHandler(21, this));
+                shopkeeperDealNotificationFragment.binding.statefulLayout.showError(new ClickHandler(21, this));
                 return;
             }
             default: {
                 super.onFailure(call, throwable);
                 String url = ((jc.z_2) call.A().b).i;
                 shopkeeperDealNotificationFragment.activity.reportError(throwable, url, shopkeeperDealNotificationFragment.activity.getClass().getSimpleName(), "");
-                shopkeeperDealNotificationFragment.binding.loadingLayout.e(new ClickHandler(22, this));
+                shopkeeperDealNotificationFragment.binding.statefulLayout.showError(new ClickHandler(22, this));
                 return;
             }
         }

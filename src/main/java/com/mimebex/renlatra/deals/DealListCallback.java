@@ -80,7 +80,7 @@ public final class DealListCallback extends ApiCallback {
                 break;
             default:
                 fragment.activity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
-                fragment.binding.progressView.showNoAccess();
+                fragment.binding.mStateLayout.showNoAccess();
                 break;
         }
     }
@@ -171,7 +171,7 @@ public final class DealListCallback extends ApiCallback {
                 super.onFailure(call, t);
                 ErrorLogger.logRequestFailure(request, fragment.activity, t,((z_2) call.A().b).i, DealListCallback.class.getSimpleName());
                 // Only the category request also hands progressView a new l_2 after logging.
-                fragment.binding.progressView.showError(new com.google.android.material.datepicker.l_2(21, this));
+                fragment.binding.mStateLayout.showError(new com.google.android.material.datepicker.l_2(21, this));
                 break;
         }
     }
