@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
@@ -38,7 +38,7 @@ public final class AboutBinding extends SellBuyBinding {
     /**
      * Created once and reused, and pointed at whichever dispatcher is current on each pass.
      */
-    public DispatcherClickListener clickListener;
+    public LogoutClickListener clickListener;
     public long dirtyFlags = -1L;
 
     /**
@@ -46,7 +46,7 @@ public final class AboutBinding extends SellBuyBinding {
      */
     public AboutBinding(View root) {
         // Collect the layout's views by index
-        Object[] views = e_2.x0(root, 14, null, VIEW_INDEX);
+        Object[] views = ViewDataBinding.mapBindings(null, root, 14, null, VIEW_INDEX);
 
         // cast the views not passed to the base class
         LinearLayout boxAmountSettings = (LinearLayout) views[8];
@@ -57,19 +57,19 @@ public final class AboutBinding extends SellBuyBinding {
         mboundView0.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public final class AboutBinding extends SellBuyBinding {
      * so the first pass after construction also sets the button's listener.
      */
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -91,17 +91,17 @@ public final class AboutBinding extends SellBuyBinding {
         }
         // The dispatcher is read after the flags are cleared, so a later setActionDispatcher sets
         // a fresh bit and is picked up on the next pass.
-        ActionDispatcher dispatcher = actionDispatcher;
+        ActionDispatcher dispatcher = viewModel;
         long changed = flags & 3L;
-        DispatcherClickListener listener;
+        LogoutClickListener listener;
         // reuse one click listener and point it at the current dispatcher
         if (changed != 0L && dispatcher != null) {
             listener = clickListener;
             if (listener == null) {
-                listener = new DispatcherClickListener(0);
+                listener = new LogoutClickListener(1);
                 clickListener = listener;
             }
-            listener.dispatcher = dispatcher;
+            listener.mHolder = dispatcher;
         } else {
             // With no dispatcher the button gets a null listener, which removes any earlier click
             // handling.
@@ -116,12 +116,12 @@ public final class AboutBinding extends SellBuyBinding {
      * The field is written outside the lock; only the dirty bit 0x1 is set under it.
      */
     @Override
-    public final void setActionDispatcher(ActionDispatcher dispatcher) {
-        actionDispatcher = dispatcher;
+    public final void setViewModel(ActionDispatcher dispatcher) {
+        viewModel = dispatcher;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -16,14 +16,14 @@ import ir.gturedi.views.StatefulLayout;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import actions.UiActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Holds the filter form's views. There are four sections (date, price, status, type), each with a
  * layout, an expandable, an input layout and a label. There are also six checkboxes, two amount
  * inputs and a search input.
  */
-public abstract class AbstractFilterFormBinding extends androidx.databinding.e_2 {
+public abstract class AbstractFilterFormBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final ConstraintLayout dateLayout;
@@ -64,7 +64,7 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.e_2
     public final ImageView clearIcon;
     public final TextView minLabel;
     // variables
-    public UiActionHandler itemModel;
+    public ActionHandler itemModel;
 
     /**
      * Arguments are grouped by type, not by section. Many share a type (four ConstraintLayouts,
@@ -107,7 +107,7 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.e_2
         , TextView typeLabel
     ) {
         // Every field is final and assigned exactly once here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dateLayout = dateLayout;
         this.priceLayout = priceLayout;
         this.statusLayout = statusLayout;
@@ -145,5 +145,5 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.e_2
     /**
      * Subclasses store the handler in itemModel.
      */
-    public abstract void setItem(UiActionHandler item);
+    public abstract void setItem(ActionHandler item);
 }

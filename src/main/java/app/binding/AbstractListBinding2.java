@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.UiActionHandler;
+import app.actions.ActionHandler;
 import ir.gturedi.views.StatefulLayout;
 
 /**
  * Holds the list screen's views, which are fixed at construction. itemModel is a variable that
  * subclasses set through setItem.
  */
-public abstract class AbstractListBinding2 extends androidx.databinding.e_2 {
+public abstract class AbstractListBinding2 extends androidx.databinding.ViewDataBinding {
 
     // views
     public final Button actionButton;
@@ -27,7 +27,7 @@ public abstract class AbstractListBinding2 extends androidx.databinding.e_2 {
     public final StatefulLayout stateLayout;
     public final TextView titleView;
     // variables
-    public UiActionHandler itemModel;
+    public ActionHandler itemModel;
 
     /**
      * Arguments are positional. Their order differs from the field order, so callers must follow
@@ -42,7 +42,7 @@ public abstract class AbstractListBinding2 extends androidx.databinding.e_2 {
         , StatefulLayout stateLayout
         , TextView titleView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.actionButton = actionButton;
         this.selectAllCheckBox = selectAllCheckBox;
@@ -51,5 +51,5 @@ public abstract class AbstractListBinding2 extends androidx.databinding.e_2 {
         this.stateLayout = stateLayout;
         this.titleView = titleView;
     }
-    public abstract void setItem(UiActionHandler item);
+    public abstract void setItem(ActionHandler item);
 }

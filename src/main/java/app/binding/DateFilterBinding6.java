@@ -46,7 +46,7 @@ public final class DateFilterBinding6 extends app.binding.ItemManagementBinding8
 	public DateFilterBinding6(View root) {
 		// Each cast must match the view type at its slot; the super call takes the views in its
 		// parameter order.
-		Object[] from = androidx.databinding.e_2.x0(root, 16, null, viewIdMap);
+		Object[] from = androidx.databinding.ViewDataBinding.mapBindings(null, root, 16, null, viewIdMap);
 		ConstraintLayout boxDate = (ConstraintLayout) from[9];
 		RelativeLayout boxDateFrom = (RelativeLayout) from[10];
 		RelativeLayout boxDateTo = (RelativeLayout) from[11];
@@ -74,19 +74,19 @@ public final class DateFilterBinding6 extends app.binding.ItemManagementBinding8
 		this.textInputLayoutFirst.setTag(null);
 		this.textInputLayoutSecond.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		v0();
+		invalidateAll();
 	}
 	@Override
-	public final void v0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				// Overwrites pending bits with the rebind-all bit, so the next pass rewires all
 				// four listeners.
 				mDirtyFlags = 0x2L;
 		}
-		y0();
+		requestRebind();
 	}
 	@Override
-	public final boolean t0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -98,16 +98,16 @@ public final class DateFilterBinding6 extends app.binding.ItemManagementBinding8
 	public final void setItem(ActionHandler Item) {
 		// The handler is stored before bit 0x1 is raised, so the pass that sees the bit also reads
 		// the new handler.
-		this.mItem = Item;
+		this.item = Item;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		O();
-		y0();
+		notifyChange();
+		requestRebind();
 	}
 
 	@Override
-	public final void q0() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -115,7 +115,7 @@ public final class DateFilterBinding6 extends app.binding.ItemManagementBinding8
 			// next one.
 			mDirtyFlags = 0;
 		}
-		ActionHandler item = mItem;
+		ActionHandler item = this.item;
 		ItemActionClickListener secondDateClick;
 		ItemActionClickListener firstDateClick;
 		ItemActionClickListener okClick;
@@ -130,25 +130,25 @@ public final class DateFilterBinding6 extends app.binding.ItemManagementBinding8
 				secondDateClick = new ItemActionClickListener(7);
 				secondDateClickListener = secondDateClick;
 			}
-			secondDateClick.handler = item;
+			secondDateClick.presenter = item;
 			firstDateClick = firstDateClickListener;
 			if (firstDateClick == null) {
 				firstDateClick = new ItemActionClickListener(4);
 				firstDateClickListener = firstDateClick;
 			}
-			firstDateClick.handler = item;
+			firstDateClick.presenter = item;
 			okClick = okClickListener;
 			if (okClick == null) {
 				okClick = new ItemActionClickListener(5);
 				okClickListener = okClick;
 			}
-			okClick.handler = item;
+			okClick.presenter = item;
 			cancelClick = cancelClickListener;
 			if (cancelClick == null) {
 				cancelClick = new ItemActionClickListener(6);
 				cancelClickListener = cancelClick;
 			}
-			cancelClick.handler = item;
+			cancelClick.presenter = item;
 		} else {
 			secondDateClick = null;
 			firstDateClick = null;

@@ -17,7 +17,7 @@ public final class DetailItemBinding2 extends BaseBinding2 {
 
   public DetailItemBinding2 (View parent) {
     // 13 slots cover indexes 0 through 12, even though only slot 0 is read below.
-    this(parent, x0(parent, 13, null, VIEWS_WITH_IDS));
+    this(parent, mapBindings(null, parent, 13, null, VIEWS_WITH_IDS));
   }
 
   private DetailItemBinding2 (View parent, Object[] bindings) {
@@ -25,18 +25,18 @@ public final class DetailItemBinding2 extends BaseBinding2 {
     super(null, parent, 0);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     synchronized(DetailItemBinding2.this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -46,11 +46,11 @@ public final class DetailItemBinding2 extends BaseBinding2 {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
   static {

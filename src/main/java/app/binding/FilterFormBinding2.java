@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 public final class FilterFormBinding2 extends ItemFormBinding {
 
@@ -50,13 +50,13 @@ public final class FilterFormBinding2 extends ItemFormBinding {
 
 
       // 16 is one more than the highest mapped slot, 15.
-      Object[] views = x0(root, 16, null, viewIdMap);
+      Object[] views = mapBindings(null, root, 16, null, viewIdMap);
       super(null, root, (ImageView) views[1], (Button) views[9], (TextView) views[2], (TextInputEditText) views[6],
               (TextInputEditText) views[8], (TextInputEditText) views[4], (TextInputLayout) views[5],
               (TextInputLayout) views[7], (TextInputLayout) views[3]);
-      imageView1.setTag(null);
+      imageView.setTag(null);
       actionButton.setTag(null);
-      titleText2.setTag(null);
+      titleText.setTag(null);
       nameInput.setTag(null);
       priceInput.setTag(null);
       amountInput.setTag(null);
@@ -67,12 +67,12 @@ public final class FilterFormBinding2 extends ItemFormBinding {
       amountLayout.setTag(null);
 
       root.setTag(R.id.dataBinding, this);
-      v0();
+      invalidateAll();
    }
 
 
    @Override
-   public final void q0() {
+   public final void executeBindings() {
       long dirtyFlags = 0;
       synchronized (this) {
          // The flags are copied and reset in one locked step, so a setViewModel during the pass
@@ -81,7 +81,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
          this.dirtyFlags = 0;
       }
 
-      ItemManagementHandler viewModel = itemHandler;
+      ActionHandler viewModel = itemHandler;
       ItemActionClickListener2 viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
       ItemActionClickListener2 viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1 = null;
       ItemActionClickListener2 viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener2 = null;
@@ -101,7 +101,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
             viewModelAndroidViewViewOnClickListener = new ItemActionClickListener2(5);
             firstClickListener = viewModelAndroidViewViewOnClickListener;
          }
-         viewModelAndroidViewViewOnClickListener.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener.viewModel = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = viewModelAndroidViewViewOnClickListener;
 
          ItemActionClickListener2 viewModelAndroidViewViewOnClickListener1 = secondClickListener;
@@ -109,7 +109,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
             viewModelAndroidViewViewOnClickListener1 = new ItemActionClickListener2(0);
             secondClickListener = viewModelAndroidViewViewOnClickListener1;
          }
-         viewModelAndroidViewViewOnClickListener1.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener1.viewModel = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1 = viewModelAndroidViewViewOnClickListener1;
 
          ItemActionClickListener2 viewModelAndroidViewViewOnClickListener2 = thirdClickListener;
@@ -117,7 +117,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
             viewModelAndroidViewViewOnClickListener2 = new ItemActionClickListener2(1);
             thirdClickListener = viewModelAndroidViewViewOnClickListener2;
          }
-         viewModelAndroidViewViewOnClickListener2.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener2.viewModel = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener2 = viewModelAndroidViewViewOnClickListener2;
 
          ItemActionClickListener2 viewModelAndroidViewViewOnClickListener3 = fourthClickListener;
@@ -125,7 +125,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
             viewModelAndroidViewViewOnClickListener3 = new ItemActionClickListener2(2);
             fourthClickListener = viewModelAndroidViewViewOnClickListener3;
          }
-         viewModelAndroidViewViewOnClickListener3.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener3.viewModel = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener3 = viewModelAndroidViewViewOnClickListener3;
 
          ItemActionClickListener2 viewModelAndroidViewViewOnClickListener4 = fifthClickListener;
@@ -133,7 +133,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
             viewModelAndroidViewViewOnClickListener4 = new ItemActionClickListener2(3);
             fifthClickListener = viewModelAndroidViewViewOnClickListener4;
          }
-         viewModelAndroidViewViewOnClickListener4.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener4.viewModel = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener4 = viewModelAndroidViewViewOnClickListener4;
 
          ItemActionClickListener2 viewModelAndroidViewViewOnClickListener5 = sixthClickListener;
@@ -141,7 +141,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
             viewModelAndroidViewViewOnClickListener5 = new ItemActionClickListener2(4);
             sixthClickListener = viewModelAndroidViewViewOnClickListener5;
          }
-         viewModelAndroidViewViewOnClickListener5.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener5.viewModel = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener5 = viewModelAndroidViewViewOnClickListener5;
       }
 
@@ -151,12 +151,12 @@ public final class FilterFormBinding2 extends ItemFormBinding {
       // listeners.
       if ((dirtyFlags & 3) != 0) {
 
-         // imageView1 gets the listener built with 3, actionButton 4 and titleText2 2.
-         imageView1.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener4);
+         // imageView gets the listener built with 3, actionButton 4 and titleText 2.
+         imageView.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener4);
 
          actionButton.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener5);
 
-         titleText2.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener3);
+         titleText.setOnClickListener(viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener3);
 
          // Each input shares one listener instance with its layout: name with 0, price with 5,
          // amount with 1. A tap on either view runs the same action.
@@ -175,7 +175,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
    }
 
    @Override
-   public final boolean t0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0) {
             return true;
@@ -187,25 +187,25 @@ public final class FilterFormBinding2 extends ItemFormBinding {
 
 
    @Override
-   public final void v0() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Overwrites the -1 from construction so that only bit 1 remains.
          dirtyFlags = 2;
       }
-      y0();
+      requestRebind();
    }
 
    @Override
    public final void setViewModel(
-          ItemManagementHandler ViewModel) {
+          ActionHandler ViewModel) {
       // The handler is written before the flag is raised under the lock, so the q0 pass that
       // clears bit 0 sees it.
       this.itemHandler = ViewModel;
       synchronized (this) {
          dirtyFlags |= 1;
       }
-      O();
-      y0();
+      notifyChange();
+      requestRebind();
    }
 
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 import com.kadkhodazade.renlatra.R;
 
 /**
@@ -29,7 +29,7 @@ public final class HeaderToolbarBinding extends BaseImageBinding {
   public ActionClickListener2 clickListener;
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // The flags are read and cleared in one locked step. A setPresenter call during this pass sets
     // its bit again for the next pass rather than being lost.
@@ -37,7 +37,7 @@ public final class HeaderToolbarBinding extends BaseImageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ListPresenter presenter = this.viewModel;
+    ActionDispatcher presenter = this.viewModel;
     ActionClickListener2 clickListenerApp = null;
     // With a null presenter, clickListenerApp stays null, so the image view's click listener is
     // cleared.
@@ -48,7 +48,7 @@ public final class HeaderToolbarBinding extends BaseImageBinding {
           clickListenerApp = new ActionClickListener2(1);
           this.clickListener = clickListenerApp;
         }
-        clickListenerApp.target = presenter;
+        clickListenerApp.presenter = presenter;
       }
     }
     if ((dirtyFlags & 0x3) != 0) {
@@ -57,7 +57,7 @@ public final class HeaderToolbarBinding extends BaseImageBinding {
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,16 +67,16 @@ public final class HeaderToolbarBinding extends BaseImageBinding {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
 
   public HeaderToolbarBinding(View _root) {
     // Four slots: 0 is the root, 1 the image view, and 2 and 3 the ids listed in VIEW_IDS.
-    this(_root, androidx.databinding.e_2.x0(_root, 4, null, VIEW_IDS));
+    this(_root, androidx.databinding.ViewDataBinding.mapBindings(null, _root, 4, null, VIEW_IDS));
   }
 
   private HeaderToolbarBinding(View _root, Object[] bindings) {
@@ -90,18 +90,18 @@ public final class HeaderToolbarBinding extends BaseImageBinding {
     ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void setPresenter(ListPresenter Presenter) {
+  public final void setPresenter(ActionDispatcher Presenter) {
     this.viewModel = Presenter;
     synchronized(this) {
       // Only the presenter bit is marked. The next q0 rebinds just the listener.
       mDirtyFlags |= 0x1L;
     }
-    O();
-    y0();
+    notifyChange();
+    requestRebind();
   }
 
   static  {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import items.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kadkhodazade.renlatra.R;
@@ -17,7 +17,7 @@ import com.kadkhodazade.renlatra.R;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds a ListPresenter item to two click targets. The handler objects are reused across rebinds.
+ * Binds a ActionDispatcher item to two click targets. The handler objects are reused across rebinds.
  */
 public final class ItemManagementListBinding
     extends FabRecyclerBinding {
@@ -49,7 +49,7 @@ public final class ItemManagementListBinding
 
     public ItemManagementListBinding(View view) {
         // 8 covers root slot 0, bound slots 1–2 and the ids mapped to 3–7.
-        this(view, ViewDataBinding.x0(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     // views holds the layout's views, mapped once from the root
@@ -65,11 +65,11 @@ public final class ItemManagementListBinding
 
         ImageView imageView = (ImageView)views[1];
 
-        FloatingActionButton floatingActionButton = (FloatingActionButton)views[2];
+        FloatingActionButton addButton = (FloatingActionButton)views[2];
 
         // Clears layout tags only on the two views that receive listeners, plus the root.
         imageView.setTag(null);
-        floatingActionButton.setTag(null);
+        addButton.setTag(null);
 
         ConstraintLayout constraintLayout0 = (ConstraintLayout)views[0];
 
@@ -101,7 +101,7 @@ public final class ItemManagementListBinding
         ItemClickListener5 itemClickListener1 = null;
         // A null item leaves both listeners null, which removes the click handlers on the next
         // rebind.
-        ListPresenter listPresenter = item;
+        ActionDispatcher listPresenter = item;
 
         long dirtyFlags1 = dirtyFlags0 & 3;
 
@@ -114,7 +114,7 @@ public final class ItemManagementListBinding
                     listener = new ItemClickListener5(1);
                     mAddHandler = listener;
                 }
-                listener.value = listPresenter;
+                listener.controller = listPresenter;
                 itemClickListener0 = listener;
 
                 ItemClickListener5 listener1 = mRefreshHandler;
@@ -122,7 +122,7 @@ public final class ItemManagementListBinding
                     listener1 = new ItemClickListener5(0);
                     mRefreshHandler = listener1;
                 }
-                listener1.value = listPresenter;
+                listener1.controller = listPresenter;
                 itemClickListener1 = listener1;
             }
         }
@@ -131,9 +131,9 @@ public final class ItemManagementListBinding
 
             // The handler built with 1 goes on the image view, and the one built with 0 goes on
             // the floating action button.
-            imageViewAction.setOnClickListener(itemClickListener0);
+            backgroundImage.setOnClickListener(itemClickListener0);
 
-            floatingActionButton.setOnClickListener(itemClickListener1);
+            addButton.setOnClickListener(itemClickListener1);
 
         }
     }
@@ -158,7 +158,7 @@ public final class ItemManagementListBinding
     }
 
     @Override
-    public final void setItem(final ListPresenter listPresenter) {
+    public final void setItem(final ActionDispatcher listPresenter) {
 
         // The item is stored before the flag is raised, so the next rebind sees it.
         this.item = listPresenter;
@@ -167,7 +167,7 @@ public final class ItemManagementListBinding
             mDirtyFlags |= 1L;
         }
 
-        O();
+        notifyChange();
 
         requestRebind();
     }

@@ -39,7 +39,7 @@ public final class MainListBinding extends ListFragmentBinding {
     public final CoordinatorLayout toolbar2;
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long j10;
         ButtonClickListener buttonClickListener;
         ButtonClickListener buttonClickListener2;
@@ -49,7 +49,7 @@ public final class MainListBinding extends ListFragmentBinding {
             j10 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ActionHandler actionHandler = this.mViewModel;
+        ActionHandler actionHandler = this.viewModel;
         long j11 = j10 & 3;
         // If no view model is set, all four listeners stay null and the click listeners on the
         // views are cleared.
@@ -67,63 +67,63 @@ public final class MainListBinding extends ListFragmentBinding {
                 this.headerListener = buttonClickListener5;
             }
             // Reassigned on every pass so a cached listener always targets the current view model.
-            buttonClickListener5.value = actionHandler;
+            buttonClickListener5.presenter = actionHandler;
             buttonClickListener = buttonClickListener5;
             ButtonClickListener buttonClickListener6 = this.backListener;
             if (buttonClickListener6 == null) {
                 buttonClickListener6 = new ButtonClickListener(4);
                 this.backListener = buttonClickListener6;
             }
-            buttonClickListener6.value = actionHandler;
+            buttonClickListener6.presenter = actionHandler;
             buttonClickListener2 = buttonClickListener6;
             ButtonClickListener buttonClickListener7 = this.refreshListener;
             if (buttonClickListener7 == null) {
                 buttonClickListener7 = new ButtonClickListener(5);
                 this.refreshListener = buttonClickListener7;
             }
-            buttonClickListener7.value = actionHandler;
+            buttonClickListener7.presenter = actionHandler;
             buttonClickListener3 = buttonClickListener7;
             ButtonClickListener buttonClickListener8 = this.itemListener;
             if (buttonClickListener8 == null) {
                 buttonClickListener8 = new ButtonClickListener(6);
                 this.itemListener = buttonClickListener8;
             }
-            buttonClickListener8.value = actionHandler;
+            buttonClickListener8.presenter = actionHandler;
             buttonClickListener4 = buttonClickListener8;
         }
         if (j11 != 0) {
-            this.imageViewRefresh.setOnClickListener(buttonClickListener3);
-            this.textViewDate.setOnClickListener(buttonClickListener);
-            // itemListener is shared by textViewStatus and toolbar2.
-            this.textViewStatus.setOnClickListener(buttonClickListener4);
-            this.textViewTotalTitle.setOnClickListener(buttonClickListener2);
+            this.iconView.setOnClickListener(buttonClickListener3);
+            this.subtitleView.setOnClickListener(buttonClickListener);
+            // itemListener is shared by statusView and toolbar2.
+            this.statusView.setOnClickListener(buttonClickListener4);
+            this.titleView.setOnClickListener(buttonClickListener2);
             this.toolbar2.setOnClickListener(buttonClickListener4);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(ActionHandler actionHandler) {
-        this.mViewModel = actionHandler;
+        this.viewModel = actionHandler;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     static {
@@ -139,7 +139,7 @@ public final class MainListBinding extends ListFragmentBinding {
 
     public MainListBinding(View view) {
         // The 14 slots cover indexes 0–13. The highest, loading, is at 13.
-        this(view, x0(view, 14, null, sViewIdMap));
+        this(view, mapBindings(null, view, 14, null, sViewIdMap));
     }
 
     // bindings holds the layout's views, indexed as mapped in sViewIdMap.
@@ -147,10 +147,10 @@ public final class MainListBinding extends ListFragmentBinding {
         // Slot order follows the superclass parameter order, not slot numbers. For example, badge
         // (slot 9) comes first.
         super(null, view, (TextView) bindings[9], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (SpinKitView) bindings[13], (RecyclerView) bindings[12], (StatefulLayout) bindings[11], (SwipeRefreshLayout) bindings[10]);
-        this.imageViewRefresh.setTag(null);
-        this.textViewDate.setTag(null);
-        this.textViewStatus.setTag(null);
-        this.textViewTotalTitle.setTag(null);
+        this.iconView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.statusView.setTag(null);
+        this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.toolbar2 = (CoordinatorLayout) bindings[2];
         this.toolbar2.setTag(null);
@@ -158,6 +158,6 @@ public final class MainListBinding extends ListFragmentBinding {
         // with the same key.
         view.setTag(R.id.dataBinding, this);
         // Called last, after every field is assigned, so the first pass starts with flags at 2.
-        v0();
+        invalidateAll();
     }
 }

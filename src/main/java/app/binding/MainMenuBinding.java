@@ -54,7 +54,7 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
     }
 
     public MainMenuBinding(View root) {
-        this(null, root, androidx.databinding.e_2.x0(root, 22, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 22, null, viewIdMap));
     }
     
     private MainMenuBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -73,21 +73,21 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
         // Stores this binding on the root under the dataBinding key so it can be looked up from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs, so a pending item bit is dropped. Bit 2 alone still
             // triggers the same rebind in q0.
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
     
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -97,19 +97,19 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
     }
     
     @Override
-    public final void setItem(ActionHandler item) {
+    public final void setViewModel(ActionHandler item) {
         // The field is written before the flag, so q0, which reads item after taking the flags
         // under the same lock, sees the new value.
-        this.item = item;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // The snapshot and clear happen under the lock. A setItem arriving during this pass
@@ -118,7 +118,7 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
             this.dirtyFlags = 0;
             dirty = currentFlags;
         }
-        ActionHandler item = this.item;
+        ActionHandler viewModel = this.viewModel;
         long itemChanged = dirty & 3;
         ItemActionClickListener3 mineListener = null;
         ItemActionClickListener3 removalListener = null;
@@ -128,7 +128,7 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
         // Listeners are created once and reused, and only their handler is repointed at the
         // current item. With a null item every local stays null, so the views below lose their
         // click listeners.
-        if (itemChanged != 0 && item != null) {
+        if (itemChanged != 0 && viewModel != null) {
             mineListener = this.mineClickHandler;
             removalListener = this.removalClickHandler;
             depositListener = this.depositClickHandler;
@@ -141,31 +141,31 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
                 this.mineClickHandler = newListener;
                 mineListener = newListener;
             }
-            mineListener.handler = item;
+            mineListener.presenter = viewModel;
             if (removalListener == null) {
                 ItemActionClickListener3 newListener = new ItemActionClickListener3(5);
                 this.removalClickHandler = newListener;
                 removalListener = newListener;
             }
-            removalListener.handler = item;
+            removalListener.presenter = viewModel;
             if (depositListener == null) {
                 ItemActionClickListener3 newListener = new ItemActionClickListener3(6);
                 this.depositClickHandler = newListener;
                 depositListener = newListener;
             }
-            depositListener.handler = item;
+            depositListener.presenter = viewModel;
             if (requestsListener == null) {
                 ItemActionClickListener3 newListener = new ItemActionClickListener3(7);
                 this.requestsClickHandler = newListener;
                 requestsListener = newListener;
             }
-            requestsListener.handler = item;
+            requestsListener.presenter = viewModel;
             if (extraListener == null) {
                 ItemActionClickListener3 newListener = new ItemActionClickListener3(8);
                 this.extraClickHandler = newListener;
                 extraListener = newListener;
             }
-            extraListener.handler = item;
+            extraListener.presenter = viewModel;
         }
         if (itemChanged != 0) {
             // The pairing is imageView to removal, boxThird to mine, boxFourth to requests,

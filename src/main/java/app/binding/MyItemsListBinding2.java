@@ -16,7 +16,7 @@ import com.kadkhodazade.renlatra.R;
  */
 public final class MyItemsListBinding2 extends AbstractListStatefulBinding {
   /**
-   * Maps view ids to slots 5 to 14. Slots 0 to 4 are the root, ivBack, headerLayout,
+   * Maps view ids to slots 5 to 14. Slots 0 to 4 are the root, imageView, headerLayout,
    * rootCoordinator and boxView, which the constructor reads directly.
    */
   public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -51,7 +51,7 @@ public final class MyItemsListBinding2 extends AbstractListStatefulBinding {
 
   public MyItemsListBinding2(View view) {
     // 15 slots: indexes 0 to 14, covering the ten mapped ids plus the five fixed views.
-    this(view, androidx.databinding.ViewDataBinding.x0(view, 15, null, viewIndexes));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, viewIndexes));
   }
 
   private MyItemsListBinding2(View view, Object[] bindings) {
@@ -65,7 +65,7 @@ public final class MyItemsListBinding2 extends AbstractListStatefulBinding {
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[11]
         );
     this.boxView.setTag(null);
-    this.ivBack.setTag(null);
+    this.imageView.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.headerLayout = (android.widget.LinearLayout) bindings[2];
     this.headerLayout.setTag(null);
@@ -103,17 +103,17 @@ public final class MyItemsListBinding2 extends AbstractListStatefulBinding {
         myItemsActListenerOnClickAndroidViewViewOnClickListener = (this.badgeListener == null) ? (this.badgeListener = new RemovalClickListener(2)) : this.badgeListener;
 
 
-        myItemsActListenerOnClickBindingsRemovalClickListener1.dispatcher = myItemsActListener;
-        myItemsActListenerOnClickBindingsRemovalClickListener.dispatcher = myItemsActListener;
-        myItemsActListenerOnClickBindingsRemovalClickListener2.dispatcher = myItemsActListener;
-        myItemsActListenerOnClickAndroidViewViewOnClickListener.dispatcher = myItemsActListener;
+        myItemsActListenerOnClickBindingsRemovalClickListener1.presenter = myItemsActListener;
+        myItemsActListenerOnClickBindingsRemovalClickListener.presenter = myItemsActListener;
+        myItemsActListenerOnClickBindingsRemovalClickListener2.presenter = myItemsActListener;
+        myItemsActListenerOnClickAndroidViewViewOnClickListener.presenter = myItemsActListener;
       }
     }
     if ((dirtyFlagsOrLocal & 0x3L) != 0) {
-      // Pairings go by field, not by view name: boxView gets collapseAllListener, ivBack gets
+      // Pairings go by field, not by view name: boxView gets collapseAllListener, imageView gets
       // filterListener, headerLayout gets boxOptionsListener, rootCoordinator gets badgeListener.
       this.boxView.setOnClickListener(myItemsActListenerOnClickBindingsRemovalClickListener);
-      this.ivBack.setOnClickListener(myItemsActListenerOnClickBindingsRemovalClickListener2);
+      this.imageView.setOnClickListener(myItemsActListenerOnClickBindingsRemovalClickListener2);
       this.headerLayout.setOnClickListener(myItemsActListenerOnClickBindingsRemovalClickListener1);
       this.rootCoordinator.setOnClickListener(myItemsActListenerOnClickAndroidViewViewOnClickListener);
     }
@@ -126,7 +126,7 @@ public final class MyItemsListBinding2 extends AbstractListStatefulBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    super.O();
+    super.notifyChange();
     super.requestRebind();
   }
 

@@ -19,7 +19,7 @@ public final class NewsItemBinding extends ItemRowBinding3 {
 
   public NewsItemBinding (View parent) {
     // 6 slots cover indexes 0 through 5.
-    this(parent, x0(parent, 6, null, VIEWS_WITH_IDS));
+    this(parent, mapBindings(null, parent, 6, null, VIEWS_WITH_IDS));
   }
 
   private NewsItemBinding (View parent, Object[] bindings) {
@@ -28,18 +28,18 @@ public final class NewsItemBinding extends ItemRowBinding3 {
     super(null, parent, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     synchronized(NewsItemBinding.this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -49,12 +49,12 @@ public final class NewsItemBinding extends ItemRowBinding3 {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     synchronized(this) {
         // A single bit is enough, since q0 only clears it.
         dirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
   static {

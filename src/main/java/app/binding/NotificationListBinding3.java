@@ -55,7 +55,7 @@ public final class NotificationListBinding3
 
     public NotificationListBinding3(View view) {
         // 12 covers root slot 0, bound slots 1–2 and the ids mapped to 3–11.
-        this(view, ViewDataBinding.x0(view, 12, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     // views holds the layout's views, mapped once from the root
@@ -129,7 +129,7 @@ public final class NotificationListBinding3
                     listener = new ActionClickListener15(1);
                     mAcceptHandler = listener;
                 }
-                listener.value = formController;
+                listener.controller = formController;
                 actionClickListener0 = listener;
 
                 ActionClickListener15 listener1 = mDeclineHandler;
@@ -137,7 +137,7 @@ public final class NotificationListBinding3
                     listener1 = new ActionClickListener15(0);
                     mDeclineHandler = listener1;
                 }
-                listener1.value = formController;
+                listener1.controller = formController;
                 actionClickListener1 = listener1;
             }
         }
@@ -147,8 +147,8 @@ public final class NotificationListBinding3
         if ((dirtyFlags & 3) != 0) {
             // The handler built with 0 goes on the image view, and the one built with 1 goes on
             // the text view.
-            imageViewAction.setOnClickListener(actionClickListener1);
-            textViewAction.setOnClickListener(actionClickListener0);
+            icon.setOnClickListener(actionClickListener1);
+            titleView.setOnClickListener(actionClickListener0);
         }
     }
 
@@ -182,7 +182,7 @@ public final class NotificationListBinding3
             mDirtyFlags |= 1L;
         }
 
-        O();
+        notifyChange();
 
         requestRebind();
     }

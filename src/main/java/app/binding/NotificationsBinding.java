@@ -40,7 +40,7 @@ public final class NotificationsBinding extends ListScreenBinding8 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler handler = this.handler;
+        ActionHandler presenter = this.presenter;
         RouteClickListener handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener = null;
         RouteClickListener handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener1 = null;
 
@@ -52,17 +52,17 @@ public final class NotificationsBinding extends ListScreenBinding8 {
 
                 // A null handler leaves both locals null, which clears the click listeners on all
                 // three views.
-                if (handler != null) {
+                if (presenter != null) {
                     // Listeners are kept across rebinds. Only their value is replaced.
                     if (firstClickListener == null) {
                         firstClickListener = new RouteClickListener(3);
                     }
-                    firstClickListener.value = handler;
+                    firstClickListener.target = presenter;
                     handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener = firstClickListener;
                     if (secondClickListener == null) {
                         secondClickListener = new RouteClickListener(2);
                     }
-                    secondClickListener.value = handler;
+                    secondClickListener.target = presenter;
                     handlerHideKeyboardAndFinishScreenAndroidViewViewOnClickListener1 = secondClickListener;
                 }
         }
@@ -77,7 +77,7 @@ public final class NotificationsBinding extends ListScreenBinding8 {
 
     public long mDirtyFlags = -1L;
     public NotificationsBinding(@Nullable View root) {
-        this(root, x0(root, 11, null, viewIdToIndex));
+        this(root, mapBindings(null, root, 11, null, viewIdToIndex));
     }
     private NotificationsBinding(View root, Object[] bindings) {
         super(null, root,
@@ -117,14 +117,14 @@ public final class NotificationsBinding extends ListScreenBinding8 {
     }
 
     @Override
-    public final void setHandler(@Nullable app.actions.ActionHandler Handler) {
+    public final void setPresenter(@Nullable app.actions.ActionHandler Handler) {
         // Written before the flag is set under the lock, so the next binding pass reads this
         // handler.
-        this.handler = Handler;
+        this.presenter = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
+        notifyChange();
         super.requestRebind();
     }
 }

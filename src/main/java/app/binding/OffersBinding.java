@@ -18,7 +18,7 @@ public final class OffersBinding extends ContainerBinding3 {
 
   public OffersBinding (View parent) {
     // 10 slots cover indexes 0 through 9.
-    this(parent, x0(parent, 10, null, VIEWS_WITH_IDS));
+    this(parent, mapBindings(null, parent, 10, null, VIEWS_WITH_IDS));
   }
 
   private OffersBinding (View parent, Object[] bindings) {
@@ -27,18 +27,18 @@ public final class OffersBinding extends ContainerBinding3 {
     super(null, parent, (LinearLayout) bindings[1], 0);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     synchronized(OffersBinding.this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -48,11 +48,11 @@ public final class OffersBinding extends ContainerBinding3 {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
   static {

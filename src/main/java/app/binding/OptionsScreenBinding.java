@@ -21,7 +21,7 @@ import ir.gturedi.views.StatefulLayout;
  * Wires click listeners on the options screen to an ActionHandler view model. Bit 0x1 of
  * dirtyFlags marks a view model change and bit 0x2 is set by v0.
  */
-public final class OptionsScreenBinding extends OptionsBinding {
+public final class OptionsScreenBinding extends RecyclerStateBinding2 {
 
   /**
    * Slots 6 to 13 come from this table. Slots 0 to 5 are read by fixed index in the private
@@ -65,7 +65,7 @@ public final class OptionsScreenBinding extends OptionsBinding {
 
   public OptionsScreenBinding(final View root) {
     // 14 slots cover indexes 0 through 13.
-    this(root, androidx.databinding.e_2.x0(root, 14, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
   }
 
   // The mapped views are handed to the base binding, which keeps them as fields
@@ -75,20 +75,20 @@ public final class OptionsScreenBinding extends OptionsBinding {
     super(null, root, (TextView) bindings[9], (ImageView) bindings[1], (TextView) bindings[4],
         (TextView) bindings[3], (TextView) bindings[5], (SpinKitView) bindings[13],
         (RecyclerView) bindings[12], (StatefulLayout) bindings[11], (SwipeRefreshLayout) bindings[10]);
-    this.imgOption.setTag(null);
-    this.textViewOption.setTag(null);
-    this.textViewOptionDesc.setTag(null);
-    this.textViewOptionGroup.setTag(null);
+    this.logoView.setTag(null);
+    this.subtitleView.setTag(null);
+    this.priceView.setTag(null);
+    this.totalView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // A final field must be assigned after super(), which is why slot 2 is read here.
     this.viewSrv2 = (CoordinatorLayout) bindings[2];
     this.viewSrv2.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean t0() { 
+  public final boolean hasPendingBindings() { 
     synchronized(this) { 
       if (dirtyFlags != 0) { 
         return true; 
@@ -98,34 +98,34 @@ public final class OptionsScreenBinding extends OptionsBinding {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Assigns rather than ORs. Bit 0x2 is inside the 0x3 mask, so the next q0 still rewires
       // everything.
       dirtyFlags = 2;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
   public final void setViewModel(final ActionHandler ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    O();
-    y0();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Copying and clearing happen in one locked step, so a change made during q0 is not lost.
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final ActionHandler viewModel = this.mViewModel;
+    final ActionHandler viewModel = this.viewModel;
     FilterClickListener2 fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = null;
     FilterClickListener2 thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = null;
     FilterClickListener2 firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = null;
@@ -141,33 +141,33 @@ public final class OptionsScreenBinding extends OptionsBinding {
       // fourth 2.
       firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = (firstListener == null) ? new FilterClickListener2(3) : firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
       this.firstListener = firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
-      firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.mHandler = viewModel;
+      firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.handler = viewModel;
 
       secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = secondListener;
 
       secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = (secondListener == null) ? new FilterClickListener2(0) : secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
       this.secondListener = secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
-      secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.mHandler = viewModel;
+      secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.handler = viewModel;
 
       thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = thirdListener;
 
       thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = (thirdListener == null) ? new FilterClickListener2(1) : thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
       this.thirdListener = thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
-      thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.mHandler = viewModel;
+      thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.handler = viewModel;
 
       fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = fourthListener;
 
       fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ = (fourthListener == null) ? new FilterClickListener2(2) : fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
       this.fourthListener = fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ;
-      fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.mHandler = viewModel;
+      fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ.handler = viewModel;
     }
     if (dirtyFlagsOrDirtyFlagsBindings != 0) {
-      // imgOption uses the third listener, textViewOption the first and textViewOptionGroup the
-      // second. textViewOptionDesc and viewSrv2 share the fourth.
-      this.imgOption.setOnClickListener(thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
-      this.textViewOption.setOnClickListener(firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
-      this.textViewOptionDesc.setOnClickListener(fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
-      this.textViewOptionGroup.setOnClickListener(secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
+      // logoView uses the third listener, subtitleView the first and totalView the
+      // second. priceView and viewSrv2 share the fourth.
+      this.logoView.setOnClickListener(thirdViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
+      this.subtitleView.setOnClickListener(firstViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
+      this.priceView.setOnClickListener(fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
+      this.totalView.setOnClickListener(secondViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
       this.viewSrv2.setOnClickListener(fourthViewModelOnItemClickViewViewAtViewIntLandroidGraphicsPointTfPointTfJ);
     }
   }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kadkhodazade.renlatra.R;
 
-import handlers.ListActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * One listener ties the view model to imageView and is kept across rebinds.
@@ -26,7 +26,7 @@ static {
 
   public RecyclerBinding(View root) {
     // The count 6 must stay above the highest slot read, 5.
-    this(root, androidx.databinding.ViewDataBinding.x0(root, 6, null, viewIdIndexes));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, viewIdIndexes));
   }
   private RecyclerBinding(android.view.View root, Object[] bindings) {
     super((android.view.View) null, root, (android.widget.ImageView) bindings[1]
@@ -61,12 +61,12 @@ static {
   }
 
   @Override
-  public final void setViewModel(ListActionHandler ViewModel) {
+  public final void setViewModel(ActionHandler ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    O();
+    notifyChange();
     requestRebind();
   }
 
@@ -78,7 +78,7 @@ static {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ListActionHandler viewModel = this.viewModel;
+    ActionHandler viewModel = this.viewModel;
     DelegatingClickListener viewModelDispatchCommandAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -87,7 +87,7 @@ static {
                 this.listener = new DelegatingClickListener(1);
             }
             // Later passes only swap the model, so imageView keeps the same listener instance.
-            this.listener.model = viewModel;
+            this.listener.presenter = viewModel;
             viewModelDispatchCommandAndroidViewViewOnClickListener = this.listener;
         }
     }

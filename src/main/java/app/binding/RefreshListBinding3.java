@@ -23,8 +23,8 @@ import ir.gturedi.views.StatefulLayout;
  */
 public final class RefreshListBinding3 extends RecyclerRefreshBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   public RefreshClickListener firstClickListener;
-   public RefreshClickListener secondClickListener;
+   public ButtonClickListener2 firstClickListener;
+   public ButtonClickListener2 secondClickListener;
    public long dirtyFlags = -1L;
 
    static {
@@ -38,7 +38,7 @@ public final class RefreshListBinding3 extends RecyclerRefreshBinding {
    }
 
    public RefreshListBinding3(View root) {
-      this(root, ViewDataBinding.x0(root, 11, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
    }
 
    private RefreshListBinding3(View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public final class RefreshListBinding3 extends RecyclerRefreshBinding {
       super(null, root, (TextView)bindings[6], (CoordinatorLayout)bindings[2], (ImageView)bindings[1], (ImageView)bindings[3], (SpinKitView)bindings[10], (RecyclerView)bindings[9], (StatefulLayout)bindings[8], (SwipeRefreshLayout)bindings[7]);
       this.coordinatorLayout.setTag(null);
       this.imageView.setTag(null);
-      this.layoutCardHeader.setTag(null);
+      this.backImage.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -63,21 +63,21 @@ public final class RefreshListBinding3 extends RecyclerRefreshBinding {
       ActionHandler order = this.order;
       // 3L covers the order bit (1) set by setOrder and the invalidate bit (2).
       long changed = dirtyFlags & 3L;
-      RefreshClickListener first;
-      RefreshClickListener second;
+      ButtonClickListener2 first;
+      ButtonClickListener2 second;
       if (changed != 0L && order != null) {
          first = this.firstClickListener;
          if (first == null) {
-            first = new RefreshClickListener(3);
+            first = new ButtonClickListener2(1);
             this.firstClickListener = first;
          }
-         first.controller = order;
+         first.mViewModel = order;
          second = this.secondClickListener;
          if (second == null) {
-            second = new RefreshClickListener(2);
+            second = new ButtonClickListener2(0);
             this.secondClickListener = second;
          }
-         second.controller = order;
+         second.mViewModel = order;
       } else {
          // Without an order both listeners stay null, so the three views below lose their click
          // handlers.
@@ -86,11 +86,11 @@ public final class RefreshListBinding3 extends RecyclerRefreshBinding {
       }
 
       if (changed != 0L) {
-         // coordinatorLayout and layoutCardHeader share the action-2 listener; imageView alone
+         // coordinatorLayout and backImage share the action-2 listener; imageView alone
          // gets action 3.
          this.coordinatorLayout.setOnClickListener(second);
          this.imageView.setOnClickListener(first);
-         this.layoutCardHeader.setOnClickListener(second);
+         this.backImage.setOnClickListener(second);
       }
    }
 
@@ -119,7 +119,7 @@ public final class RefreshListBinding3 extends RecyclerRefreshBinding {
          // OR keeps the invalidate bit if it is already pending.
          this.dirtyFlags |= 1L;
       }
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 }

@@ -69,7 +69,7 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
 
     public RequestDetailBinding2(View view) {
         // 30 is the slot count and must exceed every index read from bindings below.
-        this(view, androidx.databinding.e_2.x0(view, 30, null, viewIdIndex));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 30, null, viewIdIndex));
     }
 
     /**
@@ -89,19 +89,19 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
         TextView textViewRelyTitleRequestStatus = (TextView) bindings[10];
         TextView textViewTitleDesc = (TextView) bindings[24];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[4];
-        this.imageViewDepositBack.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textViewDeposit.setTag(null);
-        this.textViewDepositDesription.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be looked up from
         // the view later.
         view.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // Runs last, so a full rebind is requested only after every view field has been assigned.
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change flagged while listeners are being wired
         // stays pending for the next pass.
@@ -109,43 +109,43 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DepositDetailActions detailModel = this.detailModel;
+        DepositDetailActions mDetailModel = this.mDetailModel;
         NavClickListener detailModelOnBackClickAndroidViewViewOnClickListener = null;
         NavClickListener detailModelOnDepositRemoveClickAndroidViewViewOnClickListener = null;
         NavClickListener detailModelOnUpdateClickAndroidViewViewOnClickListener = null;
         // Either bit triggers rewiring. With a null model the three listeners stay null, so the
         // views below lose their click handlers.
-        if ((dirtyFlags & 0x3L) != 0 && detailModel != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mDetailModel != null) {
             detailModelOnBackClickAndroidViewViewOnClickListener = firstClickListener;
             if (detailModelOnBackClickAndroidViewViewOnClickListener == null) {
                 detailModelOnBackClickAndroidViewViewOnClickListener = new NavClickListener(2);
                 firstClickListener = detailModelOnBackClickAndroidViewViewOnClickListener;
             }
             // Reassigned on every pass so a reused listener always calls the current model.
-            detailModelOnBackClickAndroidViewViewOnClickListener.controller = detailModel;
+            detailModelOnBackClickAndroidViewViewOnClickListener.controller = mDetailModel;
             detailModelOnDepositRemoveClickAndroidViewViewOnClickListener = secondClickListener;
             if (detailModelOnDepositRemoveClickAndroidViewViewOnClickListener == null) {
                 detailModelOnDepositRemoveClickAndroidViewViewOnClickListener = new NavClickListener(0);
                 secondClickListener = detailModelOnDepositRemoveClickAndroidViewViewOnClickListener;
             }
-            detailModelOnDepositRemoveClickAndroidViewViewOnClickListener.controller = detailModel;
+            detailModelOnDepositRemoveClickAndroidViewViewOnClickListener.controller = mDetailModel;
             detailModelOnUpdateClickAndroidViewViewOnClickListener = thirdClickListener;
             if (detailModelOnUpdateClickAndroidViewViewOnClickListener == null) {
                 detailModelOnUpdateClickAndroidViewViewOnClickListener = new NavClickListener(1);
                 thirdClickListener = detailModelOnUpdateClickAndroidViewViewOnClickListener;
             }
-            detailModelOnUpdateClickAndroidViewViewOnClickListener.controller = detailModel;
+            detailModelOnUpdateClickAndroidViewViewOnClickListener.controller = mDetailModel;
         }
         // Runs even when the model is null, which detaches the listeners.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageViewDepositBack.setOnClickListener(detailModelOnBackClickAndroidViewViewOnClickListener);
-            this.textViewDeposit.setOnClickListener(detailModelOnUpdateClickAndroidViewViewOnClickListener);
-            this.textViewDepositDesription.setOnClickListener(detailModelOnDepositRemoveClickAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(detailModelOnBackClickAndroidViewViewOnClickListener);
+            this.textView2.setOnClickListener(detailModelOnUpdateClickAndroidViewViewOnClickListener);
+            this.textView3.setOnClickListener(detailModelOnDepositRemoveClickAndroidViewViewOnClickListener);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         // Any set bit reports pending work, including the initial -1 value.
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -156,24 +156,24 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so only bit 1 remains. It passes the same 0x3 test in q0
             // that bit 0 does.
             dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void setDetailModel(DepositDetailActions detailModel) {
+    public final void setDetailModel(DepositDetailActions mDetailModel) {
         // The field is written outside the lock; only the flag update is synchronized.
-        this.detailModel = detailModel;
+        this.mDetailModel = mDetailModel;
         synchronized (this) {
             // Bit 0 marks a model change, which makes q0 rewire the click listeners.
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

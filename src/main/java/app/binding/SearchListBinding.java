@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import search.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
  * Binds the search list layout and wires one click listener on the image to the presenter.
@@ -33,7 +33,7 @@ public final class SearchListBinding extends AbstractSearchListBinding  {
 
     public SearchListBinding(View root) {
         // 12 must stay above the largest slot in sViewIdMap.
-        this(root, androidx.databinding.e_2.x0(root, 12, null, sViewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewIdMap));
     }
 
     private SearchListBinding(View root, Object[] bindings) {
@@ -46,10 +46,10 @@ public final class SearchListBinding extends AbstractSearchListBinding  {
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // Called last, so the first rebind is requested only after all fields are set.
-        v0();
+        invalidateAll();
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,14 +58,14 @@ public final class SearchListBinding extends AbstractSearchListBinding  {
         return false;
     }
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = dirtyFlags;
             // Cleared under the lock, so a request arriving during the rebind is not lost.
             dirtyFlags = 0;
         }
-        ClickPresenter presenter = viewModel;
+        ScreenActionListener presenter = viewModel;
         PresenterClickListener5 action = null;
 
         if  ((flags & 3) != 0) {
@@ -86,20 +86,20 @@ public final class SearchListBinding extends AbstractSearchListBinding  {
     }
 
     @Override
-    public final void setViewModel(ClickPresenter vm) {
+    public final void setViewModel(ScreenActionListener vm) {
         this.viewModel = vm;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with bit 1 alone.
                 dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.kadkhodazade.renlatra.R;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 import ir.gturedi.views.StatefulLayout;
 
 /**
@@ -52,15 +52,15 @@ public final class SearchListBinding4 extends StatefulListBinding {
 
     public SearchListBinding4(View root) {
         // 14 slots, so indexes 0 to 13.
-        this(root, ViewDataBinding.x0(root, 14, null, ID_TO_INDEX));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, ID_TO_INDEX));
     }
 
     private SearchListBinding4(View root, Object[] bindings) {
         super(null, root, (Button) bindings[2], (ImageView) bindings[1], (EditText) bindings[9],
                 (SpinKitView) bindings[13], (RecyclerView) bindings[12], (StatefulLayout) bindings[11],
                 (TextView) bindings[6]);
-        btRetry.setTag(null);
-        imageViewBack.setTag(null);
+        submitButton.setTag(null);
+        backIcon.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -76,13 +76,13 @@ public final class SearchListBinding4 extends StatefulListBinding {
     }
 
     @Override
-    public final void setViewModel(ListPresenter viewModel) {
+    public final void setViewModel(ActionDispatcher viewModel) {
         // Written before the dirty bit so the next pass reads this presenter.
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public final class SearchListBinding4 extends StatefulListBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ListPresenter viewModelLocal = viewModel;
+        ActionDispatcher viewModelLocal = viewModel;
         ClickHandler clickListenerOneOnClickAndroidViewViewOnClickListener = null;
         ClickHandler clickListenerTwoOnClickAndroidViewViewOnClickListener = null;
 
@@ -128,8 +128,8 @@ public final class SearchListBinding4 extends StatefulListBinding {
         }
         if ((dirtyFlagsLocal & 3L) != 0) {
 
-            this.btRetry.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
-            this.imageViewBack.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
+            this.submitButton.setOnClickListener(clickListenerOneOnClickAndroidViewViewOnClickListener);
+            this.backIcon.setOnClickListener(clickListenerTwoOnClickAndroidViewViewOnClickListener);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class SelectListBinding extends ItemManagementBinding3 {
   public SelectListBinding(View root) {
       // 14 slots: index 0 is the root CoordinatorLayout, and 3 to 13 follow VIEW_IDS. Indices 1
       // and 2 are outside VIEW_IDS and reach the base as ImageView and Button.
-      this(root, ViewDataBinding.x0(root, 14,null, VIEW_IDS));
+      this(root, ViewDataBinding.mapBindings(null, root, 14,null, VIEW_IDS));
   }
 
   // The views are mapped once and shared with the base constructor.
@@ -65,8 +65,8 @@ public final class SelectListBinding extends ItemManagementBinding3 {
       final Toolbar toolBar = (Toolbar) bindings[4];
       final ConstraintLayout toolbar = (ConstraintLayout) bindings[5];
 
-      this.btnBack.setTag(null);
-      this.btnConfirm.setTag(null);
+      this.textView.setTag(null);
+      this.button.setTag(null);
       ((CoordinatorLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       invalidateAll();
@@ -111,8 +111,8 @@ public final class SelectListBinding extends ItemManagementBinding3 {
           androidcallbackImpl2 = null;
       }
       if (dirtyFlagsOrVar != 0L) {
-          this.btnBack.setOnClickListener(androidcallbackImpl);
-          this.btnConfirm.setOnClickListener(androidcallbackImpl2);
+          this.textView.setOnClickListener(androidcallbackImpl);
+          this.button.setOnClickListener(androidcallbackImpl2);
       }
   }
 
@@ -138,7 +138,7 @@ public final class SelectListBinding extends ItemManagementBinding3 {
       synchronized (this) {
           this.mDirtyFlags |= 1;
       }
-      this.O();
+      this.notifyChange();
 
       this.requestRebind();
   }

@@ -19,7 +19,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.kadkhodazade.renlatra.R;
 
-import selection.ActionHandler;
+import app.actions.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -28,8 +28,8 @@ public final class SelectableListBinding extends CodeEntryBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     /**
-     * The listener without a suffix is built with 1 and goes on mboundView1. The View1 listener is
-     * built with 0 and goes on mboundView2.
+     * The listener without a suffix is built with 1 and goes on iconImage. The View1 listener is
+     * built with 0 and goes on submitButton.
      */
     public HeaderClickListener mViewModelSelectedEvidenceToTrashAppActionHandlerInvokeBindingCompatible2;
 
@@ -51,7 +51,7 @@ public final class SelectableListBinding extends CodeEntryBinding {
         viewIndexes.put(R.id.cardViewSearch, 7);
         viewIndexes.put(R.id.imageView, 8);
         viewIndexes.put(R.id.editTextSearch, 9);
-        viewIndexes.put(com.karumi.dexter.R.id.container, 10);
+        viewIndexes.put(com.kadkhodazade.renlatra.R.id.container, 10);
         viewIndexes.put(R.id.stateFullLayout, 11);
         viewIndexes.put(R.id.chkAll, 12);
         viewIndexes.put(R.id.recyclerView, 13);
@@ -60,7 +60,7 @@ public final class SelectableListBinding extends CodeEntryBinding {
 
     public SelectableListBinding(View view) {
         // The array length of 15 must exceed the highest index in viewIndexes (14).
-        this(null, view, x0(view, 15, null, viewIndexes));
+        this(null, view, mapBindings(null, view, 15, null, viewIndexes));
     }
 
     private SelectableListBinding(Object bindingComponent, View view, Object[] objects) {
@@ -76,8 +76,8 @@ public final class SelectableListBinding extends CodeEntryBinding {
         RecyclerView recyclerView = (RecyclerView) objects[13];
         Toolbar toolBar = (Toolbar) objects[4];
         ConstraintLayout toolbar = (ConstraintLayout) objects[5];
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.iconImage.setTag(null);
+        this.submitButton.setTag(null);
         ((CoordinatorLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -111,7 +111,7 @@ public final class SelectableListBinding extends CodeEntryBinding {
             // Clearing under the lock keeps a concurrent setViewModel from being lost.
             mDirtyFlags = 0L;
         }
-        ActionHandler viewModel = mViewModel;
+        ActionHandler viewModel = this.viewModel;
         long viewModelFlags = dirtyFlags & 0x3L;
         HeaderClickListener imageViewListener;
         HeaderClickListener buttonListener;
@@ -124,13 +124,13 @@ public final class SelectableListBinding extends CodeEntryBinding {
             }
             // This is reassigned on each pass, so the reused listener forwards to the current
             // model.
-            imageViewListener.viewModel = viewModel;
+            imageViewListener.target = viewModel;
             buttonListener = mViewModelSelectedEvidenceToTrashAppActionHandlerInvokeBindingCompatible2View1;
             if (buttonListener == null) {
                 buttonListener = new HeaderClickListener(0);
                 mViewModelSelectedEvidenceToTrashAppActionHandlerInvokeBindingCompatible2View1 = buttonListener;
             }
-            buttonListener.viewModel = viewModel;
+            buttonListener.target = viewModel;
         } else {
             imageViewListener = null;
             buttonListener = null;
@@ -138,18 +138,18 @@ public final class SelectableListBinding extends CodeEntryBinding {
         // This is skipped unless a view model bit changed, and then the views keep their
         // listeners.
         if (viewModelFlags != 0L) {
-            this.mboundView1.setOnClickListener(imageViewListener);
-            this.mboundView2.setOnClickListener(buttonListener);
+            this.iconImage.setOnClickListener(imageViewListener);
+            this.submitButton.setOnClickListener(buttonListener);
         }
     }
 
     @Override
     public final void setViewModel(ActionHandler viewModel) {
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.O();
+        this.notifyChange();
         this.requestRebind();
     }
 

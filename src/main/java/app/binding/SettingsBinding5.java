@@ -8,16 +8,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.kadkhodazade.renlatra.R;
 
 /**
- * Settings form binding. Only closeIcon and submitButton get click behaviour; the edit fields are
+ * Settings form binding. Only iconCancel and actionButton get click behaviour; the edit fields are
  * handed to the base as they are.
  */
 public final class SettingsBinding5 extends DealFormBinding4 {
@@ -60,7 +60,7 @@ public final class SettingsBinding5 extends DealFormBinding4 {
 
     public SettingsBinding5(View root) {
         // There are 21 slots: 0 is the ConstraintLayout, and 1 to 20 are the views read below.
-        this(root, e_2.x0(root, 21, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, null, viewIdMap));
     }
 
     private SettingsBinding5(View root
@@ -91,51 +91,51 @@ public final class SettingsBinding5 extends DealFormBinding4 {
         ConstraintLayout toolbar = (ConstraintLayout) bindings[3];
 
         // Both views that get click listeners in q0 have their tags cleared first.
-        this.closeIcon.setTag(null);
+        this.iconCancel.setTag(null);
 
-        this.submitButton.setTag(null);
+        this.actionButton.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and zeroed atomically, so a model set mid-pass is not lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ListPresenter viewModel = this.viewModel;
+        final ActionDispatcher mModel = this.mModel;
         ListClickListener2 saveListenerPresenter = null;
         ListClickListener2 cancelListenerPresenter = null;
 
         if ((dirtyFlags & 3) != 0) {
             // Without a model, both listeners stay null and both click handlers are cleared.
-            if (viewModel != null) {
+            if (mModel != null) {
                 if (saveListener == null)
                     saveListener = new ListClickListener2(1);
                 saveListenerPresenter = saveListener;
-                saveListenerPresenter.presenter = viewModel;
+                saveListenerPresenter.presenter = mModel;
                 if (cancelListener == null)
                     cancelListener = new ListClickListener2(0);
                 cancelListenerPresenter = cancelListener;
-                cancelListenerPresenter.presenter = viewModel;
+                cancelListenerPresenter.presenter = mModel;
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            // closeIcon receives the listener built with index 1 and submitButton the one built
+            // iconCancel receives the listener built with index 1 and actionButton the one built
             // with index 0.
-            this.closeIcon.setOnClickListener(saveListenerPresenter);
-            this.submitButton.setOnClickListener(cancelListenerPresenter);
+            this.iconCancel.setOnClickListener(saveListenerPresenter);
+            this.actionButton.setOnClickListener(cancelListenerPresenter);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -145,20 +145,20 @@ public final class SettingsBinding5 extends DealFormBinding4 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void setFormModel(ListPresenter viewModel) {
-        this.viewModel = viewModel;
+    public final void setModel(ActionDispatcher viewModel) {
+        this.mModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

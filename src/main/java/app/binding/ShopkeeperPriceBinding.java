@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.kadkhodazade.renlatra.R;
 
-import app.actions2.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
  * Binding for the shopkeeper price form. It wires four presenter click listeners onto six views.
@@ -51,7 +51,7 @@ public final class ShopkeeperPriceBinding extends FormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickPresenter viewModel = this.viewModel;
+        ScreenActionListener viewModel = this.viewModel;
         MineActionListener viewModelOnSendAndUpToDealClickAndroidViewViewOnClickListener = null;
         MineActionListener viewModelOnCheckCashAmountAndPriceAndEnableNotificationAndroidViewViewOnClickListener = null;
         MineActionListener viewModelOnHideWarningAndroidViewViewOnClickListener = null;
@@ -71,22 +71,22 @@ public final class ShopkeeperPriceBinding extends FormBinding {
                     if (firstClickListener == null) {
                         firstClickListener = new MineActionListener(3);
                     }
-                    firstClickListener.value = viewModel;
+                    firstClickListener.presenter = viewModel;
                     viewModelOnCheckCashAmountAndPriceAndEnableNotificationAndroidViewViewOnClickListener = firstClickListener;
                     if (secondClickListener == null) {
                         secondClickListener = new MineActionListener(0);
                     }
-                    secondClickListener.value = viewModel;
+                    secondClickListener.presenter = viewModel;
                     viewModelOnHideWarningAndroidViewViewOnClickListener = secondClickListener;
                     if (thirdClickListener == null) {
                         thirdClickListener = new MineActionListener(2);
                     }
-                    thirdClickListener.value = viewModel;
+                    thirdClickListener.presenter = viewModel;
                     viewModelOnSendAndUpToDealClickAndroidViewViewOnClickListener1 = thirdClickListener;
                     if (fourthClickListener == null) {
                         fourthClickListener = new MineActionListener(1);
                     }
-                    fourthClickListener.value = viewModel;
+                    fourthClickListener.presenter = viewModel;
                     viewModelOnSendAndUpToDealClickAndroidViewViewOnClickListener = fourthClickListener;
                 }
         }
@@ -107,7 +107,7 @@ public final class ShopkeeperPriceBinding extends FormBinding {
      */
     public long mDirtyFlags = -1L;
     public ShopkeeperPriceBinding(@Nullable View root) {
-        this(root, x0(root, 23, null, viewIdToIndex));
+        this(root, mapBindings(null, root, 23, null, viewIdToIndex));
     }
     private ShopkeeperPriceBinding(View root, Object[] bindings) {
         super(null, root,
@@ -157,14 +157,14 @@ public final class ShopkeeperPriceBinding extends FormBinding {
     }
 
     @Override
-    public final void setViewModel(@Nullable app.actions2.ClickPresenter ViewModel) {
+    public final void setViewModel(@Nullable app.actions2.ScreenActionListener ViewModel) {
         // The field is written before the lock is taken. executeBindings reads it after taking the
         // same lock, so it sees the new value.
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
+        notifyChange();
         super.requestRebind();
     }
 }

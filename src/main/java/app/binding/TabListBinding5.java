@@ -7,15 +7,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementViewModel;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Base binding for a tabbed list backed by an ItemManagementViewModel. Its views are final fields
+ * Base binding for a tabbed list backed by an ActionHandler. Its views are final fields
  * set once in the constructor.
  */
-public abstract class TabListBinding5 extends androidx.databinding.e_2 {
+public abstract class TabListBinding5 extends androidx.databinding.ViewDataBinding {
 
   public static final int DEFAULT_STATE;
 
@@ -31,7 +31,7 @@ public abstract class TabListBinding5 extends androidx.databinding.e_2 {
   public TabListBinding5(Object _bindingComponent, View _root
       , SpinKitView spinner, RecyclerView list, StatefulLayout stateFullLayout
       , SwipeRefreshLayout swipeRefreshLayout, TabLayout tabs) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.spinner = spinner;
     this.list = list;
     this.stateFullLayout = stateFullLayout;
@@ -44,5 +44,5 @@ public abstract class TabListBinding5 extends androidx.databinding.e_2 {
   public final StatefulLayout stateFullLayout;
   public final SwipeRefreshLayout swipeRefreshLayout;
   public final TabLayout tabs;
-  public abstract void setData(ItemManagementViewModel Data);
+  public abstract void setData(ActionHandler Data);
 }

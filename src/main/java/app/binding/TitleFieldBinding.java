@@ -22,7 +22,7 @@ static {
     viewIdIndexes.put(R.id.textViewHeaderTitle, 4);
     viewIdIndexes.put(R.id.textViewTitle, 5);
     viewIdIndexes.put(R.id.filledTextField, 6);
-    viewIdIndexes.put(com.karumi.dexter.R.id.text, 7);
+    viewIdIndexes.put(com.kadkhodazade.renlatra.R.id.text, 7);
   }
   // listeners
   public AccountClickListener firstListener;
@@ -30,7 +30,7 @@ static {
 
   public TitleFieldBinding(View root) {
     // The count 8 must stay above the highest slot read, 7.
-    this(root, androidx.databinding.ViewDataBinding.x0(root, 8, null, viewIdIndexes));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, viewIdIndexes));
   }
   private TitleFieldBinding(android.view.View root, Object[] bindings) {
     super(root, (android.widget.Button) bindings[2]
@@ -67,12 +67,12 @@ static {
   }
 
   @Override
-  public final void setModel(ActionDispatcher Model) {
-    this.model = Model;
+  public final void setViewModel(ActionDispatcher Model) {
+    this.viewModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    O();
+    notifyChange();
     requestRebind();
   }
 
@@ -84,23 +84,23 @@ static {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ActionDispatcher model = this.model;
+    ActionDispatcher viewModel = this.viewModel;
     AccountClickListener modelHandleBackNavigationAndroidViewViewOnClickListener = null;
     AccountClickListener modelOkAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
+        if (viewModel != null) {
             if (this.firstListener == null) {
                 this.firstListener = new AccountClickListener(1);
             }
             // Later passes only swap the model. The listener built with 1 stays on imageView, and
             // the one built with 0 stays on button.
-            this.firstListener.model = model;
+            this.firstListener.viewModel = viewModel;
             modelHandleBackNavigationAndroidViewViewOnClickListener = this.firstListener;
             if (this.secondListener == null) {
                 this.secondListener = new AccountClickListener(0);
             }
-            this.secondListener.model = model;
+            this.secondListener.viewModel = viewModel;
             modelOkAndroidViewViewOnClickListener = this.secondListener;
         }
     }

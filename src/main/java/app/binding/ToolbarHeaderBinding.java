@@ -64,7 +64,7 @@ public final class ToolbarHeaderBinding extends SelectableImageBaseBinding {
                 actionClickListener16 = new ActionClickListener16(1);
                 this.clickListener = actionClickListener16;
             }
-            actionClickListener16.target = screenActionListener;
+            actionClickListener16.viewModel = screenActionListener;
         }
         if ((j & 3) != 0) {
             this.imageView.setOnClickListener(actionClickListener16);
@@ -79,11 +79,11 @@ public final class ToolbarHeaderBinding extends SelectableImageBaseBinding {
         sparseIntArray.put(R.id.toolbar, 2);
         sparseIntArray.put(R.id.textViewHeaderTitle, 3);
         // This id comes from the com.karumi.dexter R class, not the app's own R.
-        sparseIntArray.put(com.karumi.dexter.R.id.container, 4);
+        sparseIntArray.put(com.kadkhodazade.renlatra.R.id.container, 4);
     }
 
     public ToolbarHeaderBinding(View view) {
-        this(view, ViewDataBinding.x0(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ToolbarHeaderBinding(View view, Object[] bindings) {
@@ -102,7 +102,7 @@ public final class ToolbarHeaderBinding extends SelectableImageBaseBinding {
             // OR keeps a pending full-rebind bit from being lost.
             this.mDirtyFlags |= 1;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 }

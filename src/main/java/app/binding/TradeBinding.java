@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.kadkhodazade.renlatra.R;
 
-import app.trade.ActionHandler;
+import app.actions.ActionHandler;
 import ir.gturedi.views.StatefulLayout;
 
 /**
@@ -29,7 +29,7 @@ public final class TradeBinding extends SearchFormBinding {
         sViewsWithIds.put(R.id.stateFullLayout, 1);
         // This id comes from another package's R class. The lookup matches by id value, so it must
         // equal the id on the layout's scroll view.
-        sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 2);
+        sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 2);
         sViewsWithIds.put(R.id.boxSubmit, 3);
         sViewsWithIds.put(R.id.guide1, 4);
         sViewsWithIds.put(R.id.guide2, 5);
@@ -57,7 +57,7 @@ public final class TradeBinding extends SearchFormBinding {
 
     public TradeBinding(View root) {
         // The count 24 must stay one above the highest slot (23 for textViewTotalPriceUnit).
-        this(root, ViewDataBinding.x0(root, 24, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 24, null, sViewsWithIds));
     }
 
     // The mapped views are indexed by the positions registered in sViewsWithIds.

@@ -12,7 +12,7 @@ import com.kadkhodazade.renlatra.R;
 /**
  * Binding for a user list row. Only the checkbox at slot 2 is passed to the base class.
  */
-public final class UserItemBinding extends CheckableItemBaseBinding {
+public final class UserItemBinding extends CheckBoxBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags = -1L;
 
@@ -24,7 +24,7 @@ public final class UserItemBinding extends CheckableItemBaseBinding {
 
    public UserItemBinding(View root) {
       // 4 slots: the root at 0 plus indices 1 to 3 from sViewsWithIds.
-      this(root, ViewDataBinding.x0(root, 4, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
    }
 
    private UserItemBinding(View root, Object[] bindings) {

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
@@ -18,7 +18,7 @@ import ir.gturedi.views.StatefulLayout;
  * Abstract base holding nine views handed in by a subclass. It also holds an ActionHandler view
  * model.
  */
-public abstract class ViewBinding extends e_2 {
+public abstract class ViewBinding extends ViewDataBinding {
 
     public static final int mDirtyFlagsInit = 0;
 
@@ -29,7 +29,7 @@ public abstract class ViewBinding extends e_2 {
     public ViewBinding(Object _bindingComponent, View _root,
                       TextView plantsVsZombies, ImageView babyOnions, TextView smallMedium, TextView doubleRainbow, TextView spaceSide,
                       SpinKitView progressBar, RecyclerView cardViewArray, StatefulLayout alignParentLeft, SwipeRefreshLayout cardViewArraySearch) {
-        super(mDirtyFlagsInit, _root, _bindingComponent);
+        super(_bindingComponent, _root, mDirtyFlagsInit);
         this.tvTitle = plantsVsZombies;
         this.ivIcon = babyOnions;
         this.tvValue = smallMedium;
