@@ -57,7 +57,7 @@ import app.binding.DeclineDealSheetBinding;
 import app.binding.PagedListBinding;
 import app.binding.SummaryRowBinding;
 
-import app.support.TaggedHolder;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 
 import app.ui.callback.ScreenResponseCallback;
 
@@ -204,11 +204,10 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
                 removal.relatedDepositRemovalRequests.get(attachmentId).files.size() != 0) {
             MultiRoleHandler multiRoleHandler =
                     new MultiRoleHandler(18);
-            TaggedHolder holder =
-                    new TaggedHolder(this,
-                            removal.relatedDepositRemovalRequests.get(attachmentId).files, multiRoleHandler);
-            holder.setPosition(position);
-            holder.showImageViewer();
+            new StfalconImageViewer.Builder(this,
+                            removal.relatedDepositRemovalRequests.get(attachmentId).files, multiRoleHandler)
+                    .withStartPosition(position)
+                    .show();
         }
     }
 
@@ -312,7 +311,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
      */
     public final void loadBankAccount() {
         try {
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create();
             receiptsCall = api.listDepositDeclineReasons();
             receiptsCall.enqueue(new ScreenResponseCallback(this,
@@ -328,7 +327,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
      */
     public final void loadReceipt() {
         try {
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create();
             BaseRequest request = new BaseRequest();
             request.id = removal.id;
