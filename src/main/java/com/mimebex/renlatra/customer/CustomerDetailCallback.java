@@ -28,8 +28,8 @@ public final class CustomerDetailCallback extends ApiCallback {
         // the not-permitted message.
         switch (mode) {
             case 0:
-                activity.binding.stateView.showAccessDenied();
-                activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
+                activity.binding.stateView.showNoAccess();
+                activity.showErrorMessage(activity.getString(R.string.youAreNotPermitted));
                 break;
             default:
                 activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));

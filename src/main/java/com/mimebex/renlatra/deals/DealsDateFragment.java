@@ -24,6 +24,7 @@ import app.singleton.NavigationHelper;
 import api.RenlaTraApi;
 
 import com.kadkhodazade.renlatra.R;
+import com.leinardi.android.speeddial.SpeedDialActionItem;
 import com.leinardi.android.speeddial.SpeedDialView;
 import com.mimebex.renlatra.model.DealFilterItem;
 import com.mimebex.renlatra.model.DealsDate;
@@ -121,19 +122,13 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             if (AppController.isShopkeeper() && AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.BIN_DEALS_LIST)) != null) {
                 binding.speedDial.setVisibility(0);
                 SpeedDialView speedDial = binding.speedDial;
-                i8.d_2 binBuilder = new i8.d_2(R.id.speedDial, R.drawable.ic_icon_bold_deletehistory);
-                binBuilder.i = binBuilder.g = getString(R.string.deletedDeals);
-                Integer color = getResources().getColor(R.color.fabIconColor);
-                if (color == null) {
-                    binBuilder.e = false;
-                } else {
-                    binBuilder.e = true;
-                    binBuilder.d = color;
-                }
-                i8.e_2 record = new i8.e_2(binBuilder);
+                SpeedDialActionItem record = new SpeedDialActionItem.Builder(R.id.speedDial, R.drawable.ic_icon_bold_deletehistory)
+                        .setLabel(Y(R.string.deletedDeals))
+                        .setFabImageTintColor(X().getColor(R.color.fabIconColor))
+                        .create();
                 // Passing the current action count as the index appends the deleted-deals action
                 // after any existing ones.
-                speedDial.a(record, speedDial.P.size(), true);
+                speedDial.addActionItem(record, speedDial.getActionItems().size(), true);
                 speedDial.setOnActionSelectedListener(new com.mimebex.renlatra.deals.DealsDateListener(this));
             } else {
                 binding.speedDial.setVisibility(4);
@@ -149,7 +144,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             // The first page swaps the whole state layout. Later pages only show the small
             // loadingView, so the list stays visible while more rows load.
             if (pageNumber.equals("1")) {
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             } else {
                 binding.loadingView.setVisibility(0);
             }
@@ -191,7 +186,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             // Without DEALS_LIST access no request is made, and both filter fields are removed (8
             // = GONE).
             if (AppController.getRoleName(new com.google.gson.j_2().j(UserAccess.DEALS_LIST)) == null) {
-                binding.stateLayout.a();
+                binding.stateLayout.showNoAccess();
                 binding.searchLayout.setVisibility(8);
                 binding.priceLayout.setVisibility(8);
             } else {
@@ -207,21 +202,21 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
     //Pick Date
     public static void showDatePicker(DealsDateFragment fragment, int id){
         try {
-            ir.hamsaa.persiandatepicker.h_2 picker = new ir.hamsaa.persiandatepicker.h_2(fragment.context);
-            picker.b = "\u062a\u0627\u06cc\u06cc\u062f";
-            picker.c = "\u0627\u0646\u0635\u0631\u0627\u0641";
-            picker.i = "\u0627\u0645\u0631\u0648\u0632";
-            picker.j = true;
-            picker.f = 1370;
-            picker.e = 1409;
-            picker.l = fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.m = fragment.getResources().getColor(R.color.titleListItem);
-            picker.k = fragment.getResources().getColor(R.color.titleListItem);
-            picker.p = fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.q = 2;
-            picker.r = true;
-            picker.d = new DatePickCallback(id, 7, fragment);
-            picker.a();
+            ir.hamsaa.persiandatepicker.PersianDatePickerDialog picker = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(fragment.context);
+            picker.setPositiveButtonString("\u062a\u0627\u06cc\u06cc\u062f");
+            picker.setNegativeButton("\u0627\u0646\u0635\u0631\u0627\u0641");
+            picker.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
+            picker.setTodayButtonVisible(true);
+            picker.setMinYear(1370);
+            picker.setMaxYear(1409);
+            picker.setBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleColor(fragment.X().getColor(R.color.titleListItem));
+            picker.setActionTextColor(fragment.X().getColor(R.color.titleListItem));
+            picker.setPickerBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleType(2);
+            picker.setShowInBottomSheet(true);
+            picker.setListener(new DatePickCallback(id, 7, fragment));
+            picker.show();
         } catch (Exception e) {
             ErrorLogger.log(fragment.activity, e);
         }
