@@ -87,10 +87,10 @@ public class AvgReportFragment extends BaseFragment {
             persianDatePicker.setTodayButtonVisible(true);
             persianDatePicker.setMinYear(1370);
             persianDatePicker.setMaxYear(1409);
-            persianDatePicker.setBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
-            persianDatePicker.setTitleColor(fragment.X().getColor(com.kadkhodazade.renlatra.R.color.titleListItem));
-            persianDatePicker.setActionTextColor(fragment.X().getColor(com.kadkhodazade.renlatra.R.color.titleListItem));
-            persianDatePicker.setPickerBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            persianDatePicker.setBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            persianDatePicker.setTitleColor(fragment.getResources().getColor(com.kadkhodazade.renlatra.R.color.titleListItem));
+            persianDatePicker.setActionTextColor(fragment.getResources().getColor(com.kadkhodazade.renlatra.R.color.titleListItem));
+            persianDatePicker.setPickerBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
             persianDatePicker.setTitleType(2);
             persianDatePicker.setShowInBottomSheet(true);
             persianDatePicker.setListener(new DatePickCallback(mode, 5, fragment));

@@ -123,7 +123,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
             initViews();
             // Without MESSAGE_RESPONSE_LIST access no list request is made, and the stateful
             // layout is switched instead.
-            if (AppController.findAccess(new Gson().toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null) {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null) {
                 binding.statefulLayout.showNoAccess();
             } else {
                 loadResponses();

@@ -383,7 +383,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             String accessJson = new Gson().toJson(UserAccess.NOTIFICATIONS_LIST);
 
             // Without list access the list and tabs are hidden and nothing is loaded.
-            if (AppController.findUserAccess(accessJson) == null) {
+            if (AppController.getRoleName(accessJson) == null) {
                 binding.statefulLayout.showNoAccess();
                 binding.tabLayout.setVisibility(View.GONE);
             }

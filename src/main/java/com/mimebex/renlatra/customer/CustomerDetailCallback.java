@@ -29,7 +29,7 @@ public final class CustomerDetailCallback extends ApiCallback {
         switch (mode) {
             case 0:
                 activity.binding.stateView.showNoAccess();
-                activity.showErrorMessage(activity.getString(R.string.youAreNotPermitted));
+                activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
                 break;
             default:
                 activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));

@@ -45,7 +45,7 @@ public final class InventoryToggleListener implements View.OnClickListener {
 
                 this.binding.descriptionExpandable.setExpanded(!this.binding.descriptionExpandable.isExpanded());
                 boolean isExpanded1 = this.binding.descriptionExpandable.isExpanded();
-                Drawable upDown1 = this.fragment.X().getDrawable(!isExpanded1 ? R.drawable.ic_icon_bold_down : descriptionUpIcon);
+                Drawable upDown1 = this.fragment.getResources().getDrawable(!isExpanded1 ? R.drawable.ic_icon_bold_down : descriptionUpIcon);
                 this.binding.amountLabel.setCompoundDrawablesWithIntrinsicBounds(upDown1, null, null, null);
                 break;
         }

@@ -122,10 +122,10 @@ public class AvgDealFragment extends BaseFragment {
             pDatePickerDialog.setTodayButtonVisible(true);
             pDatePickerDialog.setMinYear(1370);
             pDatePickerDialog.setMaxYear(1409);
-            pDatePickerDialog.setBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
-            pDatePickerDialog.setTitleColor(fragment.X().getColor(R.color.titleListItem));
-            pDatePickerDialog.setActionTextColor(fragment.X().getColor(R.color.titleListItem));
-            pDatePickerDialog.setPickerBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            pDatePickerDialog.setBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            pDatePickerDialog.setTitleColor(fragment.getResources().getColor(R.color.titleListItem));
+            pDatePickerDialog.setActionTextColor(fragment.getResources().getColor(R.color.titleListItem));
+            pDatePickerDialog.setPickerBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
             pDatePickerDialog.setTitleType(2);
             pDatePickerDialog.setShowInBottomSheet(true);
             pDatePickerDialog.setListener(new DatePickCallback(index, 6, fragment));

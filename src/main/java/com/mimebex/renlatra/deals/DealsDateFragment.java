@@ -123,8 +123,8 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
                 binding.speedDial.setVisibility(0);
                 SpeedDialView speedDial = binding.speedDial;
                 SpeedDialActionItem record = new SpeedDialActionItem.Builder(R.id.speedDial, R.drawable.ic_icon_bold_deletehistory)
-                        .setLabel(Y(R.string.deletedDeals))
-                        .setFabImageTintColor(X().getColor(R.color.fabIconColor))
+                        .setLabel(getString(R.string.deletedDeals))
+                        .setFabImageTintColor(getResources().getColor(R.color.fabIconColor))
                         .create();
                 // Passing the current action count as the index appends the deleted-deals action
                 // after any existing ones.
@@ -209,10 +209,10 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             picker.setTodayButtonVisible(true);
             picker.setMinYear(1370);
             picker.setMaxYear(1409);
-            picker.setBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
-            picker.setTitleColor(fragment.X().getColor(R.color.titleListItem));
-            picker.setActionTextColor(fragment.X().getColor(R.color.titleListItem));
-            picker.setPickerBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleColor(fragment.getResources().getColor(R.color.titleListItem));
+            picker.setActionTextColor(fragment.getResources().getColor(R.color.titleListItem));
+            picker.setPickerBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
             picker.setTitleType(2);
             picker.setShowInBottomSheet(true);
             picker.setListener(new DatePickCallback(id, 7, fragment));

@@ -58,10 +58,10 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
             picker.setTodayButtonVisible(true);
             picker.setMinYear(1370);
             picker.setMaxYear(1409);
-            picker.setBackgroundColor(receivePaymentDateListFragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
-            picker.setTitleColor(receivePaymentDateListFragment.X().getColor(R.color.titleListItem));
-            picker.setActionTextColor(receivePaymentDateListFragment.X().getColor(R.color.titleListItem));
-            picker.setPickerBackgroundColor(receivePaymentDateListFragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setBackgroundColor(receivePaymentDateListFragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleColor(receivePaymentDateListFragment.getResources().getColor(R.color.titleListItem));
+            picker.setActionTextColor(receivePaymentDateListFragment.getResources().getColor(R.color.titleListItem));
+            picker.setPickerBackgroundColor(receivePaymentDateListFragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
             picker.setTitleType(2);
             picker.setShowInBottomSheet(true);
             picker.setListener(new DatePickCallback(which, 12, receivePaymentDateListFragment));

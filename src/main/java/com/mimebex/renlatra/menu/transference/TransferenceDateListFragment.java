@@ -151,10 +151,10 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
             picker.setTodayButtonVisible(true);
             picker.setMinYear(1370);
             picker.setMaxYear(1409);
-            picker.setBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
-            picker.setTitleColor(fragment.X().getColor(R.color.titleListItem));
-            picker.setActionTextColor(fragment.X().getColor(R.color.titleListItem));
-            picker.setPickerBackgroundColor(fragment.X().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleColor(fragment.getResources().getColor(R.color.titleListItem));
+            picker.setActionTextColor(fragment.getResources().getColor(R.color.titleListItem));
+            picker.setPickerBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
             picker.setTitleType(2);
             picker.setShowInBottomSheet(true);
             // dateField is passed unchanged to the callback together with this fragment.
