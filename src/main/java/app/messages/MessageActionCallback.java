@@ -342,7 +342,7 @@ public final class MessageActionCallback extends ApiCallback {
                 if (recyclerAdapter != null) {
                     recyclerAdapter.d();
                 }
-                myRequestsFragment.baseActivity.showSuccess(str2);
+                myRequestsFragment.baseActivity.showSuccessToast(str2);
                 // The selection is cleared only after a success, so a later action must select its
                 // row again.
                 myRequestsFragment.selectedId = null;
@@ -354,7 +354,7 @@ public final class MessageActionCallback extends ApiCallback {
                 if (recyclerAdapter2 != null) {
                     recyclerAdapter2.d();
                 }
-                myRequestsFragment.baseActivity.showSuccess(str2);
+                myRequestsFragment.baseActivity.showSuccessToast(str2);
                 myRequestsFragment.selectedId = null;
                 myRequestsFragment.selectedPosition = 0;
                 break;

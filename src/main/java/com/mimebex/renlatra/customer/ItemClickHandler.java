@@ -68,7 +68,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     // The price field is prefilled by deal direction: buyPrice for BUY, sellPrice
                     // otherwise. The value is rounded to a whole number, and a zero price shows
                     // "0" without going through T0.
-                    addDealActivity.binding.editTextFour.setText((addDealActivity.dealType == DealType.BUY) ? addDealActivity.item.buyPrice != 0.0 ? AppController.T0(Math.round(addDealActivity.item.buyPrice)) : "0" : addDealActivity.item.sellPrice != 0.0 ? AppController.T0(Math.round(addDealActivity.item.sellPrice)) : "0");
+                    addDealActivity.binding.editTextFour.setText((addDealActivity.dealType == DealType.BUY) ? addDealActivity.item.buyPrice != 0.0 ? AppController.formatWithThousands(Math.round(addDealActivity.item.buyPrice)) : "0" : addDealActivity.item.sellPrice != 0.0 ? AppController.formatWithThousands(Math.round(addDealActivity.item.sellPrice)) : "0");
                     addDealActivity.binding.textViewOne.setText(addDealActivity.item.unit);
                     // Android input type 2 is digits only and 8194 is digits with a decimal point.
                     // SAHIH items therefore accept whole amounts only.
@@ -127,7 +127,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         // The label shows the unit, then amount times goldEquivalent, then the
                         // gram string. For example, an amount of 3 with goldEquivalent "2.5" shows
                         // 7.5. Format V is used for AmountFormat.THREE and W for anything else.
-                        addDealActivity.binding.textViewOne.setText(String.format("%s (%s %s)", addDealActivity.item.unit, (addDealActivity.amountFormat == AmountFormat.THREE) ? AppController.V.format(Double.parseDouble(AppController.V0(addDealActivity.binding.editTextOne.getText().toString())) * Double.parseDouble(addDealActivity.item.goldEquivalent)) : AppController.W.format(Double.parseDouble(AppController.V0(addDealActivity.binding.editTextOne.getText().toString())) * Double.parseDouble(addDealActivity.item.goldEquivalent)), addDealActivity.getString(R.string.geram)));
+                        addDealActivity.binding.textViewOne.setText(String.format("%s (%s %s)", addDealActivity.item.unit, (addDealActivity.amountFormat == AmountFormat.THREE) ? AppController.preciseFormat.format(Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextOne.getText().toString())) * Double.parseDouble(addDealActivity.item.goldEquivalent)) : AppController.shortFormat.format(Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextOne.getText().toString())) * Double.parseDouble(addDealActivity.item.goldEquivalent)), addDealActivity.getString(R.string.geram)));
                     }
 
                 } catch (Exception e) {
@@ -140,9 +140,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     // The total is recomputed only when both amount and price hold text. Zero is
                     // passed in the third argument of c, and the carat comes from editTextTwo.
                     if (!TextUtils.isEmpty(addDealActivity.binding.editTextOne.getText()) && !TextUtils.isEmpty(addDealActivity.binding.editTextFour.getText())) {
-                        var parseDouble = Double.parseDouble(AppController.V0(addDealActivity.binding.editTextFour.getText().toString()));
-                        var parseDouble2 = Double.parseDouble(AppController.V0(addDealActivity.binding.editTextOne.getText().toString()));
-                        var parseDouble3 = Double.parseDouble(AppController.V0(addDealActivity.binding.editTextTwo.getText().toString()));
+                        var parseDouble = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextFour.getText().toString()));
+                        var parseDouble2 = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextOne.getText().toString()));
+                        var parseDouble3 = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextTwo.getText().toString()));
                         addDealActivity.binding.editTextSix.setText(AppController.c(parseDouble, parseDouble2, 0.0, addDealActivity.item, parseDouble3));
                     }
                 } catch (Exception e2) {
@@ -185,7 +185,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     } else {
                         if (editDealActivity.selectedItem.goldEquivalent == null) break;
                         editDealActivity.binding.inputText1.setText(editDealActivity.binding.inputText1.getText().toString().replace(".", ""));
-                        editDealActivity.binding.label1.setText(String.format("%s (%s %s)", editDealActivity.selectedItem.unit, (editDealActivity.amountFormat == AmountFormat.THREE) ? AppController.V.format(Double.parseDouble(AppController.V0(editDealActivity.binding.inputText1.getText().toString())) * Double.parseDouble(editDealActivity.selectedItem.goldEquivalent)) : AppController.W.format(Double.parseDouble(AppController.V0(editDealActivity.binding.inputText1.getText().toString())) * Double.parseDouble(editDealActivity.selectedItem.goldEquivalent)), editDealActivity.getString(R.string.geram)));
+                        editDealActivity.binding.label1.setText(String.format("%s (%s %s)", editDealActivity.selectedItem.unit, (editDealActivity.amountFormat == AmountFormat.THREE) ? AppController.preciseFormat.format(Double.parseDouble(AppController.removeCommas(editDealActivity.binding.inputText1.getText().toString())) * Double.parseDouble(editDealActivity.selectedItem.goldEquivalent)) : AppController.shortFormat.format(Double.parseDouble(AppController.removeCommas(editDealActivity.binding.inputText1.getText().toString())) * Double.parseDouble(editDealActivity.selectedItem.goldEquivalent)), editDealActivity.getString(R.string.geram)));
                     }
 
                 } catch (Exception e) {
@@ -194,9 +194,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 }
                 try {
                     if (!TextUtils.isEmpty(editDealActivity.binding.inputText1.getText()) && !TextUtils.isEmpty(editDealActivity.binding.inputText6.getText())) {
-                        var parseDouble = Double.parseDouble(AppController.V0(editDealActivity.binding.inputText6.getText().toString()));
-                        var parseDouble2 = Double.parseDouble(AppController.V0(editDealActivity.binding.inputText1.getText().toString()));
-                        var parseDouble3 = Double.parseDouble(AppController.V0(editDealActivity.binding.inputText2.getText().toString()));
+                        var parseDouble = Double.parseDouble(AppController.removeCommas(editDealActivity.binding.inputText6.getText().toString()));
+                        var parseDouble2 = Double.parseDouble(AppController.removeCommas(editDealActivity.binding.inputText1.getText().toString()));
+                        var parseDouble3 = Double.parseDouble(AppController.removeCommas(editDealActivity.binding.inputText2.getText().toString()));
                         // In this screen inputText6 is the price and inputText4 receives the
                         // total, which the COIN/AB_SHODE rule above locks or unlocks.
                         editDealActivity.binding.inputText4.setText(AppController.c(parseDouble, parseDouble2, 0.0, editDealActivity.selectedItem, parseDouble3));
@@ -236,7 +236,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     } else {
                         if (talarOrderFragment.selectedItem.goldEquivalent == null) break;
                         talarOrderFragment.detailBinding.nameInput.setText(talarOrderFragment.detailBinding.nameInput.getText().toString().replace(".", ""));
-                        talarOrderFragment.detailBinding.dateView.setText(String.format("%s (%s %s)", talarOrderFragment.selectedItem.unit, (talarOrderFragment.amountFormat == AmountFormat.THREE) ? AppController.V.format(Double.parseDouble(AppController.V0(talarOrderFragment.detailBinding.nameInput.getText().toString())) * Double.parseDouble(talarOrderFragment.selectedItem.goldEquivalent)) : AppController.W.format(Double.parseDouble(AppController.V0(talarOrderFragment.detailBinding.nameInput.getText().toString())) * Double.parseDouble(talarOrderFragment.selectedItem.goldEquivalent)), talarOrderFragment.getString(R.string.geram)));
+                        talarOrderFragment.detailBinding.dateView.setText(String.format("%s (%s %s)", talarOrderFragment.selectedItem.unit, (talarOrderFragment.amountFormat == AmountFormat.THREE) ? AppController.preciseFormat.format(Double.parseDouble(AppController.removeCommas(talarOrderFragment.detailBinding.nameInput.getText().toString())) * Double.parseDouble(talarOrderFragment.selectedItem.goldEquivalent)) : AppController.shortFormat.format(Double.parseDouble(AppController.removeCommas(talarOrderFragment.detailBinding.nameInput.getText().toString())) * Double.parseDouble(talarOrderFragment.selectedItem.goldEquivalent)), talarOrderFragment.getString(R.string.geram)));
                     }
 
                 } catch (Exception e) {
@@ -246,8 +246,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
                 try {
                     if (!TextUtils.isEmpty(talarOrderFragment.detailBinding.nameInput.getText()) && !TextUtils.isEmpty(talarOrderFragment.detailBinding.emailInput.getText())) {
-                        var parseDouble = Double.parseDouble(AppController.V0(talarOrderFragment.detailBinding.emailInput.getText().toString()));
-                        var parseDouble2 = Double.parseDouble(AppController.V0(talarOrderFragment.detailBinding.nameInput.getText().toString()));
+                        var parseDouble = Double.parseDouble(AppController.removeCommas(talarOrderFragment.detailBinding.emailInput.getText().toString()));
+                        var parseDouble2 = Double.parseDouble(AppController.removeCommas(talarOrderFragment.detailBinding.nameInput.getText().toString()));
                         // The carat comes from selectedItem.carat rather than a view, so the total
                         // does not depend on any field's text.
                         var parseDouble3 = Double.parseDouble(AppController.V0(talarOrderFragment.selectedItem.carat));
@@ -361,7 +361,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     } else {
                         if (inventorySupplyDetailFragment2.selectedItem.goldEquivalent == null) break;
                         inventorySupplyDetailFragment2.binding.firstInput.setText(inventorySupplyDetailFragment2.binding.firstInput.getText().toString().replace(".", ""));
-                        inventorySupplyDetailFragment2.binding.titleView.setText(String.format("%s (%s %s)", inventorySupplyDetailFragment2.selectedItem.unit, (inventorySupplyDetailFragment2.amountFormat == AmountFormat.THREE) ? AppController.V.format(Double.parseDouble(AppController.V0(inventorySupplyDetailFragment2.binding.firstInput.getText().toString())) * Double.parseDouble(inventorySupplyDetailFragment2.selectedItem.goldEquivalent)) : AppController.W.format(Double.parseDouble(AppController.V0(inventorySupplyDetailFragment2.binding.firstInput.getText().toString())) * Double.parseDouble(inventorySupplyDetailFragment2.selectedItem.goldEquivalent)), inventorySupplyDetailFragment2.getString(R.string.geram)));
+                        inventorySupplyDetailFragment2.binding.titleView.setText(String.format("%s (%s %s)", inventorySupplyDetailFragment2.selectedItem.unit, (inventorySupplyDetailFragment2.amountFormat == AmountFormat.THREE) ? AppController.preciseFormat.format(Double.parseDouble(AppController.removeCommas(inventorySupplyDetailFragment2.binding.firstInput.getText().toString())) * Double.parseDouble(inventorySupplyDetailFragment2.selectedItem.goldEquivalent)) : AppController.shortFormat.format(Double.parseDouble(AppController.removeCommas(inventorySupplyDetailFragment2.binding.firstInput.getText().toString())) * Double.parseDouble(inventorySupplyDetailFragment2.selectedItem.goldEquivalent)), inventorySupplyDetailFragment2.getString(R.string.geram)));
                     }
 
                 } catch (Exception e) {
@@ -371,9 +371,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
                 try {
                     if (!TextUtils.isEmpty(inventorySupplyDetailFragment2.binding.firstInput.getText()) && !TextUtils.isEmpty(inventorySupplyDetailFragment2.binding.thirdInput.getText())) {
-                        var parseDouble = Double.parseDouble(AppController.V0(inventorySupplyDetailFragment2.binding.thirdInput.getText().toString()));
-                        var parseDouble2 = Double.parseDouble(AppController.V0(inventorySupplyDetailFragment2.binding.firstInput.getText().toString()));
-                        var parseDouble3 = Double.parseDouble(AppController.V0(inventorySupplyDetailFragment2.binding.secondInput.getText().toString()));
+                        var parseDouble = Double.parseDouble(AppController.removeCommas(inventorySupplyDetailFragment2.binding.thirdInput.getText().toString()));
+                        var parseDouble2 = Double.parseDouble(AppController.removeCommas(inventorySupplyDetailFragment2.binding.firstInput.getText().toString()));
+                        var parseDouble3 = Double.parseDouble(AppController.removeCommas(inventorySupplyDetailFragment2.binding.secondInput.getText().toString()));
                         inventorySupplyDetailFragment2.binding.fourthInput.setText(AppController.c(parseDouble, parseDouble2, 0.0, inventorySupplyDetailFragment2.selectedItem, parseDouble3));
                     }
                     // The break sits inside the try, so a successful recompute ends the branch. A

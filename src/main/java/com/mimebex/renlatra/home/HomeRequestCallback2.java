@@ -288,11 +288,11 @@ public final class HomeRequestCallback2 extends ApiCallback {
                 // Both kinds show the message and dismiss progress; only the activity used for the
                 // toast differs.
                 this.fragment.activity.showErrorToast(message);
-                this.fragment.activity.dismissProgress();
+                this.fragment.activity.dismissDialog();
                 return;
             default:
                 this.fragment.baseActivity.showErrorToast(message);
-                this.fragment.activity.dismissProgress();
+                this.fragment.activity.dismissDialog();
                 return;
         }
     }

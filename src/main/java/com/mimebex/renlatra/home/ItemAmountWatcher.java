@@ -70,7 +70,7 @@ public final class ItemAmountWatcher implements TextWatcher {
                         double amount = v.d_2.a(priceInput);
                         selectedItem.totalGoldEquivalent = Double.parseDouble(item.goldEquivalent) * amount;
                         label = String.format("%s (%s %s)", item.unit,
-                                AppController.V.format(Double.parseDouble(item.goldEquivalent) * v.d_2.a(priceInput)),
+                                AppController.preciseFormat.format(Double.parseDouble(item.goldEquivalent) * v.d_2.a(priceInput)),
                                 fragment.getString(R.string.geram));
                     } else {
                         // Non-empty text is ignored here. Only an emptied field clears noteInput
@@ -100,7 +100,7 @@ public final class ItemAmountWatcher implements TextWatcher {
                         if (!TextUtils.isEmpty(fragment.sheetBinding.noteInput.getText())) {
                             Editable text = fragment.sheetBinding.noteInput.getText();
                             Objects.requireNonNull(text);
-                            double amount = Double.parseDouble(AppController.V0(text.toString()));
+                            double amount = Double.parseDouble(AppController.removeCommas(text.toString()));
                             fragment.sheetBinding.priceInput.setText(AppController.R(rate, amount, item.itemType, fragment.shopkeeper.amountFormat));
                         }
                     } catch (Exception e) {

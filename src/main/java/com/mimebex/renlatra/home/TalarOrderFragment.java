@@ -287,15 +287,15 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             if (!TextUtils.isEmpty(detailBinding.emailInput.getText())) {
                 if (!TextUtils.isEmpty(detailBinding.nameInput.getText()))
                     detailBinding.noteInput.setText(AppController.U0(Double.parseDouble(
-                            AppController.V0(Objects.requireNonNull(detailBinding.emailInput.getText()).toString())),
-                            Double.parseDouble(AppController.V0(Objects.requireNonNull(detailBinding.nameInput.getText()).toString())),
-                            0.0, goldItem, Double.parseDouble(AppController.V0(goldItem.carat))));
+                            AppController.removeCommas(Objects.requireNonNull(detailBinding.emailInput.getText()).toString())),
+                            Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(detailBinding.nameInput.getText()).toString())),
+                            0.0, goldItem, Double.parseDouble(AppController.removeCommas(goldItem.carat))));
                 else if (!TextUtils.isEmpty(detailBinding.noteInput.getText())) {
-                    if (Double.parseDouble(AppController.V0(Objects.requireNonNull(detailBinding.emailInput.getText()).toString())) != 0) {
+                    if (Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(detailBinding.emailInput.getText()).toString())) != 0) {
                         detailBinding.nameInput.setText(AppController.U0(Double.parseDouble(
-                                AppController.V0(detailBinding.emailInput.getText().toString())), 0.0,
-                                Double.parseDouble(AppController.V0(Objects.requireNonNull(detailBinding.noteInput.getText()).toString())),
-                                goldItem, Double.parseDouble(AppController.V0(goldItem.carat))));
+                                AppController.removeCommas(detailBinding.emailInput.getText().toString())), 0.0,
+                                Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(detailBinding.noteInput.getText()).toString())),
+                                goldItem, Double.parseDouble(AppController.removeCommas(goldItem.carat))));
                     }
                 }
             }

@@ -134,7 +134,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
         // requireNonNull throws at once if the field reports null text, rather than passing null
         // into the watcher.
         tw.afterTextChanged(Objects.requireNonNull(bottomSheetBinding.amountInput.getText()));
-        bottomSheetBinding.amountInput.setText(AppController.V0(amountText));
+        bottomSheetBinding.amountInput.setText(AppController.removeCommas(amountText));
         bottomSheetBinding.detailText.setText(AppController.l0());
 
         // Focus is taken before toggleKeyboard so the keyboard opens on the amount field.
