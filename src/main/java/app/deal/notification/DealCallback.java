@@ -479,7 +479,7 @@ public final class DealCallback extends ApiCallback {
             case 1: {
                 RecoverDealActivity activity = (RecoverDealActivity) owner;
                 activity.showErrorToast(message);
-                activity.onErrorShown();
+                activity.dismissDialog();
                 break;
             }
             case 2:
@@ -487,18 +487,18 @@ public final class DealCallback extends ApiCallback {
             case 4:
             case 5:
                 ((ShopkeeperDealNotificationFragment) owner).activity.showErrorToast(message);
-                ((ShopkeeperDealNotificationFragment) owner).activity.onErrorShown();
+                ((ShopkeeperDealNotificationFragment) owner).activity.dismissDialog();
                 break;
             case 6:
             case 7:
             case 8:
             case 9:
                 ((OrderDealFragment) owner).activity.showErrorToast(message);
-                ((OrderDealFragment) owner).activity.onErrorShown();
+                ((OrderDealFragment) owner).activity.dismissDialog();
                 break;
             default:
                 ((HavaleNotificationListFragment) owner).activity.showErrorToast(message);
-                ((HavaleNotificationListFragment) owner).activity.onErrorShown();
+                ((HavaleNotificationListFragment) owner).activity.dismissDialog();
                 break;
         }
     }
