@@ -91,7 +91,7 @@ import app.imageloader.ImageLoader;
 import app.messages.MyRequestsFragment;
 import app.messages.MyResponseFragment;
 import network.ApiCall;
-import retry.DelayedAction;
+import actions.DelayedAction;
 import prefs.PreferenceStore;
 
 import java.text.DecimalFormat;

@@ -7,7 +7,7 @@ import com.mimebex.renlatra.model.ShopkeeperItem;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.ShopkeeperItemsListRequest;
 
-import action.DelayedAction;
+import actions.DelayedAction;
 import app.gold.ui.BaseActivity;
 import ir.gturedi.views.StatefulLayout;
 
