@@ -1,17 +1,16 @@
 package listener;
 
-import com.mimebex.renlatra.retrofit.response.BaseResponse;
+import android.util.Log;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Outcome of AppController's presence update (Profile/UserStatus). The app only reports its
- * ONLINE/OFFLINE state, so neither the answer nor a failure changes anything on screen; a failure
- * is logged.
+ * Callback of the presence report AppController sends when the app goes to the background or
+ * comes back (kind 0): the answer is not needed, a failure is only logged.
  */
-public final class HomeListener implements Callback<BaseResponse<String>> {
+public final class HomeListener implements Callback {
     public final int kind;
 
     public HomeListener(int kind) {
@@ -19,11 +18,11 @@ public final class HomeListener implements Callback<BaseResponse<String>> {
     }
 
     @Override
-    public void onResponse(Call<BaseResponse<String>> call, Response<BaseResponse<String>> response) {
+    public final void onResponse(Call call, Response response) {
     }
 
     @Override
-    public void onFailure(Call<BaseResponse<String>> call, Throwable t) {
-        t.printStackTrace();
+    public final void onFailure(Call call, Throwable t) {
+        Log.w("HomeListener", "user status not sent", t);
     }
 }

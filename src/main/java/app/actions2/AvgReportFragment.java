@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ import com.mimebex.renlatra.retrofit.request.AvgDetailRequest;
 
 import coroutines.ErrorLogger;
 
-import ir.hamsaa.persiandatepicker.h_2;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 import lists.ItemListConfig;
 
@@ -80,21 +80,21 @@ public class AvgReportFragment extends BaseFragment {
      */
     public static void showDatePicker(AvgReportFragment fragment, int mode) {
         try {
-            h_2 persianDatePicker = new h_2(fragment.host);
-            persianDatePicker.b = "تایید";
-            persianDatePicker.c = "انصراف";
-            persianDatePicker.i = "امروز";
-            persianDatePicker.j = true;
-            persianDatePicker.f = 1370;
-            persianDatePicker.e = 1409;
-            persianDatePicker.l = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            persianDatePicker.m = fragment.X().getColor(com.kadkhodazade.renlatra.R.color.titleListItem);
-            persianDatePicker.k = fragment.X().getColor(com.kadkhodazade.renlatra.R.color.titleListItem);
-            persianDatePicker.p = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            persianDatePicker.q = 2;
-            persianDatePicker.r = true;
-            persianDatePicker.d = new DatePickCallback(mode, 5, fragment);
-            persianDatePicker.a();
+            PersianDatePickerDialog persianDatePicker = new PersianDatePickerDialog(fragment.host);
+            persianDatePicker.setPositiveButtonString("تایید");
+            persianDatePicker.setNegativeButton("انصراف");
+            persianDatePicker.setTodayButton("امروز");
+            persianDatePicker.setTodayButtonVisible(true);
+            persianDatePicker.setMinYear(1370);
+            persianDatePicker.setMaxYear(1409);
+            persianDatePicker.setBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            persianDatePicker.setTitleColor(fragment.getResources().getColor(com.kadkhodazade.renlatra.R.color.titleListItem));
+            persianDatePicker.setActionTextColor(fragment.getResources().getColor(com.kadkhodazade.renlatra.R.color.titleListItem));
+            persianDatePicker.setPickerBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            persianDatePicker.setTitleType(2);
+            persianDatePicker.setShowInBottomSheet(true);
+            persianDatePicker.setListener(new DatePickCallback(mode, 5, fragment));
+            persianDatePicker.show();
         } catch (Exception e) {
             ErrorLogger.log(fragment.activity, e);
         }
@@ -139,7 +139,7 @@ public class AvgReportFragment extends BaseFragment {
         try {
             this.binding.recyclerView.setLayoutManager(this.layoutManager);
             RecyclerView recyclerView = this.binding.recyclerView;
-            ItemListConfig listConfig = new ItemListConfig(T());
+            ItemListConfig listConfig = new ItemListConfig(requireActivity());
             listConfig.setItemLayout(com.kadkhodazade.renlatra.R.layout.listitem_avg);
             listConfig.configure();
             listConfig.build();
@@ -158,12 +158,12 @@ public class AvgReportFragment extends BaseFragment {
     }
 
     @Override
-    public final View h0(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
         try {
             // fromDate is read before setupViews, which depends on it; loadAvgData runs last
             // because it reads the date fields setupViews filled.
-            this.fromDate = U.getString("from");
-            this.binding = (ActivityBindingBase) e_2.u0(inflater, com.kadkhodazade.renlatra.R.layout.fragment_avg, root, false, null);
+            this.fromDate = getArguments().getString("from");
+            this.binding = (ActivityBindingBase) ViewDataBinding.u0(inflater, com.kadkhodazade.renlatra.R.layout.fragment_avg, root, false, null);
             setupViews();
             loadAvgData();
         } catch (Exception e) {
@@ -173,9 +173,9 @@ public class AvgReportFragment extends BaseFragment {
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             // Either call may still be null if loading failed early, so each is cancelled only
             // when set.
             if (this.avgCall != null) {

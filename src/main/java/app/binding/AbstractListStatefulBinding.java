@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
@@ -26,7 +26,7 @@ public abstract class AbstractListStatefulBinding extends ViewDataBinding {
     /**
      * Not final. It is assigned later through setHandler.
      */
-    public ListPresenter handler;
+    public ActionDispatcher handler;
 
     public final TextView titleView;
 
@@ -46,7 +46,7 @@ public abstract class AbstractListStatefulBinding extends ViewDataBinding {
      * Parameter order matches field order here; subclasses pass views by slot index in this order.
      */
     public AbstractListStatefulBinding(Object object, View root, TextView titleView, LinearLayout boxView, ImageView imageView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout) {
-        super(0, root, object);
+        super(object, root, 0);
 
         this.titleView = titleView;
         this.boxView = boxView;
@@ -57,5 +57,5 @@ public abstract class AbstractListStatefulBinding extends ViewDataBinding {
         this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
-    public abstract void setHandler(ListPresenter handler);
+    public abstract void setHandler(ActionDispatcher handler);
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * No variables are bound. q0 only clears the flags.
@@ -16,14 +16,14 @@ public final class CaratItemBinding extends TextFieldsBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -33,23 +33,23 @@ public final class CaratItemBinding extends TextFieldsBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     static {
-        sViewIdMap.put(ViewIds.guide1, 1);
-        sViewIdMap.put(ViewIds.guide2, 2);
-        sViewIdMap.put(ViewIds.textViewProduct, 3);
-        sViewIdMap.put(ViewIds.textViewAmount, 4);
-        sViewIdMap.put(ViewIds.textViewCarat, 5);
+        sViewIdMap.put(R.id.guide1, 1);
+        sViewIdMap.put(R.id.guide2, 2);
+        sViewIdMap.put(R.id.textViewProduct, 3);
+        sViewIdMap.put(R.id.textViewAmount, 4);
+        sViewIdMap.put(R.id.textViewCarat, 5);
     }
 
     public CaratItemBinding(View view) {
-        this(view, x0(view, 6, null, sViewIdMap));
+        this(view, mapBindings(null, view, 6, null, sViewIdMap));
     }
 
     private CaratItemBinding(View view, Object[] bindings) {
@@ -59,7 +59,7 @@ public final class CaratItemBinding extends TextFieldsBinding {
         // Set after super returns, overriding the field default 0.
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
-        v0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

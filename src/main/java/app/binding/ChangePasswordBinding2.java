@@ -27,7 +27,7 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
     public ClickDispatchListener firstClickListener;
     public ClickDispatchListener secondClickListener;
     /**
-     * -1 marks every bit pending. The constructor's v0() then replaces it with 2, the full-rebind
+     * -1 marks every bit pending. The constructor's invalidateAll() then replaces it with 2, the full-rebind
      * bit.
      */
     public long dirtyFlags = -1;
@@ -47,9 +47,9 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
 
     public ChangePasswordBinding2(View root) {
         // 12 covers slots 0 through 11.
-        Object[] bindings = x0(root, 12, null, viewIds);
+        Object[] bindings = mapBindings(null, root, 12, null, viewIds);
         ConstraintLayout mboundView0 = (ConstraintLayout)bindings[0];
-        ImageView iconView = (ImageView)bindings[1];
+        ImageView imageViewMain = (ImageView)bindings[1];
         Button mboundView2 = (Button)bindings[2];
         TextInputEditText editTextConfirmPassword = (TextInputEditText)bindings[11];
         TextInputEditText editTextCurrentPassword = (TextInputEditText)bindings[7];
@@ -60,16 +60,16 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
         TextView textViewHeaderTitle = (TextView)bindings[4];
         TextView textViewTitle = (TextView)bindings[5];
         ConstraintLayout toolbar = (ConstraintLayout)bindings[3];
-        super(null, root, iconView, mboundView2, editTextConfirmPassword, editTextCurrentPassword, editTextNewPassword);
-        this.iconView.setTag(null);
-        this.confirmButton.setTag(null);
+        super(null, root, imageViewMain, mboundView2, editTextConfirmPassword, editTextCurrentPassword, editTextNewPassword);
+        this.imageViewMain.setTag(null);
+        this.buttonCancel.setTag(null);
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long rawFlagSnapshot;
         boolean flagApplies;
         ActionDispatcher model;
@@ -82,7 +82,7 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
         }
         // setViewModel writes the model before setting bit 1, so a pass that sees that bit also
         // reads the new model.
-        model = this.dialogModel;
+        model = this.mViewModel;
         // bit 1: view model changed, bit 2: full rebind
         flagApplies = ((rawFlagSnapshot & 3) != 0) && model != null;
         mVm1CreationM0 = null;
@@ -109,13 +109,13 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
         // Listeners are applied only when bit 1 or bit 2 was pending. Otherwise the views keep
         // their current listeners.
         if((rawFlagSnapshot & 3) != 0) {
-            this.iconView.setOnClickListener(mVm1CreationM0);
-            this.confirmButton.setOnClickListener(mVm0CreationM0);
+            this.imageViewMain.setOnClickListener(mVm1CreationM0);
+            this.buttonCancel.setOnClickListener(mVm0CreationM0);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -125,24 +125,24 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This replaces any pending bit 1, but bit 2 alone still makes the next q0() apply
+            // This replaces any pending bit 1, but bit 2 alone still makes the next executeBindings() apply
             // both listeners.
             dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(ActionDispatcher value) {
-        // The model is stored before the flag, so q0() cannot see bit 1 together with the old
+        // The model is stored before the flag, so executeBindings() cannot see bit 1 together with the old
         // model.
-        this.dialogModel = value;
+        this.mViewModel = value;
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

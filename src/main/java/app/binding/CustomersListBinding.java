@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.actions2.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,14 +18,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Holds the customers list views and the current ClickPresenter. The views are final; presenter is
+ * Holds the customers list views and the current ScreenActionListener. The views are final; presenter is
  * the only field that can change after construction.
  */
-public abstract class CustomersListBinding extends e_2 {
+public abstract class CustomersListBinding extends ViewDataBinding {
    public static final int sDefaultFlag;
    public final Button actionButton;
    public final ImageView imageView;
-   public ClickPresenter presenter;
+   public ScreenActionListener presenter;
    public final ConstraintLayout rootLayout;
    public final RecyclerView recyclerView;
    public final StatefulLayout statefulLayout;
@@ -45,7 +45,7 @@ public abstract class CustomersListBinding extends e_2 {
     * layouts, so swapping either pair still compiles.
     */
    public CustomersListBinding(Object component, View root, ConstraintLayout rootLayout, ImageView imageView, Button actionButton, TextInputEditText firstEditText, TextInputEditText secondEditText, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, TextView titleText) {
-      super(0, root, component);
+      super(component, root, 0);
       this.rootLayout = rootLayout;
       this.imageView = imageView;
       this.actionButton = actionButton;
@@ -62,5 +62,5 @@ public abstract class CustomersListBinding extends e_2 {
    /**
     * Subclasses decide how the presenter reaches the views; this class only declares the field.
     */
-   public abstract void setViewModel(ClickPresenter presenter);
+   public abstract void setViewModel(ScreenActionListener presenter);
 }

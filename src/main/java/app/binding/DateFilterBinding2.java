@@ -6,14 +6,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mimebex.renlatra.menu.myItemManagement.ItemActionHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -54,7 +54,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
 
     public DateFilterBinding2(View root) {
         // 17 is one more than the highest slot the constructor reads (16).
-        this(root, e_2.x0(root, 17, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, null, VIEWS_WITH_IDS));
     }
 
     private DateFilterBinding2(View root, Object[] bindings) {
@@ -71,11 +71,11 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
         this.inputPriceLayout.setTag(null);
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // Called last so the first full rebind is requested only after every view field is set.
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, and the work runs outside it. A change
         // flagged meanwhile stays set for the next pass.
@@ -83,7 +83,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemActionHandler viewModel = this.model;
+        ActionHandler viewModel = this.model;
         ItemManagementMenuClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
         ItemManagementMenuClickListener viewModelOnClickAndroidViewViewOnClickListener2 = null;
         ItemManagementMenuClickListener viewModelOnClickAndroidViewViewOnClickListener3 = null;
@@ -100,7 +100,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
                     if (filterClickListener == null) {
                         filterClickListener = new ItemManagementMenuClickListener(7);
                     }
-                    filterClickListener.value = viewModel;
+                    filterClickListener.owner = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener = filterClickListener;
                 }
 
@@ -109,7 +109,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
                     if (resetClickListener == null) {
                         resetClickListener = new ItemManagementMenuClickListener(8);
                     }
-                    resetClickListener.value = viewModel;
+                    resetClickListener.owner = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener2 = resetClickListener;
                 }
 
@@ -118,7 +118,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
                     if (dateToClickListener == null) {
                         dateToClickListener = new ItemManagementMenuClickListener(6);
                     }
-                    dateToClickListener.value = viewModel;
+                    dateToClickListener.owner = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener3 = dateToClickListener;
                 }
 
@@ -127,7 +127,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
                     if (dateFromClickListener == null) {
                         dateFromClickListener = new ItemManagementMenuClickListener(5);
                     }
-                    dateFromClickListener.value = viewModel;
+                    dateFromClickListener.owner = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener4 = dateFromClickListener;
                 }
 
@@ -136,7 +136,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
                     if (dateClickListener == null) {
                         dateClickListener = new ItemManagementMenuClickListener(9);
                     }
-                    dateClickListener.value = viewModel;
+                    dateClickListener.owner = viewModel;
                     viewModelOnClickAndroidViewViewOnClickListener5 = dateClickListener;
                 }
         }
@@ -157,7 +157,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -167,24 +167,24 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits, including the initial -1, with the full-rebind bit alone.
             dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void setItemModel(ItemActionHandler ItemModel) {
+    public final void setItemModel(ActionHandler ItemModel) {
         // The field is written before bit 0 is set so the rebind that sees the flag also reads the
         // new model.
         this.model = ItemModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
 }

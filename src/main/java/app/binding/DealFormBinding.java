@@ -55,7 +55,7 @@ public final class DealFormBinding extends FormBinding {
 
     public DealFormBinding(View view) {
         // 23 is the highest index in sIdsMap (22) plus one.
-        this(view, ViewDataBinding.x0(view, 23, null, sIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 23, null, sIdsMap));
     }
 
     private DealFormBinding(View view, Object[] views) {
@@ -81,13 +81,13 @@ public final class DealFormBinding extends FormBinding {
         ConstraintLayout constraintLayout2 = (ConstraintLayout) views[7];
         // The root and these six views are the ones cleared here, and the same six receive
         // listeners in executeBindings.
-        imageView.setTag(null);
-        textViewTitle.setTag(null);
-        editText.setTag(null);
-        editText2.setTag(null);
+        icon.setTag(null);
+        titleText.setTag(null);
+        inputOne.setTag(null);
+        inputFour.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        inputLayout2.setTag(null);
-        inputLayout3.setTag(null);
+        inputLayoutOne.setTag(null);
+        inputLayoutTwo.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -136,14 +136,14 @@ public final class DealFormBinding extends FormBinding {
         }
         // A null view model gives every view a null listener, removing the old one.
         if ((thisDirtyFlags & 0x3L) != 0L) {
-            imageView.setOnClickListener(mCallback12);
-            textViewTitle.setOnClickListener(mCallback14);
-            // editText and inputLayout2 both trigger action 7. editText2 and inputLayout3 both
+            icon.setOnClickListener(mCallback12);
+            titleText.setOnClickListener(mCallback14);
+            // inputOne and inputLayoutOne both trigger action 7. inputFour and inputLayoutTwo both
             // trigger action 5.
-            editText.setOnClickListener(mCallback11);
-            editText2.setOnClickListener(mCallback13);
-            inputLayout2.setOnClickListener(mCallback11);
-            inputLayout3.setOnClickListener(mCallback13);
+            inputOne.setOnClickListener(mCallback11);
+            inputFour.setOnClickListener(mCallback13);
+            inputLayoutOne.setOnClickListener(mCallback11);
+            inputLayoutTwo.setOnClickListener(mCallback13);
         }
     }
 
@@ -173,7 +173,7 @@ public final class DealFormBinding extends FormBinding {
             // OR keeps a pending full-rebind bit.
             mDirtyFlags |= 1;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 }

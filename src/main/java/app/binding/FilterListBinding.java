@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,11 +18,11 @@ import com.kadkhodazade.renlatra.R;
 
 import ir.gturedi.views.StatefulLayout;
 
-import filterlist.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
  * Binds the filter list layout: looks up its views once, then on each rebind points four cached
- * click listeners at the current ClickPresenter.
+ * click listeners at the current ScreenActionListener.
  */
 public final class FilterListBinding extends StatefulScreenBindingBase {
 
@@ -61,7 +63,7 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
 
     public FilterListBinding(View view) {
         // 15 is one past slot 14, the highest index the private constructor reads.
-        this(view, x0(view, 15, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -76,8 +78,8 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
                 (StatefulLayout) views[12],
                 (SwipeRefreshLayout) views[11]);
         // These four views are the ones that get click listeners in q0.
-        this.btnFilter.setTag(null);
-        this.imageView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.iconView.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.mboundView2 = (LinearLayout) views[2];
         this.mboundView2.setTag(null);
@@ -86,14 +88,14 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
         // Flags a full rebind so the listeners are set on the first pass.
-        v0();
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit is pending, until q0 takes them.
      */
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,11 +109,11 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
      * together.
      */
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
 
@@ -120,13 +122,13 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
      * a pending full rebind.
      */
     @Override
-    public void setViewModel(ClickPresenter viewModel) {
+    public void setViewModel(ScreenActionListener viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -134,13 +136,13 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
      * pass.
      */
     @Override
-    public void q0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickPresenter viewModel = this.viewModel;
+        ScreenActionListener viewModel = this.viewModel;
         DispatchingClickListener androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = null;
         DispatchingClickListener androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = null;
         DispatchingClickListener androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = null;
@@ -157,30 +159,30 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
                     androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = new DispatchingClickListener(3);
                     mClickListenerA = androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter;
                 }
-                androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.value = viewModel;
+                androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.handler = viewModel;
                 androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = mClickListenerB;
                 if (androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter == null) {
                     androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = new DispatchingClickListener(0);
                     mClickListenerB = androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter;
                 }
-                androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.value = viewModel;
+                androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.handler = viewModel;
                 androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = mClickListenerC;
                 if (androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter == null) {
                     androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = new DispatchingClickListener(1);
                     mClickListenerC = androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter;
                 }
-                androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.value = viewModel;
+                androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.handler = viewModel;
                 androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = mClickListenerD;
                 if (androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter == null) {
                     androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = new DispatchingClickListener(2);
                     mClickListenerD = androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter;
                 }
-                androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.value = viewModel;
+                androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.handler = viewModel;
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            this.btnFilter.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
-            this.imageView.setOnClickListener(androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.contentLayout.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.iconView.setOnClickListener(androidXViewDatabindingAdapterViewOnClickCListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
             this.mboundView2.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
             this.mboundView3.setOnClickListener(androidXViewDatabindingAdapterViewOnClickDListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
         }

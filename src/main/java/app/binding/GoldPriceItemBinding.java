@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Binds the gold price row. It has no variables, so a binding pass only resets the dirty flags.
@@ -20,15 +20,15 @@ public final class GoldPriceItemBinding extends ContainerBinding3 {
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(ViewIds.boxGroup, 1);
-        VIEW_IDS.put(ViewIds.textViewTitle, 2);
-        VIEW_IDS.put(ViewIds.textViewUpdateTime, 3);
-        VIEW_IDS.put(ViewIds.boxData, 4);
-        VIEW_IDS.put(ViewIds.guide1, 5);
-        VIEW_IDS.put(ViewIds.guide2, 6);
-        VIEW_IDS.put(ViewIds.textViewName, 7);
-        VIEW_IDS.put(ViewIds.textViewBuy, 8);
-        VIEW_IDS.put(ViewIds.textViewSell, 9);
+        VIEW_IDS.put(R.id.boxGroup, 1);
+        VIEW_IDS.put(R.id.textViewTitle, 2);
+        VIEW_IDS.put(R.id.textViewUpdateTime, 3);
+        VIEW_IDS.put(R.id.boxData, 4);
+        VIEW_IDS.put(R.id.guide1, 5);
+        VIEW_IDS.put(R.id.guide2, 6);
+        VIEW_IDS.put(R.id.textViewName, 7);
+        VIEW_IDS.put(R.id.textViewBuy, 8);
+        VIEW_IDS.put(R.id.textViewSell, 9);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class GoldPriceItemBinding extends ContainerBinding3 {
     public GoldPriceItemBinding(View view) {
         // The count 10 is one past the highest slot in VIEW_IDS (9). Adding a view means raising
         // both.
-        this(view, e_2.x0(view, 10, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, VIEW_IDS));
     }
 
     private GoldPriceItemBinding(View view, Object[] bindings) {
@@ -58,28 +58,28 @@ public final class GoldPriceItemBinding extends ContainerBinding3 {
         TextView textViewUpdateTime = (TextView) bindings[3];
        
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
-        v0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag this binding uses.
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind here, so a pass only clears the flags.
             dirtyFlags = 0;

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the form's views as final fields, fixed at construction. Subclasses supply the click
  * wiring through setViewModel.
  */
-public abstract class InputFormBinding extends androidx.databinding.e_2 {
+public abstract class InputFormBinding extends androidx.databinding.ViewDataBinding {
    public final ImageView imageView;
    public final Button submitButton;
    public final TextInputEditText firstInput;
@@ -30,7 +30,7 @@ public abstract class InputFormBinding extends androidx.databinding.e_2 {
    public InputFormBinding(Object dataBindingComponent, View root, ImageView imageView2, Button submitButton2, TextInputEditText firstInput2,
                                  TextInputEditText secondInput2, TextInputEditText thirdInput2, TextInputEditText fourthInput2,
                                  TextInputLayout inputLayout2) {
-      super(0,root,dataBindingComponent);
+      super(dataBindingComponent, root, 0);
        imageView = imageView2;
        submitButton = submitButton2;
 

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,11 +19,11 @@ import ir.gturedi.views.StatefulLayout;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementPresenter;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 /**
  * Binds the item form layout and points two cached click listeners at the current
- * ItemManagementPresenter on each rebind.
+ * ActionHandler on each rebind.
  */
 public final class ItemFormBinding5 extends AbstractItemListBinding {
 
@@ -48,7 +50,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
         sViewsWithIds.put(R.id.rolesExpandableLayout, 16);
         sViewsWithIds.put(R.id.stateFullLayoutRoles, 17);
         // This id comes from a library's R class rather than the app's.
-        sViewsWithIds.put(com.karumi.dexter.R.id.container, 18);
+        sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.container, 18);
         sViewsWithIds.put(R.id.boxItems, 19);
         sViewsWithIds.put(R.id.textViewTitleItems, 20);
         sViewsWithIds.put(R.id.itemsExpandableLayout, 21);
@@ -67,7 +69,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
 
     public ItemFormBinding5(View view) {
         // 24 is one past slot 23, the highest index the private constructor reads.
-        this(view, x0(view, 24, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 24, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -89,12 +91,12 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
                 (TextView) views[20],
                 (TextView) views[15]);
         // Both views get click listeners in q0.
-        this.imageViewBg.setTag(null);
-        this.mbtnMobile.setTag(null);
+        this.imageView.setTag(null);
+        this.button.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
 
@@ -102,7 +104,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
      * True while any dirty bit is pending.
      */
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,11 +118,11 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
      * together.
      */
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
 
@@ -128,20 +130,20 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
      * The presenter is stored before the bit is set, so the triggered pass reads the new value.
      */
     @Override
-    public void setViewModel(ItemManagementPresenter viewModel) {
+    public void setViewModel(ActionHandler viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 
     /**
      * Flags are swapped out under the lock, so a change made mid-pass gets its own pass.
      */
     @Override
-    public void q0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -149,7 +151,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
         }
         MyItemClickHandler androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = null;
         MyItemClickHandler androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = null;
-        ItemManagementPresenter viewModel = this.viewModel;
+        ActionHandler viewModel = this.viewModel;
 
 
         // With a null presenter both views lose their listeners. The cached ones keep their last
@@ -163,18 +165,18 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
                     androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = new MyItemClickHandler(3);
                     mClickListenerA = androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter;
                 }
-                androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.value = viewModel;
+                androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.viewModel = viewModel;
                 androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = mClickListenerB;
                 if (androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter == null) {
                     androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter = new MyItemClickHandler(2);
                     mClickListenerB = androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter;
                 }
-                androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.value = viewModel;
+                androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter.viewModel = viewModel;
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            this.imageViewBg.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
-            this.mbtnMobile.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.imageView.setOnClickListener(androidXViewDatabindingAdapterViewOnClickAListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
+            this.button.setOnClickListener(androidXViewDatabindingAdapterViewOnClickBListenerAndroidXDatabindingViewDataBindingConvertListenerAdapter);
         }
     }
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 /**
  * Abstract holder for the item form. Five edit texts and three input layouts share types and are
  * told apart only by parameter position.
  */
-public abstract class ItemManagementBinding2 extends androidx.databinding.e_2 {
+public abstract class ItemManagementBinding2 extends androidx.databinding.ViewDataBinding {
     public final LinearLayout root;
     public final LinearLayout layoutOne;
     public final ImageView imageView;
@@ -33,10 +33,10 @@ public abstract class ItemManagementBinding2 extends androidx.databinding.e_2 {
     /**
      * Not set by the constructor, so it stays null until a subclass's setViewModel assigns it.
      */
-    public ItemManagementHandler viewModel;
+    public ActionHandler viewModel;
 
     public ItemManagementBinding2(Object obj, View view, LinearLayout root, LinearLayout layoutOne, ImageView imageView, LinearLayout layoutTwo, TextView titleText, TextInputEditText inputOne, TextInputEditText inputTwo, TextInputEditText inputThree, TextInputEditText inputFour, TextInputEditText inputFive, TextInputLayout inputLayoutOne, TextInputLayout inputLayoutTwo, TextInputLayout inputLayoutThree, TextView textOne, TextView textTwo) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = root;
         this.layoutOne = layoutOne;
         this.imageView = imageView;
@@ -58,6 +58,6 @@ public abstract class ItemManagementBinding2 extends androidx.databinding.e_2 {
     /**
      * Subclasses decide how a new handler reaches the views. This class only declares the field.
      */
-    public abstract void setViewModel(ItemManagementHandler viewModel);
+    public abstract void setViewModel(ActionHandler viewModel);
 
 }

@@ -39,14 +39,14 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
     }
 
     public ListFragmentBinding3(@NonNull View root) {
-        this(root, androidx.databinding.e_2.x0(root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private ListFragmentBinding3(View root, Object[] bindings) {
-        // Slots 1 and 2 (bgImageView, fabAdd) are absent from sViewsWithIds. They are the views
+        // Slots 1 and 2 (backgroundImage, addButton) are absent from sViewsWithIds. They are the views
         // that get the click listeners q0 sets.
         super(null, root
-            , (ImageView) bindings[1] /* bgImageView */
-            , (FloatingActionButton) bindings[2] /* fabAdd */
+            , (ImageView) bindings[1] /* backgroundImage */
+            , (FloatingActionButton) bindings[2] /* addButton */
             , (RecyclerView) bindings[7] /* recyclerView */
             , (StatefulLayout) bindings[6] /* stateFullLayout */
             , (SwipeRefreshLayout) bindings[5] /* swipeRefreshLayout */
@@ -54,15 +54,15 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         // Type checks for views that the binding does not keep
         TextView textViewHeaderTitle = (TextView) bindings[4];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[3];
-        this.bgImageView.setTag(null);
-        this.fabAdd.setTag(null);
+        this.backgroundImage.setTag(null);
+        this.addButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -70,13 +70,13 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
             // again for the next pass.
             mDirtyFlags = 0;
         }
-        ActionDispatcher item = mItem;
+        ActionDispatcher item = this.item;
         // For example, flags 3 (both bits) & 3 = 3, and flags 2 after v0 alone give 2. Either one
         // runs the listener update.
         long itemFlags = dirtyFlags & 3;
         ItemClickListener5 bgImageViewOnClickListener;
         ItemClickListener5 fabAddOnClickListener;
-        // bgImageView gets the listener with kind 3 and fabAdd the one with kind 2; both point at
+        // backgroundImage gets the listener with kind 3 and addButton the one with kind 2; both point at
         // item through dispatcher.
         if (itemFlags != 0 && item != null) {
             // Listeners are created once and then pointed at the current item
@@ -85,13 +85,13 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
                 bgImageViewOnClickListener = new ItemClickListener5(3);
                 mItemBgJavaLangObjectAndroidViewViewOnClickListener = bgImageViewOnClickListener;
             }
-            bgImageViewOnClickListener.dispatcher = item;
+            bgImageViewOnClickListener.controller = item;
             fabAddOnClickListener = mItemAddJavaLangObjectAndroidViewViewOnClickListener;
             if (fabAddOnClickListener == null) {
                 fabAddOnClickListener = new ItemClickListener5(2);
                 mItemAddJavaLangObjectAndroidViewViewOnClickListener = fabAddOnClickListener;
             }
-            fabAddOnClickListener.dispatcher = item;
+            fabAddOnClickListener.controller = item;
         } else {
             bgImageViewOnClickListener = null;
             fabAddOnClickListener = null;
@@ -99,12 +99,12 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         // A null item sets both listeners to null, so neither view keeps a handler from an earlier
         // item.
         if (itemFlags != 0) {
-            this.bgImageView.setOnClickListener(bgImageViewOnClickListener);
-            this.fabAdd.setOnClickListener(fabAddOnClickListener);
+            this.backgroundImage.setOnClickListener(bgImageViewOnClickListener);
+            this.addButton.setOnClickListener(fabAddOnClickListener);
         }
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,21 +113,21 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         return false;
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with 2, which mask 3 in q0 still catches.
             mDirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
     @Override
     public final void setItem(@Nullable ActionDispatcher item) {
         // Only the flag update is locked; mItem is assigned before it.
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

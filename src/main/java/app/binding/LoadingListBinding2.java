@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.kadkhodazade.renlatra.R;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 import ir.gturedi.views.StatefulLayout;
 
 /**
@@ -39,7 +39,7 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
 
     public LoadingListBinding2(View view) {
         // 9 is one more than the highest slot, 8 (the loading view).
-        this(view, androidx.databinding.e_2.x0(view, 9, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass is built, so the mapped array is handed in here.
@@ -48,12 +48,12 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
                 (RecyclerView) bindings[7], (StatefulLayout) bindings[6], (SwipeRefreshLayout) bindings[5]);
         final TextView textViewHeaderTitle = (TextView) bindings[4];
         final ConstraintLayout toolbar = (ConstraintLayout) bindings[3];
-        this.btnRetry.setTag(null);
-        this.imageViewBack.setTag(null);
+        this.imageView.setTag(null);
+        this.button.setTag(null);
         final ConstraintLayout rootNode0 = (ConstraintLayout) bindings[0];
         rootNode0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
 
@@ -64,20 +64,20 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces pending bits with 0x2, which the 0x3 mask in q0 still matches.
                 mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
 
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,18 +109,18 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
                 viewModelToRetryAndroidViewViewOnClickListener = new MessageClickListener(1);
                 mClickListener1 = viewModelToRetryAndroidViewViewOnClickListener;
             }
-            viewModelToRetryAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToRetryAndroidViewViewOnClickListener.presenter = viewModel;
             viewModelToBackAndroidViewViewOnClickListener = mClickListener2;
             if (viewModelToBackAndroidViewViewOnClickListener == null) {
                 viewModelToBackAndroidViewViewOnClickListener = new MessageClickListener(0);
                 mClickListener2 = viewModelToBackAndroidViewViewOnClickListener;
             }
-            viewModelToBackAndroidViewViewOnClickListener.value = viewModel;
+            viewModelToBackAndroidViewViewOnClickListener.presenter = viewModel;
         }
         // A null view model leaves both locals null, so both buttons lose their handlers here.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnRetry.setOnClickListener(viewModelToRetryAndroidViewViewOnClickListener);
-            this.imageViewBack.setOnClickListener(viewModelToBackAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(viewModelToRetryAndroidViewViewOnClickListener);
+            this.button.setOnClickListener(viewModelToBackAndroidViewViewOnClickListener);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.actions.ActionHandler;
 
@@ -45,7 +45,7 @@ public final class LogsBinding extends ItemDetailBinding5 {
     public long dirtyFlags = -1L;
 
     public LogsBinding(View view) {
-        this(view, e_2.x0(view, 10, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, viewIdIndex));
     }
 
     private LogsBinding(View view, Object[] bindings) {
@@ -56,19 +56,19 @@ public final class LogsBinding extends ItemDetailBinding5 {
         LinearLayout boxLogs = (LinearLayout) bindings[7];
         TextView textViewHeaderTitle = (TextView) bindings[6];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[5];
-        this.logsStateView.setTag(null);
-        this.dateView.setTag(null);
-        this.logsTitleView.setTag(null);
-        this.backImage.setTag(null);
+        this.layout.setTag(null);
+        this.itemValue.setTag(null);
+        this.titleTextView.setTag(null);
+        this.iconImageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be found from the
         // view.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so changes flagged during wiring are kept for the
@@ -76,7 +76,7 @@ public final class LogsBinding extends ItemDetailBinding5 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ActionHandler item = this.handler;
+        ActionHandler item = this.item;
         ActionClickListener12 itemOnLogsTitleViewAndroidViewViewOnClickListener = null;
         ActionClickListener12 itemOnLogsStateViewAndroidViewViewOnClickListener = null;
         ActionClickListener12 itemOnDateViewAndroidViewViewOnClickListener = null;
@@ -111,15 +111,15 @@ public final class LogsBinding extends ItemDetailBinding5 {
             itemOnBackImageAndroidViewViewOnClickListener.handler = item;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.logsStateView.setOnClickListener(itemOnLogsTitleViewAndroidViewViewOnClickListener);
-            this.dateView.setOnClickListener(itemOnBackImageAndroidViewViewOnClickListener);
-            this.logsTitleView.setOnClickListener(itemOnLogsStateViewAndroidViewViewOnClickListener);
-            this.backImage.setOnClickListener(itemOnDateViewAndroidViewViewOnClickListener);
+            this.layout.setOnClickListener(itemOnLogsTitleViewAndroidViewViewOnClickListener);
+            this.itemValue.setOnClickListener(itemOnBackImageAndroidViewViewOnClickListener);
+            this.titleTextView.setOnClickListener(itemOnLogsStateViewAndroidViewViewOnClickListener);
+            this.iconImageView.setOnClickListener(itemOnDateViewAndroidViewViewOnClickListener);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -129,23 +129,23 @@ public final class LogsBinding extends ItemDetailBinding5 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, leaving bit 1 alone. It passes the same 0x3 test in q0
             // as bit 0.
             dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void setHandler(ActionHandler handler) {
-        this.handler = handler;
+    public final void setItem(ActionHandler handler) {
+        this.item = handler;
         synchronized (this) {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.actions2.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
@@ -19,7 +19,7 @@ import ir.gturedi.views.StatefulLayout;
 /**
  * Abstract base for a layout that keeps sixteen views and one presenter.
  */
-public abstract class MainBinding extends androidx.databinding.e_2 {
+public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
     public final TextView mTitleText;
     public final CoordinatorLayout mCoordinator;
     public final ImageView mImageOne;
@@ -39,7 +39,7 @@ public abstract class MainBinding extends androidx.databinding.e_2 {
     /**
      * Unlike the views, mComponent is not final and can change after construction.
      */
-    public ClickPresenter mComponent;
+    public ScreenActionListener mComponent;
 
     /**
      * The views are assigned in parameter order. Several share the type TextView or ImageView, so
@@ -49,7 +49,7 @@ public abstract class MainBinding extends androidx.databinding.e_2 {
         TextView title, CoordinatorLayout coordinator, ImageView imageOne, ImageView imageTwo, ImageView imageThree, TextView textTwo, 
         SpinKitView spinner, RecyclerView recycler, StatefulLayout stateLayout, SwipeRefreshLayout refresh, TabLayout tabs, 
         ConstraintLayout root, TextView textThree, TextView textFour, TextView textFive, TextView textSix) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mTitleText  = title;
         this.mCoordinator  = coordinator;
         this.mImageOne  = imageOne;
@@ -71,6 +71,6 @@ public abstract class MainBinding extends androidx.databinding.e_2 {
 
 
     
-    public abstract void setViewModel(ClickPresenter Presenter);
+    public abstract void setViewModel(ScreenActionListener Presenter);
 
 }

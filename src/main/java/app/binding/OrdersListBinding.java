@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.kadkhodazade.renlatra.R;
 
-import presenters.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
  * Binds the orders list layout; three cached click listeners route clicks to whichever presenter
@@ -12,9 +12,9 @@ import presenters.ClickPresenter;
  */
 public final class OrdersListBinding extends app.binding.DealsListBinding {
 	public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
-	public PresenterClickListener androidBindingsEventsAdapterProviderOnClickPriceAndroidViewViewAdapterEventsProviderPriceOnClickAdapterPriceClick;
-	public PresenterClickListener androidBindingsEventsAdapterProviderOnClickSearchAndroidViewViewAdapterEventsProviderSearchOnClickAdapterSearchClick;
-	public PresenterClickListener androidBindingsEventsAdapterProviderOnClickSendAndroidViewViewAdapterEventsProviderSendOnClickAdapterSendClick;
+	public ActionClickListener18 androidBindingsEventsAdapterProviderOnClickPriceAndroidViewViewAdapterEventsProviderPriceOnClickAdapterPriceClick;
+	public ActionClickListener18 androidBindingsEventsAdapterProviderOnClickSearchAndroidViewViewAdapterEventsProviderSearchOnClickAdapterSearchClick;
+	public ActionClickListener18 androidBindingsEventsAdapterProviderOnClickSendAndroidViewViewAdapterEventsProviderSendOnClickAdapterSendClick;
 
 	static {
 		// Maps view ids to slots in the array the constructor reads. The size passed below, 12,
@@ -30,7 +30,7 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 	public OrdersListBinding(View root) {
 		// Each cast must match the view type at its slot; the super call takes the views in its
 		// own parameter order, not slot order.
-		Object[] from = androidx.databinding.e_2.x0(root, 12, null, viewIdMap);
+		Object[] from = androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, viewIdMap);
 		androidx.constraintlayout.widget.ConstraintLayout boxDate = (androidx.constraintlayout.widget.ConstraintLayout) from[6];
 		super(null, root
 			, (com.google.android.material.textfield.TextInputEditText) from[2]
@@ -46,7 +46,7 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 		);
 		this.searchInput.setTag(null);
 		this.priceInput.setTag(null);
-		this.sendButton.setTag(null);
+		this.addButton.setTag(null);
 		androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) from[0];
 		mboundView0.setTag(null);
 		this.searchLayout.setTag(null);
@@ -54,17 +54,17 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 		// The root carries this binding under R.id.dataBinding after the tags on the bound views
 		// are cleared.
 		root.setTag(R.id.dataBinding, this);
-		v0();
+		invalidateAll();
 	}
 	@Override
-	public final void v0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x2L;
 		}
-		y0();
+		requestRebind();
 	}
 	@Override
-	public final boolean t0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -73,19 +73,19 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 		return false;
 	}
 	@Override
-	public final void setPresenter(ClickPresenter Presenter) {
+	public final void setPresenter(ScreenActionListener Presenter) {
 		// The presenter is stored before bit 0x1 is raised, so a pass that sees the bit also sees
 		// the new presenter.
-		this.mPresenter = Presenter;
+		this.presenter = Presenter;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		O();
-		y0();
+		notifyChange();
+		requestRebind();
 	}
 
 	@Override
-	public final void q0() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			// Reading and clearing under the lock keeps any bit raised during this pass for the
@@ -93,10 +93,10 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ClickPresenter presenter = mPresenter;
-		PresenterClickListener priceClick;
-		PresenterClickListener searchClick;
-		PresenterClickListener sendClick;
+		ScreenActionListener presenter = this.presenter;
+		ActionClickListener18 priceClick;
+		ActionClickListener18 searchClick;
+		ActionClickListener18 sendClick;
 
 		// Either bit triggers rewiring. With a null presenter all three listeners stay null, which
 		// removes click handling from the views.
@@ -105,19 +105,19 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 			// Each listener is created once with its own constant and reused; later passes only
 			// swap its presenter.
 			if (priceClick == null) {
-				priceClick = new PresenterClickListener(2);
+				priceClick = new ActionClickListener18(5);
 				androidBindingsEventsAdapterProviderOnClickPriceAndroidViewViewAdapterEventsProviderPriceOnClickAdapterPriceClick = priceClick;
 			}
 			priceClick.presenter = presenter;
 			searchClick = androidBindingsEventsAdapterProviderOnClickSearchAndroidViewViewAdapterEventsProviderSearchOnClickAdapterSearchClick;
 			if (searchClick == null) {
-				searchClick = new PresenterClickListener(0);
+				searchClick = new ActionClickListener18(3);
 				androidBindingsEventsAdapterProviderOnClickSearchAndroidViewViewAdapterEventsProviderSearchOnClickAdapterSearchClick = searchClick;
 			}
 			searchClick.presenter = presenter;
 			sendClick = androidBindingsEventsAdapterProviderOnClickSendAndroidViewViewAdapterEventsProviderSendOnClickAdapterSendClick;
 			if (sendClick == null) {
-				sendClick = new PresenterClickListener(1);
+				sendClick = new ActionClickListener18(4);
 				androidBindingsEventsAdapterProviderOnClickSendAndroidViewViewAdapterEventsProviderSendOnClickAdapterSendClick = sendClick;
 			}
 			sendClick.presenter = presenter;
@@ -131,7 +131,7 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 			// handler.
 			this.searchInput.setOnClickListener(searchClick);
 			this.priceInput.setOnClickListener(priceClick);
-			this.sendButton.setOnClickListener(sendClick);
+			this.addButton.setOnClickListener(sendClick);
 			this.searchLayout.setOnClickListener(searchClick);
 			this.priceLayout.setOnClickListener(priceClick);
 		}

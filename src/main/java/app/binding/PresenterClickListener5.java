@@ -1,6 +1,6 @@
 package app.binding;
 
-import presenters.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 public final class PresenterClickListener5 implements android.view.View.OnClickListener {
 
@@ -11,13 +11,13 @@ public final class PresenterClickListener5 implements android.view.View.OnClickL
         switch (action){
             case 0: 
             default: 
-                presenter.onBackClick();
+                presenter.closeScreen();
                 break;
         }
    }
 
     public final int action;
-    public ClickPresenter presenter;
+    public ScreenActionListener presenter;
 
     public PresenterClickListener5(int action){
         this.action=action;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import handlers.ActionHandler;
+import app.actions.ActionHandler;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -52,7 +52,7 @@ public final class ProductFilterBinding extends AbstractDealBinding {
     public ProductFilterBinding(View view) {
         // 22 is one above the highest slot, 21, that the private constructor reads; raise it
         // whenever a slot is added.
-        this(view, androidx.databinding.e_2.x0(view, 22, null, SPARSE_VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 22, null, SPARSE_VIEW_IDS));
     }
 
     private ProductFilterBinding(View view, Object[] boundViews) {
@@ -65,20 +65,20 @@ public final class ProductFilterBinding extends AbstractDealBinding {
         TextInputLayout productLayout = (TextInputLayout) boundViews[10];
         TextView textView = (TextView) boundViews[7];
         ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[6];
-        this.filterPoint.setTag(null);
-        this.filterResetBtn.setTag(null);
+        this.imageView.setTag(null);
+        this.button.setTag(null);
         this.titleText.setTag(null);
-        this.filtersScreen.setTag(null);
+        this.fromFactorDropdown.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
-        this.textInputLayoutPrice.setTag(null);
+        this.priceLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding id, so it can be retrieved
         // from the view later.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -123,18 +123,18 @@ public final class ProductFilterBinding extends AbstractDealBinding {
             logTypeHandler.presenter = actionHandler;
         }
         if (changed != 0) {
-            this.filterPoint.setOnClickListener(filterHandler);
-            this.filterResetBtn.setOnClickListener(logTypeHandler);
+            this.imageView.setOnClickListener(filterHandler);
+            this.button.setOnClickListener(logTypeHandler);
             this.titleText.setOnClickListener(searchHandler);
-            this.filtersScreen.setOnClickListener(resetHandler);
-            // filtersScreen and textInputLayoutPrice share one listener instance, so a click on
+            this.fromFactorDropdown.setOnClickListener(resetHandler);
+            // fromFactorDropdown and priceLayout share one listener instance, so a click on
             // either runs the same action.
-            this.textInputLayoutPrice.setOnClickListener(resetHandler);
+            this.priceLayout.setOnClickListener(resetHandler);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -144,11 +144,11 @@ public final class ProductFilterBinding extends AbstractDealBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class ProductFilterBinding extends AbstractDealBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

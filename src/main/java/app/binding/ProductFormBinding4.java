@@ -9,7 +9,7 @@ import app.actions2.ScreenActionListener;
 
 /**
  * Three listeners tie the model to four views. The listener built with 0 serves both
- * autoCompleteTextView and textInputLayout.
+ * autoCompleteOne and inputLayoutThree.
  */
 public final class ProductFormBinding4 extends BaseShopFormBinding  {
   // view id -> index in the bindings array
@@ -17,7 +17,7 @@ public final class ProductFormBinding4 extends BaseShopFormBinding  {
 static {
     // Ids fill slots 5 to 35. Slots 0 to 4 are read in the constructor without an entry here.
     viewIdIndexes.put(com.kadkhodazade.renlatra.R.id.stateFullLayout, 5);
-    viewIdIndexes.put(com.karumi.dexter.R.id.scrollView, 6);
+    viewIdIndexes.put(com.kadkhodazade.renlatra.R.id.scrollView, 6);
     viewIdIndexes.put(com.kadkhodazade.renlatra.R.id.imageViewBg, 7);
     viewIdIndexes.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle, 8);
     viewIdIndexes.put(com.kadkhodazade.renlatra.R.id.boxsubmit, 9);
@@ -56,7 +56,7 @@ static {
   public ProductFormBinding4(View root) {
     // The count 36 must stay above the highest slot read, 35. Adding a mapped view means raising
     // it.
-    this(root, androidx.databinding.ViewDataBinding.x0(root, 36, null, viewIdIndexes));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 36, null, viewIdIndexes));
   }
   private ProductFormBinding4(android.view.View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order. For example, slot
@@ -86,9 +86,9 @@ static {
     // initialize components
     this.imageView.setTag(null);
     this.button.setTag(null);
-    this.autoCompleteTextView.setTag(null);
+    this.autoCompleteOne.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.textInputLayout.setTag(null);
+    this.inputLayoutThree.setTag(null);
     // This keyed tag is separate from the plain tags cleared above.
     root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
     // This runs last so every field is set first. It also replaces the all-ones initial flags with
@@ -115,12 +115,12 @@ static {
   }
 
   @Override
-  public final void setModel(ScreenActionListener Model) {
-    this.model = Model;
+  public final void setViewModel(ScreenActionListener Model) {
+    this.viewModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    O();
+    notifyChange();
     requestRebind();
   }
 
@@ -132,28 +132,28 @@ static {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ScreenActionListener model = this.model;
+    ScreenActionListener viewModel = this.viewModel;
     ActionClickListener7 modelSubmitItemAndroidViewViewOnClickListener = null;
     ActionClickListener7 modelAddImageAndroidViewViewOnClickListener = null;
     ActionClickListener7 modelSetTypeAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null) {
+        if (viewModel != null) {
             if (this.firstListener == null) {
                 this.firstListener = new ActionClickListener7(2);
             }
             // Later passes only swap the model, so each view keeps its listener instance.
-            this.firstListener.model = model;
+            this.firstListener.viewModel = viewModel;
             modelSubmitItemAndroidViewViewOnClickListener = this.firstListener;
             if (this.secondListener == null) {
                 this.secondListener = new ActionClickListener7(0);
             }
-            this.secondListener.model = model;
+            this.secondListener.viewModel = viewModel;
             modelAddImageAndroidViewViewOnClickListener = this.secondListener;
             if (this.thirdListener == null) {
                 this.thirdListener = new ActionClickListener7(1);
             }
-            this.thirdListener.model = model;
+            this.thirdListener.viewModel = viewModel;
             modelSetTypeAndroidViewViewOnClickListener = this.thirdListener;
         }
     }
@@ -162,8 +162,8 @@ static {
         this.imageView.setOnClickListener(modelSetTypeAndroidViewViewOnClickListener);
         this.button.setOnClickListener(modelSubmitItemAndroidViewViewOnClickListener);
         // The same instance goes to two views, so a click on either one runs the same action.
-        this.autoCompleteTextView.setOnClickListener(modelAddImageAndroidViewViewOnClickListener);
-        this.textInputLayout.setOnClickListener(modelAddImageAndroidViewViewOnClickListener);
+        this.autoCompleteOne.setOnClickListener(modelAddImageAndroidViewViewOnClickListener);
+        this.inputLayoutThree.setOnClickListener(modelAddImageAndroidViewViewOnClickListener);
     }
   }
   // dirty flag

@@ -9,7 +9,7 @@ import com.kadkhodazade.renlatra.R;
 
 /**
  * Price row with no variables. Only the root layout is handed to the superclass, where it becomes
- * rootLayout.
+ * boxContainer.
  */
 public final class ProductPriceBinding extends ContainerBinding2 {
     // Maps view ids to their index in the bindings array.
@@ -36,30 +36,30 @@ public final class ProductPriceBinding extends ContainerBinding2 {
     }
 
     public ProductPriceBinding(View root) {
-        this(null, root, androidx.databinding.e_2.x0(root, 15, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, viewIdMap));
     }
     
     private ProductPriceBinding(Object bindingComponent, View root, Object[] bindings) {
-        // bindings[0] becomes rootLayout, so clearing rootLayout's tag below resets the root
+        // bindings[0] becomes boxContainer, so clearing boxContainer's tag below resets the root
         // layout's tag, as the other bindings do through a cast.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], 0);
         this.dirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        this.boxContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
     
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only one pending bit is used, and t0 stays true until q0 resets it to 0.
             this.dirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
     
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class ProductPriceBinding extends ContainerBinding2 {
     }
     
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

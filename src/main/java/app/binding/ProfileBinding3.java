@@ -22,7 +22,7 @@ public final class ProfileBinding3 extends AbstractProfileBinding {
 
   public ProfileBinding3 (View parent) {
     // 15 slots cover indexes 0 through 14.
-    this(parent, x0(parent, 15, null, VIEWS_WITH_IDS));
+    this(parent, mapBindings(null, parent, 15, null, VIEWS_WITH_IDS));
   }
 
   private ProfileBinding3 (View parent, Object[] bindings) {
@@ -31,18 +31,18 @@ public final class ProfileBinding3 extends AbstractProfileBinding {
     super(null, parent, (CircleImageView) bindings[4], (LinearLayout) bindings[6], (LinearLayout) bindings[5], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[7]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void q0 () {
+  public final void executeBindings() {
     synchronized(ProfileBinding3.this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t0 () {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -52,11 +52,11 @@ public final class ProfileBinding3 extends AbstractProfileBinding {
   }
 
   @Override
-  public final void v0 () {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
   static {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * No variables are bound. q0 only clears the dirty flags.
@@ -15,14 +15,14 @@ public final class RateItemBinding3 extends BaseBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -32,25 +32,25 @@ public final class RateItemBinding3 extends BaseBinding2 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     static {
-        sViewIdMap.put(ViewIds.boxData, 1);
-        sViewIdMap.put(ViewIds.guide1, 2);
-        sViewIdMap.put(ViewIds.guide2, 3);
-        sViewIdMap.put(ViewIds.textViewName, 4);
-        sViewIdMap.put(ViewIds.textViewBuy, 5);
+        sViewIdMap.put(R.id.boxData, 1);
+        sViewIdMap.put(R.id.guide1, 2);
+        sViewIdMap.put(R.id.guide2, 3);
+        sViewIdMap.put(R.id.textViewName, 4);
+        sViewIdMap.put(R.id.textViewBuy, 5);
         // Slots 1–6 are mapped but none is passed on. Only the root at slot 0 is used.
-        sViewIdMap.put(ViewIds.textViewSell, 6);
+        sViewIdMap.put(R.id.textViewSell, 6);
     }
 
     public RateItemBinding3(View view) {
-        this(view, x0(view, 7, null, sViewIdMap));
+        this(view, mapBindings(null, view, 7, null, sViewIdMap));
     }
 
     private RateItemBinding3(View view, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class RateItemBinding3 extends BaseBinding2 {
         super(null, view, 0);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
-        v0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 /**
  * Has no bound variables, so q0 only clears flags and never touches a view.
@@ -16,14 +16,14 @@ public final class ReasonItemBinding extends RadioItemBinding3 {
     public long mDirtyFlags;
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -33,21 +33,21 @@ public final class ReasonItemBinding extends RadioItemBinding3 {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     static {
-        sViewIdMap.put(ViewIds.boxData, 1);
+        sViewIdMap.put(R.id.boxData, 1);
         // rbReason at slot 2 is the only mapped view passed to the superclass.
-        sViewIdMap.put(ViewIds.rbReason, 2);
+        sViewIdMap.put(R.id.rbReason, 2);
     }
 
     public ReasonItemBinding(View view) {
-        this(view, x0(view, 3, null, sViewIdMap));
+        this(view, mapBindings(null, view, 3, null, sViewIdMap));
     }
 
     private ReasonItemBinding(View view, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class ReasonItemBinding extends RadioItemBinding3 {
         // The field default of 0 is overwritten to -1 after super returns. v0 then sets it to 1.
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
-        v0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
-import app.action.ListPresenter;
+import app.action.ActionDispatcher;
 
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds a ListPresenter. Only imageView gets a click listener, a SearchClickListener with action
+ * Binds a ActionDispatcher. Only imageView gets a click listener, a SingleActionListener2 with action
  * 1.
  */
 public final class SearchListBinding12 extends SearchBinding3 {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   public SearchClickListener clickListener;
+   public SingleActionListener2 clickListener;
    public long dirtyFlags = -1L;
 
    static {
@@ -37,7 +37,7 @@ public final class SearchListBinding12 extends SearchBinding3 {
    }
 
    public SearchListBinding12(View root) {
-      this(root, ViewDataBinding.x0(root, 12, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
    }
 
    private SearchListBinding12(View root, Object[] bindings) {
@@ -60,16 +60,16 @@ public final class SearchListBinding12 extends SearchBinding3 {
          this.dirtyFlags = 0L;
       }
 
-      ListPresenter item = this.item;
+      ActionDispatcher item = this.item;
       long changed = dirtyFlags & 3L;
-      SearchClickListener listener;
+      SingleActionListener2 listener;
       if (changed != 0L && item != null) {
          listener = this.clickListener;
          if (listener == null) {
-            listener = new SearchClickListener(1);
+            listener = new SingleActionListener2(0);
             this.clickListener = listener;
          }
-         listener.controller = item;
+         listener.presenter = item;
       } else {
          // A null item leaves the listener null, which clears the click handler on imageView.
          listener = null;
@@ -100,12 +100,12 @@ public final class SearchListBinding12 extends SearchBinding3 {
    }
 
    @Override
-   public final void setItem(ListPresenter item) {
+   public final void setItem(ActionDispatcher item) {
       this.item = item;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 }

@@ -5,23 +5,23 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import ui.ClickPresenter;
+import app.actions2.ScreenActionListener;
 
 /**
- * Holds one image view. Subclasses implement setListener for the ClickPresenter kept in mListener.
+ * Holds one image view. Subclasses implement setListener for the ScreenActionListener kept in mListener.
  */
 public abstract class SelectableImageBaseBinding extends ViewDataBinding {
 
     public  final ImageView imageView;
 
     public SelectableImageBaseBinding(Object object, View root, ImageView imageView) {
-        super(0, root, object);
+        super(object, root, 0);
 
         this.imageView = imageView;
     }
 
-    public abstract void setListener(ClickPresenter clickPresenter);
+    public abstract void setListener(ScreenActionListener clickPresenter);
 
-    public ClickPresenter mListener;
+    public ScreenActionListener mListener;
 
 }

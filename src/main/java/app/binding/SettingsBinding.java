@@ -36,7 +36,7 @@ public final class SettingsBinding extends CheckBoxFormBinding {
 
     public SettingsBinding(View view) {
         // 12 is the highest index in sIdsMap (11) plus one.
-        this(view, ViewDataBinding.x0(view, 12, null, sIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sIdsMap));
     }
 
     private SettingsBinding(View view, Object[] views) {
@@ -50,10 +50,10 @@ public final class SettingsBinding extends CheckBoxFormBinding {
         mDirtyFlags = -1;
         TextView textViewHeaderTitle = (TextView) views[5];
         ConstraintLayout toolbar = (ConstraintLayout) views[4];
-        imageView.setTag(null);
-        saveButton.setTag(null);
+        icon.setTag(null);
+        actionButton.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        textViewCopyright.setTag(null);
+        label.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -92,13 +92,13 @@ public final class SettingsBinding extends CheckBoxFormBinding {
             mCallback5.presenter = palette;
             mCallback6.presenter = palette;
         }
-        // imageView gets action 3, saveButton action 4 and textViewCopyright action 5. A null view
+        // icon gets action 3, actionButton action 4 and label action 5. A null view
         // model clears all three.
         if ((thisDirtyFlags & 0x3L) != 0L) {
-            imageView.setOnClickListener(mCallback5);
-            Button button = saveButton;
+            icon.setOnClickListener(mCallback5);
+            Button button = actionButton;
             button.setOnClickListener(mCallback6);
-            TextView textView = textViewCopyright;
+            TextView textView = label;
             textView.setOnClickListener(mCallback4);
         }
     }
@@ -129,7 +129,7 @@ public final class SettingsBinding extends CheckBoxFormBinding {
             // OR keeps a pending full-rebind bit.
             mDirtyFlags |= 1;
         }
-        O();
+        notifyChange();
         requestRebind();
     }
 }

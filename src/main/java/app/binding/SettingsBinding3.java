@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 public final class SettingsBinding3 extends DetailBindingBase {
 
@@ -51,7 +51,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
 
       // 14 is one more than the highest mapped slot, 13. Slots 11, 12 and 13 come from the map and
       // go to the base as two LinearLayouts and a View.
-      Object[] views = x0(root, 14, null, viewIdMap);
+      Object[] views = mapBindings(null, root, 14, null, viewIdMap);
       super(null, root, (TextView) views[4], (TextView) views[6], (LinearLayout) views[11], (LinearLayout) views[13],
               (TextView) views[2], (TextView) views[5], (TextView) views[3], (ImageView) views[1],
               (View) views[12]);
@@ -65,12 +65,12 @@ public final class SettingsBinding3 extends DetailBindingBase {
       mboundView0.setTag(null);
 
       root.setTag(R.id.dataBinding, this);
-      v0();
+      invalidateAll();
    }
 
 
    @Override
-   public final void q0() {
+   public final void executeBindings() {
       long dirtyFlags = 0;
       synchronized (this) {
          // The flags are taken and cleared under the lock, so a setViewModel made during this pass
@@ -79,7 +79,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
          this.dirtyFlags = 0;
       }
 
-      ItemManagementHandler viewModel = this.viewModel;
+      ActionHandler viewModel = this.viewModel;
       ManagementClickListener viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
       ManagementClickListener viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1 = null;
       ManagementClickListener viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener2 = null;
@@ -101,7 +101,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
             viewModelAndroidViewViewOnClickListener = new ManagementClickListener(11);
             firstClickListener = viewModelAndroidViewViewOnClickListener;
          }
-         viewModelAndroidViewViewOnClickListener.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener.target = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = viewModelAndroidViewViewOnClickListener;
 
          ManagementClickListener viewModelAndroidViewViewOnClickListener1 = secondClickListener;
@@ -109,7 +109,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
             viewModelAndroidViewViewOnClickListener1 = new ManagementClickListener(6);
             secondClickListener = viewModelAndroidViewViewOnClickListener1;
          }
-         viewModelAndroidViewViewOnClickListener1.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener1.target = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener1 = viewModelAndroidViewViewOnClickListener1;
 
          ManagementClickListener viewModelAndroidViewViewOnClickListener2 = thirdClickListener;
@@ -117,7 +117,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
             viewModelAndroidViewViewOnClickListener2 = new ManagementClickListener(7);
             thirdClickListener = viewModelAndroidViewViewOnClickListener2;
          }
-         viewModelAndroidViewViewOnClickListener2.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener2.target = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener2 = viewModelAndroidViewViewOnClickListener2;
 
          ManagementClickListener viewModelAndroidViewViewOnClickListener3 = fourthClickListener;
@@ -125,7 +125,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
             viewModelAndroidViewViewOnClickListener3 = new ManagementClickListener(8);
             fourthClickListener = viewModelAndroidViewViewOnClickListener3;
          }
-         viewModelAndroidViewViewOnClickListener3.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener3.target = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener3 = viewModelAndroidViewViewOnClickListener3;
 
          ManagementClickListener viewModelAndroidViewViewOnClickListener4 = fifthClickListener;
@@ -133,7 +133,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
             viewModelAndroidViewViewOnClickListener4 = new ManagementClickListener(9);
             fifthClickListener = viewModelAndroidViewViewOnClickListener4;
          }
-         viewModelAndroidViewViewOnClickListener4.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener4.target = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener4 = viewModelAndroidViewViewOnClickListener4;
 
          ManagementClickListener viewModelAndroidViewViewOnClickListener5 = sixthClickListener;
@@ -141,7 +141,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
             viewModelAndroidViewViewOnClickListener5 = new ManagementClickListener(10);
             sixthClickListener = viewModelAndroidViewViewOnClickListener5;
          }
-         viewModelAndroidViewViewOnClickListener5.handler = viewModel;
+         viewModelAndroidViewViewOnClickListener5.target = viewModel;
          viewModelAndroidViewViewOnClickListenerAndroidViewViewOnClickListener5 = viewModelAndroidViewViewOnClickListener5;
       }
 
@@ -168,7 +168,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
    }
 
    @Override
-   public final boolean t0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0) {
             return true;
@@ -180,25 +180,25 @@ public final class SettingsBinding3 extends DetailBindingBase {
 
 
    @Override
-   public final void v0() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Assignment drops the initial -1 so that only the rebind bit stays.
          dirtyFlags = 2;
       }
-      y0();
+      requestRebind();
    }
 
    @Override
    public final void setViewModel(
-          ItemManagementHandler ViewModel) {
+          ActionHandler ViewModel) {
       // The model is stored before bit 0 is set under the lock, so the q0 pass that clears it sees
       // this model.
       this.viewModel = ViewModel;
       synchronized (this) {
          dirtyFlags |= 1;
       }
-      O();
-      y0();
+      notifyChange();
+      requestRebind();
    }
 
 

@@ -82,7 +82,7 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
 
     public ShopkeeperSettingsBinding(View view) {
         // The array length of 36 must exceed the highest index in viewIndexes (35).
-        this(null, view, x0(view, 36, null, viewIndexes));
+        this(null, view, mapBindings(null, view, 36, null, viewIndexes));
     }
 
     private ShopkeeperSettingsBinding(Object bindingComponent, View view, Object[] objects) {
@@ -109,14 +109,14 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
         ConstraintLayout toolbar = (ConstraintLayout) objects[8];
         // These are the seven views that executeBindings gives click listeners. The other views
         // are only cast.
-        this.editTextCharity.setTag(null);
-        this.editTextEvidence.setTag(null);
-        this.editTextEvidenceType.setTag(null);
-        this.editTextTitle.setTag(null);
-        this.imageViewEvidence.setTag(null);
+        this.titleText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.phoneInput.setTag(null);
+        this.postalCodeInput.setTag(null);
+        this.photoImage.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
-        this.textInputLayoutCharity.setTag(null);
-        this.textInputLayoutTitle.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.emailLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -150,7 +150,7 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ScreenActionListener viewModel = mViewModel;
+        ScreenActionListener viewModel = this.viewModel;
         // For example, the flags are 0x2 after invalidateAll and 0x1 after setViewModel, or 0x3
         // after both. Each of these gives a nonzero mask.
         long viewModelFlags = dirtyFlags & 0x3L;
@@ -170,31 +170,31 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
             }
             // This is reassigned on every pass, so a reused listener always forwards to the
             // current mViewModel.
-            addContactListener.viewModel = viewModel;
+            addContactListener.presenter = viewModel;
             backListener = mListenerBackKotlinViewModelDoBackAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList;
             if (backListener == null) {
                 backListener = new ClickHandler2(0);
                 mListenerBackKotlinViewModelDoBackAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList = backListener;
             }
-            backListener.viewModel = viewModel;
+            backListener.presenter = viewModel;
             checkPermissionListener = mListenerCheckPermissionKotlinViewModelShowAlertSetupAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList;
             if (checkPermissionListener == null) {
                 checkPermissionListener = new ClickHandler2(1);
                 mListenerCheckPermissionKotlinViewModelShowAlertSetupAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList = checkPermissionListener;
             }
-            checkPermissionListener.viewModel = viewModel;
+            checkPermissionListener.presenter = viewModel;
             submitDateListener = mListenerSubmitDateKotlinViewModelChooseDateAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList;
             if (submitDateListener == null) {
                 submitDateListener = new ClickHandler2(2);
                 mListenerSubmitDateKotlinViewModelChooseDateAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList = submitDateListener;
             }
-            submitDateListener.viewModel = viewModel;
+            submitDateListener.presenter = viewModel;
             uploadImageListener = mListenerUploadImageKotlinViewModelChooseCategoryAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList;
             if (uploadImageListener == null) {
                 uploadImageListener = new ClickHandler2(3);
                 mListenerUploadImageKotlinViewModelChooseCategoryAndroidViewViewJvmSuppressWildcardsFalseJavaLangInvokeMethodHandleInvokeAsList = uploadImageListener;
             }
-            uploadImageListener.viewModel = viewModel;
+            uploadImageListener.presenter = viewModel;
         } else {
             addContactListener = null;
             backListener = null;
@@ -205,14 +205,14 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
         // Listeners are only set when a view model bit changed. Otherwise the views keep the
         // listeners they already have.
         if (viewModelFlags != 0L) {
-            this.editTextCharity.setOnClickListener(uploadImageListener);
-            this.editTextEvidence.setOnClickListener(backListener);
+            this.titleText.setOnClickListener(uploadImageListener);
+            this.avatarImage.setOnClickListener(backListener);
             // addContactListener and submitDateListener are each attached to two views.
-            this.editTextEvidenceType.setOnClickListener(addContactListener);
-            this.editTextTitle.setOnClickListener(submitDateListener);
-            this.imageViewEvidence.setOnClickListener(checkPermissionListener);
-            this.textInputLayoutCharity.setOnClickListener(addContactListener);
-            this.textInputLayoutTitle.setOnClickListener(submitDateListener);
+            this.phoneInput.setOnClickListener(addContactListener);
+            this.postalCodeInput.setOnClickListener(submitDateListener);
+            this.photoImage.setOnClickListener(checkPermissionListener);
+            this.phoneLayout.setOnClickListener(addContactListener);
+            this.emailLayout.setOnClickListener(submitDateListener);
         }
     }
 
@@ -220,11 +220,11 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
     public final void setViewModel(ScreenActionListener viewModel) {
         // The field is written before the bit is set. executeBindings reads mViewModel only after
         // it takes the flags, so it sees the new model.
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.O();
+        this.notifyChange();
         this.requestRebind();
     }
 

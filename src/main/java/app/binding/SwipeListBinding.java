@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 
 /**
  * Binds the refreshable list layout. Two reused listeners cover three clickable views.
@@ -32,7 +32,7 @@ public final class SwipeListBinding extends AbstractRefreshListBinding  {
 
     public SwipeListBinding(View root) {
         // 11 must stay above the highest slot in sViewIdMap.
-        this(root, androidx.databinding.e_2.x0(root, 11, null, sViewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 11, null, sViewIdMap));
     }
 
     private SwipeListBinding(View root, Object[] bindings) {
@@ -45,16 +45,16 @@ public final class SwipeListBinding extends AbstractRefreshListBinding  {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
                 , (ir.gturedi.views.StatefulLayout) bindings[8]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]);
-        this.coordinatorLayout.setTag(null);
-        this.imageView.setTag(null);
-        this.imageView3.setTag(null);
+        this.rootLayout.setTag(null);
+        this.leftImage.setTag(null);
+        this.rightImage.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // The first full rebind is requested only after the views are assigned and tagged.
-        v0();
+        invalidateAll();
     }
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class SwipeListBinding extends AbstractRefreshListBinding  {
         return false;
     }
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = dirtyFlags;
@@ -80,21 +80,21 @@ public final class SwipeListBinding extends AbstractRefreshListBinding  {
                     firstListener = new ActionClickListener19(1);
                 }
                 firstAction = firstListener;
-                firstAction.handler = handler;
+                firstAction.presenter = handler;
                 if (secondListener == null) {
-                    // The index-0 listener is shared by the coordinator layout and imageView3, so
+                    // The index-0 listener is shared by the coordinator layout and rightImage, so
                     // a click on either reaches the same action.
                     secondListener = new ActionClickListener19(0);
                 }
                 secondAction = secondListener;
-                secondAction.handler = handler;
+                secondAction.presenter = handler;
             }
         }
         if ((flags & 3) != 0) {
-            this.coordinatorLayout.setOnClickListener(secondAction);
-            // The index-1 listener is used only by imageView.
-            this.imageView.setOnClickListener(firstAction);
-            this.imageView3.setOnClickListener(secondAction);
+            this.rootLayout.setOnClickListener(secondAction);
+            // The index-1 listener is used only by leftImage.
+            this.leftImage.setOnClickListener(firstAction);
+            this.rightImage.setOnClickListener(secondAction);
         }
     }
 
@@ -104,15 +104,15 @@ public final class SwipeListBinding extends AbstractRefreshListBinding  {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with bit 1 alone.
                 dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 }

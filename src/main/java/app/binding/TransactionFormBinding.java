@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mimebex.renlatra.menu.myItemManagement.ItemFormHandler;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
 /**
- * Binds an ItemFormHandler to the transaction form. Bit 1 of dirtyFlags means the item changed and
+ * Binds an ActionHandler to the transaction form. Bit 1 of dirtyFlags means the item changed and
  * bit 2 means invalidateAll; either one rewires the click listeners.
  */
 public final class TransactionFormBinding extends ItemFormBinding3 {
@@ -28,15 +28,15 @@ public final class TransactionFormBinding extends ItemFormBinding3 {
     * The four listeners are created lazily and reused. Only their controller changes when the item
     * does.
     */
-   public ItemFormClickListener primaryClickListener;
-   public ItemFormClickListener secondaryClickListener;
-   public ItemFormClickListener tertiaryClickListener;
-   public ItemFormClickListener quaternaryClickListener;
+   public ItemActionListener primaryClickListener;
+   public ItemActionListener secondaryClickListener;
+   public ItemActionListener tertiaryClickListener;
+   public ItemActionListener quaternaryClickListener;
    public long dirtyFlags = -1L;
 
    static {
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.stateFullLayout, 7);
-      sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 8);
+      sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.scrollView, 8);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.imageViewBg, 9);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.textViewHeaderTitle, 10);
       sViewsWithIds.put(com.kadkhodazade.renlatra.R.id.boxsubmit, 11);
@@ -70,7 +70,7 @@ public final class TransactionFormBinding extends ItemFormBinding3 {
    }
 
    public TransactionFormBinding(View root) {
-      this(root, ViewDataBinding.x0(root, 39, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 39, null, sViewsWithIds));
    }
 
    private TransactionFormBinding(View root, Object[] bindings) {
@@ -97,41 +97,41 @@ public final class TransactionFormBinding extends ItemFormBinding3 {
          this.dirtyFlags = 0L;
       }
 
-      ItemFormHandler item = this.item;
+      ActionHandler item = this.item;
       // 3L covers both the item bit (1) and the invalidate bit (2).
       long changed = dirtyFlags & 3L;
-      ItemFormClickListener primary;
-      ItemFormClickListener secondary;
-      ItemFormClickListener tertiary;
-      ItemFormClickListener quaternary;
+      ItemActionListener primary;
+      ItemActionListener secondary;
+      ItemActionListener tertiary;
+      ItemActionListener quaternary;
       // Listeners are created once and re-pointed at the current item.
       if (changed != 0L && item != null) {
          primary = this.primaryClickListener;
          if (primary == null) {
             // Action codes 7, 4, 5 and 6 choose what each listener does. Each field must keep its
             // own code.
-            primary = new ItemFormClickListener(7);
+            primary = new ItemActionListener(3);
             this.primaryClickListener = primary;
          }
-         primary.controller = item;
+         primary.presenter = item;
          secondary = this.secondaryClickListener;
          if (secondary == null) {
-            secondary = new ItemFormClickListener(4);
+            secondary = new ItemActionListener(0);
             this.secondaryClickListener = secondary;
          }
-         secondary.controller = item;
+         secondary.presenter = item;
          tertiary = this.tertiaryClickListener;
          if (tertiary == null) {
-            tertiary = new ItemFormClickListener(5);
+            tertiary = new ItemActionListener(1);
             this.tertiaryClickListener = tertiary;
          }
-         tertiary.controller = item;
+         tertiary.presenter = item;
          quaternary = this.quaternaryClickListener;
          if (quaternary == null) {
-            quaternary = new ItemFormClickListener(6);
+            quaternary = new ItemActionListener(2);
             this.quaternaryClickListener = quaternary;
          }
-         quaternary.controller = item;
+         quaternary.presenter = item;
       } else {
          // With a null item every listener stays null, so the views below lose their click
          // handlers.
@@ -174,13 +174,13 @@ public final class TransactionFormBinding extends ItemFormBinding3 {
    }
 
    @Override
-   public final void setItem(ItemFormHandler item) {
+   public final void setItem(ActionHandler item) {
       // The field is written before the flag, so the next executeBindings sees the new item.
       this.item = item;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.O();
+      this.notifyChange();
       this.requestRebind();
    }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.menu.myItemManagement.ItemManagementViewModel;
+import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 
 import ir.gturedi.views.StatefulLayout;
 
@@ -47,7 +47,7 @@ public final class UserFormBinding extends AbstractItemListBinding {
         SPARSE_VIEW_IDS.put(R.id.textViewTitleRoles, 15);
         SPARSE_VIEW_IDS.put(R.id.rolesExpandableLayout, 16);
         SPARSE_VIEW_IDS.put(R.id.stateFullLayoutRoles, 17);
-        SPARSE_VIEW_IDS.put(com.karumi.dexter.R.id.container, 18);
+        SPARSE_VIEW_IDS.put(com.kadkhodazade.renlatra.R.id.container, 18);
         SPARSE_VIEW_IDS.put(R.id.boxItems, 19);
         SPARSE_VIEW_IDS.put(R.id.textViewTitleItems, 20);
         SPARSE_VIEW_IDS.put(R.id.itemsExpandableLayout, 21);
@@ -58,7 +58,7 @@ public final class UserFormBinding extends AbstractItemListBinding {
     public UserFormBinding(View view) {
         // 24 is one above the highest slot, 23, read by the private constructor; keep these in
         // step.
-        this(view, androidx.databinding.e_2.x0(view, 24, null, SPARSE_VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 24, null, SPARSE_VIEW_IDS));
     }
 
     private UserFormBinding(View view, Object[] boundViews) {
@@ -73,26 +73,26 @@ public final class UserFormBinding extends AbstractItemListBinding {
         TextInputLayout textInputLayout2 = (TextInputLayout) boundViews[12];
         TextView textView = (TextView) boundViews[7];
         ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[3];
-        addUserBtn.setTag(null);
-        expandableButton.setTag(null);
+        imageView.setTag(null);
+        button.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        ItemManagementViewModel model = viewModel;
+        ActionHandler model = viewModel;
         MyItemClickHandler addHandler = null;
         MyItemClickHandler removeHandler = null;
         long changed = flags & 3;
-        // A null model leaves both handlers null, so addUserBtn and expandableButton lose their
+        // A null model leaves both handlers null, so imageView and button lose their
         // click listeners.
         if (!(changed == 0 || model == null)) {
             addHandler = addListener;
@@ -111,13 +111,13 @@ public final class UserFormBinding extends AbstractItemListBinding {
             removeHandler.viewModel = model;
         }
         if (changed != 0) {
-            addUserBtn.setOnClickListener(addHandler);
-            expandableButton.setOnClickListener(removeHandler);
+            imageView.setOnClickListener(addHandler);
+            button.setOnClickListener(removeHandler);
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -127,20 +127,20 @@ public final class UserFormBinding extends AbstractItemListBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public final void setViewModel(ItemManagementViewModel model) {
+    public final void setViewModel(ActionHandler model) {
         viewModel = model;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        O();
-        y0();
+        notifyChange();
+        requestRebind();
     }
 }

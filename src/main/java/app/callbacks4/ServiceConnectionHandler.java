@@ -11,7 +11,7 @@ import com.mimebex.renlatra.signalR.SignalRBinder;
 
 import microsoft.aspnet.signalr.client.ConnectionState;
 
-import v.AmountParser;
+import util.AmountParser;
 
 /**
  * The binder is cast to SignalRBinder, so binding to any other service throws ClassCastException.
@@ -30,25 +30,25 @@ public final class ServiceConnectionHandler implements ServiceConnection {
         switch (flag) {
             case 0:
                 // Flags 0 and 1 do nothing until a user id is known.
-                if (AppController.getUserId() != null) {
+                if (AppController.getSavedUserId() != null) {
                     SignalRBinder binder =
                             (SignalRBinder) service;
                     binder.service.onCreate();
                     // startConnection is skipped when the state is already Connected.
                     if (AppController.getSignalRState() != ConnectionState.Connected) {
-                        binder.service.startConnection();
+                        binder.service.connectHub();
                     }
 
                 }
                 break;
             case 1:
-                if (AppController.getUserId() != null) {
+                if (AppController.getSavedUserId() != null) {
                     SignalRBinder binder =
                             (SignalRBinder)
                                     service;
                     binder.service.onCreate();
                     if (AppController.getSignalRState() != ConnectionState.Connected) {
-                        binder.service.startConnection();
+                        binder.service.connectHub();
                     }
                 }
                 break;
@@ -67,7 +67,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                         receiver.appContext.sendBroadcast(intent);
                     }
 
-                    signalRBinder.service.startConnection();
+                    signalRBinder.service.connectHub();
 
                 }
                 break;

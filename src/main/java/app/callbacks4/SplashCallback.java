@@ -14,8 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.ViewPagerBindingBase;
 import app.click.ClickHandler;
-import app.gold.ui.BaseActivity;
-import app.gold.ui.PrefsProvider;
+import app.gold.ui.BaseApplication;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -49,7 +48,7 @@ public final class SplashCallback extends ApiCallback {
     public final SplashActivity activity;
 
 
-    public SplashCallback(SplashActivity activity, BaseActivity host, int i) {
+    public SplashCallback(SplashActivity activity, app.gold.ui.ApiClient host, int i) {
         super(host);
         this.kind = i;
         this.activity = activity;
@@ -64,17 +63,17 @@ public final class SplashCallback extends ApiCallback {
     public final void onUnauthorized() {
         switch (kind) {
             case 0:
-                this.activity.binding.stateView.hide();
+                this.activity.binding.stateView.showContent();
                 this.activity.showErrorToast(this.activity.getString(R.string.youAreNotPermitted));
                 this.activity.goToLogin();
                 break;
             case 1:
-                this.activity.binding.stateView.hide();
+                this.activity.binding.stateView.showContent();
                 this.activity.showErrorToast(this.activity.getString(R.string.youAreNotPermitted));
                 this.activity.goToLogin();
                 break;
             default:
-                this.activity.binding.stateView.hide();
+                this.activity.binding.stateView.showContent();
                 this.activity.showErrorToast(this.activity.getString(R.string.youAreNotPermitted));
                 this.activity.goToLogin();
                 break;
@@ -115,7 +114,7 @@ public final class SplashCallback extends ApiCallback {
                 super.onFailure(call, e);
                 // The listener's first argument differs per kind, 4 here and 5 below, and it wraps
                 // this callback.
-                this.activity.binding.stateView.showMessage(this.activity.getString(R.string.error), new com.google.android.material.datepicker.l_2(4, this));
+                this.activity.binding.stateView.showError(this.activity.getString(R.string.error), new com.google.android.material.datepicker.l_2(4, this));
                 // The string read from the call is reported together with the activity's simple
                 // class name.
                 String message = call.request().url().toString();
@@ -125,7 +124,7 @@ public final class SplashCallback extends ApiCallback {
             }
             case 1: {
                 super.onFailure(call, e);
-                this.activity.binding.stateView.showMessage(this.activity.getString(R.string.error), new com.google.android.material.datepicker.l_2(5, this));
+                this.activity.binding.stateView.showError(this.activity.getString(R.string.error), new com.google.android.material.datepicker.l_2(5, this));
                 String message2 = call.request().url().toString();
                 String className = this.activity.getClass().getSimpleName();
                 this.activity.reportError(e, message2, className, "");
@@ -275,7 +274,7 @@ public final class SplashCallback extends ApiCallback {
                     // sheet is shown as a short toast.
                     String downloadAppUrl = baseInfo.downloadAppUrl;
                     try {
-                        this.activity.binding.stateView.showMessage(this.activity.getString(R.string.newVersionAvailable), new SplashPagerClickListener(this.activity, 0));
+                        this.activity.binding.stateView.showError(this.activity.getString(R.string.newVersionAvailable), new SplashPagerClickListener(this.activity, 0));
                         View newVersionSheet = this.activity.getLayoutInflater().inflate(R.layout.bottom_sheet_download_new_version_app, null);
                         m6.g_2 dialog = new m6.g_2(this.activity);
                         dialog.setContentView(newVersionSheet);
@@ -321,7 +320,7 @@ public final class SplashCallback extends ApiCallback {
                     }
                     PreferenceStore.putString("GOLD_NET_PRICE_UNIT", unit);
                     PreferenceStore.putString("ROLE_TYPE", new Gson().toJson(userProfile.roleType));
-                    SharedPreferences.Editor editor = PrefsProvider.getPreferences().edit();
+                    SharedPreferences.Editor editor = BaseApplication.getPreferences().edit();
                     editor.putInt("GOLD_NET_CUSTOM_ROUND_FACTOR", userProfile.customRoundFactor);
                     editor.apply();
                     // Saved even when shopkeeper is null. Only the two text keys below are skipped

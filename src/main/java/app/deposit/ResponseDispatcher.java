@@ -283,7 +283,7 @@ public final class ResponseDispatcher extends ApiCallback {
                 // Saves and sends (19, 20, 22, 23, 24, 25) answer with a message; the data of the
                 // remaining reads (9, 11, 14, 15, 18, 21) is kept by their screens' own refresh.
                 if (message != null && message.length() != 0) {
-                    view.showSuccessToast(message);
+                    ((app.gold.ui.BaseActivity) view).showSuccessToast(message);
                 }
                 break;
             }
@@ -292,12 +292,12 @@ public final class ResponseDispatcher extends ApiCallback {
 
     @Override
     public void onUnauthorized() {
-        view.showErrorToast(view.getString(R.string.youAreNotPermitted));
+        ((app.gold.ui.BaseActivity) view).showErrorToast(((app.gold.ui.BaseActivity) view).getString(R.string.youAreNotPermitted));
     }
 
     @Override
     public void onErrorMessage(String message) {
-        view.showErrorToast(message);
+        ((app.gold.ui.BaseActivity) view).showErrorToast(message);
         if (((Object) view) instanceof BaseActivity) {
             ((BaseActivity) (Object) view).goToLogin();
         }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.q0_2;
 
 import com.kadkhodazade.renlatra.R;
@@ -105,7 +105,7 @@ public final class MessageActionCallback extends ApiCallback {
                                     // ColorDrawable(0) has alpha 0, so the window adds no
                                     // background and only the layout's own drawing is visible.
                                     bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                                    DetailsBinding2 detailsBinding2 = (DetailsBinding2) e_2.u0(LayoutInflater.from(myRequestsFragment5.baseActivity), R.layout.bottom_sheet_message_detail_edit, null, false, null);
+                                    DetailsBinding2 detailsBinding2 = (DetailsBinding2) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment5.baseActivity), R.layout.bottom_sheet_message_detail_edit, null, false, null);
                                     View view = detailsBinding2.p;
                                     try {
                                         // The bound view replaces the content set above. The
@@ -132,15 +132,15 @@ public final class MessageActionCallback extends ApiCallback {
                                         // changes it. The test is an exact != on the raw fields,
                                         // not on the formatted text.
                                         if (messageDetail2.mazane != messageDetail2.newMazane) {
-                                            detailsBinding2.mazaneText.setBackground(myRequestsFragment5.X().getDrawable(R.drawable.strike));
+                                            detailsBinding2.mazaneText.setBackground(myRequestsFragment5.getResources().getDrawable(R.drawable.strike));
                                         }
                                         MessageDetail messageDetail3 = myRequestsFragment5.selectedMessage;
                                         if (messageDetail3.count != messageDetail3.newCount) {
-                                            detailsBinding2.countText.setBackground(myRequestsFragment5.X().getDrawable(R.drawable.strike));
+                                            detailsBinding2.countText.setBackground(myRequestsFragment5.getResources().getDrawable(R.drawable.strike));
                                         }
                                         MessageDetail messageDetail4 = myRequestsFragment5.selectedMessage;
                                         if (messageDetail4.totalPrice != messageDetail4.newTotalPrice) {
-                                            detailsBinding2.totalPriceText.setBackground(myRequestsFragment5.X().getDrawable(R.drawable.strike));
+                                            detailsBinding2.totalPriceText.setBackground(myRequestsFragment5.getResources().getDrawable(R.drawable.strike));
                                         }
                                         // The edit sheet's confirm and reject buttons get action
                                         // codes 0 and 1. The delete sheet below uses 2 and 3. Both
@@ -163,7 +163,7 @@ public final class MessageActionCallback extends ApiCallback {
                                     final m6.g_2 bottomSheetDialog2 = new m6.g_2(myRequestsFragment6.baseActivity);
                                     bottomSheetDialog2.setContentView(viewInflate2);
                                     bottomSheetDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                                    DetailsBinding detailsBinding = (DetailsBinding) e_2.u0(LayoutInflater.from(myRequestsFragment6.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
+                                    DetailsBinding detailsBinding = (DetailsBinding) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment6.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
                                     View view2 = detailsBinding.p;
                                     try {
                                         bottomSheetDialog2.setContentView(view2);
@@ -171,7 +171,7 @@ public final class MessageActionCallback extends ApiCallback {
                                         // Only the sheet for a waiting delete draws the title red.
                                         // The read-only sheet keeps the layout's colour.
                                         detailsBinding.referenceText.setText(myRequestsFragment6.selectedMessage.title);
-                                        detailsBinding.referenceText.setTextColor(myRequestsFragment6.X().getColor(R.color.red));
+                                        detailsBinding.referenceText.setTextColor(myRequestsFragment6.getResources().getColor(R.color.red));
                                         TextView textView = detailsBinding.amountText;
                                         BaseActivity baseActivity = myRequestsFragment6.baseActivity;
                                         String strY = myRequestsFragment6.getString(R.string.item);
@@ -218,7 +218,7 @@ public final class MessageActionCallback extends ApiCallback {
                             final m6.g_2 bottomSheetDialog3 = new m6.g_2(myRequestsFragment7.baseActivity);
                             bottomSheetDialog3.setContentView(viewInflate3);
                             bottomSheetDialog3.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                            DetailsBinding detailsBinding2 = (DetailsBinding) e_2.u0(LayoutInflater.from(myRequestsFragment7.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
+                            DetailsBinding detailsBinding2 = (DetailsBinding) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment7.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
                             View view3 = detailsBinding2.p;
                             try {
                                 bottomSheetDialog3.setContentView(view3);
@@ -309,16 +309,16 @@ public final class MessageActionCallback extends ApiCallback {
         // The selection is left as it was.
         switch (this.kind) {
             case 0:
-                this.fragment.baseActivity.showError(str);
-                this.fragment.activity.hideLoading();
+                this.fragment.baseActivity.showErrorToast(str);
+                this.fragment.activity.dismissDialog();
                 break;
             case 1:
-                this.fragment.baseActivity.showError(str);
-                this.fragment.activity.hideLoading();
+                this.fragment.baseActivity.showErrorToast(str);
+                this.fragment.activity.dismissDialog();
                 break;
             default:
-                this.fragment.baseActivity.showError(str);
-                this.fragment.activity.hideLoading();
+                this.fragment.baseActivity.showErrorToast(str);
+                this.fragment.activity.dismissDialog();
                 break;
         }
     }
@@ -341,7 +341,7 @@ public final class MessageActionCallback extends ApiCallback {
                 if (recyclerAdapter != null) {
                     recyclerAdapter.d();
                 }
-                myRequestsFragment.baseActivity.showSuccess(str2);
+                myRequestsFragment.baseActivity.showSuccessToast(str2);
                 // The selection is cleared only after a success, so a later action must select its
                 // row again.
                 myRequestsFragment.selectedId = null;
@@ -353,7 +353,7 @@ public final class MessageActionCallback extends ApiCallback {
                 if (recyclerAdapter2 != null) {
                     recyclerAdapter2.d();
                 }
-                myRequestsFragment.baseActivity.showSuccess(str2);
+                myRequestsFragment.baseActivity.showSuccessToast(str2);
                 myRequestsFragment.selectedId = null;
                 myRequestsFragment.selectedPosition = 0;
                 break;
@@ -365,13 +365,13 @@ public final class MessageActionCallback extends ApiCallback {
         // Every kind shows the same not-permitted message.
         switch (this.kind) {
             case 0:
-                this.fragment.baseActivity.showError(this.fragment.getString(R.string.youAreNotPermitted));
+                this.fragment.baseActivity.showErrorToast(this.fragment.getString(R.string.youAreNotPermitted));
                 break;
             case 1:
-                this.fragment.baseActivity.showError(this.fragment.getString(R.string.youAreNotPermitted));
+                this.fragment.baseActivity.showErrorToast(this.fragment.getString(R.string.youAreNotPermitted));
                 break;
             default:
-                this.fragment.baseActivity.showError(this.fragment.getString(R.string.youAreNotPermitted));
+                this.fragment.baseActivity.showErrorToast(this.fragment.getString(R.string.youAreNotPermitted));
                 break;
         }
     }

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.MessageDetail;
 import com.mimebex.renlatra.model.OrderMessageStatus;
 import com.mimebex.renlatra.model.RequestMessage;
@@ -69,7 +69,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
             this.binding.z0();
             this.activity.getClass();
             this.layoutManager = new LinearLayoutManager(1);
-            this.binding.swipeRefresh.setOnRefreshListener(new DispatchingCallback(4, this));
+            this.binding.swipeRefresh.setOnRefreshListener(new HomeListener(4, this));
         } catch (Exception e) {
             ErrorLogger.logException(this.activity, e);
         }
@@ -105,7 +105,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
 
     public final void loadMessages() {
         try {
-            this.binding.stateLayout.g();
+            this.binding.stateLayout.showLoading();
             this.messagesCall = ((RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class)).messageRequestList();
             // The call is kept in a field so i0 can cancel it.
             this.messagesCall.enqueue(new ScreenResponseCallback(this, this.baseActivity, 15));
@@ -123,7 +123,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
             this.selectedId = str;
             this.selectedPosition = i;
             try {
-                showLoading();
+                showLoadingDialog();
                 RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class);
                 BaseRequest baseRequest = new BaseRequest();
                 String str3 = this.selectedId;
@@ -143,7 +143,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
             this.selectedId = str;
             this.selectedPosition = i;
             try {
-                showLoading();
+                showLoadingDialog();
                 RenlaTraApi renlaTraApi2 = (RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class);
                 BaseRequest baseRequest2 = new BaseRequest();
                 String str4 = this.selectedId;
@@ -162,13 +162,13 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding is created outside the try so its root view is returned even when setup or
         // loading fails.
-        this.binding = (ListBinding3) e_2.u0(layoutInflater, R.layout.fragment_my_requests, viewGroup, false, null);
+        this.binding = (ListBinding3) ViewDataBinding.u0(layoutInflater, R.layout.fragment_my_requests, viewGroup, false, null);
         try {
             setupViews();
             // Without a role for MY_MESSAGE_LIST no list is requested, and stateLayout.a() is
             // called instead.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.MY_MESSAGE_LIST)) == null) {
-                this.binding.stateLayout.a();
+                this.binding.stateLayout.showNoAccess();
             } else {
                 loadMessages();
             }
@@ -179,12 +179,12 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
             // The read state is settled before super.i0(). After that, each of the three calls
             // still held is cancelled.
             markMessagesRead();
-            super.i0();
+            super.onDestroy();
             Call apiCall = this.messagesCall;
             if (apiCall != null) {
                 apiCall.cancel();

@@ -15,7 +15,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.MessageDetail;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
@@ -64,7 +64,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
             ActionHandler vm = new ActionHandler(3, this);
             binding.setViewModel(vm);
             layoutManager = new LinearLayoutManager(1);
-            binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(5, this));
+            binding.refreshLayout.setOnRefreshListener(new HomeListener(5, this));
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);
         }
@@ -73,7 +73,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
     public final void loadResponses() {
         try {
             // Put the stateful layout into its g() state before the request is sent.
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             responseCall = api.messageResponseList();
             responseCall.enqueue(new ScreenResponseCallback(this, baseActivity, 16));
@@ -93,7 +93,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
         selectedId = actionId;
         selectedPosition = position;
         try {
-            showProgress();
+            showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             String id = selectedId;
@@ -123,8 +123,8 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
             initViews();
             // Without MESSAGE_RESPONSE_LIST access no list request is made, and the stateful
             // layout is switched instead.
-            if (AppController.findAccess(new Gson().toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null) {
-                binding.statefulLayout.a();
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null) {
+                binding.statefulLayout.showNoAccess();
             } else {
                 loadResponses();
             }
@@ -135,9 +135,9 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             if (pendingCall != null) {
                 pendingCall.cancel();
             }
@@ -147,7 +147,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
             if (responseCall != null) {
                 responseCall.cancel();
             }
-            T().unregisterReceiver(newResponseReceiver);
+            requireActivity().unregisterReceiver(newResponseReceiver);
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);
         }

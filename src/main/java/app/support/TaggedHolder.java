@@ -24,7 +24,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.v0;
 
 import crypto.keyproto.KeyDataProto;
@@ -110,11 +110,8 @@ import insets.InsetsCallback;
 
 import sheet.BottomSheetDialog;
 
-import app.imaging.ImageOptions;
 
-import imageviewer.ImageViewer;
 
-import app.ui.MultiRoleHandler;
 
 import app.pool.ValuePair;
 
@@ -191,12 +188,6 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
         Context context2 = intentFactory.getApplicationContext();
         SharedPreferences preferences = implementation == null ? PreferenceManager.getDefaultSharedPreferences(context2) : context2.getSharedPreferences(implementation, 0);
         this.first = preferences.edit();
-    }
-
-    public TaggedHolder(Context context, List fullArticleServiceImpl, MultiRoleHandler scope) {
-        this.type = 25;
-        this.first = context;
-        this.second = new ImageOptions(fullArticleServiceImpl, scope);
     }
 
     /**
@@ -555,10 +546,6 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
         }
     }
 
-    public final void setPosition(int v) {
-        ((ImageOptions) this.second).position = v;
-    }
-
     /**
      * Returns silently if the user lacks the open-shop access. When the store is open, the texts
      * and animation switch to the closing variants. The SMS checkbox shows only when opening and
@@ -579,7 +566,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
             LayoutInflater inflater = LayoutInflater.from((MainActivity) second);
             int bindingTag = SuccessCheckBinding.bindingTag;
             DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-            SuccessCheckBinding binding = (SuccessCheckBinding) e_2.u0(inflater, R.layout.bottom_sheet_open_store, null, false, null);
+            SuccessCheckBinding binding = (SuccessCheckBinding) ViewDataBinding.u0(inflater, R.layout.bottom_sheet_open_store, null, false, null);
             bottomSheetDialog.setContentView(binding.p);
             bottomSheetDialog.show();
             if (((MainActivity) second).storeOpen) {
@@ -587,16 +574,16 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
                 binding.footerView.setText(R.string.doYouCloseStore);
                 binding.animationView.setAnimation(R.raw.storeclosed);
             }
-            if (AppController.getAppSettings() != null) {
-                binding.checkBox.setVisibility(!((MainActivity) second).storeOpen && AppController.getAppSettings().enableSmsOpenShop ? View.VISIBLE : View.GONE);
-                binding.checkBox2.setVisibility((((MainActivity) second).storeOpen) && AppController.getAppSettings().hasOptionInCloseShop ? View.VISIBLE : View.GONE);
+            if (AppController.getGlobalAccess() != null) {
+                binding.checkBox.setVisibility(!((MainActivity) second).storeOpen && AppController.getGlobalAccess().enableSmsOpenShop ? View.VISIBLE : View.GONE);
+                binding.checkBox2.setVisibility((((MainActivity) second).storeOpen) && AppController.getGlobalAccess().hasOptionInCloseShop ? View.VISIBLE : View.GONE);
             }
             binding.messageView.setOnClickListener(new ActionClickListener(this, binding, bottomSheetDialog, 0));
 
             binding.titleView.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 0));
         } catch (Exception e) {
 
-            ((MainActivity) second).handleError(e, TaggedHolder.class.getSimpleName());
+            ((MainActivity) second).logAndShowError(e, TaggedHolder.class.getSimpleName());
         }
     }
 
@@ -628,10 +615,10 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
      * rethrown, so the clipboard step still runs.
      */
     public final void reconnect() {
-        if (AppController.getCurrentUser() == null) {
+        if (AppController.getToken() == null) {
             return;
         }
-        if ((AppController.getHubConnection() != null && (AppController.getBroadcastType() == AppBroadCastType.SIGNALR)) || AppController.getBroadcastType() == AppBroadCastType.SIGNALR_FIREBASE) {
+        if ((AppController.getHubConnection() != null && (AppController.getAppBroadcastType() == AppBroadCastType.SIGNALR)) || AppController.getAppBroadcastType() == AppBroadCastType.SIGNALR_FIREBASE) {
             try {
 
                 ServiceConnectionHandler mConnection = new ServiceConnectionHandler(0, this);
@@ -669,21 +656,6 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
     public TaggedHolder(int capacity, int currencyFormatterImpl) {
         this((int) capacity);
         this.type = 23;
-    }
-
-    /**
-     * An empty image list only logs a warning and shows nothing.
-     */
-    public final void showImageViewer() {
-        Context context = (Context) this.first;
-        ImageOptions options = (ImageOptions) this.second;
-        ImageViewer imageViewer = new ImageViewer(context, options);
-        if (!options.images.isEmpty()) {
-            imageViewer.showing = true;
-            ((SheetClickListener) imageViewer.dialog).show();
-        } else {
-            Log.w(context.getString(R.string.library_name), "Images list cannot be empty! Viewer ignored.");
-        }
     }
 
     /**

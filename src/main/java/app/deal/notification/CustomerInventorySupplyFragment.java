@@ -26,7 +26,7 @@ import app.binding.ListBindingBase2;
 import util.DimensionUtil;
 
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.model.InventorySupply;
 import com.mimebex.renlatra.model.RoleType;
@@ -37,7 +37,7 @@ import com.mimebex.renlatra.retrofit.request.InventorySupplyListRequest;
 
 import retrofit2.Call;
 
-import compat.PreferenceStore;
+import prefs.PreferenceStore;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -157,7 +157,7 @@ public class CustomerInventorySupplyFragment extends BaseFragment implements Sup
             fragment.layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
             fragment.binding.recyclerView.addOnScrollListener(new PaginationScrollListener(3,
                     fragment));
-            fragment.binding.swipeRefresh.setOnRefreshListener(new DispatchingCallback(
+            fragment.binding.swipeRefresh.setOnRefreshListener(new HomeListener(
                     20, this));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
@@ -245,15 +245,15 @@ public class CustomerInventorySupplyFragment extends BaseFragment implements Sup
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
             // All three pending calls are cancelled and the receiver is unregistered. Any failure
             // is logged rather than rethrown.
-            super.i0();
+            super.onDestroy();
             if (loadCall != null) loadCall.cancel();
             if (extraCall1 != null) extraCall1.cancel();
             if (extraCall2 != null) extraCall2.cancel();
-            T().unregisterReceiver(receiver);
+            requireActivity().unregisterReceiver(receiver);
         } catch (Exception e) {
             ErrorLogger.log(context, activity, e);
         }

@@ -18,9 +18,9 @@ public final class HavaleDeclineClickListener implements View.OnClickListener {
     public final String requestId;
     public final int requestType;
     public final DeclineDealSheetBinding binding;
-    public final m6.g_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public HavaleDeclineClickListener(HavaleNotificationListFragment fragment, String requestId, int requestType, DeclineDealSheetBinding binding, m6.g_2 dialog) {
+    public HavaleDeclineClickListener(HavaleNotificationListFragment fragment, String requestId, int requestType, DeclineDealSheetBinding binding, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.fragment = fragment;
         this.requestId = requestId;
         this.requestType = requestType;

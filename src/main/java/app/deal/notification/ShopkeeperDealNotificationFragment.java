@@ -16,14 +16,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.DimensionUtil;
+import util.DimensionUtil;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.customer.ActionClickListener;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.menu.myItemManagement.ClickHandler;
@@ -54,7 +54,7 @@ import app.binding.FormFieldsBinding;
 import app.binding.TabListBinding2;
 import app.listeners.PaginationScrollListener;
 import api.RenlaTraApi;
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 import retrofit2.Call;
 
 import java.text.DateFormat;
@@ -105,7 +105,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             binding.recyclerView.m(new PaginationScrollListener(5, this));
 
-            binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(22, this));
+            binding.refreshLayout.setOnRefreshListener(new HomeListener(22, this));
 
         } catch (Exception e) {
             ErrorLogger.report(activity, e);
@@ -116,7 +116,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
 
             Call call = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class)).itemsList();
 
@@ -137,7 +137,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
         try {
 
             if (pageNumber.equals("1"))
-                binding.statefulLayout.g();
+                binding.statefulLayout.showLoading();
 
             else
                 binding.loadingSpinner.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             // sends the map's values, not its keys.
             if (fragment.pendingAccounts.size() != 0) {
 
-                fragment.showLoading();
+                fragment.showLoadingDialog();
 
                 RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
 
@@ -220,7 +220,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            showLoading();
+            showLoadingDialog();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
@@ -247,7 +247,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            showLoading();
+            showLoadingDialog();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
@@ -294,7 +294,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            showLoading();
+            showLoadingDialog();
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
@@ -352,11 +352,11 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
     }
 
     @Override
-    public final View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         try {
 
-            binding = (TabListBinding2) androidx.databinding.e_2.u0(inflater, R.layout.fragment_shopkeeper_deal_notification, container, false, null);
+            binding = (TabListBinding2) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_shopkeeper_deal_notification, container, false, null);
             setupViews();
 
             //Register deal receiver
@@ -383,8 +383,8 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             String accessJson = new Gson().toJson(UserAccess.NOTIFICATIONS_LIST);
 
             // Without list access the list and tabs are hidden and nothing is loaded.
-            if (AppController.findUserAccess(accessJson) == null) {
-                binding.statefulLayout.a();
+            if (AppController.getRoleName(accessJson) == null) {
+                binding.statefulLayout.showNoAccess();
                 binding.tabLayout.setVisibility(View.GONE);
             }
 
@@ -401,12 +401,12 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
     //Destroy view and dispose pending calls
     @Override
-    public final void i0() {
+    public final void onDestroy() {
 
         try {
 
             // The unread count is reset each time this view is destroyed.
-            super.i0();
+            super.onDestroy();
 
             //Clears the unread notification count
             AppController.setUnreadMessageCount(0);
@@ -439,7 +439,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             resultLauncher.b();
 
             //Unregister deal receiver
-            T().unregisterReceiver(dealReceiver);
+            requireActivity().unregisterReceiver(dealReceiver);
 
         } catch (Exception e) {
             ErrorLogger.report(activity, e);
@@ -599,7 +599,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                         fragment.notifications.remove(i);
 
                         if (fragment.notifications.size() == 0)
-                            fragment.binding.statefulLayout.d();
+                            fragment.binding.statefulLayout.showEmpty();
 
                         // Here i is the position the entry had before removal, which is what the
                         // adapter is told about.
@@ -639,7 +639,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                         fragment.notifications.remove(i);
 
                         if (fragment.notifications.size() == 0)
-                            fragment.binding.statefulLayout.d();
+                            fragment.binding.statefulLayout.showEmpty();
 
                         if (fragment.adapter != null && fragment.notifications != null)
                             fragment.adapter.h(i);
@@ -683,7 +683,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                 confirmNotification();
 
             else
-                activity.showAlertDialog(this, Y(R.string.timeout), Y(R.string.timeoutContext), X().getString(R.string.ok));
+                activity.showAlertDialog(this, getString(R.string.timeout), getString(R.string.timeoutContext), getResources().getString(R.string.ok));
 
             sDialog.dismiss();
 
@@ -701,7 +701,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            View bottomSheetView = U().inflate(R.layout.bottom_sheet_send_to_sub_shopkeeper, null);
+            View bottomSheetView = getArguments().inflate(R.layout.bottom_sheet_send_to_sub_shopkeeper, null);
 
             // The bound layout set below replaces the first inflated view as the sheet content.
             bottomSheet = new m6.g_2(context);
@@ -709,7 +709,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             // A transparent window background leaves only the layout's own drawing visible.
             Objects.requireNonNull(bottomSheet.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            FormFieldsBinding formFieldsBinding = (FormFieldsBinding) androidx.databinding.e_2.u0(LayoutInflater.from(context), R.layout.bottom_sheet_send_to_sub_shopkeeper, null, false, null);
+            FormFieldsBinding formFieldsBinding = (FormFieldsBinding) androidx.databinding.ViewDataBinding.u0(LayoutInflater.from(context), R.layout.bottom_sheet_send_to_sub_shopkeeper, null, false, null);
             bottomSheet.setContentView(formFieldsBinding.p);
             bottomSheet.show();
 

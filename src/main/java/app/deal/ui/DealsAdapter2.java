@@ -156,7 +156,7 @@ public final class DealsAdapter2 extends q0_2 {
                         // Disabled rows show the animation and box one in place of the countdown.
                         // The action boxes stay INVISIBLE, so they keep their space.
                         if (!notification.enable) {
-                            binding.animationView.d();
+                            binding.animationView.playAnimation();
                             binding.progressIndicator.setVisibility(View.INVISIBLE);
                             binding.remainTimeText.setVisibility(View.INVISIBLE);
                             binding.boxOne.setVisibility(View.VISIBLE);
@@ -296,7 +296,7 @@ public final class DealsAdapter2 extends q0_2 {
                     }
                     // The report carries the app version, the device manufacturer, model and
                     // release, the SDK constant name and the trace excerpt.
-                    String unhandledMessage = "\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\n \n\u2668\ufe0f \u062e\u0637\u0627 \u062f\u0631 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 #android_unhandle \u2668\ufe0f\n \n\u203c\ufe0f \u0648\u0631\u0698\u0646 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 : " + AppController.getAppVersionInfo() + "\n \n\ud83d\udcf1 \u0645\u062f\u0644 \u06af\u0648\u0634\u06cc \u0647\u0645\u0631\u0627\u0647 : " + android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL + " " + android.os.Build.VERSION.RELEASE + " " + Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName() + "\n \n\ud83e\udda0 \u0645\u062d\u0644 \u062e\u0637\u0627 : \u062e\u0637\u0627 \u0645\u062f\u06cc\u0631\u06cc\u062a \u0646\u0634\u062f\u0647\n \n\u26a0\ufe0f \u0645\u062a\u0646 \u062e\u0637\u0627 : \n" + fullStack + "\n \n\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\n \n";
+                    String unhandledMessage = "\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\n \n\u2668\ufe0f \u062e\u0637\u0627 \u062f\u0631 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 #android_unhandle \u2668\ufe0f\n \n\u203c\ufe0f \u0648\u0631\u0698\u0646 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 : " + AppController.getAppVersion() + "\n \n\ud83d\udcf1 \u0645\u062f\u0644 \u06af\u0648\u0634\u06cc \u0647\u0645\u0631\u0627\u0647 : " + android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL + " " + android.os.Build.VERSION.RELEASE + " " + Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName() + "\n \n\ud83e\udda0 \u0645\u062d\u0644 \u062e\u0637\u0627 : \u062e\u0637\u0627 \u0645\u062f\u06cc\u0631\u06cc\u062a \u0646\u0634\u062f\u0647\n \n\u26a0\ufe0f \u0645\u062a\u0646 \u062e\u0637\u0627 : \n" + fullStack + "\n \n\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\n \n";
                     // The first report is stored as is. Later ones are appended after a separator,
                     // so earlier entries are kept.
                     PreferenceStore.putString("logs", PreferenceStore.getString("logs", null) == null ? unhandledMessage : (PreferenceStore.getString("logs", null) + "\n \n" + " " + "\n" + unhandledMessage));

@@ -36,7 +36,7 @@ public final class SupplyClickListener implements View.OnClickListener {
                 // The adapter's textWatcher must be a CustomerInventorySupplyFragment. A null
                 // watcher makes the click do nothing, and any other type throws
                 // ClassCastException.
-                TextWatcherCallback textWatcherCallback = (TextWatcherCallback) supplyViewHolder.presenter.textWatcher;
+                SupplyActionListener textWatcherCallback = (SupplyActionListener) supplyViewHolder.presenter.textWatcher;
                 if (textWatcherCallback != null) {
                     String id = inventorySupply.id;
                     supplyViewHolder.getBindingAdapterPosition();
@@ -45,7 +45,7 @@ public final class SupplyClickListener implements View.OnClickListener {
                     // the call is built.
                     fragment.selectedSupply = inventorySupply;
                     try {
-                        fragment.showLoading();
+                        fragment.showLoadingDialog();
                         RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
                         BaseRequest request = new BaseRequest();
                         InventorySupply selected = fragment.selectedSupply;
@@ -64,14 +64,14 @@ public final class SupplyClickListener implements View.OnClickListener {
             }
             // Every action value other than 0 declines.
             default: {
-                TextWatcherCallback textWatcherCallback2 = (TextWatcherCallback) supplyViewHolder.presenter.textWatcher;
+                SupplyActionListener textWatcherCallback2 = (SupplyActionListener) supplyViewHolder.presenter.textWatcher;
                 if (textWatcherCallback2 != null) {
                     String id = inventorySupply.id;
                     supplyViewHolder.getBindingAdapterPosition();
                     CustomerInventorySupplyFragment fragment = (CustomerInventorySupplyFragment) textWatcherCallback2;
                     fragment.selectedSupply = inventorySupply;
                     try {
-                        fragment.showLoading();
+                        fragment.showLoadingDialog();
                         RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
                         BaseRequest request = new BaseRequest();
                         InventorySupply selected = fragment.selectedSupply;

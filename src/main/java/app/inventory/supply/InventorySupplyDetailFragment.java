@@ -77,8 +77,8 @@ public class InventorySupplyDetailFragment extends BaseFragment {
             binding.setViewModel(actionHandler);
             binding.firstInput.clearFocus();
             binding.thirdInput.requestFocus();
-            binding.labelView.setText(AppController.getUnitLabel());
-            binding.footerView.setText(AppController.getUnitLabel());
+            binding.labelView.setText(AppController.getPriceUnit());
+            binding.footerView.setText(AppController.getPriceUnit());
             binding.dropdownInput.requestFocus();
             binding.thirdInput.clearFocus();
             // These watchers are only run once on the current text and are never registered on the
@@ -110,7 +110,7 @@ public class InventorySupplyDetailFragment extends BaseFragment {
 
     public final void setupButtons() {
         try {
-            binding.thirdInput.setTextColor(X().getColor(R.color.green));
+            binding.thirdInput.setTextColor(getResources().getColor(R.color.green));
             binding.subtitleView.setOnClickListener(new SupplyTypeClickListener(this, 0));
             binding.valueView.setOnClickListener(new SupplyTypeClickListener(this, 1));
         } catch (Exception e) {
@@ -120,11 +120,11 @@ public class InventorySupplyDetailFragment extends BaseFragment {
 
     public final void updateItemUi() {
         // An empty itemList leaves selectedItem unset and skips all item-dependent setup.
-        binding.statefulLayout.b();
+        binding.statefulLayout.showContent();
         if (itemList.size() == 0) {
-            binding.statefulLayout.d();
+            binding.statefulLayout.showEmpty();
         } else {
-            binding.statefulLayout.b();
+            binding.statefulLayout.showContent();
             // The first item is the default selection until the user picks another.
             selectedItem = (Items) itemList.get(0);
             binding.dropdownInput.setText(selectedItem.name);

@@ -79,22 +79,19 @@ import app.adapter.GoldListAdapter;
 import app.adapter.MultiViewAdapter;
 import app.adapter.RemainGoldAdapter;
 import app.adapter.SelectionAdapter;
-import app.gold.ui.BaseActivity;
-import common.AppPreferences;
+import app.gold.ui.ApiClient;
 import app.gold.ui.SpacingItemDecoration;
 import ui.customergroup.ChangeCustomerGroupAdapter;
 import ui.customergroup.CustomerGroupAdapter;
-import display.DimensionUtil;
+import util.DimensionUtil;
 import coroutines.ErrorLogger;
 import app.callbacks2.FilterItemClickListener;
 import app.imageloader.ImageLoader;
 import app.messages.MyRequestsFragment;
 import app.messages.MyResponseFragment;
 import retrofit2.Call;
-import retry.DelayedAction;
-import securestore.SecurePreferences;
-import securestore.SecurePreferencesEditor;
-import storage.PreferenceStore;
+import actions.DelayedAction;
+import prefs.PreferenceStore;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -121,7 +118,7 @@ public final class ScreenResponseCallback extends ApiCallback {
      */
     public final Object target;
 
-    public ScreenResponseCallback(Object target, BaseActivity apiClient, int kind) {
+    public ScreenResponseCallback(Object target, ApiClient apiClient, int kind) {
         super(apiClient);
         this.kind = kind;
         this.target = target;
@@ -1504,7 +1501,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                     PreferenceStore.putString("GOLD_NET_PRICE_UNIT", profile.shopUnit == ShopUnit.RIAL ? activity.getString(R.string.rial) : activity.getString(R.string.toman));
                     // The round factor goes to secure preferences; the other values go to
                     // PreferenceStore.
-                    SecurePreferencesEditor editor = (SecurePreferencesEditor) ((SecurePreferences) AppPreferences.get()).edit();
+                    android.content.SharedPreferences.Editor editor = app.gold.ui.BaseApplication.getPreferences().edit();
                     editor.putInt("GOLD_NET_CUSTOM_ROUND_FACTOR", profile.customRoundFactor);
                     editor.apply();
                     AppController.saveShopkeeperInfo(profile.shopkeeper);
@@ -1580,7 +1577,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                     ProfileActivity activity = (ProfileActivity) target;
                     activity.profile = profile;
                     DecimalFormat decimalFormat = AppController.preciseFormat;
-                    SecurePreferencesEditor editor = (SecurePreferencesEditor) ((SecurePreferences) AppPreferences.get()).edit();
+                    android.content.SharedPreferences.Editor editor = app.gold.ui.BaseApplication.getPreferences().edit();
                     editor.putInt("GOLD_NET_CUSTOM_ROUND_FACTOR", profile.customRoundFactor);
                     editor.apply();
                     AppController.saveShopkeeperInfo(profile.shopkeeper);
@@ -1689,7 +1686,7 @@ public final class ScreenResponseCallback extends ApiCallback {
             }
             default: {
                 SecurityMenuActivity activity = (SecurityMenuActivity) target;
-                activity.showMessage(message);
+                activity.showErrorToast(message);
                 return;
             }
         }

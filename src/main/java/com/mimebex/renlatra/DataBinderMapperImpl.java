@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps each layout resource id to a dense index from 1 to 277. The initial capacity equals the
    * number of entries, so the static block fills it without growing. Every index must be unique
    * and must have a matching case, with the same layout's tags, in the switch for its block. A put
-   * without a case makes b return null for that layout even though its tag is valid.
+   * without a case makes getDataBinder return null for that layout even though its tag is valid.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(277);
 
@@ -310,7 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, and the table starts at 1, so 0
     // means this mapper does not own the layout. Such a call skips the tag check entirely and ends
@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ToolbarHeaderBinding(view);
             }
             if ("layout/activity_avg_0".equals(tag)) {
-              return new ToolbarContainerBinding2(view);
+              return new ToolbarHeaderBinding(view);
             }
             throw new IllegalArgumentException(StringUtils.concat("The tag for activity_avg is invalid. Received: ", tag));
           }
@@ -832,7 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  253: {
             if ("layout-night/listitem_register_requests_0".equals(tag)) {
-              return new ConfirmDeclineBinding2(view);
+              return new ConfirmDeclineBinding(view);
             }
             if ("layout/listitem_register_requests_0".equals(tag)) {
               return new ConfirmDeclineBinding(view);
@@ -913,7 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  262: {
             if ("layout/listitem_shopkeeper_order_deal_notification_0".equals(tag)) {
-              return new CountdownDealBinding(view);
+              return new RemainTimeItemBinding(view);
             }
             if ("layout-night/listitem_shopkeeper_order_deal_notification_0".equals(tag)) {
               return new RemainTimeItemBinding(view);
@@ -943,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new AmountInputBinding2(view);
             }
             if ("layout/listitem_talar_ordery_0".equals(tag)) {
-              return new AmountInputBinding(view);
+              return new AmountInputBinding2(view);
             }
             throw new IllegalArgumentException(StringUtils.concat("The tag for listitem_talar_ordery is invalid. Received: ", tag));
           }
@@ -994,7 +994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  271: {
             if ("layout/listitem_user_management_0".equals(tag)) {
-              return new EditDeleteItemBinding(view);
+              return new EditDeleteItemBinding2(view);
             }
             if ("layout-night/listitem_user_management_0".equals(tag)) {
               return new EditDeleteItemBinding2(view);
@@ -1071,7 +1071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * first view's tag, and returns null on every path that does not throw.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // Checked before the table lookup, so an empty array never throws, even for a known layout.
     if(views.length == 0) {
       return null;
@@ -1102,7 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles indices 51 to 100 for b. It is public and static, so a direct call with an index
+   * Handles indices 51 to 100 for getDataBinder(View, int). It is public and static, so a direct call with an index
    * outside that range returns null rather than throwing. The tag must already be non-null; b
    * checks that before calling.
    */
@@ -1571,7 +1571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles indices 101 to 150 for b. Any other index returns null. The tag must already be
+   * Handles indices 101 to 150 for getDataBinder(View, int). Any other index returns null. The tag must already be
    * non-null.
    */
   public static ViewDataBinding createBindingFor101To150(View view, int localizedLayoutId, Object tag) {
@@ -1842,7 +1842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DealDetailBinding(view);
         }
         if ("layout/bottom_sheet_waiting_0".equals(tag)) {
-          return new WaitingSheetBinding(view);
+          return new ExpandableItemBinding2(view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for bottom_sheet_waiting is invalid. Received: ", tag));
       }
@@ -2003,7 +2003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OptionsScreenBinding(view);
         }
         if ("layout-night/fragment_deposit_requests_0".equals(tag)) {
-          return new OptionsBinding3(view);
+          return new OptionsScreenBinding(view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_deposit_requests is invalid. Received: ", tag));
       }
@@ -2031,14 +2031,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles indices 151 to 200 for b. Any other index returns null. The tag must already be
+   * Handles indices 151 to 200 for getDataBinder(View, int). Any other index returns null. The tag must already be
    * non-null.
    */
   public static ViewDataBinding createBindingFor151To200(View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  151: {
         if ("layout/fragment_home_items_0".equals(tag)) {
-          return new RefreshableListBindingImpl(view);
+          return new ListBinding5(view);
         }
         if ("layout-night/fragment_home_items_0".equals(tag)) {
           return new ListBinding5(view);
@@ -2325,7 +2325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CodeItemBinding(view);
         }
         if ("layout/listitem_choose_customer_0".equals(tag)) {
-          return new ItemImageTitleCodeBinding(view);
+          return new CodeItemBinding(view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for listitem_choose_customer is invalid. Received: ", tag));
       }
@@ -2403,7 +2403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  192: {
         if ("layout-night/listitem_customer_gold_inventory_detail_0".equals(tag)) {
-          return new ItemDataCountBinding(view);
+          return new DataItemBinding2(view);
         }
         if ("layout/listitem_customer_gold_inventory_detail_0".equals(tag)) {
           return new DataItemBinding2(view);
@@ -2488,7 +2488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles indices 201 to 250 for b. Any other index returns null. The tag must already be
+   * Handles indices 201 to 250 for getDataBinder(View, int). Any other index returns null. The tag must already be
    * non-null.
    */
   public static ViewDataBinding createBindingFor201To250(View view, int localizedLayoutId, Object tag) {
@@ -2516,7 +2516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ProfileBinding3(view);
         }
         if ("layout/listitem_customers_0".equals(tag)) {
-          return new ProfileDetailBinding(view);
+          return new ProfileBinding3(view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for listitem_customers is invalid. Received: ", tag));
       }
@@ -2543,7 +2543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TransactionItemBinding(view);
         }
         if ("layout-night/listitem_deals_date_0".equals(tag)) {
-          return new PaymentStatusBinding(view);
+          return new TransactionItemBinding(view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for listitem_deals_date is invalid. Received: ", tag));
       }
@@ -2606,7 +2606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DetailItemBinding2(view);
         }
         if ("layout/listitem_deposit_removal_request_0".equals(tag)) {
-          return new OrderDetailBinding2(view);
+          return new DetailItemBinding2(view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for listitem_deposit_removal_request is invalid. Received: ", tag));
       }
@@ -2693,7 +2693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  223: {
         if ("layout-night/listitem_header_deals_table_0".equals(tag)) {
-          return new InvoiceRowBinding(view);
+          return new InventoryItemBinding2(view);
         }
         if ("layout/listitem_header_deals_table_0".equals(tag)) {
           return new InventoryItemBinding2(view);
@@ -2804,7 +2804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FlagshipItemBinding(view);
         }
         if ("layout-night/listitem_item_management_table_0".equals(tag)) {
-          return new FlagshipItemBinding2(view);
+          return new FlagshipItemBinding(view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for listitem_item_management_table is invalid. Received: ", tag));
       }

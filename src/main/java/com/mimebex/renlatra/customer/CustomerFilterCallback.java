@@ -23,7 +23,7 @@ public final class CustomerFilterCallback extends ApiCallback {
 
     @Override
     public final void onUnauthorized() {
-        activity.binding.stateView.showAccessDenied();
+        activity.binding.stateView.showNoAccess();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class CustomerFilterCallback extends ApiCallback {
 
     @Override
     public final void onErrorMessage(String rspMsg) {
-        activity.showErrorMessage(rspMsg);
+        activity.showErrorToast(rspMsg);
         activity.goToLogin();
     }
 }

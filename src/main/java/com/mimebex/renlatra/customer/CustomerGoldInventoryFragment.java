@@ -145,7 +145,7 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        binding = (StatefulListBinding5) androidx.databinding.e_2.u0(inflater, R.layout.fragment_customer_gold_inventory, container, false, null);
+        binding = (StatefulListBinding5) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_customer_gold_inventory, container, false, null);
         try {
             loadArguments();
             fetchInventoryList();
@@ -156,10 +156,10 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         // Cancels any stored request calls after the superclass call.
         try {
-            super.i0();
+            super.onDestroy();
             if (inventoryListCall != null) inventoryListCall.cancel();
             if (editItemCall != null) editItemCall.cancel();
             if (deleteItemCall != null) deleteItemCall.cancel();

@@ -12,7 +12,7 @@ import com.mimebex.renlatra.retrofit.request.CustomerListRequest;
 import java.util.List;
 
 import retrofit2.Call;
-import ui.BaseActivity;
+import app.gold.ui.BaseActivity;
 
 /**
  * With kind 0 this callback fills cachedCustomers and cachedCustomersAdapter. Any other kind fills
@@ -43,16 +43,16 @@ public final class CustomerListCallback extends ApiCallback {
                 fragment.hasPendingRefresh = false;
                 fragment.binding.refreshLayout.setEnabled(true);
                 if (message != null && message.length() != 0) {
-                    fragment.context.showMessage(message);
+                    fragment.context.showErrorToast(message);
                 }
                 if (fragment.pageNumber.equals("1")) {
                     // The received list is kept by reference and may be null. Appending a later
                     // page then needs a non-null first page.
                     fragment.cachedCustomers = items;
                     if (items == null || items.size() == 0)
-                        fragment.binding.stateView.d();
+                        fragment.binding.stateView.showEmpty();
                     else {
-                        fragment.binding.stateView.b();
+                        fragment.binding.stateView.showContent();
                         fragment.setupCachedCustomerList();
                     }
                     fragment.layoutManager.h1(fragment.scrollPosition, 20);
@@ -73,9 +73,9 @@ public final class CustomerListCallback extends ApiCallback {
                 if (fragment.pageNumber.equals("1")) {
                     fragment.customers = items;
                     if (items == null || items.size() == 0)
-                        fragment.binding.stateView.d();
+                        fragment.binding.stateView.showEmpty();
                     else {
-                        fragment.binding.stateView.b();
+                        fragment.binding.stateView.showContent();
                         CustomersFragment.setupCustomerList(fragment);
                     }
                 } else {
@@ -127,12 +127,12 @@ public final class CustomerListCallback extends ApiCallback {
                 // The request body must be an ApiErrorBody, or this cast throws. The request
                 // object itself is reported as JSON.
                 fragment.activity.reportError(error, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), new Gson().toJson(request));
-                fragment.binding.stateView.e(new l_2(14, this));
+                fragment.binding.stateView.showError(new l_2(14, this));
                 break;
             default:
                 super.onFailure(call, error);
                 fragment.activity.reportError(error, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), new Gson().toJson(request));
-                fragment.binding.stateView.e(new l_2(15, this));
+                fragment.binding.stateView.showError(new l_2(15, this));
         }
     }
 
@@ -142,10 +142,10 @@ public final class CustomerListCallback extends ApiCallback {
         CustomersFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                fragment.binding.stateView.a();
+                fragment.binding.stateView.showNoAccess();
                 break;
             default:
-                fragment.binding.stateView.a();
+                fragment.binding.stateView.showNoAccess();
         }
     }
 
@@ -155,11 +155,11 @@ public final class CustomerListCallback extends ApiCallback {
         CustomersFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                fragment.context.showError(message);
+                fragment.context.showErrorToast(message);
                 fragment.activity.goToLogin();
                 break;
             default:
-                fragment.context.showError(message);
+                fragment.context.showErrorToast(message);
                 fragment.activity.goToLogin();
         }
     }

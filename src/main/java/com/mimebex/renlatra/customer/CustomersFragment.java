@@ -229,7 +229,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BaseScreenBinding) androidx.databinding.e_2.u0(inflater, R.layout.fragment_customers, container, false, null);
+        binding = (BaseScreenBinding) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_customers, container, false, null);
         try {
             // RECEIVER_NOT_EXPORTED exists from API 33 and keeps other apps from delivering these
             // actions. Older versions use the plain registration.
@@ -249,7 +249,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             initViews();
 
             if (AppController.GetRoleName(new com.google.gson.Gson().toJson(UserAccess.CUSTOMERS_LIST)) == null) {
-                binding.stateLayout.a();
+                binding.stateLayout.showNoAccess();
                 return binding.p;
             }
 
@@ -261,7 +261,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
                 // With an empty cache the state layout is left as it is, but the scroll below
                 // still runs.
                 if (cachedCustomers != null && cachedCustomers.size() != 0) {
-                    binding.stateLayout.b();
+                    binding.stateLayout.showContent();
                     showCustomers();
                 }
                 // The offset of 20 is in pixels from the top of the list.
@@ -293,7 +293,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadGroups() {
         try {
-            loadingState.stateLayout.g();
+            loadingState.stateLayout.showLoading();
             RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             groupsCall = customerApi.customerGroupList();
             groupsCall.enqueue(new CustomerDataCallback(this, activity, 0));
@@ -308,7 +308,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadCustomerList() {
         try {
             if (pageNumber.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
@@ -354,7 +354,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void refreshCustomerList() {
         try {
             if (pageNumber.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
@@ -397,7 +397,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadCustomerDetails() {
         try {
-            getActivityState();
+            showLoadingDialog();
             RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (customerId == null) return;
@@ -414,7 +414,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadCustomerSummary() {
         try {
-            getActivityState();
+            showLoadingDialog();
             RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
@@ -431,7 +431,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadCustomerById() {
         try {
-            getActivityState();
+            showLoadingDialog();
             RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
@@ -448,7 +448,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadCustomerProfile() {
         try {
-            getActivityState();
+            showLoadingDialog();
 
             RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
@@ -467,7 +467,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadCustomerAccount() {
         try {
-            getActivityState();
+            showLoadingDialog();
             RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
@@ -484,7 +484,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadCustomerMobileAccount() {
         try {
-            getActivityState();
+            showLoadingDialog();
             RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
@@ -497,9 +497,9 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             if (filteredCustomerListCall != null)
                 filteredCustomerListCall.cancel();
             if (customerInfoCall != null)
@@ -527,7 +527,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             if (customerAddLauncher != null)
                 customerAddLauncher.b();
             // Runs last, so a throw from unregistering cannot skip any cancel; the catch logs it.
-            T().unregisterReceiver(statusReceiver);
+            requireActivity().unregisterReceiver(statusReceiver);
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
         }

@@ -25,7 +25,7 @@ import java.util.Objects;
 import app.binding.ExpandableFormBinding2;
 import app.callbacks4.DialogDismissListener;
 import app.deal.ui.DiscountSaveClickListener;
-import app.gold.ui.BaseActivity;
+import app.gold.ui.ApiClient;
 
 /**
  * Opens a bottom sheet to edit one inventory item's buy and sell min/max and its discounts.
@@ -36,7 +36,7 @@ public final class EditCustomerItemCallback extends ApiCallback {
     public final String itemName;
     public final BaseRequest request;
 
-    public EditCustomerItemCallback(CustomerGoldInventoryFragment fragment, BaseActivity client, String itemName, BaseRequest request) {
+    public EditCustomerItemCallback(CustomerGoldInventoryFragment fragment, ApiClient client, String itemName, BaseRequest request) {
         super(client);
         this.fragment = fragment;
         this.itemName = itemName;
@@ -45,7 +45,7 @@ public final class EditCustomerItemCallback extends ApiCallback {
 
     @Override
     public final void onUnauthorized() {
-        fragment.activity.showErrorMessage(fragment.getString(R.string.youAreNotPermitted));
+        fragment.activity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class EditCustomerItemCallback extends ApiCallback {
                 android.view.View root = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_edit_customer_item, null);
                 m6.g_2 dialog = new m6.g_2(fragment.activity);
                 dialog.setContentView(root);
-                ExpandableFormBinding2 binding = (ExpandableFormBinding2) androidx.databinding.e_2.u0(LayoutInflater.from(fragment.activity),
+                ExpandableFormBinding2 binding = (ExpandableFormBinding2) androidx.databinding.ViewDataBinding.u0(LayoutInflater.from(fragment.activity),
                         R.layout.bottom_sheet_edit_customer_item, null, false, null);
                 TextInputEditText confirmMinET = binding.buyMinInput, confirmMaxET = binding.buyMaxInput, amountMinET = binding.sellMinInput, amountMaxET = binding.sellMaxInput,
                         confirmMinDiscountET = binding.buyDiscountInput, confirmMaxDiscountET = binding.sellDiscountInput;
@@ -149,7 +149,7 @@ public final class EditCustomerItemCallback extends ApiCallback {
 
     @Override
     public final void onErrorMessage(String rspMsg) {
-        fragment.activity.showErrorMessage(rspMsg);
+        fragment.activity.showErrorToast(rspMsg);
         fragment.activity.goToLogin();
     }
 }

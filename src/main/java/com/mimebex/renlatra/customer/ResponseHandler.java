@@ -73,7 +73,7 @@ public final class ResponseHandler extends ApiCallback {
                         dialog.setContentView(sheetView);
                         // The fields below are read from this binding, so the binding's layout
                         // must be the one the dialog ends up showing.
-                        ContactFormBinding2 sheetBinding = (ContactFormBinding2) androidx.databinding.e_2.u0(
+                        ContactFormBinding2 sheetBinding = (ContactFormBinding2) androidx.databinding.ViewDataBinding.u0(
                                 LayoutInflater.from(activity), R.layout.bottom_sheet_edit_item_of_customer_group,
                                 null, false, null);
                         TextInputEditText sellMaxInput = sheetBinding.etSellMax;
@@ -93,10 +93,10 @@ public final class ResponseHandler extends ApiCallback {
                         sheetBinding.expandBuy.setOnClickListener(new da.i_2(activity, sheetBinding, 0));
                         sheetBinding.expandSell.setOnClickListener(new da.i_2(activity, sheetBinding, 1));
                         sheetBinding.expandOrder.setOnClickListener(new da.i_2(activity, sheetBinding, 2));
-                        sheetBinding.tvBuyDiscountCurrency.setText(AppController.getCurrencyUnit());
-                        sheetBinding.tvSellDiscountCurrency.setText(AppController.getCurrencyUnit());
-                        sheetBinding.tvOrderBuyRangeCurrency.setText(AppController.getCurrencyUnit());
-                        sheetBinding.tvOrderSellRangeCurrency.setText(AppController.getCurrencyUnit());
+                        sheetBinding.tvBuyDiscountCurrency.setText(AppController.getPriceUnit());
+                        sheetBinding.tvSellDiscountCurrency.setText(AppController.getPriceUnit());
+                        sheetBinding.tvOrderBuyRangeCurrency.setText(AppController.getPriceUnit());
+                        sheetBinding.tvOrderSellRangeCurrency.setText(AppController.getPriceUnit());
                         // discounts may be negative decimals
                         buyDiscountInput.setInputType(InputType.TYPE_CLASS_NUMBER
                                 | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -155,10 +155,10 @@ public final class ResponseHandler extends ApiCallback {
                         orderBuyRangeInput.setText(AppController.formatNumber(AppController.normalize(itemsOfGroup2.orderDealBuyAllowRange)));
                         orderSellRangeInput.setText(AppController.formatNumber(AppController.normalize(itemsOfGroup2.orderDealSellAllowRange)));
                         buyDiscountInput.requestFocus();
-                        activity.showKeyboard();
+                        activity.toggleKeyboard();
                         // order settings are shown only to users with order access
-                        if (AppController.findAccess(new Gson().toJson(UserAccess.ORDER_DEAL)) != null
-                                || AppController.findAccess(new Gson().toJson(UserAccess.ORDER_HALL_SETTING)) != null) {
+                        if (AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_DEAL)) != null
+                                || AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_HALL_SETTING)) != null) {
                             sheetBinding.layoutOrderSettings.setVisibility(View.VISIBLE);
                         }
                         sheetBinding.btnClose.setOnClickListener(new w8.j_2(dialog, 24));
@@ -214,7 +214,7 @@ public final class ResponseHandler extends ApiCallback {
                 return;
             default:
                 ItemsOfGroupListActivity itemsOfGroupListActivity = (ItemsOfGroupListActivity) obj;
-                itemsOfGroupListActivity.showMessage(itemsOfGroupListActivity.getString(R.string.youAreNotPermitted));
+                itemsOfGroupListActivity.showErrorToast(itemsOfGroupListActivity.getString(R.string.youAreNotPermitted));
                 return;
         }
     }
@@ -226,19 +226,19 @@ public final class ResponseHandler extends ApiCallback {
         switch (i) {
             case 0:
                 CustomersFragment customersFragment = (CustomersFragment) obj;
-                customersFragment.hostActivity.showMessage(str);
+                customersFragment.hostActivity.showErrorToast(str);
                 // The message is shown through hostActivity, but the login redirect goes through
                 // activity.
                 customersFragment.activity.goToLogin();
                 return;
             case 1:
                 DealListOfDateFragment dealListOfDateFragment = (DealListOfDateFragment) obj;
-                dealListOfDateFragment.hostActivity.showMessage(str);
+                dealListOfDateFragment.hostActivity.showErrorToast(str);
                 dealListOfDateFragment.activity.goToLogin();
                 return;
             default:
                 ItemsOfGroupListActivity itemsOfGroupListActivity = (ItemsOfGroupListActivity) obj;
-                itemsOfGroupListActivity.showMessage(str);
+                itemsOfGroupListActivity.showErrorToast(str);
                 itemsOfGroupListActivity.goToLogin();
                 return;
         }

@@ -203,7 +203,7 @@ public class AddDealActivity extends BaseActivity {
     public final void loadUserRole() {
         try {
             // Shows the loading state until ResponseHandler tag 9 handles the reply.
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
             RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             // Asks for the other side of the deal: a non-customer user gets CUSTOMER, a customer
@@ -225,7 +225,7 @@ public class AddDealActivity extends BaseActivity {
             if (item == null)
                 return;
 
-            showProgress();
+            showLoadingDialog();
             RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             GetCustomerRequest availableRequest = new GetCustomerRequest();
             // The code is sent exactly as typed; the reply arrives under handler tag 11.
@@ -250,7 +250,7 @@ public class AddDealActivity extends BaseActivity {
             if (activity.item == null)
                 return;
 
-            activity.showProgress();
+            activity.showLoadingDialog();
             RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             AddDealRequest baseRequest = new AddDealRequest();
             baseRequest.customerId = activity.customer.id;

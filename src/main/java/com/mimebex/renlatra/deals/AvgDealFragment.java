@@ -18,7 +18,7 @@ import app.callbacks4.ResponseHandler;
 import app.decoration.ItemListConfig;
 import app.list.ItemAdapter;
 import retrofit2.Call;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.receiver.DatePickCallback;
 
 import api.RenlaTraApi;
@@ -32,7 +32,7 @@ import com.mimebex.renlatra.myInfra.BaseFragment;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.AvgDetailRequest;
 
-import ir.hamsaa.persiandatepicker.h_2;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -86,7 +86,7 @@ public class AvgDealFragment extends BaseFragment {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd-yyyy");
             // Today is formatted in the app time zone and then parsed back. Both dates then fall
             // at midnight under one formatter, so same-day values compare equal.
-            String todayText = simpleDateFormat.format(Calendar.getInstance(TimeZone.getTimeZone(AppController.TIME_ZONE_ID)).getTime());
+            String todayText = simpleDateFormat.format(Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime());
             Date today = null;
             Date reportDate;
             try {
@@ -115,21 +115,21 @@ public class AvgDealFragment extends BaseFragment {
      */
     public static void showDatePicker(final AvgDealFragment fragment, final int index) {
         try {
-            h_2 pDatePickerDialog = new h_2(fragment.context);
-            pDatePickerDialog.b = "\u062a\u0627\u06cc\u06cc\u062f";
-            pDatePickerDialog.c = "\u0627\u0646\u0635\u0631\u0627\u0641";
-            pDatePickerDialog.i = "\u0627\u0645\u0631\u0648\u0632";
-            pDatePickerDialog.j = true;
-            pDatePickerDialog.f = 1370;
-            pDatePickerDialog.e = 1409;
-            pDatePickerDialog.l = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            pDatePickerDialog.m = fragment.X().getColor(R.color.titleListItem);
-            pDatePickerDialog.k = fragment.X().getColor(R.color.titleListItem);
-            pDatePickerDialog.p = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            pDatePickerDialog.q = 2;
-            pDatePickerDialog.r = true;
-            pDatePickerDialog.d = new DatePickCallback(index, 6, fragment);
-            pDatePickerDialog.a();
+            PersianDatePickerDialog pDatePickerDialog = new PersianDatePickerDialog(fragment.context);
+            pDatePickerDialog.setPositiveButtonString("\u062a\u0627\u06cc\u06cc\u062f");
+            pDatePickerDialog.setNegativeButton("\u0627\u0646\u0635\u0631\u0627\u0641");
+            pDatePickerDialog.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
+            pDatePickerDialog.setTodayButtonVisible(true);
+            pDatePickerDialog.setMinYear(1370);
+            pDatePickerDialog.setMaxYear(1409);
+            pDatePickerDialog.setBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            pDatePickerDialog.setTitleColor(fragment.getResources().getColor(R.color.titleListItem));
+            pDatePickerDialog.setActionTextColor(fragment.getResources().getColor(R.color.titleListItem));
+            pDatePickerDialog.setPickerBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            pDatePickerDialog.setTitleType(2);
+            pDatePickerDialog.setShowInBottomSheet(true);
+            pDatePickerDialog.setListener(new DatePickCallback(index, 6, fragment));
+            pDatePickerDialog.show();
         } catch (Exception e) {
             ErrorLogger.report(fragment.activity, e);
         }
@@ -141,8 +141,8 @@ public class AvgDealFragment extends BaseFragment {
         try {
             // The arguments must be read first: setupView needs fromDate, and loadDetails reads
             // the date fields setupView fills.
-            fromDate = U.getString("from");
-            date = U.getString("date");
+            fromDate = getArguments().getString("from");
+            date = getArguments().getString("date");
             binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_avg_deal, viewGroup, false);
             setupView();
             loadDetails();
@@ -154,11 +154,11 @@ public class AvgDealFragment extends BaseFragment {
 
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
             // Both requests are cancelled after super.i0() so replies stop arriving for this
             // fragment.
-            super.i0();
+            super.onDestroy();
             if (detailCall != null)
                 detailCall.cancel();
             if (pendingCall != null)
@@ -170,7 +170,7 @@ public class AvgDealFragment extends BaseFragment {
 
     public final void loadDetails() {
         try {
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
             RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             AvgDetailRequest availableRequest = new AvgDetailRequest();
             availableRequest.fromDate = binding.firstEditText.getText().toString();
@@ -191,7 +191,7 @@ public class AvgDealFragment extends BaseFragment {
     public final void setupRecycler() {
         try {
             binding.recyclerView.setLayoutManager(layoutManager);
-            ItemListConfig config = new ItemListConfig(T());
+            ItemListConfig config = new ItemListConfig(requireActivity());
             config.setItemLayout(R.layout.listitem_avg);
             config.applyDefaults();
             config.build();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 
-import app.util.DimensionUtil;
+import util.DimensionUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -123,9 +123,9 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
                 // empty state.
                 customerList = new Gson().fromJson(getIntent().getStringExtra("customer_list"), type);
                 if (customerList == null || customerList.size() == 0) {
-                    binding.stateLayout.d();
+                    binding.stateLayout.showEmpty();
                 } else {
-                    binding.stateLayout.b();
+                    binding.stateLayout.showContent();
                     setupRecycler();
                 }
             } else
@@ -161,7 +161,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
         try {
 
             if (pageNumber.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);

@@ -2,7 +2,7 @@ package com.mimebex.renlatra.deals;
 
 import android.os.Handler;
 
-import ui.BaseActivity;
+import app.gold.ui.BaseActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.kadkhodazade.renlatra.R;
@@ -79,7 +79,7 @@ public final class DealListCallback extends ApiCallback {
                 break;
             default:
                 fragment.activity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
-                fragment.binding.progressView.a();
+                fragment.binding.mStateLayout.showNoAccess();
                 break;
         }
     }
@@ -170,7 +170,7 @@ public final class DealListCallback extends ApiCallback {
                 super.onFailure(call, t);
                 ErrorLogger.logRequestFailure(request, fragment.activity, t,call.request().url().toString(), DealListCallback.class.getSimpleName());
                 // Only the category request also hands progressView a new l_2 after logging.
-                fragment.binding.progressView.e(new com.google.android.material.datepicker.l_2(21, this));
+                fragment.binding.mStateLayout.showError(new com.google.android.material.datepicker.l_2(21, this));
                 break;
         }
     }

@@ -53,10 +53,9 @@ import dispatch.ResultDispatcher;
 import retrofit2.Call;
 import launcher.ResultLauncher;
 import app.singleton.NavigationHelper;
-import prefs.AppPreferences;
 import refresh.RefreshListener;
 import results.ActivityResultHandler;
-import store.PreferenceStore;
+import prefs.PreferenceStore;
 import tabs.TabItem;
 import tabs.TabSelectionListener;
 import tasks.DelayedTask;
@@ -108,8 +107,8 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int sdkInt = MainBinding.P;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        binding = (MainBinding) androidx.databinding.e_2.u0(inflater, R.layout.fragment_deal_list_of_date, container, false, null);
-        dateValue = U.getString("date");
+        binding = (MainBinding) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_deal_list_of_date, container, false, null);
+        dateValue = getArguments().getString("date");
 
         try {
             // From API 33 on, registration goes through the compat helper with a flag argument.
@@ -162,9 +161,9 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
 
             // Every pending call is cancelled so no response arrives after teardown. cancelCall
             // holds whichever of cancelOrder or deleteOrder ran last, so only that one is
@@ -178,7 +177,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
             // Unregisters the receiver that onCreateView registered. A teardown without that
             // registration would throw, and the catch below would log it.
-            T().unregisterReceiver(receiver);
+            requireActivity().unregisterReceiver(receiver);
 
             if (editDealLauncher != null) {
                 editDealLauncher.unregister();
@@ -223,15 +222,15 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
                 BaseActivity baseActivity = activity;
                 String errorTime = new SimpleDateFormat("yyyy-MM-dd (HH:mm:ss)")
-                        .format(Calendar.getInstance(TimeZone.getTimeZone(AppController.timeZoneId)).getTime());
+                        .format(Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime());
                 // Someone with both roles is labelled with both. A customer-only user also gets
                 // the stored shopkeeper count, which defaults to 0. The label is empty when no
                 // role is set but a user exists.
                 String role = AppController.isShopkeeper() && AppController.isCustomer() ? "shopkeeper/customer"
                         : AppController.isShopkeeper() ? "shopkeeper"
                         : AppController.isCustomer()
-                        ? "customer - " + ((AppPreferences) BaseApplication.getPreferences()).getInt("GOLD_NET_APP_SHOPKEEPER_COUNT", 0)
-                        : AppController.getCurrentUser() == null ? "not logged in yet" : "";
+                        ? "customer - " + BaseApplication.getPreferences().getInt("GOLD_NET_APP_SHOPKEEPER_COUNT", 0)
+                        : AppController.getToken() == null ? "not logged in yet" : "";
                 String message = "\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\n \n\u2668\ufe0f \u062e\u0637\u0627 \u062f\u0631 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 #android_handle_duplicate_deal \u2668\ufe0f\n \n\u203c\ufe0f \u0648\u0631\u0698\u0646 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 : "
                         + baseActivity.getAppVersion()
                         + "\n \n\ud83d\udcf1 \u0645\u062f\u0644 \u06af\u0648\u0634\u06cc \u0647\u0645\u0631\u0627\u0647 : "
@@ -240,13 +239,13 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                         + "\n \n\ud83d\udd0d \u0646\u0627\u0645 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 : "
                         + baseActivity.getPackageName()
                         + "\n \n\ud83d\udce1 \u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a : "
-                        + AppController.isInternetConnected() + "-" + AppController.getNetworkType()
+                        + AppController.isNetworkReachable() + "-" + AppController.getNetworkType()
                         + "\n \n\ud83d\udd0c \u0648\u0636\u0639\u06cc\u062a \u0627\u062a\u0635\u0627\u0644 : "
                         + AppController.getConnectionStatus() + "\n \n\ud83e\udda0 \u0645\u062d\u0644 \u062e\u0637\u0627 : " + location
                         + "\n \n\u23f0 \u0632\u0645\u0627\u0646 \u062e\u0637\u0627 : " + errorTime
                         + "\n \n\ud83c\udfad \u0646\u0642\u0634 : " + role
                         + "\n \n\ud83d\udc64 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631 : "
-                        + AppController.getUserInfo() + " - " + PreferenceStore.getString("GOLD_NET_MOBILE", null)
+                        + AppController.getUserName() + " - " + PreferenceStore.getString("GOLD_NET_MOBILE", null)
                         + "\n \n\u26a0\ufe0f \u0645\u062a\u0646 \u062e\u0637\u0627 : \ndeal duplicate in list\n \n\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\u3030\ufe0f\n \n";
 
                 // Earlier reports are kept above the new one
@@ -270,7 +269,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             ClickHandler clickHandler = new ClickHandler(11, this);
             binding.setClickHandler(clickHandler);
 
-            String title = U.getString("title");
+            String title = getArguments().getString("title");
             binding.mTitle.setText(title == null ? "" : title);
             binding.mHeaderStartView.setVisibility(View.GONE);
             binding.mHeaderEndView.setVisibility(View.GONE);
@@ -414,8 +413,8 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             DealListRequest request = new DealListRequest();
             request.pageNumber = pageNumber;
             request.customerId = fragment.filter.customerId;
-            request.fromDate = fragment.U.getString("date");
-            request.toDate = fragment.U.getString("date");
+            request.fromDate = fragment.getArguments().getString("date");
+            request.toDate = fragment.getArguments().getString("date");
             request.itemId = ((Items) fragment.tabItems.get(fragment.binding.mTabs.getSelectedTabPosition())).id;
             DealFilterItem filter = fragment.filter;
             request.dealFilterType = filter.dealFilterType;
@@ -474,7 +473,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
     public final void onEditDeal(Deal deal, int position) {
         try {
             if (!AppController.isShopkeeper()) {
-                activity.showInfoToast(Y(R.string.canNotEditDeal));
+                activity.showInfoToast(getString(R.string.canNotEditDeal));
                 return;
             }
 
@@ -515,7 +514,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                 return;
             }
 
-            hideFab();
+            showLoadingDialog();
             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = selectedDeal.id;
@@ -538,12 +537,12 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             deleteMode = false;
 
             if (!AppController.isShopkeeper()) {
-                activity.showInfoToast(Y(R.string.canNotDeleteDeal));
+                activity.showInfoToast(getString(R.string.canNotDeleteDeal));
                 return;
             }
 
             selectedDeal = deal;
-            showDialogWithCallback(this, Y(R.string.deleteDeal), String.format("%s \" %s \" %s", Y(R.string.deleteDealContextOne), deal.fullName, Y(R.string.deleteDealContextTwo)), deal.id, position);
+            showDialogWithCallback(this, getString(R.string.deleteDeal), String.format("%s \" %s \" %s", getString(R.string.deleteDealContextOne), deal.fullName, getString(R.string.deleteDealContextTwo)), deal.id, position);
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
         }
@@ -566,7 +565,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             dealPosition = position;
             selectedDeal = deal;
 
-            showDialogWithCallback(this, deal.pendingRequestButton, String.format("%s \" %s \" %s", Y(R.string.cancelRequestContextOne), deal.pendingRequestButton, Y(R.string.deleteDealContextTwo)), deal.id, position);
+            showDialogWithCallback(this, deal.pendingRequestButton, String.format("%s \" %s \" %s", getString(R.string.cancelRequestContextOne), deal.pendingRequestButton, getString(R.string.deleteDealContextTwo)), deal.id, position);
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
         }
@@ -613,7 +612,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                 return;
             }
 
-            hideFab();
+            showLoadingDialog();
             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
 
@@ -633,7 +632,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
     public final void deleteDeal() {
         try {
-            hideFab();
+            showLoadingDialog();
             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
 
@@ -659,7 +658,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                 return;
             }
 
-            hideFab();
+            showLoadingDialog();
             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
 
@@ -682,7 +681,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                 return;
             }
 
-            hideFab();
+            showLoadingDialog();
             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             ChangeFinancialInsertRequest request = new ChangeFinancialInsertRequest();
             request.id = selectedDeal.id;

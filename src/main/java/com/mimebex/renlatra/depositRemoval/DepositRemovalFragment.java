@@ -69,13 +69,13 @@ public class DepositRemovalFragment extends BaseFragment {
     }
 
     @Override
-    public final void i0() {
-        super.i0();
+    public final void onDestroy() {
+        super.onDestroy();
 
         try {
             // unregisterReceiver removes every filter registered for this receiver, so one call
             // undoes all three registrations.
-            T().unregisterReceiver(receiver);
+            requireActivity().unregisterReceiver(receiver);
 
             if (receiptLauncher != null) receiptLauncher.b();
         } catch (Exception ex) {
@@ -100,11 +100,11 @@ public class DepositRemovalFragment extends BaseFragment {
             if (role == null) {
                 binding.topRow.setVisibility(View.GONE);
                 binding.bottomRow.setVisibility(View.GONE);
-                binding.stateLayout.a();
+                binding.stateLayout.showNoAccess();
             } else {
                 binding.topRow.setVisibility(View.VISIBLE);
                 binding.bottomRow.setVisibility(View.VISIBLE);
-                binding.stateLayout.b();
+                binding.stateLayout.showContent();
             }
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import retrofit2.Call;
 import app.gold.ui.BaseApplication;
-import common.RequestOwner;
+import app.gold.ui.ApiClient;
 import prefs.PreferenceStore;
 import web.ErrorManager;
 
@@ -33,7 +33,7 @@ public final class ChangeStoreCallback extends ApiCallback
     public final int mode;
     public final ChangeStoreActivity activity;
 
-    public ChangeStoreCallback(ChangeStoreActivity activity, RequestOwner owner, int mode)
+    public ChangeStoreCallback(ChangeStoreActivity activity, ApiClient owner, int mode)
     {
         super(owner);
         this.mode = mode;
@@ -190,7 +190,7 @@ public final class ChangeStoreCallback extends ApiCallback
             case ChangeStoreActivity.DEFAULT_CODE:
                 // List mode shows access denied in the layout. Profile mode only shows a toast and
                 // keeps the screen.
-                activity.binding.statefulLayout.showAccessDenied();
+                activity.binding.statefulLayout.showNoAccess();
                 break;
             default:
                 activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));

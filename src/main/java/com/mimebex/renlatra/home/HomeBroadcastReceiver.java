@@ -8,6 +8,7 @@ import android.content.res.ColorStateList;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.MainActivity;
 import com.mimebex.renlatra.model.Deal;
 import com.mimebex.renlatra.model.DealType;
 import com.mimebex.renlatra.model.OrderHal;
@@ -15,8 +16,8 @@ import com.mimebex.renlatra.model.ShopkeeperItem;
 import com.mimebex.renlatra.myInfra.AppController;
 
 import ir.gturedi.views.StatefulLayout;
+import ir.gturedi.views.StatefulLayoutState;
 import coroutines.ErrorLogger;
-import stateful.StatefulLayoutState;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -132,7 +133,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                                     }
                                 }
                             }
-                            if (activity.itemAdapter != null) activity.itemAdapter.d();
+                            if (activity.itemAdapter != null) activity.itemAdapter.notifyDataSetChanged();
                         }
                     }
                 } catch (Exception ex) {
@@ -205,7 +206,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                 // instead of inserting a single row.
                 if (fragment.orderHalls.size() == 0) {
                     fragment.orderHalls.add(orderHal);
-                    fragment.binding.listStateLayout.b();
+                    fragment.binding.listStateLayout.showContent();
                     TalarOrderFragment.setupOrderHalls(fragment);
                 } else {
                     // A request whose id is already listed is ignored, so a resent request appears
@@ -215,7 +216,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                             return;
                     fragment.orderHalls.add(0, orderHal);
                     if (fragment.orderHallAdapter != null && fragment.orderHalls != null) {
-                        fragment.orderHallAdapter.g(0);
+                        fragment.orderHallAdapter.notifyItemInserted(0);
                     }
                 }
             } else if (intent.getAction().equals(fragment.context.getPackageName() + "decline_order_deal") ||
@@ -232,10 +233,10 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                         // one passed to the adapter.
                         fragment.orderHalls.remove(i);
                         if (fragment.orderHalls.size() == 0) {
-                            fragment.binding.listStateLayout.d();
+                            fragment.binding.listStateLayout.showEmpty();
                         }
                         if (fragment.orderHallAdapter != null && fragment.orderHalls != null) {
-                            fragment.orderHallAdapter.h(i);
+                            fragment.orderHallAdapter.notifyItemRemoved(i);
                         }
                         return;
                     }
@@ -250,7 +251,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                         fragment.orderHalls.get(i).count = order.count;
                         fragment.orderHalls.get(i).itemValue = order.itemValue;
                         if (fragment.orderHallAdapter != null) {
-                            fragment.orderHallAdapter.e(i);
+                            fragment.orderHallAdapter.notifyItemChanged(i);
                         }
                         return;
                     }
@@ -316,7 +317,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                     StatefulLayout statefulLayout = homeFragment.binding.statefulLayout;
                     StatefulLayoutState errorState = new StatefulLayoutState();
                     errorState.message = homeFragment.getString(R.string.connection_error);
-                    errorState.image = R.drawable.stf_ic_offline;
+                    errorState.imageRes = R.drawable.stf_ic_offline;
                     errorState.buttonText = statefulLayout.getContext().getString(R.string.stfButtonText);
                     // Retry sets the AppController flag, then broadcasts
                     // MainActivity.NORMAL_INTENT with signalR set to "retry". The reconnect
@@ -327,9 +328,9 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                         signalR.putExtra("signalR", "retry");
                         homeFragment.context.sendBroadcast(signalR);
                     };
-                    statefulLayout.c(errorState);
+                    statefulLayout.showCustom(errorState);
                 } else if (state == ConnectionState.Connected) {
-                    homeFragment.binding.statefulLayout.b();
+                    homeFragment.binding.statefulLayout.showContent();
                 }
             }
         } catch (Exception ex) {

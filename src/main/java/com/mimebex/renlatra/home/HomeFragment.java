@@ -19,7 +19,7 @@ import api.RenlaTraApi;
 import app.binding.TabListBinding6;
 import retrofit2.Call;
 import coroutines.ErrorLogger;
-import refresh.SwipelyListener;
+import app.callbacks3.DispatchListener;
 import app.ui.callback.ScreenResponseCallback;
 import tabs.TabListListener;
 
@@ -88,7 +88,7 @@ public class HomeFragment extends BaseFragment {
             // The role lookup is keyed by the Gson JSON form of VIEW_BUY_OR_SELL. A null result
             // means the user lacks that access.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.VIEW_BUY_OR_SELL)) == null) {
-                binding.statefulLayout.showAccessDenied();
+                binding.statefulLayout.showNoAccess();
             }
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
@@ -108,7 +108,7 @@ public class HomeFragment extends BaseFragment {
                 setupTabs();
             } else showHomeFragment();
 
-            binding.swipeRefreshLayout.setOnRefreshListener(new SwipelyListener(27, this));
+            binding.swipeRefreshLayout.setOnRefreshListener(new DispatchListener(27, this));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }

@@ -56,7 +56,7 @@ import app.deposit.ResponseDispatcher;
 import app.font.StringUtils;
 import app.listitems.ItemActionListener;
 import app.orderlist.DealDateTimeListener;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.pricing.PriceTextWatcher;
 
 import java.util.ArrayList;
@@ -228,7 +228,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
         try {
             // No request is made without a shopkeeper, since its id is the required key.
             if (shopkeeper == null) return;
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             ShopkeeperItemsListRequest request = new ShopkeeperItemsListRequest();
             request.shopkeeperId = shopkeeper.shopkeeperId;
@@ -253,7 +253,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
      */
     public final void fetchDealView() {
         try {
-            showLoading();
+            showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             GetDealViewRequest request = new GetDealViewRequest();
             request.shopkeeperId = shopkeeper.shopkeeperId;
@@ -455,7 +455,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
             final m6.g_2 dialog = new m6.g_2(this);
             dialog.setContentView(sheetView);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            timeSheetBinding = (BaseSearchBinding) androidx.databinding.e_2.u0(LayoutInflater.from(this),
+            timeSheetBinding = (BaseSearchBinding) androidx.databinding.ViewDataBinding.u0(LayoutInflater.from(this),
                     R.layout.bottom_sheet_choose_order_deal_time, null, false, null);
             dialog.setContentView(timeSheetBinding.p);
             // The sheet cannot be cancelled. It closes only through the subtitle and title click
@@ -505,19 +505,19 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
                 waitingBinding.label7.setText(shopkeeper.shopkeeperName);
                 waitingBinding.label5.setText(getString(R.string.waiting));
                 waitingBinding.iconImage.setImageDrawable(getDrawable(R.drawable.ic_icon_bold_clocktime));
-                waitingBinding.label2.setText(Html.fromHtml(AppController.formatHtmlField(this, getString(R.string.item), String.format("%s %s %s", request.count, request.itemUnit, selectedItem.name))));
+                waitingBinding.label2.setText(Html.fromHtml(AppController.formatTitleListItemLine(this, getString(R.string.item), String.format("%s %s %s", request.count, request.itemUnit, selectedItem.name))));
                 // Characters 11 to 18 of Date.toString() are the HH:mm:ss part of its fixed "EEE
                 // MMM dd HH:mm:ss zzz yyyy" layout.
-                waitingBinding.label6.setText(Html.fromHtml(AppController.formatHtmlField(this, getString(R.string.hour), Calendar.getInstance().getTime().toString().substring(11, 19))));
+                waitingBinding.label6.setText(Html.fromHtml(AppController.formatTitleListItemLine(this, getString(R.string.hour), Calendar.getInstance().getTime().toString().substring(11, 19))));
                 waitingBinding.label8.setVisibility(View.GONE);
                 waitingBinding.label4.setVisibility(View.GONE);
                 waitingBinding.label1.setVisibility(View.GONE);
                 if (request.dealType == DealType.BUY) {
-                    waitingBinding.label3.setText(Html.fromHtml(AppController.formatBuyHtmlField(this, getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(Double.parseDouble((request.fee))), AppController.getPriceUnit()))));
-                    waitingBinding.label9.setText(Html.fromHtml(AppController.formatBuyHtmlField(this, getString(R.string.totalPrice), String.format("%s %s", priceText, AppController.getPriceUnit()))));
+                    waitingBinding.label3.setText(Html.fromHtml(AppController.formatTitleGreenLine(this, getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(Double.parseDouble((request.fee))), AppController.getPriceUnit()))));
+                    waitingBinding.label9.setText(Html.fromHtml(AppController.formatTitleGreenLine(this, getString(R.string.totalPrice), String.format("%s %s", priceText, AppController.getPriceUnit()))));
                 } else if (request.dealType == DealType.SELL) {
-                    waitingBinding.label3.setText(Html.fromHtml(AppController.formatSellHtmlField(this, getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(Double.parseDouble((request.fee))), AppController.getPriceUnit()))));
-                    waitingBinding.label9.setText(Html.fromHtml(AppController.formatSellHtmlField(this, getString(R.string.totalPrice), String.format("%s %s", priceText, AppController.getPriceUnit()))));
+                    waitingBinding.label3.setText(Html.fromHtml(AppController.formatTitleRedLine(this, getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(Double.parseDouble((request.fee))), AppController.getPriceUnit()))));
+                    waitingBinding.label9.setText(Html.fromHtml(AppController.formatTitleRedLine(this, getString(R.string.totalPrice), String.format("%s %s", priceText, AppController.getPriceUnit()))));
                 }
                 // waitTime is in seconds. The bar's maximum equals that count, so each one-second
                 // tick fills one step; for example, 45 gives 45000 ms and a maximum of 45.

@@ -23,7 +23,7 @@ import retrofit2.Call;
 
 import app.pricing.ItemPriceAdapter;
 
-import ui.BaseActivity;
+import app.gold.ui.BaseActivity;
 import app.gold.ui.SpacingItemDecoration;
 
 import util.DimensionUtil;

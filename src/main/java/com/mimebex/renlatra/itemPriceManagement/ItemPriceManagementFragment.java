@@ -29,7 +29,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.AssociateItem;
 import com.mimebex.renlatra.model.BaseItems;
 import com.mimebex.renlatra.model.FormulaType;
@@ -49,11 +49,11 @@ import com.mimebex.renlatra.retrofit.request.SubmitItemPriceRequest;
 
 import coroutines.ErrorLogger;
 
-import tasks.DelayedSaveRunnable;
+import tasks.DelayedTask;
 
 import prefs.PreferenceStore;
 
-import amount.AmountParser;
+import util.AmountParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
         try {
             binding.setClickHandler(new ActionDispatcher(9, this));
             binding.titleView.setText(String.format("%s(%s)", getString(R.string.basePrice), AppController.getPriceUnit()));
-            binding.swipeRefreshLayout.setOnRefreshListener(new DispatchingCallback(1, this));
+            binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(1, this));
         } catch (Exception ex) {
             ErrorLogger.report(activity, ex);
         }
@@ -211,7 +211,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
     public void loadItemPrices() {
 
         try {
-            context.showLoading();
+            context.showLoadingDialog();
 
             RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
@@ -252,7 +252,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
             // Without the MAZANE_LIST role, nothing is fetched and the header and top bars stay
             // hidden.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.MAZANE_LIST)) == null) {
-                binding.statefulLayout.a();
+                binding.statefulLayout.showNoAccess();
                 binding.topLayout.setVisibility(View.GONE);
                 binding.headerView.setVisibility(View.GONE);
 
@@ -281,7 +281,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
     public void fetchMazaneList(boolean isRefreshing, boolean isLoading) {
 
         try {
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
             mazaneListCall = ((RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class)).getMazaneList();
             mazaneListCall.enqueue(new ItemPriceLoadCallback(this, context, isLoading, isRefreshing));
         } catch (Exception ex) {
@@ -320,7 +320,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
             loadItemPrices();
         } catch (Exception ex) {
 
-            activity.logException(ex, getClass().getSimpleName());
+            activity.logAndShowError(ex, getClass().getSimpleName());
         }
     }
 
@@ -352,7 +352,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
             associateFormBinding.autoComplete3.setAdapter(baseItemSpinnerAdapter);
             associateFormBinding.autoComplete3.setOnItemClickListener(new ItemSelectionListener(this, associateFormBinding, 0));
         } catch (Exception ex) {
-            activity.logException(ex, getClass().getSimpleName());
+            activity.logAndShowError(ex, getClass().getSimpleName());
         }
     }
 
@@ -374,7 +374,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
             itemPriceBasketFormBinding.autoComplete3.setAdapter(baseItemSpinnerAdapter);
             itemPriceBasketFormBinding.autoComplete3.setOnItemClickListener(new ItemSelectionListener(this, itemPriceBasketFormBinding, 1));
         } catch (Exception ex) {
-            activity.logException(ex, getClass().getSimpleName());
+            activity.logAndShowError(ex, getClass().getSimpleName());
         }
     }
 
@@ -434,7 +434,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
             // so 5 waits 5000 ms. Each qualifying change posts its own delayed run on a new
             // Handler.
             if (AppController.getGlobalAccess() != null && AppController.getGlobalAccess().hasMazaneAutoSave && item.shopkeeperItemMazaneType == ShopkeeperItemMazaneType.MANUAL && !isSaveRequested && item.baseMazane != item.serverBaseMazane) {
-                new Handler().postDelayed(new DelayedSaveRunnable(this, 8, item), AppController.getGlobalAccess() == null ? 3000L : AppController.getGlobalAccess().mazaneAutoSaveTime * 1000L);
+                new Handler().postDelayed(new DelayedTask(this, 8, item), AppController.getGlobalAccess() == null ? 3000L : AppController.getGlobalAccess().mazaneAutoSaveTime * 1000L);
             }
         } catch (Exception e) {
             ErrorLogger.report(activity, e);

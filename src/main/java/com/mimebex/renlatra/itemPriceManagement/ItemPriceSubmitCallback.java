@@ -14,9 +14,9 @@ import com.mimebex.renlatra.retrofit.request.SubmitItemPriceRequest;
 
 import retrofit2.Call;
 
-import tasks.ViewTask;
+import tasks.DelayedTask;
 
-import ui.BaseActivity;
+import app.gold.ui.BaseActivity;
 
 /**
  * Handles the result of saving an item price. Mode 0 shows a success toast. Any other mode shows
@@ -69,7 +69,7 @@ public final class ItemPriceSubmitCallback extends ApiCallback<String>
 					border.setVisibility(View.VISIBLE);
 					// The task runs 3000 ms (3 s) later on the looper of the thread that made this
 					// Handler.
-					new Handler().postDelayed(new ViewTask(5, border),3000);
+					new Handler().postDelayed(new DelayedTask(5, border),3000);
 				}
 				break;
 		}

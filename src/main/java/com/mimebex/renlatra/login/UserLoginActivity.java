@@ -20,9 +20,8 @@ import androidx.databinding.DataBindingUtil;
 import loginflow.LoginCallback;
 import loginflow.CountdownTask;
 import loginflow.ClickAction;
-import loginflow.PushRegistrationCallback;
+import app.callbacks2.RequestCallback;
 
-import dimensions.DimensionUtil;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -49,16 +48,14 @@ import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Objects;
 
-import requests.RequestBuilder;
 
-import tasks.RequestTask;
 
 import prefs.PreferenceStore;
 
 import api.RenlaTraApi;
 
 import app.gold.ui.ActionCallback;
-import dialogs.ClickListener;
+import app.gold.ui.ClickListener;
 import app.gold.ui.LoginConfirmListener;
 
 import app.binding.BaseBankCardBinding;
@@ -67,9 +64,8 @@ import app.deposit.ResponseDispatcher;
 
 import app.ui.callback.ScreenResponseCallback;
 
-import app.support.TaggedHolder;
 
-import auth.sms.SmsRetrieverApiClient;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
 
@@ -79,7 +75,6 @@ import e.c_2;
 
 import results.LoginResultCallback;
 
-import options.RequestOption;
 
 /**
  * Login screen with two flows: mobile number plus SMS code, or username and password. loginType
@@ -128,14 +123,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
             updateLoginTypeViews();
 
             // start listening for the confirm code SMS
-            RequestTask task = new SmsRetrieverApiClient(this);
-            // holder, options, flags and code are copied into a fresh RequestBuilder, and that
-            // copy is what execute receives.
-            RequestBuilder builder = new RequestBuilder();
-            builder.holder = new TaggedHolder(task, 12, null);
-            builder.options = new RequestOption[]{DimensionUtil.DEFAULT};
-            builder.code = 1568;
-            task.execute(1, new RequestBuilder(builder, (RequestOption[]) builder.options, builder.flags, builder.code));
+            SmsRetriever.getClient(this).startSmsRetriever();
 
             String packageName = getPackageName();
             // beside link have just text
@@ -333,7 +321,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 showLoadingDialog();
 
                 String userId = loginInfo.uId;
-                DecimalFormat format = AppController.decimalFormat;
+                DecimalFormat format = AppController.preciseFormat;
                 PreferenceStore.putString("USER_ID", userId);
                 PreferenceStore.putString("TOKEN", loginInfo.userAccessToken.token);
                 PreferenceStore.putString("REFRESH_TOKEN", loginInfo.userAccessToken.refreshId);
@@ -377,7 +365,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 updatePushRegRequest.deviceName = String.format("%s _ %s", manufacturer, model);
                 RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(getApplicationContext()).create(RenlaTraApi.class);
 
-                renlaTraApi.updatePushReg(updatePushRegRequest).enqueue(new PushRegistrationCallback(this, 0, request));
+                renlaTraApi.updatePushReg(updatePushRegRequest).enqueue(new RequestCallback(this, this, updatePushRegRequest, 26));
 
                 // Remember-me is true only for username/password login. A BOTH setting has already
                 // been rewritten to MOBILE by this point.

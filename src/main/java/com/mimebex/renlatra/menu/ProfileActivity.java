@@ -93,7 +93,7 @@ public class ProfileActivity extends BaseActivity {
 
     public final void loadProfile() {
         try {
-            binding.statefulLayout.g();
+            binding.statefulLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadCall = api.getProfile();
             loadCall.enqueue(new ScreenResponseCallback(this, this, 9));

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager2.adapter.b_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -322,7 +322,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
 
     public final void loadAutoDealStatus() {
         try {
-            showLoading();
+            showLoadingDialog();
             autoDealCall = ((RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class)).getAutoDeal();
 
             // The last argument selects the response handling. This call uses 0 for auto deal, and
@@ -335,7 +335,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
 
     public final void loadOrderDealStatus() {
         try {
-            showLoading();
+            showLoadingDialog();
             orderDealCall = ((RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class)).getOrderDealStatus();
 
             orderDealCall.enqueue(new AutoWeldingCallback(this, hostActivity, 1));
@@ -470,7 +470,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
                 try {
                     if (AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_DEAL)) != null) {
                         // Toggle the order deal status on the server
-                        showLoading();
+                        showLoadingDialog();
 
                         RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
 
@@ -494,11 +494,11 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
                 break;
             case 3:
                 try {
-                    showLoading();
+                    showLoadingDialog();
                     // Order: update the push registration id, update the user status with true,
                     // dismiss the dialog, then go to login. The dialog is dismissed again after
                     // the switch.
-                    activity.updatePushRegId();
+                    activity.sendPushRegId();
                     activity.updateUserStatus(true);
                     sDialog.dismiss();
                     activity.goToLogin();
@@ -517,7 +517,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The layout is inflated without attaching it to the container, and the fragment returns
         // the root view itself.
-        this.binding = (SellBuyBinding) e_2.u0(inflater, com.kadkhodazade.renlatra.R.layout.fragment_store_setting, container, false, null);
+        this.binding = (SellBuyBinding) ViewDataBinding.u0(inflater, com.kadkhodazade.renlatra.R.layout.fragment_store_setting, container, false, null);
         try {
             setupAboutSection();
 

@@ -1,6 +1,6 @@
 package com.mimebex.renlatra.myInfra;
 
-import tasks.StopCheckTask;
+import tasks.DelayedTask;
 
 import android.app.Activity;
 import android.app.Application;
@@ -18,7 +18,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
-import base.BaseActivity;
+import app.gold.ui.BaseActivity;
 import app.gold.ui.BaseApplication;
 import app.receiver.ActionReceiver;
 
@@ -66,14 +66,14 @@ import microsoft.aspnet.signalr.client.ConnectionState;
 import listener.HomeListener;
 
 import prefs.PreferenceStore;
-import formatting.AmountParser;
+import util.AmountParser;
 
 public class AppController extends BaseApplication
     implements Application.ActivityLifecycleCallbacks {
 
   public int                   activityCount        = 0;
   public final Handler         handler              = new Handler();
-  public final StopCheckTask   stopCheckTask        = new StopCheckTask(15, this);
+  public final DelayedTask   stopCheckTask        = new DelayedTask(15, this);
   public boolean               changingConfigurations = false;
   /**
    * DecimalFormat instances are not thread-safe, so these shared static formats must not be used
@@ -112,7 +112,7 @@ public class AppController extends BaseApplication
       PreferenceStore.putString("GOLD_NET_SYSTEM_TYPE", new Gson().toJson(SystemType.MAIN_SYSTEM));
   }
 
-  public static String getUserId() {
+  public static String getSavedUserId() {
     String userId = PreferenceStore.getString("USER_ID", null);
     return userId;
   }
@@ -253,7 +253,7 @@ public class AppController extends BaseApplication
       return new ArrayList<>();
   }
 
-  public static String getRole(String roleKey) {
+  public static String getRoleName(String roleKey) {
     Type type = new TypeToken<HashMap<String, String>>() {
     }.getType();
     HashMap<String, String> roles = new Gson().fromJson(PreferenceStore.getString("ROLES", null), type);
@@ -816,7 +816,7 @@ public class AppController extends BaseApplication
         colorPart5;
   }
 
-  public static String formatFourColorFields(BaseInfraActivity activity, String part1,
+  public static String formatFourColorFields(BaseActivity activity, String part1,
                                              String part2, String part3,
                                              String part4) {
     String colorPart1 = wrapInFontColor(part1,

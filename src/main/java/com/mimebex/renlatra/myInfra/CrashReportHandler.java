@@ -10,8 +10,7 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 import app.gold.ui.BaseApplication;
-import prefs.AppPreferences;
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Uncaught-exception handler that appends a formatted crash report to the "logs" preference.
@@ -40,8 +39,8 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 		}
 
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd (HH:mm:ss)");
-		// The timestamp uses AppController.TIME_ZONE rather than the device's default zone.
-		TimeZone timeZone = TimeZone.getTimeZone(AppController.TIME_ZONE); // define Timezone
+		// The timestamp uses AppController.defaultZone rather than the device's default zone.
+		TimeZone timeZone = TimeZone.getTimeZone(AppController.defaultZone); // define Timezone
 
 		String created = simpleDateFormat
 				.format(Calendar.getInstance(timeZone).getTime());
@@ -62,12 +61,12 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 		{
 			// Customers also report the stored shopkeeper count, which defaults to 0.
 			s = "customer - " +
-				    ((AppPreferences) BaseApplication.getPreferences()).
+				    BaseApplication.getPreferences().
 						    getInt("GOLD_NET_APP_SHOPKEEPER_COUNT", 0);
 		}
 		else
 		{
-			if (AppController.getCurrentUser() == null)
+			if (AppController.getToken() == null)
 			{
 				s = "not logged in yet";
 			}
@@ -94,13 +93,13 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 				, Build.VERSION.RELEASE
 				, Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName()
 				, application.getPackageName()
-				, AppController.getInternetState()
+				, AppController.isNetworkReachable()
 				, AppController.getNetworkType()
-				, AppController.getConnectionState()
+				, AppController.getSignalRState()
 				, "خطا مدیریت نشده"
 				, created
 				, s
-				, AppController.getUserInfo()
+				, AppController.getUserName()
 				, PreferenceStore.getString("GOLD_NET_MOBILE", null)
 				, stack
 		);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 
-import utils.DimensionUtil;
+import util.DimensionUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -172,13 +172,13 @@ public class ProductView extends LinearLayout
 			amount.setText(amount.getText().toString().replace(".", ""));
 
 			NumberFormat decimalCOUNT = (amountFormat == AmountFormat.THREE) ?
-					AppController.THREE_DECIMAL_FORMAT : AppController.TWO_DECIMAL_FORMAT;
+					AppController.preciseFormat : AppController.shortFormat;
 			// Label shows the gram equivalent. Amount 3 with goldEquivalent "4.5" gives 13.5,
 			// formatted with THREE_DECIMAL_FORMAT because amountFormat is fixed at THREE.
 			label = String.format("%s (%s %s)",
 				items.get(defaultPosition).unit,
 					decimalCOUNT.format(Double.parseDouble(
-								AppController.normalizeNumber(amount.getText().toString())) *
+								AppController.removeCommas(amount.getText().toString())) *
 								Double.parseDouble(items.get(defaultPosition).goldEquivalent)),
 				getContext().getString(R.string.geram));
 		}

@@ -11,6 +11,7 @@ import java.net.SocketTimeoutException;
 
 import okhttp3.ResponseBody;
 
+import app.gold.ui.ApiClient;
 import app.gold.ui.BaseActivity;
 
 import retrofit2.Call;
@@ -22,9 +23,9 @@ import retrofit2.Response;
  * is null.
  */
 public abstract class ApiCallback implements Callback {
-    public final BaseActivity view;
+    public final ApiClient view;
 
-    public ApiCallback(BaseActivity view) {
+    public ApiCallback(ApiClient view) {
         this.view = view;
     }
 
@@ -44,7 +45,7 @@ public abstract class ApiCallback implements Callback {
         if (view == null)
             return;
         else
-            view.dismissDialog();
+            ((BaseActivity) view).dismissDialog();
 
         if (apiResponse.isSuccessful()) {//The health of the Https response has been confirmed
             if (apiResponse.body() != null) {
@@ -63,8 +64,8 @@ public abstract class ApiCallback implements Callback {
         } else {
             // A 401 shows the access denied dialog and calls onUnauthorized, but does not call c.
             if (apiResponse.code() == 401) {
-                view.hideKeyboard();
-                view.showMessageDialog(view.getString(R.string.accessDenied), view.getString(R.string.youAreNotPermitted), view.getString(R.string.ok));
+                ((BaseActivity) view).hideKeyboard();
+                ((BaseActivity) view).showMessageDialog(((BaseActivity) view).getString(R.string.accessDenied), ((BaseActivity) view).getString(R.string.youAreNotPermitted), ((BaseActivity) view).getString(R.string.ok));
                 onUnauthorized();
             }
             else if (apiResponse.code() == 403) {
@@ -79,8 +80,8 @@ public abstract class ApiCallback implements Callback {
                     ErrorResponse errorResponse = gso.fromJson(jsonResponse, ErrorResponse.class);
                     switch (errorResponse.code) {
                         case "101":
-                            view.hideKeyboard();
-                            view.showMessageDialog(view.getString(R.string.accessDenied), view.getString(R.string.youAreNotPermitted), view.getString(R.string.ok));
+                            ((BaseActivity) view).hideKeyboard();
+                            ((BaseActivity) view).showMessageDialog(((BaseActivity) view).getString(R.string.accessDenied), ((BaseActivity) view).getString(R.string.youAreNotPermitted), ((BaseActivity) view).getString(R.string.ok));
                             onUnauthorized();
                             onFailure(call, new Exception(errorResponse.message));
                             return;
@@ -103,7 +104,7 @@ public abstract class ApiCallback implements Callback {
     @Override
     public void onFailure(Call call, Throwable throwable) {
         if (view == null) return;
-        view.dismissDialog();
+        ((BaseActivity) view).dismissDialog();
 
         // The message path runs when the network is reachable or the message does not mention
         // "connection"; all other failures reach b0.
@@ -112,7 +113,7 @@ public abstract class ApiCallback implements Callback {
             // unless call.isCanceled() is true.
             if (!(throwable instanceof NoConnectivityException) && !(throwable instanceof SocketTimeoutException)) {
                 if (!call.isCanceled()) {
-                    BaseActivity hello = view;
+                    BaseActivity hello = ((BaseActivity) view);
                     String errorMessage = throwable.getMessage();
                     // matches requires the whole string to be one Latin letter, so "x" is replaced
                     // by the generic error text while "timeout" is shown as is.
@@ -127,6 +128,6 @@ public abstract class ApiCallback implements Callback {
                 return;
             }
         }
-        view.showConnectionError();
+        ((BaseActivity) view).showConnectionError();
     }
 }

@@ -21,7 +21,7 @@ import util.DimensionUtil;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
 import com.mimebex.renlatra.model.InventorySupply;
 import com.mimebex.renlatra.model.InventorySupplyStatus;
@@ -128,9 +128,9 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             // In-flight calls are cancelled so their callbacks don't run against a destroyed view.
             if (listRequest != null) listRequest.cancel();
             if (detailRequest != null) detailRequest.cancel();
@@ -163,7 +163,7 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
 
             binding.recyclerView.m(new s_2(23, this));
 
-            binding.swipeRefresh.setOnRefreshListener(new DispatchingCallback(10, this));
+            binding.swipeRefresh.setOnRefreshListener(new HomeListener(10, this));
 
         } catch (Exception ex) {
             ErrorLogger.handleError(context, activity, ex);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.DealFilterType;
 import com.mimebex.renlatra.model.DealLogHistory;
 import com.mimebex.renlatra.model.LogFilter;
@@ -109,7 +109,7 @@ public class DealLogHistoryActivity extends BaseActivity {
             this.layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
             setupRecyclerView();
             this.binding.recyclerView.m(new s_2(25, this));
-            this.binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(12, this));
+            this.binding.refreshLayout.setOnRefreshListener(new HomeListener(12, this));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
@@ -161,7 +161,7 @@ public class DealLogHistoryActivity extends BaseActivity {
     public final void loadLogs() {
         try {
             if (this.pageNumber.equals("1")) {
-                this.binding.statefulLayout.g();
+                this.binding.statefulLayout.showLoading();
             } else {
                 this.binding.loadingView.setVisibility(View.VISIBLE);
             }
@@ -174,7 +174,7 @@ public class DealLogHistoryActivity extends BaseActivity {
             request.orderCode = (this.filter.orderCode != null && !this.filter.orderCode.isEmpty()) ? this.filter.orderCode : null;
             request.customerId = (this.filter.customerId != null && !this.filter.customerId.isEmpty()) ? this.filter.customerId : null;
             request.itemId = (this.filter.itemId != null && !this.filter.itemId.isEmpty()) ? this.filter.itemId : null;
-            request.shopkeeperId = AppController.getUserId();
+            request.shopkeeperId = AppController.getSavedUserId();
             // RIAL only when the stored price unit equals the localized rial string; every other
             // value maps to TOMAN.
             request.shopUnit = AppController.getPriceUnit().equals(getString(R.string.rial)) ? ShopUnit.RIAL : ShopUnit.TOMAN;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.LogFilter;
 import com.mimebex.renlatra.model.ShopUnit;
 import com.mimebex.renlatra.model.ShopkeeperItemLogs;
@@ -109,7 +109,7 @@ public class MazaneLogHistoryActivity extends BaseActivity {
             this.layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
             this.setupRecyclerView();
             this.binding.recyclerView.m(new s_2(26, this));
-            this.binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(13, this));
+            this.binding.refreshLayout.setOnRefreshListener(new HomeListener(13, this));
         } catch (Exception exc) {
             this.logAndShowError(exc, this.getClass().getSimpleName());
         }
@@ -162,13 +162,13 @@ public class MazaneLogHistoryActivity extends BaseActivity {
     public final void loadLogs() {
         try {
             if (this.pageNumber.equals("1")) {
-                this.binding.statefulLayout.g();
+                this.binding.statefulLayout.showLoading();
             } else {
                 this.binding.loadingView.setVisibility(View.VISIBLE);
             }
             RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             MazaneLogsListRequest request = new MazaneLogsListRequest();
-            request.shopkeeperId = AppController.getUserId();
+            request.shopkeeperId = AppController.getSavedUserId();
             // Only an exact match with the localized rial string selects RIAL; all other units go
             // out as TOMAN.
             request.shopUnit = AppController.getPriceUnit().equals(getString(R.string.rial)) ? ShopUnit.RIAL : ShopUnit.TOMAN;

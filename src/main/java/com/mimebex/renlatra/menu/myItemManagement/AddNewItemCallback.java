@@ -9,7 +9,7 @@ import com.mimebex.renlatra.retrofit.request.AddNewItemRequest;
 import retrofit2.Call;
 
 
-import app.gold.ui.BaseActivity;
+import app.gold.ui.ApiClient;
 
 /**
  * Handles add-item responses. Kind 0 keeps the screen open for another item, while any other kind
@@ -52,11 +52,11 @@ public final class AddNewItemCallback extends ApiCallback {
             case 0:
                 activity.showErrorToast(message);
                 // The loading dialog is hidden after the message is shown.
-                activity.hideLoadingDialog();
+                activity.dismissDialog();
                 return;
             default:
                 activity.showErrorToast(message);
-                activity.hideLoadingDialog();
+                activity.dismissDialog();
                 return;
         }
     }
@@ -116,7 +116,7 @@ public final class AddNewItemCallback extends ApiCallback {
         }
     }
 
-    public AddNewItemCallback(AddNewItemActivity activity, BaseActivity host, AddNewItemRequest request, int kind) {
+    public AddNewItemCallback(AddNewItemActivity activity, ApiClient host, AddNewItemRequest request, int kind) {
         super(host);
         this.kind = kind;
         this.activity = activity;

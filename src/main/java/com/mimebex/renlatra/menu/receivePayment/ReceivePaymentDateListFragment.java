@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
@@ -50,22 +50,22 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
      */
     public static void showDatePicker(ReceivePaymentDateListFragment receivePaymentDateListFragment, int which) {
         try {
-            ir.hamsaa.persiandatepicker.h_2 picker =
-                    new ir.hamsaa.persiandatepicker.h_2(receivePaymentDateListFragment.context);
-            picker.b = "تایید";
-            picker.c = "انصراف";
-            picker.i = "امروز";
-            picker.j = true;
-            picker.f = 1370;
-            picker.e = 1409;
-            picker.l = receivePaymentDateListFragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.m = receivePaymentDateListFragment.X().getColor(R.color.titleListItem);
-            picker.k = receivePaymentDateListFragment.X().getColor(R.color.titleListItem);
-            picker.p = receivePaymentDateListFragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.q = 2;
-            picker.r = true;
-            picker.d = new DatePickCallback(which, 12, receivePaymentDateListFragment);
-            picker.a();
+            ir.hamsaa.persiandatepicker.PersianDatePickerDialog picker =
+                    new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(receivePaymentDateListFragment.context);
+            picker.setPositiveButtonString("تایید");
+            picker.setNegativeButton("انصراف");
+            picker.setTodayButton("امروز");
+            picker.setTodayButtonVisible(true);
+            picker.setMinYear(1370);
+            picker.setMaxYear(1409);
+            picker.setBackgroundColor(receivePaymentDateListFragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleColor(receivePaymentDateListFragment.getResources().getColor(R.color.titleListItem));
+            picker.setActionTextColor(receivePaymentDateListFragment.getResources().getColor(R.color.titleListItem));
+            picker.setPickerBackgroundColor(receivePaymentDateListFragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleType(2);
+            picker.setShowInBottomSheet(true);
+            picker.setListener(new DatePickCallback(which, 12, receivePaymentDateListFragment));
+            picker.show();
         } catch (Exception e) {
             ErrorLogger.log(receivePaymentDateListFragment.activity, e);
         }
@@ -87,7 +87,7 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
 
             binding.recyclerView.m(new androidx.recyclerview.widget.s_2(29, this));
 
-            binding.swipeRefreshLayout.setOnRefreshListener(new DispatchingCallback(15, this));
+            binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(15, this));
 
 
         } catch (Exception e) {
@@ -100,7 +100,7 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
             // Page "1" uses the full-screen loading state. Later pages show only the small loading
             // view, so rows already shown stay visible.
             if (pageNumber.equals("1"))
-                binding.stateFullLayout.g();
+                binding.stateFullLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
@@ -135,7 +135,7 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
             String jsonAccess = new Gson().toJson(UserAccess.RECEIVE_PAYMENT_LIST);
             // Without list access no request is made, and the container is hidden.
             if (AppController.getRoleName(jsonAccess) == null) {
-                binding.stateFullLayout.a();
+                binding.stateFullLayout.showNoAccess();
                 binding.container.setVisibility(View.GONE);
             } else {
                 loadReceivePayments();
@@ -148,9 +148,9 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             if (listCall != null) listCall.cancel();
         } catch (Exception e) {
             ErrorLogger.log(activity, e);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.model.ReceivePaymentType;
 import com.mimebex.renlatra.myInfra.BaseActivity;
@@ -26,7 +26,7 @@ import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
 import app.customer.ui.PhoneAndItemAdapter;
 import app.binding.TabListBinding8;
 import app.gold.ui.SpacingItemDecoration;
-import dimens.DimensionUtil;
+import util.DimensionUtil;
 import filters.ListFilterListener;
 import app.listeners.PaginationScrollListener;
 import app.adapter.MultiViewAdapter;
@@ -70,7 +70,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
             binding.titleText.setText((title == null ? "" : title));
             binding.recyclerView.m(new PaginationScrollListener(0, this));
 
-            binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(16, this));
+            binding.refreshLayout.setOnRefreshListener(new HomeListener(16, this));
             setupTabs();
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
@@ -103,7 +103,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
     public final void loadReceivePayments() {
         try {
             if (pageNumber.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
@@ -134,7 +134,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
 
     public final void setupList(RecyclerView recyclerView, List customers) {
         try {
-            T();
+            requireActivity();
             recyclerView.setLayoutManager(new LinearLayoutManager((int) 1));
             BaseActivity baseActivity = activity;
             recyclerView.setAdapter(new PhoneAndItemAdapter((int) 1, baseActivity, customers));
@@ -188,8 +188,8 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
             activity.registerReceiver(changeReceiver, new IntentFilter(context.getPackageName() + "change_receivePayment"));
         }
         // Read before setupViews and loadReceivePayments, which use these values.
-        dateFilter = U.getString("date");
-        title = U.getString("title");
+        dateFilter = getArguments().getString("date");
+        title = getArguments().getString("title");
 
         try {
             setupViews();
@@ -202,11 +202,11 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
     }
 
     @Override
-    public final void i0() {
-        super.i0();
+    public final void onDestroy() {
+        super.onDestroy();
         if (listCall != null) listCall.cancel();
         // Pairs with the registration in onCreateView. Keep both sides on the same receiver
         // instance.
-        T().unregisterReceiver(changeReceiver);
+        requireActivity().unregisterReceiver(changeReceiver);
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
@@ -23,7 +23,7 @@ import com.mimebex.renlatra.myInfra.BaseFragment;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
 
-import ir.hamsaa.persiandatepicker.h_2;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 import app.receiver.DatePickCallback;
 
@@ -60,17 +60,17 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
     public Call requestCall;
 
     @Override
-    public final View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int classId = FragmentTransferenceDateListBinding.CLASS_ID;
         DataBinderMapperImpl mapper = b_2.a;
-        binding = (FragmentTransferenceDateListBinding) e_2.u0(inflater, R.layout.fragment_transference_date_list,
+        binding = (FragmentTransferenceDateListBinding) ViewDataBinding.u0(inflater, R.layout.fragment_transference_date_list,
                 container, false, null);
         try {
             setupList();
             // Without the HAVALE_LIST role the list is hidden and nothing is requested; setupList
             // still runs first.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.HAVALE_LIST)) == null) {
-                binding.stateLayout.a();
+                binding.stateLayout.showNoAccess();
                 binding.rootLayout.setVisibility(View.GONE);
             } else
                 loadTransferences();
@@ -106,7 +106,7 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
         try {
             // The first page shows the full-screen loader, later pages the footer loader.
             if (pageNumber.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
@@ -132,9 +132,9 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
      * Cancels the latest list request after the base method has run.
      */
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         try {
-            super.i0();
+            super.onDestroy();
             if (requestCall != null)
                 requestCall.cancel();
         } catch (Exception e) {
@@ -144,22 +144,22 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
 
     public static void showDatePicker(TransferenceDateListFragment fragment, int dateField) {
         try {
-            h_2 picker = new h_2(fragment.context);
-            picker.b = "\u062a\u0627\u06cc\u06cc\u062f";
-            picker.c = "\u0627\u0646\u0635\u0631\u0627\u0641";
-            picker.i = "\u0627\u0645\u0631\u0648\u0632";
-            picker.j = true;
-            picker.f = 1370;
-            picker.e = 1409;
-            picker.l = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.m = fragment.X().getColor(R.color.titleListItem);
-            picker.k = fragment.X().getColor(R.color.titleListItem);
-            picker.p = fragment.X().getColor(cn.pedant.SweetAlert.R.color.background);
-            picker.q = 2;
-            picker.r = true;
+            PersianDatePickerDialog picker = new PersianDatePickerDialog(fragment.context);
+            picker.setPositiveButtonString("\u062a\u0627\u06cc\u06cc\u062f");
+            picker.setNegativeButton("\u0627\u0646\u0635\u0631\u0627\u0641");
+            picker.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
+            picker.setTodayButtonVisible(true);
+            picker.setMinYear(1370);
+            picker.setMaxYear(1409);
+            picker.setBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleColor(fragment.getResources().getColor(R.color.titleListItem));
+            picker.setActionTextColor(fragment.getResources().getColor(R.color.titleListItem));
+            picker.setPickerBackgroundColor(fragment.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+            picker.setTitleType(2);
+            picker.setShowInBottomSheet(true);
             // dateField is passed unchanged to the callback together with this fragment.
-            picker.d = new DatePickCallback(dateField, 14, fragment);
-            picker.a();
+            picker.setListener(new DatePickCallback(dateField, 14, fragment));
+            picker.show();
         } catch (Exception e) {
             ErrorLogger.log(fragment.activity, e);
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.kadkhodazade.renlatra.R;
@@ -44,7 +44,7 @@ import app.adapter.MultiViewAdapter;
 
 import app.callbacks2.RequestCallback;
 
-import compat.PreferenceStore;
+import prefs.PreferenceStore;
 
 import retrofit2.Call;
 
@@ -69,12 +69,12 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
     public final ActionReceiver transferenceReceiver = new ActionReceiver(23, this);
 
     @Override
-    public final View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int classId = AbstractTabbedListBinding.CLASS_ID;
         DataBinderMapperImpl mapper = b_2.a;
-        binding = (AbstractTabbedListBinding) e_2.u0(inflater, R.layout.fragment_transference_list, container, false, null);
-        date = U.getString("date");
-        title = U.getString("title");
+        binding = (AbstractTabbedListBinding) ViewDataBinding.u0(inflater, R.layout.fragment_transference_list, container, false, null);
+        date = getArguments().getString("date");
+        title = getArguments().getString("title");
         try {
 
             // From API 33 receivers are registered with an export flag; older versions take only
@@ -120,10 +120,10 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
             // Tabs are added in this fixed order; the first, All, matches the initial havaleType
             // ALL.
             ArrayList<String> p = new ArrayList<>();
-            p.add(Y(R.string.all));
-            p.add(Y(R.string.goldTransference));
-            p.add(Y(R.string.moneyTransference));
-            p.add(Y(R.string.moneyGoldTransference));
+            p.add(getString(R.string.all));
+            p.add(getString(R.string.goldTransference));
+            p.add(getString(R.string.moneyTransference));
+            p.add(getString(R.string.moneyGoldTransference));
 
             for (int i = 0; i < p.size(); i++) {
                 TabEntry tab = binding.tabLayout.i();
@@ -163,7 +163,7 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
         try {
             // The first page shows the full-screen loader, later pages the footer loader.
             if (pageNumber.equals("1"))
-                binding.statefulLayout.g();
+                binding.statefulLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
@@ -187,8 +187,8 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
      * Cancels only the latest list request.
      */
     @Override
-    public final void i0() {
-        super.i0();
+    public final void onDestroy() {
+        super.onDestroy();
         if (requestCall != null)
             requestCall.cancel();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c5.DimensionUtil;
+import util.DimensionUtil;
 
 import app.accounting.callbacks.RequestCallback;
 
@@ -17,7 +17,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.AmountFormat;
 import com.mimebex.renlatra.model.DeclineReason;
 import com.mimebex.renlatra.model.DepositRemoval;
@@ -57,7 +57,7 @@ import app.binding.DeclineDealSheetBinding;
 import app.binding.PagedListBinding;
 import app.binding.SummaryRowBinding;
 
-import app.support.TaggedHolder;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 
 import app.ui.callback.ScreenResponseCallback;
 
@@ -134,7 +134,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
         // requireNonNull throws at once if the field reports null text, rather than passing null
         // into the watcher.
         tw.afterTextChanged(Objects.requireNonNull(bottomSheetBinding.amountInput.getText()));
-        bottomSheetBinding.amountInput.setText(AppController.V0(amountText));
+        bottomSheetBinding.amountInput.setText(AppController.removeCommas(amountText));
         bottomSheetBinding.detailText.setText(AppController.l0());
 
         // Focus is taken before toggleKeyboard so the keyboard opens on the amount field.
@@ -204,11 +204,10 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
                 removal.relatedDepositRemovalRequests.get(attachmentId).files.size() != 0) {
             MultiRoleHandler multiRoleHandler =
                     new MultiRoleHandler(18);
-            TaggedHolder holder =
-                    new TaggedHolder(this,
-                            removal.relatedDepositRemovalRequests.get(attachmentId).files, multiRoleHandler);
-            holder.setPosition(position);
-            holder.showImageViewer();
+            new StfalconImageViewer.Builder(this,
+                            removal.relatedDepositRemovalRequests.get(attachmentId).files, multiRoleHandler)
+                    .withStartPosition(position)
+                    .show();
         }
     }
 
@@ -277,7 +276,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
             if (getIntent().getStringExtra("deposit") != null)
                 removal =
                         (DepositRemoval) new Gson().fromJson(getIntent().getStringExtra("deposit"), DepositRemoval.class);
-            binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(8,
+            binding.refreshLayout.setOnRefreshListener(new HomeListener(8,
                     CheckBankReceiptActivity.this));
             binding.refreshLayout.setRefreshing(false);
         } catch (Exception t) {
@@ -291,7 +290,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
      */
     public final void confirmDeposit() {
         try {
-            showLoading();
+            showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create(RenlaTraApi.class);
             ConfirmDepositRequest request = new ConfirmDepositRequest();
             if (removal != null && selectedId != null) {
@@ -311,7 +310,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
      */
     public final void loadBankAccount() {
         try {
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create(RenlaTraApi.class);
             receiptsCall = api.declineReasonList();
             receiptsCall.enqueue(new ScreenResponseCallback(this,
@@ -327,7 +326,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
      */
     public final void loadReceipt() {
         try {
-            binding.stateLayout.g();
+            binding.stateLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = removal.id;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c5.DimensionUtil;
+import util.DimensionUtil;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -129,8 +129,8 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
     @Override
     public final void onBackPressed() {
         try {
-            AppController.d1(false);
-            AppController.b1(false);
+            AppController.setNewDepositRequest(false);
+            AppController.setNewDepositRemovalRequest(false);
             setResult(RESULT_OK, new Intent());
         } catch (Exception t) {
             logAndShowError(t, getClass().getSimpleName());
@@ -158,8 +158,8 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
     public final void onDestroy() {
         // Repeats the back-press steps so the result is also set when the screen closes another
         // way.
-        AppController.d1(false);
-        AppController.b1(false);
+        AppController.setNewDepositRequest(false);
+        AppController.setNewDepositRemovalRequest(false);
         setResult(RESULT_OK, new Intent());
         super.onDestroy();
         try {
@@ -186,7 +186,7 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
     public final void loadRequests() {
         try {
             if (pageNumber.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.spinner.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(DepositRequestsActivity.this).create(RenlaTraApi.class);

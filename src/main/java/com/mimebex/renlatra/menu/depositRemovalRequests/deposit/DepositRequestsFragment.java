@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c5.DimensionUtil;
+import util.DimensionUtil;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -43,7 +43,7 @@ import app.binding.DepositRequestsFragmentBinding;
 
 import t3.ChipGroupWrapper;
 
-import q4.PreferenceStore;
+import prefs.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,8 +91,8 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
             // Each time listeners are set up, the flags are reset,
             // "read_all_deposit_removal_messages" is broadcast and the host's result is set to
             // RESULT_OK.
-            AppController.d1(false);
-            AppController.b1(false);
+            AppController.setNewDepositRequest(false);
+            AppController.setNewDepositRemovalRequest(false);
             hostActivity.sendBroadcast(new Intent(hostActivity.getPackageName() + "read_all_deposit_removal_messages"));
             hostActivity.setResult(Activity.RESULT_OK, new Intent());
             activity.getClass();
@@ -153,8 +153,8 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
     public final void onDestroyView() {
         // The same reset, broadcast and result as in setupListeners, repeated as the view is torn
         // down.
-        AppController.d1(false);
-        AppController.b1(false);
+        AppController.setNewDepositRequest(false);
+        AppController.setNewDepositRemovalRequest(false);
         hostActivity.sendBroadcast(new Intent(hostActivity.getPackageName() + "read_all_deposit_removal_messages"));
         hostActivity.setResult(Activity.RESULT_OK, new Intent());
         super.onDestroyView();
@@ -197,7 +197,7 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
     public final void loadRequests() {
         try {
             if (pageNumber.equals("1"))
-                binding.stateLayout.g();
+                binding.stateLayout.showLoading();
             else
                 binding.spinner.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
