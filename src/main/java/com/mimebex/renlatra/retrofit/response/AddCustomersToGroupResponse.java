@@ -1,5 +1,7 @@
 package com.mimebex.renlatra.retrofit.response;
 
-/** Envelope of the endpoints declared with this type in RenlaTraApi; Data holds String. */
-public class AddCustomersToGroupResponse extends BaseResponse<String> {
+import com.mimebex.renlatra.model.Customer;
+
+/** Envelope of the endpoints declared with this type in RenlaTraApi; Data holds Customer. */
+public class AddCustomersToGroupResponse extends BaseResponse<Customer> {
 }

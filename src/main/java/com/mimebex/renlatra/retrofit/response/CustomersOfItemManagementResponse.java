@@ -1,8 +1,8 @@
 package com.mimebex.renlatra.retrofit.response;
 
-import com.mimebex.renlatra.model.Customer;
+import com.mimebex.renlatra.model.CustomerOfItems;
 import java.util.List;
 
-/** Envelope of the endpoints declared with this type in RenlaTraApi; Data holds List<Customer>. */
-public class CustomersOfItemManagementResponse extends BaseResponse<List<Customer>> {
+/** Envelope of the endpoints declared with this type in RenlaTraApi; Data holds List<CustomerOfItems>. */
+public class CustomersOfItemManagementResponse extends BaseResponse<List<CustomerOfItems>> {
 }

@@ -1,8 +1,8 @@
 package com.mimebex.renlatra.retrofit.response;
 
-import com.mimebex.renlatra.model.DepositRemoval;
+import com.mimebex.renlatra.model.RelatedDepositRemovalRequests;
 import java.util.List;
 
-/** Envelope of the endpoints declared with this type in RenlaTraApi; Data holds List<DepositRemoval>. */
-public class SuspendedRemovalsResponse extends BaseResponse<List<DepositRemoval>> {
+/** Envelope of the endpoints declared with this type in RenlaTraApi; Data holds List<RelatedDepositRemovalRequests>. */
+public class SuspendedRemovalsResponse extends BaseResponse<List<RelatedDepositRemovalRequests>> {
 }
