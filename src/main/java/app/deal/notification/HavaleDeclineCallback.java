@@ -1,7 +1,5 @@
 package app.deal.notification;
 
-import app.gold.ui.BaseActivity;
-
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.retrofit.ApiCallback;
@@ -10,16 +8,17 @@ import com.mimebex.renlatra.retrofit.request.DeclineHavaleRequest;
 import retrofit2.Call;
 
 /**
- * Answer to a transfer decision: kind 0 Notification/DeclineHavale, kind 1
- * Notification/ConfirmHavale. On success the row leaves the list and the sheet state is cleared.
+ * Answer of a transfer notification on HavaleNotificationListFragment: kind 0 is
+ * Notification/DeclineHavale, kind 1 is Notification/ConfirmHavale. On success the server message
+ * is shown, the open sheet is closed and the handled transfer leaves the list.
  */
 public final class HavaleDeclineCallback extends ApiCallback {
     public final HavaleNotificationListFragment fragment;
     public final DeclineHavaleRequest request;
     public final int kind;
 
-    public HavaleDeclineCallback(HavaleNotificationListFragment fragment, BaseActivity activity, DeclineHavaleRequest request, int kind) {
-        super(activity);
+    public HavaleDeclineCallback(HavaleNotificationListFragment fragment, app.gold.ui.ApiClient host, DeclineHavaleRequest request, int kind) {
+        super(host);
         this.fragment = fragment;
         this.request = request;
         this.kind = kind;
@@ -27,26 +26,29 @@ public final class HavaleDeclineCallback extends ApiCallback {
 
     @Override
     public void onSuccess(Object data) {
+        // The message is needed too, so the work is done in onPagedResult.
     }
 
     @Override
     public void onPagedResult(Object data, String message, int page, int index) {
         fragment.activity.showSuccessToast(message);
         fragment.removeHavale(request.id);
-        fragment.havaleId = null;
-        fragment.receiverId = null;
-        fragment.customer = null;
-        fragment.declineReason = null;
     }
 
     @Override
     public void onUnauthorized() {
-        fragment.activity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
+        fragment.activity.showErrorToast(fragment.activity.getString(R.string.youAreNotPermitted));
+    }
+
+    @Override
+    public void onErrorMessage(String message) {
+        fragment.activity.showErrorToast(message);
+        fragment.activity.goToLogin();
     }
 
     @Override
     public void onFailure(Call call, Throwable t) {
         super.onFailure(call, t);
-        fragment.activity.reportError(t, call.request().url().toString(), fragment.getClass().getSimpleName(), new Gson().toJson(request));
+        fragment.activity.reportError(t, call.request().url().toString(), HavaleDeclineCallback.class.getSimpleName(), new Gson().toJson(request));
     }
 }
