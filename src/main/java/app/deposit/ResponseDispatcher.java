@@ -1,6 +1,10 @@
 package app.deposit;
 
 import android.content.Intent;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -11,17 +15,23 @@ import com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity;
 import com.mimebex.renlatra.depositRemoval.removal.RemovalActivity;
 import com.mimebex.renlatra.depositRemoval.removal.RemovalDetailActivity;
 import com.mimebex.renlatra.depositRemoval.removal.RemovalFragment;
+import com.mimebex.renlatra.MainActivity;
+import com.mimebex.renlatra.home.DealClickListener;
 import com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment;
 import com.mimebex.renlatra.home.ShopKeeperListActivity;
 import com.mimebex.renlatra.home.ShopkeeperItemListActivity;
+import com.mimebex.renlatra.login.ChangePasswordActivity;
 import com.mimebex.renlatra.login.UserLoginActivity;
 import com.mimebex.renlatra.menu.AccountingSettingActivity;
 import com.mimebex.renlatra.menu.FinancialDetailsActivity;
 import com.mimebex.renlatra.model.Deal;
 import com.mimebex.renlatra.model.DealStatus;
+import com.mimebex.renlatra.model.DealType;
 import com.mimebex.renlatra.model.DepositRemoval;
+import com.mimebex.renlatra.model.GetDealView;
 import com.mimebex.renlatra.model.LoginInfo;
 import com.mimebex.renlatra.model.LoginType;
+import com.mimebex.renlatra.model.ShopkeeperItem;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.request.EndSessionRequest;
@@ -31,6 +41,7 @@ import com.mimebex.renlatra.retrofit.response.ResponseBaseById;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.binding.BuySellDealSheetBinding;
 import app.shopkeeper.ui.ShopkeeperAdapter;
 
 import retrofit2.Call;
@@ -187,6 +198,40 @@ public final class ResponseDispatcher extends ApiCallback {
                 }
                 break;
             }
+            case 9: {
+                // The deal view brings the shop's current price and fees for the item: open the
+                // buy or sell sheet with them; its submit icon sends the deal (kind 7).
+                HomeHaveOneShopkeeperFragment fragment = (HomeHaveOneShopkeeperFragment) target;
+                GetDealView dealView = (GetDealView) data;
+                ShopkeeperItem item = fragment.selectedItem;
+                if (dealView == null || item == null) {
+                    break;
+                }
+                item.feeBuy = dealView.feeBuy;
+                item.feeSell = dealView.feeSell;
+                double price = TextUtils.isEmpty(dealView.price) ? 0 : Double.parseDouble(dealView.price);
+                fragment.sheetBinding = BuySellDealSheetBinding.inflate(LayoutInflater.from(fragment.baseActivity));
+                BottomSheetDialog dialog = new BottomSheetDialog(fragment.baseActivity);
+                dialog.setContentView(fragment.sheetBinding.getRoot());
+                fragment.confirmDialog = dialog;
+                fragment.setupDealSheet(fragment.sheetBinding, price, item);
+                if (fragment.dealType == DealType.BUY) {
+                    fragment.showBuySheet(item);
+                } else {
+                    fragment.showSellSheet(item);
+                }
+                fragment.sheetBinding.icon.setOnClickListener(new DealClickListener(fragment, item, fragment.dealType == DealType.BUY ? 0 : 1));
+                dialog.show();
+                break;
+            }
+            case 23: {
+                // The password was changed: go on to the main screen.
+                ChangePasswordActivity activity = (ChangePasswordActivity) target;
+                activity.showSuccessToast(message);
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+                break;
+            }
             case 10: {
                 ShopKeeperListActivity activity = (ShopKeeperListActivity) target;
                 Deal deal = (Deal) data;
@@ -280,8 +325,8 @@ public final class ResponseDispatcher extends ApiCallback {
                 break;
             }
             default: {
-                // Saves and sends (19, 20, 22, 23, 24, 25) answer with a message; the data of the
-                // remaining reads (9, 11, 14, 15, 18, 21) is kept by their screens' own refresh.
+                // Saves and sends (19, 20, 22, 24, 25) answer with a message; the data of the
+                // remaining reads (11, 14, 15, 18, 21) is kept by their screens' own refresh.
                 if (message != null && message.length() != 0) {
                     ((app.gold.ui.BaseActivity) view).showSuccessToast(message);
                 }
