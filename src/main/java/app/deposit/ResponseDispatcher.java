@@ -200,7 +200,8 @@ public final class ResponseDispatcher extends ApiCallback {
             }
             case 9: {
                 // The deal view brings the shop's current price and fees for the item: open the
-                // buy or sell sheet with them; its submit icon sends the deal (kind 7).
+                // buy or sell sheet with them; its buy/sell button (the view showBuySheet labels)
+                // sends the deal (kind 7).
                 HomeHaveOneShopkeeperFragment fragment = (HomeHaveOneShopkeeperFragment) target;
                 GetDealView dealView = (GetDealView) data;
                 ShopkeeperItem item = fragment.selectedItem;
@@ -220,7 +221,7 @@ public final class ResponseDispatcher extends ApiCallback {
                 } else {
                     fragment.showSellSheet(item);
                 }
-                fragment.sheetBinding.icon.setOnClickListener(new DealClickListener(fragment, item, fragment.dealType == DealType.BUY ? 0 : 1));
+                fragment.sheetBinding.totalInput.setOnClickListener(new DealClickListener(fragment, item, fragment.dealType == DealType.BUY ? 0 : 1));
                 dialog.show();
                 break;
             }
