@@ -3,6 +3,7 @@ package app.deposit;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -20,6 +21,7 @@ import com.mimebex.renlatra.home.DealClickListener;
 import com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment;
 import com.mimebex.renlatra.home.ShopKeeperListActivity;
 import com.mimebex.renlatra.home.ShopkeeperItemListActivity;
+import com.mimebex.renlatra.home.TalarOrderFragment;
 import com.mimebex.renlatra.login.ChangePasswordActivity;
 import com.mimebex.renlatra.login.UserLoginActivity;
 import com.mimebex.renlatra.menu.AccountingSettingActivity;
@@ -225,6 +227,30 @@ public final class ResponseDispatcher extends ApiCallback {
                 dialog.show();
                 break;
             }
+            case 18: {
+                // A page of the order hall: the first page replaces the list and builds the rows.
+                TalarOrderFragment fragment = (TalarOrderFragment) target;
+                List list = (List) data;
+                fragment.binding.loadingView.setVisibility(View.GONE);
+                if (fragment.pageNumber.equals("1")) {
+                    fragment.orderHalls.clear();
+                }
+                if (list != null) {
+                    fragment.orderHalls.addAll(list);
+                }
+                fragment.isLoading = list == null || list.size() == 0;
+                if (fragment.orderHalls.size() == 0) {
+                    fragment.binding.stateFullLayout.showEmpty();
+                } else {
+                    fragment.binding.stateFullLayout.showContent();
+                    if (fragment.pageNumber.equals("1") || fragment.orderHallAdapter == null) {
+                        TalarOrderFragment.setupOrderHalls(fragment);
+                    } else {
+                        fragment.orderHallAdapter.notifyDataSetChanged();
+                    }
+                }
+                break;
+            }
             case 23: {
                 // The password was changed: go on to the main screen.
                 ChangePasswordActivity activity = (ChangePasswordActivity) target;
@@ -327,7 +353,7 @@ public final class ResponseDispatcher extends ApiCallback {
             }
             default: {
                 // Saves and sends (19, 20, 22, 24, 25) answer with a message; the data of the
-                // remaining reads (11, 14, 15, 18, 21) is kept by their screens' own refresh.
+                // remaining reads (11, 14, 15, 21) is kept by their screens' own refresh.
                 if (message != null && message.length() != 0) {
                     ((app.gold.ui.BaseActivity) view).showSuccessToast(message);
                 }
