@@ -48,6 +48,12 @@ public final class DelayedAction implements View.OnClickListener {
             case 3:
                 ((DepositActivity) ((ResponseHandler) callback).target).loadDepositRemovals();
                 break;
+            case 4:
+                ((app.callbacks4.SplashCallback) callback).activity.requestSplashData();
+                break;
+            case 5:
+                com.mimebex.renlatra.SplashActivity.requestVersionCheck(((app.callbacks4.SplashCallback) callback).activity);
+                break;
             case 6:
                 ((GetAccountNumberActivity) ((ScreenResponseCallback) callback).target).loadAccountNumber();
                 break;

@@ -1,20 +1,21 @@
 package app.callbacks4;
 
-import androidx.fragment.app.t0_2;
-import androidx.lifecycle.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
 /**
  * Holds its pages in two parallel lists. Index i of fragments pairs with index i of titles.
  */
-public final class SectionsAdapter extends androidx.viewpager2.adapter.e_2 {
+public final class SectionsAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final int kind;
     public final ArrayList fragments = new ArrayList();
     public final ArrayList titles = new ArrayList();
 
 
-    public SectionsAdapter(t0_2 fragmentActivity, u_2 lifecycle, int i) {
+    public SectionsAdapter(FragmentManager fragmentActivity, Lifecycle lifecycle, int i) {
         super(fragmentActivity, lifecycle);
         this.kind = i;
     }
@@ -41,12 +42,17 @@ public final class SectionsAdapter extends androidx.viewpager2.adapter.e_2 {
      * The count comes from fragments only, so titles must grow at the same rate.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (kind) {
             case 0:
                 return fragments.size();
             default:
                 return fragments.size();
         }
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) fragments.get(position);
     }
 }

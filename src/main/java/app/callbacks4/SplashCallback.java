@@ -63,17 +63,17 @@ public final class SplashCallback extends ApiCallback {
     public final void onUnauthorized() {
         switch (kind) {
             case 0:
-                this.activity.binding.stateView.showContent();
+                this.activity.binding.statefulLayout.showContent();
                 this.activity.showErrorToast(this.activity.getString(R.string.youAreNotPermitted));
                 this.activity.goToLogin();
                 break;
             case 1:
-                this.activity.binding.stateView.showContent();
+                this.activity.binding.statefulLayout.showContent();
                 this.activity.showErrorToast(this.activity.getString(R.string.youAreNotPermitted));
                 this.activity.goToLogin();
                 break;
             default:
-                this.activity.binding.stateView.showContent();
+                this.activity.binding.statefulLayout.showContent();
                 this.activity.showErrorToast(this.activity.getString(R.string.youAreNotPermitted));
                 this.activity.goToLogin();
                 break;
@@ -114,7 +114,7 @@ public final class SplashCallback extends ApiCallback {
                 super.onFailure(call, e);
                 // The listener's first argument differs per kind, 4 here and 5 below, and it wraps
                 // this callback.
-                this.activity.binding.stateView.showError(this.activity.getString(R.string.error), new com.google.android.material.datepicker.l_2(4, this));
+                this.activity.binding.statefulLayout.showError(this.activity.getString(R.string.error), new actions.DelayedAction(4, this));
                 // The string read from the call is reported together with the activity's simple
                 // class name.
                 String message = call.request().url().toString();
@@ -124,7 +124,7 @@ public final class SplashCallback extends ApiCallback {
             }
             case 1: {
                 super.onFailure(call, e);
-                this.activity.binding.stateView.showError(this.activity.getString(R.string.error), new com.google.android.material.datepicker.l_2(5, this));
+                this.activity.binding.statefulLayout.showError(this.activity.getString(R.string.error), new actions.DelayedAction(5, this));
                 String message2 = call.request().url().toString();
                 String className = this.activity.getClass().getSimpleName();
                 this.activity.reportError(e, message2, className, "");
@@ -274,9 +274,9 @@ public final class SplashCallback extends ApiCallback {
                     // sheet is shown as a short toast.
                     String downloadAppUrl = baseInfo.downloadAppUrl;
                     try {
-                        this.activity.binding.stateView.showError(this.activity.getString(R.string.newVersionAvailable), new SplashPagerClickListener(this.activity, 0));
+                        this.activity.binding.statefulLayout.showError(this.activity.getString(R.string.newVersionAvailable), new SplashPagerClickListener(this.activity, 0));
                         View newVersionSheet = this.activity.getLayoutInflater().inflate(R.layout.bottom_sheet_download_new_version_app, null);
-                        m6.g_2 dialog = new m6.g_2(this.activity);
+                        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this.activity);
                         dialog.setContentView(newVersionSheet);
                         Window window = dialog.getWindow();
                         Objects.requireNonNull(window);
@@ -355,7 +355,7 @@ public final class SplashCallback extends ApiCallback {
                             String str3 = Build.MANUFACTURER;
                             String str4 = Build.MODEL;
                             // The loader stays visible until the kind 2 callback navigates away.
-                            this.activity.binding.stateView.showLoading("");
+                            this.activity.binding.statefulLayout.showLoading("");
                             String regId = PreferenceStore.getString("regId", "");
                             String deviceName = str3;
                             String deviceModel = str4;

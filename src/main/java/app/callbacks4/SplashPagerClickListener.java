@@ -25,29 +25,29 @@ public final class SplashPagerClickListener implements View.OnClickListener {
             case 1:
                 // Pages run from 0 to 2. Next is hidden on the last page, and back is shown after
                 // any forward move.
-                if (activity.pendingBinding.viewPager.getCurrentItem() == 0) {
-                    activity.pendingBinding.viewPager.b(1);
-                    activity.pendingBinding.nextButton.setVisibility(View.VISIBLE);
-                } else if (activity.pendingBinding.viewPager.getCurrentItem() == 1) {
-                    activity.pendingBinding.viewPager.b(2);
-                    activity.pendingBinding.nextButton.setVisibility(View.GONE);
+                if (activity.pendingBinding.pager.getCurrentItem() == 0) {
+                    activity.pendingBinding.pager.setCurrentItem(1);
+                    activity.pendingBinding.titleView.setVisibility(View.VISIBLE);
+                } else if (activity.pendingBinding.pager.getCurrentItem() == 1) {
+                    activity.pendingBinding.pager.setCurrentItem(2);
+                    activity.pendingBinding.titleView.setVisibility(View.GONE);
                 } else {
                     // On page 2 or beyond, nothing changes.
                     return;
                 }
-                activity.pendingBinding.backButton.setVisibility(View.VISIBLE);
+                activity.pendingBinding.subtitleView.setVisibility(View.VISIBLE);
                 break;
             default:
                 // Moves back one page from 2 or 1. Back is hidden on reaching page 0, and page 0
                 // itself is left as is.
-                if (activity.pendingBinding.viewPager.getCurrentItem() == 2) {
-                    activity.pendingBinding.viewPager.b(1);
-                    activity.pendingBinding.nextButton.setVisibility(View.VISIBLE);
-                    activity.pendingBinding.backButton.setVisibility(View.VISIBLE);
-                } else if (activity.pendingBinding.viewPager.getCurrentItem() == 1) {
-                    activity.pendingBinding.viewPager.b(0);
-                    activity.pendingBinding.nextButton.setVisibility(View.VISIBLE);
-                    activity.pendingBinding.backButton.setVisibility(View.GONE);
+                if (activity.pendingBinding.pager.getCurrentItem() == 2) {
+                    activity.pendingBinding.pager.setCurrentItem(1);
+                    activity.pendingBinding.titleView.setVisibility(View.VISIBLE);
+                    activity.pendingBinding.subtitleView.setVisibility(View.VISIBLE);
+                } else if (activity.pendingBinding.pager.getCurrentItem() == 1) {
+                    activity.pendingBinding.pager.setCurrentItem(0);
+                    activity.pendingBinding.titleView.setVisibility(View.VISIBLE);
+                    activity.pendingBinding.subtitleView.setVisibility(View.GONE);
                 }
                 break;
         }

@@ -92,15 +92,20 @@ public class SplashActivity extends BaseActivity {
         if (viewPager2 == null) {
             return;
         }
-        SectionsAdapter sectionsAdapter = new SectionsAdapter(getSupportFragmentManager(), s, 0);
+        SectionsAdapter sectionsAdapter = new SectionsAdapter(getSupportFragmentManager(), getLifecycle(), 0);
         // The guide pages are added in the order ONE, TWO, THREE, each pairing a drawable with its
         // guide text.
         sectionsAdapter.addFragment(UpdateGuideFragment.newInstance(R.drawable.one, getResources().getString(R.string.updateApplicationGuide1)), "ONE");
         sectionsAdapter.addFragment(UpdateGuideFragment.newInstance(R.drawable.two, getResources().getString(R.string.updateApplicationGuide2)), "TWO");
         sectionsAdapter.addFragment(UpdateGuideFragment.newInstance(R.drawable.three, getResources().getString(R.string.updateApplicationGuide3)), "THREE");
         viewPager2.setAdapter(sectionsAdapter);
-        androidx.viewpager2.adapter.b_2 pageCallback = new androidx.viewpager2.adapter.b_2(2, this);
-        ((List) viewPager2.Q.b).add(pageCallback);
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                pendingBinding.titleView.setVisibility(position < 2 ? 0 : 8);
+                pendingBinding.subtitleView.setVisibility(position > 0 ? 0 : 8);
+            }
+        });
     }
 
     @Override
