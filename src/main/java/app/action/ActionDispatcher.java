@@ -184,7 +184,7 @@ public final class ActionDispatcher {
                 if (loginActivity.loginType == LoginType.CONFIRM_CODE) {
                     loginActivity.loginType = LoginType.MOBILE;
                     loginActivity.updateLoginTypeViews();
-                    UserLoginActivity.setLoginFieldVisible(loginActivity, loginActivity.binding.mobileContainer);
+                    UserLoginActivity.slideInLayout(loginActivity, loginActivity.binding.mobileContainer);
                 } else {
                     loginActivity.finish();
                 }
@@ -548,12 +548,12 @@ public final class ActionDispatcher {
         if (activity.loginType == LoginType.MOBILE) {
             activity.loginType = LoginType.USERNAME_PASSWORD;
             activity.updateLoginTypeViews();
-            UserLoginActivity.setLoginFieldVisible(activity, activity.binding.userPassContainer);
+            UserLoginActivity.slideInLayout(activity, activity.binding.userPassContainer);
             activity.binding.switchLoginTypeText.setText(activity.getString(R.string.loginWithConfirmCode));
         } else if (activity.loginType == LoginType.USERNAME_PASSWORD) {
             activity.loginType = LoginType.MOBILE;
             activity.updateLoginTypeViews();
-            UserLoginActivity.setLoginFieldVisible(activity, activity.binding.mobileContainer);
+            UserLoginActivity.slideInLayout(activity, activity.binding.mobileContainer);
             activity.binding.switchLoginTypeText.setText(activity.getString(R.string.loginWithUserPass));
         }
     }

@@ -22,12 +22,20 @@ public abstract class AccountFormBinding3 extends ViewDataBinding {
 
     public final TextView textViewAccountDetail;
 
+    /** The login screen's names: user name, password and the forgot-password link. */
+    public final TextInputEditText usernameInput;
+    public final TextInputEditText passwordInput;
+    public final TextView passwordAction;
+
     public AccountFormBinding3(Object bindingComponent, View view, AppCompatCheckBox checkboxSaveAccount, TextInputEditText editTextPassword, TextInputEditText editTextUsername, TextView textViewAccountDetail) {
         super(bindingComponent, view, 0);
         this.checkBoxAccount = checkboxSaveAccount;
         this.editTextPassword = editTextPassword;
         this.editTextUsername = editTextUsername;
         this.textViewAccountDetail = textViewAccountDetail;
+        this.usernameInput = editTextUsername;
+        this.passwordInput = editTextPassword;
+        this.passwordAction = textViewAccountDetail;
     }
 
 }

@@ -43,6 +43,14 @@ public abstract class BaseBankCardBinding extends ViewDataBinding {
      */
     public ActionDispatcher viewModel;
 
+    /** The login screen's names for the views above. */
+    public final ConstraintLayout confirmCodeContainer, mobileContainer, userPassContainer;
+    public final AppCompatButton submitButton;
+    public final PinCodeBinding codeLayout;
+    public final TextInputBinding mobileLayout;
+    public final AccountFormBinding3 userPassLayout;
+    public final TextView switchLoginType, descriptionText, privacyText, titleText;
+
 
     /**
      * Subclasses pass arguments positionally. Arguments of the same type, like c1 to c3 or t2 to
@@ -76,7 +84,22 @@ public abstract class BaseBankCardBinding extends ViewDataBinding {
         this.textViewTwo = t3;
         this.textViewThree = t4;
         this.textViewFour = t5;
+        this.confirmCodeContainer = c1;
+        this.mobileContainer = c2;
+        this.userPassContainer = c3;
+        this.submitButton = b1;
+        this.codeLayout = p1;
+        this.mobileLayout = t1;
+        this.userPassLayout = f;
+        this.switchLoginType = t2;
+        this.descriptionText = t3;
+        this.privacyText = t4;
+        this.titleText = t5;
     }
 
     public abstract void setViewModel(ActionDispatcher presenter);
+
+    public final void setPresenter(ActionDispatcher presenter) {
+        setViewModel(presenter);
+    }
 }

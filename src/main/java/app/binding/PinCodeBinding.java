@@ -13,9 +13,14 @@ import com.chaos.view.PinView;
 public abstract class PinCodeBinding extends ViewDataBinding {
     public final PinView pinView;
     public final TextView textView;
+    /** The login screen's names: the code field and its resend link. */
+    public final PinView codeInput;
+    public final TextView resendButton;
     public PinCodeBinding(Object _bindingComponent, View _root, PinView pinView, TextView textView) {
         super(_bindingComponent, _root, 0);
         this.pinView = pinView;
         this.textView = textView;
+        this.codeInput = pinView;
+        this.resendButton = textView;
     }
 }

@@ -9,9 +9,12 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class TextInputBinding extends androidx.databinding.ViewDataBinding {
     public final TextInputEditText editText;
+    /** The login screen's name for the field. */
+    public final TextInputEditText mobileInput;
 
     public TextInputBinding(Object obj, View view, TextInputEditText textInputEditText) {
         super(obj, view, 0);
         this.editText = textInputEditText;
+        this.mobileInput = textInputEditText;
     }
 }

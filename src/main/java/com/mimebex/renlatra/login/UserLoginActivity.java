@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.TranslateAnimation;
 
-import androidx.appcompat.widget.v2_2;
+import loginflow.CodeWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
@@ -69,9 +69,9 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import results.LoginResultCallback;
 
@@ -91,7 +91,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
     public boolean pendingFlag = false;
     public boolean hasBothLoginTypes = false;
     public final CountdownTask countdownTask = new CountdownTask(this);
-    public final g_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public final static int DEFAULT_VALUE = 0;
 
     /**
@@ -99,7 +99,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
      * runs.
      */
     public UserLoginActivity() {
-        resultLauncher = T(new LoginResultCallback(28, this), new c_2());
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginResultCallback(28, this));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 binding.privacyText.setText(Html.fromHtml(formatPrivacyText(one, "<u>" + two + "</u>", three)));
             }
             binding.codeLayout.resendButton.setOnClickListener(new ClickAction(this, 0));
-            binding.codeLayout.codeInput.addTextChangedListener(new v2_2(9, this));
+            binding.codeLayout.codeInput.addTextChangedListener(new CodeWatcher(this));
             binding.userPassLayout.passwordAction.setOnClickListener(new ClickAction(this, 1));
 
         } catch (Exception e) {
@@ -198,7 +198,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
         // stay paired.
         super.onStart();
         smsReceiver = new MySMSBroadcastReceiver();
-        smsReceiver.onSmsCatchListener = new ActivityResultHandler(1, this);
+        smsReceiver.smsRetriever = new ActivityResultHandler(1, this);
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // From API 33, registration goes through registerReceiverCompat with flag 2. Older
         // versions use the plain call.
@@ -459,7 +459,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 profileCall.cancel();
             }
             if (resultLauncher != null) {
-                resultLauncher.b();
+                resultLauncher.unregister();
             }
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
