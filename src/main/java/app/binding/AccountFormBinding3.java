@@ -26,6 +26,7 @@ public abstract class AccountFormBinding3 extends ViewDataBinding {
     public final TextInputEditText usernameInput;
     public final TextInputEditText passwordInput;
     public final TextView passwordAction;
+    public final AppCompatCheckBox rememberMeCheckBox;
 
     public AccountFormBinding3(Object bindingComponent, View view, AppCompatCheckBox checkboxSaveAccount, TextInputEditText editTextPassword, TextInputEditText editTextUsername, TextView textViewAccountDetail) {
         super(bindingComponent, view, 0);
@@ -36,6 +37,7 @@ public abstract class AccountFormBinding3 extends ViewDataBinding {
         this.usernameInput = editTextUsername;
         this.passwordInput = editTextPassword;
         this.passwordAction = textViewAccountDetail;
+        this.rememberMeCheckBox = checkboxSaveAccount;
     }
 
 }

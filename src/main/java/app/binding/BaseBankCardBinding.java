@@ -46,10 +46,10 @@ public abstract class BaseBankCardBinding extends ViewDataBinding {
     /** The login screen's names for the views above. */
     public final ConstraintLayout confirmCodeContainer, mobileContainer, userPassContainer;
     public final AppCompatButton submitButton;
-    public final PinCodeBinding codeLayout;
+    public final PinCodeBinding codeLayout, confirmCodeForm;
     public final TextInputBinding mobileLayout;
-    public final AccountFormBinding3 userPassLayout;
-    public final TextView switchLoginType, descriptionText, privacyText, titleText;
+    public final AccountFormBinding3 userPassLayout, userPassForm;
+    public final TextView switchLoginType, switchLoginTypeText, descriptionText, privacyText, titleText;
 
 
     /**
@@ -89,9 +89,12 @@ public abstract class BaseBankCardBinding extends ViewDataBinding {
         this.userPassContainer = c3;
         this.submitButton = b1;
         this.codeLayout = p1;
+        this.confirmCodeForm = p1;
         this.mobileLayout = t1;
         this.userPassLayout = f;
+        this.userPassForm = f;
         this.switchLoginType = t2;
+        this.switchLoginTypeText = t2;
         this.descriptionText = t3;
         this.privacyText = t4;
         this.titleText = t5;

@@ -19,4 +19,12 @@ public class StartTest extends AppTest {
         Intent next = waitForStarted(splash);
         assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** A2: the seed shopkeeper signs in with the SMS code the server sent and reaches the PIN lock. */
+    @Test
+    public void smsCodeSignInOpensLockScreen() {
+        Intent next = signIn("09120000002");
+        assertEquals(LockScreenActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, com.mimebex.renlatra.myInfra.AppController.isShopkeeper());
+    }
 }
