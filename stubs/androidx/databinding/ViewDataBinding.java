@@ -40,14 +40,64 @@ public abstract class ViewDataBinding {
         mRoot = root;
     }
 
+    /** The same, with the arguments in the order most bindings pass them. */
+    protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
+        this(bindingComponent, root, localFieldCount);
+    }
+
+    // The bindings override and call these members under two names each: q0/executeBindings,
+    // t0/hasPendingBindings, v0/invalidateAll. Each binding overrides one name of a pair, and the
+    // other one reaches it.
+
     /** Writes the bound values into the views for every dirty flag set. */
-    protected abstract void executeBindings();
+    protected void executeBindings() {
+        q0();
+    }
+
+    public void q0() {
+        executeBindings();
+    }
 
     /** True while some flag is still waiting for executeBindings. */
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return t0();
+    }
+
+    public boolean t0() {
+        return hasPendingBindings();
+    }
 
     /** Marks every binding dirty and requests a rebind. */
-    public abstract void invalidateAll();
+    public void invalidateAll() {
+        v0();
+    }
+
+    public void v0() {
+        invalidateAll();
+    }
+
+    protected void y0() {
+        requestRebind();
+    }
+
+    public void O() {
+        notifyChange();
+    }
+
+    /** Runs this included binding's pending bindings as part of its container's. */
+    public void r0() {
+        executeBindingsInternal();
+    }
+
+    public static <T extends ViewDataBinding> T u0(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    protected static Object[] x0(View root, int numBindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
 
     /** The outermost view of the bound layout. */
     public View getRoot() {

@@ -46,7 +46,7 @@ public final class AboutBinding extends SellBuyBinding {
      */
     public AboutBinding(View root) {
         // Collect the layout's views by index
-        Object[] views = ViewDataBinding.mapBindings(null, root, 14, null, VIEW_INDEX);
+        Object[] views = ViewDataBinding.x0(root, 14, null, VIEW_INDEX);
 
         // cast the views not passed to the base class
         LinearLayout boxAmountSettings = (LinearLayout) views[8];
@@ -57,19 +57,19 @@ public final class AboutBinding extends SellBuyBinding {
         mboundView0.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public final class AboutBinding extends SellBuyBinding {
      * so the first pass after construction also sets the button's listener.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -121,7 +121,7 @@ public final class AboutBinding extends SellBuyBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

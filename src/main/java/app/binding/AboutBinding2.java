@@ -29,7 +29,7 @@ public final class AboutBinding2 extends StatefulTitleBinding {
     public AboutBinding2(View rootView) {
         // The size 5 must stay above the largest slot (4). Slot 1 is mapped but not passed to the
         // base.
-        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 5, null, viewIdIndexes));
+        this(rootView, androidx.databinding.ViewDataBinding.x0(rootView, 5, null, viewIdIndexes));
     }
 
     // Receives the views already mapped from the layout so they can be handed to the base binding.
@@ -38,11 +38,11 @@ public final class AboutBinding2 extends StatefulTitleBinding {
 
         ((ConstraintLayout) res[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // There are no expressions to evaluate, so this pass only clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -50,7 +50,7 @@ public final class AboutBinding2 extends StatefulTitleBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -60,11 +60,11 @@ public final class AboutBinding2 extends StatefulTitleBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // One bit is enough here because there is nothing else to track.
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

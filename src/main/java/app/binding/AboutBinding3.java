@@ -29,7 +29,7 @@ public final class AboutBinding3 extends StatefulTitleBinding {
     }
 
     public AboutBinding3(final View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, AboutBinding3.ids));
+        this(rootView, ViewDataBinding.x0(rootView, 5, null, AboutBinding3.ids));
     }
 
     // Receives the views mapped once from the layout, so the base constructor and this one share them.
@@ -43,14 +43,14 @@ public final class AboutBinding3 extends StatefulTitleBinding {
         // Stores this binding on the root view under the dataBinding key, so getTag with the same
         // key returns it.
         rootView.setTag(R.id.dataBinding, (Object)this);
-        this.invalidateAll();
+        this.v0();
     }
 
     /**
      * Clears every pending flag while holding this object's lock.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
@@ -60,7 +60,7 @@ public final class AboutBinding3 extends StatefulTitleBinding {
      * True from v0 until the next q0, since only v0 sets a nonzero value after construction.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
@@ -70,10 +70,10 @@ public final class AboutBinding3 extends StatefulTitleBinding {
      * Sets the flag under the lock, then calls y0 after the lock is released.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
 }

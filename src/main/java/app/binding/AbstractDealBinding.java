@@ -64,7 +64,7 @@ public abstract class AbstractDealBinding extends ViewDataBinding {
             TextInputLayout fromFactorLayout,
             TextInputLayout toFactorLayout,
             TextInputLayout dealTypeLayout) {
-        super(util, root, 0);
+        super(0, root, util);
 
         this.imageView = imageView;
         this.button = button;

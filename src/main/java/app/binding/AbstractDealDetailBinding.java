@@ -32,7 +32,7 @@ public abstract class AbstractDealDetailBinding extends ViewDataBinding {
      * expandable, toggle.
      */
     public AbstractDealDetailBinding(Object component, View root, ImageView image, Button action, TextInputEditText name, TextInputEditText value, ExpandableLayout expandable, Switch toggle) {
-        super(component, root, 0);
+        super(0, root, component);
         this.imageView = image;
         this.actionButton = action;
         this.nameInput = name;

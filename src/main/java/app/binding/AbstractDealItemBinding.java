@@ -30,7 +30,7 @@ public abstract class AbstractDealItemBinding extends ViewDataBinding {
                                    TextView status,
                                    TextView detail) {
         // The 0 and bindingComponent go to ViewDataBinding in this order, ahead of any field assignment.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.titleView = title;
         this.imageView = image;
         this.codeView = code;

@@ -77,7 +77,7 @@ public abstract class AbstractDetailBinding extends androidx.databinding.ViewDat
         , TextView totalView
     ) {
         // Every view field is final and assigned once, right after this call.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
         this.countView = countView;
         this.icon = icon;

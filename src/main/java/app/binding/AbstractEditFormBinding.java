@@ -51,7 +51,7 @@ public abstract class AbstractEditFormBinding extends androidx.databinding.ViewD
         , TextInputLayout descriptionLayout
         , TextInputLayout nameLayout
     ) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.icon = icon;
         this.titleView = titleView;
         this.submitButton = submitButton;

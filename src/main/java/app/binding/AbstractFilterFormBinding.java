@@ -107,7 +107,7 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.Vie
         , TextView typeLabel
     ) {
         // Every field is final and assigned exactly once here.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.dateLayout = dateLayout;
         this.priceLayout = priceLayout;
         this.statusLayout = statusLayout;

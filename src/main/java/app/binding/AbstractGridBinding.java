@@ -33,7 +33,7 @@ public abstract class AbstractGridBinding extends ViewDataBinding {
      * binds the wrong panels.
      */
     public AbstractGridBinding(Object bindingComponent, View view, LinearLayout left, LinearLayout right, ImageView icon, LinearLayout panel1, LinearLayout panel2, LinearLayout panel3, LinearLayout panel4, TextView label1, TextView label2, TextView label3, TextView label4) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.topLeftPanel = left;
         this.topRightPanel = right;
         this.iconView = icon;

@@ -64,7 +64,7 @@ public abstract class AbstractItemListBinding extends ViewDataBinding {
             TextView textOne,
             TextView textTwo,
             TextView textThree) {
-        super(util, root, 0);
+        super(0, root, util);
 
         this.firstSection = firstSection;
         this.secondSection = secondSection;

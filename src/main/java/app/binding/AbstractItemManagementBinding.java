@@ -58,7 +58,7 @@ public abstract class AbstractItemManagementBinding extends androidx.databinding
         , android.widget.Switch selectAllSwitch
         , com.google.android.material.textfield.TextInputLayout titleLayout
         ) {
-        super(component, root, 0);
+        super(0, root, component);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.submitButton = submitButton;

@@ -18,7 +18,7 @@ public abstract class AbstractListBinding extends androidx.databinding.ViewDataB
         , android.widget.ImageView imageView
         , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {
-        super(component, root, 0);
+        super(0, root, component);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }

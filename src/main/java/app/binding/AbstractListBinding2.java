@@ -42,7 +42,7 @@ public abstract class AbstractListBinding2 extends androidx.databinding.ViewData
         , StatefulLayout stateLayout
         , TextView titleView
     ) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.icon = icon;
         this.actionButton = actionButton;
         this.selectAllCheckBox = selectAllCheckBox;

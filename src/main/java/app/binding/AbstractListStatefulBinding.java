@@ -46,7 +46,7 @@ public abstract class AbstractListStatefulBinding extends ViewDataBinding {
      * Parameter order matches field order here; subclasses pass views by slot index in this order.
      */
     public AbstractListStatefulBinding(Object object, View root, TextView titleView, LinearLayout boxView, ImageView imageView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout) {
-        super(object, root, 0);
+        super(0, root, object);
 
         this.titleView = titleView;
         this.boxView = boxView;

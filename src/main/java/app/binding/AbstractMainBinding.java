@@ -54,7 +54,7 @@ public abstract class AbstractMainBinding extends androidx.databinding.ViewDataB
         , TextView titleText
         , TextView subtitleText
     ) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.bottomNav = bottomNav;
         this.container = container;
         this.mainCoordinator = mainCoordinator;

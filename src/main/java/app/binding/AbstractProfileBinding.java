@@ -37,7 +37,7 @@ public abstract class AbstractProfileBinding extends androidx.databinding.ViewDa
      * compiles and binds the wrong view.
      */
     public AbstractProfileBinding(Object _bindingComponent, View _root, CircleImageView imageAvatar, LinearLayout layoutTop, LinearLayout layoutBottom, TextView textViewTitle, TextView textViewType, TextView textViewAmount, TextView textViewPrice, TextView textViewTotalPrice, TextView textViewTotalCarat, TextView textViewName) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.imageAvatar = imageAvatar;
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;

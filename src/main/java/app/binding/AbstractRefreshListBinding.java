@@ -46,7 +46,7 @@ public abstract class AbstractRefreshListBinding extends ViewDataBinding {
                                       RecyclerView recycler,
                                       StatefulLayout state,
                                       SwipeRefreshLayout refresh) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.titleView = title;
         this.rootLayout = list;
         this.leftImage = left;

@@ -38,7 +38,7 @@ public abstract class AbstractSearchBinding extends androidx.databinding.ViewDat
         , com.google.android.material.textfield.TextInputLayout startDateLayout
         , com.google.android.material.textfield.TextInputLayout endDateLayout
         ) {
-        super(component, root, 0);
+        super(0, root, component);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.searchInput = searchInput;

@@ -23,7 +23,7 @@ public abstract class AbstractSearchListBinding extends ViewDataBinding {
     public final StatefulLayout stateLayout;
 
     public AbstractSearchListBinding(Object bindingComponent, View view, ImageView imageView, EditText searchEdit, RecyclerView recyclerView, StatefulLayout stateLayout) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.imageView = imageView;
         this.searchEdit = searchEdit;
         this.recyclerView = recyclerView;

@@ -35,7 +35,7 @@ public abstract class AbstractStatefulListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
 
     public AbstractStatefulListBinding(Object object, View root, ImageView imageView, Button button, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout) {
-        super(object, root, 0);
+        super(0, root, object);
 
         this.imageView = imageView;
         this.button = button;

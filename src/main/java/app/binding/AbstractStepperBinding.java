@@ -30,7 +30,7 @@ public abstract class AbstractStepperBinding extends ViewDataBinding {
      * view.
      */
     public AbstractStepperBinding(Object util, View root, ImageView imageView, AppCompatButton nextButton, AppCompatButton prevButton, MyStepper stepper, StatefulLayout statefulLayout, NonSwipeableViewPager viewPager) {
-        super(util, root, 0);
+        super(0, root, util);
         this.imageView = imageView;
         this.nextButton = nextButton;
         this.prevButton = prevButton;

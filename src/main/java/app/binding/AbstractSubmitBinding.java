@@ -19,7 +19,7 @@ public abstract class AbstractSubmitBinding extends androidx.databinding.ViewDat
    public final TextInputEditText inputEditText;
 
    public AbstractSubmitBinding(View view, Button submitButton, ImageView imageView, TextInputEditText inputEditText, Object component) {
-      super(component, view, 0);
+      super(0, view, component);
       this.imageView = imageView;
       this.submitButton = submitButton;
       this.inputEditText = inputEditText;

@@ -51,7 +51,7 @@ public abstract class AbstractTabbedListBinding extends ViewDataBinding {
      * compile error.
      */
     public AbstractTabbedListBinding(Object object, View root, CoordinatorLayout coordinatorView, ImageView imageView, ImageView secondImageView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TextView titleView) {
-        super(object, root, 0);
+        super(0, root, object);
 
         this.coordinatorView = coordinatorView;
         this.imageView = imageView;

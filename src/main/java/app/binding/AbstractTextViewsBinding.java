@@ -46,7 +46,7 @@ public abstract class AbstractTextViewsBinding extends ViewDataBinding {
      * compiles but exposes the wrong views.
      */
     public AbstractTextViewsBinding(Object object, View root, TextView titleText, TextView subtitleText, TextView text3, TextView text4, TextView text5, TextView text6, TextView text7, TextView text8, TextView text9, TextView text10, TextView text11, TextView text12, TextView text13, TextView text14) {
-        super(object, root, 0);
+        super(0, root, object);
 
         this.titleText = titleText;
         this.subtitleText = subtitleText;

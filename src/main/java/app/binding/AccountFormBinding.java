@@ -83,7 +83,7 @@ public final class AccountFormBinding extends FilterFormBinding {
 
     public AccountFormBinding(View view) {
         // 42 is one more than the highest slot, 41.
-        this(view, ViewDataBinding.mapBindings(null, view, 42, null, viewIdIndex));
+        this(view, ViewDataBinding.x0(view, 42, null, viewIdIndex));
     }
 
     private AccountFormBinding(View view, Object[] objects) {
@@ -98,11 +98,11 @@ public final class AccountFormBinding extends FilterFormBinding {
         this.submitButton.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         ActionClickListener6 negativeClickListener = null;
         ActionClickListener6 positiveClickListener = null;
@@ -137,7 +137,7 @@ public final class AccountFormBinding extends FilterFormBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -147,13 +147,13 @@ public final class AccountFormBinding extends FilterFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Assigned rather than ORed, since a full invalidation covers any pending model
             // change.
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class AccountFormBinding extends FilterFormBinding {
             // ORed so a pending full invalidation is kept.
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

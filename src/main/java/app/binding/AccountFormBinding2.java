@@ -87,7 +87,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
     public AccountFormBinding2(View view) {
         // Slots 0 to 2 are the root, the icon and the submit button, and they have no entry in
         // viewIdIndex. Slots 3 to 41 come from the map, hence the count 42.
-        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 42, null, viewIdIndex);
+        Object[] os = androidx.databinding.ViewDataBinding.x0(view, 42, null, viewIdIndex);
         ConstraintLayout boxPermissions = (ConstraintLayout) os[29];
         LinearLayout boxPermissionsTitle = (LinearLayout) os[30];
         ConstraintLayout boxSubmit = (ConstraintLayout) os[7];
@@ -149,11 +149,11 @@ public final class AccountFormBinding2 extends FilterFormBinding {
         // getTag(R.id.dataBinding).
         view.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // Requests a full rebind so the listeners are wired even if setFilter is never called.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         ActionClickListener6 firstListener;
         ActionClickListener6 secondListener;
         long l2;
@@ -198,7 +198,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         // Returns true while any dirty bit is set, including a model change that has not been
         // bound yet.
         synchronized (this) {
@@ -211,13 +211,13 @@ public final class AccountFormBinding2 extends FilterFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         // Replaces the flags rather than OR-ing into them, so a pending bit 0 is folded into the
         // full rebind.
         synchronized (this) {
             pendingFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
 
@@ -229,7 +229,7 @@ public final class AccountFormBinding2 extends FilterFormBinding {
         synchronized (this) {
             pendingFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

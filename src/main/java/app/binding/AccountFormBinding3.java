@@ -23,7 +23,7 @@ public abstract class AccountFormBinding3 extends ViewDataBinding {
     public final TextView textViewAccountDetail;
 
     public AccountFormBinding3(Object bindingComponent, View view, AppCompatCheckBox checkboxSaveAccount, TextInputEditText editTextPassword, TextInputEditText editTextUsername, TextView textViewAccountDetail) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.checkBoxAccount = checkboxSaveAccount;
         this.editTextPassword = editTextPassword;
         this.editTextUsername = editTextUsername;

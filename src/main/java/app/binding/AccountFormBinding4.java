@@ -53,7 +53,7 @@ public final class AccountFormBinding4 extends InputFormBinding {
 
     public AccountFormBinding4(View root) {
         // 22 slots covers the highest slot in sViewIndexes, 21.
-        this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewIndexes));
+        this(root, ViewDataBinding.x0(root, 22, null, sViewIndexes));
     }
 
     private AccountFormBinding4(View root, Object[] bindings) {
@@ -147,7 +147,7 @@ public final class AccountFormBinding4 extends InputFormBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

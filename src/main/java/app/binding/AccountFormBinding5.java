@@ -96,12 +96,12 @@ public final class AccountFormBinding5 extends RegistrationFormBinding {
         // This is a keyed tag, held apart from the plain tag cleared on the root layout just
         // before.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
                     // Clearing to zero is all q0 does, since the layout has no bound values to
                     // push to views.
@@ -110,7 +110,7 @@ public final class AccountFormBinding5 extends RegistrationFormBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -120,12 +120,12 @@ public final class AccountFormBinding5 extends RegistrationFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Overwrites any prior flags with 1 under the lock. y0 is then called with the lock
             // released.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -67,7 +67,7 @@ public final class AccountInfoBinding extends app.binding.ExpandableDetailBindin
     public long mDirtyFlags = -1L;
 
     public AccountInfoBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 29, null, mViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 29, null, mViewsWithIds));
     }
 
     private AccountInfoBinding(View root, Object[] bindings) {
@@ -183,7 +183,7 @@ public final class AccountInfoBinding extends app.binding.ExpandableDetailBindin
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
             requestRebind();
     }
 

@@ -40,7 +40,7 @@ public final class ActionMenuBinding extends ToggleBoxesBinding {
 
     public ActionMenuBinding(final View root) {
         // The count of 14 covers slots 0 to 13 and must grow with the table.
-        this(root, ViewDataBinding.mapBindings(null, root, 14, null, viewIdIndex));
+        this(root, ViewDataBinding.x0(root, 14, null, viewIdIndex));
     }
 
     private ActionMenuBinding(final View root, final Object[] bindings) {
@@ -72,11 +72,11 @@ public final class ActionMenuBinding extends ToggleBoxesBinding {
         boxRoot = (ConstraintLayout) bindings[0];
         boxRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Nothing is bound here, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -84,7 +84,7 @@ public final class ActionMenuBinding extends ToggleBoxesBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -94,11 +94,11 @@ public final class ActionMenuBinding extends ToggleBoxesBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        this.requestRebind();
+        this.y0();
     }
 
 }

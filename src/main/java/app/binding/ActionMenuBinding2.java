@@ -40,7 +40,7 @@ public final class ActionMenuBinding2 extends ToggleBoxesBinding {
 
     public ActionMenuBinding2(@NonNull View root) {
         // 14 is the highest mapped index, 13, plus slot 0.
-        this(root, mapBindings(null, root, 14, null, VIEWS_BY_ID));
+        this(root, x0(root, 14, null, VIEWS_BY_ID));
     }
     private ActionMenuBinding2(@NonNull View root, @NonNull Object[] bindings) {
         super(null, root

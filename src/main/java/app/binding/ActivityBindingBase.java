@@ -39,7 +39,7 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
      * must pass arguments in this parameter order.
      */
     public ActivityBindingBase(Object component, View root, ConstraintLayout rootLayout, Button btn, TextInputEditText et1, TextInputEditText et2, RecyclerView rv, StatefulLayout sl, SwipeRefreshLayout sr, TextInputLayout il1, TextInputLayout il2) {
-        super(component, root, 0);
+        super(0, root, component);
         this.rootLayout = rootLayout;
         this.button = btn;
         this.firstEditText = et1;

@@ -62,7 +62,7 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
     public AddRecordBinding(View root) {
         // 32 slots: index 0 is the root ConstraintLayout, 11 to 31 follow VIEW_IDS, and 1 to 10
         // are not in VIEW_IDS.
-        this(root, ViewDataBinding.mapBindings(null, root, 32, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 32, null, VIEW_IDS));
     }
 
     // The views are mapped once and shared with the base constructor.
@@ -235,7 +235,7 @@ public final class AddRecordBinding extends ItemManagementBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.notifyChange();
+        this.O();
 
         this.requestRebind();
     }

@@ -45,7 +45,7 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
     public IndexedClickListener2 timeClickListener;
 
     public AddTransactionBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 32, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 32, null, sViewsWithIds));
     }
     private AddTransactionBinding(View root, Object[] bindings) {
         // The casts must stay in the parameter order of the ItemManagementBinding2 constructor.
@@ -80,21 +80,21 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
         this.inputLayoutTwo.setTag(null);
         this.inputLayoutThree.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
-                // Bit 0x2 marks a full rebind and bit 0x1 a view-model change, and executeBindings() acts when
+                // Bit 0x2 marks a full rebind and bit 0x1 a view-model change, and q0() acts when
                 // either is set. Starting from 0x2, setViewModel() makes it 0x3.
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,18 +105,18 @@ public final class AddTransactionBinding extends ItemManagementBinding2 {
 
     @Override
     public final void setViewModel(ActionHandler ViewModel) {
-        // The model is stored before bit 0x1 is raised under the lock, so a executeBindings() that sees the bit
+        // The model is stored before bit 0x1 is raised under the lock, so a q0() that sees the bit
         // also reads this model.
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared in one locked step. A setViewModel() that lands after

@@ -41,7 +41,7 @@ public final class AgentRequestBinding extends ButtonProgressBinding {
     /** Creates the binding from the views found under the root view. */
     public AgentRequestBinding(View rootView) {
         // 13 is one more than the highest slot (12, btnResendRequest).
-        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 13, null, viewIdIndex));
+        this(rootView, androidx.databinding.ViewDataBinding.x0(rootView, 13, null, viewIdIndex));
     }
 
     private AgentRequestBinding(View rootView, Object[] bindings) {
@@ -56,12 +56,12 @@ public final class AgentRequestBinding extends ButtonProgressBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // Called last, after all views are assigned and the root is tagged.
-        invalidateAll();
+        v0();
     }
 
     /** Clears all pending binding dirty flags. */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public final class AgentRequestBinding extends ButtonProgressBinding {
 
     /** Reports whether any binding work is still pending. */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 // Any nonzero value counts as pending, including the initial -1.
@@ -81,11 +81,11 @@ public final class AgentRequestBinding extends ButtonProgressBinding {
 
     /** Marks all bindings dirty and requests a rebind. */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 
 }

@@ -35,7 +35,7 @@ public final class AmountDialogBinding extends ContainerBinding {
 
     public AmountDialogBinding(View root) {
         // 14 is one past the highest slot, 13.
-        this(root, ViewDataBinding.mapBindings(null, root, 14, null, viewIndexMap));
+        this(root, ViewDataBinding.x0(root, 14, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the parent binding.
@@ -45,18 +45,18 @@ public final class AmountDialogBinding extends ContainerBinding {
         super(root, (LinearLayout) bindings[2], (Object) null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public final class AmountDialogBinding extends ContainerBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // The single bit is set here and cleared by q0 without touching any view.
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

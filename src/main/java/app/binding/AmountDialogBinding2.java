@@ -45,7 +45,7 @@ public final class AmountDialogBinding2 extends ContainerBinding {
     public long mDirtyFlags = -1L;
 
     public AmountDialogBinding2(@Nullable View root) {
-        this(root, mapBindings(null, root, 14, null, viewIdToIndex));
+        this(root, x0(root, 14, null, viewIdToIndex));
     }
     private AmountDialogBinding2(View root, Object[] bindings) {
         // The third argument is passed explicitly as null.

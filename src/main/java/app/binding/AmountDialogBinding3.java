@@ -31,7 +31,7 @@ public final class AmountDialogBinding3 extends ContainerBinding3 {
     public AmountDialogBinding3(View rootView) {
         // The size 10 must stay above the largest slot (9). Slots other than 0 and 2 are mapped
         // but not kept.
-        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 10, null, viewIdIndexes));
+        this(rootView, androidx.databinding.ViewDataBinding.x0(rootView, 10, null, viewIdIndexes));
     }
 
     // Receives the views already mapped from the layout so they can be handed to the base binding.
@@ -40,11 +40,11 @@ public final class AmountDialogBinding3 extends ContainerBinding3 {
 
         ((ConstraintLayout) res[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Nothing is bound, so this pass only clears the flag that t0 reports.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -52,7 +52,7 @@ public final class AmountDialogBinding3 extends ContainerBinding3 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -62,11 +62,11 @@ public final class AmountDialogBinding3 extends ContainerBinding3 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // A single bit marks the binding as needing its one pass.
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -35,7 +35,7 @@ public final class AmountDialogBinding4 extends ContainerBinding3 {
     }
 
     public AmountDialogBinding4(final View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 10, null, AmountDialogBinding4.ids));
+        this(rootView, ViewDataBinding.x0(rootView, 10, null, AmountDialogBinding4.ids));
     }
 
     // Receives the views mapped once from the layout, so the base constructor and this one share them.
@@ -58,14 +58,14 @@ public final class AmountDialogBinding4 extends ContainerBinding3 {
         // key returns it.
         rootView.setTag(R.id.dataBinding, (Object)this);
         // Runs last so that every field assigned above is in place before y0 is called.
-        this.invalidateAll();
+        this.v0();
     }
 
     /**
      * Resets the flags to 0 under the lock, which makes t0 return false.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
@@ -75,7 +75,7 @@ public final class AmountDialogBinding4 extends ContainerBinding3 {
      * Reads under the same lock as q0 and v0, so it sees their latest write.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
@@ -85,10 +85,10 @@ public final class AmountDialogBinding4 extends ContainerBinding3 {
      * Marks the binding pending with 1, then calls y0 outside the synchronized block.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
 }

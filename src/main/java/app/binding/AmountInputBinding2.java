@@ -41,7 +41,7 @@ public final class AmountInputBinding2 extends LoadingFormBinding {
     public AmountInputBinding2(View rootView) {
         // 14 is one more than the highest slot (13, btnSubmit), because slot 0 is the unmapped
         // root.
-        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 14, null, viewIdIndex));
+        this(rootView, androidx.databinding.ViewDataBinding.x0(rootView, 14, null, viewIdIndex));
     }
 
     private AmountInputBinding2(View rootView, Object[] bindings) {
@@ -58,12 +58,12 @@ public final class AmountInputBinding2 extends LoadingFormBinding {
         // Stores this binding on the root, so it can be found again from the view with getTag and
         // the same key.
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     /** Clears all pending binding dirty flags. */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -71,7 +71,7 @@ public final class AmountInputBinding2 extends LoadingFormBinding {
 
     /** Reports whether any binding work is still pending. */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,12 +82,12 @@ public final class AmountInputBinding2 extends LoadingFormBinding {
 
     /** Marks all bindings dirty and requests a rebind. */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // Called outside the synchronized block, so the lock is not held during y0.
-        requestRebind();
+        y0();
     }
 
 }

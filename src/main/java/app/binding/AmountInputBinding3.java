@@ -37,7 +37,7 @@ public final class AmountInputBinding3 extends FormFieldsBinding  {
 
     public AmountInputBinding3(View view) {
         // 14 is one more than the highest slot, 13 (btnConfirm).
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 14, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass is built, so the mapped array is handed in here.
@@ -61,20 +61,20 @@ public final class AmountInputBinding3 extends FormFieldsBinding  {
         // The root is tagged only after every cast above has succeeded, so a layout whose view
         // types change fails before any tag is set.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public final class AmountInputBinding3 extends FormFieldsBinding  {
 
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -26,7 +26,7 @@ public final class AppBarListBinding extends SearchListBinding2 {
 
     public AppBarListBinding(View root) {
         // 13 is one past slot 12, the highest slot used.
-        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewIds));
+        this(root, ViewDataBinding.x0(root, 13, null, sViewIds));
     }
     private AppBarListBinding(View root, Object[] boundFields) {
         super(null, root, (ImageView) boundFields[1], (EditText) boundFields[8], (RecyclerView) boundFields[11], (StatefulLayout) boundFields[10], (SwipeRefreshLayout) boundFields[9]);
@@ -34,7 +34,7 @@ public final class AppBarListBinding extends SearchListBinding2 {
         ((CoordinatorLayout) boundFields[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Overwrites the initial -1 with 0x2, so the first pass attaches the listener.
-        invalidateAll();
+        v0();
     }
     @Override
     public final void setViewModel(ScreenActionListener viewModel) {
@@ -43,11 +43,11 @@ public final class AppBarListBinding extends SearchListBinding2 {
             // Set under the lock so a concurrent q0 snapshot cannot drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -74,14 +74,14 @@ public final class AppBarListBinding extends SearchListBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

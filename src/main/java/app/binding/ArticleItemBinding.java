@@ -23,21 +23,21 @@ public final class ArticleItemBinding extends BaseBinding2  {
     public ArticleItemBinding(View view) {
         super(null, view);
         // The count, 6, must stay above the highest index in viewIdMap (5) when views are added.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.x0(view, 6, null, viewIdMap);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized(this) {
                 // Only one bit is used here, and q0 just clears it without touching any view.
                 dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class ArticleItemBinding extends BaseBinding2  {
     }
 
 	@Override
-	public void executeBindings() {
+	public void q0() {
 	    synchronized(this) {
 	        this.dirtyFlags = 0;
 	    }

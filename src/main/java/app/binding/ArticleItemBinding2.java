@@ -27,7 +27,7 @@ public final class ArticleItemBinding2 extends BaseBinding2 {
 
     public ArticleItemBinding2(View view) {
         // 6 is one more than the highest slot, 5.
-        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIdIndex));
+        this(view, ViewDataBinding.x0(view, 6, null, viewIdIndex));
     }
 
     private ArticleItemBinding2(View view, Object[] objects) {
@@ -35,18 +35,18 @@ public final class ArticleItemBinding2 extends BaseBinding2 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,10 +56,10 @@ public final class ArticleItemBinding2 extends BaseBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -29,7 +29,7 @@ public abstract class AuthTabsBindingBase extends ViewDataBinding {
     public final TextView headerTitle;
 
     public AuthTabsBindingBase(Object _bindingComponent, View _root, ImageView imageView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout swipeRefresh, TabLayout tabLayout, TextView headerTitle) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         this.imageView = imageView;
         this.loadingView = loadingView;

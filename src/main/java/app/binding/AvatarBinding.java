@@ -14,7 +14,7 @@ public abstract class AvatarBinding extends androidx.databinding.ViewDataBinding
     public final TextView statusText;
 
     public AvatarBinding(Object realComponent, View view, CircleImageView avatarImage, TextView nameText, TextView statusText) {
-        super(realComponent, view, 0);
+        super(0, view, realComponent);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.statusText = statusText;

@@ -43,7 +43,7 @@ public final class AverageDataBinding extends BaseBinding2 {
         super(null, root);
 
         // The 15 covers slots 0 to 14. objects[14] is read as a plain View.
-        final Object[] objects = ViewDataBinding.mapBindings(null, root, 15, null, viewIds);
+        final Object[] objects = ViewDataBinding.x0(root, 15, null, viewIds);
         final ConstraintLayout boxAvgData = (ConstraintLayout) objects[1];
         final Guideline guideline1 = (Guideline) objects[2];
         final Guideline guideline2 = (Guideline) objects[3];

@@ -42,7 +42,7 @@ public final class AverageDataBinding2 extends BaseBinding2 {
         mDirtyFlags = -1;
 
         // 15 slots: the root plus slots 1 to 14.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, VIEW_IDS);
+        Object[] bindings = androidx.databinding.ViewDataBinding.x0(root, 15, null, VIEW_IDS);
         // Each cast throws ClassCastException if the layout changes that view's type. None of
         // these locals is kept.
         ConstraintLayout boxAvgData = (ConstraintLayout) bindings[1];
@@ -64,21 +64,21 @@ public final class AverageDataBinding2 extends BaseBinding2 {
         root2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // v0 runs last, after the tags are set.
-        invalidateAll();
+        v0();
     }
 
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // With no variables, 0x1 is the only flag bit in use.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public final class AverageDataBinding2 extends BaseBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Nothing is bound from data, so this only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;

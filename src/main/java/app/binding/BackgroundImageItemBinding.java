@@ -25,18 +25,18 @@ public final class BackgroundImageItemBinding extends BaseBinding2  {
 
     public BackgroundImageItemBinding(View root) {
         // 4 is one more than the highest listed slot (3).
-        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.x0(root, 4, null, VIEWS_WITH_IDS));
     }
 
     private BackgroundImageItemBinding(View root, Object[] bindings) {
         super(null, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Nothing depends on the flags, so rebinding only clears them and t0 then reports
             // false.
@@ -45,7 +45,7 @@ public final class BackgroundImageItemBinding extends BaseBinding2  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,12 +55,12 @@ public final class BackgroundImageItemBinding extends BaseBinding2  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Bit 0 is the only flag this binding uses.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

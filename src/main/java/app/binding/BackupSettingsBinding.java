@@ -73,7 +73,7 @@ public final class BackupSettingsBinding extends AbstractItemManagementBinding {
      * 35 is one more than the highest slot read in the private constructor, 34.
      */
     public BackupSettingsBinding(View root) {
-        this(root, mapBindings(null, root, 35, null, viewIdKeys));
+        this(root, x0(root, 35, null, viewIdKeys));
     }
 
     private BackupSettingsBinding(View root, Object[] bindings) {
@@ -114,7 +114,7 @@ public final class BackupSettingsBinding extends AbstractItemManagementBinding {
         root.setTag(R.id.dataBinding, this);
         // Sets the full-rebind bit, so the first q0 pass attaches listeners even before any view
         // model is set.
-        invalidateAll();
+        v0();
     }
 
     /**
@@ -122,7 +122,7 @@ public final class BackupSettingsBinding extends AbstractItemManagementBinding {
      * stays null, and each view's earlier click listener is cleared.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         // Takes a snapshot and resets it under the lock. A bit set by setViewModel after this
         // point survives for the next pass instead of being wiped.
@@ -195,7 +195,7 @@ public final class BackupSettingsBinding extends AbstractItemManagementBinding {
      * Returns true while any dirty bit is set, including bits outside the mask that q0 uses.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -205,13 +205,13 @@ public final class BackupSettingsBinding extends AbstractItemManagementBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing into them. A pending bit 0 is dropped, but bit
             // 1 alone still triggers the full listener pass.
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class BackupSettingsBinding extends AbstractItemManagementBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -83,7 +83,7 @@ public final class BackupSettingsBinding2 extends AbstractItemManagementBinding 
 
     public BackupSettingsBinding2(View view) {
         // 35 is the highest index, 34, plus one for the root.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 35, null, viewIdIndex);
+        Object[] bindings = ViewDataBinding.x0(view, 35, null, viewIdIndex);
         RelativeLayout boxBackUpPassword = (RelativeLayout) bindings[29];
         LinearLayout boxExportBackUp = (LinearLayout) bindings[26];
         LinearLayout boxPeriodBackup = (LinearLayout) bindings[20];
@@ -275,7 +275,7 @@ public final class BackupSettingsBinding2 extends AbstractItemManagementBinding 
             // OR keeps any bit already pending, such as bit 2 from invalidateAll.
             dirtyFlags |= 1L;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

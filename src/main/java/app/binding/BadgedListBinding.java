@@ -32,7 +32,7 @@ public final class BadgedListBinding extends RecyclerRefreshBinding {
 
    public BadgedListBinding(View root) {
       // The bound views array has 11 slots. The highest index used is 10, for the loading view.
-      this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
+      this(root, ViewDataBinding.x0(root, 11, null, sViewsWithIds));
    }
 
    private BadgedListBinding(View root, Object[] os) {
@@ -117,7 +117,7 @@ public final class BadgedListBinding extends RecyclerRefreshBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
+      this.O();
       this.requestRebind();
    }
 

@@ -29,7 +29,7 @@ public final class BalanceSummaryBinding2 extends BaseBinding2 {
         // The count 37 must stay one more than the highest index in viewIndexes (36). Adding a
         // view with a higher index means raising this count, or the views[...] reads go past the
         // array.
-        final Object[] views = ViewDataBinding.mapBindings(null, v, 37, null, BalanceSummaryBinding2.viewIndexes);
+        final Object[] views = ViewDataBinding.x0(v, 37, null, BalanceSummaryBinding2.viewIndexes);
         // The casts check that the inflated views have the expected types
         final ConstraintLayout boxBalance = (ConstraintLayout)views[27];
         final ConstraintLayout boxCoinBalance = (ConstraintLayout)views[5];
@@ -72,11 +72,11 @@ public final class BalanceSummaryBinding2 extends BaseBinding2 {
         // as its tag under R.id.dataBinding.
         v.setTag(R.id.dataBinding, (Object)this);
         // Runs last, after every slot has been read and the tag set.
-        this.invalidateAll();
+        this.v0();
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // This class binds no values to its views, so clearing the flags is all q0 does.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -84,7 +84,7 @@ public final class BalanceSummaryBinding2 extends BaseBinding2 {
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         // Uses the same lock as the writers in q0 and v0, so a read never sees a half-written
         // long.
         synchronized (this) {
@@ -93,12 +93,12 @@ public final class BalanceSummaryBinding2 extends BaseBinding2 {
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Sets exactly 1 and replaces any earlier value instead of OR-ing into it.
             this.dirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
     
     static {

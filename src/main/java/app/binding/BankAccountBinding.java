@@ -37,7 +37,7 @@ public final class BankAccountBinding extends TitleRowBinding {
 
     public BankAccountBinding(View root) {
         // 12 slots, so indexes 0 to 11.
-        this(root, ViewDataBinding.mapBindings(null, root, 12, null, ID_TO_INDEX));
+        this(root, ViewDataBinding.x0(root, 12, null, ID_TO_INDEX));
     }
 
     private BankAccountBinding(View root, Object[] bindings) {

@@ -51,7 +51,7 @@ public final class BankAccountBinding2 extends DetailCardBinding {
 
 
     public BankAccountBinding2(View v) {
-        this(v, ViewDataBinding.mapBindings(null, v, 18, null, VIEW_IDS));
+        this(v, ViewDataBinding.x0(v, 18, null, VIEW_IDS));
     }
 
     private BankAccountBinding2(View v, Object[] bindings) {
@@ -81,26 +81,26 @@ public final class BankAccountBinding2 extends DetailCardBinding {
         // Stored under the R.id.dataBinding key, so the binding can be found from its view without
         // touching the plain tag.
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

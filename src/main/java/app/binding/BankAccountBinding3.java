@@ -31,7 +31,7 @@ public final class BankAccountBinding3 extends ImageAndTextBinding {
     public long dirtyFlags = -1; // initial state
     public BankAccountBinding3(final View root) {
         // The 8 must exceed the highest slot read, which is 7.
-        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIds));
+        this(root, ViewDataBinding.x0(root, 8, null, viewIds));
     }
 
     // Receives the views mapped once by the public constructor.

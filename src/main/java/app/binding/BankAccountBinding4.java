@@ -28,7 +28,7 @@ public final class BankAccountBinding4 extends ImageAndTextBinding {
 
     public BankAccountBinding4(View root) {
         // 8 slots: the root plus slots 1 to 7.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 8, null, VIEW_IDS));
     }
 
     // The views are looked up first so the ones kept by the base binding can be handed to it.
@@ -46,21 +46,21 @@ public final class BankAccountBinding4 extends ImageAndTextBinding {
 
         root2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         // v0 sets the single bit 0x1, so t0 stays true until q0 runs.
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public final class BankAccountBinding4 extends ImageAndTextBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -40,7 +40,7 @@ public final class BankAccountBinding5 extends ContainerBinding {
 
     public BankAccountBinding5(View root) {
         // 14 slots: the root at 0 plus the 13 mapped ids.
-        this(root, ViewDataBinding.mapBindings(null, root, 14, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 14, null, viewIdMap));
     }
 
     private BankAccountBinding5(View root, Object[] bindings) {

@@ -40,7 +40,7 @@ public final class BankAccountBindingImpl extends ContainerBinding {
 
     public BankAccountBindingImpl(View root) {
         // 14 slots is the highest index, 13, plus one.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, viewIdIndices));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 14, null, viewIdIndices));
     }
 
     private BankAccountBindingImpl(View root, Object[] bindings) {
@@ -49,22 +49,22 @@ public final class BankAccountBindingImpl extends ContainerBinding {
         super(null, root, (LinearLayout) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) { dirtyFlags = 0L; }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) { return dirtyFlags != 0L; }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) { dirtyFlags = 1L; }
-        requestRebind();
+        y0();
     }
 }

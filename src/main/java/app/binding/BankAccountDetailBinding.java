@@ -47,7 +47,7 @@ public final class BankAccountDetailBinding extends DetailCardBinding {
     public long dirtyFlags = -1;
 
     public BankAccountDetailBinding(View rootView) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 18, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.x0(rootView, 18, null, viewIndexMap);
         // Arguments follow the superclass parameters, not slot order. Slots 2, 11, 13, 16 and 17
         // are mapped but kept in no field.
         super(null, rootView, (LinearLayout) bindings[15]
@@ -65,29 +65,29 @@ public final class BankAccountDetailBinding extends DetailCardBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

@@ -33,7 +33,7 @@ public final class BankAccountFormBinding extends InputFormBinding {
     public BankAccountFormBinding(View v) {
         // The layout has 22 views, so view slots run from 0 to 21. VIEW_IDS fills slots 5 to 21.
         // The lower slots are bound views, and slot 0 is the root.
-        this(v, ViewDataBinding.mapBindings(null, v, 22, null, VIEW_IDS));
+        this(v, ViewDataBinding.x0(v, 22, null, VIEW_IDS));
     }
 
     // Takes the layout's views, mapped once, and hands the bound ones to the base binding.
@@ -48,12 +48,12 @@ public final class BankAccountFormBinding extends InputFormBinding {
 
         this.inputLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long flag;
         synchronized (this) {
             // The flags are read and cleared under the lock. A change that arrives during the pass
@@ -105,7 +105,7 @@ public final class BankAccountFormBinding extends InputFormBinding {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return false |
                     this.dirtyFlags != 0L;
@@ -113,13 +113,13 @@ public final class BankAccountFormBinding extends InputFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This assigns 2 rather than ORing it in. Mask 3 still includes bit 2, so the
             // listeners are rewired.
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -130,8 +130,8 @@ public final class BankAccountFormBinding extends InputFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     static {

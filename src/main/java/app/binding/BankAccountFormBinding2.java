@@ -67,7 +67,7 @@ public final class BankAccountFormBinding2 extends RegistrationFormBinding {
      */
     public BankAccountFormBinding2(View root) {
         // Collects the layout's views into an array indexed by VIEW_ID_MAP.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 31, null, VIEW_ID_MAP));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 31, null, VIEW_ID_MAP));
     }
     private BankAccountFormBinding2(View root,
             Object[] bindings) {
@@ -101,19 +101,19 @@ public final class BankAccountFormBinding2 extends RegistrationFormBinding {
         // Makes the binding retrievable from the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Runs once all fields are assigned.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -123,7 +123,7 @@ public final class BankAccountFormBinding2 extends RegistrationFormBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -24,7 +24,7 @@ public final class BankCardBinding extends CheckableItemBinding {
 
     public BankCardBinding(View rootView) {
         // Fourteen slots: slot 0 plus ids at 1 to 13.
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 14, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.x0(rootView, 14, null, VIEWS_WITH_IDS));
     }
 
     private BankCardBinding(View rootView, Object[] bindings) {
@@ -40,7 +40,7 @@ public final class BankCardBinding extends CheckableItemBinding {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     static {
@@ -63,7 +63,7 @@ public final class BankCardBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -71,18 +71,18 @@ public final class BankCardBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 0b1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

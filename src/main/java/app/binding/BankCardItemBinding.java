@@ -18,8 +18,8 @@ import com.kadkhodazade.renlatra.R;
 public final class BankCardItemBinding extends CheckableItemBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * -1 marks every bit pending. The constructor's invalidateAll() then replaces it with exactly 1, which
-     * executeBindings() clears.
+     * -1 marks every bit pending. The constructor's v0() then replaces it with exactly 1, which
+     * q0() clears.
      */
     public long dirtyFlags = -1;
 
@@ -41,7 +41,7 @@ public final class BankCardItemBinding extends CheckableItemBinding {
 
     public BankCardItemBinding(View root) {
         // 14 covers slots 0 through 13. Every slot from 1 up has an entry in viewIds.
-        Object[] bindings = mapBindings(null, root, 14, null, viewIds);
+        Object[] bindings = x0(root, 14, null, viewIds);
         ConstraintLayout mboundView0 = (ConstraintLayout)bindings[0];
         LinearLayout box = (LinearLayout)bindings[1];
         LinearLayout boxBank = (LinearLayout)bindings[6];
@@ -61,20 +61,20 @@ public final class BankCardItemBinding extends CheckableItemBinding {
         super(null, root, box, ckCard, imageViewBackground, imageViewBank, imageViewDelete, textViewAccountNumber, textViewBankName, textViewInformation, textViewShabaNumber, textViewType);
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
-            // The flag is read under the same lock that invalidateAll() and executeBindings() write under, so a change
+            // The flag is read under the same lock that v0() and q0() write under, so a change
             // made on another thread is seen here.
             if (dirtyFlags != 0) {
                 return true;
@@ -84,11 +84,11 @@ public final class BankCardItemBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This assigns rather than ORs, so it replaces whatever bits were pending.
             dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

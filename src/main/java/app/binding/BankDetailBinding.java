@@ -23,7 +23,7 @@ public final class BankDetailBinding extends TitleRowBinding {
     public BankDetailBinding(View v) {
         // The layout has 12 views in slots 0 to 11. VIEW_IDS fills slots 1 to 11, and slot 0 is
         // the root.
-        this(v, ViewDataBinding.mapBindings(null, v, 12, null, VIEW_IDS));
+        this(v, ViewDataBinding.x0(v, 12, null, VIEW_IDS));
     }
 
     // Takes the layout's views, mapped once, and hands the bound ones to the base binding.
@@ -37,12 +37,12 @@ public final class BankDetailBinding extends TitleRowBinding {
         ((ConstraintLayout) views[0]).setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Clearing is the whole pass, since no view depends on a variable.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -51,7 +51,7 @@ public final class BankDetailBinding extends TitleRowBinding {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return false |
                     this.dirtyFlags != 0L;
@@ -59,11 +59,11 @@ public final class BankDetailBinding extends TitleRowBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 
 

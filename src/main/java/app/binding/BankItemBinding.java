@@ -30,18 +30,18 @@ public final class BankItemBinding extends ImageTextBinding4 {
 
   public BankItemBinding(final View root) {
     // 5 slots cover the root in slot 0 and mapped slots 1 to 4.
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.x0(root, 5, null, sViewsWithIds));
   }
 
   private BankItemBinding(final View root, final Object[] bindings) {
     super(null, root, (ImageView) bindings[2], (TextView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   @Override
-  public final boolean hasPendingBindings() { 
+  public final boolean t0() { 
     synchronized(this) { 
       if (dirtyFlags != 0) { 
         return true; 
@@ -51,16 +51,16 @@ public final class BankItemBinding extends ImageTextBinding4 {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized(this) {
       // A single flag bit is enough because this class binds no variables.
       dirtyFlags = 1;
     }
-    requestRebind();
+    y0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     // Clearing the flags is the whole pass, so t0 returns false afterwards.
     synchronized(this) {
       dirtyFlags = 0;

@@ -28,18 +28,18 @@ public final class BankItemBinding2 extends ImageTextBinding4 {
     public long dirtyFlags = -1;
 
     public BankItemBinding2(View rootView) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 5, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.x0(rootView, 5, null, viewIndexMap);
         // Only slots 2 and 3 reach the superclass; the other mapped views are kept in no field.
         super(null, rootView, (ImageView) bindings[2]
                 , (TextView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Nothing is bound from data, so this only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -47,18 +47,18 @@ public final class BankItemBinding2 extends ImageTextBinding4 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

@@ -43,7 +43,7 @@ public final class BankReceiptFormBinding extends SearchListBinding14 {
     }
 
     public BankReceiptFormBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 19, null, VIEWS_BY_ID));
+        this(root, x0(root, 19, null, VIEWS_BY_ID));
     }
     private BankReceiptFormBinding(@NonNull View root, @NonNull Object[] bindings) {
         // Arguments follow the superclass parameter order, so btnConfirm (18) comes before btnSave

@@ -55,7 +55,7 @@ public final class BankResponseDetailBinding extends SummaryBinding {
     public BankResponseDetailBinding(View root) {
         // 21 is the highest index (20) plus one. Adding an id with a higher index means raising
         // this count.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 21, null, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.x0(root, 21, null, sViewsWithIds);
 
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException.
@@ -92,12 +92,12 @@ public final class BankResponseDetailBinding extends SummaryBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves one pass flagged as pending after construction.
-        invalidateAll();
+        v0();
     }
 
     // No bound expressions; only clears the pending flags
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Nothing to apply. Clearing under the lock keeps this 64-bit write whole for t0, which
         // reads under the same lock.
         synchronized (this) {
@@ -107,7 +107,7 @@ public final class BankResponseDetailBinding extends SummaryBinding {
 
     // Whether bindings are pending
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -115,11 +115,11 @@ public final class BankResponseDetailBinding extends SummaryBinding {
 
     // Marks all bindings dirty
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         // Assigns rather than ORs; 0x1 is the only bit this binding uses.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -9,6 +9,6 @@ public abstract class BaseBinding extends androidx.databinding.ViewDataBinding {
    */
   public BaseBinding(View _root,
       Object _bindingComponent) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
   }
 }

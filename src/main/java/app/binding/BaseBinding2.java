@@ -7,14 +7,14 @@ import android.view.View;
  */
 public abstract class BaseBinding2 extends androidx.databinding.ViewDataBinding {
     public BaseBinding2(Object componentClass, View rootView) {
-        super(componentClass, rootView, 0);
+        super(0, rootView, componentClass);
     }
 
     public BaseBinding2(Object componentClass, View rootView, int layoutId) {
-        super(componentClass, rootView, 0);
+        super(0, rootView, componentClass);
     }
 
     public BaseBinding2(Object componentClass, View rootView, Object contentLayoutClass) {
-        super(componentClass, rootView, 0);
+        super(0, rootView, componentClass);
     }
 }

@@ -14,7 +14,7 @@ public abstract class BaseBinding3 extends ViewDataBinding {
      * Both views are stored once and never reassigned; o is handed to the superclass unchanged.
      */
     public BaseBinding3(Object o, View root, ConstraintLayout layout, TextView label) {
-        super(o, root, 0);
+        super(0, root, o);
         this.layout = layout;
         this.label = label;
     }

@@ -18,7 +18,7 @@ public abstract class BaseContentBinding extends ViewDataBinding {
      * The first layout argument becomes topLayout and the second becomes bottomLayout.
      */
     public BaseContentBinding(Object component, View view, LinearLayout linearLayout, LinearLayout linearLayout2, View view2) {
-        super(component, view, 0);
+        super(0, view, component);
         this.topLayout = linearLayout;
         this.bottomLayout = linearLayout2;
         this.dividerView = view2;

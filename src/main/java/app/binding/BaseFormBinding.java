@@ -26,7 +26,7 @@ public abstract class BaseFormBinding extends ViewDataBinding {
 
     public BaseFormBinding(View v, Button b1, final ImageView i, TextInputEditText e, Object obj) {
         // The view and obj go to ViewDataBinding with 0 as its first argument.
-        super(obj, v, 0);
+        super(0, v, obj);
         this.imageView = i;
         this.button = b1;
         this.editText = e;

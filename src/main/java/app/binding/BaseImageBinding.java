@@ -15,7 +15,7 @@ public abstract class BaseImageBinding extends ViewDataBinding {
     public ActionDispatcher viewModel;
 
     public BaseImageBinding(Object obj, View view, ImageView imageView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.imageView = imageView;
     }
 

@@ -33,7 +33,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
      * each argument goes to the field of its own type.
      */
     public BaseItemBinding(Object component, View view, LinearLayout linearLayout, ImageView imageView, SpinKitView spinKitView, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout) {
-        super(component, view, 0);
+        super(0, view, component);
         this.containerLayout = linearLayout;
         this.actionImage = imageView;
         this.loadingView = spinKitView;

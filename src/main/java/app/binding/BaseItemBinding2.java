@@ -55,7 +55,7 @@ public abstract class BaseItemBinding2 extends ViewDataBinding {
     public BaseItemBinding2(Object _bindingComponent, View _root, ConstraintLayout layout1, ConstraintLayout layout3, CircleImageView circleImageView,
         LinearLayout boxHeader, LinearLayout boxFooter, TextView textViewTitle, TextView textViewName, TextView textViewAmount, TextView textViewDate,
         TextView textViewStatus, TextView textViewConfirm, TextView textViewDecline, TextView textViewPrice, TextView textViewStatus3) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.layout1 = layout1;
         this.layout3 = layout3;
         this.circleImageView = circleImageView;

@@ -64,7 +64,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
                               TextView textView) {
         // The argument order here, (0, root, component), differs from this constructor's
         // (component, root).
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         // The six views are final and assigned only here, so subclasses must supply all of them at
         // construction; none can be swapped later. No null check is made. viewModel stays mutable
         // and is set through setViewModel.

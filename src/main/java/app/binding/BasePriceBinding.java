@@ -44,7 +44,7 @@ public final class BasePriceBinding extends app.binding.EditFormBinding {
 
     public BasePriceBinding(View root) {
         // The array size, 14, must exceed the highest slot index, 13.
-        this(root, ViewDataBinding.mapBindings(null, root, 14, null, mViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 14, null, mViewsWithIds));
     }
 
     private BasePriceBinding(View root, Object[] bindings) {

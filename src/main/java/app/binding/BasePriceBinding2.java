@@ -38,7 +38,7 @@ public final class BasePriceBinding2 extends SearchBarBaseBinding {
     public BasePriceBinding2(View root) {
         // Fifteen slots: the root at 0 and fourteen ids mapped 1 to 14, so bindings[14] is the
         // last valid index.
-        this(root, ViewDataBinding.mapBindings(null, root, 15, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 15, null, VIEW_IDS));
     }
 
     private BasePriceBinding2(View root, Object[] bindings) {

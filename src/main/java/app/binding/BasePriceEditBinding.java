@@ -38,7 +38,7 @@ public final class BasePriceEditBinding extends EditFormBinding {
 
     public BasePriceEditBinding(View view) {
         // 14 is one past slot 13, the highest index in VIEW_IDS.
-        this(view, ViewDataBinding.mapBindings(null, view, 14, null, VIEW_IDS));
+        this(view, ViewDataBinding.x0(view, 14, null, VIEW_IDS));
     }
 
     private BasePriceEditBinding(View view, Object[] bindings) {
@@ -61,27 +61,27 @@ public final class BasePriceEditBinding extends EditFormBinding {
         // This keyed tag is separate from the plain tag cleared above. It lets the binding be
         // found from its view.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Only bit 0x1 is used. q0 clears it without binding anything.
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -38,7 +38,7 @@ public abstract class BaseScreenBinding extends androidx.databinding.ViewDataBin
 
     public BaseScreenBinding(Object _bindingComponent, View _root,  TextView titleView,  ImageView iconView,  Button actionButton,  androidx.constraintlayout.widget.ConstraintLayout rootLayout,  androidx.appcompat.widget.AppCompatEditText searchInput,  FloatingActionButton fabAdd,  FloatingActionButton fabRefresh,  SpinKitView loadingView,  androidx.recyclerview.widget.RecyclerView recyclerList,  ir.gturedi.views.StatefulLayout stateLayout,  androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,  TabLayout tabs) {
         // No argument is checked for null; each view is stored as given.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.titleView = titleView;
         this.iconView = iconView;
         this.actionButton = actionButton;

@@ -31,7 +31,7 @@ public abstract class BaseScreenBinding2 extends ViewDataBinding  {
      * The argument order differs from the field order: image, list, state layout, title, subtitle.
      */
     public BaseScreenBinding2(Object _bindingComponent, View _root, ImageView imageView, RecyclerView recyclerView, StatefulLayout stateLayout, TextView titleView, TextView subtitleView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.stateLayout = stateLayout;

@@ -26,7 +26,7 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
      * pass them in that order.
      */
     public BaseSearchBinding(Object obj, View view, TextView textView, TextView textView2, ImageView imageView, TextInputEditText textInputEditText, RecyclerView recyclerView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.titleView = textView;
         this.subtitleView = textView2;
         this.iconView = imageView;

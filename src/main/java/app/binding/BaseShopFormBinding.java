@@ -98,7 +98,7 @@ public abstract class BaseShopFormBinding extends ViewDataBinding {
             TextView t7,
             TextView t8) {
         // The view and obj go to ViewDataBinding with 0 as its first argument.
-        super(obj, v, 0);
+        super(0, v, obj);
         this.imageView = i;
         this.button = b;
         this.editTextOne = e1;

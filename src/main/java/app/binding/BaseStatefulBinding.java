@@ -23,7 +23,7 @@ public abstract class BaseStatefulBinding extends androidx.databinding.ViewDataB
 
     public BaseStatefulBinding(Object obj, View view, ImageView imageView,
             RecyclerView recyclerView, StatefulLayout statefulLayout) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;

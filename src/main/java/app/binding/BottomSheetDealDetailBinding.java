@@ -56,7 +56,7 @@ public abstract class BottomSheetDealDetailBinding extends ViewDataBinding {
                                            View divider1, View divider2) {
         // The fields below are assigned only after the superclass constructor returns, so they are
         // still null during that call.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.imageView1 = imageView1;
@@ -87,7 +87,7 @@ public abstract class BottomSheetDealDetailBinding extends ViewDataBinding {
     public static BottomSheetDealDetailBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure the data binding setup is initialized
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (BottomSheetDealDetailBinding) inflateInternal(inflater, R.layout.bottom_sheet_deal_detail,
+        return (BottomSheetDealDetailBinding) u0(inflater, R.layout.bottom_sheet_deal_detail,
                 null, false, null);
     }
 

@@ -38,7 +38,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     public abstract void setViewModel(ActionHandler data);
 
     public ButtonListBinding(final Object obj, final View view, final Button actionButton, final ImageView imageView, final SpinKitView progressView, final RecyclerView recyclerView, final StatefulLayout statefulLayout, final SwipeRefreshLayout swipeRefresh) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.actionButton = actionButton;
         this.imageView = imageView;
         this.progressView = progressView;

@@ -39,7 +39,7 @@ public abstract class ButtonProgressBinding extends ViewDataBinding {
             CircularProgressIndicator progressIndicator, TextView textTitle, TextView textSubtitle,
             TextView textValue, TextView textLabel, TextView textStatus, TextView textAction,
             LottieAnimationView animationView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         // Each field is assigned once here and cannot be changed afterwards.
         this.buttonSubmit = buttonSubmit;
         this.guideline = guideline;

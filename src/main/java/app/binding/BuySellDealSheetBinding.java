@@ -42,7 +42,7 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
         final DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // The cast requires R.layout.bottom_sheet_buy_sell_deal to produce a
         // BuySellDealSheetBinding. Any other binding type throws ClassCastException here.
-        return (BuySellDealSheetBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return (BuySellDealSheetBinding) androidx.databinding.ViewDataBinding.u0(inflater,
                 R.layout.bottom_sheet_buy_sell_deal, null, false, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
                                       final TextView priceLabel, final TextView amountLabel,
                                       final TextView feeLabel, final TextView totalLabel,
                                       final TextView hintLabel, final TextView noteLabel) {
-        super(_bindingComponent, root, 0);
+        super(0, root, _bindingComponent);
         this.rootLayout = rootLayout;
         // titleView and subtitleView are declared below the constructor. As final fields they must
         // still be assigned here exactly once.

@@ -27,7 +27,7 @@ public final class BuySellItemBinding extends CheckBoxBinding3 {
     public BuySellItemBinding(View view) {
         // The array has 6 slots: the root plus ids 1 to 5. Raise this count before adding an index
         // above 5.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 6, null, sViewsWithIds));
     }
 
     private BuySellItemBinding(View view, Object[] objArr) {
@@ -37,11 +37,11 @@ public final class BuySellItemBinding extends CheckBoxBinding3 {
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // No variables are bound, so clearing the flags is the whole rebind.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -49,17 +49,17 @@ public final class BuySellItemBinding extends CheckBoxBinding3 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -31,7 +31,7 @@ public final class BuySellItemBinding2 extends OptionsBinding3  {
     public long dirtyFlags = -1; // initial state
     public BuySellItemBinding2(final View root) {
         // The 8 covers slots 0 to 7.
-        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIds));
+        this(root, ViewDataBinding.x0(root, 8, null, viewIds));
     }
 
     // Receives the views mapped once by the public constructor.

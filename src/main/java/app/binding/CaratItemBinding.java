@@ -16,14 +16,14 @@ public final class CaratItemBinding extends TextFieldsBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -33,11 +33,11 @@ public final class CaratItemBinding extends TextFieldsBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
     static {
@@ -49,7 +49,7 @@ public final class CaratItemBinding extends TextFieldsBinding {
     }
 
     public CaratItemBinding(View view) {
-        this(view, mapBindings(null, view, 6, null, sViewIdMap));
+        this(view, x0(view, 6, null, sViewIdMap));
     }
 
     private CaratItemBinding(View view, Object[] bindings) {
@@ -60,6 +60,6 @@ public final class CaratItemBinding extends TextFieldsBinding {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 }

@@ -19,7 +19,7 @@ public abstract class CardGridBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public CardGridBinding(final Object o, final View view, final CardView cardFirst, final CardView cardSecond, final CardView cardThird, final CardView cardFourth, final TextView titleView) {
-        super(o, view, 0);
+        super(0, view, o);
         this.cardFirst = cardFirst;
         this.cardSecond = cardSecond;
         this.cardThird = cardThird;

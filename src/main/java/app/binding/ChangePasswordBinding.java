@@ -22,7 +22,7 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long j10;
         ClickDispatchListener clickDispatchListener;
         ClickDispatchListener clickDispatchListener2;
@@ -61,7 +61,7 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     static {
@@ -102,7 +102,7 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
 
     public ChangePasswordBinding(View view) {
         // Twelve slots. Close (1) and submit (2) are not in the map but are still read by index.
-        this(view, mapBindings(null, view, 12, null, sViewIdMap));
+        this(view, x0(view, 12, null, sViewIdMap));
     }
 
     private ChangePasswordBinding(View view, Object[] bindings) {
@@ -115,6 +115,6 @@ public final class ChangePasswordBinding extends DialogInputBinding2 {
         view.setTag(R.id.dataBinding, this);
         // Called after all tags are cleared and the binding is stored, so the first pass starts
         // with flags at 2.
-        invalidateAll();
+        v0();
     }
 }

@@ -27,7 +27,7 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
     public ClickDispatchListener firstClickListener;
     public ClickDispatchListener secondClickListener;
     /**
-     * -1 marks every bit pending. The constructor's invalidateAll() then replaces it with 2, the full-rebind
+     * -1 marks every bit pending. The constructor's v0() then replaces it with 2, the full-rebind
      * bit.
      */
     public long dirtyFlags = -1;
@@ -47,7 +47,7 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
 
     public ChangePasswordBinding2(View root) {
         // 12 covers slots 0 through 11.
-        Object[] bindings = mapBindings(null, root, 12, null, viewIds);
+        Object[] bindings = x0(root, 12, null, viewIds);
         ConstraintLayout mboundView0 = (ConstraintLayout)bindings[0];
         ImageView imageViewMain = (ImageView)bindings[1];
         Button mboundView2 = (Button)bindings[2];
@@ -65,11 +65,11 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
         this.buttonCancel.setTag(null);
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long rawFlagSnapshot;
         boolean flagApplies;
         ActionDispatcher model;
@@ -115,7 +115,7 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -125,24 +125,24 @@ public final class ChangePasswordBinding2 extends DialogInputBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
-            // This replaces any pending bit 1, but bit 2 alone still makes the next executeBindings() apply
+            // This replaces any pending bit 1, but bit 2 alone still makes the next q0() apply
             // both listeners.
             dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
     public final void setViewModel(ActionDispatcher value) {
-        // The model is stored before the flag, so executeBindings() cannot see bit 1 together with the old
+        // The model is stored before the flag, so q0() cannot see bit 1 together with the old
         // model.
         this.mViewModel = value;
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

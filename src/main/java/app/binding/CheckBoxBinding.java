@@ -12,7 +12,7 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
 
     public final AppCompatCheckBox checkBox;
 public CheckBoxBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         this.checkBox = checkBox;
     }

@@ -18,7 +18,7 @@ public abstract class CheckBoxBinding3 extends ViewDataBinding {
      * Passing the two checkboxes in the wrong order still compiles but swaps their fields.
      */
     public CheckBoxBinding3(final Object obj, final View view, final AppCompatCheckBox firstCheckBox, final AppCompatCheckBox secondCheckBox, final TextView labelView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.firstCheckBox = firstCheckBox;
         this.secondCheckBox = secondCheckBox;
         this.labelView = labelView;

@@ -32,7 +32,7 @@ public abstract class CheckBoxFormBinding extends androidx.databinding.ViewDataB
             AppCompatCheckBox checkBoxOne, AppCompatCheckBox checkBoxTwo,
             AppCompatCheckBox checkBoxThree, AppCompatCheckBox checkBoxFour, AppCompatCheckBox checkBoxFive,
             AppCompatCheckBox checkBoxSix, TextView label) {
-        super(obj, root, 0);
+        super(0, root, obj);
         this.icon = icon;
         this.actionButton = actionButton;
         this.checkBoxOne = checkBoxOne;

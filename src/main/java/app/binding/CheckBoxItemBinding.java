@@ -31,18 +31,18 @@ public final class CheckBoxItemBinding extends CheckBoxBinding3  {
 
     public CheckBoxItemBinding(View root) {
         // 6 is one more than the highest slot the constructor reads (5).
-        this(root, ViewDataBinding.mapBindings(null, root, 6, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.x0(root, 6, null, VIEWS_WITH_IDS));
     }
 
     private CheckBoxItemBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatCheckBox) bindings[4], (AppCompatCheckBox) bindings[5], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Nothing depends on the flags, so rebinding only clears them and t0 then reports false.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -50,7 +50,7 @@ public final class CheckBoxItemBinding extends CheckBoxBinding3  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public final class CheckBoxItemBinding extends CheckBoxBinding3  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Bit 0 is the only flag this binding uses.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

@@ -34,7 +34,7 @@ public final class CheckBoxRowBinding extends OptionsBinding3 {
 
     public CheckBoxRowBinding(View v) {
         // Eight slots: the root at 0 plus ids 1 to 7.
-        this(v, ViewDataBinding.mapBindings(null, v, 8, null, VIEW_IDS));
+        this(v, ViewDataBinding.x0(v, 8, null, VIEW_IDS));
     }
 
     private CheckBoxRowBinding(View v, Object[] bindings) {
@@ -53,26 +53,26 @@ public final class CheckBoxRowBinding extends OptionsBinding3 {
         Guideline guide2 = (Guideline) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

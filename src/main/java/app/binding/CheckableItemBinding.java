@@ -27,7 +27,7 @@ public abstract class CheckableItemBinding extends androidx.databinding.ViewData
 
     public CheckableItemBinding(Object obj, View view, LinearLayout root, AppCompatCheckBox checkBox, ImageView imageOne, ImageView imageTwo, ImageView imageThree, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
         // The first superclass argument is always 0.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.root = root;
         this.checkBox = checkBox;
         this.imageOne = imageOne;

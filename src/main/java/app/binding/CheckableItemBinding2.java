@@ -39,7 +39,7 @@ public final class CheckableItemBinding2
 
     public CheckableItemBinding2(View view) {
         // 4 covers root slot 0 plus the ids mapped to 1–3.
-        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 4, null, sViewsWithIds));
     }
 
     // views holds the layout's views, mapped once from the root

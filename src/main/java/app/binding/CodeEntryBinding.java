@@ -46,7 +46,7 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
           EditText codeInput,
           StatefulLayout stateLayout,
           TextView messageText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.iconImage = iconImage;
         this.submitButton = submitButton;
         this.termsCheckBox = termsCheckBox;

@@ -19,7 +19,7 @@ public final class CodeItemBinding extends TitleValueBinding {
 
   public CodeItemBinding (View parent) {
     // 5 slots cover indexes 0 through 4.
-    this(parent, mapBindings(null, parent, 5, null, VIEWS_WITH_IDS));
+    this(parent, x0(parent, 5, null, VIEWS_WITH_IDS));
   }
 
   private CodeItemBinding (View parent, Object[] bindings) {
@@ -27,7 +27,7 @@ public final class CodeItemBinding extends TitleValueBinding {
     super(null, parent, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class CodeItemBinding extends TitleValueBinding {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    requestRebind();
+    y0();
   }
 
   static {

@@ -37,7 +37,7 @@ public final class ConfirmDeclineBinding extends SummaryBaseBinding  {
 
     public ConfirmDeclineBinding(@NonNull View root) {
         // Size 14 is one more than the highest slot, 13 (view3).
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 14, null, sViewsWithIds));
     }
     private ConfirmDeclineBinding(View root, Object[] bindings) {
         // btnConfirm (8) and btnDecline (11) are both LinearLayouts, and the three TextViews are
@@ -57,17 +57,17 @@ public final class ConfirmDeclineBinding extends SummaryBaseBinding  {
         // The binding stores itself on the root only after every cast succeeds, so a failed cast
         // leaves no binding tag behind.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // The layout has no bound expressions, so only the flags are cleared
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,10 +76,10 @@ public final class ConfirmDeclineBinding extends SummaryBaseBinding  {
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

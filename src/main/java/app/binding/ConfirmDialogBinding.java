@@ -21,7 +21,7 @@ public final class ConfirmDialogBinding extends ContainerBaseBinding {
 
     public ConfirmDialogBinding(View root) {
         // 7 slots: the root layout at 0 and indexes 1 to 6 in viewIdIndexes.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.x0(root, 7, null, viewIdIndexes);
 
         // Views without a binding field are still type-checked
         Button btnCancel = (Button) bindings[3];

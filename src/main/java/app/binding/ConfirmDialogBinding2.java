@@ -20,7 +20,7 @@ public final class ConfirmDialogBinding2 extends TextQuadBinding {
 
     public ConfirmDialogBinding2(View v) {
         // The layout has 7 views. VIEW_IDS fills slots 1 to 6, and slot 0 is the root.
-        this(v, ViewDataBinding.mapBindings(null, v, 7, null, VIEW_IDS));
+        this(v, ViewDataBinding.x0(v, 7, null, VIEW_IDS));
     }
 
     // Takes the layout's views, mapped once, and hands the bound ones to the base binding.
@@ -31,12 +31,12 @@ public final class ConfirmDialogBinding2 extends TextQuadBinding {
         ((ConstraintLayout) views[0]).setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // There is nothing to bind, so a pass just clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -45,7 +45,7 @@ public final class ConfirmDialogBinding2 extends TextQuadBinding {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return false |
                     this.dirtyFlags != 0L;
@@ -53,11 +53,11 @@ public final class ConfirmDialogBinding2 extends TextQuadBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 
     static {

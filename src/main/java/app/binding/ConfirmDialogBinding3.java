@@ -33,7 +33,7 @@ public final class ConfirmDialogBinding3 extends TextQuadBinding {
 
     public ConfirmDialogBinding3(View view) {
         // 7 is one more than the highest slot, 6; slot 0 holds the root.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 7, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass is built, so the mapped array is handed in here.
@@ -45,20 +45,20 @@ public final class ConfirmDialogBinding3 extends TextQuadBinding {
         final ConstraintLayout rootNode0 = (ConstraintLayout) bindings[0];
         rootNode0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class ConfirmDialogBinding3 extends TextQuadBinding {
 
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

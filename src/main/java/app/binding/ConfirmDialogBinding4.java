@@ -34,7 +34,7 @@ public final class ConfirmDialogBinding4 extends ListStateBinding {
 
     public ConfirmDialogBinding4(View view) {
         // 7 is one past slot 6, the highest index in sViewsWithIds.
-        this(view, mapBindings(null, view, 7, null, sViewsWithIds));
+        this(view, x0(view, 7, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -46,12 +46,12 @@ public final class ConfirmDialogBinding4 extends ListStateBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public final class ConfirmDialogBinding4 extends ListStateBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             // t0 stays true until q0 clears this bit.
             mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 
 
@@ -74,7 +74,7 @@ public final class ConfirmDialogBinding4 extends ListStateBinding {
      * With nothing to bind, this only clears the flag so t0 reports false afterwards.
      */
     @Override
-    public void executeBindings() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -50,7 +50,7 @@ public abstract class ConstraintItemBinding extends ViewDataBinding {
             TextView priceView,
             TextView dateView
     ) {
-        super(obj, root, 0);
+        super(0, root, obj);
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;
         this.titleView = titleView;

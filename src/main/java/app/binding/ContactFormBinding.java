@@ -87,7 +87,7 @@ public abstract class ContactFormBinding extends ViewDataBinding {
           TextView errorText,
           TextView hintText) {
         // Each view is stored once in a final field, so it cannot be swapped after construction.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.headerLayout = headerLayout;
         this.titleText = titleText;

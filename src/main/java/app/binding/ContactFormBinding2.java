@@ -102,7 +102,7 @@ public abstract class ContactFormBinding2 extends ViewDataBinding {
       TextView detaitEditTextPhoneLabel, TextView detaitEditTextCityLabel,
       TextView detaitEditTextPostalCodeLabel, TextView detaitEditTextNotesLabel,
       TextView detaitAddress) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.root = root;
     this.detaitTitle = detaitTitle;
     this.myTextView = myTextView;

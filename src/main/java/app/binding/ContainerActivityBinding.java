@@ -13,7 +13,7 @@ import com.kadkhodazade.renlatra.R;
 public final class ContainerActivityBinding extends ItemImageBinding  {
 
     @Override
-    public final boolean hasPendingBindings(){
+    public final boolean t0(){
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -23,11 +23,11 @@ public final class ContainerActivityBinding extends ItemImageBinding  {
     }
 
     @Override
-    public final void invalidateAll(){
+    public final void v0(){
         synchronized (this) {
             dirtyFlags = 2;
         } 
-        requestRebind();
+        y0();
     }
 
     public long dirtyFlags = -1;
@@ -46,12 +46,12 @@ public final class ContainerActivityBinding extends ItemImageBinding  {
         synchronized (this) {
             dirtyFlags|=1;
         }
-        notifyChange();
-        super.requestRebind();
+        O();
+        super.y0();
     }
 
     @Override
-    public final void executeBindings(){
+    public final void q0(){
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, so a bit set while binding survives to the next pass.
@@ -78,7 +78,7 @@ public final class ContainerActivityBinding extends ItemImageBinding  {
     }
 
     public ContainerActivityBinding(android.view.View root){
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, vmap));
+        this(root, ViewDataBinding.x0(root, 5, null, vmap));
     }
 
     private ContainerActivityBinding(android.view.View root, Object[] bindings){
@@ -87,7 +87,7 @@ public final class ContainerActivityBinding extends ItemImageBinding  {
         this.imageView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     public ReportClickListener clickListener;

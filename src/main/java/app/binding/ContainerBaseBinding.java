@@ -12,7 +12,7 @@ public abstract class ContainerBaseBinding extends ViewDataBinding {
      * container is fixed at construction; subclasses supply it from their layout.
      */
     public ContainerBaseBinding(Object obj, View view, ViewGroup viewGroup) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.container = viewGroup;
     }
 }

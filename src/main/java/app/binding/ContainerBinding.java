@@ -16,19 +16,19 @@ public abstract class ContainerBinding extends androidx.databinding.ViewDataBind
 
     // Variant constructor 1: androidx.constraintlayout.widget.ConstraintLayout
     public ContainerBinding(Object obj, View root, ConstraintLayout container) {
-        super(obj, root, 0);
+        super(0, root, obj);
         this.container = container;
     }
 
     // Variant constructor 2: LinearLayout
     public ContainerBinding(View root, LinearLayout view, Object dbLabel) {
-        super(dbLabel, root, 0);
+        super(0, root, dbLabel);
         this.container = view;
     }
 
     // Variant constructor 3: ViewGroup
     public ContainerBinding(Object obj, View root, ViewGroup container) {
-        super(obj, root, 0);
+        super(0, root, obj);
         this.container = container;
     }
 }

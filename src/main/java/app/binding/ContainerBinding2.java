@@ -15,13 +15,13 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
     public ContainerBinding2(Object _bindingComponent, View _root,
             ConstraintLayout boxContainer) {
         // The container reference is kept as given and never replaced.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.boxContainer = boxContainer;
     }
 
     public ContainerBinding2(Object _bindingComponent, View view, ConstraintLayout constraintLayout,
             int _localFieldCount) {
-        super(_bindingComponent, view, 0);
+        super(0, view, _bindingComponent);
 
         this.boxContainer = constraintLayout;
     }

@@ -18,27 +18,27 @@ public abstract class ContainerBinding3 extends androidx.databinding.ViewDataBin
 
     public ContainerBinding3(Object _bindingComponent, View _root
         , LinearLayout container) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
     }
 
     // the int argument is not used
     public ContainerBinding3(Object _bindingComponent, View _root
         , LinearLayout container, int ignored) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
     }
 
     public ContainerBinding3(Object _bindingComponent, View _root
         , ConstraintLayout container) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
     }
 
     // the int argument is not used
     public ContainerBinding3(Object _bindingComponent, View _root
         , ConstraintLayout container, int ignored) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
     }
 }

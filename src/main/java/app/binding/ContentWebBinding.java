@@ -21,7 +21,7 @@ public abstract class ContentWebBinding extends ViewDataBinding {
 
     public ContentWebBinding(Object _bindingComponent, View _root,
                                 ImageView imageView, TextView titleView, WebView webView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.imageView = imageView;
         this.titleView = titleView;
         this.webView = webView;

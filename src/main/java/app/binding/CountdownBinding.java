@@ -34,7 +34,7 @@ public final class CountdownBinding extends BaseBinding2 {
 
   public CountdownBinding(final View root) {
     // 13 slots cover the root in slot 0 and mapped slots 1 to 12.
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.x0(root, 13, null, sViewsWithIds));
   }
 
   private CountdownBinding(final View root, final Object[] bindings) {
@@ -42,11 +42,11 @@ public final class CountdownBinding extends BaseBinding2 {
     super(null, root, null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   @Override
-  public final boolean hasPendingBindings() { 
+  public final boolean t0() { 
     synchronized(this) { 
       if (dirtyFlags != 0) { 
         return true; 
@@ -56,16 +56,16 @@ public final class CountdownBinding extends BaseBinding2 {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized(this) {
       // A single flag bit is enough because this class binds no variables.
       dirtyFlags = 1;
     }
-    requestRebind();
+    y0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     // Clearing the flags is the whole pass, so t0 returns false afterwards.
     synchronized(this) {
       dirtyFlags = 0;

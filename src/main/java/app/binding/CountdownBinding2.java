@@ -34,36 +34,36 @@ public final class CountdownBinding2 extends BaseBinding2 {
     public long dirtyFlags = -1;
 
     public CountdownBinding2(View rootView) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 13, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.x0(rootView, 13, null, viewIndexMap);
         // No view is handed to the superclass; mapped views such as btnCancel are kept in no field
         // here.
         super(null, rootView, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         // y0 is called only after the lock is released.
-        requestRebind();
+        y0();
     }
 
 }

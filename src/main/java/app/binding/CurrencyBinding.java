@@ -43,7 +43,7 @@ public final class CurrencyBinding extends BaseBinding2 {
      */
     public CurrencyBinding(View root) {
         // 9 is one more than the highest index read, views[8].
-        this(root, ViewDataBinding.mapBindings(null, root, 9, null,
+        this(root, ViewDataBinding.x0(root, 9, null,
                 sViewsWithIds));
     }
 
@@ -71,24 +71,24 @@ public final class CurrencyBinding extends BaseBinding2 {
         TextView textView1 = (TextView) views[8];
         View view3 = (View) views[5];
         // Called after tagging. The flags end at 1 instead of the initial -1.
-        invalidateAll();
+        v0();
     }
 
     /* (non-Javadoc)
-     * @see androidx.databinding.ViewDataBinding#executeBindings()
+     * @see androidx.databinding.ViewDataBinding#q0()
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     /* (non-Javadoc)
-     * @see androidx.databinding.ViewDataBinding#hasPendingBindings()
+     * @see androidx.databinding.ViewDataBinding#t0()
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             // Any nonzero value reports true, including -1 before the first v0 call completes.
             if (mDirtyFlags != 0)
@@ -98,13 +98,13 @@ public final class CurrencyBinding extends BaseBinding2 {
     }
 
     /* (non-Javadoc)
-     * @see androidx.databinding.ViewDataBinding#invalidateAll()
+     * @see androidx.databinding.ViewDataBinding#v0()
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -42,7 +42,7 @@ public final class CurrencyToggleBinding extends BaseBinding2 {
 
     // The layout's views are mapped before the superclass constructor runs.
     public CurrencyToggleBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEW_ID_INDICES));
+        this(root, ViewDataBinding.x0(root, 9, null, VIEW_ID_INDICES));
     }
 
     private CurrencyToggleBinding(View root, Object[] bindings) {

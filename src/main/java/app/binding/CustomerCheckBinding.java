@@ -25,7 +25,7 @@ public final class CustomerCheckBinding extends CheckBoxBinding2 {
     }
 
     public CustomerCheckBinding(final View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, CustomerCheckBinding.ids));
+        this(rootView, ViewDataBinding.x0(rootView, 3, null, CustomerCheckBinding.ids));
     }
 
     // Receives the views mapped once from the layout, so the base constructor and this one share them.
@@ -38,14 +38,14 @@ public final class CustomerCheckBinding extends CheckBoxBinding2 {
         // Stores this binding on the root view under the dataBinding key, so getTag with the same
         // key returns it.
         rootView.setTag(R.id.dataBinding, (Object)this);
-        this.invalidateAll();
+        this.v0();
     }
 
     /**
      * Resets the flags to 0 under the lock.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
@@ -55,7 +55,7 @@ public final class CustomerCheckBinding extends CheckBoxBinding2 {
      * True while the flags are nonzero, that is, from v0 until the next q0.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
@@ -65,10 +65,10 @@ public final class CustomerCheckBinding extends CheckBoxBinding2 {
      * Sets the flags to 1 under the lock, then calls y0 after releasing it.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
 }

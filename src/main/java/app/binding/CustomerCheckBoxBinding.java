@@ -21,7 +21,7 @@ public abstract class CustomerCheckBoxBinding extends androidx.databinding.ViewD
                                    AppCompatCheckBox checkBox,
                                    TextView labelView
     ) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.checkBox = checkBox;
         this.labelView = labelView;
     }

@@ -26,7 +26,7 @@ public final class CustomerGroupBinding extends CustomerCheckBoxBinding {
 
     public CustomerGroupBinding(View root) {
         // 3 slots: the root, the checkbox and the label.
-        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 3, null, viewIdMap));
     }
 
     private CustomerGroupBinding(View root, Object[] bindings) {

@@ -23,23 +23,23 @@ public final class CustomerGroupBinding2 extends app.binding.CustomerCheckBoxBin
 	public CustomerGroupBinding2(View root) {
 		// 3 slots: slot 0 is the root ConstraintLayout, slot 1 the check box and slot 2 the group
 		// text.
-		Object[] from = androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap);
+		Object[] from = androidx.databinding.ViewDataBinding.x0(root, 3, null, viewIdMap);
 		super(null, root, (AppCompatCheckBox) from[1], (TextView) from[2]
 		);
 		ConstraintLayout mboundView0 = (ConstraintLayout) from[0];
 		mboundView0.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		invalidateAll();
+		v0();
 	}
 	@Override
-	public final void invalidateAll() {
+	public final void v0() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		requestRebind();
+		y0();
 	}
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean t0() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -49,7 +49,7 @@ public final class CustomerGroupBinding2 extends app.binding.CustomerCheckBoxBin
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void q0() {
 		// Nothing is bound, so a pass only clears the flags and t0 then returns false.
 		synchronized(this) {
 			mDirtyFlags = 0;

@@ -36,7 +36,7 @@ public final class CustomerMessageDialogBinding extends BaseTextBinding {
      */
     public CustomerMessageDialogBinding(View root) {
         // 8 is one more than the highest index read, views[7].
-        this(root, ViewDataBinding.mapBindings(null, root, 8, null,
+        this(root, ViewDataBinding.x0(root, 8, null,
                 sViewsWithIds));
     }
 
@@ -57,18 +57,18 @@ public final class CustomerMessageDialogBinding extends BaseTextBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after tagging and leaves the flags at 1.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             // Any nonzero value, -1 or 1, means pending.
             if (mDirtyFlags != 0)
@@ -78,10 +78,10 @@ public final class CustomerMessageDialogBinding extends BaseTextBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -35,7 +35,7 @@ public final class CustomerNotificationBinding extends BaseTextBinding {
 
     // The layout's views are mapped before the superclass constructor runs.
     public CustomerNotificationBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEW_ID_INDICES));
+        this(root, ViewDataBinding.x0(root, 8, null, VIEW_ID_INDICES));
     }
 
     private CustomerNotificationBinding(View root, Object[] bindings) {

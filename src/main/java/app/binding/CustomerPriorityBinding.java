@@ -26,7 +26,7 @@ public final class CustomerPriorityBinding extends CheckBoxBinding2 {
     public CustomerPriorityBinding(View view) {
         // The array has 3 slots: the root at 0 plus ids 1 and 2. It must exceed the highest id
         // index.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 3, null, sViewsWithIds));
     }
 
     private CustomerPriorityBinding(View view, Object[] objArr) {
@@ -34,29 +34,29 @@ public final class CustomerPriorityBinding extends CheckBoxBinding2 {
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Nonzero makes t0 report pending work until q0 clears it.
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -29,7 +29,7 @@ public final class CustomerPriorityBinding2 extends BaseBinding2 {
 
     public CustomerPriorityBinding2(View root) {
         // 4 slots: the root plus the three mapped ids.
-        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 4, null, viewIdMap));
     }
 
     private CustomerPriorityBinding2(View root, Object[] bindings) {

@@ -26,7 +26,7 @@ public final class CustomerPriorityBindingImpl extends BaseBinding2 {
 
     public CustomerPriorityBindingImpl(View root) {
         // 4 slots is the highest index, 3, plus slot 0 for the root.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, viewIdIndices));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 4, null, viewIdIndices));
     }
 
     private CustomerPriorityBindingImpl(View root, Object[] bindings) {
@@ -34,23 +34,23 @@ public final class CustomerPriorityBindingImpl extends BaseBinding2 {
         super(null, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) { dirtyFlags = 0L; }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) { return dirtyFlags != 0L; }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         // Marks a rebind as pending, then calls y0 outside the lock.
         synchronized (this) { dirtyFlags = 1L; }
-        requestRebind();
+        y0();
     }
 }

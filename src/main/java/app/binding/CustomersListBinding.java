@@ -45,7 +45,7 @@ public abstract class CustomersListBinding extends ViewDataBinding {
     * layouts, so swapping either pair still compiles.
     */
    public CustomersListBinding(Object component, View root, ConstraintLayout rootLayout, ImageView imageView, Button actionButton, TextInputEditText firstEditText, TextInputEditText secondEditText, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, TextView titleText) {
-      super(component, root, 0);
+      super(0, root, component);
       this.rootLayout = rootLayout;
       this.imageView = imageView;
       this.actionButton = actionButton;

@@ -48,7 +48,7 @@ public final class DashboardBinding extends ItemSummaryBinding2  {
 
     public DashboardBinding(View view) {
         // 22 is one more than the highest slot, 21.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 22, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 22, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass is built, so the mapped array is handed in here.
@@ -77,7 +77,7 @@ public final class DashboardBinding extends ItemSummaryBinding2  {
         final ConstraintLayout rootNode0 = (ConstraintLayout) bindings[0];
         rootNode0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
 
@@ -88,21 +88,21 @@ public final class DashboardBinding extends ItemSummaryBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 // Assignment discards pending bits; 0x2 alone is enough for q0, whose 0x3 mask
                 // covers it.
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,7 +113,7 @@ public final class DashboardBinding extends ItemSummaryBinding2  {
 
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         // Read and clear in one locked step, so a setViewModel that lands mid-pass leaves its bit
         // for the next pass.

@@ -48,7 +48,7 @@ public final class DashboardMenuBinding extends AbstractGridBinding  {
 
     public DashboardMenuBinding(View root) {
         // 22 must stay above the largest slot in sViewIdMap.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 22, null, sViewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 22, null, sViewIdMap));
     }
 
     private DashboardMenuBinding(View root, Object[] bindings) {
@@ -72,10 +72,10 @@ public final class DashboardMenuBinding extends AbstractGridBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // Called last, so the first rebind is requested on a fully built object.
-        invalidateAll();
+        v0();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public final class DashboardMenuBinding extends AbstractGridBinding  {
         return false;
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long flags;
         synchronized(this) {
             flags = dirtyFlags;
@@ -149,15 +149,15 @@ public final class DashboardMenuBinding extends AbstractGridBinding  {
             // OR keeps a pending full-rebind bit while marking the view model changed.
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 // Replaces any pending bits with bit 1 alone.
                 dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -26,7 +26,7 @@ public final class DataItemBinding extends LinearTextBinding {
 
     public DataItemBinding(View rootView) {
         // 3 is one past the highest mapped index (2); index 0 is the root, which needs no entry.
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, viewIdIndices));
+        this(rootView, ViewDataBinding.x0(rootView, 3, null, viewIdIndices));
     }
 
     private DataItemBinding(View rootView, Object[] bindings) {

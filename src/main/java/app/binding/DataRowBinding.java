@@ -24,7 +24,7 @@ public final class DataRowBinding extends LinearTextBinding {
 
     public DataRowBinding(View view) {
         // 3 slots: the root in slot 0 plus the two listed ids.
-        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 3, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once.

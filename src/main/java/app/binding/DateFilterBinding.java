@@ -48,7 +48,7 @@ public final class DateFilterBinding extends ItemFormBinding7 {
     public DateFilterBinding(View view) {
         // The array has 17 slots. Slots 1 to 7 hold the tagged views read by the private
         // constructor, and slots 8 to 16 come from sViewsWithIds.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 17, null, sViewsWithIds));
     }
 
     private DateFilterBinding(View view, Object[] objArr) {
@@ -65,11 +65,11 @@ public final class DateFilterBinding extends ItemFormBinding7 {
         this.inputNameLayout.setTag(null);
         this.inputPriceLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         ItemManagementMenuClickListener priceListener;
         ItemManagementMenuClickListener nameListener;
@@ -145,20 +145,20 @@ public final class DateFilterBinding extends ItemFormBinding7 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This overwrites any pending bit 0. That is harmless, because q0 masks both bits
             // together.
             this.mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override // app.binding.ItemFormBinding7
@@ -168,7 +168,7 @@ public final class DateFilterBinding extends ItemFormBinding7 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -54,7 +54,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
 
     public DateFilterBinding2(View root) {
         // 17 is one more than the highest slot the constructor reads (16).
-        this(root, ViewDataBinding.mapBindings(null, root, 17, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.x0(root, 17, null, VIEWS_WITH_IDS));
     }
 
     private DateFilterBinding2(View root, Object[] bindings) {
@@ -71,11 +71,11 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
         this.inputPriceLayout.setTag(null);
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // Called last so the first full rebind is requested only after every view field is set.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, and the work runs outside it. A change
         // flagged meanwhile stays set for the next pass.
@@ -157,7 +157,7 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -167,12 +167,12 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Replaces any pending bits, including the initial -1, with the full-rebind bit alone.
             dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -183,8 +183,8 @@ public final class DateFilterBinding2 extends ItemFormBinding7  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
 }

@@ -49,7 +49,7 @@ public final class DateFilterBinding3 extends AbstractSearchBinding {
 
     public DateFilterBinding3(View view) {
         // 15 is the highest index in sIdsMap (14) plus one.
-        this(view, ViewDataBinding.mapBindings(null, view, 15, null, sIdsMap));
+        this(view, ViewDataBinding.x0(view, 15, null, sIdsMap));
     }
 
     private DateFilterBinding3(View view, Object[] views) {
@@ -152,7 +152,7 @@ public final class DateFilterBinding3 extends AbstractSearchBinding {
             // OR keeps a pending full-rebind bit.
             mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

@@ -48,7 +48,7 @@ public final class DateFilterBinding4 extends ItemFormBinding {
 
     public DateFilterBinding4(View root) {
         // 16 slots, so indexes 0 to 15.
-        this(root, ViewDataBinding.mapBindings(null, root, 16, null, ID_TO_INDEX));
+        this(root, ViewDataBinding.x0(root, 16, null, ID_TO_INDEX));
     }
 
     private DateFilterBinding4(View root, Object[] bindings) {
@@ -88,7 +88,7 @@ public final class DateFilterBinding4 extends ItemFormBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 

@@ -61,7 +61,7 @@ public final class DateFilterBinding5 extends CustomersListBinding {
 
   public DateFilterBinding5(final View root) {
     // 15 slots cover indexes 0 through 14, the highest index used below.
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.x0(root, 15, null, sViewsWithIds));
   }
 
   // The mapped views are handed to the base binding, which keeps them as fields
@@ -81,11 +81,11 @@ public final class DateFilterBinding5 extends CustomersListBinding {
     root.setTag(R.id.dataBinding, this);
     // Marks the 0x2 bit, so the first q0 pass sets click listeners even before a view model is
     // given.
-    invalidateAll();
+    v0();
   }
 
   @Override
-  public final boolean hasPendingBindings() { 
+  public final boolean t0() { 
     synchronized(this) { 
       if (dirtyFlags != 0) { 
         return true; 
@@ -95,11 +95,11 @@ public final class DateFilterBinding5 extends CustomersListBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized(this) {
       dirtyFlags = 2;
     }
-    requestRebind();
+    y0();
   }
 
   @Override
@@ -109,12 +109,12 @@ public final class DateFilterBinding5 extends CustomersListBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyChange();
-    requestRebind();
+    O();
+    y0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     long dirtyFlags;
     // Copying and clearing happen in one locked step. A change that lands while q0 runs sets its
     // bit again and is handled on a later pass.

@@ -46,7 +46,7 @@ public final class DateFilterBinding6 extends app.binding.ItemManagementBinding8
 	public DateFilterBinding6(View root) {
 		// Each cast must match the view type at its slot; the super call takes the views in its
 		// parameter order.
-		Object[] from = androidx.databinding.ViewDataBinding.mapBindings(null, root, 16, null, viewIdMap);
+		Object[] from = androidx.databinding.ViewDataBinding.x0(root, 16, null, viewIdMap);
 		ConstraintLayout boxDate = (ConstraintLayout) from[9];
 		RelativeLayout boxDateFrom = (RelativeLayout) from[10];
 		RelativeLayout boxDateTo = (RelativeLayout) from[11];
@@ -74,19 +74,19 @@ public final class DateFilterBinding6 extends app.binding.ItemManagementBinding8
 		this.textInputLayoutFirst.setTag(null);
 		this.textInputLayoutSecond.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		invalidateAll();
+		v0();
 	}
 	@Override
-	public final void invalidateAll() {
+	public final void v0() {
 		synchronized(this) {
 				// Overwrites pending bits with the rebind-all bit, so the next pass rewires all
 				// four listeners.
 				mDirtyFlags = 0x2L;
 		}
-		requestRebind();
+		y0();
 	}
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean t0() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -102,12 +102,12 @@ public final class DateFilterBinding6 extends app.binding.ItemManagementBinding8
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyChange();
-		requestRebind();
+		O();
+		y0();
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void q0() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;

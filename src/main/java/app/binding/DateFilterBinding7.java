@@ -54,7 +54,7 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
     public DateFilterBinding7(View root) {
         // There are 13 slots: 0 is the ConstraintLayout, 1 to 5 are the bound views, and 6 to 12
         // are the mapped ids.
-        this(root, ViewDataBinding.mapBindings(null, root, 13, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 13, null, viewIdMap));
     }
 
     private DateFilterBinding7(View root
@@ -89,11 +89,11 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
         this.textInputLayout.setTag(null);
 
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         // Snapshot and reset in one locked step, so a model set during the update raises a new
         // bit.
@@ -137,7 +137,7 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -147,11 +147,11 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class DateFilterBinding7 extends SearchListBinding15 {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

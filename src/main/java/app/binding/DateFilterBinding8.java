@@ -12,7 +12,7 @@ import com.kadkhodazade.renlatra.R;
 public final class DateFilterBinding8 extends SearchListBinding15  {
 
     @Override
-    public final boolean hasPendingBindings(){
+    public final boolean t0(){
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -29,12 +29,12 @@ public final class DateFilterBinding8 extends SearchListBinding15  {
             // listeners.
             dirtyFlags|=1;
         }
-        notifyChange();
-        super.requestRebind();
+        O();
+        super.y0();
     }
 
     @Override
-    public final void executeBindings(){
+    public final void q0(){
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, so a bit set during binding survives to the next
@@ -86,7 +86,7 @@ public final class DateFilterBinding8 extends SearchListBinding15  {
     public DateFilterBinding8(android.view.View root){
         // Thirteen slots cover indices 0 to 12. Indices 6 to 11 are looked up but not passed to
         // the parent.
-        this(root, ViewDataBinding.mapBindings(null, root, 13, null, vmap));
+        this(root, ViewDataBinding.x0(root, 13, null, vmap));
     }
 
     private DateFilterBinding8(android.view.View root, Object[] bindings){
@@ -99,15 +99,15 @@ public final class DateFilterBinding8 extends SearchListBinding15  {
         this.textInputLayout.setTag(null);
         this.textInputLayout1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void invalidateAll(){
+    public final void v0(){
         synchronized (this) {
             dirtyFlags = 2;
         } 
-        requestRebind();
+        y0();
     }
 
     public long dirtyFlags = -1;

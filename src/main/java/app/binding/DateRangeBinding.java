@@ -65,11 +65,11 @@ public final class DateRangeBinding extends CustomersListBinding {
         view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 2, so the first q0 pass assigns listeners even before any presenter
         // is set; they are null then.
-        invalidateAll();
+        v0();
     }
 
     private static Object[] mapChildren(View view, int i, SparseIntArray viewIdMap) {
-        return ViewDataBinding.mapBindings(null, view, i, null, viewIdMap);
+        return ViewDataBinding.x0(view, i, null, viewIdMap);
     }
 
     static {
@@ -84,7 +84,7 @@ public final class DateRangeBinding extends CustomersListBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long j;
         // Reading and clearing under the lock means a bit set by setViewModel during a pass is
         // kept for the next pass.
@@ -145,18 +145,18 @@ public final class DateRangeBinding extends CustomersListBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class DateRangeBinding extends CustomersListBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -44,7 +44,7 @@ public final class DateRangeFilterBinding extends AbstractSearchBinding {
     public long dirtyFlags = -1L;
 
     public DateRangeFilterBinding(View root) {
-        this(root, mapBindings(null, root, 15, null, viewIdKeys));
+        this(root, x0(root, 15, null, viewIdKeys));
     }
 
     /**
@@ -71,7 +71,7 @@ public final class DateRangeFilterBinding extends AbstractSearchBinding {
         this.startDateLayout.setTag(null);
         this.endDateLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     /**
@@ -79,7 +79,7 @@ public final class DateRangeFilterBinding extends AbstractSearchBinding {
      * five views.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         // Takes a snapshot and clears under the lock, so a bit set by a concurrent setViewModel is
         // not lost.
@@ -126,7 +126,7 @@ public final class DateRangeFilterBinding extends AbstractSearchBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -136,12 +136,12 @@ public final class DateRangeFilterBinding extends AbstractSearchBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit.
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class DateRangeFilterBinding extends AbstractSearchBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -40,7 +40,7 @@ public final class DealActionsBinding extends DealsMoreSheetBinding  {
     public DealActionsBinding(View view) {
         // 18 is one more than the highest slot, 17 (the checkbox); adding a view to the map means
         // raising this count.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 18, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 18, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass is built, so the mapped array is handed in here.
@@ -61,23 +61,23 @@ public final class DealActionsBinding extends DealsMoreSheetBinding  {
         view.setTag(R.id.dataBinding, this);
         // Called last, after the root is tagged with this binding, so the pending bit is raised on
         // a fully built object.
-        invalidateAll();
+        v0();
     }
 
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 
     /**
      * True while any bit is set, including the initial -1 before v0 replaces it with 1.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public final class DealActionsBinding extends DealsMoreSheetBinding  {
 
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -43,7 +43,7 @@ public final class DealDetailBinding extends WaitingSheetBinding {
     public DealDetailBinding(View view) {
         // The array has 18 slots: the root at 0 plus ids 1 to 17. Adding an id above 17 requires
         // raising this count.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 18, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 18, null, sViewsWithIds));
     }
 
     private DealDetailBinding(View view, Object[] objArr) {
@@ -53,29 +53,29 @@ public final class DealDetailBinding extends WaitingSheetBinding {
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         // Nonzero means t0 reports a pending rebind until q0 runs.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -78,7 +78,7 @@ public final class DealDetailBinding2 extends DetailTextBinding {
 
     public DealDetailBinding2(View view) {
         // 50 is the highest slot, 49, plus one; adding an id past 49 means raising this count.
-        this(view, ViewDataBinding.mapBindings(null, view, 50, null, viewIndexes));
+        this(view, ViewDataBinding.x0(view, 50, null, viewIndexes));
     }
 
     private DealDetailBinding2(View view, Object[] objArr) {
@@ -119,11 +119,11 @@ public final class DealDetailBinding2 extends DetailTextBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Nothing is bound, so a pass only clears the flags.
             this.mDirtyFlags = 0;
@@ -131,7 +131,7 @@ public final class DealDetailBinding2 extends DetailTextBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             // Any set bit, including the initial -1, counts as pending.
             if (this.mDirtyFlags != 0) {
@@ -142,11 +142,11 @@ public final class DealDetailBinding2 extends DetailTextBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Overwrites rather than ORs; the value only needs to be non-zero for t0.
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

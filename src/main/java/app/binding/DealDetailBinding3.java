@@ -65,7 +65,7 @@ public final class DealDetailBinding3 extends MyRequestBinding {
 
     public DealDetailBinding3(View view) {
         // 15 is the array length: the root plus the fourteen ids mapped above.
-        this(view, ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 15, null, sViewsWithIds));
     }
 
     private DealDetailBinding3(View view, Object[] bindings) {

@@ -68,7 +68,7 @@ public final class DealDetailBinding4 extends BottomSheetDealDetailBinding {
     public DealDetailBinding4(View view) {
         // The constructor reads slots 0 to 39, so 40 must stay greater than the largest value in
         // indexesCache.
-        this(view, ViewDataBinding.mapBindings(null, view, 40, null, indexesCache));
+        this(view, ViewDataBinding.x0(view, 40, null, indexesCache));
     }
 
     private DealDetailBinding4(View view, Object[] bindings) {

@@ -36,7 +36,7 @@ public final class DealDetailsBinding extends DetailsBinding  {
 
     public DealDetailsBinding(View view) {
         // 15 is one more than the highest slot, 14 (btnClose).
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 15, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass is built, so the mapped array is handed in here.
@@ -50,22 +50,22 @@ public final class DealDetailsBinding extends DetailsBinding  {
         final ConstraintLayout rootNode0 = (ConstraintLayout) bindings[0];
         rootNode0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         // Plain assignment rather than OR: whatever was pending is replaced by the single bit 1,
         // which still makes t0 true.
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public final class DealDetailsBinding extends DetailsBinding  {
 
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Cleared under the same lock v0 uses, so v0 and q0 never interleave on the field.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -80,7 +80,7 @@ public final class DealEditBinding extends AbstractDetailBinding {
     public DealEditBinding(final View root) {
         // The count of 41 covers slots 0 to 40. A new view needs a new slot in the table and a
         // larger count here.
-        this(root, ViewDataBinding.mapBindings(null, root, 41, null, viewIdIndex));
+        this(root, ViewDataBinding.x0(root, 41, null, viewIdIndex));
     }
 
     private DealEditBinding(final View root, final Object[] bindings) {
@@ -134,11 +134,11 @@ public final class DealEditBinding extends AbstractDetailBinding {
         boxRoot.setTag(null);
         // Code holding the root view can read the binding back with getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Nothing is bound to the views here, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -146,7 +146,7 @@ public final class DealEditBinding extends AbstractDetailBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         // Stays true from construction or v0 until the next q0.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -157,12 +157,12 @@ public final class DealEditBinding extends AbstractDetailBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // 0x1 is the only bit this binding uses.
             this.dirtyFlags = 0x1;
         }
-        this.requestRebind();
+        this.y0();
     }
     
 }

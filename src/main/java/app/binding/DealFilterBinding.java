@@ -53,12 +53,12 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
    public DealFilterBinding(View view) {
       // 20 slots cover index 0 up to 19, the highest index in idIndexMap. A mapped view past 19
       // needs this count raised.
-      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 20, null, idIndexMap));
+      this(view, androidx.databinding.ViewDataBinding.x0(view, 20, null, idIndexMap));
    }
 
    private DealFilterBinding(View view, Object[] bindings) {
       super((Object)null, view, (ImageView)bindings[1], (TextView)bindings[2], (Button)bindings[9], (TextInputEditText)bindings[6], (TextInputEditText)bindings[8], (AutoCompleteTextView)bindings[17], (TextInputEditText)bindings[4], (StatefulLayout)bindings[12], (TextInputLayout)bindings[5], (TextInputLayout)bindings[7], (TextInputLayout)bindings[3]);
-      // This value is provisional: invalidateAll() below replaces it with 2, so the first pass treats
+      // This value is provisional: v0() below replaces it with 2, so the first pass treats
       // everything as invalidated.
       this.dirtyFlags = -1L;
       this.icon.setTag((Object)null);
@@ -72,11 +72,11 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
       this.descriptionLayout.setTag((Object)null);
       this.nameLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.v0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       long flags;
       synchronized(this) {
          // Flags are read and cleared under the lock. A setItem that lands mid-pass sets bit 0
@@ -166,7 +166,7 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized(this) {
          // True while a model change or a full invalidation is still waiting for q0.
          if (this.dirtyFlags != 0L) {
@@ -177,13 +177,13 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized(this) {
          // This sets only bit 1 and drops a pending bit 0; the full pass covers it.
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.y0();
    }
 
    @Override
@@ -195,7 +195,7 @@ public final class DealFilterBinding extends AbstractEditFormBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.O();
+      this.y0();
    }
 }

@@ -57,7 +57,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
     public DealFilterBinding2(View itemRootView) {
         // The casts below must follow the superclass parameter order; a slot holding another view
         // type fails with ClassCastException at construction.
-        Object[] names = ViewDataBinding.mapBindings(null, itemRootView, 20, null, viewIdMap);
+        Object[] names = ViewDataBinding.x0(itemRootView, 20, null, viewIdMap);
         super(null, itemRootView,
                 (ImageView) names[1],
                 (TextView) names[2],
@@ -83,7 +83,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
         // The root carries this binding under the dataBinding tag.
         itemRootView.setTag(R.id.dataBinding, this);
         // Leaves only bit 1 set, so the first q0 pass attaches every listener.
-        invalidateAll();
+        v0();
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     /**
@@ -102,7 +102,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
      * marks the binding dirty again instead of being lost.
      */
     @Override
-    public void executeBindings() {
+    public void q0() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -187,7 +187,7 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -201,10 +201,10 @@ public final class DealFilterBinding2 extends AbstractEditFormBinding {
      * same work.
      */
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 }

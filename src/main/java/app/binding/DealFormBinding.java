@@ -55,7 +55,7 @@ public final class DealFormBinding extends FormBinding {
 
     public DealFormBinding(View view) {
         // 23 is the highest index in sIdsMap (22) plus one.
-        this(view, ViewDataBinding.mapBindings(null, view, 23, null, sIdsMap));
+        this(view, ViewDataBinding.x0(view, 23, null, sIdsMap));
     }
 
     private DealFormBinding(View view, Object[] views) {
@@ -173,7 +173,7 @@ public final class DealFormBinding extends FormBinding {
             // OR keeps a pending full-rebind bit.
             mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

@@ -84,7 +84,7 @@ public final class DealFormBinding2 extends FormBindingBase2 {
     public DealFormBinding2(View view) {
         // The constructor reads slots up to 47, so the 48 passed here must stay above every slot
         // used.
-        this(view, ViewDataBinding.mapBindings(null, view, 48, null, viewIdIndex));
+        this(view, ViewDataBinding.x0(view, 48, null, viewIdIndex));
     }
 
     // the layout's views are mapped once and handed on to the base binding
@@ -106,11 +106,11 @@ public final class DealFormBinding2 extends FormBindingBase2 {
         this.layoutAmount.setTag((Object)null);
         // Registers this binding on the root view under the dataBinding key.
         view.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         ScreenActionListener handler;
         MenuClickListener listener0;
@@ -198,20 +198,20 @@ public final class DealFormBinding2 extends FormBindingBase2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         // Assigns rather than ORs, so the mask becomes exactly 2 whatever was pending.
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.requestRebind();
+        this.y0();
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class DealFormBinding2 extends FormBindingBase2 {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyChange();
-        this.requestRebind();
+        this.O();
+        this.y0();
     }
 }

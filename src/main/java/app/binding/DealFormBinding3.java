@@ -64,7 +64,7 @@ public final class DealFormBinding3 extends AbstractDealBinding {
     public DealFormBinding3(View view) {
         // 22 is one past slot 21, the highest index the private constructor reads, so every cast
         // below stays in range.
-        this(view, mapBindings(null, view, 22, null, sViewsWithIds));
+        this(view, x0(view, 22, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -98,7 +98,7 @@ public final class DealFormBinding3 extends AbstractDealBinding {
         // view.
         view.setTag(R.id.dataBinding, this);
         // Flags a full rebind so every listener is set on the first pass.
-        invalidateAll();
+        v0();
     }
 
 
@@ -107,7 +107,7 @@ public final class DealFormBinding3 extends AbstractDealBinding {
      * same lock the writers use.
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,11 +121,11 @@ public final class DealFormBinding3 extends AbstractDealBinding {
      * q0 treats bits 0 and 1 alike.
      */
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
 
@@ -139,8 +139,8 @@ public final class DealFormBinding3 extends AbstractDealBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     /**
@@ -148,7 +148,7 @@ public final class DealFormBinding3 extends AbstractDealBinding {
      * and gets a pass of its own.
      */
     @Override
-    public void executeBindings() {
+    public void q0() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -60,7 +60,7 @@ public abstract class DealFormBinding4 extends ViewDataBinding {
         TextInputEditText fieldFee, TextInputEditText fieldPrice, TextInputEditText fieldReferenceNo, TextInputEditText fieldTitle,
         TextInputLayout textInputLayoutAmount, TextInputLayout textInputLayoutFee, TextInputLayout textInputLayoutPrice, TextView textViewAmount, TextView textViewFee,
         TextView textViewPrice) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.iconCancel = iconCancel;
         this.actionButton = actionButton;
         this.field = field;

@@ -24,7 +24,7 @@ public abstract class DealItemBaseBinding extends ViewDataBinding {
     public  final TextView valueView;
 
     public DealItemBaseBinding(Object object, View root, ConstraintLayout constraintLayout, ImageView imageView, TextView titleView, TextView subtitleView, TextView valueView) {
-        super(object, root, 0);
+        super(0, root, object);
 
         this.constraintRoot = constraintLayout;
 

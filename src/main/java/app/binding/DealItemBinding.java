@@ -32,7 +32,7 @@ public final class DealItemBinding extends ContainerBinding3 {
     /** Creates the binding from the views found under the root view. */
     public DealItemBinding(View rootView) {
         // 9 is one more than the highest slot (8). Both must change together when a view is added.
-        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 9, null, viewIdIndex));
+        this(rootView, androidx.databinding.ViewDataBinding.x0(rootView, 9, null, viewIdIndex));
     }
 
     private DealItemBinding(View rootView, Object[] bindings) {
@@ -52,12 +52,12 @@ public final class DealItemBinding extends ContainerBinding3 {
         // Stores this binding on the root, so getTag with the same key returns it.
         rootView.setTag(R.id.dataBinding, this);
         // Called last, once all views are assigned and tagged.
-        invalidateAll();
+        v0();
     }
 
     /** Clears all pending binding dirty flags. */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public final class DealItemBinding extends ContainerBinding3 {
 
     /** Reports whether any binding work is still pending. */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,12 +76,12 @@ public final class DealItemBinding extends ContainerBinding3 {
 
     /** Marks all bindings dirty and requests a rebind. */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // Runs outside the lock, so this object's monitor is not held while y0 executes.
-        requestRebind();
+        y0();
     }
 
 }

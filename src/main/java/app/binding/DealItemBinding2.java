@@ -27,7 +27,7 @@ public final class DealItemBinding2 extends ContainerBinding3 {
 
   public DealItemBinding2(View view) {
     // 9 slots: the root at 0 plus eight mapped ids.
-    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, viewIndexes));
+    this(view, androidx.databinding.ViewDataBinding.x0(view, 9, null, viewIndexes));
   }
 
   private DealItemBinding2(View view, Object[] bindings) {

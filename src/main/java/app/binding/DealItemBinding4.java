@@ -47,7 +47,7 @@ public final class DealItemBinding4
     public DealItemBinding4(View view) {
         // 10 covers root slot 0 plus the ids mapped to 1–9 above. Raise it when an id with a
         // higher index is added.
-        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 10, null, sViewsWithIds));
     }
 
     // views holds the layout's views, mapped once from the root

@@ -45,7 +45,7 @@ public final class DealItemBinding5 extends app.binding.MyRequestBinding {
     public DealItemBinding5(View root) {
         // Size 15 is one more than the highest slot, 14. A smaller size would leave slot 14 out of
         // range.
-        this(root, ViewDataBinding.mapBindings(null, root, 15, null, mViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 15, null, mViewsWithIds));
     }
 
     private DealItemBinding5(View root, Object[] bindings) {

@@ -43,7 +43,7 @@ public final class DealItemBinding6 extends RowBaseBinding2 {
     public DealItemBinding6(View root) {
         // There are 13 slots. Slot 0 is not in viewIdMap but is read below as the
         // ConstraintLayout; slots 1 to 12 are the mapped ids.
-        this(root, ViewDataBinding.mapBindings(null, root, 13, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 13, null, viewIdMap));
     }
 
     private DealItemBinding6(View root
@@ -67,18 +67,18 @@ public final class DealItemBinding6 extends RowBaseBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,10 +88,10 @@ public final class DealItemBinding6 extends RowBaseBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

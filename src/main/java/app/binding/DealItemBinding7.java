@@ -47,7 +47,7 @@ public final class DealItemBinding7 extends RowBaseBinding2 {
 
     public DealItemBinding7(View root) {
         // Slots 0 to 12 are read below, hence 13.
-        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewIds));
+        this(root, ViewDataBinding.x0(root, 13, null, sViewIds));
     }
 
     private DealItemBinding7(View root, Object[] bindings) {

@@ -55,7 +55,7 @@ public final class DealMenuBinding extends DetailSectionsBinding {
      */
     public DealMenuBinding(View root) {
         // 23 is one more than the highest index read, views[22]. It must grow with the id table.
-        this(root, ViewDataBinding.mapBindings(null, root, 23, null,
+        this(root, ViewDataBinding.x0(root, 23, null,
                 sViewsWithIds));
     }
 
@@ -93,11 +93,11 @@ public final class DealMenuBinding extends DetailSectionsBinding {
         TextView textViewTitle = (TextView) views[7];
         // Runs last, after the keyed tag is set. The -1 from the field initializer is replaced
         // with 1.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Zero is the only value t0 treats as having nothing pending.
             mDirtyFlags = 0L;
@@ -105,7 +105,7 @@ public final class DealMenuBinding extends DetailSectionsBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -114,12 +114,12 @@ public final class DealMenuBinding extends DetailSectionsBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Written under the same lock t0 reads under, so a concurrent check sees either the
             // old value or 1.
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -55,7 +55,7 @@ public final class DealRequestBinding extends ProgressLayoutBinding {
     public DealRequestBinding(View rootView) {
         // 23 must be one more than the highest slot (22). Adding a view means raising both, or the
         // new slot falls outside the array.
-        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 23, null, viewIdIndex));
+        this(rootView, androidx.databinding.ViewDataBinding.x0(rootView, 23, null, viewIdIndex));
     }
 
     private DealRequestBinding(View rootView, Object[] bindings) {
@@ -80,12 +80,12 @@ public final class DealRequestBinding extends ProgressLayoutBinding {
         // key.
         rootView.setTag(R.id.dataBinding, this);
         // Runs last, after every view is assigned and the root is tagged.
-        invalidateAll();
+        v0();
     }
 
     /** Clears all pending binding dirty flags. */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -93,7 +93,7 @@ public final class DealRequestBinding extends ProgressLayoutBinding {
 
     /** Reports whether any binding work is still pending. */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,12 +104,12 @@ public final class DealRequestBinding extends ProgressLayoutBinding {
 
     /** Marks all bindings dirty and requests a rebind. */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // y0 runs after the lock is released, so this object's monitor is not held during it.
-        requestRebind();
+        y0();
     }
 
 }

@@ -23,7 +23,7 @@ public final class DealRequestItemBinding extends DealsMoreSheetBinding {
     public DealRequestItemBinding(View v) {
         // The layout has 18 views in slots 0 to 17. VIEW_IDS fills slots 1 to 17, and slot 0 is
         // the root.
-        this(v, ViewDataBinding.mapBindings(null, v, 18, null, VIEW_IDS));
+        this(v, ViewDataBinding.x0(v, 18, null, VIEW_IDS));
     }
 
     // Takes the layout's views, mapped once, and hands the bound ones to the base binding.
@@ -36,12 +36,12 @@ public final class DealRequestItemBinding extends DealsMoreSheetBinding {
         ((ConstraintLayout) views[0]).setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Clearing is the whole pass, since nothing depends on a variable.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -50,7 +50,7 @@ public final class DealRequestItemBinding extends DealsMoreSheetBinding {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return false |
                     this.dirtyFlags != 0L;
@@ -58,11 +58,11 @@ public final class DealRequestItemBinding extends DealsMoreSheetBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 
 

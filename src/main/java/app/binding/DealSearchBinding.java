@@ -57,7 +57,7 @@ public final class DealSearchBinding extends app.binding.AbstractListBinding2 {
 
     public DealSearchBinding(View root) {
         // Size 19 covers the highest slot, 18.
-        this(root, ViewDataBinding.mapBindings(null, root, 19, null, mViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 19, null, mViewsWithIds));
     }
 
     private DealSearchBinding(View root, Object[] bindings) {
@@ -144,7 +144,7 @@ public final class DealSearchBinding extends app.binding.AbstractListBinding2 {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
             requestRebind();
     }
 

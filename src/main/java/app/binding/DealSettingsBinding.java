@@ -87,7 +87,7 @@ public final class DealSettingsBinding extends CheckBoxFormBinding {
      */
     public long mDirtyFlags = -1L;
     public DealSettingsBinding(@Nullable View root) {
-        this(root, mapBindings(null, root, 12, null, viewIdToIndex));
+        this(root, x0(root, 12, null, viewIdToIndex));
     }
     private DealSettingsBinding(View root, Object[] bindings) {
         super(null, root,
@@ -135,7 +135,7 @@ public final class DealSettingsBinding extends CheckBoxFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        O();
         super.requestRebind();
     }
 }

@@ -86,7 +86,7 @@ public final class DealSettingsBinding2 extends ContactFormBinding2 {
     public DealSettingsBinding2(View root) {
         // 50 is one more than the highest index read, views[49]. A new id needs the next free
         // index and a larger count.
-        this(root, ViewDataBinding.mapBindings(null, root, 50, null,
+        this(root, ViewDataBinding.x0(root, 50, null,
                 sViewsWithIds));
     }
 
@@ -157,11 +157,11 @@ public final class DealSettingsBinding2 extends ContactFormBinding2 {
         root.setTag(R.id.dataBinding, this);
         // Leaves the flags at 1. The -1 initializer has already run, since field initializers
         // execute after super returns.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Clearing to 0 is what makes t0 return false.
             mDirtyFlags = 0L;
@@ -169,7 +169,7 @@ public final class DealSettingsBinding2 extends ContactFormBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             // Read under the lock. Any nonzero value, -1 or 1, counts as pending.
             if (mDirtyFlags != 0)
@@ -179,12 +179,12 @@ public final class DealSettingsBinding2 extends ContactFormBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Overwrites instead of combining bits, so whatever was pending becomes the single
             // value 1 before y0 is called.
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

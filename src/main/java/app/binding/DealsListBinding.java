@@ -64,7 +64,7 @@ public abstract class DealsListBinding extends androidx.databinding.ViewDataBind
                             TextInputLayout searchLayout,
                             TextInputLayout priceLayout
     ) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.searchInput = searchInput;
         this.priceInput = priceInput;
         this.addButton = addButton;

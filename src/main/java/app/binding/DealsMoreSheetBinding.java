@@ -33,7 +33,7 @@ public abstract class DealsMoreSheetBinding extends ViewDataBinding {
     public DealsMoreSheetBinding(Object _bindingComponent, View _root,
                                    LinearLayout headerLayout, LinearLayout optionsLayout, LinearLayout shareLayout, LinearLayout deleteLayout,
                                    LinearLayout editLayout, LinearLayout reportLayout, AppCompatCheckBox selectCheckBox, TextView titleText, View divider) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.headerLayout = headerLayout;
         this.optionsLayout = optionsLayout;
         this.shareLayout = shareLayout;

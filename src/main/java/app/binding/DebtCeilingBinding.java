@@ -43,7 +43,7 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
   
     public DebtCeilingBinding(@NonNull android.view.View root) {
         // The slot count is 19 because the highest slot used is 18.
-        this(root, mapBindings(null, root, 19, null, sViewsWithIds));
+        this(root, x0(root, 19, null, sViewsWithIds));
     }
     private DebtCeilingBinding(android.view.View root, Object[] bindings) {
         super(null, root
@@ -59,20 +59,20 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
         root.setTag(R.id.dataBinding, this);
         // Forces a full rebind on creation, so imageView is handled even if setViewModel is never
         // called.
-        invalidateAll();
+        v0();
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 // Plain assignment: the full rebind covers any pending view-model bit.
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,12 +88,12 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
             // Uses OR so a pending full-rebind bit survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared together under the lock, so a flag raised later is

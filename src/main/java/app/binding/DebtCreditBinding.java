@@ -27,7 +27,7 @@ public final class DebtCreditBinding extends BaseBinding2 {
     }
 
     public DebtCreditBinding(View root) {
-        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.x0(root, 7, null, viewIdMap));
     }
     
     private DebtCreditBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -35,20 +35,20 @@ public final class DebtCreditBinding extends BaseBinding2 {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Only one pending bit is used, and t0 stays true until q0 resets it to 0.
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class DebtCreditBinding extends BaseBinding2 {
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

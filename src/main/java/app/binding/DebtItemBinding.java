@@ -26,7 +26,7 @@ public final class DebtItemBinding extends BaseBinding2 {
     public long mDirtyFlags = -1L;
 
     public DebtItemBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 6, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -35,18 +35,18 @@ public final class DebtItemBinding extends BaseBinding2 {
         super(null, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public void executeBindings() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,10 +59,10 @@ public final class DebtItemBinding extends BaseBinding2 {
      * Sets flag 1, so t0 is true until the next q0.
      */
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

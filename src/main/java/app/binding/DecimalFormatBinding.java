@@ -28,7 +28,7 @@ public final class DecimalFormatBinding extends BaseBinding2 {
 
     public DecimalFormatBinding(View view) {
         // 9 slots: the root at 0 plus the eight ids mapped to 1 through 8.
-        this(view, mapBindings(null, view, 9, null, viewIdMap));
+        this(view, x0(view, 9, null, viewIdMap));
     }
 
     private DecimalFormatBinding(View view, Object[] bindings) {
@@ -37,11 +37,11 @@ public final class DecimalFormatBinding extends BaseBinding2 {
         super(null, view);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // With nothing to bind, a pass only marks the binding clean.
             this.dirtyFlags = 0;
@@ -49,7 +49,7 @@ public final class DecimalFormatBinding extends BaseBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public final class DecimalFormatBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Leaves the binding reporting pending work through t0 until the next q0 pass.
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

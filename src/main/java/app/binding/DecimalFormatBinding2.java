@@ -32,7 +32,7 @@ public final class DecimalFormatBinding2 extends BaseBinding2 {
     }
 
     public DecimalFormatBinding2(final View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 9, null, DecimalFormatBinding2.ids));
+        this(rootView, ViewDataBinding.x0(rootView, 9, null, DecimalFormatBinding2.ids));
     }
 
     // Receives the views mapped once from the layout.
@@ -54,14 +54,14 @@ public final class DecimalFormatBinding2 extends BaseBinding2 {
         // key returns it.
         rootView.setTag(R.id.dataBinding, (Object)this);
         // Runs last so the tag above is set before y0 is called.
-        this.invalidateAll();
+        this.v0();
     }
 
     /**
      * Resets the flags to 0 under the lock.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
@@ -71,7 +71,7 @@ public final class DecimalFormatBinding2 extends BaseBinding2 {
      * True while the flags are nonzero, that is, from v0 until the next q0.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
@@ -81,10 +81,10 @@ public final class DecimalFormatBinding2 extends BaseBinding2 {
      * Sets the flags to 1 under the lock, then calls y0 after releasing it.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
 }

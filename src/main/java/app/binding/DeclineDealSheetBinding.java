@@ -23,7 +23,7 @@ public abstract class DeclineDealSheetBinding extends ViewDataBinding {
     * still compiles.
     */
    public DeclineDealSheetBinding(Object component, View root, TextView titleText, TextView subtitleText, TextInputEditText commentEditText, RecyclerView itemList) {
-      super(component, root, 0);
+      super(0, root, component);
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.commentEditText = commentEditText;
@@ -36,6 +36,6 @@ public abstract class DeclineDealSheetBinding extends ViewDataBinding {
     */
    public static DeclineDealSheetBinding inflate(LayoutInflater inflater) {
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-      return (DeclineDealSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_decline_deal, null, false, null);
+      return (DeclineDealSheetBinding)ViewDataBinding.u0(inflater, R.layout.bottom_sheet_decline_deal, null, false, null);
    }
 }

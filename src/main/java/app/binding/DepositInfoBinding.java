@@ -42,7 +42,7 @@ public final class DepositInfoBinding extends InformationBaseBinding {
 
     public DepositInfoBinding(View view) {
         // 10 is the highest index, 9, plus one for the root in slot 0.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, viewIdIndex);
+        Object[] bindings = ViewDataBinding.x0(view, 10, null, viewIdIndex);
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         // Arguments follow the superclass parameter order: slot 8 comes first and the count views
         // go 4, 3, 6, 5. Swapping two TextView slots compiles but shows counts in the wrong place.

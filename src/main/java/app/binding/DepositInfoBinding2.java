@@ -42,7 +42,7 @@ public final class DepositInfoBinding2 extends ExpandableItemBinding {
     public DepositInfoBinding2(View view) {
         // The array length of 10 must exceed the highest index in viewIndexes (9). A new id needs
         // a larger length.
-        this(null, view, mapBindings(null, view, 10, null, viewIndexes));
+        this(null, view, x0(view, 10, null, viewIndexes));
     }
 
     private DepositInfoBinding2(Object bindingComponent, View view, Object[] objects) {

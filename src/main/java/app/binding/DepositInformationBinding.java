@@ -40,7 +40,7 @@ public final class DepositInformationBinding extends ExpandableListBinding2 {
 
     public DepositInformationBinding(@NonNull View root) {
         // Looks the layout's views up once and hands them to the constructor below.
-        this(root, ViewDataBinding.mapBindings(null, root, 10, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 10, null, VIEW_IDS));
     }
 
     private DepositInformationBinding(View root, Object[] bindings) {
@@ -59,11 +59,11 @@ public final class DepositInformationBinding extends ExpandableListBinding2 {
         final ConstraintLayout boxExpandable = ((ConstraintLayout) bindings[0]);
         boxExpandable.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // No expressions are bound here, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -71,7 +71,7 @@ public final class DepositInformationBinding extends ExpandableListBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             {
                 if (mDirtyFlags != 0L) {
@@ -83,11 +83,11 @@ public final class DepositInformationBinding extends ExpandableListBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Bit 1 marks a pending full rebind before y0 runs.
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -33,7 +33,7 @@ public final class DepositInformationBinding3 extends ExpandableListBinding2 {
 
     public DepositInformationBinding3(View root) {
         // Ten slots: the root at index 0 and nine ids mapped 1 to 9.
-        this(root, ViewDataBinding.mapBindings(null, root, 10, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 10, null, VIEW_IDS));
     }
 
     private DepositInformationBinding3(View root, Object[] bindings) {

@@ -22,7 +22,7 @@ public final class DepositListBinding extends ExpandableItemBinding {
     public long dirtyFlags;
     
     public DepositListBinding(final View v) {
-        final Object[] views = ViewDataBinding.mapBindings(null, v, 10, null, DepositListBinding.viewIndexes);
+        final Object[] views = ViewDataBinding.x0(v, 10, null, DepositListBinding.viewIndexes);
         final LinearLayout boxInformation = (LinearLayout)views[1];
         // Arguments follow ExpandableItemBinding's parameter order, not slot order: 8, 2, 7, then
         // text views 9, 4, 3, 6, 5. If a slot in viewIndexes changes, the matching views[...] here
@@ -33,29 +33,29 @@ public final class DepositListBinding extends ExpandableItemBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
         v.setTag(R.id.dataBinding, (Object)this);
-        this.invalidateAll();
+        this.v0();
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
     
     static {

@@ -51,19 +51,19 @@ public final class DescriptionDialogBinding extends DeclineDealSheetBinding {
         final androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
                     dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,10 +73,10 @@ public final class DescriptionDialogBinding extends DeclineDealSheetBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -16,7 +16,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     public DetailBinding(Object _bindingComponent, View _root,
                          TextView textViewBuyDiscount, ImageView imageViewCopy, TextView textViewCustomer, TextView textViewNumber, TextView textViewProduct,
                          TextView textViewSellDiscount, TextView textViewTime) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.textOne = textViewBuyDiscount;
         this.imageOne = imageViewCopy;
         this.textTwo = textViewCustomer;

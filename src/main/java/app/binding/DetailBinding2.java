@@ -52,7 +52,7 @@ public abstract class DetailBinding2 extends androidx.databinding.ViewDataBindin
                                       final TextView changeView, final TextView balanceView,
                                       final TextView noteView, final TextView footerView,
                                       final View dividerOne, final View dividerTwo, final View dividerThree, final View dividerFour, final View dividerFive) {
-        super(_bindingComponent, root, 0);
+        super(0, root, _bindingComponent);
         this.titleView = titleView;
         this.iconView = iconView;
         // valueView is declared at the end of the field list but is assigned here with the rest.

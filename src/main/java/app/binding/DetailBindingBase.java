@@ -34,7 +34,7 @@ public abstract class DetailBindingBase extends ViewDataBinding {
                                   final TextView subtitle, final LinearLayout leftContainer, final LinearLayout rightContainer,
                                   final TextView label1, final TextView label2, final TextView label3, final ImageView icon,
                                   final View divider) {
-        super(o, view, 0);
+        super(0, view, o);
         this.title = title;
         this.subtitle = subtitle;
         this.leftContainer = leftContainer;

@@ -22,7 +22,7 @@ public abstract class DetailCardBinding extends androidx.databinding.ViewDataBin
       , ImageView buttonMiddleLeft, ImageView buttonMiddleRight, ImageView buttonRight
       , RecyclerView list, TextView txtDetail, TextView txtDetailTitle, TextView txtPriceCost
       , TextView txtSubtitle, TextView txtTitle) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.aboveContainer = aboveContainer;
     this.belowContainer = belowContainer;
     this.buttonLeft = buttonLeft;

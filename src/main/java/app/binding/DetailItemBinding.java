@@ -37,7 +37,7 @@ public final class DetailItemBinding extends ItemLayoutBinding {
 
     public DetailItemBinding(View rootView) {
         // 17 is one past the highest mapped index (16, imageViewMore).
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 17, null, viewIdIndices));
+        this(rootView, ViewDataBinding.x0(rootView, 17, null, viewIdIndices));
     }
 
     private DetailItemBinding(View rootView, Object[] bindings) {

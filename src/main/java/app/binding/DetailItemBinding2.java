@@ -17,7 +17,7 @@ public final class DetailItemBinding2 extends BaseBinding2 {
 
   public DetailItemBinding2 (View parent) {
     // 13 slots cover indexes 0 through 12, even though only slot 0 is read below.
-    this(parent, mapBindings(null, parent, 13, null, VIEWS_WITH_IDS));
+    this(parent, x0(parent, 13, null, VIEWS_WITH_IDS));
   }
 
   private DetailItemBinding2 (View parent, Object[] bindings) {
@@ -25,7 +25,7 @@ public final class DetailItemBinding2 extends BaseBinding2 {
     super(null, parent, 0);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class DetailItemBinding2 extends BaseBinding2 {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    requestRebind();
+    y0();
   }
 
   static {

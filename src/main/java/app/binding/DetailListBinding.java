@@ -38,7 +38,7 @@ public abstract class DetailListBinding extends ViewDataBinding {
      * must match the field order exactly.
      */
     public DetailListBinding(Object _bindingComponent, View _root, TextView titleView, ImageView iconView, TextView firstValueView, TextView secondValueView, TextView thirdValueView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.titleView = titleView;
         this.iconView = iconView;
         this.firstValueView = firstValueView;

@@ -65,7 +65,7 @@ public abstract class DetailSectionsBinding extends ViewDataBinding {
       LinearLayout itemRowSeven, TextView titleText, TextView valueText, View linearViewOne,
       View linearViewTwo, View linearViewThree, View linearViewFour, View linearViewFive,
       View linearViewSix, View linearViewSeven) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.topRow = topRow;
     this.itemRowOne = itemRowOne;
     this.itemRowTwo = itemRowTwo;

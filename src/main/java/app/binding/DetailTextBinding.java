@@ -45,7 +45,7 @@ public abstract class DetailTextBinding extends ViewDataBinding {
      * still compiles but binds the wrong labels.
      */
     public DetailTextBinding(final Object obj, final View view, final TextView firstLabel, final TextView secondLabel, final TextView thirdLabel, final TextView fourthLabel, final TextView fifthLabel, final TextView sixthLabel, final TextView seventhLabel, final TextView eighthLabel, final TextView ninthLabel, final TextView tenthLabel, final TextView eleventhLabel, final TextView twelfthLabel, final TextView thirteenthLabel, final TextView fourteenthLabel, final TextView fifteenthLabel, final TextView sixteenthLabel, final TextView seventeenthLabel, final TextView eighteenthLabel, final TextView nineteenthLabel, final TextView twentiethLabel) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;

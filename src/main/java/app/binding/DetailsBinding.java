@@ -37,7 +37,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
      */
     public DetailsBinding(Object _bindingComponent, View _root,
                           LinearLayout headerLayout, TextView nameText, TextView mobileText, TextView shopNameText, TextView addressText, TextView phonesText, TextView dateText, TextView amountText, TextView statusText, TextView descriptionText, TextView referenceText, TextView footerText) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.headerLayout = headerLayout;
         this.nameText = nameText;
         this.mobileText = mobileText;

@@ -27,7 +27,7 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
     * pair. Callers must follow this order: the two labels first, then values one to eight.
     */
    public DetailsBinding2(Object component, View root, TextView labelText1, TextView labelText2, TextView valueText1, TextView valueText2, TextView valueText3, TextView valueText4, TextView valueText5, TextView valueText6, TextView valueText7, TextView valueText8) {
-      super(component, root, 0);
+      super(0, root, component);
       this.labelText1 = labelText1;
       this.labelText2 = labelText2;
       this.valueText1 = valueText1;

@@ -71,7 +71,7 @@ public abstract class DetailsBinding3 extends androidx.databinding.ViewDataBindi
         , android.widget.TextView textView14
         , android.widget.TextView textView15
     ) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.rowLayout1 = rowLayout;
         this.rowLayout2 = rowLayout21;
         this.rowLayout3 = rowLayout31;

@@ -38,7 +38,7 @@ public final class DialogEditAmountBinding extends FormFieldsBinding {
     public long mDirtyFlags = -1L;
 
     public DialogEditAmountBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 14, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -49,18 +49,18 @@ public final class DialogEditAmountBinding extends FormFieldsBinding {
                 null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public void executeBindings() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,10 +73,10 @@ public final class DialogEditAmountBinding extends FormFieldsBinding {
      * Sets the single rebind bit, so t0 reports pending work until q0 clears it.
      */
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

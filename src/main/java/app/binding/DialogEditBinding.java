@@ -13,7 +13,7 @@ public abstract class DialogEditBinding extends ViewDataBinding{
   
     public DialogEditBinding(Object dataBinding, View root
 , EditText editText, TextView titleText, TextView subtitleText){
-        super(dataBinding, root, 0);
+        super(0, root, dataBinding);
         this.editText =editText;
         this.titleText =titleText;
         this.subtitleText =subtitleText;

@@ -61,7 +61,7 @@ public final class DialogInputBinding extends FormBinding2 {
     public DialogInputBinding(View root) {
         // The count 31 must stay one above the highest registered slot (30 for btnConfirm), so
         // that bindings[30] exists.
-        this(root, ViewDataBinding.mapBindings(null, root, 31, null, sViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 31, null, sViewsWithIds));
     }
 
     // The mapped views are indexed by the positions registered in sViewsWithIds.

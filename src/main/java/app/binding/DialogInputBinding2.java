@@ -33,7 +33,7 @@ public abstract class DialogInputBinding2 extends ViewDataBinding {
     public final TextInputEditText inputTime;
 
     public DialogInputBinding2(Object bindingComponent, View view, ImageView imageViewMain, Button buttonCancel, TextInputEditText inputChoose, TextInputEditText inputMoney, TextInputEditText inputTime) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.imageViewMain = imageViewMain;
         this.buttonCancel = buttonCancel;
         this.inputChoose = inputChoose;

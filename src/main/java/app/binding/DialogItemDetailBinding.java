@@ -41,7 +41,7 @@ public final class DialogItemDetailBinding extends DetailsBinding {
     public long mDirtyFlags = -1L;
 
     public DialogItemDetailBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 15, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -51,21 +51,21 @@ public final class DialogItemDetailBinding extends DetailsBinding {
         super(null, root, (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     /**
      * This layout binds no variable, so a pass only clears the flags.
      */
     @Override
-    public void executeBindings() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,10 +75,10 @@ public final class DialogItemDetailBinding extends DetailsBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -43,7 +43,7 @@ public final class DialogListBinding extends ListStateBinding {
     public DialogListBinding(View root) {
         // The count 7 is one more than the highest index read, views[6]. Adding an id to the table
         // means raising this count.
-        this(root, ViewDataBinding.mapBindings(null, root, 7, null,
+        this(root, ViewDataBinding.x0(root, 7, null,
                 sViewsWithIds));
     }
 
@@ -64,18 +64,18 @@ public final class DialogListBinding extends ListStateBinding {
         TextView textViewTitle = (TextView) views[1];
         // The field initializer -1 has already run, because initializers execute after super
         // returns. This call leaves the flags at 1.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             // Any nonzero value reports true, including the initial -1.
             if (mDirtyFlags != 0)
@@ -85,10 +85,10 @@ public final class DialogListBinding extends ListStateBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -38,7 +38,7 @@ public final class DialogTimeBinding extends BaseSearchBinding {
 
    public DialogTimeBinding(View root) {
       // 12 covers slots 0 through 11.
-      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, viewIds));
+      this(root, androidx.databinding.ViewDataBinding.x0(root, 12, null, viewIds));
    }
 
    private DialogTimeBinding(View root, Object[] bindings) {
@@ -53,11 +53,11 @@ public final class DialogTimeBinding extends BaseSearchBinding {
       TextView titleView = (TextView)bindings[1];
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.v0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -65,7 +65,7 @@ public final class DialogTimeBinding extends BaseSearchBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -76,11 +76,11 @@ public final class DialogTimeBinding extends BaseSearchBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.y0();
    }
 }

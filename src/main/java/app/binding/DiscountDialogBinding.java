@@ -26,14 +26,14 @@ public final class DiscountDialogBinding extends ReportFormBinding {
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean t0() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -43,16 +43,16 @@ public final class DiscountDialogBinding extends ReportFormBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    y0();
   }
 
   public DiscountDialogBinding(View _root) {
     // Fifteen slots: slot 0 is the root ConstraintLayout and slots 1 to 14 follow ID_VIEW_MAP.
-    this(_root, androidx.databinding.ViewDataBinding.mapBindings(null, _root, 15, null, ID_VIEW_MAP));
+    this(_root, androidx.databinding.ViewDataBinding.x0(_root, 15, null, ID_VIEW_MAP));
   }
 
   private DiscountDialogBinding(View _root, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class DiscountDialogBinding extends ReportFormBinding {
     ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   static  {

@@ -34,7 +34,7 @@ public final class DiscountItemBinding extends CheckboxItemBinding {
     /** Creates the binding from the views found under the root view. */
     public DiscountItemBinding(View rootView) {
         // 10 is one more than the highest slot (9).
-        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 10, null, viewIdIndex));
+        this(rootView, androidx.databinding.ViewDataBinding.x0(rootView, 10, null, viewIdIndex));
     }
 
     private DiscountItemBinding(View rootView, Object[] bindings) {
@@ -52,12 +52,12 @@ public final class DiscountItemBinding extends CheckboxItemBinding {
         // kept under the dataBinding key on the next line.
         boxRoot.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     /** Clears all pending binding dirty flags. */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public final class DiscountItemBinding extends CheckboxItemBinding {
 
     /** Reports whether any binding work is still pending. */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,12 +76,12 @@ public final class DiscountItemBinding extends CheckboxItemBinding {
 
     /** Marks all bindings dirty and requests a rebind. */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // y0 runs after the lock is released.
-        requestRebind();
+        y0();
     }
 
 }

@@ -27,7 +27,7 @@ public final class DiscountItemBinding2 extends CheckboxItemBinding {
 
   public DiscountItemBinding2(View view) {
     // 10 slots: the root at 0 and nine mapped ids.
-    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, viewIndexes));
+    this(view, androidx.databinding.ViewDataBinding.x0(view, 10, null, viewIndexes));
   }
 
   private DiscountItemBinding2(View view, Object[] bindings) {

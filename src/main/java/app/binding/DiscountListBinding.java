@@ -43,7 +43,7 @@ public final class DiscountListBinding extends RecyclerStateBinding {
 
     public DiscountListBinding(View view) {
         // Slots 0 and 1 are the root and the icon; slots 2 to 15 come from viewIdIndex, hence 16.
-        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 16, null, viewIdIndex);
+        Object[] os = androidx.databinding.ViewDataBinding.x0(view, 16, null, viewIdIndex);
         ConstraintLayout boxTitle = (ConstraintLayout) os[5];
         ImageView iconView = (ImageView) os[1];
         Guideline guide1 = (Guideline) os[6];
@@ -66,11 +66,11 @@ public final class DiscountListBinding extends RecyclerStateBinding {
         // Stores this binding on the root view so it can be read back with
         // getTag(R.id.dataBinding).
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         SingleActionListener listener;
         long l2;
         ActionHandler options;
@@ -101,7 +101,7 @@ public final class DiscountListBinding extends RecyclerStateBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -112,13 +112,13 @@ public final class DiscountListBinding extends RecyclerStateBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Overwrites rather than OR-ing, so a pending options change is covered by the full
             // rebind.
             pendingFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
 
@@ -129,7 +129,7 @@ public final class DiscountListBinding extends RecyclerStateBinding {
         synchronized (this) {
             pendingFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -69,7 +69,7 @@ public final class DiscountSettingsBinding2 extends ExpandableFormBinding2 {
      */
     public DiscountSettingsBinding2(View root) {
         // Collect the layout's views by index
-        Object[] views = ViewDataBinding.mapBindings(null, root, 33, null, VIEW_INDEX);
+        Object[] views = ViewDataBinding.x0(root, 33, null, VIEW_INDEX);
 
         // cast each view to its type
         LinearLayout box = (LinearLayout) views[2];
@@ -117,25 +117,25 @@ public final class DiscountSettingsBinding2 extends ExpandableFormBinding2 {
 
         // set root tag
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     /**
      * Marks bit 0x1 dirty under the lock, then calls y0 outside it.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     /**
      * Returns true while any dirty bit is set.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -148,7 +148,7 @@ public final class DiscountSettingsBinding2 extends ExpandableFormBinding2 {
      * Only clears the dirty bits; no view is updated here.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }

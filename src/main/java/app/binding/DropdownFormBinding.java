@@ -35,7 +35,7 @@ public abstract class DropdownFormBinding extends ViewDataBinding {
     public final StatefulLayout stateFullLayout;
 
     public DropdownFormBinding(Object bindingComponent, View view, ImageView imageViewPicker, Button submitButton, TextView textViewPicker, AutoCompleteTextView autoCompPicker, StatefulLayout stateFullLayout) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.imageViewPicker = imageViewPicker;
         this.submitButton = submitButton;
         this.textViewPicker = textViewPicker;

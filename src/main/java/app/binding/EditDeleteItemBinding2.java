@@ -48,7 +48,7 @@ public final class EditDeleteItemBinding2 extends ImageTextItemBinding {
     }
 
     public EditDeleteItemBinding2(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 4, null, sViewsWithIds));
     }
 
     private EditDeleteItemBinding2(View view, Object[] bindings) {

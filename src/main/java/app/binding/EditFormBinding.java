@@ -29,7 +29,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
    */
   public EditFormBinding (Object dataBindingComponent, View root, ConstraintLayout boxLayout, ImageView imageViewFirst, ConstraintLayout containerLayout, EditText editText, ImageView imageViewSecond, ImageView imageViewThird, TextView textViewFirst, TextView textViewSecond, TextView textViewThird) {
     // The fields are assigned after super returns.
-    super(dataBindingComponent, root, 0);
+    super(0, root, dataBindingComponent);
     this.boxLayout = boxLayout;
     this.imageViewFirst = imageViewFirst;
     this.containerLayout = containerLayout;

@@ -56,7 +56,7 @@ public final class EditItemBinding extends FormBinding2 {
 
     public EditItemBinding(View views) {
         // 31 is one above btnConfirm's index 30, so a view added after it needs this count raised.
-        this(views, ViewDataBinding.mapBindings(null, views, 31, null, viewIds));
+        this(views, ViewDataBinding.x0(views, 31, null, viewIds));
     }
 
     private EditItemBinding(View views, Object[] bindings) {
@@ -69,18 +69,18 @@ public final class EditItemBinding extends FormBinding2 {
         ConstraintLayout rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         views.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -88,11 +88,11 @@ public final class EditItemBinding extends FormBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

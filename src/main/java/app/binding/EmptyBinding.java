@@ -7,6 +7,6 @@ import android.view.View;
  */
 public abstract class EmptyBinding extends androidx.databinding.ViewDataBinding {
     public EmptyBinding(Object dataBindingComponent, View root) {
-        super(dataBindingComponent, root, 0);
+        super(0, root, dataBindingComponent);
     }
 }

@@ -44,7 +44,7 @@ public abstract class ExpandableFormBinding extends androidx.databinding.ViewDat
         , android.widget.TextView textView2
         , android.widget.TextView textView3
     ) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.rootLayout = root0;
         this.imageView = imageView1;
         this.button = button2;

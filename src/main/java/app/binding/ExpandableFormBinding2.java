@@ -44,7 +44,7 @@ public abstract class ExpandableFormBinding2 extends ViewDataBinding {
      * in exactly this order.
      */
     public ExpandableFormBinding2(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView titleView, TextView subtitleView, ExpandableLayout priceExpandable, TextInputEditText priceInput, TextInputEditText priceUnitInput, TextInputEditText orderPriceInput, TextInputEditText amountInput, TextInputEditText totalPriceInput, TextInputEditText descriptionInput, ExpandableLayout descriptionExpandable, TextView priceLabel, TextView priceUnitLabel, TextView orderPriceLabel, TextView orderPriceUnitLabel, TextView amountLabel, TextView amountUnitLabel, TextView totalPriceLabel, TextView totalPriceUnitLabel, TextView descriptionLabel) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         // Plain assignments into final fields; no view can be replaced after construction.
         this.rootLayout = rootLayout;

@@ -26,7 +26,7 @@ public abstract class ExpandableItemBinding extends ViewDataBinding {
 
     public ExpandableItemBinding(Object _bindingComponent, View rootView, RecyclerView recyclerView, ImageView iconView, ExpandableLayout expandableLayout, TextView titleView, TextView subtitleView, TextView valueView, TextView statusView, TextView dateView) {
         // The fields are final, so the set of views is fixed for the life of the binding.
-        super(_bindingComponent, rootView, 0);
+        super(0, rootView, _bindingComponent);
         this.recyclerView = recyclerView;
         this.iconView = iconView;
         this.expandableLayout = expandableLayout;

@@ -44,7 +44,7 @@ public final class ExpandableItemBinding2 extends WaitingSheetBinding {
     }
 
     public ExpandableItemBinding2(final View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 18, null, ExpandableItemBinding2.ids));
+        this(rootView, ViewDataBinding.x0(rootView, 18, null, ExpandableItemBinding2.ids));
     }
 
     // Receives the views mapped once from the layout, so the base constructor and this one share them.
@@ -67,14 +67,14 @@ public final class ExpandableItemBinding2 extends WaitingSheetBinding {
         // key returns it.
         rootView.setTag(R.id.dataBinding, (Object)this);
         // Runs last so that every field assigned above is set before y0 is called.
-        this.invalidateAll();
+        this.v0();
     }
 
     /**
      * Resets the flags to 0 under the lock.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
@@ -84,7 +84,7 @@ public final class ExpandableItemBinding2 extends WaitingSheetBinding {
      * Reads under the same lock that q0 and v0 write under.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
@@ -94,10 +94,10 @@ public final class ExpandableItemBinding2 extends WaitingSheetBinding {
      * Sets the flags to 1 under the lock, then calls y0 after releasing it.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
 }

@@ -26,7 +26,7 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
     public final TextView totalPriceView;
 
     public ExpandableListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, ImageView iconView, ExpandableLayout expandableLayout, TextView titleView, TextView priceView, TextView countView, TextView timeView, TextView totalPriceView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.recyclerView = recyclerView;
         this.iconView = iconView;
         this.expandableLayout = expandableLayout;

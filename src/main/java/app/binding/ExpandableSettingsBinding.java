@@ -18,12 +18,12 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
             // Bit 1 marks a new viewModel and v0 sets bit 2, so after both the flag is 3.
             dirtyFlags|=1;
         }
-        notifyChange();
-        super.requestRebind();
+        O();
+        super.y0();
     }
 
     @Override
-    public final boolean hasPendingBindings(){
+    public final boolean t0(){
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -33,11 +33,11 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
     }
 
     @Override
-    public final void invalidateAll(){
+    public final void v0(){
         synchronized (this) {
             dirtyFlags = 2;
         } 
-        requestRebind();
+        y0();
     }
 
     public IndexedClickListener4 expandListener;
@@ -64,7 +64,7 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
     public ExpandableSettingsBinding(android.view.View root){
         // Fifteen slots hold indices 0 to 14. Indices 1, 2 and 3 have no map entry and are the
         // only ones given listeners.
-        this(root, ViewDataBinding.mapBindings(null, root, 15, null, vmap));
+        this(root, ViewDataBinding.x0(root, 15, null, vmap));
     }
 
     private ExpandableSettingsBinding(android.view.View root, Object[] bindings){
@@ -76,11 +76,11 @@ public final class ExpandableSettingsBinding extends AbstractDealDetailBinding  
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.toggleSwitch.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void executeBindings(){
+    public final void q0(){
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

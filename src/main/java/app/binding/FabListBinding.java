@@ -33,7 +33,7 @@ public final class FabListBinding extends ItemListBinding  {
     public FabListBinding(View view) {
         // The count, 11, is one above the highest mapped index (10). Slots 1 and 2 are unmapped
         // and are the image view and button cleared below.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 11, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 11, null, viewIdMap));
     }
 
     private FabListBinding(View view, Object[] bindings) {
@@ -50,20 +50,20 @@ public final class FabListBinding extends ItemListBinding  {
         ((FloatingActionButton) bindings[2]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized(this) {
                 // This is the full-rebind bit. setViewModel uses bit 1, and q0 acts on either.
                 dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public final class FabListBinding extends ItemListBinding  {
     }
 
 	@Override
-	public void executeBindings() {
+	public void q0() {
 	    long dirtyFlags;
 	    synchronized(this) {
 	        // Read-and-clear under one lock so a view-model change during the pass stays pending.
@@ -133,7 +133,7 @@ public final class FabListBinding extends ItemListBinding  {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

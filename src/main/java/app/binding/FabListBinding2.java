@@ -37,7 +37,7 @@ public final class FabListBinding2 extends MyItemsBinding {
     public FabListBinding2(final View root) {
         // 9 is one above the highest index in SPARSE_INDEXES (8). Slot 0 is the root
         // ConstraintLayout, and slots 1 and 2 are the icon and the add button.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, FabListBinding2.SPARSE_INDEXES));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 9, null, FabListBinding2.SPARSE_INDEXES));
     }
 
     private FabListBinding2(final View root, final Object[] bindings) {
@@ -47,11 +47,11 @@ public final class FabListBinding2 extends MyItemsBinding {
         this.addItem.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         // Taking and clearing the flags in one locked step keeps any mark set after this for the
         // next pass.
@@ -84,18 +84,18 @@ public final class FabListBinding2 extends MyItemsBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.requestRebind();
+        this.y0();
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class FabListBinding2 extends MyItemsBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.O();
+        this.y0();
     }
 
 }

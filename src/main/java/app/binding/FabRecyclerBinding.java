@@ -31,7 +31,7 @@ public abstract class FabRecyclerBinding extends ViewDataBinding {
     * The views are stored once in final fields, in this parameter order.
     */
    public FabRecyclerBinding(Object _bindingComponent, View _root, ImageView backgroundImage, FloatingActionButton addButton, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout) {
-      super(_bindingComponent, _root, 0);
+      super(0, _root, _bindingComponent);
       this.backgroundImage = backgroundImage;
       this.addButton = addButton;
       this.recyclerView = recyclerView;

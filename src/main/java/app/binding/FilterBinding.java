@@ -51,7 +51,7 @@ public final class FilterBinding extends CodeEntryBinding {
     public FilterBinding(View root) {
         // 15 slots covers the highest slot in sViewIndexes, 14. A new slot at 15 or above needs
         // this count raised.
-        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewIndexes));
+        this(root, ViewDataBinding.x0(root, 15, null, sViewIndexes));
     }
 
     private FilterBinding(View root, Object[] bindings) {
@@ -130,7 +130,7 @@ public final class FilterBinding extends CodeEntryBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

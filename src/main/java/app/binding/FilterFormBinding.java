@@ -81,7 +81,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
                                 TextView textViewOrdersTitle, TextView textViewOrdersValue) {
         // Parameter order differs from field declaration order. The assignments follow the
         // parameters, so callers must follow them too.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.formView = formView;
         this.imageButtonDateSearch = imageButtonDateSearch;
         this.submitButton = submitButton;

@@ -50,7 +50,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
 
 
       // 16 is one more than the highest mapped slot, 15.
-      Object[] views = mapBindings(null, root, 16, null, viewIdMap);
+      Object[] views = x0(root, 16, null, viewIdMap);
       super(null, root, (ImageView) views[1], (Button) views[9], (TextView) views[2], (TextInputEditText) views[6],
               (TextInputEditText) views[8], (TextInputEditText) views[4], (TextInputLayout) views[5],
               (TextInputLayout) views[7], (TextInputLayout) views[3]);
@@ -67,12 +67,12 @@ public final class FilterFormBinding2 extends ItemFormBinding {
       amountLayout.setTag(null);
 
       root.setTag(R.id.dataBinding, this);
-      invalidateAll();
+      v0();
    }
 
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       long dirtyFlags = 0;
       synchronized (this) {
          // The flags are copied and reset in one locked step, so a setViewModel during the pass
@@ -175,7 +175,7 @@ public final class FilterFormBinding2 extends ItemFormBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized (this) {
          if (dirtyFlags != 0) {
             return true;
@@ -187,12 +187,12 @@ public final class FilterFormBinding2 extends ItemFormBinding {
 
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized (this) {
          // Overwrites the -1 from construction so that only bit 1 remains.
          dirtyFlags = 2;
       }
-      requestRebind();
+      y0();
    }
 
    @Override
@@ -204,8 +204,8 @@ public final class FilterFormBinding2 extends ItemFormBinding {
       synchronized (this) {
          dirtyFlags |= 1;
       }
-      notifyChange();
-      requestRebind();
+      O();
+      y0();
    }
 
 

@@ -63,7 +63,7 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
 
     public FilterListBinding(View view) {
         // 15 is one past slot 14, the highest index the private constructor reads.
-        this(view, mapBindings(null, view, 15, null, sViewsWithIds));
+        this(view, x0(view, 15, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -88,14 +88,14 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
         // Flags a full rebind so the listeners are set on the first pass.
-        invalidateAll();
+        v0();
     }
 
     /**
      * True while any dirty bit is pending, until q0 takes them.
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,11 +109,11 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
      * together.
      */
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
 
@@ -127,8 +127,8 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     /**
@@ -136,7 +136,7 @@ public final class FilterListBinding extends StatefulScreenBindingBase {
      * pass.
      */
     @Override
-    public void executeBindings() {
+    public void q0() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -54,7 +54,7 @@ public final class FilterListBinding2 extends StatefulScreenBindingBase  {
 
     public FilterListBinding2(View root) {
         // The 15 is the array size, one more than the highest index, 14.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 15, null, viewIndexes));
     }
     private FilterListBinding2(View root, Object[] bindings) {
         // The superclass takes the badge (slot 10), the linear layout (4), the icon (1), the
@@ -81,20 +81,20 @@ public final class FilterListBinding2 extends StatefulScreenBindingBase  {
         // Tagging happens after all fields are set, so code that finds the binding through the
         // root sees them filled.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 // Bit 1 alone is enough, because q0 checks the mask 3.
                 dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             // The initial -1 also counts as pending.
             if (dirtyFlags != 0) {
@@ -111,12 +111,12 @@ public final class FilterListBinding2 extends StatefulScreenBindingBase  {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and reset under one lock. A concurrent setViewModel raises a new bit and

@@ -34,7 +34,7 @@ public final class FlagshipItemBinding extends DealItemBaseBinding  {
 
     public FlagshipItemBinding(@NonNull View root) {
         // Size 10 covers slot 0 and slots 1 to 9 from sViewsWithIds.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 10, null, sViewsWithIds));
     }
     private FlagshipItemBinding(View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order: slot 7 is the image, then
@@ -50,17 +50,17 @@ public final class FlagshipItemBinding extends DealItemBaseBinding  {
         this.constraintRoot.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // The layout has no bound expressions, so only the flags are cleared
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,10 +69,10 @@ public final class FlagshipItemBinding extends DealItemBaseBinding  {
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -40,7 +40,7 @@ public abstract class FormBinding extends androidx.databinding.ViewDataBinding {
             TextInputEditText inputThree, TextInputEditText inputFour, StatefulLayout statefulLayout,
             TextInputLayout inputLayoutOne, TextInputLayout inputLayoutTwo, TextView descriptionText,
             TextView unitText) {
-        super(obj, root, 0);
+        super(0, root, obj);
         this.linearContainer = linearContainer;
         this.relativeContainer = relativeContainer;
         this.icon = icon;

@@ -51,7 +51,7 @@ public abstract class FormBinding2 extends androidx.databinding.ViewDataBinding 
    * compiles and runs but binds the wrong view to a field.
    */
   public FormBinding2(Object _bindingComponent, View _root, LinearLayout boxLeft, LinearLayout boxRight, TextView titleText, TextView subtitleText, TextInputEditText nameInput, TextInputEditText priceInput, TextInputEditText amountInput, TextView titleLabel, TextView priceLabel, TextView amountLabel, TextView caratLabel, TextView totalLabel, TextView typeLabel, TextView unitLabel, TextView dateLabel, TextView noteLabel) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.boxLeft = boxLeft;
     this.boxRight = boxRight;
     this.titleText = titleText;

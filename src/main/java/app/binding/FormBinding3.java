@@ -65,7 +65,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
     * this parameter list, not the declarations.
     */
    public FormBinding3(Object component, View root, TextView titleText, TextView subtitleText, TextInputEditText inputEditText, AutoCompleteTextView dropdownInput, TextInputEditText notesEditText, ImageView imageView, ScrollView scrollView, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, TextView labelText1, TextView labelText2, TextView labelText3, TextView labelText4, TextView labelText5, TextView labelText6, TextView labelText7, TextView labelText8, TextView labelText9, TextView labelText10, TextView labelText11, TextView labelText12, TextView labelText13, TextView labelText14, TextView labelText15, TextView labelText16, TextView labelText17, TextView labelText18, TextView labelText19, TextView labelText20, View divider1, View divider2, View divider3, View divider4, View divider5) {
-      super(component, root, 0);
+      super(0, root, component);
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.inputEditText = inputEditText;

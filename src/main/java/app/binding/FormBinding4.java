@@ -47,7 +47,7 @@ public abstract class FormBinding4 extends androidx.databinding.ViewDataBinding 
     public FormBinding4(Object componentClass, View rootView, ConstraintLayout rootLayout1, ImageView imageView1, Button submitButton1, AppCompatCheckBox checkBoxFirst1, AppCompatCheckBox checkBoxSecond1, AppCompatCheckBox checkBoxThird1, TextInputEditText inputFirst1, TextInputEditText inputSecond1, EditText plainInput1, TextInputEditText inputThird1, RadioButton radioFirst1, RadioGroup radioGroup1, RadioButton radioSecond1, LinearLayout contentLayout1, StatefulLayout statefulLayout1) {
         // The superclass takes rootView and componentClass in a different order from this
         // constructor's parameters.
-        super(componentClass, rootView, 0);
+        super(0, rootView, componentClass);
         this.rootLayout = rootLayout1;
         this.imageView = imageView1;
         this.submitButton = submitButton1;

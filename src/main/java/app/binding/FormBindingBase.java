@@ -65,7 +65,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
                               TextInputEditText thirdInput, TextInputEditText fourthInput, TextInputEditText fifthInput,
                               TextInputEditText sixthInput, ShapeableImageView shapeImage, ImageView logoImage,
                               StatefulLayout stateLayout, TextInputLayout inputLayout, TextView titleText) {
-            super(_bindingComponent, _root, 0);
+            super(0, _root, _bindingComponent);
             this.rootLayout = rootLayout;
             this.imageView = imageView;
             this.button = button;

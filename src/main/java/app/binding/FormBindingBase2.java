@@ -114,7 +114,7 @@ public abstract class FormBindingBase2 extends ViewDataBinding {
     {
         // Note the order: root is passed before bindingComponent, the reverse of this
         // constructor's own parameters.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
         this.layoutThird = layoutThird;

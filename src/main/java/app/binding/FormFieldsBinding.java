@@ -29,7 +29,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
      */
     public FormFieldsBinding(View _root,
                              TextView labelText, TextView hintText, TextView errorText, TextInputEditText inputField, Object _bindingComponent) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.labelText = labelText;
         this.hintText = hintText;
         this.inputField = inputField;

@@ -23,7 +23,7 @@ public final class GoldInventoryBinding extends app.binding.TextPairBinding2 {
 
     public GoldInventoryBinding(View root) {
         // Size 3 covers slots 0 to 2.
-        this(root, ViewDataBinding.mapBindings(null, root, 3, null, mViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 3, null, mViewsWithIds));
     }
 
     private GoldInventoryBinding(View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public final class GoldInventoryBinding2 extends TextPairBinding2 {
 
     public GoldInventoryBinding2(View view) {
         // 3 is one past slot 2, the highest index in VIEW_IDS.
-        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_IDS));
+        this(view, ViewDataBinding.x0(view, 3, null, VIEW_IDS));
     }
 
     private GoldInventoryBinding2(View view, Object[] bindings) {
@@ -41,26 +41,26 @@ public final class GoldInventoryBinding2 extends TextPairBinding2 {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -36,7 +36,7 @@ public final class GoldListBinding extends MainBinding {
 
   public GoldListBinding (View parent) {
     // 28 slots cover indexes 0 through 27, and 27 is the highest index in VIEWS_WITH_IDS.
-    this(parent, mapBindings(null, parent, 28, null, VIEWS_WITH_IDS));
+    this(parent, x0(parent, 28, null, VIEWS_WITH_IDS));
   }
 
   // The layout's views are mapped once and handed to the superclass from the resulting array.
@@ -52,7 +52,7 @@ public final class GoldListBinding extends MainBinding {
     // The root view keeps a reference to this binding under R.id.dataBinding.
     parent.setTag(R.id.dataBinding, this);
     // Runs last so that all view fields exist before the dirty flags are set and y0 runs.
-    invalidateAll();
+    v0();
   }
 
   @Override
@@ -132,7 +132,7 @@ public final class GoldListBinding extends MainBinding {
         // the listeners are rebound anyway.
         dirtyFlags = 2;
     }
-    requestRebind();
+    y0();
   }
 
   static {
@@ -172,7 +172,7 @@ public final class GoldListBinding extends MainBinding {
         // Uses OR so that a pending bit 2 from v0 is kept.
         dirtyFlags |= 1;
     }
-    notifyChange();
-    requestRebind();
+    O();
+    y0();
   }
 }

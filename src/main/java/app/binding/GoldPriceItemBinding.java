@@ -39,7 +39,7 @@ public final class GoldPriceItemBinding extends ContainerBinding3 {
     public GoldPriceItemBinding(View view) {
         // The count 10 is one past the highest slot in VIEW_IDS (9). Adding a view means raising
         // both.
-        this(view, ViewDataBinding.mapBindings(null, view, 10, null, VIEW_IDS));
+        this(view, ViewDataBinding.x0(view, 10, null, VIEW_IDS));
     }
 
     private GoldPriceItemBinding(View view, Object[] bindings) {
@@ -59,27 +59,27 @@ public final class GoldPriceItemBinding extends ContainerBinding3 {
        
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Bit 0x1 is the only flag this binding uses.
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // There is nothing to bind here, so a pass only clears the flags.
             dirtyFlags = 0;

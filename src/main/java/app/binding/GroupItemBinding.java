@@ -22,7 +22,7 @@ public final class GroupItemBinding extends TwoTextBaseBinding {
 
   public GroupItemBinding(View root) {
       // Three slots: index 0 is the root ConstraintLayout, and 1 and 2 follow VIEW_IDS.
-      this(root, ViewDataBinding.mapBindings(null, root, 3, null, VIEW_IDS));
+      this(root, ViewDataBinding.x0(root, 3, null, VIEW_IDS));
   }
 
   // The views are mapped once and shared with the base constructor.

@@ -25,7 +25,7 @@ public final class GroupItemBinding2 extends TwoTextBaseBinding {
 
   public GroupItemBinding2(final View root) {
     // 3 slots cover the root in slot 0 and mapped slots 1 and 2.
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.x0(root, 3, null, sViewsWithIds));
   }
 
   private GroupItemBinding2(final View root, final Object[] bindings) {
@@ -34,11 +34,11 @@ public final class GroupItemBinding2 extends TwoTextBaseBinding {
     super(null, root, (TextView) bindings[2], (TextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   @Override
-  public final boolean hasPendingBindings() { 
+  public final boolean t0() { 
     synchronized(this) { 
       if (dirtyFlags != 0) { 
         return true; 
@@ -48,16 +48,16 @@ public final class GroupItemBinding2 extends TwoTextBaseBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized(this) {
       // A single flag bit is enough because this class binds no variables.
       dirtyFlags = 1;
     }
-    requestRebind();
+    y0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     // Clearing the flags is the whole pass, so t0 returns false afterwards.
     synchronized(this) {
       dirtyFlags = 0;

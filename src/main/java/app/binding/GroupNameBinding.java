@@ -33,7 +33,7 @@ static {
   public GroupNameBinding(View root) {
     // The count 11 must stay above the highest slot read, 10. Adding a mapped view means raising
     // it.
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 11, null, viewIdIndexes));
+    this(root, androidx.databinding.ViewDataBinding.x0(root, 11, null, viewIdIndexes));
   }
   private GroupNameBinding(android.view.View root, Object[] bindings) {
     super((android.view.View) null, root, (android.widget.ImageView) bindings[1]
@@ -80,7 +80,7 @@ static {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyChange();
+    O();
     requestRebind();
   }
 

@@ -44,7 +44,7 @@ public final class GroupNameBinding2 extends DropdownFormBinding {
 
     public GroupNameBinding2(View root) {
         // 11 covers slots 0 through 10.
-        Object[] bindings = mapBindings(null, root, 11, null, viewIds);
+        Object[] bindings = x0(root, 11, null, viewIds);
         ConstraintLayout mboundView0 = (ConstraintLayout)bindings[0];
         ConstraintLayout boxData = (ConstraintLayout)bindings[7];
         RelativeLayout boxName = (RelativeLayout)bindings[8];
@@ -62,11 +62,11 @@ public final class GroupNameBinding2 extends DropdownFormBinding {
         this.stateFullLayout.setTag(null);
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long rawFlagSnapshot;
         boolean flagApplies;
         ScreenActionListener model;
@@ -130,7 +130,7 @@ public final class GroupNameBinding2 extends DropdownFormBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -140,24 +140,24 @@ public final class GroupNameBinding2 extends DropdownFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
-            // This replaces any pending bit 1. Bit 2 alone is enough for executeBindings() to reattach all
+            // This replaces any pending bit 1. Bit 2 alone is enough for q0() to reattach all
             // three listeners.
             dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
     public final void setViewModel(ScreenActionListener value) {
-        // The model is stored before the flag, so executeBindings() cannot see bit 1 together with the old
+        // The model is stored before the flag, so q0() cannot see bit 1 together with the old
         // model.
         this.mViewModel = value;
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

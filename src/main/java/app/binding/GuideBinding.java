@@ -44,7 +44,7 @@ public final class GuideBinding extends ViewPagerBindingBase {
         // 18 is one above the highest index in SPARSE_INDEXES (17). Slots 3 and 10 are cast to
         // ConstraintLayout, slot 16 to Button and slot 17 to AppCompatButton, so the layout's
         // views must match these types.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 18, null, GuideBinding.SPARSE_INDEXES));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 18, null, GuideBinding.SPARSE_INDEXES));
     }
 
     private GuideBinding(final View root, final Object[] bindings) {
@@ -53,11 +53,11 @@ public final class GuideBinding extends ViewPagerBindingBase {
                 (ViewPager2) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // There are no expressions to evaluate, so a pass just clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -65,18 +65,18 @@ public final class GuideBinding extends ViewPagerBindingBase {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
 
 }

@@ -44,7 +44,7 @@ public final class GuideDownloadBinding extends ViewPagerBindingBase {
 
     public GuideDownloadBinding(View root) {
         // 18 is the highest index (17) plus one. Keep it in step with the map above.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.x0(root, 18, null, sViewsWithIds);
 
         // actionButton is cast to Button but btnCancel to AppCompatButton. Each cast must match
         // the layout element or construction throws ClassCastException.
@@ -79,12 +79,12 @@ public final class GuideDownloadBinding extends ViewPagerBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves one pass pending after construction.
-        invalidateAll();
+        v0();
     }
 
     // No bound expressions; only clears the pending flags
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Nothing to bind; clearing lets t0 return false.
             mDirtyFlags = 0;
@@ -93,7 +93,7 @@ public final class GuideDownloadBinding extends ViewPagerBindingBase {
 
     // Whether bindings are pending
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -101,11 +101,11 @@ public final class GuideDownloadBinding extends ViewPagerBindingBase {
 
     // Marks all bindings dirty
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // 0x1 is the only flag bit used here.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 }

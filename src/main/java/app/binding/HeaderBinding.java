@@ -29,7 +29,7 @@ public final class HeaderBinding extends BaseImageBinding {
 
     public HeaderBinding(View view) {
         // 4 is the highest index in sIdsMap (3) plus one.
-        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sIdsMap));
+        this(view, ViewDataBinding.x0(view, 4, null, sIdsMap));
     }
 
     private HeaderBinding(View view, Object[] views) {
@@ -100,7 +100,7 @@ public final class HeaderBinding extends BaseImageBinding {
             // OR keeps a pending full-rebind bit.
             mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public final class HeaderTitleBinding extends BaseBinding {
      */
     public HeaderTitleBinding(@NonNull View root) {
         // Looks the layout's views up once and hands them to the constructor below.
-        this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 2, null, VIEW_IDS));
     }
 
     private HeaderTitleBinding(View root, Object[] bindings) {
@@ -36,11 +36,11 @@ public final class HeaderTitleBinding extends BaseBinding {
         final ConstraintLayout boxHeader = ((ConstraintLayout) bindings[0]);
         boxHeader.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Nothing is bound, so a pass just clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -48,7 +48,7 @@ public final class HeaderTitleBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             {
                 if (mDirtyFlags != 0L) {
@@ -60,10 +60,10 @@ public final class HeaderTitleBinding extends BaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -29,7 +29,7 @@ public final class HeaderToolbarBinding extends BaseImageBinding {
   public ActionClickListener2 clickListener;
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     long dirtyFlags = 0;
     // The flags are read and cleared in one locked step. A setPresenter call during this pass sets
     // its bit again for the next pass rather than being lost.
@@ -57,7 +57,7 @@ public final class HeaderToolbarBinding extends BaseImageBinding {
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean t0() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,16 +67,16 @@ public final class HeaderToolbarBinding extends BaseImageBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    requestRebind();
+    y0();
   }
 
   public HeaderToolbarBinding(View _root) {
     // Four slots: 0 is the root, 1 the image view, and 2 and 3 the ids listed in VIEW_IDS.
-    this(_root, androidx.databinding.ViewDataBinding.mapBindings(null, _root, 4, null, VIEW_IDS));
+    this(_root, androidx.databinding.ViewDataBinding.x0(_root, 4, null, VIEW_IDS));
   }
 
   private HeaderToolbarBinding(View _root, Object[] bindings) {
@@ -90,7 +90,7 @@ public final class HeaderToolbarBinding extends BaseImageBinding {
     ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   @Override
@@ -100,8 +100,8 @@ public final class HeaderToolbarBinding extends BaseImageBinding {
       // Only the presenter bit is marked. The next q0 rebinds just the listener.
       mDirtyFlags |= 0x1L;
     }
-    notifyChange();
-    requestRebind();
+    O();
+    y0();
   }
 
   static  {

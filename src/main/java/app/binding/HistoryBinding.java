@@ -33,7 +33,7 @@ public final class HistoryBinding extends ListBaseBinding2 {
 
     public HistoryBinding(View rootView) {
         // 10 is one past the highest mapped index (9, recyclerView).
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 10, null, viewIdIndices));
+        this(rootView, ViewDataBinding.x0(rootView, 10, null, viewIdIndices));
     }
 
     private HistoryBinding(View rootView, Object[] bindings) {

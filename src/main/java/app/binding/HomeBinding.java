@@ -33,7 +33,7 @@ public final class HomeBinding extends TabListBinding6  {
 
     public HomeBinding(final View root) {
         // The 5 covers slots 0 to 4, and 4 is the highest slot read.
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
+        this(root, ViewDataBinding.x0(root, 5, null, viewIds));
     }
 
     // Receives the views mapped once by the public constructor.

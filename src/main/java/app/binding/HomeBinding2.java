@@ -30,7 +30,7 @@ public final class HomeBinding2 extends TabListBinding6 {
 
     public HomeBinding2(View root) {
         // 5 slots: the root plus four ids.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 5, null, VIEW_IDS));
     }
 
     // The views are looked up first so the ones kept by the base binding can be handed to it.
@@ -45,21 +45,21 @@ public final class HomeBinding2 extends TabListBinding6 {
 
         root2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // setDetail never sets bit 0x1, so 0x2 is the only bit that makes t0 true here.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public final class HomeBinding2 extends TabListBinding6 {
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Nothing is bound, so this pass only clears the flags.
             mDirtyFlags = 0;

@@ -49,23 +49,23 @@ public final class HomeBinding3 extends AbstractMainBinding {
 
    public HomeBinding3(View view) {
       // 18 slots cover index 0 up to 17, the highest index in idIndexMap.
-      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 18, null, idIndexMap));
+      this(view, androidx.databinding.ViewDataBinding.x0(view, 18, null, idIndexMap));
    }
 
    private HomeBinding3(View view, Object[] bindings) {
       super((Object)null, view, (BottomNavigationView)bindings[17], (LinearLayout)bindings[10], (CoordinatorLayout)bindings[13], (CoordinatorLayout)bindings[12], (ImageView)bindings[3], (CircleImageView)bindings[11], (ImageView)bindings[2], (FragmentContainerView)bindings[15], (ImageView)bindings[14], (ImageView)bindings[1], (TextView)bindings[8], (TextView)bindings[9]);
-      // invalidateAll() below replaces this with 2, so the first pass wires all three image views.
+      // v0() below replaces this with 2, so the first pass wires all three image views.
       this.dirtyFlags = -1L;
       this.profileImage.setTag((Object)null);
       this.badgeIcon.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.profileIcon.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.v0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       long flags;
       synchronized(this) {
          // Read and cleared under the lock, so a setItem during the pass sets bit 0 again for the
@@ -120,7 +120,7 @@ public final class HomeBinding3 extends AbstractMainBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -130,12 +130,12 @@ public final class HomeBinding3 extends AbstractMainBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.y0();
    }
 
    @Override
@@ -146,7 +146,7 @@ public final class HomeBinding3 extends AbstractMainBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.O();
+      this.y0();
    }
 }

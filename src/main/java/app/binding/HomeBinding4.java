@@ -54,7 +54,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
     }
 
     public HomeBinding4(View itemRootView) {
-        Object[] names = ViewDataBinding.mapBindings(null, itemRootView, 18, null, viewIdMap);
+        Object[] names = ViewDataBinding.x0(itemRootView, 18, null, viewIdMap);
         super(null, itemRootView,
                 (BottomNavigationView) names[17],   //bottom_nav
                 (LinearLayout) names[10],   //boxLogo
@@ -74,7 +74,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
         profileIcon.setTag(null);
         itemRootView.setTag(R.id.dataBinding, this);
         // Leaves only bit 1 set, so the first pass attaches all three listeners.
-        invalidateAll();
+        v0();
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class HomeBinding4 extends AbstractMainBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     /**
@@ -93,7 +93,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
      * A pass with a null navController detaches all three listeners.
      */
     @Override
-    public void executeBindings() {
+    public void q0() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -146,7 +146,7 @@ public final class HomeBinding4 extends AbstractMainBinding {
      * True while any rebind bit is pending.
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -156,10 +156,10 @@ public final class HomeBinding4 extends AbstractMainBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 }

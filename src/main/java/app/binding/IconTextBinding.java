@@ -19,7 +19,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
      * other bindings name DEFAULT_FLAGS.
      */
     public IconTextBinding(Object bindingComponent, View root, ImageView imageView, TextView firstText, TextView secondText, TextView thirdText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.imageView = imageView;
         this.firstText = firstText;
         this.secondText = secondText;

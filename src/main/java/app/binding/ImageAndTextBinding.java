@@ -21,7 +21,7 @@ public abstract class ImageAndTextBinding extends ViewDataBinding {
  * compile.
  */
 public ImageAndTextBinding(Object _bindingComponent, View _root, ImageView imageViewFirst, ImageView imageViewSecond, TextView textViewFirst, TextView textViewSecond, TextView textViewThird) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         this.imageViewFirst = imageViewFirst;
         this.imageViewSecond = imageViewSecond;

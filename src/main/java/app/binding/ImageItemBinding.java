@@ -16,7 +16,7 @@ public abstract class ImageItemBinding extends androidx.databinding.ViewDataBind
 
     public ImageItemBinding(final Object _bindingComponent, final View root,
                                          final ImageView imageView) {
-        super(_bindingComponent, root, 0);
+        super(0, root, _bindingComponent);
         this.imageView = imageView;
     }
 

@@ -28,7 +28,7 @@ public final class ImageTextBinding extends BaseBinding2 {
      */
     public ImageTextBinding(@NonNull View root) {
         // Looks the layout's views up once and hands them to the constructor below.
-        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 4, null, VIEW_IDS));
     }
 
     private ImageTextBinding(View root, Object[] bindings) {
@@ -40,11 +40,11 @@ public final class ImageTextBinding extends BaseBinding2 {
         final ConstraintLayout menuLayout = ((ConstraintLayout) bindings[0]);
         menuLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // No expressions are bound, so a pass only resets the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -52,7 +52,7 @@ public final class ImageTextBinding extends BaseBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             {
                 if (mDirtyFlags != 0L) {
@@ -64,10 +64,10 @@ public final class ImageTextBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -16,7 +16,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
     public ImageTextBinding2(Object _bindingComponent, View _root, ImageView imageView, TextView first_text, TextView second_text) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.imageView = imageView;
         this.firstText = first_text;
         this.secondText = second_text;

@@ -26,7 +26,7 @@ public final class ImageTextBinding3 extends ProfileImageBinding {
     }
 
     public ImageTextBinding3(View root) {
-        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.x0(root, 3, null, viewIdMap));
     }
     
     private ImageTextBinding3(Object bindingComponent, View root, Object[] bindings) {
@@ -34,21 +34,21 @@ public final class ImageTextBinding3 extends ProfileImageBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This uses bit 2 although no other bit is ever set here. Any nonzero value makes t0
             // true until q0 runs.
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class ImageTextBinding3 extends ProfileImageBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

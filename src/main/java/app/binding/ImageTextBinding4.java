@@ -14,7 +14,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     public final TextView textView;
 
     public ImageTextBinding4(Object obj, View view, ImageView imageView, TextView textView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.imageView = imageView;
         this.textView = textView;
     }

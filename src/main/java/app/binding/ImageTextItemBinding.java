@@ -15,7 +15,7 @@ public abstract class ImageTextItemBinding extends androidx.databinding.ViewData
      * imageStart and imageEnd share a type, so swapping them in a subclass call still compiles.
      */
     public ImageTextItemBinding(Object _bindingComponent, View _root, ImageView imageStart, ImageView imageEnd, TextView textViewLabel) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.imageStart = imageStart;
         this.imageEnd = imageEnd;
         this.textViewLabel = textViewLabel;

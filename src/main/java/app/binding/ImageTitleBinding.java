@@ -27,7 +27,7 @@ public final class ImageTitleBinding extends SimpleItemBinding {
 
 
     public ImageTitleBinding(View v) {
-        this(v, ViewDataBinding.mapBindings(null, v, 4, null, VIEW_IDS));
+        this(v, ViewDataBinding.x0(v, 4, null, VIEW_IDS));
     }
 
     private ImageTitleBinding(View v, Object[] bindings) {
@@ -39,26 +39,26 @@ public final class ImageTitleBinding extends SimpleItemBinding {
                 (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

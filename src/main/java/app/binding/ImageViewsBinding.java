@@ -11,7 +11,7 @@ public abstract class ImageViewsBinding extends androidx.databinding.ViewDataBin
      * The imageView2 parameter is stored in the field imageView1.
      */
     public ImageViewsBinding(Object obj, View view, ImageView imageView, ImageView imageView2) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.imageView = imageView;
         this.imageView1 = imageView2;
     }

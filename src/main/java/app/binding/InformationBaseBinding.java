@@ -35,7 +35,7 @@ public abstract class InformationBaseBinding extends ViewDataBinding {
                                   TextView textViewDoneCount,
                                   TextView textViewInformation,
                                   TextView textViewPendingCount) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         // These fields are assigned after super returns, so they are still null while the
         // superclass constructor runs.
         this.depositRecyclerView = depositRecyclerView;

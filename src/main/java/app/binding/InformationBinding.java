@@ -39,7 +39,7 @@ public final class InformationBinding extends InformationBaseBinding  {
 
     public InformationBinding(View root) {
         // 10 is one more than the highest slot the constructor reads (9).
-        this(root, ViewDataBinding.mapBindings(null, root, 10, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.x0(root, 10, null, VIEWS_WITH_IDS));
     }
 
     private InformationBinding(View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class InformationBinding extends InformationBaseBinding  {
         super(null, root, (RecyclerView) bindings[8], (ImageView) bindings[2], (ExpandableLayout) bindings[7], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Nothing depends on the flags, so rebinding only clears them and t0 then reports
             // false.
@@ -61,7 +61,7 @@ public final class InformationBinding extends InformationBaseBinding  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public final class InformationBinding extends InformationBaseBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Bit 0 is the only flag this binding uses.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

@@ -69,7 +69,7 @@ public final class InformationBinding2 extends ExpandableDetailBinding {
 
     public InformationBinding2(View view) {
         // 29 is one past slot 28, the highest index in VIEW_IDS.
-        this(view, ViewDataBinding.mapBindings(null, view, 29, null, VIEW_IDS));
+        this(view, ViewDataBinding.x0(view, 29, null, VIEW_IDS));
     }
 
     private InformationBinding2(View view, Object[] bindings) {
@@ -103,28 +103,28 @@ public final class InformationBinding2 extends ExpandableDetailBinding {
         textSubtitle.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Sets exactly 0x2. q0's 0x3 mask matches it, so the next pass rebinds using whatever
             // model is current.
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Snapshot and clear under the lock. A setModel call during this pass sets 0x1 again and
         // is picked up by the next pass.
         long dirtyFlags = 0;
@@ -186,8 +186,8 @@ public final class InformationBinding2 extends ExpandableDetailBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyChange();
-        super.requestRebind();
+        O();
+        super.y0();
     }
 
 }

@@ -39,7 +39,7 @@ public final class InformationPanelBinding extends ExpandableListBinding {
 
     public InformationPanelBinding(View v) {
         // Ten slots: the root at 0 plus ids 1 to 9 from VIEW_IDS.
-        this(v, ViewDataBinding.mapBindings(null, v, 10, null, VIEW_IDS));
+        this(v, ViewDataBinding.x0(v, 10, null, VIEW_IDS));
     }
 
     private InformationPanelBinding(View v, Object[] bindings) {
@@ -58,11 +58,11 @@ public final class InformationPanelBinding extends ExpandableListBinding {
         LinearLayout boxInformation = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Clears every bit, so t0 reports false until v0 runs again.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -70,15 +70,15 @@ public final class InformationPanelBinding extends ExpandableListBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

@@ -30,7 +30,7 @@ public abstract class InputFormBinding extends androidx.databinding.ViewDataBind
    public InputFormBinding(Object dataBindingComponent, View root, ImageView imageView2, Button submitButton2, TextInputEditText firstInput2,
                                  TextInputEditText secondInput2, TextInputEditText thirdInput2, TextInputEditText fourthInput2,
                                  TextInputLayout inputLayout2) {
-      super(dataBindingComponent, root, 0);
+      super(0,root,dataBindingComponent);
        imageView = imageView2;
        submitButton = submitButton2;
 

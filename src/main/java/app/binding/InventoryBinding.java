@@ -34,7 +34,7 @@ public final class InventoryBinding extends RecyclerBindingBase {
     public InventoryBinding(final View root) {
         // 12 is one above the highest index in SPARSE_INDEXES (11, btnCancel), which the
         // constructor reads.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, InventoryBinding.SPARSE_INDEXES));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 12, null, InventoryBinding.SPARSE_INDEXES));
     }
 
     private InventoryBinding(final View root, final Object[] bindings) {
@@ -42,11 +42,11 @@ public final class InventoryBinding extends RecyclerBindingBase {
                 (TextView) bindings[5], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Nothing is bound, so a pass only clears the pending bit.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -54,19 +54,19 @@ public final class InventoryBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // 1 is the only bit this binding defines.
             this.dirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
 
 }

@@ -49,7 +49,7 @@ public final class InventoryBinding2 extends ListScreenBindingBase {
 
     public InventoryBinding2(View view) {
         // Slot 18 is the highest used, so 19 entries are needed.
-        this(view, ViewDataBinding.mapBindings(null, view, 19, null, viewIdIndex));
+        this(view, ViewDataBinding.x0(view, 19, null, viewIdIndex));
     }
 
     // the layout's views are mapped once and handed on to the base binding
@@ -60,11 +60,11 @@ public final class InventoryBinding2 extends ListScreenBindingBase {
         this.imageView.setTag((Object)null);
         ((ConstraintLayout)views[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         ItemClickListener4 listener;
         ActionDispatcher viewModel;
@@ -96,20 +96,20 @@ public final class InventoryBinding2 extends ListScreenBindingBase {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
             // Replaces any pending bits with 2, which the mask 3 in q0 still picks up.
             this.mDirtyFlags = 2L;
         }
 
-        this.requestRebind();
+        this.y0();
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class InventoryBinding2 extends ListScreenBindingBase {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyChange();
-        this.requestRebind();
+        this.O();
+        this.y0();
     }
 }

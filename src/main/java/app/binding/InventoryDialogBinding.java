@@ -37,7 +37,7 @@ public final class InventoryDialogBinding extends RecyclerBindingBase {
     public InventoryDialogBinding(View root) {
         // 12 is the highest index (11) plus one. A new id with a higher index needs a larger
         // count.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.x0(root, 12, null, sViewsWithIds);
 
         // Casts must match the layout's view types, or construction throws ClassCastException.
         LinearLayout actionButtonsLayout = (LinearLayout) bindings[10];
@@ -62,12 +62,12 @@ public final class InventoryDialogBinding extends RecyclerBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves flag 0x1 set, so t0 reports a pending pass until q0 runs.
-        invalidateAll();
+        v0();
     }
 
     // No bound expressions; only clears the pending flags
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // No expressions to apply. Clearing the flag makes t0 return false.
             mDirtyFlags = 0;
@@ -76,7 +76,7 @@ public final class InventoryDialogBinding extends RecyclerBindingBase {
 
     // Whether bindings are pending
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -84,11 +84,11 @@ public final class InventoryDialogBinding extends RecyclerBindingBase {
 
     // Marks all bindings dirty
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Assigns 0x1, the only bit this binding uses, instead of ORing.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -28,7 +28,7 @@ public final class InventoryEditBinding extends DialogEditBinding {
 
     public InventoryEditBinding(View root) {
         // Seven slots: the root at 0 and six ids mapped 1 to 6.
-        this(root, ViewDataBinding.mapBindings(null, root, 7, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 7, null, VIEW_IDS));
     }
 
     private InventoryEditBinding(View root, Object[] bindings) {

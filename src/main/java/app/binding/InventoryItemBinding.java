@@ -31,7 +31,7 @@ public final class InventoryItemBinding extends DialogEditBinding {
      */
     public InventoryItemBinding(@NonNull View root) {
         // Looks the layout's views up once and hands them to the constructor below.
-        this(root, ViewDataBinding.mapBindings(null, root, 7, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 7, null, VIEW_IDS));
     }
 
     private InventoryItemBinding(View root, Object[] bindings) {
@@ -49,11 +49,11 @@ public final class InventoryItemBinding extends DialogEditBinding {
         final ConstraintLayout boxInventory = ((ConstraintLayout) bindings[0]);
         boxInventory.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // No expressions are bound, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -61,7 +61,7 @@ public final class InventoryItemBinding extends DialogEditBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             {
                 if (mDirtyFlags != 0L) {
@@ -73,10 +73,10 @@ public final class InventoryItemBinding extends DialogEditBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -32,7 +32,7 @@ public final class InventoryItemBinding2 extends BaseBinding2  {
     public InventoryItemBinding2(@NonNull View root) {
         // Size 9 is one more than the highest slot in sViewsWithIds (8); slot 0 is the
         // ConstraintLayout. A new id needs both a map entry and a larger size.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 9, null, sViewsWithIds));
     }
     private InventoryItemBinding2(View root, Object[] bindings) {
         super(null, root);
@@ -48,17 +48,17 @@ public final class InventoryItemBinding2 extends BaseBinding2  {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // The layout has no bound expressions, so only the flags are cleared
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         // Read under the same lock that q0 and v0 use to write the flags.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -68,10 +68,10 @@ public final class InventoryItemBinding2 extends BaseBinding2  {
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

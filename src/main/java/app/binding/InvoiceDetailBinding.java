@@ -61,7 +61,7 @@ public final class InvoiceDetailBinding extends AbstractTextViewsBinding {
 
    public InvoiceDetailBinding(View root) {
       // 40 covers slots 0 through 39; raise it with any new slot.
-      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 40, null, viewIds));
+      this(root, androidx.databinding.ViewDataBinding.x0(root, 40, null, viewIds));
    }
 
    private InvoiceDetailBinding(View root, Object[] bindings) {
@@ -98,11 +98,11 @@ public final class InvoiceDetailBinding extends AbstractTextViewsBinding {
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       // Tags the root with this binding under the dataBinding key.
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.v0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -110,7 +110,7 @@ public final class InvoiceDetailBinding extends AbstractTextViewsBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -121,11 +121,11 @@ public final class InvoiceDetailBinding extends AbstractTextViewsBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.y0();
    }
 }

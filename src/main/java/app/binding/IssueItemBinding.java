@@ -29,7 +29,7 @@ public final class IssueItemBinding extends AbstractDealItemBinding {
 
     public IssueItemBinding(View root) {
         // Nine slots: the root at 0 and ids 1 to 8; bindings[8] is the plain View with id view.
-        this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 9, null, VIEW_IDS));
     }
 
     private IssueItemBinding(View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public final class ItemActionBinding extends BaseContentBinding {
    }
 
    public ItemActionBinding(View root) {
-      Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds);
+      Object[] views = androidx.databinding.ViewDataBinding.x0(root, 6, null, sViewsWithIds);
       LinearLayout deleteButton = (LinearLayout)views[4];
       LinearLayout editButton = (LinearLayout)views[1];
       TextView textView = (TextView)views[5];
@@ -41,29 +41,29 @@ public final class ItemActionBinding extends BaseContentBinding {
       this.dirtyFlags = -1L;
       ((ConstraintLayout)views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.v0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.y0();
    }
 }

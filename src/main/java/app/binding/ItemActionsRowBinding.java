@@ -25,7 +25,7 @@ public final class ItemActionsRowBinding extends BaseContentBinding {
 
     public ItemActionsRowBinding(View view) {
         // 6 is one more than the highest slot, 5. The constructor casts only slots 1, 3 and 4.
-        this(ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds), view);
+        this(ViewDataBinding.x0(view, 6, null, sViewsWithIds), view);
     }
     private ItemActionsRowBinding(Object[] bindings, View root) {
         super(null, root, (LinearLayout) bindings[4], (LinearLayout) bindings[1], (View) bindings[3]);
@@ -33,25 +33,25 @@ public final class ItemActionsRowBinding extends BaseContentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
             // After this, t0 reports dirty until the next q0 clears the flags.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }

@@ -53,7 +53,7 @@ public final class ItemButtonsBinding extends DetailSectionsBinding{
         View root) {
         // 23 is one more than the highest slot (22). bindings[21] is read below, so the array
         // needs every entry up to that.
-        this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 23, null, sViewsWithIds));
     }
     private ItemButtonsBinding(View root, Object[] bindings) {
         // Each cast must match the layout, or construction throws ClassCastException. Slots 1, 7,

@@ -51,7 +51,7 @@ public final class ItemDateFilterBinding extends ItemManagementBinding8 {
 
     public ItemDateFilterBinding(View root) {
         // 16 is one past the highest slot, 15.
-        this(root, ViewDataBinding.mapBindings(null, root, 16, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 16, null, viewIdMap));
     }
 
     private ItemDateFilterBinding(View root, Object[] bindings) {
@@ -148,7 +148,7 @@ public final class ItemDateFilterBinding extends ItemManagementBinding8 {
             // so this change cannot be dropped.
             this.dirtyFlags |= 0x1;
         }
-        this.notifyChange();
+        this.O();
         requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public final class ItemDetailBinding extends ListBaseBinding {
     public ItemDetailBinding(View root) {
         // 32 equals slot 0 plus indexes 1 to 31 in viewIdIndexes. Each index must be unique and
         // below this count.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 32, null, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.x0(root, 32, null, viewIdIndexes);
 
         // Views without a binding field are still type-checked
         LinearLayout boxButtons = (LinearLayout) bindings[30];

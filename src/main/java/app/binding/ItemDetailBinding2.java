@@ -23,14 +23,14 @@ public final class ItemDetailBinding2 extends AbstractTextViewsBinding {
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean t0() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -40,16 +40,16 @@ public final class ItemDetailBinding2 extends AbstractTextViewsBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    y0();
   }
 
   public ItemDetailBinding2(View _root) {
     // Forty slots: slot 0 is the root and slots 1 to 39 follow ID_VIEW_MAP.
-    this(_root, androidx.databinding.ViewDataBinding.mapBindings(null, _root, 40, null, ID_VIEW_MAP));
+    this(_root, androidx.databinding.ViewDataBinding.x0(_root, 40, null, ID_VIEW_MAP));
   }
 
   private ItemDetailBinding2(View _root, Object[] bindings) {
@@ -90,7 +90,7 @@ public final class ItemDetailBinding2 extends AbstractTextViewsBinding {
     ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   static  {

@@ -96,7 +96,7 @@ public final class ItemDetailBinding3 extends ItemDetailBindingBase {
     public ItemDetailBinding3(View root) {
         // The count 62 must stay one above the highest slot in sViewsWithIds (61 for btnClose). A
         // smaller count cannot hold every registered slot, so bindings[61] would fail.
-        this(root, ViewDataBinding.mapBindings(null, root, 62, null, sViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 62, null, sViewsWithIds));
     }
 
     // The mapped views are indexed by the positions registered in sViewsWithIds.

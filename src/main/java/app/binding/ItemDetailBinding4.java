@@ -85,7 +85,7 @@ public final class ItemDetailBinding4 extends ItemDetailBindingBase {
 
     public ItemDetailBinding4(View views) {
         // 62 is one above btnClose's index 61, so a view added after it needs this count raised.
-        this(views, ViewDataBinding.mapBindings(null, views, 62, null, viewIds));
+        this(views, ViewDataBinding.x0(views, 62, null, viewIds));
     }
 
     private ItemDetailBinding4(View views, Object[] bindings) {
@@ -101,18 +101,18 @@ public final class ItemDetailBinding4 extends ItemDetailBindingBase {
         ConstraintLayout rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         views.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -120,11 +120,11 @@ public final class ItemDetailBinding4 extends ItemDetailBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

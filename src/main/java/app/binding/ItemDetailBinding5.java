@@ -22,7 +22,7 @@ public abstract class ItemDetailBinding5 extends ViewDataBinding {
      * and the View named textView3 becomes divider.
      */
     public ItemDetailBinding5(Object root, View view, TextView textView, TextView textView1, TextView textView2, ImageView imageView, View textView3, View view1) {
-        super(root, view, 0);
+        super(0, view, root);
         this.iconImageView = imageView;
         this.divider = textView3;
         this.itemRootLayout = view1;

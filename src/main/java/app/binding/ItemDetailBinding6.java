@@ -92,7 +92,7 @@ public abstract class ItemDetailBinding6 extends ViewDataBinding {
          TextView totalText,
          TextView unitText,
          TextView valueText) {
-        super(_bindingComponent, root, 0);
+        super(0, root, _bindingComponent);
         this.amountText = amountText;
         this.buyText = buyText;
         this.countText = countText;

@@ -36,7 +36,7 @@ public abstract class ItemDetailBinding7 extends androidx.databinding.ViewDataBi
                               TextView amountView,
                               TextView statusView
     ) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.titleView = titleView;
         this.iconView = iconView;
         this.valueView = valueView;

@@ -19,7 +19,7 @@ public abstract class ItemDetailsBaseBinding extends androidx.databinding.ViewDa
 	 * compiles but binds the wrong views.
 	 */
 	public ItemDetailsBaseBinding(Object bindingComponent, View root, android.widget.ImageView imageView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView textViewName, android.widget.TextView textViewNumber, android.widget.TextView textViewPriceTitle, android.widget.TextView textViewPriceValue) {
-		super(bindingComponent, root, 0);
+		super(0, root, bindingComponent);
 		this.imageView = imageView;
 		this.recyclerView = recyclerView;
 		this.textViewName = textViewName;

@@ -17,7 +17,7 @@ public abstract class ItemDetailsBinding extends androidx.databinding.ViewDataBi
      * and textView5 in textView4.
      */
     public ItemDetailsBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.imageView = imageView;
         this.textView = textView;
         this.textView1 = textView2;

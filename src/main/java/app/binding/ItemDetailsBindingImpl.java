@@ -39,7 +39,7 @@ public final class ItemDetailsBindingImpl extends ItemDetailsBinding {
     public long dirtyFlags = -1L;
 
     public ItemDetailsBindingImpl(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, viewIdIndex);
+        Object[] bindings = ViewDataBinding.x0(view, 8, null, viewIdIndex);
         ConstraintLayout boxTitle = (ConstraintLayout) bindings[1];
         // Arguments follow the superclass parameter order, not slot order: slot 4 comes first,
         // then 3, 6, 5, 2, 7.

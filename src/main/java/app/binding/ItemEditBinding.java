@@ -53,7 +53,7 @@ public final class ItemEditBinding extends SearchListBinding14 {
     public ItemEditBinding(View root) {
         // 19 is one past the highest slot, 18. Adding a view means changing both the map and this
         // count.
-        this(root, ViewDataBinding.mapBindings(null, root, 19, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 19, null, viewIdMap));
     }
 
     private ItemEditBinding(View root, Object[] bindings) {

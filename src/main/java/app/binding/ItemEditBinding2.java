@@ -50,7 +50,7 @@ public final class ItemEditBinding2 extends SearchBarBaseBinding {
 
     public ItemEditBinding2(View root) {
         // Slots 0 to 14 are read below, hence 15.
-        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewIds));
+        this(root, ViewDataBinding.x0(root, 15, null, sViewIds));
     }
 
     private ItemEditBinding2(View root, Object[] bindings) {

@@ -62,7 +62,7 @@ public abstract class ItemEditBindingBase extends ViewDataBinding {
          RecyclerView listView,
          TextView hintText,
          TextView footerText) {
-        super(_bindingComponent, root, 0);
+        super(0, root, _bindingComponent);
         this.amountInput = amountInput;
         this.priceInput = priceInput;
         this.nameInput = nameInput;

@@ -43,7 +43,7 @@ public abstract class ItemFormBinding extends androidx.databinding.ViewDataBindi
    * Each view is stored exactly as passed; none is checked for null here.
    */
   public ItemFormBinding(Object _bindingComponent, View _root, ImageView imageView, Button actionButton, TextView titleText, TextInputEditText nameInput, TextInputEditText priceInput, TextInputEditText amountInput, TextInputLayout nameLayout, TextInputLayout priceLayout, TextInputLayout amountLayout) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.imageView = imageView;
     this.actionButton = actionButton;
     this.titleText = titleText;

@@ -65,7 +65,7 @@ public final class ItemFormBinding2 extends BaseShopFormBinding {
 
     public ItemFormBinding2(View view) {
         // 36 is one more than the highest slot in the map, 35.
-        this(ViewDataBinding.mapBindings(null, view, 36, null, sViewsWithIds), view);
+        this(ViewDataBinding.x0(view, 36, null, sViewsWithIds), view);
     }
     private ItemFormBinding2(Object[] bindings, View root) {
         // Each cast must match the view at that slot. A mismatched slot number throws
@@ -81,20 +81,20 @@ public final class ItemFormBinding2 extends BaseShopFormBinding {
         root.setTag(R.id.dataBinding, this);
         // Setting the flags to 2 makes the first q0 pass set or clear all four listeners, even
         // before a view model is set.
-        invalidateAll();
+        v0();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -103,12 +103,12 @@ public final class ItemFormBinding2 extends BaseShopFormBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

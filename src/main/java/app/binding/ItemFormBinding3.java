@@ -174,7 +174,7 @@ public abstract class ItemFormBinding3 extends androidx.databinding.ViewDataBind
                             TextView typeText,
                             TextView labelText
     ) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         // Each argument is stored as given, with no null check. Because the fields are final, a
         // view passed as null stays null for the life of the binding.
         this.imageView = imageView;

@@ -39,7 +39,7 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
    public ItemFormBinding4(View root) {
       // The bound views array has 39 slots. The count must stay above the highest index used, 38
       // for the type image.
-      this(root, ViewDataBinding.mapBindings(null, root, 39, null, sViewsWithIds));
+      this(root, ViewDataBinding.x0(root, 39, null, sViewsWithIds));
    }
 
    private ItemFormBinding4(View root, Object[] os) {
@@ -159,7 +159,7 @@ public final class ItemFormBinding4 extends ItemFormBinding3 {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
+      this.O();
       this.requestRebind();
    }
 

@@ -69,7 +69,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
 
     public ItemFormBinding5(View view) {
         // 24 is one past slot 23, the highest index the private constructor reads.
-        this(view, mapBindings(null, view, 24, null, sViewsWithIds));
+        this(view, x0(view, 24, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -96,7 +96,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
 
@@ -104,7 +104,7 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
      * True while any dirty bit is pending.
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,11 +118,11 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
      * together.
      */
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
 
@@ -135,15 +135,15 @@ public final class ItemFormBinding5 extends AbstractItemListBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     /**
      * Flags are swapped out under the lock, so a change made mid-pass gets its own pass.
      */
     @Override
-    public void executeBindings() {
+    public void q0() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

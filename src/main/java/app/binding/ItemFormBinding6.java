@@ -76,7 +76,7 @@ public final class ItemFormBinding6 extends AbstractDetailBinding {
         View root) {
         // 41 is one more than the highest slot (40). bindings[40] is read below, so the array
         // needs at least 41 entries.
-        this(root, ViewDataBinding.mapBindings(null, root, 41, null, sViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 41, null, sViewsWithIds));
     }
     private ItemFormBinding6(View root, Object[] bindings) {
         // Each cast must match the view's type in the layout, or building the binding throws

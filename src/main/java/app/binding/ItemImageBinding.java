@@ -21,7 +21,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
 
     public final TextView textViewTitle;
     public ItemImageBinding(Object _bindingComponent, View _root, ImageView imageView, TextView textViewTitle) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.imageView = imageView;
         this.textViewTitle = textViewTitle;
     }

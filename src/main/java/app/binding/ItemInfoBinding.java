@@ -69,7 +69,7 @@ public final class ItemInfoBinding extends TransactionBinding2 {
      */
     public ItemInfoBinding(View root) {
         // Collect the layout's views by index
-        Object[] views = ViewDataBinding.mapBindings(null, root, 38, null, VIEW_INDEX);
+        Object[] views = ViewDataBinding.x0(root, 38, null, VIEW_INDEX);
 
         // Cast each view to its type
         LinearLayout boxButtons = (LinearLayout) views[36];
@@ -123,25 +123,25 @@ public final class ItemInfoBinding extends TransactionBinding2 {
         // Stores this binding on the root under R.id.dataBinding so it can be fetched back from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     /**
      * Marks bit 0x1 dirty while holding the lock, then calls y0 outside it.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     /**
      * Returns true while any dirty bit is set. It reads under the same lock the writers use.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -154,7 +154,7 @@ public final class ItemInfoBinding extends TransactionBinding2 {
      * Only clears the dirty bits; no view is updated here.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -33,7 +33,7 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
      * compiles but wires the wrong text to each field.
      */
     public ItemLayoutBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.rootLayout = constraintLayout;
         this.iconView = imageView;
         this.iconView2 = imageView2;

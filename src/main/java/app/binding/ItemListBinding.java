@@ -35,7 +35,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
      * Views are stored in parameter order, so arguments must follow the same order as the fields.
      */
     public ItemListBinding(Object _bindingComponent, View _root, ImageView imageView, EditText searchInput, FloatingActionButton addButton, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.imageView = imageView;
         this.searchInput = searchInput;
         this.addButton = addButton;

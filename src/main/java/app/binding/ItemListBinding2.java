@@ -41,7 +41,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
     public ItemListBinding2(View root) {
         // 15 slots. Indexes 1 to 4 have no entry in viewIdIndexes; the views in those slots are
         // the ones whose tags are cleared below.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 15, null, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.x0(root, 15, null, viewIdIndexes);
 
         // Views without a binding field are still type-checked
         LinearLayout boxOptions = (LinearLayout) bindings[7];
@@ -177,7 +177,7 @@ public final class ItemListBinding2 extends ListStatefulBinding {
             dirtyFlags |= 0x1L;
         }
 
-        notifyChange();
+        O();
 
         requestRebind();
     }

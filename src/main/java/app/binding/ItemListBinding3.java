@@ -43,7 +43,7 @@ public abstract class ItemListBinding3 extends androidx.databinding.ViewDataBind
     * swapping same-typed arguments still compiles.
     */
    public ItemListBinding3(Object component, View root, ConstraintLayout topLayout, ConstraintLayout bottomLayout, TextView headerView, LinearLayout firstBox, LinearLayout secondBox, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout, TextView titleView, TextView subtitleView, TextView footerView) {
-      super(component, root, 0);
+      super(0, root, component);
       this.topLayout = topLayout;
       this.bottomLayout = bottomLayout;
       this.headerView = headerView;

@@ -28,7 +28,7 @@ public abstract class ItemListBinding4 extends androidx.databinding.ViewDataBind
 
     public ItemListBinding4(Object realComponent, View view, ConstraintLayout root, ImageView avatar, RecyclerView recyclerView, StatefulLayout stateLayout, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7) {
         // The first superclass argument is always 0 here.
-        super(realComponent, view, 0);
+        super(0, view, realComponent);
         this.root = root;
         this.avatar = avatar;
         this.recyclerView = recyclerView;

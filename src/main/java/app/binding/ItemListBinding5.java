@@ -33,7 +33,7 @@ public final class ItemListBinding5 extends RefreshableListBinding {
     public FilterClickListener fourthClickListener;
     public long dirtyFlags = -1;
     /**
-     * These are kept as fields here, unlike the other views, because executeBindings() attaches listeners to
+     * These are kept as fields here, unlike the other views, because q0() attaches listeners to
      * them.
      */
     public final CoordinatorLayout coordinatorLayout;
@@ -58,7 +58,7 @@ public final class ItemListBinding5 extends RefreshableListBinding {
 
     public ItemListBinding5(View root) {
         // 15 covers slots 0 through 14.
-        Object[] bindings = mapBindings(null, root, 15, null, viewIds);
+        Object[] bindings = x0(root, 15, null, viewIds);
         ConstraintLayout mboundView0 = (ConstraintLayout)bindings[0];
         LinearLayout boxCollapseAll = (LinearLayout)bindings[4];
         TextView btnCollapseAll = (TextView)bindings[8];
@@ -80,17 +80,17 @@ public final class ItemListBinding5 extends RefreshableListBinding {
         this.btnCollapseAll.setTag(null);
         this.btnFilter.setTag(null);
         mboundView0.setTag(null);
-        // These final fields must each be assigned exactly once, after super(...) and before invalidateAll().
+        // These final fields must each be assigned exactly once, after super(...) and before v0().
         this.linearLayout = (LinearLayout) bindings[2];
         this.linearLayout.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[3];
         this.coordinatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long rawFlagSnapshot;
         boolean flagApplies;
         ScreenActionListener model;
@@ -164,7 +164,7 @@ public final class ItemListBinding5 extends RefreshableListBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -174,24 +174,24 @@ public final class ItemListBinding5 extends RefreshableListBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
-            // This replaces any pending bit 1. Bit 2 alone makes the next executeBindings() reattach all four
+            // This replaces any pending bit 1. Bit 2 alone makes the next q0() reattach all four
             // listeners.
             dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
     public final void setViewModel(ScreenActionListener value) {
-        // The model is stored before the flag, so executeBindings() cannot see bit 1 together with the old
+        // The model is stored before the flag, so q0() cannot see bit 1 together with the old
         // model.
         this.mViewModel = value;
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -49,7 +49,7 @@ public final class ItemListBinding6 extends TabListBinding7  {
     public ItemListBinding6(
         View root) {
         // 9 is one more than the highest slot (8), so every mapped view has an entry.
-        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 9, null, sViewsWithIds));
     }
     private ItemListBinding6(View root, Object[] bindings) {
         super(null, root, ((ImageView) bindings[1]), ((RecyclerView) bindings[7]), ((StatefulLayout) bindings[6]), ((SwipeRefreshLayout) bindings[5]), ((TabLayout) bindings[4]), ((TextView) bindings[3])
@@ -86,7 +86,7 @@ public final class ItemListBinding6 extends TabListBinding7  {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyChange();
+        this.O();
         super.requestRebind();
     }
 

@@ -37,23 +37,23 @@ public final class ItemListBinding7 extends ItemManagementBinding7 {
 
    public ItemListBinding7(View view) {
       // 10 slots cover index 0 up to 9, the highest index in idIndexMap.
-      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, idIndexMap));
+      this(view, androidx.databinding.ViewDataBinding.x0(view, 10, null, idIndexMap));
    }
 
    private ItemListBinding7(View view, Object[] bindings) {
       super((Object)null, view, (ImageView)bindings[1], (ImageView)bindings[2], (FloatingActionButton)bindings[3], (RecyclerView)bindings[9], (SwipeRefreshLayout)bindings[7], (TabLayout)bindings[6]);
-      // invalidateAll() below replaces this with 2, so the first pass rewires all three click targets.
+      // v0() below replaces this with 2, so the first pass rewires all three click targets.
       this.dirtyFlags = -1L;
       this.imageViewEnd.setTag((Object)null);
       this.imageViewStart.setTag((Object)null);
       this.fabAdd.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.v0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       long flags;
       synchronized(this) {
          // Cleared under the lock, so a setViewModel during the pass gets its own pass.
@@ -106,7 +106,7 @@ public final class ItemListBinding7 extends ItemManagementBinding7 {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -116,12 +116,12 @@ public final class ItemListBinding7 extends ItemManagementBinding7 {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.y0();
    }
 
    @Override
@@ -132,7 +132,7 @@ public final class ItemListBinding7 extends ItemManagementBinding7 {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.O();
+      this.y0();
    }
 }

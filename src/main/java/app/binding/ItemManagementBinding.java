@@ -55,7 +55,7 @@ public final class ItemManagementBinding extends AbstractListStatefulBinding {
 
     public ItemManagementBinding(View view) {
         // 15 is one past the highest listed slot, 14.
-        this(view, ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 15, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once.
@@ -173,7 +173,7 @@ public final class ItemManagementBinding extends AbstractListStatefulBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public abstract class ItemManagementBinding2 extends androidx.databinding.ViewDa
     public ActionHandler viewModel;
 
     public ItemManagementBinding2(Object obj, View view, LinearLayout root, LinearLayout layoutOne, ImageView imageView, LinearLayout layoutTwo, TextView titleText, TextInputEditText inputOne, TextInputEditText inputTwo, TextInputEditText inputThree, TextInputEditText inputFour, TextInputEditText inputFive, TextInputLayout inputLayoutOne, TextInputLayout inputLayoutTwo, TextInputLayout inputLayoutThree, TextView textOne, TextView textTwo) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.root = root;
         this.layoutOne = layoutOne;
         this.imageView = imageView;

@@ -27,7 +27,7 @@ public abstract class ItemManagementBinding3 extends androidx.databinding.ViewDa
      * wrong view.
      */
     public ItemManagementBinding3(Object _bindingComponent, View _root, android.widget.ImageView imageView, android.widget.Button button, AppCompatCheckBox checkBox, EditText editText, SpinKitView loading, RecyclerView recyclerView, TextView textView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.imageView = imageView;
         this.button = button;
         this.checkBox = checkBox;

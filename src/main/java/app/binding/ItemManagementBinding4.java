@@ -49,7 +49,7 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
     public ItemManagementBinding4(View root) {
         // 9 slots is the highest mapped index (8) plus one. Raise it if an id with a higher index
         // is added.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.x0(root, 9, null, sViewsWithIds);
 
         ImageView closeButton = (ImageView) bindings[1];
         FloatingActionButton addAllButton = (FloatingActionButton) bindings[2];
@@ -68,7 +68,7 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
         root.setTag(R.id.dataBinding, this);
         // Leaves 0x2 pending, so the first q0 sets both click listeners, to null if no view model
         // is set yet.
-        invalidateAll();
+        v0();
     }
 
     @Override
@@ -80,13 +80,13 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
             mDirtyFlags |= 0x1L;
         }
 
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     // Applies pending bindings: attaches the click listeners for the current handler
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
 
         // Copy and clear under one lock, so a bit set while this pass runs stays for the next
@@ -127,7 +127,7 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
 
     // Whether bindings are pending
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -135,10 +135,10 @@ public final class ItemManagementBinding4 extends MyItemsBinding {
 
     // Marks all bindings dirty
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -43,7 +43,7 @@ public abstract class ItemManagementBinding5 extends androidx.databinding.ViewDa
       ImageView headerImage, RecyclerView recyclerView,
       StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout, TextView
       txtHeaderSubTitle, TextView txtHeaderTitle) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.boxsubmit = boxsubmit;
     this.headerImage = headerImage;
     this.recyclerView = recyclerView;

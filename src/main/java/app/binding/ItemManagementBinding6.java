@@ -17,7 +17,7 @@ public abstract class ItemManagementBinding6 extends androidx.databinding.ViewDa
 
     public ItemManagementBinding6(Object _bindingComponent, View _root, 
         StatefulLayout stateLayout, TabLayout tabLayout) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.mStateLayout  = stateLayout;
         this.mTabLayout  = tabLayout;
     }

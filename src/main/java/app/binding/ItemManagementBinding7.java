@@ -42,7 +42,7 @@ public abstract class ItemManagementBinding7 extends ViewDataBinding {
   public ItemManagementBinding7(Object _bindingComponent, View _root, ImageView imageViewEnd,
       ImageView imageViewStart, FloatingActionButton fabAdd, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.imageViewEnd = imageViewEnd;
     this.imageViewStart = imageViewStart;
     this.fabAdd = fabAdd;

@@ -45,7 +45,7 @@ public abstract class ItemManagementBinding8 extends ViewDataBinding {
   public ItemManagementBinding8 (Object dataBindingComponent, View root, ConstraintLayout container, Button button, ImageView imageView, TextInputEditText editTextFirst, TextInputEditText editTextSecond, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateFullLayout, SwipeRefreshLayout swipeRefreshLayout, TextInputLayout textInputLayoutFirst, TextInputLayout textInputLayoutSecond) {
     // The final fields are assigned after super returns, so the superclass constructor can never
     // read them.
-    super(dataBindingComponent, root, 0);
+    super(0, root, dataBindingComponent);
     this.container = container;
     this.button = button;
     this.imageView = imageView;

@@ -44,7 +44,7 @@ public final class ItemManagementBinding9 extends ItemManagementBinding7 {
     public ItemManagementBinding9(View root) {
         // 10 is one more than the highest slot (9). bindings[9] is read below, so the array needs
         // at least 10 entries.
-        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 10, null, sViewsWithIds));
     }
     private ItemManagementBinding9(View root, Object[] bindings) {
         super(null, root, ((ImageView) bindings[1]), ((ImageView) bindings[2]), ((FloatingActionButton) bindings[3]), ((RecyclerView) bindings[9]), ((SwipeRefreshLayout) bindings[7]), ((TabLayout) bindings[6])
@@ -83,7 +83,7 @@ public final class ItemManagementBinding9 extends ItemManagementBinding7 {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyChange();
+        this.O();
         super.requestRebind();
     }
 

@@ -25,7 +25,7 @@ public abstract class ItemManagementFormBaseBinding extends ViewDataBinding {
     public  final StatefulLayout statefulLayout;
 
     public ItemManagementFormBaseBinding(Object object, View root, ImageView imageView, Button button, TextInputEditText textInputEditText, StatefulLayout statefulLayout) {
-        super(object, root, 0);
+        super(0, root, object);
 
         this.imageView = imageView;
 

@@ -51,7 +51,7 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
     public long mDirtyFlags = -1L;
 
     public ItemManagementFragmentBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 14, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -66,7 +66,7 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
         coordinator = (CoordinatorLayout) bindings[2];
         coordinator.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     /**
@@ -74,7 +74,7 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
      * one.
      */
     @Override
-    public void executeBindings() {
+    public void q0() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -126,7 +126,7 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -136,11 +136,11 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     /**
@@ -152,7 +152,7 @@ public final class ItemManagementFragmentBinding extends ListFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

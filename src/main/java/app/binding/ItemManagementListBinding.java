@@ -49,7 +49,7 @@ public final class ItemManagementListBinding
 
     public ItemManagementListBinding(View view) {
         // 8 covers root slot 0, bound slots 1–2 and the ids mapped to 3–7.
-        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 8, null, sViewsWithIds));
     }
 
     // views holds the layout's views, mapped once from the root
@@ -167,7 +167,7 @@ public final class ItemManagementListBinding
             mDirtyFlags |= 1L;
         }
 
-        notifyChange();
+        O();
 
         requestRebind();
     }

@@ -44,7 +44,7 @@ public final class ItemMenuBinding extends CardGridBinding {
 
     public ItemMenuBinding(View root) {
         // Slots 0 to 9 are read below, hence 10.
-        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewIds));
+        this(root, ViewDataBinding.x0(root, 10, null, sViewIds));
     }
 
     private ItemMenuBinding(View root, Object[] bindings) {

@@ -25,7 +25,7 @@ public final class ItemRowBinding extends TwoTextBinding {
 
    public ItemRowBinding(View root) {
       // 5 covers slots 0 through 4.
-      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
+      this(root, androidx.databinding.ViewDataBinding.x0(root, 5, null, viewIds));
    }
 
    private ItemRowBinding(View root, Object[] bindings) {
@@ -38,11 +38,11 @@ public final class ItemRowBinding extends TwoTextBinding {
       View divider = (View)bindings[4];
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.v0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -50,7 +50,7 @@ public final class ItemRowBinding extends TwoTextBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -61,11 +61,11 @@ public final class ItemRowBinding extends TwoTextBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.y0();
    }
 }

@@ -54,7 +54,7 @@ public final class ItemRowBinding4 extends OrderItemBaseBinding {
 
     public ItemRowBinding4(View root) {
         // Slots 0 to 19 are read below, hence 20.
-        this(root, ViewDataBinding.mapBindings(null, root, 20, null, sViewIds));
+        this(root, ViewDataBinding.x0(root, 20, null, sViewIds));
     }
 
     private ItemRowBinding4(View root, Object[] bindings) {

@@ -49,7 +49,7 @@ public final class ItemRowBinding5 extends OrderItemBaseBinding {
     public ItemRowBinding5(View root) {
         // The count 20 is the root plus the highest index in VIEW_IDS, 19; adding an id needs a
         // larger count.
-        this(root, ViewDataBinding.mapBindings(null, root, 20, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 20, null, VIEW_IDS));
     }
 
     private ItemRowBinding5(View root, Object[] bindings) {

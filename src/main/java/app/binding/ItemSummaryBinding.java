@@ -27,7 +27,7 @@ public final class ItemSummaryBinding extends RowBaseBinding {
 
   public ItemSummaryBinding(View view) {
     // 9 slots: the root at 0 and eight mapped ids.
-    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, viewIndexes));
+    this(view, androidx.databinding.ViewDataBinding.x0(view, 9, null, viewIndexes));
   }
 
   private ItemSummaryBinding(View view, Object[] bindings) {

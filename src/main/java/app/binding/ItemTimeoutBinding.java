@@ -68,7 +68,7 @@ public final class ItemTimeoutBinding extends LoadingContentBinding {
    public ItemTimeoutBinding(View root) {
       // 34 slots: the root at 0 plus indices 1 to 33 from sViewsWithIds. A new view id needs this
       // count raised.
-      this(root, ViewDataBinding.mapBindings(null, root, 34, null, sViewsWithIds));
+      this(root, ViewDataBinding.x0(root, 34, null, sViewsWithIds));
    }
 
    private ItemTimeoutBinding(View root, Object[] bindings) {

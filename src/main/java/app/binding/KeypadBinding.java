@@ -30,11 +30,11 @@ public final class KeypadBinding extends TwoTextBinding2 {
         view.setTag(R.id.dataBinding, this);
         // Here v0 sets dirtyFlags to 1; any non-zero value makes t0 return true until q0 clears
         // it.
-        invalidateAll();
+        v0();
     }
 
     private static Object[] mapChildren(View view, int i, SparseIntArray viewIdMap) {
-        return ViewDataBinding.mapBindings(null, view, i, null, viewIdMap);
+        return ViewDataBinding.x0(view, i, null, viewIdMap);
     }
 
     static {
@@ -56,24 +56,24 @@ public final class KeypadBinding extends TwoTextBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -53,7 +53,7 @@ public abstract class LinearItemBinding extends ViewDataBinding {
             TextView unitView,
             TextView actionView
     ) {
-        super(obj, root, 0);
+        super(0, root, obj);
         this.layoutStart = layoutStart;
         this.layoutEnd = layoutEnd;
         this.iconView = iconView;

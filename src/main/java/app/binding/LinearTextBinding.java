@@ -14,7 +14,7 @@ public abstract class LinearTextBinding extends androidx.databinding.ViewDataBin
       TextView titleView) {
     // Holds the group layout and title view for subclasses. The base receives 0 and the given
     // object.
-    super(object, view, 0);
+    super(0, view, object);
     this.groupLayout = groupLayout;
     this.titleView = titleView;
   }

@@ -25,7 +25,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
      * order, so subclasses must pass them in this sequence.
      */
     public ListBaseBinding(Object obj, View view, TextView textView, ImageView imageView, RecyclerView recyclerView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.titleView = textView;
         this.iconView = imageView;
         this.recyclerView = recyclerView;

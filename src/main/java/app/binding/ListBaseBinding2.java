@@ -36,7 +36,7 @@ public abstract class ListBaseBinding2 extends androidx.databinding.ViewDataBind
       TextView sixthTextView, TextView seventhTextView) {
     // Passes 0 and the given object straight to the base; this class adds no state beyond the
     // views.
-    super(object, view, 0);
+    super(0, view, object);
     this.rootLayout = rootLayout;
     this.listView = listView;
     this.firstTextView = firstTextView;

@@ -40,7 +40,7 @@ public final class ListBinding extends AbstractStatefulListBinding {
 
     public ListBinding(View root) {
         // The count 8 must stay one above the highest slot (7 for recyclerView).
-        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 8, null, sViewsWithIds));
     }
 
     // The mapped views are indexed by the positions registered in sViewsWithIds.
@@ -122,7 +122,7 @@ public final class ListBinding extends AbstractStatefulListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public final class ListBinding2 extends BaseStatefulBinding {
 
     public ListBinding2(View root) {
         // 6 slots covers the highest slot here, 5.
-        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewIndexes));
+        this(root, ViewDataBinding.x0(root, 6, null, sViewIndexes));
     }
 
     private ListBinding2(View root, Object[] bindings) {
@@ -98,7 +98,7 @@ public final class ListBinding2 extends BaseStatefulBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public final class ListBinding4 extends BaseRefreshListBinding {
 
 
     public ListBinding4(final View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
+        this(root, ViewDataBinding.x0(root, 5, null, viewIds));
     }
 
     // Receives the views mapped once by the public constructor.

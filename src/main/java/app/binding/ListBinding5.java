@@ -31,7 +31,7 @@ public final class ListBinding5 extends BaseBinding2 {
 
     public ListBinding5(View root) {
         // 5 slots: the root at 0 plus the four ids mapped above.
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 5, null, viewIdMap));
     }
 
     private ListBinding5(View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
     public ListBindingBase(final Object o, final View view, final ImageView imageView,
                                 final RecyclerView recyclerView, final StatefulLayout statefulLayout, final TextView label1,
                                 final TextView label2, final TextView label3, final TextView label4, final TextView label5) {
-        super(o, view, 0);
+        super(0, view, o);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;

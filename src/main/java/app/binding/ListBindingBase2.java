@@ -28,7 +28,7 @@ public abstract class ListBindingBase2 extends ViewDataBinding {
      * Subclasses pass these in the order loading view, list, state layout, refresh layout.
      */
     public ListBindingBase2(Object component, View root, SpinKitView loadingLoadingview, RecyclerView rvItem, StatefulLayout sfsItem, SwipeRefreshLayout swipeRefreshLayoutItem) {
-        super(component, root, 0);
+        super(0, root, component);
         this.loadingView = loadingLoadingview;
         this.recyclerView = rvItem;
         this.stateLayout = sfsItem;

@@ -42,7 +42,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     }
 
     public ListFragmentBinding(Object _bindingComponent, View rootView, TextView titleView, ImageView iconView, TextView subtitleView, TextView statusView, TextView countView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout refreshLayout) {
-        super(_bindingComponent, rootView, 0);
+        super(0, rootView, _bindingComponent);
         this.titleView = titleView;
         this.iconView = iconView;
         this.subtitleView = subtitleView;

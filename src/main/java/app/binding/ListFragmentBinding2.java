@@ -33,7 +33,7 @@ public final class ListFragmentBinding2 extends LoadingListBinding {
     public long mDirtyFlags = -1L;
 
     public ListFragmentBinding2(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 5, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -43,18 +43,18 @@ public final class ListFragmentBinding2 extends LoadingListBinding {
         super(null, root, (SpinKitView) bindings[4], (RecyclerView) bindings[3], (StatefulLayout) bindings[2], (SwipeRefreshLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public void executeBindings() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public final class ListFragmentBinding2 extends LoadingListBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     /**

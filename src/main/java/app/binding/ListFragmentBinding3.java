@@ -39,7 +39,7 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
     }
 
     public ListFragmentBinding3(@NonNull View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 8, null, sViewsWithIds));
     }
     private ListFragmentBinding3(View root, Object[] bindings) {
         // Slots 1 and 2 (backgroundImage, addButton) are absent from sViewsWithIds. They are the views
@@ -59,10 +59,10 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -104,7 +104,7 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         }
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,12 +113,12 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Overwrites the flags with 2, which mask 3 in q0 still catches.
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
     @Override
     public final void setItem(@Nullable ActionDispatcher item) {
@@ -127,7 +127,7 @@ public final class ListFragmentBinding3 extends FabRecyclerBinding  {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -27,7 +27,7 @@ public final class ListItemBinding extends TwoColumnBinding {
 
     public ListItemBinding(View root) {
         // 8 is one past the highest slot in sViewsWithIds (7).
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 8, null, sViewsWithIds));
     }
     private ListItemBinding(View root, Object[] bindings) {
         super(null, root
@@ -38,21 +38,21 @@ public final class ListItemBinding extends TwoColumnBinding {
                 );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
-                // Only bit 0x1 is used. Once it is set, hasPendingBindings() reports pending work until executeBindings()
+                // Only bit 0x1 is used. Once it is set, t0() reports pending work until q0()
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,9 +62,9 @@ public final class ListItemBinding extends TwoColumnBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
-            // This layout binds no variables, so executeBindings() only clears the flags.
+            // This layout binds no variables, so q0() only clears the flags.
             mDirtyFlags = 0;
         }
     }

@@ -28,7 +28,7 @@ public final class ListItemBinding2 extends SimpleItemBinding {
     public long dirtyFlags = -1;
 
     public ListItemBinding2(View rootView) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 4, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.x0(rootView, 4, null, viewIndexMap);
         // Slot 3 goes before slot 2, following the superclass parameter order rather than slot
         // order.
         super(null, rootView, (ImageView) bindings[1]
@@ -37,29 +37,29 @@ public final class ListItemBinding2 extends SimpleItemBinding {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

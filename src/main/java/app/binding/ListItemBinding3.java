@@ -30,7 +30,7 @@ public final class ListItemBinding3 extends ItemRowBinding3 {
     // The layout's views are mapped before the superclass constructor runs.
     public ListItemBinding3(View root) {
         // Six slots: the root at 0 and mapped views at 1 to 5.
-        this(root, ViewDataBinding.mapBindings(null, root, 6, null, VIEW_ID_INDICES));
+        this(root, ViewDataBinding.x0(root, 6, null, VIEW_ID_INDICES));
     }
 
     private ListItemBinding3(View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public abstract class ListLayoutBinding extends androidx.databinding.ViewDataBin
     public ListLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
             ImageView iconImage, SpinKitView loadingView, RecyclerView recyclerView,
             StatefulLayout statefulLayout, SwipeRefreshLayout refreshLayout, TextView titleText) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.loadingView = loadingView;

@@ -31,7 +31,7 @@ public final class ListPageBinding extends ListBinding3 {
 
   public ListPageBinding(final View root) {
     // 5 slots cover the root in slot 0 and mapped slots 1 to 4.
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.x0(root, 5, null, sViewsWithIds));
   }
 
   private ListPageBinding(final View root, final Object[] bindings) {
@@ -39,11 +39,11 @@ public final class ListPageBinding extends ListBinding3 {
     super(null, root, (RecyclerView) bindings[3], (StatefulLayout) bindings[2], (SwipeRefreshLayout) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   @Override
-  public final boolean hasPendingBindings() { 
+  public final boolean t0() { 
     synchronized(this) { 
       if (dirtyFlags != 0) { 
         return true; 
@@ -53,12 +53,12 @@ public final class ListPageBinding extends ListBinding3 {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized(this) {
       // Bit 0x2 is the only flag this class raises.
       dirtyFlags = 2;
     }
-    requestRebind();
+    y0();
   }
 
   // This layout binds nothing from its view model
@@ -66,7 +66,7 @@ public final class ListPageBinding extends ListBinding3 {
   public final void bindViews() {}
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     synchronized(this) {
       dirtyFlags = 0;
     }

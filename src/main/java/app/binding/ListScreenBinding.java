@@ -45,7 +45,7 @@ public final class ListScreenBinding extends ListScreenBinding8 {
 
     public ListScreenBinding(View root) {
         // 11 is one past the highest slot read, which is 10.
-        this(root, ViewDataBinding.mapBindings(null, root, 11, null, viewIndexMap));
+        this(root, ViewDataBinding.x0(root, 11, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the parent binding.
@@ -57,11 +57,11 @@ public final class ListScreenBinding extends ListScreenBinding8 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         RouteClickListener listener;
         RouteClickListener listener2;
         long j;
@@ -102,7 +102,7 @@ public final class ListScreenBinding extends ListScreenBinding8 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -112,13 +112,13 @@ public final class ListScreenBinding extends ListScreenBinding8 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This overwrites pending bits, but bit 1 alone still makes q0 rewire with the current
             // handler.
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class ListScreenBinding extends ListScreenBinding8 {
             // Sets bit 0 so the next q0 rewires with this handler, even a null one.
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

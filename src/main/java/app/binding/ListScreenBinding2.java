@@ -36,7 +36,7 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
 
    public ListScreenBinding2(View root) {
       // 9 covers slots 0 through 8 read below; raise it when a slot is added.
-      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIds));
+      this(root, androidx.databinding.ViewDataBinding.x0(root, 9, null, viewIds));
    }
 
    private ListScreenBinding2(View root, Object[] bindings) {
@@ -50,11 +50,11 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.titleText.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.v0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -108,7 +108,7 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -119,12 +119,12 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.y0();
    }
 
    @Override
@@ -134,7 +134,7 @@ public final class ListScreenBinding2 extends RecyclerListBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.O();
+      this.y0();
    }
 }

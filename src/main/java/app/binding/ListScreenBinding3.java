@@ -17,7 +17,7 @@ public final class ListScreenBinding3 extends BaseBinding2 {
 
     public ListScreenBinding3(View root) {
         // 7 slots: the root is at 0, and viewIds fills 1 to 6.
-        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
+        this(root, ViewDataBinding.x0(root, 7, null, viewIds));
     }
 
     private ListScreenBinding3(View root, Object[] vis) {

@@ -52,7 +52,7 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
           RecyclerView itemsList,
           StatefulLayout stateLayout,
           TextView emptyText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.backImage = backImage;
         this.searchInput = searchInput;
         this.addButton = addButton;

@@ -52,7 +52,7 @@ public final class ListScreenBinding5 extends StatefulListBinding {
 
 
       // 14 is one more than the highest mapped slot, 13.
-      Object[] views = mapBindings(null, root, 14, null, viewIdMap);
+      Object[] views = x0(root, 14, null, viewIdMap);
       super(null, root, (Button) views[2], (ImageView) views[1], (EditText) views[9], (SpinKitView) views[13],
               (RecyclerView) views[12], (StatefulLayout) views[11], (TextView) views[6]);
       submitButton.setTag(null);
@@ -61,12 +61,12 @@ public final class ListScreenBinding5 extends StatefulListBinding {
       mboundView0.setTag(null);
 
       root.setTag(R.id.dataBinding, this);
-      invalidateAll();
+      v0();
    }
 
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       long dirtyFlags = 0;
       synchronized (this) {
          // The flags are read and zeroed in one locked step, so a concurrent setViewModel is kept
@@ -117,7 +117,7 @@ public final class ListScreenBinding5 extends StatefulListBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized (this) {
          if (dirtyFlags != 0) {
             return true;
@@ -129,12 +129,12 @@ public final class ListScreenBinding5 extends StatefulListBinding {
 
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized (this) {
          // Overwrites the construction value of -1 so that only bit 1 is left.
          dirtyFlags = 2;
       }
-      requestRebind();
+      y0();
    }
 
    @Override
@@ -146,8 +146,8 @@ public final class ListScreenBinding5 extends StatefulListBinding {
       synchronized (this) {
          dirtyFlags |= 1;
       }
-      notifyChange();
-      requestRebind();
+      O();
+      y0();
    }
 
 

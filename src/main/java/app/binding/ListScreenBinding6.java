@@ -39,7 +39,7 @@ public final class ListScreenBinding6 extends BaseScreenBinding2 {
     public ListScreenBinding6(View view) {
         // 11 covers slots 0 to 10. Slot 0 is the root and slot 1 is imageView, and neither is
         // listed in viewIdIndexMap.
-        this(null, view, ViewDataBinding.mapBindings(null, view, 11, null, viewIdIndexMap));
+        this(null, view, ViewDataBinding.x0(view, 11, null, viewIdIndexMap));
     }
 
     private ListScreenBinding6(Object bindingComponent, View view,
@@ -54,11 +54,11 @@ public final class ListScreenBinding6 extends BaseScreenBinding2 {
         this.imageView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,16 +68,16 @@ public final class ListScreenBinding6 extends BaseScreenBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Replaces any pending bits with 2, which the mask 3 in q0 still catches.
             dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         // Flags are taken and cleared in one locked step, so a setViewModel after this point is
         // handled on the next pass.
@@ -113,7 +113,7 @@ public final class ListScreenBinding6 extends BaseScreenBinding2 {
             // Set under the lock q0 uses to take and clear the flags.
             dirtyFlags |= 1;
         }
-        notifyChange();
-        super.requestRebind();
+        O();
+        super.y0();
     }
 }

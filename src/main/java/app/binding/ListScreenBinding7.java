@@ -38,7 +38,7 @@ public abstract class ListScreenBinding7 extends androidx.databinding.ViewDataBi
       , ImageView imageButton, EditText searchBox, Button btnClose, SpinKitView spinner
       , RecyclerView list, StatefulLayout stateFullLayout, SwipeRefreshLayout swipeRefreshLayout
       , TextView textViewHeaderTitle) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.imageButton = imageButton;
     this.searchBox = searchBox;
     this.btnClose = btnClose;

@@ -24,7 +24,7 @@ public abstract class ListScreenBinding8 extends ViewDataBinding{
 , TextView titleView, CoordinatorLayout coordinatorLayout, ImageView logoView, ImageView iconView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout refreshLayout){
         // The view fields are assigned only after the parent constructor returns, so they are null
         // while it runs.
-        super(dataBinding, root, 0);
+        super(0, root, dataBinding);
         this.titleView =titleView;
         this.coordinatorLayout =coordinatorLayout;
         this.logoView =logoView;

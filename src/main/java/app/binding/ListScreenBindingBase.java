@@ -33,7 +33,7 @@ public abstract class ListScreenBindingBase extends ViewDataBinding {
                                     TextView textViewHeaderTitle,
                                     TextView textViewTitle,
                                     TextView textViewSubtitle) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;

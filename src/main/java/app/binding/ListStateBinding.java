@@ -27,7 +27,7 @@ public abstract class ListStateBinding extends androidx.databinding.ViewDataBind
      */
     public ListStateBinding(Object bindingComponent, View root, TextView headerText, TextView subtitleText,
                      RecyclerView contentList, StatefulLayout stateLayout) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.headerText = headerText;
         this.subtitleText = subtitleText;
         this.contentList = contentList;

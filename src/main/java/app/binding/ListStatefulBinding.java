@@ -43,7 +43,7 @@ public abstract class ListStatefulBinding extends ViewDataBinding {
      * Views are stored as given, with no null check.
      */
     public ListStatefulBinding(final Object obj, final View view, final TextView titleView, final LinearLayout contentLayout, final ImageView imageView, final SpinKitView progressView, final RecyclerView recyclerView, final StatefulLayout statefulLayout, final SwipeRefreshLayout swipeRefresh) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.titleView = titleView;
         this.contentLayout = contentLayout;
         this.imageView = imageView;

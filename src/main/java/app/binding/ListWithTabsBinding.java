@@ -41,7 +41,7 @@ public final class ListWithTabsBinding extends BaseListBinding {
     public ListWithTabsBinding(View root) {
         // Slot 1 has no id entry above. It is found by its layout tag, which the constructor then
         // clears.
-        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 9, null, viewIdMap));
     }
 
     private ListWithTabsBinding(View root, Object[] bindings) {
@@ -106,7 +106,7 @@ public final class ListWithTabsBinding extends BaseListBinding {
             // This uses the same lock that executeBindings holds to read and clear the flags.
             this.dirtyFlags |= 0x1;
         }
-        this.notifyChange();
+        this.O();
         requestRebind();
     }
 }

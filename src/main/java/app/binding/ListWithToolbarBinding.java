@@ -33,7 +33,7 @@ public final class ListWithToolbarBinding extends ButtonListBinding {
     public ListWithToolbarBinding(View root) {
         // 9 slots. Indexes 1 and 2 have no entry in viewIdIndexes; the Button at 2 and ImageView
         // at 1 are passed up and have their tags cleared.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 9, null, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.x0(root, 9, null, viewIdIndexes);
 
         // Views without a binding field are still type-checked
         TextView textViewHeaderTitle = (TextView) bindings[4];
@@ -135,7 +135,7 @@ public final class ListWithToolbarBinding extends ButtonListBinding {
             dirtyFlags |= 0x1L;
         }
 
-        notifyChange();
+        O();
 
         requestRebind();
     }

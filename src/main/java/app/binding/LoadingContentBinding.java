@@ -52,7 +52,7 @@ public final LinearLayout loadingRowOne;
 public LoadingContentBinding(Object _bindingComponent, View _root, LinearLayout loadingRowOne, LinearLayout loadingRowTwo, ShimmerFrameLayout shimmerContainer, ConstraintLayout rootLayout, LinearLayout contentRowOne, LinearLayout contentRowTwo, LinearLayout contentRowThree, LinearLayout contentRowFour, Guideline guideline, CircularProgressIndicator progressIndicator, TextView textViewFirst, TextView textViewSecond, TextView textViewThird, TextView textViewFourth, TextView textViewFifth, TextView textViewSixth, TextView textViewSeventh, TextView textViewEighth, TextView textViewNinth, TextView textViewTenth, TextView textViewEleventh, LottieAnimationView lottieAnimation, View dividerOne, View dividerTwo, View dividerThree, View dividerFour, View dividerFive) {
         // The root goes second and the component third, the reverse of this constructor's own
         // leading parameters.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         // Values are stored exactly as given, and nothing here checks them for null.
         this.loadingRowOne = loadingRowOne;

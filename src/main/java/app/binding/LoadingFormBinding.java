@@ -32,7 +32,7 @@ public abstract class LoadingFormBinding extends ViewDataBinding {
      * swapped pair still compiles.
      */
     public LoadingFormBinding(Object _bindingComponent, View _root, TextView titleText, ConstraintLayout formLayout, EditText inputEdit, CircularProgressIndicator progressIndicator, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, LottieAnimationView animationView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.titleText = titleText;
         this.formLayout = formLayout;
         this.inputEdit = inputEdit;

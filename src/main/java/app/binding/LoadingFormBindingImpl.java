@@ -45,7 +45,7 @@ public final class LoadingFormBindingImpl extends LoadingFormBinding {
 
     public LoadingFormBindingImpl(View view) {
         // 14 is the highest index, 13, plus one for the root.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, viewIdIndex);
+        Object[] bindings = ViewDataBinding.x0(view, 14, null, viewIdIndex);
         TextView btnSubmit = (TextView) bindings[13];
         ConstraintLayout cardViewAmount = (ConstraintLayout) bindings[11];
         EditText editTextAmount = (EditText) bindings[12];

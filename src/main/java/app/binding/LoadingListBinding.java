@@ -31,7 +31,7 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     }
 
     public LoadingListBinding(Object _bindingComponent, View rootView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout refreshLayout) {
-        super(_bindingComponent, rootView, 0);
+        super(0, rootView, _bindingComponent);
         this.loadingView = loadingView;
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;

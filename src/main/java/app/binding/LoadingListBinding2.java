@@ -39,7 +39,7 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
 
     public LoadingListBinding2(View view) {
         // 9 is one more than the highest slot, 8 (the loading view).
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 9, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass is built, so the mapped array is handed in here.
@@ -53,7 +53,7 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
         final ConstraintLayout rootNode0 = (ConstraintLayout) bindings[0];
         rootNode0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
 
@@ -64,20 +64,20 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 // Replaces pending bits with 0x2, which the 0x3 mask in q0 still matches.
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
 
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -18,14 +18,14 @@ public final class LoginBinding extends AccountFormBinding3 {
     public long mDirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -35,11 +35,11 @@ public final class LoginBinding extends AccountFormBinding3 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
     static {
@@ -53,7 +53,7 @@ public final class LoginBinding extends AccountFormBinding3 {
     }
 
     public LoginBinding(View view) {
-        this(view, mapBindings(null, view, 7, null, sViewIdMap));
+        this(view, x0(view, 7, null, sViewIdMap));
     }
 
     private LoginBinding(View view, Object[] bindings) {
@@ -63,6 +63,6 @@ public final class LoginBinding extends AccountFormBinding3 {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 }

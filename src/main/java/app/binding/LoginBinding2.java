@@ -64,7 +64,7 @@ public final class LoginBinding2 extends BaseBankCardBinding {
    }
 
    public LoginBinding2(View root) {
-      Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 18, sIncludes, sViewsWithIds);
+      Object[] views = androidx.databinding.ViewDataBinding.x0(root, 18, sIncludes, sViewsWithIds);
       ConstraintLayout boxLogin = (ConstraintLayout)views[14];
       ConstraintLayout boxConfirmCode = (ConstraintLayout)views[4];
       ConstraintLayout boxMobile = (ConstraintLayout)views[3];
@@ -112,11 +112,11 @@ public final class LoginBinding2 extends BaseBankCardBinding {
       this.textViewOne.setTag(null);
       this.textViewThree.setTag(null);
       root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-      invalidateAll();
+      v0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -183,7 +183,7 @@ public final class LoginBinding2 extends BaseBankCardBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized(this) {
          // Own flags are checked first under the lock. The included bindings are asked only when
          // these are clear, in footer, header, row order.
@@ -192,27 +192,27 @@ public final class LoginBinding2 extends BaseBankCardBinding {
          }
       }
 
-      if (this.cardFooter.hasPendingBindings()) {
+      if (this.cardFooter.t0()) {
          return true;
-      } else if (this.cardHeader.hasPendingBindings()) {
+      } else if (this.cardHeader.t0()) {
          return true;
       } else {
-         return this.cardRow.hasPendingBindings();
+         return this.cardRow.t0();
       }
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized(this) {
          // Assigns bit 4 alone, dropping a pending view-model bit; bit 4 still passes the mask in
          // q0. The included bindings are invalidated as well, before y0.
          this.dirtyFlags = 16L;
       }
 
-      this.cardFooter.invalidateAll();
-      this.cardHeader.invalidateAll();
-      this.cardRow.invalidateAll();
-      this.requestRebind();
+      this.cardFooter.v0();
+      this.cardHeader.v0();
+      this.cardRow.v0();
+      this.y0();
    }
 
    @Override
@@ -223,7 +223,7 @@ public final class LoginBinding2 extends BaseBankCardBinding {
          this.dirtyFlags |= 8L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.O();
+      this.y0();
    }
 }

@@ -40,7 +40,7 @@ public final class LoginBinding3 extends BaseBankCardBinding {
 
     public LoginBinding3(View view) {
         // 18 is one more than the highest slot used, 17.
-        this(ViewDataBinding.mapBindings(null, view, 18, sIncludes, sViewsWithIds), view);
+        this(ViewDataBinding.x0(view, 18, sIncludes, sViewsWithIds), view);
     }
     private LoginBinding3(Object[] bindings, View root) {
         super(null, root, (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[2], (ImageView) bindings[1], (AppCompatButton) bindings[5], (PinCodeBinding) bindings[10], (TextInputBinding) bindings[9], (AccountFormBinding3) bindings[8], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[15]);
@@ -65,10 +65,10 @@ public final class LoginBinding3 extends BaseBankCardBinding {
         this.textViewThree.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,28 +76,28 @@ public final class LoginBinding3 extends BaseBankCardBinding {
         }
         // Own flags are read under the lock. The included bindings are then checked in turn,
         // stopping at the first dirty one.
-        if (cardFooter.hasPendingBindings()) {
+        if (cardFooter.t0()) {
             return true;
         }
-        if (cardHeader.hasPendingBindings()) {
+        if (cardHeader.t0()) {
             return true;
         }
-        if (cardRow.hasPendingBindings()) {
+        if (cardRow.t0()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
             // 0x10 is bit 4, the full-rebind bit. Each included binding's v0 is then called before
             // y0.
             mDirtyFlags = 0x10L;
         }
-        cardFooter.invalidateAll();
-        cardHeader.invalidateAll();
-        cardRow.invalidateAll();
-        requestRebind();
+        cardFooter.v0();
+        cardHeader.v0();
+        cardRow.v0();
+        y0();
     }
 
     @Override
@@ -108,12 +108,12 @@ public final class LoginBinding3 extends BaseBankCardBinding {
             // q0 rebinds the listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

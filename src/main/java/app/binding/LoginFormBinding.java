@@ -20,7 +20,7 @@ public final class LoginFormBinding extends AccountFormBinding3 {
     public long dirtyFlags;
     
     public LoginFormBinding(final View v) {
-        final Object[] views = ViewDataBinding.mapBindings(null, v, 7, null, LoginFormBinding.viewIndexes);
+        final Object[] views = ViewDataBinding.x0(v, 7, null, LoginFormBinding.viewIndexes);
         final AppCompatCheckBox checkboxRememberMe = (AppCompatCheckBox)views[5];
         final TextInputEditText editTextPassword = (TextInputEditText)views[4];
         final TextInputEditText editTextUserName = (TextInputEditText)views[2];
@@ -33,29 +33,29 @@ public final class LoginFormBinding extends AccountFormBinding3 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
         v.setTag(R.id.dataBinding, (Object)this);
-        this.invalidateAll();
+        this.v0();
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
     
     static {

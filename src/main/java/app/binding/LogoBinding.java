@@ -19,7 +19,7 @@ public final class LogoBinding extends BaseBinding {
 
     public LogoBinding(View root) {
         // Size 2 is slot 0 for the outer layout plus imageViewLogo at index 1.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.x0(root, 2, null, viewIdIndexes);
 
         // Views without a binding field are still type-checked
         ImageView imageViewLogo = (ImageView) bindings[1];

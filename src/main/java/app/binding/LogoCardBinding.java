@@ -21,7 +21,7 @@ public final class LogoCardBinding extends BaseBinding {
 
    public LogoCardBinding(View root) {
       // 2 covers slot 0 (root) and slot 1 (logo).
-      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, viewIds));
+      this(root, androidx.databinding.ViewDataBinding.x0(root, 2, null, viewIds));
    }
 
    private LogoCardBinding(View root, Object[] bindings) {
@@ -33,11 +33,11 @@ public final class LogoCardBinding extends BaseBinding {
       ImageView logoView = (ImageView)bindings[1];
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.v0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -45,7 +45,7 @@ public final class LogoCardBinding extends BaseBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -56,11 +56,11 @@ public final class LogoCardBinding extends BaseBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.y0();
    }
 }

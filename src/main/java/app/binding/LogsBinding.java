@@ -45,7 +45,7 @@ public final class LogsBinding extends ItemDetailBinding5 {
     public long dirtyFlags = -1L;
 
     public LogsBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 10, null, viewIdIndex));
+        this(view, ViewDataBinding.x0(view, 10, null, viewIdIndex));
     }
 
     private LogsBinding(View view, Object[] bindings) {
@@ -64,11 +64,11 @@ public final class LogsBinding extends ItemDetailBinding5 {
         // Stores this binding on the root under the dataBinding key so it can be found from the
         // view.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so changes flagged during wiring are kept for the
@@ -119,7 +119,7 @@ public final class LogsBinding extends ItemDetailBinding5 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -129,13 +129,13 @@ public final class LogsBinding extends ItemDetailBinding5 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Overwrites rather than ORs, leaving bit 1 alone. It passes the same 0x3 test in q0
             // as bit 0.
             dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class LogsBinding extends ItemDetailBinding5 {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

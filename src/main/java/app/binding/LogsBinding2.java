@@ -46,7 +46,7 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
 
   public LogsBinding2(@NonNull View root) {
     // The slot count is 10 because the highest slot used is 9.
-    this(root, mapBindings(null, root, 10, null, sViewsWithIds));
+    this(root, x0(root, 10, null, sViewsWithIds));
   }
 
   private LogsBinding2(View root, Object[] bindings) {
@@ -60,20 +60,20 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Forces a full rebind on creation, so all four listeners are set before setItem is called.
-    invalidateAll();
+    v0();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized (this) {
       // Plain assignment: the full rebind covers any pending item-change bit.
       mDirtyFlags = 0x2L;
     }
-    requestRebind();
+    y0();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean t0() {
     // Starts out true because mDirtyFlags is initialised to -1.
     synchronized (this) {
       if (mDirtyFlags != 0) {
@@ -90,12 +90,12 @@ public final class LogsBinding2 extends ItemDetailBinding5 {
       // Uses OR so a pending full-rebind bit is not lost.
       mDirtyFlags |= 0x1L;
     }
-    notifyChange();
-    requestRebind();
+    O();
+    y0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     long dirtyFlags = 0;
     synchronized (this) {
       // The flags are read and cleared together under the lock, so a flag raised after this point

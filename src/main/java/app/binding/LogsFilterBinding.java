@@ -89,7 +89,7 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 
 	public LogsFilterBinding(View view) {
 		// 48 must stay above the largest index in idToIndexMap, which is 47.
-		this(view, ViewDataBinding.mapBindings(null, view, 48, null, idToIndexMap));
+		this(view, ViewDataBinding.x0(view, 48, null, idToIndexMap));
 	}
 
 	// Receives the views mapped from the layout so they can be handed to the base binding.
@@ -116,11 +116,11 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 		// Stores this binding on the root under dataBinding so it can be found from the view.
 		view.setTag(R.id.dataBinding, this);
 		// Marks everything dirty so the click listeners get attached on the first pass.
-		invalidateAll();
+		v0();
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void q0() {
 		long dirtyFlags = 0;
 		// Flags are read and cleared in one locked step. A change made during the pass stays set
 		// for the next pass instead of being lost.
@@ -171,7 +171,7 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean t0() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -181,11 +181,11 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void v0() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		requestRebind();
+		y0();
 	}
 
 	@Override
@@ -194,7 +194,7 @@ public final class LogsFilterBinding extends FormBindingBase2 {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyChange();
-		requestRebind();
+		O();
+		y0();
 	}
 }

@@ -49,7 +49,7 @@ public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
         TextView title, CoordinatorLayout coordinator, ImageView imageOne, ImageView imageTwo, ImageView imageThree, TextView textTwo, 
         SpinKitView spinner, RecyclerView recycler, StatefulLayout stateLayout, SwipeRefreshLayout refresh, TabLayout tabs, 
         ConstraintLayout root, TextView textThree, TextView textFour, TextView textFive, TextView textSix) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.mTitleText  = title;
         this.mCoordinator  = coordinator;
         this.mImageOne  = imageOne;

@@ -39,7 +39,7 @@ public final class MainListBinding extends ListFragmentBinding {
     public final CoordinatorLayout toolbar2;
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long j10;
         ButtonClickListener buttonClickListener;
         ButtonClickListener buttonClickListener2;
@@ -102,18 +102,18 @@ public final class MainListBinding extends ListFragmentBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class MainListBinding extends ListFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     static {
@@ -139,7 +139,7 @@ public final class MainListBinding extends ListFragmentBinding {
 
     public MainListBinding(View view) {
         // The 14 slots cover indexes 0–13. The highest, loading, is at 13.
-        this(view, mapBindings(null, view, 14, null, sViewIdMap));
+        this(view, x0(view, 14, null, sViewIdMap));
     }
 
     // bindings holds the layout's views, indexed as mapped in sViewIdMap.
@@ -158,6 +158,6 @@ public final class MainListBinding extends ListFragmentBinding {
         // with the same key.
         view.setTag(R.id.dataBinding, this);
         // Called last, after every field is assigned, so the first pass starts with flags at 2.
-        invalidateAll();
+        v0();
     }
 }

@@ -55,7 +55,7 @@ public final class MainListBinding2 extends ListFragmentBinding {
 
     public MainListBinding2(View root) {
         // 14 is the highest mapped index (13) plus one.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.x0(root, 14, null, sViewsWithIds);
 
         TextView badgeView = (TextView) bindings[9];
         LinearLayout mainOptionsContainer = (LinearLayout) bindings[8];
@@ -85,12 +85,12 @@ public final class MainListBinding2 extends ListFragmentBinding {
         coordinatorLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     // Applies pending bindings: attaches the click listeners for the current handler
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyMask;
         synchronized (this) {
             // Copy and clear under the lock, so bits set during this pass survive for the next
@@ -152,7 +152,7 @@ public final class MainListBinding2 extends ListFragmentBinding {
 
     // Whether bindings are pending
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -160,12 +160,12 @@ public final class MainListBinding2 extends ListFragmentBinding {
 
     // Marks all bindings dirty
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Assigns 0x2, which q0's mask covers, so the first pass attaches listeners.
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class MainListBinding2 extends ListFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -54,7 +54,7 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
     }
 
     public MainMenuBinding(View root) {
-        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 22, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.x0(root, 22, null, viewIdMap));
     }
     
     private MainMenuBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -73,21 +73,21 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
         // Stores this binding on the root under the dataBinding key so it can be looked up from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This overwrites rather than ORs, so a pending item bit is dropped. Bit 2 alone still
             // triggers the same rebind in q0.
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -104,12 +104,12 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirty;
         synchronized (this) {
             // The snapshot and clear happen under the lock. A setItem arriving during this pass

@@ -57,7 +57,7 @@ public final class MainScreenBinding extends AbstractMainBinding {
     public MainScreenBinding(View rootView) {
         // The array size of 18 must stay above the largest slot here (17), or the constructor's
         // res[17] read throws.
-        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 18, null, viewIdIndexes));
+        this(rootView, androidx.databinding.ViewDataBinding.x0(rootView, 18, null, viewIdIndexes));
     }
 
     // Receives the views already mapped from the layout so they can be handed to the base binding.
@@ -73,11 +73,11 @@ public final class MainScreenBinding extends AbstractMainBinding {
         profileIcon.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags1;
         ItemClickListener6 mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener = null;
         ItemClickListener6 mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetItemClickListener2 = null;
@@ -121,7 +121,7 @@ public final class MainScreenBinding extends AbstractMainBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -131,12 +131,12 @@ public final class MainScreenBinding extends AbstractMainBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         // Bit 1 alone marks everything invalid and falls inside the 3L mask checked in q0.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class MainScreenBinding extends AbstractMainBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -30,7 +30,7 @@ public final class MenuCardsBinding extends app.binding.CardGridBinding {
 	public MenuCardsBinding(View root) {
 		// 10 slots cover indexes 0 to 9. Slot 0 is not in the map and is read as the root
 		// ConstraintLayout.
-		Object[] from = androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, viewIdMap);
+		Object[] from = androidx.databinding.ViewDataBinding.x0(root, 10, null, viewIdMap);
 		CardView boxCustomers = (CardView) from[6];
 		CardView boxDelete = (CardView) from[2];
 		CardView boxEdit = (CardView) from[4];
@@ -45,17 +45,17 @@ public final class MenuCardsBinding extends app.binding.CardGridBinding {
 		ConstraintLayout mboundView0 = (ConstraintLayout) from[0];
 		mboundView0.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		invalidateAll();
+		v0();
 	}
 	@Override
-	public final void invalidateAll() {
+	public final void v0() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		requestRebind();
+		y0();
 	}
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean t0() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -65,7 +65,7 @@ public final class MenuCardsBinding extends app.binding.CardGridBinding {
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void q0() {
 		// No bindings; clearing the flags is the whole pass.
 		synchronized(this) {
 			mDirtyFlags = 0;

@@ -21,7 +21,7 @@ public final class MessageBinding extends BaseBinding2 {
 
     public MessageBinding(View rootView) {
         // Five slots: slot 0 plus ids at 1 to 4.
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.x0(rootView, 5, null, VIEWS_WITH_IDS));
     }
 
     private MessageBinding(View rootView, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class MessageBinding extends BaseBinding2 {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     static {
@@ -48,7 +48,7 @@ public final class MessageBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -56,18 +56,18 @@ public final class MessageBinding extends BaseBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 0b1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

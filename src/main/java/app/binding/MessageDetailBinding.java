@@ -21,7 +21,7 @@ public final class MessageDetailBinding extends ListBindingBase {
     public MessageDetailBinding(View root) {
         // The slot array holds 19 views. Slot 0 is the root layout and slot 1 the template image,
         // and viewIds places the rest at 2 to 18, so the count must stay above the highest index.
-        this(root, ViewDataBinding.mapBindings(null, root, 19, null, viewIds));
+        this(root, ViewDataBinding.x0(root, 19, null, viewIds));
     }
 
     private MessageDetailBinding(View root, Object[] vis) {
@@ -63,7 +63,7 @@ public final class MessageDetailBinding extends ListBindingBase {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 

@@ -53,7 +53,7 @@ public final class MessageDetailBinding2 extends ListBindingBase {
 
 
       // 19 is one more than the largest slot in viewIdMap, which is 18.
-      Object[] views = mapBindings(null, root, 19, null, viewIdMap);
+      Object[] views = x0(root, 19, null, viewIdMap);
       super(null, root, (ImageView) views[1], (RecyclerView) views[18], (StatefulLayout) views[4], (TextView) views[10],
               (TextView) views[16], (TextView) views[7], (TextView) views[13], (TextView) views[6]);
       imageView.setTag(null);
@@ -61,12 +61,12 @@ public final class MessageDetailBinding2 extends ListBindingBase {
       mboundView0.setTag(null);
 
       root.setTag(R.id.dataBinding, this);
-      invalidateAll();
+      v0();
    }
 
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       long dirtyFlags = 0;
       synchronized (this) {
          // The flags are taken and reset atomically. A setViewModel that runs during this pass
@@ -104,7 +104,7 @@ public final class MessageDetailBinding2 extends ListBindingBase {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized (this) {
          if (dirtyFlags != 0) {
             return true;
@@ -116,13 +116,13 @@ public final class MessageDetailBinding2 extends ListBindingBase {
 
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized (this) {
          // Assignment rather than OR, so the -1 from construction is replaced by the single rebind
          // bit.
          dirtyFlags = 2;
       }
-      requestRebind();
+      y0();
    }
 
    @Override
@@ -134,8 +134,8 @@ public final class MessageDetailBinding2 extends ListBindingBase {
       synchronized (this) {
          dirtyFlags |= 1;
       }
-      notifyChange();
-      requestRebind();
+      O();
+      y0();
    }
 
 

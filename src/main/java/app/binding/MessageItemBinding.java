@@ -29,7 +29,7 @@ public final class MessageItemBinding extends BaseBinding2 {
   public MessageItemBinding(View root) {
       super(null, root   );
       // Five slots: index 0 is the root ConstraintLayout, and 1 to 4 follow VIEW_IDS.
-      final Object[] bindings = ViewDataBinding.mapBindings(null, root, 5,null, VIEW_IDS);
+      final Object[] bindings = ViewDataBinding.x0(root, 5,null, VIEW_IDS);
       final TextView btnDetail = (TextView) bindings[4];
       final TextView textViewMessageContent = (TextView) bindings[3];
       final TextView textViewTime = (TextView) bindings[2];

@@ -53,7 +53,7 @@ public final class MineMenuBinding extends AbstractGridBinding {
 
     public MineMenuBinding(View root) {
         // 22 is one past the highest slot, 21.
-        this(root, ViewDataBinding.mapBindings(null, root, 22, null, viewIndexMap));
+        this(root, ViewDataBinding.x0(root, 22, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the parent binding.
@@ -69,11 +69,11 @@ public final class MineMenuBinding extends AbstractGridBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         MenuClickListener3 listener;
         MenuClickListener3 listener2;
         MenuClickListener3 listener3;
@@ -144,7 +144,7 @@ public final class MineMenuBinding extends AbstractGridBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -154,12 +154,12 @@ public final class MineMenuBinding extends AbstractGridBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This overwrites pending bits, but bit 1 alone still triggers a full rewire.
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class MineMenuBinding extends AbstractGridBinding {
             // Sets bit 0 so the next q0 rewires with this handler, even a null one.
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -25,7 +25,7 @@ public final class MobileInputBinding extends TextInputBinding {
 
     public MobileInputBinding(View view) {
         // 3 covers slots 0 to 2.
-        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdIndex));
+        this(view, ViewDataBinding.x0(view, 3, null, viewIdIndex));
     }
 
     private MobileInputBinding(View view, Object[] objects) {
@@ -35,18 +35,18 @@ public final class MobileInputBinding extends TextInputBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,10 +56,10 @@ public final class MobileInputBinding extends TextInputBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

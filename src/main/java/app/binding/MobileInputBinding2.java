@@ -22,7 +22,7 @@ public final class MobileInputBinding2 extends TextInputBinding {
 
     public MobileInputBinding2(View rootView) {
         // 3 is one past the highest mapped index (2, editTextMobile).
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, viewIdIndices));
+        this(rootView, ViewDataBinding.x0(rootView, 3, null, viewIdIndices));
     }
 
     private MobileInputBinding2(View rootView, Object[] bindings) {

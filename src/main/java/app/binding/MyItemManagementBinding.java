@@ -37,7 +37,7 @@ public final class MyItemManagementBinding extends BaseItemBinding {
 
     public MyItemManagementBinding(View view) {
         // 10 is one more than the highest slot in the map, 9.
-        this(ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds), view);
+        this(ViewDataBinding.x0(view, 10, null, sViewsWithIds), view);
     }
     private MyItemManagementBinding(Object[] bindings, View root) {
         super(null, root, (LinearLayout) bindings[4], (ImageView) bindings[1], (SpinKitView) bindings[9], (RecyclerView) bindings[8], (StatefulLayout) bindings[7], (SwipeRefreshLayout) bindings[6]);
@@ -48,20 +48,20 @@ public final class MyItemManagementBinding extends BaseItemBinding {
         root.setTag(R.id.dataBinding, this);
         // Setting the flags to 2 makes the first q0 pass bind the click listener even if no view
         // model was ever set.
-        invalidateAll();
+        v0();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -70,12 +70,12 @@ public final class MyItemManagementBinding extends BaseItemBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

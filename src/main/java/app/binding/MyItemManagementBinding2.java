@@ -55,7 +55,7 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 	public long mDirtyFlags = -1L;
 
 	public MyItemManagementBinding2(View view) {
-		this(view, ViewDataBinding.mapBindings(null, view, 17, null, idToIndexMap));
+		this(view, ViewDataBinding.x0(view, 17, null, idToIndexMap));
 	}
 
 	// Receives the views mapped from the layout so they can be handed to the base binding.
@@ -66,11 +66,11 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 		headerImage.setTag(null);
 		((ConstraintLayout) views[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		invalidateAll();
+		v0();
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void q0() {
 		long dirtyFlags = 0;
 		// Read and cleared together, so a change arriving during the pass is kept for the next
 		// one.
@@ -103,7 +103,7 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean t0() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -113,11 +113,11 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void v0() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		requestRebind();
+		y0();
 	}
 
 	@Override
@@ -126,7 +126,7 @@ public final class MyItemManagementBinding2 extends ItemManagementBinding5 {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyChange();
-		requestRebind();
+		O();
+		y0();
 	}
 }

@@ -26,7 +26,7 @@ public abstract class MyItemsBinding extends ViewDataBinding {
      * and swipeRefreshLayout. Callers must pass them in that order.
      */
     public MyItemsBinding(Object root, View view, ImageView imageView, FloatingActionButton floatingActionButton, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout) {
-        super(root, view, 0);
+        super(0, view, root);
         this.back_image_view = imageView;
         this.addItem = floatingActionButton;
         this.swipeRefreshLayout = swipeRefreshLayout;

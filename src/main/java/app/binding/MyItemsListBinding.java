@@ -29,7 +29,7 @@ public final class MyItemsListBinding extends TabListBinding8 {
     public MyItemsListBinding(View view) {
         // The array has 12 slots. Slots 1 to 3 hold imageViewBack, coordinator and imageViewNext;
         // they are not in sViewsWithIds but are read by the private constructor.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 12, null, sViewsWithIds));
     }
 
     static {
@@ -55,11 +55,11 @@ public final class MyItemsListBinding extends TabListBinding8 {
         this.imageViewNext.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         ItemManagementClickListener5 backListener;
         ItemManagementClickListener5 nextListener;
@@ -101,20 +101,20 @@ public final class MyItemsListBinding extends TabListBinding8 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This overwrites any pending bit 0. That is harmless, because q0 handles both bits
             // the same way.
             this.mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override // app.binding.TabListBinding8
@@ -124,7 +124,7 @@ public final class MyItemsListBinding extends TabListBinding8 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

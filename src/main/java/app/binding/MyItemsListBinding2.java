@@ -51,7 +51,7 @@ public final class MyItemsListBinding2 extends AbstractListStatefulBinding {
 
   public MyItemsListBinding2(View view) {
     // 15 slots: indexes 0 to 14, covering the ten mapped ids plus the five fixed views.
-    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, viewIndexes));
+    this(view, androidx.databinding.ViewDataBinding.x0(view, 15, null, viewIndexes));
   }
 
   private MyItemsListBinding2(View view, Object[] bindings) {
@@ -126,7 +126,7 @@ public final class MyItemsListBinding2 extends AbstractListStatefulBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    super.notifyChange();
+    super.O();
     super.requestRebind();
   }
 

@@ -29,7 +29,7 @@ public final class NameCountItemBinding extends TwoTextBinding {
      */
     public NameCountItemBinding(View root) {
         // Collect the layout's views by index
-        Object[] views = ViewDataBinding.mapBindings(null, root, 4, null, VIEW_INDEX);
+        Object[] views = ViewDataBinding.x0(root, 4, null, VIEW_INDEX);
 
         // cast the views not passed to the base class
         LinearLayout boxData = (LinearLayout) views[1];
@@ -41,22 +41,22 @@ public final class NameCountItemBinding extends TwoTextBinding {
         mboundView0.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     /**
      * Marks bit 0x1 dirty under the lock, then calls y0.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class NameCountItemBinding extends TwoTextBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -19,7 +19,7 @@ public final class NewsItemBinding extends ItemRowBinding3 {
 
   public NewsItemBinding (View parent) {
     // 6 slots cover indexes 0 through 5.
-    this(parent, mapBindings(null, parent, 6, null, VIEWS_WITH_IDS));
+    this(parent, x0(parent, 6, null, VIEWS_WITH_IDS));
   }
 
   private NewsItemBinding (View parent, Object[] bindings) {
@@ -28,7 +28,7 @@ public final class NewsItemBinding extends ItemRowBinding3 {
     super(null, parent, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class NewsItemBinding extends ItemRowBinding3 {
         // A single bit is enough, since q0 only clears it.
         dirtyFlags = 1;
     }
-    requestRebind();
+    y0();
   }
 
   static {

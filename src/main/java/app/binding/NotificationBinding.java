@@ -29,18 +29,18 @@ public final class NotificationBinding extends ImageViewsBinding  {
 
     public NotificationBinding(View root) {
         // 5 is one more than the highest slot the constructor reads (4).
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.x0(root, 5, null, VIEWS_WITH_IDS));
     }
 
     private NotificationBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[3], (ImageView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Nothing depends on the flags, so rebinding only clears them and t0 then reports false.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -48,7 +48,7 @@ public final class NotificationBinding extends ImageViewsBinding  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,12 +58,12 @@ public final class NotificationBinding extends ImageViewsBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Bit 0 is the only flag this binding uses.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

@@ -40,7 +40,7 @@ public final class NotificationBinding2 extends ReportSummaryBinding {
 
     public NotificationBinding2(View root) {
         // The count 10 must stay one above the highest slot (9 for textViewDeposit).
-        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 10, null, sViewsWithIds));
     }
 
     // The mapped views are indexed by the positions registered in sViewsWithIds.
@@ -120,7 +120,7 @@ public final class NotificationBinding2 extends ReportSummaryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

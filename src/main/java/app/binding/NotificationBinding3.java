@@ -48,7 +48,7 @@ public final class NotificationBinding3 extends StatefulRecyclerBinding {
 
     public NotificationBinding3(View root) {
         // 14 slots covers the highest slot in sViewIndexes, 13.
-        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewIndexes));
+        this(root, ViewDataBinding.x0(root, 14, null, sViewIndexes));
     }
 
     private NotificationBinding3(View root, Object[] bindings) {
@@ -149,7 +149,7 @@ public final class NotificationBinding3 extends StatefulRecyclerBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

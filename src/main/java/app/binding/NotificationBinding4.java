@@ -51,7 +51,7 @@ public final class NotificationBinding4 extends ProductListBinding2 {
     public long dirtyFlags = -1L;
 
     public NotificationBinding4(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdIndex));
+        this(view, ViewDataBinding.x0(view, 13, null, viewIdIndex));
     }
 
     private NotificationBinding4(View view, Object[] bindings) {
@@ -72,11 +72,11 @@ public final class NotificationBinding4 extends ProductListBinding2 {
         // Stores this binding on the root under the dataBinding key so it can be found from the
         // view.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock so a change flagged during wiring stays pending.
@@ -126,7 +126,7 @@ public final class NotificationBinding4 extends ProductListBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -136,12 +136,12 @@ public final class NotificationBinding4 extends ProductListBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Overwrites rather than ORs, keeping only bit 1. It passes the same 0x3 test in q0.
             dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class NotificationBinding4 extends ProductListBinding2 {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

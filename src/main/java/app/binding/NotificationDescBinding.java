@@ -43,7 +43,7 @@ public final class NotificationDescBinding extends DeclineDealSheetBinding {
      */
     public NotificationDescBinding(View root) {
         // Collects the layout's views into an array indexed by VIEW_ID_MAP.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, VIEW_ID_MAP));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 12, null, VIEW_ID_MAP));
     }
     private NotificationDescBinding(View root,
             Object[] bindings) {
@@ -62,19 +62,19 @@ public final class NotificationDescBinding extends DeclineDealSheetBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be looked up from the root view.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public final class NotificationDescBinding extends DeclineDealSheetBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

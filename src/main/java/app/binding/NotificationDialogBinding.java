@@ -30,7 +30,7 @@ public final class NotificationDialogBinding extends TitledRecyclerBindingBase {
 
     public NotificationDialogBinding(View root) {
         // 6 is the highest index (5) plus one.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.x0(root, 6, null, sViewsWithIds);
 
         LinearLayout buttonsLayout = (LinearLayout) bindings[4];
         LinearLayout notificationsBox = (LinearLayout) bindings[2];
@@ -45,12 +45,12 @@ public final class NotificationDialogBinding extends TitledRecyclerBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves flag 0x1 pending until the first q0.
-        invalidateAll();
+        v0();
     }
 
     // No bound expressions; only clears the pending flags
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // No expressions to apply; only the pending flag is cleared.
             mDirtyFlags = 0;
@@ -59,7 +59,7 @@ public final class NotificationDialogBinding extends TitledRecyclerBindingBase {
 
     // Whether bindings are pending
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -67,10 +67,10 @@ public final class NotificationDialogBinding extends TitledRecyclerBindingBase {
 
     // Marks all bindings dirty
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -28,18 +28,18 @@ public final class NotificationDialogBinding2 extends TitledRecyclerBindingBase 
 
     public NotificationDialogBinding2(final View root) {
         // 6 is one above the highest index in SPARSE_INDEXES (5), btnConfirm.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, NotificationDialogBinding2.SPARSE_INDEXES));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 6, null, NotificationDialogBinding2.SPARSE_INDEXES));
     }
 
     private NotificationDialogBinding2(final View root, final Object[] bindings) {
         super(null, root, (TextView) bindings[5], (RecyclerView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // There is nothing to bind, so clearing the flag is all a pass does.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -47,18 +47,18 @@ public final class NotificationDialogBinding2 extends TitledRecyclerBindingBase 
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
 
 }

@@ -27,7 +27,7 @@ public final class NotificationItemBinding extends TripleTextBinding {
 
     public NotificationItemBinding(View rootView) {
         // 8 is one past the highest mapped index (7).
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 8, null, viewIdIndices));
+        this(rootView, ViewDataBinding.x0(rootView, 8, null, viewIdIndices));
     }
 
     private NotificationItemBinding(View rootView, Object[] bindings) {

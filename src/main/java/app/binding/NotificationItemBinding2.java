@@ -44,7 +44,7 @@ public final class NotificationItemBinding2 extends ItemDetailsBaseBinding {
 
     public NotificationItemBinding2(View root) {
         // Slots 0 to 8 are read below, hence 9.
-        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewIds));
+        this(root, ViewDataBinding.x0(root, 9, null, sViewIds));
     }
 
     private NotificationItemBinding2(View root, Object[] bindings) {

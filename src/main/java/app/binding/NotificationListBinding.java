@@ -51,7 +51,7 @@ public final class NotificationListBinding extends StatefulRecyclerBinding {
    }
 
    public NotificationListBinding(View root) {
-      Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, idIndexMap);
+      Object[] views = androidx.databinding.ViewDataBinding.x0(root, 14, null, idIndexMap);
       LinearLayout boxButtons = (LinearLayout)views[12];
       LinearLayout boxNotification = (LinearLayout)views[7];
       LinearLayout boxLayout = (LinearLayout)views[3];
@@ -74,11 +74,11 @@ public final class NotificationListBinding extends StatefulRecyclerBinding {
       ((ConstraintLayout)views[0]).setTag(null);
       this.emptyText.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      invalidateAll();
+      v0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       long dirty;
       // Flags are read and cleared under the same lock that setViewModel and v0 use, so a change
       // made after this point stays pending for the next pass.
@@ -143,21 +143,21 @@ public final class NotificationListBinding extends StatefulRecyclerBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized(this) {
          // Assigns rather than ORs, dropping a pending view-model bit; bit 1 alone still passes
          // the mask in q0.
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.y0();
    }
 
    @Override
@@ -168,7 +168,7 @@ public final class NotificationListBinding extends StatefulRecyclerBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.O();
+      this.y0();
    }
 }

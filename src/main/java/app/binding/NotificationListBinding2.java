@@ -38,7 +38,7 @@ public final class NotificationListBinding2 extends BaseItemBinding {
     }
 
     public NotificationListBinding2(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 10, null, sViewsWithIds));
     }
 
     private NotificationListBinding2(View view, Object[] bindings) {
@@ -105,7 +105,7 @@ public final class NotificationListBinding2 extends BaseItemBinding {
             // OR keeps an already pending full rebind (2).
             dirtyFlags |= 1L;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

@@ -55,7 +55,7 @@ public final class NotificationListBinding3
 
     public NotificationListBinding3(View view) {
         // 12 covers root slot 0, bound slots 1–2 and the ids mapped to 3–11.
-        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 12, null, sViewsWithIds));
     }
 
     // views holds the layout's views, mapped once from the root
@@ -182,7 +182,7 @@ public final class NotificationListBinding3
             mDirtyFlags |= 1L;
         }
 
-        notifyChange();
+        O();
 
         requestRebind();
     }

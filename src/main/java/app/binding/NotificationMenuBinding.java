@@ -37,7 +37,7 @@ public final class NotificationMenuBinding extends ReportSummaryBinding {
     }
 
     public NotificationMenuBinding(View views) {
-        this(views, ViewDataBinding.mapBindings(null, views, 10, null, viewIds));
+        this(views, ViewDataBinding.x0(views, 10, null, viewIds));
     }
 
     private NotificationMenuBinding(View views, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class NotificationMenuBinding extends ReportSummaryBinding {
         ConstraintLayout rootLyout = ((ConstraintLayout) bindings[0]);
         rootLyout.setTag(null);
         views.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // The flags are copied and cleared under the lock, so bits set elsewhere during this pass
         // stay pending for the next one.
         long flags;
@@ -93,7 +93,7 @@ public final class NotificationMenuBinding extends ReportSummaryBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -101,12 +101,12 @@ public final class NotificationMenuBinding extends ReportSummaryBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Uses bit 2 so it stays apart from the model-change bit that setViewModel sets.
             dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class NotificationMenuBinding extends ReportSummaryBinding {
             // ORs in bit 1 so that bits already pending are kept.
             dirtyFlags = dirtyFlags | 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
 }

@@ -77,7 +77,7 @@ public final class NotificationsBinding extends ListScreenBinding8 {
 
     public long mDirtyFlags = -1L;
     public NotificationsBinding(@Nullable View root) {
-        this(root, mapBindings(null, root, 11, null, viewIdToIndex));
+        this(root, x0(root, 11, null, viewIdToIndex));
     }
     private NotificationsBinding(View root, Object[] bindings) {
         super(null, root,
@@ -124,7 +124,7 @@ public final class NotificationsBinding extends ListScreenBinding8 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        O();
         super.requestRebind();
     }
 }

@@ -46,7 +46,7 @@ public final class NotificationsBinding2 extends PagedListBinding  {
     }
 
     public NotificationsBinding2(@NonNull View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 12, null, sViewsWithIds));
     }
     private NotificationsBinding2(View root, Object[] bindings) {
         // Slots 1 and 2 (icon, titleView) are not in sViewsWithIds. They are the views whose
@@ -70,10 +70,10 @@ public final class NotificationsBinding2 extends PagedListBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -115,7 +115,7 @@ public final class NotificationsBinding2 extends PagedListBinding  {
         }
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,13 +124,13 @@ public final class NotificationsBinding2 extends PagedListBinding  {
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Assigns rather than ORs, so a pending bit 1 is dropped; mask 3 in q0 still rebinds
             // the listeners.
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
     @Override
     public final void setItem(@Nullable FormController item) {
@@ -139,7 +139,7 @@ public final class NotificationsBinding2 extends PagedListBinding  {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

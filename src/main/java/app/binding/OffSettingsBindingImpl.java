@@ -34,7 +34,7 @@ public final class OffSettingsBindingImpl extends ContainerBinding3 {
 
     public OffSettingsBindingImpl(View root) {
         // 10 slots is the highest index, 9, plus one.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, viewIdIndices));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 10, null, viewIdIndices));
     }
 
     private OffSettingsBindingImpl(View root, Object[] bindings) {
@@ -43,22 +43,22 @@ public final class OffSettingsBindingImpl extends ContainerBinding3 {
         super(null, root, (LinearLayout) bindings[1], 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) { dirtyFlags = 0L; }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) { return dirtyFlags != 0L; }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) { dirtyFlags = 1L; }
-        requestRebind();
+        y0();
     }
 }

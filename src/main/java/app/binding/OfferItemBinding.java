@@ -52,7 +52,7 @@ public final class OfferItemBinding extends BaseBinding2 {
     public OfferItemBinding(View rootView) {
         // 29 is one past the highest mapped index (28); a new view id needs both a viewIdIndices
         // entry and a larger count.
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 29, null, viewIdIndices));
+        this(rootView, ViewDataBinding.x0(rootView, 29, null, viewIdIndices));
     }
 
     private OfferItemBinding(View rootView, Object[] bindings) {

@@ -18,7 +18,7 @@ public final class OffersBinding extends ContainerBinding3 {
 
   public OffersBinding (View parent) {
     // 10 slots cover indexes 0 through 9.
-    this(parent, mapBindings(null, parent, 10, null, VIEWS_WITH_IDS));
+    this(parent, x0(parent, 10, null, VIEWS_WITH_IDS));
   }
 
   private OffersBinding (View parent, Object[] bindings) {
@@ -27,7 +27,7 @@ public final class OffersBinding extends ContainerBinding3 {
     super(null, parent, (LinearLayout) bindings[1], 0);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class OffersBinding extends ContainerBinding3 {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    requestRebind();
+    y0();
   }
 
   static {

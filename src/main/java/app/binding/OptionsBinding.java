@@ -52,7 +52,7 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
 
     public OptionsBinding(View root) {
         // 14 is one past the highest slot, 13.
-        this(root, ViewDataBinding.mapBindings(null, root, 14, null, viewIndexMap));
+        this(root, ViewDataBinding.x0(root, 14, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the parent binding.
@@ -66,11 +66,11 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
         this.coordinatorLayout = (CoordinatorLayout) bindings[2];
         this.coordinatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         MultiRouteClickListener listener;
         MultiRouteClickListener listener2;
         MultiRouteClickListener listener3;
@@ -132,7 +132,7 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -142,12 +142,12 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This overwrites pending bits, but bit 1 alone still triggers a full rewire.
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class OptionsBinding extends RecyclerStateBinding2 {
             // Sets bit 0 so the next q0 rewires with this handler, even a null one.
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -41,7 +41,7 @@ static {
 
   public OptionsBinding2(View root) {
     // The count 15 must stay above the highest slot read, 14.
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, viewIdIndexes));
+    this(root, androidx.databinding.ViewDataBinding.x0(root, 15, null, viewIdIndexes));
   }
   private OptionsBinding2(android.view.View root, Object[] bindings) {
     super((android.view.View) null, root, (android.widget.TextView) bindings[10]
@@ -93,7 +93,7 @@ static {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyChange();
+    O();
     requestRebind();
   }
 

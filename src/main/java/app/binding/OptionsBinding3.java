@@ -19,7 +19,7 @@ public abstract class OptionsBinding3 extends ViewDataBinding {
     public final TextView subtitleView;
 
     public OptionsBinding3(Object _bindingComponent, View _root, AppCompatCheckBox firstCheckBox, AppCompatCheckBox secondCheckBox, TextView titleView, TextView subtitleView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.firstCheckBox = firstCheckBox;
         this.secondCheckBox = secondCheckBox;
         this.titleView = titleView;

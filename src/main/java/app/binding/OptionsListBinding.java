@@ -99,7 +99,7 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
      */
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootCoordinator;
     public OptionsListBinding(@Nullable View root) {
-        this(root, mapBindings(null, root, 14, null, viewIdToIndex));
+        this(root, x0(root, 14, null, viewIdToIndex));
     }
     private OptionsListBinding(View root, Object[] bindings) {
         super(null, root,
@@ -151,7 +151,7 @@ public final class OptionsListBinding extends RecyclerStateBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        O();
         super.requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public final class OptionsListBinding2 extends DetailListBinding {
 
     public OptionsListBinding2(View root) {
         // 14 is one past slot 13, the highest slot used.
-        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewIds));
+        this(root, ViewDataBinding.x0(root, 14, null, sViewIds));
     }
     private OptionsListBinding2(View root, Object[] boundFields) {
         super(null, root, (TextView) boundFields[9], (ImageView) boundFields[1], (TextView) boundFields[4], (TextView) boundFields[3], (TextView) boundFields[5], (SpinKitView) boundFields[13], (RecyclerView) boundFields[12], (StatefulLayout) boundFields[11], (SwipeRefreshLayout) boundFields[10]);
@@ -46,7 +46,7 @@ public final class OptionsListBinding2 extends DetailListBinding {
         this.mboundView2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with 0x2, so the first pass binds all listeners.
-        invalidateAll();
+        v0();
     }
     @Override
     public final void setViewModel(ActionHandler viewModel) {
@@ -55,11 +55,11 @@ public final class OptionsListBinding2 extends DetailListBinding {
             // Set under the lock so a concurrent q0 snapshot cannot lose it.
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -117,14 +117,14 @@ public final class OptionsListBinding2 extends DetailListBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

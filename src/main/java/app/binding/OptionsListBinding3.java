@@ -38,7 +38,7 @@ public final class OptionsListBinding3 extends DetailListBinding  {
     public OptionsListBinding3(View view) {
         // The count, 14, is one above the highest mapped index (13). Slots 1 to 5 are unmapped and
         // are the views cleared below.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 14, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 14, null, viewIdMap));
     }
 
     private OptionsListBinding3(View view, Object[] bindings) {
@@ -61,21 +61,21 @@ public final class OptionsListBinding3 extends DetailListBinding  {
         coordinatorLayout = (CoordinatorLayout) bindings[2];
         coordinatorLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized(this) {
                 // This is the full-rebind bit. Bit 1 comes from setViewModel, and the 0x3 mask in
                 // q0 covers both.
                 dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public final class OptionsListBinding3 extends DetailListBinding  {
     }
 
 	@Override
-	public void executeBindings() {
+	public void q0() {
 	    long dirtyFlags;
 	    synchronized(this) {
 	        dirtyFlags = this.dirtyFlags;
@@ -167,7 +167,7 @@ public final class OptionsListBinding3 extends DetailListBinding  {
             // The OR keeps a pending full-rebind bit.
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -65,7 +65,7 @@ public final class OptionsScreenBinding extends RecyclerStateBinding2 {
 
   public OptionsScreenBinding(final View root) {
     // 14 slots cover indexes 0 through 13.
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.x0(root, 14, null, sViewsWithIds));
   }
 
   // The mapped views are handed to the base binding, which keeps them as fields
@@ -84,11 +84,11 @@ public final class OptionsScreenBinding extends RecyclerStateBinding2 {
     this.viewSrv2 = (CoordinatorLayout) bindings[2];
     this.viewSrv2.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   @Override
-  public final boolean hasPendingBindings() { 
+  public final boolean t0() { 
     synchronized(this) { 
       if (dirtyFlags != 0) { 
         return true; 
@@ -98,13 +98,13 @@ public final class OptionsScreenBinding extends RecyclerStateBinding2 {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized(this) {
       // Assigns rather than ORs. Bit 0x2 is inside the 0x3 mask, so the next q0 still rewires
       // everything.
       dirtyFlags = 2;
     }
-    requestRebind();
+    y0();
   }
 
   @Override
@@ -113,12 +113,12 @@ public final class OptionsScreenBinding extends RecyclerStateBinding2 {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyChange();
-    requestRebind();
+    O();
+    y0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     long dirtyFlags;
     synchronized(this) {
       // Copying and clearing happen in one locked step, so a change made during q0 is not lost.

@@ -51,7 +51,7 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
 
   public OrderDealSettingsBinding(@NonNull android.view.View root) {
     // The slot count is 23 because the highest slot used is 22.
-    this(root, mapBindings(null, root, 23, null, sViewsWithIds));
+    this(root, x0(root, 23, null, sViewsWithIds));
   }
   private OrderDealSettingsBinding(android.view.View root, Object[] bindings) {
     super(null, root
@@ -73,21 +73,21 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
     root.setTag(R.id.dataBinding, this);
     // Forces a full rebind on creation, so the first q0 pass sets both click listeners even if
     // setItem is never called.
-    invalidateAll();
+    v0();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized(this) {
       // Plain assignment rather than OR: a pending item-change bit is dropped because the full
       // rebind covers it.
       mDirtyFlags = 0x2L;
     }
-    requestRebind();
+    y0();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean t0() {
     // Reports pending work. This starts out true because mDirtyFlags is initialised to -1, which
     // has every bit set.
     synchronized(this) {
@@ -105,12 +105,12 @@ public final class OrderDealSettingsBinding extends ExpandableFormBinding {
       // Uses OR so that a pending full-rebind bit is kept rather than overwritten.
       mDirtyFlags |= 0x1L;
     }
-    notifyChange();
-    requestRebind();
+    O();
+    y0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared together under the lock. A flag raised after this point

@@ -56,7 +56,7 @@ public final class OrderDetailBinding extends ListBaseBinding {
 
    public OrderDetailBinding(View root) {
       // 32 covers slots 0 through 31; raise it with any new slot.
-      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 32, null, viewIds));
+      this(root, androidx.databinding.ViewDataBinding.x0(root, 32, null, viewIds));
    }
 
    private OrderDetailBinding(View root, Object[] bindings) {
@@ -90,11 +90,11 @@ public final class OrderDetailBinding extends ListBaseBinding {
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       // Tags the root with this binding under the dataBinding key.
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.v0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -102,7 +102,7 @@ public final class OrderDetailBinding extends ListBaseBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -113,11 +113,11 @@ public final class OrderDetailBinding extends ListBaseBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.y0();
    }
 }

@@ -116,7 +116,7 @@ public final class OrderFormBinding2 extends DealsListBinding {
 
     public OrderFormBinding2(View root) {
         // Slots 0 to 11 are read below, hence 12.
-        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewIds));
+        this(root, ViewDataBinding.x0(root, 12, null, sViewIds));
     }
 
     private OrderFormBinding2(View root, Object[] bindings) {
@@ -168,7 +168,7 @@ public final class OrderFormBinding2 extends DealsListBinding {
             // ORing keeps a pending invalidation bit.
             this.mDirtyFlags |= 1L;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

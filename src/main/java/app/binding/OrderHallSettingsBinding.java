@@ -44,7 +44,7 @@ public final class OrderHallSettingsBinding extends AbstractDealDetailBinding {
 
     public OrderHallSettingsBinding(View view) {
         // 15 slots cover the root at 0 up to the highest mapped slot, 14.
-        this(view, mapBindings(null, view, 15, null, viewIdMap));
+        this(view, x0(view, 15, null, viewIdMap));
     }
 
     private OrderHallSettingsBinding(View view, Object[] bindings) {
@@ -58,11 +58,11 @@ public final class OrderHallSettingsBinding extends AbstractDealDetailBinding {
         view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 2. That falls inside mask 3, so the next q0 pass sets the click
         // listeners, to null if no view model has been set yet.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long j;
         // The flags are read and cleared under the lock. A bit set by setViewModel after the clear
         // is kept for the next pass.
@@ -112,7 +112,7 @@ public final class OrderHallSettingsBinding extends AbstractDealDetailBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -122,11 +122,11 @@ public final class OrderHallSettingsBinding extends AbstractDealDetailBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class OrderHallSettingsBinding extends AbstractDealDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -31,7 +31,7 @@ public abstract class OrderItemBaseBinding extends androidx.databinding.ViewData
 	 * argument. Callers must follow this exact order, which is also the field order.
 	 */
 	public OrderItemBaseBinding(Object bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout cardDau, android.widget.ImageView imageView, android.widget.ImageView imageViewDau, android.widget.ImageView imageViewOrder, androidx.constraintlayout.widget.ConstraintLayout cardOrder, android.widget.TextView textViewDauTitle, android.widget.TextView textViewDescription, android.widget.TextView textViewIssueTrackingTitleDau, android.widget.TextView textViewIssueTrackingTitleOrder, android.widget.TextView textViewPriceTanazoliDau, android.widget.TextView textViewPriceTanazoliOrder, android.widget.TextView textViewPriceTitleDau, android.widget.TextView textViewPriceTitleOrder, android.widget.TextView textViewStatus, android.widget.TextView textViewTime, android.widget.TextView textViewTitleOrder, android.widget.TextView textViewDetailDau, android.widget.TextView textViewDetailOrder) {
-		super(bindingComponent, root, 0);
+		super(0, root, bindingComponent);
 		this.cardDau = cardDau;
 		this.imageView = imageView;
 		this.imageViewDau = imageViewDau;

@@ -33,7 +33,7 @@ public final class OrderItemBinding extends RowBaseBinding {
 
     public OrderItemBinding(View view) {
         // The count 9 must stay above the largest slot in viewIdIndex, which is 8.
-        this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewIdIndex));
+        this(view, ViewDataBinding.x0(view, 9, null, viewIdIndex));
     }
 
     private OrderItemBinding(View view, Object[] objects) {
@@ -41,18 +41,18 @@ public final class OrderItemBinding extends RowBaseBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -62,10 +62,10 @@ public final class OrderItemBinding extends RowBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -28,7 +28,7 @@ public final class OrderItemBinding2 extends app.binding.ItemDetailBinding7 {
 	}
 
 	public OrderItemBinding2(View root) {
-		Object[] from = androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap);
+		Object[] from = androidx.databinding.ViewDataBinding.x0(root, 9, null, viewIdMap);
 		TextView btnAction = (TextView) from[7];
 		ImageView imageView = (ImageView) from[1];
 		TextView textViewIssueTracking = (TextView) from[4];
@@ -44,17 +44,17 @@ public final class OrderItemBinding2 extends app.binding.ItemDetailBinding7 {
 		ConstraintLayout mboundView0 = (ConstraintLayout) from[0];
 		mboundView0.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		invalidateAll();
+		v0();
 	}
 	@Override
-	public final void invalidateAll() {
+	public final void v0() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		requestRebind();
+		y0();
 	}
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean t0() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -64,7 +64,7 @@ public final class OrderItemBinding2 extends app.binding.ItemDetailBinding7 {
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void q0() {
 		// Nothing is bound, so the pass only clears the flags.
 		synchronized(this) {
 			mDirtyFlags = 0;

@@ -50,7 +50,7 @@ public final class OrderListBinding extends ListStatefulBinding {
 
     public OrderListBinding(View view) {
         // 15 is the highest slot, 14, plus one.
-        this(view, ViewDataBinding.mapBindings(null, view, 15, null, viewIndexes));
+        this(view, ViewDataBinding.x0(view, 15, null, viewIndexes));
     }
 
     private OrderListBinding(View view, Object[] objArr) {
@@ -70,11 +70,11 @@ public final class OrderListBinding extends ListStatefulBinding {
         this.coordinatorLayout = (CoordinatorLayout) objArr[3];
         this.coordinatorLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a setViewModel arriving mid-pass leaves bit 0
@@ -135,7 +135,7 @@ public final class OrderListBinding extends ListStatefulBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -145,13 +145,13 @@ public final class OrderListBinding extends ListStatefulBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Overwrites with bit 1 alone; a pending bit 0 is lost, but the q0 mask still
             // triggers.
             this.mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class OrderListBinding extends ListStatefulBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

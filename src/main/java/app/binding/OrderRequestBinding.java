@@ -49,7 +49,7 @@ public final class OrderRequestBinding extends LinearItemBinding {
     public long dirtyFlags = -1;
 
     public OrderRequestBinding(View rootView) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 24, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.x0(rootView, 24, null, viewIndexMap);
         // Order follows the superclass parameters: btnConfirm (15) and btnDecline (18) first, then
         // imageView (2). Eight TextViews share one type, so a swapped slot still compiles. Twelve
         // mapped slots, btnRecover (21) among them, reach no field.
@@ -68,29 +68,29 @@ public final class OrderRequestBinding extends LinearItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // Last step, so y0 runs only once super, the root tag and the binding tag are in place.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

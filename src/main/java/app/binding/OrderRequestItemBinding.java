@@ -53,7 +53,7 @@ public final class OrderRequestItemBinding extends LinearItemBinding {
     public OrderRequestItemBinding(View root) {
         // 24 is one more than the highest index in sViewsWithIds (23), and the array must cover
         // every mapped index.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 24, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 24, null, sViewsWithIds));
     }
 
     private OrderRequestItemBinding(View root, Object[] bindings) {
@@ -62,14 +62,14 @@ public final class OrderRequestItemBinding extends LinearItemBinding {
         super(null, root, (LinearLayout) bindings[15], (LinearLayout) bindings[18], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[11]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     /**
      * Clears the dirty flags; this layout has no bound variables.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -81,7 +81,7 @@ public final class OrderRequestItemBinding extends LinearItemBinding {
      * @return `true` if the data needs to be rebound.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -91,10 +91,10 @@ public final class OrderRequestItemBinding extends LinearItemBinding {
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 }

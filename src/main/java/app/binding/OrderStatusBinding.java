@@ -52,7 +52,7 @@ public final class OrderStatusBinding extends ProfileHeaderBinding6 {
 
     public OrderStatusBinding(View view) {
         // 30 slots: the root at 0 plus the ids mapped to 1 through 29.
-        this(view, mapBindings(null, view, 30, null, viewIdMap));
+        this(view, x0(view, 30, null, viewIdMap));
     }
 
     private OrderStatusBinding(View view, Object[] bindings) {
@@ -69,18 +69,18 @@ public final class OrderStatusBinding extends ProfileHeaderBinding6 {
         // views.
         view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1, so t0 reports pending work until the first q0 pass clears it.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -90,10 +90,10 @@ public final class OrderStatusBinding extends ProfileHeaderBinding6 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -33,7 +33,7 @@ public final class OrderStatusBinding2 extends ItemDetailBinding7 {
 
     public OrderStatusBinding2(View root) {
         // 9 slots: the root at 0 plus ids 1 to 8.
-        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 9, null, viewIdMap));
     }
 
     private OrderStatusBinding2(View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 	public OrdersListBinding(View root) {
 		// Each cast must match the view type at its slot; the super call takes the views in its
 		// own parameter order, not slot order.
-		Object[] from = androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, viewIdMap);
+		Object[] from = androidx.databinding.ViewDataBinding.x0(root, 12, null, viewIdMap);
 		androidx.constraintlayout.widget.ConstraintLayout boxDate = (androidx.constraintlayout.widget.ConstraintLayout) from[6];
 		super(null, root
 			, (com.google.android.material.textfield.TextInputEditText) from[2]
@@ -54,17 +54,17 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 		// The root carries this binding under R.id.dataBinding after the tags on the bound views
 		// are cleared.
 		root.setTag(R.id.dataBinding, this);
-		invalidateAll();
+		v0();
 	}
 	@Override
-	public final void invalidateAll() {
+	public final void v0() {
 		synchronized(this) {
 				mDirtyFlags = 0x2L;
 		}
-		requestRebind();
+		y0();
 	}
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean t0() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -80,12 +80,12 @@ public final class OrdersListBinding extends app.binding.DealsListBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyChange();
-		requestRebind();
+		O();
+		y0();
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void q0() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			// Reading and clearing under the lock keeps any bit raised during this pass for the

@@ -34,7 +34,7 @@ public abstract class PagedListBinding extends ViewDataBinding {
     * parameter order.
     */
    public PagedListBinding(Object _bindingComponent, View _root, LinearLayout container, ImageView icon, TextView titleView, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText) {
-      super(_bindingComponent, _root, 0);
+      super(0, _root, _bindingComponent);
       this.container = container;
       this.icon = icon;
       this.titleView = titleView;

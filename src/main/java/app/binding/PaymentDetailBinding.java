@@ -95,7 +95,7 @@ public final class PaymentDetailBinding extends FormBinding3 {
      */
     public PaymentDetailBinding(View root) {
         // Collects the layout's views into an array indexed by VIEW_ID_MAP.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 55, null, VIEW_ID_MAP));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 55, null, VIEW_ID_MAP));
     }
     private PaymentDetailBinding(View root,
             Object[] bindings) {
@@ -131,19 +131,19 @@ public final class PaymentDetailBinding extends FormBinding3 {
         root.setTag(R.id.dataBinding, this);
         // Runs last, once every field is assigned, to mark the binding dirty and request a
         // refresh.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -153,7 +153,7 @@ public final class PaymentDetailBinding extends FormBinding3 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -46,7 +46,7 @@ public final class PaymentDetailBinding2 extends SummaryBinding {
 
     public PaymentDetailBinding2(View _root) {
         // 21 covers slots 0 to 20. Slot 0 is the root, and the rest come from viewIdIndexMap.
-        this(null, _root, ViewDataBinding.mapBindings(null, _root, 21, null, viewIdIndexMap));
+        this(null, _root, ViewDataBinding.x0(_root, 21, null, viewIdIndexMap));
     }
 
     private PaymentDetailBinding2(Object bindingComponent, View view,
@@ -66,11 +66,11 @@ public final class PaymentDetailBinding2 extends SummaryBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,15 +80,15 @@ public final class PaymentDetailBinding2 extends SummaryBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -58,7 +58,7 @@ public final class PaymentOptionsBinding extends ItemEditBindingBase {
 
     public PaymentOptionsBinding(final View root) {
         // The count of 24 covers slots 0 to 23 and must grow with the table.
-        this(root, ViewDataBinding.mapBindings(null, root, 24, null, viewIdIndex));
+        this(root, ViewDataBinding.x0(root, 24, null, viewIdIndex));
     }
 
     private PaymentOptionsBinding(final View root, final Object[] bindings) {
@@ -105,11 +105,11 @@ public final class PaymentOptionsBinding extends ItemEditBindingBase {
         // Clearing the plain tag does not touch the keyed tag set on the next line.
         boxRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Nothing is bound here, so a pass only clears the flags.
             this.dirtyFlags = 0;
@@ -117,7 +117,7 @@ public final class PaymentOptionsBinding extends ItemEditBindingBase {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -127,11 +127,11 @@ public final class PaymentOptionsBinding extends ItemEditBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        this.requestRebind();
+        this.y0();
     }
 
 }

@@ -45,7 +45,7 @@ public final class PaymentOptionsBinding2 extends ItemEditBindingBase {
 
     public PaymentOptionsBinding2(@NonNull View root) {
         // 24 is the array length: the highest mapped slot, 23, plus one.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 24, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 24, null, viewIdMap));
     }
 
     private PaymentOptionsBinding2(@NonNull View root, Object[] bindings) {
@@ -61,11 +61,11 @@ public final class PaymentOptionsBinding2 extends ItemEditBindingBase {
 
         root.setTag(R.id.dataBinding, this);
 
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,16 +75,16 @@ public final class PaymentOptionsBinding2 extends ItemEditBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // A single bit is enough because no model is bound here.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // With nothing to apply, this only clears the flags. t0 then returns false until v0
             // runs again.

@@ -74,7 +74,7 @@ public final class PendingTransactionBinding extends LoadingContentBinding {
 
     public PendingTransactionBinding(View view) {
         // 34 covers root slot 0 plus the ids mapped to 1–33.
-        this(view, ViewDataBinding.mapBindings(null, view, 34, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 34, null, sViewsWithIds));
     }
 
     // views holds the layout's views, mapped once from the root

@@ -16,7 +16,7 @@ public final class PercentOffDialogBinding extends ReportFormBinding {
 
     public PercentOffDialogBinding(View root) {
         // 15 slots: slot 0 is the root layout, and viewIds fills 1 to 14.
-        this(root, ViewDataBinding.mapBindings(null, root, 15, null, viewIds));
+        this(root, ViewDataBinding.x0(root, 15, null, viewIds));
     }
 
     private PercentOffDialogBinding(View root, Object[] vis) {

@@ -28,7 +28,7 @@ public final class PhoneItemBinding extends BaseBinding3 {
      */
     public PhoneItemBinding(@NonNull View root) {
         // Looks the layout's views up once and hands them to the constructor below.
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 5, null, VIEW_IDS));
     }
 
     private PhoneItemBinding(View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public final class PhoneItemBinding extends BaseBinding3 {
         final ConstraintLayout menuLayout = ((ConstraintLayout) bindings[0]);
         menuLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -54,7 +54,7 @@ public final class PhoneItemBinding extends BaseBinding3 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             {
                 if (mDirtyFlags != 0L) {
@@ -66,10 +66,10 @@ public final class PhoneItemBinding extends BaseBinding3 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -27,18 +27,18 @@ public final class PhoneItemBinding2 extends BaseBinding3  {
 
     public PhoneItemBinding2(View root) {
         // 5 is one more than the highest slot the constructor reads (4).
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.x0(root, 5, null, VIEWS_WITH_IDS));
     }
 
     private PhoneItemBinding2(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[1], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Nothing depends on the flags, so rebinding only clears them and t0 then reports
             // false.
@@ -47,7 +47,7 @@ public final class PhoneItemBinding2 extends BaseBinding3  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public final class PhoneItemBinding2 extends BaseBinding3  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Bit 0 is the only flag this binding uses.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

@@ -32,7 +32,7 @@ public final class PicPickerBinding extends ProfilePicSheetBinding {
     }
 
     public PicPickerBinding(final View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 10, null, PicPickerBinding.ids));
+        this(rootView, ViewDataBinding.x0(rootView, 10, null, PicPickerBinding.ids));
     }
 
     // Receives the views mapped once from the layout, so the base constructor and this one share them.
@@ -50,14 +50,14 @@ public final class PicPickerBinding extends ProfilePicSheetBinding {
         // Stores this binding on the root view under the dataBinding key, so getTag with the same
         // key returns it.
         rootView.setTag(R.id.dataBinding, (Object)this);
-        this.invalidateAll();
+        this.v0();
     }
 
     /**
      * Resets the flags to 0 under the lock.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
@@ -67,7 +67,7 @@ public final class PicPickerBinding extends ProfilePicSheetBinding {
      * True from v0 until the next q0.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
@@ -77,10 +77,10 @@ public final class PicPickerBinding extends ProfilePicSheetBinding {
      * Sets the flags to 1 under the lock, then calls y0 outside it.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
 }

@@ -34,7 +34,7 @@ public final class PicturePickerBinding extends ProfilePicSheetBinding {
     public PicturePickerBinding(View view) {
         // The array has 10 slots, which covers the root plus ids 1 to 9. It must exceed the
         // highest index in sViewsWithIds.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 10, null, sViewsWithIds));
     }
 
     private PicturePickerBinding(View view, Object[] objArr) {
@@ -45,28 +45,28 @@ public final class PicturePickerBinding extends ProfilePicSheetBinding {
         this.mDirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

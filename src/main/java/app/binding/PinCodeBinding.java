@@ -14,7 +14,7 @@ public abstract class PinCodeBinding extends ViewDataBinding {
     public final PinView pinView;
     public final TextView textView;
     public PinCodeBinding(Object _bindingComponent, View _root, PinView pinView, TextView textView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.pinView = pinView;
         this.textView = textView;
     }

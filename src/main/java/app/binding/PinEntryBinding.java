@@ -26,7 +26,7 @@ public final class PinEntryBinding extends PinCodeBinding {
     /** Creates the binding from the views found under the root view. */
     public PinEntryBinding(View rootView) {
         // 3 is one more than the highest slot (2).
-        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 3, null, viewIdIndex));
+        this(rootView, androidx.databinding.ViewDataBinding.x0(rootView, 3, null, viewIdIndex));
     }
 
     private PinEntryBinding(View rootView, Object[] bindings) {
@@ -35,12 +35,12 @@ public final class PinEntryBinding extends PinCodeBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // Leaves dirtyFlags at 1 until q0 clears it.
-        invalidateAll();
+        v0();
     }
 
     /** Clears all pending binding dirty flags. */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -48,7 +48,7 @@ public final class PinEntryBinding extends PinCodeBinding {
 
     /** Reports whether any binding work is still pending. */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public final class PinEntryBinding extends PinCodeBinding {
 
     /** Marks all bindings dirty and requests a rebind. */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 
 }

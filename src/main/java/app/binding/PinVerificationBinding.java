@@ -30,7 +30,7 @@ public final class PinVerificationBinding extends PinCodeBinding {
 
     public PinVerificationBinding(View view) {
         // The size is 3 because the highest index is 2 and slot 0 holds the root.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, viewIdIndex);
+        Object[] bindings = ViewDataBinding.x0(view, 3, null, viewIdIndex);
         super(null, view, (PinView) bindings[1], (TextView) bindings[2]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);

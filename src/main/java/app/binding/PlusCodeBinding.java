@@ -41,7 +41,7 @@ public final class PlusCodeBinding extends ItemManagementFormBaseBinding  {
 
     public PlusCodeBinding(View root) {
         // The 9 is the array size. It must be greater than the highest index used, which is 8.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 9, null, viewIndexes));
     }
     private PlusCodeBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1]
@@ -59,20 +59,20 @@ public final class PlusCodeBinding extends ItemManagementFormBaseBinding  {
         root.setTag(R.id.dataBinding, this);
         // Sets bit 1 so that the first q0 attaches the listeners. Until a handler is set, those
         // listeners are null.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 // This assigns rather than ORs. Bit 1 alone is enough because q0 tests the mask 3.
                 dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             // Any set bit counts as pending, including the initial -1.
             if (dirtyFlags != 0) {
@@ -90,12 +90,12 @@ public final class PlusCodeBinding extends ItemManagementFormBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock. A setViewModel that arrives later

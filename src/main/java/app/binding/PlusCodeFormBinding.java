@@ -106,7 +106,7 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
 
     public PlusCodeFormBinding(View view) {
         // 9 is the root, the two unmapped slots, and six mapped ids.
-        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 9, null, sViewsWithIds));
     }
 
     private PlusCodeFormBinding(View view, Object[] bindings) {
@@ -128,7 +128,7 @@ public final class PlusCodeFormBinding extends ItemManagementFormBaseBinding {
             // OR preserves a pending full rebind.
             this.mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

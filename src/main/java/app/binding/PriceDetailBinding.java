@@ -40,7 +40,7 @@ public final class PriceDetailBinding extends BaseBinding2 {
     public PriceDetailBinding(View v) {
         // Fifteen slots: the root at 0 plus ids 1 to 14. A new id in VIEW_IDS needs this count
         // raised.
-        this(v, ViewDataBinding.mapBindings(null, v, 15, null, VIEW_IDS));
+        this(v, ViewDataBinding.x0(v, 15, null, VIEW_IDS));
     }
 
     private PriceDetailBinding(View v, Object[] bindings) {
@@ -64,28 +64,28 @@ public final class PriceDetailBinding extends BaseBinding2 {
         TextView textViewTitle = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 // Any nonzero value makes t0 report dirty. y0 is called after the lock is
                 // released.
                 mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

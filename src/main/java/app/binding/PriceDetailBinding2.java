@@ -41,7 +41,7 @@ public final class PriceDetailBinding2 extends BaseBinding2 {
 
         // The 15 covers slots 0 to 14. Every slot from 1 to 14 is cast to TextView, so the layout
         // must keep TextView types there.
-        final Object[] objects = ViewDataBinding.mapBindings(null, root, 15, null, viewIds);
+        final Object[] objects = ViewDataBinding.x0(root, 15, null, viewIds);
         final TextView textViewBuy = (TextView) objects[7];
         final TextView textViewBuyMax = (TextView) objects[10];
         final TextView textViewBuyMin = (TextView) objects[9];

@@ -16,7 +16,7 @@ public final class PriceDialogBinding extends SummaryRowBinding {
 
     public PriceDialogBinding(View root) {
         // 11 slots: the root is at 0, and viewIds fills 1 to 10.
-        this(root, ViewDataBinding.mapBindings(null, root, 11, null, viewIds));
+        this(root, ViewDataBinding.x0(root, 11, null, viewIds));
     }
 
     private PriceDialogBinding(View root, Object[] vis) {

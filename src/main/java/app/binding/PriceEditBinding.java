@@ -36,7 +36,7 @@ public final class PriceEditBinding extends SummaryRowBinding {
 
     public PriceEditBinding(View views) {
         // 11 must stay one above the highest index in viewIds, or the last view has no slot.
-        this(views, ViewDataBinding.mapBindings(null, views, 11, null, viewIds));
+        this(views, ViewDataBinding.x0(views, 11, null, viewIds));
     }
 
     private PriceEditBinding(View views, Object[] bindings) {
@@ -47,18 +47,18 @@ public final class PriceEditBinding extends SummaryRowBinding {
         ConstraintLayout rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         views.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -66,11 +66,11 @@ public final class PriceEditBinding extends SummaryRowBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

@@ -65,7 +65,7 @@ public final class PriceFormBinding extends BuySellDealSheetBinding {
 
     public PriceFormBinding(@NonNull View rootView) {
         // 30 slots: the root at 0 plus 29 mapped ids at 1..29.
-        this(null, rootView, mapBindings(null, rootView, 30, null, sViewsWithIds));
+        this(null, rootView, x0(rootView, 30, null, sViewsWithIds));
     }
 
     private PriceFormBinding(@Nullable Object bindingComponent, @NonNull View root, Object[] bindings) {

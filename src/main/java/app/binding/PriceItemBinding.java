@@ -15,14 +15,14 @@ public final class PriceItemBinding extends ContainerBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -32,11 +32,11 @@ public final class PriceItemBinding extends ContainerBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
     static {
@@ -59,7 +59,7 @@ public final class PriceItemBinding extends ContainerBinding2 {
 
     public PriceItemBinding(View view) {
         // Fifteen slots: the root at 0 plus the fourteen mapped ids.
-        this(view, mapBindings(null, view, 15, null, sViewIdMap));
+        this(view, x0(view, 15, null, sViewIdMap));
     }
 
     private PriceItemBinding(View view, Object[] bindings) {
@@ -69,6 +69,6 @@ public final class PriceItemBinding extends ContainerBinding2 {
         mDirtyFlags = -1L;
         this.boxContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 }

@@ -109,7 +109,7 @@ public final class PriceRangeFormBinding extends ExpandableFormBinding3 {
 
     public PriceRangeFormBinding(View view) {
         // The largest slot is 67, so the count must stay at 68 or more when a view is added.
-        this(view, ViewDataBinding.mapBindings(null, view, 68, null, indexesCache));
+        this(view, ViewDataBinding.x0(view, 68, null, indexesCache));
     }
 
     /**

@@ -29,7 +29,7 @@ public final class PriceRowBinding extends app.binding.ContainerBinding3 {
 
 	public PriceRowBinding(View root) {
 		// 10 slots cover indexes 0 to 9; slot 0 is the root ConstraintLayout, outside the map.
-		Object[] from = androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, viewIdMap);
+		Object[] from = androidx.databinding.ViewDataBinding.x0(root, 10, null, viewIdMap);
 		ConstraintLayout boxData = (ConstraintLayout) from[4];
 		ConstraintLayout boxGroup = (ConstraintLayout) from[1];
 		Guideline guide1 = (Guideline) from[5];
@@ -44,17 +44,17 @@ public final class PriceRowBinding extends app.binding.ContainerBinding3 {
 		ConstraintLayout mboundView0 = (ConstraintLayout) from[0];
 		mboundView0.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		invalidateAll();
+		v0();
 	}
 	@Override
-	public final void invalidateAll() {
+	public final void v0() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		requestRebind();
+		y0();
 	}
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean t0() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -64,7 +64,7 @@ public final class PriceRowBinding extends app.binding.ContainerBinding3 {
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void q0() {
 		// No bindings; clearing the flags makes t0 return false.
 		synchronized(this) {
 			mDirtyFlags = 0;

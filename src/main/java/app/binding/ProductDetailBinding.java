@@ -73,7 +73,7 @@ public final class ProductDetailBinding extends DetailTextBinding {
 
     public ProductDetailBinding(View view) {
         // 50 slots: the root at 0 plus the ids mapped to 1 through 49.
-        this(view, mapBindings(null, view, 50, null, viewIdMap));
+        this(view, x0(view, 50, null, viewIdMap));
     }
 
     private ProductDetailBinding(View view, Object[] bindings) {
@@ -92,18 +92,18 @@ public final class ProductDetailBinding extends DetailTextBinding {
         // views.
         view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1, so t0 reports pending work until the first q0 pass clears it.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             // Returns true only while a pass is pending. The check runs under the same lock as the
             // writes in q0 and v0.
@@ -115,10 +115,10 @@ public final class ProductDetailBinding extends DetailTextBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -51,19 +51,19 @@ public final class ProductDetailBinding2 extends RecyclerStateBinding {
    public ProductDetailBinding2(View root) {
 
       // 16 is one more than the highest slot in viewIdMap, which is 15.
-      Object[] views = mapBindings(null, root, 16, null, viewIdMap);
+      Object[] views = x0(root, 16, null, viewIdMap);
       super(null, root, (ImageView) views[1], (RecyclerView) views[15], (StatefulLayout) views[4], (TextView) views[3]);
       imageView.setTag(null);
       ConstraintLayout mboundView0 = (ConstraintLayout) views[0];
       mboundView0.setTag(null);
 
       root.setTag(R.id.dataBinding, this);
-      invalidateAll();
+      v0();
    }
 
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       // The flags are read and cleared under the lock. A setOptions call made during this pass
       // therefore marks work for the next pass instead of being lost.
       long dirtyFlags = 0;
@@ -100,7 +100,7 @@ public final class ProductDetailBinding2 extends RecyclerStateBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized (this) {
          if (mDirtyFlags != 0) {
             return true;
@@ -112,12 +112,12 @@ public final class ProductDetailBinding2 extends RecyclerStateBinding {
 
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized (this) {
          // Plain assignment replaces the initial -1 so that only the full-rebind bit remains.
          mDirtyFlags = 2;
       }
-      requestRebind();
+      y0();
    }
 
    @Override
@@ -129,8 +129,8 @@ public final class ProductDetailBinding2 extends RecyclerStateBinding {
       synchronized (this) {
          mDirtyFlags |= 1;
       }
-      notifyChange();
-      requestRebind();
+      O();
+      y0();
    }
 
 

@@ -71,7 +71,7 @@ public final class ProductDetailBinding3 extends MainBinding {
     // The layout's views are mapped before the superclass constructor runs.
     public ProductDetailBinding3(View root) {
         // 28 slots: the highest index in the map is 27.
-        this(root, ViewDataBinding.mapBindings(null, root, 28, null, VIEW_ID_INDICES));
+        this(root, ViewDataBinding.x0(root, 28, null, VIEW_ID_INDICES));
     }
 
     private ProductDetailBinding3(View root, Object[] bindings) {
@@ -128,7 +128,7 @@ public final class ProductDetailBinding3 extends MainBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 

@@ -72,7 +72,7 @@ public final class ProductEditBinding2 extends ProductEditBinding {
     public long dirtyFlags;
 
     public ProductEditBinding2(View view) {
-        this(null, view, ViewDataBinding.mapBindings(null, view, 34, includedLayouts, viewIdIndexMap));
+        this(null, view, ViewDataBinding.x0(view, 34, includedLayouts, viewIdIndexMap));
     }
 
     private ProductEditBinding2(Object bindingComponent, View view,
@@ -106,11 +106,11 @@ public final class ProductEditBinding2 extends ProductEditBinding {
         this.container.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -123,18 +123,18 @@ public final class ProductEditBinding2 extends ProductEditBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This is an assignment, not an OR, so any pending bits become 4, which the mask 6 in
             // q0 still catches.
             dirtyFlags = 4;
         }
         keyboard.invalidateAll();
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock, so a setModel that lands after this point
         // sets its bit again and is handled on the next pass.
@@ -189,7 +189,7 @@ public final class ProductEditBinding2 extends ProductEditBinding {
             // Raised under the same lock q0 uses to take and clear the flags.
             dirtyFlags |= 2;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -75,7 +75,7 @@ public final class ProductEntryBinding extends ProductEditBinding {
     public ProductEntryBinding(View view) {
         // x0 fills a 34-slot array with views and the included binding, using INCLUDES and
         // VIEW_IDS.
-        this(view, ViewDataBinding.mapBindings(null, view, 34, INCLUDES, VIEW_IDS));
+        this(view, ViewDataBinding.x0(view, 34, INCLUDES, VIEW_IDS));
     }
 
     private ProductEntryBinding(View view, Object[] bindings) {
@@ -191,7 +191,7 @@ public final class ProductEntryBinding extends ProductEditBinding {
             // OR keeps an already pending full rebind (4) alongside the model-change bit (2).
             dirtyFlags |= 2L;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

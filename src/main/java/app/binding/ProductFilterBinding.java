@@ -52,7 +52,7 @@ public final class ProductFilterBinding extends AbstractDealBinding {
     public ProductFilterBinding(View view) {
         // 22 is one above the highest slot, 21, that the private constructor reads; raise it
         // whenever a slot is added.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 22, null, SPARSE_VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 22, null, SPARSE_VIEW_IDS));
     }
 
     private ProductFilterBinding(View view, Object[] boundViews) {
@@ -74,11 +74,11 @@ public final class ProductFilterBinding extends AbstractDealBinding {
         // Stores this binding on the root view under the dataBinding id, so it can be retrieved
         // from the view later.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -134,7 +134,7 @@ public final class ProductFilterBinding extends AbstractDealBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -144,11 +144,11 @@ public final class ProductFilterBinding extends AbstractDealBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class ProductFilterBinding extends AbstractDealBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -50,7 +50,7 @@ public abstract class ProductFormBinding extends ViewDataBinding {
      * but binds each view to the other's field.
      */
     public ProductFormBinding(Object _bindingComponent, View _root, ProductView productView, TextView titleView, ImageView imageView, AppCompatButton submitButton, TextInputEditText nameInput, AutoCompleteTextView categoryInput, TextInputEditText priceInput, TextInputEditText weightInput, ShapeableImageView productImage, NestedScrollView scrollView, StatefulLayout stateLayout, TextInputLayout nameLayout, TextInputLayout priceLayout, TextInputLayout weightLayout, TextView descriptionView, TextView footerView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.productView = productView;
         this.titleView = titleView;
         this.imageView = imageView;

@@ -35,7 +35,7 @@ public final class ProductFormBinding2 extends ProductFormBinding {
     public ProductFormBinding2(View root) {
         // The array size 28 is one past slot 27, the highest slot read by the constructor or
         // listed in sViewIds.
-        this(root, ViewDataBinding.mapBindings(null, root, 28, null, sViewIds));
+        this(root, ViewDataBinding.x0(root, 28, null, sViewIds));
     }
     private ProductFormBinding2(View root, Object[] boundFields) {
         super(null, root, (ProductView) boundFields[26], (TextView) boundFields[4], (ImageView) boundFields[1], (AppCompatButton) boundFields[5], (TextInputEditText) boundFields[21], (AutoCompleteTextView) boundFields[3], (TextInputEditText) boundFields[19], (TextInputEditText) boundFields[23], (ShapeableImageView) boundFields[27], (NestedScrollView) boundFields[7], (StatefulLayout) boundFields[6], (TextInputLayout) boundFields[20], (TextInputLayout) boundFields[2], (TextInputLayout) boundFields[18], (TextView) boundFields[17], (TextView) boundFields[15]);
@@ -47,7 +47,7 @@ public final class ProductFormBinding2 extends ProductFormBinding {
         this.priceLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with 0x2, so the first pass attaches every listener.
-        invalidateAll();
+        v0();
     }
     @Override
     public final void setViewModel(ActionHandler viewModel) {
@@ -57,11 +57,11 @@ public final class ProductFormBinding2 extends ProductFormBinding {
             // the flags on another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         // Reading and clearing happen together under the lock. A flag set after this point
         // survives for the next pass instead of being wiped.
@@ -122,14 +122,14 @@ public final class ProductFormBinding2 extends ProductFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

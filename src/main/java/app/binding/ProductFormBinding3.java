@@ -66,7 +66,7 @@ public final class ProductFormBinding3 extends ProductFormBinding  {
 
     public ProductFormBinding3(View view) {
         // The count, 28, is one above the highest index in viewIdMap (27).
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 28, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 28, null, viewIdMap));
     }
 
     private ProductFormBinding3(View view, Object[] bindings) {
@@ -99,19 +99,19 @@ public final class ProductFormBinding3 extends ProductFormBinding  {
         // remove the binding reference.
         view.setTag(R.id.dataBinding, this);
         // This runs last so every field the first pass reads is already assigned.
-        invalidateAll();
+        v0();
     }
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending view-model bit is replaced. Both bits
                 // fall under the 0x3 mask in q0, so nothing is lost.
                 dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -127,12 +127,12 @@ public final class ProductFormBinding3 extends ProductFormBinding  {
             // The OR keeps any other pending bit.
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     @Override
-    public void executeBindings() {
+    public void q0() {
         long dirtyFlags;
         synchronized(this) {
             // Reading and clearing under one lock means a setViewModel that lands mid-pass sets a

@@ -56,7 +56,7 @@ static {
   public ProductFormBinding4(View root) {
     // The count 36 must stay above the highest slot read, 35. Adding a mapped view means raising
     // it.
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 36, null, viewIdIndexes));
+    this(root, androidx.databinding.ViewDataBinding.x0(root, 36, null, viewIdIndexes));
   }
   private ProductFormBinding4(android.view.View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order. For example, slot
@@ -120,7 +120,7 @@ static {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyChange();
+    O();
     requestRebind();
   }
 

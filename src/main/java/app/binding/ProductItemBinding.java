@@ -20,7 +20,7 @@ public final class ProductItemBinding extends TwoTextBinding {
 
     public ProductItemBinding(View root) {
         // 5 slots: the outer layout at 0 and indexes 1 to 4 in viewIdIndexes.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.x0(root, 5, null, viewIdIndexes);
 
         // Views without a binding field are still type-checked
         ImageView imageView = (ImageView) bindings[1];

@@ -28,7 +28,7 @@ public final class ProductItemBinding2 extends TextFieldsBinding {
 
     public ProductItemBinding2(View root) {
         // The size 6 is one more than the largest slot (5) in viewIds.
-        Object[] bindings = mapBindings(null, root, 6, null, viewIds);
+        Object[] bindings = x0(root, 6, null, viewIds);
         ConstraintLayout mboundView0 = (ConstraintLayout)bindings[0];
         Guideline guide1 = (Guideline)bindings[1];
         Guideline guide2 = (Guideline)bindings[2];
@@ -37,11 +37,11 @@ public final class ProductItemBinding2 extends TextFieldsBinding {
         super(null, root, (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[3]);
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Nothing is bound, so clearing the flag is the whole refresh.
             this.dirtyFlags = 0;
@@ -49,7 +49,7 @@ public final class ProductItemBinding2 extends TextFieldsBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,10 +59,10 @@ public final class ProductItemBinding2 extends TextFieldsBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -45,7 +45,7 @@ public final class ProductListBinding extends StatefulListBinding5 {
 
     public ProductListBinding(View view) {
         // 15 is the highest slot, 14, plus one.
-        this(view, ViewDataBinding.mapBindings(null, view, 15, null, viewIndexes));
+        this(view, ViewDataBinding.x0(view, 15, null, viewIndexes));
     }
 
     private ProductListBinding(View view, Object[] objArr) {
@@ -62,11 +62,11 @@ public final class ProductListBinding extends StatefulListBinding5 {
         this.iconImage.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing under the lock means a setViewModel call during this pass sets
@@ -108,7 +108,7 @@ public final class ProductListBinding extends StatefulListBinding5 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -118,13 +118,13 @@ public final class ProductListBinding extends StatefulListBinding5 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Replaces the flags with bit 1 alone. Any pending bit 0 is dropped, but the mask in
             // q0 still fires.
             this.mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class ProductListBinding extends StatefulListBinding5 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

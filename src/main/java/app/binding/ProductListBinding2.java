@@ -27,7 +27,7 @@ public abstract class ProductListBinding2 extends ViewDataBinding {
      * footer, and textView3 summary.
      */
     public ProductListBinding2(Object root, View view, TextView textView, ImageView imageView, TextView textView1, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout, TextView textView2, TextView textView3) {
-        super(root, view, 0);
+        super(0, view, root);
         this.back_image_view = imageView;
         this.subtitleTextView = textView1;
         this.summaryTextView = textView3;

@@ -36,7 +36,7 @@ public final class ProductPriceBinding extends ContainerBinding2 {
     }
 
     public ProductPriceBinding(View root) {
-        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.x0(root, 15, null, viewIdMap));
     }
     
     private ProductPriceBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -46,20 +46,20 @@ public final class ProductPriceBinding extends ContainerBinding2 {
         this.dirtyFlags = -1;
         this.boxContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Only one pending bit is used, and t0 stays true until q0 resets it to 0.
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class ProductPriceBinding extends ContainerBinding2 {
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -64,11 +64,11 @@ public final class ProductSearchBinding extends BaseScreenBinding {
         view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 2 so the first q0 pass attaches listeners; they stay null until a
         // presenter arrives.
-        invalidateAll();
+        v0();
     }
 
     private static Object[] mapChildren(View view, int i, SparseIntArray viewIdMap) {
-        return ViewDataBinding.mapBindings(null, view, i, null, viewIdMap);
+        return ViewDataBinding.x0(view, i, null, viewIdMap);
     }
 
     static {
@@ -84,7 +84,7 @@ public final class ProductSearchBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long j;
         // Clearing under the lock keeps a bit that setViewModel sets during a pass for the next
         // one.
@@ -141,18 +141,18 @@ public final class ProductSearchBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class ProductSearchBinding extends BaseScreenBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

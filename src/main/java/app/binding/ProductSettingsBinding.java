@@ -48,7 +48,7 @@ public final class ProductSettingsBinding extends SellBuyBinding {
 
     // The layout's views are mapped before the superclass constructor runs.
     public ProductSettingsBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 14, null, VIEW_ID_INDICES));
+        this(root, ViewDataBinding.x0(root, 14, null, VIEW_ID_INDICES));
     }
 
     private ProductSettingsBinding(View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public final class ProductSettingsBinding extends SellBuyBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 

@@ -80,14 +80,14 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
    public ProductSettingsBinding2(View view) {
       // 43 slots cover index 0 up to 42, checkboxOnlyShowForMazaneChannel. Keep this above the
       // highest mapped index.
-      this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 43, null, idIndexMap));
+      this(view, androidx.databinding.ViewDataBinding.x0(view, 43, null, idIndexMap));
    }
 
    private ProductSettingsBinding2(View view, Object[] bindings) {
       // Argument order must match the superclass constructor. A view cast from the wrong slot
       // fails with ClassCastException here.
       super((Object)null, view, (ConstraintLayout)bindings[28], (ConstraintLayout)bindings[20], (ConstraintLayout)bindings[10], (ConstraintLayout)bindings[32], (ImageView)bindings[1], (Button)bindings[6], (AppCompatCheckBox)bindings[24], (AppCompatCheckBox)bindings[25], (AppCompatCheckBox)bindings[42], (AppCompatCheckBox)bindings[41], (AppCompatCheckBox)bindings[27], (AppCompatCheckBox)bindings[26], (TextInputEditText)bindings[18], (AutoCompleteTextView)bindings[3], (AutoCompleteTextView)bindings[5], (TextInputEditText)bindings[37], (TextInputEditText)bindings[15], (ExpandableLayout)bindings[31], (ExpandableLayout)bindings[23], (ExpandableLayout)bindings[13], (StatefulLayout)bindings[9], (ExpandableLayout)bindings[35], (TextInputLayout)bindings[17], (TextInputLayout)bindings[2], (TextInputLayout)bindings[4], (TextInputLayout)bindings[14], (TextView)bindings[19], (TextView)bindings[30], (TextView)bindings[8], (TextView)bindings[16], (TextView)bindings[22], (TextView)bindings[12], (TextView)bindings[34]);
-      // invalidateAll() below replaces this with 2, so the first pass attaches every listener.
+      // v0() below replaces this with 2, so the first pass attaches every listener.
       this.dirtyFlags = -1L;
       this.clearIcon.setTag((Object)null);
       this.applyButton.setTag((Object)null);
@@ -97,11 +97,11 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
       this.priceInputLayout.setTag((Object)null);
       this.statusInputLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.v0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       long flags;
       synchronized(this) {
          // Flags are read and zeroed under the lock. A setItem arriving mid-pass sets bit 0 again
@@ -168,7 +168,7 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -178,13 +178,13 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized(this) {
          // Only bit 1 remains; any pending bit 0 is absorbed by the full pass.
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.y0();
    }
 
    @Override
@@ -195,7 +195,7 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.O();
+      this.y0();
    }
 }

@@ -81,7 +81,7 @@ public final class ProductSettingsBinding3 extends AbstractFilterFormBinding {
     public ProductSettingsBinding3(@NonNull View root) {
         // 43 is the bindings array length: the highest mapped slot, 42, plus one. A view mapped
         // past 42 needs this number raised too.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 43, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 43, null, viewIdMap));
     }
 
     private ProductSettingsBinding3(@NonNull View root, Object[] bindings) {
@@ -115,11 +115,11 @@ public final class ProductSettingsBinding3 extends AbstractFilterFormBinding {
 
         // Runs last, after every field is assigned. Bit 1 then makes the first q0 pass set the
         // listeners, as nulls, even before any model arrives.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -129,11 +129,11 @@ public final class ProductSettingsBinding3 extends AbstractFilterFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -144,13 +144,13 @@ public final class ProductSettingsBinding3 extends AbstractFilterFormBinding {
             // OR keeps a bit 1 that is already pending.
             dirtyFlags = dirtyFlags | 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Snapshot and clear happen in one locked block. A bit set by setItem or v0 after this is
         // kept for the next pass instead of being lost.
         long dirtyFlags = 0;

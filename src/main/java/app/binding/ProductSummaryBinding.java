@@ -49,7 +49,7 @@ public final class ProductSummaryBinding extends ItemManagementBinding5 {
     public ProductSummaryBinding(View view) {
         // 17 is one above the highest slot, 16, read by the private constructor; keep these in
         // step.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 17, null, SPARSE_VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 17, null, SPARSE_VIEW_IDS));
     }
 
     private ProductSummaryBinding(View view, Object[] boundViews) {
@@ -70,11 +70,11 @@ public final class ProductSummaryBinding extends ItemManagementBinding5 {
         ((ConstraintLayout) boundViews[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -109,7 +109,7 @@ public final class ProductSummaryBinding extends ItemManagementBinding5 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -119,11 +119,11 @@ public final class ProductSummaryBinding extends ItemManagementBinding5 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ProductSummaryBinding extends ItemManagementBinding5 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

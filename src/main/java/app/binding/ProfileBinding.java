@@ -22,7 +22,7 @@ public final class ProfileBinding extends EmptyBinding {
 
     public ProfileBinding(View rootView) {
         // Five slots: slot 0 plus ids at 1 to 4.
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.x0(rootView, 5, null, VIEWS_WITH_IDS));
     }
 
     private ProfileBinding(View rootView, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class ProfileBinding extends EmptyBinding {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     static {
@@ -52,7 +52,7 @@ public final class ProfileBinding extends EmptyBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -60,18 +60,18 @@ public final class ProfileBinding extends EmptyBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 0b1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

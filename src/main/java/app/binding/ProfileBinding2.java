@@ -38,7 +38,7 @@ public final class ProfileBinding2 extends ProfileCardBinding {
 
     public ProfileBinding2(View v) {
         // Ten slots: the root at 0 plus ids 1 to 9.
-        this(v, ViewDataBinding.mapBindings(null, v, 10, null, VIEW_IDS));
+        this(v, ViewDataBinding.x0(v, 10, null, VIEW_IDS));
     }
 
     private ProfileBinding2(View v, Object[] bindings) {
@@ -57,28 +57,28 @@ public final class ProfileBinding2 extends ProfileCardBinding {
         CoordinatorLayout boxImage = (CoordinatorLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 // Sets the dirty value under the lock, then calls y0 outside it. t0 reports true
                 // from here on.
                 mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

@@ -22,7 +22,7 @@ public final class ProfileBinding3 extends AbstractProfileBinding {
 
   public ProfileBinding3 (View parent) {
     // 15 slots cover indexes 0 through 14.
-    this(parent, mapBindings(null, parent, 15, null, VIEWS_WITH_IDS));
+    this(parent, x0(parent, 15, null, VIEWS_WITH_IDS));
   }
 
   private ProfileBinding3 (View parent, Object[] bindings) {
@@ -31,7 +31,7 @@ public final class ProfileBinding3 extends AbstractProfileBinding {
     super(null, parent, (CircleImageView) bindings[4], (LinearLayout) bindings[6], (LinearLayout) bindings[5], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[7]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class ProfileBinding3 extends AbstractProfileBinding {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    requestRebind();
+    y0();
   }
 
   static {

@@ -50,7 +50,7 @@ public final class ProfileBinding4 extends BaseItemBinding2 {
 
     public ProfileBinding4(View view) {
         // 21 is one past slot 20, the highest index in VIEW_IDS.
-        this(view, ViewDataBinding.mapBindings(null, view, 21, null, VIEW_IDS));
+        this(view, ViewDataBinding.x0(view, 21, null, VIEW_IDS));
     }
 
     private ProfileBinding4(View view, Object[] bindings) {
@@ -76,27 +76,27 @@ public final class ProfileBinding4 extends BaseItemBinding2 {
        
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Only bit 0x1 is used. q0 clears it without binding anything.
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }

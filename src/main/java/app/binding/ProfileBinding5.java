@@ -15,12 +15,12 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
         synchronized (this) {
             dirtyFlags|=1;
         }
-        notifyChange();
-        super.requestRebind();
+        O();
+        super.y0();
     }
 
     @Override
-    public final boolean hasPendingBindings(){
+    public final boolean t0(){
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -30,11 +30,11 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
     }
 
     @Override
-    public final void invalidateAll(){
+    public final void v0(){
         synchronized (this) {
             dirtyFlags = 2;
         } 
-        requestRebind();
+        y0();
     }
 
     public DealActionListener cancelListener;
@@ -52,7 +52,7 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
     }
 
     public ProfileBinding5(android.view.View root){
-        this(root, ViewDataBinding.mapBindings(null, root, 8, null, vmap));
+        this(root, ViewDataBinding.x0(root, 8, null, vmap));
     }
 
     private ProfileBinding5(android.view.View root, Object[] bindings){
@@ -63,11 +63,11 @@ public final class ProfileBinding5 extends AbstractSubmitBinding  {
         this.submitButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void executeBindings(){
+    public final void q0(){
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

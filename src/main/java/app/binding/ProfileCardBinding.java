@@ -26,7 +26,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     public final TextView totalView;
 
     public ProfileCardBinding(Object _bindingComponent, View _root, CircleImageView avatarView, LinearLayout firstContainer, LinearLayout secondContainer, TextView nameView, TextView priceView, TextView countView, TextView timeView, TextView totalView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.avatarView = avatarView;
         this.firstContainer = firstContainer;
         this.secondContainer = secondContainer;

@@ -26,7 +26,7 @@ public final class ProfileChangeBinding extends AvatarBinding {
     }
 
     public ProfileChangeBinding(View root) {
-        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.x0(root, 4, null, viewIdMap));
     }
     
     private ProfileChangeBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -36,19 +36,19 @@ public final class ProfileChangeBinding extends AvatarBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class ProfileChangeBinding extends AvatarBinding {
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

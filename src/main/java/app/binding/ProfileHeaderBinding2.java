@@ -27,7 +27,7 @@ public final class ProfileHeaderBinding2 extends TextPairBinding {
     public long mDirtyFlags = -1L;
 
     public ProfileHeaderBinding2(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 7, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -37,18 +37,18 @@ public final class ProfileHeaderBinding2 extends TextPairBinding {
         super(null, root, (TextView) bindings[5], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public void executeBindings() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,10 +61,10 @@ public final class ProfileHeaderBinding2 extends TextPairBinding {
      * Sets the one flag bit, so t0 stays true until q0 clears it.
      */
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

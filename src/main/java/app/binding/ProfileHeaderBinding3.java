@@ -24,7 +24,7 @@ public abstract class ProfileHeaderBinding3 extends ViewDataBinding {
     public ProfileHeaderBinding3(Object _bindingComponent, View _root,
                                          CircleImageView avatar, TextView titleText,
                                                TextView subtitleText, TextView footerText) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.avatar = avatar;
         this.footerText = footerText;
         this.subtitleText = subtitleText;

@@ -44,7 +44,7 @@ public final class ProfileHeaderBinding4
 
     public ProfileHeaderBinding4(View view) {
         // 7 covers root slot 0 plus the ids mapped to 1–6.
-        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 7, null, sViewsWithIds));
     }
 
     // views holds the layout's views, mapped once from the root

@@ -31,7 +31,7 @@ public final class ProfileHeaderBinding5 extends ProfileHeaderBinding3  {
 
     public ProfileHeaderBinding5(@NonNull View root) {
         // Size 7: slot 0 is the ConstraintLayout, and slots 1 to 6 come from sViewsWithIds.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 7, null, sViewsWithIds));
     }
     private ProfileHeaderBinding5(View root, Object[] bindings) {
         // The text views are passed as slots 5, 4, 3, the reverse of their map order, to match the
@@ -43,17 +43,17 @@ public final class ProfileHeaderBinding5 extends ProfileHeaderBinding3  {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // The layout has no bound expressions, so only the flags are cleared
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,10 +62,10 @@ public final class ProfileHeaderBinding5 extends ProfileHeaderBinding3  {
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

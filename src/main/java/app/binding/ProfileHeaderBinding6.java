@@ -45,7 +45,7 @@ public abstract class ProfileHeaderBinding6 extends ViewDataBinding {
      * without a compile error. Keep them in field order.
      */
     public ProfileHeaderBinding6(final Object obj, final View view, final TextView titleView, final ImageView avatarView, final TextView firstLabel, final TextView secondLabel, final TextView thirdLabel, final TextView fourthLabel, final TextView fifthLabel, final TextView sixthLabel, final TextView seventhLabel, final TextView eighthLabel, final TextView ninthLabel, final TextView tenthLabel, final TextView eleventhLabel, final TextView twelfthLabel, final TextView thirteenthLabel, final View firstDivider, final View secondDivider, final View thirdDivider, final View fourthDivider) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.titleView = titleView;
         this.avatarView = avatarView;
         this.firstLabel = firstLabel;

@@ -23,7 +23,7 @@ public final class ProfileNameBinding extends AvatarBinding {
 
     public ProfileNameBinding(View rootView) {
         // Four slots, because the map reaches index 3.
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.x0(rootView, 4, null, VIEWS_WITH_IDS));
     }
 
     private ProfileNameBinding(View rootView, Object[] bindings) {
@@ -34,7 +34,7 @@ public final class ProfileNameBinding extends AvatarBinding {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     static {
@@ -45,7 +45,7 @@ public final class ProfileNameBinding extends AvatarBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -53,18 +53,18 @@ public final class ProfileNameBinding extends AvatarBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 0b1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

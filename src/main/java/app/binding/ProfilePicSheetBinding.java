@@ -36,7 +36,7 @@ public abstract class ProfilePicSheetBinding extends ViewDataBinding {
     public ProfilePicSheetBinding(Object bindingComponent, View view
         , LinearLayout firstBox, LinearLayout secondBox, LinearLayout thirdBox, TextView firstText, TextView secondText
     ) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.firstBox = firstBox;
         this.secondBox = secondBox;
         this.thirdBox = thirdBox;

@@ -25,7 +25,7 @@ public final class ProfileSummaryBinding extends EmptyBinding {
     }
 
     public ProfileSummaryBinding(View root) {
-        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.x0(root, 5, null, viewIdMap));
     }
     
     private ProfileSummaryBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -33,20 +33,20 @@ public final class ProfileSummaryBinding extends EmptyBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Marks pending work so t0 is true until the first q0 clears it.
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class ProfileSummaryBinding extends EmptyBinding {
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

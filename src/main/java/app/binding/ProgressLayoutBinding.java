@@ -38,7 +38,7 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
             CircularProgressIndicator progressIndicator, TextView textTitle, TextView textSubtitle,
             TextView textValue, TextView textLabel, TextView textStatus, TextView textAction,
             LottieAnimationView animationView, View viewTop, View viewBottom) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         // Each field is assigned only here and cannot be reassigned later.
         this.boxHeader = boxHeader;
         this.boxBody = boxBody;

@@ -56,7 +56,7 @@ public abstract class ProgressStateBinding extends androidx.databinding.ViewData
      * Misordering any of them still compiles and silently swaps text or views.
      */
     public ProgressStateBinding(Object _bindingComponent, View _root, ConstraintLayout layoutRoot, LinearLayout boxOne, LinearLayout boxTwo, LinearLayout boxThree, Guideline guideline, CircularProgressIndicator progressIndicator, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, LottieAnimationView animationView, View viewOne, View viewTwo, View viewThree) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.layoutRoot = layoutRoot;
         this.boxOne = boxOne;
         this.boxTwo = boxTwo;

@@ -10,7 +10,7 @@ public abstract class RadioItemBinding extends androidx.databinding.ViewDataBind
    public final RadioButton radioButton;
 
    public RadioItemBinding(Object component, View root, RadioButton radioButton) {
-      super(component, root, 0);
+      super(0, root, component);
       this.radioButton = radioButton;
    }
 }

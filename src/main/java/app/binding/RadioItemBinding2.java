@@ -23,7 +23,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
 
   public RadioItemBinding2(View view) {
     // 2 slots: the root at 0 and rbGroup at 1.
-    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, viewIndexes));
+    this(view, androidx.databinding.ViewDataBinding.x0(view, 2, null, viewIndexes));
   }
 
   private RadioItemBinding2(View view, Object[] bindings) {

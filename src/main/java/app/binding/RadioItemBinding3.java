@@ -12,7 +12,7 @@ public abstract class RadioItemBinding3 extends androidx.databinding.ViewDataBin
     public final RadioButton radioButton;
 
     public RadioItemBinding3(Object _bindingComponent, View _root, RadioButton radioButton) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.radioButton = radioButton;
     }
 }

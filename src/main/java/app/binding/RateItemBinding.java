@@ -40,7 +40,7 @@ public final class RateItemBinding extends ContainerBinding2 {
     /** Creates the binding from the views found under the root view. */
     public RateItemBinding(View rootView) {
         // 16 is one more than the highest slot (15). Raise it when another view is mapped.
-        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 16, null, viewIdIndex));
+        this(rootView, androidx.databinding.ViewDataBinding.x0(rootView, 16, null, viewIdIndex));
     }
 
     private RateItemBinding(View rootView, Object[] bindings) {
@@ -67,12 +67,12 @@ public final class RateItemBinding extends ContainerBinding2 {
         // key.
         rootView.setTag(R.id.dataBinding, this);
         // Called last, so the dirty flag is set only after all views are cast and tagged.
-        invalidateAll();
+        v0();
     }
 
     /** Clears all pending binding dirty flags. */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -80,7 +80,7 @@ public final class RateItemBinding extends ContainerBinding2 {
 
     /** Reports whether any binding work is still pending. */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             // Read under the same lock as q0 and v0, so a write made on another thread is seen
             // here.
@@ -93,11 +93,11 @@ public final class RateItemBinding extends ContainerBinding2 {
 
     /** Marks all bindings dirty and requests a rebind. */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 
 }

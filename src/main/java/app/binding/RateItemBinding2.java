@@ -34,7 +34,7 @@ public final class RateItemBinding2 extends ContainerBinding2 {
 
   public RateItemBinding2(View view) {
     // 16 slots: the root at 0 and fifteen mapped ids at 1 to 15.
-    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 16, null, viewIndexes));
+    this(view, androidx.databinding.ViewDataBinding.x0(view, 16, null, viewIndexes));
   }
 
   private RateItemBinding2(View view, Object[] bindings) {

@@ -15,14 +15,14 @@ public final class RateItemBinding3 extends BaseBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -32,11 +32,11 @@ public final class RateItemBinding3 extends BaseBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
     static {
@@ -50,7 +50,7 @@ public final class RateItemBinding3 extends BaseBinding2 {
     }
 
     public RateItemBinding3(View view) {
-        this(view, mapBindings(null, view, 7, null, sViewIdMap));
+        this(view, x0(view, 7, null, sViewIdMap));
     }
 
     private RateItemBinding3(View view, Object[] bindings) {
@@ -59,6 +59,6 @@ public final class RateItemBinding3 extends BaseBinding2 {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 }

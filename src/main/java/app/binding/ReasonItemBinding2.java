@@ -24,7 +24,7 @@ public final class ReasonItemBinding2 extends RadioItemBinding3 {
     }
 
     public ReasonItemBinding2(View root) {
-        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.x0(root, 3, null, viewIdMap));
     }
     
     private ReasonItemBinding2(Object bindingComponent, View root, Object[] bindings) {
@@ -32,20 +32,20 @@ public final class ReasonItemBinding2 extends RadioItemBinding3 {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Any nonzero value keeps t0 true until q0 runs.
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class ReasonItemBinding2 extends RadioItemBinding3 {
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -21,7 +21,7 @@ public final class ReceiptItemBinding extends ImageViewsBinding {
 
     public ReceiptItemBinding(View root) {
         // 5 slots: the outer layout at 0 and indexes 1 to 4 in viewIdIndexes.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.x0(root, 5, null, viewIdIndexes);
 
         // Views without a binding field are still type-checked
         LinearLayout boxData = (LinearLayout) bindings[1];

@@ -51,7 +51,7 @@ public final class RecordListBinding extends ListLayoutBinding  {
 
     public RecordListBinding(View root) {
         // The 17 is the array size, one more than the highest index, 16.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 17, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 17, null, viewIndexes));
     }
     private RecordListBinding(View root, Object[] bindings) {
         // Passes the header box (slot 6), icon (1), loading view (16), list (15), state layout
@@ -71,19 +71,19 @@ public final class RecordListBinding extends ListLayoutBinding  {
         // Lets the binding be retrieved from its root view.
         root.setTag(R.id.dataBinding, this);
         // Sets bit 1 so that the first q0 runs the wiring block.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,12 +100,12 @@ public final class RecordListBinding extends ListLayoutBinding  {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copies and clears the flags under the lock. A change made after this point gets a

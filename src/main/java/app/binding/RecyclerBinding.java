@@ -26,7 +26,7 @@ static {
 
   public RecyclerBinding(View root) {
     // The count 6 must stay above the highest slot read, 5.
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, viewIdIndexes));
+    this(root, androidx.databinding.ViewDataBinding.x0(root, 6, null, viewIdIndexes));
   }
   private RecyclerBinding(android.view.View root, Object[] bindings) {
     super((android.view.View) null, root, (android.widget.ImageView) bindings[1]
@@ -66,7 +66,7 @@ static {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyChange();
+    O();
     requestRebind();
   }
 

@@ -29,7 +29,7 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
                                   TextView secondTextView,
                                   TextView thirdTextView,
                                   TextView fourthTextView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.firstTextView = firstTextView;
         this.recyclerView = recyclerView;
         this.secondTextView = secondTextView;

@@ -29,7 +29,7 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
     public RecyclerListBinding(Object obj, View root, ImageView icon, TextView emptyText,
             RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout refreshLayout,
             TextView titleText) {
-        super(obj, root, 0);
+        super(0, root, obj);
         this.icon = icon;
         this.emptyText = emptyText;
         this.recyclerView = recyclerView;

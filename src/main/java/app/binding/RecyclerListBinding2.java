@@ -48,7 +48,7 @@ public final class RecyclerListBinding2 extends ButtonListBinding  {
 
     public RecyclerListBinding2(View root) {
         // 9 is one more than the highest slot the constructor reads (8).
-        this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.x0(root, 9, null, VIEWS_WITH_IDS));
     }
 
     private RecyclerListBinding2(View root, Object[] bindings) {
@@ -58,11 +58,11 @@ public final class RecyclerListBinding2 extends ButtonListBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last so the first full rebind is requested only after every view field is set.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Flags are copied and cleared under the lock, and the work runs outside it. A change
         // flagged during this rebind stays set for the next pass.
         long dirtyFlags = 0;
@@ -103,7 +103,7 @@ public final class RecyclerListBinding2 extends ButtonListBinding  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,12 +113,12 @@ public final class RecyclerListBinding2 extends ButtonListBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Replaces any pending bits, including the initial -1, with the full-rebind bit alone.
             dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class RecyclerListBinding2 extends ButtonListBinding  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
 }

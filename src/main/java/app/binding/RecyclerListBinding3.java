@@ -81,7 +81,7 @@ public final class RecyclerListBinding3 extends RecyclerListBinding {
 
     public long mDirtyFlags = -1L;
     public RecyclerListBinding3(@Nullable View root) {
-        this(root, mapBindings(null, root, 9, null, viewIdToIndex));
+        this(root, x0(root, 9, null, viewIdToIndex));
     }
     private RecyclerListBinding3(View root, Object[] bindings) {
         super(null, root,
@@ -125,7 +125,7 @@ public final class RecyclerListBinding3 extends RecyclerListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        O();
         super.requestRebind();
     }
 }

@@ -65,7 +65,7 @@ public abstract class RecyclerRefreshBinding extends androidx.databinding.ViewDa
      * @param refreshLayout     the refresh layout
      */
     public RecyclerRefreshBinding(Object _bindingComponent, View _root, TextView titleText, CoordinatorLayout coordinatorLayout, ImageView imageView, ImageView backImage, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout refreshLayout) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         // titleText is the first view parameter even though it is declared last among the fields.
         // Arguments must follow the parameter order, and the two ImageView parameters can be
         // swapped without a compile error.

@@ -34,7 +34,7 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
   public ItemClickListener2 retryListener;
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     long dirtyFlags = 0;
     // The flags are read and cleared under the lock, so a setHandler call during this pass is kept
     // for the next one.
@@ -72,7 +72,7 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean t0() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,11 +82,11 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    requestRebind();
+    y0();
   }
 
   @Override
@@ -96,13 +96,13 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
       // Only the handler bit is marked. The next q0 replaces both listeners' targets.
       mDirtyFlags |= 0x1L;
     }
-    notifyChange();
-    requestRebind();
+    O();
+    y0();
   }
 
   public RecyclerScreenBinding(View _root) {
     // Eight slots: 0 is the root, 1 the back icon, 2 the button, and 3 to 7 from ID_VIEW_MAP.
-    this(_root, androidx.databinding.ViewDataBinding.mapBindings(null, _root, 8, null, ID_VIEW_MAP));
+    this(_root, androidx.databinding.ViewDataBinding.x0(_root, 8, null, ID_VIEW_MAP));
   }
 
   private RecyclerScreenBinding(View _root, Object[] bindings) {
@@ -117,7 +117,7 @@ public final class RecyclerScreenBinding extends AbstractStatefulListBinding {
     ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   static  {

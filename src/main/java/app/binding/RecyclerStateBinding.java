@@ -23,7 +23,7 @@ public abstract class RecyclerStateBinding extends ViewDataBinding {
     public ActionHandler mModel;
     public RecyclerStateBinding(Object _bindingComponent, View _root,
                                    ImageView imageView, RecyclerView recyclerView, StatefulLayout stateFullLayout, TextView textViewHeaderTitle) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.stateFullLayout = stateFullLayout;

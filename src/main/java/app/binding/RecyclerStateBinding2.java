@@ -37,7 +37,7 @@ public abstract class RecyclerStateBinding2 extends ViewDataBinding {
      * field is used.
      */
     public RecyclerStateBinding2(final Object obj, final View view, final TextView titleView, final ImageView logoView, final TextView subtitleView, final TextView priceView, final TextView totalView, final SpinKitView progressView, final RecyclerView recyclerView, final StatefulLayout statefulLayout, final SwipeRefreshLayout swipeRefresh) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.titleView = titleView;
         this.logoView = logoView;
         this.subtitleView = subtitleView;

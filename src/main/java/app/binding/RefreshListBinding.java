@@ -42,7 +42,7 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
     }
 
     public RefreshListBinding(View root) {
-        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.x0(root, 9, null, viewIdMap));
     }
     
     private RefreshListBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -53,19 +53,19 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public final class RefreshListBinding extends StatefulListBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirty;
         synchronized (this) {
             long currentFlags = this.dirtyFlags;

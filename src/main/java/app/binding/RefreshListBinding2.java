@@ -32,7 +32,7 @@ public final class RefreshListBinding2 extends BaseRefreshListBinding {
     public RefreshListBinding2(final View root) {
         // 5 is one above the highest index in SPARSE_INDEXES (4). Slot 0 is the root
         // ConstraintLayout.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, RefreshListBinding2.SPARSE_INDEXES));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 5, null, RefreshListBinding2.SPARSE_INDEXES));
     }
 
     private RefreshListBinding2(final View root, final Object[] bindings) {
@@ -40,11 +40,11 @@ public final class RefreshListBinding2 extends BaseRefreshListBinding {
                 (SwipeRefreshLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Only clears the flags, since nothing is bound.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -52,20 +52,20 @@ public final class RefreshListBinding2 extends BaseRefreshListBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Sets bit 1, the same full-rebind value used by the bindings in this package that
             // hold a view model.
             this.dirtyFlags = 2L;
         }
-        this.requestRebind();
+        this.y0();
     }
 
     @Override

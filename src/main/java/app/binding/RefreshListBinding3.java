@@ -38,7 +38,7 @@ public final class RefreshListBinding3 extends RecyclerRefreshBinding {
    }
 
    public RefreshListBinding3(View root) {
-      this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
+      this(root, ViewDataBinding.x0(root, 11, null, sViewsWithIds));
    }
 
    private RefreshListBinding3(View root, Object[] bindings) {
@@ -119,7 +119,7 @@ public final class RefreshListBinding3 extends RecyclerRefreshBinding {
          // OR keeps the invalidate bit if it is already pending.
          this.dirtyFlags |= 1L;
       }
-      this.notifyChange();
+      this.O();
       this.requestRebind();
    }
 }

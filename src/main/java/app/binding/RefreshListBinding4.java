@@ -30,7 +30,7 @@ public final class RefreshListBinding4 extends BaseBinding2 {
    * because super receives just null and the root.
    */
   public RefreshListBinding4(View root) {
-    Object[] views = ViewDataBinding.mapBindings(null, root, 5, null, VIEW_INDEX);
+    Object[] views = ViewDataBinding.x0(root, 5, null, VIEW_INDEX);
     SpinKitView loading = (SpinKitView) views[4];
     RecyclerView recyclerView = (RecyclerView) views[3];
     StatefulLayout stateFullLayout = (StatefulLayout) views[2];
@@ -39,7 +39,7 @@ public final class RefreshListBinding4 extends BaseBinding2 {
     ConstraintLayout mboundView0 = (ConstraintLayout) views[0];
     mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   /**
@@ -47,15 +47,15 @@ public final class RefreshListBinding4 extends BaseBinding2 {
    * binding dirty.
    */
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    requestRebind();
+    y0();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean t0() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,7 +65,7 @@ public final class RefreshListBinding4 extends BaseBinding2 {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     synchronized (this) {
       dirtyFlags = 0;
     }

@@ -27,7 +27,7 @@ public final class RefreshListBindingImpl extends BaseBinding2 {
 
     public RefreshListBindingImpl(View root) {
         // 5 slots is the highest index, 4, plus slot 0 for the root.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, viewIdIndices));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 5, null, viewIdIndices));
     }
 
     private RefreshListBindingImpl(View root, Object[] bindings) {
@@ -35,24 +35,24 @@ public final class RefreshListBindingImpl extends BaseBinding2 {
         super(null, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) { dirtyFlags = 0L; }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) { return dirtyFlags != 0L; }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         // Sets 2 rather than 1. Since t0 tests only for a nonzero value, this still marks a rebind
         // as pending.
         synchronized (this) { dirtyFlags = 2L; }
-        requestRebind();
+        y0();
     }
 }

@@ -42,7 +42,7 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
 
     public RefreshableListBinding(Object bindingComponent, View view, TextView messageView, LinearLayout linearLayout, ImageView imageViewBack, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateFullLayout, SwipeRefreshLayout swipeRefreshLayout) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.messageView = messageView;
         this.linearLayout = linearLayout;
         this.imageViewBack = imageViewBack;

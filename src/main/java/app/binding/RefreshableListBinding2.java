@@ -32,11 +32,11 @@ public final class RefreshableListBinding2 extends ListBinding3 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 2, so t0 returns true until the first q0 clears them.
-        invalidateAll();
+        v0();
     }
 
     private static Object[] mapChildren(View view, int i, SparseIntArray viewIdMap) {
-        return ViewDataBinding.mapBindings(null, view, i, null, viewIdMap);
+        return ViewDataBinding.x0(view, i, null, viewIdMap);
     }
 
     static {
@@ -51,24 +51,24 @@ public final class RefreshableListBinding2 extends ListBinding3 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 }

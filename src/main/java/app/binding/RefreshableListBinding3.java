@@ -33,7 +33,7 @@ public final class RefreshableListBinding3 extends BaseBinding2 {
     // The layout's views are mapped before the superclass constructor runs.
     public RefreshableListBinding3(View root) {
         // Five slots: the root at 0 plus the four mapped views at 1 to 4.
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_ID_INDICES));
+        this(root, ViewDataBinding.x0(root, 5, null, VIEW_ID_INDICES));
     }
 
     private RefreshableListBinding3(View root, Object[] bindings) {

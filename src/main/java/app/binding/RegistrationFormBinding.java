@@ -35,7 +35,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     * declared third.
     */
    public RegistrationFormBinding(Object component, View root, TextView labelText1, TextView labelText2, AppCompatCheckBox checkBox, TextInputEditText firstEditText, TextInputEditText secondEditText, TextInputEditText thirdEditText, TextInputEditText fourthEditText, TextInputEditText fifthEditText, ImageView imageView, TextView footerText) {
-      super(component, root, 0);
+      super(0, root, component);
       this.labelText1 = labelText1;
       this.labelText2 = labelText2;
       this.checkBox = checkBox;

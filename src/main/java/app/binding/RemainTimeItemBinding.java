@@ -76,7 +76,7 @@ public final class RemainTimeItemBinding extends ProgressStateBinding {
 
     public RemainTimeItemBinding(View view) {
         // 24 is the root plus the twenty-three ids mapped above.
-        this(view, ViewDataBinding.mapBindings(null, view, 24, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 24, null, sViewsWithIds));
     }
 
     private RemainTimeItemBinding(View view, Object[] bindings) {

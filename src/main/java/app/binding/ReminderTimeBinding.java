@@ -27,7 +27,7 @@ public final class ReminderTimeBinding extends BaseSearchBinding {
     public ReminderTimeBinding(View root) {
         // The count 12 covers slot 0 for the outer ConstraintLayout plus indexes 1 to 11 in
         // viewIdIndexes. Adding a view means raising both together.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 12, null, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.x0(root, 12, null, viewIdIndexes);
 
         // Views without a binding field are still type-checked
         LinearLayout boxButtons = (LinearLayout) bindings[9];

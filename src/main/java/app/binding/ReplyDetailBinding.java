@@ -34,7 +34,7 @@ public final class ReplyDetailBinding extends ItemDetailsBaseBinding {
     }
 
     public ReplyDetailBinding(final View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 9, null, ReplyDetailBinding.ids));
+        this(rootView, ViewDataBinding.x0(rootView, 9, null, ReplyDetailBinding.ids));
     }
 
     // Receives the views mapped once from the layout, so the base constructor and this one share them.
@@ -52,14 +52,14 @@ public final class ReplyDetailBinding extends ItemDetailsBaseBinding {
         // key returns it.
         rootView.setTag(R.id.dataBinding, (Object)this);
         // Runs last so the tag is in place before y0 is called.
-        this.invalidateAll();
+        this.v0();
     }
 
     /**
      * Resets the flags to 0 under the lock.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
@@ -69,7 +69,7 @@ public final class ReplyDetailBinding extends ItemDetailsBaseBinding {
      * True from v0 until the next q0.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
@@ -79,10 +79,10 @@ public final class ReplyDetailBinding extends ItemDetailsBaseBinding {
      * Sets the flags to 1 under the lock, then calls y0 outside it.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
 }

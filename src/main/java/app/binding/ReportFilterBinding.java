@@ -40,7 +40,7 @@ public final class ReportFilterBinding extends ActivityBindingBase  {
 
     public ReportFilterBinding(View view) {
         // 12 is one more than the highest slot, 11 (the recycler view).
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 12, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass is built, so the mapped array is handed in here.
@@ -58,7 +58,7 @@ public final class ReportFilterBinding extends ActivityBindingBase  {
         this.firstInputLayout.setTag(null);
         this.secondInputLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
 
@@ -69,21 +69,21 @@ public final class ReportFilterBinding extends ActivityBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 // Assignment replaces any pending bits with 0x2; both bits fall inside the 0x3
                 // mask q0 tests.
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public final class ReportFilterBinding extends ActivityBindingBase  {
 
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Snapshot and clear under the lock: a bit set during the pass survives for the next one
         // instead of being wiped.
         long dirtyFlags = 0;

@@ -22,7 +22,7 @@ public abstract class ReportFormBinding extends androidx.databinding.ViewDataBin
    public final TextView titleView;
 
    public ReportFormBinding(Object component, View root, RelativeLayout topRow, RelativeLayout bottomRow, TextView titleView, TextView subtitleView, TextInputEditText firstInput, TextInputEditText secondInput, Switch toggle) {
-      super(component, root, 0);
+      super(0, root, component);
       this.topRow = topRow;
       this.bottomRow = bottomRow;
       this.titleView = titleView;

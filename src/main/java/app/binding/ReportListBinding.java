@@ -97,7 +97,7 @@ public final class ReportListBinding extends ListLayoutBinding {
 
     public ReportListBinding(View view) {
         // 17 is the root, iconImage, and fifteen mapped ids.
-        this(view, ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 17, null, sViewsWithIds));
     }
 
     private ReportListBinding(View view, Object[] bindings) {
@@ -118,7 +118,7 @@ public final class ReportListBinding extends ListLayoutBinding {
             // OR keeps bit 2 if a full rebind is still pending.
             this.mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public abstract class ReportSummaryBinding extends androidx.databinding.ViewData
    public final LinearLayout bottomRow;
 
    public ReportSummaryBinding(Object component, View root, LinearLayout topRow, LinearLayout bottomRow, TextView titleView, TextView valueView, StatefulLayout stateLayout) {
-      super(component, root, 0);
+      super(0, root, component);
       this.topRow = topRow;
       this.bottomRow = bottomRow;
       this.titleView = titleView;

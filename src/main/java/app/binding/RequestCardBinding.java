@@ -26,7 +26,7 @@ public final class RequestCardBinding extends ItemListBinding4 {
 
     public RequestCardBinding(View rootView) {
         // Fifteen slots are needed because the id map reaches index 14.
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 15, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.x0(rootView, 15, null, VIEWS_WITH_IDS));
     }
 
     private RequestCardBinding(View rootView, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class RequestCardBinding extends ItemListBinding4 {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     static {
@@ -69,7 +69,7 @@ public final class RequestCardBinding extends ItemListBinding4 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -77,18 +77,18 @@ public final class RequestCardBinding extends ItemListBinding4 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 0b1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

@@ -58,7 +58,7 @@ public final class RequestComparisonBinding extends DetailsBinding2 {
      */
     public RequestComparisonBinding(View root) {
         // Collects the layout's views into an array indexed by VIEW_ID_MAP.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 27, null, VIEW_ID_MAP));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 27, null, VIEW_ID_MAP));
     }
     private RequestComparisonBinding(View root,
             Object[] bindings) {
@@ -87,19 +87,19 @@ public final class RequestComparisonBinding extends DetailsBinding2 {
         // Stores the binding on the root under R.id.dataBinding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         // Called after all fields are set, to mark the binding dirty and trigger y0.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,7 +109,7 @@ public final class RequestComparisonBinding extends DetailsBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -85,19 +85,19 @@ public final class RequestComparisonBinding2 extends DetailsBinding2 {
         root.setTag(R.id.dataBinding, this);
         // Called last so that the dirty flag is set and y0 is reached only after the views and the
         // root tag are in place.
-        invalidateAll();
+        v0();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
                     dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             // Any nonzero flag, including the initial -1, counts as pending.
             if (dirtyFlags != 0) {
@@ -108,10 +108,10 @@ public final class RequestComparisonBinding2 extends DetailsBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -42,7 +42,7 @@ public final class RequestDetailBinding extends ItemListBinding4 {
     public RequestDetailBinding(View root) {
         // 15 is one more than the highest index, 14. Adding a view id needs both a new index here
         // and a larger count.
-        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, viewIdMap));
+        this(null, root, androidx.databinding.ViewDataBinding.x0(root, 15, null, viewIdMap));
     }
     
     private RequestDetailBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -52,20 +52,20 @@ public final class RequestDetailBinding extends ItemListBinding4 {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Only one flag bit is used here, and any nonzero value makes t0 report pending work.
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public final class RequestDetailBinding extends ItemListBinding4 {
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -69,7 +69,7 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
 
     public RequestDetailBinding2(View view) {
         // 30 is the slot count and must exceed every index read from bindings below.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 30, null, viewIdIndex));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 30, null, viewIdIndex));
     }
 
     /**
@@ -97,11 +97,11 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
         // the view later.
         view.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // Runs last, so a full rebind is requested only after every view field has been assigned.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change flagged while listeners are being wired
         // stays pending for the next pass.
@@ -145,7 +145,7 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         // Any set bit reports pending work, including the initial -1 value.
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -156,13 +156,13 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Overwrites rather than ORs, so only bit 1 remains. It passes the same 0x3 test in q0
             // that bit 0 does.
             dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class RequestDetailBinding2 extends DetailsBinding3 {
             // Bit 0 marks a model change, which makes q0 rewire the click listeners.
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -71,7 +71,7 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
 
   public RequestDetailBinding3(@NonNull View root) {
     // The slot count is 30 because the highest slot used is 29.
-    this(root, mapBindings(null, root, 30, null, sViewsWithIds));
+    this(root, x0(root, 30, null, sViewsWithIds));
   }
 
   private RequestDetailBinding3(View root, Object[] bindings) {
@@ -91,20 +91,20 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
     root.setTag(R.id.dataBinding, this);
     // Forces a full rebind on creation, so the listeners are set even before setDetailModel is
     // called.
-    invalidateAll();
+    v0();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized (this) {
       // Plain assignment: the full rebind covers any pending model-change bit.
       mDirtyFlags = 0x2L;
     }
-    requestRebind();
+    y0();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean t0() {
     // Starts out true because mDirtyFlags is initialised to -1.
     synchronized (this) {
       if (mDirtyFlags != 0) {
@@ -121,12 +121,12 @@ public final class RequestDetailBinding3 extends DetailsBinding3 {
       // Uses OR so a pending full-rebind bit survives.
       mDirtyFlags |= 0x1L;
     }
-    notifyChange();
-    requestRebind();
+    O();
+    y0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     long dirtyFlags = 0;
     synchronized (this) {
       // The flags are read and cleared together under the lock, so a flag raised later is kept for

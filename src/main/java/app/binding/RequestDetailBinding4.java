@@ -75,7 +75,7 @@ public final class RequestDetailBinding4 extends ItemDetailBinding6 {
     }
 
     public RequestDetailBinding4(View itemRootView) {
-        Object[] names = ViewDataBinding.mapBindings(null, itemRootView, 38, null, viewIdMap);
+        Object[] names = ViewDataBinding.x0(itemRootView, 38, null, viewIdMap);
         // Argument order must match the superclass constructor; the trailing comments name the
         // view each slot holds.
         super(null, itemRootView,
@@ -113,7 +113,7 @@ public final class RequestDetailBinding4 extends ItemDetailBinding6 {
         ((ConstraintLayout) names[0]).setTag(null);
         // The root carries this binding under the dataBinding tag.
         itemRootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
@@ -123,8 +123,8 @@ public final class RequestDetailBinding4 extends ItemDetailBinding6 {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     /**
@@ -132,7 +132,7 @@ public final class RequestDetailBinding4 extends ItemDetailBinding6 {
      * rather than being cleared by this one.
      */
     @Override
-    public void executeBindings() {
+    public void q0() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -162,7 +162,7 @@ public final class RequestDetailBinding4 extends ItemDetailBinding6 {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -175,10 +175,10 @@ public final class RequestDetailBinding4 extends ItemDetailBinding6 {
      * Sets the flags to exactly 2 and discards bit 0, which triggers the same work anyway.
      */
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -73,7 +73,7 @@ public final class RequestDetailBinding5 extends ItemDetailBinding6 {
     public RequestDetailBinding5(View rootView) {
         // The size 38 must stay above the largest slot (37), or the constructor's res[37] read
         // throws.
-        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 38, null, viewIdIndexes));
+        this(rootView, androidx.databinding.ViewDataBinding.x0(rootView, 38, null, viewIdIndexes));
     }
 
     // Receives the views already mapped from the layout so they can be handed to the base binding.
@@ -91,11 +91,11 @@ public final class RequestDetailBinding5 extends ItemDetailBinding6 {
         this.arrowIcon.setTag(null);
         ((ConstraintLayout) res[0]).setTag(null);
         rootView.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags1;
         ButtonClickDispatcher mAndroidxDatabindingViewDataBindingCustomBindingAppbindingWidgetButtonClickDispatcher = null;
         // Snapshot and clear together, so a change made during this pass sets its bit again and is
@@ -122,7 +122,7 @@ public final class RequestDetailBinding5 extends ItemDetailBinding6 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -132,12 +132,12 @@ public final class RequestDetailBinding5 extends ItemDetailBinding6 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Bit 1 marks a full invalidation and falls inside the 3L mask tested in q0.
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class RequestDetailBinding5 extends ItemDetailBinding6 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -32,7 +32,7 @@ public final class ResendRequestItemBinding extends ButtonProgressBinding {
 
   public ResendRequestItemBinding(View view) {
     // 13 slots: indexes 0 to 12.
-    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 13, null, viewIndexes));
+    this(view, androidx.databinding.ViewDataBinding.x0(view, 13, null, viewIndexes));
   }
 
   private ResendRequestItemBinding(View view, Object[] bindings) {

@@ -30,7 +30,7 @@ public abstract class RowBaseBinding extends androidx.databinding.ViewDataBindin
      */
     public RowBaseBinding(Object bindingComponent, View root, TextView labelText, ImageView iconImage,
                             TextView valueText, TextView secondaryText, TextView statusText, TextView timeText, TextView priceText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.labelText = labelText;
         this.iconImage = iconImage;
         this.valueText = valueText;

@@ -26,7 +26,7 @@ public abstract class RowBaseBinding2 extends ViewDataBinding {
       android.widget.TextView updateText) {
     // The super call takes the root before the binding component, the reverse of this
     // constructor's own parameter order.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.leftBox = leftBox;
     this.rightBox = rightBox;
     this.iconImage = iconImage;

@@ -47,7 +47,7 @@ public final class ScreenBinding extends AbstractRefreshListBinding {
 
     public ScreenBinding(View root) {
         // 11 is one past the highest slot the constructor reads, which is 10.
-        this(root, ViewDataBinding.mapBindings(null, root, 11, null, viewIndexMap));
+        this(root, ViewDataBinding.x0(root, 11, null, viewIndexMap));
     }
 
     // The layout's views are mapped once and handed to the parent binding.
@@ -59,11 +59,11 @@ public final class ScreenBinding extends AbstractRefreshListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         ActionClickListener19 listener;
         ActionClickListener19 listener2;
         long j;
@@ -105,7 +105,7 @@ public final class ScreenBinding extends AbstractRefreshListBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -115,13 +115,13 @@ public final class ScreenBinding extends AbstractRefreshListBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This overwrites the flags rather than ORing them, so a pending bit 0 is dropped. Bit
             // 1 alone still makes q0 rewire with the current viewModel.
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class ScreenBinding extends AbstractRefreshListBinding {
             // After this the flags hold at least 1, so the next q0 sees (j & 3) != 0.
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -29,7 +29,7 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
     public ActionClickListener9 btnCloseClickListener;
 
     public SearchActivityBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 12, null, sViewsWithIds));
     }
     private SearchActivityBinding(View root, Object[] bindings) {
         super(null, root
@@ -41,21 +41,21 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
         this.imageView.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
-                // Bit 0x2 forces the first rebind. setViewModel() adds 0x1, and executeBindings() acts on
+                // Bit 0x2 forces the first rebind. setViewModel() adds 0x1, and q0() acts on
                 // either.
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,12 +70,12 @@ public final class SearchActivityBinding extends StatefulListBinding4 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing the flags under the lock keeps the bit from a concurrent

@@ -22,7 +22,7 @@ public abstract class SearchBarBaseBinding extends androidx.databinding.ViewData
 	 * pair compiles but binds the wrong views.
 	 */
 	public SearchBarBaseBinding(Object bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout boxBar, android.widget.ImageView imageViewClear, androidx.constraintlayout.widget.ConstraintLayout cardViewSearch, android.widget.EditText editTextSearch, android.widget.ImageView imageViewBack, android.widget.ImageView imageViewSearch, android.widget.TextView textViewInternetFailed, android.widget.TextView textViewSearch, android.widget.TextView textViewTitle) {
-		super(bindingComponent, root, 0);
+		super(0, root, bindingComponent);
 		this.boxBar = boxBar;
 		this.imageViewClear = imageViewClear;
 		this.cardViewSearch = cardViewSearch;

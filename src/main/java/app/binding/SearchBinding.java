@@ -50,7 +50,7 @@ public final class SearchBinding extends SearchListBinding2  {
     public SearchBinding(View view) {
         // The count, 13, is one above the highest mapped index (12). Slot 1 is unmapped and is the
         // image view tagged below.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 13, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 13, null, viewIdMap));
     }
 
     private SearchBinding(View view, Object[] bindings) {
@@ -63,21 +63,21 @@ public final class SearchBinding extends SearchListBinding2  {
         ((ImageView) bindings[1]).setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized(this) {
                 // Bit 2 is the full rebind. q0 handles it the same as view-model bit 1 through the
                 // 0x3 mask.
                 dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public final class SearchBinding extends SearchListBinding2  {
     }
 
     @Override
-    public void executeBindings() {
+    public void q0() {
         long dirtyFlags;
         synchronized(this) {
             // Clearing inside the lock keeps a concurrent setViewModel bit from being dropped.
@@ -126,7 +126,7 @@ public final class SearchBinding extends SearchListBinding2  {
             // The OR keeps a pending full-rebind bit.
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -45,7 +45,7 @@ public final class SearchBinding10 extends BaseBinding2 {
 
     public SearchBinding10(View root) {
         // Slots 0 to 6 are read below, hence 7.
-        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewIds));
+        this(root, ViewDataBinding.x0(root, 7, null, sViewIds));
     }
 
     private SearchBinding10(View root, Object[] bindings) {

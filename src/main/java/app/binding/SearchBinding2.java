@@ -51,7 +51,7 @@ public final class SearchBinding2 extends ListScreenBinding4 {
     public SearchBinding2(View root) {
         // The slot count, 13, must be greater than the highest slot in sViewIndexes, 12. Otherwise
         // the casts below index past the array.
-        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewIndexes));
+        this(root, ViewDataBinding.x0(root, 13, null, sViewIndexes));
     }
 
     private SearchBinding2(View root, Object[] bindings) {
@@ -133,7 +133,7 @@ public final class SearchBinding2 extends ListScreenBinding4 {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

@@ -45,7 +45,7 @@ public abstract class SearchBinding3 extends androidx.databinding.ViewDataBindin
      * @param statefulLayout    the stateful layout
      */
     public SearchBinding3(Object _bindingComponent, View _root, ImageView imageView,  EditText editText, RecyclerView recyclerView, StatefulLayout statefulLayout) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         // Arguments are stored as given, with no null check. The fields are final, so a null view
         // stays null.
         this.imageView = imageView;

@@ -51,7 +51,7 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
     public long dirtyFlags = -1L;
 
     public SearchBinding4(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewIdIndex));
+        this(view, ViewDataBinding.x0(view, 11, null, viewIdIndex));
     }
 
     private SearchBinding4(View view, Object[] bindings) {
@@ -65,11 +65,11 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
         this.imageView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock so later flags wait for the next pass.
@@ -94,7 +94,7 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -104,12 +104,12 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Overwrites rather than ORs. Bit 1 alone passes the 0x3 test in q0.
             dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class SearchBinding4 extends BaseScreenBinding2 {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -44,7 +44,7 @@ public final class SearchBinding5 extends ListScreenBinding7 {
     public SearchBinding5(final View root) {
         // 12 is one above the highest index in SPARSE_INDEXES (11). Slots 1 and 2, the icon and
         // the Button, are not in the map.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, SearchBinding5.SPARSE_INDEXES));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 12, null, SearchBinding5.SPARSE_INDEXES));
     }
 
     private SearchBinding5(final View root, final Object[] bindings) {
@@ -55,11 +55,11 @@ public final class SearchBinding5 extends ListScreenBinding7 {
         this.btnClose.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         // Read and reset together under the lock, so a setData that lands mid-pass keeps its bit
         // for the next pass.
@@ -92,19 +92,19 @@ public final class SearchBinding5 extends ListScreenBinding7 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit.
             this.dirtyFlags = 2L;
         }
-        this.requestRebind();
+        this.y0();
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class SearchBinding5 extends ListScreenBinding7 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.O();
+        this.y0();
     }
 
 }

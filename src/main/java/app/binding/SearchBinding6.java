@@ -28,7 +28,7 @@ public final class SearchBinding6 extends SearchBinding3 {
 
    public SearchBinding6(View root) {
       // The bound views array has 12 slots. The highest index used is 11, for the loading view.
-      this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
+      this(root, ViewDataBinding.x0(root, 12, null, sViewsWithIds));
    }
 
    private SearchBinding6(View root, Object[] os) {
@@ -99,7 +99,7 @@ public final class SearchBinding6 extends SearchBinding3 {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
+      this.O();
       this.requestRebind();
    }
 

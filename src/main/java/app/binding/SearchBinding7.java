@@ -48,7 +48,7 @@ public final class SearchBinding7 extends AbstractSearchBinding2 {
     public SearchBinding7(@NonNull View rootView) {
         // 10 slots: the root at 0, the submit button at 1 with no map entry, and the mapped ids at
         // 2..9.
-        this(null, rootView, mapBindings(null, rootView, 10, null, sViewsWithIds));
+        this(null, rootView, x0(rootView, 10, null, sViewsWithIds));
     }
 
     private SearchBinding7(@Nullable Object bindingComponent, @NonNull View root, Object[] bindings) {
@@ -91,7 +91,7 @@ public final class SearchBinding7 extends AbstractSearchBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 

@@ -46,7 +46,7 @@ public final class SearchBinding8 extends AbstractSearchBinding2 {
 
     public SearchBinding8(View root) {
         // 10 slots: the root plus slots 1 to 9.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 10, null, VIEW_IDS));
     }
 
     // The views are looked up first so the ones kept by the base binding can be handed to it.
@@ -65,22 +65,22 @@ public final class SearchBinding8 extends AbstractSearchBinding2 {
         this.submitButton.setTag(null);
         root2.setTag(null);
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // v0 sets 0x2 and leaves 0x1 for setViewModel. q0 tests the mask 0x3, so either bit
             // triggers the listener update.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,12 +97,12 @@ public final class SearchBinding8 extends AbstractSearchBinding2 {
             // OR keeps any full-rebind bit that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // The flags are copied and cleared under the lock, then used outside it. A change made
         // during this pass sets fresh bits for the next one.
         long dirtyFlags = 0;

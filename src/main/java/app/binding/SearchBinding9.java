@@ -64,7 +64,7 @@ public final class SearchBinding9 extends AbstractListBinding2 {
 
     public SearchBinding9(View view) {
         // 19 is one past slot 18, the highest index in VIEW_IDS.
-        this(view, ViewDataBinding.mapBindings(null, view, 19, null, VIEW_IDS));
+        this(view, ViewDataBinding.x0(view, 19, null, VIEW_IDS));
     }
 
     private SearchBinding9(View view, Object[] bindings) {
@@ -95,28 +95,28 @@ public final class SearchBinding9 extends AbstractListBinding2 {
         actionButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Sets exactly 0x2. q0's 0x3 mask matches it, so the next pass rebinds with the
             // current item model.
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setItem call during this pass sets 0x1 again and is
         // picked up by the next pass.
@@ -169,8 +169,8 @@ public final class SearchBinding9 extends AbstractListBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyChange();
-        super.requestRebind();
+        O();
+        super.y0();
     }
 
 }

@@ -37,7 +37,7 @@ public abstract class SearchFormBinding extends androidx.databinding.ViewDataBin
     * TextInputEditText, five TextView), so a subclass passing them out of order still compiles.
     */
    public SearchFormBinding(Object component, View root, ConstraintLayout rootLayout, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, AutoCompleteTextView dropdownInput, TextInputEditText fourthInput, Guideline guideline, NestedScrollView scrollView, StatefulLayout statefulLayout, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, TextView titleView, TextView subtitleView, TextView labelView, TextView valueView, TextView footerView) {
-      super(component, root, 0);
+      super(0, root, component);
       this.rootLayout = rootLayout;
       this.firstInput = firstInput;
       this.secondInput = secondInput;

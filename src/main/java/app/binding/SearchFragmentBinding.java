@@ -50,7 +50,7 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
     public SearchFragmentBinding(@NonNull View root) {
         // Size 12: slot 0 is the CoordinatorLayout, slot 1 the back image, and slots 2 to 11 come
         // from sViewsWithIds.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 12, null, sViewsWithIds));
     }
     private SearchFragmentBinding(View root, Object[] bindings) {
         // Slot 1 (imageView) is not in sViewsWithIds. It is the only view whose click listener
@@ -73,10 +73,10 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -108,7 +108,7 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
         }
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,12 +117,12 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Replaces rather than ORs the flags; mask 3 still includes bit 2.
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
     @Override
     public final void setData(@Nullable ScreenActionListener data) {
@@ -130,7 +130,7 @@ public final class SearchFragmentBinding extends SearchListBinding10  {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

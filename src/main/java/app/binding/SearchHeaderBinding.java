@@ -58,7 +58,7 @@ public final class SearchHeaderBinding extends AbstractSearchListBinding {
      */
     public SearchHeaderBinding(@NonNull View root) {
         // Looks the layout's views up once and hands them to the constructor below.
-        this(root, ViewDataBinding.mapBindings(null, root, 12, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 12, null, VIEW_IDS));
     }
 
     private SearchHeaderBinding(View root, Object[] bindings) {
@@ -78,11 +78,11 @@ public final class SearchHeaderBinding extends AbstractSearchListBinding {
         final CoordinatorLayout menuLayout = ((CoordinatorLayout) bindings[0]);
         menuLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         // Read and clear under the lock; bits set while this pass runs survive for the next one.
         synchronized (this) {
@@ -110,7 +110,7 @@ public final class SearchHeaderBinding extends AbstractSearchListBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             {
                 if (mDirtyFlags != 0L) {
@@ -122,12 +122,12 @@ public final class SearchHeaderBinding extends AbstractSearchListBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Bit 0x2 sits inside mask 0x3, so a forced rebind also reattaches the click listener.
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class SearchHeaderBinding extends AbstractSearchListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        super.requestRebind();
+        O();
+        super.y0();
     }
 }

@@ -35,7 +35,7 @@ public final class SearchHeaderBinding2 extends AbstractListBinding {
     public long dirtyFlags = -1L;
 
     public SearchHeaderBinding2(View root) {
-        this(root, mapBindings(null, root, 11, null, viewIdKeys));
+        this(root, x0(root, 11, null, viewIdKeys));
     }
 
     private SearchHeaderBinding2(View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class SearchHeaderBinding2 extends AbstractListBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first q0 pass runs even without a view model.
-        invalidateAll();
+        v0();
     }
 
     /**
@@ -56,7 +56,7 @@ public final class SearchHeaderBinding2 extends AbstractListBinding {
      * listener on imageView is removed.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         // Takes a snapshot and clears under the lock, so a bit set concurrently is kept for the
         // next pass.
@@ -81,7 +81,7 @@ public final class SearchHeaderBinding2 extends AbstractListBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -91,12 +91,12 @@ public final class SearchHeaderBinding2 extends AbstractListBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Overwrites the flags with 2. Since 2 & 3 is non-zero, the next q0 pass rebinds.
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class SearchHeaderBinding2 extends AbstractListBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

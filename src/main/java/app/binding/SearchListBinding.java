@@ -33,7 +33,7 @@ public final class SearchListBinding extends AbstractSearchListBinding  {
 
     public SearchListBinding(View root) {
         // 12 must stay above the largest slot in sViewIdMap.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 12, null, sViewIdMap));
     }
 
     private SearchListBinding(View root, Object[] bindings) {
@@ -46,10 +46,10 @@ public final class SearchListBinding extends AbstractSearchListBinding  {
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // Called last, so the first rebind is requested only after all fields are set.
-        invalidateAll();
+        v0();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class SearchListBinding extends AbstractSearchListBinding  {
         return false;
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long flags;
         synchronized(this) {
             flags = dirtyFlags;
@@ -91,15 +91,15 @@ public final class SearchListBinding extends AbstractSearchListBinding  {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 // Replaces any pending bits with bit 1 alone.
                 dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 }

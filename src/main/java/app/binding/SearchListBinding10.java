@@ -31,7 +31,7 @@ public abstract class SearchListBinding10 extends ViewDataBinding {
     * The image view comes first here, so callers must pass views in this order.
     */
    public SearchListBinding10(Object _bindingComponent, View _root, ImageView imageView, EditText searchInput, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateLayout) {
-      super(_bindingComponent, _root, 0);
+      super(0, _root, _bindingComponent);
       this.imageView = imageView;
       this.searchInput = searchInput;
       this.loadingView = loadingView;

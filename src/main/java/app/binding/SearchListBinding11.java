@@ -53,7 +53,7 @@ public final class SearchListBinding11 extends ListScreenBinding7 {
     public SearchListBinding11(@NonNull View rootView) {
         // 12 slots: the root at 0, imageButton at 1 and btnClose at 2 with no map entries, and
         // the mapped ids at 3..11.
-        this(null, rootView, mapBindings(null, rootView, 12, null, sViewsWithIds));
+        this(null, rootView, x0(rootView, 12, null, sViewsWithIds));
     }
 
     private SearchListBinding11(@Nullable Object bindingComponent, @NonNull View root, Object[] bindings) {
@@ -102,7 +102,7 @@ public final class SearchListBinding11 extends ListScreenBinding7 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 

@@ -37,7 +37,7 @@ public final class SearchListBinding12 extends SearchBinding3 {
    }
 
    public SearchListBinding12(View root) {
-      this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
+      this(root, ViewDataBinding.x0(root, 12, null, sViewsWithIds));
    }
 
    private SearchListBinding12(View root, Object[] bindings) {
@@ -105,7 +105,7 @@ public final class SearchListBinding12 extends SearchBinding3 {
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.notifyChange();
+      this.O();
       this.requestRebind();
    }
 }

@@ -55,7 +55,7 @@ public final class SearchListBinding13
 
     public SearchListBinding13(View view) {
         // 12 covers root slot 0, bound slot 1 and the ids mapped to 2–11.
-        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 12, null, sViewsWithIds));
     }
 
     // views holds the layout's views, mapped once from the root
@@ -166,7 +166,7 @@ public final class SearchListBinding13
             mDirtyFlags |= 1L;
         }
 
-        notifyChange();
+        O();
 
         requestRebind();
     }

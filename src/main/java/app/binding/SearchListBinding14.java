@@ -47,7 +47,7 @@ public abstract class SearchListBinding14 extends androidx.databinding.ViewDataB
                                TextView emptyView
     ) {
         // Fields are still unset while the superclass constructor runs.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.firstInput = firstInput;

@@ -35,7 +35,7 @@ public abstract class SearchListBinding15 extends ViewDataBinding {
      */
     public SearchListBinding15(Object _bindingComponent, View _root, ImageView checkImage, TextInputEditText editTextFilter, TextInputEditText field,
         RecyclerView recyclerView, TextInputLayout textInputLayout, TextInputLayout textInputLayout1) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.checkImage = checkImage;
         this.editTextFilter = editTextFilter;
         this.field = field;

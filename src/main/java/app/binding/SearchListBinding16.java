@@ -31,7 +31,7 @@ public final class SearchListBinding16 extends app.binding.BaseBinding2 {
 	public SearchListBinding16(View root) {
 		// 7 slots cover indexes 0 to 6; slot 0 is not in the map and is read as the root
 		// ConstraintLayout.
-		Object[] from = androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap);
+		Object[] from = androidx.databinding.ViewDataBinding.x0(root, 7, null, viewIdMap);
 		ConstraintLayout cardViewSearch = (ConstraintLayout) from[1];
 		EditText editTextSearch = (EditText) from[2];
 		SpinKitView loading = (SpinKitView) from[6];
@@ -43,18 +43,18 @@ public final class SearchListBinding16 extends app.binding.BaseBinding2 {
 		ConstraintLayout mboundView0 = (ConstraintLayout) from[0];
 		mboundView0.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		invalidateAll();
+		v0();
 	}
 	@Override
-	public final void invalidateAll() {
+	public final void v0() {
 		synchronized(this) {
 				// Only the rebind-all bit exists here.
 				mDirtyFlags = 0x2L;
 		}
-		requestRebind();
+		y0();
 	}
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean t0() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -64,7 +64,7 @@ public final class SearchListBinding16 extends app.binding.BaseBinding2 {
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void q0() {
 		// With nothing to bind, a pass only clears the flags, after which t0 returns false.
 		synchronized(this) {
 			mDirtyFlags = 0;

@@ -27,7 +27,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
     public ScreenActionListener viewModel;
 
     public SearchListBinding2(Object _bindingComponent, View _root, ImageView imageView, EditText searchInput, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.imageView = imageView;
         this.searchInput = searchInput;
         this.recyclerView = recyclerView;

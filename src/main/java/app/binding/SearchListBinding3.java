@@ -30,7 +30,7 @@ public final class SearchListBinding3 extends ItemListBinding {
 
     public SearchListBinding3(View root) {
         // 11 is one past slot 10, the highest slot used.
-        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewIds));
+        this(root, ViewDataBinding.x0(root, 11, null, sViewIds));
     }
     private SearchListBinding3(View root, Object[] boundFields) {
         super(null, root, (ImageView) boundFields[1], (EditText) boundFields[6], (FloatingActionButton) boundFields[2], (SpinKitView) boundFields[10], (RecyclerView) boundFields[9], (StatefulLayout) boundFields[8], (SwipeRefreshLayout) boundFields[7]);
@@ -39,7 +39,7 @@ public final class SearchListBinding3 extends ItemListBinding {
         ((ConstraintLayout) boundFields[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Overwrites the initial -1 with 0x2, so the first pass binds both listeners.
-        invalidateAll();
+        v0();
     }
     @Override
     public final void setViewModel(ActionDispatcher viewModel) {
@@ -48,11 +48,11 @@ public final class SearchListBinding3 extends ItemListBinding {
             // Set under the lock so q0 cannot clear it between its read and its reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         // Read and reset together; changes made after this wait for the next pass.
         synchronized(this) {
@@ -92,14 +92,14 @@ public final class SearchListBinding3 extends ItemListBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

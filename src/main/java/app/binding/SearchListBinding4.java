@@ -52,7 +52,7 @@ public final class SearchListBinding4 extends StatefulListBinding {
 
     public SearchListBinding4(View root) {
         // 14 slots, so indexes 0 to 13.
-        this(root, ViewDataBinding.mapBindings(null, root, 14, null, ID_TO_INDEX));
+        this(root, ViewDataBinding.x0(root, 14, null, ID_TO_INDEX));
     }
 
     private SearchListBinding4(View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public final class SearchListBinding4 extends StatefulListBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 

@@ -56,7 +56,7 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
 
     public SearchListBinding5(View view) {
         // The array length of 13 must exceed the highest index in viewIndexes (12).
-        this(null, view, mapBindings(null, view, 13, null, viewIndexes));
+        this(null, view, x0(view, 13, null, viewIndexes));
     }
 
     private SearchListBinding5(Object bindingComponent, View view, Object[] objects) {
@@ -142,7 +142,7 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.notifyChange();
+        this.O();
         this.requestRebind();
     }
 

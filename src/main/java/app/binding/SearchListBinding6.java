@@ -45,7 +45,7 @@ public final class SearchListBinding6 extends BaseScreenBinding {
 
     public SearchListBinding6(View rootView) {
         // The array needs at least 14 slots because the constructor reads bindings[13].
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 14, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.x0(rootView, 14, null, VIEWS_WITH_IDS));
     }
 
     private SearchListBinding6(View rootView, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class SearchListBinding6 extends BaseScreenBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     static {
@@ -81,7 +81,7 @@ public final class SearchListBinding6 extends BaseScreenBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A setViewModel arriving after the snapshot re-raises
         // bit 0 for the next pass, so it is not lost.
@@ -147,18 +147,18 @@ public final class SearchListBinding6 extends BaseScreenBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 0b10L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -168,8 +168,8 @@ public final class SearchListBinding6 extends BaseScreenBinding {
         synchronized (this) {
             mDirtyFlags |= 0b1L;
         }
-        notifyChange();
-        super.requestRebind();
+        O();
+        super.y0();
     }
 
 }

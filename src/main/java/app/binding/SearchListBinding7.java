@@ -28,7 +28,7 @@ public abstract class SearchListBinding7 extends androidx.databinding.ViewDataBi
         , ir.gturedi.views.StatefulLayout StatefulLayout
         , android.widget.TextView TextView
     ) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.imageView = ImageView;
         this.editText = EditText;
         this.recyclerView = RecyclerView;

@@ -42,7 +42,7 @@ public final class SearchListBinding8 extends SearchListBinding7 {
 
     public SearchListBinding8(View root) {
         // 12 is the highest mapped index (11) plus one.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 12, null, sViewsWithIds));
     }
 
     private SearchListBinding8(View root, Object[] bindings) {
@@ -50,14 +50,14 @@ public final class SearchListBinding8 extends SearchListBinding7 {
         this.imageView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     /**
      * Applies pending bindings and clears the dirty flags.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Flags are read and cleared in one locked step. A setItem that lands during binding sets
         // 0x1 again, and the next pass picks it up.
         long dirtyFlags = 0;
@@ -88,7 +88,7 @@ public final class SearchListBinding8 extends SearchListBinding7 {
      * @return `true` if the data needs to be rebound.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -98,13 +98,13 @@ public final class SearchListBinding8 extends SearchListBinding7 {
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending 0x1 is dropped. Binding still happens
             // because 0x2 alone passes the 0x3 check in q0.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
     @Override
     public final void setItem(ActionDispatcher item) {
@@ -113,8 +113,8 @@ public final class SearchListBinding8 extends SearchListBinding7 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        super.requestRebind();
+        O();
+        super.y0();
     }
 
 }

@@ -43,7 +43,7 @@ public final class SearchListBinding9 extends SearchListBinding7 {
     public long dirtyFlags = -1;
 
     public SearchListBinding9(View rootView) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 12, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.x0(rootView, 12, null, viewIndexMap);
         super(null, rootView, (ImageView) bindings[1]
                 , (EditText) bindings[8]
                 , (RecyclerView) bindings[10]
@@ -53,11 +53,11 @@ public final class SearchListBinding9 extends SearchListBinding7 {
         this.imageView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         FirstActionClickListener listener;
         synchronized (this) {
@@ -88,18 +88,18 @@ public final class SearchListBinding9 extends SearchListBinding7 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class SearchListBinding9 extends SearchListBinding7 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
 }

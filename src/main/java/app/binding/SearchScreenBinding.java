@@ -48,7 +48,7 @@ public final class SearchScreenBinding extends AbstractListBinding {
 
     public SearchScreenBinding(final View view) {
         // 11 is the array length: the highest index in sIdsMap (10) plus one.
-        this(view, ViewDataBinding.mapBindings(null, view, 11, null, sIdsMap));
+        this(view, ViewDataBinding.x0(view, 11, null, sIdsMap));
     }
 
     private SearchScreenBinding(final View view, final Object[] views) {
@@ -126,7 +126,7 @@ public final class SearchScreenBinding extends AbstractListBinding {
             // OR keeps a pending full-rebind bit set.
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyChange();
+        this.O();
         this.requestRebind();
     }
 }

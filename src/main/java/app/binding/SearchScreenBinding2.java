@@ -50,7 +50,7 @@ public final class SearchScreenBinding2 extends StatefulListBinding4 {
   public SearchScreenBinding2(View root) {
       // 12 slots: index 0 is the root CoordinatorLayout, 2 to 11 follow VIEW_IDS, and index 1 is
       // outside VIEW_IDS.
-      this(root, ViewDataBinding.mapBindings(null, root, 12, null, VIEW_IDS));
+      this(root, ViewDataBinding.x0(root, 12, null, VIEW_IDS));
   }
 
   // The views are mapped once and shared with the base constructor.
@@ -131,7 +131,7 @@ public final class SearchScreenBinding2 extends StatefulListBinding4 {
       synchronized (this) {
           this.mDirtyFlags |= 1;
       }
-      this.notifyChange();
+      this.O();
 
       this.requestRebind();
   }

@@ -31,7 +31,7 @@ public final class SelectAllSearchBinding extends ItemManagementBinding3 {
     public MyItemClickListener mItemOnBackClickAndroidViewViewOnClickListener;
 
     public SelectAllSearchBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 14, null, sViewsWithIds));
     }
     private SelectAllSearchBinding(View root, Object[] bindings) {
         // The casts must stay in the parameter order of the ItemManagementBinding3 constructor.
@@ -49,20 +49,20 @@ public final class SelectAllSearchBinding extends ItemManagementBinding3 {
         this.textView.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
-                // Bit 0x2 forces the first rebind. setModel() adds 0x1, and executeBindings() acts on either.
+                // Bit 0x2 forces the first rebind. setModel() adds 0x1, and q0() acts on either.
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,18 +73,18 @@ public final class SelectAllSearchBinding extends ItemManagementBinding3 {
 
     @Override
     public final void setModel(ActionHandler Item) {
-        // setModel() stores into mItem, which executeBindings() reads. The model is written before the bit is
+        // setModel() stores into mItem, which q0() reads. The model is written before the bit is
         // raised under the lock.
         this.model = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing the flags in one locked step keeps a concurrent setModel() bit

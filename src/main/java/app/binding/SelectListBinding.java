@@ -50,7 +50,7 @@ public final class SelectListBinding extends ItemManagementBinding3 {
   public SelectListBinding(View root) {
       // 14 slots: index 0 is the root CoordinatorLayout, and 3 to 13 follow VIEW_IDS. Indices 1
       // and 2 are outside VIEW_IDS and reach the base as ImageView and Button.
-      this(root, ViewDataBinding.mapBindings(null, root, 14,null, VIEW_IDS));
+      this(root, ViewDataBinding.x0(root, 14,null, VIEW_IDS));
   }
 
   // The views are mapped once and shared with the base constructor.
@@ -138,7 +138,7 @@ public final class SelectListBinding extends ItemManagementBinding3 {
       synchronized (this) {
           this.mDirtyFlags |= 1;
       }
-      this.notifyChange();
+      this.O();
 
       this.requestRebind();
   }

@@ -15,7 +15,7 @@ public abstract class SelectableImageBaseBinding extends ViewDataBinding {
     public  final ImageView imageView;
 
     public SelectableImageBaseBinding(Object object, View root, ImageView imageView) {
-        super(object, root, 0);
+        super(0, root, object);
 
         this.imageView = imageView;
     }

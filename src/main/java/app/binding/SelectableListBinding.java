@@ -60,7 +60,7 @@ public final class SelectableListBinding extends CodeEntryBinding {
 
     public SelectableListBinding(View view) {
         // The array length of 15 must exceed the highest index in viewIndexes (14).
-        this(null, view, mapBindings(null, view, 15, null, viewIndexes));
+        this(null, view, x0(view, 15, null, viewIndexes));
     }
 
     private SelectableListBinding(Object bindingComponent, View view, Object[] objects) {
@@ -149,7 +149,7 @@ public final class SelectableListBinding extends CodeEntryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.notifyChange();
+        this.O();
         this.requestRebind();
     }
 

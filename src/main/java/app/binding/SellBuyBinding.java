@@ -38,7 +38,7 @@ public abstract class SellBuyBinding extends ViewDataBinding  {
             ,RecyclerView thirdList, RecyclerView fourthList, RecyclerView fifthList
             ,TextView firstTitle, TextView secondTitle ) {
 
-            super(_bindingComponent, _root, 0);
+            super(0, _root, _bindingComponent);
              this.firstLayout = firstLayout;
             this.secondLayout = secondLayout;
             this.thirdLayout = thirdLayout;

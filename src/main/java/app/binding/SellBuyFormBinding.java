@@ -34,14 +34,14 @@ public final class SellBuyFormBinding extends SearchFormBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean t0() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,18 +51,18 @@ public final class SellBuyFormBinding extends SearchFormBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized(this) {
       // Any nonzero value works here, because q0 ignores the flag value and only t0 tests for
       // zero.
       mDirtyFlags = 0x2L;
     }
-    requestRebind();
+    y0();
   }
 
   public SellBuyFormBinding(View _root) {
     // Twenty-four slots: slot 0 is the root and slots 1 to 23 follow ID_VIEW_MAP.
-    this(_root, androidx.databinding.ViewDataBinding.mapBindings(null, _root, 24, null, ID_VIEW_MAP));
+    this(_root, androidx.databinding.ViewDataBinding.x0(_root, 24, null, ID_VIEW_MAP));
   }
 
   private SellBuyFormBinding(View _root, Object[] bindings) {
@@ -82,7 +82,7 @@ public final class SellBuyFormBinding extends SearchFormBinding {
     ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   static  {

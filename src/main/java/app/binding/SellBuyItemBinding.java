@@ -45,7 +45,7 @@ public final class SellBuyItemBinding extends ConstraintItemBinding {
     public SellBuyItemBinding(View root) {
         // 18 is one more than the highest index in sViewsWithIds (17), and the constructor reads
         // bindings[17].
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 18, null, sViewsWithIds));
     }
 
     private SellBuyItemBinding(View root, Object[] bindings) {
@@ -54,14 +54,14 @@ public final class SellBuyItemBinding extends ConstraintItemBinding {
         super(null, root, (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[7], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     /**
      * Clears the dirty flags; this layout has no bound variables.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -73,7 +73,7 @@ public final class SellBuyItemBinding extends ConstraintItemBinding {
      * @return `true` if the data needs to be rebound.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -83,10 +83,10 @@ public final class SellBuyItemBinding extends ConstraintItemBinding {
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 }

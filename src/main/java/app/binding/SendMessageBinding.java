@@ -62,7 +62,7 @@ public final class SendMessageBinding extends FormBinding4  {
     public SendMessageBinding(View root) {
         // 35 must stay one more than the highest slot in sViewIdMap, or bindings[34] would fall
         // outside the array.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 35, null, sViewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 35, null, sViewIdMap));
     }
 
     private SendMessageBinding(View root, Object[] bindings) {
@@ -89,10 +89,10 @@ public final class SendMessageBinding extends FormBinding4  {
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // Runs last, so the full-rebind request is made on a fully built object. It replaces the
         // initial -1 with 2.
-        invalidateAll();
+        v0();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             // Any set bit counts, including the all-bits -1 that a new instance starts with.
             if (dirtyFlags != 0) {
@@ -102,7 +102,7 @@ public final class SendMessageBinding extends FormBinding4  {
         return false;
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long flags;
         synchronized(this) {
             // The snapshot and the clear happen under one lock, so a flag raised during the rebind
@@ -147,16 +147,16 @@ public final class SendMessageBinding extends FormBinding4  {
             // OR keeps a pending full-rebind bit.
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 // This overwrites rather than ORs: any other pending bits are dropped and only bit
                 // 1 remains.
                 dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 }

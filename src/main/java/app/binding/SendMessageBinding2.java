@@ -86,7 +86,7 @@ public final class SendMessageBinding2 extends FormBinding4 {
 
 	public SendMessageBinding2(@NonNull View root) {
 		// Looks the layout's views up once and hands them to the constructor below.
-		this(root, ViewDataBinding.mapBindings(null, root, 35, null, VIEW_IDS));
+		this(root, ViewDataBinding.x0(root, 35, null, VIEW_IDS));
 	}
 
 	private SendMessageBinding2(View root, Object[] bindings) {
@@ -134,11 +134,11 @@ public final class SendMessageBinding2 extends FormBinding4 {
 		final ConstraintLayout menuLayout = ((ConstraintLayout) bindings[0]);
 		menuLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		invalidateAll();
+		v0();
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void q0() {
 		long dirtyFlags;
 		// Read and clear under the lock, so a change flagged during this pass sets bits again and
 		// is bound on the next one.
@@ -174,7 +174,7 @@ public final class SendMessageBinding2 extends FormBinding4 {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean t0() {
 		synchronized (this) {
 			{
 				if (mDirtyFlags != 0L) {
@@ -186,13 +186,13 @@ public final class SendMessageBinding2 extends FormBinding4 {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void v0() {
 		// Uses bit 0x2, apart from the view-model bit yet inside mask 0x3, so a forced rebind also
 		// redoes the listeners.
 		synchronized (this) {
 			mDirtyFlags = 2L;
 		}
-		requestRebind();
+		y0();
 	}
 
 	@Override
@@ -202,8 +202,8 @@ public final class SendMessageBinding2 extends FormBinding4 {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyChange();
-		super.requestRebind();
+		O();
+		super.y0();
 	}
 
 }

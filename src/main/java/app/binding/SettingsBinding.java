@@ -36,7 +36,7 @@ public final class SettingsBinding extends CheckBoxFormBinding {
 
     public SettingsBinding(View view) {
         // 12 is the highest index in sIdsMap (11) plus one.
-        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sIdsMap));
+        this(view, ViewDataBinding.x0(view, 12, null, sIdsMap));
     }
 
     private SettingsBinding(View view, Object[] views) {
@@ -129,7 +129,7 @@ public final class SettingsBinding extends CheckBoxFormBinding {
             // OR keeps a pending full-rebind bit.
             mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public final class SettingsBinding2 extends DetailBindingBase {
     public SettingsBinding2(View root) {
         // 14 slots: slot 0 is the root layout, slots 1 to 6 are the clickable views, and viewIds
         // fills 7 to 13.
-        this(root, ViewDataBinding.mapBindings(null, root, 14, null, viewIds));
+        this(root, ViewDataBinding.x0(root, 14, null, viewIds));
     }
 
     private SettingsBinding2(View root, Object[] vis) {
@@ -79,7 +79,7 @@ public final class SettingsBinding2 extends DetailBindingBase {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 

@@ -51,7 +51,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
 
       // 14 is one more than the highest mapped slot, 13. Slots 11, 12 and 13 come from the map and
       // go to the base as two LinearLayouts and a View.
-      Object[] views = mapBindings(null, root, 14, null, viewIdMap);
+      Object[] views = x0(root, 14, null, viewIdMap);
       super(null, root, (TextView) views[4], (TextView) views[6], (LinearLayout) views[11], (LinearLayout) views[13],
               (TextView) views[2], (TextView) views[5], (TextView) views[3], (ImageView) views[1],
               (View) views[12]);
@@ -65,12 +65,12 @@ public final class SettingsBinding3 extends DetailBindingBase {
       mboundView0.setTag(null);
 
       root.setTag(R.id.dataBinding, this);
-      invalidateAll();
+      v0();
    }
 
 
    @Override
-   public final void executeBindings() {
+   public final void q0() {
       long dirtyFlags = 0;
       synchronized (this) {
          // The flags are taken and cleared under the lock, so a setViewModel made during this pass
@@ -168,7 +168,7 @@ public final class SettingsBinding3 extends DetailBindingBase {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean t0() {
       synchronized (this) {
          if (dirtyFlags != 0) {
             return true;
@@ -180,12 +180,12 @@ public final class SettingsBinding3 extends DetailBindingBase {
 
 
    @Override
-   public final void invalidateAll() {
+   public final void v0() {
       synchronized (this) {
          // Assignment drops the initial -1 so that only the rebind bit stays.
          dirtyFlags = 2;
       }
-      requestRebind();
+      y0();
    }
 
    @Override
@@ -197,8 +197,8 @@ public final class SettingsBinding3 extends DetailBindingBase {
       synchronized (this) {
          dirtyFlags |= 1;
       }
-      notifyChange();
-      requestRebind();
+      O();
+      y0();
    }
 
 

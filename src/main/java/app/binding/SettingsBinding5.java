@@ -60,7 +60,7 @@ public final class SettingsBinding5 extends DealFormBinding4 {
 
     public SettingsBinding5(View root) {
         // There are 21 slots: 0 is the ConstraintLayout, and 1 to 20 are the views read below.
-        this(root, ViewDataBinding.mapBindings(null, root, 21, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 21, null, viewIdMap));
     }
 
     private SettingsBinding5(View root
@@ -98,11 +98,11 @@ public final class SettingsBinding5 extends DealFormBinding4 {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         // Flags are copied and zeroed atomically, so a model set mid-pass is not lost.
         synchronized (this) {
@@ -135,7 +135,7 @@ public final class SettingsBinding5 extends DealFormBinding4 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -145,11 +145,11 @@ public final class SettingsBinding5 extends DealFormBinding4 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class SettingsBinding5 extends DealFormBinding4 {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

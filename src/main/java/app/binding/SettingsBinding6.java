@@ -13,15 +13,15 @@ import com.kadkhodazade.renlatra.R;
 public final class SettingsBinding6 extends DealFormBinding4  {
 
     @Override
-    public final void invalidateAll(){
+    public final void v0(){
         synchronized (this) {
             dirtyFlags = 2;
         } 
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings(){
+    public final boolean t0(){
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -31,7 +31,7 @@ public final class SettingsBinding6 extends DealFormBinding4  {
     }
 
     @Override
-    public final void executeBindings(){
+    public final void q0(){
         // Read and clear under the lock, so a setFormModel call during binding sets bit 1 again
         // for the next pass.
         long dirtyFlags;
@@ -102,7 +102,7 @@ public final class SettingsBinding6 extends DealFormBinding4  {
 
     public SettingsBinding6(android.view.View root){
         // 21 slots hold indices 0 to 20.
-        this(root, ViewDataBinding.mapBindings(null, root, 21, null, vmap));
+        this(root, ViewDataBinding.x0(root, 21, null, vmap));
     }
 
     private SettingsBinding6(android.view.View root, Object[] bindings){
@@ -113,7 +113,7 @@ public final class SettingsBinding6 extends DealFormBinding4  {
         this.actionButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class SettingsBinding6 extends DealFormBinding4  {
         synchronized (this) {
             dirtyFlags|=1;
         }
-        notifyChange();
-        super.requestRebind();
+        O();
+        super.y0();
     }
 
 }

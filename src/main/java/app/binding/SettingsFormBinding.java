@@ -56,7 +56,7 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
 
     public SettingsFormBinding(View root) {
         // 23 is the highest mapped index (22) plus one.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 23, null, sViewsWithIds));
     }
 
     private SettingsFormBinding(View root, Object[] bindings) {
@@ -67,14 +67,14 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
         this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     /**
      * Applies pending bindings and clears the dirty flags.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock, so a setItem arriving mid-bind
         // leaves 0x1 set for the next pass.
@@ -114,7 +114,7 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
      * @return `true` if the data needs to be rebound.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -124,12 +124,12 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Assigning 0x2 drops a pending 0x1, but 0x2 alone passes the 0x3 check in q0.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
     @Override
     public final void setItem(ActionDispatcher item) {
@@ -138,8 +138,8 @@ public final class SettingsFormBinding extends ExpandableFormBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        super.requestRebind();
+        O();
+        super.y0();
     }
 
 }

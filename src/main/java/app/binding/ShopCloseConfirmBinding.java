@@ -36,7 +36,7 @@ public final class ShopCloseConfirmBinding extends SuccessCheckBinding {
 
     public ShopCloseConfirmBinding(View root) {
         // Collect the layout's views by index
-        Object[] views = ViewDataBinding.mapBindings(null, root, 8, null, VIEW_INDEX);
+        Object[] views = ViewDataBinding.x0(root, 8, null, VIEW_INDEX);
 
         // cast the views not passed to the base class
         LinearLayout boxButtons = (LinearLayout) views[5];
@@ -48,22 +48,22 @@ public final class ShopCloseConfirmBinding extends SuccessCheckBinding {
         mboundView0.setTag(null);
         // set root tag
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     /**
      * Marks bit 0x1 dirty under the lock, then calls y0.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public final class ShopCloseConfirmBinding extends SuccessCheckBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }

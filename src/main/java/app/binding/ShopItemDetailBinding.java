@@ -65,7 +65,7 @@ public final class ShopItemDetailBinding extends ItemListBinding3 {
 
     public ShopItemDetailBinding(View view) {
         // 27 is one past the highest listed slot, 26.
-        this(view, ViewDataBinding.mapBindings(null, view, 27, null, indexByViewId));
+        this(view, ViewDataBinding.x0(view, 27, null, indexByViewId));
     }
 
     // Receives the views of the layout, mapped once.
@@ -160,7 +160,7 @@ public final class ShopItemDetailBinding extends ItemListBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

@@ -106,7 +106,7 @@ public final class ShopItemFormBinding extends ExpandableFormBinding3 {
     public ShopItemFormBinding(@NonNull View root) {
         // 68 is the array size: the highest mapped index, 67, plus slot 0. A new view needs a new
         // index here and a larger size.
-        this(root, mapBindings(null, root, 68, null, VIEWS_BY_ID));
+        this(root, x0(root, 68, null, VIEWS_BY_ID));
     }
     private ShopItemFormBinding(@NonNull View root, @NonNull Object[] bindings) {
         // Each cast must match the view type declared for that id, or construction throws

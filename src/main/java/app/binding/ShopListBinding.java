@@ -46,7 +46,7 @@ public final class ShopListBinding extends ProductListBinding2 {
         // The count 13 is one above the highest index in SPARSE_INDEXES (12). The casts below read
         // slots 0 to 11, and each must match the view type in the layout or it throws
         // ClassCastException.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, null, ShopListBinding.SPARSE_INDEXES));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 13, null, ShopListBinding.SPARSE_INDEXES));
     }
 
     private ShopListBinding(final View root, final Object[] bindings) {
@@ -62,11 +62,11 @@ public final class ShopListBinding extends ProductListBinding2 {
         // the view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the super constructor has stored the views that q0 reads.
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         // Flags are read and cleared in one locked step. A setViewModel that arrives after this
         // sets its bit again, so the change is handled on the next pass rather than lost.
@@ -113,19 +113,19 @@ public final class ShopListBinding extends ProductListBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Assigns rather than ORs, so any pending bits are replaced by the full-rebind bit.
             this.dirtyFlags = 2L;
         }
-        this.requestRebind();
+        this.y0();
     }
 
     @Override
@@ -136,8 +136,8 @@ public final class ShopListBinding extends ProductListBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.O();
+        this.y0();
     }
 
 }

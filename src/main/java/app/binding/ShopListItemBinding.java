@@ -38,7 +38,7 @@ public final class ShopListItemBinding extends ContainerBaseBinding {
   public ShopListItemBinding(View root) {
       // The array has 8 slots. Index 0 is read as the root ConstraintLayout, and 1 to 7 follow
       // VIEW_IDS.
-      this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEW_IDS));
+      this(root, ViewDataBinding.x0(root, 8, null, VIEW_IDS));
   }
 
   // The views are mapped once and shared with the base constructor.

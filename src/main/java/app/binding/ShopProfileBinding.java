@@ -35,7 +35,7 @@ public final class ShopProfileBinding extends ProfileCardBinding {
 
     public ShopProfileBinding(final View root) {
         // The 10 covers slots 0 to 9.
-        this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewIds));
+        this(root, ViewDataBinding.x0(root, 10, null, viewIds));
     }
 
     // Receives the views mapped once by the public constructor.

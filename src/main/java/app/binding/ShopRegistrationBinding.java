@@ -42,7 +42,7 @@ public final class ShopRegistrationBinding extends FormBindingBase {
     public ShopRegistrationBinding(View v) {
         // The layout has 27 views in slots 0 to 26. VIEW_IDS fills slots 7 to 26, and slot 0 is
         // the root.
-        this(v, ViewDataBinding.mapBindings(null, v, 27, null, VIEW_IDS));
+        this(v, ViewDataBinding.x0(v, 27, null, VIEW_IDS));
     }
 
     // Takes the layout's views, mapped once, and hands the bound ones to the base binding.
@@ -61,12 +61,12 @@ public final class ShopRegistrationBinding extends FormBindingBase {
         this.inputLayout.setTag(null);
 
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long flag;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock, so concurrent changes are kept
@@ -137,7 +137,7 @@ public final class ShopRegistrationBinding extends FormBindingBase {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return false |
                     this.dirtyFlags != 0L;
@@ -145,12 +145,12 @@ public final class ShopRegistrationBinding extends FormBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This sets only bit 2, which mask 3 still catches.
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -161,8 +161,8 @@ public final class ShopRegistrationBinding extends FormBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     static {

@@ -61,7 +61,7 @@ public final class ShopkeeperBinding extends ItemListBinding3 {
     public ShopkeeperBinding(View rootView) {
         // 27 is one past the highest index in viewIdIndices (26); a view mapped to a larger index
         // needs a larger count here.
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 27, null, viewIdIndices));
+        this(rootView, ViewDataBinding.x0(rootView, 27, null, viewIdIndices));
     }
 
     private ShopkeeperBinding(View rootView, Object[] bindings) {
@@ -121,7 +121,7 @@ public final class ShopkeeperBinding extends ItemListBinding3 {
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
-        notifyChange();
+        O();
         super.requestRebind();
     }
 }

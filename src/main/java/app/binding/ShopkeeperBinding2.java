@@ -30,7 +30,7 @@ public final class ShopkeeperBinding2 extends SettingsBinding4 {
 
   public ShopkeeperBinding2 (View parent) {
     // 16 slots cover indexes 0 through 15, the highest in VIEWS_WITH_IDS.
-    this(parent, mapBindings(null, parent, 16, null, VIEWS_WITH_IDS));
+    this(parent, x0(parent, 16, null, VIEWS_WITH_IDS));
   }
 
   private ShopkeeperBinding2 (View parent, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class ShopkeeperBinding2 extends SettingsBinding4 {
     super(null, parent, (LinearLayout) bindings[10], (carbon.widget.LinearLayout) bindings[6], (carbon.widget.LinearLayout) bindings[5], (RecyclerView) bindings[14], (NestedScrollView) bindings[3], (StatefulLayout) bindings[12], (SwipeRefreshLayout) bindings[1], (TextInputLayout) bindings[8], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[7]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class ShopkeeperBinding2 extends SettingsBinding4 {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    requestRebind();
+    y0();
   }
 
   static {

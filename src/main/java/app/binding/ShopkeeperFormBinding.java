@@ -67,7 +67,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
 
     public ShopkeeperFormBinding(View root) {
         // 27 is the bindings array length, one past index 26, the highest the constructor reads.
-        this(root, ViewDataBinding.mapBindings(null, root, 27, null, ID_TO_INDEX));
+        this(root, ViewDataBinding.x0(root, 27, null, ID_TO_INDEX));
     }
 
     private ShopkeeperFormBinding(View root, Object[] bindings) {
@@ -110,7 +110,7 @@ public final class ShopkeeperFormBinding extends FormBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 

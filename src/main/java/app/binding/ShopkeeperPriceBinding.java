@@ -107,7 +107,7 @@ public final class ShopkeeperPriceBinding extends FormBinding {
      */
     public long mDirtyFlags = -1L;
     public ShopkeeperPriceBinding(@Nullable View root) {
-        this(root, mapBindings(null, root, 23, null, viewIdToIndex));
+        this(root, x0(root, 23, null, viewIdToIndex));
     }
     private ShopkeeperPriceBinding(View root, Object[] bindings) {
         super(null, root,
@@ -164,7 +164,7 @@ public final class ShopkeeperPriceBinding extends FormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        O();
         super.requestRebind();
     }
 }

@@ -82,7 +82,7 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
 
     public ShopkeeperSettingsBinding(View view) {
         // The array length of 36 must exceed the highest index in viewIndexes (35).
-        this(null, view, mapBindings(null, view, 36, null, viewIndexes));
+        this(null, view, x0(view, 36, null, viewIndexes));
     }
 
     private ShopkeeperSettingsBinding(Object bindingComponent, View view, Object[] objects) {
@@ -224,7 +224,7 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.notifyChange();
+        this.O();
         this.requestRebind();
     }
 

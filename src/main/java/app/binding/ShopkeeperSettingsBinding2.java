@@ -54,7 +54,7 @@ public final class ShopkeeperSettingsBinding2 extends SettingsBinding4 {
     // The layout's views are mapped before the superclass constructor runs.
     public ShopkeeperSettingsBinding2(View root) {
         // 16 slots: the root at 0 and mapped views at 1 to 15.
-        this(root, ViewDataBinding.mapBindings(null, root, 16, null, VIEW_ID_INDICES));
+        this(root, ViewDataBinding.x0(root, 16, null, VIEW_ID_INDICES));
     }
 
     private ShopkeeperSettingsBinding2(View root, Object[] bindings) {

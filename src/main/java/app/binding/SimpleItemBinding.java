@@ -11,7 +11,7 @@ public abstract class SimpleItemBinding extends androidx.databinding.ViewDataBin
    */
   public SimpleItemBinding(Object _bindingComponent, View _root
       , ImageView imageView, TextView textViewTitle, TextView textViewTitle2) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.imageView = imageView;
     this.textViewTitle = textViewTitle;
     this.textViewTitle2 = textViewTitle2;

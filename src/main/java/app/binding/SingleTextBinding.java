@@ -15,7 +15,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public SingleTextBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.rootLayout = constraintLayout;
         this.titleText = textView;
     }

@@ -40,7 +40,7 @@ public final class SortListBinding extends TabbedListBinding10 {
 
     public SortListBinding(View root) {
         // 9 slots. The button at slot 1 has no id entry and is found by its layout tag.
-        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 9, null, viewIdMap));
     }
 
     private SortListBinding(View root, Object[] bindings) {
@@ -104,7 +104,7 @@ public final class SortListBinding extends TabbedListBinding10 {
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
-        this.notifyChange();
+        this.O();
         requestRebind();
     }
 }

@@ -38,7 +38,7 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 
 	public SortTabsBinding(View root) {
 		// 9 slots cover indexes 0 to 8; the size must stay above the highest mapped slot.
-		Object[] from = androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap);
+		Object[] from = androidx.databinding.ViewDataBinding.x0(root, 9, null, viewIdMap);
 		Button button = (Button) from[1];
 		AutoCompleteTextView editTextSort = (AutoCompleteTextView) from[4];
 		SpinKitView loading = (SpinKitView) from[8];
@@ -58,17 +58,17 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 		ConstraintLayout mboundView0 = (ConstraintLayout) from[0];
 		mboundView0.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		invalidateAll();
+		v0();
 	}
 	@Override
-	public final void invalidateAll() {
+	public final void v0() {
 		synchronized(this) {
 				mDirtyFlags = 0x2L;
 		}
-		requestRebind();
+		y0();
 	}
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean t0() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -83,12 +83,12 @@ public final class SortTabsBinding extends app.binding.TabbedListBinding10 {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyChange();
-		requestRebind();
+		O();
+		y0();
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void q0() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;

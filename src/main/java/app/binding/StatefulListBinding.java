@@ -41,7 +41,7 @@ public abstract class StatefulListBinding extends androidx.databinding.ViewDataB
   public ActionDispatcher viewModel;
 
   public StatefulListBinding(Object _bindingComponent, View _root, Button submitButton, ImageView backIcon, EditText inputField, SpinKitView loadingView, RecyclerView listView, StatefulLayout stateLayout, TextView emptyText) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.submitButton = submitButton;
     this.backIcon = backIcon;
     this.inputField = inputField;

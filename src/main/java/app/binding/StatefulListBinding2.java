@@ -30,7 +30,7 @@ public final class StatefulListBinding2 extends BaseBinding2 {
 
     public StatefulListBinding2(View views) {
         // 7 must stay one above the highest index in viewIds.
-        this(views, ViewDataBinding.mapBindings(null, views, 7, null, viewIds));
+        this(views, ViewDataBinding.x0(views, 7, null, viewIds));
     }
 
     private StatefulListBinding2(View views, Object[] bindings) {
@@ -39,18 +39,18 @@ public final class StatefulListBinding2 extends BaseBinding2 {
         ConstraintLayout rootLayout = ((ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
         views.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -58,12 +58,12 @@ public final class StatefulListBinding2 extends BaseBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Any nonzero value makes t0 report pending work until q0 clears it.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

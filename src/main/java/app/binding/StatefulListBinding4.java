@@ -23,7 +23,7 @@ public abstract class StatefulListBinding4 extends androidx.databinding.ViewData
     public ActionHandler viewModel;
 
     public StatefulListBinding4(Object obj, View view, ImageView imageView, EditText editText, RecyclerView recyclerView, StatefulLayout stateLayout) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.imageView = imageView;
         this.editText = editText;
         this.recyclerView = recyclerView;

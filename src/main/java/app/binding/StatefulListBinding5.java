@@ -37,7 +37,7 @@ public abstract class StatefulListBinding5 extends ViewDataBinding {
     public StatefulListBinding5(Object bindingComponent, View view
         , TextView titleText, ImageView iconImage, RecyclerView recyclerView, StatefulLayout statefulLayout, TextView headerText, TextView footerText
     ) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.recyclerView = recyclerView;

@@ -37,7 +37,7 @@ public abstract class StatefulRecyclerBinding extends ViewDataBinding {
                                    LinearLayout boxLayout, ImageView imageView, TextView subtitleText, RecyclerView recyclerView,
                                    StatefulLayout statefulLayout, TextView emptyText, TextView errorText, TextView countText, TextView titleText) {
         // The views are only stored here. The fields are final and set once.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.boxLayout = boxLayout;
         this.imageView = imageView;
         this.subtitleText = subtitleText;

@@ -33,7 +33,7 @@ public abstract class StatefulScreenBindingBase extends ViewDataBinding {
 	 * All views are fixed at construction. Only viewModel can change afterwards.
 	 */
 	public StatefulScreenBindingBase(Object _bindingComponent, View _root, TextView titleView, LinearLayout contentLayout, ImageView iconView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout) {
-		super(_bindingComponent, _root, 0);
+		super(0, _root, _bindingComponent);
 		this.titleView = titleView;
 		this.contentLayout = contentLayout;
 		this.iconView = iconView;

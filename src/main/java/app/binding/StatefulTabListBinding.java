@@ -37,7 +37,7 @@ public final class StatefulTabListBinding extends TabListBinding5 {
     public StatefulTabListBinding(View v) {
         // Six slots: the root at 0 plus ids 1 to 5 from VIEW_IDS. A new id there needs this count
         // raised.
-        this(v, ViewDataBinding.mapBindings(null, v, 6, null, VIEW_IDS));
+        this(v, ViewDataBinding.x0(v, 6, null, VIEW_IDS));
     }
 
     private StatefulTabListBinding(View v, Object[] bindings) {
@@ -50,28 +50,28 @@ public final class StatefulTabListBinding extends TabListBinding5 {
                 (TabLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 // Uses the value 2 here, where the other bindings use 1. t0 only checks for
                 // nonzero.
                 mDirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

@@ -22,7 +22,7 @@ public abstract class StatefulTitleBinding extends androidx.databinding.ViewData
 
     public StatefulTitleBinding(Object _bindingComponent, View _root
         , ImageView image, StatefulLayout statefulLayout, TextView titleView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.image = image;
         this.statefulLayout = statefulLayout;
         this.titleView = titleView;

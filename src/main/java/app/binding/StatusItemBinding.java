@@ -54,7 +54,7 @@ public final class StatusItemBinding extends ProfileHeaderBinding6 {
 
     public StatusItemBinding(View view) {
         // 30 is the highest slot, 29, plus one.
-        this(view, ViewDataBinding.mapBindings(null, view, 30, null, viewIndexes));
+        this(view, ViewDataBinding.x0(view, 30, null, viewIndexes));
     }
 
     private StatusItemBinding(View view, Object[] objArr) {
@@ -75,11 +75,11 @@ public final class StatusItemBinding extends ProfileHeaderBinding6 {
         View view4 = (View) objArr[16];
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // There are no expressions to evaluate, so a pass only resets the flags.
             this.mDirtyFlags = 0;
@@ -87,7 +87,7 @@ public final class StatusItemBinding extends ProfileHeaderBinding6 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -97,11 +97,11 @@ public final class StatusItemBinding extends ProfileHeaderBinding6 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Any non-zero value makes t0 return true until q0 runs.
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

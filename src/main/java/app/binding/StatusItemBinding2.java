@@ -30,7 +30,7 @@ public final class StatusItemBinding2 extends ImageTextBinding2 {
     public long dirtyFlags = -1L;
 
     public StatusItemBinding2(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, viewIdIndex);
+        Object[] bindings = ViewDataBinding.x0(view, 4, null, viewIdIndex);
         // Slot 3 is passed before slot 2. The order follows the superclass parameters, not the
         // slot numbers.
         super(null, view, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);

@@ -27,7 +27,7 @@ public final class StatusItemBinding3 extends ImageTextBinding2 {
     /** Creates the binding from the views found under the root view. */
     public StatusItemBinding3(View rootView) {
         // 4 is one more than the highest slot (3), because slot 0 is the unmapped root.
-        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 4, null, viewIdIndex));
+        this(rootView, androidx.databinding.ViewDataBinding.x0(rootView, 4, null, viewIdIndex));
     }
 
     private StatusItemBinding3(View rootView, Object[] bindings) {
@@ -37,12 +37,12 @@ public final class StatusItemBinding3 extends ImageTextBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // Leaves dirtyFlags at 1, so t0 returns true until q0 runs.
-        invalidateAll();
+        v0();
     }
 
     /** Clears all pending binding dirty flags. */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -50,7 +50,7 @@ public final class StatusItemBinding3 extends ImageTextBinding2 {
 
     /** Reports whether any binding work is still pending. */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public final class StatusItemBinding3 extends ImageTextBinding2 {
 
     /** Marks all bindings dirty and requests a rebind. */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 
 }

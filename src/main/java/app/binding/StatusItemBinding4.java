@@ -28,7 +28,7 @@ public final class StatusItemBinding4 extends TwoColumnBinding {
 
     public StatusItemBinding4(View root) {
         // 8 covers slots 0 through 7.
-        Object[] bindings = mapBindings(null, root, 8, null, viewIds);
+        Object[] bindings = x0(root, 8, null, viewIds);
         ConstraintLayout mboundView0 = (ConstraintLayout)bindings[0];
         ConstraintLayout boxTitle = (ConstraintLayout)bindings[1];
         ImageView imageViewAvg = (ImageView)bindings[4];
@@ -42,18 +42,18 @@ public final class StatusItemBinding4 extends TwoColumnBinding {
         super(null, root, textViewDecline, textViewDone, textViewName, textViewWaiting);
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, means a refresh is pending.
             if (dirtyFlags != 0) {
@@ -64,10 +64,10 @@ public final class StatusItemBinding4 extends TwoColumnBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

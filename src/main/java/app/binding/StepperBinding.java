@@ -45,7 +45,7 @@ public final class StepperBinding extends AbstractStepperBinding {
     public StepperBinding(View view) {
         // 13 is one above the highest slot, 12, read by the private constructor; keep these in
         // step.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 13, null, SPARSE_VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 13, null, SPARSE_VIEW_IDS));
     }
 
     private StepperBinding(View view, Object[] boundViews) {
@@ -64,11 +64,11 @@ public final class StepperBinding extends AbstractStepperBinding {
         ((ConstraintLayout) boundViews[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -111,7 +111,7 @@ public final class StepperBinding extends AbstractStepperBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -121,11 +121,11 @@ public final class StepperBinding extends AbstractStepperBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class StepperBinding extends AbstractStepperBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

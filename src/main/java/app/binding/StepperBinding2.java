@@ -52,7 +52,7 @@ public final class StepperBinding2 extends AbstractStepperBinding {
 
     public StepperBinding2(View view) {
         // 13 is one past slot 12, the highest index the private constructor reads.
-        this(view, mapBindings(null, view, 13, null, sViewsWithIds));
+        this(view, x0(view, 13, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base binding.
@@ -71,7 +71,7 @@ public final class StepperBinding2 extends AbstractStepperBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
 
@@ -79,7 +79,7 @@ public final class StepperBinding2 extends AbstractStepperBinding {
      * True until q0 has consumed every pending bit.
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,11 +93,11 @@ public final class StepperBinding2 extends AbstractStepperBinding {
      * together.
      */
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
 
@@ -110,15 +110,15 @@ public final class StepperBinding2 extends AbstractStepperBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     /**
      * Snapshot and clear under the lock, so updates made during the pass are not lost.
      */
     @Override
-    public void executeBindings() {
+    public void q0() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -54,7 +54,7 @@ public final class StoreItemBinding extends BaseItemBinding2 {
     public StoreItemBinding(View root) {
         // There are 21 slots. Index 0 is outside viewIdMap and is cast to ConstraintLayout;
         // indexes 1 to 20 match the ids above.
-        this(root, ViewDataBinding.mapBindings(null, root, 21, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 21, null, viewIdMap));
     }
 
     private StoreItemBinding(View root
@@ -88,18 +88,18 @@ public final class StoreItemBinding extends BaseItemBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,10 +109,10 @@ public final class StoreItemBinding extends BaseItemBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -27,7 +27,7 @@ public abstract class SuccessCheckBinding extends ViewDataBinding {
      * field to the other box.
      */
     public SuccessCheckBinding(Object bindingComponent, View root, TextView titleView, TextView messageView, AppCompatCheckBox checkBox, AppCompatCheckBox checkBox2, LottieAnimationView animationView, TextView footerView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         this.titleView = titleView;
         this.messageView = messageView;

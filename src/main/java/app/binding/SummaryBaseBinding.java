@@ -23,7 +23,7 @@ public abstract class SummaryBaseBinding extends ViewDataBinding {
     public  final TextView thirdTextView;
 
     public SummaryBaseBinding(Object object, View root, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3) {
-        super(object, root, 0);
+        super(0, root, object);
 
         this.leftPanel = linearLayout;
 

@@ -32,7 +32,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public SummaryBinding(Object root, View view, ConstraintLayout constraintLayout, TextView textView12, ImageView itemImage, ImageView mainImage, RecyclerView listOfCustomer, TextView textView3, TextView priceTextView, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView4, TextView textView10) {
         // The Object root goes to the superclass, while the root field holds the constraintLayout
         // argument.
-        super(root, view, 0);
+        super(0, view, root);
         this.itemImage = itemImage;
         this.listOfCustomer = listOfCustomer;
         this.mainImage = mainImage;

@@ -23,7 +23,7 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
     public final TextView eighthTextView;
 
     public SummaryItemBinding(Object _bindingComponent, View rootView, ImageView imageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView, TextView eighthTextView) {
-        super(_bindingComponent, rootView, 0);
+        super(0, rootView, _bindingComponent);
         this.imageView = imageView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;

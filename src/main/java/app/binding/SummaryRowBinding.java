@@ -22,7 +22,7 @@ public abstract class SummaryRowBinding extends androidx.databinding.ViewDataBin
   public final TextView unitText;
 
   public SummaryRowBinding(Object _bindingComponent, View _root, TextView labelText, TextView valueText, TextInputEditText editText, TextView unitText) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.labelText = labelText;
     this.valueText = valueText;
     this.editText = editText;

@@ -32,7 +32,7 @@ public final class SwipeListBinding extends AbstractRefreshListBinding  {
 
     public SwipeListBinding(View root) {
         // 11 must stay above the highest slot in sViewIdMap.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 11, null, sViewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 11, null, sViewIdMap));
     }
 
     private SwipeListBinding(View root, Object[] bindings) {
@@ -51,10 +51,10 @@ public final class SwipeListBinding extends AbstractRefreshListBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
         // The first full rebind is requested only after the views are assigned and tagged.
-        invalidateAll();
+        v0();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class SwipeListBinding extends AbstractRefreshListBinding  {
         return false;
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long flags;
         synchronized(this) {
             flags = dirtyFlags;
@@ -104,15 +104,15 @@ public final class SwipeListBinding extends AbstractRefreshListBinding  {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 // Replaces any pending bits with bit 1 alone.
                 dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -20,7 +20,7 @@ public abstract class TabBaseBinding extends ViewDataBinding {
     public  final TabLayout tabLayout;
 
     public TabBaseBinding(Object object, View root, ImageView imageView, TabLayout tabLayout) {
-        super(object, root, 0);
+        super(0, root, object);
 
         this.imageView = imageView;
 

@@ -31,7 +31,7 @@ public final class TabBinding extends ItemManagementBinding6 {
      * local. The base gets the stateful layout (slot 2) before the tab layout (slot 1).
      */
     public TabBinding(View root) {
-        Object[] views = ViewDataBinding.mapBindings(null, root, 4, null, VIEW_INDEX);
+        Object[] views = ViewDataBinding.x0(root, 4, null, VIEW_INDEX);
 
         FrameLayout notificationContainer = (FrameLayout) views[3];
         super(null, root, (StatefulLayout) views[2], (TabLayout) views[1]);
@@ -40,7 +40,7 @@ public final class TabBinding extends ItemManagementBinding6 {
         mboundView0.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
@@ -50,15 +50,15 @@ public final class TabBinding extends ItemManagementBinding6 {
      * Uses bit 0x2. t0 treats any nonzero value as pending.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public final class TabBinding extends ItemManagementBinding6 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -81,7 +81,7 @@ public final class TabHomeBinding extends TabBaseBinding {
 
     public TabHomeBinding(View view) {
         // 7 is the root, imageView, and five mapped ids.
-        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 7, null, sViewsWithIds));
     }
 
     private TabHomeBinding(View view, Object[] bindings) {
@@ -102,7 +102,7 @@ public final class TabHomeBinding extends TabBaseBinding {
             // OR keeps a pending full rebind.
             this.mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

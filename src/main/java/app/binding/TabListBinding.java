@@ -40,7 +40,7 @@ public abstract class TabListBinding extends ViewDataBinding {
      */
     public TabListBinding(Object _bindingComponent, View _root,
                              TextView alert, CoordinatorLayout coordinatorLayout, ImageView imageBalance, ImageView imageDeliver, ImageView imageReturn, SpinKitView loading, RecyclerView recyclerView, StatefulLayout stateFullLayout, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TextView textViewTitleHeader) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.alert = alert;
         this.coordinatorLayout = coordinatorLayout;
         this.imageBalance = imageBalance;

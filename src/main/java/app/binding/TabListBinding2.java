@@ -35,7 +35,7 @@ public abstract class TabListBinding2 extends androidx.databinding.ViewDataBindi
     public TabListBinding2(Object _bindingComponent, View _root, SpinKitView loadingSpinner, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout refreshLayout, TabLayout tabLayout) {
         // The first argument is 0 and the binding component goes last, the reverse of this
         // constructor's own order.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.loadingSpinner = loadingSpinner;
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;

@@ -26,7 +26,7 @@ public final class TabListBinding3 extends TabListBinding2 {
 
     public TabListBinding3(View rootView) {
         // Six slots are needed because the constructor reads bindings[5].
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.x0(rootView, 6, null, VIEWS_WITH_IDS));
     }
 
     private TabListBinding3(View rootView, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class TabListBinding3 extends TabListBinding2 {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     static {
@@ -53,7 +53,7 @@ public final class TabListBinding3 extends TabListBinding2 {
      * false.
      */
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -61,20 +61,20 @@ public final class TabListBinding3 extends TabListBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This class uses bit 1, while the other bindings here use bit 0. setItem never raises
             // bit 0, so bit 1 is the only one ever set.
             mDirtyFlags = 0b10L;
         }
-        requestRebind();
+        y0();
     }
 
     /**

@@ -40,7 +40,7 @@ public final class TabListBinding4 extends AuthTabsBindingBase {
     public TabListBinding4(View view) {
         // 9 covers slots 0 to 8. Slot 0 is the root and slot 1 is imageView, and neither is listed
         // in viewIdIndexMap.
-        this(null, view, ViewDataBinding.mapBindings(null, view, 9, null, viewIdIndexMap));
+        this(null, view, ViewDataBinding.x0(view, 9, null, viewIdIndexMap));
     }
 
     private TabListBinding4(Object bindingComponent, View view,
@@ -56,11 +56,11 @@ public final class TabListBinding4 extends AuthTabsBindingBase {
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public final class TabListBinding4 extends AuthTabsBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         // Flags are taken and cleared in one locked step, so a setViewModel after this point is
         // handled on the next pass.
@@ -116,7 +116,7 @@ public final class TabListBinding4 extends AuthTabsBindingBase {
             // Set under the lock q0 uses to take and clear the flags.
             dirtyFlags |= 1;
         }
-        notifyChange();
-        super.requestRebind();
+        O();
+        super.y0();
     }
 }

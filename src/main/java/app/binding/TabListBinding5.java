@@ -31,7 +31,7 @@ public abstract class TabListBinding5 extends androidx.databinding.ViewDataBindi
   public TabListBinding5(Object _bindingComponent, View _root
       , SpinKitView spinner, RecyclerView list, StatefulLayout stateFullLayout
       , SwipeRefreshLayout swipeRefreshLayout, TabLayout tabs) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.spinner = spinner;
     this.list = list;
     this.stateFullLayout = stateFullLayout;

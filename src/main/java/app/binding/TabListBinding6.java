@@ -23,7 +23,7 @@ public abstract class TabListBinding6 extends androidx.databinding.ViewDataBindi
                                          final StatefulLayout statefulLayout,
                                          final SwipeRefreshLayout swipeRefreshLayout,
                                          final TabLayout tabLayout) {
-        super(_bindingComponent, root, 0);
+        super(0, root, _bindingComponent);
         this.statefulLayout = statefulLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.tabLayout = tabLayout;

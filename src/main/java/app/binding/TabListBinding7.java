@@ -33,7 +33,7 @@ public abstract class TabListBinding7 extends ViewDataBinding {
   public TabListBinding7(Object _bindingComponent, View _root, ImageView imageView,
       RecyclerView recyclerView, StatefulLayout statefulLayout,
       SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TextView textView) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
     this.statefulLayout = statefulLayout;

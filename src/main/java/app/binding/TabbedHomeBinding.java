@@ -37,7 +37,7 @@ public final class TabbedHomeBinding extends TabBaseBinding  {
 
     public TabbedHomeBinding(View root) {
         // The 7 is the array size, one more than the highest index, 6.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 7, null, viewIndexes));
     }
     private TabbedHomeBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1]
@@ -47,20 +47,20 @@ public final class TabbedHomeBinding extends TabBaseBinding  {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 // Bit 1 marks a full rebind. q0 acts on either bit.
                 dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             // Reports pending work while any bit is set, including the initial -1.
             if (dirtyFlags != 0) {
@@ -76,12 +76,12 @@ public final class TabbedHomeBinding extends TabBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The snapshot and the reset happen under one lock, so a concurrent setPresenter is

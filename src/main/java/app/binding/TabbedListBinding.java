@@ -46,7 +46,7 @@ public final class TabbedListBinding extends TabListBinding8  {
 
     public TabbedListBinding(View root) {
         // 12 is one more than the highest slot the constructor reads (11).
-        this(root, ViewDataBinding.mapBindings(null, root, 12, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.x0(root, 12, null, VIEWS_WITH_IDS));
     }
 
     private TabbedListBinding(View root, Object[] bindings) {
@@ -57,11 +57,11 @@ public final class TabbedListBinding extends TabListBinding8  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last so the first full rebind is requested only after every view field is set.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Flags are copied and cleared under the lock, and the work runs outside it. A change
         // flagged meanwhile stays set for the next pass.
         long dirtyFlags = 0;
@@ -106,7 +106,7 @@ public final class TabbedListBinding extends TabListBinding8  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,12 +116,12 @@ public final class TabbedListBinding extends TabListBinding8  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Replaces any pending bits, including the initial -1, with the full-rebind bit alone.
             dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -132,8 +132,8 @@ public final class TabbedListBinding extends TabListBinding8  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
 }

@@ -39,7 +39,7 @@ public abstract class TabbedListBinding10 extends ViewDataBinding {
    * The views are assigned only after super returns.
    */
   public TabbedListBinding10 (Object dataBindingComponent, View root, Button button, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateFullLayout, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout) {
-    super(dataBindingComponent, root, 0);
+    super(0, root, dataBindingComponent);
     this.button = button;
     this.loadingView = loadingView;
     this.recyclerView = recyclerView;

@@ -45,7 +45,7 @@ public final class TabbedListBinding11 extends TabListBinding7 {
     public TabbedListBinding11(final View root) {
         // Slots 0 to 8 are read below, so the count of 9 must stay one above the highest slot
         // used.
-        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdIndex));
+        this(root, ViewDataBinding.x0(root, 9, null, viewIdIndex));
     }
 
     private TabbedListBinding11(final View root, final Object[] bindings) {
@@ -60,13 +60,13 @@ public final class TabbedListBinding11 extends TabListBinding7 {
         toolbar = (ConstraintLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     public SingleClickListener clickListener;
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, and the views are updated outside it. A
         // change made during the update sets its bit again for the next pass.
@@ -94,7 +94,7 @@ public final class TabbedListBinding11 extends TabListBinding7 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -104,11 +104,11 @@ public final class TabbedListBinding11 extends TabListBinding7 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.requestRebind();
+        this.y0();
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class TabbedListBinding11 extends TabListBinding7 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.O();
+        this.y0();
     }
 
 }

@@ -40,7 +40,7 @@ public final class TabbedListBinding12 extends BaseListBinding {
     }
 
     public TabbedListBinding12(@NonNull View root) {
-        this(root, mapBindings(null, root, 9, null, VIEWS_BY_ID));
+        this(root, x0(root, 9, null, VIEWS_BY_ID));
     }
     private TabbedListBinding12(@NonNull View root, @NonNull Object[] bindings) {
         super(null, root
@@ -85,7 +85,7 @@ public final class TabbedListBinding12 extends BaseListBinding {
             // ORed so that a pending full invalidation is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 

@@ -35,7 +35,7 @@ public final class TabbedListBinding2 extends AbstractTabbedListBinding {
 
   public TabbedListBinding2(View view) {
     // 12 slots: indexes 0 to 11.
-    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 12, null, viewIndexes));
+    this(view, androidx.databinding.ViewDataBinding.x0(view, 12, null, viewIndexes));
   }
 
   private TabbedListBinding2(View view, Object[] bindings) {
@@ -95,7 +95,7 @@ public final class TabbedListBinding2 extends AbstractTabbedListBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    super.notifyChange();
+    super.O();
     super.requestRebind();
   }
 

@@ -44,7 +44,7 @@ public final class TabbedListBinding3 extends AbstractTabbedListBinding {
 
     public TabbedListBinding3(View view) {
         // 12 is one past the highest listed slot, 11.
-        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 12, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once.
@@ -136,7 +136,7 @@ public final class TabbedListBinding3 extends AbstractTabbedListBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

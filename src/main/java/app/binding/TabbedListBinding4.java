@@ -48,7 +48,7 @@ public final class TabbedListBinding4 extends TabListBinding {
 
     public TabbedListBinding4(View view) {
         // 13 is one more than the highest slot, 12.
-        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdIndex));
+        this(view, ViewDataBinding.x0(view, 13, null, viewIdIndex));
     }
 
     private TabbedListBinding4(View view, Object[] objects) {
@@ -60,11 +60,11 @@ public final class TabbedListBinding4 extends TabListBinding {
         this.imageReturn.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         ActionListener2 fabClickListener = null;
         ActionListener2 backClickListener = null;
@@ -110,7 +110,7 @@ public final class TabbedListBinding4 extends TabListBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -120,13 +120,13 @@ public final class TabbedListBinding4 extends TabListBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Value 2 is the full invalidation; assigned rather than ORed, since it covers any
             // pending model change.
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class TabbedListBinding4 extends TabListBinding {
             // before the lock is taken.
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -43,7 +43,7 @@ public final class TabbedListBinding5 extends TabListBinding {
     public TabbedListBinding5(View view) {
         // Slots 0 to 4 are the root, the three icons and the coordinator layout. Slots 5 to 12
         // come from viewIdIndex, hence 13.
-        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 13, null, viewIdIndex);
+        Object[] os = androidx.databinding.ViewDataBinding.x0(view, 13, null, viewIdIndex);
         TextView badge = (TextView) os[7];
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) os[3];
         ImageView iconView1 = (ImageView) os[1];
@@ -66,11 +66,11 @@ public final class TabbedListBinding5 extends TabListBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) os[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         ActionListener2 firstListener;
         ActionListener2 secondListener;
         ActionListener2 thirdListener;
@@ -121,7 +121,7 @@ public final class TabbedListBinding5 extends TabListBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -132,12 +132,12 @@ public final class TabbedListBinding5 extends TabListBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Overwrites rather than OR-ing, so a full rebind covers any pending model change.
             pendingFlags = 2;
         }
-        requestRebind();
+        y0();
     }
     @Override
     public final void setModel(ScreenActionListener model) {
@@ -146,7 +146,7 @@ public final class TabbedListBinding5 extends TabListBinding {
         synchronized (this) {
             pendingFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -48,7 +48,7 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
     public long dirtyFlags = -1L;
 
     public TabbedListBinding8(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewIdIndex));
+        this(view, ViewDataBinding.x0(view, 9, null, viewIdIndex));
     }
 
     private TabbedListBinding8(View view, Object[] bindings) {
@@ -59,11 +59,11 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -87,7 +87,7 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -97,12 +97,12 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Overwrites rather than ORs. Bit 1 alone passes the 0x3 test in q0.
             dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class TabbedListBinding8 extends AuthTabsBindingBase {
             // Bit 0 marks a handler change.
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -38,7 +38,7 @@ public final class TabbedListBinding9 extends TabListBinding5 {
 
     public TabbedListBinding9(View root) {
         // 6 is the highest index (5) plus one.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.x0(root, 6, null, sViewsWithIds);
 
         SpinKitView loadingSpinner = (SpinKitView) bindings[5];
         RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -51,12 +51,12 @@ public final class TabbedListBinding9 extends TabListBinding5 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves flag 0x2 pending until the first q0.
-        invalidateAll();
+        v0();
     }
 
     // No bound expressions; only clears the pending flags
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Nothing to apply; clearing lets t0 return false.
             mDirtyFlags = 0;
@@ -65,7 +65,7 @@ public final class TabbedListBinding9 extends TabListBinding5 {
 
     // Whether bindings are pending
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -73,12 +73,12 @@ public final class TabbedListBinding9 extends TabListBinding5 {
 
     // Marks all bindings dirty
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Any nonzero value marks a pending pass, since q0 does not test bits here.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        y0();
     }
 
     /**

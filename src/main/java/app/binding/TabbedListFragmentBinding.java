@@ -34,7 +34,7 @@ public final class TabbedListFragmentBinding extends ListBindingBase2 {
     public long mDirtyFlags = -1L;
 
     public TabbedListFragmentBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 6, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -44,18 +44,18 @@ public final class TabbedListFragmentBinding extends ListBindingBase2 {
         super(null, root, (SpinKitView) bindings[5], (RecyclerView) bindings[4], (StatefulLayout) bindings[3], (SwipeRefreshLayout) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public void executeBindings() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public final class TabbedListFragmentBinding extends ListBindingBase2 {
     }
 
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     /**

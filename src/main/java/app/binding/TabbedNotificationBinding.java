@@ -31,7 +31,7 @@ public final class TabbedNotificationBinding extends ItemManagementBinding6 {
     // The layout's views are mapped before the superclass constructor runs.
     public TabbedNotificationBinding(View root) {
         // Four slots: the root at 0 and three mapped views.
-        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_ID_INDICES));
+        this(root, ViewDataBinding.x0(root, 4, null, VIEW_ID_INDICES));
     }
 
     private TabbedNotificationBinding(View root, Object[] bindings) {

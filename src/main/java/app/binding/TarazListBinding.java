@@ -25,7 +25,7 @@ public final class TarazListBinding extends StatefulListBinding5 {
     public TarazListBinding(View view) {
         // The array has 15 slots. Slots 1 and 2 are not in sViewsWithIds but are still read by the
         // private constructor as iconImage and titleText.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 15, null, sViewsWithIds));
     }
 
     static {
@@ -54,11 +54,11 @@ public final class TarazListBinding extends StatefulListBinding5 {
         this.iconImage.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         InventoryClickListener titleListener;
         InventoryClickListener iconListener;
@@ -102,20 +102,20 @@ public final class TarazListBinding extends StatefulListBinding5 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This overwrites any pending bit 0. Nothing is lost, because q0 treats bits 0 and 1
             // alike under mask 3.
             this.mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override // app.binding.StatefulListBinding5
@@ -125,7 +125,7 @@ public final class TarazListBinding extends StatefulListBinding5 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -39,7 +39,7 @@ public final class TextFieldBinding extends BaseFormBinding {
 
     public TextFieldBinding(View root) {
         // 8 covers slots 0 through 7. Slots 1 and 2 (icon and button) have no entry in viewIds.
-        Object[] bindings = mapBindings(null, root, 8, null, viewIds);
+        Object[] bindings = x0(root, 8, null, viewIds);
         ConstraintLayout mboundView0 = (ConstraintLayout)bindings[0];
         ImageView imageView = (ImageView)bindings[1];
         Button mboundView2 = (Button)bindings[2];
@@ -55,11 +55,11 @@ public final class TextFieldBinding extends BaseFormBinding {
         this.button.setTag(null);
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long rawFlagSnapshot;
         boolean flagApplies;
         ActionDispatcher model;
@@ -102,7 +102,7 @@ public final class TextFieldBinding extends BaseFormBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,24 +112,24 @@ public final class TextFieldBinding extends BaseFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
-            // This replaces any pending bit 1. Bit 2 alone makes the next executeBindings() reattach both
+            // This replaces any pending bit 1. Bit 2 alone makes the next q0() reattach both
             // listeners.
             dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
     public final void setViewModel(ActionDispatcher value) {
-        // The model is stored before the flag, so executeBindings() cannot see bit 1 together with the old
+        // The model is stored before the flag, so q0() cannot see bit 1 together with the old
         // model.
         this.viewModel = value;
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -15,7 +15,7 @@ public abstract class TextFieldsBinding extends ViewDataBinding {
     public final TextView thirdText;
 
     public TextFieldsBinding(final Object o, final View view, final TextView firstText, final TextView secondText, final TextView thirdText) {
-        super(o, view, 0);
+        super(0, view, o);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

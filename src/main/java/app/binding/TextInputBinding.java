@@ -11,7 +11,7 @@ public abstract class TextInputBinding extends androidx.databinding.ViewDataBind
     public final TextInputEditText editText;
 
     public TextInputBinding(Object obj, View view, TextInputEditText textInputEditText) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.editText = textInputEditText;
     }
 }

@@ -14,7 +14,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public final TextView secondTextView;
 
     public TextPairBinding(Object _bindingComponent, View rootView, TextView firstTextView, TextView secondTextView) {
-        super(_bindingComponent, rootView, 0);
+        super(0, rootView, _bindingComponent);
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
     }

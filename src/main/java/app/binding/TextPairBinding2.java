@@ -14,7 +14,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     public final TextView valueText;
 
     public TextPairBinding2(Object obj, View view, TextView textView, TextView textView2) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.labelText = textView;
         this.valueText = textView2;
     }

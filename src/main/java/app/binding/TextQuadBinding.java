@@ -28,7 +28,7 @@ public abstract class TextQuadBinding extends ViewDataBinding {
      */
     public TextQuadBinding(Object _bindingComponent, View _root,
                            TextView titleText, TextView subtitleText, TextView valueText, TextView footerText) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;

@@ -41,7 +41,7 @@ public final class ThemeChooserBinding extends BaseBinding2 {
 
     public ThemeChooserBinding(View root) {
         // 13 is the highest index (12) plus one.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.x0(root, 13, null, sViewsWithIds);
 
         // The theme buttons are cast to LinearLayout, so the layout must declare them as
         // LinearLayout or a subclass.
@@ -67,12 +67,12 @@ public final class ThemeChooserBinding extends BaseBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves one pass pending after construction.
-        invalidateAll();
+        v0();
     }
 
     // No bound expressions; only clears the pending flags
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -80,7 +80,7 @@ public final class ThemeChooserBinding extends BaseBinding2 {
 
     // Whether bindings are pending
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -88,11 +88,11 @@ public final class ThemeChooserBinding extends BaseBinding2 {
 
     // Marks all bindings dirty
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Assigns 0x1, the only bit used.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 }

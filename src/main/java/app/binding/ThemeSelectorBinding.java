@@ -35,7 +35,7 @@ public final class ThemeSelectorBinding extends BaseBinding2 {
 
     public ThemeSelectorBinding(View view) {
         // 13 covers slot 0 (the root) and slots 1 to 12 from viewIdIndexMap.
-        this(null, view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdIndexMap));
+        this(null, view, ViewDataBinding.x0(view, 13, null, viewIdIndexMap));
     }
 
     private ThemeSelectorBinding(Object bindingComponent, View view,
@@ -44,11 +44,11 @@ public final class ThemeSelectorBinding extends BaseBinding2 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,15 +58,15 @@ public final class ThemeSelectorBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -31,7 +31,7 @@ public final class TicketItemBinding extends BaseBinding2 {
 
   public TicketItemBinding(final View root) {
     // 9 slots cover the root in slot 0 and mapped slots 1 to 8.
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.x0(root, 9, null, sViewsWithIds));
   }
 
   private TicketItemBinding(final View root, final Object[] bindings) {
@@ -39,11 +39,11 @@ public final class TicketItemBinding extends BaseBinding2 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root under R.id.dataBinding.
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   @Override
-  public final boolean hasPendingBindings() { 
+  public final boolean t0() { 
     synchronized(this) { 
       if (dirtyFlags != 0) { 
         return true; 
@@ -53,16 +53,16 @@ public final class TicketItemBinding extends BaseBinding2 {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void v0() {
     synchronized(this) {
       // A single flag bit is enough because this class binds no variables.
       dirtyFlags = 1;
     }
-    requestRebind();
+    y0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void q0() {
     // Clearing the flags is the whole pass, so t0 returns false afterwards.
     synchronized(this) {
       dirtyFlags = 0;

@@ -21,7 +21,7 @@ public final class TitleBinding extends BaseBinding {
     }
 
     public TitleBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 2, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once.

@@ -20,7 +20,7 @@ public final class TitleBinding2 extends BaseBinding {
 
     public TitleBinding2(View rootView) {
         // 2 is one past the only mapped index (1).
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 2, null, viewIdIndices));
+        this(rootView, ViewDataBinding.x0(rootView, 2, null, viewIdIndices));
     }
 
     private TitleBinding2(View rootView, Object[] bindings) {

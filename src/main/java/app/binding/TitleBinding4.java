@@ -21,33 +21,33 @@ public final class TitleBinding4 extends BaseBinding {
         super(v, null);
         this.dirtyFlags = -1L;
         // The count 2 is one past the single index (1) in viewIndexes.
-        final Object[] views = ViewDataBinding.mapBindings(null, v, 2, null, TitleBinding4.viewIndexes);
+        final Object[] views = ViewDataBinding.x0(v, 2, null, TitleBinding4.viewIndexes);
         final TextView textViewTitle = (TextView)views[1];
         ((ConstraintLayout)views[0]).setTag((Object)null);
         v.setTag(R.id.dataBinding, (Object)this);
-        this.invalidateAll();
+        this.v0();
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
     
     static {

@@ -23,35 +23,35 @@ public final class TitleBinding5 extends BaseBinding {
     public long dirtyFlags = -1;
 
     public TitleBinding5(View rootView) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 2, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.x0(rootView, 2, null, viewIndexMap);
         // BaseBinding's constructor takes the root first and null second, the reverse of the other
         // bindings here.
         super(rootView, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

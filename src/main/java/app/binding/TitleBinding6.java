@@ -25,7 +25,7 @@ public final class TitleBinding6 extends BaseBinding {
 
     public TitleBinding6(View v) {
         // Two slots: the root and the title.
-        this(v, ViewDataBinding.mapBindings(null, v, 2, null, VIEW_IDS));
+        this(v, ViewDataBinding.x0(v, 2, null, VIEW_IDS));
     }
 
     private TitleBinding6(View v, Object[] bindings) {
@@ -36,26 +36,26 @@ public final class TitleBinding6 extends BaseBinding {
         TextView textViewTitle = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

@@ -24,7 +24,7 @@ public final class TitleBinding7 extends BaseBinding {
 
     public TitleBinding7(View root) {
         // Two slots: the root layout at 0 and textViewTitle at 1.
-        this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 2, null, VIEW_IDS));
     }
 
     private TitleBinding7(View root, Object[] bindings) {

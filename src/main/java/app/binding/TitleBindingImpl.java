@@ -24,7 +24,7 @@ public final class TitleBindingImpl extends BaseBinding {
 
     public TitleBindingImpl(View root) {
         // 2 slots: slot 0 for the root and index 1 for textViewTitle.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, viewIdIndices));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 2, null, viewIdIndices));
     }
 
     private TitleBindingImpl(View root, Object[] bindings) {
@@ -32,22 +32,22 @@ public final class TitleBindingImpl extends BaseBinding {
         super(root, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) { dirtyFlags = 0L; }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) { return dirtyFlags != 0L; }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) { dirtyFlags = 1L; }
-        requestRebind();
+        y0();
     }
 }

@@ -30,7 +30,7 @@ static {
 
   public TitleFieldBinding(View root) {
     // The count 8 must stay above the highest slot read, 7.
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, viewIdIndexes));
+    this(root, androidx.databinding.ViewDataBinding.x0(root, 8, null, viewIdIndexes));
   }
   private TitleFieldBinding(android.view.View root, Object[] bindings) {
     super(root, (android.widget.Button) bindings[2]
@@ -72,7 +72,7 @@ static {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyChange();
+    O();
     requestRebind();
   }
 

@@ -23,7 +23,7 @@ public final class TitleItemBinding extends BaseBinding  {
 
     public TitleItemBinding(View root) {
         // 2 is one more than the only listed slot (1).
-        this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.x0(root, 2, null, VIEWS_WITH_IDS));
     }
 
     private TitleItemBinding(View root, Object[] bindings) {
@@ -31,11 +31,11 @@ public final class TitleItemBinding extends BaseBinding  {
         super(root, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Nothing depends on the flags, so rebinding only clears them and t0 then reports
             // false.
@@ -44,7 +44,7 @@ public final class TitleItemBinding extends BaseBinding  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,12 +54,12 @@ public final class TitleItemBinding extends BaseBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Bit 0 is the only flag this binding uses.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

@@ -17,7 +17,7 @@ public final class TitleItemBinding2 extends BaseBinding {
 
   public TitleItemBinding2 (View parent) {
     // 2 slots: the root at 0 and the title at 1.
-    this(parent, mapBindings(null, parent, 2, null, VIEWS_WITH_IDS));
+    this(parent, x0(parent, 2, null, VIEWS_WITH_IDS));
   }
 
   private TitleItemBinding2 (View parent, Object[] bindings) {
@@ -26,7 +26,7 @@ public final class TitleItemBinding2 extends BaseBinding {
     super(parent, null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     parent.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    v0();
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class TitleItemBinding2 extends BaseBinding {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    requestRebind();
+    y0();
   }
 
   static {

@@ -32,7 +32,7 @@ public final class TitleItemBinding3 extends BaseBinding {
 
     public TitleItemBinding3(View root) {
         // The root at slot 0 plus the title at slot 1 gives 2 slots.
-        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewIds));
+        this(root, ViewDataBinding.x0(root, 2, null, sViewIds));
     }
 
     private TitleItemBinding3(View root, Object[] bindings) {

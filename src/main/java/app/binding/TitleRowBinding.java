@@ -27,7 +27,7 @@ public abstract class TitleRowBinding extends androidx.databinding.ViewDataBindi
                           TextView subtitleView2, TextView valueView2, TextView labelView2, TextView footerView2) {
       // The component argument is passed on unchanged. The row views are stored only after the
       // base constructor returns.
-      super(dataBindingComponent, rootView, 0);
+      super(0, rootView, dataBindingComponent);
       titleView = titleView2;
       iconView = iconView2;
       secondIconView = secondIcon;

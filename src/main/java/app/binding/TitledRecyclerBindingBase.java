@@ -28,7 +28,7 @@ public abstract class TitledRecyclerBindingBase extends ViewDataBinding {
     public TitledRecyclerBindingBase(Object _bindingComponent, View _root,
                                         TextView textViewTitle,
                                         RecyclerView recyclerView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.textViewTitle = textViewTitle;
         this.recyclerView = recyclerView;
     }

@@ -31,7 +31,7 @@ public abstract class ToggleBoxesBinding extends androidx.databinding.ViewDataBi
     ) {
         // Fields are assigned only after the superclass constructor returns, so that constructor
         // must not rely on them.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         this.firstBox = firstBox;
         this.secondBox = secondBox;

@@ -30,7 +30,7 @@ public final class ToolbarBinding extends ImageItemBinding {
 
     public ToolbarBinding(View view) {
         // 5 is one above the highest slot, 4, read by the private constructor.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, SPARSE_VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 5, null, SPARSE_VIEW_IDS));
     }
 
     private ToolbarBinding(View view, Object[] boundViews) {
@@ -43,11 +43,11 @@ public final class ToolbarBinding extends ImageItemBinding {
         imageView.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -76,7 +76,7 @@ public final class ToolbarBinding extends ImageItemBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,11 +86,11 @@ public final class ToolbarBinding extends ImageItemBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ToolbarBinding extends ImageItemBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -38,7 +38,7 @@ public final class ToolbarBinding2 extends ItemImageBinding {
     }
 
     public ToolbarBinding2(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 5, null, viewIdMap));
     }
 
     private ToolbarBinding2(View root
@@ -54,11 +54,11 @@ public final class ToolbarBinding2 extends ItemImageBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // The flags are copied and cleared together under the lock, so a change made while views
         // are updated sets a fresh bit instead of being wiped.
         long dirtyFlags = 0;
@@ -86,7 +86,7 @@ public final class ToolbarBinding2 extends ItemImageBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,11 +96,11 @@ public final class ToolbarBinding2 extends ItemImageBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ToolbarBinding2 extends ItemImageBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -35,7 +35,7 @@ public final class ToolbarContainerBinding extends ImageItemBinding {
 	public long mDirtyFlags = -1L;
 
 	public ToolbarContainerBinding(View view) {
-		this(view, ViewDataBinding.mapBindings(null, view, 5, null, idToIndexMap));
+		this(view, ViewDataBinding.x0(view, 5, null, idToIndexMap));
 	}
 
 	// Receives the views mapped from the layout so they can be handed to the base binding.
@@ -44,11 +44,11 @@ public final class ToolbarContainerBinding extends ImageItemBinding {
 		imageView.setTag(null);
 		((ConstraintLayout) views[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		invalidateAll();
+		v0();
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void q0() {
 		long dirtyFlags = 0;
 		// Read and cleared in one locked step, so a change made meanwhile stays pending.
 		synchronized (this) {
@@ -73,7 +73,7 @@ public final class ToolbarContainerBinding extends ImageItemBinding {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean t0() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -83,11 +83,11 @@ public final class ToolbarContainerBinding extends ImageItemBinding {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void v0() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		requestRebind();
+		y0();
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public final class ToolbarContainerBinding extends ImageItemBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyChange();
-		requestRebind();
+		O();
+		y0();
 	}
 }

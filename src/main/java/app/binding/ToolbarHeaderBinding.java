@@ -83,7 +83,7 @@ public final class ToolbarHeaderBinding extends SelectableImageBaseBinding {
     }
 
     public ToolbarHeaderBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 5, null, sViewsWithIds));
     }
 
     private ToolbarHeaderBinding(View view, Object[] bindings) {
@@ -102,7 +102,7 @@ public final class ToolbarHeaderBinding extends SelectableImageBaseBinding {
             // OR keeps a pending full-rebind bit from being lost.
             this.mDirtyFlags |= 1;
         }
-        notifyChange();
+        O();
         requestRebind();
     }
 }

@@ -57,7 +57,7 @@ public final class TradeBinding extends SearchFormBinding {
 
     public TradeBinding(View root) {
         // The count 24 must stay one above the highest slot (23 for textViewTotalPriceUnit).
-        this(root, ViewDataBinding.mapBindings(null, root, 24, null, sViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 24, null, sViewsWithIds));
     }
 
     // The mapped views are indexed by the positions registered in sViewsWithIds.

@@ -23,7 +23,7 @@ public final class TradeItemBinding extends AbstractDealItemBinding  {
 
     public TradeItemBinding(View root) {
         // Nine slots cover indices 0 to 8. Index 8 is looked up but never handed to the parent.
-        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIndexMap));
+        this(root, ViewDataBinding.x0(root, 9, null, viewIndexMap));
     }
 
     private TradeItemBinding(View root, Object[] bindings) {
@@ -32,19 +32,19 @@ public final class TradeItemBinding extends AbstractDealItemBinding  {
         super(null, root, ((TextView) bindings[7]/*btnAction*/), ((ImageView) bindings[1]/*imageView*/), ((TextView) bindings[4]/*textViewIssueTracking*/), ((TextView) bindings[5]/*textViewName*/), ((TextView) bindings[3]/*textViewPrice*/), ((TextView) bindings[2]/*textViewStatus*/), ((TextView) bindings[6]/*textViewTime*/));
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         } 
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class TradeItemBinding extends AbstractDealItemBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // With nothing to bind, q0 only clears the flag, so t0 returns false after it.
             dirtyFlags = 0;

@@ -60,7 +60,7 @@ public final class TradeRequestBinding extends BaseBinding2 {
 
     public TradeRequestBinding(View view) {
         // 29 is the 28 listed slots plus the root in slot 0.
-        this(view, ViewDataBinding.mapBindings(null, view, 29, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 29, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once.

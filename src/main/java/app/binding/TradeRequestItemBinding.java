@@ -43,7 +43,7 @@ public final class TradeRequestItemBinding extends ProgressLayoutBinding {
 
   public TradeRequestItemBinding(View view) {
     // 23 slots cover indexes 0 to 22. The constructor reads up to index 20.
-    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 23, null, viewIndexes));
+    this(view, androidx.databinding.ViewDataBinding.x0(view, 23, null, viewIndexes));
   }
 
   private TradeRequestItemBinding(View view, Object[] bindings) {

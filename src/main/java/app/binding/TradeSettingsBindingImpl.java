@@ -90,7 +90,7 @@ public final class TradeSettingsBindingImpl extends ContactFormBinding2 {
 
     public TradeSettingsBindingImpl(View root) {
         // 50 slots is one more than the highest index, 49, so slot 0 and every mapped view fit.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 50, null, viewIdIndices));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 50, null, viewIdIndices));
     }
 
     /**
@@ -113,25 +113,25 @@ public final class TradeSettingsBindingImpl extends ContactFormBinding2 {
         // Android requires the key to be a resource id.
         root.setTag(R.id.dataBinding, this);
         // This runs last, so y0 is reached only after the superclass fields and both tags are set.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // Clears every pending bit under the same instance lock that t0 and v0 take.
         synchronized (this) { dirtyFlags = 0L; }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         // Returns true while any bit is set, including the initial -1 before the first q0.
         synchronized (this) { return dirtyFlags != 0L; }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         // Marks a rebind as pending before calling y0. The lock is released before y0 runs.
         synchronized (this) { dirtyFlags = 1L; }
-        requestRebind();
+        y0();
     }
 }

@@ -40,7 +40,7 @@ public final class TradeSummaryBinding extends ConstraintItemBinding {
     public long dirtyFlags = -1;
 
     public TradeSummaryBinding(View rootView) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 18, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.x0(rootView, 18, null, viewIndexMap);
         // Arguments follow the superclass parameters, not slot order: btnBuy (13) comes before
         // btnSell (7). Eight TextViews share one type, so a swapped slot still compiles. Slots 1,
         // 2, 5, 6, 11, 12 and 17 reach no field.
@@ -58,29 +58,29 @@ public final class TradeSummaryBinding extends ConstraintItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stored under the dataBinding key, apart from the plain tag cleared on the line above.
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

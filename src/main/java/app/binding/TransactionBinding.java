@@ -22,7 +22,7 @@ public final class TransactionBinding extends ContainerBinding {
 
     public TransactionBinding(View rootView) {
         // Fourteen slots: slot 0 plus ids at 1 to 13.
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 14, null, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.x0(rootView, 14, null, VIEWS_WITH_IDS));
     }
 
     private TransactionBinding(View rootView, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class TransactionBinding extends ContainerBinding {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     static {
@@ -71,7 +71,7 @@ public final class TransactionBinding extends ContainerBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -79,18 +79,18 @@ public final class TransactionBinding extends ContainerBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 0b1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

@@ -34,7 +34,7 @@ public abstract class TransactionBinding2 extends ViewDataBinding {
      * this list, since swapping two TextViews still compiles but wires the wrong view.
      */
     public TransactionBinding2(Object bindingComponent, View root, TextView titleView, ImageView iconView, ImageView avatarView, TextView codeView, TextView typeView, TextView payerView, TextView receiverView, TextView itemView, TextView priceView, TextView totalView, TextView dateView, TextView confirmedDateView, TextView descView, TextView confirmedDescView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         // Fields are final, so each view is fixed for the life of the binding.
         this.titleView = titleView;

@@ -156,12 +156,12 @@ public final class TransactionDetailBinding extends FormBinding3 {
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every view has been handed to the superclass and the root is tagged, so
         // y0 is reached only from a fully built binding.
-        invalidateAll();
+        v0();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // The write happens under the instance lock, the same lock t0 reads under, so a clear
         // cannot interleave with a concurrent check.
         synchronized (this) {
@@ -174,7 +174,7 @@ public final class TransactionDetailBinding extends FormBinding3 {
      * after q0 has cleared it.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -190,10 +190,10 @@ public final class TransactionDetailBinding extends FormBinding3 {
      * lock is released.
      */
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

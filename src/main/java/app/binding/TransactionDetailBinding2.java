@@ -77,7 +77,7 @@ public final class TransactionDetailBinding2 extends DetailBinding2 {
 
     public TransactionDetailBinding2(@NonNull View rootView) {
         // 45 slots: the root at 0 plus 44 mapped ids.
-        this(null, rootView, mapBindings(null, rootView, 45, null, sViewsWithIds));
+        this(null, rootView, x0(rootView, 45, null, sViewsWithIds));
     }
 
     private TransactionDetailBinding2(@Nullable Object bindingComponent, @NonNull View root, Object[] bindings) {

@@ -72,7 +72,7 @@ public final class TransactionDetailBinding3 extends DetailBinding2 {
     public TransactionDetailBinding3(View root) {
         // The count 45 is the highest slot in VIEW_IDS (44) plus one, and the constructor reads up
         // to bindings[44].
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 45, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 45, null, VIEW_IDS));
     }
 
     // The views are looked up first so the ones kept by the base binding can be handed to it.
@@ -115,21 +115,21 @@ public final class TransactionDetailBinding3 extends DetailBinding2 {
         // Tagging the root with this binding lets the binding be found again from its view.
         root.setTag(R.id.dataBinding, this);
         // v0 runs last, after every field is assigned.
-        invalidateAll();
+        v0();
     }
 
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // This layout has no variables, so 0x1 is the only flag bit in use.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             // This read takes the same lock as the writers in v0 and q0.
             if (mDirtyFlags != 0) {
@@ -140,7 +140,7 @@ public final class TransactionDetailBinding3 extends DetailBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Nothing is bound from data, so this pass only clears the flags.
             mDirtyFlags = 0;

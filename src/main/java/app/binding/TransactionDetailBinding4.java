@@ -66,7 +66,7 @@ public final class TransactionDetailBinding4 extends BottomSheetDealDetailBindin
     public TransactionDetailBinding4(@NonNull View root) {
         // 40 is the array length: the highest mapped slot, 39, plus one. A new view mapped past 39
         // needs this raised.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 40, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 40, null, viewIdMap));
     }
 
     private TransactionDetailBinding4(@NonNull View root, Object[] bindings) {
@@ -88,11 +88,11 @@ public final class TransactionDetailBinding4 extends BottomSheetDealDetailBindin
         root.setTag(R.id.dataBinding, this);
 
         // Runs last, once every field is assigned.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,16 +102,16 @@ public final class TransactionDetailBinding4 extends BottomSheetDealDetailBindin
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Nothing is bound from a model here, so a single bit is enough.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // With nothing to apply, this only clears the flags. t0 then returns false until v0
             // runs again.

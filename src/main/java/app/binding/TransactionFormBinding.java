@@ -70,7 +70,7 @@ public final class TransactionFormBinding extends ItemFormBinding3 {
    }
 
    public TransactionFormBinding(View root) {
-      this(root, ViewDataBinding.mapBindings(null, root, 39, null, sViewsWithIds));
+      this(root, ViewDataBinding.x0(root, 39, null, sViewsWithIds));
    }
 
    private TransactionFormBinding(View root, Object[] bindings) {
@@ -180,7 +180,7 @@ public final class TransactionFormBinding extends ItemFormBinding3 {
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.notifyChange();
+      this.O();
       this.requestRebind();
    }
 }

@@ -33,7 +33,7 @@ public final class TransactionItemBinding extends ItemDetailsBinding  {
 
     public TransactionItemBinding(View root) {
         // 8 is one more than the highest slot the constructor reads (7).
-        this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.x0(root, 8, null, VIEWS_WITH_IDS));
     }
 
     private TransactionItemBinding(View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public final class TransactionItemBinding extends ItemDetailsBinding  {
         super(null, root, (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Nothing depends on the flags, so rebinding only clears them and t0 then reports
             // false.
@@ -55,7 +55,7 @@ public final class TransactionItemBinding extends ItemDetailsBinding  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public final class TransactionItemBinding extends ItemDetailsBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Bit 0 is the only flag this binding uses.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

@@ -41,7 +41,7 @@ public final class TransactionItemBinding2 extends SummaryItemBinding {
     public TransactionItemBinding2(View view) {
         // The array length of 12 must exceed the highest index in viewIndexes (11). A new id needs
         // a larger length.
-        this(null, view, mapBindings(null, view, 12, null, viewIndexes));
+        this(null, view, x0(view, 12, null, viewIndexes));
     }
 
     private TransactionItemBinding2(Object bindingComponent, View view, Object[] objects) {

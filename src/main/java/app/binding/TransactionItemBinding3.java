@@ -34,7 +34,7 @@ public final class TransactionItemBinding3 extends ContainerBinding {
     public long mDirtyFlags = -1L;
 
     public TransactionItemBinding3(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 13, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -44,18 +44,18 @@ public final class TransactionItemBinding3 extends ContainerBinding {
         super((Object) null, root, (ViewGroup) bindings[0]);
         ((ConstraintLayout) container).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public void executeBindings() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,10 +68,10 @@ public final class TransactionItemBinding3 extends ContainerBinding {
      * Sets flag 1 and calls y0. q0 later clears the flag without writing to any view.
      */
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -19,7 +19,7 @@ public final class TransactionItemBinding4 extends SummaryItemBinding {
     public long dirtyFlags;
     
     public TransactionItemBinding4(final View v) {
-        final Object[] views = ViewDataBinding.mapBindings(null, v, 12, null, TransactionItemBinding4.viewIndexes);
+        final Object[] views = ViewDataBinding.x0(v, 12, null, TransactionItemBinding4.viewIndexes);
         final ConstraintLayout boxInfo = (ConstraintLayout)views[2];
         final Guideline guideline = (Guideline)views[3];
         // Arguments follow SummaryItemBinding's parameter order, not slot order: image 1, then
@@ -31,29 +31,29 @@ public final class TransactionItemBinding4 extends SummaryItemBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
         v.setTag(R.id.dataBinding, (Object)this);
-        this.invalidateAll();
+        this.v0();
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.y0();
     }
     
     static {

@@ -30,7 +30,7 @@ public final class TransactionListBinding extends ListBaseBinding2 {
     }
 
     public TransactionListBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.x0(view, 10, null, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once.

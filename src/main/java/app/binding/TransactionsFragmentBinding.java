@@ -42,7 +42,7 @@ public final class TransactionsFragmentBinding extends ActivityBindingBase {
     public long mDirtyFlags = -1L;
 
     public TransactionsFragmentBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 12, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -56,7 +56,7 @@ public final class TransactionsFragmentBinding extends ActivityBindingBase {
         firstInputLayout.setTag(null);
         secondInputLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     /**
@@ -65,7 +65,7 @@ public final class TransactionsFragmentBinding extends ActivityBindingBase {
      * are applied.
      */
     @Override
-    public void executeBindings() {
+    public void q0() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -110,7 +110,7 @@ public final class TransactionsFragmentBinding extends ActivityBindingBase {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -120,11 +120,11 @@ public final class TransactionsFragmentBinding extends ActivityBindingBase {
     }
 
     @Override
-    public void invalidateAll() {
+    public void v0() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     /**
@@ -136,7 +136,7 @@ public final class TransactionsFragmentBinding extends ActivityBindingBase {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

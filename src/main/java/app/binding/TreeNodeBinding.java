@@ -32,7 +32,7 @@ public final class TreeNodeBinding extends BaseBinding2 {
      */
     public TreeNodeBinding(@NonNull View root) {
         // Looks the layout's views up once and hands them to the constructor below.
-        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 4, null, VIEW_IDS));
     }
 
     private TreeNodeBinding(View root, Object[] bindings) {
@@ -45,18 +45,18 @@ public final class TreeNodeBinding extends BaseBinding2 {
         final ConstraintLayout boxNode = ((ConstraintLayout) bindings[0]);
         boxNode.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             {
                 if (mDirtyFlags != 0L) {
@@ -68,10 +68,10 @@ public final class TreeNodeBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -33,7 +33,7 @@ public final class TreeNodeBinding10 extends BaseBinding2 {
     public TreeNodeBinding10(View root) {
         // There are 5 slots: slot 0 is read as the ConstraintLayout, and slots 1 to 4 are the
         // mapped ids.
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 5, null, viewIdMap));
     }
 
     private TreeNodeBinding10(View root, Object[] bindings) {
@@ -47,18 +47,18 @@ public final class TreeNodeBinding10 extends BaseBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,10 +68,10 @@ public final class TreeNodeBinding10 extends BaseBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -23,15 +23,15 @@ public final class TreeNodeBinding11 extends BaseBinding2  {
     }
 
     @Override
-    public final void invalidateAll(){
+    public final void v0(){
         synchronized (this) {
             dsFlag = 1;
         } 
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings(){
+    public final boolean t0(){
         synchronized (this) {
             if (dsFlag != 0) {
                 return true;
@@ -41,7 +41,7 @@ public final class TreeNodeBinding11 extends BaseBinding2  {
     }
 
     @Override
-    public final void executeBindings(){
+    public final void q0(){
         synchronized (this) {
             // There is nothing to bind, so q0 just clears the pending flag.
             dsFlag = 0;
@@ -51,14 +51,14 @@ public final class TreeNodeBinding11 extends BaseBinding2  {
     public TreeNodeBinding11(View view
 ){
         // Five slots hold index 0 plus the four map entries.
-        this(view, ViewDataBinding.mapBindings(null, view, 5, null, map));
+        this(view, ViewDataBinding.x0(view, 5, null, map));
     }
 
     private TreeNodeBinding11(View view, Object[] bindings){
         super(null, view);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.v0();
     }
 
 }

@@ -25,7 +25,7 @@ public final class TreeNodeBinding12 extends BaseBinding2 {
 
     public TreeNodeBinding12(View root) {
         // Four slots: the root at 0, then node_container, node_name_view and checkBox at 1 to 3.
-        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.x0(root, 4, null, VIEW_IDS));
     }
 
     private TreeNodeBinding12(View root, Object[] bindings) {

@@ -26,11 +26,11 @@ public final class TreeNodeBinding2 extends BaseBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1, so t0 returns true until q0 clears them.
-        invalidateAll();
+        v0();
     }
 
     private static Object[] mapChildren(View view, int i, SparseIntArray viewIdMap) {
-        return ViewDataBinding.mapBindings(null, view, i, null, viewIdMap);
+        return ViewDataBinding.x0(view, i, null, viewIdMap);
     }
 
     static {
@@ -41,24 +41,24 @@ public final class TreeNodeBinding2 extends BaseBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        y0();
     }
 }

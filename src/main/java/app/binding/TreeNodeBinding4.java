@@ -23,36 +23,36 @@ public final class TreeNodeBinding4 extends BaseBinding2 {
     public long dirtyFlags = -1;
 
     public TreeNodeBinding4(View rootView) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 5, null, viewIndexMap);
+        final Object[] bindings = ViewDataBinding.x0(rootView, 5, null, viewIndexMap);
         // No views are passed up, so the four mapped ones are kept in no field. Only the root's
         // tags are touched below.
         super(null, rootView);
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // Called after tagging, so y0 runs on a fully built binding with dirtyFlags at 0x1.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
 }

@@ -30,7 +30,7 @@ public final class TreeNodeBinding5 extends BaseBinding2 {
 
 
     public TreeNodeBinding5(View v) {
-        this(v, ViewDataBinding.mapBindings(null, v, 5, null, VIEW_IDS));
+        this(v, ViewDataBinding.x0(v, 5, null, VIEW_IDS));
     }
 
     private TreeNodeBinding5(View v, Object[] bindings) {
@@ -46,26 +46,26 @@ public final class TreeNodeBinding5 extends BaseBinding2 {
         v.setTag(R.id.dataBinding, this);
         // Runs last, after both tags are set, so the flags change only once the views are
         // attached.
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

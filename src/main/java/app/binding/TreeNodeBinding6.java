@@ -28,7 +28,7 @@ public final class TreeNodeBinding6 extends BaseBinding2 {
     public TreeNodeBinding6(final View root) {
         // The superclass gets no views, only 0, so they are looked up after super() returns.
         super( null, root, 0);
-        final Object[] objects = ViewDataBinding.mapBindings(null, root, 4, null, viewIds);
+        final Object[] objects = ViewDataBinding.x0(root, 4, null, viewIds);
         final AppCompatCheckBox checkBox = (AppCompatCheckBox) objects[3];
         final LinearLayout nodeContainer = (LinearLayout) objects[1];
         final TextView nodeNameView = (TextView) objects[2];

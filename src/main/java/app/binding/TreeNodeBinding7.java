@@ -28,7 +28,7 @@ public final class TreeNodeBinding7 extends BaseBinding2 {
         mDirtyFlags = -1;
 
         // 4 slots: the root plus the container, name view and checkbox.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS);
+        Object[] bindings = androidx.databinding.ViewDataBinding.x0(root, 4, null, VIEW_IDS);
         // These views are cast for type checking only and are not stored.
         AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[3];
         LinearLayout nodeContainer = (LinearLayout) bindings[1];
@@ -37,21 +37,21 @@ public final class TreeNodeBinding7 extends BaseBinding2 {
 
         root2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // No variables, so 0x1 is the only flag bit in use.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class TreeNodeBinding7 extends BaseBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Nothing is bound, so this pass only clears the flags.
             mDirtyFlags = 0;

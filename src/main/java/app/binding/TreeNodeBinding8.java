@@ -24,7 +24,7 @@ public final class TreeNodeBinding8 extends app.binding.BaseBinding2 {
 
     public TreeNodeBinding8(View root) {
         // Size 5 covers slot 0, the root, and slots 1 to 4.
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, mViewsWithIds));
+        this(root, ViewDataBinding.x0(root, 5, null, mViewsWithIds));
     }
 
     private TreeNodeBinding8(View root, Object[] bindings) {

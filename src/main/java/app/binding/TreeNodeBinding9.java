@@ -30,7 +30,7 @@ public final class TreeNodeBinding9 extends BaseBinding2 {
 
     public TreeNodeBinding9(View view) {
         // 5 is one past slot 4, the highest index in VIEW_IDS.
-        this(view, ViewDataBinding.mapBindings(null, view, 5, null, VIEW_IDS));
+        this(view, ViewDataBinding.x0(view, 5, null, VIEW_IDS));
     }
 
     private TreeNodeBinding9(View view, Object[] bindings) {
@@ -46,26 +46,26 @@ public final class TreeNodeBinding9 extends BaseBinding2 {
        
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 0;
         }

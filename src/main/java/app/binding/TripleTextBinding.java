@@ -15,7 +15,7 @@ public abstract class TripleTextBinding extends ViewDataBinding {
     public final TextView thirdText;
 
     public TripleTextBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.firstText = textView;
         this.secondText = textView2;
         this.thirdText = textView3;

@@ -15,7 +15,7 @@ public abstract class TwoColumnBinding extends androidx.databinding.ViewDataBind
 
 
     public TwoColumnBinding(Object obj, View view, TextView textOne, TextView textTwo, TextView textThree, TextView textFour) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;

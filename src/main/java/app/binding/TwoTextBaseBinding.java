@@ -13,7 +13,7 @@ public abstract class TwoTextBaseBinding extends ViewDataBinding {
 
     public TwoTextBaseBinding(Object _bindingComponent, View _root,
                               TextView plantsVsZombies, TextView babyOnions) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.textOne = plantsVsZombies;
         this.textTwo = babyOnions;
     }

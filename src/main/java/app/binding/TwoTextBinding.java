@@ -13,7 +13,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
     public TwoTextBinding(Object _bindingComponent, View _root, TextView first_text, TextView second_text) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.firstText = first_text;
         this.secondText = second_text;
     }

@@ -12,7 +12,7 @@ public abstract class TwoTextBinding3 extends androidx.databinding.ViewDataBindi
      */
     public TwoTextBinding3(Object _bindingComponent, View _root, 
         TextView titleView, TextView valueView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.mTitleView  = titleView;
         this.mValueView  = valueView;
     }

@@ -58,7 +58,7 @@ public final class UserFormBinding extends AbstractItemListBinding {
     public UserFormBinding(View view) {
         // 24 is one above the highest slot, 23, read by the private constructor; keep these in
         // step.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 24, null, SPARSE_VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.x0(view, 24, null, SPARSE_VIEW_IDS));
     }
 
     private UserFormBinding(View view, Object[] boundViews) {
@@ -78,11 +78,11 @@ public final class UserFormBinding extends AbstractItemListBinding {
         ((ConstraintLayout) boundViews[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -117,7 +117,7 @@ public final class UserFormBinding extends AbstractItemListBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -127,11 +127,11 @@ public final class UserFormBinding extends AbstractItemListBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class UserFormBinding extends AbstractItemListBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -24,7 +24,7 @@ public final class UserItemBinding extends CheckBoxBinding {
 
    public UserItemBinding(View root) {
       // 4 slots: the root at 0 plus indices 1 to 3 from sViewsWithIds.
-      this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
+      this(root, ViewDataBinding.x0(root, 4, null, sViewsWithIds));
    }
 
    private UserItemBinding(View root, Object[] bindings) {

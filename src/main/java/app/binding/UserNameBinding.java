@@ -44,7 +44,7 @@ public final class UserNameBinding extends AbstractSubmitBinding {
 
     public UserNameBinding(View root) {
         // There are 8 slots: 0 is the ConstraintLayout and 1 to 7 are the views read below.
-        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap));
+        this(root, ViewDataBinding.x0(root, 8, null, viewIdMap));
     }
 
     private UserNameBinding(View root
@@ -69,11 +69,11 @@ public final class UserNameBinding extends AbstractSubmitBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(com.kadkhodazade.renlatra.R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a presenter set during the pass is not lost.
         synchronized (this) {
@@ -106,7 +106,7 @@ public final class UserNameBinding extends AbstractSubmitBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,11 +116,11 @@ public final class UserNameBinding extends AbstractSubmitBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class UserNameBinding extends AbstractSubmitBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

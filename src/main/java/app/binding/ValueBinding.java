@@ -21,7 +21,7 @@ public final class ValueBinding extends SingleTextBinding {
 
     public ValueBinding(View rootView) {
         // 2 covers the root at index 0 and textViewValue at index 1.
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 2, null, viewIdIndices));
+        this(rootView, ViewDataBinding.x0(rootView, 2, null, viewIdIndices));
     }
 
     private ValueBinding(View rootView, Object[] bindings) {

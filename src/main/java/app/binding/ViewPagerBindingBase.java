@@ -42,7 +42,7 @@ public abstract class ViewPagerBindingBase extends ViewDataBinding {
                                    TextView titleView,
                                    TextView subtitleView,
                                    ViewPager2 pager) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.actionButton = actionButton;
         this.firstPanel = firstPanel;
         this.secondPanel = secondPanel;

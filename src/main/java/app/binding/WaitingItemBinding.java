@@ -25,7 +25,7 @@ public final class WaitingItemBinding extends BaseBinding2  {
     public WaitingItemBinding(@NonNull View root) {
         // Size 3 must exceed the highest slot in sViewsWithIds (2); slot 0 holds the
         // ConstraintLayout cast below.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.x0(root, 3, null, sViewsWithIds));
     }
     private WaitingItemBinding(View root, Object[] bindings) {
         super(null, root);
@@ -37,17 +37,17 @@ public final class WaitingItemBinding extends BaseBinding2  {
         // Stored on the root under R.id.dataBinding so the binding can be found from its view;
         // this runs only after every cast has succeeded.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // The layout has no bound expressions, so only the flags are cleared
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,10 +56,10 @@ public final class WaitingItemBinding extends BaseBinding2  {
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        y0();
     }
 }

@@ -25,7 +25,7 @@ public final class WaitingNameBinding extends BaseBinding2 {
         mDirtyFlags = -1;
 
         // 3 slots: the root plus the name and waiting views.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, VIEW_IDS);
+        Object[] bindings = androidx.databinding.ViewDataBinding.x0(root, 3, null, VIEW_IDS);
         // The two TextViews are cast but not kept by this binding.
         TextView textViewName = (TextView) bindings[1];
         TextView textViewWaiting = (TextView) bindings[2];
@@ -33,21 +33,21 @@ public final class WaitingNameBinding extends BaseBinding2 {
 
         root2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // No variables, so 0x1 is the only flag bit in use.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public final class WaitingNameBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         synchronized (this) {
             // Nothing is bound from data, so only the flags are cleared.
             mDirtyFlags = 0;

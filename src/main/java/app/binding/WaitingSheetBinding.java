@@ -45,7 +45,7 @@ public abstract class WaitingSheetBinding extends ViewDataBinding {
     public WaitingSheetBinding(Object bindingComponent, View view
         , TextView titleText, ImageView iconImage, ProgressBar progressBar, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7, TextView label8, TextView label9
     ) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.progressBar = progressBar;

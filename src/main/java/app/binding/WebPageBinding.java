@@ -34,7 +34,7 @@ public final class WebPageBinding extends ContentWebBinding {
     }
 
     public WebPageBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdIndex));
+        this(view, ViewDataBinding.x0(view, 5, null, viewIdIndex));
     }
 
     private WebPageBinding(View view, Object[] objects) {
@@ -43,11 +43,11 @@ public final class WebPageBinding extends ContentWebBinding {
         this.imageView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         long dirtyFlags;
         BrowserCloseListener clickListener = null;
         synchronized (this) {
@@ -73,7 +73,7 @@ public final class WebPageBinding extends ContentWebBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -83,11 +83,11 @@ public final class WebPageBinding extends ContentWebBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class WebPageBinding extends ContentWebBinding {
             // ORed so a pending full invalidation (value 2) is kept rather than replaced.
             this.dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 }

@@ -34,7 +34,7 @@ public final class WebPageBinding2 extends ContentWebBinding {
     public WebPageBinding2(View view) {
         // Slots 0 and 1 are the root and the icon, and slots 2 to 4 come from viewIdIndex. The
         // count 5 is the highest slot plus one.
-        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, viewIdIndex);
+        Object[] os = androidx.databinding.ViewDataBinding.x0(view, 5, null, viewIdIndex);
         ImageView iconView = (ImageView) os[1];
         TextView titleView = (TextView) os[3];
         ConstraintLayout toolbar = (ConstraintLayout) os[2];
@@ -45,11 +45,11 @@ public final class WebPageBinding2 extends ContentWebBinding {
         rootView.setTag(null);
         // Lets code holding the root view read this binding back with getTag(R.id.dataBinding).
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        v0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         BrowserCloseListener listener;
         long l2;
         TaggedHolder model;
@@ -80,7 +80,7 @@ public final class WebPageBinding2 extends ContentWebBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -91,11 +91,11 @@ public final class WebPageBinding2 extends ContentWebBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             pendingFlags = 2;
         }
-        requestRebind();
+        y0();
     }
 
     @Override
@@ -104,8 +104,8 @@ public final class WebPageBinding2 extends ContentWebBinding {
         synchronized (this) {
             pendingFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        O();
+        y0();
     }
 
 }

@@ -40,7 +40,7 @@ public final class WithdrawFormBinding extends ContactFormBinding {
     
     public WithdrawFormBinding(final View v) {
         // The count 36 is one past the highest index, 35.
-        final Object[] views = ViewDataBinding.mapBindings(null, v, 36, null, WithdrawFormBinding.viewIndexes);
+        final Object[] views = ViewDataBinding.x0(v, 36, null, WithdrawFormBinding.viewIndexes);
         final RelativeLayout boxAccountHolder = (RelativeLayout)views[25];
         final RelativeLayout boxAccountNumber = (RelativeLayout)views[18];
         final RelativeLayout boxBankName = (RelativeLayout)views[29];
@@ -92,11 +92,11 @@ public final class WithdrawFormBinding extends ContactFormBinding {
         this.phoneLayout.setTag((Object)null);
         this.emailLayout.setTag((Object)null);
         v.setTag(R.id.dataBinding, (Object)this);
-        this.invalidateAll();
+        this.v0();
     }
     
     @Override
-    public final void executeBindings() {
+    public final void q0() {
         // The flags are read and cleared under the lock, so a bit that setViewModel sets while the
         // rest of q0 runs is kept for the next pass and not lost.
         long dirtyFlags = 0L;
@@ -169,19 +169,19 @@ public final class WithdrawFormBinding extends ContactFormBinding {
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean t0() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void v0() {
         synchronized (this) {
             // Uses 0x2 instead of 1, because bit 0x1 is reserved for the view model.
             this.dirtyFlags = 2L;
         }
-        this.requestRebind();
+        this.y0();
     }
     
     @Override
@@ -193,8 +193,8 @@ public final class WithdrawFormBinding extends ContactFormBinding {
             // OR keeps any pending 0x2 bit from v0.
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.O();
+        this.y0();
     }
     
     static {
