@@ -22,6 +22,7 @@ import com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment;
 import com.mimebex.renlatra.home.ShopKeeperListActivity;
 import com.mimebex.renlatra.home.ShopkeeperItemListActivity;
 import com.mimebex.renlatra.home.TalarOrderFragment;
+import com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment;
 import com.mimebex.renlatra.login.ChangePasswordActivity;
 import com.mimebex.renlatra.login.UserLoginActivity;
 import com.mimebex.renlatra.menu.AccountingSettingActivity;
@@ -31,6 +32,7 @@ import com.mimebex.renlatra.model.DealStatus;
 import com.mimebex.renlatra.model.DealType;
 import com.mimebex.renlatra.model.DepositRemoval;
 import com.mimebex.renlatra.model.GetDealView;
+import com.mimebex.renlatra.model.GetEditProduct;
 import com.mimebex.renlatra.model.LoginInfo;
 import com.mimebex.renlatra.model.LoginType;
 import com.mimebex.renlatra.model.ShopkeeperItem;
@@ -251,6 +253,21 @@ public final class ResponseDispatcher extends ApiCallback {
                 }
                 break;
             }
+            case 20:
+            case 22: {
+                // Pricing settings (20) or the whole price list (22) were saved: reload the list
+                // so dependent prices show the server's values.
+                ItemPriceManagementFragment fragment = (ItemPriceManagementFragment) target;
+                fragment.context.showSuccessToast(message);
+                fragment.fetchMazaneList(true, false);
+                break;
+            }
+            case 21: {
+                // The pricing settings of the selected item; the settings sheet reads them.
+                ItemPriceManagementFragment fragment = (ItemPriceManagementFragment) target;
+                fragment.editProduct = (GetEditProduct) data;
+                break;
+            }
             case 23: {
                 // The password was changed: go on to the main screen.
                 ChangePasswordActivity activity = (ChangePasswordActivity) target;
@@ -352,8 +369,8 @@ public final class ResponseDispatcher extends ApiCallback {
                 break;
             }
             default: {
-                // Saves and sends (19, 20, 22, 24, 25) answer with a message; the data of the
-                // remaining reads (11, 14, 15, 21) is kept by their screens' own refresh.
+                // Saves and sends (19, 24, 25) answer with a message; the data of the
+                // remaining reads (11, 14, 15) is kept by their screens' own refresh.
                 if (message != null && message.length() != 0) {
                     ((app.gold.ui.BaseActivity) view).showSuccessToast(message);
                 }
