@@ -26,10 +26,10 @@ public final class ResponseCallback extends ApiCallback {
     public void onSuccess(Object data) {
         User roles = (User) data;
         if (roles == null) {
-            activity.binding.stateLayout.d();
+            activity.binding.stateLayout.showEmpty();
             return;
         }
-        activity.binding.stateLayout.b();
+        activity.binding.stateLayout.showContent();
         if (activity.user == null) {
             activity.user = roles;
         } else {
@@ -37,15 +37,15 @@ public final class ResponseCallback extends ApiCallback {
             activity.user.userItems = roles.userItems;
         }
         if (activity.user.userItems == null || activity.user.userItems.size() == 0) {
-            activity.binding.userItemsStateLayout.d();
+            activity.binding.userItemsStateLayout.showEmpty();
         } else {
-            activity.binding.userItemsStateLayout.b();
+            activity.binding.userItemsStateLayout.showContent();
             activity.setupUserItems();
         }
         if (activity.user.roles == null || activity.user.roles.size() == 0) {
-            activity.binding.rolesStateLayout.d();
+            activity.binding.rolesStateLayout.showEmpty();
         } else {
-            activity.binding.rolesStateLayout.b();
+            activity.binding.rolesStateLayout.showContent();
             UserManagementDetailActivity.buildRoleTree(activity);
         }
     }
