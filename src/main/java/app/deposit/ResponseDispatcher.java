@@ -85,10 +85,14 @@ public final class ResponseDispatcher extends ApiCallback {
     public void onPagedResult(Object data, String message, int page, int index) {
         switch (kind) {
             case 0: {
+                // The reloaded request replaces the copy the screen was opened with.
                 DepositDetailActivity activity = (DepositDetailActivity) target;
-                if (data != null) {
-                    activity.depositRemoval = (DepositRemoval) data;
+                if (data == null) {
+                    activity.binding.statefulLayout.showEmpty();
+                    break;
                 }
+                activity.depositRemoval = (DepositRemoval) data;
+                activity.binding.statefulLayout.showContent();
                 break;
             }
             case 1: {
@@ -114,10 +118,15 @@ public final class ResponseDispatcher extends ApiCallback {
                 break;
             }
             case 2: {
-                // The request was stored; the screen closes and the list reloads.
+                // The deposit request was stored and accounts were assigned to it: show them in
+                // its detail screen, and let the list reload.
                 GetAccountNumberActivity activity = (GetAccountNumberActivity) target;
                 activity.showSuccessToast(message);
-                activity.setResult(-1, new Intent().putExtra("detail", new Gson().toJson(data)));
+                if (data != null) {
+                    activity.startActivity(new Intent(activity, DepositDetailActivity.class)
+                            .putExtra("detail", new Gson().toJson(data)));
+                }
+                activity.setResult(-1, new Intent());
                 activity.finish();
                 break;
             }
@@ -152,9 +161,12 @@ public final class ResponseDispatcher extends ApiCallback {
             }
             case 5: {
                 RemovalDetailActivity activity = (RemovalDetailActivity) target;
-                if (data != null) {
-                    activity.removal = (DepositRemoval) data;
+                if (data == null) {
+                    activity.binding.stateLayout.showEmpty();
+                    break;
                 }
+                activity.removal = (DepositRemoval) data;
+                activity.binding.stateLayout.showContent();
                 break;
             }
             case 6: {
