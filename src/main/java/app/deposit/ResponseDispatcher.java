@@ -45,6 +45,7 @@ import com.mimebex.renlatra.retrofit.response.ResponseBaseById;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.adapter.FinancialDetailAdapter;
 import app.binding.BuySellDealSheetBinding;
 import app.shopkeeper.ui.ShopkeeperAdapter;
 
@@ -371,12 +372,19 @@ public final class ResponseDispatcher extends ApiCallback {
                 break;
             }
             case 29: {
+                // The ledger rows; they are drawn through the screen's adapter.
                 FinancialDetailsActivity activity = (FinancialDetailsActivity) target;
                 List list = (List) data;
+                activity.binding.loadingView.setVisibility(View.GONE);
                 activity.details = list;
                 activity.filteredDetails = list;
-                if (activity.adapter != null) {
-                    activity.adapter.notifyDataSetChanged();
+                if (list == null || list.size() == 0) {
+                    activity.binding.statefulLayout.showEmpty();
+                } else {
+                    activity.binding.statefulLayout.showContent();
+                    activity.binding.recyclerView.setLayoutManager(activity.layoutManager);
+                    activity.adapter = new FinancialDetailAdapter(activity, activity.filteredDetails);
+                    activity.binding.recyclerView.setAdapter(activity.adapter);
                 }
                 break;
             }
