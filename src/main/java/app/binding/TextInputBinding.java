@@ -13,7 +13,7 @@ public abstract class TextInputBinding extends androidx.databinding.ViewDataBind
     public final TextInputEditText mobileInput;
 
     public TextInputBinding(Object obj, View view, TextInputEditText textInputEditText) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.editText = textInputEditText;
         this.mobileInput = textInputEditText;
     }
