@@ -36,6 +36,11 @@ public abstract class AbstractMainBinding extends androidx.databinding.ViewDataB
     // variables
     public TaggedHolder navController;
 
+    /** The shell's names: menu badges, store lock icon and its open/closed mark, reconnect shake. */
+    public final BottomNavigationView bottomNavigation;
+    public final ImageView lockIcon, onlineIndicator, shakeView;
+    public final FragmentContainerView navHost;
+
     /**
      * Positional arguments. The two CoordinatorLayouts and the several ImageViews share types, so
      * swapping them compiles without error but binds the wrong views.
@@ -67,6 +72,11 @@ public abstract class AbstractMainBinding extends androidx.databinding.ViewDataB
         this.profileIcon = profileIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.bottomNavigation = bottomNav;
+        this.lockIcon = profileImage;
+        this.onlineIndicator = homeIcon;
+        this.shakeView = profileIcon;
+        this.navHost = fragmentContainer;
     }
     /**
      * Subclasses store the holder. navController is the field that holds it.

@@ -47,9 +47,9 @@ public final class MainActivityCallback extends ApiCallback {
                     // Zero goes through c on the bottom navigation, and any other count is passed
                     // to m.
                     if (parsed == 0)
-                        activity.binding.bottomNavigation.c(R.id.notification);
+                        activity.binding.bottomNavigation.removeBadge(R.id.notification);
                     else {
-                        activity.binding.bottomNavigation.a(R.id.notification).m(parsed);
+                        activity.binding.bottomNavigation.getOrCreateBadge(R.id.notification).setNumber(parsed);
                     }
                 }
                 break;

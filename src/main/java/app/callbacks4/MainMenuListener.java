@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import c3.s_2;
+import androidx.navigation.NavController;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import app.singleton.NavigationHelper;
+import com.google.android.material.navigation.NavigationBarView;
 
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.MainActivity;
@@ -14,7 +18,7 @@ import com.mimebex.renlatra.myInfra.AppController;
  * Handles MenuItem selections for MainActivity. flag chooses which item ids are recognized, and d
  * reacts to a result whose code is checked against RESULT_OK.
  */
-public final class MainMenuListener implements a7.i_2, d.b_2 {
+public final class MainMenuListener implements NavigationBarView.OnItemSelectedListener, ActivityResultCallback {
     public final MainActivity context;
     public final int flag;
 
@@ -24,39 +28,39 @@ public final class MainMenuListener implements a7.i_2, d.b_2 {
     }
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         // The default branch is written before case 2, but Java still matches 2 to its own case.
         // Flag 1 and any value other than 0 and 2 go to default.
         switch (flag) {
             case 0:
                 switch (item.getItemId()) {
                     case R.id.deals: {
-                        s_2 navController =
-                                v5.a_2.p(context.binding.navHost);
-                        navController.j(R.id.deals, null, null);
+                        NavController navController =
+                                NavigationHelper.findNavController(context.binding.navHost);
+                        navController.navigate(R.id.deals, null, null);
                         // Deals, notification and customers also pass their id to the bottom
                         // navigation. Home, settings and price_management do not.
-                        context.binding.bottomNavigation.c(R.id.deals);
+                        context.binding.bottomNavigation.removeBadge(R.id.deals);
                         break;
                     }
                     // This home id comes from the dexter library's R class, not the app's.
                     case com.karumi.dexter.R.id.home: {
-                        s_2 navController =
-                                v5.a_2.p(context.binding.navHost);
-                        navController.j(com.karumi.dexter.R.id.home, null, null);
+                        NavController navController =
+                                NavigationHelper.findNavController(context.binding.navHost);
+                        navController.navigate(com.karumi.dexter.R.id.home, null, null);
                         break;
                     }
                     case R.id.notification: {
-                        s_2 navController =
-                                v5.a_2.p(context.binding.navHost);
-                        navController.j(R.id.notification, null, null);
-                        context.binding.bottomNavigation.c(R.id.notification);
+                        NavController navController =
+                                NavigationHelper.findNavController(context.binding.navHost);
+                        navController.navigate(R.id.notification, null, null);
+                        context.binding.bottomNavigation.removeBadge(R.id.notification);
                         break;
                     }
                     case R.id.settings: {
-                        s_2 navController =
-                                v5.a_2.p(context.binding.navHost);
-                        navController.j(R.id.settings, null, null);
+                        NavController navController =
+                                NavigationHelper.findNavController(context.binding.navHost);
+                        navController.navigate(R.id.settings, null, null);
                         break;
                     }
                 }
@@ -64,38 +68,38 @@ public final class MainMenuListener implements a7.i_2, d.b_2 {
             default:
                 switch (item.getItemId()) {
                     case R.id.customers: {
-                        s_2 navController =
-                                v5.a_2.p(context.binding.navHost);
-                        navController.j(R.id.customers, null, null);
-                        context.binding.bottomNavigation.c(R.id.customers);
+                        NavController navController =
+                                NavigationHelper.findNavController(context.binding.navHost);
+                        navController.navigate(R.id.customers, null, null);
+                        context.binding.bottomNavigation.removeBadge(R.id.customers);
                         break;
                     }
                     case R.id.deals: {
-                        s_2 navController =
-                                v5.a_2.p(context.binding.navHost);
-                        navController.j(R.id.deals, null, null);
-                        context.binding.bottomNavigation.c(R.id.deals);
+                        NavController navController =
+                                NavigationHelper.findNavController(context.binding.navHost);
+                        navController.navigate(R.id.deals, null, null);
+                        context.binding.bottomNavigation.removeBadge(R.id.deals);
                         break;
                     }
                     case R.id.notification: {
                         // The unread count is reset to zero before notifications are opened. Flag
                         // 0 does not reset it.
                         AppController.setUnreadMessageCount(0);
-                        s_2 navController =
-                                v5.a_2.p(context.binding.navHost);
-                        navController.j(R.id.notification, null, null);
-                        context.binding.bottomNavigation.c(R.id.notification);
+                        NavController navController =
+                                NavigationHelper.findNavController(context.binding.navHost);
+                        navController.navigate(R.id.notification, null, null);
+                        context.binding.bottomNavigation.removeBadge(R.id.notification);
                         break;
                     }
                     case R.id.price_management: {
                         Bundle bundle = new Bundle();
                         // Here first_setup=true is passed along with the price_management id.
                         bundle.putBoolean("first_setup", true);
-                        v5.a_2.p(context.binding.navHost).j(R.id.price_management, bundle, null);
+                        NavigationHelper.findNavController(context.binding.navHost).navigate(R.id.price_management, bundle, null);
                         break;
                     }
                     case R.id.settings: {
-                        v5.a_2.p(context.binding.navHost).j(R.id.settings, null, null);
+                        NavigationHelper.findNavController(context.binding.navHost).navigate(R.id.settings, null, null);
                         break;
                     }
                 }
@@ -103,39 +107,39 @@ public final class MainMenuListener implements a7.i_2, d.b_2 {
             case 2:
                 switch (item.getItemId()) {
                     case R.id.deals: {
-                        s_2 navController =
-                                v5.a_2.p(context.binding.navHost);
-                        navController.j(R.id.deals, null, null);
-                        context.binding.bottomNavigation.c(R.id.deals);
+                        NavController navController =
+                                NavigationHelper.findNavController(context.binding.navHost);
+                        navController.navigate(R.id.deals, null, null);
+                        context.binding.bottomNavigation.removeBadge(R.id.deals);
                         break;
                     }
                     case com.karumi.dexter.R.id.home: {
-                        s_2 navController =
-                                v5.a_2.p(context.binding.navHost);
-                        navController.j(com.karumi.dexter.R.id.home, null, null);
+                        NavController navController =
+                                NavigationHelper.findNavController(context.binding.navHost);
+                        navController.navigate(com.karumi.dexter.R.id.home, null, null);
                         break;
                     }
                     case R.id.notification: {
                         AppController.setUnreadMessageCount(0);
-                        s_2 navController =
-                                v5.a_2.p(context.binding.navHost);
-                        navController.j(R.id.notification, null, null);
-                        context.binding.bottomNavigation.c(R.id.notification);
+                        NavController navController =
+                                NavigationHelper.findNavController(context.binding.navHost);
+                        navController.navigate(R.id.notification, null, null);
+                        context.binding.bottomNavigation.removeBadge(R.id.notification);
                         break;
                     }
                     case R.id.settings: {
-                        s_2 navController =
-                                v5.a_2.p(context.binding.navHost);
-                        navController.j(R.id.settings, null, null);
+                        NavController navController =
+                                NavigationHelper.findNavController(context.binding.navHost);
+                        navController.navigate(R.id.settings, null, null);
                         break;
                     }
                     case R.id.price_management: {
                         Bundle bundle = new Bundle();
 
                         bundle.putBoolean("first_setup", true);
-                        s_2 navController =
-                                v5.a_2.p(context.binding.navHost);
-                        navController.j(R.id.price_management, null, null);
+                        NavController navController =
+                                NavigationHelper.findNavController(context.binding.navHost);
+                        navController.navigate(R.id.price_management, null, null);
                         break;
                     }
                 }
@@ -145,11 +149,11 @@ public final class MainMenuListener implements a7.i_2, d.b_2 {
     }
 
     @Override
-    public final void d(Object result) {
+    public final void onActivityResult(Object result) {
         // Throws ClassCastException if result is not a d.a_2.
-        d.a_2 activityResult = (d.a_2) result;
+        ActivityResult activityResult = (ActivityResult) result;
         // The notification count is reloaded only on RESULT_OK. Any other code is ignored.
-        if (activityResult.s == Activity.RESULT_OK) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             context.loadNotificationCount();
         }
     }

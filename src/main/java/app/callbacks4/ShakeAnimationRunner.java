@@ -29,7 +29,7 @@ public final class ShakeAnimationRunner implements Runnable {
                 activity.binding.shakeView.startAnimation(animation);
                 // Reposts itself after 10000 ms (10 s), so the shake repeats until this runnable
                 // is removed from reconnectHandler.
-                activity.reconnectHandler.postDelayed(this, 10000);
+                activity.autoReconnectHandler.postDelayed(this, 10000);
                 break;
         }
     }

@@ -57,9 +57,9 @@ import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 import com.mimebex.renlatra.retrofit.request.DeclineRequestRequest;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import listener.ToastContentCallback;
 
@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
                 mNotifCall.cancel();
             }
             if (permissionLauncher != null) {
-                permissionLauncher.b();
+                permissionLauncher.unregister();
             }
             // Anything after this line runs only if unregistering succeeds, because a throw jumps
             // straight to the catch.
@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
             }
             // Either stored deposit-removal flag triggers this, but only for pure customers.
             if ((PreferenceStore.getBoolean("NEW_DEPOSIT_REMOVAL_RESPONSE", false) || PreferenceStore.getBoolean("NEW_DEPOSIT_REMOVAL_REQUEST", false)) && AppController.isCustomer() && !AppController.isShopkeeper()) {
-                binding.bottomNav.a(2);
+                binding.bottomNav.getOrCreateBadge(R.id.settings);
             }
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
@@ -454,17 +454,17 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
             // Back and outside taps cannot dismiss the sheet; only btnClose closes it.
             dialog.setCancelable(false);
             dialog.show();
-            LinearLayoutManager manager = new LinearLayoutManager(1);
+            LinearLayoutManager manager = new LinearLayoutManager(this);
             RecyclerView recyclerView = listBinding.recyclerView;
             recyclerView.setLayoutManager(manager);
             recyclerView.setAdapter(new GoldListAdapter(this, list, 0));
             if (recyclerView.getItemDecorationCount() == 1) {
-                recyclerView.j0();
+                recyclerView.removeItemDecorationAt(0);
             }
             // Spacing is 10 dp, 10 dp and 0 dp, converted to pixels for this screen's density.
             recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0F, this),
                     (int) DimensionUtil.dpToPx(10.0F, this), (int) DimensionUtil.dpToPx(0.0F, this), 1));
-            listBinding.btnClose.setOnClickListener(new ClickHandler(helper, 4, dialog));
+            listBinding.textViewTitle.setOnClickListener(new ClickHandler(helper, 4, dialog));
         }
     }
 
@@ -586,11 +586,29 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
         sweetAlertDialog.dismiss();
     }
 
-    public final g_2 permissionLauncher =
-            T(new MainMenuListener(this, 1),
-                    new c_2());
+    public final ActivityResultLauncher permissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                    new MainMenuListener(this, 1));
 
     public Call callNotificationCount;
+    /** 0 while the quick-deal toast is up. */
+    public int toastState;
+
+    // The toast's buttons (ToastContentCallback): confirm, decline, send to the sup shopkeeper.
+    @Override
+    public final void onEdit(String id) {
+        acceptRequest(id);
+    }
+
+    @Override
+    public final void onMarkRead(String id) {
+        declineRequest(id);
+    }
+
+    @Override
+    public final void onDelete(String id) {
+        confirmHavale(id);
+    }
     public Call callDeals;
     public Call mAcceptCall;
     public Call mDeclineCall;
