@@ -1,6 +1,6 @@
 package security.pinlock;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import java.io.IOException;
 import java.security.KeyStore;
@@ -17,7 +17,7 @@ import app.result.ResultException;
  * Reports whether the pin-lock key alias exists in the Android keystore. The result always arrives
  * through the returned LiveData, as a Boolean or an error outcome.
  */
-public final class PinLockKeyCheck extends s0_2 {
+public final class PinLockKeyCheck extends ViewModel {
     public static ResultLiveData hasPinLockKey() {
         ResultLiveData result = new ResultLiveData();
         // getClass() throws NullPointerException if fallback is null.
