@@ -38,7 +38,8 @@ public abstract class AbstractMainBinding extends androidx.databinding.ViewDataB
 
     /** The shell's names: menu badges, store lock icon and its open/closed mark, reconnect shake. */
     public final BottomNavigationView bottomNavigation;
-    public final ImageView lockIcon, onlineIndicator, shakeView;
+    public final ImageView lockIcon, lockImage, onlineIndicator, statusButton, shakeView;
+    public final TextView userNameText, shopNameText;
     public final FragmentContainerView navHost;
 
     /**
@@ -74,6 +75,10 @@ public abstract class AbstractMainBinding extends androidx.databinding.ViewDataB
         this.subtitleText = subtitleText;
         this.bottomNavigation = bottomNav;
         this.lockIcon = profileImage;
+        this.lockImage = profileImage;
+        this.statusButton = homeIcon;
+        this.userNameText = subtitleText;
+        this.shopNameText = titleText;
         this.onlineIndicator = homeIcon;
         this.shakeView = profileIcon;
         this.navHost = fragmentContainer;

@@ -1224,7 +1224,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // Each login broadcast posts one more run of delayedTask 5000 ms later.
                 // postDelayed does not replace a run that is already pending, so two logins within
                 // 5 s queue two runs.
-                appController.handler.postDelayed(appController.delayedTask, 5000L);
+                appController.handler.postDelayed(appController.stopCheckTask, 5000L);
             }
             if (intent.getAction().equals(appController.getPackageName() + "signalR_state")) {
                 if (intent.getStringExtra("signalR_state") == null)
@@ -1234,7 +1234,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // Connected, delayedTask runs 6000 ms later, and every such broadcast queues
                 // another run.
                 if (AppController.getSignalRState() == ConnectionState.Connected) {
-                    appController.handler.postDelayed(appController.delayedTask, 6000L);
+                    appController.handler.postDelayed(appController.stopCheckTask, 6000L);
                 }
             }
         } catch (Exception exception) {

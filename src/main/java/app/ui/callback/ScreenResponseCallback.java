@@ -1494,7 +1494,7 @@ public final class ScreenResponseCallback extends ApiCallback {
             case 7: {
                 UserLoginActivity activity = (UserLoginActivity) target;
                 if (profile != null) {
-                    activity.setLoading(false);
+                    activity.dismissDialog();
                     PreferenceStore.putString("GOLD_NET_SYSTEM_PRICE_UNIT", profile.priceUnit);
                     // The display unit is the localized rial text for ShopUnit.RIAL and the toman
                     // text for any other unit.
@@ -1524,7 +1524,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                         AppController.saveGlobalAccess(profile.globalAccessList);
                     }
                     PreferenceStore.putString("JOIN_LINK", profile.joinLink);
-                    AppController.setSellBuyOrderPlaceholder(profile.sellBuyOrder);
+                    AppController.saveSellBuyOrder(profile.sellBuyOrder);
                     AppController.setUserName(profile.fullName);
                     AppController.setMobile(profile.cellPhone);
                     RoleType roleType = profile.roleType;
@@ -1593,7 +1593,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                     activity.binding.cellPhoneInput.setText(profile.cellPhone);
                     // The cell phone is shown but cannot take focus, so it cannot be edited here.
                     activity.binding.cellPhoneInput.setFocusable(false);
-                    AppController.setSellBuyOrderPlaceholder(profile.sellBuyOrder);
+                    AppController.saveSellBuyOrder(profile.sellBuyOrder);
                     if (profile.globalAccessList != null) {
                         PreferenceStore.putBoolean("GOLD_NET_APP_MAZANE_SEND_TO_CHANEL", profile.globalAccessList.sendToMazaneChannel);
                         PreferenceStore.putBoolean("GOLD_NET_APP_HAS_ONLINE_PRICE", profile.globalAccessList.hasOnlinePrice);

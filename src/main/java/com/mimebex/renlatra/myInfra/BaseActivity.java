@@ -152,6 +152,18 @@ public abstract class BaseActivity extends app.gold.ui.BaseActivity {
      * The login screen is started before finishAffinity closes this activity and those below it in
      * the task, so Back cannot return to a signed-in screen.
      */
+    /** Set when a logout broadcast signed this screen out. */
+    public boolean loggedOut;
+
+    public final void setLoggedOut(boolean loggedOut) {
+        this.loggedOut = loggedOut;
+    }
+
+    /** Stops the realtime connection service. */
+    public final void stopConnections() {
+        stopService(new Intent(this, com.mimebex.renlatra.signalR.SignalRMessageService.class));
+    }
+
     public final void goToLogin() {
 
         final Intent intent = new Intent(this, UserLoginActivity.class);
