@@ -51,19 +51,6 @@ public abstract class AppTest {
         return started[0];
     }
 
-    /**
-     * Signs in through the real sign-in screen with the SMS code the server stand-in issued, and
-     * leaves AppController holding the token and roles. Returns the screen the sign-in opened.
-     */
-    protected static Intent signIn(String mobile) {
-        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
-        login.binding.mobileLayout.mobileInput.setText(mobile);
-        login.binding.submitButton.performClick();
-        waitUntil(() -> server.lastCode(mobile) != null && login.binding.confirmCodeContainer.getVisibility() == android.view.View.VISIBLE);
-        login.binding.codeLayout.codeInput.setText(server.lastCode(mobile));
-        return waitForStarted(login);
-    }
-
     /** Text of the latest toast, also for the app's toasts built on a custom view (icon + text). */
     protected static String lastToast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
