@@ -18,6 +18,9 @@ public abstract class ContentWebBinding extends ViewDataBinding {
 
     public TaggedHolder mContent;
     public final WebView webView;
+    /** The browser screen's names for the page and its title. */
+    public final WebView mWebView;
+    public final TextView mTitleView;
 
     public ContentWebBinding(Object _bindingComponent, View _root,
                                 ImageView imageView, TextView titleView, WebView webView) {
@@ -25,6 +28,8 @@ public abstract class ContentWebBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.titleView = titleView;
         this.webView = webView;
+        this.mWebView = webView;
+        this.mTitleView = titleView;
     }
 
     /**

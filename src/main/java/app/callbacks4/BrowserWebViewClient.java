@@ -24,7 +24,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         switch (flag) {
             case 0:
-                activity.onPageLoaded();
+                activity.dismissDialog();
                 break;
             default:
                 super.onPageFinished(view, url);

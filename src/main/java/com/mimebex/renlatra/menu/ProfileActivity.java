@@ -66,9 +66,9 @@ public class ProfileActivity extends BaseActivity {
     /**
      * Both launchers are field initialisers, so they exist before onCreate runs.
      */
-    public final d.g_2 cameraLauncher = T(new ProfileImageResultListener(this), new e.c_2());
+    public final androidx.activity.result.ActivityResultLauncher cameraLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ProfileImageResultListener(this));
 
-    public final d.g_2 galleryLauncher = T(new ProfileFileResultListener(this), new e.c_2());
+    public final androidx.activity.result.ActivityResultLauncher galleryLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ProfileFileResultListener(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -93,7 +93,7 @@ public class ProfileActivity extends BaseActivity {
 
     public final void loadProfile() {
         try {
-            binding.statefulLayout.showLoading();
+            binding.stateLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadCall = api.getProfile();
             loadCall.enqueue(new ScreenResponseCallback(this, this, 9));
