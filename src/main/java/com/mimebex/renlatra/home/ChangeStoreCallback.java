@@ -148,12 +148,12 @@ public final class ChangeStoreCallback extends ApiCallback
                 // The base handling runs first. The request target must be an ErrorManager, or the
                 // cast throws.
                 super.onFailure(call, th);
-                ErrorManager errorManager = (ErrorManager) call.request().target;
+                ErrorManager errorManager = new ErrorManager(call.request());
                 activity.reportError(th, errorManager.address, activity.getClass().getSimpleName(), "");
                 // Retry calls loadShopkeepers again, which shows the loading state first.
-                activity.binding.statefulLayout.showError(new Runnable() {
+                activity.binding.statefulLayout.showError(new android.view.View.OnClickListener() {
                     @Override
-                    public void run()
+                    public void onClick(android.view.View v)
                     {
                         activity.loadShopkeepers();
                     }
@@ -161,7 +161,7 @@ public final class ChangeStoreCallback extends ApiCallback
                 break;
             default:
                 super.onFailure(call, th);
-                errorManager = (ErrorManager) call.request().target;
+                errorManager = new ErrorManager(call.request());
                 activity.reportError(th, errorManager.address, activity.getClass().getSimpleName(), "");
                 break;
         }

@@ -6,7 +6,7 @@ import android.text.Editable;
 import androidx.databinding.DataBindingUtil;
 
 import api.RenlaTraApi;
-import bindings.PlusCodeBindingBase;
+import app.binding.ItemManagementFormBaseBinding;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.model.AmountFormat;
@@ -27,7 +27,7 @@ import app.ui.callback.ScreenResponseCallback;
  * fields so onDestroy can cancel them.
  */
 public class ConfirmCodeSettingsActivity extends BaseActivity {
-    public PlusCodeBindingBase binding;
+    public ItemManagementFormBaseBinding binding;
     public Call statusCall, submitCall;
 
     @Override
