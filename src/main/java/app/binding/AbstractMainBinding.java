@@ -40,6 +40,7 @@ public abstract class AbstractMainBinding extends androidx.databinding.ViewDataB
     public final BottomNavigationView bottomNavigation;
     public final ImageView lockIcon, lockImage, onlineIndicator, statusButton, shakeView;
     public final TextView userNameText, shopNameText;
+    public final ImageView soundButton;
     public final FragmentContainerView navHost;
 
     /**
@@ -78,6 +79,7 @@ public abstract class AbstractMainBinding extends androidx.databinding.ViewDataB
         this.lockImage = profileImage;
         this.statusButton = homeIcon;
         this.userNameText = subtitleText;
+        this.soundButton = badgeIcon;
         this.shopNameText = titleText;
         this.onlineIndicator = homeIcon;
         this.shakeView = profileIcon;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SuccessCheckBinding extends ViewDataBinding {
 
+    public static final int bindingTag = 0;
     public final TextView titleView;
     public final TextView messageView;
     public final AppCompatCheckBox checkBox;

@@ -108,7 +108,7 @@ import shape.ShapeSpec;
 
 import insets.InsetsCallback;
 
-import sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 
 
@@ -555,7 +555,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
      */
     public final void showOpenStoreSheet() {
         try {
-            if (AppController.findAccess(new com.google.gson.Gson().toJson(UserAccess.OPEN_SHOP)) == null) {
+            if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.OPEN_SHOP)) == null) {
                 return;
             }
             BottomSheetDialog bottomSheetDialog;
@@ -565,18 +565,18 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
             bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             LayoutInflater inflater = LayoutInflater.from((MainActivity) second);
             int bindingTag = SuccessCheckBinding.bindingTag;
-            DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+            DataBinderMapperImpl mapper = new DataBinderMapperImpl();
             SuccessCheckBinding binding = (SuccessCheckBinding) ViewDataBinding.u0(inflater, R.layout.bottom_sheet_open_store, null, false, null);
-            bottomSheetDialog.setContentView(binding.p);
+            bottomSheetDialog.setContentView(binding.getRoot());
             bottomSheetDialog.show();
-            if (((MainActivity) second).storeOpen) {
+            if (((MainActivity) second).navigationReady) {
                 binding.messageView.setText(R.string.closeMyStore);
                 binding.footerView.setText(R.string.doYouCloseStore);
                 binding.animationView.setAnimation(R.raw.storeclosed);
             }
             if (AppController.getGlobalAccess() != null) {
-                binding.checkBox.setVisibility(!((MainActivity) second).storeOpen && AppController.getGlobalAccess().enableSmsOpenShop ? View.VISIBLE : View.GONE);
-                binding.checkBox2.setVisibility((((MainActivity) second).storeOpen) && AppController.getGlobalAccess().hasOptionInCloseShop ? View.VISIBLE : View.GONE);
+                binding.checkBox.setVisibility(!((MainActivity) second).navigationReady && AppController.getGlobalAccess().enableSmsOpenShop ? View.VISIBLE : View.GONE);
+                binding.checkBox2.setVisibility((((MainActivity) second).navigationReady) && AppController.getGlobalAccess().hasOptionInCloseShop ? View.VISIBLE : View.GONE);
             }
             binding.messageView.setOnClickListener(new ActionClickListener(this, binding, bottomSheetDialog, 0));
 
@@ -622,19 +622,19 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
             try {
 
                 ServiceConnectionHandler mConnection = new ServiceConnectionHandler(0, this);
-                Intent intent = new Intent(((MainActivity) second).appContext, SignalRMessageService.class);
-                intent.setClass(((MainActivity) second).appContext, SignalRMessageService.class);
+                Intent intent = new Intent(((MainActivity) second).getApplicationContext(), SignalRMessageService.class);
+                intent.setClass(((MainActivity) second).getApplicationContext(), SignalRMessageService.class);
                 ((MainActivity) second).bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
             } catch (Exception exception) {
                 Log.e("SignalR error in restarting service", exception.getMessage());
-                AppController.logException(exception, "Signal service start in " + "MainActivity button reConnect", ((MainActivity) second).appContext);
+                AppController.logSignalRError(exception, "Signal service start in " + "MainActivity button reConnect", ((MainActivity) second).getApplicationContext());
             }
         }
 
         if (!((MainActivity) second).connectionIdHidden) {
             ClipboardManager clipboard = (ClipboardManager) ((MainActivity) second).getSystemService(Context.CLIPBOARD_SERVICE);
             // A missing connection id is copied as the text "null".
-            ClipData clip = ClipData.newPlainText("connectionId", AppController.getClientLabel() + "\n" + (PreferenceStore.getString("CONNECTION_ID", null)));
+            ClipData clip = ClipData.newPlainText("connectionId", AppController.getUserName() + "\n" + (PreferenceStore.getString("CONNECTION_ID", null)));
             clipboard.setPrimaryClip(clip);
         }
     }

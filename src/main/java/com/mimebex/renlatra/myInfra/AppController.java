@@ -186,6 +186,13 @@ public class AppController extends BaseApplication
     return PreferenceStore.getBoolean("NOTIFICATION_SOUND_STATUS", true);
   }
 
+  /** The realtime hub connection while the SignalR service holds one (set by the service). */
+  public static microsoft.aspnet.signalr.client.hubs.HubConnection hubConnection;
+
+  public static microsoft.aspnet.signalr.client.hubs.HubConnection getHubConnection() {
+    return hubConnection;
+  }
+
   public static boolean isCustomer() {
 
     return PreferenceStore.getBoolean("IS_CUSTOMER", false);
