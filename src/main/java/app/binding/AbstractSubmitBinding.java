@@ -17,12 +17,15 @@ public abstract class AbstractSubmitBinding extends androidx.databinding.ViewDat
    public ActionDispatcher presenter;
    public final Button submitButton;
    public final TextInputEditText inputEditText;
+   /** The password-recovery screen's name for the field. */
+   public final TextInputEditText usernameInput;
 
    public AbstractSubmitBinding(View view, Button submitButton, ImageView imageView, TextInputEditText inputEditText, Object component) {
       super(0, view, component);
       this.imageView = imageView;
       this.submitButton = submitButton;
       this.inputEditText = inputEditText;
+      this.usernameInput = inputEditText;
    }
 
    public abstract void setPresenter(ActionDispatcher presenter);

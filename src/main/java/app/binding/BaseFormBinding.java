@@ -20,6 +20,8 @@ public abstract class BaseFormBinding extends ViewDataBinding {
     public final Button button;
 
     public final TextInputEditText editText;
+    /** The join-a-shop screen's name for the field. */
+    public final TextInputEditText mobileInput;
 
     public ActionDispatcher viewModel;
 
@@ -30,6 +32,7 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.imageView = i;
         this.button = b1;
         this.editText = e;
+        this.mobileInput = e;
     }
 
     public abstract void setViewModel(ActionDispatcher $dispatcher);

@@ -32,6 +32,9 @@ public abstract class DialogInputBinding2 extends ViewDataBinding {
 
     public final TextInputEditText inputTime;
 
+    /** The password screen's names: current, new and repeated password. */
+    public final TextInputEditText currentPasswordInput, newPasswordInput, confirmPasswordInput;
+
     public DialogInputBinding2(Object bindingComponent, View view, ImageView imageViewMain, Button buttonCancel, TextInputEditText inputChoose, TextInputEditText inputMoney, TextInputEditText inputTime) {
         super(0, view, bindingComponent);
         this.imageViewMain = imageViewMain;
@@ -39,6 +42,9 @@ public abstract class DialogInputBinding2 extends ViewDataBinding {
         this.inputChoose = inputChoose;
         this.inputMoney = inputMoney;
         this.inputTime = inputTime;
+        this.currentPasswordInput = inputMoney;
+        this.newPasswordInput = inputTime;
+        this.confirmPasswordInput = inputChoose;
     }
 
     public abstract void setViewModel(ActionDispatcher viewModel);
