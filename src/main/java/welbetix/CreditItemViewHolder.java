@@ -2,12 +2,12 @@ package welbetix;
 
 import android.view.View;
 
-import flexible.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import flexible.viewholder.ClickableHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-public final class CreditItemViewHolder extends ClickableHolder {
-    public CreditItemViewHolder(View view, ItemAdapter itemAdapter) {
+public final class CreditItemViewHolder extends FlexibleViewHolder {
+    public CreditItemViewHolder(View view, FlexibleAdapter itemAdapter) {
         super(view, itemAdapter);
     }
 
@@ -15,7 +15,7 @@ public final class CreditItemViewHolder extends ClickableHolder {
      * Returns a fixed swipe offset of 5.0, whatever the item or view size.
      */
     @Override
-    public final float getSwipeOffset() {
+    public final float getActivationElevation() {
         return 5.0F;
     }
 }

@@ -1,12 +1,12 @@
 package welbetix;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.EmptyBinding;
 
-public final class DetailViewHolder extends s1_2 {
+public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public DetailViewHolder(EmptyBinding emptyBinding) {
         // Passes the binding's p field to the base holder unchanged.
-        super(emptyBinding.p);
+        super(emptyBinding.getRoot());
     }
 }

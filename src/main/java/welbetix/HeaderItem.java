@@ -4,19 +4,19 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
 
 import java.util.List;
 
-import flexible.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import items.FlexibleHeaderItem;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 
 import app.font.StringUtils;
 
-public final class HeaderItem extends FlexibleHeaderItem {
+public final class HeaderItem extends AbstractHeaderItem {
     public final Context context;
     public final String headerId;
     public String title;
@@ -24,11 +24,11 @@ public final class HeaderItem extends FlexibleHeaderItem {
     public HeaderItem(Context context, String str) {
         this.headerId = str;
         this.context = context;
-        this.enabled = true;
+        this.mEnabled = true;
     }
 
     @Override
-    public final void bind(ItemAdapter itemAdapter, s1_2 holder, int i, List list) {
+    public final void bindViewHolder(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder holder, int i, List list) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
         // The count is read before the payload check. It is shown in the title as the number of
         // items in this header's section.
@@ -43,7 +43,7 @@ public final class HeaderItem extends FlexibleHeaderItem {
     }
 
     @Override
-    public final s1_2 createViewHolder(View view, ItemAdapter itemAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         return new HeaderViewHolder(view, itemAdapter);
     }
 

@@ -5,19 +5,19 @@ import android.widget.TextView;
 
 import com.kadkhodazade.renlatra.R;
 
-import flexible.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import flexible.viewholder.ClickableHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-public final class HeaderViewHolder extends ClickableHolder {
+public final class HeaderViewHolder extends FlexibleViewHolder {
     public final TextView titleView;
 
-    public HeaderViewHolder(View view, ItemAdapter itemAdapter) {
+    public HeaderViewHolder(View view, FlexibleAdapter itemAdapter) {
         super(view, itemAdapter);
         // The layout must contain textViewTitle. If it is missing, this field is null and toString
         // fails on it with a NullPointerException.
         this.titleView = (TextView) view.findViewById(R.id.textViewTitle);
-        setFullSpan();
+        setFullSpan(true);
     }
 
     @Override

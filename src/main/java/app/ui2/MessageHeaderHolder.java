@@ -5,23 +5,23 @@ import android.widget.TextView;
 
 import com.kadkhodazade.renlatra.R;
 
-import ta.g_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import flexible.viewholder.a_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Header row holder for messages. toString appends the current title text.
  */
-public final class MessageHeaderHolder extends a_2 {
+public final class MessageHeaderHolder extends FlexibleViewHolder {
 
     public final TextView titleView;
 
-    public MessageHeaderHolder(View v, g_2 adapter) {
+    public MessageHeaderHolder(View v, FlexibleAdapter adapter) {
         super(v, adapter);
 
         this.titleView = v.findViewById(R.id.textViewTitle);
 
-        v();
+        setFullSpan(true);
     }
 
     @Override

@@ -11,15 +11,15 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 
 import java.util.List;
 
-import ta.g_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import va.b_2;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 
 /**
  * Message section header keyed by headerId. equals and hashCode use only headerId, so equal ids
  * mean equal headers whatever the title.
  */
-public final class MessageHeaderItem extends b_2 {
+public final class MessageHeaderItem extends AbstractHeaderItem {
 
     public final Context context;
 
@@ -33,15 +33,15 @@ public final class MessageHeaderItem extends b_2 {
 
         this.context = context;
 
-        b = true;
+        mHidden = true;
     }
 
     @Override
-    public void b(g_2 adapter, final RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, final RecyclerView.ViewHolder holder, int position, List payloads) {
 
         MessageHeaderHolder holderData = (MessageHeaderHolder) holder;
 
-        int subItemCount = adapter.E(this).size();
+        int subItemCount = adapter.getSectionItems(this).size();
 
         // With payloads, only a log line is written and the title stays as it was.
         if (payloads.size() > 0) {
@@ -60,12 +60,12 @@ public final class MessageHeaderItem extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.listitem_header_message_list;
     }
 
     @Override
-    public RecyclerView.ViewHolder c(View view, g_2 adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new MessageHeaderHolder(view, adapter);
     }
 

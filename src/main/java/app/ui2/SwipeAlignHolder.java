@@ -2,21 +2,21 @@ package app.ui2;
 
 import android.view.View;
 
-import ta.g_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import flexible.viewholder.a_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Differs from its base only by returning a constant 5.0 from s().
  */
-public final class SwipeAlignHolder extends a_2 {
+public final class SwipeAlignHolder extends FlexibleViewHolder {
 
-    public SwipeAlignHolder(View v, g_2 adapter) {
+    public SwipeAlignHolder(View v, FlexibleAdapter adapter) {
         super(v, adapter);
     }
 
     @Override
-    public float s() {
+    public float getActivationElevation() {
         return 5.0f;
     }
 }

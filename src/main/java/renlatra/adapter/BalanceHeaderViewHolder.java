@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kadkhodazade.renlatra.R;
 
-import ta.g_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import flexible.viewholder.a_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Holds the views of the balance header layout. Every view is looked up once, in the constructor,
  * so binding does not repeat findViewById.
  */
-public final class BalanceHeaderViewHolder extends a_2 {
+public final class BalanceHeaderViewHolder extends FlexibleViewHolder {
 
     public final TextView titleView;
     public final TextView currentCoinBalanceView;
@@ -28,7 +28,7 @@ public final class BalanceHeaderViewHolder extends a_2 {
     public final ConstraintLayout boxTotalGoldBalance;
     public final ConstraintLayout boxTotalBalance;
 
-    public BalanceHeaderViewHolder(View view, g_2 flexibleAdapter) {
+    public BalanceHeaderViewHolder(View view, FlexibleAdapter flexibleAdapter) {
         super(view, flexibleAdapter);
         titleView = view.findViewById(R.id.textViewTitle);
         currentCoinBalanceView = view.findViewById(R.id.textViewCurrentCoinBalance);
@@ -44,7 +44,7 @@ public final class BalanceHeaderViewHolder extends a_2 {
         boxTotalCoinBalance = view.findViewById(R.id.boxTotalCoinBalance);
         boxTotalGoldBalance = view.findViewById(R.id.boxTotalGoldBalance);
         boxTotalBalance = view.findViewById(R.id.boxTotalBalance);
-        v();
+        setFullSpan(true);
     }
 
     @Override

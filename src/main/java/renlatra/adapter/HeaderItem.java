@@ -12,14 +12,14 @@ import com.kadkhodazade.renlatra.R;
 
 import java.util.List;
 
-import ta.g_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import va.b_2;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 
 /**
  * Section header for the balance list. Identity is the headerId alone.
  */
-public final class HeaderItem extends b_2 {
+public final class HeaderItem extends AbstractHeaderItem {
 
     /**
      * Must be non-null, because equals and hashCode dereference it.
@@ -42,7 +42,7 @@ public final class HeaderItem extends b_2 {
     public HeaderItem(String headerId, BaseActivity context, String currentCoinBalance, String totalCoinBalance, String currentGoldBalance, String totalGoldBalance, String currentBalance, String totalBalance, boolean showBoxes) {
         this.headerId = headerId;
         this.context = context;
-        this.b = true;
+        this.mHidden = true;
         this.currentCoinBalance = currentCoinBalance;
         this.totalCoinBalance = totalCoinBalance;
         this.currentGoldBalance = currentGoldBalance;
@@ -53,13 +53,13 @@ public final class HeaderItem extends b_2 {
     }
 
     @Override
-    public void b(g_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
 
         BalanceHeaderViewHolder viewHolder = (BalanceHeaderViewHolder) holder;
 
         // end is the size of the list adapter.E returns for this header. It is shown in
         // parentheses after the title.
-        int end = adapter.E(this).size();
+        int end = adapter.getSectionItems(this).size();
 
         // When payloads are present, the call only logs them and nothing is rebound.
         if (payloads.size() > 0) {
@@ -121,12 +121,12 @@ public final class HeaderItem extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.listitem_header_avg;
     }
 
     @Override
-    public RecyclerView.ViewHolder c(View view, g_2 adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new BalanceHeaderViewHolder(view, adapter);
     }
 

@@ -1,6 +1,5 @@
 package renlatra.adapter;
 
-import welbetix.CreditDebtHeaderItem;
 import welbetix.CreditItemViewHolder;
 import welbetix.OpenDetailClickListener;
 
@@ -20,9 +19,9 @@ import app.header.log.DealsHeaderItem;
 import app.header.log.DealsSpacerViewHolder;
 import app.header.log.MazaneHeaderItem;
 import app.header.log.MazaneSpacerViewHolder;
-import app.ui2.CancelClickListener;
+import app.ui2.MessageHeaderItem;
 import app.ui2.MessageLinkClickListener;
-import app.ui2.SheetClickListener;
+import app.ui2.SwipeOffsetHolder;
 
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.AvgReports;
@@ -37,24 +36,24 @@ import com.mimebex.renlatra.myInfra.AppController;
 import java.util.List;
 
 import transactions.TransactionHeaderItem;
-import transactions.TransactionViewHolder;
+import app.ui2.SwipeAlignHolder;
 
-import ta.g_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import va.a_2;
-import va.b_2;
-import va.d_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * One list row whose layout, view holder, header cast and binding are all chosen by viewType: 0
  * avg, 1 customer credit/debt, 2 customer item log, 3 deals log, 4 mazane log, 5 messages, and any
  * other value transactions. The switches in a(), d(), c() and b() must stay in step.
  */
-public final class RenlatraListItem extends a_2 implements d_2 {
+public final class RenlatraListItem extends AbstractFlexibleItem implements ISectionable {
 
     public final Activity activity;
     public final Object data;
-    public b_2 callback;
+    public AbstractHeaderItem callback;
     public final int viewType;
 
     /**
@@ -62,7 +61,7 @@ public final class RenlatraListItem extends a_2 implements d_2 {
      * CustomerItemLogs for 2, DealLogHistory for 3, ShopkeeperItemLogs for 4 and Messages for 5.
      * Otherwise b() throws ClassCastException.
      */
-    public RenlatraListItem(Activity activity, Object object, b_2 headerItem, int viewType) {
+    public RenlatraListItem(Activity activity, Object object, AbstractHeaderItem headerItem, int viewType) {
         this.viewType = viewType;
         this.data = object;
         this.callback = headerItem;
@@ -73,7 +72,7 @@ public final class RenlatraListItem extends a_2 implements d_2 {
     // LAYOUT
     // =========================
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return switch (viewType) {
             case 0 -> R.layout.listitem_avg;
             case 1 -> R.layout.listitem_customer_credit_debt;
@@ -97,48 +96,53 @@ public final class RenlatraListItem extends a_2 implements d_2 {
     // HEADER
     // =========================
     @Override
-    public b_2 d() {
+    public AbstractHeaderItem getHeader() {
         // callback is cast to the header type matching viewType, so it must be that type, or d()
         // throws ClassCastException. A null callback passes every cast.
         return switch (viewType) {
             case 0 -> (HeaderItem) callback;
-            case 1 -> (CreditDebtHeaderItem) callback;
+            case 1 -> (welbetix.HeaderItem) callback;
             case 2 -> (CustomerHeaderItem) callback;
             case 3 -> (DealsHeaderItem) callback;
             case 4 -> (MazaneHeaderItem) callback;
-            case 5 -> (CancelClickListener) callback;
+            case 5 -> (MessageHeaderItem) callback;
             default -> (TransactionHeaderItem) callback;
         };
+    }
+
+    @Override
+    public void setHeader(eu.davidea.flexibleadapter.items.IHeader header) {
+        callback = (AbstractHeaderItem) header;
     }
 
     // =========================
     // VIEW HOLDER
     // =========================
     @Override
-    public RecyclerView.ViewHolder c(View view, g_2 adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         // The holder built here is cast back in b() by the same viewType. Adding a case in one
         // switch without the others breaks binding.
         return switch (viewType) {
-            case 0 -> new AvgViewHolder(view, adapter);
+            case 0 -> new SwipeOffsetHolder(view, adapter);
             case 1 -> new CreditItemViewHolder(view, adapter);
             case 2 -> new CustomerSpacerViewHolder(view, adapter);
             case 3 -> new DealsSpacerViewHolder(view, adapter);
             case 4 -> new MazaneSpacerViewHolder(view, adapter);
-            case 5 -> new SheetClickListener(view, adapter);
-            default -> new TransactionViewHolder(view, adapter);
+            case 5 -> new SwipeOffsetHolder(view, adapter);
+            default -> new SwipeAlignHolder(view, adapter);
         };
     }
 
     @Override
-    public void b(g_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         switch (viewType) {
-            case 0 -> setAvg((AvgViewHolder) holder, (AvgReports) data);
+            case 0 -> setAvg((SwipeOffsetHolder) holder, (AvgReports) data);
             case 1 -> setWelbeTix((CreditItemViewHolder) holder, data);
             case 2 -> setCustomerItems((CustomerSpacerViewHolder) holder, (CustomerItemLogs) data);
             case 3 -> setDeals((DealsSpacerViewHolder) holder, (DealLogHistory) data);
             case 4 -> setMazane((MazaneSpacerViewHolder) holder, (ShopkeeperItemLogs) data);
-            case 5 -> setMessages((SheetClickListener) holder, (Messages) data);
-            default -> setTransactions((TransactionViewHolder) holder, data);
+            case 5 -> setMessages((SwipeOffsetHolder) holder, (Messages) data);
+            default -> setTransactions((SwipeAlignHolder) holder, data);
         }
     }
 
@@ -154,7 +158,7 @@ public final class RenlatraListItem extends a_2 implements d_2 {
         textViewCredit.setOnClickListener(new OpenDetailClickListener(this, 1));
     }
 
-    private void setMessages(SheetClickListener holder, Messages messages) {
+    private void setMessages(SwipeOffsetHolder holder, Messages messages) {
 
         TextView textViewTitle = holder.itemView.findViewById(R.id.textViewTitle);
         TextView textViewTime = holder.itemView.findViewById(R.id.textViewTime);
@@ -180,11 +184,11 @@ public final class RenlatraListItem extends a_2 implements d_2 {
         btnDetail.setOnClickListener(new MessageLinkClickListener(this, messages, 1));
     }
 
-    private void setTransactions(TransactionViewHolder viewHolder, Object object) {
+    private void setTransactions(SwipeAlignHolder viewHolder, Object object) {
 
     }
 
-    private void setAvg(AvgViewHolder viewHolder, AvgReports avgReport) {
+    private void setAvg(SwipeOffsetHolder viewHolder, AvgReports avgReport) {
 
         TextView textViewTitle = viewHolder.itemView.findViewById(R.id.textViewTitle);
         ImageView binding = viewHolder.itemView.findViewById(R.id.imageViewMainAvg);
@@ -271,7 +275,7 @@ public final class RenlatraListItem extends a_2 implements d_2 {
 
         // Rows alternate colours by the parity of holder.c(): even values use the shared
         // background colour, odd values use cardBackground.
-        if (holder.c() % 2 == 0)
+        if (holder.getLayoutPosition() % 2 == 0)
             background.setBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
         else
             background.setBackgroundColor(activity.getResources().getColor(R.color.cardBackground));
@@ -298,7 +302,7 @@ public final class RenlatraListItem extends a_2 implements d_2 {
         ConstraintLayout background = holder.itemView.findViewById(R.id.background);
 
         // Same even/odd striping as the customer item rows.
-        if (holder.c() % 2 == 0)
+        if (holder.getLayoutPosition() % 2 == 0)
             background.setBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
         else
             background.setBackgroundColor(activity.getResources().getColor(R.color.cardBackground));
@@ -338,7 +342,7 @@ public final class RenlatraListItem extends a_2 implements d_2 {
         ConstraintLayout background = holder.itemView.findViewById(R.id.background);
 
         // Same even/odd striping as the other log rows.
-        if (holder.c() % 2 == 0)
+        if (holder.getLayoutPosition() % 2 == 0)
             background.setBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
         else
             background.setBackgroundColor(activity.getResources().getColor(R.color.cardBackground));

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kadkhodazade.renlatra.R;
 
 import app.font.StringUtils;
-import flexible.adapter.ItemAdapter;
-import flexible.items.FlexibleHeaderItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Section header for the customer log. Equality and hash use only id, so two headers with the same
  * id count as one section even if their subtitles differ.
  */
-public final class CustomerHeaderItem extends FlexibleHeaderItem {
+public final class CustomerHeaderItem extends AbstractHeaderItem {
   public final String id;
   public final Context context;
   public String subtitle;
@@ -27,11 +27,11 @@ public final class CustomerHeaderItem extends FlexibleHeaderItem {
   public CustomerHeaderItem(Context context,String string) {
     this.id = string;
     this.context = context;
-    selectable = true;
+    mSelectable = true;
   }
 
   @Override
-  public final void bindViewHolder(ItemAdapter ItemAdapter, RecyclerView.ViewHolder flexible$ViewHolder, int position, List list) {
+  public final void bindViewHolder(FlexibleAdapter ItemAdapter, RecyclerView.ViewHolder flexible$ViewHolder, int position, List list) {
     CustomerTitleViewHolder daysTitleViewHolder = (CustomerTitleViewHolder) flexible$ViewHolder;
     // The count is read at bind time, so the number in brackets is only as fresh as the last full
     // bind.
@@ -51,7 +51,7 @@ public final class CustomerHeaderItem extends FlexibleHeaderItem {
   }
 
   @Override
-  public final RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter ItemAdapter) {
+  public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter ItemAdapter) {
     return new CustomerTitleViewHolder(view, ItemAdapter);
   }
 
@@ -69,7 +69,7 @@ public final class CustomerHeaderItem extends FlexibleHeaderItem {
   }
 
   @Override
-  public final int getLayoutId() {
+  public final int getLayoutRes() {
     return R.layout.listitem_header_customer_item_log;
   }
 

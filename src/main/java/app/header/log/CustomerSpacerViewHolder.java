@@ -2,13 +2,13 @@ package app.header.log;
 
 import android.view.View;
 
-import flexible.adapter.ItemAdapter;
-import flexible.viewholder.ClickableHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Spacer row with a fixed swipe offset; the Deals and Mazane spacers are identical.
  */
-public final class CustomerSpacerViewHolder extends ClickableHolder {
+public final class CustomerSpacerViewHolder extends FlexibleViewHolder {
   public static final int viewType;
 
   static {
@@ -16,12 +16,12 @@ public final class CustomerSpacerViewHolder extends ClickableHolder {
     viewType = 0;
   }
 
-  public CustomerSpacerViewHolder(View view, ItemAdapter ItemAdapter) {
+  public CustomerSpacerViewHolder(View view, FlexibleAdapter ItemAdapter) {
     super(view, ItemAdapter);
   }
 
   @Override
-  public final float getSwipeOffset() {
+  public final float getActivationElevation() {
     return 5.0f;
   }
 }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kadkhodazade.renlatra.R;
 
 import app.font.StringUtils;
-import flexible.adapter.ItemAdapter;
-import flexible.items.FlexibleHeaderItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Deals log section header. Identity is the id alone, so equals and hashCode ignore subtitle and
  * context.
  */
-public final class DealsHeaderItem extends FlexibleHeaderItem {
+public final class DealsHeaderItem extends AbstractHeaderItem {
   public final String id;
   public final Context context;
   public String subtitle;
@@ -27,11 +27,11 @@ public final class DealsHeaderItem extends FlexibleHeaderItem {
   public DealsHeaderItem(Context context,String string) {
     this.id = string;
     this.context = context;
-    selectable = true;
+    mSelectable = true;
   }
 
   @Override
-  public final void bindViewHolder(ItemAdapter ItemAdapter, RecyclerView.ViewHolder flexible$ViewHolder, int position, List list) {
+  public final void bindViewHolder(FlexibleAdapter ItemAdapter, RecyclerView.ViewHolder flexible$ViewHolder, int position, List list) {
 
     DealsTitleViewHolder daysTitleViewHolder = (DealsTitleViewHolder) flexible$ViewHolder;
     // The section size is taken when the header binds; later changes show only after a full
@@ -50,7 +50,7 @@ public final class DealsHeaderItem extends FlexibleHeaderItem {
   }
 
   @Override
-  public final RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter ItemAdapter) {
+  public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter ItemAdapter) {
     return new DealsTitleViewHolder(view, ItemAdapter);
   }
 
@@ -68,7 +68,7 @@ public final class DealsHeaderItem extends FlexibleHeaderItem {
   }
 
   @Override
-  public final int getLayoutId() {
+  public final int getLayoutRes() {
     return R.layout.listitem_header_deals_log;
   }
 

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kadkhodazade.renlatra.R;
 
 import app.font.StringUtils;
-import flexible.adapter.ItemAdapter;
-import flexible.items.FlexibleHeaderItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 
 import java.util.List;
 
 /**
  * Mazane log section header. Two headers with equal ids are equal, whatever their subtitle.
  */
-public final class MazaneHeaderItem extends FlexibleHeaderItem {
+public final class MazaneHeaderItem extends AbstractHeaderItem {
   public final String id;
   public final Context context;
   public String subtitle;
@@ -26,11 +26,11 @@ public final class MazaneHeaderItem extends FlexibleHeaderItem {
   public MazaneHeaderItem(Context context,String string) {
     this.id = string;
     this.context = context;
-    selectable = true;
+    mSelectable = true;
   }
 
   @Override
-  public final void bindViewHolder(ItemAdapter ItemAdapter, RecyclerView.ViewHolder flexible$ViewHolder, int position, List list) {
+  public final void bindViewHolder(FlexibleAdapter ItemAdapter, RecyclerView.ViewHolder flexible$ViewHolder, int position, List list) {
     String string;
     MazaneTitleViewHolder daysTitleViewHolder = (MazaneTitleViewHolder) flexible$ViewHolder;
     // The item count is captured on a full bind only.
@@ -49,7 +49,7 @@ public final class MazaneHeaderItem extends FlexibleHeaderItem {
   }
 
   @Override
-  public final RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter ItemAdapter) {
+  public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter ItemAdapter) {
     return new MazaneTitleViewHolder(view, ItemAdapter);
   }
 
@@ -67,7 +67,7 @@ public final class MazaneHeaderItem extends FlexibleHeaderItem {
   }
 
   @Override
-  public final int getLayoutId() {
+  public final int getLayoutRes() {
     return R.layout.listitem_header_mazane_log;
   }
 

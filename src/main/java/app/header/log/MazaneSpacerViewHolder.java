@@ -2,25 +2,25 @@ package app.header.log;
 
 import android.view.View;
 
-import flexible.adapter.ItemAdapter;
-import flexible.viewholder.ClickableHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Spacer row with a fixed swipe offset, matching the other spacers.
  */
-public final class MazaneSpacerViewHolder extends ClickableHolder {
+public final class MazaneSpacerViewHolder extends FlexibleViewHolder {
   public static final int viewType;
 
   static {
     viewType = 0;
   }
 
-  public MazaneSpacerViewHolder(View view, ItemAdapter ItemAdapter) {
+  public MazaneSpacerViewHolder(View view, FlexibleAdapter ItemAdapter) {
     super(view, ItemAdapter);
   }
 
   @Override
-  public final float getSwipeOffset() {
+  public final float getActivationElevation() {
     return 5.0f;
   }
 }
