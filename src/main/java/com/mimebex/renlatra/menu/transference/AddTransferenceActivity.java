@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.v2_2;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.customer.ItemClickHandler;
-import com.mimebex.renlatra.itemPriceManagement.PriceResultCallback;
+import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
 import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.model.AmountFormat;
 import com.mimebex.renlatra.model.Customer;
@@ -29,15 +29,15 @@ import app.transference.listener.TransferenceRequestCallback;
 
 import api.RenlaTraApi;
 
-import bindings.ItemFormBinding;
+import app.binding.ItemFormBinding3;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import retrofit2.Call;
 
-import resultcallback.PickerResultCallback;
+import app.callbacks.ResultCallback;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -46,9 +46,9 @@ import java.util.Objects;
 
 public class AddTransferenceActivity extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_VALUE8 = 0;
     public final ArrayList<String> itemNames = new ArrayList<>();
-    public ItemFormBinding binding;
+    public ItemFormBinding3 binding;
     public final AmountFormat amountFormat = AmountFormat.THREE;
     public Call customersCall, itemsCall, pendingCall1, pendingCall2;
     public List<Items> items;
@@ -60,8 +60,8 @@ public class AddTransferenceActivity extends BaseActivity {
     /**
      * Field initializers, so both launchers exist before onCreate runs.
      */
-    public final ResultLauncher itemPickerLauncher = T(new PickerResultCallback(8, this), new StartForResultContract());
-    public final ResultLauncher customerPickerLauncher = T(new PriceResultCallback(12, this), new StartForResultContract());
+    public final ActivityResultLauncher itemPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(8, this));
+    public final ActivityResultLauncher customerPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(12, this));
 
     /**
      * Returns the first customer whose code equals the given one, or null when none does or when
@@ -81,7 +81,7 @@ public class AddTransferenceActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding must be set first; every later setup step reads it.
-        binding = (ItemFormBinding) b_2.d(this, R.layout.activity_add_transference);
+        binding = (ItemFormBinding3) DataBindingUtil.setContentView(this, R.layout.activity_add_transference);
         try {
             setupViews();
         } catch (Exception e) {

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -33,7 +32,7 @@ import api.RenlaTraApi;
 
 import paging.DateListHost;
 
-import bindings.FragmentTransferenceDateListBinding;
+import app.binding.ItemFormBinding7;
 
 import app.adapter.MultiViewAdapter;
 
@@ -48,7 +47,7 @@ import retrofit2.Call;
  */
 public class TransferenceDateListFragment extends BaseFragment implements DateListHost {
     public static final int DEFAULT_VALUE = 0;
-    public FragmentTransferenceDateListBinding binding;
+    public ItemFormBinding7 binding;
     public List transferences;
     /**
      * Kept as a string; "1" marks the first page and selects the full-screen loader.
@@ -61,9 +60,7 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int classId = FragmentTransferenceDateListBinding.CLASS_ID;
-        DataBinderMapperImpl mapper = b_2.a;
-        binding = (FragmentTransferenceDateListBinding) ViewDataBinding.u0(inflater, R.layout.fragment_transference_date_list,
+        binding = (ItemFormBinding7) ViewDataBinding.u0(inflater, R.layout.fragment_transference_date_list,
                 container, false, null);
         try {
             setupList();
@@ -77,13 +74,13 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }
-        return binding.p;
+        return binding.getRoot();
     }
 
     public final void setupList() {
         try {
             ActionHandler actionHandler = new ActionHandler(this, 12, context);
-            binding.setHandler(actionHandler);
+            binding.setItemModel(actionHandler);
             // Save is shown only to shopkeepers who hold NEW_HAVALE, and cancel only to customers
             // who hold NEW_HAVALE_REQUEST.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.NEW_HAVALE)) == null || !AppController.isShopkeeper())
@@ -94,8 +91,8 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
                 binding.buttonCancel.setVisibility(View.GONE);
             else
                 binding.buttonCancel.setVisibility(View.VISIBLE);
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-            binding.recyclerView.m(new PaginationScrollListener(1, this));
+            layoutManager = new LinearLayoutManager(context);
+            binding.recyclerView.addOnScrollListener(new PaginationScrollListener(1, this));
             binding.refreshLayout.setOnRefreshListener(new HomeListener(18, this));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -29,7 +28,6 @@ import app.receiver.ActionReceiver;
 import java.util.ArrayList;
 import java.util.List;
 
-import tabs.TabEntry;
 import tabs.TabListener;
 
 import app.listeners.PaginationScrollListener;
@@ -70,8 +68,6 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int classId = AbstractTabbedListBinding.CLASS_ID;
-        DataBinderMapperImpl mapper = b_2.a;
         binding = (AbstractTabbedListBinding) ViewDataBinding.u0(inflater, R.layout.fragment_transference_list, container, false, null);
         date = getArguments().getString("date");
         title = getArguments().getString("title");
@@ -92,7 +88,7 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }
-        return binding.p;
+        return binding.getRoot();
     }
 
     public final void setupView() {
@@ -101,13 +97,13 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
             ActionHandler actionHandler = new ActionHandler(this, 13, context);
             binding.setHandler(actionHandler);
 
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            layoutManager = new LinearLayoutManager(context);
 
             // A null title shows as blank text.
             binding.titleView.setText(title != null ? title : "");
-            binding.recyclerView.m(new PaginationScrollListener(2, this));
+            binding.recyclerView.addOnScrollListener(new PaginationScrollListener(2, this));
             binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(19, this));
-            binding.tabLayout.a(new TabListener(9, this));
+            binding.tabLayout.addOnTabSelectedListener(new TabListener(9, this));
             setupTabs();
             applyTabFonts();
         } catch (Exception e) {
@@ -126,9 +122,9 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
             p.add(getString(R.string.moneyGoldTransference));
 
             for (int i = 0; i < p.size(); i++) {
-                TabEntry tab = binding.tabLayout.i();
+                com.google.android.material.tabs.TabLayout.Tab tab = binding.tabLayout.newTab();
                 tab.setText(p.get(i));
-                binding.tabLayout.b(tab);
+                binding.tabLayout.addTab(tab);
             }
         } catch (Exception e) {
             activity.logAndShowError(e, this.getClass().getSimpleName());
