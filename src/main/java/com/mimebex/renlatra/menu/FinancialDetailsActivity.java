@@ -53,10 +53,10 @@ public class FinancialDetailsActivity extends BaseActivity {
         try {
             binding.setVariable(new ActionDispatcher(17, this));
 
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            layoutManager = new LinearLayoutManager(this);
 
             binding.refreshLayout.setOnRefreshListener(new HomeListener(2, FinancialDetailsActivity.this));
-            binding.recyclerView.m(new s_2(15, this));
+            binding.recyclerView.addOnScrollListener(new s_2(15, this));
         } catch (Exception e) { logAndShowError(e,getClass().getSimpleName());}
     }
 

@@ -1,5 +1,7 @@
 package com.mimebex.renlatra.menu.inventorySupply;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import coroutines.ErrorLogger;
 
 import android.content.IntentFilter;
@@ -46,9 +48,9 @@ import api.RenlaTraApi;
 import app.ui2.ItemHolder;
 import app.ui2.ItemClickListener;
 
-import listconfig.ItemListConfig;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import app.gold.ui.SpacingItemDecoration;
 
@@ -76,7 +78,7 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
 
     public LinearLayoutManager layoutManager;
 
-    public ItemAdapter supplyAdapter;
+    public FlexibleAdapter supplyAdapter;
 
     /**
      * Kept as a string. "1" marks the first page, which decides between the full-screen loader and
@@ -93,8 +95,8 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
 
     public int position;
 
-    public final d.g_2 permissionLauncher =
-            v0(new ActivityResultHandler(5, this), new e.c_2());
+    public final ActivityResultLauncher permissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(5, this));
 
     /**
      * A single instance, so that registering and unregistering refer to the same object.
@@ -134,7 +136,7 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
             // In-flight calls are cancelled so their callbacks don't run against a destroyed view.
             if (listRequest != null) listRequest.cancel();
             if (detailRequest != null) detailRequest.cancel();
-            if (permissionLauncher != null) permissionLauncher.b();
+            if (permissionLauncher != null) permissionLauncher.unregister();
 
             // Pairs with the registration in onCreateView and must use the same receiver instance.
             // Unregistering a receiver that is not registered throws IllegalArgumentException,
@@ -161,7 +163,7 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
                 binding.actionButton.setVisibility(View.GONE);
             }
 
-            binding.recyclerView.m(new s_2(23, this));
+            binding.recyclerView.addOnScrollListener(new s_2(23, this));
 
             binding.swipeRefresh.setOnRefreshListener(new HomeListener(10, this));
 
@@ -176,19 +178,17 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
 
             // The adapter starts with an empty list.
             var listItems = new ArrayList();
-            ItemListConfig config = new ItemListConfig(requireContext());
-            config.setItemLayout(R.layout.listitem_inventory_supply);
-            config.enableHeaders();
-            config.enableSticky();
-            binding.recyclerView.l(config);
-            supplyAdapter = new ItemAdapter(listItems);
-            supplyAdapter.initialize();
+            FlexibleItemDecoration config = new FlexibleItemDecoration(requireContext());
+            config.addItemViewType(R.layout.listitem_inventory_supply);
+            binding.recyclerView.addItemDecoration(config);
+            supplyAdapter = new FlexibleAdapter(listItems);
+            supplyAdapter.setDisplayHeadersAtStartUp(true);
             binding.recyclerView.setAdapter(supplyAdapter);
             if (binding.recyclerView.getItemDecorationCount() == 1)
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
             // Spacing is 5, 10 and 80 dp, each converted to pixels for the current screen density.
             if (firstLoad) {
-                binding.recyclerView.l(new SpacingItemDecoration(
+                binding.recyclerView.addItemDecoration(new SpacingItemDecoration(
                         (int) DimensionUtil.dpToPx(5, context),
                         (int) DimensionUtil.dpToPx(10, context), (int) DimensionUtil.dpToPx(80, context), 1));
                 firstLoad = false;

@@ -32,13 +32,13 @@ import api.RenlaTraApi;
 
 import retrofit2.Call;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import renlatra.adapter.RenlatraListItem;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import decorations.ItemListConfig;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ import java.util.List;
 public class CustomerItemLogHistoryActivity extends BaseActivity {
     public AbstractRefreshListBinding binding;
     public LogFilter filter = new LogFilter();
-    public ItemAdapter adapter;
+    public FlexibleAdapter adapter;
     public int orderIndex;
     /**
      * Kept as a string because the request carries it that way. The value "1" marks the first page
@@ -65,10 +65,10 @@ public class CustomerItemLogHistoryActivity extends BaseActivity {
      */
     public Call currentCall;
     public boolean isLoading = false;
-    public final d.g_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public CustomerItemLogHistoryActivity() {
-        this.resultLauncher = this.T(new ResultCallback(2, this), new c_2());
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(2, this));
     }
 
     @Override
@@ -94,9 +94,9 @@ public class CustomerItemLogHistoryActivity extends BaseActivity {
             if (apiCall != null) {
                 apiCall.cancel();
             }
-            d.g_2 activityResultLauncher = this.resultLauncher;
+            ActivityResultLauncher activityResultLauncher = this.resultLauncher;
             if (activityResultLauncher != null) {
-                activityResultLauncher.b();
+                activityResultLauncher.unregister();
             }
         } catch (Exception exc) {
             this.logAndShowError(exc, this.getClass().getSimpleName());
@@ -108,9 +108,9 @@ public class CustomerItemLogHistoryActivity extends BaseActivity {
             this.binding.setViewModel(new ActionHandler(16, this));
             // The layout manager must exist before setupRecyclerView, which installs it on the
             // list.
-            this.layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+            this.layoutManager = new LinearLayoutManager(this);
             this.setupRecyclerView();
-            this.binding.recyclerView.m(new s_2(24, this));
+            this.binding.recyclerView.addOnScrollListener(new s_2(24, this));
             this.binding.refreshLayout.setOnRefreshListener(new HomeListener(11, this));
         } catch (Exception exc) {
             this.logAndShowError(exc, this.getClass().getSimpleName());
@@ -121,17 +121,16 @@ public class CustomerItemLogHistoryActivity extends BaseActivity {
         try {
             this.binding.recyclerView.setLayoutManager(this.layoutManager);
             RecyclerView recyclerView = this.binding.recyclerView;
-            ItemListConfig itemListConfig = new ItemListConfig(this);
-            itemListConfig.setItemLayout(R.layout.listitem_customer_item_log);
-            itemListConfig.applyOffsets();
-            itemListConfig.applyDividers();
-            recyclerView.l(itemListConfig);
+            FlexibleItemDecoration itemListConfig = new FlexibleItemDecoration(this);
+            itemListConfig.addItemViewType(R.layout.listitem_customer_item_log);
+            itemListConfig.withDefaultDivider();
+            recyclerView.addItemDecoration(itemListConfig);
             // The adapter starts empty, and rows arrive with the page responses.
-            this.adapter = new ItemAdapter(new ArrayList<>());
-            this.adapter.initialize();
+            this.adapter = new FlexibleAdapter(new ArrayList<>());
+            this.adapter.setDisplayHeadersAtStartUp(true);
             this.binding.recyclerView.setAdapter(this.adapter);
             if (this.binding.recyclerView.getItemDecorationCount() == 1) {
-                this.binding.recyclerView.j0();
+                this.binding.recyclerView.removeItemDecorationAt(0);
             }
         } catch (Exception exc) {
             this.logAndShowError(exc, this.getClass().getSimpleName());

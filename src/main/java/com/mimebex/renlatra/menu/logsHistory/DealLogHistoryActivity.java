@@ -31,7 +31,7 @@ import app.callbacks2.RequestCallback;
 
 import api.RenlaTraApi;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import retrofit2.Call;
 
@@ -39,9 +39,9 @@ import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
 
 import renlatra.adapter.RenlatraListItem;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import decorations.ItemListConfig;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class DealLogHistoryActivity extends BaseActivity {
     public RecyclerRefreshBinding binding;
     public LogFilter filter = new LogFilter();
 
-    public ItemAdapter adapter;
+    public FlexibleAdapter adapter;
 
     public int orderIndex;
     /**
@@ -73,7 +73,7 @@ public class DealLogHistoryActivity extends BaseActivity {
     /**
      * Set up as a field initializer, so it exists before onCreate runs.
      */
-    public final d.g_2 resultLauncher = this.T(new ActivityResultHandler(6, this), new c_2());
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(6, this));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -106,9 +106,9 @@ public class DealLogHistoryActivity extends BaseActivity {
         try {
             this.binding.setOrder(new ActionHandler(17, this));
             // Created here so setupRecyclerView can install it.
-            this.layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+            this.layoutManager = new LinearLayoutManager(this);
             setupRecyclerView();
-            this.binding.recyclerView.m(new s_2(25, this));
+            this.binding.recyclerView.addOnScrollListener(new s_2(25, this));
             this.binding.refreshLayout.setOnRefreshListener(new HomeListener(12, this));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
@@ -119,17 +119,16 @@ public class DealLogHistoryActivity extends BaseActivity {
         try {
             this.binding.recyclerView.setLayoutManager(this.layoutManager);
             RecyclerView recyclerView = this.binding.recyclerView;
-            ItemListConfig itemListConfig = new ItemListConfig(this);
-            itemListConfig.setItemLayout(R.layout.listitem_deals_log);
-            itemListConfig.applyOffsets();
-            itemListConfig.applyDividers();
-            recyclerView.l(itemListConfig);
+            FlexibleItemDecoration itemListConfig = new FlexibleItemDecoration(this);
+            itemListConfig.addItemViewType(R.layout.listitem_deals_log);
+            itemListConfig.withDefaultDivider();
+            recyclerView.addItemDecoration(itemListConfig);
 
-            this.adapter = new ItemAdapter(new ArrayList<>());
-            this.adapter.initialize();
+            this.adapter = new FlexibleAdapter(new ArrayList<>());
+            this.adapter.setDisplayHeadersAtStartUp(true);
             this.binding.recyclerView.setAdapter(this.adapter);
             if (this.binding.recyclerView.getItemDecorationCount() == 1) {
-                this.binding.recyclerView.j0();
+                this.binding.recyclerView.removeItemDecorationAt(0);
             }
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

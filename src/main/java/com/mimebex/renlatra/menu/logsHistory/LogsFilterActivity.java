@@ -16,7 +16,7 @@ import com.mimebex.renlatra.retrofit.ApiClient;
 
 import app.actions.ActionHandler;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import retrofit2.Call;
 
@@ -44,10 +44,10 @@ public class LogsFilterActivity extends BaseActivity {
     public GetLogsFilter filterOptions;
     public Call currentCall;
     public Customer customer;
-    public final d.g_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public LogsFilterActivity() {
-        this.resultLauncher = this.T(new ResultCallback(3, this), new c_2());
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(3, this));
     }
 
     @Override
@@ -73,9 +73,9 @@ public class LogsFilterActivity extends BaseActivity {
             if (apiCall != null) {
                 apiCall.cancel();
             }
-            d.g_2 activityResultLauncher = this.resultLauncher;
+            ActivityResultLauncher activityResultLauncher = this.resultLauncher;
             if (activityResultLauncher != null) {
-                activityResultLauncher.b();
+                activityResultLauncher.unregister();
             }
         } catch (Exception exc) {
             this.logAndShowError(exc, this.getClass().getSimpleName());

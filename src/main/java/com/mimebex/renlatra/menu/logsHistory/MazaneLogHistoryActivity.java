@@ -20,7 +20,7 @@ import com.mimebex.renlatra.retrofit.request.MazaneLogsListRequest;
 
 import app.actions.ActionHandler;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import retrofit2.Call;
 
@@ -36,9 +36,9 @@ import api.RenlaTraApi;
 
 import renlatra.adapter.RenlatraListItem;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import decorations.ItemListConfig;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class MazaneLogHistoryActivity extends BaseActivity {
     public ListScreenBinding8 binding;
     public LogFilter filter = new LogFilter();
 
-    public ItemAdapter adapter;
+    public FlexibleAdapter adapter;
 
     public int orderIndex;
     /**
@@ -65,10 +65,10 @@ public class MazaneLogHistoryActivity extends BaseActivity {
      */
     public Call currentCall;
     public boolean isLoading = false;
-    public final d.g_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public MazaneLogHistoryActivity() {
-        this.resultLauncher = this.T(new ActivityResultHandler(7, this), new c_2());
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(7, this));
     }
 
     @Override
@@ -93,9 +93,9 @@ public class MazaneLogHistoryActivity extends BaseActivity {
             if (apiCall != null) {
                 apiCall.cancel();
             }
-            d.g_2 activityResultLauncher = this.resultLauncher;
+            ActivityResultLauncher activityResultLauncher = this.resultLauncher;
             if (activityResultLauncher != null) {
-                activityResultLauncher.b();
+                activityResultLauncher.unregister();
             }
         } catch (Exception exc) {
             this.logAndShowError(exc, this.getClass().getSimpleName());
@@ -106,9 +106,9 @@ public class MazaneLogHistoryActivity extends BaseActivity {
         try {
             this.binding.setPresenter(new ActionHandler(20, this));
             // Must be set before setupRecyclerView, which installs it.
-            this.layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+            this.layoutManager = new LinearLayoutManager(this);
             this.setupRecyclerView();
-            this.binding.recyclerView.m(new s_2(26, this));
+            this.binding.recyclerView.addOnScrollListener(new s_2(26, this));
             this.binding.refreshLayout.setOnRefreshListener(new HomeListener(13, this));
         } catch (Exception exc) {
             this.logAndShowError(exc, this.getClass().getSimpleName());
@@ -119,18 +119,17 @@ public class MazaneLogHistoryActivity extends BaseActivity {
         try {
             this.binding.recyclerView.setLayoutManager(this.layoutManager);
             RecyclerView recyclerView = this.binding.recyclerView;
-            ItemListConfig itemListConfig = new ItemListConfig(this);
-            itemListConfig.setItemLayout(R.layout.listitem_mazane_log);
-            itemListConfig.applyOffsets();
-            itemListConfig.applyDividers();
-            recyclerView.l(itemListConfig);
+            FlexibleItemDecoration itemListConfig = new FlexibleItemDecoration(this);
+            itemListConfig.addItemViewType(R.layout.listitem_mazane_log);
+            itemListConfig.withDefaultDivider();
+            recyclerView.addItemDecoration(itemListConfig);
 
             // Starts with no rows, and loaded pages fill it.
-            this.adapter = new ItemAdapter(new ArrayList<>());
-            this.adapter.initialize();
+            this.adapter = new FlexibleAdapter(new ArrayList<>());
+            this.adapter.setDisplayHeadersAtStartUp(true);
             this.binding.recyclerView.setAdapter(this.adapter);
             if (this.binding.recyclerView.getItemDecorationCount() == 1) {
-                this.binding.recyclerView.j0();
+                this.binding.recyclerView.removeItemDecorationAt(0);
             }
         } catch (Exception exc) {
             this.logAndShowError(exc, this.getClass().getSimpleName());

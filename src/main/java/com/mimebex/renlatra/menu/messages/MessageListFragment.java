@@ -32,9 +32,9 @@ import app.receiver.ActionReceiver;
 import app.gold.ui.SpacingItemDecoration;
 import app.ui2.HeaderItem;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import retrofit2.Call;
 
@@ -49,9 +49,9 @@ import java.util.List;
 
 import prefs.PreferenceStore;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import decorations.ItemListConfig;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 /**
  * Paged message list. It listens for the app-private "new_message" broadcast for as long as its
@@ -64,7 +64,7 @@ public class MessageListFragment
     public StatefulListBaseBinding binding;
     public Call loadCall;
     public LinearLayoutManager layoutManager;
-    public ItemAdapter adapter;
+    public FlexibleAdapter adapter;
     public List messages;
     /**
      * Sent to the server as a string. "1" shows the full-screen loading state, and later pages
@@ -73,7 +73,7 @@ public class MessageListFragment
     public String pageNumber = "1";
     public boolean isLoading = false;
     public boolean decorationPending = true;
-    public final g_2 activityLauncher = v0(new FragmentCallback(this), new c_2());
+    public final ActivityResultLauncher activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FragmentCallback(this));
     public final ActionReceiver newMessageReceiver = new ActionReceiver(21, this);
 
 
@@ -107,7 +107,7 @@ public class MessageListFragment
                 loadCall.cancel();
             }
             if (activityLauncher != null) {
-                activityLauncher.b();
+                activityLauncher.unregister();
             }
             // If registration in onCreateView failed, unregisterReceiver throws
             // IllegalArgumentException, which the catch below logs.
@@ -127,7 +127,7 @@ public class MessageListFragment
             String userAllowedAction = AppController.getRoleName(new Gson().toJson(UserAccess.SEND_MESSAGE));
             if (userAllowedAction == null)
                 binding.button.setVisibility(View.GONE);
-            binding.recyclerView.m(new s_2(27, this));
+            binding.recyclerView.addOnScrollListener(new s_2(27, this));
             binding.refreshLayout.setOnRefreshListener(new FragmentCallback(this));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
@@ -155,22 +155,20 @@ public class MessageListFragment
     public final void setupRecyclerView() {
         try {
             binding.recyclerView.setLayoutManager(layoutManager);
-            ItemListConfig config = new ItemListConfig(requireActivity());
-            config.setLayoutRes(R.layout.listitem_messages);
-            config.configure();
-            config.build();
-            binding.recyclerView.l(config);
-            adapter = new ItemAdapter(new ArrayList<>());
-            adapter.initialize();
+            FlexibleItemDecoration config = new FlexibleItemDecoration(requireActivity());
+            config.addItemViewType(R.layout.listitem_messages);
+            binding.recyclerView.addItemDecoration(config);
+            adapter = new FlexibleAdapter(new ArrayList<>());
+            adapter.setDisplayHeadersAtStartUp(true);
             binding.recyclerView.setAdapter(adapter);
             if (binding.recyclerView.getItemDecorationCount() == 1)
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
             // The spacing decoration is added only once per fragment instance, even if
             // setupRecyclerView runs again. The config decoration above is added on every call.
             if (decorationPending) {
                 // Spacings of 5, 10 and 80 dp are converted for the screen density. At density
                 // 2.0, 80 dp becomes 160 px.
-                binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5.0F, context), (int) DimensionUtil.dpToPx(10.0F, context), (int) DimensionUtil.dpToPx(80.0F, context), 1));
+                binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5.0F, context), (int) DimensionUtil.dpToPx(10.0F, context), (int) DimensionUtil.dpToPx(80.0F, context), 1));
                 decorationPending = false;
             }
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package com.mimebex.renlatra.menu.receivePayment;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -46,11 +48,11 @@ public class AddReceivePaymentActivity extends BaseActivity implements MarkerInt
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final d.g_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public AddReceivePaymentActivity() {
         AmountFormat amountFormat = AmountFormat.THREE;
-        resultLauncher = T(new ActivityResultHandler(9, this), new e.c_2());
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(9, this));
     }
 
     @Override

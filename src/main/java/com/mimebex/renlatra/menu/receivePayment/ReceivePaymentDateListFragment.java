@@ -83,9 +83,9 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
                 binding.button.setVisibility(View.GONE);
 
 
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(context);
 
-            binding.recyclerView.m(new androidx.recyclerview.widget.s_2(29, this));
+            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.s_2(29, this));
 
             binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(15, this));
 

@@ -65,10 +65,10 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
         try {
             ActionHandler viewModel = new ActionHandler(this, 4, context);
             binding.setViewModel(viewModel);
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(context);
             // A missing title shows as empty text rather than "null".
             binding.titleText.setText((title == null ? "" : title));
-            binding.recyclerView.m(new PaginationScrollListener(0, this));
+            binding.recyclerView.addOnScrollListener(new PaginationScrollListener(0, this));
 
             binding.refreshLayout.setOnRefreshListener(new HomeListener(16, this));
             setupTabs();
@@ -135,13 +135,13 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
     public final void setupList(RecyclerView recyclerView, List customers) {
         try {
             requireActivity();
-            recyclerView.setLayoutManager(new LinearLayoutManager((int) 1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
             BaseActivity baseActivity = activity;
             recyclerView.setAdapter(new PhoneAndItemAdapter((int) 1, baseActivity, customers));
             // Only acts when exactly one decoration is already attached. This keeps repeated calls
             // from stacking spacing.
             if (recyclerView.getItemDecorationCount() == 1) {
-                recyclerView.j0();
+                recyclerView.removeItemDecorationAt(0);
             }
 
             // Spacing is 5dp on the left and right and 10dp at the bottom. At a density of 2.0
@@ -149,7 +149,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
             int spaceLeft = (int) DimensionUtil.dpToPx(5.0f, activity);
             int spaceRight = (int) DimensionUtil.dpToPx(5.0f, activity);
             int spaceBottom = (int) DimensionUtil.dpToPx(10.0f, activity);
-            recyclerView.l(new SpacingItemDecoration(spaceLeft, spaceRight, spaceBottom, 1));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(spaceLeft, spaceRight, spaceBottom, 1));
         } catch (Exception exception) {
             activity.logAndShowError(exception, getClass().getSimpleName());
         }
@@ -158,21 +158,21 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
     public final void setupTabs() {
         try {
             TabLayout tabLayout = binding.tabLayout;
-            k7.g_2 allTab = tabLayout.i();
-            allTab.e(R.string.all);
-            tabLayout.b(allTab);
+            com.google.android.material.tabs.TabLayout.Tab allTab = tabLayout.newTab();
+            allTab.setText(R.string.all);
+            tabLayout.addTab(allTab);
             TabLayout receiveTabLayout = binding.tabLayout;
-            k7.g_2 receiveTab = receiveTabLayout.i();
-            receiveTab.e(R.string.receive);
-            receiveTabLayout.b(receiveTab);
+            com.google.android.material.tabs.TabLayout.Tab receiveTab = receiveTabLayout.newTab();
+            receiveTab.setText(R.string.receive);
+            receiveTabLayout.addTab(receiveTab);
             TabLayout paymentTabLayout = binding.tabLayout;
-            k7.g_2 paymentTab = paymentTabLayout.i();
-            paymentTab.e(R.string.payment);
-            paymentTabLayout.b(paymentTab);
+            com.google.android.material.tabs.TabLayout.Tab paymentTab = paymentTabLayout.newTab();
+            paymentTab.setText(R.string.payment);
+            paymentTabLayout.addTab(paymentTab);
             // Called only after all three tabs exist, so every tab gets the font.
             setTabsFont();
             // The selection listener is added after the tabs, so adding them does not trigger it.
-            binding.tabLayout.a(new k7.k_2(8, this));
+            binding.tabLayout.addOnTabSelectedListener(new tabs.TabListener(8, this));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }

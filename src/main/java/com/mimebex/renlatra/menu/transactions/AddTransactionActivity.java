@@ -19,7 +19,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.GetCustomerRequest;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import retrofit2.Call;
 
@@ -38,7 +38,7 @@ import x1.b_2;
  * cached in the customer field so that repeat lookups are skipped.
  */
 public class AddTransactionActivity extends BaseActivity {
-    public final d.g_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public ItemManagementBinding2 binding;
     public Calendar calendar;
     public Customer customer;
@@ -46,7 +46,7 @@ public class AddTransactionActivity extends BaseActivity {
     public boolean isInitialLoad;
 
     public AddTransactionActivity() {
-        resultLauncher = T(new ActivityResultHandler(10, this), new c_2());
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(10, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class AddTransactionActivity extends BaseActivity {
                 customerCall.cancel();
             }
             if (resultLauncher != null) {
-                resultLauncher.b();
+                resultLauncher.unregister();
             }
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());

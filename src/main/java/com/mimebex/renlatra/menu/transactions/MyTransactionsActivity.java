@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.binding.ItemManagementBinding7;
 import app.ui.MultiRoleHandler;
 import com.google.android.material.tabs.TabLayout;
@@ -20,11 +20,11 @@ import com.mimebex.renlatra.model.Transactions;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 import renlatra.adapter.RenlatraListItem;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import listconfig.ItemListConfig;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import rows.TransactionItem;
 
@@ -42,13 +42,13 @@ public class MyTransactionsActivity extends BaseActivity {
      * element back.
      */
     public final ArrayList transactionList = new ArrayList();
-    public ItemAdapter transactionsAdapter;
+    public FlexibleAdapter transactionsAdapter;
     public LinearLayoutManager layoutManager;
 
-    public final g_2 launcher;
+    public final ActivityResultLauncher launcher;
 
     public MyTransactionsActivity() {
-        launcher = T(new MultiRoleHandler(22), new c_2());
+        launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiRoleHandler(22));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class MyTransactionsActivity extends BaseActivity {
             transactionList.add(transactions);
 
             // The cast holds because buildTransactionItems always builds an ArrayList.
-            transactionsAdapter.updateItems((ArrayList) buildTransactionItems());
+            transactionsAdapter.updateDataSet((ArrayList) buildTransactionItems());
 
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());
@@ -92,7 +92,7 @@ public class MyTransactionsActivity extends BaseActivity {
         try {
             super.onDestroy();
             if (launcher != null) {
-                launcher.b();
+                launcher.unregister();
             }
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());
@@ -132,22 +132,22 @@ public class MyTransactionsActivity extends BaseActivity {
             ActionHandler actionHandler = new ActionHandler(this, 9, this);
             binding.setViewModel(actionHandler);
 
-            k7.g_2 allTab = binding.tabLayout.i();
-            allTab.e(R.string.all);
-            binding.tabLayout.b(allTab);
-            k7.g_2 receiveTab = binding.tabLayout.i();
-            receiveTab.e(R.string.receive);
-            binding.tabLayout.b(receiveTab);
-            k7.g_2 payTab = binding.tabLayout.i();
-            payTab.e(R.string.pay);
-            binding.tabLayout.b(payTab);
+            com.google.android.material.tabs.TabLayout.Tab allTab = binding.tabLayout.newTab();
+            allTab.setText(R.string.all);
+            binding.tabLayout.addTab(allTab);
+            com.google.android.material.tabs.TabLayout.Tab receiveTab = binding.tabLayout.newTab();
+            receiveTab.setText(R.string.receive);
+            binding.tabLayout.addTab(receiveTab);
+            com.google.android.material.tabs.TabLayout.Tab payTab = binding.tabLayout.newTab();
+            payTab.setText(R.string.pay);
+            binding.tabLayout.addTab(payTab);
 
             // The font is applied after the three tabs are added, because only existing tab views
             // are changed. Tabs added later keep the default font.
             applyTabTypeface();
 
             //Initialing RecyclerView
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            layoutManager = new LinearLayoutManager(this);
 
             setupRecyclerView();
 
@@ -163,20 +163,18 @@ public class MyTransactionsActivity extends BaseActivity {
         try {
             binding.recyclerView.setLayoutManager(layoutManager);
 
-            ItemListConfig config = new ItemListConfig(this);
-            config.setItemLayout(R.layout.listitem_transactions);
-            config.prepare();
-            config.apply();
+            FlexibleItemDecoration config = new FlexibleItemDecoration(this);
+            config.addItemViewType(R.layout.listitem_transactions);
 
-            binding.recyclerView.l(config);
+            binding.recyclerView.addItemDecoration(config);
 
-            transactionsAdapter = new ItemAdapter(new ArrayList<>());
-            transactionsAdapter.initialize();
+            transactionsAdapter = new FlexibleAdapter(new ArrayList<>());
+            transactionsAdapter.setDisplayHeadersAtStartUp(true);
 
             binding.recyclerView.setAdapter(transactionsAdapter);
 
             if (binding.recyclerView.getItemDecorationCount() == 1) {
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
             }
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());

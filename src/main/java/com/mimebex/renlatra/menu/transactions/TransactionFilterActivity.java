@@ -11,11 +11,11 @@ import com.mimebex.renlatra.menu.myItemManagement.ActionHandler;
 import com.mimebex.renlatra.model.Customer;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.receiver.DatePickCallback;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
@@ -24,12 +24,12 @@ import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
  * screens go through resultLauncher.
  */
 public class TransactionFilterActivity extends BaseActivity {
-    public final g_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public ItemFormBinding binding;
     public Customer selectedCustomer;
 
     public TransactionFilterActivity() {
-        resultLauncher = T(new ActivityResultHandler(11, this), new c_2());
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(11, this));
     }
 
     @Override

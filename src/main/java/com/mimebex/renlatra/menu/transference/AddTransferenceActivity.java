@@ -208,7 +208,7 @@ public class AddTransferenceActivity extends BaseActivity {
     public final void loadItems() {
         try {
 
-            binding.statusLayout.g();
+            binding.statusLayout.showLoading();
             itemsCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).getNewHavale();
             // The last callback argument marks which list this response fills: 1 for items, 0 for
             // customers.
@@ -223,7 +223,7 @@ public class AddTransferenceActivity extends BaseActivity {
     public final void loadCustomers() {
         try {
 
-            binding.statusLayout.g();
+            binding.statusLayout.showLoading();
             customersCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).getNewHavaleRequest();
             customersCall.enqueue(new TransferenceRequestCallback(this, this, 0));
         } catch (Exception e) {

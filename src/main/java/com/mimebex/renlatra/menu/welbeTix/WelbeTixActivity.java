@@ -18,7 +18,7 @@ import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import itemlist.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import app.binding.SearchListBinding15;
 
@@ -26,7 +26,7 @@ import welbetix.HeaderItem;
 
 import renlatra.adapter.RenlatraListItem;
 
-import listconfig.ItemListConfig;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 /**
  * Lists customer credit/debt entries, one row per entry, in a vertical recycler.
@@ -36,7 +36,7 @@ public class WelbeTixActivity extends BaseActivity {
 
     public SearchListBinding15 binding;
 
-    public ItemAdapter adapter;
+    public FlexibleAdapter adapter;
 
     public ArrayList debts;
 
@@ -52,7 +52,7 @@ public class WelbeTixActivity extends BaseActivity {
         try {
             binding.setSearchModel(new ActionDispatcher(23, this));
             // Must exist before setupRecyclerView, which attaches it to the recycler.
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            layoutManager = new LinearLayoutManager(this);
             // Creates the adapter that the second try block fills. If this throws, adapter may
             // stay null and the fill below fails and is logged.
             setupRecyclerView();
@@ -76,7 +76,7 @@ public class WelbeTixActivity extends BaseActivity {
             debts.add(debt2);
             debts.add(debt3);
 
-            adapter.updateItems((ArrayList) createDebtItems());
+            adapter.updateDataSet((ArrayList) createDebtItems());
 
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
@@ -111,17 +111,15 @@ public class WelbeTixActivity extends BaseActivity {
     public final void setupRecyclerView() {
         try {
             binding.recyclerView.setLayoutManager(layoutManager);
-            ItemListConfig avgListConfig = new ItemListConfig(this);
-            avgListConfig.setItemLayout(R.layout.listitem_avg);
-            avgListConfig.configure();
-            avgListConfig.prepare();
-            binding.recyclerView.l(avgListConfig);
-            adapter = new ItemAdapter(new ArrayList<>());
-            adapter.initialize();
+            FlexibleItemDecoration avgListConfig = new FlexibleItemDecoration(this);
+            avgListConfig.addItemViewType(R.layout.listitem_avg);
+            binding.recyclerView.addItemDecoration(avgListConfig);
+            adapter = new FlexibleAdapter(new ArrayList<>());
+            adapter.setDisplayHeadersAtStartUp(true);
             binding.recyclerView.setAdapter(adapter);
             // Runs only when exactly one item decoration is already attached.
             if (binding.recyclerView.getItemDecorationCount() == 1)
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
