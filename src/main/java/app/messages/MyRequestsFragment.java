@@ -68,7 +68,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
         try {
             this.binding.z0();
             this.activity.getClass();
-            this.layoutManager = new LinearLayoutManager(1);
+            this.layoutManager = new LinearLayoutManager(context);
             this.binding.swipeRefresh.setOnRefreshListener(new HomeListener(4, this));
         } catch (Exception e) {
             ErrorLogger.logException(this.activity, e);
@@ -175,7 +175,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
         } catch (Exception e) {
             ErrorLogger.logException(this.activity, e);
         }
-        return this.binding.p;
+        return this.binding.getRoot();
     }
 
     @Override

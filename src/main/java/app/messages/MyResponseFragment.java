@@ -63,7 +63,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
         try {
             ActionHandler vm = new ActionHandler(3, this);
             binding.setViewModel(vm);
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(context);
             binding.refreshLayout.setOnRefreshListener(new HomeListener(5, this));
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);
@@ -131,7 +131,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);
         }
-        return binding.p;
+        return binding.getRoot();
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class ResponseCallback extends ApiCallback {
                         binding = (DetailsBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_message_detail, null, false, null);
 
                         // The bound layout replaces the plain inflated view as the sheet content
-                        bottomSheetDialog.setContentView(binding.p);
+                        bottomSheetDialog.setContentView(binding.getRoot());
                         bottomSheetDialog.show();
 
                         binding.referenceText.setText(fragment.selectedDetail.title);

@@ -63,7 +63,7 @@ public class ChooseShopkeeperInventorySupplyFragment extends BaseFragment implem
         try {
             ActionHandler actionHandler = new ActionHandler(14, this);
             binding.setViewModel(actionHandler);
-            this.layoutManager = new LinearLayoutManager(1);
+            this.layoutManager = new LinearLayoutManager(context);
             // Alpha 70 of 255 leaves the submit background about 27% opaque.
             binding.submitButton.getBackground().setAlpha(70);
             binding.searchInput.addTextChangedListener(new v2_2(17, this));
@@ -90,10 +90,10 @@ public class ChooseShopkeeperInventorySupplyFragment extends BaseFragment implem
             adapter = new SelectionAdapter(context, shopkeepers, this, 1);
             binding.recyclerView.setAdapter(adapter);
             if (binding.recyclerView.getItemDecorationCount() == 1) {
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
             }
             // Sizes are given in dp and converted to pixels for the current screen density.
-            binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5, context),
+            binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5, context),
                     (int) DimensionUtil.dpToPx(0, context),
                     (int) DimensionUtil.dpToPx(100, context),
                     1));

@@ -1,5 +1,6 @@
 package com.mimebex.renlatra.menu.inventorySupply;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.ErrorLogger;

@@ -32,6 +32,7 @@ import api.RenlaTraApi;
 
 import retrofit2.Call;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import renlatra.adapter.RenlatraListItem;
@@ -161,7 +162,7 @@ public class CustomerItemLogHistoryActivity extends BaseActivity {
     public final void loadLogs() {
         try {
             if (this.pageNumber.equals("1")) {
-                this.binding.statefulLayout.showLoading();
+                this.binding.stateLayout.showLoading();
             } else {
                 this.binding.loadingView.setVisibility(View.VISIBLE);
             }

@@ -31,6 +31,7 @@ import app.callbacks2.RequestCallback;
 
 import api.RenlaTraApi;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import retrofit2.Call;

@@ -44,18 +44,18 @@ public class LogHistoryMenuActivity extends BaseActivity {
     public final void updateMenuVisibility() {
         try {
             if (AppController.getRoleName(new Gson().toJson(UserAccess.DEAL_LOGS_LIST)) == null) {
-                this.binding.subtitleView.setVisibility(View.GONE);
-                this.binding.dividerView.setVisibility(View.GONE);
+                this.binding.itemValue.setVisibility(View.GONE);
+                this.binding.divider.setVisibility(View.GONE);
             }
             // containerView is hidden when either the mazane or the customer-item access is
             // missing.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.MAZANE_LOGS_LIST)) == null) {
-                this.binding.valueView.setVisibility(View.GONE);
-                this.binding.containerView.setVisibility(View.GONE);
+                this.binding.layout.setVisibility(View.GONE);
+                this.binding.itemRootLayout.setVisibility(View.GONE);
             }
             if (AppController.getRoleName(new Gson().toJson(UserAccess.CUSTOMER_ITEM_LOGS_LIST)) == null) {
-                this.binding.titleView.setVisibility(View.GONE);
-                this.binding.containerView.setVisibility(View.GONE);
+                this.binding.titleTextView.setVisibility(View.GONE);
+                this.binding.itemRootLayout.setVisibility(View.GONE);
             }
         } catch (Exception exc) {
             this.logAndShowError(exc, this.getClass().getSimpleName());

@@ -16,6 +16,7 @@ import com.mimebex.renlatra.retrofit.ApiClient;
 
 import app.actions.ActionHandler;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import retrofit2.Call;

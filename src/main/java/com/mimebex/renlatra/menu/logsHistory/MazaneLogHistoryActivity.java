@@ -20,6 +20,7 @@ import com.mimebex.renlatra.retrofit.request.MazaneLogsListRequest;
 
 import app.actions.ActionHandler;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import retrofit2.Call;

@@ -30,7 +30,7 @@ import app.actions.ActionHandler;
 import app.callbacks2.RequestCallback;
 import app.receiver.ActionReceiver;
 import app.gold.ui.SpacingItemDecoration;
-import app.ui2.HeaderItem;
+import app.ui2.MessageHeaderItem;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -82,13 +82,13 @@ public class MessageListFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = StatefulListBaseBinding.inflate(inflater, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_message_list, container, false);
         try {
             // RECEIVER_NOT_EXPORTED keeps other apps from sending this action. The action is the
             // package name followed directly by "new_message" with no separator, e.g. "a.b" gives
             // "a.bnew_message".
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                PreferenceStore.registerReceiver(context, newMessageReceiver, new IntentFilter(context.getPackageName() + "new_message"), ContextCompat.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(context, newMessageReceiver, new IntentFilter(context.getPackageName() + "new_message"), 4);
             else
                 context.registerReceiver(newMessageReceiver, new IntentFilter(context.getPackageName() + "new_message"));
             setupViews();
@@ -187,7 +187,7 @@ public class MessageListFragment
             if (t.messages != null)
                 for (int i = 0; i < t.messages.size(); i++) {
                     Messages message = (Messages) t.messages.get(i);
-                    HeaderItem header = new HeaderItem(t.activity, (message.sendDateOnlyStr + ""));
+                    MessageHeaderItem header = new MessageHeaderItem(t.activity, (message.sendDateOnlyStr + ""));
                     header.title = message.sendDateOnlyStr;
                     RenlatraListItem item = new RenlatraListItem(t.activity, message, header, 5);
                     items.add(item);

@@ -1,5 +1,6 @@
 package com.mimebex.renlatra.menu.receivePayment;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.os.Bundle;

@@ -45,15 +45,15 @@ public class WelbeTixDetailActivity extends BaseActivity {
         try {
             CreditDetailAdapter adapter;
 
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             adapter = new CreditDetailAdapter();
             binding.recyclerView.setAdapter(adapter);
             // Runs only when exactly one item decoration is already attached.
             if (binding.recyclerView.getItemDecorationCount() == 1)
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
             // Spacing of 5, 5 and 60 dp is converted to pixels. The (int) cast drops any
             // fractional pixel.
-            binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx((float) 5, this), (int) DimensionUtil.dpToPx((float) 5, this), (int) DimensionUtil.dpToPx((float) 60, this), 1));
+            binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx((float) 5, this), (int) DimensionUtil.dpToPx((float) 5, this), (int) DimensionUtil.dpToPx((float) 60, this), 1));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
