@@ -100,7 +100,7 @@ public final class MessageActionCallback extends ApiCallback {
                             if (messageDetail.orderMessageStatus == orderMessageStatus2) {
                                 try {
                                     View viewInflate = myRequestsFragment5.getLayoutInflater().inflate(R.layout.bottom_sheet_message_detail_edit, (ViewGroup) null);
-                                    final m6.g_2 bottomSheetDialog = new m6.g_2(myRequestsFragment5.baseActivity);
+                                    final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(myRequestsFragment5.baseActivity);
                                     bottomSheetDialog.setContentView(viewInflate);
                                     // ColorDrawable(0) has alpha 0, so the window adds no
                                     // background and only the layout's own drawing is visible.
@@ -160,7 +160,7 @@ public final class MessageActionCallback extends ApiCallback {
                             if (messageDetail.orderMessageStatus == OrderMessageStatus.WAITING) {
                                 try {
                                     View viewInflate2 = myRequestsFragment6.getLayoutInflater().inflate(R.layout.bottom_sheet_message_detail, (ViewGroup) null);
-                                    final m6.g_2 bottomSheetDialog2 = new m6.g_2(myRequestsFragment6.baseActivity);
+                                    final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = new com.google.android.material.bottomsheet.BottomSheetDialog(myRequestsFragment6.baseActivity);
                                     bottomSheetDialog2.setContentView(viewInflate2);
                                     bottomSheetDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                                     DetailsBinding detailsBinding = (DetailsBinding) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment6.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
@@ -215,7 +215,7 @@ public final class MessageActionCallback extends ApiCallback {
                         final MyRequestsFragment myRequestsFragment7 = this.fragment;
                         try {
                             View viewInflate3 = myRequestsFragment7.getLayoutInflater().inflate(R.layout.bottom_sheet_message_detail, (ViewGroup) null);
-                            final m6.g_2 bottomSheetDialog3 = new m6.g_2(myRequestsFragment7.baseActivity);
+                            final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog3 = new com.google.android.material.bottomsheet.BottomSheetDialog(myRequestsFragment7.baseActivity);
                             bottomSheetDialog3.setContentView(viewInflate3);
                             bottomSheetDialog3.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             DetailsBinding detailsBinding2 = (DetailsBinding) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment7.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);

@@ -66,7 +66,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
 
     public final void setupViews() {
         try {
-            this.binding.z0();
+            this.binding.executePendingBindings();
             this.activity.getClass();
             this.layoutManager = new LinearLayoutManager(context);
             this.binding.swipeRefresh.setOnRefreshListener(new HomeListener(4, this));

@@ -110,7 +110,7 @@ public final class ResponseCallback extends ApiCallback {
 
                         View bottomSheetView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_message_detail, null);
 
-                        final m6.g_2 bottomSheetDialog = new m6.g_2(fragment.baseActivity);
+                        final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.baseActivity);
                         bottomSheetDialog.setContentView(bottomSheetView);
 
                         // A transparent window background means only the sheet layout's own

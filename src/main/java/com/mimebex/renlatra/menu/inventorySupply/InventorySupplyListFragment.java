@@ -116,7 +116,7 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
         try {
             // flag 4: receiver not exported
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                q4.a_2.j0(context, supplyDealReceiver,
+                prefs.PreferenceStore.registerReceiver(context, supplyDealReceiver,
                         new IntentFilter(context.getPackageName() + "change_supplyDeal"), 4);
             else
                 activity.registerReceiver(supplyDealReceiver,
@@ -267,11 +267,11 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
     }
 
     public final void showDetailSheet(InventorySupply data) {
-        m6.g_2 dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog;
         ProfileHeaderBinding6 binding;
         try {
             var view = getLayoutInflater().inflate(R.layout.bottom_sheet_inventory_supply_detail, null);
-            dialog = new m6.g_2(requireContext());
+            dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext());
             dialog.setContentView(view);
 
             // Alpha 0 makes the window background fully transparent, so only the sheet layout's

@@ -74,7 +74,7 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
     public final void setupViews() {
         try {
             ActionHandler viewModel = new ActionHandler(this, 3, context);
-            binding.setViewModel(viewModel);
+            binding.setItem(viewModel);
 
             String jsonAccess = new Gson().toJson(UserAccess.NEW_RECEIVE_PAYMENT);
             // A null role name means the user lacks NEW_RECEIVE_PAYMENT access, so the add button

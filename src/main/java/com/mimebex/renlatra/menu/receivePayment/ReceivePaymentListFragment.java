@@ -64,7 +64,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
     public final void setupViews() {
         try {
             ActionHandler viewModel = new ActionHandler(this, 4, context);
-            binding.setViewModel(viewModel);
+            binding.setItemModel(viewModel);
             layoutManager = new LinearLayoutManager(context);
             // A missing title shows as empty text rather than "null".
             binding.titleText.setText((title == null ? "" : title));
@@ -183,7 +183,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_receive_payment_list, viewGroup, false);
         if (Build.VERSION.SDK_INT >= 33) {
             // flag 4: the receiver is not exported
-            q4.a_2.j0(context, changeReceiver, new IntentFilter(context.getPackageName() + "change_receivePayment"), 4);
+            prefs.PreferenceStore.registerReceiver(context, changeReceiver, new IntentFilter(context.getPackageName() + "change_receivePayment"), 4);
         } else {
             activity.registerReceiver(changeReceiver, new IntentFilter(context.getPackageName() + "change_receivePayment"));
         }

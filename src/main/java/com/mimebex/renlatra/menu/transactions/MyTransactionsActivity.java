@@ -26,7 +26,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
-import rows.TransactionItem;
+import transactions.TransactionHeaderItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class MyTransactionsActivity extends BaseActivity {
 
                     // Concatenating with "" turns a null id into the text "null" instead of
                     // throwing.
-                    TransactionItem listItem = new TransactionItem(this, t.id + "");
+                    TransactionHeaderItem listItem = new TransactionHeaderItem(this, t.id + "");
                     listItem.id = t.id;
 
                     RenlatraListItem item = new RenlatraListItem(this, t, listItem, 6);
