@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.DealType;
@@ -106,7 +106,7 @@ public final class MessageActionCallback extends ApiCallback {
                                     // background and only the layout's own drawing is visible.
                                     bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                                     DetailsBinding2 detailsBinding2 = (DetailsBinding2) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment5.baseActivity), R.layout.bottom_sheet_message_detail_edit, null, false, null);
-                                    View view = detailsBinding2.p;
+                                    View view = detailsBinding2.getRoot();
                                     try {
                                         // The bound view replaces the content set above. The
                                         // dialog is shown before its fields are filled, so a
@@ -116,37 +116,37 @@ public final class MessageActionCallback extends ApiCallback {
                                         bottomSheetDialog.show();
                                         // The title joins dealTypeStr and itemName with " _ ". For
                                         // "Buy" and "Coin" it reads "Buy _ Coin".
-                                        detailsBinding2.titleText.setText(String.format("%s _ %s", myRequestsFragment5.selectedMessage.dealTypeStr, myRequestsFragment5.selectedMessage.itemName));
-                                        detailsBinding2.orderCodeText.setText(String.format("%s %s %s", myRequestsFragment5.getString(R.string.dealWith), myRequestsFragment5.getString(R.string.orderCode), myRequestsFragment5.selectedMessage.orderCode));
-                                        detailsBinding2.mazaneText.setText(AppController.formatDecimalAmount(myRequestsFragment5.selectedMessage.mazane));
-                                        detailsBinding2.newMazaneText.setText(AppController.formatDecimalAmount(myRequestsFragment5.selectedMessage.newMazane));
+                                        detailsBinding2.valueText8.setText(String.format("%s _ %s", myRequestsFragment5.selectedMessage.dealTypeStr, myRequestsFragment5.selectedMessage.itemName));
+                                        detailsBinding2.valueText1.setText(String.format("%s %s %s", myRequestsFragment5.getString(R.string.dealWith), myRequestsFragment5.getString(R.string.orderCode), myRequestsFragment5.selectedMessage.orderCode));
+                                        detailsBinding2.valueText6.setText(AppController.formatDecimalAmount(myRequestsFragment5.selectedMessage.mazane));
+                                        detailsBinding2.valueText3.setText(AppController.formatDecimalAmount(myRequestsFragment5.selectedMessage.newMazane));
                                         // The formatted count and the unit are joined by one
                                         // space; count "2" and unit "g" give "2 g". The new count
                                         // is built the same way.
-                                        detailsBinding2.countText.setText(String.format("%s %s", AppController.formatAmountOrZero(myRequestsFragment5.selectedMessage.count), myRequestsFragment5.selectedMessage.itemUnit));
-                                        detailsBinding2.newCountText.setText(String.format("%s %s", AppController.formatAmountOrZero(myRequestsFragment5.selectedMessage.newCount), myRequestsFragment5.selectedMessage.itemUnit));
-                                        detailsBinding2.totalPriceText.setText(AppController.formatDecimalAmount(myRequestsFragment5.selectedMessage.totalPrice));
-                                        detailsBinding2.newTotalPriceText.setText(AppController.formatDecimalAmount(myRequestsFragment5.selectedMessage.newTotalPrice));
+                                        detailsBinding2.valueText5.setText(String.format("%s %s", AppController.formatAmountOrZero(myRequestsFragment5.selectedMessage.count), myRequestsFragment5.selectedMessage.itemUnit));
+                                        detailsBinding2.valueText2.setText(String.format("%s %s", AppController.formatAmountOrZero(myRequestsFragment5.selectedMessage.newCount), myRequestsFragment5.selectedMessage.itemUnit));
+                                        detailsBinding2.valueText7.setText(AppController.formatDecimalAmount(myRequestsFragment5.selectedMessage.totalPrice));
+                                        detailsBinding2.valueText4.setText(AppController.formatDecimalAmount(myRequestsFragment5.selectedMessage.newTotalPrice));
                                         MessageDetail messageDetail2 = myRequestsFragment5.selectedMessage;
                                         // An old value is struck through only where the edit
                                         // changes it. The test is an exact != on the raw fields,
                                         // not on the formatted text.
                                         if (messageDetail2.mazane != messageDetail2.newMazane) {
-                                            detailsBinding2.mazaneText.setBackground(myRequestsFragment5.getResources().getDrawable(R.drawable.strike));
+                                            detailsBinding2.valueText6.setBackground(myRequestsFragment5.getResources().getDrawable(R.drawable.strike));
                                         }
                                         MessageDetail messageDetail3 = myRequestsFragment5.selectedMessage;
                                         if (messageDetail3.count != messageDetail3.newCount) {
-                                            detailsBinding2.countText.setBackground(myRequestsFragment5.getResources().getDrawable(R.drawable.strike));
+                                            detailsBinding2.valueText5.setBackground(myRequestsFragment5.getResources().getDrawable(R.drawable.strike));
                                         }
                                         MessageDetail messageDetail4 = myRequestsFragment5.selectedMessage;
                                         if (messageDetail4.totalPrice != messageDetail4.newTotalPrice) {
-                                            detailsBinding2.totalPriceText.setBackground(myRequestsFragment5.getResources().getDrawable(R.drawable.strike));
+                                            detailsBinding2.valueText7.setBackground(myRequestsFragment5.getResources().getDrawable(R.drawable.strike));
                                         }
                                         // The edit sheet's confirm and reject buttons get action
                                         // codes 0 and 1. The delete sheet below uses 2 and 3. Both
                                         // take the captured position and this dialog.
-                                        detailsBinding2.confirmButton.setOnClickListener(new RequestActionListener(myRequestsFragment5, i3, bottomSheetDialog, 0));
-                                        detailsBinding2.rejectButton.setOnClickListener(new RequestActionListener(myRequestsFragment5, i3, bottomSheetDialog, 1));
+                                        detailsBinding2.labelText2.setOnClickListener(new RequestActionListener(myRequestsFragment5, i3, bottomSheetDialog, 0));
+                                        detailsBinding2.labelText1.setOnClickListener(new RequestActionListener(myRequestsFragment5, i3, bottomSheetDialog, 1));
                                     } catch (Exception e) {
                                         ErrorLogger.logException(myRequestsFragment5.activity, e);
                                     }
@@ -164,7 +164,7 @@ public final class MessageActionCallback extends ApiCallback {
                                     bottomSheetDialog2.setContentView(viewInflate2);
                                     bottomSheetDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                                     DetailsBinding detailsBinding = (DetailsBinding) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment6.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
-                                    View view2 = detailsBinding.p;
+                                    View view2 = detailsBinding.getRoot();
                                     try {
                                         bottomSheetDialog2.setContentView(view2);
                                         bottomSheetDialog2.show();
@@ -219,7 +219,7 @@ public final class MessageActionCallback extends ApiCallback {
                             bottomSheetDialog3.setContentView(viewInflate3);
                             bottomSheetDialog3.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             DetailsBinding detailsBinding2 = (DetailsBinding) ViewDataBinding.u0(LayoutInflater.from(myRequestsFragment7.baseActivity), R.layout.bottom_sheet_message_detail, null, false, null);
-                            View view3 = detailsBinding2.p;
+                            View view3 = detailsBinding2.getRoot();
                             try {
                                 bottomSheetDialog3.setContentView(view3);
                                 bottomSheetDialog3.show();
@@ -283,9 +283,9 @@ public final class MessageActionCallback extends ApiCallback {
                                 // 8 is View.GONE and 0 is View.VISIBLE. The action row is removed
                                 // from the layout and only the close button remains, so a settled
                                 // request cannot be acted on from here.
-                                detailsBinding2.actionsLayout.setVisibility(8);
-                                detailsBinding2.closeButton.setVisibility(0);
-                                detailsBinding2.closeButton.setOnClickListener(new DialogDismissListener(bottomSheetDialog3, 25));
+                                detailsBinding2.headerLayout.setVisibility(8);
+                                detailsBinding2.mobileText.setVisibility(0);
+                                detailsBinding2.mobileText.setOnClickListener(new DialogDismissListener(bottomSheetDialog3, 25));
                             } catch (Exception e5) {
                                 ErrorLogger.logException(myRequestsFragment7.activity, e5);
                             }
@@ -337,9 +337,9 @@ public final class MessageActionCallback extends ApiCallback {
             case 0:
                 ((RequestMessage) myRequestsFragment.messages.get(myRequestsFragment.selectedPosition)).orderMessageStatus = OrderMessageStatus.CONFIRM;
                 // adapter may be null; then only the data changes and nothing is redrawn here.
-                q0_2 recyclerAdapter = myRequestsFragment.adapter;
+                RecyclerView.Adapter recyclerAdapter = myRequestsFragment.adapter;
                 if (recyclerAdapter != null) {
-                    recyclerAdapter.d();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
                 myRequestsFragment.baseActivity.showSuccessToast(str2);
                 // The selection is cleared only after a success, so a later action must select its
@@ -349,9 +349,9 @@ public final class MessageActionCallback extends ApiCallback {
                 break;
             default:
                 ((RequestMessage) myRequestsFragment.messages.get(myRequestsFragment.selectedPosition)).orderMessageStatus = OrderMessageStatus.DECLINE;
-                q0_2 recyclerAdapter2 = myRequestsFragment.adapter;
+                RecyclerView.Adapter recyclerAdapter2 = myRequestsFragment.adapter;
                 if (recyclerAdapter2 != null) {
-                    recyclerAdapter2.d();
+                    recyclerAdapter2.notifyDataSetChanged();
                 }
                 myRequestsFragment.baseActivity.showSuccessToast(str2);
                 myRequestsFragment.selectedId = null;

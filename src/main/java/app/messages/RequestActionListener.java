@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.kadkhodazade.renlatra.R;
 
-import sheet.ActionSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Handles a tap on an action sheet row by asking for confirmation, then closing the sheet.
  */
 public final class RequestActionListener implements View.OnClickListener {
     public final MyRequestsFragment requestsFragment;
-    public final ActionSheetDialog bottomSheetDialog;
+    public final BottomSheetDialog bottomSheetDialog;
     public final int position;
     public final int action;
 
-    public RequestActionListener(MyRequestsFragment requestsFragment, int position, ActionSheetDialog bottomSheetDialog, int action) {
+    public RequestActionListener(MyRequestsFragment requestsFragment, int position, BottomSheetDialog bottomSheetDialog, int action) {
         this.action = action;
         this.requestsFragment = requestsFragment;
         this.position = position;
