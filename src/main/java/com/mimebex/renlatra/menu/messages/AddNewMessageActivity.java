@@ -77,9 +77,9 @@ public class AddNewMessageActivity extends BaseActivity implements CheckChangeLi
             } else {
                 binding.statefulLayout.showContent();
             }
-            binding.searchInput.addTextChangedListener(new v2_2(18, this));
-            binding.receiverTypeGroup.setOnCheckedChangeListener(new RadioCheckedChangeListener(this, 1));
-            binding.sendButton.setOnClickListener(new ClickDispatcher(24, this));
+            binding.plainInput.addTextChangedListener(new v2_2(18, this));
+            binding.radioGroup.setOnCheckedChangeListener(new RadioCheckedChangeListener(this, 1));
+            binding.submitButton.setOnClickListener(new ClickDispatcher(24, this));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
@@ -232,12 +232,12 @@ public class AddNewMessageActivity extends BaseActivity implements CheckChangeLi
             t.showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(t).create(RenlaTraApi.class);
             SendMessageRequest request = new SendMessageRequest();
-            request.title = Objects.requireNonNull(t.binding.titleInput.getText()).toString();
-            request.link = Objects.requireNonNull(t.binding.linkInput.getText()).toString();
-            request.text = Objects.requireNonNull(t.binding.textInput.getText()).toString();
-            request.sendSms = t.binding.sendSmsCheck.isChecked();
-            request.sendPush = t.binding.sendPushCheck.isChecked();
-            if (t.binding.allCustomersRadio.isChecked()) {
+            request.title = Objects.requireNonNull(t.binding.inputThird.getText()).toString();
+            request.link = Objects.requireNonNull(t.binding.inputFirst.getText()).toString();
+            request.text = Objects.requireNonNull(t.binding.inputSecond.getText()).toString();
+            request.sendSms = t.binding.checkBoxSecond.isChecked();
+            request.sendPush = t.binding.checkBoxFirst.isChecked();
+            if (t.binding.radioFirst.isChecked()) {
                 request.receiverType = ReceiverType.ALL_CUSTOMERS;
             } else {
                 request.receiverType = ReceiverType.CUSTOMERS;
