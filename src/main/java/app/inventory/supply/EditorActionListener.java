@@ -36,7 +36,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     // focus-change handling fires first.
                     fragment.binding.fourthInput.clearFocus();
                     fragment.binding.rootLayout.requestFocus();
-                    fragment.submitInput();
+                    fragment.calculateTotal();
                 }
                 break;
         }

@@ -170,7 +170,7 @@ public class InventorySupplyDetailFragment extends BaseFragment {
             }
             binding.firstInput.clearFocus();
             binding.thirdInput.requestFocus();
-            J0();
+            requireView();
         }
     }
 

@@ -25,7 +25,7 @@ public final class SupplyPageChangeListener implements ViewPager.OnPageChangeLis
         // Only the last page turns the next button into a buy or sell action, styled by the detail
         // fragment's supply type. Every other page restores the plain next style.
         if (activity.binding.viewPager.getCurrentItem() == activity.binding.viewPager.getAdapter().getCount() - 1) {
-            InventorySupplyDetailFragment detailFragment = activity.suppliesTab;
+            InventorySupplyDetailFragment detailFragment = activity.inventorySupplyDetailFragment;
             // With no detail fragment, or a supply type other than BUY or SELL, the button keeps
             // whatever text and style it already had.
             if (detailFragment == null) {

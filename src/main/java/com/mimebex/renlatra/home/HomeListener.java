@@ -39,7 +39,8 @@ import app.deal.notification.ShopkeeperDealNotificationFragment;
 // Dispatches pull-to-refresh and activity results to the screen selected by mode (the screens name
 // it DispatchingCallback too). The camera, side-sheet and hide-on-scroll callbacks the decompiler
 // merged in belonged to library classes and are left out.
-public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult> {
+public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult>,
+        com.mimebex.renlatra.myInfra.stepper.MyStepper.StepCallback {
     /**
      * Selects both the branch taken in each callback and the type the target is cast to, so a mode
      * paired with the wrong target fails with ClassCastException at the cast.
@@ -361,5 +362,12 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
                 }
             }
         }
+    }
+
+    /** A tapped stepper step; 9: the inventory supply form turns to that step's page. */
+    @Override
+    public void onStepSelected(int index) {
+        if (mode == 9)
+            ((com.mimebex.renlatra.menu.inventorySupply.AddInventorySupplyActivity) target).binding.viewPager.setCurrentItem(index);
     }
 }

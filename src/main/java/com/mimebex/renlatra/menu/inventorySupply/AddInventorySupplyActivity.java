@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.home.DispatchingCallback;
+import com.mimebex.renlatra.home.HomeListener;
 import com.mimebex.renlatra.model.InventorySupply;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
@@ -113,7 +113,7 @@ public class AddInventorySupplyActivity extends BaseActivity {
         binding.stepper.postDelayed(new DelayedTask(9, this), 500L);
 
         binding.stepper.setCurrentStep(FIRST_TAB);
-        binding.stepper.setCallback(new DispatchingCallback(9, this));
+        binding.stepper.setCallback(new HomeListener(9, this));
 
         ViewPager viewPager = binding.viewPager;
         stepperAdapter = new TabFragmentAdapter(getSupportFragmentManager());
@@ -134,7 +134,7 @@ public class AddInventorySupplyActivity extends BaseActivity {
         for (int i = 0; i < binding.stepper.getChildCount(); i++)
             binding.stepper.getChildAt(i).setEnabled(false);
 
-        binding.viewPager.b(new SupplyPageChangeListener(this));
+        binding.viewPager.addOnPageChangeListener(new SupplyPageChangeListener(this));
     }
 
     /**
@@ -153,16 +153,16 @@ public class AddInventorySupplyActivity extends BaseActivity {
             request.itemId = ctx.inventorySupplyDetailFragment.selectedItem.id;
             // An empty field sends 0 rather than failing the parse. Commas are stripped first, so
             // "1,250.5" becomes 1250.5. The same rule applies to count, carat and price.
-            request.fee = Objects.requireNonNull(ctx.inventorySupplyDetailFragment.binding.feeEditText.getText()).toString().length() == 0 ?
-                    0 : Double.parseDouble(AppController.removeCommas(ctx.inventorySupplyDetailFragment.binding.feeEditText.getText().toString()));
-            request.count = Objects.requireNonNull(ctx.inventorySupplyDetailFragment.binding.countEditText.getText()).toString().length() == 0 ?
-                    0 : Double.parseDouble(AppController.removeCommas(ctx.inventorySupplyDetailFragment.binding.countEditText.getText().toString()));
+            request.fee = Objects.requireNonNull(ctx.inventorySupplyDetailFragment.binding.thirdInput.getText()).toString().length() == 0 ?
+                    0 : Double.parseDouble(AppController.removeCommas(ctx.inventorySupplyDetailFragment.binding.thirdInput.getText().toString()));
+            request.count = Objects.requireNonNull(ctx.inventorySupplyDetailFragment.binding.firstInput.getText()).toString().length() == 0 ?
+                    0 : Double.parseDouble(AppController.removeCommas(ctx.inventorySupplyDetailFragment.binding.firstInput.getText().toString()));
             request.itemUnit = ctx.inventorySupplyDetailFragment.selectedItem.unit;
             request.inputType = ctx.inventorySupplyDetailFragment.selectedItem.inputType;
-            request.carat = Objects.requireNonNull(ctx.inventorySupplyDetailFragment.binding.caratEditText.getText()).toString().length() == 0 ?
-                    0 : Double.parseDouble(AppController.removeCommas(ctx.inventorySupplyDetailFragment.binding.caratEditText.getText().toString()));
-            request.price = Objects.requireNonNull(ctx.inventorySupplyDetailFragment.binding.priceEditText.getText()).toString().length() == 0 ?
-                    0 : Double.parseDouble(AppController.removeCommas(ctx.inventorySupplyDetailFragment.binding.priceEditText.getText().toString()));
+            request.carat = Objects.requireNonNull(ctx.inventorySupplyDetailFragment.binding.secondInput.getText()).toString().length() == 0 ?
+                    0 : Double.parseDouble(AppController.removeCommas(ctx.inventorySupplyDetailFragment.binding.secondInput.getText().toString()));
+            request.price = Objects.requireNonNull(ctx.inventorySupplyDetailFragment.binding.fourthInput.getText()).toString().length() == 0 ?
+                    0 : Double.parseDouble(AppController.removeCommas(ctx.inventorySupplyDetailFragment.binding.fourthInput.getText().toString()));
             request.inventorySupplyCustomers = ctx.inventorySupplyCustomersListFragment.filteredShopkeepers;
 
             // Kept in a field so onDestroy can cancel it.
