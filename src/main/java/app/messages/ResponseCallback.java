@@ -133,7 +133,7 @@ public final class ResponseCallback extends ApiCallback {
                         // newCount 3 shows 3.
                         binding.amountText.setText(Html.fromHtml(AppController.formatTitleListItemLine(fragment.baseActivity, fragment.getString(R.string.item), String.format("%s %s %s", new Object[]{fragment.selectedDetail.newCount == 0.0d ? AppController.formatWithThousands(fragment.selectedDetail.count) : AppController.formatWithThousands(fragment.selectedDetail.newCount), fragment.selectedDetail.itemUnit, fragment.selectedDetail.itemName}))));
                         binding.descriptionText.setText(Html.fromHtml(AppController.formatTitleListItemLine(fragment.baseActivity, fragment.getString(R.string.hour), fragment.selectedDetail.orderDateStr)));
-                        binding.addressText.setText(Html.fromHtml(AppController.formatLabel(fragment.baseActivity, fragment.getString(R.string.carat), AppController.formatAmountOrZero(fragment.selectedDetail.newCarat))));
+                        binding.addressText.setText(Html.fromHtml(AppController.formatTitleListItemLine(fragment.baseActivity, fragment.getString(R.string.carat), AppController.formatAmountOrZero(fragment.selectedDetail.newCarat))));
                         binding.phonesText.setText(Html.fromHtml(AppController.formatTitleListItemLine(fragment.baseActivity, fragment.getString(R.string.orderCode), fragment.selectedDetail.orderCode)));
 
                         // Only BUY and SELL fill dateText, statusText and footerText, so any other

@@ -24,7 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import retrofit2.Call;
 
-import handlers.EditorActionListener;
+import inputs.AmountEditorActionListener;
 import app.ui.FocusChangeListener;
 
 import java.util.Calendar;
@@ -32,7 +32,7 @@ import java.util.Objects;
 
 import app.ui.callback.ScreenResponseCallback;
 
-import x1.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Entry screen for a transaction. The customer is looked up by the code typed in inputOne and
@@ -94,7 +94,7 @@ public class AddTransactionActivity extends BaseActivity {
 
             applyIconColors();
 
-            binding.inputOne.setOnEditorActionListener(new EditorActionListener(3, this));
+            binding.inputOne.setOnEditorActionListener(new AmountEditorActionListener(3, this));
             binding.inputOne.setOnFocusChangeListener(new FocusChangeListener(8, this));
 
         } catch (Exception ex) {
@@ -114,7 +114,7 @@ public class AddTransactionActivity extends BaseActivity {
                     // SRC_IN keeps each icon's shape and replaces its colours with the tint, so
                     // the icons match the text colour set after the loop.
                     d.setColorFilter(new PorterDuffColorFilter(
-                            b_2.a(binding.textTwo.getContext(), R.color.mainTitleListItem),
+                            ContextCompat.getColor(binding.textTwo.getContext(), R.color.mainTitleListItem),
                             PorterDuff.Mode.SRC_IN
                     ));
                 }
@@ -126,7 +126,7 @@ public class AddTransactionActivity extends BaseActivity {
             for (Drawable d : drawables) {
                 if (d != null) {
                     d.setColorFilter(new PorterDuffColorFilter(
-                            b_2.a(binding.textOne.getContext(), R.color.titleListItem),
+                            ContextCompat.getColor(binding.textOne.getContext(), R.color.titleListItem),
                             PorterDuff.Mode.SRC_IN
                     ));
                 }
