@@ -353,11 +353,11 @@ public final class ResultCallback
                         // Null data clears both customer labels.
                         if (data != null) {
                             ((AddTransferenceActivity) callback).selectedCustomer = (Customer) new Gson().fromJson(data.getStringExtra("customer"), Customer.class);
-                            ((AddTransferenceActivity) callback).binding.txtCustomerName.setText(((AddTransferenceActivity) callback).selectedCustomer.fullName);
-                            ((AddTransferenceActivity) callback).binding.txtCustomerCode.setText(((AddTransferenceActivity) callback).selectedCustomer.code);
+                            ((AddTransferenceActivity) callback).binding.unitDropdown.setText(((AddTransferenceActivity) callback).selectedCustomer.fullName);
+                            ((AddTransferenceActivity) callback).binding.minPriceInput.setText(((AddTransferenceActivity) callback).selectedCustomer.code);
                         } else {
-                            ((AddTransferenceActivity) callback).binding.txtCustomerCode.setText("");
-                            ((AddTransferenceActivity) callback).binding.txtCustomerName.setText("");
+                            ((AddTransferenceActivity) callback).binding.minPriceInput.setText("");
+                            ((AddTransferenceActivity) callback).binding.unitDropdown.setText("");
                         }
                     } catch (Exception e) {
                         ((AddTransferenceActivity) callback).logAndShowError(e, ResultCallback.class.getSimpleName());

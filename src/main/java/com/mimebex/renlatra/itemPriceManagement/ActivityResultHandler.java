@@ -371,12 +371,12 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // Same pattern as case 9, with the pick stored as secondCustomer.
                         if (intent11 != null) {
                             ((AddTransferenceActivity) obj).secondCustomer = (Customer) new Gson().fromJson(intent11.getStringExtra("customer"), Customer.class);
-                            ((AddTransferenceActivity) obj).binding.customerNameView.setText(((AddTransferenceActivity) obj).secondCustomer.fullName);
-                            textView4 = ((AddTransferenceActivity) obj).binding.customerCodeView;
+                            ((AddTransferenceActivity) obj).binding.statusDropdown.setText(((AddTransferenceActivity) obj).secondCustomer.fullName);
+                            textView4 = ((AddTransferenceActivity) obj).binding.noteInput;
                             str = ((AddTransferenceActivity) obj).secondCustomer.code;
                         } else {
-                            ((AddTransferenceActivity) obj).binding.customerCodeView.setText("");
-                            textView4 = ((AddTransferenceActivity) obj).binding.customerNameView;
+                            ((AddTransferenceActivity) obj).binding.noteInput.setText("");
+                            textView4 = ((AddTransferenceActivity) obj).binding.statusDropdown;
                         }
                         textView4.setText(str);
                         return;

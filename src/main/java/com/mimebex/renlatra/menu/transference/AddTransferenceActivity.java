@@ -102,43 +102,43 @@ public class AddTransferenceActivity extends BaseActivity {
             // shows the request layout and fetches customers. Only one of the two lists is ever
             // loaded on a screen.
             if (manual) {
-                binding.total.setText(getString(R.string.addManualTransference));
-                binding.textLabel.setText(getString(R.string.addManualTransference));
-                binding.amount.setVisibility(View.VISIBLE);
-                binding.type.setVisibility(View.VISIBLE);
-                binding.blocker.setVisibility(View.VISIBLE);
-                binding.extraLayout.setVisibility(View.VISIBLE);
-                binding.requestLayout.setVisibility(View.GONE);
+                binding.totalText.setText(getString(R.string.addManualTransference));
+                binding.labelText.setText(getString(R.string.addManualTransference));
+                binding.quantityLayout.setVisibility(View.VISIBLE);
+                binding.unitLayout.setVisibility(View.VISIBLE);
+                binding.descriptionLayout.setVisibility(View.VISIBLE);
+                binding.typeLayout.setVisibility(View.VISIBLE);
+                binding.statusLayout.setVisibility(View.GONE);
                 loadItems();
             } else {
-                binding.total.setText(getString(R.string.addTransferenceRequest));
-                binding.textLabel.setText(getString(R.string.addTransferenceRequest));
-                binding.amount.setVisibility(View.GONE);
-                binding.typeInput.setVisibility(View.GONE);
-                binding.blocker.setVisibility(View.GONE);
-                binding.extraLayout.setVisibility(View.GONE);
-                binding.requestLayout.setVisibility(View.VISIBLE);
+                binding.totalText.setText(getString(R.string.addTransferenceRequest));
+                binding.labelText.setText(getString(R.string.addTransferenceRequest));
+                binding.quantityLayout.setVisibility(View.GONE);
+                binding.minPriceInput.setVisibility(View.GONE);
+                binding.descriptionLayout.setVisibility(View.GONE);
+                binding.typeLayout.setVisibility(View.GONE);
+                binding.statusLayout.setVisibility(View.VISIBLE);
                 loadCustomers();
             }
             DecimalFormat format = AppController.preciseFormat;
             // Formats the current price text once; the watcher is not attached to the field.
-            NumberTextWatcher priceWatcher = new NumberTextWatcher(binding.priceInput, AmountFormat.THREE);
-            priceWatcher.afterTextChanged(Objects.requireNonNull(binding.priceInput.getText()));
-            binding.priceLabel.setText(AppController.getPriceUnit());
+            NumberTextWatcher priceWatcher = new NumberTextWatcher(binding.maxPriceInput, AmountFormat.THREE);
+            priceWatcher.afterTextChanged(Objects.requireNonNull(binding.maxPriceInput.getText()));
+            binding.fromText.setText(AppController.getPriceUnit());
 
             // Runs after the mode block, so the visibilities it sets for these views win over it.
             setupActions();
             // The same listener classes serve the type and note fields, told apart by the index 0
             // and 1.
-            binding.typeInput.setOnEditorActionListener(new TransferenceEditorActionListener(this, 0));
+            binding.minPriceInput.setOnEditorActionListener(new TransferenceEditorActionListener(this, 0));
 
-            binding.typeInput.setOnFocusChangeListener(new TransferenceFocusListener(this, 0));
+            binding.minPriceInput.setOnFocusChangeListener(new TransferenceFocusListener(this, 0));
 
             binding.noteInput.setOnEditorActionListener(new TransferenceEditorActionListener(this, 1));
 
             binding.noteInput.setOnFocusChangeListener(new TransferenceFocusListener(this, 1));
 
-            binding.minAmountInput.addTextChangedListener(new v2_2(23, this));
+            binding.priceInput.addTextChangedListener(new v2_2(23, this));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
         }
@@ -146,17 +146,17 @@ public class AddTransferenceActivity extends BaseActivity {
 
     public final void setupActions() {
         try {
-            binding.priceSection.setVisibility(View.VISIBLE);
-            binding.unitLabel.setVisibility(View.VISIBLE);
-            binding.priceLabel.setVisibility(View.GONE);
-            binding.amountInputLayout.setVisibility(View.VISIBLE);
+            binding.maxPriceLayout.setVisibility(View.VISIBLE);
+            binding.titleText.setVisibility(View.VISIBLE);
+            binding.fromText.setVisibility(View.GONE);
+            binding.priceLayout.setVisibility(View.VISIBLE);
             binding.minPriceLayout.setVisibility(View.GONE);
-            binding.icon.setImageDrawable(getDrawable(R.drawable.ic_icon_bold_gold_transference));
-            binding.price.setOnClickListener(new HavaleTypeClickListener(this, 0));
+            binding.avatarImage.setImageDrawable(getDrawable(R.drawable.ic_icon_bold_gold_transference));
+            binding.subtitleText.setOnClickListener(new HavaleTypeClickListener(this, 0));
 
-            binding.secondLabel.setOnClickListener(new HavaleTypeClickListener(this, 1));
+            binding.toText.setOnClickListener(new HavaleTypeClickListener(this, 1));
 
-            binding.label.setOnClickListener(new HavaleTypeClickListener(this, 2));
+            binding.typeText.setOnClickListener(new HavaleTypeClickListener(this, 2));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
         }
@@ -169,34 +169,34 @@ public class AddTransferenceActivity extends BaseActivity {
      */
     public final void updateAmountDisplay() {
         try {
-            binding.amountInputLayout.setHint(String.format("%s %s", selectedItem.unit, selectedItem.name));
-            binding.unitLabel.setText(selectedItem.unit);
+            binding.priceLayout.setHint(String.format("%s %s", selectedItem.unit, selectedItem.name));
+            binding.titleText.setText(selectedItem.unit);
             if (selectedItem.inputType == ItemInputType.SAHIH) {
-                binding.minAmountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+                binding.priceInput.setInputType(InputType.TYPE_CLASS_NUMBER);
             } else {
-                binding.minAmountInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                binding.priceInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             }
-            binding.priceInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            binding.maxPriceInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             if (selectedItem == null) return;
 
             // Whole-number items show their gold equivalent in grams next to the unit.
-            if (binding.minAmountInput.length() != 0 && !binding.minAmountInput.getText().toString().equals("0") && selectedItem.inputType == ItemInputType.SAHIH) {
+            if (binding.priceInput.length() != 0 && !binding.priceInput.getText().toString().equals("0") && selectedItem.inputType == ItemInputType.SAHIH) {
                 // Without a goldEquivalent the label keeps the bare unit set above.
                 if (selectedItem.goldEquivalent == null) return;
                 // Whole-number items keep digits only, so a typed "2.5" becomes "25" before the
                 // gram value is computed from it.
-                binding.minAmountInput.setText(binding.minAmountInput.getText().toString().replace(".", ""));
+                binding.priceInput.setText(binding.priceInput.getText().toString().replace(".", ""));
                 // Gram value is amount times goldEquivalent, e.g. amount 3 with goldEquivalent
                 // "8.133" gives 24.399; amountFormat is always THREE here, so preciseFormat is the
                 // one used.
-                binding.unitLabel.setText(String.format("%s (%s %s)",
+                binding.titleText.setText(String.format("%s (%s %s)",
                         selectedItem.unit,
                         (amountFormat == AmountFormat.THREE ?
-                                AppController.preciseFormat.format(Double.parseDouble(Objects.requireNonNull(AppController.removeCommas(binding.minAmountInput.getText().toString()))) * Double.parseDouble(selectedItem.goldEquivalent)) :
-                                AppController.shortFormat.format(Double.parseDouble(Objects.requireNonNull(AppController.removeCommas(binding.minAmountInput.getText().toString()))) * Double.parseDouble(selectedItem.goldEquivalent))
+                                AppController.preciseFormat.format(Double.parseDouble(Objects.requireNonNull(AppController.removeCommas(binding.priceInput.getText().toString()))) * Double.parseDouble(selectedItem.goldEquivalent)) :
+                                AppController.shortFormat.format(Double.parseDouble(Objects.requireNonNull(AppController.removeCommas(binding.priceInput.getText().toString()))) * Double.parseDouble(selectedItem.goldEquivalent))
                         ), this.getString(R.string.geram)));
-            } else if (binding.minAmountInput.length() == 0) {
-                binding.unitLabel.setText(selectedItem.unit);
+            } else if (binding.priceInput.length() == 0) {
+                binding.titleText.setText(selectedItem.unit);
             }
 
         } catch (Exception e) {
@@ -208,7 +208,7 @@ public class AddTransferenceActivity extends BaseActivity {
     public final void loadItems() {
         try {
 
-            binding.statusLayout.showLoading();
+            binding.statefulLayout.showLoading();
             itemsCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).getNewHavale();
             // The last callback argument marks which list this response fills: 1 for items, 0 for
             // customers.
@@ -223,7 +223,7 @@ public class AddTransferenceActivity extends BaseActivity {
     public final void loadCustomers() {
         try {
 
-            binding.statusLayout.showLoading();
+            binding.statefulLayout.showLoading();
             customersCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).getNewHavaleRequest();
             customersCall.enqueue(new TransferenceRequestCallback(this, this, 0));
         } catch (Exception e) {
