@@ -97,7 +97,7 @@ public final class ActionHandler {
             case 10: { AppController.setNewRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final Activity p = (RemovalRequestsActivity) target; p.setResult(-1, new Intent()); p.finish(); break; }
             case 11: { AppController.setNewRemovalRequest(false); AppController.setNewDepositRemovalRequest(false); final RemovalRequestsFragment p = (RemovalRequestsFragment) target; p.activity.setResult(-1, new Intent()); NavigationHelper.findNavController(p.binding.root).navigateUp(); break; }
             case 12: ((AddInventorySupplyActivity) target).finish(); break;
-            case 15: NavigationHelper.findNavController(((InventorySupplyListFragment) target).binding.root).navigateUp(); break;
+            case 15: NavigationHelper.findNavController(((InventorySupplyListFragment) target).binding.getRoot()).navigateUp(); break;
             case 16: ((CustomerItemLogHistoryActivity) target).finish(); break;
             case 17: ((DealLogHistoryActivity) target).finish(); break;
             case 18: ((LogHistoryMenuActivity) target).finish(); break;
@@ -105,7 +105,7 @@ public final class ActionHandler {
             case 20: ((MazaneLogHistoryActivity) target).finish(); break;
             case 21: ((AddNewMessageActivity) target).finish(); break;
             case 22: ((MessageDetailActivity) target).finish(); break;
-            case 23: NavigationHelper.findNavController(((MessageListFragment) target).binding.root).navigateUp(); break;
+            case 23: NavigationHelper.findNavController(((MessageListFragment) target).binding.getRoot()).navigateUp(); break;
             case 24: ((MyGoldInventoryActivity) target).finish(); break;
             case 25: ((MyGoldInventoryDetailActivity) target).finish(); break;
             case 26: ((AddNewItemActivity) target).finish(); break;
@@ -160,15 +160,15 @@ public final class ActionHandler {
             case 7: { final DepositRequestsFragment f = (DepositRequestsFragment) target; f.filterLauncher.launch(new Intent(f.activity, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(f.filter)).putExtra("name", f.customerName).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
             case 10: { final RemovalRequestsActivity a = (RemovalRequestsActivity) target; a.filterLauncher.launch(new Intent(a, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("name", a.customerName).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
             case 11: { final RemovalRequestsFragment f = (RemovalRequestsFragment) target; f.filterLauncher.launch(new Intent(f.activity, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(f.filter)).putExtra("name", f.customerName).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
-            case 16: { final CustomerItemLogHistoryActivity a = (CustomerItemLogHistoryActivity) target; a.filterLauncher.launch(new Intent(a, LogsFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("type", "customer_item")); break; }
-            case 17: { final DealLogHistoryActivity a = (DealLogHistoryActivity) target; a.filterLauncher.launch(new Intent(a, LogsFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("type", "deal")); break; }
+            case 16: { final CustomerItemLogHistoryActivity a = (CustomerItemLogHistoryActivity) target; a.resultLauncher.launch(new Intent(a, LogsFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("type", "customer_item")); break; }
+            case 17: { final DealLogHistoryActivity a = (DealLogHistoryActivity) target; a.resultLauncher.launch(new Intent(a, LogsFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("type", "deal")); break; }
             // On the filter screen itself this applies the filter instead of opening one. The
             // typed order code is copied into the filter before it is serialized, then the JSON
             // and the customer text go back with RESULT_OK. With a null filter nothing happens and
             // the screen stays open. A null customer text throws NullPointerException here, and
             // this method has no catch.
-            case 19: { final LogsFilterActivity a = (LogsFilterActivity) target; if (a.filter != null) { a.filter.orderCode = a.binding.orderCodeInput.getText().toString(); final Intent data = new Intent().putExtra("filter", new Gson().toJson(a.filter)); Objects.requireNonNull(a.binding.customerInput.getText()); a.setResult(-1, data.putExtra("customer", a.binding.customerInput.getText().toString())); a.finish(); } break; }
-            default: { final MazaneLogHistoryActivity a = (MazaneLogHistoryActivity) target; a.filterLauncher.launch(new Intent(a, LogsFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("type", "mazane")); break; }
+            case 19: { final LogsFilterActivity a = (LogsFilterActivity) target; if (a.filter != null) { a.filter.orderCode = a.binding.amountInput.getText().toString(); final Intent data = new Intent().putExtra("filter", new Gson().toJson(a.filter)); Objects.requireNonNull(a.binding.fromFactorDropdown.getText()); a.setResult(-1, data.putExtra("customer", a.binding.fromFactorDropdown.getText().toString())); a.finish(); } break; }
+            default: { final MazaneLogHistoryActivity a = (MazaneLogHistoryActivity) target; a.resultLauncher.launch(new Intent(a, LogsFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("type", "mazane")); break; }
         }
     }
 
@@ -234,26 +234,26 @@ public final class ActionHandler {
                             // carat of "0" blocks every item type. When all checks pass, the
                             // previous button becomes visible (0 is View.VISIBLE) and the stepper
                             // moves one step on.
-                            if (((AddInventorySupplyActivity) target).suppliesTab.selectedItem == null) {
+                            if (((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.selectedItem == null) {
                                 ((AddInventorySupplyActivity) target).showInfoToast(((AddInventorySupplyActivity) target).getString(R.string.selectProductFirst));
-                            } else if (TextUtils.isEmpty(((AddInventorySupplyActivity) target).suppliesTab.binding.priceInput.getText()) || ((AddInventorySupplyActivity) target).suppliesTab.binding.priceInput.getText().toString().equals("0")) {
+                            } else if (TextUtils.isEmpty(((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.thirdInput.getText()) || ((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.thirdInput.getText().toString().equals("0")) {
                                 ((AddInventorySupplyActivity) target).showInfoToast(((AddInventorySupplyActivity) target).getString(R.string.pleaseEnterPrice));
-                            } else if (TextUtils.isEmpty(((AddInventorySupplyActivity) target).suppliesTab.binding.amountInput.getText()) || ((AddInventorySupplyActivity) target).suppliesTab.binding.amountInput.getText().toString().equals("0")) {
+                            } else if (TextUtils.isEmpty(((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.firstInput.getText()) || ((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.firstInput.getText().toString().equals("0")) {
                                 ((AddInventorySupplyActivity) target).showInfoToast(((AddInventorySupplyActivity) target).getString(R.string.pleaseEnterAmount));
-                            } else if (TextUtils.isEmpty(((AddInventorySupplyActivity) target).suppliesTab.binding.equivalentPriceInput.getText()) || ((AddInventorySupplyActivity) target).suppliesTab.binding.equivalentPriceInput.getText().toString().equals("0")) {
+                            } else if (TextUtils.isEmpty(((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.fourthInput.getText()) || ((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.fourthInput.getText().toString().equals("0")) {
                                 ((AddInventorySupplyActivity) target).showInfoToast(((AddInventorySupplyActivity) target).getString(R.string.pleaseEnterEquivalentPrice));
-                            } else if ((((AddInventorySupplyActivity) target).suppliesTab.selectedItem.itemType == ItemType.AB_SHODE && TextUtils.isEmpty(((AddInventorySupplyActivity) target).suppliesTab.binding.caratInput.getText())) || ((AddInventorySupplyActivity) target).suppliesTab.binding.caratInput.getText().toString().equals("0")) {
+                            } else if ((((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.selectedItem.itemType == ItemType.AB_SHODE && TextUtils.isEmpty(((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.secondInput.getText())) || ((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.secondInput.getText().toString().equals("0")) {
                                 ((AddInventorySupplyActivity) target).showInfoToast(((AddInventorySupplyActivity) target).getString(R.string.pleaseEnterCarat));
                             } else {
-                                ((AddInventorySupplyActivity) target).binding.previousButton.setVisibility(0);
+                                ((AddInventorySupplyActivity) target).binding.prevButton.setVisibility(0);
                                 ((AddInventorySupplyActivity) target).binding.stepper.goToStep(((AddInventorySupplyActivity) target).binding.stepper.currentStep + 1);
                             }
                             break;
                         case 1:
                             // At least one shopkeeper has to be chosen before the supply is
                             // submitted.
-                            if (((AddInventorySupplyActivity) target).customersTab.selectedShopkeepers != null && ((AddInventorySupplyActivity) target).customersTab.selectedShopkeepers.size() != 0)
-                                AddInventorySupplyActivity.submit((AddInventorySupplyActivity) target);
+                            if (((AddInventorySupplyActivity) target).inventorySupplyCustomersListFragment.filteredShopkeepers != null && ((AddInventorySupplyActivity) target).inventorySupplyCustomersListFragment.filteredShopkeepers.size() != 0)
+                                AddInventorySupplyActivity.submitInventorySupply((AddInventorySupplyActivity) target);
                             else
                                 ((AddInventorySupplyActivity) target).showInfoToast(((AddInventorySupplyActivity) target).getString(R.string.pleaseChooseYourShopkeeper));
                             break;
@@ -265,11 +265,11 @@ public final class ActionHandler {
             case 21: {
                 try {
                     // Title and content are both required, checked in that order.
-                    if (TextUtils.isEmpty(((AddNewMessageActivity) target).binding.titleInput.getText())) {
+                    if (TextUtils.isEmpty(((AddNewMessageActivity) target).binding.inputThird.getText())) {
                         ((AddNewMessageActivity) target).showInfoToast(((AddNewMessageActivity) target).getString(R.string.pleaseEnterMessageTitle));
-                    } else if (TextUtils.isEmpty(((AddNewMessageActivity) target).binding.contentInput.getText())) {
+                    } else if (TextUtils.isEmpty(((AddNewMessageActivity) target).binding.inputSecond.getText())) {
                         ((AddNewMessageActivity) target).showInfoToast(((AddNewMessageActivity) target).getString(R.string.pleaseEnterMessageContent));
-                    } else if (!((AddNewMessageActivity) target).binding.chooseReceiversCheck.isChecked()) {
+                    } else if (!((AddNewMessageActivity) target).binding.checkBoxThird.isChecked()) {
                         // With the choose-receivers box unchecked, the message is sent without
                         // building a receiver list here.
                         AddNewMessageActivity.sendMessage((AddNewMessageActivity) target);

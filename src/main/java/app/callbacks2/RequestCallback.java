@@ -936,10 +936,10 @@ public final class RequestCallback extends ApiCallback {
                 ((CustomerItemLogHistoryActivity) target).binding.stateLayout.showNoAccess();
                 return;
             case 1:
-                ((DealLogHistoryActivity) target).binding.stateLayout.showNoAccess();
+                ((DealLogHistoryActivity) target).binding.statefulLayout.showNoAccess();
                 return;
             case 2:
-                ((MazaneLogHistoryActivity) target).binding.stateLayout.showNoAccess();
+                ((MazaneLogHistoryActivity) target).binding.statefulLayout.showNoAccess();
                 return;
             case 3:
                 AddNewMessageActivity addNewMessageActivity = (AddNewMessageActivity) target;
@@ -951,7 +951,7 @@ public final class RequestCallback extends ApiCallback {
                 messageDetailActivity.showErrorToast(messageDetailActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 5:
-                ((MessageListFragment) target).binding.stateLayout.showNoAccess();
+                ((MessageListFragment) target).binding.statefulLayout.showNoAccess();
                 return;
             case 6:
                 ((MyGoldInventoryDetailActivity) target).binding.stateLayout.showNoAccess();
@@ -986,7 +986,7 @@ public final class RequestCallback extends ApiCallback {
                 addReceivePaymentActivity.showErrorToast(addReceivePaymentActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 15:
-                ((ReceivePaymentDateListFragment) target).binding.stateLayout.showNoAccess();
+                ((ReceivePaymentDateListFragment) target).binding.stateFullLayout.showNoAccess();
                 return;
             case 16:
                 ((ReceivePaymentListFragment) target).binding.stateLayout.showNoAccess();
@@ -1007,7 +1007,7 @@ public final class RequestCallback extends ApiCallback {
                 ((TransferenceDateListFragment) target).binding.stateLayout.showNoAccess();
                 return;
             case 21:
-                ((TransferenceListFragment) target).binding.stateLayout.showNoAccess();
+                ((TransferenceListFragment) target).binding.statefulLayout.showNoAccess();
                 return;
             case 22:
                 UserManagementActivity userManagementActivity = (UserManagementActivity) target;
@@ -1065,7 +1065,7 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     } else {
                         customerItemLogHistoryActivity.binding.stateLayout.showContent();
-                        customerItemLogHistoryActivity.adapter.K(CustomerItemLogHistoryActivity.buildItems(customerItemLogHistoryActivity));
+                        customerItemLogHistoryActivity.adapter.updateDataSet(CustomerItemLogHistoryActivity.buildItems(customerItemLogHistoryActivity));
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
@@ -1077,7 +1077,7 @@ public final class RequestCallback extends ApiCallback {
                     // received so far, not just this one.
                     customerItemLogHistoryActivity.logs.addAll(list);
                     customerItemLogHistoryActivity.binding.loadingProgress.setVisibility(8);
-                    customerItemLogHistoryActivity.adapter.K(CustomerItemLogHistoryActivity.buildItems(customerItemLogHistoryActivity));
+                    customerItemLogHistoryActivity.adapter.updateDataSet(CustomerItemLogHistoryActivity.buildItems(customerItemLogHistoryActivity));
                     customerItemLogHistoryActivity.adapter.d();
                     return;
                 }
@@ -1091,7 +1091,7 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     } else {
                         dealLogHistoryActivity.binding.stateLayout.showContent();
-                        dealLogHistoryActivity.adapter.K(DealLogHistoryActivity.buildItems(dealLogHistoryActivity));
+                        dealLogHistoryActivity.adapter.updateDataSet(DealLogHistoryActivity.buildItems(dealLogHistoryActivity));
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
@@ -1101,7 +1101,7 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     dealLogHistoryActivity.logs.addAll(list);
                     dealLogHistoryActivity.binding.loadingProgress.setVisibility(8);
-                    dealLogHistoryActivity.adapter.K(DealLogHistoryActivity.buildItems(dealLogHistoryActivity));
+                    dealLogHistoryActivity.adapter.updateDataSet(DealLogHistoryActivity.buildItems(dealLogHistoryActivity));
                     dealLogHistoryActivity.adapter.d();
                     return;
                 }
@@ -1115,7 +1115,7 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     } else {
                         mazaneLogHistoryActivity.binding.stateLayout.showContent();
-                        mazaneLogHistoryActivity.adapter.K(MazaneLogHistoryActivity.buildItems(mazaneLogHistoryActivity));
+                        mazaneLogHistoryActivity.adapter.updateDataSet(MazaneLogHistoryActivity.buildItems(mazaneLogHistoryActivity));
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
@@ -1125,7 +1125,7 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     mazaneLogHistoryActivity.logs.addAll(list);
                     mazaneLogHistoryActivity.binding.loadingProgress.setVisibility(8);
-                    mazaneLogHistoryActivity.adapter.K(MazaneLogHistoryActivity.buildItems(mazaneLogHistoryActivity));
+                    mazaneLogHistoryActivity.adapter.updateDataSet(MazaneLogHistoryActivity.buildItems(mazaneLogHistoryActivity));
                     mazaneLogHistoryActivity.adapter.d();
                     return;
                 }
@@ -1146,7 +1146,7 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     } else {
                         messageListFragment.binding.stateLayout.showContent();
-                        messageListFragment.adapter.K(MessageListFragment.buildMessageItems(messageListFragment));
+                        messageListFragment.adapter.updateDataSet(MessageListFragment.buildMessageItems(messageListFragment));
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
@@ -1156,7 +1156,7 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     messageListFragment.messages.addAll(list);
                     messageListFragment.binding.loadingProgress.setVisibility(8);
-                    messageListFragment.adapter.K(MessageListFragment.buildMessageItems(messageListFragment));
+                    messageListFragment.adapter.updateDataSet(MessageListFragment.buildMessageItems(messageListFragment));
                     messageListFragment.adapter.d();
                     return;
                 }
