@@ -551,7 +551,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 return;
             }
             case 10:
-                ((RemainGoldInventoryActivity) target).binding.stateLayout.showNotPermitted();
+                ((RemainGoldInventoryActivity) target).binding.statefulLayout.showNotPermitted();
                 return;
             case 11:
                 ((CustomerGroupManagementActivity) target).binding.stateLayout.showNotPermitted();
@@ -569,7 +569,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 ((MyRequestsFragment) target).binding.stateLayout.showNotPermitted();
                 return;
             case 16:
-                ((MyResponseFragment) target).binding.stateLayout.showNotPermitted();
+                ((MyResponseFragment) target).binding.statefulLayout.showNotPermitted();
                 return;
             case 17: {
                 CheckBankReceiptActivity activity = (CheckBankReceiptActivity) target;
@@ -582,10 +582,10 @@ public final class ScreenResponseCallback extends ApiCallback {
                 return;
             }
             case 19:
-                ((AddInventorySupplyActivity) target).binding.stateLayout.showNotPermitted();
+                ((AddInventorySupplyActivity) target).binding.statefulLayout.showNotPermitted();
                 return;
             case 20:
-                ((LogsFilterActivity) target).binding.stateLayout.showNotPermitted();
+                ((LogsFilterActivity) target).binding.statefulLayout.showNotPermitted();
                 return;
             case 21: {
                 AddNewMessageActivity activity = (AddNewMessageActivity) target;
@@ -594,7 +594,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 return;
             }
             case 22:
-                ((MyGoldInventoryActivity) target).binding.stateLayout.showNotPermitted();
+                ((MyGoldInventoryActivity) target).binding.statefulLayout.showNotPermitted();
                 return;
             case 23:
                 ((AddNewItemActivity) target).binding.stateLayout.showNotPermitted();

@@ -157,7 +157,7 @@ public final class ActionHandler implements SheetClickListener {
                     return;
                 } else {
                     ReceivePaymentDateListFragment fragment = (ReceivePaymentDateListFragment) this.owner;
-                    fragment.startActivity(new Intent(fragment.parentActivity, (Class<?>) AddReceivePaymentActivity.class));
+                    fragment.startActivity(new Intent(fragment.activity, (Class<?>) AddReceivePaymentActivity.class));
                     return;
                 }
         }
@@ -173,7 +173,7 @@ public final class ActionHandler implements SheetClickListener {
             return;
         }
         TransferenceDateListFragment fragment = (TransferenceDateListFragment) this.owner;
-        fragment.startActivity(new Intent(fragment.parentActivity, (Class<?>) AddTransferenceActivity.class).putExtra("isManual", true));
+        fragment.startActivity(new Intent(fragment.activity, (Class<?>) AddTransferenceActivity.class).putExtra("isManual", true));
     }
 
     /**
@@ -187,7 +187,7 @@ public final class ActionHandler implements SheetClickListener {
             return;
         }
         TransferenceDateListFragment fragment = (TransferenceDateListFragment) this.owner;
-        fragment.startActivity(new Intent(fragment.parentActivity, (Class<?>) AddTransferenceActivity.class).putExtra("isManual", false));
+        fragment.startActivity(new Intent(fragment.activity, (Class<?>) AddTransferenceActivity.class).putExtra("isManual", false));
     }
 
     /**
@@ -206,10 +206,10 @@ public final class ActionHandler implements SheetClickListener {
                 ((AddReceivePaymentActivity) this.owner).finish();
                 return;
             case 3:
-                NavigationHelper.findNavController(((ReceivePaymentDateListFragment) this.owner).binding.rootLayout).navigateBack();
+                NavigationHelper.findNavController(((ReceivePaymentDateListFragment) this.owner).binding.getRoot()).navigateUp();
                 return;
             case 4:
-                NavigationHelper.findNavController(((ReceivePaymentListFragment) this.owner).binding.rootLayout).navigateBack();
+                NavigationHelper.findNavController(((ReceivePaymentListFragment) this.owner).binding.getRoot()).navigateUp();
                 return;
             case 5:
                 ((BackupSettingsActivity) this.owner).finish();
@@ -233,10 +233,10 @@ public final class ActionHandler implements SheetClickListener {
                 ((AddTransferenceActivity) this.owner).finish();
                 return;
             case 12:
-                NavigationHelper.findNavController(((TransferenceDateListFragment) this.owner).binding.rootLayout).navigateBack();
+                NavigationHelper.findNavController(((TransferenceDateListFragment) this.owner).binding.rootLayout).navigateUp();
                 return;
             case 13:
-                NavigationHelper.findNavController(((TransferenceListFragment) this.owner).binding.rootLayout).navigateBack();
+                NavigationHelper.findNavController(((TransferenceListFragment) this.owner).binding.getRoot()).navigateUp();
                 return;
             case 14:
                 ((UserManagementActivity) this.owner).finish();
