@@ -282,12 +282,12 @@ public final class ResultCallback
                         // Same pattern as the removal filter. After either branch, orderIndex and
                         // paging are also reset so the reload begins at the first page.
                         if (data != null) {
-                            ((CustomerItemLogHistoryActivity) callback).binding.filterIndicator.setVisibility(View.VISIBLE);
+                            ((CustomerItemLogHistoryActivity) callback).binding.titleView.setVisibility(View.VISIBLE);
                             ((CustomerItemLogHistoryActivity) callback).filter = (LogFilter) new Gson().fromJson(data.getStringExtra("filter"), LogFilter.class);
                             data.getStringExtra("customer");
                         } else {
                             ((CustomerItemLogHistoryActivity) callback).filter = new LogFilter();
-                            ((CustomerItemLogHistoryActivity) callback).binding.filterIndicator.setVisibility(View.INVISIBLE);
+                            ((CustomerItemLogHistoryActivity) callback).binding.titleView.setVisibility(View.INVISIBLE);
                         }
 
                         ((CustomerItemLogHistoryActivity) callback).orderIndex = 0;
@@ -307,7 +307,7 @@ public final class ResultCallback
                         // the filter. The host's filter must already be non-null.
                         if (data != null) {
                             ((LogsFilterActivity) callback).customer = (Customer) new Gson().fromJson(data.getStringExtra("customer"), Customer.class);
-                            ((LogsFilterActivity) callback).binding.txtCustomer.setText(
+                            ((LogsFilterActivity) callback).binding.fromFactorDropdown.setText(
                                     ((LogsFilterActivity) callback).customer.fullName);
                             ((LogsFilterActivity) callback).filter.customerName = ((LogsFilterActivity) callback).customer.fullName;
                             ((LogsFilterActivity) callback).filter.customerId = ((LogsFilterActivity) callback).customer.id;

@@ -673,7 +673,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((InventorySupply) fragment.supplies.get(i)).coworkerFullName = inventorySupply.coworkerFullName;
                         // The adapter's items are rebuilt from the updated supplies before d() is
                         // called; both come after the field copy.
-                        fragment.supplyAdapter.updateItems(InventorySupplyListFragment.buildItems(fragment));
+                        fragment.supplyAdapter.updateDataSet(InventorySupplyListFragment.buildItems(fragment));
                         fragment.supplyAdapter.notifyDataSetChanged();
                         return;
                     }

@@ -246,7 +246,7 @@ public final class RequestCallback extends ApiCallback {
             case 28:
                 super.onFailure(apiCall, error);
                 ((InventorySupplyListFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((InventorySupplyListFragment) this.target).activity.getClass().getSimpleName(), new Gson().toJson((InventorySupplyListRequest) this.request));
-                ((InventorySupplyListFragment) this.target).binding.stateView.showError(new RetryAction(19, this));
+                ((InventorySupplyListFragment) this.target).binding.statefulLayout.showError(new RetryAction(19, this));
                 return;
             default:
                 super.onFailure(apiCall, error);
@@ -586,7 +586,7 @@ public final class RequestCallback extends ApiCallback {
                 addInventorySupplyActivity.showErrorToast(addInventorySupplyActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 28:
-                ((InventorySupplyListFragment) this.target).binding.stateView.showNoAccess();
+                ((InventorySupplyListFragment) this.target).binding.statefulLayout.showNoAccess();
                 return;
             default:
                 InventorySupplyListFragment inventorySupplyListFragment = (InventorySupplyListFragment) this.target;
@@ -623,7 +623,7 @@ public final class RequestCallback extends ApiCallback {
                         break;
                     } else {
                         inventorySupplyListFragment.binding.stateView.showContent();
-                        inventorySupplyListFragment.supplyAdapter.setItems(InventorySupplyListFragment.visibleSupplies(inventorySupplyListFragment));
+                        inventorySupplyListFragment.supplyAdapter.updateDataSet(InventorySupplyListFragment.buildItems(inventorySupplyListFragment));
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
@@ -638,8 +638,8 @@ public final class RequestCallback extends ApiCallback {
                     // adapter would be handed the list without the new page.
                     inventorySupplyListFragment.supplies.addAll(list);
                     inventorySupplyListFragment.binding.progressBar.setVisibility(8);
-                    inventorySupplyListFragment.supplyAdapter.setItems(InventorySupplyListFragment.visibleSupplies(inventorySupplyListFragment));
-                    inventorySupplyListFragment.supplyAdapter.d();
+                    inventorySupplyListFragment.supplyAdapter.updateDataSet(InventorySupplyListFragment.buildItems(inventorySupplyListFragment));
+                    inventorySupplyListFragment.supplyAdapter.notifyDataSetChanged();
                     return;
                 }
         }

@@ -221,14 +221,14 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // Same filter handling as the request screens. orderIndex is also reset to
                         // 0 before loadLogs.
                         if (intent5 != null) {
-                            ((DealLogHistoryActivity) obj).binding.filterLayout.setVisibility(0);
+                            ((DealLogHistoryActivity) obj).binding.titleText.setVisibility(0);
                             ((DealLogHistoryActivity) obj).filter = (LogFilter) new Gson().fromJson(intent5.getStringExtra("filter"), LogFilter.class);
                             DealLogHistoryActivity dealLogHistoryActivity = (DealLogHistoryActivity) obj;
                             intent5.getStringExtra("customer");
                             dealLogHistoryActivity.getClass();
                         } else {
                             ((DealLogHistoryActivity) obj).filter = new LogFilter();
-                            ((DealLogHistoryActivity) obj).binding.filterLayout.setVisibility(4);
+                            ((DealLogHistoryActivity) obj).binding.titleText.setVisibility(4);
                         }
                         ((DealLogHistoryActivity) obj).orderIndex = 0;
                         ((DealLogHistoryActivity) obj).pageNumber = "1";
@@ -249,14 +249,14 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // Mirrors the deal log branch for MazaneLogHistoryActivity, including the
                         // orderIndex reset.
                         if (intent6 != null) {
-                            ((MazaneLogHistoryActivity) obj).binding.filterLayout.setVisibility(0);
+                            ((MazaneLogHistoryActivity) obj).binding.titleView.setVisibility(0);
                             ((MazaneLogHistoryActivity) obj).filter = (LogFilter) new Gson().fromJson(intent6.getStringExtra("filter"), LogFilter.class);
                             MazaneLogHistoryActivity mazaneLogHistoryActivity = (MazaneLogHistoryActivity) obj;
                             intent6.getStringExtra("customer");
                             mazaneLogHistoryActivity.getClass();
                         } else {
                             ((MazaneLogHistoryActivity) obj).filter = new LogFilter();
-                            ((MazaneLogHistoryActivity) obj).binding.filterLayout.setVisibility(4);
+                            ((MazaneLogHistoryActivity) obj).binding.titleView.setVisibility(4);
                         }
                         ((MazaneLogHistoryActivity) obj).orderIndex = 0;
                         ((MazaneLogHistoryActivity) obj).pageNumber = "1";
@@ -301,12 +301,12 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // code "7" shows "A" and "7".
                         if (intent8 != null) {
                             ((AddReceivePaymentActivity) obj).selectedCustomer = (Customer) new Gson().fromJson(intent8.getStringExtra("customer"), Customer.class);
-                            ((AddReceivePaymentActivity) obj).binding.customerNameView.setText(((AddReceivePaymentActivity) obj).selectedCustomer.fullName);
-                            textView = ((AddReceivePaymentActivity) obj).binding.customerCodeView;
+                            ((AddReceivePaymentActivity) obj).binding.categoryInput.setText(((AddReceivePaymentActivity) obj).selectedCustomer.fullName);
+                            textView = ((AddReceivePaymentActivity) obj).binding.nameInput;
                             str = ((AddReceivePaymentActivity) obj).selectedCustomer.code;
                         } else {
-                            ((AddReceivePaymentActivity) obj).binding.customerCodeView.setText("");
-                            textView = ((AddReceivePaymentActivity) obj).binding.customerNameView;
+                            ((AddReceivePaymentActivity) obj).binding.nameInput.setText("");
+                            textView = ((AddReceivePaymentActivity) obj).binding.categoryInput;
                         }
                         textView.setText(str);
                         return;
@@ -325,12 +325,12 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // Same pattern as case 9, with the pick stored in customer.
                         if (intent9 != null) {
                             ((AddTransactionActivity) obj).customer = (Customer) new Gson().fromJson(intent9.getStringExtra("customer"), Customer.class);
-                            ((AddTransactionActivity) obj).binding.customerNameView.setText(((AddTransactionActivity) obj).customer.fullName);
-                            textView2 = ((AddTransactionActivity) obj).binding.customerCodeView;
+                            ((AddTransactionActivity) obj).binding.inputTwo.setText(((AddTransactionActivity) obj).customer.fullName);
+                            textView2 = ((AddTransactionActivity) obj).binding.inputOne;
                             str = ((AddTransactionActivity) obj).customer.code;
                         } else {
-                            ((AddTransactionActivity) obj).binding.customerCodeView.setText("");
-                            textView2 = ((AddTransactionActivity) obj).binding.customerNameView;
+                            ((AddTransactionActivity) obj).binding.inputOne.setText("");
+                            textView2 = ((AddTransactionActivity) obj).binding.inputTwo;
                         }
                         textView2.setText(str);
                         return;
@@ -348,10 +348,10 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         Intent intent10 = activityResult.data;
                         // Only the code view is written, and it shows fullName rather than code. A
                         // null intent sets it to "".
-                        TextView textView3 = ((TransactionFilterActivity) obj).binding.customerCodeView;
+                        TextView textView3 = ((TransactionFilterActivity) obj).binding.nameInput;
                         if (intent10 != null) {
                             ((TransactionFilterActivity) obj).selectedCustomer = (Customer) new Gson().fromJson(intent10.getStringExtra("customer"), Customer.class);
-                            textView3 = ((TransactionFilterActivity) obj).binding.customerCodeView;
+                            textView3 = ((TransactionFilterActivity) obj).binding.nameInput;
                             str = ((TransactionFilterActivity) obj).selectedCustomer.fullName;
                         }
                         textView3.setText(str);

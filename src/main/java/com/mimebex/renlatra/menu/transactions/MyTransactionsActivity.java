@@ -36,6 +36,7 @@ import java.util.List;
  * HomeListener.
  */
 public class MyTransactionsActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE6 = 0;
     public ItemManagementBinding7 binding;
     /**
      * This is a raw list holding Transactions objects, and buildTransactionItems casts each
