@@ -31,71 +31,71 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
             case 0:
                 // position 0 is the "all" entry, so the list index is shifted by one
                 if (position - 1 >= 0) {
-                    activity.logFilter.modifiedUserId = activity.filterOptions.modifiedUsers.get(position - 1).id;
-                    activity.logFilter.modifierName = activity.filterOptions.modifiedUsers.get(position - 1).name;
+                    activity.filter.modifiedUserId = activity.filterOptions.modifiedUsers.get(position - 1).id;
+                    activity.filter.modifierName = activity.filterOptions.modifiedUsers.get(position - 1).name;
                 }
                 break;
             case 1:
                 // The display text is copied before the enum is chosen. Both must come from the
                 // same selection.
-                activity.logFilter.orderLogTypeStr = activity.binding.orderLogTypeText.getText().toString();
+                activity.filter.orderLogTypeStr = activity.binding.financialStatusDropdown.getText().toString();
                 // Positions must match the order of the log type entries. A position above 7
                 // leaves orderLogType unchanged.
                 if(position==0)
-                    activity.logFilter.orderLogType = OrderLogType.ALL;
+                    activity.filter.orderLogType = OrderLogType.ALL;
                 else if(position==1)
-                    activity.logFilter.orderLogType = OrderLogType.IN_QUEUE;
+                    activity.filter.orderLogType = OrderLogType.IN_QUEUE;
                 else if(position==2)
-                    activity.logFilter.orderLogType = OrderLogType.CONFIRMED;
+                    activity.filter.orderLogType = OrderLogType.CONFIRMED;
                 else if(position==3)
-                    activity.logFilter.orderLogType = OrderLogType.DECLINED;
+                    activity.filter.orderLogType = OrderLogType.DECLINED;
                 else if(position==4)
-                    activity.logFilter.orderLogType = OrderLogType.EXPIRED;
+                    activity.filter.orderLogType = OrderLogType.EXPIRED;
                 else if(position==5)
-                    activity.logFilter.orderLogType = OrderLogType.MAZANE_CHANGED;
+                    activity.filter.orderLogType = OrderLogType.MAZANE_CHANGED;
                 else if(position==6)
-                    activity.logFilter.orderLogType = OrderLogType.EDITED;
+                    activity.filter.orderLogType = OrderLogType.EDITED;
                 else if(position == 7)
-                    activity.logFilter.orderLogType = OrderLogType.DELETED;
+                    activity.filter.orderLogType = OrderLogType.DELETED;
                 break;
             case 2:
                 // Same shift as the user list: position 0 is "all" and keeps any earlier itemId
                 // and itemName.
                 if (position - 1 >= 0) {
-                    activity.logFilter.itemId = activity.filterOptions.itemsList.get(position - 1).id;
-                    activity.logFilter.itemName = activity.filterOptions.itemsList.get(position - 1).name;
+                    activity.filter.itemId = activity.filterOptions.itemsList.get(position - 1).id;
+                    activity.filter.itemName = activity.filterOptions.itemsList.get(position - 1).name;
                 }
                 break;
             case 3:
-                activity.logFilter.orderInsertTypeStr = activity.binding.orderInsertTypeText.getText().toString();
+                activity.filter.orderInsertTypeStr = activity.binding.dealStatusDropdown.getText().toString();
                 // Positions 0 to 2 are fixed. Position 3 depends on access, and position 4 exists
                 // only when the inventory supply entry is present.
                 if(position==0)
-                    activity.logFilter.orderInsertType = OrderInsertType.ALL;
+                    activity.filter.orderInsertType = OrderInsertType.ALL;
                 else if(position==1)
-                    activity.logFilter.orderInsertType = OrderInsertType.NORMAL;
+                    activity.filter.orderInsertType = OrderInsertType.NORMAL;
                 else if(position==2)
-                    activity.logFilter.orderInsertType = OrderInsertType.MANUAL;
+                    activity.filter.orderInsertType = OrderInsertType.MANUAL;
                 else if(position==3) {
                     // the inventory supply entry is only listed for users with that access
                     Gson gson = new Gson();
                     if(AppController.getRoleName(gson.toJson(UserAccess.INVENTORY_SUPPLIES_LIST))!=null)
-                        activity.logFilter.orderInsertType = OrderInsertType.INVENTORY_SUPPLY;
+                        activity.filter.orderInsertType = OrderInsertType.INVENTORY_SUPPLY;
                     else
-                        activity.logFilter.orderInsertType = OrderInsertType.ORDER_HALL;
+                        activity.filter.orderInsertType = OrderInsertType.ORDER_HALL;
                 }
                 else if(position==4)
-                    activity.logFilter.orderInsertType = OrderInsertType.ORDER_HALL;
+                    activity.filter.orderInsertType = OrderInsertType.ORDER_HALL;
                 break;
             default:
                 // Positions 0 to 2 map to ALL, BUY and SELL. Any other position leaves
                 // dealFilterType unchanged.
                 if(position==0)
-                    activity.logFilter.dealFilterType = DealFilterType.ALL;
+                    activity.filter.dealFilterType = DealFilterType.ALL;
                 else if(position==1)
-                    activity.logFilter.dealFilterType = DealFilterType.BUY;
+                    activity.filter.dealFilterType = DealFilterType.BUY;
                 else if(position==2)
-                    activity.logFilter.dealFilterType = DealFilterType.SELL;
+                    activity.filter.dealFilterType = DealFilterType.SELL;
                 break;
 
         }

@@ -219,7 +219,7 @@ public final class RequestCallback extends ApiCallback {
                 return;
             case 15:
                 ReceivePaymentDateListFragment receivePaymentDateListFragment = (ReceivePaymentDateListFragment) target;
-                receivePaymentDateListFragment.parentActivity.showErrorToast(str);
+                receivePaymentDateListFragment.activity.showErrorToast(str);
                 receivePaymentDateListFragment.activity.goToLogin();
                 return;
             case 16:
@@ -244,7 +244,7 @@ public final class RequestCallback extends ApiCallback {
                 return;
             case 20:
                 TransferenceDateListFragment transferenceDateListFragment = (TransferenceDateListFragment) target;
-                transferenceDateListFragment.parentActivity.showErrorToast(str);
+                transferenceDateListFragment.activity.showErrorToast(str);
                 transferenceDateListFragment.activity.goToLogin();
                 return;
             case 21:
@@ -1396,23 +1396,23 @@ public final class RequestCallback extends ApiCallback {
                         transferenceDateListFragment.adapter = new MultiViewAdapter(transferenceDateListFragment.activity, transferenceDateListFragment.transferences, transferenceDateListFragment, 20);
                         transferenceDateListFragment.binding.recyclerView.setAdapter(transferenceDateListFragment.adapter);
                         if (transferenceDateListFragment.binding.recyclerView.getItemDecorationCount() == 1) {
-                            transferenceDateListFragment.binding.recyclerView.j0();
+                            transferenceDateListFragment.binding.recyclerView.removeItemDecorationAt(0);
                         }
-                        transferenceDateListFragment.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, transferenceDateListFragment.activity), (int) DimensionUtil.dpToPx(10.0f, transferenceDateListFragment.activity), (int) DimensionUtil.dpToPx(20.0f, transferenceDateListFragment.activity), 1));
+                        transferenceDateListFragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, transferenceDateListFragment.activity), (int) DimensionUtil.dpToPx(10.0f, transferenceDateListFragment.activity), (int) DimensionUtil.dpToPx(20.0f, transferenceDateListFragment.activity), 1));
                         return;
                     } catch (Exception e4) {
                         transferenceDateListFragment.activity.logAndShowError(e4, transferenceDateListFragment.getClass().getSimpleName());
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    transferenceDateListFragment.binding.loadingProgress.setVisibility(8);
-                    transferenceDateListFragment.isLoading = true;
+                    transferenceDateListFragment.binding.loadingView.setVisibility(8);
+                    transferenceDateListFragment.loading = true;
                     return;
                 } else {
                     transferenceDateListFragment.transferences.addAll((List) list);
-                    transferenceDateListFragment.binding.loadingProgress.setVisibility(8);
+                    transferenceDateListFragment.binding.loadingView.setVisibility(8);
                     if (transferenceDateListFragment.adapter != null) {
-                        transferenceDateListFragment.adapter.d();
+                        transferenceDateListFragment.adapter.notifyDataSetChanged();
                         return;
                     }
                     return;

@@ -275,11 +275,11 @@ public final class ScreenResponseCallback extends ApiCallback {
                 // A null payload leaves the state layout untouched.
                 if (v != null) {
                     AddInventorySupplyActivity activity = (AddInventorySupplyActivity) target;
-                    activity.binding.stateLayout.showContent();
+                    activity.binding.statefulLayout.showContent();
                     // Both tabs get their data in one pass; nothing here redraws them.
-                    activity.suppliesTab.amountFormat = v.amountFormat;
-                    activity.suppliesTab.itemList = v.itemsList;
-                    activity.customersTab.customerList = v.customerList;
+                    activity.inventorySupplyDetailFragment.amountFormat = v.amountFormat;
+                    activity.inventorySupplyDetailFragment.itemList = v.itemsList;
+                    activity.inventorySupplyCustomersListFragment.shopkeepers = v.customerList;
                 }
                 return;
             }
@@ -288,78 +288,78 @@ public final class ScreenResponseCallback extends ApiCallback {
                 GetLogsFilter v = (GetLogsFilter) value;
                 if (v != null) {
                     LogsFilterActivity activity = (LogsFilterActivity) target;
-                    activity.binding.stateLayout.showContent();
+                    activity.binding.statefulLayout.showContent();
                     // filterOptions is set before the blocks below, which read their lists through
                     // it, so they see the same object as v.
                     activity.filterOptions = v;
                     // Each spinner list starts with the localized "all" entry. Position 0
                     // therefore means no filter, and server entry i sits at position i + 1.
                     if (v.itemsList != null) {
-                        activity.itemNames.add(activity.getString(R.string.all));
+                        activity.itemList.add(activity.getString(R.string.all));
                         for (int i = 0; i < activity.filterOptions.itemsList.size(); i++) {
-                            activity.itemNames.add(activity.filterOptions.itemsList.get(i).name);
+                            activity.itemList.add(activity.filterOptions.itemsList.get(i).name);
                         }
                         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(activity,
-                                android.R.layout.simple_spinner_item, activity.itemNames);
+                                android.R.layout.simple_spinner_item, activity.itemList);
                         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        activity.binding.itemSpinner.setAdapter(dataAdapter);
+                        activity.binding.submitDealTypeDropdown.setAdapter(dataAdapter);
                         // Each spinner passes its own code to FilterItemClickListener: items 2,
                         // users 0, order log types 1, log types 3, deal types 4.
-                        activity.binding.itemSpinner.setOnItemClickListener(new FilterItemClickListener(activity, 2));
+                        activity.binding.submitDealTypeDropdown.setOnItemClickListener(new FilterItemClickListener(activity, 2));
                     }
                     if (activity.filterOptions.modifiedUsers != null) {
-                        activity.userNames.add(activity.getString(R.string.all));
+                        activity.modifierList.add(activity.getString(R.string.all));
                         for (int i = 0; i < activity.filterOptions.modifiedUsers.size(); i++) {
-                            activity.userNames.add(activity.filterOptions.modifiedUsers.get(i).name);
+                            activity.modifierList.add(activity.filterOptions.modifiedUsers.get(i).name);
                         }
                         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(activity,
-                                android.R.layout.simple_spinner_item, activity.userNames);
+                                android.R.layout.simple_spinner_item, activity.modifierList);
                         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        activity.binding.userSpinner.setAdapter(dataAdapter);
-                        activity.binding.userSpinner.setOnItemClickListener(new FilterItemClickListener(activity, 0));
+                        activity.binding.dealTypeDropdown.setAdapter(dataAdapter);
+                        activity.binding.dealTypeDropdown.setOnItemClickListener(new FilterItemClickListener(activity, 0));
                     }
                     if (activity.filterOptions.orderLogTypes != null) {
-                        activity.orderLogTypeNames.add(activity.getString(R.string.all));
+                        activity.orderLogTypes.add(activity.getString(R.string.all));
                         for (int i = 0; i < activity.filterOptions.orderLogTypes.size(); i++) {
                             // Order log types whose id is "-1" are left out. After such an entry,
                             // spinner positions no longer line up with orderLogTypes indices, so
                             // position - 1 cannot be used as a lookup.
                             if (!activity.filterOptions.orderLogTypes.get(i).id.equals("-1"))
-                                activity.orderLogTypeNames.add(activity.filterOptions.orderLogTypes.get(i).name);
+                                activity.orderLogTypes.add(activity.filterOptions.orderLogTypes.get(i).name);
                         }
                         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(activity,
-                                android.R.layout.simple_spinner_item, activity.orderLogTypeNames);
+                                android.R.layout.simple_spinner_item, activity.orderLogTypes);
                         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        activity.binding.orderLogTypeSpinner.setAdapter(dataAdapter);
-                        activity.binding.orderLogTypeSpinner.setOnItemClickListener(new FilterItemClickListener(activity, 1));
+                        activity.binding.financialStatusDropdown.setAdapter(dataAdapter);
+                        activity.binding.financialStatusDropdown.setOnItemClickListener(new FilterItemClickListener(activity, 1));
                     }
                     // Deal types are fixed: 0 all, 1 buy, 2 sell.
-                    activity.dealTypes.add(activity.getString(R.string.all));
-                    activity.dealTypes.add(activity.getString(R.string.buy));
-                    activity.dealTypes.add(activity.getString(R.string.sell));
+                    activity.customerList.add(activity.getString(R.string.all));
+                    activity.customerList.add(activity.getString(R.string.buy));
+                    activity.customerList.add(activity.getString(R.string.sell));
                     ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(activity,
-                            android.R.layout.simple_spinner_item, activity.dealTypes);
+                            android.R.layout.simple_spinner_item, activity.customerList);
                     dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    activity.binding.dealTypeSpinner.setAdapter(dataAdapter);
-                    activity.binding.dealTypeSpinner.setOnItemClickListener(new FilterItemClickListener(activity, 4));
+                    activity.binding.toFactorDropdown.setAdapter(dataAdapter);
+                    activity.binding.toFactorDropdown.setOnItemClickListener(new FilterItemClickListener(activity, 4));
                     // Log types start with all, normal and manual. The inventory supply entry is
                     // added only when a role name comes back for INVENTORY_SUPPLIES_LIST, and
                     // order hall only for ORDER_HALL_SETTING. Positions after 2 therefore depend
                     // on access: without inventory access, order hall sits at 3 instead of 4.
-                    activity.logTypes.add(activity.getString(R.string.all));
-                    activity.logTypes.add(activity.getString(R.string.normal));
-                    activity.logTypes.add(activity.getString(R.string.manual));
+                    activity.orderInsertTypes.add(activity.getString(R.string.all));
+                    activity.orderInsertTypes.add(activity.getString(R.string.normal));
+                    activity.orderInsertTypes.add(activity.getString(R.string.manual));
                     // The access constant is serialized with Gson, and the role is looked up by
                     // that JSON text.
                     if (AppController.getRoleName(new Gson().toJson(UserAccess.INVENTORY_SUPPLIES_LIST)) != null)
-                        activity.logTypes.add(activity.getString(R.string.inventorySupply));
+                        activity.orderInsertTypes.add(activity.getString(R.string.inventorySupply));
                     if (AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_HALL_SETTING)) != null)
-                        activity.logTypes.add(activity.getString(R.string.orderHall));
+                        activity.orderInsertTypes.add(activity.getString(R.string.orderHall));
                     ArrayAdapter<String> types = new ArrayAdapter<>(activity,
-                            android.R.layout.simple_spinner_item, activity.logTypes);
+                            android.R.layout.simple_spinner_item, activity.orderInsertTypes);
                     types.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    activity.binding.logTypeSpinner.setAdapter(types);
-                    activity.binding.logTypeSpinner.setOnItemClickListener(new FilterItemClickListener(activity, 3));
+                    activity.binding.dealStatusDropdown.setAdapter(types);
+                    activity.binding.dealStatusDropdown.setOnItemClickListener(new FilterItemClickListener(activity, 3));
                 }
                 return;
             }
@@ -482,16 +482,16 @@ public final class ScreenResponseCallback extends ApiCallback {
                 AddTransactionActivity activity = (AddTransactionActivity) target;
                 if (v != null) {
                     activity.customer = v;
-                    activity.binding.customerNameInput.setText(v.fullName);
+                    activity.binding.inputTwo.setText(v.fullName);
                     // Focus moves to the amount field before the keyboard is toggled, so typing
                     // goes there.
-                    activity.binding.amountInput.requestFocus();
+                    activity.binding.inputThree.requestFocus();
                     activity.toggleKeyboard();
                 } else {
                     activity.customer = null;
-                    activity.binding.customerNameInput.setText("");
+                    activity.binding.inputTwo.setText("");
                     Intent intent = new Intent(activity, ChooseCustomerActivity.class).putExtra("filter", false);
-                    activity.pickerLauncher.launch(intent);
+                    activity.resultLauncher.launch(intent);
                 }
                 return;
             }

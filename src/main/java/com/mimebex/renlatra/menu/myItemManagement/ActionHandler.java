@@ -153,7 +153,7 @@ public final class ActionHandler implements SheetClickListener {
                 String roleNameByLevel = AppController.getRoleName(new Gson().toJson(UserAccess.NEW_RECEIVE_PAYMENT));
                 if (roleNameByLevel == null) {
                     ReceivePaymentDateListFragment fragment = (ReceivePaymentDateListFragment) this.owner;
-                    fragment.parentActivity.showInfoToast(fragment.getString(R.string.youAreNotPermitted));
+                    fragment.activity.showInfoToast(fragment.getString(R.string.youAreNotPermitted));
                     return;
                 } else {
                     ReceivePaymentDateListFragment fragment = (ReceivePaymentDateListFragment) this.owner;
@@ -169,7 +169,7 @@ public final class ActionHandler implements SheetClickListener {
     public final void onNewTransferenceClicked() {
         if (AppController.getRoleName(new Gson().toJson(UserAccess.NEW_HAVALE)) == null) {
             TransferenceDateListFragment fragment = (TransferenceDateListFragment) this.owner;
-            fragment.parentActivity.showInfoToast(fragment.getString(R.string.youAreNotPermitted));
+            fragment.activity.showInfoToast(fragment.getString(R.string.youAreNotPermitted));
             return;
         }
         TransferenceDateListFragment fragment = (TransferenceDateListFragment) this.owner;
@@ -183,7 +183,7 @@ public final class ActionHandler implements SheetClickListener {
     public final void onNewTransferenceRequestClicked() {
         if (AppController.getRoleName(new Gson().toJson(UserAccess.NEW_HAVALE_REQUEST)) == null) {
             TransferenceDateListFragment fragment = (TransferenceDateListFragment) this.owner;
-            fragment.parentActivity.showInfoToast(fragment.getString(R.string.youAreNotPermitted));
+            fragment.activity.showInfoToast(fragment.getString(R.string.youAreNotPermitted));
             return;
         }
         TransferenceDateListFragment fragment = (TransferenceDateListFragment) this.owner;
@@ -574,7 +574,7 @@ public final class ActionHandler implements SheetClickListener {
             default:
                 AddTransactionActivity activity = (AddTransactionActivity) this.owner;
                 Intent pickIntent = (new Intent(activity, ChooseCustomerActivity.class)).putExtra("filter", false);
-                activity.pickerLauncher.launch(pickIntent);
+                activity.resultLauncher.launch(pickIntent);
         }
     }
 
@@ -679,9 +679,9 @@ public final class ActionHandler implements SheetClickListener {
                 AddTransferenceActivity transferenceActivity = (AddTransferenceActivity) this.owner;
                 // A manual transference needs both customers picked. A request needs only the
                 // receiver text.
-                if (transferenceActivity.isManual
+                if (transferenceActivity.manual
                         ? transferenceActivity.selectedCustomer == null || transferenceActivity.secondCustomer == null
-                        : TextUtils.isEmpty(transferenceActivity.binding.editTextReceiver.getText())) {
+                        : TextUtils.isEmpty(transferenceActivity.binding.descriptionInput.getText())) {
                     transferenceActivity.showInfoToast(transferenceActivity.getString(R.string.pleaseChooseReceiver));
                     return;
                 }
@@ -689,35 +689,35 @@ public final class ActionHandler implements SheetClickListener {
                 // GOLD needs an item and an amount, MONEY needs a price, and MONEY_GOLD needs all
                 // three. Any other type skips these checks.
                 if (transferenceActivity.havaleType == HavaleType.GOLD) {
-                    if (TextUtils.isEmpty(transferenceActivity.binding.editTextItem.getText())) {
+                    if (TextUtils.isEmpty(transferenceActivity.binding.typeDropdown.getText())) {
                         transferenceActivity.showInfoToast(transferenceActivity.getString(R.string.pleaseChooseItem));
                         return;
                     }
-                    if (TextUtils.isEmpty(transferenceActivity.binding.editTextAmount.getText())) {
+                    if (TextUtils.isEmpty(transferenceActivity.binding.priceInput.getText())) {
                         transferenceActivity.showInfoToast(transferenceActivity.getString(R.string.pleaseEnterAmount));
                         return;
                     }
                 } else if (transferenceActivity.havaleType == HavaleType.MONEY) {
-                    if (TextUtils.isEmpty(transferenceActivity.binding.editTextPrice.getText())) {
+                    if (TextUtils.isEmpty(transferenceActivity.binding.maxPriceInput.getText())) {
                         transferenceActivity.showInfoToast(transferenceActivity.getString(R.string.pleaseEnterPrice));
                         return;
                     }
                 } else if (transferenceActivity.havaleType == HavaleType.MONEY_GOLD) {
-                    if (TextUtils.isEmpty(transferenceActivity.binding.editTextItem.getText())) {
+                    if (TextUtils.isEmpty(transferenceActivity.binding.typeDropdown.getText())) {
                         transferenceActivity.showInfoToast(transferenceActivity.getString(R.string.pleaseChooseItem));
                         return;
                     }
-                    if (TextUtils.isEmpty(transferenceActivity.binding.editTextAmount.getText())) {
+                    if (TextUtils.isEmpty(transferenceActivity.binding.priceInput.getText())) {
                         transferenceActivity.showInfoToast(transferenceActivity.getString(R.string.pleaseEnterAmount));
                         return;
                     }
-                    if (TextUtils.isEmpty(transferenceActivity.binding.editTextPrice.getText())) {
+                    if (TextUtils.isEmpty(transferenceActivity.binding.maxPriceInput.getText())) {
                         transferenceActivity.showInfoToast(transferenceActivity.getString(R.string.pleaseEnterPrice));
                         return;
                     }
                 }
 
-                if (transferenceActivity.isManual) {
+                if (transferenceActivity.manual) {
                     try {
                         transferenceActivity.showLoadingDialog();
                         RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(transferenceActivity).create(RenlaTraApi.class);
@@ -725,13 +725,13 @@ public final class ActionHandler implements SheetClickListener {
                         request.payerId = transferenceActivity.selectedCustomer.id;
                         request.receiverId = transferenceActivity.secondCustomer.id;
                         request.itemId = transferenceActivity.selectedItem.id;
-                        request.count = AppController.removeCommas(transferenceActivity.binding.editTextAmount.getText().toString());
+                        request.count = AppController.removeCommas(transferenceActivity.binding.priceInput.getText().toString());
                         // fee and price both come from the price field, and each is "0" when that
                         // field is empty.
-                        request.fee = TextUtils.isEmpty(transferenceActivity.binding.editTextPrice.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.editTextPrice.getText().toString());
-                        request.price = TextUtils.isEmpty(transferenceActivity.binding.editTextPrice.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.editTextPrice.getText().toString());
+                        request.fee = TextUtils.isEmpty(transferenceActivity.binding.maxPriceInput.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.maxPriceInput.getText().toString());
+                        request.price = TextUtils.isEmpty(transferenceActivity.binding.maxPriceInput.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.maxPriceInput.getText().toString());
                         request.havaleType = transferenceActivity.havaleType;
-                        request.requestDesc = transferenceActivity.binding.editTextDescription.getText().toString();
+                        request.requestDesc = transferenceActivity.binding.quantityInput.getText().toString();
                         transferenceActivity.pendingCall2 = api.newHavale(request);
                         transferenceActivity.pendingCall2.enqueue(new HavaleCallback(transferenceActivity, transferenceActivity, request, 1));
 
@@ -745,13 +745,13 @@ public final class ActionHandler implements SheetClickListener {
                         NewHavaleRequestRequest request = new NewHavaleRequestRequest();
                         // A request names its receiver by the typed text, and payerId and
                         // receiverId are left unset.
-                        request.receiverString = transferenceActivity.binding.editTextReceiver.getText().toString();
+                        request.receiverString = transferenceActivity.binding.descriptionInput.getText().toString();
                         request.itemId = transferenceActivity.selectedItem.id;
-                        request.count = AppController.removeCommas(transferenceActivity.binding.editTextAmount.getText().toString());
-                        request.fee = TextUtils.isEmpty(transferenceActivity.binding.editTextPrice.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.editTextPrice.getText().toString());
-                        request.price = TextUtils.isEmpty(transferenceActivity.binding.editTextPrice.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.editTextPrice.getText().toString());
+                        request.count = AppController.removeCommas(transferenceActivity.binding.priceInput.getText().toString());
+                        request.fee = TextUtils.isEmpty(transferenceActivity.binding.maxPriceInput.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.maxPriceInput.getText().toString());
+                        request.price = TextUtils.isEmpty(transferenceActivity.binding.maxPriceInput.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.maxPriceInput.getText().toString());
                         request.havaleType = transferenceActivity.havaleType;
-                        request.requestDesc = transferenceActivity.binding.editTextDescription.getText().toString();
+                        request.requestDesc = transferenceActivity.binding.quantityInput.getText().toString();
                         transferenceActivity.pendingCall1 = api.newHavaleRequest(request);
                         transferenceActivity.pendingCall1.enqueue(new HavaleCallback(transferenceActivity, transferenceActivity, request, 0));
 
