@@ -431,13 +431,13 @@ public final class ActionHandler {
      */
     public final void toggleSelectAll() {
         final ChooseShopkeeperInventorySupplyFragment f = (ChooseShopkeeperInventorySupplyFragment) target;
-        f.isAllSelected ^= true;
-        f.selectedShopkeepers = new ArrayList<>();
-        if (f.isAllSelected) {
+        f.enabled ^= true;
+        f.filteredShopkeepers = new ArrayList<>();
+        if (f.enabled) {
             f.binding.selectAllButton.setBackground(f.requireContext().getDrawable(R.drawable.btn_rounded_accent_color));
             // An alpha of 70 out of 255 leaves the selected background at roughly 27% opacity.
             f.binding.selectAllButton.getBackground().setAlpha(70);
-            f.selectedShopkeepers.addAll(f.shopkeepers);
+            f.filteredShopkeepers.addAll(f.shopkeepers);
         } else {
             f.binding.selectAllButton.setBackground(f.requireContext().getDrawable(R.drawable.btn_accent_color_stroke));
         }
@@ -446,7 +446,7 @@ public final class ActionHandler {
             // Without an adapter, the per-row flags keep their old values even though the
             // selection list was rebuilt above.
             for (int i = 0; i < f.shopkeepers.size(); i++)
-                f.shopkeepers.get(i).isCheck = f.isAllSelected;
+                f.shopkeepers.get(i).isCheck = f.enabled;
             f.adapter.notifyDataSetChanged();
         }
     }

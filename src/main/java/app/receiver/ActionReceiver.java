@@ -1207,9 +1207,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
                     return;
-                if (activity.responsesTab == null)
+                if (activity.answersTab == null)
                     return;
-                tab = activity.responsesTab;
+                tab = activity.answersTab;
             }
             // b() is called on whichever tab was chosen above.
             tab.getOrCreateBadge();

@@ -52,7 +52,7 @@ public final class InventorySupplyClickListener implements View.OnClickListener 
                     // Failures are logged through the fragment's activity and not rethrown.
                     try {
 
-                        fragment.selectedSupply = supply;
+                        fragment.request = supply;
 
                         fragment.position = position;
 
@@ -78,7 +78,7 @@ public final class InventorySupplyClickListener implements View.OnClickListener 
 
                     try {
 
-                        fragment.selectedSupply = supply;
+                        fragment.request = supply;
                         fragment.position = position;
                         fragment.showDetailSheet(supply);
 

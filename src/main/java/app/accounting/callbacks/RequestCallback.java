@@ -956,10 +956,10 @@ public final class RequestCallback extends ApiCallback {
                 // 0. The submit button becomes INVISIBLE (4), not GONE, so it keeps its place in
                 // the layout.
                 myStepper.selectStep(myStepper.selectedIndex - 1);
-                addInventorySupplyActivity.binding.submitButton.setVisibility(4);
-                addInventorySupplyActivity.suppliesTab.binding.quantityInput.setText("");
-                addInventorySupplyActivity.suppliesTab.binding.unitInput.setText("");
-                addInventorySupplyActivity.suppliesTab.binding.descriptionInput.setText("");
+                addInventorySupplyActivity.binding.nextButton.setVisibility(4);
+                addInventorySupplyActivity.inventorySupplyDetailFragment.binding.firstInput.setText("");
+                addInventorySupplyActivity.inventorySupplyDetailFragment.binding.thirdInput.setText("");
+                addInventorySupplyActivity.inventorySupplyDetailFragment.binding.fourthInput.setText("");
                 // The screen stays open after a successful submit. The result is set so the caller
                 // sees RESULT_OK whenever the user leaves.
                 addInventorySupplyActivity.setResult(-1, new Intent());

@@ -109,8 +109,8 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 6:
-                AddReceivePaymentActivity activity2 = (AddReceivePaymentActivity) ((ScreenResponseCallback) target).screen;
-                activity2.loadFormData();
+                AddReceivePaymentActivity activity2 = (AddReceivePaymentActivity) ((ScreenResponseCallback) target).target;
+                activity2.loadCustomers();
                 break;
 
             case 7:
@@ -119,13 +119,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // first page. Kinds 8 and 13 reset only the page number.
                 fragment1.pageNumber = "1";
                 fragment1.isLoading = false;
-                fragment1.loadPayments();
+                fragment1.loadReceivePayments();
                 break;
 
             case 8:
                 ReceivePaymentListFragment fragment2 = (ReceivePaymentListFragment) ((RequestCallback) target).target;
                 fragment2.pageNumber = "1";
-                fragment2.loadPayments();
+                fragment2.loadReceivePayments();
                 break;
             case 9:
                 BackupSettingsActivity activity4 = (BackupSettingsActivity) ((ScreenResponseCallback) target).screen;
