@@ -1709,7 +1709,7 @@ public final class ResponseHandler extends ApiCallback {
                                         AppController.toEnglishDigits(avg.totalBalanceHistoryStr), avg.showBalanceHistory
                                 );
 
-                                headerItem.orderDate = avg.orderDate;
+                                headerItem.subtitle = avg.orderDate;
 
                                 for (int j = 0; j < avg.avgReports.size(); j++) {
                                     itemList.add(new RenlatraListItem(fragment.hostActivity,
@@ -1753,7 +1753,7 @@ public final class ResponseHandler extends ApiCallback {
                                             AppController.toEnglishDigits(avg.totalBalanceHistoryStr), avg.showBalanceHistory
                                     );
 
-                                    headerItem.orderDate = avg.orderDate;
+                                    headerItem.subtitle = avg.orderDate;
 
                                     for (int j = 0; j < avg.avgReports.size(); j++) {
                                         itemList.add(new RenlatraListItem(avgReportFragment.hostActivity,
