@@ -323,32 +323,32 @@ public final class RequestCallback extends ApiCallback {
                 // A null payload skips all binding and goes to the state call at the end of this
                 // case.
                 if (messages != null) {
-                    messageDetailActivity.binding.stateLayout.showContent();
-                    messageDetailActivity.binding.titleText.setText(messages.title);
-                    messageDetailActivity.binding.messageText.setText(messages.text);
-                    messageDetailActivity.binding.sendDateText.setText(messages.sendDateStr);
-                    messageDetailActivity.binding.sentTypeText.setText(messages.messageSentTypeStr);
+                    messageDetailActivity.binding.statefulLayout.showContent();
+                    ((android.widget.TextView) messageDetailActivity.findViewById(R.id.textViewTitle)).setText(messages.title);
+                    ((android.widget.TextView) messageDetailActivity.findViewById(R.id.textViewMessageContent)).setText(messages.text);
+                    ((android.widget.TextView) messageDetailActivity.findViewById(R.id.textViewDate)).setText(messages.sendDateStr);
+                    ((android.widget.TextView) messageDetailActivity.findViewById(R.id.textViewMessageSendType)).setText(messages.messageSentTypeStr);
                     // TextUtils.isEmpty treats null and "" alike, so either one shows the noItem
                     // text.
-                    messageDetailActivity.binding.linkText.setText(TextUtils.isEmpty(messages.link) ? messageDetailActivity.getString(R.string.noItem) : messages.link);
+                    ((android.widget.TextView) messageDetailActivity.findViewById(R.id.textViewLink)).setText(TextUtils.isEmpty(messages.link) ? messageDetailActivity.getString(R.string.noItem) : messages.link);
                     messageDetailActivity.items = messages.receivers;
                     // With no receivers the recycler gets no layout manager or adapter, but the
                     // message fields set above stay filled.
                     if (messageDetailActivity.items != null && messageDetailActivity.items.size() != 0) {
                         try {
-                            messageDetailActivity.binding.receiversRecycler.setLayoutManager(new LinearLayoutManager(1));
+                            messageDetailActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(messageDetailActivity));
                             GoldListAdapter goldListAdapter = new GoldListAdapter(messageDetailActivity, messageDetailActivity.items, 2);
-                            messageDetailActivity.binding.receiversRecycler.setAdapter(goldListAdapter);
+                            messageDetailActivity.binding.recyclerView.setAdapter(goldListAdapter);
                             // The check is for exactly one decoration; with none, or with two or
                             // more, j0() is not called.
-                            if (messageDetailActivity.binding.receiversRecycler.getItemDecorationCount() == 1) {
-                                messageDetailActivity.binding.receiversRecycler.j0();
+                            if (messageDetailActivity.binding.recyclerView.getItemDecorationCount() == 1) {
+                                messageDetailActivity.binding.recyclerView.removeItemDecorationAt(0);
                             }
                             // (int) truncates each dpToPx result toward zero, so a fractional 27.5
                             // becomes 27.
-                            messageDetailActivity.binding.receiversRecycler.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, messageDetailActivity), (int) DimensionUtil.dpToPx(0.0f, messageDetailActivity), (int) DimensionUtil.dpToPx(10.0f, messageDetailActivity), 1));
+                            messageDetailActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, messageDetailActivity), (int) DimensionUtil.dpToPx(0.0f, messageDetailActivity), (int) DimensionUtil.dpToPx(10.0f, messageDetailActivity), 1));
                             // 1 is DividerItemDecoration.VERTICAL.
-                            messageDetailActivity.binding.receiversRecycler.l(new DividerItemDecoration(messageDetailActivity, 1));
+                            messageDetailActivity.binding.recyclerView.addItemDecoration(new DividerItemDecoration(messageDetailActivity, 1));
                             return;
                         } catch (Exception e2) {
                             // Any exception from the recycler setup is logged and shown, and the
@@ -359,7 +359,7 @@ public final class RequestCallback extends ApiCallback {
                     }
                     return;
                 }
-                messageDetailActivity.binding.stateLayout.showEmpty();
+                messageDetailActivity.binding.statefulLayout.showEmpty();
                 return;
             case 5:
                 showList((List) obj);
@@ -373,13 +373,13 @@ public final class RequestCallback extends ApiCallback {
                 if (myGoldInventoryDetailActivity.items != null && myGoldInventoryDetailActivity.items.size() != 0) {
                     myGoldInventoryDetailActivity.binding.stateLayout.showContent();
                     try {
-                        myGoldInventoryDetailActivity.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        myGoldInventoryDetailActivity.recyclerView.setLayoutManager(new LinearLayoutManager(myGoldInventoryDetailActivity));
                         InventoryShopkeepersAdapter inventoryAdapter = new InventoryShopkeepersAdapter(myGoldInventoryDetailActivity.items, myGoldInventoryDetailActivity.inventory);
                         myGoldInventoryDetailActivity.recyclerView.setAdapter(inventoryAdapter);
                         if (myGoldInventoryDetailActivity.recyclerView.getItemDecorationCount() == 1) {
-                            myGoldInventoryDetailActivity.recyclerView.j0();
+                            myGoldInventoryDetailActivity.recyclerView.removeItemDecorationAt(0);
                         }
-                        myGoldInventoryDetailActivity.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5.0f, myGoldInventoryDetailActivity), (int) DimensionUtil.dpToPx(5.0f, myGoldInventoryDetailActivity), (int) DimensionUtil.dpToPx(60.0f, myGoldInventoryDetailActivity), 1));
+                        myGoldInventoryDetailActivity.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5.0f, myGoldInventoryDetailActivity), (int) DimensionUtil.dpToPx(5.0f, myGoldInventoryDetailActivity), (int) DimensionUtil.dpToPx(60.0f, myGoldInventoryDetailActivity), 1));
                         return;
                     } catch (Exception e3) {
                         myGoldInventoryDetailActivity.logAndShowError(e3, myGoldInventoryDetailActivity.getClass().getSimpleName());
@@ -762,13 +762,13 @@ public final class RequestCallback extends ApiCallback {
                 super.onFailure(apiCall, th);
                 DealLogHistoryActivity dealLogHistoryActivity = (DealLogHistoryActivity) target;
                 dealLogHistoryActivity.reportError(th, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((DealLogsListRequest) request));
-                dealLogHistoryActivity.binding.stateLayout.showError(new ClickDispatcher(21, this));
+                dealLogHistoryActivity.binding.statefulLayout.showError(new ClickDispatcher(21, this));
                 return;
             case 2:
                 super.onFailure(apiCall, th);
                 MazaneLogHistoryActivity mazaneLogHistoryActivity = (MazaneLogHistoryActivity) target;
                 mazaneLogHistoryActivity.reportError(th, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((MazaneLogsListRequest) request));
-                mazaneLogHistoryActivity.binding.stateLayout.showError(new ClickDispatcher(23, this));
+                mazaneLogHistoryActivity.binding.statefulLayout.showError(new ClickDispatcher(23, this));
                 return;
             case 3:
                 super.onFailure(apiCall, th);
@@ -784,7 +784,7 @@ public final class RequestCallback extends ApiCallback {
                 super.onFailure(apiCall, th);
                 MessageListFragment messageListFragment = (MessageListFragment) target;
                 messageListFragment.activity.reportError(th, apiCall.request().url().toString(), messageListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                messageListFragment.binding.stateLayout.showError(new ClickDispatcher(25, this));
+                messageListFragment.binding.statefulLayout.showError(new ClickDispatcher(25, this));
                 return;
             case 6:
                 super.onFailure(apiCall, th);
@@ -841,13 +841,13 @@ public final class RequestCallback extends ApiCallback {
                 super.onFailure(apiCall, th);
                 ReceivePaymentDateListFragment receivePaymentDateListFragment = (ReceivePaymentDateListFragment) target;
                 receivePaymentDateListFragment.activity.reportError(th, apiCall.request().url().toString(), receivePaymentDateListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                receivePaymentDateListFragment.binding.stateLayout.showError(new ClickHandler(7, this));
+                receivePaymentDateListFragment.binding.stateFullLayout.showError(new ClickHandler(7, this));
                 return;
             case 16:
                 super.onFailure(apiCall, th);
                 ReceivePaymentListFragment receivePaymentListFragment = (ReceivePaymentListFragment) target;
                 // Kinds 16 and 21 also hide loadingProgress, which their later-page path uses.
-                receivePaymentListFragment.binding.loadingProgress.setVisibility(8);
+                receivePaymentListFragment.binding.loadingView.setVisibility(8);
                 receivePaymentListFragment.activity.reportError(th, apiCall.request().url().toString(), receivePaymentListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
                 receivePaymentListFragment.binding.stateLayout.showError(new ClickHandler(8, this));
                 return;
@@ -875,9 +875,9 @@ public final class RequestCallback extends ApiCallback {
             case 21:
                 super.onFailure(apiCall, th);
                 TransferenceListFragment transferenceListFragment = (TransferenceListFragment) target;
-                transferenceListFragment.binding.loadingProgress.setVisibility(8);
+                transferenceListFragment.binding.loadingView.setVisibility(8);
                 transferenceListFragment.activity.reportError(th, apiCall.request().url().toString(), transferenceListFragment.activity.getClass().getSimpleName(), new Gson().toJson((TransferenceListRequest) request));
-                transferenceListFragment.binding.stateLayout.showError(new ClickHandler(13, this));
+                transferenceListFragment.binding.statefulLayout.showError(new ClickHandler(13, this));
                 return;
             case 22:
                 super.onFailure(apiCall, th);
@@ -947,7 +947,7 @@ public final class RequestCallback extends ApiCallback {
                 return;
             case 4:
                 MessageDetailActivity messageDetailActivity = (MessageDetailActivity) target;
-                messageDetailActivity.binding.stateLayout.showNoAccess();
+                messageDetailActivity.binding.statefulLayout.showNoAccess();
                 messageDetailActivity.showErrorToast(messageDetailActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 5:
@@ -1069,16 +1069,16 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    customerItemLogHistoryActivity.binding.loadingProgress.setVisibility(8);
+                    customerItemLogHistoryActivity.binding.loadingView.setVisibility(8);
                     customerItemLogHistoryActivity.isLoading = true;
                     return;
                 } else {
                     // buildItems is handed the whole activity, whose logs now hold every page
                     // received so far, not just this one.
                     customerItemLogHistoryActivity.logs.addAll(list);
-                    customerItemLogHistoryActivity.binding.loadingProgress.setVisibility(8);
+                    customerItemLogHistoryActivity.binding.loadingView.setVisibility(8);
                     customerItemLogHistoryActivity.adapter.updateDataSet(CustomerItemLogHistoryActivity.buildItems(customerItemLogHistoryActivity));
-                    customerItemLogHistoryActivity.adapter.d();
+                    customerItemLogHistoryActivity.adapter.notifyDataSetChanged();
                     return;
                 }
             case 1:
@@ -1087,22 +1087,22 @@ public final class RequestCallback extends ApiCallback {
                 if (dealLogHistoryActivity.pageNumber.equals("1")) {
                     dealLogHistoryActivity.logs = (List) list;
                     if (dealLogHistoryActivity.logs == null || dealLogHistoryActivity.logs.size() == 0) {
-                        dealLogHistoryActivity.binding.stateLayout.showEmpty();
+                        dealLogHistoryActivity.binding.statefulLayout.showEmpty();
                         return;
                     } else {
-                        dealLogHistoryActivity.binding.stateLayout.showContent();
+                        dealLogHistoryActivity.binding.statefulLayout.showContent();
                         dealLogHistoryActivity.adapter.updateDataSet(DealLogHistoryActivity.buildItems(dealLogHistoryActivity));
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    dealLogHistoryActivity.binding.loadingProgress.setVisibility(8);
+                    dealLogHistoryActivity.binding.loadingView.setVisibility(8);
                     dealLogHistoryActivity.isLoading = true;
                     return;
                 } else {
                     dealLogHistoryActivity.logs.addAll(list);
-                    dealLogHistoryActivity.binding.loadingProgress.setVisibility(8);
+                    dealLogHistoryActivity.binding.loadingView.setVisibility(8);
                     dealLogHistoryActivity.adapter.updateDataSet(DealLogHistoryActivity.buildItems(dealLogHistoryActivity));
-                    dealLogHistoryActivity.adapter.d();
+                    dealLogHistoryActivity.adapter.notifyDataSetChanged();
                     return;
                 }
             case 2:
@@ -1111,22 +1111,22 @@ public final class RequestCallback extends ApiCallback {
                 if (mazaneLogHistoryActivity.pageNumber.equals("1")) {
                     mazaneLogHistoryActivity.logs = (List) list;
                     if (mazaneLogHistoryActivity.logs == null || mazaneLogHistoryActivity.logs.size() == 0) {
-                        mazaneLogHistoryActivity.binding.stateLayout.showEmpty();
+                        mazaneLogHistoryActivity.binding.statefulLayout.showEmpty();
                         return;
                     } else {
-                        mazaneLogHistoryActivity.binding.stateLayout.showContent();
+                        mazaneLogHistoryActivity.binding.statefulLayout.showContent();
                         mazaneLogHistoryActivity.adapter.updateDataSet(MazaneLogHistoryActivity.buildItems(mazaneLogHistoryActivity));
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    mazaneLogHistoryActivity.binding.loadingProgress.setVisibility(8);
+                    mazaneLogHistoryActivity.binding.loadingView.setVisibility(8);
                     mazaneLogHistoryActivity.isLoading = true;
                     return;
                 } else {
                     mazaneLogHistoryActivity.logs.addAll(list);
-                    mazaneLogHistoryActivity.binding.loadingProgress.setVisibility(8);
+                    mazaneLogHistoryActivity.binding.loadingView.setVisibility(8);
                     mazaneLogHistoryActivity.adapter.updateDataSet(MazaneLogHistoryActivity.buildItems(mazaneLogHistoryActivity));
-                    mazaneLogHistoryActivity.adapter.d();
+                    mazaneLogHistoryActivity.adapter.notifyDataSetChanged();
                     return;
                 }
             case 5:
@@ -1142,22 +1142,22 @@ public final class RequestCallback extends ApiCallback {
                 if (messageListFragment.pageNumber.equals("1")) {
                     messageListFragment.messages = (List) list;
                     if (messageListFragment.messages == null || messageListFragment.messages.size() == 0) {
-                        messageListFragment.binding.stateLayout.showEmpty();
+                        messageListFragment.binding.statefulLayout.showEmpty();
                         return;
                     } else {
-                        messageListFragment.binding.stateLayout.showContent();
+                        messageListFragment.binding.statefulLayout.showContent();
                         messageListFragment.adapter.updateDataSet(MessageListFragment.buildMessageItems(messageListFragment));
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    messageListFragment.binding.loadingProgress.setVisibility(8);
+                    messageListFragment.binding.loadingView.setVisibility(8);
                     messageListFragment.isLoading = true;
                     return;
                 } else {
                     messageListFragment.messages.addAll(list);
-                    messageListFragment.binding.loadingProgress.setVisibility(8);
+                    messageListFragment.binding.loadingView.setVisibility(8);
                     messageListFragment.adapter.updateDataSet(MessageListFragment.buildMessageItems(messageListFragment));
-                    messageListFragment.adapter.d();
+                    messageListFragment.adapter.notifyDataSetChanged();
                     return;
                 }
             case 16:
@@ -1177,9 +1177,9 @@ public final class RequestCallback extends ApiCallback {
                         receivePaymentListFragment.adapter = new MultiViewAdapter(receivePaymentListFragment.activity, receivePaymentListFragment.items, receivePaymentListFragment, 16);
                         receivePaymentListFragment.binding.recyclerView.setAdapter(receivePaymentListFragment.adapter);
                         if (receivePaymentListFragment.binding.recyclerView.getItemDecorationCount() == 1) {
-                            receivePaymentListFragment.binding.recyclerView.j0();
+                            receivePaymentListFragment.binding.recyclerView.removeItemDecorationAt(0);
                         }
-                        receivePaymentListFragment.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, receivePaymentListFragment.activity), (int) DimensionUtil.dpToPx(10.0f, receivePaymentListFragment.activity), (int) DimensionUtil.dpToPx(20.0f, receivePaymentListFragment.activity), 1));
+                        receivePaymentListFragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, receivePaymentListFragment.activity), (int) DimensionUtil.dpToPx(10.0f, receivePaymentListFragment.activity), (int) DimensionUtil.dpToPx(20.0f, receivePaymentListFragment.activity), 1));
                         return;
                     } catch (Exception e2) {
                         receivePaymentListFragment.activity.logAndShowError(e2, receivePaymentListFragment.getClass().getSimpleName());
@@ -1190,11 +1190,11 @@ public final class RequestCallback extends ApiCallback {
                     // NullPointerException, and items must already have been set non-null by page
                     // 1. An empty list only hides the progress and leaves isLoading unchanged.
                     receivePaymentListFragment.items.addAll((List) list);
-                    receivePaymentListFragment.binding.loadingProgress.setVisibility(8);
+                    receivePaymentListFragment.binding.loadingView.setVisibility(8);
                     // adapter stays null until a page 1 with items has built one, so the notify is
                     // skipped before that.
                     if (receivePaymentListFragment.adapter != null) {
-                        receivePaymentListFragment.adapter.d();
+                        receivePaymentListFragment.adapter.notifyDataSetChanged();
                         return;
                     }
                     return;
@@ -1204,18 +1204,18 @@ public final class RequestCallback extends ApiCallback {
                 if (transferenceListFragment.pageNumber.equals("1")) {
                     transferenceListFragment.transferences = (List) list;
                     if (transferenceListFragment.transferences == null || transferenceListFragment.transferences.size() == 0) {
-                        transferenceListFragment.binding.stateLayout.showEmpty();
+                        transferenceListFragment.binding.statefulLayout.showEmpty();
                         return;
                     }
-                    transferenceListFragment.binding.stateLayout.showContent();
+                    transferenceListFragment.binding.statefulLayout.showContent();
                     try {
                         transferenceListFragment.binding.recyclerView.setLayoutManager(transferenceListFragment.layoutManager);
                         transferenceListFragment.adapter = new MultiViewAdapter(transferenceListFragment.activity, transferenceListFragment.transferences, transferenceListFragment, 21);
                         transferenceListFragment.binding.recyclerView.setAdapter(transferenceListFragment.adapter);
                         if (transferenceListFragment.binding.recyclerView.getItemDecorationCount() == 1) {
-                            transferenceListFragment.binding.recyclerView.j0();
+                            transferenceListFragment.binding.recyclerView.removeItemDecorationAt(0);
                         }
-                        transferenceListFragment.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, transferenceListFragment.activity), (int) DimensionUtil.dpToPx(10.0f, transferenceListFragment.activity), (int) DimensionUtil.dpToPx(20.0f, transferenceListFragment.activity), 1));
+                        transferenceListFragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, transferenceListFragment.activity), (int) DimensionUtil.dpToPx(10.0f, transferenceListFragment.activity), (int) DimensionUtil.dpToPx(20.0f, transferenceListFragment.activity), 1));
                         return;
                     } catch (Exception e3) {
                         transferenceListFragment.activity.logAndShowError(e3, transferenceListFragment.getClass().getSimpleName());
@@ -1223,9 +1223,9 @@ public final class RequestCallback extends ApiCallback {
                     }
                 } else {
                     transferenceListFragment.transferences.addAll((List) list);
-                    transferenceListFragment.binding.loadingProgress.setVisibility(8);
+                    transferenceListFragment.binding.loadingView.setVisibility(8);
                     if (transferenceListFragment.adapter != null) {
-                        transferenceListFragment.adapter.d();
+                        transferenceListFragment.adapter.notifyDataSetChanged();
                         return;
                     }
                     return;
@@ -1348,10 +1348,10 @@ public final class RequestCallback extends ApiCallback {
                 if (receivePaymentDateListFragment.pageNumber.equals("1")) {
                     receivePaymentDateListFragment.items = (List) list;
                     if (receivePaymentDateListFragment.items == null || receivePaymentDateListFragment.items.isEmpty()) {
-                        receivePaymentDateListFragment.binding.stateLayout.showEmpty();
+                        receivePaymentDateListFragment.binding.stateFullLayout.showEmpty();
                         return;
                     }
-                    receivePaymentDateListFragment.binding.stateLayout.showContent();
+                    receivePaymentDateListFragment.binding.stateFullLayout.showContent();
                     try {
                         receivePaymentDateListFragment.binding.recyclerView.setLayoutManager(receivePaymentDateListFragment.layoutManager);
                         // The trailing 15 matches this callback's kind, as 20 does in the
@@ -1359,23 +1359,23 @@ public final class RequestCallback extends ApiCallback {
                         receivePaymentDateListFragment.adapter = new MultiViewAdapter(receivePaymentDateListFragment.activity, receivePaymentDateListFragment.items, receivePaymentDateListFragment, 15);
                         receivePaymentDateListFragment.binding.recyclerView.setAdapter(receivePaymentDateListFragment.adapter);
                         if (receivePaymentDateListFragment.binding.recyclerView.getItemDecorationCount() == 1) {
-                            receivePaymentDateListFragment.binding.recyclerView.j0();
+                            receivePaymentDateListFragment.binding.recyclerView.removeItemDecorationAt(0);
                         }
-                        receivePaymentDateListFragment.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, receivePaymentDateListFragment.activity), (int) DimensionUtil.dpToPx(10.0f, receivePaymentDateListFragment.activity), (int) DimensionUtil.dpToPx(20.0f, receivePaymentDateListFragment.activity), 1));
+                        receivePaymentDateListFragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, receivePaymentDateListFragment.activity), (int) DimensionUtil.dpToPx(10.0f, receivePaymentDateListFragment.activity), (int) DimensionUtil.dpToPx(20.0f, receivePaymentDateListFragment.activity), 1));
                         return;
                     } catch (Exception e3) {
                         receivePaymentDateListFragment.activity.logAndShowError(e3, receivePaymentDateListFragment.getClass().getSimpleName());
                         return;
                     }
                 } else if (list == null || list.isEmpty()) {
-                    receivePaymentDateListFragment.binding.loadingProgress.setVisibility(8);
+                    receivePaymentDateListFragment.binding.loadingView.setVisibility(8);
                     receivePaymentDateListFragment.isLoading = true;
                     return;
                 } else {
                     receivePaymentDateListFragment.items.addAll((List) list);
-                    receivePaymentDateListFragment.binding.loadingProgress.setVisibility(8);
+                    receivePaymentDateListFragment.binding.loadingView.setVisibility(8);
                     if (receivePaymentDateListFragment.adapter != null) {
-                        receivePaymentDateListFragment.adapter.d();
+                        receivePaymentDateListFragment.adapter.notifyDataSetChanged();
                         return;
                     }
                     return;
@@ -1487,9 +1487,9 @@ public final class RequestCallback extends ApiCallback {
                 // -1 is Activity.RESULT_OK. The screen stays open, with its inputs cleared for
                 // another message.
                 addNewMessageActivity.setResult(-1);
-                addNewMessageActivity.binding.titleInput.setText("");
-                addNewMessageActivity.binding.textInput.setText("");
-                addNewMessageActivity.binding.linkInput.setText("");
+                addNewMessageActivity.binding.inputThird.setText("");
+                addNewMessageActivity.binding.inputSecond.setText("");
+                addNewMessageActivity.binding.inputFirst.setText("");
                 return;
             case 9:
                 ((CustomerGroupsOfItemManagementActivity) target).showSuccessToast(str2);
@@ -1519,13 +1519,13 @@ public final class RequestCallback extends ApiCallback {
                 // The form is reset after a successful payment. paymentList itself is kept and
                 // re-added to the container once its views are cleared.
                 addReceivePaymentActivity.selectedCustomer = null;
-                addReceivePaymentActivity.binding.amountInput.setText("");
+                addReceivePaymentActivity.binding.nameInput.setText("");
                 addReceivePaymentActivity.binding.priceInput.setText("");
-                addReceivePaymentActivity.binding.customerInput.setText("");
-                addReceivePaymentActivity.binding.descriptionInput.setText("");
+                addReceivePaymentActivity.binding.categoryInput.setText("");
+                addReceivePaymentActivity.binding.weightInput.setText("");
                 addReceivePaymentActivity.setResult(-1);
-                addReceivePaymentActivity.binding.paymentsContainer.removeAllViewsInLayout();
-                addReceivePaymentActivity.binding.paymentsContainer.addItems(addReceivePaymentActivity.paymentList);
+                addReceivePaymentActivity.binding.productView.removeAllViewsInLayout();
+                addReceivePaymentActivity.binding.productView.addProductRow(addReceivePaymentActivity.paymentList);
                 return;
             case 17:
                 ReceivePaymentListFragment receivePaymentListFragment = (ReceivePaymentListFragment) target;
@@ -1533,7 +1533,7 @@ public final class RequestCallback extends ApiCallback {
                 if (receivePaymentListFragment.adapter != null) {
                     // adapter.e() gets the tab position only when an adapter exists; the search
                     // query is cleared either way.
-                    receivePaymentListFragment.adapter.e(receivePaymentListFragment.tabPosition);
+                    receivePaymentListFragment.adapter.notifyItemChanged(receivePaymentListFragment.tabPosition);
                 }
                 receivePaymentListFragment.searchQuery = null;
                 return;

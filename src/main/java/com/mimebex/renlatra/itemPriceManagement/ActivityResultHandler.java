@@ -302,10 +302,10 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         if (intent8 != null) {
                             ((AddReceivePaymentActivity) obj).selectedCustomer = (Customer) new Gson().fromJson(intent8.getStringExtra("customer"), Customer.class);
                             ((AddReceivePaymentActivity) obj).binding.categoryInput.setText(((AddReceivePaymentActivity) obj).selectedCustomer.fullName);
-                            textView = ((AddReceivePaymentActivity) obj).binding.nameInput;
+                            textView = ((AddReceivePaymentActivity) obj).binding.priceInput;
                             str = ((AddReceivePaymentActivity) obj).selectedCustomer.code;
                         } else {
-                            ((AddReceivePaymentActivity) obj).binding.nameInput.setText("");
+                            ((AddReceivePaymentActivity) obj).binding.priceInput.setText("");
                             textView = ((AddReceivePaymentActivity) obj).binding.categoryInput;
                         }
                         textView.setText(str);
