@@ -3,8 +3,7 @@ package app.adapter;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.TextPairBinding2;
 
@@ -16,7 +15,7 @@ import java.util.List;
 /**
  * Shows MandeDetails items as "amount unit" next to their name.
  */
-public final class RemainGoldAdapter extends q0_2 {
+public final class RemainGoldAdapter extends RecyclerView.Adapter {
     public final List items;
     public LayoutInflater inflater;
 
@@ -25,7 +24,7 @@ public final class RemainGoldAdapter extends q0_2 {
     }
 
     @Override
-    public final void j(s1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RemainGoldHolder holder = (RemainGoldHolder) viewHolder;
         FinancialInventories.MandeDetails mandeDetails = (FinancialInventories.MandeDetails) this.items.get(position);
         // The label gets the amount and unit, e.g. "12.5 g"; the value view gets the name.
@@ -35,18 +34,18 @@ public final class RemainGoldAdapter extends q0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as zero rows.
         return this.items == null ? 0 : this.items.size();
     }
 
     @Override
-    public final s1_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The inflater is created on first use from the parent's context and then reused.
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
-        TextPairBinding2 binding = (TextPairBinding2) androidx.databinding.b_2.c(this.inflater, com.kadkhodazade.renlatra.R.layout.listitem_remain_gold_inventory, parent, false);
+        TextPairBinding2 binding = (TextPairBinding2) DataBindingUtil.inflate(this.inflater, com.kadkhodazade.renlatra.R.layout.listitem_remain_gold_inventory, parent, false);
         return new RemainGoldHolder(binding);
     }
 }

@@ -195,46 +195,46 @@ public final class ScreenResponseCallback extends ApiCallback {
                 RemainGoldInventoryActivity activity = (RemainGoldInventoryActivity) target;
                 if (v != null) {
                     activity.items = v.mandeDetails;
-                    activity.binding.stateLayout.showContent();
+                    activity.binding.statefulLayout.showContent();
                     // Shown as "<ceiling> <price unit> <ceiling type>".
-                    activity.binding.debtCeilingText.setText(String.format("%s %s %s", v.debtCeiling, AppController.getPriceUnit(), v.debtCeilingType));
+                    activity.binding.textViewHeaderTitle.setText(String.format("%s %s %s", v.debtCeiling, AppController.getPriceUnit(), v.debtCeilingType));
                     // Red only when the ceiling type equals the localized debtor text exactly;
                     // every other value is shown green.
                     if (v.debtCeilingType.equals(activity.getString(R.string.debtor)))
-                        activity.binding.debtCeilingText.setTextColor(activity.getResources().getColor(R.color.red));
-                    else activity.binding.debtCeilingText.setTextColor(activity.getResources().getColor(R.color.green));
+                        activity.binding.textViewHeaderTitle.setTextColor(activity.getResources().getColor(R.color.red));
+                    else activity.binding.textViewHeaderTitle.setTextColor(activity.getResources().getColor(R.color.green));
                     // A negative balance is shown without its sign and with a trailing minus. For
                     // example, rialBalanceStr "-1,250" becomes "1,250- " followed by the price
                     // unit. replace removes every "-" in the string, not only the leading one.
                     // Zero counts as non-negative and is shown green.
                     if (v.rialBalance < 0.0d) {
-                        activity.binding.rialBalanceText.setText(String.format("%s- %s", v.rialBalanceStr.replace("-", ""), AppController.getPriceUnit()));
-                        activity.binding.rialBalanceText.setTextColor(activity.getResources().getColor(R.color.red));
+                        activity.binding.textViewSubtitle.setText(String.format("%s- %s", v.rialBalanceStr.replace("-", ""), AppController.getPriceUnit()));
+                        activity.binding.textViewSubtitle.setTextColor(activity.getResources().getColor(R.color.red));
                     } else {
-                        activity.binding.rialBalanceText.setText(String.format("%s %s", v.rialBalanceStr, AppController.getPriceUnit()));
-                        activity.binding.rialBalanceText.setTextColor(activity.getResources().getColor(R.color.green));
+                        activity.binding.textViewSubtitle.setText(String.format("%s %s", v.rialBalanceStr, AppController.getPriceUnit()));
+                        activity.binding.textViewSubtitle.setTextColor(activity.getResources().getColor(R.color.green));
                     }
                     // Gold follows the same layout as the rial balance: the formatAmountOrZero
                     // output with "-" removed, then "- " and the gram label.
                     if (v.goldBalance < 0.0d) {
-                        activity.binding.goldBalanceText.setText(String.format("%s- %s", AppController.formatAmountOrZero(v.goldBalance).replace("-", ""), activity.getString(R.string.geram)));
-                        activity.binding.goldBalanceText.setTextColor(activity.getResources().getColor(R.color.red));
+                        activity.binding.textViewTitle.setText(String.format("%s- %s", AppController.formatAmountOrZero(v.goldBalance).replace("-", ""), activity.getString(R.string.geram)));
+                        activity.binding.textViewTitle.setTextColor(activity.getResources().getColor(R.color.red));
                     } else {
-                        activity.binding.goldBalanceText.setText(String.format("%s %s", AppController.formatAmountOrZero(v.goldBalance), activity.getString(R.string.geram)));
-                        activity.binding.goldBalanceText.setTextColor(activity.getResources().getColor(R.color.green));
+                        activity.binding.textViewTitle.setText(String.format("%s %s", AppController.formatAmountOrZero(v.goldBalance), activity.getString(R.string.geram)));
+                        activity.binding.textViewTitle.setTextColor(activity.getResources().getColor(R.color.green));
                     }
                     // The grid and spacing are built only when there are items. Balances and the
                     // ceiling are still shown when the list is null or empty.
                     if (activity.items != null && activity.items.size() != 0) {
                         DisplayMetrics displayMetrics = new DisplayMetrics();
                         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                        activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(4));
+                        activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
                         RemainGoldAdapter adapter = new RemainGoldAdapter(activity.items);
                         activity.binding.recyclerView.setAdapter(adapter);
-                        if (activity.binding.recyclerView.getItemDecorationCount() == 1) activity.binding.recyclerView.j0();
+                        if (activity.binding.recyclerView.getItemDecorationCount() == 1) activity.binding.recyclerView.removeItemDecorationAt(0);
                         activity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5.0f, activity), 4, (int) DimensionUtil.dpToPx(0.0f, activity), 0));
                     }
-                } else activity.binding.stateLayout.showEmpty();
+                } else activity.binding.statefulLayout.showEmpty();
                 return;
             }
 
@@ -368,7 +368,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 GetSendMessage v = (GetSendMessage) value;
                 AddNewMessageActivity activity = (AddNewMessageActivity) target;
                 if (v != null) {
-                    activity.binding.stateLayout.showContent();
+                    activity.binding.statefulLayout.showContent();
                     // cachedItems and customerGroups end up as the same list object, so a change
                     // made through one is visible through the other.
                     activity.cachedItems = activity.customerGroups = v.receivers;
@@ -394,13 +394,13 @@ public final class ScreenResponseCallback extends ApiCallback {
                     // shows both emptyView and the empty state. A null payload shows only the
                     // empty state.
                     if (activity.customerGroups != null && !activity.customerGroups.isEmpty()) {
-                        activity.binding.emptyView.setVisibility(View.GONE);
+                        activity.findViewById(R.id.loading).setVisibility(View.GONE);
                         activity.setupSelectionTreeView();
                         return;
                     }
-                    activity.binding.emptyView.setVisibility(View.VISIBLE);
+                    activity.findViewById(R.id.loading).setVisibility(View.VISIBLE);
                 }
-                activity.binding.stateLayout.showEmpty();
+                activity.binding.statefulLayout.showEmpty();
                 return;
             }
 
@@ -437,7 +437,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                     activity.newReceivePayment = v;
                     activity.paymentList = v.items;
                     activity.customers = v.customers;
-                    activity.binding.paymentItemsView.setItems(activity.paymentList);
+                    activity.binding.productView.addProductRow(activity.paymentList);
                 } else activity.binding.stateLayout.showEmpty();
                 return;
             }
@@ -589,7 +589,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 return;
             case 21: {
                 AddNewMessageActivity activity = (AddNewMessageActivity) target;
-                activity.binding.stateLayout.showNotPermitted();
+                activity.binding.statefulLayout.showNotPermitted();
                 activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
                 return;
             }
@@ -901,7 +901,7 @@ public final class ScreenResponseCallback extends ApiCallback {
             case 10: {
                 super.onFailure(call, throwable);
                 RemainGoldInventoryActivity activity = (RemainGoldInventoryActivity) target;
-                activity.binding.stateLayout.showError(activity.getString(R.string.error), new DelayedAction(23, this));
+                activity.binding.statefulLayout.showError(activity.getString(R.string.error), new DelayedAction(23, this));
                 // The error state is shown before reporting. The report is filed under this
                 // callback's class name rather than the activity's; kinds 19, 26 and 27 do the
                 // same.
@@ -947,7 +947,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 super.onFailure(call, throwable);
                 MyResponseFragment fragment = (MyResponseFragment) target;
                 fragment.activity.reportError(throwable, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
-                fragment.binding.stateLayout.showError(new ClickDispatcher(5, this));
+                fragment.binding.statefulLayout.showError(new ClickDispatcher(5, this));
                 return;
             }
             case 17: {
@@ -968,14 +968,14 @@ public final class ScreenResponseCallback extends ApiCallback {
                 super.onFailure(call, throwable);
                 AddInventorySupplyActivity activity = (AddInventorySupplyActivity) target;
                 activity.reportError(throwable, call.request().url().toString(), ScreenResponseCallback.class.getSimpleName(), "");
-                activity.binding.stateLayout.showError(new ClickDispatcher(18, this));
+                activity.binding.statefulLayout.showError(new ClickDispatcher(18, this));
                 break;
             }
             case 20: {
                 super.onFailure(call, throwable);
                 LogsFilterActivity activity = (LogsFilterActivity) target;
                 activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
-                activity.binding.stateLayout.showError(new ClickDispatcher(22, this));
+                activity.binding.statefulLayout.showError(new ClickDispatcher(22, this));
                 return;
             }
             case 21: {
@@ -990,7 +990,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 super.onFailure(call, throwable);
                 MyGoldInventoryActivity activity = (MyGoldInventoryActivity) target;
                 activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
-                activity.binding.stateLayout.showError(new ClickDispatcher(26, this));
+                activity.binding.statefulLayout.showError(new ClickDispatcher(26, this));
                 return;
             }
 
@@ -1141,7 +1141,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                     fragment.binding.recyclerView.setLayoutManager(fragment.layoutManager);
                     fragment.adapter = new MultiViewAdapter(fragment.hostActivity, fragment.messages, fragment, 11);
                     fragment.binding.recyclerView.setAdapter(fragment.adapter);
-                    if (fragment.binding.recyclerView.getItemDecorationCount() == 1) fragment.binding.recyclerView.j0();
+                    if (fragment.binding.recyclerView.getItemDecorationCount() == 1) fragment.binding.recyclerView.removeItemDecorationAt(0);
                     fragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(10.0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(80.0f, fragment.hostActivity), 1));
                 } catch (Exception e) {
                     // Fragment errors go to ErrorLogger instead of logAndShowError, so the content
@@ -1161,17 +1161,17 @@ public final class ScreenResponseCallback extends ApiCallback {
                 PreferenceStore.putBoolean("NEW_RESPONSE", false);
                 fragment.hostActivity.sendBroadcast(new Intent(fragment.hostActivity.getPackageName() + "read_all_messages"));
                 if (fragment.responses != null && fragment.responses.size() != 0) {
-                    fragment.binding.stateLayout.showContent();
+                    fragment.binding.statefulLayout.showContent();
                     try {
                         fragment.binding.recyclerView.setLayoutManager(fragment.layoutManager);
                         fragment.adapter = new MultiViewAdapter(fragment.hostActivity, fragment.responses, fragment, 12);
                         fragment.binding.recyclerView.setAdapter(fragment.adapter);
-                        if (fragment.binding.recyclerView.getItemDecorationCount() == 1) fragment.binding.recyclerView.j0();
+                        if (fragment.binding.recyclerView.getItemDecorationCount() == 1) fragment.binding.recyclerView.removeItemDecorationAt(0);
                         fragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(10.0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(80.0f, fragment.hostActivity), 1));
                     } catch (Exception e) {
                         ErrorLogger.log(fragment.activity, e);
                     }
-                } else fragment.binding.stateLayout.showEmpty();
+                } else fragment.binding.statefulLayout.showEmpty();
                 return;
             }
 
@@ -1184,15 +1184,15 @@ public final class ScreenResponseCallback extends ApiCallback {
                 MyGoldInventoryActivity activity = (MyGoldInventoryActivity) target;
                 activity.inventories = list;
                 if (list != null && list.size() != 0) {
-                    activity.binding.stateLayout.showContent();
+                    activity.binding.statefulLayout.showContent();
                     try {
                         DisplayMetrics displayMetrics = new DisplayMetrics();
                         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                         // Two-column grid for the inventory items.
-                        activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+                        activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
                         GoldListAdapter adapter = new GoldListAdapter(activity, activity.inventories, 1);
                         if (activity.binding.recyclerView.getItemDecorationCount() == 1)
-                            activity.binding.recyclerView.j0();
+                            activity.binding.recyclerView.removeItemDecorationAt(0);
                         // Orientation 0 is DividerItemDecoration.HORIZONTAL.
                         DividerItemDecoration itemDecoration = new DividerItemDecoration(activity, 0);
                         Drawable drawable = activity.getDrawable(R.drawable.dvider);
@@ -1210,7 +1210,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                     } catch (Exception e) {
                         activity.logAndShowError(e, activity.getClass().getSimpleName());
                     }
-                } else activity.binding.stateLayout.showEmpty();
+                } else activity.binding.statefulLayout.showEmpty();
                 break;
             }
 
