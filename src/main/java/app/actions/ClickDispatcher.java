@@ -88,11 +88,11 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             break;
             }
             case 4: {
-                    ((MyRequestsFragment) ((ScreenHolder) target).screen).loadMessages();
+                    ((MyRequestsFragment) ((app.ui.callback.ScreenResponseCallback) target).target).loadMessages();
             break;
             }
             case 5: {
-                    ((MyResponseFragment) ((ScreenHolder) target).screen).loadResponses();
+                    ((MyResponseFragment) ((app.ui.callback.ScreenResponseCallback) target).target).loadResponses();
             break;
             }
             case 6: {
@@ -205,35 +205,35 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             break;
             }
             case 18: {
-                    ((AddInventorySupplyActivity) ((ScreenHolder) target).screen).loadData();
+                    ((AddInventorySupplyActivity) ((app.ui.callback.ScreenResponseCallback) target).target).loadData();
             break;
             }
             case 19: {
-                    InventorySupplyListFragment f = (InventorySupplyListFragment) ((ScreenRequest) target).screen;
+                    InventorySupplyListFragment f = (InventorySupplyListFragment) ((app.accounting.callbacks.RequestCallback) target).target;
                     f.pageNumber = "1";
                     f.loading = false;
                     f.loadSupplies();
             break;
             }
             case 20: {
-                    ((CustomerItemLogHistoryActivity) ((ScreenLoader) target).screen).loadLogs();
+                    ((CustomerItemLogHistoryActivity) ((app.callbacks2.RequestCallback) target).target).loadLogs();
             break;
             }
             case 21: {
-                    ((DealLogHistoryActivity) ((ScreenLoader) target).screen).loadLogs();
+                    ((DealLogHistoryActivity) ((app.callbacks2.RequestCallback) target).target).loadLogs();
             break;
             }
             case 22: {
-                    ((LogsFilterActivity) ((ScreenHolder) target).screen).loadFilterOptions();
+                    ((LogsFilterActivity) ((app.ui.callback.ScreenResponseCallback) target).target).loadFilterOptions();
             break;
             }
             case 23: {
-                    ((MazaneLogHistoryActivity) ((ScreenLoader) target).screen).loadLogs();
+                    ((MazaneLogHistoryActivity) ((app.callbacks2.RequestCallback) target).target).loadLogs();
             break;
             }
             case 24: {
                     AddNewMessageActivity a = (AddNewMessageActivity) target;
-                    if (!a.binding.selectAllCheckBox.isChecked()) {
+                    if (!a.binding.checkBoxThird.isChecked()) {
                         // With select-all unchecked, the receiver list is replaced by an empty
                         // one. With it checked, the current selection is left as it is.
                         a.selectedReceivers = new ArrayList<>();
@@ -241,18 +241,18 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             break;
             }
             case 25: {
-                    MessageListFragment f = (MessageListFragment) ((ScreenLoader) target).screen;
+                    MessageListFragment f = (MessageListFragment) ((app.callbacks2.RequestCallback) target).target;
                     f.pageNumber = "1";
                     f.isLoading = false;
                     f.loadMessages();
             break;
             }
             case 26: {
-                    ((MyGoldInventoryActivity) ((ScreenHolder) target).screen).loadInventories();
+                    ((MyGoldInventoryActivity) ((app.ui.callback.ScreenResponseCallback) target).target).loadInventories();
             break;
             }
             case 27: {
-                    ((MyGoldInventoryDetailActivity) ((ScreenLoader) target).screen).loadDetails();
+                    ((MyGoldInventoryDetailActivity) ((app.callbacks2.RequestCallback) target).target).loadDetails();
             break;
             }
             case 28: {

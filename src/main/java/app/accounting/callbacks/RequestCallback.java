@@ -246,7 +246,7 @@ public final class RequestCallback extends ApiCallback {
             case 28:
                 super.onFailure(apiCall, error);
                 ((InventorySupplyListFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((InventorySupplyListFragment) this.target).activity.getClass().getSimpleName(), new Gson().toJson((InventorySupplyListRequest) this.request));
-                ((InventorySupplyListFragment) this.target).binding.statefulLayout.showError(new RetryAction(19, this));
+                ((InventorySupplyListFragment) this.target).binding.statefulLayout.showError(new app.actions.ClickDispatcher(19, this));
                 return;
             default:
                 super.onFailure(apiCall, error);
