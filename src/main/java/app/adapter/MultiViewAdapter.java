@@ -58,13 +58,12 @@ import app.binding.ItemManagementBinding;
 import app.binding.LinearItemBinding;
 import app.binding.LinearTextBinding;
 import app.binding.MyRequestBinding;
-import app.binding.MyResponseBinding;
+import app.binding.RowBaseBinding2;
 import app.binding.OrderTimeBinding;
 import app.binding.ProgressLayoutBinding;
 import app.binding.SummaryBaseBinding;
 import app.binding.SummaryItemBinding;
 import app.binding.TitleValueBinding;
-import app.binding.TransferenceListBinding;
 import app.binding.TripleTextBinding;
 import app.binding.TwoColumnBinding;
 import app.binding.UserManagementBinding;
@@ -754,7 +753,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 12:
                 MyResponseHolder myResponseHolder = (MyResponseHolder) viewHolder;
                 final ResponseMessage message1 = (ResponseMessage) items.get(position);
-                final MyResponseBinding binding13 = myResponseHolder.binding;
+                final RowBaseBinding2 binding13 = myResponseHolder.binding;
                 binding13.textOne.setText(message1.title);
                 binding13.textSecond.setText(Html.fromHtml(AppController.titleValue(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.customer), message1.shopkeeperName)));
                 binding13.textThree.setText(Html.fromHtml(AppController.titleValue(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.orderCode), message1.orderCode)));
@@ -920,9 +919,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         ReceivePaymentDateHolder holder = (ReceivePaymentDateHolder) viewHolder;
         ReceivePaymentDate date = (ReceivePaymentDate) items.get(position);
         TripleTextBinding binding = holder.binding;
-        binding.titleText.setText(date.title);
-        binding.receiveCountText.setText(date.receiveCountStr);
-        binding.paymentCountText.setText(date.paymentCountStr);
+        binding.firstText.setText(date.title);
+        binding.thirdText.setText(date.receiveCountStr);
+        binding.secondText.setText(date.paymentCountStr);
         holder.itemView.setOnClickListener(new ClickHandler(holder, 22, date));
     }
 
@@ -934,19 +933,19 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         PaymentStatusHolder holder = (PaymentStatusHolder) viewHolder;
         ReceivePayment payment = (ReceivePayment) items.get(position);
         ButtonProgressBinding binding = holder.binding;
-        binding.customerNameText.setText(payment.customerFullName);
-        binding.statusText.setText(payment.receivePaymentStatusStr);
+        binding.textAction.setText(payment.customerFullName);
+        binding.textLabel.setText(payment.receivePaymentStatusStr);
         Context context = holder.adapter.context;
-        binding.agentText.setText(Html.fromHtml(AppController.formatTitleListItemLine(context, context.getString(R.string.agent), payment.agent)));
+        binding.textTitle.setText(Html.fromHtml(AppController.formatTitleListItemLine(context, context.getString(R.string.agent), payment.agent)));
         // Only the part of dateStr from character 11 onward, the time portion, is shown. A dateStr
         // shorter than 11 characters throws StringIndexOutOfBoundsException.
-        binding.timeText.setText(Html.fromHtml(AppController.formatTitleListItemLine(context, context.getString(R.string.time), payment.dateStr.substring(11))));
+        binding.textStatus.setText(Html.fromHtml(AppController.formatTitleListItemLine(context, context.getString(R.string.time), payment.dateStr.substring(11))));
         if (payment.receivePaymentType == ReceivePaymentType.RECEIVE) {
-            binding.itemText.setText(Html.fromHtml(AppController.wrapInFontColor(context.getString(R.string.item), String.valueOf(context.getResources().getColor(R.color.titleListItem)))
+            binding.textSubtitle.setText(Html.fromHtml(AppController.wrapInFontColor(context.getString(R.string.item), String.valueOf(context.getResources().getColor(R.color.titleListItem)))
                     + " : " + AppController.wrapInFontColor(payment.receivePaymentTypeStr, String.valueOf(context.getResources().getColor(R.color.green)))
                     + " " + AppController.wrapInFontColor(payment.itemNames, String.valueOf(context.getResources().getColor(R.color.titleColor)))));
         } else if (payment.receivePaymentType == ReceivePaymentType.PAYMENT) {
-            binding.itemText.setText(Html.fromHtml(AppController.wrapInFontColor(context.getString(R.string.item), String.valueOf(context.getResources().getColor(R.color.titleListItem)))
+            binding.textSubtitle.setText(Html.fromHtml(AppController.wrapInFontColor(context.getString(R.string.item), String.valueOf(context.getResources().getColor(R.color.titleListItem)))
                     + " : " + AppController.wrapInFontColor(payment.receivePaymentTypeStr, String.valueOf(context.getResources().getColor(R.color.red)))
                     + " " + AppController.wrapInFontColor(payment.itemNames, String.valueOf(context.getResources().getColor(R.color.titleColor)))));
         }
@@ -954,30 +953,30 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         // room for the progress bar and start a countdown from remainTime. Mode 4 selects payment
         // handling in RemainTimeTimer.
         if (payment.receivePaymentStatus == ReceivePaymentStatus.WAITING) {
-            binding.actionButton.setVisibility(View.GONE);
-            binding.statusText.setVisibility(View.GONE);
-            binding.statusImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_icon_bold_clocktime));
-            binding.statusText.setTextColor(context.getColor(R.color.waiting));
+            binding.buttonSubmit.setVisibility(View.GONE);
+            binding.textLabel.setVisibility(View.GONE);
+            binding.imageIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_icon_bold_clocktime));
+            binding.textLabel.setTextColor(context.getColor(R.color.waiting));
             binding.guideline.setGuidelinePercent(0.2F);
             binding.progressIndicator.setMax(payment.shopkeeperWaitTime);
             binding.progressIndicator.setProgress(payment.remainTime);
             payment.clientRemainTime = payment.remainTime;
             new RemainTimeTimer(holder, 1000L * payment.clientRemainTime, payment, 4).start();
         } else if (payment.receivePaymentStatus == ReceivePaymentStatus.CONFIRM) {
-            binding.actionButton.setVisibility(View.GONE);
+            binding.buttonSubmit.setVisibility(View.GONE);
             binding.guideline.setGuidelinePercent(0.0F);
-            binding.statusText.setTextColor(context.getResources().getColor(R.color.green));
-            binding.statusImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_icon_bold_border_tick));
+            binding.textLabel.setTextColor(context.getResources().getColor(R.color.green));
+            binding.imageIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_icon_bold_border_tick));
         } else if (payment.receivePaymentStatus == ReceivePaymentStatus.CANCELED) {
             // On a cancelled entry, the action button is offered only for payments and never for
             // receipts.
-            binding.actionButton.setVisibility(payment.receivePaymentType == ReceivePaymentType.PAYMENT ? View.VISIBLE : View.GONE);
+            binding.buttonSubmit.setVisibility(payment.receivePaymentType == ReceivePaymentType.PAYMENT ? View.VISIBLE : View.GONE);
             binding.guideline.setGuidelinePercent(0.0F);
-            binding.statusText.setTextColor(context.getResources().getColor(R.color.red));
-            binding.statusImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_icon_bold_remove));
+            binding.textLabel.setTextColor(context.getResources().getColor(R.color.red));
+            binding.imageIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_icon_bold_remove));
         }
         holder.itemView.setOnClickListener(new ReceivePaymentClickListener(holder, payment, 0));
-        binding.actionButton.setOnClickListener(new ReceivePaymentClickListener(holder, payment, 1));
+        binding.buttonSubmit.setOnClickListener(new ReceivePaymentClickListener(holder, payment, 1));
     }
 
     /**
@@ -1028,10 +1027,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         TransferenceDateHolder holder = (TransferenceDateHolder) viewHolder;
         TransferenceDate date = (TransferenceDate) items.get(position);
         TwoColumnBinding binding = holder.binding;
-        binding.titleText.setText(date.title);
-        binding.doneCountText.setText(date.doneDealCount);
-        binding.declineCountText.setText(date.declineDealCount);
-        binding.waitingCountText.setText(date.waitingDealCount);
+        binding.textThree.setText(date.title);
+        binding.textTwo.setText(date.doneDealCount);
+        binding.textOne.setText(date.declineDealCount);
+        binding.textFour.setText(date.waitingDealCount);
         holder.itemView.setOnClickListener(new ClickHandler(holder, 25, date));
     }
 
@@ -1042,38 +1041,38 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     private void bindTransference(ViewHolder viewHolder, int position) {
         TransferenceHolder holder = (TransferenceHolder) viewHolder;
         Transference transference = (Transference) items.get(position);
-        TransferenceListBinding binding = holder.binding;
+        SummaryItemBinding binding = holder.binding;
         Activity activity = (Activity) holder.adapter.context;
         if (transference.havaleType == HavaleType.MONEY) {
-            binding.havaleText.setText(Html.fromHtml(AppController.formatTitleYellowLine(activity, activity.getString(R.string.havale), String.format("%s %s", transference.havaleValue, AppController.getPriceUnit()))));
+            binding.fifthTextView.setText(Html.fromHtml(AppController.formatTitleYellowLine(activity, activity.getString(R.string.havale), String.format("%s %s", transference.havaleValue, AppController.getPriceUnit()))));
         } else
-            binding.havaleText.setText(Html.fromHtml(AppController.formatTitleYellowLine(activity, activity.getString(R.string.havale), transference.havaleValue)));
-        binding.statusText.setText(transference.havaleStatusStr);
-        binding.fromText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.from), transference.payerFullName)));
-        binding.toPersonText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.toPerson), transference.receiverFullName)));
-        binding.typeText.setText(Html.fromHtml(AppController.formatTitleYellowLine(activity, activity.getString(R.string.type), transference.havaleTypeStr)));
-        binding.submitTypeText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.submitType), transference.havaleInsertTypeStr)));
+            binding.fifthTextView.setText(Html.fromHtml(AppController.formatTitleYellowLine(activity, activity.getString(R.string.havale), transference.havaleValue)));
+        binding.thirdTextView.setText(transference.havaleStatusStr);
+        binding.firstTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.from), transference.payerFullName)));
+        binding.sixthTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.toPerson), transference.receiverFullName)));
+        binding.eighthTextView.setText(Html.fromHtml(AppController.formatTitleYellowLine(activity, activity.getString(R.string.type), transference.havaleTypeStr)));
+        binding.fourthTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.submitType), transference.havaleInsertTypeStr)));
         if (transference.havaleType == HavaleType.GOLD || transference.havaleType == HavaleType.MONEY) {
-            binding.priceText.setVisibility(View.GONE);
-            binding.totalPriceText.setVisibility(View.GONE);
+            binding.secondTextView.setVisibility(View.GONE);
+            binding.seventhTextView.setVisibility(View.GONE);
         } else if (transference.havaleType == HavaleType.MONEY_GOLD) {
-            binding.priceText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(transference.fee), AppController.getPriceUnit()))));
-            binding.totalPriceText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(transference.price), AppController.getPriceUnit()))));
-            binding.priceText.setVisibility(View.VISIBLE);
-            binding.totalPriceText.setVisibility(View.VISIBLE);
+            binding.secondTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(transference.fee), AppController.getPriceUnit()))));
+            binding.seventhTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(transference.price), AppController.getPriceUnit()))));
+            binding.secondTextView.setVisibility(View.VISIBLE);
+            binding.seventhTextView.setVisibility(View.VISIBLE);
         }
         HavaleStatus status = transference.havaleStatus;
         // Both waiting states use yellow with a clock and both cancel states use red. Any status
         // not listed keeps the previous row's color and icon.
         if (status == HavaleStatus.WAITING_SHOPKEEPER_CONFIRM || status == HavaleStatus.WAITING_RECEIVER_CONFIRM) {
-            binding.statusText.setTextColor(activity.getColor(R.color.yellow));
-            binding.statusImage.setImageDrawable(activity.getDrawable(R.drawable.ic_icon_bold_clocktime));
+            binding.thirdTextView.setTextColor(activity.getColor(R.color.yellow));
+            binding.imageView.setImageDrawable(activity.getDrawable(R.drawable.ic_icon_bold_clocktime));
         } else if (status == HavaleStatus.CANCELED_BY_SHOPKEEPER || status == HavaleStatus.CANCELED_BY_RECEIVER) {
-            binding.statusText.setTextColor(activity.getColor(R.color.red));
-            binding.statusImage.setImageDrawable(activity.getDrawable(R.drawable.ic_icon_bold_remove));
+            binding.thirdTextView.setTextColor(activity.getColor(R.color.red));
+            binding.imageView.setImageDrawable(activity.getDrawable(R.drawable.ic_icon_bold_remove));
         } else if (status == HavaleStatus.DONE) {
-            binding.statusText.setTextColor(activity.getColor(R.color.green));
-            binding.statusImage.setImageDrawable(activity.getDrawable(R.drawable.ic_icon_bold_border_tick));
+            binding.thirdTextView.setTextColor(activity.getColor(R.color.green));
+            binding.imageView.setImageDrawable(activity.getDrawable(R.drawable.ic_icon_bold_border_tick));
         }
         holder.itemView.setOnClickListener(new ClickHandler(holder, 26, transference));
     }
@@ -1165,7 +1164,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(recyclerView.getContext());
                 }
-                MyResponseBinding messageBinding1 = DataBindingUtil.inflate(inflater, R.layout.listitem_my_response, recyclerView, false);
+                RowBaseBinding2 messageBinding1 = DataBindingUtil.inflate(inflater, R.layout.listitem_my_response, recyclerView, false);
                 return new MyResponseHolder(this, messageBinding1);
             case 13:
                 if (inflater == null) {
@@ -1222,7 +1221,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (this.inflater == null) {
                     this.inflater = LayoutInflater.from(recyclerView.getContext());
                 }
-                TransferenceListBinding binding17 = DataBindingUtil.inflate(this.inflater, R.layout.listitem_transference, recyclerView, false);
+                SummaryItemBinding binding17 = DataBindingUtil.inflate(this.inflater, R.layout.listitem_transference, recyclerView, false);
                 return new TransferenceHolder(this, binding17);
         }
     }
