@@ -673,7 +673,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((InventorySupply) fragment.supplies.get(i)).coworkerFullName = inventorySupply.coworkerFullName;
                         // The adapter's items are rebuilt from the updated supplies before d() is
                         // called; both come after the field copy.
-                        fragment.supplyAdapter.updateItems(InventorySupplyListFragment.buildItems(fragment));
+                        fragment.supplyAdapter.updateDataSet(InventorySupplyListFragment.buildItems(fragment));
                         fragment.supplyAdapter.notifyDataSetChanged();
                         return;
                     }
@@ -1207,9 +1207,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
                     return;
-                if (activity.responsesTab == null)
+                if (activity.answersTab == null)
                     return;
-                tab = activity.responsesTab;
+                tab = activity.answersTab;
             }
             // b() is called on whichever tab was chosen above.
             tab.getOrCreateBadge();
