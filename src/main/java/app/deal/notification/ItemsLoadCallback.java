@@ -18,7 +18,7 @@ import api.RenlaTraApi;
 
 import coroutines.ErrorLogger;
 
-import ui2.TaskRunnable;
+import app.deal.notification.FirstTabTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,13 +47,13 @@ public final class ItemsLoadCallback extends ApiCallback {
                         if (shopkeeperDealNotificationFragment.items.size() != 0) {
                             for (int index = 0; index < shopkeeperDealNotificationFragment.items.size(); index++) {
                                 if (((Items) shopkeeperDealNotificationFragment.items.get(index)).notificationCount != 0) {
-                                    k7.g_2 tab = shopkeeperDealNotificationFragment.binding.tabLayout.h(index);
+                                    TabLayout.Tab tab = shopkeeperDealNotificationFragment.binding.tabLayout.getTabAt(index);
                                     Objects.requireNonNull(tab);
-                                    tab.b().m(((Items) shopkeeperDealNotificationFragment.items.get(index)).notificationCount);
+                                    tab.getOrCreateBadge().setNumber(((Items) shopkeeperDealNotificationFragment.items.get(index)).notificationCount);
                                 } else {
-                                    k7.g_2 tab = shopkeeperDealNotificationFragment.binding.tabLayout.h(index);
+                                    TabLayout.Tab tab = shopkeeperDealNotificationFragment.binding.tabLayout.getTabAt(index);
                                     Objects.requireNonNull(tab);
-                                    tab.c();
+                                    tab.removeBadge();
                                 }
                             }
                             return;
@@ -64,22 +64,22 @@ public final class ItemsLoadCallback extends ApiCallback {
                     if (shopkeeperDealNotificationFragment.items.size() != 0) {
                         for (int index = 0; index < shopkeeperDealNotificationFragment.items.size(); index++) {
                             TabLayout tabLayout = shopkeeperDealNotificationFragment.binding.tabLayout;
-                            k7.g_2 newTab = tabLayout.i();
-                            newTab.f(((Items) shopkeeperDealNotificationFragment.items.get(index)).name);
-                            tabLayout.b(newTab);
+                            TabLayout.Tab newTab = tabLayout.newTab();
+                            newTab.setText(((Items) shopkeeperDealNotificationFragment.items.get(index)).name);
+                            tabLayout.addTab(newTab);
                             if (((Items) shopkeeperDealNotificationFragment.items.get(index)).notificationCount != 0) {
-                                k7.g_2 tab = shopkeeperDealNotificationFragment.binding.tabLayout.h(index);
+                                TabLayout.Tab tab = shopkeeperDealNotificationFragment.binding.tabLayout.getTabAt(index);
                                 Objects.requireNonNull(tab);
-                                tab.b().m(((Items) shopkeeperDealNotificationFragment.items.get(index)).notificationCount);
+                                tab.getOrCreateBadge().setNumber(((Items) shopkeeperDealNotificationFragment.items.get(index)).notificationCount);
                             } else {
-                                k7.g_2 tab = shopkeeperDealNotificationFragment.binding.tabLayout.h(index);
+                                TabLayout.Tab tab = shopkeeperDealNotificationFragment.binding.tabLayout.getTabAt(index);
                                 Objects.requireNonNull(tab);
-                                tab.c();
+                                tab.removeBadge();
                             }
                         }
                     }
                     if (shopkeeperDealNotificationFragment.useFirstItem) {
-                        new Handler().postDelayed(new TaskRunnable(24, this), 100L);
+                        new Handler().postDelayed(new FirstTabTask(24, this), 100L);
                     }
                     try {
                         ViewGroup viewGroup = (ViewGroup) shopkeeperDealNotificationFragment.binding.tabLayout.getChildAt(0);

@@ -14,7 +14,7 @@ import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.ApiClient;
 
 import api.RenlaTraApi;
-import ui2.TaskRunnable;
+import app.deal.notification.FirstTabTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,17 +70,17 @@ public final class ListCallback extends ApiCallback {
                         if (fragment.items.size() != 0) {
                             for (i = 0; i < fragment.items.size(); i++) {
                                 TabLayout tabLayout = fragment.binding.tabLayout;
-                                k7.g_2 tab = tabLayout.i();
-                                tab.f(fragment.items.get(i).name);
-                                tabLayout.b(tab);
+                                TabLayout.Tab tab = tabLayout.newTab();
+                                tab.setText(fragment.items.get(i).name);
+                                tabLayout.addTab(tab);
                                 if (fragment.items.get(i).notificationCount != 0)
-                                    Objects.requireNonNull(fragment.binding.tabLayout.h(i)).b().m(fragment.items.get(i).notificationCount);
+                                    Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(i)).getOrCreateBadge().setNumber(fragment.items.get(i).notificationCount);
                             }
                         }
 
                         // On first load a task is posted 100 ms later rather than run at once.
                         if (fragment.firstLoad) {
-                            new Handler().postDelayed(new TaskRunnable(25, this), 100);
+                            new Handler().postDelayed(new FirstTabTask(25, this), 100);
                         }
                         // This runs after the tabs are added, because applyTabTypeface only styles
                         // tab views that already exist.
@@ -113,7 +113,7 @@ public final class ListCallback extends ApiCallback {
                             for (i = 0; i < fragment.items.size(); i++) {
 
                                 if (fragment.items.get(i).notificationCount != 0)
-                                    Objects.requireNonNull(fragment.binding.tabLayout.h(i)).b().m(fragment.items.get(i).notificationCount);
+                                    Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(i)).getOrCreateBadge().setNumber(fragment.items.get(i).notificationCount);
                             }
                         }
                     }

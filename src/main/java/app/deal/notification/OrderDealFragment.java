@@ -1,6 +1,7 @@
 package app.deal.notification;
 
 import coroutines.ErrorLogger;
+import tabs.TabListener;
 
 import android.content.IntentFilter;
 import android.graphics.Typeface;
@@ -155,9 +156,9 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
                             : fragment.items.get(position).notificationCount - 1;
 
             if (fragment.items.get(position).notificationCount == 0) {
-                Objects.requireNonNull(fragment.binding.tabLayout.h(position)).c();
+                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(position)).removeBadge();
             } else {
-                Objects.requireNonNull(fragment.binding.tabLayout.h(position)).b().m(fragment.items.get(position).notificationCount);
+                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(position)).getOrCreateBadge().setNumber(fragment.items.get(position).notificationCount);
             }
 
             // Tab 0's count drops by one on every call, whichever position is passed.
@@ -166,9 +167,9 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
                             : fragment.items.get(0).notificationCount - 1;
 
             if (fragment.items.get(0).notificationCount == 0) {
-                Objects.requireNonNull(fragment.binding.tabLayout.h(0)).c();
+                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(0)).removeBadge();
             } else {
-                Objects.requireNonNull(fragment.binding.tabLayout.h(0)).b().m(fragment.items.get(0).notificationCount);
+                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(0)).getOrCreateBadge().setNumber(fragment.items.get(0).notificationCount);
             }
 
         } catch (Exception exc) {
@@ -182,7 +183,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             ActionHandler HandlerClass = new ActionHandler(this, 20, context);
             binding.setData(HandlerClass);
 
-            binding.tabLayout.a(new k7.k_2(12, this));
+            binding.tabLayout.addOnTabSelectedListener(new TabListener(12, this));
             applyTabTypeface();
 
             //setup the layoutManager

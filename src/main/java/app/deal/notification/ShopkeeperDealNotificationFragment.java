@@ -465,18 +465,18 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             ((Items) items.get(pos)).notificationCount = ((Items) items.get(pos)).notificationCount <= 0 ? 0 : ((Items) items.get(pos)).notificationCount - 1;
 
             if (((Items) items.get(pos)).notificationCount == 0)
-                Objects.requireNonNull(binding.tabLayout.h(pos)).c();
+                Objects.requireNonNull(binding.tabLayout.getTabAt(pos)).removeBadge();
 
             else
-                Objects.requireNonNull(binding.tabLayout.h(pos)).b().m(((Items) items.get(pos)).notificationCount);
+                Objects.requireNonNull(binding.tabLayout.getTabAt(pos)).getOrCreateBadge().setNumber(((Items) items.get(pos)).notificationCount);
 
             ((Items) items.get(1)).notificationCount = ((Items) items.get(1)).notificationCount <= 0 ? 0 : ((Items) items.get(1)).notificationCount - 1;
 
             if (((Items) items.get(1)).notificationCount == 0)
-                Objects.requireNonNull(binding.tabLayout.h(1)).c();
+                Objects.requireNonNull(binding.tabLayout.getTabAt(1)).removeBadge();
 
             else
-                Objects.requireNonNull(binding.tabLayout.h(1)).b().m(((Items) items.get(1)).notificationCount);
+                Objects.requireNonNull(binding.tabLayout.getTabAt(1)).getOrCreateBadge().setNumber(((Items) items.get(1)).notificationCount);
 
         } catch (Exception e) {
             ErrorLogger.report(activity, e);
@@ -498,22 +498,22 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
                 //Clear count
                 if (((Items) fragment.items.get(pos)).notificationCount == 0)
-                    Objects.requireNonNull(fragment.binding.tabLayout.h(pos)).c();
+                    Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(pos)).removeBadge();
 
                     //Update count
                 else
-                    Objects.requireNonNull(fragment.binding.tabLayout.h(pos)).b().m(((Items) fragment.items.get(pos)).notificationCount);
+                    Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(pos)).getOrCreateBadge().setNumber(((Items) fragment.items.get(pos)).notificationCount);
 
                 //Increase numbers on second tab badge
                 ((Items) fragment.items.get(1)).notificationCount = ((Items) fragment.items.get(1)).notificationCount + 1;
 
                 //Clear count
                 if (((Items) fragment.items.get(1)).notificationCount == 0)
-                    Objects.requireNonNull(fragment.binding.tabLayout.h(1)).c();
+                    Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(1)).removeBadge();
 
                     //Update count
                 else
-                    Objects.requireNonNull(fragment.binding.tabLayout.h(1)).b().m(((Items) fragment.items.get(1)).notificationCount);
+                    Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(1)).getOrCreateBadge().setNumber(((Items) fragment.items.get(1)).notificationCount);
 
             } catch (Exception e) {
                 ErrorLogger.report(fragment.activity, e);
@@ -533,11 +533,11 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             //Clear count
             if (((Items) fragment.items.get(DEFAULT_TAB)).notificationCount == 0)
-                Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).c();
+                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).removeBadge();
 
                 //Update count
             else
-                Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).b().m(((Items) fragment.items.get(DEFAULT_TAB)).notificationCount);
+                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getOrCreateBadge().setNumber(((Items) fragment.items.get(DEFAULT_TAB)).notificationCount);
 
         } catch (Exception e) {
             ErrorLogger.report(fragment.activity, e);
@@ -615,12 +615,12 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                         //Increase first tab badge count
                         if (decreaseTabCount) {
 
-                            if (Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).a() != null) {
-                                Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).b().m(Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).a().e() + 1);
+                            if (Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getBadge() != null) {
+                                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getOrCreateBadge().setNumber(Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getBadge().getNumber() + 1);
                             }
 
                             else
-                                Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).b().m(1);
+                                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getOrCreateBadge().setNumber(1);
                         }
 
                         break;
@@ -653,12 +653,12 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                         //Increase first tab badge count
                         if (decreaseTabCount) {
 
-                            if (Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).a() != null) {
-                                Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).b().m(Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).a().e() + 1);
+                            if (Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getBadge() != null) {
+                                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getOrCreateBadge().setNumber(Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getBadge().getNumber() + 1);
                             }
 
                             else
-                                Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).b().m(1);
+                                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getOrCreateBadge().setNumber(1);
                         }
 
                         break;
