@@ -112,7 +112,7 @@ public class CustomerInventorySupplyFragment extends BaseFragment implements Sup
             // j0() runs only when exactly one decoration is present, before the new spacing is
             // added.
             if (fragment.binding.recyclerView.getItemDecorationCount() == 1) {
-                fragment.binding.recyclerView.j0();
+                fragment.binding.recyclerView.removeItemDecorationAt(0);
             }
             // Spacing values 5, 10 and 10 are converted with DimensionUtil.toPx and truncated to
             // int.
@@ -138,7 +138,7 @@ public class CustomerInventorySupplyFragment extends BaseFragment implements Sup
                         fragment.binding.stateLayout.showEmpty();
                     }
                     if (fragment.adapter != null && fragment.supplies != null) {
-                        fragment.adapter.h(i);
+                        fragment.adapter.notifyItemRemoved(i);
                     }
                     break;
                 }
@@ -154,7 +154,7 @@ public class CustomerInventorySupplyFragment extends BaseFragment implements Sup
             CustomerInventorySupplyFragment fragment = this;
 
             // The layout manager is created here so setupRecycler can attach it later.
-            fragment.layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            fragment.layoutManager = new LinearLayoutManager(activity);
             fragment.binding.recyclerView.addOnScrollListener(new PaginationScrollListener(3,
                     fragment));
             fragment.binding.swipeRefresh.setOnRefreshListener(new HomeListener(

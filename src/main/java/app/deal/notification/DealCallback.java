@@ -100,7 +100,7 @@ public final class DealCallback extends ApiCallback {
                 activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
                 break;
             case 2:
-                ((ShopkeeperDealNotificationFragment) owner).binding.stateView.showNoAccess();
+                ((ShopkeeperDealNotificationFragment) owner).binding.statefulLayout.showNoAccess();
                 break;
             case 3:
                 ((ShopkeeperDealNotificationFragment) owner).activity.showErrorToast(((ShopkeeperDealNotificationFragment) owner).getString(R.string.youAreNotPermitted));
@@ -112,7 +112,7 @@ public final class DealCallback extends ApiCallback {
                 ((ShopkeeperDealNotificationFragment) owner).activity.showErrorToast(((ShopkeeperDealNotificationFragment) owner).getString(R.string.youAreNotPermitted));
                 break;
             case 6:
-                ((OrderDealFragment) owner).binding.stateView.showNoAccess();
+                ((OrderDealFragment) owner).binding.stateFullLayout.showNoAccess();
                 break;
             case 7:
                 ((OrderDealFragment) owner).activity.showErrorToast(((OrderDealFragment) owner).getString(R.string.youAreNotPermitted));
@@ -373,7 +373,7 @@ public final class DealCallback extends ApiCallback {
             // ClickHandler holds this callback so the same request can be issued again.
             case 2:
                 ((ShopkeeperDealNotificationFragment) owner).activity.reportError(t, call.request().url().toString(), ((ShopkeeperDealNotificationFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                ((ShopkeeperDealNotificationFragment) owner).binding.stateView.showError(new ClickHandler(20, this));
+                ((ShopkeeperDealNotificationFragment) owner).binding.statefulLayout.showError(new ClickHandler(20, this));
                 break;
             case 3:
                 ((ShopkeeperDealNotificationFragment) owner).activity.reportError(t, call.request().url().toString(), ((ShopkeeperDealNotificationFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((CustomerGoldInventoryListRequest) request));
@@ -388,7 +388,7 @@ public final class DealCallback extends ApiCallback {
                 break;
             case 6:
                 ((OrderDealFragment) owner).activity.reportError(t, call.request().url().toString(), ((OrderDealFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                ((OrderDealFragment) owner).binding.stateView.showError(new ClickHandler(23, this));
+                ((OrderDealFragment) owner).binding.stateFullLayout.showError(new ClickHandler(23, this));
                 break;
             case 7:
                 ((OrderDealFragment) owner).activity.reportError(t, call.request().url().toString(), ((OrderDealFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((CustomerGoldInventoryListRequest) request));
@@ -558,9 +558,9 @@ public final class DealCallback extends ApiCallback {
                     }
 
                     if (((ShopkeeperDealNotificationFragment) owner).notifications == null || ((ShopkeeperDealNotificationFragment) owner).notifications.size() == 0) {
-                        ((ShopkeeperDealNotificationFragment) owner).binding.stateView.showEmpty();
+                        ((ShopkeeperDealNotificationFragment) owner).binding.statefulLayout.showEmpty();
                     } else {
-                        ((ShopkeeperDealNotificationFragment) owner).binding.stateView.showContent();
+                        ((ShopkeeperDealNotificationFragment) owner).binding.statefulLayout.showContent();
 
                         ShopkeeperDealNotificationFragment.setupRecycler(((ShopkeeperDealNotificationFragment) owner), false);
                         ((ShopkeeperDealNotificationFragment) owner).pendingAccounts = new HashMap<>();
@@ -581,12 +581,12 @@ public final class DealCallback extends ApiCallback {
                     // An empty or null later page appends nothing. It only hides the spinner and
                     // leaves loading true.
                     if (body == null || body.size() == 0) {
-                        ((ShopkeeperDealNotificationFragment) owner).binding.loadMoreProgress.setVisibility(View.GONE);
+                        ((ShopkeeperDealNotificationFragment) owner).binding.loadingSpinner.setVisibility(View.GONE);
                         ((ShopkeeperDealNotificationFragment) owner).loading = true;
                         return;
                     }
                     ((ShopkeeperDealNotificationFragment) owner).notifications.addAll(body);
-                    ((ShopkeeperDealNotificationFragment) owner).binding.loadMoreProgress.setVisibility(View.GONE);
+                    ((ShopkeeperDealNotificationFragment) owner).binding.loadingSpinner.setVisibility(View.GONE);
                     if (((ShopkeeperDealNotificationFragment) owner).adapter != null) {
                         ((ShopkeeperDealNotificationFragment) owner).adapter.notifyDataSetChanged();
                     }
@@ -620,24 +620,24 @@ public final class DealCallback extends ApiCallback {
                     // An empty first page returns before the adapter is built, so an adapter left
                     // from an earlier load stays in place.
                     if (((OrderDealFragment) owner).shopkeeperNotifications == null || ((OrderDealFragment) owner).shopkeeperNotifications.size() == 0) {
-                        ((OrderDealFragment) owner).binding.stateView.showEmpty();
+                        ((OrderDealFragment) owner).binding.stateFullLayout.showEmpty();
                         return;
                     }
-                    ((OrderDealFragment) owner).binding.stateView.showContent();
+                    ((OrderDealFragment) owner).binding.stateFullLayout.showContent();
                     // The adapter is rebuilt on every first page. Its flag is true only while tab
                     // 0 is selected. Exceptions here go to ErrorLogger and do not stop the
                     // callback.
                     try {
-                        ((OrderDealFragment) owner).binding.recyclerView.setLayoutManager(((OrderDealFragment) owner).layoutManager);
-                        ((OrderDealFragment) owner).adapter = new DealsAdapter2(((OrderDealFragment) owner).activity, ((OrderDealFragment) owner).shopkeeperNotifications, ((OrderDealFragment) owner).binding.tabLayout.getSelectedTabPosition() == 0, ((OrderDealFragment) owner), 1);
-                        ((OrderDealFragment) owner).binding.recyclerView.setAdapter(((OrderDealFragment) owner).adapter);
+                        ((OrderDealFragment) owner).binding.list.setLayoutManager(((OrderDealFragment) owner).layoutManager);
+                        ((OrderDealFragment) owner).adapter = new DealsAdapter2(((OrderDealFragment) owner).activity, ((OrderDealFragment) owner).shopkeeperNotifications, ((OrderDealFragment) owner).binding.tabs.getSelectedTabPosition() == 0, ((OrderDealFragment) owner), 1);
+                        ((OrderDealFragment) owner).binding.list.setAdapter(((OrderDealFragment) owner).adapter);
                         // When exactly one decoration is already attached, j0 is called before the
                         // spacing decoration is added again. The dp values 10, 10 and 60 are
                         // converted and then truncated to int.
-                        if (((OrderDealFragment) owner).binding.recyclerView.getItemDecorationCount() == 1) {
-                            ((OrderDealFragment) owner).binding.recyclerView.j0();
+                        if (((OrderDealFragment) owner).binding.list.getItemDecorationCount() == 1) {
+                            ((OrderDealFragment) owner).binding.list.removeItemDecorationAt(0);
                         }
-                        ((OrderDealFragment) owner).binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, ((OrderDealFragment) owner).activity),
+                        ((OrderDealFragment) owner).binding.list.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, ((OrderDealFragment) owner).activity),
                                 (int) DimensionUtil.dpToPx(10.0f, ((OrderDealFragment) owner).activity),
                                 (int) DimensionUtil.dpToPx(60.0f, ((OrderDealFragment) owner).activity), 1));
                     } catch (Exception e) {
@@ -645,12 +645,12 @@ public final class DealCallback extends ApiCallback {
                     }
                 } else {
                     if (body == null || body.size() == 0) {
-                        ((OrderDealFragment) owner).binding.loadMoreProgress.setVisibility(View.GONE);
+                        ((OrderDealFragment) owner).binding.spinner.setVisibility(View.GONE);
                         ((OrderDealFragment) owner).loading = true;
                         return;
                     }
                     ((OrderDealFragment) owner).shopkeeperNotifications.addAll(body);
-                    ((OrderDealFragment) owner).binding.loadMoreProgress.setVisibility(View.GONE);
+                    ((OrderDealFragment) owner).binding.spinner.setVisibility(View.GONE);
                     if (((OrderDealFragment) owner).adapter != null) {
                         ((OrderDealFragment) owner).adapter.notifyDataSetChanged();
                     }
@@ -806,16 +806,16 @@ public final class DealCallback extends ApiCallback {
                         }
 
                         if (((OrderDealFragment) owner).shopkeeperNotifications.size() == 0) {
-                            ((OrderDealFragment) owner).binding.stateView.showEmpty();
+                            ((OrderDealFragment) owner).binding.stateFullLayout.showEmpty();
 
                             // When the list empties while tab 1 is selected, every tab except
                             // index 0 is selected in turn, so the last tab ends up selected. With
                             // 3 tabs, tab 1 and then tab 2 are selected. requireNonNull throws if
                             // getTabAt returns null.
-                            if (((OrderDealFragment) owner).binding.tabLayout.getSelectedTabPosition() == 1) {
-                                for (int j = 0; j < ((OrderDealFragment) owner).binding.tabLayout.getTabCount(); j++) {
+                            if (((OrderDealFragment) owner).binding.tabs.getSelectedTabPosition() == 1) {
+                                for (int j = 0; j < ((OrderDealFragment) owner).binding.tabs.getTabCount(); j++) {
                                     if (j != 0) {
-                                        TabLayout.Tab tab = ((OrderDealFragment) owner).binding.tabLayout.getTabAt(j);
+                                        TabLayout.Tab tab = ((OrderDealFragment) owner).binding.tabs.getTabAt(j);
                                         Objects.requireNonNull(tab).select();
                                     }
                                 }
@@ -850,12 +850,12 @@ public final class DealCallback extends ApiCallback {
                         }
 
                         if (((OrderDealFragment) owner).shopkeeperNotifications.size() == 0) {
-                            ((OrderDealFragment) owner).binding.stateView.showEmpty();
+                            ((OrderDealFragment) owner).binding.stateFullLayout.showEmpty();
 
-                            if (((OrderDealFragment) owner).binding.tabLayout.getSelectedTabPosition() == 1) {
-                                for (int j = 0; j < ((OrderDealFragment) owner).binding.tabLayout.getTabCount(); j++) {
+                            if (((OrderDealFragment) owner).binding.tabs.getSelectedTabPosition() == 1) {
+                                for (int j = 0; j < ((OrderDealFragment) owner).binding.tabs.getTabCount(); j++) {
                                     if (j != 0) {
-                                        TabLayout.Tab tab = ((OrderDealFragment) owner).binding.tabLayout.getTabAt(j);
+                                        TabLayout.Tab tab = ((OrderDealFragment) owner).binding.tabs.getTabAt(j);
                                         Objects.requireNonNull(tab).select();
                                     }
                                 }

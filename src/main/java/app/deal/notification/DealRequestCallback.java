@@ -104,7 +104,7 @@ public final class DealRequestCallback extends ApiCallback {
     }
 
     @Override
-    public final void onFailure(Call<?> apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         switch (this.type) {
             case 0:
                 // super.onFailure runs first. The report then requires the response body to be an

@@ -19,9 +19,9 @@ public final class DealSubmitListener implements View.OnClickListener {
     public final int variant;
     public final RecoverDealActivity activity;
     public final Shopkeeper shopkeeper;
-    public final m6.g_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public DealSubmitListener(RecoverDealActivity recoverDealActivity, Shopkeeper shopkeeper, m6.g_2 sheet, int variant) {
+    public DealSubmitListener(RecoverDealActivity recoverDealActivity, Shopkeeper shopkeeper, com.google.android.material.bottomsheet.BottomSheetDialog sheet, int variant) {
         this.variant = variant;
         this.activity = recoverDealActivity;
         this.shopkeeper = shopkeeper;
@@ -31,7 +31,7 @@ public final class DealSubmitListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int variant = this.variant;
-        m6.g_2 bottomSheetDialog = this.sheet;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = this.sheet;
         Shopkeeper shopkeeper = this.shopkeeper;
         RecoverDealActivity recoverDealActivity = this.activity;
         String string;

@@ -16,13 +16,13 @@ public final class DeclineClickListener implements View.OnClickListener {
     // 0 handles ShopkeeperDealNotificationFragment, any other value OrderDealFragment.
     public final int variant;
     public final BaseFragment presenter;
-    public final m6.g_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final DeclineDealSheetBinding binding;
     public final int position;
     public final String itemId;
     public final ShopkeeperNotification notification;
 
-    public DeclineClickListener(BaseFragment baseFragment, String itemId, int position, ShopkeeperNotification shopkeeperNotification, DeclineDealSheetBinding declineDealSheetBinding, m6.g_2 dialog, int variant) {
+    public DeclineClickListener(BaseFragment baseFragment, String itemId, int position, ShopkeeperNotification shopkeeperNotification, DeclineDealSheetBinding declineDealSheetBinding, com.google.android.material.bottomsheet.BottomSheetDialog dialog, int variant) {
         this.variant = variant;
         this.presenter = baseFragment;
         this.itemId = itemId;
@@ -35,7 +35,7 @@ public final class DeclineClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int variant = this.variant;
-        m6.g_2 bottomSheetDialog = this.dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = this.dialog;
         DeclineDealSheetBinding declineDealSheetBinding = this.binding;
         String selectedId = this.itemId;
         BaseFragment baseFragment = this.presenter;
@@ -50,7 +50,7 @@ public final class DeclineClickListener implements View.OnClickListener {
                     shopkeeperDealNotificationFragment.pendingText = StringUtils.getText(declineDealSheetBinding.commentEditText);
                     if (((ShopkeeperNotification) shopkeeperDealNotificationFragment.notifications.get(this.position)).enable) {
                         try {
-                            shopkeeperDealNotificationFragment.clearErrors();
+                            shopkeeperDealNotificationFragment.showLoadingDialog();
                             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(shopkeeperDealNotificationFragment.activity).create(RenlaTraApi.class);
                             DeclineRequestRequest declineRequestRequest = new DeclineRequestRequest();
                             if (shopkeeperDealNotificationFragment.notificationId != null && shopkeeperDealNotificationFragment.declineReason != null) {
@@ -79,7 +79,7 @@ public final class DeclineClickListener implements View.OnClickListener {
                     orderDealFragment.reasonText = StringUtils.getText(declineDealSheetBinding.commentEditText);
                     if (((ShopkeeperNotification) orderDealFragment.shopkeeperNotifications.get(this.position)).enable) {
                         try {
-                            orderDealFragment.clearErrors();
+                            orderDealFragment.showLoadingDialog();
                             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(orderDealFragment.activity).create(RenlaTraApi.class);
                             DeclineRequestRequest declineRequestRequest = new DeclineRequestRequest();
                             if (orderDealFragment.selectedId != null && orderDealFragment.declineReason != null) {

@@ -27,11 +27,11 @@ public final class FirstTabTask implements Runnable {
         switch (kind) {
             case 25:
                 ListCallback fragment = ((ListCallback) target);
-                TabLayout.Tab tab1 = fragment.fragment.binding.tabLayout.getTabAt(1);
+                TabLayout.Tab tab1 = fragment.fragment.binding.tabs.getTabAt(1);
                 Objects.requireNonNull(tab1);
                 tab1.select();
                 fragment.fragment.loadPage();
-                fragment.fragment.binding.tabLayout.addOnTabSelectedListener(new TabListener(13, fragment.fragment));
+                fragment.fragment.binding.tabs.addOnTabSelectedListener(new TabListener(13, fragment.fragment));
                 break;
             case 24:
                 ItemsLoadCallback presenter = ((ItemsLoadCallback) target);

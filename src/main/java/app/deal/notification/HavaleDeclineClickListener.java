@@ -39,7 +39,7 @@ public final class HavaleDeclineClickListener implements View.OnClickListener {
             fragment.unusedText = StringUtils.getText(binding.commentEditText);
 
             try {
-                fragment.showLoading();
+                fragment.showLoadingDialog();
 
                 final RenlaTraApi myApi = ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
 

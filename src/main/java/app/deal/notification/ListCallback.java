@@ -69,12 +69,12 @@ public final class ListCallback extends ApiCallback {
 
                         if (fragment.items.size() != 0) {
                             for (i = 0; i < fragment.items.size(); i++) {
-                                TabLayout tabLayout = fragment.binding.tabLayout;
+                                TabLayout tabLayout = fragment.binding.tabs;
                                 TabLayout.Tab tab = tabLayout.newTab();
                                 tab.setText(fragment.items.get(i).name);
                                 tabLayout.addTab(tab);
                                 if (fragment.items.get(i).notificationCount != 0)
-                                    Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(i)).getOrCreateBadge().setNumber(fragment.items.get(i).notificationCount);
+                                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(i)).getOrCreateBadge().setNumber(fragment.items.get(i).notificationCount);
                             }
                         }
 
@@ -91,7 +91,7 @@ public final class ListCallback extends ApiCallback {
                             // Decline reasons are fetched only after the first item load, through
                             // a kind 1 callback. Storing the call in pendingCall lets
                             // onDestroyView cancel it.
-                            fragment.binding.stateLayout.showLoading();
+                            fragment.binding.stateFullLayout.showLoading();
 
                             RenlaTraApi myApi = ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
 
@@ -113,7 +113,7 @@ public final class ListCallback extends ApiCallback {
                             for (i = 0; i < fragment.items.size(); i++) {
 
                                 if (fragment.items.get(i).notificationCount != 0)
-                                    Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(i)).getOrCreateBadge().setNumber(fragment.items.get(i).notificationCount);
+                                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(i)).getOrCreateBadge().setNumber(fragment.items.get(i).notificationCount);
                             }
                         }
                     }
@@ -184,12 +184,12 @@ public final class ListCallback extends ApiCallback {
                 super.onFailure(call, t);
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
                 // The retry listener id differs by kind: 24 for items and 25 for decline reasons.
-                fragment.binding.stateLayout.showError(new ClickHandler(24, this));
+                fragment.binding.stateFullLayout.showError(new ClickHandler(24, this));
                 break;
             default:
                 super.onFailure(call, t);
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
-                fragment.binding.stateLayout.showError(new ClickHandler(25, this));
+                fragment.binding.stateFullLayout.showError(new ClickHandler(25, this));
                 break;
         }
     }

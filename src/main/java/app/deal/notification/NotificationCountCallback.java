@@ -114,7 +114,7 @@ public final class NotificationCountCallback extends ApiCallback {
     }
 
     @Override
-    public void onFailure(Call<?> apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         switch (this.type) {
             case 0:
                 // super.onFailure runs first. The report then requires the response body to be an

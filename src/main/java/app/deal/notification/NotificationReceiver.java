@@ -49,7 +49,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                         // The list is refreshed only while a tab other than the first is selected.
                         // Resetting pageNumber to "1" makes loadPage show the full loading state
                         // rather than the paging spinner.
-                        if (((OrderDealFragment) owner).binding.tabLayout.getSelectedTabPosition() != 0){
+                        if (((OrderDealFragment) owner).binding.tabs.getSelectedTabPosition() != 0){
 
                             ((OrderDealFragment) owner).pageNumber = "1";
                             ((OrderDealFragment) owner).loading = false;
@@ -62,7 +62,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             if (((OrderDealFragment) owner).items.size() != 0) {
                                 for (int i = 0; i < ((OrderDealFragment) owner).items.size(); i++) {
 
-                                    Objects.requireNonNull(((OrderDealFragment) owner).binding.tabLayout.getTabAt(i)).c();
+                                    Objects.requireNonNull(((OrderDealFragment) owner).binding.tabs.getTabAt(i)).removeBadge();
 
                                 }
                             }
@@ -105,7 +105,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             }
                         } else {
                             ((HavaleNotificationListFragment) owner).notifications.add(transference);
-                            ((HavaleNotificationListFragment) owner).binding.stateLayout.showContent();
+                            ((HavaleNotificationListFragment) owner).binding.statefulLayout.showContent();
                             HavaleNotificationListFragment.setupAdapter((HavaleNotificationListFragment) owner);
                         }
 
@@ -130,7 +130,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             }
                         } else {
                             ((HavaleNotificationListFragment) owner).notifications.add(transference);
-                            ((HavaleNotificationListFragment) owner).binding.stateLayout.showContent();
+                            ((HavaleNotificationListFragment) owner).binding.statefulLayout.showContent();
                             HavaleNotificationListFragment.setupAdapter((HavaleNotificationListFragment) owner);
                         }
 
@@ -155,9 +155,9 @@ public final class NotificationReceiver extends BroadcastReceiver {
 
                                 // Removing the last entry switches the layout to its empty state.
                                 if (((HavaleNotificationListFragment) owner).notifications.size() == 0) {
-                                    ((HavaleNotificationListFragment) owner).binding.stateLayout.showEmpty();
+                                    ((HavaleNotificationListFragment) owner).binding.statefulLayout.showEmpty();
                                 } else {
-                                    ((HavaleNotificationListFragment) owner).binding.stateLayout.showContent();
+                                    ((HavaleNotificationListFragment) owner).binding.statefulLayout.showContent();
                                 }
 
                                 return;

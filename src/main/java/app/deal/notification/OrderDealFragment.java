@@ -156,9 +156,9 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
                             : fragment.items.get(position).notificationCount - 1;
 
             if (fragment.items.get(position).notificationCount == 0) {
-                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(position)).removeBadge();
+                Objects.requireNonNull(fragment.binding.tabs.getTabAt(position)).removeBadge();
             } else {
-                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(position)).getOrCreateBadge().setNumber(fragment.items.get(position).notificationCount);
+                Objects.requireNonNull(fragment.binding.tabs.getTabAt(position)).getOrCreateBadge().setNumber(fragment.items.get(position).notificationCount);
             }
 
             // Tab 0's count drops by one on every call, whichever position is passed.
@@ -167,9 +167,9 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
                             : fragment.items.get(0).notificationCount - 1;
 
             if (fragment.items.get(0).notificationCount == 0) {
-                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(0)).removeBadge();
+                Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).removeBadge();
             } else {
-                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(0)).getOrCreateBadge().setNumber(fragment.items.get(0).notificationCount);
+                Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.items.get(0).notificationCount);
             }
 
         } catch (Exception exc) {
@@ -183,17 +183,17 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             ActionHandler HandlerClass = new ActionHandler(this, 20, context);
             binding.setData(HandlerClass);
 
-            binding.tabLayout.addOnTabSelectedListener(new TabListener(12, this));
+            binding.tabs.addOnTabSelectedListener(new TabListener(12, this));
             applyTabTypeface();
 
             //setup the layoutManager
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            layoutManager = new LinearLayoutManager(activity);
 
             //recycler scroll listener
-            binding.recyclerView.m(new PaginationScrollListener(6, this));
+            binding.list.m(new PaginationScrollListener(6, this));
 
             //setup the refresh layout
-            binding.refreshLayout.setOnRefreshListener(new HomeListener(23, this));
+            binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(23, this));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
         }
@@ -220,8 +220,8 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             }
             else
             {
-                binding.stateLayout.showEmpty();
-                binding.tabLayout.setVisibility(View.GONE);
+                binding.stateFullLayout.showEmpty();
+                binding.tabs.setVisibility(View.GONE);
             }
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
@@ -235,7 +235,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
      */
     public final void applyTabTypeface() {
         try {
-            ViewGroup vg = (ViewGroup) (binding.tabLayout.getChildAt(0));
+            ViewGroup vg = (ViewGroup) (binding.tabs.getChildAt(0));
             int tabsCount = vg.getChildCount();
             for (int j = 0; j < tabsCount; j++) {
                 ViewGroup vgTab = (ViewGroup) vg.getChildAt(j);
@@ -254,7 +254,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
 
     public final void loadNotificationDetail() {
         try {
-            this.showLoading();
+            this.showLoadingDialog();
             RenlaTraApi myApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
 
@@ -273,7 +273,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
 
     public final void loadInventory() {
         try {
-            this.showLoading();
+            this.showLoadingDialog();
             RenlaTraApi myApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             final CustomerGoldInventoryListRequest request = new CustomerGoldInventoryListRequest();
@@ -292,7 +292,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
      */
     public final void loadOrderDeals() {
         try {
-            binding.stateLayout.showLoading();
+            binding.stateFullLayout.showLoading();
             final RenlaTraApi myApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             orderListCall = myApi.orderItemsList();
@@ -308,7 +308,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             // Page "1" replaces the list area with the loading state. Later pages only show the
             // spinner.
             if (pageNumber.equals("1"))
-                this.binding.stateLayout.showLoading();
+                this.binding.stateFullLayout.showLoading();
             else
                 this.binding.spinner.setVisibility(View.VISIBLE);
 
@@ -319,7 +319,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             // While firstLoad is true, the item at index 1 is used regardless of the selected tab.
             // At least two items are needed, otherwise get(1) throws and the request is never
             // sent.
-            request.itemId = firstLoad ? this.items.get(1).id : this.items.get(binding.tabLayout.getSelectedTabPosition()).id;
+            request.itemId = firstLoad ? this.items.get(1).id : this.items.get(binding.tabs.getSelectedTabPosition()).id;
 
             lazyLoadCall = myApi.orderNotificationsList(request);
             lazyLoadCall.enqueue(new DealCallback(this, activity, request, 6));
@@ -330,7 +330,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
 
     public final void setupRecycler(RecyclerView recyclerView, List inventories) {
         try {
-            final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
 
             recyclerView.setLayoutManager(layoutManager);
 
@@ -338,7 +338,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             recyclerView.setAdapter(adapter);
 
             if (recyclerView.getItemDecorationCount() == 1)
-                recyclerView.j0();
+                recyclerView.removeItemDecorationAt(0);
 
             recyclerView.l(new SpacingItemDecoration((int) c5.a2_2.x(0.0F, activity), (int) c5.a2_2.x(0.0F, activity), (int) c5.a2_2.x(0.0F, activity), 1));
         } catch (Exception exc) {
@@ -348,7 +348,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
 
     public final void setupDeclineList(RecyclerView recyclerView) {
         try {
-            final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
 
             recyclerView.setLayoutManager(layoutManager);
 
@@ -357,7 +357,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             recyclerView.setAdapter(adapter);
 
             if (recyclerView.getItemDecorationCount() == 1)
-                recyclerView.j0();
+                recyclerView.removeItemDecorationAt(0);
 
             recyclerView.l(new SpacingItemDecoration((int) c5.a2_2.x(0.0F, activity), (int) c5.a2_2.x(0.0F, activity), (int) c5.a2_2.x(0.0F, activity), 1));
         } catch (Exception exc) {

@@ -78,7 +78,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
     public ArrayList items = new ArrayList<>();
     public ShopkeeperNotification selectedNotification = null;
     public DeclineReason declineReason = null;
-    public m6.g_2 bottomSheet;
+    public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public String notificationId, pendingText, pendingValue, customerId;
     public HashMap pendingAccounts = new HashMap<>();
     /**
@@ -90,7 +90,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
      */
     public String pageNumber = "1";
     public LinearLayoutManager layoutManager;
-    public final d.g_2 resultLauncher = v0(new ActivityResultHandler(13, this), new e.c_2());
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(13, this));
     public final ActionReceiver dealReceiver = new ActionReceiver(29, this);
 
     public final void setupViews() {
@@ -101,9 +101,9 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             binding.setItem(actionHandler);
 
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(activity);
 
-            binding.recyclerView.m(new PaginationScrollListener(5, this));
+            binding.recyclerView.addOnScrollListener(new PaginationScrollListener(5, this));
 
             binding.refreshLayout.setOnRefreshListener(new HomeListener(22, this));
 
@@ -191,7 +191,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             }
 
         } catch (Exception e) {
-            fragment.activity.logError(e, fragment.getClass().getSimpleName());
+            fragment.activity.logAndShowError(e, fragment.getClass().getSimpleName());
         }
     }
 
@@ -207,9 +207,9 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             fragment.binding.recyclerView.setAdapter(notificationAdapter);
 
             if (fragment.binding.recyclerView.getItemDecorationCount() == 1)
-                fragment.binding.recyclerView.j0();
+                fragment.binding.recyclerView.removeItemDecorationAt(0);
 
-            fragment.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5.0F, fragment.activity), (int) DimensionUtil.dpToPx(10.0F, fragment.activity), (int) DimensionUtil.dpToPx(10.0F, fragment.activity), 1));
+            fragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5.0F, fragment.activity), (int) DimensionUtil.dpToPx(10.0F, fragment.activity), (int) DimensionUtil.dpToPx(10.0F, fragment.activity), 1));
 
         } catch (Exception e) {
             ErrorLogger.report(fragment.activity, e);
@@ -316,15 +316,15 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
         try {
 
             //Set decline reasons into list
-            view.setLayoutManager(new LinearLayoutManager(1));
+            view.setLayoutManager(new LinearLayoutManager(activity));
             view.setAdapter(new DeclineReasonAdapter(subShopkeepers, this));
 
             if (view.getItemDecorationCount() == 1)
-                view.j0();
+                view.removeItemDecorationAt(0);
 
             // dpToPx of 0 gives 0 px on every side.
             int spaceTen = (int) DimensionUtil.dpToPx(0f, activity);
-            view.l(new SpacingItemDecoration(spaceTen, spaceTen, spaceTen, 1));
+            view.addItemDecoration(new SpacingItemDecoration(spaceTen, spaceTen, spaceTen, 1));
 
         } catch (Exception e) {
             ErrorLogger.report(activity, e);
@@ -336,15 +336,15 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
         try {
 
             //Set inventories into list
-            view.setLayoutManager(new LinearLayoutManager(1));
+            view.setLayoutManager(new LinearLayoutManager(activity));
             view.setAdapter(new GoldInventoryDetailAdapter(dynamicFields));
 
             if (view.getItemDecorationCount() == 1)
-                view.j0();
+                view.removeItemDecorationAt(0);
 
             // dpToPx of 0 gives 0 px on every side.
             int spaceTen = (int) DimensionUtil.dpToPx(0f, activity);
-            view.l(new SpacingItemDecoration(spaceTen, spaceTen, spaceTen, 1));
+            view.addItemDecoration(new SpacingItemDecoration(spaceTen, spaceTen, spaceTen, 1));
 
         } catch (Exception e) {
             ErrorLogger.report(activity, e);
@@ -356,7 +356,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            binding = (TabListBinding2) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_shopkeeper_deal_notification, container, false, null);
+            binding = (TabListBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shopkeeper_deal_notification, container, false, null);
             setupViews();
 
             //Register deal receiver
@@ -396,7 +396,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
         }
 
         // Returned even after a caught exception, so a failed inflate leaves a null binding here.
-        return binding.p;
+        return binding.getRoot();
     }
 
     //Destroy view and dispose pending calls
@@ -436,7 +436,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             if (countCall != null)
                 countCall.cancel();
 
-            resultLauncher.b();
+            resultLauncher.unregister();
 
             //Unregister deal receiver
             requireActivity().unregisterReceiver(dealReceiver);
@@ -604,7 +604,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                         // Here i is the position the entry had before removal, which is what the
                         // adapter is told about.
                         if (fragment.adapter != null && fragment.notifications != null)
-                            fragment.adapter.h(i);
+                            fragment.adapter.notifyItemRemoved(i);
 
                         //Decrease numbers on the item's badge and the second tab's badge
                         if (fragment.items != null && fragment.items.size() != 0)
@@ -642,7 +642,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                             fragment.binding.statefulLayout.showEmpty();
 
                         if (fragment.adapter != null && fragment.notifications != null)
-                            fragment.adapter.h(i);
+                            fragment.adapter.notifyItemRemoved(i);
 
                         //Decrease numbers on the item's badge and the second tab's badge
                         if (fragment.items != null && fragment.items.size() != 0)
@@ -683,7 +683,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                 confirmNotification();
 
             else
-                activity.showAlertDialog(this, getString(R.string.timeout), getString(R.string.timeoutContext), getResources().getString(R.string.ok));
+                activity.showCallbackDialog(this, getString(R.string.timeout), getString(R.string.timeoutContext), getResources().getString(R.string.ok));
 
             sDialog.dismiss();
 
@@ -701,16 +701,16 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            View bottomSheetView = getArguments().inflate(R.layout.bottom_sheet_send_to_sub_shopkeeper, null);
+            View bottomSheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_send_to_sub_shopkeeper, null);
 
             // The bound layout set below replaces the first inflated view as the sheet content.
-            bottomSheet = new m6.g_2(context);
+            bottomSheet = new com.google.android.material.bottomsheet.BottomSheetDialog(context);
             bottomSheet.setContentView(bottomSheetView);
             // A transparent window background leaves only the layout's own drawing visible.
             Objects.requireNonNull(bottomSheet.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            FormFieldsBinding formFieldsBinding = (FormFieldsBinding) androidx.databinding.ViewDataBinding.u0(LayoutInflater.from(context), R.layout.bottom_sheet_send_to_sub_shopkeeper, null, false, null);
-            bottomSheet.setContentView(formFieldsBinding.p);
+            FormFieldsBinding formFieldsBinding = (FormFieldsBinding) androidx.databinding.ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.bottom_sheet_send_to_sub_shopkeeper, null, false, null);
+            bottomSheet.setContentView(formFieldsBinding.getRoot());
             bottomSheet.show();
 
             //Set input type depends on input item types

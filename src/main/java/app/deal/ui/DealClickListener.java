@@ -21,7 +21,7 @@ import com.mimebex.renlatra.model.FinancialOrderStatus;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One click handler for three screens; action picks how owner, target and payload are cast, so

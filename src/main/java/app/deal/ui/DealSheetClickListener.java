@@ -7,7 +7,7 @@ import com.mimebex.renlatra.model.Deal;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Runs the sheet row chosen by action: 0 delete, 1 edit, 2 delete order request, 3 cancel order

@@ -12,7 +12,7 @@ import com.mimebex.renlatra.model.CustomerGoldInventory;
 import com.mimebex.renlatra.model.Deal;
 import com.mimebex.renlatra.model.ItemsOfGroup;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import util.AmountParser;
 
 /**

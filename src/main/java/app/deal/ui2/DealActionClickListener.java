@@ -8,7 +8,7 @@ import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 
 import app.deal.ui.DealActionListener;
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DealActionClickListener implements View.OnClickListener {
     @Override

@@ -77,13 +77,13 @@ public final class ShopkeeperNotificationClickListener implements View.OnClickLi
                         // spaces around commas are not trimmed.
                         String[] phoneList = dealDto.phones.split(",");
 
-                        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(viewHolder.parent.activity));
                         recyclerView.setAdapter(new PhoneAndItemAdapter(0, viewHolder.parent.activity, phoneList));
 
                         // j0() runs only when exactly one decoration is already attached, before
                         // the spacing decoration is added.
                         if (recyclerView.getItemDecorationCount() == 1) {
-                            recyclerView.j0();
+                            recyclerView.removeItemDecorationAt(0);
                         }
                         // Spacing values 0, 0 and 10 go through DimensionUtil.toPx with the
                         // activity, and are truncated to int.
@@ -109,7 +109,7 @@ public final class ShopkeeperNotificationClickListener implements View.OnClickLi
                 CancelClickListener cancelClickListener = (CancelClickListener) shopkeeperNotificationViewHolder.parent.tag;
                 if (cancelClickListener != null) {
                     String notificationId = shopkeeperNotification.id;
-                    int adapterPosition = shopkeeperNotificationViewHolder.c();
+                    int adapterPosition = shopkeeperNotificationViewHolder.getLayoutPosition();
 
                     OrderDealFragment orderDealFragment = (OrderDealFragment) cancelClickListener;
 
@@ -164,7 +164,7 @@ public final class ShopkeeperNotificationClickListener implements View.OnClickLi
                 CancelClickListener cancelClickListener2 = (CancelClickListener) shopkeeperNotificationViewHolder2.parent.tag;
                 if (cancelClickListener2 != null) {
                     String notificationId2 = shopkeeperNotification2.id;
-                    int adapterPosition2 = shopkeeperNotificationViewHolder2.c();
+                    int adapterPosition2 = shopkeeperNotificationViewHolder2.getLayoutPosition();
 
                     OrderDealFragment orderDealFragment2 = (OrderDealFragment) cancelClickListener2;
 

@@ -51,7 +51,7 @@ public final class SupplyClickListener implements View.OnClickListener {
                         InventorySupply selected = fragment.selectedSupply;
                         if (selected != null) {
                             request.id = selected.id;
-                            (fragment.confirmCall = api.confirmInventorySupply(request))
+                            (fragment.extraCall1 = api.confirmInventorySupply(request))
                                     .enqueue(new DealRequestCallback(fragment, fragment.activity, request, 0));
                         }
                     } catch (Exception e) {
@@ -77,7 +77,7 @@ public final class SupplyClickListener implements View.OnClickListener {
                         InventorySupply selected = fragment.selectedSupply;
                         if (selected != null) {
                             request.id = selected.id;
-                            (fragment.declineCall = api.declineInventorySupply(request))
+                            (fragment.extraCall2 = api.declineInventorySupply(request))
                                     .enqueue(new DealRequestCallback(fragment, fragment.activity, request, 1));
                         }
                     } catch (Exception e) {
