@@ -48,7 +48,7 @@ import app.gold.ui.ApiClient;
 import app.gold.ui.SpacingItemDecoration;
 
 import androidx.databinding.DataBindingUtil;
-import databinding.BottomSheetCustomerGoldInventoryBinding;
+import app.binding.InventoryDialogBinding;
 
 
 import com.google.android.material.tabs.TabLayout;
@@ -562,7 +562,7 @@ public final class DealCallback extends ApiCallback {
                     } else {
                         ((ShopkeeperDealNotificationFragment) owner).binding.statefulLayout.showContent();
 
-                        ShopkeeperDealNotificationFragment.setupRecycler(((ShopkeeperDealNotificationFragment) owner), false);
+                        ShopkeeperDealNotificationFragment.setupNotificationList(((ShopkeeperDealNotificationFragment) owner), false);
                         ((ShopkeeperDealNotificationFragment) owner).pendingAccounts = new HashMap<>();
                         // The map is keyed and valued by accountId, so repeated accounts collapse
                         // into one entry.
@@ -674,7 +674,7 @@ public final class DealCallback extends ApiCallback {
                         ((HavaleNotificationListFragment) owner).loaded = true;
                         return;
                     }
-                    ((HavaleNotificationListFragment) owner).notifications.addAll(body);
+                    ((HavaleNotificationListFragment) owner).notifications.addAll((List) body);
                     ((HavaleNotificationListFragment) owner).binding.loadingView.setVisibility(View.GONE);
                     if (((HavaleNotificationListFragment) owner).adapter != null) {
                         ((HavaleNotificationListFragment) owner).adapter.notifyDataSetChanged();
@@ -703,7 +703,7 @@ public final class DealCallback extends ApiCallback {
                         ColorDrawable transparentBackground = new ColorDrawable(Color.TRANSPARENT);
                         orderDealBottomSheetDialog.getWindow().setBackgroundDrawable(transparentBackground);
                         LayoutInflater inflater = LayoutInflater.from(((ShopkeeperDealNotificationFragment) owner).activity);
-                        BottomSheetCustomerGoldInventoryBinding binding = BottomSheetCustomerGoldInventoryBinding.inflate(inflater, null, false);
+                        InventoryDialogBinding binding = (InventoryDialogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_customer_gold_inventory, null, false);
                         orderDealBottomSheetDialog.setContentView(binding.getRoot());
                         // show() runs before the fields are filled. An exception while filling can
                         // leave a partly filled sheet open, and it is passed to
@@ -713,23 +713,23 @@ public final class DealCallback extends ApiCallback {
                         // Negative amounts are written with the minus after the number. Every "-"
                         // is stripped from the formatted value and "- " is added before the unit.
                         // For example, a formatted "-1,500" becomes "1,500- " and then the unit.
-                        binding.secondTextView.setText(inventory.rialInventory < 0 ?
+                        binding.thirdTextView.setText(inventory.rialInventory < 0 ?
                                 String.format("%s- %s", AppController.formatWithThousands(inventory.rialInventory).replace("-", ""), AppController.getPriceUnit())
                                 : String.format("%s %s", AppController.formatWithThousands(inventory.rialInventory), AppController.getPriceUnit()));
-                        binding.firstTextView.setText(inventory.goldInventory < 0 ?
+                        binding.secondTextView.setText(inventory.goldInventory < 0 ?
                                 String.format("%s- %s", AppController.formatAmountOrZero(inventory.goldInventory).replace("-", ""), ((ShopkeeperDealNotificationFragment) owner).activity.getString(R.string.geram))
                                 : String.format("%s %s", AppController.formatAmountOrZero(inventory.goldInventory), ((ShopkeeperDealNotificationFragment) owner).activity.getString(R.string.geram)));
                         // Here the sign comes from balanceType and not from the balance string. A
                         // NEGATIVE type always prints the trailing minus, whether or not balance
                         // carries one. balance is dereferenced only in the NEGATIVE branch.
-                        binding.thirdTextView.setText(inventory.balanceType == RemainType.NEGATIVE ? String.format("%s : %s", ((ShopkeeperDealNotificationFragment) owner).getResources().getString(R.string.customerTotalTaraz), String.format("%s- %s", inventory.balance.replace("-", ""), ((ShopkeeperDealNotificationFragment) owner).getResources().getString(R.string.geram)))
+                        binding.fourthTextView.setText(inventory.balanceType == RemainType.NEGATIVE ? String.format("%s : %s", ((ShopkeeperDealNotificationFragment) owner).getResources().getString(R.string.customerTotalTaraz), String.format("%s- %s", inventory.balance.replace("-", ""), ((ShopkeeperDealNotificationFragment) owner).getResources().getString(R.string.geram)))
                                 : String.format("%s : %s", ((ShopkeeperDealNotificationFragment) owner).getResources().getString(R.string.customerTotalTaraz), String.format("%s %s", inventory.balance, ((ShopkeeperDealNotificationFragment) owner).getResources().getString(R.string.geram))));
 
-                        ((ShopkeeperDealNotificationFragment) owner).setupAdapterList(binding.listView, inventory.goldInventoryItems);
+                        ((ShopkeeperDealNotificationFragment) owner).setupAdapterList(binding.recyclerView, inventory.goldInventoryItems);
 
                         // The texts above go into the binding's views, which are the ones passed
                         // to the second setContentView call.
-                        binding.titleView.setOnClickListener(new DismissListener(orderDealBottomSheetDialog, 8));
+                        binding.firstTextView.setOnClickListener(new DismissListener(orderDealBottomSheetDialog, 8));
                     } catch (Exception e) {
                         ErrorLogger.showError(((ShopkeeperDealNotificationFragment) owner).activity, e);
                     }
@@ -746,22 +746,22 @@ public final class DealCallback extends ApiCallback {
                         ColorDrawable transparentBackground = new ColorDrawable(Color.TRANSPARENT);
                         orderDealBottomSheetDialog.getWindow().setBackgroundDrawable(transparentBackground);
                         LayoutInflater inflater = LayoutInflater.from(((OrderDealFragment) owner).activity);
-                        BottomSheetCustomerGoldInventoryBinding binding = BottomSheetCustomerGoldInventoryBinding.inflate(inflater, null, false);
+                        InventoryDialogBinding binding = (InventoryDialogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_customer_gold_inventory, null, false);
                         orderDealBottomSheetDialog.setContentView(binding.getRoot());
                         orderDealBottomSheetDialog.show();
 
-                        binding.secondTextView.setText(inventory.rialInventory < 0 ?
+                        binding.thirdTextView.setText(inventory.rialInventory < 0 ?
                                 String.format("%s- %s", AppController.formatWithThousands(inventory.rialInventory).replace("-", ""), AppController.getPriceUnit())
                                 : String.format("%s %s", AppController.formatWithThousands(inventory.rialInventory), AppController.getPriceUnit()));
-                        binding.firstTextView.setText(inventory.goldInventory < 0 ?
+                        binding.secondTextView.setText(inventory.goldInventory < 0 ?
                                 String.format("%s- %s", AppController.formatAmountOrZero(inventory.goldInventory).replace("-", ""), ((OrderDealFragment) owner).activity.getString(R.string.geram))
                                 : String.format("%s %s", AppController.formatAmountOrZero(inventory.goldInventory), ((OrderDealFragment) owner).activity.getString(R.string.geram)));
-                        binding.thirdTextView.setText(inventory.balanceType == RemainType.NEGATIVE ? String.format("%s : %s", ((OrderDealFragment) owner).getResources().getString(R.string.customerTotalTaraz), String.format("%s- %s", inventory.balance.replace("-", ""), ((OrderDealFragment) owner).getResources().getString(R.string.geram)))
+                        binding.fourthTextView.setText(inventory.balanceType == RemainType.NEGATIVE ? String.format("%s : %s", ((OrderDealFragment) owner).getResources().getString(R.string.customerTotalTaraz), String.format("%s- %s", inventory.balance.replace("-", ""), ((OrderDealFragment) owner).getResources().getString(R.string.geram)))
                                 : String.format("%s : %s", ((OrderDealFragment) owner).getResources().getString(R.string.customerTotalTaraz), String.format("%s %s", inventory.balance, ((OrderDealFragment) owner).getResources().getString(R.string.geram))));
 
-                        ((OrderDealFragment) owner).setupRecycler(binding.listView, inventory.goldInventoryItems);
+                        ((OrderDealFragment) owner).setupRecycler(binding.recyclerView, inventory.goldInventoryItems);
 
-                        binding.titleView.setOnClickListener(new DismissListener(orderDealBottomSheetDialog, 10));
+                        binding.firstTextView.setOnClickListener(new DismissListener(orderDealBottomSheetDialog, 10));
                     } catch (Exception e) {
                         ErrorLogger.showError(((OrderDealFragment) owner).activity, e);
                     }
@@ -864,7 +864,7 @@ public final class DealCallback extends ApiCallback {
 
                         ((OrderDealFragment) owner).selectedId = null;
                         ((OrderDealFragment) owner).selectedPosition = 0;
-                        ((OrderDealFragment) owner).pendingDecline = null;
+                        ((OrderDealFragment) owner).reasonText = null;
                         ((OrderDealFragment) owner).declineReason = null;
                         ((OrderDealFragment) owner).description = null;
                         break;

@@ -74,7 +74,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
     public TabListBinding2 binding;
     public NotificationAdapter adapter;
     public int selectedIndex;
-    public List notifications = new ArrayList<>(), subShopkeepers;
+    public List<ShopkeeperNotification> notifications = new ArrayList<>(); public List subShopkeepers;
     public ArrayList items = new ArrayList<>();
     public ShopkeeperNotification selectedNotification = null;
     public DeclineReason declineReason = null;

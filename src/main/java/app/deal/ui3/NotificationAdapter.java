@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
+import android.view.ViewGroup;
+
 
 import app.binding.LoadingContentBinding;
 
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * All rows share one activity, supervisor flag and listener.
  */
-public final class NotificationAdapter extends q0_2
+public final class NotificationAdapter extends RecyclerView.Adapter
 {
     public LayoutInflater inflater;
     /**
@@ -40,7 +40,7 @@ public final class NotificationAdapter extends q0_2
 
 
     @Override
-    public final void j(s1_2 holder, final int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position)
     {
         // The holder is always a NotificationViewHolder because l creates only that type.
         ShopkeeperNotification current = ((List<ShopkeeperNotification>) notifications).get(position);
@@ -49,13 +49,13 @@ public final class NotificationAdapter extends q0_2
 
 
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         return notifications == null ? 0 : notifications.size();
     }
 
     @Override
-    public final s1_2 l(RecyclerView parent, int viewType)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // The inflater is created once from the first parent's context and reused for every later
         // row.
