@@ -81,8 +81,8 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
     public final NotificationReceiver notificationReceiver;
 
     public OrderDealFragment() {
-        e.c_2 contract = new e.c_2();
-        v0(new ResultCallback(10, this), contract);
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+        registerForActivityResult(contract, new ResultCallback(10, this));
         // The receiver is built with kind 0 so its casts to OrderDealFragment hold. It is
         // registered in onCreateView and unregistered in onDestroyView.
         notificationReceiver = new NotificationReceiver(this, 0);
@@ -190,7 +190,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             layoutManager = new LinearLayoutManager(activity);
 
             //recycler scroll listener
-            binding.list.m(new PaginationScrollListener(6, this));
+            binding.list.addOnScrollListener(new PaginationScrollListener(6, this));
 
             //setup the refresh layout
             binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(23, this));
@@ -203,15 +203,15 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         try {
-            TabListBinding5 inflatedBinding = TabListBinding5.inflate(layoutInflater, viewGroup, false);
+            TabListBinding5 inflatedBinding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_shopkeeper_order_deal_notification, viewGroup, false);
             binding = inflatedBinding;
             this.setupViews();
 
             // 4 = RECEIVER_NOT_EXPORTED
-            q4.a_2.j0(context, this.notificationReceiver, new IntentFilter(context.getPackageName()+"new_orderDeal"), 4);
+            prefs.PreferenceStore.registerReceiver(context, this.notificationReceiver, new IntentFilter(context.getPackageName()+"new_orderDeal"), 4);
             // Both actions use the same receiver, which compares the action itself to choose what
             // to do.
-            q4.a_2.j0(context, this.notificationReceiver, new IntentFilter(context.getPackageName()+"order_deal_expired"), 4);
+            prefs.PreferenceStore.registerReceiver(context, this.notificationReceiver, new IntentFilter(context.getPackageName()+"order_deal_expired"), 4);
 
             // The role check matches the one in NotificationReceiver. Without the role, the tabs
             // are hidden and nothing is loaded.
@@ -340,7 +340,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             if (recyclerView.getItemDecorationCount() == 1)
                 recyclerView.removeItemDecorationAt(0);
 
-            recyclerView.l(new SpacingItemDecoration((int) c5.a2_2.x(0.0F, activity), (int) c5.a2_2.x(0.0F, activity), (int) c5.a2_2.x(0.0F, activity), 1));
+            recyclerView.addItemDecoration(new SpacingItemDecoration((int) util.DimensionUtil.dpToPx(0.0F, activity), (int) util.DimensionUtil.dpToPx(0.0F, activity), (int) util.DimensionUtil.dpToPx(0.0F, activity), 1));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
         }
@@ -359,7 +359,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             if (recyclerView.getItemDecorationCount() == 1)
                 recyclerView.removeItemDecorationAt(0);
 
-            recyclerView.l(new SpacingItemDecoration((int) c5.a2_2.x(0.0F, activity), (int) c5.a2_2.x(0.0F, activity), (int) c5.a2_2.x(0.0F, activity), 1));
+            recyclerView.addItemDecoration(new SpacingItemDecoration((int) util.DimensionUtil.dpToPx(0.0F, activity), (int) util.DimensionUtil.dpToPx(0.0F, activity), (int) util.DimensionUtil.dpToPx(0.0F, activity), 1));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
         }

@@ -7,7 +7,7 @@ import android.text.Html;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.orderlist.RemainTimeTimer;
 
@@ -23,14 +23,14 @@ import com.mimebex.renlatra.model.ShopkeeperNotification;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 
-import e5.d_2;
+
 import prefs.PreferenceStore;
 
 /**
  * Holder for one shopkeeper notification row. Each bind sets the visibility of the views its
  * branch uses explicitly, because a holder bound before keeps whatever state the last bind left.
  */
-public final class NotificationViewHolder extends s1_2
+public final class NotificationViewHolder extends RecyclerView.ViewHolder
 {
     public static final int ZERO = 0;
     public final LoadingContentBinding binding;
@@ -38,7 +38,7 @@ public final class NotificationViewHolder extends s1_2
 
     public NotificationViewHolder(NotificationAdapter adapter, LoadingContentBinding binding)
     {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -62,57 +62,57 @@ public final class NotificationViewHolder extends s1_2
                 // This changes the model itself: enable stays false on the notification object
                 // after this call.
                 shopkeeperNotification.enable = false;
-                binding.statusLayout.setVisibility(View.GONE);
-                binding.supStateIcon.setVisibility(View.GONE);
-                binding.orderStatusText.setText(shopkeeperNotification.orderStatusStr);
-                binding.remainTimeProgress.setVisibility(View.GONE);
-                binding.remainTimeText.setVisibility(View.GONE);
-                binding.stateIndicatorView.setVisibility(View.GONE);
-                binding.confirmDivider.setVisibility(View.GONE);
-                binding.declineDivider.setVisibility(View.GONE);
-                binding.supStateLayout.setVisibility(View.GONE);
-                binding.supStateDivider.setVisibility(View.GONE);
-                binding.confirmButton.setVisibility(View.GONE);
-                binding.sendToSupButton.setVisibility(View.GONE);
-                binding.declineButton.setVisibility(View.GONE);
-                binding.disabledLayout.setVisibility(View.GONE);
-                binding.supStateIcon.setVisibility(View.GONE);
+                binding.loadingRowOne.setVisibility(View.GONE);
+                binding.dividerFour.setVisibility(View.GONE);
+                binding.textViewSeventh.setText(shopkeeperNotification.orderStatusStr);
+                binding.progressIndicator.setVisibility(View.GONE);
+                binding.textViewSixth.setVisibility(View.GONE);
+                binding.lottieAnimation.setVisibility(View.GONE);
+                binding.dividerOne.setVisibility(View.GONE);
+                binding.dividerTwo.setVisibility(View.GONE);
+                binding.loadingRowTwo.setVisibility(View.GONE);
+                binding.dividerThree.setVisibility(View.GONE);
+                binding.contentRowTwo.setVisibility(View.GONE);
+                binding.contentRowFour.setVisibility(View.GONE);
+                binding.contentRowThree.setVisibility(View.GONE);
+                binding.contentRowOne.setVisibility(View.GONE);
+                binding.dividerFour.setVisibility(View.GONE);
                 // A guideline of 0 removes the space kept for the countdown column; enabled rows
                 // set it to 0.13.
-                binding.contentGuideline.setGuidelinePercent(0.0f);
+                binding.guideline.setGuidelinePercent(0.0f);
 
                 // Action code 0 is the whole-row click; codes 1 to 4 are attached to the buttons
                 // and the name further down.
-                binding.itemLayout.setOnClickListener(new NotificationClickListener(this, shopkeeperNotification, 0));
+                binding.rootLayout.setOnClickListener(new NotificationClickListener(this, shopkeeperNotification, 0));
             }
             else
             {
                 if (shopkeeperNotification.enable)
 
                 {
-                    binding.stateIndicatorView.setVisibility(View.INVISIBLE);
-                    binding.remainTimeProgress.setVisibility(View.VISIBLE);
-                    binding.remainTimeText.setVisibility(View.VISIBLE);
-                    binding.disabledLayout.setVisibility(View.INVISIBLE);
-                    binding.confirmDivider.setVisibility(View.VISIBLE);
-                    binding.declineDivider.setVisibility(View.VISIBLE);
+                    binding.lottieAnimation.setVisibility(View.INVISIBLE);
+                    binding.progressIndicator.setVisibility(View.VISIBLE);
+                    binding.textViewSixth.setVisibility(View.VISIBLE);
+                    binding.contentRowOne.setVisibility(View.INVISIBLE);
+                    binding.dividerOne.setVisibility(View.VISIBLE);
+                    binding.dividerTwo.setVisibility(View.VISIBLE);
 
                     // AUTO_CONFIRM drops both dividers here. The state checks below show
                     // declineDivider again only for MANUAL_CONFIRM, so it stays hidden for this
                     // type.
                     if (shopkeeperNotification.notificationType == NotificationType.AUTO_CONFIRM)
                     {
-                        binding.statusLayout.setVisibility(View.VISIBLE);
-                        binding.statusText.setText(activity.getString(R.string.waitingForAssociateConfirm));
-                        binding.declineDivider.setVisibility(View.GONE);
-                        binding.confirmDivider.setVisibility(View.GONE);
+                        binding.loadingRowOne.setVisibility(View.VISIBLE);
+                        binding.textViewFirst.setText(activity.getString(R.string.waitingForAssociateConfirm));
+                        binding.dividerTwo.setVisibility(View.GONE);
+                        binding.dividerOne.setVisibility(View.GONE);
                     }
                     else
                     {
                         // Send-to-sup is hidden here and shown again below only for MANUAL_CONFIRM
                         // rows whose user has that access.
-                        binding.sendToSupButton.setVisibility(View.GONE);
-                        binding.declineDivider.setVisibility(View.GONE);
+                        binding.contentRowFour.setVisibility(View.GONE);
+                        binding.dividerTwo.setVisibility(View.GONE);
                     }
 
                     // No action taken yet. A null role name is taken to mean the user lacks that
@@ -124,23 +124,23 @@ public final class NotificationViewHolder extends s1_2
                         String access = AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_DEAL));
                         if (null == access)
                         {
-                            binding.confirmButton.setVisibility(View.GONE);
-                            binding.confirmDivider.setVisibility(View.GONE);
+                            binding.contentRowTwo.setVisibility(View.GONE);
+                            binding.dividerOne.setVisibility(View.GONE);
                         }
                         else
                         {
-                            binding.confirmButton.setVisibility(View.VISIBLE);
+                            binding.contentRowTwo.setVisibility(View.VISIBLE);
                         }
 
                         String userRole = AppController.getRoleName(new Gson().toJson(UserAccess.DECLINE_DEAL));
                         if (null == userRole)
                         {
-                            binding.declineButton.setVisibility(View.GONE);
-                            binding.declineDivider.setVisibility(View.GONE);
+                            binding.contentRowThree.setVisibility(View.GONE);
+                            binding.dividerTwo.setVisibility(View.GONE);
                         }
                         else
                         {
-                            binding.declineButton.setVisibility(View.VISIBLE);
+                            binding.contentRowThree.setVisibility(View.VISIBLE);
                         }
 
                         // declineDivider was already set by the decline check above and is written
@@ -149,18 +149,18 @@ public final class NotificationViewHolder extends s1_2
                         String userRole2 = AppController.getRoleName(new Gson().toJson(UserAccess.SEND_DEAL_TO_SUP_SHOPKEEPER));
                         if (null == userRole2)
                         {
-                            binding.sendToSupButton.setVisibility(View.GONE);
-                            binding.declineDivider.setVisibility(View.GONE);
+                            binding.contentRowFour.setVisibility(View.GONE);
+                            binding.dividerTwo.setVisibility(View.GONE);
                         }
                         else if (shopkeeperNotification.notificationType == NotificationType.MANUAL_CONFIRM)
                         {
-                            binding.sendToSupButton.setVisibility(View.VISIBLE);
-                            binding.declineDivider.setVisibility(View.VISIBLE);
+                            binding.contentRowFour.setVisibility(View.VISIBLE);
+                            binding.dividerTwo.setVisibility(View.VISIBLE);
                         }
                         else
                         {
-                            binding.sendToSupButton.setVisibility(View.GONE);
-                            binding.declineDivider.setVisibility(View.GONE);
+                            binding.contentRowFour.setVisibility(View.GONE);
+                            binding.dividerTwo.setVisibility(View.GONE);
                         }
 
                     }
@@ -170,13 +170,13 @@ public final class NotificationViewHolder extends s1_2
                     {
                         // The user already acted, so every action and divider is hidden and only
                         // the state text shows.
-                        binding.confirmDivider.setVisibility(View.GONE);
-                        binding.declineDivider.setVisibility(View.GONE);
-                        binding.confirmButton.setVisibility(View.GONE);
-                        binding.declineButton.setVisibility(View.GONE);
-                        binding.sendToSupButton.setVisibility(View.GONE);
-                        binding.statusLayout.setVisibility(View.VISIBLE);
-                        binding.statusText.setText(shopkeeperNotification.notificationStateTypeStr);
+                        binding.dividerOne.setVisibility(View.GONE);
+                        binding.dividerTwo.setVisibility(View.GONE);
+                        binding.contentRowTwo.setVisibility(View.GONE);
+                        binding.contentRowThree.setVisibility(View.GONE);
+                        binding.contentRowFour.setVisibility(View.GONE);
+                        binding.loadingRowOne.setVisibility(View.VISIBLE);
+                        binding.textViewFirst.setText(shopkeeperNotification.notificationStateTypeStr);
                     }
                     else if (shopkeeperNotification.notificationStateType == NotificationStateType.SUP_CONFIRMED ||
                             shopkeeperNotification.notificationStateType == NotificationStateType.SUP_DECLINED
@@ -188,61 +188,61 @@ public final class NotificationViewHolder extends s1_2
                         String userRole = AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_DEAL));
                         if (null == userRole)
                         {
-                            binding.confirmButton.setVisibility(View.GONE);
-                            binding.confirmDivider.setVisibility(View.GONE);
+                            binding.contentRowTwo.setVisibility(View.GONE);
+                            binding.dividerOne.setVisibility(View.GONE);
                         }
                         else
                         {
-                            binding.confirmButton.setVisibility(View.VISIBLE);
+                            binding.contentRowTwo.setVisibility(View.VISIBLE);
                         }
 
                         String userRole2 = AppController.getRoleName(new Gson().toJson(UserAccess.DECLINE_DEAL));
                         if (null == userRole2)
                         {
-                            binding.declineButton.setVisibility(View.GONE);
-                            binding.declineDivider.setVisibility(View.GONE);
+                            binding.contentRowThree.setVisibility(View.GONE);
+                            binding.dividerTwo.setVisibility(View.GONE);
                         }
                         else
                         {
-                            binding.declineButton.setVisibility(View.VISIBLE);
+                            binding.contentRowThree.setVisibility(View.VISIBLE);
                         }
 
                         String userRole3 = AppController.getRoleName(new Gson().toJson(UserAccess.SEND_DEAL_TO_SUP_SHOPKEEPER));
                         if (null == userRole3)
                         {
-                            binding.sendToSupButton.setVisibility(View.GONE);
-                            binding.declineDivider.setVisibility(View.GONE);
+                            binding.contentRowFour.setVisibility(View.GONE);
+                            binding.dividerTwo.setVisibility(View.GONE);
                         }
                         else if (shopkeeperNotification.notificationType == NotificationType.MANUAL_CONFIRM)
                         {
-                            binding.sendToSupButton.setVisibility(View.VISIBLE);
-                            binding.declineDivider.setVisibility(View.VISIBLE);
+                            binding.contentRowFour.setVisibility(View.VISIBLE);
+                            binding.dividerTwo.setVisibility(View.VISIBLE);
                         }
                         else
                         {
-                            binding.sendToSupButton.setVisibility(View.GONE);
-                            binding.declineDivider.setVisibility(View.GONE);
+                            binding.contentRowFour.setVisibility(View.GONE);
+                            binding.dividerTwo.setVisibility(View.GONE);
                         }
                         // INVISIBLE rather than GONE keeps the status area's space, so the
                         // supervisor panel does not shift the row.
-                        binding.statusLayout.setVisibility(View.INVISIBLE);
-                        binding.supStateLayout.setVisibility(View.VISIBLE);
-                        binding.supStateDivider.setVisibility(View.VISIBLE);
-                        binding.supStateIcon.setVisibility(View.VISIBLE);
+                        binding.loadingRowOne.setVisibility(View.INVISIBLE);
+                        binding.loadingRowTwo.setVisibility(View.VISIBLE);
+                        binding.dividerThree.setVisibility(View.VISIBLE);
+                        binding.dividerFour.setVisibility(View.VISIBLE);
 
 
-                        binding.supStateText.setText(shopkeeperNotification.notificationStateTypeStr);
+                        binding.textViewEighth.setText(shopkeeperNotification.notificationStateTypeStr);
                     }
-                    binding.orderTimeText.setVisibility(View.VISIBLE);
-                    binding.orderStatusText.setVisibility(View.GONE);
-                    binding.contentGuideline.setGuidelinePercent(0.13f);
+                    binding.textViewNinth.setVisibility(View.VISIBLE);
+                    binding.textViewSeventh.setVisibility(View.GONE);
+                    binding.guideline.setGuidelinePercent(0.13f);
 
                     // waitTime must be stored before getRemainingSeconds runs, because that method
                     // parses it back with Integer.parseInt.
                     shopkeeperNotification.waitTime = String.valueOf(NotificationAdapter.getWaitTimeSeconds(this.adapter, shopkeeperNotification));
                     // Max is the full wait and progress the remaining seconds, so the bar shrinks
                     // toward zero.
-                    binding.remainTimeProgress.setMax(NotificationAdapter.getWaitTimeSeconds(this.adapter, shopkeeperNotification));
+                    binding.progressIndicator.setMax(NotificationAdapter.getWaitTimeSeconds(this.adapter, shopkeeperNotification));
 
 
                     // Zero here covers both an expire time already passed and a result clamped to
@@ -259,9 +259,9 @@ public final class NotificationViewHolder extends s1_2
 
                     // Copied after the adjustment so both fields start at the same value.
                     shopkeeperNotification.clientRemainTime = shopkeeperNotification.remainTime;
-                    binding.remainTimeProgress.setProgress(shopkeeperNotification.clientRemainTime);
-                    binding.remainTimeText.setText("" + shopkeeperNotification.remainTime);
-                    binding.stateIndicatorView.setVisibility(View.INVISIBLE);
+                    binding.progressIndicator.setProgress(shopkeeperNotification.clientRemainTime);
+                    binding.textViewSixth.setText("" + shopkeeperNotification.remainTime);
+                    binding.lottieAnimation.setVisibility(View.INVISIBLE);
 
                     // remainTime is in seconds; multiplying by 1000L gives milliseconds in long
                     // arithmetic (for example 90 s becomes 90000).
@@ -272,129 +272,122 @@ public final class NotificationViewHolder extends s1_2
                 }
                 else
                 {
-                    binding.stateIndicatorView.d();
-                    binding.remainTimeProgress.setVisibility(View.INVISIBLE);
-                    binding.statusLayout.setVisibility(View.INVISIBLE);
-                    binding.remainTimeText.setVisibility(View.INVISIBLE);
-                    binding.disabledLayout.setVisibility(View.VISIBLE);
+                    binding.lottieAnimation.d();
+                    binding.progressIndicator.setVisibility(View.INVISIBLE);
+                    binding.loadingRowOne.setVisibility(View.INVISIBLE);
+                    binding.textViewSixth.setVisibility(View.INVISIBLE);
+                    binding.contentRowOne.setVisibility(View.VISIBLE);
 
                     // The disabled layout uses INVISIBLE instead of GONE for actions and dividers,
                     // so the row keeps the same geometry as an enabled one.
-                    binding.confirmDivider.setVisibility(View.INVISIBLE);
-                    binding.declineDivider.setVisibility(View.INVISIBLE);
-                    binding.supStateLayout.setVisibility(View.GONE);
-                    binding.confirmButton.setVisibility(View.INVISIBLE);
-                    binding.sendToSupButton.setVisibility(View.INVISIBLE);
-                    binding.supStateIcon.setVisibility(View.GONE);
-                    binding.declineButton.setVisibility(View.INVISIBLE);
+                    binding.dividerOne.setVisibility(View.INVISIBLE);
+                    binding.dividerTwo.setVisibility(View.INVISIBLE);
+                    binding.loadingRowTwo.setVisibility(View.GONE);
+                    binding.contentRowTwo.setVisibility(View.INVISIBLE);
+                    binding.contentRowFour.setVisibility(View.INVISIBLE);
+                    binding.dividerFour.setVisibility(View.GONE);
+                    binding.contentRowThree.setVisibility(View.INVISIBLE);
 
 
                     // Order deals show no state indicator even when disabled.
                     if (shopkeeperNotification.isOrderDeal)
-                        binding.stateIndicatorView.setVisibility(View.GONE);
+                        binding.lottieAnimation.setVisibility(View.GONE);
                     else
-                        binding.stateIndicatorView.setVisibility(View.VISIBLE);
+                        binding.lottieAnimation.setVisibility(View.VISIBLE);
                 }
             }
 
-            binding.fullNameText.setText(shopkeeperNotification.fullName);
+            binding.textViewTenth.setText(shopkeeperNotification.fullName);
 
             // Inventory lines are shown only for TAH_HESAB; every other system hides the whole
             // shimmer block.
             if (shopkeeperNotification.financialSystemType == FinancialSystemType.TAH_HESAB)
             {
 
-                binding.inventoryShimmer.setVisibility(View.VISIBLE);
+                binding.shimmerContainer.setVisibility(View.VISIBLE);
                 if (shopkeeperNotification.financialSystemTypeIsReceived)
                 {
                     // cancel the shimmer animation if it is running
-                    d_2 shimmerDrawable = binding.inventoryShimmer.P;
-                    // The animator can be null if the shimmer never started, so it is checked
-                    // before cancel.
-                    ValueAnimator animator = shimmerDrawable.e;
-                    if (animator != null && animator.isStarted())
-                    {
-                        shimmerDrawable.e.cancel();
-                    }
-                    binding.inventoryShimmer.a(null);
+                    binding.shimmerContainer.stopShimmer();
+                    binding.shimmerContainer.setShimmer(null);
                 }
                 else
                 {
-                    binding.inventoryShimmer.b();
+                    binding.shimmerContainer.startShimmer();
                 }
                 // A minus sign is moved to the end of the amount, for example "-12" becomes "12-".
                 // replace removes every hyphen, not only the first.
                 if (shopkeeperNotification.goldInventory.contains("-"))
-                    binding.goldInventoryText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.goldExist),
+                    binding.textViewSecond.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.goldExist),
                             shopkeeperNotification.goldInventory.replace("-", "") + "-")));
                 else
-                    binding.goldInventoryText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.goldExist),
+                    binding.textViewSecond.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.goldExist),
                             shopkeeperNotification.goldInventory)));
                 if (shopkeeperNotification.moneyInventory.contains("-"))
-                    binding.moneyInventoryText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.rialExist),
+                    binding.textViewFourth.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.rialExist),
                             shopkeeperNotification.moneyInventory.replace("-", "") + "-")));
                 else
-                    binding.moneyInventoryText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.rialExist),
+                    binding.textViewFourth.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.rialExist),
                             shopkeeperNotification.moneyInventory)));
 
             }
             else
             {
-                binding.inventoryShimmer.setVisibility(View.GONE);
+                binding.shimmerContainer.setVisibility(View.GONE);
             }
 
             // Only BUY and SELL write itemText; any other deal type leaves the text from the
             // previous bind.
             if (shopkeeperNotification.dealType == DealType.BUY)
             {
-                binding.itemText.setText(Html.fromHtml(AppController.formatTitleGreenDetails(activity, activity.getString(R.string.item),
+                binding.textViewThird.setText(Html.fromHtml(AppController.formatTitleGreenDetails(activity, activity.getString(R.string.item),
                         String.format("%s %s", AppController.preciseFormat.format(shopkeeperNotification.count), shopkeeperNotification.itemUnit), shopkeeperNotification.dealTypeStr, shopkeeperNotification.itemName)));
             }
             else if (shopkeeperNotification.dealType == DealType.SELL)
             {
-                binding.itemText.setText(Html.fromHtml(AppController.formatTitleRedDetails(activity, activity.getString(R.string.item),
+                binding.textViewThird.setText(Html.fromHtml(AppController.formatTitleRedDetails(activity, activity.getString(R.string.item),
                         String.format("%s %s", AppController.preciseFormat.format(shopkeeperNotification.count), shopkeeperNotification.itemUnit), shopkeeperNotification.dealTypeStr, shopkeeperNotification.itemName)));
             }
 
-            binding.orderTimeText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.hour), shopkeeperNotification.orderTimeStr)));
+            binding.textViewNinth.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.hour), shopkeeperNotification.orderTimeStr)));
 
             if (shopkeeperNotification.dealType == DealType.BUY)
             {
-                binding.dealTypeColorBar.setBackgroundColor(activity.getResources().getColor(R.color.green));
-                binding.itemPriceText.setText(Html.fromHtml(AppController.formatTitleGreenLine(activity, activity.getString(R.string.itemPrice),
+                binding.dividerFive.setBackgroundColor(activity.getResources().getColor(R.color.green));
+                binding.textViewFifth.setText(Html.fromHtml(AppController.formatTitleGreenLine(activity, activity.getString(R.string.itemPrice),
                         String.format("%s %s", AppController.formatWithThousands(shopkeeperNotification.mazane), AppController.getPriceUnit()))));
 
-                binding.totalPriceText.setText(Html.fromHtml(AppController.formatTitleGreenLine(activity, activity.getString(R.string.totalPrice),
+                binding.textViewEleventh.setText(Html.fromHtml(AppController.formatTitleGreenLine(activity, activity.getString(R.string.totalPrice),
                         String.format("%s %s", AppController.formatDecimalAmount(shopkeeperNotification.totalPrice), AppController.getPriceUnit()))));
 
                 // A changed price is marked by a coloured background behind both price lines.
                 if (shopkeeperNotification.mazaneChanged)
                 {
-                    binding.itemPriceText.setBackgroundColor(activity.getResources().getColor(R.color.notificationGreenBackgroundColor));
-                    binding.totalPriceText.setBackgroundColor(activity.getResources().getColor(R.color.notificationGreenBackgroundColor));
+                    binding.textViewFifth.setBackgroundColor(activity.getResources().getColor(R.color.notificationGreenBackgroundColor));
+                    binding.textViewEleventh.setBackgroundColor(activity.getResources().getColor(R.color.notificationGreenBackgroundColor));
                 }
             }
             else if (shopkeeperNotification.dealType == DealType.SELL)
             {
-                binding.dealTypeColorBar.setBackgroundColor(activity.getResources().getColor(R.color.red));
-                binding.itemPriceText.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.itemPrice),
+                binding.dividerFive.setBackgroundColor(activity.getResources().getColor(R.color.red));
+                binding.textViewFifth.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.itemPrice),
                         String.format("%s %s", AppController.formatWithThousands(shopkeeperNotification.mazane), AppController.getPriceUnit()))));
-                binding.totalPriceText.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.totalPrice),
+                binding.textViewEleventh.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.totalPrice),
                         String.format("%s %s", AppController.formatDecimalAmount(shopkeeperNotification.totalPrice), AppController.getPriceUnit()))));
                 if (shopkeeperNotification.mazaneChanged)
                 {
-                    binding.itemPriceText.setBackgroundColor(activity.getResources().getColor(R.color.notificationRedBackgroundColor));
-                    binding.totalPriceText.setBackgroundColor(activity.getResources().getColor(R.color.notificationRedBackgroundColor));
+                    binding.textViewFifth.setBackgroundColor(activity.getResources().getColor(R.color.notificationRedBackgroundColor));
+                    binding.textViewEleventh.setBackgroundColor(activity.getResources().getColor(R.color.notificationRedBackgroundColor));
                 }
             }
 
             // Listeners are attached even when the matching button is hidden or invisible; the
             // code number tells the listener which action was chosen.
-            binding.declineButton.setOnClickListener(new NotificationClickListener(this, shopkeeperNotification, 1));
-            binding.sendToSupButton.setOnClickListener(new NotificationClickListener(this, shopkeeperNotification, 2));
-            binding.confirmButton.setOnClickListener(new NotificationClickListener(this, shopkeeperNotification, 3));
+            binding.contentRowThree.setOnClickListener(new NotificationClickListener(this, shopkeeperNotification, 1));
+            binding.contentRowFour.setOnClickListener(new NotificationClickListener(this, shopkeeperNotification, 2));
+            binding.contentRowTwo.setOnClickListener(new NotificationClickListener(this, shopkeeperNotification, 3));
 
-            binding.fullNameText.setOnClickListener(new NotificationClickListener(this, shopkeeperNotification, 4));
+            binding.textViewTenth.setOnClickListener(new NotificationClickListener(this, shopkeeperNotification, 4));
 
         }
         catch (Exception exception)
