@@ -18,7 +18,7 @@ import app.customer.ui.PhoneAndItemAdapter;
 import app.deal.notification.DeclineClickListener;
 import app.deal.notification.ShopkeeperDealNotificationFragment;
 import app.gold.ui.SpacingItemDecoration;
-import app.sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import util.DimensionUtil;
 
 import com.google.gson.Gson;
@@ -56,7 +56,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 if (phones != null && !phones.isEmpty()) {
                     View sheetView = adapter.activity.getLayoutInflater().inflate(R.layout.bottom_sheet_phone_list, null);
                     Activity activity;
-                    SheetDialog dialog = new SheetDialog(activity = adapter.activity);
+                    BottomSheetDialog dialog = new BottomSheetDialog(activity = adapter.activity);
                     dialog.setContentView(sheetView);
                     // Color 0 gives a transparent window background, so only the sheet layout's
                     // own background shows.
@@ -100,7 +100,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                         // 3 all follow this rule.
                         if (shopkeeperNotification.enable) {
                             View sheetView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_decline_deal, null);
-                            SheetDialog dialog = new SheetDialog(fragment.activity);
+                            BottomSheetDialog dialog = new BottomSheetDialog(fragment.activity);
                             dialog.setContentView(sheetView);
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             DeclineDealSheetBinding binding = DeclineDealSheetBinding.inflate(LayoutInflater.from(fragment.activity));
@@ -144,7 +144,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                             if (!shopkeeperNotification.showCustomManualConfirm) {
                                 fragment.confirmWithCount("");
                             } else {
-                                fragment.showManualConfirmSheet(shopkeeperNotification);
+                                fragment.showBottomSheet(shopkeeperNotification);
                             }
                         } else {
                             fragment.activity.showCallbackDialog(fragment, fragment.getString(R.string.timeout),
@@ -189,8 +189,8 @@ public final class NotificationClickListener implements View.OnClickListener {
                         try {
                             // selectedCustomerId must be set before openCustomerInventory is
                             // called.
-                            fragment.selectedCustomerId = shopkeeperNotification.customerId;
-                            fragment.openCustomerInventory();
+                            fragment.customerId = shopkeeperNotification.customerId;
+                            fragment.loadCustomerInventory();
                         } catch (Exception e) {
                             ErrorLogger.logError(fragment.activity, e);
                         }

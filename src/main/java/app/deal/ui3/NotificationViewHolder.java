@@ -272,7 +272,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder
                 }
                 else
                 {
-                    binding.lottieAnimation.d();
+                    binding.lottieAnimation.playAnimation();
                     binding.progressIndicator.setVisibility(View.INVISIBLE);
                     binding.loadingRowOne.setVisibility(View.INVISIBLE);
                     binding.textViewSixth.setVisibility(View.INVISIBLE);
