@@ -820,10 +820,10 @@ public final class ActionReceiver extends BroadcastReceiver {
                 fragment.orderTabIndex = fragment.orderTabIndex + 1;
                 UserAccess access = UserAccess.ORDER_NOTIFICATION_LIST;
                 if (AppController.getRoleName((new Gson()).toJson(access)) != null)
-                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
+                    Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
                 if (fragment.dealFragment != null) {
                     if (AppController.getRoleName((new Gson()).toJson(access)) != null) {
-                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge();
+                        Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(0)).getOrCreateBadge();
                     }
                     fragment.dealFragment.notifications.size();
                     return;
@@ -838,9 +838,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
                     // At zero, c() is called on the tab instead of passing the counter to b().m().
                     if (fragment.orderTabIndex == 0) {
-                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).removeBadge();
+                        Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(0)).removeBadge();
                     } else {
-                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
+                        Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
                     }
                 }
             }
@@ -852,7 +852,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // granted; the method returns before this line otherwise.
                 fragment.dealTabIndex = fragment.dealTabIndex + 1;
                 if (AppController.getRoleName((new Gson()).toJson(access)) != null)
-                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(1)).getOrCreateBadge().setNumber(fragment.dealTabIndex);
+                    Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(1)).getOrCreateBadge().setNumber(fragment.dealTabIndex);
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_havaleRequest")) {
                 UserAccess access = UserAccess.HAVALE_NOTIFICATIONS_LIST;
@@ -862,7 +862,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // HAVALE_NOTIFICATIONS_LIST.
                 fragment.lastTabIndex = fragment.lastTabIndex + 1;
                 if (AppController.getRoleName((new Gson()).toJson(access)) != null)
-                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(2)).getOrCreateBadge().setNumber(fragment.lastTabIndex);
+                    Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(2)).getOrCreateBadge().setNumber(fragment.lastTabIndex);
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "order_deal_expired")) {
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) == null)
@@ -871,9 +871,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // call instead of the counter.
                 fragment.dealTabIndex = (fragment.dealTabIndex <= 0) ? 0 : (fragment.dealTabIndex - 1);
                 if (fragment.dealTabIndex == 0) {
-                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(1)).removeBadge();
+                    Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(1)).removeBadge();
                 } else {
-                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(1)).getOrCreateBadge().setNumber(fragment.dealTabIndex);
+                    Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(1)).getOrCreateBadge().setNumber(fragment.dealTabIndex);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "deal_expired")) {
@@ -884,9 +884,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 fragment.orderTabIndex = (fragment.orderTabIndex <= 0) ? 0 : (fragment.orderTabIndex - 1);
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
                     if (fragment.orderTabIndex == 0) {
-                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).removeBadge();
+                        Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(0)).removeBadge();
                     } else {
-                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
+                        Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
                     }
                 }
             }
@@ -1003,8 +1003,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // adapter's g() instead.
                         if (fragment.notifications == null || fragment.notifications.size() == 0) {
                             fragment.notifications.add(shopkeeperNotification);
-                            fragment.binding.stateLayout.showContent();
-                            ShopkeeperDealNotificationFragment.setupRecycler(fragment, false);
+                            fragment.binding.statefulLayout.showContent();
+                            ShopkeeperDealNotificationFragment.setupNotificationList(fragment, false);
                         } else {
                             fragment.notifications.add(shopkeeperNotification);
                             if (fragment.adapter != null && fragment.notifications != null)
@@ -1014,8 +1014,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                             .get(fragment.binding.tabLayout.getSelectedTabPosition())).id)) {
                         if (fragment.notifications == null || fragment.notifications.size() == 0) {
                             fragment.notifications.add(shopkeeperNotification);
-                            fragment.binding.stateLayout.showContent();
-                            ShopkeeperDealNotificationFragment.setupRecycler(fragment, false);
+                            fragment.binding.statefulLayout.showContent();
+                            ShopkeeperDealNotificationFragment.setupNotificationList(fragment, false);
                         } else {
                             fragment.notifications.add(shopkeeperNotification);
                             if (fragment.adapter != null && fragment.notifications != null)
@@ -1055,9 +1055,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     if (fragment.adapter != null)
                                         fragment.adapter.notifyItemRemoved(n);
                                     if (fragment.notifications.size() == 0) {
-                                        fragment.binding.stateLayout.showEmpty();
+                                        fragment.binding.statefulLayout.showEmpty();
                                     } else {
-                                        fragment.binding.stateLayout.showContent();
+                                        fragment.binding.statefulLayout.showContent();
                                     }
                                 }
                             }
@@ -1081,7 +1081,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((ShopkeeperNotification) fragment.notifications.get(n)).remainTime = ((ShopkeeperNotification) fragment.notifications.get(n)).clientRemainTime;
                         // The state fields are copied from the deal and remainTime goes back to
                         // clientRemainTime. The recycler is then rebuilt with false.
-                        ShopkeeperDealNotificationFragment.setupRecycler(fragment, false);
+                        ShopkeeperDealNotificationFragment.setupNotificationList(fragment, false);
                         return;
                     }
                 }
@@ -1111,7 +1111,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         }
                         // This rebuild passes true, unlike the other update paths in this method,
                         // which pass false.
-                        ShopkeeperDealNotificationFragment.setupRecycler(fragment, true);
+                        ShopkeeperDealNotificationFragment.setupNotificationList(fragment, true);
                         return;
                     }
                 }
@@ -1224,7 +1224,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // Each login broadcast posts one more run of delayedTask 5000 ms later.
                 // postDelayed does not replace a run that is already pending, so two logins within
                 // 5 s queue two runs.
-                appController.handler.postDelayed(appController.delayedTask, 5000L);
+                appController.handler.postDelayed(appController.stopCheckTask, 5000L);
             }
             if (intent.getAction().equals(appController.getPackageName() + "signalR_state")) {
                 if (intent.getStringExtra("signalR_state") == null)
@@ -1234,7 +1234,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // Connected, delayedTask runs 6000 ms later, and every such broadcast queues
                 // another run.
                 if (AppController.getSignalRState() == ConnectionState.Connected) {
-                    appController.handler.postDelayed(appController.delayedTask, 6000L);
+                    appController.handler.postDelayed(appController.stopCheckTask, 6000L);
                 }
             }
         } catch (Exception exception) {

@@ -550,11 +550,11 @@ public final class MultiRoleHandler
 
     @Override
     public void log(String message, LogLevel logLevel) {
-        int connectionState = SignalRMessageService.connectionState;
+        int connectionState = SignalRMessageService.ZERO;
     }
 
     @Override
     public void prepareRequest(Request request) {
-        int connectionState = SignalRMessageService.connectionState;
+        int connectionState = SignalRMessageService.ZERO;
     }
 }
