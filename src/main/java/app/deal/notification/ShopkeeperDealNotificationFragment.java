@@ -356,7 +356,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            binding = (TabListBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shopkeeper_deal_notification, container, false, null);
+            binding = (TabListBinding2) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_shopkeeper_deal_notification, container, false, null);
             setupViews();
 
             //Register deal receiver
@@ -709,7 +709,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             // A transparent window background leaves only the layout's own drawing visible.
             Objects.requireNonNull(bottomSheet.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            FormFieldsBinding formFieldsBinding = (FormFieldsBinding) androidx.databinding.ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.bottom_sheet_send_to_sub_shopkeeper, null, false, null);
+            FormFieldsBinding formFieldsBinding = (FormFieldsBinding) androidx.databinding.ViewDataBinding.u0(LayoutInflater.from(context), R.layout.bottom_sheet_send_to_sub_shopkeeper, null, false, null);
             bottomSheet.setContentView(formFieldsBinding.getRoot());
             bottomSheet.show();
 
