@@ -9,10 +9,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
+import android.view.ViewGroup;
+
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -40,7 +40,7 @@ import java.util.List;
  * ShopkeeperNotification items. items must hold only the class that matches type, or the casts in
  * j fail.
  */
-public final class DealsAdapter2 extends q0_2 {
+public final class DealsAdapter2 extends RecyclerView.Adapter {
     public final Object tag;
     public final List items;
     public LayoutInflater inflater;
@@ -66,7 +66,7 @@ public final class DealsAdapter2 extends q0_2 {
      * propagating, so such a row can be left partly bound.
      */
     @Override
-    public void j(s1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (type) {
             case 0: {
                 DealsPageViewHolder viewHolder = (DealsPageViewHolder) holder;
@@ -84,7 +84,7 @@ public final class DealsAdapter2 extends q0_2 {
                     no.setText(item.declineDealCount);
                     ro.setText(item.waitingDealCount);
 
-                    if (PreferenceStore.getBoolean("NEW_DEAL_RESPONSE", false) && viewHolder.c() == 0){
+                    if (PreferenceStore.getBoolean("NEW_DEAL_RESPONSE", false) && viewHolder.getLayoutPosition() == 0){
                         binding.textView.setVisibility(View.VISIBLE);
                     }
                     // The image appears only when a role name is found for AVG_LIST access; a null
@@ -105,7 +105,7 @@ public final class DealsAdapter2 extends q0_2 {
                     ro.setVisibility(View.INVISIBLE);
                     imageView.setVisibility(View.INVISIBLE);
                 }
-                viewHolder.s.setOnClickListener(new DealClickListener2(viewHolder, item, 1));
+                viewHolder.itemView.setOnClickListener(new DealClickListener2(viewHolder, item, 1));
                 break;
             }
             default: {
@@ -113,10 +113,10 @@ public final class DealsAdapter2 extends q0_2 {
                 ShopkeeperNotification notification = (ShopkeeperNotification) items.get(position);
                 ProgressStateBinding binding = shopkeeperNotificationViewHolder.binding;
 
-                TextView orderTypeLabel = binding.orderTypeLabel;
-                TextView itemText = binding.itemText;
-                TextView nameText = binding.nameText;
-                TextView normalText = binding.statusText;
+                TextView orderTypeLabel = binding.textView8;
+                TextView itemText = binding.textView1;
+                TextView nameText = binding.textView6;
+                TextView normalText = binding.textView4;
 
 
                 // An alpha of 70 out of 255 gives the label background about 27% opacity.
@@ -141,10 +141,10 @@ public final class DealsAdapter2 extends q0_2 {
                         normalText.setVisibility(View.VISIBLE);
                         normalText.setText(notification.orderStatusStr);
                         binding.progressIndicator.setVisibility(View.GONE);
-                        binding.remainTimeText.setVisibility(View.GONE);
+                        binding.textView3.setVisibility(View.GONE);
                         binding.animationView.setVisibility(View.GONE);
-                        binding.actionsView.setVisibility(View.GONE);
-                        binding.extraView.setVisibility(View.GONE);
+                        binding.viewOne.setVisibility(View.GONE);
+                        binding.viewTwo.setVisibility(View.GONE);
                         binding.boxTwo.setVisibility(View.GONE);
                         binding.boxThree.setVisibility(View.GONE);
                         binding.boxOne.setVisibility(View.GONE);
@@ -158,19 +158,19 @@ public final class DealsAdapter2 extends q0_2 {
                         if (!notification.enable) {
                             binding.animationView.playAnimation();
                             binding.progressIndicator.setVisibility(View.INVISIBLE);
-                            binding.remainTimeText.setVisibility(View.INVISIBLE);
+                            binding.textView3.setVisibility(View.INVISIBLE);
                             binding.boxOne.setVisibility(View.VISIBLE);
-                            binding.actionsView.setVisibility(View.INVISIBLE);
-                            binding.extraView.setVisibility(View.GONE);
+                            binding.viewOne.setVisibility(View.INVISIBLE);
+                            binding.viewTwo.setVisibility(View.GONE);
                             binding.boxTwo.setVisibility(View.INVISIBLE);
                             binding.boxThree.setVisibility(View.INVISIBLE);
                             binding.animationView.setVisibility(View.VISIBLE);
                         } else {
                             binding.animationView.setVisibility(View.INVISIBLE);
                             binding.progressIndicator.setVisibility(View.VISIBLE);
-                            binding.remainTimeText.setVisibility(View.VISIBLE);
+                            binding.textView3.setVisibility(View.VISIBLE);
                             binding.boxOne.setVisibility(View.INVISIBLE);
-                            binding.actionsView.setVisibility(View.VISIBLE);
+                            binding.viewOne.setVisibility(View.VISIBLE);
 
                             // In NONE, each button follows its own access. Missing confirm access
                             // hides the whole actions view, while missing decline access hides
@@ -180,7 +180,7 @@ public final class DealsAdapter2 extends q0_2 {
 
                                 if (role == null) {
                                     binding.boxTwo.setVisibility(View.GONE);
-                                    binding.actionsView.setVisibility(View.GONE);
+                                    binding.viewOne.setVisibility(View.GONE);
                                 } else {
                                     binding.boxTwo.setVisibility(View.VISIBLE);
                                 }
@@ -194,7 +194,7 @@ public final class DealsAdapter2 extends q0_2 {
                             } else if (notification.notificationStateType == NotificationStateType.CONFIRMED || notification.notificationStateType == NotificationStateType.DECLINED || notification.notificationStateType == NotificationStateType.SEND_TO_SUP_SHOPKEEPER) {
                                 // Once a deal is confirmed, declined or sent to the supervisor
                                 // shopkeeper, no actions are offered.
-                                binding.actionsView.setVisibility(View.GONE);
+                                binding.viewOne.setVisibility(View.GONE);
                                 binding.boxTwo.setVisibility(View.GONE);
                                 binding.boxThree.setVisibility(View.GONE);
 
@@ -207,22 +207,22 @@ public final class DealsAdapter2 extends q0_2 {
 
                                 if (role == null) {
                                     binding.boxTwo.setVisibility(View.GONE);
-                                    binding.actionsView.setVisibility(View.GONE);
+                                    binding.viewOne.setVisibility(View.GONE);
                                 } else {
                                     binding.boxTwo.setVisibility(View.VISIBLE);
                                 }
                                 role = AppController.getRoleName(new Gson().toJson(UserAccess.DECLINE_DEAL));
 
                                 if (role == null) {
-                                    binding.actionsView.setVisibility(View.GONE);
+                                    binding.viewOne.setVisibility(View.GONE);
                                     binding.boxThree.setVisibility(View.GONE);
                                 } else {
                                     binding.boxThree.setVisibility(View.VISIBLE);
                                 }
-                                binding.extraView.setVisibility(View.VISIBLE);
+                                binding.viewTwo.setVisibility(View.VISIBLE);
                             }
 
-                            binding.hourText.setVisibility(View.VISIBLE);
+                            binding.textView5.setVisibility(View.VISIBLE);
                             binding.guideline.setGuidelinePercent(0.13f);
 
                             // The elapsed seconds serve both as the stored waitTime text and as
@@ -240,7 +240,7 @@ public final class DealsAdapter2 extends q0_2 {
 
                             // clientRemainTime records the value the bar and the text start from.
                             binding.progressIndicator.setProgress(notification.clientRemainTime = notification.remainTime);
-                            binding.remainTimeText.setText(notification.remainTime + "");
+                            binding.textView3.setText(notification.remainTime + "");
                             binding.animationView.setVisibility(View.INVISIBLE);
                             // 1000L makes the millisecond product a long, so large second counts
                             // don't overflow int. A new timer starts on every bind.
@@ -255,10 +255,10 @@ public final class DealsAdapter2 extends q0_2 {
                     } else if (notification.dealType == DealType.SELL) {
                         itemText.setText(Html.fromHtml(AppController.formatTitleRedDetails(activity, activity.getString(R.string.item), String.format("%s %s", AppController.preciseFormat.format(notification.count), notification.itemUnit), notification.dealTypeStr, notification.itemName)));
                     }
-                    binding.hourText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.hour), notification.orderTimeStr)));
-                    View colorBar = binding.colorBar;
-                    TextView priceText = binding.priceText;
-                    TextView totalText = binding.totalText;
+                    binding.textView5.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.hour), notification.orderTimeStr)));
+                    View colorBar = binding.viewThree;
+                    TextView priceText = binding.textView2;
+                    TextView totalText = binding.textView7;
                     // BUY is styled green and SELL red. mazaneChanged adds a tinted background to
                     // the price and total.
                     if (notification.dealType == DealType.BUY) {
@@ -310,7 +310,7 @@ public final class DealsAdapter2 extends q0_2 {
      * Both row kinds count the same list; a null list gives 0 rows.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (type) {
             case 0:
                 return items != null ? items.size() : 0;
@@ -325,17 +325,17 @@ public final class DealsAdapter2 extends q0_2 {
      * layout and holder that the binding code in j expects.
      */
     @Override
-    public s1_2 l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (type) {
             case 0:
                 if (inflater == null)
                     inflater = LayoutInflater.from(parent.getContext());
-                return new DealsPageViewHolder(this, (ItemDetailsBinding) b_2.c(inflater, R.layout.listitem_deals_date, parent, false));
+                return new DealsPageViewHolder(this, (ItemDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.listitem_deals_date, parent, false));
 
             default:
                 if (inflater == null)
                     inflater = LayoutInflater.from(parent.getContext());
-                return new ShopkeeperNotificationViewHolder(this, (ProgressStateBinding) b_2.c(inflater, R.layout.listitem_shopkeeper_order_deal_notification, parent, false));
+                return new ShopkeeperNotificationViewHolder(this, (ProgressStateBinding) DataBindingUtil.inflate(inflater, R.layout.listitem_shopkeeper_order_deal_notification, parent, false));
 
         }
 

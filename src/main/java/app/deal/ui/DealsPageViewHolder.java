@@ -14,7 +14,7 @@ public final class DealsPageViewHolder extends RecyclerView.ViewHolder
 
     public DealsPageViewHolder(DealsAdapter2 owner, ItemDetailsBinding binding)
     {
-        super(binding.p);
+        super(binding.getRoot());
 
         this.owner   = owner;
         this.binding = binding;
