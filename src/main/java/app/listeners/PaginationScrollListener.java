@@ -152,7 +152,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     try {
                         Objects.requireNonNull(recyclerView.getAdapter());
                         if (recyclerView.getAdapter().getItemCount() != 0) {
-                            int lastPos = customerInventorySupplyFragment.layoutManager.S0();
+                            int lastPos = customerInventorySupplyFragment.layoutManager.findLastCompletelyVisibleItemPosition();
                             if (lastPos != RecyclerView.NO_POSITION && lastPos == recyclerView.getAdapter().getItemCount() - 1) {
                                 isScrolling = true;
                             }
@@ -172,7 +172,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 } else if (deltaY < 0) {
                     // This case keys the spinner on loadCall, not on the loading flag.
                     if (customerInventorySupplyFragment.loadCall != null) {
-                        customerInventorySupplyFragment.binding.loadMoreProgress.setVisibility(View.GONE);
+                        customerInventorySupplyFragment.binding.loadingView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -184,7 +184,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     try {
                         Objects.requireNonNull(recyclerView.getAdapter());
                         if (recyclerView.getAdapter().getItemCount() != 0) {
-                            int lastPos = recoverDealActivity.layoutManager.S0();
+                            int lastPos = recoverDealActivity.layoutManager.findLastCompletelyVisibleItemPosition();
                             if (lastPos != RecyclerView.NO_POSITION && lastPos == recyclerView.getAdapter().getItemCount() - 1) {
                                 isScrolling = true;
                             }
@@ -215,7 +215,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     try {
                         Objects.requireNonNull(recyclerView.getAdapter());
                         if (recyclerView.getAdapter().getItemCount() != 0) {
-                            int lastPos = usersFragment.layoutManager.S0();
+                            int lastPos = usersFragment.layoutManager.findLastCompletelyVisibleItemPosition();
                             if (lastPos != RecyclerView.NO_POSITION && lastPos == recyclerView.getAdapter().getItemCount() - 1) {
                                 isScrolling = true;
                             }
@@ -233,7 +233,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     }
                 } else if (deltaY < 0) {
                     if (usersFragment.pageCall != null) {
-                        usersFragment.binding.loadMoreProgress.setVisibility(View.GONE);
+                        usersFragment.binding.loadingSpinner.setVisibility(View.GONE);
                     }
                 }
             }
@@ -245,7 +245,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     try {
                         Objects.requireNonNull(recyclerView.getAdapter());
                         if (recyclerView.getAdapter().getItemCount() != 0) {
-                            int lastPos = dealsFragment.layoutManager.S0();
+                            int lastPos = dealsFragment.layoutManager.findLastCompletelyVisibleItemPosition();
                             if (lastPos != RecyclerView.NO_POSITION && lastPos == recyclerView.getAdapter().getItemCount() - 1) {
                                 isScrolling = true;
                             }
@@ -258,14 +258,14 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     if (isScrolling && !dealsFragment.refreshing) {
                         try {
                             dealsFragment.pageNumber = String.valueOf(Integer.parseInt(dealsFragment.pageNumber) + 1);
-                            dealsFragment.loadLazyPage();
+                            dealsFragment.loadPage();
                         } catch (Exception e) {
                             ErrorLogger.logError(dealsFragment.activity, e);
                         }
                     }
                 } else if (deltaY < 0) {
                     if (dealsFragment.lazyLoadCall != null) {
-                        dealsFragment.binding.loadMoreProgress.setVisibility(View.GONE);
+                        dealsFragment.binding.spinner.setVisibility(View.GONE);
                     }
                 }
             }
@@ -277,7 +277,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     try {
                         Objects.requireNonNull(recyclerView.getAdapter());
                         if (recyclerView.getAdapter().getItemCount() != 0) {
-                            int lastPos = listFragment.layoutManager.S0();
+                            int lastPos = listFragment.layoutManager.findLastCompletelyVisibleItemPosition();
                             if (lastPos != RecyclerView.NO_POSITION && lastPos == recyclerView.getAdapter().getItemCount() - 1) {
                                 isScrolling = true;
                             }
