@@ -204,25 +204,25 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment6.loadNotifications();
                 break;
             case 21:
-                ((ItemsLoadCallback) target).presenter.reload();
+                ((ItemsLoadCallback) target).presenter.loadNotifications();
                 break;
             case 22:
-                ((ItemsLoadCallback) target).presenter.reload();
+                ((ItemsLoadCallback) target).presenter.loadNotifications();
                 break;
             case 23:
 
                 OrderDealFragment fragment7 = (OrderDealFragment) ((DealCallback) target).owner;
                 fragment7.pageNumber = "1";
                 fragment7.loading = false;
-                fragment7.loadDeals();
+                fragment7.loadPage();
                 break;
             case 24:
                 ListCallback listCallback = (ListCallback) target;
-                listCallback.fragment.reload();
+                listCallback.fragment.loadOrderDeals();
                 break;
             case 25:
                 ListCallback listCallback2 = (ListCallback) target;
-                listCallback2.fragment.reload();
+                listCallback2.fragment.loadOrderDeals();
                 break;
             case 26: {
                 HavaleNotificationListFragment screen6 = (HavaleNotificationListFragment) target;
