@@ -61,24 +61,24 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                         // offline (red), and 4 is register requests (orange). Tabs 0 and 3 only
                         // get status merging.
                         if (offlineCount != 0) {
-                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(2)).getOrCreateBadge().setNumber(offlineCount);
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(2)).getBadge()).setBackgroundColor(((CustomersFragment)target).requireContext().getColor(R.color.btnRedBackgroundColor));
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(2)).getBadge()).setBadgeTextColor(((CustomersFragment)target).requireContext().getColor(R.color.white));
+                            Objects.requireNonNull(((CustomersFragment) target).binding.tabs.getTabAt(2)).getOrCreateBadge().setNumber(offlineCount);
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabs.getTabAt(2)).getBadge()).setBackgroundColor(((CustomersFragment)target).requireContext().getColor(R.color.btnRedBackgroundColor));
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabs.getTabAt(2)).getBadge()).setBadgeTextColor(((CustomersFragment)target).requireContext().getColor(R.color.white));
                         } else {
-                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(2)).removeBadge();
+                            Objects.requireNonNull(((CustomersFragment) target).binding.tabs.getTabAt(2)).removeBadge();
 
                         }
                         if (onlineCount != 0) {
-                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(1)).getOrCreateBadge().setNumber(onlineCount);
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(1)).getBadge()).setBackgroundColor(((CustomersFragment)target).requireContext().getColor(R.color.btnGreenBackgroundColor));
-                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(1)).getBadge()).setBadgeTextColor(((CustomersFragment)target).requireContext().getColor(R.color.white));
+                            Objects.requireNonNull(((CustomersFragment) target).binding.tabs.getTabAt(1)).getOrCreateBadge().setNumber(onlineCount);
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabs.getTabAt(1)).getBadge()).setBackgroundColor(((CustomersFragment)target).requireContext().getColor(R.color.btnGreenBackgroundColor));
+                            Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabs.getTabAt(1)).getBadge()).setBadgeTextColor(((CustomersFragment)target).requireContext().getColor(R.color.white));
                         } else {
-                            Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(1)).removeBadge();
+                            Objects.requireNonNull(((CustomersFragment) target).binding.tabs.getTabAt(1)).removeBadge();
                         }
                         // On tabs 0 and 3 nothing is filtered. Each cached customer's globalStatus
                         // is overwritten by the status of every incoming entry with an equal id,
                         // so the last match wins. A null cached id throws.
-                        if (((CustomersFragment) target).binding.tabLayout.getSelectedTabPosition() == 0 || ((CustomersFragment) target).binding.tabLayout.getSelectedTabPosition() == 3) {
+                        if (((CustomersFragment) target).binding.tabs.getSelectedTabPosition() == 0 || ((CustomersFragment) target).binding.tabs.getSelectedTabPosition() == 3) {
                             if(((CustomersFragment) target).cachedCustomers == null)
                             {
                                 // Without a cached list there is nothing to merge into. No reload
@@ -95,7 +95,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                             if (((CustomersFragment) target).cachedCustomersAdapter != null) {
                                 ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
                             }
-                        } else if (((CustomersFragment) target).binding.tabLayout.getSelectedTabPosition() == 1) {
+                        } else if (((CustomersFragment) target).binding.tabs.getSelectedTabPosition() == 1) {
                             // The list is reloaded from page 1 whenever the server reports more
                             // online customers than are cached. For example, 3 cached with
                             // onlineCount 5 reloads, while 5 cached with onlineCount 5 merges and
@@ -115,7 +115,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 if (((CustomersFragment) target).cachedCustomersAdapter != null) {
                                     ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
                                 }
-                                ((CustomersFragment) target).binding.stateView.showEmpty();
+                                ((CustomersFragment) target).binding.stateLayout.showEmpty();
                             } else {
                                 // The cached list is at least as large as the count here, so
                                 // statuses are merged before filtering. The filter relies on the
@@ -141,7 +141,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                     ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
                                 }
                             }
-                        } else if (((CustomersFragment) target).binding.tabLayout.getSelectedTabPosition() == 2) {
+                        } else if (((CustomersFragment) target).binding.tabs.getSelectedTabPosition() == 2) {
                             // This mirrors the online tab using offlineCount. Here, customers
                             // whose merged status is ONLINE are dropped instead.
                             if ((((CustomersFragment) target).cachedCustomers.size() == 0 && offlineCount > 0) ||
@@ -156,7 +156,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 ((CustomersFragment) target).isSearching=false;
                                 if(((CustomersFragment) target).cachedCustomersAdapter!=null)
                                     ((CustomersFragment) target).cachedCustomersAdapter.notifyDataSetChanged();
-                                ((CustomersFragment)target).binding.stateView.showEmpty();
+                                ((CustomersFragment) target).binding.stateLayout.showEmpty();
                             } else {
                                 for (int i = 0; i < ((CustomersFragment) target).cachedCustomers.size(); i++) {
                                     for (int j = 0; j < xCacheCustomer.size(); j++) {
@@ -198,14 +198,14 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                 // statusCount itself is not changed here. Repeated broadcasts
                                 // before a reload keep showing the same value, for example 4
                                 // stored shows 5 each time.
-                                Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(4)).getOrCreateBadge().setNumber(((CustomersFragment) target).statusCount.registerRequestCount + 1);
-                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(4)).getBadge()).setBackgroundColor(((CustomersFragment)target).requireContext().getColor(R.color.orange));
-                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabLayout.getTabAt(4)).getBadge()).setBadgeTextColor(((CustomersFragment)target).requireContext().getColor(R.color.white));
+                                Objects.requireNonNull(((CustomersFragment) target).binding.tabs.getTabAt(4)).getOrCreateBadge().setNumber(((CustomersFragment) target).statusCount.registerRequestCount + 1);
+                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabs.getTabAt(4)).getBadge()).setBackgroundColor(((CustomersFragment)target).requireContext().getColor(R.color.orange));
+                                Objects.requireNonNull(Objects.requireNonNull(((CustomersFragment) target).binding.tabs.getTabAt(4)).getBadge()).setBadgeTextColor(((CustomersFragment)target).requireContext().getColor(R.color.white));
                             }
 
                             // The request is appended to the list only while tab 4 is selected. On
                             // other tabs only tab 4's count changes.
-                            if (((CustomersFragment) target).binding.tabLayout.getSelectedTabPosition() == 4) {
+                            if (((CustomersFragment) target).binding.tabs.getSelectedTabPosition() == 4) {
                                 // For a non-empty list, the new request is appended and its index
                                 // (size - 1) is passed to the adapter. For an empty list, the
                                 // whole list is set up again through setupCustomerList.
@@ -216,7 +216,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                     }
                                 } else {
                                     ((CustomersFragment) target).customers.add(registerRequest);
-                                    ((CustomersFragment) target).binding.stateView.showContent();
+                                    ((CustomersFragment) target).binding.stateLayout.showContent();
                                     CustomersFragment.setupCustomerList((CustomersFragment) target);
                                 }
                             }
