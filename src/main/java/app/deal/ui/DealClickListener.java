@@ -45,7 +45,7 @@ public final class DealClickListener implements View.OnClickListener {
   }
 
   // Constructor for deleting a bank card
-  public DealClickListener(ChooseBankCardActivity activity, g_2 dialog, BankCard selected, int position) {
+  public DealClickListener(ChooseBankCardActivity activity, BottomSheetDialog dialog, BankCard selected, int position) {
     this.owner = activity;
     this.target = dialog;
     this.payload = selected;
@@ -65,7 +65,7 @@ public final class DealClickListener implements View.OnClickListener {
 
         Activity activity = adapter.activity;
         View dialogView = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_deals_more, null);
-        g_2 dialog = new g_2(activity);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(dialogView);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DealsMoreSheetBinding binding = DealsMoreSheetBinding.inflate(LayoutInflater.from(activity));
@@ -198,7 +198,7 @@ public final class DealClickListener implements View.OnClickListener {
 
         Activity activity = adapter.activity;
         View dialogView = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_deals_more, null);
-        g_2 dialog = new g_2(activity);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(dialogView);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DealsMoreSheetBinding binding = DealsMoreSheetBinding.inflate(LayoutInflater.from(activity));
@@ -297,7 +297,7 @@ public final class DealClickListener implements View.OnClickListener {
       // together.
       default: {
         ChooseBankCardActivity activity = (ChooseBankCardActivity) owner;
-        g_2 dialog = (g_2) target;
+        BottomSheetDialog dialog = (BottomSheetDialog) target;
         BankCard selected = (BankCard) payload;
         int pos = position;
         dialog.dismiss();

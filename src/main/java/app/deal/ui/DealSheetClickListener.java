@@ -18,7 +18,7 @@ public final class DealSheetClickListener implements View.OnClickListener {
   public final DealsAdapter adapter;
   public final Deal deal;
   public final int position;
-  public final g_2 dialog;
+  public final BottomSheetDialog dialog;
   public final int action;
 
   @Override
@@ -51,7 +51,7 @@ public final class DealSheetClickListener implements View.OnClickListener {
     }
   }
 
-  public DealSheetClickListener(DealsAdapter adapter, Deal deal, int position, g_2 dialog, int action) {
+  public DealSheetClickListener(DealsAdapter adapter, Deal deal, int position, BottomSheetDialog dialog, int action) {
     this.adapter = adapter;
     this.deal = deal;
     this.position = position;

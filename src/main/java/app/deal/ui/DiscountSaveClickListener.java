@@ -24,7 +24,7 @@ public final class DiscountSaveClickListener implements View.OnClickListener {
   public final Object owner;
   public final Object item;
   public final Object binding;
-  public final g_2 dialog;
+  public final BottomSheetDialog dialog;
   public final int action;
 
   @Override
@@ -90,7 +90,7 @@ public final class DiscountSaveClickListener implements View.OnClickListener {
     }
   }
 
-  public DiscountSaveClickListener(Object owner, Object item, Object binding, g_2 dialog, int action) {
+  public DiscountSaveClickListener(Object owner, Object item, Object binding, BottomSheetDialog dialog, int action) {
     this.owner = owner;
     this.item = item;
     this.binding = binding;

@@ -66,14 +66,14 @@ public final class DealActionClickListener implements View.OnClickListener {
         }
     }
 
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int position;
     public final int action;
     public final Deal deal;
 
     public final DealAdapter adapter;
 
-    public DealActionClickListener(DealAdapter adapter, Deal deal, int position, g_2 dialog, int action) {
+    public DealActionClickListener(DealAdapter adapter, Deal deal, int position, BottomSheetDialog dialog, int action) {
         this.adapter = adapter;
         this.deal = deal;
         this.position = position;

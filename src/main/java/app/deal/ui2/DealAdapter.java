@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
+import android.view.ViewGroup;
+
 
 import com.mimebex.renlatra.model.Deal;
 import com.mimebex.renlatra.model.DealStatus;
@@ -35,7 +35,7 @@ import util.AmountParser;
  * Binds each Deal to a listitem_deals_table row. Holders come only from l, so j can cast them to
  * DealViewHolder.
  */
-public final class DealAdapter extends q0_2 {
+public final class DealAdapter extends RecyclerView.Adapter {
     public final boolean showModifiedInfo;
     @NonNull
     public final Activity activity;
@@ -47,7 +47,7 @@ public final class DealAdapter extends q0_2 {
     @Nullable
     public List<Deal> deals = new ArrayList<>();
     @Override
-    public final void j(@NonNull s1_2 holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         DealViewHolder viewHolder = (DealViewHolder) holder;
         Deal deal = deals.get(position);
 
@@ -205,7 +205,7 @@ public final class DealAdapter extends q0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as zero items.
         return deals == null ? 0 : deals.size();
     }
@@ -215,7 +215,7 @@ public final class DealAdapter extends q0_2 {
 
     @NonNull
     @Override
-    public final s1_2 l( @NonNull final RecyclerView parent,
+    public final RecyclerView.ViewHolder onCreateViewHolder( @NonNull final ViewGroup parent,
                                                int viewType) {
         // The inflater is created once from the first parent's context and reused for all later
         // rows.

@@ -11,7 +11,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 
 import java.util.List;
 
-public final class DealHeaderItem extends va.b_2 {
+public final class DealHeaderItem extends eu.davidea.flexibleadapter.items.AbstractHeaderItem {
 
     public final String id;
     public String title;
@@ -24,25 +24,25 @@ public final class DealHeaderItem extends va.b_2 {
     public DealHeaderItem(String title, BaseActivity activity) {
         this.id = title;
         this.context = activity;
-        b = true;
+        mHidden = true;
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.listitem_header_deals_table;
     }
 
     @Override
-    public RecyclerView.ViewHolder c(View view, ta.g_2 itemAdapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter itemAdapter) {
         return new DealViewHolder2(view, itemAdapter);
     }
 
     @Override
-    public void b(ta.g_2 itemAdapter, RecyclerView.ViewHolder holder, int position, List payload) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter itemAdapter, RecyclerView.ViewHolder holder, int position, List payload) {
         DealViewHolder2 dealViewHolder = (DealViewHolder2) holder;
         // The number of rows under this header appears in brackets. With four rows the text ends
         // in "(4)".
-        int ss = itemAdapter.E(this).size();
+        int ss = itemAdapter.getSectionItems(this).size();
 
         // A payload-only bind just logs, and the title keeps what the last full bind wrote.
         if (payload.size() > 0)

@@ -16,13 +16,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 public final class DealMenuListener implements View.OnClickListener {
 
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
     public final Deal deal;
     public final int position;
     public final int action;
     public final DealTableItem owner;
 
-    public DealMenuListener(DealTableItem owner, Deal deal, int position, g_2 dialog, int action) {
+    public DealMenuListener(DealTableItem owner, Deal deal, int position, BottomSheetDialog dialog, int action) {
         this.owner = owner;
         this.deal = deal;
         this.position = position;

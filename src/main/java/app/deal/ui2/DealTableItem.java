@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Table row for one deal, shown under the header item returned by d().
  */
-public final class DealTableItem extends va.a_2 implements va.d_2 {
+public final class DealTableItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem implements eu.davidea.flexibleadapter.items.ISectionable {
 
     public final Deal deal;
     public DealHeaderItem headerItem;
@@ -39,13 +39,16 @@ public final class DealTableItem extends va.a_2 implements va.d_2 {
     }
 
     @Override
-    public va.b_2 d() { return headerItem; }
+    public eu.davidea.flexibleadapter.items.IHeader getHeader() { return headerItem; }
 
     @Override
-    public int a() { return R.layout.listitem_deals_table; }
+    public void setHeader(eu.davidea.flexibleadapter.items.IHeader header) { headerItem = (DealHeaderItem) header; }
 
     @Override
-    public RecyclerView.ViewHolder c(View view, ta.g_2 itemAdapter) {
+    public int getLayoutRes() { return R.layout.listitem_deals_table; }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter itemAdapter) {
         return new ElevatedItemHolder(view, itemAdapter);
     }
 
@@ -54,7 +57,7 @@ public final class DealTableItem extends va.a_2 implements va.d_2 {
      * types below, so any other type leaves the views as they were.
      */
     @Override
-    public void b(ta.g_2 itemAdapter, RecyclerView.ViewHolder holder, int position, List payload) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter itemAdapter, RecyclerView.ViewHolder holder, int position, List payload) {
         ElevatedItemHolder itemHolder = (ElevatedItemHolder) holder;
         ConstraintLayout boxDetail = itemHolder.itemView.findViewById(R.id.boxDetail);
         TextView textViewItem = itemHolder.itemView.findViewById(R.id.textViewItem);

@@ -1,11 +1,11 @@
 package app.deal.ui2;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemLayoutBinding;
 
-public final class DealViewHolder extends s1_2 {
+public final class DealViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_POSITION = 0;
     @NonNull
@@ -18,7 +18,7 @@ public final class DealViewHolder extends s1_2 {
      * Keeps the creating adapter so bind code can read that adapter's settings and activity.
      */
     public DealViewHolder(@NonNull DealAdapter adapter, @NonNull ItemLayoutBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -6,18 +6,18 @@ import android.widget.TextView;
 /**
  * Header holder. It keeps the title and name views so binding needs no further lookups.
  */
-public final class DealViewHolder2 extends xa.a_2 {
+public final class DealViewHolder2 extends eu.davidea.viewholders.FlexibleViewHolder {
 
     public final TextView titleView;
     public final TextView nameView;
 
-    public DealViewHolder2(View itemView, ta.g_2 adapter) {
+    public DealViewHolder2(View itemView, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         super(itemView, adapter);
 
         titleView = itemView.findViewById(com.kadkhodazade.renlatra.R.id.textViewTitle);
         nameView = itemView.findViewById(com.kadkhodazade.renlatra.R.id.textViewName);
         TextView amountView = itemView.findViewById(com.kadkhodazade.renlatra.R.id.textViewAmount);
-        v();
+        setFullSpan(true);
     }
 
     @Override

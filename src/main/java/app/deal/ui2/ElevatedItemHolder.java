@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import flexible.adapter.ItemAdapter;
-import flexible.viewholder.ClickableHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-public final class ElevatedItemHolder extends ClickableHolder {
+public final class ElevatedItemHolder extends FlexibleViewHolder {
 
     public static final int DEFAULT_POSITION = 0;
 
     public ElevatedItemHolder(@NonNull View view,
-                              @NonNull ItemAdapter adapter) {
+                              @NonNull FlexibleAdapter adapter) {
         super(view, adapter);
     }
 
@@ -20,7 +20,7 @@ public final class ElevatedItemHolder extends ClickableHolder {
      * Every instance returns the same 5, whatever its view or adapter.
      */
     @Override
-    public final float getActivatedElevation() {
+    public final float getActivationElevation() {
         return 5F;
     }
 }
