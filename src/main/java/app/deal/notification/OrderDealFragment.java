@@ -1,6 +1,7 @@
 package app.deal.notification;
 
 import coroutines.ErrorLogger;
+import tabs.TabListener;
 
 import android.content.IntentFilter;
 import android.graphics.Typeface;
@@ -80,8 +81,8 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
     public final NotificationReceiver notificationReceiver;
 
     public OrderDealFragment() {
-        e.c_2 contract = new e.c_2();
-        v0(new ResultCallback(10, this), contract);
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+        registerForActivityResult(contract, new ResultCallback(10, this));
         // The receiver is built with kind 0 so its casts to OrderDealFragment hold. It is
         // registered in onCreateView and unregistered in onDestroyView.
         notificationReceiver = new NotificationReceiver(this, 0);
@@ -155,9 +156,9 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
                             : fragment.items.get(position).notificationCount - 1;
 
             if (fragment.items.get(position).notificationCount == 0) {
-                Objects.requireNonNull(fragment.binding.tabLayout.h(position)).c();
+                Objects.requireNonNull(fragment.binding.tabs.getTabAt(position)).removeBadge();
             } else {
-                Objects.requireNonNull(fragment.binding.tabLayout.h(position)).b().m(fragment.items.get(position).notificationCount);
+                Objects.requireNonNull(fragment.binding.tabs.getTabAt(position)).getOrCreateBadge().setNumber(fragment.items.get(position).notificationCount);
             }
 
             // Tab 0's count drops by one on every call, whichever position is passed.
@@ -166,9 +167,9 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
                             : fragment.items.get(0).notificationCount - 1;
 
             if (fragment.items.get(0).notificationCount == 0) {
-                Objects.requireNonNull(fragment.binding.tabLayout.h(0)).c();
+                Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).removeBadge();
             } else {
-                Objects.requireNonNull(fragment.binding.tabLayout.h(0)).b().m(fragment.items.get(0).notificationCount);
+                Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.items.get(0).notificationCount);
             }
 
         } catch (Exception exc) {
@@ -182,17 +183,17 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             ActionHandler HandlerClass = new ActionHandler(this, 20, context);
             binding.setData(HandlerClass);
 
-            binding.tabLayout.a(new k7.k_2(12, this));
+            binding.tabs.addOnTabSelectedListener(new TabListener(12, this));
             applyTabTypeface();
 
             //setup the layoutManager
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            layoutManager = new LinearLayoutManager(activity);
 
             //recycler scroll listener
-            binding.recyclerView.m(new PaginationScrollListener(6, this));
+            binding.list.addOnScrollListener(new PaginationScrollListener(6, this));
 
             //setup the refresh layout
-            binding.refreshLayout.setOnRefreshListener(new HomeListener(23, this));
+            binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(23, this));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
         }
@@ -202,15 +203,15 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         try {
-            TabListBinding5 inflatedBinding = TabListBinding5.inflate(layoutInflater, viewGroup, false);
+            TabListBinding5 inflatedBinding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_shopkeeper_order_deal_notification, viewGroup, false);
             binding = inflatedBinding;
             this.setupViews();
 
             // 4 = RECEIVER_NOT_EXPORTED
-            q4.a_2.j0(context, this.notificationReceiver, new IntentFilter(context.getPackageName()+"new_orderDeal"), 4);
+            prefs.PreferenceStore.registerReceiver(context, this.notificationReceiver, new IntentFilter(context.getPackageName()+"new_orderDeal"), 4);
             // Both actions use the same receiver, which compares the action itself to choose what
             // to do.
-            q4.a_2.j0(context, this.notificationReceiver, new IntentFilter(context.getPackageName()+"order_deal_expired"), 4);
+            prefs.PreferenceStore.registerReceiver(context, this.notificationReceiver, new IntentFilter(context.getPackageName()+"order_deal_expired"), 4);
 
             // The role check matches the one in NotificationReceiver. Without the role, the tabs
             // are hidden and nothing is loaded.
@@ -219,8 +220,8 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             }
             else
             {
-                binding.stateLayout.showEmpty();
-                binding.tabLayout.setVisibility(View.GONE);
+                binding.stateFullLayout.showEmpty();
+                binding.tabs.setVisibility(View.GONE);
             }
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
@@ -234,7 +235,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
      */
     public final void applyTabTypeface() {
         try {
-            ViewGroup vg = (ViewGroup) (binding.tabLayout.getChildAt(0));
+            ViewGroup vg = (ViewGroup) (binding.tabs.getChildAt(0));
             int tabsCount = vg.getChildCount();
             for (int j = 0; j < tabsCount; j++) {
                 ViewGroup vgTab = (ViewGroup) vg.getChildAt(j);
@@ -253,7 +254,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
 
     public final void loadNotificationDetail() {
         try {
-            this.showLoading();
+            this.showLoadingDialog();
             RenlaTraApi myApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
 
@@ -272,7 +273,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
 
     public final void loadInventory() {
         try {
-            this.showLoading();
+            this.showLoadingDialog();
             RenlaTraApi myApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             final CustomerGoldInventoryListRequest request = new CustomerGoldInventoryListRequest();
@@ -291,7 +292,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
      */
     public final void loadOrderDeals() {
         try {
-            binding.stateLayout.showLoading();
+            binding.stateFullLayout.showLoading();
             final RenlaTraApi myApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             orderListCall = myApi.orderItemsList();
@@ -307,7 +308,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             // Page "1" replaces the list area with the loading state. Later pages only show the
             // spinner.
             if (pageNumber.equals("1"))
-                this.binding.stateLayout.showLoading();
+                this.binding.stateFullLayout.showLoading();
             else
                 this.binding.spinner.setVisibility(View.VISIBLE);
 
@@ -318,7 +319,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             // While firstLoad is true, the item at index 1 is used regardless of the selected tab.
             // At least two items are needed, otherwise get(1) throws and the request is never
             // sent.
-            request.itemId = firstLoad ? this.items.get(1).id : this.items.get(binding.tabLayout.getSelectedTabPosition()).id;
+            request.itemId = firstLoad ? this.items.get(1).id : this.items.get(binding.tabs.getSelectedTabPosition()).id;
 
             lazyLoadCall = myApi.orderNotificationsList(request);
             lazyLoadCall.enqueue(new DealCallback(this, activity, request, 6));
@@ -329,7 +330,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
 
     public final void setupRecycler(RecyclerView recyclerView, List inventories) {
         try {
-            final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
 
             recyclerView.setLayoutManager(layoutManager);
 
@@ -337,9 +338,9 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             recyclerView.setAdapter(adapter);
 
             if (recyclerView.getItemDecorationCount() == 1)
-                recyclerView.j0();
+                recyclerView.removeItemDecorationAt(0);
 
-            recyclerView.l(new SpacingItemDecoration((int) c5.a2_2.x(0.0F, activity), (int) c5.a2_2.x(0.0F, activity), (int) c5.a2_2.x(0.0F, activity), 1));
+            recyclerView.addItemDecoration(new SpacingItemDecoration((int) util.DimensionUtil.dpToPx(0.0F, activity), (int) util.DimensionUtil.dpToPx(0.0F, activity), (int) util.DimensionUtil.dpToPx(0.0F, activity), 1));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
         }
@@ -347,7 +348,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
 
     public final void setupDeclineList(RecyclerView recyclerView) {
         try {
-            final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
 
             recyclerView.setLayoutManager(layoutManager);
 
@@ -356,9 +357,9 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
             recyclerView.setAdapter(adapter);
 
             if (recyclerView.getItemDecorationCount() == 1)
-                recyclerView.j0();
+                recyclerView.removeItemDecorationAt(0);
 
-            recyclerView.l(new SpacingItemDecoration((int) c5.a2_2.x(0.0F, activity), (int) c5.a2_2.x(0.0F, activity), (int) c5.a2_2.x(0.0F, activity), 1));
+            recyclerView.addItemDecoration(new SpacingItemDecoration((int) util.DimensionUtil.dpToPx(0.0F, activity), (int) util.DimensionUtil.dpToPx(0.0F, activity), (int) util.DimensionUtil.dpToPx(0.0F, activity), 1));
         } catch (Exception exc) {
             ErrorLogger.log(activity, exc);
         }
