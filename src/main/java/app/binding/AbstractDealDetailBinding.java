@@ -26,6 +26,8 @@ public abstract class AbstractDealDetailBinding extends ViewDataBinding {
     public final Switch toggleSwitch;
     public final TextInputEditText valueInput;
     public ActionDispatcher viewModel;
+    /** The order-hall screen's rows around the two inputs: description box and label, expiry box and unit. */
+    public final View DescriptionLayout, DescriptionLabel, nameLayout, nameLabel;
 
     /**
      * Arguments come in a different order from the field declarations: image, action, name, value,
@@ -39,6 +41,15 @@ public abstract class AbstractDealDetailBinding extends ViewDataBinding {
         this.valueInput = value;
         this.expandableLayout = expandable;
         this.toggleSwitch = toggle;
+        this.DescriptionLayout = viewOr(root, com.kadkhodazade.renlatra.R.id.textInputLayoutOrderHallDesc, value);
+        this.DescriptionLabel = viewOr(root, com.kadkhodazade.renlatra.R.id.textViewRemoveOldDataTitle, value);
+        this.nameLayout = viewOr(root, com.kadkhodazade.renlatra.R.id.textInputLayoutAllowedTime, name);
+        this.nameLabel = viewOr(root, com.kadkhodazade.renlatra.R.id.textViewAllowedTimeUnit, name);
+    }
+
+    private static View viewOr(View root, int id, View fallback) {
+        View view = root.findViewById(id);
+        return view != null ? view : fallback;
     }
 
     public abstract void setViewModel(ActionDispatcher actionDispatcher);

@@ -52,6 +52,13 @@ public abstract class DealFormBinding4 extends ViewDataBinding {
 
     public final TextView textViewPrice;
 
+    /** The deal-settings screen's names for the same views (wait time, supply wait, sup confirm, payment wait, declaration). */
+    public final TextInputEditText noteInput, amountInput, titleInput, dateInput, priceInput;
+    public final TextInputLayout titleLayout, amountLayout, priceLayout;
+    public final TextView titleLabel, amountLabel, priceLabel;
+    public final AutoCompleteTextView amountFormatInput;
+    public final TextInputEditText waitTimeInput, inventorySupplyWaitTimeInput, receivePaymentWaitTimeInput, autoSendSupManualConfirmInput, declarationInput;
+
     /**
      * Five TextInputEditText, three TextInputLayout and three TextView parameters sit side by
      * side. A reordered call still compiles but binds amount, fee and price to the wrong views.
@@ -75,8 +82,29 @@ public abstract class DealFormBinding4 extends ViewDataBinding {
         this.textViewAmount = textViewAmount;
         this.textViewFee = textViewFee;
         this.textViewPrice = textViewPrice;
+        this.noteInput = fieldTitle;
+        this.amountInput = fieldFee;
+        this.titleInput = fieldAmount;
+        this.dateInput = fieldReferenceNo;
+        this.priceInput = fieldPrice;
+        this.titleLayout = textInputLayoutAmount;
+        this.titleLabel = textViewAmount;
+        this.amountLayout = textInputLayoutFee;
+        this.amountLabel = textViewFee;
+        this.priceLayout = textInputLayoutPrice;
+        this.priceLabel = textViewPrice;
+        this.amountFormatInput = field;
+        this.waitTimeInput = fieldTitle;
+        this.inventorySupplyWaitTimeInput = fieldFee;
+        this.receivePaymentWaitTimeInput = fieldReferenceNo;
+        this.autoSendSupManualConfirmInput = fieldAmount;
+        this.declarationInput = fieldPrice;
     }
 
     public abstract void setModel(ActionDispatcher model);
+
+    public void setFormModel(ActionDispatcher model) {
+        setModel(model);
+    }
 
 }

@@ -41,12 +41,12 @@ public final class AccountingSettingCallback extends ApiCallback {
 					// switches set below. A null result leaves both the old setting and the
 					// switches untouched.
 					activity.setting = result;
-					activity.binding.insertDealSwitch.setChecked(result.insertDealToFinancial);
-					activity.binding.insertDepositSwitch.setChecked(activity.setting.insertDepositToFinancial);
-					activity.binding.insertRemovalSwitch.setChecked(activity.setting.insertRemovalToFinancial);
-					activity.binding.sendSmsSwitch.setChecked(activity.setting.sendSmsToFinancialCustomers);
-					activity.binding.getDealsSwitch.setChecked(activity.setting.getDealsFromFinancial);
-					activity.binding.showInventorySwitch.setChecked(activity.setting.showInventoryFinancialForCustomers);
+					activity.binding.checkBoxOne.setChecked(result.insertDealToFinancial);
+					activity.binding.checkBoxTwo.setChecked(activity.setting.insertDepositToFinancial);
+					activity.binding.checkBoxThree.setChecked(activity.setting.insertRemovalToFinancial);
+					activity.binding.checkBoxFive.setChecked(activity.setting.sendSmsToFinancialCustomers);
+					activity.binding.checkBoxFour.setChecked(activity.setting.getDealsFromFinancial);
+					activity.binding.checkBoxSix.setChecked(activity.setting.showInventoryFinancialForCustomers);
 				}
 			}
 			default -> {

@@ -48,7 +48,7 @@ public final class DealSettingsCallback extends ApiCallback {
 				if (result != null) {
 					activity.setting = result;
 					AmountFormat amountFormat = result.amountFormat;
-					DealSettings updated = activity.updatedSetting;
+					DealSettings updated = activity.request;
 					// Only THREE and TWO are copied into updatedSetting and the input field. Any
 					// other value, or null, leaves both unchanged.
 					if (amountFormat == AmountFormat.THREE) {
@@ -60,7 +60,7 @@ public final class DealSettingsCallback extends ApiCallback {
 					}
 					// The list is appended to, not cleared. The three-decimal label always comes
 					// first and the two-decimal label second, so list positions follow that order.
-					ArrayList<String> list = activity.amountFormats;
+					ArrayList<String> list = activity.items;
 					// Adapter setup errors are logged and shown, but they do not stop the text
 					// fields below from being filled.
 					try {
@@ -79,7 +79,7 @@ public final class DealSettingsCallback extends ApiCallback {
 					activity.binding.autoSendSupManualConfirmInput.setText(activity.setting.autoSendSupManualConfirm);
 					activity.binding.declarationInput.setText(activity.setting.declaration);
 					activity.binding.waitTimeInput.requestFocus();
-					activity.hideLoading();
+					activity.dismissDialog();
 				}
 			}
 			default -> {
@@ -94,12 +94,12 @@ public final class DealSettingsCallback extends ApiCallback {
 				super.onFailure(call, t);
 				// The report records updatedSetting as JSON, not the setting that was loaded.
 				activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
-						new Gson().toJson(activity.updatedSetting));
+						new Gson().toJson(activity.request));
 			}
 			default -> {
 				super.onFailure(call, t);
 				activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
-						new Gson().toJson(activity.updatedSetting));
+						new Gson().toJson(activity.request));
 			}
 		}
 	}
@@ -112,7 +112,7 @@ public final class DealSettingsCallback extends ApiCallback {
 			default -> {
 				// The stored value is read from updatedSetting, so the preference holds the edited
 				// format rather than activity.setting's.
-				AmountFormat amountFormat = activity.updatedSetting.amountFormat;
+				AmountFormat amountFormat = activity.request.amountFormat;
 				PreferenceStore.putString("SHOPKEEPER_AMOUNT_FORMAT", new Gson().toJson(amountFormat));
 				activity.showSuccessToast(message);
 			}

@@ -38,7 +38,7 @@ public final class StoreItemInventoryCallback extends ApiCallback {
 		switch (variant) {
 			// Only the list load uses the state view for access denied; the other variants use a
 			// toast.
-			case 0 -> activity.binding.stateView.showNoAccess();
+			case 0 -> activity.binding.statefulLayout.showNoAccess();
 			case 1 -> activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
 			default -> activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
 		}
@@ -53,20 +53,20 @@ public final class StoreItemInventoryCallback extends ApiCallback {
 					activity.items = result;
 					// An empty list shows the empty state, and the recycler is left as it was.
 					if (activity.items.size() == 0) {
-						activity.binding.stateView.showEmpty();
+						activity.binding.statefulLayout.showEmpty();
 					} else {
-						activity.binding.stateView.showContent();
+						activity.binding.statefulLayout.showContent();
 						try {
-							activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+							activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 							MultiViewAdapter multiAdapter = new MultiViewAdapter(activity, activity.items);
 							activity.binding.recyclerView.setAdapter(multiAdapter);
 							// After one earlier load has added the decoration below, the count is
 							// 1, so this branch runs on reloads.
 							if (activity.binding.recyclerView.getItemDecorationCount() == 1) {
-								activity.binding.recyclerView.j0();
+								activity.binding.recyclerView.removeItemDecorationAt(0);
 							}
 							// The int cast truncates each converted dp value to whole pixels.
-							activity.binding.recyclerView.l(new SpacingItemDecoration(
+							activity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(
 									(int) DimensionUtil.dpToPx(5, activity),
 									(int) DimensionUtil.dpToPx(5, activity),
 									(int) DimensionUtil.dpToPx(200, activity),
@@ -90,7 +90,7 @@ public final class StoreItemInventoryCallback extends ApiCallback {
 				activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), "");
 				// Only the list load drives the state view, so only it switches to the error
 				// state, with a DelayedAction bound to this callback.
-				activity.binding.stateView.showError(new DelayedAction(24, this));
+				activity.binding.statefulLayout.showError(new DelayedAction(24, this));
 			}
 			case 1 -> {
 				super.onFailure(call, t);
@@ -118,7 +118,7 @@ public final class StoreItemInventoryCallback extends ApiCallback {
 					case 1 -> activity.showSuccessToast(message);
 					default -> {
 						activity.showSuccessToast(message);
-						activity.loadInventory();
+						activity.fetchInventoryData();
 					}
 				}
 			}
@@ -127,7 +127,7 @@ public final class StoreItemInventoryCallback extends ApiCallback {
 					case 1 -> activity.showSuccessToast(message);
 					default -> {
 						activity.showSuccessToast(message);
-						activity.loadInventory();
+						activity.fetchInventoryData();
 					}
 				}
 			}

@@ -50,7 +50,7 @@ public class StoreItemInventoryActivity extends BaseActivity implements ActionCa
         // lets the data load.
         try {
             binding.setViewModel(new ActionDispatcher(21, this));
-            binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(3, this));
+            binding.refreshLayout.setOnRefreshListener(new HomeListener(3, this));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

@@ -95,7 +95,7 @@ public class SecurityMenuActivity extends BaseActivity implements ActionCallback
     }
 
     @Override
-    public final void onConfirm(SweetAlertDialog sweetAlertDialog, String s, int resourceId) {
+    public final void onAction(SweetAlertDialog sweetAlertDialog, String s, int resourceId) {
 
         // The dialog is dismissed before the request starts, so it closes even if starting the
         // call throws.
