@@ -525,9 +525,9 @@ public final class ActionDispatcher {
         try{
             // The order hall view's enabled state always follows the checkbox.
             if (((OrderHallSettingsActivity)target).binding.enabledCheckbox.isChecked())
-                ((OrderHallSettingsActivity)target).binding.orderHallView.setEnabledState(true);
+                ((OrderHallSettingsActivity)target).binding.expandableLayout.setExpanded(true);
             else
-                ((OrderHallSettingsActivity)target).binding.orderHallView.setEnabledState(false);
+                ((OrderHallSettingsActivity)target).binding.expandableLayout.setExpanded(false);
         } catch (Exception e){
             ((OrderHallSettingsActivity)target).logAndShowError(e, this.getClass().getSimpleName());
         }

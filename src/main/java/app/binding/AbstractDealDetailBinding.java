@@ -28,6 +28,8 @@ public abstract class AbstractDealDetailBinding extends ViewDataBinding {
     public ActionDispatcher viewModel;
     /** The order-hall screen's rows around the two inputs: description box and label, expiry box and unit. */
     public final View DescriptionLayout, DescriptionLabel, nameLayout, nameLabel;
+    public final Switch orderHallSwitch, enabledCheckbox;
+    public final TextInputEditText descriptionInput, maxExpireTimeInput;
 
     /**
      * Arguments come in a different order from the field declarations: image, action, name, value,
@@ -41,6 +43,9 @@ public abstract class AbstractDealDetailBinding extends ViewDataBinding {
         this.valueInput = value;
         this.expandableLayout = expandable;
         this.toggleSwitch = toggle;
+        this.orderHallSwitch = this.enabledCheckbox = toggle;
+        this.descriptionInput = value;
+        this.maxExpireTimeInput = name;
         this.DescriptionLayout = viewOr(root, com.kadkhodazade.renlatra.R.id.textInputLayoutOrderHallDesc, value);
         this.DescriptionLabel = viewOr(root, com.kadkhodazade.renlatra.R.id.textViewRemoveOldDataTitle, value);
         this.nameLayout = viewOr(root, com.kadkhodazade.renlatra.R.id.textInputLayoutAllowedTime, name);

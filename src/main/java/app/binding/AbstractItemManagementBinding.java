@@ -31,6 +31,11 @@ public abstract class AbstractItemManagementBinding extends androidx.databinding
     public final com.google.android.material.textfield.TextInputLayout titleLayout;
     // variables
     public ActionHandler viewModel;
+    /** The backup-settings screen's names for the same views. */
+    public final android.widget.Switch switchRemoveOldData, removeOldDataSwitch, switchPeriodBackup, periodBackupSwitch, switchExportBackup, exportBackupSwitch;
+    public final net.cachapa.expandablelayout.ExpandableLayout layoutRemoveOldData, layoutPeriodBackup, layoutExportBackup;
+    public final android.widget.RadioButton radioButtonHour, hourRadio, dateRadio;
+    public final com.google.android.material.textfield.TextInputEditText editTextEveryHour, everyHourInput, editTextToDate, toDateInput, editTextPeriodTime, periodInput, editTextBackupPassword, passwordInput, editTextTechChatId, techChatIdInput;
 
     /**
      * Each argument is stored in the field of the same name. Several neighbours share a type, such
@@ -78,6 +83,19 @@ public abstract class AbstractItemManagementBinding extends androidx.databinding
         this.pushNotificationSwitch = pushNotificationSwitch;
         this.selectAllSwitch = selectAllSwitch;
         this.titleLayout = titleLayout;
+        this.switchRemoveOldData = this.removeOldDataSwitch = selectAllSwitch;
+        this.switchPeriodBackup = this.periodBackupSwitch = pushNotificationSwitch;
+        this.switchExportBackup = this.exportBackupSwitch = sendSmsSwitch;
+        this.layoutRemoveOldData = receiversExpandable;
+        this.layoutPeriodBackup = linkExpandable;
+        this.layoutExportBackup = titleExpandable;
+        this.radioButtonHour = this.hourRadio = specialCustomersRadio;
+        this.dateRadio = allCustomersRadio;
+        this.editTextEveryHour = this.everyHourInput = receiverInput;
+        this.editTextToDate = this.toDateInput = messageInput;
+        this.editTextPeriodTime = this.periodInput = linkInput;
+        this.editTextBackupPassword = this.passwordInput = titleInput;
+        this.editTextTechChatId = this.techChatIdInput = customerInput;
     }
     /**
      * This takes the menu.myItemManagement ActionHandler, which is a different type from the

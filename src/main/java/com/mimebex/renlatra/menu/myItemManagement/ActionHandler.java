@@ -1,6 +1,5 @@
 package com.mimebex.renlatra.menu.myItemManagement;
 
-import coroutines.AttrResolver;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,14 +19,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import util.DimensionUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
@@ -86,20 +83,11 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 import colors.ColorResolver;
 
 
-import http.BodyReader;
-import http.RawResponse;
-import http.RawResponseBody;
 
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
-import net.HomeFocusListener;
-import net.ParsedResponse;
-import net.ResponseCallback;
-import net.SheetClickListener;
 
-import picker.PickerCancelHandler;
 
-import store.PreferenceStore;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -111,7 +99,7 @@ import java.util.List;
  * must be of the type that branch casts to, or a ClassCastException follows. extra holds a
  * per-kind payload: CookieParams, ToastView, Gson or ResponseCallback.
  */
-public final class ActionHandler implements SheetClickListener {
+public final class ActionHandler implements retrofit2.Converter<okhttp3.ResponseBody, Object> {
 
     public int kind;
     public final Object owner;
@@ -315,7 +303,7 @@ public final class ActionHandler implements SheetClickListener {
                 BackupSettingsActivity activity2 = (BackupSettingsActivity) this.owner;
 
                 try {
-                    activity2.binding.btnSave.showLoading();
+                    activity2.showLoadingDialog();
                     RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity2).create(RenlaTraApi.class);
                     EditBackUpSettingRequest request = new EditBackUpSettingRequest();
                     request.enableRemoveOldData = activity2.binding.switchRemoveOldData.isChecked();
@@ -425,35 +413,19 @@ public final class ActionHandler implements SheetClickListener {
         try {
             activity.calendar = new PersianCalendar();
             MaterialTimePicker.Builder timePicker = new MaterialTimePicker.Builder();
-            timePicker.b();
             int hour = activity.calendar.get(10);
-            timePicker.time.setHourOfDay(hour);
+            timePicker.setHour(hour);
             int minute = activity.calendar.get(12);
-            TimeModel timeModel = timePicker.time;
             // The modulo keeps the minute within 0 to 59 before it is stored in the time model.
-            timeModel.minute = minute % 60;
-            timePicker.titleText = "";
+            timePicker.setMinute(minute % 60);
+            timePicker.setTitleText("");
 
             MaterialTimePicker timePickerDialog = timePicker.build();
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             // shows the dialog at once, as DialogFragment.showNow does
-            timePickerDialog.mDismissed = false;
-            timePickerDialog.mShownByMe = true;
-            // Reordering is allowed and the dialog is added under the tag AddTransactionActivity.
-            // Running with execSingleAction commits it at once, so it is showing before the
-            // listeners are attached.
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.mReorderingAllowed = true;
-            transaction.doAddOp(0, timePickerDialog, "AddTransactionActivity", 1);
-            // A transaction that is already marked for the back stack cannot be run this way, and
-            // it fails with the same message the fragment library uses.
-            if (transaction.mAddToBackStack) {
-                throw new IllegalStateException("This transaction is already being added to the back stack");
-            }
-            transaction.mAllowAddToBackStack = false;
-            transaction.mManager.execSingleAction(transaction, false);
-            timePickerDialog.positiveButtonListeners.add(new ActionClickListener(activity, 12, timePickerDialog));
-            timePickerDialog.d1.add(new PickerCancelHandler(timePickerDialog));
+            timePickerDialog.showNow(fragmentManager, "AddTransactionActivity");
+            timePickerDialog.addOnPositiveButtonClickListener(new ActionClickListener(activity, 12, timePickerDialog));
+            timePickerDialog.addOnCancelListener(dialog -> timePickerDialog.dismiss());
 
         } catch (Exception e) {
             activity.logAndShowError(e, activity.getClass().getSimpleName());
@@ -827,19 +799,17 @@ public final class ActionHandler implements SheetClickListener {
      * throws.
      */
     @Override
-    public final Object readJson(Object value) throws IOException {
-        RawResponseBody body = (RawResponseBody) value;
+    public final Object convert(okhttp3.ResponseBody value) throws IOException {
+        okhttp3.ResponseBody body = value;
         Gson gson = (Gson) this.extra;
 
-        BodyReader stream = body.reader;
+        java.io.Reader stream = body.charStream();
         // Reuses the reader cached on the body so a second read does not open a new stream over
         // the same source. The charset comes from the body's content type.
         if (stream == null) {
-            stream = new BodyReader(body.source(), DimensionUtil.charsetOf(body.contentType()));
-            body.reader = stream;
+            stream = body.charStream();
         }
-        JsonReader jsonReader = new JsonReader(stream);
-        jsonReader.setLenient(gson.lenient);
+        JsonReader jsonReader = gson.newJsonReader(stream);
         Object result;
 
         try {
@@ -864,9 +834,9 @@ public final class ActionHandler implements SheetClickListener {
      */
     public final void notifyFailure(Throwable t) {
         try {
-            ((ResponseCallback) this.extra).onFailure((HomeFocusListener) this.owner, t);
+            ((retrofit2.Callback) this.extra).onFailure((retrofit2.Call) this.owner, t);
         } catch (Throwable t1) {
-            PreferenceStore.throwIfFatal(t1);
+            throwIfFatal(t1);
             t1.printStackTrace();
         }
     }
@@ -932,22 +902,29 @@ public final class ActionHandler implements SheetClickListener {
      * Parses the raw response and hands it to the callback in extra. A parse failure goes to
      * notifyFailure and returns, so onResponse is never called with a null response.
      */
-    public final void executeCall(RawResponse rawResponse) {
-        ParsedResponse response = null;
+    public final void executeCall(okhttp3.Response rawResponse) {
+        retrofit2.Response response = null;
 
         try {
-            response = ((HomeFocusListener) this.owner).parseResponse(rawResponse);
+            response = retrofit2.Response.success(rawResponse.body(), rawResponse);
         } catch (Throwable throwable) {
-            PreferenceStore.throwIfFatal(throwable);
+            throwIfFatal(throwable);
             notifyFailure(throwable);
             return;
         }
 
         try {
-            ((ResponseCallback) this.extra).onResponse((HomeFocusListener) this.owner, response);
+            ((retrofit2.Callback) this.extra).onResponse((retrofit2.Call) this.owner, response);
         } catch (Throwable throwable) {
-            PreferenceStore.throwIfFatal(throwable);
+            throwIfFatal(throwable);
             throwable.printStackTrace();
         }
+    }
+
+    /** Rethrows the throwables no caller should swallow (VM errors, linkage errors, thread death). */
+    private static void throwIfFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) throw (VirtualMachineError) t;
+        if (t instanceof ThreadDeath) throw (ThreadDeath) t;
+        if (t instanceof LinkageError) throw (LinkageError) t;
     }
 }
