@@ -40,6 +40,11 @@ public abstract class AbstractItemListBinding extends ViewDataBinding {
      * Not final; assigned only through setViewModel after construction.
      */
     public ActionHandler viewModel;
+    /** The user screen's names: name and mobile inputs, header title, page state, roles and items boxes. */
+    public final TextInputEditText editTextFullName, editTextPhone;
+    public final TextView titleText;
+    public final StatefulLayout loadingView;
+    public final LinearLayout primaryButton, secondaryButton;
 
     /**
      * Arguments are stored in the order given. The pairs and triples of LinearLayout,
@@ -78,6 +83,12 @@ public abstract class AbstractItemListBinding extends ViewDataBinding {
         this.statefulLayoutOne = statefulLayoutOne;
         this.statefulLayoutTwo = statefulLayoutTwo;
         this.statefulLayoutThree = statefulLayoutThree;
+        this.editTextFullName = inputTwo;
+        this.editTextPhone = inputOne;
+        this.titleText = textOne;
+        this.loadingView = statefulLayoutOne;
+        this.primaryButton = secondSection;
+        this.secondaryButton = firstSection;
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;

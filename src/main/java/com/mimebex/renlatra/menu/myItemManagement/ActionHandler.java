@@ -278,8 +278,8 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
                     RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity1).create(RenlaTraApi.class);
                     AddCustomersOfItemRequest request = new AddCustomersOfItemRequest();
                     request.itemId = ((CustomersOfItemManagementPagingActivity) this.owner).getIntent().getStringExtra("id");
-                    request.isSelectAll = activity1.binding.checkBoxSelectAll.isChecked();
-                    request.filter = activity1.binding.editTextSearch.getText().toString().trim();
+                    request.isSelectAll = activity1.binding.checkBox.isChecked();
+                    request.filter = activity1.binding.editText.getText().toString().trim();
                     ArrayList customerList = new ArrayList();
 
                     // Only cached customers flagged canDeal are sent. An empty list is still
@@ -355,7 +355,7 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
                                 request.fullName = activity.binding.editTextFullName.getText().toString();
                                 request.phone = activity.binding.editTextPhone.getText().toString();
                                 request.userItems =  activity.user.userItems;
-                                request.checkedRoles = new ArrayList(activity.selectedValues.values());
+                                request.checkedRoles = new ArrayList(activity.selectedRoles.values());
                                 activity.saveCall = api.editUser(request);
                                 activity.saveCall.enqueue(new RequestCallback(activity, activity, request, 25));
                             } catch (Exception e) {
@@ -369,9 +369,9 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
                                 request.fullName = activity.binding.editTextFullName.getText().toString();
                                 request.phone = activity.binding.editTextPhone.getText().toString();
                                 request.userItems =  activity.user.userItems;
-                                request.checkedRoles = new ArrayList(activity.selectedValues.values());
-                                activity.roleCall = api.newUser(request);
-                                activity.roleCall.enqueue(new RequestCallback(activity, activity, request, 24));
+                                request.checkedRoles = new ArrayList(activity.selectedRoles.values());
+                                activity.updateCall = api.newUser(request);
+                                activity.updateCall.enqueue(new RequestCallback(activity, activity, request, 24));
                             } catch (Exception e) {
                                 activity.logAndShowError(e, activity.getClass().getSimpleName());
                             }
