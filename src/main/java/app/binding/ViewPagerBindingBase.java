@@ -30,6 +30,9 @@ public abstract class ViewPagerBindingBase extends ViewDataBinding {
     public final ConstraintLayout secondPanel;
     public final TextView subtitleView;
     public final ViewPager2 pager;
+    /** The settings screen's update guide names: the pager and its next and previous buttons. */
+    public final ViewPager2 viewPager;
+    public final TextView nextButton, previousButton;
 
     /**
      * Parameter order differs from field order. The panels and text views share types, so a
@@ -50,5 +53,8 @@ public abstract class ViewPagerBindingBase extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.pager = pager;
+        this.viewPager = pager;
+        this.nextButton = titleView;
+        this.previousButton = subtitleView;
     }
 }

@@ -26,17 +26,17 @@ public final class StoreSettingClickListener implements View.OnClickListener {
 			case 0 -> {
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse(fragment.context.getResources().getString(R.string.website_link)));
-				fragment.D0(browserIntent);
+				fragment.startActivity(browserIntent);
 			}
 			case 1 -> {
 				// Step forward through the three pages.
 				if (fragment.menuBinding.viewPager.getCurrentItem() == 0) {
-					fragment.menuBinding.viewPager.b(1);
+					fragment.menuBinding.viewPager.setCurrentItem(1);
 					fragment.menuBinding.nextButton.setVisibility(View.VISIBLE);
 				} else {
 					// On item 2 a forward click returns here, and neither button changes.
 					if (fragment.menuBinding.viewPager.getCurrentItem() != 1) return;
-					fragment.menuBinding.viewPager.b(2);
+					fragment.menuBinding.viewPager.setCurrentItem(2);
 					// Buttons track the current item: next is hidden only on item 2, and previous
 					// only on item 0.
 					fragment.menuBinding.nextButton.setVisibility(View.GONE);
@@ -46,11 +46,11 @@ public final class StoreSettingClickListener implements View.OnClickListener {
 			default -> {
 				// Step back through the three pages.
 				if (fragment.menuBinding.viewPager.getCurrentItem() == 2) {
-					fragment.menuBinding.viewPager.b(1);
+					fragment.menuBinding.viewPager.setCurrentItem(1);
 					fragment.menuBinding.nextButton.setVisibility(View.VISIBLE);
 					fragment.menuBinding.previousButton.setVisibility(View.VISIBLE);
 				} else if (fragment.menuBinding.viewPager.getCurrentItem() == 1) {
-					fragment.menuBinding.viewPager.b(0);
+					fragment.menuBinding.viewPager.setCurrentItem(0);
 					fragment.menuBinding.nextButton.setVisibility(View.VISIBLE);
 					fragment.menuBinding.previousButton.setVisibility(View.GONE);
 				}

@@ -60,7 +60,7 @@ import app.binding.SellBuyBinding;
 import app.binding.ViewPagerBindingBase;
 
 import app.adapter.MultiViewAdapter;
-import app.adapter.FragmentHost;
+import app.gold.ui.DialogActionListener;
 
 import api.RenlaTraApi;
 
@@ -68,7 +68,7 @@ import api.RenlaTraApi;
  * Builds the store settings screen as role-dependent menu grids and handles dialog actions through
  * onAction.
  */
-public class StoreSettingFragment extends BaseFragment implements ActionCallback, FragmentHost {
+public class StoreSettingFragment extends BaseFragment implements ActionCallback, DialogActionListener {
 
     public SellBuyBinding binding;
     public ViewPagerBindingBase menuBinding;
@@ -354,7 +354,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
         int smallPadding = (int) DimensionUtil.toPixels(0, hostActivity);
         // Every menu grid uses 4 columns, matching the span count of 4 passed to
         // SpacingItemDecoration.
-        binding.firstList.setLayoutManager(new GridLayoutManager(4));
+        binding.firstList.setLayoutManager(new GridLayoutManager(getContext(), 4));
 
         MultiViewAdapter gridAdapter = new MultiViewAdapter(hostActivity, settingsItems, this, 0);
         binding.firstList.setAdapter(gridAdapter);
@@ -362,9 +362,9 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
         // this setup runs a second time on the same list. The new SpacingItemDecoration is added
         // afterwards either way.
         if (binding.firstList.getItemDecorationCount() == 1) {
-            binding.firstList.j0();
+            binding.firstList.removeItemDecorationAt(0);
         }
-        binding.firstList.l(new SpacingItemDecoration(largePadding, 4, smallPadding, 0));
+        binding.firstList.addItemDecoration(new SpacingItemDecoration(largePadding, 4, smallPadding, 0));
     }
 
     public final void setupManagementGrid() {
@@ -373,14 +373,14 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
 
         int largePadding = (int) DimensionUtil.toPixels(5, hostActivity);
         int smallPadding = (int) DimensionUtil.toPixels(0, hostActivity);
-        binding.secondList.setLayoutManager(new GridLayoutManager(4));
+        binding.secondList.setLayoutManager(new GridLayoutManager(getContext(), 4));
 
         MultiViewAdapter gridAdapter = new MultiViewAdapter(hostActivity, managementItems, this, 0);
         binding.secondList.setAdapter(gridAdapter);
         if (binding.secondList.getItemDecorationCount() == 1) {
-            binding.secondList.j0();
+            binding.secondList.removeItemDecorationAt(0);
         }
-        binding.secondList.l(new SpacingItemDecoration(largePadding, 4, smallPadding, 0));
+        binding.secondList.addItemDecoration(new SpacingItemDecoration(largePadding, 4, smallPadding, 0));
     }
 
     public final void setupSupportGrid() {
@@ -389,14 +389,14 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
 
         int largePadding = (int) DimensionUtil.toPixels(5, hostActivity);
         int smallPadding = (int) DimensionUtil.toPixels(0, hostActivity);
-        binding.thirdList.setLayoutManager(new GridLayoutManager(4));
+        binding.thirdList.setLayoutManager(new GridLayoutManager(getContext(), 4));
 
         MultiViewAdapter gridAdapter = new MultiViewAdapter(hostActivity, supportItems, this, 0);
         binding.thirdList.setAdapter(gridAdapter);
         if (binding.thirdList.getItemDecorationCount() == 1) {
-            binding.thirdList.j0();
+            binding.thirdList.removeItemDecorationAt(0);
         }
-        binding.thirdList.l(new SpacingItemDecoration(largePadding, 4, smallPadding, 0));
+        binding.thirdList.addItemDecoration(new SpacingItemDecoration(largePadding, 4, smallPadding, 0));
     }
 
     public final void setupReportsGrid() {
@@ -405,16 +405,16 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
 
         int largePadding = (int) DimensionUtil.toPixels(5, hostActivity);
         int smallPadding = (int) DimensionUtil.toPixels(0, hostActivity);
-        binding.fourthList.setLayoutManager(new GridLayoutManager(4));
+        binding.fourthList.setLayoutManager(new GridLayoutManager(getContext(), 4));
 
         // This adapter is kept in a field, as is the accounting one. The settings, management and
         // support adapters are locals.
         reportsAdapter = new MultiViewAdapter(hostActivity, reportItems, this, 0);
         binding.fourthList.setAdapter(reportsAdapter);
         if (binding.fourthList.getItemDecorationCount() == 1) {
-            binding.fourthList.j0();
+            binding.fourthList.removeItemDecorationAt(0);
         }
-        binding.fourthList.l(new SpacingItemDecoration(largePadding, 4, smallPadding, 0));
+        binding.fourthList.addItemDecoration(new SpacingItemDecoration(largePadding, 4, smallPadding, 0));
     }
 
     public final void setupAccountingGrid() {
@@ -423,14 +423,14 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
 
         int largePadding = (int) DimensionUtil.toPixels(5, hostActivity);
         int smallPadding = (int) DimensionUtil.toPixels(0, hostActivity);
-        binding.fifthList.setLayoutManager(new GridLayoutManager(4));
+        binding.fifthList.setLayoutManager(new GridLayoutManager(getContext(), 4));
 
         accountingAdapter = new MultiViewAdapter(hostActivity, accountingItems, this, 0);
         binding.fifthList.setAdapter(accountingAdapter);
         if (binding.fifthList.getItemDecorationCount() == 1) {
-            binding.fifthList.j0();
+            binding.fifthList.removeItemDecorationAt(0);
         }
-        binding.fifthList.l(new SpacingItemDecoration(largePadding, 4, smallPadding, 0));
+        binding.fifthList.addItemDecoration(new SpacingItemDecoration(largePadding, 4, smallPadding, 0));
     }
 
     public final void setupUpdateGuide(ViewPager2 pager) {
@@ -451,13 +451,19 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
 
         // Register the page change callback on the pager
         b_2 pageCallback = new b_2(3, this);
-        ((List) pager.Q.b).add(pageCallback);
+        pager.registerOnPageChangeCallback(pageCallback);
     }
 
     /**
      * Action 0 toggles order deal, 1 opens the store inventory screen and 3 runs the exit
      * sequence. Any other type only dismisses the dialog.
      */
+    /** The confirm dialogs shown through showDialogWithCallback answer here as through onAction. */
+    @Override
+    public final void onDialogAction(SweetAlertDialog sDialog, String receivedCode, int actionType) {
+        onAction(sDialog, receivedCode, actionType);
+    }
+
     @Override
     public final void onAction(SweetAlertDialog sDialog, String receivedCode, int actionType) {
         switch (actionType) {
@@ -514,7 +520,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // --- Inflate the layout ---
         int bindingState = SellBuyBinding.INITIAL_STATE;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // The layout is inflated without attaching it to the container, and the fragment returns
         // the root view itself.
         this.binding = (SellBuyBinding) ViewDataBinding.u0(inflater, com.kadkhodazade.renlatra.R.layout.fragment_store_setting, container, false, null);
