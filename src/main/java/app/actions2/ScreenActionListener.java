@@ -1,6 +1,6 @@
 package app.actions2;
 
-import coroutines.ErrorReporter;
+import coroutines.ErrorLogger;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -413,7 +413,7 @@ public final class ScreenActionListener implements ActionCallback {
                 } catch (Exception exception) {
                     // Errors on this screen are reported through ErrorReporter with the host
                     // activity, not shown through logAndShowError.
-                    ErrorReporter.report(((DealsDateFragment) target).activity, exception);
+                    ErrorLogger.report(((DealsDateFragment) target).activity, exception);
                 }
                 break;
         }
@@ -681,7 +681,7 @@ public final class ScreenActionListener implements ActionCallback {
             fragment.financialAccountsCall.enqueue(new CustomerDataCallback(fragment, fragment.context, 1));
         } catch (Exception exception) {
             // Errors on this screen are reported through ErrorReporter with the host activity.
-            ErrorReporter.report(fragment.activity, exception);
+            ErrorLogger.report(fragment.activity, exception);
         }
     }
 
@@ -856,7 +856,7 @@ public final class ScreenActionListener implements ActionCallback {
                 } catch (Exception exception) {
                     // Errors on this screen are reported through ErrorReporter with the host
                     // activity.
-                    ErrorReporter.report(fragment.activity, exception);
+                    ErrorLogger.report(fragment.activity, exception);
                 }
                 break;
             }
@@ -869,7 +869,7 @@ public final class ScreenActionListener implements ActionCallback {
                     fragment.checkoutCall = api.checkout(request);
                     fragment.checkoutCall.enqueue(new ResponseHandler(fragment, fragment.context, request, 13));
                 } catch (Exception exception) {
-                    ErrorReporter.report(fragment.activity, exception);
+                    ErrorLogger.report(fragment.activity, exception);
                 }
                 break;
             }
