@@ -76,7 +76,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
         Bundle args = new Bundle();
         args.putString("title", dealsDate.title);
         args.putString("date", dealsDate.date);
-        NavigationHelper.findNavController(binding.p).j(R.id.action_date_to_deals, args, null);
+        NavigationHelper.findNavController(binding.getRoot()).navigate(R.id.action_date_to_deals, args, null);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
         // must match what the destination screen reads.
         args.putString("from", dealsDate.date);
         args.putString("date", dealsDate.geoDate);
-        NavigationHelper.findNavController(binding.p).j(R.id.action_date_to_avg, args, null);
+        NavigationHelper.findNavController(binding.getRoot()).navigate(R.id.action_date_to_avg, args, null);
     }
 
     //Methods
@@ -96,8 +96,8 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             ScreenActionListener screenActionListener = new ScreenActionListener(12, this);
             binding.setPresenter(screenActionListener);
             // layoutManager is created here but this method never attaches it to listView.
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-            binding.listView.m(new s_2(5, this));
+            layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+            binding.listView.addOnScrollListener(new s_2(5, this));
             binding.refreshLayout.setOnRefreshListener(new com.mimebex.renlatra.deals.DealsDateListener(this));
             // With no ADD_DEAL access the add button is hidden (4 = INVISIBLE, still taking
             // space). Otherwise only shopkeepers who are not also customers see it.
@@ -168,14 +168,14 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //Inflate the layout for this fragment
-        binding = (DealsListBinding) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_deals_date, container, false, null);
+        binding = (DealsListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deals_date, container, false, null);
         try {
             // TIRAMISU is API 33. From there on, registration goes through the helper with an
             // explicit flag; older versions use the plain call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // 4: receiver not exported
-                q4.a_2.j0(context, dealActionReceiver, new IntentFilter(context.getPackageName() + context.getPackageName() + "confirm_deal"), 4);
-                q4.a_2.j0(context, dealActionReceiver, new IntentFilter(context.getPackageName() + context.getPackageName() + "decline_deal"), 4);
+                context.registerReceiver(dealActionReceiver, new IntentFilter(context.getPackageName() + context.getPackageName() + "confirm_deal"), 4);
+                context.registerReceiver(dealActionReceiver, new IntentFilter(context.getPackageName() + context.getPackageName() + "decline_deal"), 4);
             } else {
                 context.registerReceiver(dealActionReceiver, new IntentFilter(context.getPackageName() + context.getPackageName() + "confirm_deal"));
                 context.registerReceiver(dealActionReceiver, new IntentFilter(context.getPackageName() + context.getPackageName() + "decline_deal"));
@@ -196,7 +196,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             ErrorLogger.log(activity, e);
         }
         // The root view is returned even if setup threw, so the fragment always has a layout.
-        return binding.p;
+        return binding.getRoot();
     }
 
     //Pick Date

@@ -1,0 +1,83 @@
+package androidx.recyclerview.widget;
+
+import android.view.View;
+
+import com.mimebex.renlatra.deals.ChooseCustomerActivity;
+import com.mimebex.renlatra.deals.DealListOfDateFragment;
+import com.mimebex.renlatra.deals.DealsDateFragment;
+import com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity;
+import com.mimebex.renlatra.deletedDeals.DeletedDealListActivity;
+
+/**
+ * The app's paging scroll listener of many lists (one class for all, picked by kind; the
+ * decompiled code names it s_2 in this package). A downward scroll that shows the last row asks
+ * the screen for its next page, unless the screen marked its last page (its flag is set when a
+ * page comes back empty and cleared on refresh). Kinds: 3 customer chooser, 4 deals of a
+ * day, 5 deal dates, 6 deleted-deal dates, 7 deleted deals of a day.
+ */
+public final class s_2 extends RecyclerView.OnScrollListener {
+
+    public final int kind;
+    public final Object owner;
+
+    public s_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    private static boolean atEnd(RecyclerView recyclerView) {
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+        if (adapter == null || adapter.getItemCount() == 0 || !(manager instanceof LinearLayoutManager)) return false;
+        int last = ((LinearLayoutManager) manager).findLastCompletelyVisibleItemPosition();
+        return last != RecyclerView.NO_POSITION && last == adapter.getItemCount() - 1;
+    }
+
+    private static String next(String page) {
+        return String.valueOf(Integer.parseInt(page) + 1);
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (dy <= 0 || !atEnd(recyclerView)) return;
+        switch (kind) {
+            case 3: {
+                ChooseCustomerActivity a = (ChooseCustomerActivity) owner;
+                if (a.isLoadingPage) return;
+                a.pageNumber = next(a.pageNumber);
+                a.loadCustomers();
+                break;
+            }
+            case 4: {
+                DealListOfDateFragment f = (DealListOfDateFragment) owner;
+                if (f.filteredCall != null && !f.filteredCall.isExecuted()) return;
+                f.currentPage = next(f.currentPage);
+                DealListOfDateFragment.loadDealsPage(f, f.currentPage);
+                break;
+            }
+            case 5: {
+                DealsDateFragment f = (DealsDateFragment) owner;
+                if (f.isLoading) return;
+                f.pageNumber = next(f.pageNumber);
+                f.loadDeals();
+                break;
+            }
+            case 6: {
+                DeletedDealDateListActivity a = (DeletedDealDateListActivity) owner;
+                if (a.hasMore) return;
+                a.currentPage = next(a.currentPage);
+                a.loadDeletedDeals();
+                break;
+            }
+            case 7: {
+                DeletedDealListActivity a = (DeletedDealListActivity) owner;
+                if (a.loading) return;
+                a.currentPage = next(a.currentPage);
+                a.loadDeletedDeals();
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
