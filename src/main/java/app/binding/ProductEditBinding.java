@@ -47,6 +47,34 @@ import app.actions2.ScreenActionListener;
    * model is not final and is not assigned here, so it stays null until it is set.
    */
   public ScreenActionListener model;
+    /** Another name the screens use for keyboard. */
+    public final TwoTextBinding2 toolbar;
+    /** Another name the screens use for inputText1. */
+    public final TextInputEditText countInput;
+    /** Another name the screens use for inputText1. */
+    public final TextInputEditText amountEditText;
+    /** Another name the screens use for inputText4. */
+    public final TextInputEditText priceInput;
+    /** Another name the screens use for inputText4. */
+    public final TextInputEditText equivalentPriceEditText;
+    /** Another name the screens use for inputText6. */
+    public final TextInputEditText priceEditText;
+    /** Another name the screens use for inputText6. */
+    public final TextInputEditText mazaneInput;
+    /** Another name the screens use for label1. */
+    public final TextView unitText;
+    /** Another name the screens use for inputText3. */
+    public final TextInputEditText descriptionInput;
+    /** Another name the screens use for inputText2. */
+    public final TextInputEditText caratInput;
+    /** Another name the screens use for inputText2. */
+    public final TextInputEditText caratEditText;
+    /** Another name the screens use for autoCompleteView. */
+    public final AutoCompleteTextView itemNameText;
+    /** Another name the screens use for inputText5. */
+    public final TextInputEditText customerNameText;
+    /** Another name the screens use for label3. */
+    public final TextView titleText;
    /**
     * Views are positional, and their order differs from the field declarations: it starts with
     * rootBox, imageView, button and keyboard. Swapping two views of the same type still compiles.
@@ -72,6 +100,20 @@ import app.actions2.ScreenActionListener;
     this.label2 = label2;
     this.label3 = label3;
     this.label4 = label4;
+        this.toolbar = keyboard;
+        this.countInput = inputText1;
+        this.amountEditText = inputText1;
+        this.priceInput = inputText4;
+        this.equivalentPriceEditText = inputText4;
+        this.priceEditText = inputText6;
+        this.mazaneInput = inputText6;
+        this.unitText = label1;
+        this.descriptionInput = inputText3;
+        this.caratInput = inputText2;
+        this.caratEditText = inputText2;
+        this.itemNameText = autoCompleteView;
+        this.customerNameText = inputText5;
+        this.titleText = label3;
   }
   public abstract void setModel(ScreenActionListener model);
 }

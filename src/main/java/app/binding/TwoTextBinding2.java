@@ -11,11 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoTextBinding2 extends ViewDataBinding {
 
+    /** Another name the screens use for textOne. */
+    public final TextView primaryKeyText;
+    /** Another name the screens use for textTwo. */
+    public final TextView secondaryKeyText;
     public TwoTextBinding2(Object _bindingComponent, View _root,
                            TextView plantsVsZombies, TextView babyOnions) {
         super(_bindingComponent, _root, 0);
         this.textOne = plantsVsZombies;
         this.textTwo = babyOnions;
+        this.primaryKeyText = textOne;
+        this.secondaryKeyText = textTwo;
     }
 
     public final TextView textOne;

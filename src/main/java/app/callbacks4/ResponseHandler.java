@@ -954,52 +954,52 @@ public final class ResponseHandler extends ApiCallback {
                     try {
                         // editDeal is assigned first because the lines below read through
                         // activity.editDeal rather than the local deal.
-                        activity.editDeal = deal;
+                        activity.deal = deal;
                         activity.items = deal.itemsList;
-                        activity.roundType = deal.roundType;
-                        activity.binding.titleText.setText(String.format("%s %s", activity.getResources().getString(R.string.editDeal), activity.editDeal.itemName));
-                        activity.binding.customerNameText.setText(activity.editDeal.fullName);
-                        activity.binding.mazaneInput.setText(AppController.removeCommas(AppController.formatWithThousands(activity.editDeal.dMazane)));
+                        activity.amountFormat = deal.roundType;
+                        activity.binding.titleText.setText(String.format("%s %s", activity.getResources().getString(R.string.editDeal), activity.deal.itemName));
+                        activity.binding.customerNameText.setText(activity.deal.fullName);
+                        activity.binding.mazaneInput.setText(AppController.removeCommas(AppController.formatWithThousands(activity.deal.dMazane)));
                         // A count that parses to zero is shown as plain "0"; any other count goes
                         // through preciseFormat with commas stripped. parseDouble throws on null
                         // or non-numeric text, and the catch below reports it.
-                        activity.binding.countInput.setText(Double.parseDouble(activity.editDeal.count) != 0 ? AppController.removeCommas(AppController.preciseFormat.format(Double.parseDouble(activity.editDeal.count))) : "0");
+                        activity.binding.countInput.setText(Double.parseDouble(activity.deal.count) != 0 ? AppController.removeCommas(AppController.preciseFormat.format(Double.parseDouble(activity.deal.count))) : "0");
                         // Commas are stripped before parsing, and "###" prints a whole number with
                         // no grouping, rounding half-even. For example, "1,250,000.5" becomes
                         // 1250000 and "1,250,001.5" becomes 1250002.
-                        activity.binding.priceInput.setText(AppController.removeCommas(new DecimalFormat("###").format(Double.parseDouble(AppController.removeCommas(activity.editDeal.price)))));
-                        activity.binding.unitText.setText(activity.editDeal.itemUnit);
-                        activity.binding.descriptionInput.setText(activity.editDeal.description);
+                        activity.binding.priceInput.setText(AppController.removeCommas(new DecimalFormat("###").format(Double.parseDouble(AppController.removeCommas(activity.deal.price)))));
+                        activity.binding.unitText.setText(activity.deal.itemUnit);
+                        activity.binding.descriptionInput.setText(activity.deal.description);
                         // SAHIH items take whole counts only and keep the price field unfocusable.
                         // Other input types take decimals and allow price edits.
-                        if (activity.editDeal.inputType == ItemInputType.SAHIH) {
+                        if (activity.deal.inputType == ItemInputType.SAHIH) {
                             activity.binding.countInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                             activity.binding.priceInput.setFocusable(false);
                             // Without a gold equivalent the method returns here. That also skips
                             // copying the item fields into dealItem and the populateItemSpinner
                             // call below.
-                            if (activity.editDeal.goldEquivalent == null)
+                            if (activity.deal.goldEquivalent == null)
                                 return;
                             // This reads the count back from the field set a few lines above, so
                             // it must stay after that line. For example, count 3 with
                             // goldEquivalent "8.5" gives 25.5, formatted by preciseFormat and
                             // shown in parentheses after the unit with the gram label.
-                            activity.binding.unitText.setText(String.format("%s (%s %s)", activity.editDeal.itemUnit, AppController.preciseFormat.format(Double.parseDouble(activity.binding.countInput.getText().toString()) * Double.parseDouble(activity.editDeal.goldEquivalent)), activity.getString(R.string.geram)));
+                            activity.binding.unitText.setText(String.format("%s (%s %s)", activity.deal.itemUnit, AppController.preciseFormat.format(Double.parseDouble(activity.binding.countInput.getText().toString()) * Double.parseDouble(activity.deal.goldEquivalent)), activity.getString(R.string.geram)));
 
                         } else {
                             activity.binding.priceInput.setFocusable(true);
                             activity.binding.countInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                         }
-                        activity.dealItem.inputType = activity.editDeal.inputType;
-                        activity.dealItem.itemType = activity.editDeal.itemType;
-                        activity.dealItem.itemName = activity.editDeal.itemName;
-                        activity.dealItem.itemUnit = activity.editDeal.itemUnit;
-                        activity.dealItem.carat = activity.editDeal.carat;
+                        activity.selectedItem.inputType = activity.deal.inputType;
+                        activity.selectedItem.itemType = activity.deal.itemType;
+                        activity.selectedItem.itemName = activity.deal.itemName;
+                        activity.selectedItem.unit = activity.deal.itemUnit;
+                        activity.selectedItem.carat = activity.deal.carat;
                         // Concatenating with "" passes text. A bare int handed to setText would
                         // select the setText(int) overload, which treats the number as a resource
                         // id.
-                        activity.binding.caratInput.setText("" + activity.dealItem.carat);
-                        activity.binding.itemNameText.setText(activity.dealItem.itemName);
+                        activity.binding.caratInput.setText("" + activity.selectedItem.carat);
+                        activity.binding.itemNameText.setText(activity.selectedItem.itemName);
                         EditDealActivity.populateItemSpinner(activity);
                     } catch (Exception e) {
                         activity.logAndShowError(e, ResponseHandler.class.getSimpleName());

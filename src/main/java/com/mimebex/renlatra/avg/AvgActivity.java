@@ -3,7 +3,7 @@ package com.mimebex.renlatra.avg;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.actions2.AvgReportFragment;
@@ -25,9 +25,9 @@ public class AvgActivity extends BaseActivity {
             binding.setListener(screenActionListener);
             AvgReportFragment avgReportFragment = new AvgReportFragment();
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.h(com.karumi.dexter.R.id.container, avgReportFragment, null);
-            transaction.d(false);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(com.karumi.dexter.R.id.container, avgReportFragment, null);
+            transaction.commit();
             Bundle bundle = new Bundle();
             bundle.putString("from", "");
             avgReportFragment.setArguments(bundle);

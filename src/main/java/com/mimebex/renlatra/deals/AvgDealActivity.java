@@ -3,8 +3,8 @@ package com.mimebex.renlatra.deals;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.actions2.AvgReportFragment;
 import app.actions2.ScreenActionListener;
@@ -26,11 +26,11 @@ public class AvgDealActivity extends BaseActivity {
         try {
             binding.setItemModel(new ScreenActionListener(8,this));
             // The title becomes its current text, a space, then the "from" extra.
-            binding.titleView.setText(String.format("%s %s", binding.titleView.getText(), getIntent().getStringExtra("from")));
-            t0_2 fragmentManager = U();
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.e(com.karumi.dexter.R.id.container, dealFragment, null, 1);
-            transaction.d(false);
+            binding.textViewTitle.setText(String.format("%s %s", binding.textViewTitle.getText(), getIntent().getStringExtra("from")));
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(com.karumi.dexter.R.id.container, dealFragment, null);
+            transaction.commit();
             Bundle bundle = new Bundle();
             bundle.putString("from", getIntent().getStringExtra("from"));
             dealFragment.setArguments(bundle);

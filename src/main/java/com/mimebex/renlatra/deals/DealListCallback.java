@@ -13,7 +13,7 @@ import com.mimebex.renlatra.retrofit.request.BaseRequest;
 import coroutines.ErrorLogger;
 
 
-import ui2.TaskRunnable;
+import tasks.DelayedTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,17 +102,17 @@ public final class DealListCallback extends ApiCallback {
                 // positions are reset to 0 afterwards.
                 Boolean result = (Boolean) t;
                 fragment.activity.showSuccessToast(resultMessage); 
-                fragment.deals.get(fragment.selectedPosition).isReviewed = result;
-                if (fragment.isFiltered) {
-                    if (fragment.filteredAdapter != null) {
-                        fragment.filteredAdapter.e(fragment.selectedPosition);
+                ((com.mimebex.renlatra.model.Deal) fragment.deals.get(fragment.dealPosition)).isReviewed = result;
+                if (fragment.isGridMode) {
+                    if (fragment.dealsAdapter != null) {
+                        fragment.dealsAdapter.notifyItemChanged(fragment.dealPosition);
                     }
                 } else {
-                    if (fragment.adapter != null)
-                        fragment.adapter.e(fragment.selectedPosition);
+                    if (fragment.dealAdapter != null)
+                        fragment.dealAdapter.notifyItemChanged(fragment.dealPosition);
                 }
-                fragment.selectedPosition = 0;
-                fragment.scrollPosition = 0;
+                fragment.dealPosition = 0;
+                fragment.orderIndex = 0;
                 break;
             default:
                 List<Items> itemsResult = (List<Items>) t;
@@ -120,26 +120,26 @@ public final class DealListCallback extends ApiCallback {
                     // Categories are rebuilt on each response with an "all" entry of empty id at
                     // index 0, so tab i matches categories.get(i). A null list leaves the existing
                     // tabs and categories untouched.
-                    fragment.categories = new ArrayList<>();
+                    fragment.tabItems = new ArrayList<>();
                     Items all = new Items();
                     all.id = "";
                     all.name = fragment.getString(R.string.all);
-                    fragment.categories.add(all);
-                    fragment.categories.addAll(itemsResult);
+                    fragment.tabItems.add(all);
+                    fragment.tabItems.addAll(itemsResult);
 
-                    TabLayout tabLayout = fragment.binding.tabLayout;
-                    if (fragment.categories.size() != 0) {
-                        for (int i = 0; i < fragment.categories.size(); i++) {
-                            k7.g_2 tab = tabLayout.i();
-                            tab.f(fragment.categories.get(i).name);
-                            tabLayout.b(tab);
+                    TabLayout tabLayout = fragment.binding.mTabs;
+                    if (fragment.tabItems.size() != 0) {
+                        for (int i = 0; i < fragment.tabItems.size(); i++) {
+                            TabLayout.Tab tab = tabLayout.newTab();
+                            tab.setText(((Items) fragment.tabItems.get(i)).name);
+                            tabLayout.addTab(tab);
                         }
                     }
                     // The first tab, "all", is selected before the delayed TaskRunnable is posted
                     // 100 ms later and the tabs are refreshed.
-                    fragment.selectedTab = 0;
-                    new Handler().postDelayed(new TaskRunnable(21, this), 100);
-                    DealListOfDateFragment.refreshTabs(fragment);
+                    fragment.savedTabPosition = 0;
+                    new Handler().postDelayed(new DelayedTask(20, fragment), 100);
+                    DealListOfDateFragment.applyTabFonts(fragment);
                 }
                 break;
         }
@@ -170,7 +170,7 @@ public final class DealListCallback extends ApiCallback {
                 super.onFailure(call, t);
                 ErrorLogger.logRequestFailure(request, fragment.activity, t,call.request().url().toString(), DealListCallback.class.getSimpleName());
                 // Only the category request also hands progressView a new l_2 after logging.
-                fragment.binding.mStateLayout.showError(new com.google.android.material.datepicker.l_2(21, this));
+                fragment.binding.mStateLayout.showError(v -> fragment.loadDealItems());
                 break;
         }
     }
@@ -205,28 +205,28 @@ public final class DealListCallback extends ApiCallback {
         switch (kind){
             case 0:
                 fragment.activity.showSuccessToast(responseMessage);
-                fragment.selectedPosition = 0;
-                fragment.scrollPosition = 0;
-                fragment.pageNumber = "1";
+                fragment.dealPosition = 0;
+                fragment.orderIndex = 0;
+                fragment.currentPage = "1";
                 fragment.isLoading = false;
-                fragment.reloadDeals();
+                fragment.loadFilteredDeals();
                 break;
             case 1:
                 fragment.activity.showSuccessToast(responseMessage);
-                fragment.selectedPosition = 0;
-                fragment.scrollPosition = 0;
-                fragment.pageNumber = "1";
+                fragment.dealPosition = 0;
+                fragment.orderIndex = 0;
+                fragment.currentPage = "1";
                 fragment.isLoading = false;
-                fragment.reloadDeals();
-                fragment.pendingDeals = null;
+                fragment.loadFilteredDeals();
+                fragment.pendingRequestId = null;
                 break;
             default:
                 fragment.activity.showSuccessToast(responseMessage);
-                fragment.selectedPosition = 0;
-                fragment.scrollPosition = 0;
-                fragment.pageNumber = "1";
+                fragment.dealPosition = 0;
+                fragment.orderIndex = 0;
+                fragment.currentPage = "1";
                 fragment.isLoading = false;
-                fragment.reloadDeals();
+                fragment.loadFilteredDeals();
                 break;
         }
     }

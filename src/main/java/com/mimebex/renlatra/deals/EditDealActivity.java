@@ -10,7 +10,10 @@ import app.callbacks3.DispatchListener;
 import app.callbacks4.ResponseHandler;
 import app.singleton.NavigationHelper;
 import api.RenlaTraApi;
-import t3.ChipGroupWrapper;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.kadkhodazade.renlatra.R;
@@ -45,18 +48,18 @@ public class EditDealActivity extends BaseActivity {
     public final ArrayList itemNames = new ArrayList<>();
 
     //ResultLauncher
-    public final d.g_2 resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
     //Constructor
     public EditDealActivity() {
-        e.c_2 contract = new e.c_2();
-        resultLauncher = T(new ChipGroupWrapper(22, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        resultLauncher = registerForActivityResult(contract, result -> { });
     }
 
     //Methods
     public static void submitEdit(EditDealActivity activity) {
         try {
-            activity.i0();
+            activity.showLoadingDialog();
             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             EditDealRequest editDealRequest = new EditDealRequest();
             // Identity, customer, unit and type fields come from the loaded deal, not from the
@@ -98,7 +101,7 @@ public class EditDealActivity extends BaseActivity {
             binding.setModel(new ScreenActionListener(13, this));
             binding.inputText5.requestFocus();
             binding.inputText6.clearFocus();
-            Z();
+            hideKeyboard();
             //Set PriceUnit
             binding.label4.setText(AppController.getPriceUnit());
             binding.label2.setText(AppController.getPriceUnit());
@@ -116,23 +119,23 @@ public class EditDealActivity extends BaseActivity {
             //Fee
             binding.inputText6.setOnFocusChangeListener(new EditDealFocusListener(this, 0));
             binding.inputText6.addTextChangedListener(new EditDealTextWatcher(this, 0));
-            binding.inputText6.setOnEditorActionListener(new EditDealEditorListener(this, 0));
+            binding.inputText6.setOnEditorActionListener(new EditDealEditorActionListener(this, 0));
             //Count
             binding.inputText1.setOnFocusChangeListener(new EditDealFocusListener(this, 1));
             binding.inputText1.addTextChangedListener(new EditDealTextWatcher(this, 1));
-            binding.inputText1.setOnEditorActionListener(new EditDealEditorListener(this, 1));
+            binding.inputText1.setOnEditorActionListener(new EditDealEditorActionListener(this, 1));
             //Price
             binding.inputText4.setOnFocusChangeListener(new EditDealFocusListener(this, 2));
-            binding.inputText4.setOnEditorActionListener(new EditDealEditorListener(this, 2));
+            binding.inputText4.setOnEditorActionListener(new EditDealEditorActionListener(this, 2));
             binding.inputText4.addTextChangedListener(new EditDealTextWatcher(this, 2));
             //Carat
             binding.inputText2.addTextChangedListener(new EditDealTextWatcher(this, 3));
-            binding.toolbar.y.setOnClickListener(new EditDealClickListener(this, 0));
-            binding.toolbar.z.setOnClickListener(new EditDealClickListener(this, 1));
+            binding.toolbar.textOne.setOnClickListener(new EditDealClickListener(this, 0));
+            binding.toolbar.textTwo.setOnClickListener(new EditDealClickListener(this, 1));
             // Focus ends on the fee field; the earlier requestFocus on inputText5 is overridden by
             // this call.
             binding.inputText6.requestFocus();
-            h0();
+            toggleKeyboard();
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
@@ -154,7 +157,7 @@ public class EditDealActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ProductEditBinding) androidx.databinding.b_2.d(this, R.layout.activity_edit_deal);
+        binding = (ProductEditBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_edit_deal);
 
         try {
             initViews();
@@ -189,7 +192,7 @@ public class EditDealActivity extends BaseActivity {
             super.onDestroy();
             if (currentCall != null) currentCall.cancel();
             if (currentCall != null) currentCall.cancel();
-            if (resultLauncher != null) resultLauncher.b();
+            if (resultLauncher != null) resultLauncher.unregister();
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
@@ -198,7 +201,7 @@ public class EditDealActivity extends BaseActivity {
     //API
     public final void loadDeal() {
         try {
-            i0();
+            showLoadingDialog();
             RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.id = deal.id;
