@@ -40,6 +40,32 @@ public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
      * Unlike the views, mComponent is not final and can change after construction.
      */
     public ScreenActionListener mComponent;
+    /** Another name the screens use for mTextThree. */
+    public final TextView mTitle;
+    /** Another name the screens use for mTextFour. */
+    public final TextView mHeaderStartView;
+    /** Another name the screens use for mTextFive. */
+    public final TextView mHeaderEndView;
+    /** Another name the screens use for mTextTwo. */
+    public final TextView mShopkeeperPanel;
+    /** Another name the screens use for mImageThree. */
+    public final ImageView mShopkeeperAction;
+    /** Another name the screens use for mRefresh. */
+    public final SwipeRefreshLayout mSwipeRefresh;
+    /** Another name the screens use for mRefresh. */
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    /** Another name the screens use for mTabs. */
+    public final TabLayout tabLayout;
+    /** Another name the screens use for mStateLayout. */
+    public final StatefulLayout stateLayout;
+    /** Another name the screens use for mSpinner. */
+    public final SpinKitView loadMoreProgress;
+    /** Another name the screens use for mTitleText. */
+    public final TextView filterIndicator;
+    /** Another name the screens use for mImageTwo. */
+    public final ImageView viewModeButton;
+    /** Another name the screens use for mRoot. */
+    public final ConstraintLayout listHeader;
 
     /**
      * The views are assigned in parameter order. Several share the type TextView or ImageView, so
@@ -66,6 +92,19 @@ public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
         this.mTextFour  = textFour;
         this.mTextFive  = textFive;
         this.mTextSix  = textSix;
+        this.mTitle = mTextThree;
+        this.mHeaderStartView = mTextFour;
+        this.mHeaderEndView = mTextFive;
+        this.mShopkeeperPanel = mTextTwo;
+        this.mShopkeeperAction = mImageThree;
+        this.mSwipeRefresh = mRefresh;
+        this.swipeRefreshLayout = mRefresh;
+        this.tabLayout = mTabs;
+        this.stateLayout = mStateLayout;
+        this.loadMoreProgress = mSpinner;
+        this.filterIndicator = mTitleText;
+        this.viewModeButton = mImageTwo;
+        this.listHeader = mRoot;
     }
     public static final int VERSION = 0;
 

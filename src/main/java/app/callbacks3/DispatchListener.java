@@ -65,48 +65,48 @@ public final class DispatchListener implements
 		switch (this.kind) {
 			case 16: {
 				final AvgReportFragment avgReportFragment = (AvgReportFragment) this.target;
-				avgReportFragment.loadData();
-				avgReportFragment.binding.swipeRefreshLayout.setRefreshing(false);
+				avgReportFragment.loadAvgData();
+				avgReportFragment.binding.swipeRefresh.setRefreshing(false);
 				return;
 			}
 			case 17: {
 				final AvgDealFragment avgDealFragment = (AvgDealFragment) this.target;
-				avgDealFragment.loadData();
+				avgDealFragment.loadDetails();
 				avgDealFragment.binding.swipeRefreshLayout.setRefreshing(false);
 				return;
 			}
 			case 19: {
 				final DealListOfDateFragment dealListFragment = (DealListOfDateFragment) this.target;
-				if (dealListFragment.selectedDate != null) {
+				if (dealListFragment.dateValue != null) {
 					// Paging state goes back to the first page before reloading, so the reload
 					// does not continue from the old offset.
-					dealListFragment.itemCount = 0;
-					dealListFragment.offset = 0;
-					dealListFragment.page = "1";
-					dealListFragment.isLastPage = false;
-					dealListFragment.loadDeals();
+					dealListFragment.dealPosition = 0;
+					dealListFragment.orderIndex = 0;
+					dealListFragment.currentPage = "1";
+					dealListFragment.isLoading = false;
+					dealListFragment.loadFilteredDeals();
 				}
 				// Runs even when no date is selected, so the spinner never stays on.
-				dealListFragment.binding.swipeRefreshLayout.setRefreshing(false);
+				dealListFragment.binding.mRefresh.setRefreshing(false);
 				return;
 			}
 			case 21: {
 				final DeletedDealDateListActivity dateListActivity = (DeletedDealDateListActivity) this.target;
-				if (AppController.findAccess(new com.google.gson.Gson().toJson(UserAccess.DEALS_LIST)) != null) {
-					dateListActivity.page = "1";
-					dateListActivity.isLastPage = false;
-					dateListActivity.loadDealDates();
+				if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.DEALS_LIST)) != null) {
+					dateListActivity.currentPage = "1";
+					dateListActivity.hasMore = false;
+					dateListActivity.loadDeletedDeals();
 				}
-				dateListActivity.binding.swipeRefreshLayout.setRefreshing(false);
+				dateListActivity.binding.swipeRefresh.setRefreshing(false);
 				return;
 			}
 			case 22: {
 				final DeletedDealListActivity dealListActivity = (DeletedDealListActivity) this.target;
-				if (dealListActivity.selectedDate != null) {
-					dealListActivity.itemCount = 0;
-					dealListActivity.page = "1";
-					dealListActivity.isLastPage = false;
-					dealListActivity.loadDeals();
+				if (dealListActivity.date != null) {
+					dealListActivity.orderIndex = 0;
+					dealListActivity.currentPage = "1";
+					dealListActivity.loading = false;
+					dealListActivity.loadDeletedDeals();
 				}
 				dealListActivity.binding.swipeRefreshLayout.setRefreshing(false);
 				return;
@@ -114,10 +114,10 @@ public final class DispatchListener implements
 			case 24: {
 				final ChooseBankCardActivity chooseBankCardActivity = (ChooseBankCardActivity) this.target;
 				// Without bank-account list access, only the spinner is stopped and no cards load.
-				if (AppController.findAccess(new com.google.gson.Gson().toJson(UserAccess.DEPOSIT_REMOVAL_BANK_ACCOUNT_LIST)) == null) {
-					chooseBankCardActivity.binding.swipeRefreshLayout.setRefreshing(false);
+				if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.DEPOSIT_REMOVAL_BANK_ACCOUNT_LIST)) == null) {
+					chooseBankCardActivity.binding.refreshLayout.setRefreshing(false);
 				} else {
-					chooseBankCardActivity.binding.swipeRefreshLayout.setRefreshing(false);
+					chooseBankCardActivity.binding.refreshLayout.setRefreshing(false);
 					chooseBankCardActivity.loadBankCards();
 				}
 				return;
@@ -131,7 +131,7 @@ public final class DispatchListener implements
 				homeFragment.binding.swipeRefreshLayout.setRefreshing(false);
 				// The shop status is pushed into the buy/sell view only when there is view access,
 				// the shop is not an order hall and the child fragment exists.
-				if (AppController.findAccess(new com.google.gson.Gson().toJson(UserAccess.VIEW_BUY_OR_SELL)) != null) {
+				if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.VIEW_BUY_OR_SELL)) != null) {
 					homeFragment.canViewBuyOrSell = true;
 					if (AppController.getShopkeeperInfo() != null && !AppController.getShopkeeperInfo().orderHall) {
 						final HomeHaveOneShopkeeperFragment buySellFragment = homeFragment.contentFragment;
@@ -169,7 +169,7 @@ public final class DispatchListener implements
 			}
 			case 28: {
 				final ShopKeeperListActivity shopKeeperListActivity = (ShopKeeperListActivity) this.target;
-				shopKeeperListActivity.binding.swipeRefreshLayout.setRefreshing(false);
+				shopKeeperListActivity.binding.swipeRefresh.setRefreshing(false);
 				shopKeeperListActivity.loadShopKeepers();
 				return;
 			}
@@ -196,12 +196,12 @@ public final class DispatchListener implements
 					try {
 						// The customer list restarts from page 1 so it reflects whatever the
 						// launched screen changed.
-						chooseCustomerActivity.page = "1";
-						chooseCustomerActivity.isLastPage = false;
+						chooseCustomerActivity.pageNumber = "1";
+						chooseCustomerActivity.isLoadingPage = false;
 						chooseCustomerActivity.loadCustomers();
 					}
 					catch (Exception ex) {
-						chooseCustomerActivity.handleError(ex, chooseCustomerActivity.getClass().getSimpleName());
+						chooseCustomerActivity.logAndShowError(ex, chooseCustomerActivity.getClass().getSimpleName());
 					}
 				}
 				return;
@@ -242,7 +242,7 @@ public final class DispatchListener implements
 						depositDetailActivity.setResult(-1, new Intent());
 					}
 					catch (Exception ex3) {
-						depositDetailActivity.handleError(ex3, depositDetailActivity.getClass().getSimpleName());
+						depositDetailActivity.logAndShowError(ex3, depositDetailActivity.getClass().getSimpleName());
 					}
 				}
 				return;

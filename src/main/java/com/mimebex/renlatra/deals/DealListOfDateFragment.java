@@ -43,21 +43,20 @@ import app.deal.ui.DealActionListener;
 import app.deal.ui.DealsAdapter;
 import app.deal.ui2.DealAdapter;
 
-import actions.ClickHandler;
 
 import app.gold.ui.BaseApplication;
 import app.gold.ui.DialogActionListener;
 import app.gold.ui.SpacingItemDecoration;
-import contract.StartForResultContract;
-import dispatch.ResultDispatcher;
-import retrofit2.Call;
-import launcher.ResultLauncher;
-import app.singleton.NavigationHelper;
-import refresh.RefreshListener;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.dispatch.TaggedHandler;
 import results.ActivityResultHandler;
+import retrofit2.Call;
+import app.singleton.NavigationHelper;
+import app.actions2.ScreenActionListener;
+import app.callbacks3.DispatchListener;
 import prefs.PreferenceStore;
-import tabs.TabItem;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
 import tasks.DelayedTask;
 
 import coroutines.ErrorLogger;
@@ -94,10 +93,16 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
      * initialLoad starts true, and the other flags start false.
      */
     public boolean pendingReload = false, returningFromInfo = false, editingDeal = false, initialLoad = true, deleteMode;
+    /** Deals as cards (DealsAdapter) rather than table rows (DealAdapter); the view-mode button flips it. */
+    public boolean isGridMode;
+    /** Set when a later page came back empty, so scrolling asks for no more pages. */
+    public boolean isLoading;
+    /** The customer name the deal filter screen returned with its filter. */
+    public String customerName;
 
-    public final ResultLauncher editDealLauncher;
+    public final ActivityResultLauncher<Intent> editDealLauncher;
 
-    public final ResultLauncher actionLauncher;
+    public final ActivityResultLauncher<Intent> actionLauncher;
 
     static {
         DEFAULT_TAB = 0;
@@ -105,9 +110,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int sdkInt = MainBinding.P;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        binding = (MainBinding) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_deal_list_of_date, container, false, null);
+        binding = (MainBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deal_list_of_date, container, false, null);
         dateValue = getArguments().getString("date");
 
         try {
@@ -134,9 +137,9 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                     // gone. This branch expects tabItems to be non-null once deals exist.
                     if (tabItems.size() != 0) {
                         for (int index = 0; index < tabItems.size(); index++) {
-                            TabItem tab = binding.mTabs.i();
+                            TabLayout.Tab tab = binding.mTabs.newTab();
                             tab.setText(((Items) tabItems.get(index)).name);
-                            binding.mTabs.b(tab);
+                            binding.mTabs.addTab(tab);
                         }
                     }
 
@@ -144,7 +147,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                     new Handler().postDelayed(new DelayedTask(20, this), 100L);
                 }
 
-                return binding.p;
+                return binding.getRoot();
             }
 
             // A fresh open loads the items. While editingDeal is set, which only onEditDeal does,
@@ -157,7 +160,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             ErrorLogger.logViewError(hostActivity, activity, error);
         }
 
-        return binding.p;
+        return binding.getRoot();
     }
 
     @Override
@@ -266,8 +269,8 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
     public final void setupViews() {
         try {
-            ClickHandler clickHandler = new ClickHandler(11, this);
-            binding.setClickHandler(clickHandler);
+            ScreenActionListener clickHandler = new ScreenActionListener(11, this);
+            binding.setViewModel(clickHandler);
 
             String title = getArguments().getString("title");
             binding.mTitle.setText(title == null ? "" : title);
@@ -285,10 +288,10 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                 binding.mShopkeeperAction.setVisibility(View.GONE);
             }
 
-            layoutManager = new LinearLayoutManager(1);
-            binding.mTabs.a(new TabSelectionListener(2, this));
-            binding.mRecycler.m(new s_2(4, this));
-            binding.mSwipeRefresh.setOnRefreshListener(new RefreshListener(19, this));
+            layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
+            binding.mTabs.addOnTabSelectedListener(new TabSelectionListener(2, this));
+            binding.mRecycler.addOnScrollListener(new s_2(4, this));
+            binding.mSwipeRefresh.setOnRefreshListener(new DispatchListener(19, this));
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
         }
@@ -335,12 +338,12 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             binding.mRecycler.setAdapter(dealsAdapter);
 
             if (binding.mRecycler.getItemDecorationCount() == 1) {
-                binding.mRecycler.j0();
+                binding.mRecycler.removeItemDecorationAt(0);
             }
 
             // The list adapter uses a 10dp first spacing, while setupDealAdapter uses 5dp. The
             // other values are the same.
-            binding.mRecycler.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0F, activity), (int) DimensionUtil.dpToPx(5.0F, activity), (int) DimensionUtil.dpToPx(20.0F, activity), 1));
+            binding.mRecycler.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0F, activity), (int) DimensionUtil.dpToPx(5.0F, activity), (int) DimensionUtil.dpToPx(20.0F, activity), 1));
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
         }
@@ -353,10 +356,10 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             binding.mRecycler.setAdapter(dealAdapter);
 
             if (binding.mRecycler.getItemDecorationCount() == 1) {
-                binding.mRecycler.j0();
+                binding.mRecycler.removeItemDecorationAt(0);
             }
 
-            binding.mRecycler.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5.0F, activity), (int) DimensionUtil.dpToPx(5.0F, activity), (int) DimensionUtil.dpToPx(20.0F, activity), 1));
+            binding.mRecycler.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5.0F, activity), (int) DimensionUtil.dpToPx(5.0F, activity), (int) DimensionUtil.dpToPx(20.0F, activity), 1));
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
         }
@@ -447,7 +450,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             bundle.putString("customer", deal.customerId);
             bundle.putString("customer_name", deal.customerFullName);
 
-            NavigationHelper.getNavController(binding.p).j(R.id.action_deals_to_customer_deals, bundle, null);
+            NavigationHelper.getNavController(binding.getRoot()).navigate(R.id.action_deals_to_customer_deals, bundle, null);
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);
         }
@@ -702,10 +705,10 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
      * registers the receiver or any click launches an edit.
      */
     public DealListOfDateFragment() {
-        StartForResultContract editContract = new StartForResultContract();
-        editDealLauncher = v0(new ActivityResultHandler(21, this), editContract);
-        StartForResultContract actionContract = new StartForResultContract();
-        actionLauncher = v0(new ResultDispatcher(22, this), actionContract);
+        ActivityResultContracts.StartActivityForResult editContract = new ActivityResultContracts.StartActivityForResult();
+        editDealLauncher = registerForActivityResult(editContract, new ActivityResultHandler(21, this));
+        ActivityResultContracts.StartActivityForResult actionContract = new ActivityResultContracts.StartActivityForResult();
+        actionLauncher = registerForActivityResult(actionContract, new TaggedHandler(22, this));
         receiver = new ActionReceiver(4, this);
     }
 }
