@@ -19,7 +19,7 @@ public final class CustomerGroupManagementFragmentListener implements d.b_2, m3.
 
     @Override
     public void d(Object p1) {
-        d.a_2 result = (d.a_2) p1;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p1;
 
         int UNSET_CODE = CustomerGroupManagementFragment.UNSET_CODE;
         // Any other result code leaves the list unchanged. A reload failure goes to ErrorLogger

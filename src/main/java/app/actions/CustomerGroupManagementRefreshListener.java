@@ -17,7 +17,7 @@ public final class CustomerGroupManagementRefreshListener implements d.b_2, m3.j
 
     @Override
     public void d(Object p1) {
-        d.a_2 result = (d.a_2) p1;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p1;
 
         int UNSET_CODE = CustomerGroupManagementActivity.DEFAULT_INDEX;
         // Any other result code leaves the list as it is. A failure while reloading is logged and

@@ -24,7 +24,7 @@ public final class CustomersOfGroupListListener implements d.b_2, m3.j_2 {
 
     @Override
     public void d(Object p1) {
-        d.a_2 result = (d.a_2) p1;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p1;
 
         int UNSET_CODE = CustomersOfGroupListActivity.UNSET_CODE;
         // On RESULT_OK the same reset happens, so the list reloads from the first page.

@@ -6,7 +6,7 @@ import coroutines.ErrorLogger;
 
 import com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment;
 
-import d.a_2;
+import androidx.activity.result.ActivityResult;
 import d.b_2;
 
 import m3.j_2;

@@ -8,7 +8,7 @@ public final class ChangeGroupHolder extends RecyclerView.ViewHolder {
     public final RadioItemBinding binding;
 
     public ChangeGroupHolder(RadioItemBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -11,7 +11,7 @@ public final class CheckHolder extends RecyclerView.ViewHolder {
     public final CheckBoxBinding2 binding;
 
     public CheckHolder(SelectionAdapter adapter, CheckBoxBinding2 binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

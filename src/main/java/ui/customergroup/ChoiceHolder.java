@@ -11,7 +11,7 @@ public final class ChoiceHolder extends RecyclerView.ViewHolder {
     public final CustomerCheckBoxBinding binding;
 
     public ChoiceHolder(MultiViewAdapter adapter, CustomerCheckBoxBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

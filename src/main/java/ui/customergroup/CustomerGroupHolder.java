@@ -11,7 +11,7 @@ public final class CustomerGroupHolder extends RecyclerView.ViewHolder {
     public final CardGridBinding binding;
 
     public CustomerGroupHolder(CustomerGroupAdapter dataSourceHelper, CardGridBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = dataSourceHelper;
         this.binding = binding;
     }

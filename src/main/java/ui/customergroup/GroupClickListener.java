@@ -52,7 +52,7 @@ public final class GroupClickListener implements View.OnClickListener {
                 GroupActionListener listener = holder.adapter.listener;
 
                 if (listener != null) {
-                    listener.onDeleteGroup(group, holder.c());
+                    listener.onDeleteGroup(group, holder.getBindingAdapterPosition());
                 }
                 return;
             }

@@ -38,7 +38,7 @@ public final class ItemOfGroupClickListener implements View.OnClickListener {
                 CancelClickListener cancelClickListener = (CancelClickListener) holder.adapter.textWatcher;
                 if (cancelClickListener != null) {
                     boolean isChecked = holder.binding.checkBoxFirst.isChecked();
-                    int position = holder.c();
+                    int position = holder.getBindingAdapterPosition();
 
                     ItemsOfGroupListActivity activity = (ItemsOfGroupListActivity) cancelClickListener;
 
@@ -61,7 +61,7 @@ public final class ItemOfGroupClickListener implements View.OnClickListener {
                 CancelClickListener cancelClickListener2 = (CancelClickListener) holder.adapter.textWatcher;
                 if (cancelClickListener2 != null) {
                     boolean isChecked2 = holder.binding.checkBoxSecond.isChecked();
-                    int position = holder.c();
+                    int position = holder.getBindingAdapterPosition();
 
                     ItemsOfGroupListActivity activity2 = (ItemsOfGroupListActivity) cancelClickListener2;
                     try {
@@ -83,7 +83,7 @@ public final class ItemOfGroupClickListener implements View.OnClickListener {
                 }
                 CancelClickListener cancelClickListener3 = (CancelClickListener) holder.adapter.textWatcher;
                 if (cancelClickListener3 != null) {
-                    int position = holder.c();
+                    int position = holder.getBindingAdapterPosition();
 
                     ItemsOfGroupListActivity activity3 = (ItemsOfGroupListActivity) cancelClickListener3;
                     try {

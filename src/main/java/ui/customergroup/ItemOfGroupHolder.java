@@ -12,7 +12,7 @@ public final class ItemOfGroupHolder extends RecyclerView.ViewHolder {
     public final CheckboxItemBinding binding;
 
     public ItemOfGroupHolder(MultiViewAdapter adapter, CheckboxItemBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
 

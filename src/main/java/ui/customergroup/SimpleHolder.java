@@ -10,7 +10,7 @@ public final class SimpleHolder extends RecyclerView.ViewHolder {
     public final AvatarBinding binding;
 
     public SimpleHolder(AvatarBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

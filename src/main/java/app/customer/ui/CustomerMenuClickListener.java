@@ -21,7 +21,7 @@ import com.mimebex.renlatra.model.LoginType;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One listener per row. Code 0 opens the group sheet; any other code opens the more sheet, whose
@@ -51,7 +51,7 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
                     View parentView = fragment.getLayoutInflater()
                             .inflate(
                                     R.layout.bottom_sheet_change_customer_group, null);
-                    g_2 dialog = new g_2(fragment.activity);
+                    BottomSheetDialog dialog = new BottomSheetDialog(fragment.activity);
                     dialog.setContentView(parentView);
                     dialog
                             .getWindow()
@@ -61,13 +61,13 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
                     // buttons.
                     fragment.groupBinding =
                             (ListStateBinding)
-                                    androidx.databinding.ViewDataBinding.u0(
+                                    androidx.databinding.ViewDataBinding.inflateInternal(
                                             LayoutInflater.from(fragment.activity),
                                             R.layout.bottom_sheet_change_customer_group,
                                             null,
                                             false,
                                             null);
-                    dialog.setContentView(fragment.groupBinding.p);
+                    dialog.setContentView(fragment.groupBinding.getRoot());
                     dialog.show();
                     // Row position, customer id and current group id are stored on the fragment
                     // before loadGroups() runs.
@@ -93,18 +93,18 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
                                 .getLayoutInflater()
                                 .inflate(R.layout.bottom_sheet_customer_more, null);
                 Context context = (Activity) adapter.context;
-                g_2 dialog = new g_2(context);
+                BottomSheetDialog dialog = new BottomSheetDialog(context);
                 dialog.setContentView(parentView);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 DetailSectionsBinding b = (DetailSectionsBinding)
-                        androidx.databinding.ViewDataBinding.u0(
+                        androidx.databinding.ViewDataBinding.inflateInternal(
                                 LayoutInflater.from(context),
                                 R.layout.bottom_sheet_customer_more,
                                 null,
                                 false,
                                 null);
                 // As in case 0, the binding root replaces the first layout.
-                dialog.setContentView(b.p);
+                dialog.setContentView(b.getRoot());
                 dialog.show();
                 // Label and icon follow customerStatus: lock when false, unlock when true.
                 if (!customer.customerStatus) {

@@ -26,7 +26,7 @@ import com.mimebex.renlatra.myInfra.AppController;
 
 import coroutines.ErrorLogger;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
     /**
      * Handles one tapped entry of a customer's action menu. Each instance is bound to one
@@ -36,12 +36,12 @@ import m6.g_2;
     {
         public final CustomerViewHolder holder;
         public final Customer customer;
-        public final g_2 bottomSheet;
+        public final BottomSheetDialog bottomSheet;
         // Selects which entry of the customer menu was tapped
         public final int actionType;
 
 
-        public CustomerMenuListener(CustomerViewHolder holder, Customer customer, g_2 bottomSheet, int actionType)
+        public CustomerMenuListener(CustomerViewHolder holder, Customer customer, BottomSheetDialog bottomSheet, int actionType)
         {
             this.holder = holder;
             this.customer = customer;
@@ -65,7 +65,7 @@ import m6.g_2;
 
                     if (fragment != null)
                     {
-                        int currentPosition = holder.c();
+                        int currentPosition = holder.getLayoutPosition();
                         // Position and restore flag are stored on the fragment before navigating
                         // away.
                         fragment.scrollPosition = currentPosition;
@@ -76,7 +76,7 @@ import m6.g_2;
                         bundle.putString("customer_name", customer.fullName);
                         // There is no try here, unlike entries 1 to 3, so a navigation failure
                         // propagates out of onClick.
-                        v5.a_2.p(fragment.binding.p).j(R.id.action_customers_to_gold_inventory, bundle, null);
+                        androidx.navigation.Navigation.findNavController(fragment.binding.getRoot()).navigate(R.id.action_customers_to_gold_inventory, bundle, null);
                     }
 
                     bottomSheet.dismiss();
@@ -89,7 +89,7 @@ import m6.g_2;
 
                     if (fragment != null)
                     {
-                        int currentPosition = holder.c();
+                        int currentPosition = holder.getLayoutPosition();
 
                         try {
 
@@ -101,7 +101,7 @@ import m6.g_2;
                             // inventory navigation. Keep the key in step with this destination.
                             bundle.putString("customer", customer.id);
                             bundle.putString("customer_name", customer.fullName);
-                            v5.a_2.p(fragment.binding.p).j(R.id.action_customers_to_customer_deals, bundle, null);
+                            androidx.navigation.Navigation.findNavController(fragment.binding.getRoot()).navigate(R.id.action_customers_to_customer_deals, bundle, null);
 
                         } catch (Exception e) {
                             ErrorLogger.logException(fragment.activity, e);
@@ -117,7 +117,7 @@ import m6.g_2;
 
                     if (fragment != null)
                     {
-                        int currentPosition = holder.c();
+                        int currentPosition = holder.getLayoutPosition();
 
                         try
                         {
@@ -153,8 +153,8 @@ import m6.g_2;
 
                     if (fragment != null)
                     {
-                        // This entry and entry 4 read holder.d(); the others read holder.c().
-                        int currentPosition = holder.d();
+                        // This entry and entry 4 read holder.getAdapterPosition(); the others read holder.getLayoutPosition().
+                        int currentPosition = holder.getAdapterPosition();
 
                         try
                         {
@@ -198,7 +198,7 @@ import m6.g_2;
 
                     if (fragment != null)
                     {
-                        int currentPosition = holder.d();
+                        int currentPosition = holder.getAdapterPosition();
 
                         fragment.selectedCustomerId = customer.id;
                         fragment.scrollPosition = currentPosition;
@@ -287,7 +287,7 @@ import m6.g_2;
                         // throws ClassCastException.
                         View bottomSheetView = ((Activity) holder.fragmentRef.context).getLayoutInflater()
                                 .inflate(R.layout.bottom_sheet_phone_list, null);
-                        g_2 bottomSheetDialog = new g_2(((Activity) holder.fragmentRef.context));
+                        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(((Activity) holder.fragmentRef.context));
                         bottomSheetDialog.setContentView(bottomSheetView);
                         bottomSheetDialog.getWindow()
                                 .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -314,11 +314,11 @@ import m6.g_2;
                             // Runs only when exactly one decoration is already attached, before
                             // the spacing decoration below is added.
                             if (recyclerView.getItemDecorationCount() == 1)
-                                recyclerView.j0();
+                                recyclerView.removeItemDecorationAt(0);
 
                             // The dp values 0, 0 and 10 are converted, then truncated to whole
                             // pixels by the int casts.
-                            recyclerView.l(new SpacingItemDecoration
+                            recyclerView.addItemDecoration(new SpacingItemDecoration
                                     ((int) DimensionUtil.dpToPx(0F,
                                             ((Activity) holder.fragmentRef.context)),
                                             (int) DimensionUtil.dpToPx(0F, ((Activity) holder.fragmentRef.context)),
@@ -343,7 +343,7 @@ import m6.g_2;
          * Sets the same fields as the first constructor, with customer and bottomSheet swapped in
          * the parameter list.
          */
-        public CustomerMenuListener(CustomerViewHolder holder, g_2 bottomSheet, Customer customer, int actionType)
+        public CustomerMenuListener(CustomerViewHolder holder, BottomSheetDialog bottomSheet, Customer customer, int actionType)
         {
             this.actionType = actionType;
             this.holder = holder;

@@ -1,6 +1,6 @@
 package app.customer.ui;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiViewAdapter;
 import app.binding.AbstractProfileBinding;
@@ -9,7 +9,7 @@ import app.binding.AbstractProfileBinding;
      * Row holder for a customer. fragmentRef is an adapter, and the menu listener reaches the
      * fragment through its textWatcher field.
      */
-    public final class CustomerViewHolder extends s1_2
+    public final class CustomerViewHolder extends RecyclerView.ViewHolder
     {
         public static final int DEFAULT_VIEW_TYPE = 0;
         public final AbstractProfileBinding binding;
@@ -17,7 +17,7 @@ import app.binding.AbstractProfileBinding;
 
         public CustomerViewHolder(MultiViewAdapter fragmentRef, AbstractProfileBinding binding)
         {
-            super(binding.p);
+            super(binding.getRoot());
             this.fragmentRef = fragmentRef;
             this.binding = binding;
         }

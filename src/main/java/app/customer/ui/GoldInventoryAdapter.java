@@ -3,10 +3,10 @@ package app.customer.ui;
 import inventory.CustomerGoldInventoryView;
 import android.view.LayoutInflater;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.OptionsBinding3;
 
@@ -16,7 +16,7 @@ import com.mimebex.renlatra.myInfra.AppController;
 
 import java.util.List;
 
-public class GoldInventoryAdapter extends q0_2 {
+public class GoldInventoryAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public final List<CustomerGoldInventory.GoldInventoryItems> items;
     public final CustomerGoldInventoryView listener;
@@ -31,19 +31,19 @@ public class GoldInventoryAdapter extends q0_2 {
      * The inflater is created once, from the first parent's context, and reused for every row.
      */
     @Override
-    public s1_2 l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
         OptionsBinding3 binding=
                 (OptionsBinding3)
-        b_2.c(
+        DataBindingUtil.inflate(
                 inflater, R.layout.listitem_customer_gold_inventory, parent, false);
         return new GoldItemViewHolder(this,binding);
     }
 
     @Override
-    public void j(s1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final GoldItemViewHolder h=(GoldItemViewHolder) holder;
         final CustomerGoldInventory.GoldInventoryItems item = items.get(position);
         OptionsBinding3 binding=h.binding;
@@ -60,12 +60,12 @@ public class GoldInventoryAdapter extends q0_2 {
         h.binding.firstCheckBox.setOnClickListener(new GoldInventoryClickListener(h,item,0));
         h.binding.secondCheckBox.setOnClickListener(new GoldInventoryClickListener(h,item,1));
         // Code 2 falls to the listener's default branch and opens item detail.
-        h.s.setOnClickListener(new GoldInventoryClickListener(h,item,2));
+        h.itemView.setOnClickListener(new GoldInventoryClickListener(h,item,2));
 
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as zero rows.
         return items == null ? 0 : items.size();
     }

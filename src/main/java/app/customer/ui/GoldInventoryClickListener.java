@@ -40,7 +40,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                     CustomerGoldInventoryView listener = holder.adapter.listener;
                     if (listener == null) break outside;
                     boolean isChecked = holder.binding.firstCheckBox.isChecked();
-                    int position = holder.c();
+                    int position = holder.getLayoutPosition();
                     // The listener is assumed to be a CustomerGoldInventoryFragment. Any other
                     // implementation throws ClassCastException before the try.
                     CustomerGoldInventoryFragment fragment = (CustomerGoldInventoryFragment) listener;
@@ -67,7 +67,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                     CustomerGoldInventoryView listener = holder.adapter.listener;
                     if (listener == null) break outside;
                     boolean isChecked = holder.binding.secondCheckBox.isChecked();
-                    int position = holder.c();
+                    int position = holder.getLayoutPosition();
                     CustomerGoldInventoryFragment fragment = (CustomerGoldInventoryFragment) listener;
                     try {
                         // Same steps as the buy box, for sellCanDeal.

@@ -2,10 +2,10 @@ package app.customer.ui;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TwoTextBinding3;
 
@@ -15,7 +15,7 @@ import com.mimebex.renlatra.myInfra.AppController;
 
 import java.util.List;
 
-public class GoldInventoryDetailAdapter extends q0_2 {
+public class GoldInventoryDetailAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public final List<CustomerGoldInventory.GoldInventoryItems> items;
 
@@ -25,19 +25,19 @@ public class GoldInventoryDetailAdapter extends q0_2 {
     }
 
     @Override
-    public s1_2 l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
         TwoTextBinding3 binding=
                 (TwoTextBinding3)
-                        b_2.c(
+                        DataBindingUtil.inflate(
                                 inflater, R.layout.listitem_customer_gold_inventory_detail, parent, false);
         return new DetailViewHolder(binding);
     }
 
     @Override
-    public void j(s1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final DetailViewHolder h=(DetailViewHolder) holder;
         final CustomerGoldInventory.GoldInventoryItems item = items.get(position);
         TwoTextBinding3 binding=h.binding;
@@ -50,7 +50,7 @@ public class GoldInventoryDetailAdapter extends q0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as zero rows.
         return items == null ? 0 : items.size();
     }

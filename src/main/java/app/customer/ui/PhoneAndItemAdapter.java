@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseBinding3;
 import app.binding.TextFieldsBinding;
@@ -24,7 +24,7 @@ import java.util.List;
   * other value expects a List of Items. A mismatched data type throws ClassCastException when it
   * is cast.
   */
- public final class PhoneAndItemAdapter extends q0_2
+ public final class PhoneAndItemAdapter extends RecyclerView.Adapter
 {
     public final Context context;
     public LayoutInflater inflater;
@@ -39,7 +39,7 @@ import java.util.List;
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         // Returns the array length or list size, or 0 when data is null.
         switch (viewType)
@@ -54,7 +54,7 @@ import java.util.List;
     }
 
     @Override
-    public s1_2 l(RecyclerView parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType)
     {
         // Branches on the viewType given at construction, not on the parameter, so every row in
         // one adapter uses the same layout.
@@ -78,7 +78,7 @@ import java.util.List;
     }
 
     @Override
-    public void j(s1_2 viewHolder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         switch (viewType)
         {

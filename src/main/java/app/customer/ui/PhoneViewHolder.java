@@ -1,20 +1,20 @@
 package app.customer.ui;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseBinding3;
 
  /**
   * Row holder for one phone number; the adapter fills its label and click handler.
   */
- public final class PhoneViewHolder extends s1_2
+ public final class PhoneViewHolder extends RecyclerView.ViewHolder
 {
     public final BaseBinding3 binding;
     public final PhoneAndItemAdapter adapter;
 
     public PhoneViewHolder(PhoneAndItemAdapter adapter, BaseBinding3 binding)
     {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -39,7 +39,7 @@ import com.mimebex.renlatra.myInfra.AppController;
 
                     if (fragment != null)
                     {
-                        int currentPosition = holder.c();
+                        int currentPosition = holder.getLayoutPosition();
                         // A null role name for CONFIRM_REGISTER_REQUEST means not permitted, which
                         // only shows a toast.
                         if (AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_REGISTER_REQUEST)) != null)
@@ -65,7 +65,7 @@ import com.mimebex.renlatra.myInfra.AppController;
 
                     if (fragment != null)
                     {
-                        int currentPosition = holder.c();
+                        int currentPosition = holder.getLayoutPosition();
 
                         // A null role name for DELETE_REGISTER_REQUEST means not permitted; no
                         // dialog is shown and no field changes.

@@ -1,6 +1,6 @@
 package app.customer.ui;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiViewAdapter;
 import app.binding.SummaryBaseBinding;
@@ -9,14 +9,14 @@ import app.binding.SummaryBaseBinding;
      * Row holder for a register request. fragmentRef is an adapter, and the menu listener reaches
      * the fragment through its textWatcher field.
      */
-    public final class RegisterRequestViewHolder extends s1_2
+    public final class RegisterRequestViewHolder extends RecyclerView.ViewHolder
     {
         public final SummaryBaseBinding binding;
         public final MultiViewAdapter fragmentRef;
 
         public RegisterRequestViewHolder(MultiViewAdapter fragmentRef, SummaryBaseBinding binding)
         {
-            super(binding.p);
+            super(binding.getRoot());
             this.fragmentRef = fragmentRef;
             this.binding = binding;
         }

@@ -42,7 +42,7 @@ import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.AddCustomersToGroupRequest;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import util.AmountParser;
 
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CustomersFragment customersFragment = (CustomersFragment) target;
-                g_2 sheetDialog = (g_2) payload;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) payload;
                 // Nothing happens until both a group and a customer have been picked in the sheet.
                 if (customersFragment.selectedGroupId != null && customersFragment.selectedCustomerId != null) {
                     // Picking a group equal to searchQuery is refused with a toast, and the sheet
@@ -235,7 +235,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 4:
                 TalarOrderFragment talarOrderFragment = ((TalarOrderFragment) target);
-                g_2 ds = (g_2) payload;
+                BottomSheetDialog ds = (BottomSheetDialog) payload;
 
                 // The sheet closes before the request is built, so it is already gone if the
                 // request fails.
@@ -387,7 +387,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 9:
                 CustomersOfGroupListActivity customersOfGroupListActivity = ((CustomersOfGroupListActivity) target);
-                g_2 bottomDialog = ((g_2) payload);
+                BottomSheetDialog bottomDialog = ((BottomSheetDialog) payload);
                 // Same flow as kind 0, but the chosen group is compared with groupId and the
                 // request is sent with RequestCallback tag 9.
                 if (customersOfGroupListActivity.selectedGroupId != null && customersOfGroupListActivity.selectedCustomerId != null) {
@@ -420,7 +420,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 10:
                 CustomersOfGroupListFragment customersOfGroupListFragment = ((CustomersOfGroupListFragment) target);
-                g_2 bottomSheetDialog = ((g_2) payload);
+                BottomSheetDialog bottomSheetDialog = ((BottomSheetDialog) payload);
 
                 // Same flow as kind 9, but for the fragment; it reports through ErrorLogger and
                 // uses callback tag 11.
@@ -449,7 +449,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 11:
                 SetDepositAccountNumberActivity setDepositAccountNumberActivity = ((SetDepositAccountNumberActivity) target);
-                g_2 sd = (g_2) payload;
+                BottomSheetDialog sd = (BottomSheetDialog) payload;
 
                 // Stays 0 when the new account is added; any other value is shown as a toast and
                 // the sheet stays open.

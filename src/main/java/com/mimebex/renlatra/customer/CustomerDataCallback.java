@@ -72,10 +72,10 @@ public final class CustomerDataCallback extends ApiCallback {
                         // Runs only when exactly one decoration is already attached, before
                         // another one is added below.
                         if (recyclerView.getItemDecorationCount() == 1) {
-                            recyclerView.j0();
+                            recyclerView.removeItemDecorationAt(0);
                         }
                         // All spacing values are 0dp, which converts to 0px at any density.
-                        recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(0f, fragment.hostActivity), 1));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(0f, fragment.hostActivity), 1));
                     } catch (Exception e) {
                         ErrorLogger.logUiError(fragment.hostActivity, fragment.activity, e);
                     }
@@ -273,17 +273,17 @@ public final class CustomerDataCallback extends ApiCallback {
                         // The content view is set twice, and the second setContentView with the
                         // binding replaces this inflated view.
                         View updateCustomerDetailButtonSettingView = fragment.getArguments().inflate(R.layout.bottom_sheet_update_customer_detail, null);
-                        m6.g_2 updateCustomerDetailButtonSettingBottomSheetDialog = new m6.g_2(fragment.hostActivity);
+                        com.google.android.material.bottomsheet.BottomSheetDialog updateCustomerDetailButtonSettingBottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.hostActivity);
                         updateCustomerDetailButtonSettingBottomSheetDialog.setContentView(updateCustomerDetailButtonSettingView);
                         // A null window throws inside the try and is logged instead of escaping.
                         updateCustomerDetailButtonSettingBottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         LayoutInflater inflater = LayoutInflater.from(fragment.hostActivity);
                         int initFlag = BottomSheetUpdateCustomerDetailBinding.INIT_FLAG;
                         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-                        BottomSheetUpdateCustomerDetailBinding updateCustomerDetailButtonSettingBinding = (BottomSheetUpdateCustomerDetailBinding) androidx.databinding.ViewDataBinding.u0(inflater,
+                        BottomSheetUpdateCustomerDetailBinding updateCustomerDetailButtonSettingBinding = (BottomSheetUpdateCustomerDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
                                 R.layout.bottom_sheet_update_customer_detail, null, false, null);
 
-                        updateCustomerDetailButtonSettingBottomSheetDialog.setContentView(updateCustomerDetailButtonSettingBinding.p);
+                        updateCustomerDetailButtonSettingBottomSheetDialog.setContentView(updateCustomerDetailButtonSettingBinding.getRoot());
 
 
                         // Back and outside touches do not cancel the sheet; firstText gets the

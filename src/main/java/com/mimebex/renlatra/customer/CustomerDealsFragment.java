@@ -244,13 +244,13 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             this.dealAdapter.initialize();
             this.binding.recyclerView.setAdapter(this.dealAdapter);
             if (this.binding.recyclerView.getItemDecorationCount() == 1) {
-                this.binding.recyclerView.j0();
+                this.binding.recyclerView.removeItemDecorationAt(0);
             }
             // The flag keeps the spacing decoration from being added again when setupRecyclerView
             // runs more than once on this instance.
             if (this.needsItemDecoration) {
                 // The three dp sizes are truncated to whole pixels by the int cast.
-                this.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, this.activity), (int) DimensionUtil.dpToPx(5.0f, this.activity), (int) DimensionUtil.dpToPx(20.0f, this.activity), 1));
+                this.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, this.activity), (int) DimensionUtil.dpToPx(5.0f, this.activity), (int) DimensionUtil.dpToPx(20.0f, this.activity), 1));
                 this.needsItemDecoration = false;
             }
         } catch (Exception e10) {

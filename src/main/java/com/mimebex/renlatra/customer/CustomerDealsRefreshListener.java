@@ -27,7 +27,7 @@ public final class CustomerDealsRefreshListener implements d.b_2, m3.j_2 {
     }
     @Override
     public final void d(Object p0) {
-        d.a_2 result = (d.a_2) p0;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;
         // -1 is Activity.RESULT_OK: reload the deals from the first page
         if (result.s == -1) {
             try {

@@ -135,7 +135,7 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
             adapter = new GoldInventoryAdapter(inventoryItems, this);
             binding.recyclerView.setAdapter(adapter);
             if (binding.recyclerView.getItemDecorationCount() == 1)
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
             // Spacing of 10, 10 and 60 dp, converted to pixels for the current screen density.
             binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0F, activity), (int) DimensionUtil.dpToPx(10.0F, activity), (int) DimensionUtil.dpToPx(60.0F, activity), LinearLayoutManager.VERTICAL));
         } catch (Exception ex) {
@@ -145,7 +145,7 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        binding = (StatefulListBinding5) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_customer_gold_inventory, container, false, null);
+        binding = (StatefulListBinding5) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_customer_gold_inventory, container, false, null);
         try {
             loadArguments();
             fetchInventoryList();

@@ -55,7 +55,7 @@ public final class CustomerListCallback extends ApiCallback {
                         fragment.binding.stateView.showContent();
                         fragment.setupCachedCustomerList();
                     }
-                    fragment.layoutManager.h1(fragment.scrollPosition, 20);
+                    fragment.layoutManager.scrollToPositionWithOffset(fragment.scrollPosition, 20);
                 } else {
                     if (items == null || items.size() == 0) {
                         fragment.binding.loadMoreProgress.setVisibility(View.GONE);

@@ -50,7 +50,7 @@ public final class CustomersCallback implements d.b_2, m3.j_2 {
 
     @Override
     public final void d(Object o) {
-        d.a_2 result = (d.a_2) o;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
         if (mode == 0) {
             if (result.s == Activity.RESULT_OK) {
                 try {

@@ -91,9 +91,9 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      * The int passed to CustomersCallback selects its behaviour, so each use passes a different
      * value.
      */
-    public final d.g_2 customerEditLauncher = v0(new CustomersCallback(this, 0), new e.c_2());
+    public final androidx.activity.result.ActivityResultLauncher customerEditLauncher = v0(new CustomersCallback(this, 0), new e.c_2());
 
-    public final d.g_2 customerAddLauncher = v0(new CustomersCallback(this, 1), new e.c_2());
+    public final androidx.activity.result.ActivityResultLauncher customerAddLauncher = v0(new CustomersCallback(this, 1), new e.c_2());
 
 
     /**
@@ -167,7 +167,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             // Guarded by the decoration count, so j0 runs only when a decoration from an earlier
             // call is attached.
             if (binding.recyclerList.getItemDecorationCount() == 1)
-                binding.recyclerList.j0();
+                binding.recyclerList.removeItemDecorationAt(0);
             // Sizes are given in dp and converted for the screen density, e.g. 10dp is 30px at
             // density 3.
             binding.recyclerList.addItemDecoration(new SpacingItemDecoration((int) (DimensionUtil.dpToPx(10, hostActivity)), (int) (DimensionUtil.dpToPx(10, hostActivity)), (int) (DimensionUtil.dpToPx(80, hostActivity)), 1));
@@ -229,7 +229,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BaseScreenBinding) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_customers, container, false, null);
+        binding = (BaseScreenBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_customers, container, false, null);
         try {
             // RECEIVER_NOT_EXPORTED exists from API 33 and keeps other apps from delivering these
             // actions. Older versions use the plain registration.
@@ -250,7 +250,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
 
             if (AppController.GetRoleName(new com.google.gson.Gson().toJson(UserAccess.CUSTOMERS_LIST)) == null) {
                 binding.stateLayout.showNoAccess();
-                return binding.p;
+                return binding.getRoot();
             }
 
             // The status counts are requested every time, including when the cached list is
@@ -274,7 +274,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             ErrorLogger.logError(activity, ex);
         }
 
-        return binding.p;
+        return binding.getRoot();
     }
 
     public final void loadStatusCount() {
@@ -340,7 +340,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             fragment.customersAdapter = new MultiViewAdapter(fragment.hostActivity, fragment.customers, fragment, 2);
             fragment.binding.recyclerList.setAdapter(fragment.customersAdapter);
             if (fragment.binding.recyclerList.getItemDecorationCount() == 1)
-                fragment.binding.recyclerList.j0();
+                fragment.binding.recyclerList.removeItemDecorationAt(0);
             fragment.binding.recyclerList.addItemDecoration(new SpacingItemDecoration((int) (DimensionUtil.dpToPx(10, fragment.hostActivity)), (int) (DimensionUtil.dpToPx(10, fragment.hostActivity)), (int) (DimensionUtil.dpToPx(80, fragment.hostActivity)), 1));
         } catch (Exception ex) {
             ErrorLogger.logError(fragment.activity, ex);

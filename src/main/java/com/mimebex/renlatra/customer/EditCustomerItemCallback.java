@@ -58,13 +58,13 @@ public final class EditCustomerItemCallback extends ApiCallback {
                 // layout's root. Only the bound views are the ones wired to the watchers and
                 // listeners below.
                 android.view.View root = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_edit_customer_item, null);
-                m6.g_2 dialog = new m6.g_2(fragment.activity);
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.activity);
                 dialog.setContentView(root);
-                ExpandableFormBinding2 binding = (ExpandableFormBinding2) androidx.databinding.ViewDataBinding.u0(LayoutInflater.from(fragment.activity),
+                ExpandableFormBinding2 binding = (ExpandableFormBinding2) androidx.databinding.ViewDataBinding.inflateInternal(LayoutInflater.from(fragment.activity),
                         R.layout.bottom_sheet_edit_customer_item, null, false, null);
                 TextInputEditText confirmMinET = binding.buyMinInput, confirmMaxET = binding.buyMaxInput, amountMinET = binding.sellMinInput, amountMaxET = binding.sellMaxInput,
                         confirmMinDiscountET = binding.buyDiscountInput, confirmMaxDiscountET = binding.sellDiscountInput;
-                android.view.View view = binding.p;
+                android.view.View view = binding.getRoot();
                 try {
                     dialog.setContentView(view);
                     // The window background is made transparent so only the layout's own

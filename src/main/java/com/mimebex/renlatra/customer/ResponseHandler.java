@@ -6,7 +6,7 @@ import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
@@ -69,11 +69,11 @@ public final class ResponseHandler extends ApiCallback {
                     try {
                         View sheetView = activity.getLayoutInflater()
                                 .inflate(R.layout.bottom_sheet_edit_item_of_customer_group, null);
-                        m6.g_2 dialog = new m6.g_2(activity);
+                        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
                         dialog.setContentView(sheetView);
                         // The fields below are read from this binding, so the binding's layout
                         // must be the one the dialog ends up showing.
-                        ContactFormBinding2 sheetBinding = (ContactFormBinding2) androidx.databinding.ViewDataBinding.u0(
+                        ContactFormBinding2 sheetBinding = (ContactFormBinding2) androidx.databinding.ViewDataBinding.inflateInternal(
                                 LayoutInflater.from(activity), R.layout.bottom_sheet_edit_item_of_customer_group,
                                 null, false, null);
                         TextInputEditText sellMaxInput = sheetBinding.etSellMax;
@@ -84,7 +84,7 @@ public final class ResponseHandler extends ApiCallback {
                         TextInputEditText orderBuyRangeInput = sheetBinding.etOrderDealBuyAllowRange;
                         TextInputEditText sellDiscountInput = sheetBinding.etSellDiscount;
                         TextInputEditText buyDiscountInput = sheetBinding.etBuyDiscount;
-                        dialog.setContentView(sheetBinding.p);
+                        dialog.setContentView(sheetBinding.getRoot());
                         // Color 0 is fully transparent, so only the sheet layout's own background
                         // shows.
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -293,7 +293,7 @@ public final class ResponseHandler extends ApiCallback {
                 }
                 ((CustomersFragment) obj).binding.stateView.showContent();
                 ((CustomersFragment) obj).showCustomers();
-                ((CustomersFragment) obj).layoutManager.h1(((CustomersFragment) obj).scrollPosition, 20);
+                ((CustomersFragment) obj).layoutManager.scrollToPositionWithOffset(((CustomersFragment) obj).scrollPosition, 20);
                 return;
             // Reached for screenType 1, because onPagedResult calls updateList only for 0 and 1.
             default:
@@ -316,7 +316,7 @@ public final class ResponseHandler extends ApiCallback {
                             dealListOfDateFragment.showDeals();
                         } else {
                             ((DealListOfDateFragment) obj).deals.addAll(list);
-                            q0_2 adapter = ((DealListOfDateFragment) obj).adapter;
+                            RecyclerView.Adapter adapter = ((DealListOfDateFragment) obj).adapter;
                             if (adapter != null) {
                                 adapter.d();
                             }
@@ -333,11 +333,11 @@ public final class ResponseHandler extends ApiCallback {
                         DealListOfDateFragment dealListOfDateFragment2 = (DealListOfDateFragment) obj;
                         dealListOfDateFragment2.deals = dealListOfDateFragment2.removeDuplicates("in refreshDeal, deal has got from server and duplicate item happened", dealListOfDateFragment2.deals);
                         Collections.sort(((DealListOfDateFragment) obj).deals, new n1.f_2(4, (DealListOfDateFragment) obj));
-                        q0_2 adapter2 = ((DealListOfDateFragment) obj).adapter;
+                        RecyclerView.Adapter adapter2 = ((DealListOfDateFragment) obj).adapter;
                         if (adapter2 != null) {
                             adapter2.d();
                         }
-                        ((DealListOfDateFragment) obj).layoutManager.h1(((DealListOfDateFragment) obj).scrollPosition, 20);
+                        ((DealListOfDateFragment) obj).layoutManager.scrollToPositionWithOffset(((DealListOfDateFragment) obj).scrollPosition, 20);
                         return;
                     }
                     // Otherwise the next page is requested. For example, page "2" with pageNumber

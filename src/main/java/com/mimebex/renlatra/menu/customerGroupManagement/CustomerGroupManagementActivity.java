@@ -40,7 +40,7 @@ import app.ui.callback.ScreenResponseCallback;
 
 import e.c_2;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Lists customer groups and handles delete, edit and navigation for each row.

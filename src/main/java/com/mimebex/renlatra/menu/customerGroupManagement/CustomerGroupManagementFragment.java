@@ -129,7 +129,7 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
         Bundle bundle = new Bundle();
         bundle.putString("id", item.id);
         bundle.putString("name", item.name);
-        NavigationHelper.findNavController(binding.p).navigate(R.id.action_group_management_to_customer_list, bundle, null);
+        NavigationHelper.findNavController(binding.getRoot()).navigate(R.id.action_group_management_to_customer_list, bundle, null);
     }
 
     // Edit Group ------------------------------------------------------
@@ -213,7 +213,7 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
             ErrorLogger.log(context, activity, e);
         }
 
-        return binding.p;
+        return binding.getRoot();
     }
 
     @Override

@@ -242,7 +242,7 @@ public class CustomersOfGroupListActivity extends BaseActivity implements
         // loading state into it.
         sheetBinding = ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_change_customer_group, null, false, null);
 
-        dialog.setContentView(sheetBinding.p);
+        dialog.setContentView(sheetBinding.getRoot());
         dialog.show();
 
         // Records which customer row the sheet acts on. The next tap overwrites both values.

@@ -212,7 +212,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
         sheetBinding = ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_change_customer_group, null, false, null);
 
 
-        dialog.setContentView(sheetBinding.p);
+        dialog.setContentView(sheetBinding.getRoot());
         dialog.show();
 
         // Records which customer the sheet was opened for. Each new tap replaces it.
@@ -248,7 +248,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
             ErrorLogger.log(context, activity, e);
         }
 
-        return binding.p;
+        return binding.getRoot();
     }
 
     @Override
