@@ -434,8 +434,8 @@ public final class ScreenActionListener implements ActionCallback {
                 // adding a customer. That launcher's result handler therefore receives both kinds
                 // of result.
                 Intent newIntent0 = new Intent(((CustomersFragment) target).context, CustomerFilterActivity.class)
-                        .putExtra("group_id", ((CustomersFragment) target).groupId)
-                        .putExtra("group_name", ((CustomersFragment) target).groupName);
+                        .putExtra("group_id", ((CustomersFragment) target).groupFilter)
+                        .putExtra("group_name", ((CustomersFragment) target).pendingFilter);
                 ((CustomersFragment) target).customerEditLauncher.launch(newIntent0);
                 break;
             }

@@ -31,6 +31,13 @@ public abstract class BaseScreenBinding extends androidx.databinding.ViewDataBin
     public final TabLayout tabs;
     public final TextView titleView;
     public ScreenActionListener viewModel;
+    /** The same views under the names the customers screen and its callbacks use. */
+    public final TabLayout tabLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    public final ir.gturedi.views.StatefulLayout stateView;
+    public final TextView groupFilterView;
+    public final Button financialAccountButton;
+    public final SpinKitView loadMoreProgress;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -51,6 +58,12 @@ public abstract class BaseScreenBinding extends androidx.databinding.ViewDataBin
         this.stateLayout = stateLayout;
         this.refreshLayout = refreshLayout;
         this.tabs = tabs;
+        this.tabLayout = tabs;
+        this.swipeRefreshLayout = refreshLayout;
+        this.stateView = stateLayout;
+        this.groupFilterView = titleView;
+        this.financialAccountButton = actionButton;
+        this.loadMoreProgress = loadingView;
     }
 
     /**

@@ -13,7 +13,7 @@ import com.mimebex.renlatra.myInfra.AppController;
 import java.util.ArrayList;
 
 /** Handles the group selection and register request results and the pull-to-refresh of the customers list. */
-public final class CustomersCallback implements d.b_2, m3.j_2 {
+public final class CustomersCallback implements androidx.activity.result.ActivityResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
 
     /** 0: result of the group selection; any other value: result of a register request. */
     public final int mode;
@@ -25,7 +25,7 @@ public final class CustomersCallback implements d.b_2, m3.j_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onRefresh() {
         // Tab 4 lists register requests and is gated by their access; every other tab reloads the
         // customers list under customers-list access.
         int position = f.binding.tabLayout.getSelectedTabPosition();
@@ -49,15 +49,15 @@ public final class CustomersCallback implements d.b_2, m3.j_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onActivityResult(Object o) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
         if (mode == 0) {
-            if (result.s == Activity.RESULT_OK) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 try {
                     // Without customers-list access the result is dropped and the filter stays as
                     // it was.
                     if (AppController.getRoleName(new Gson().toJson(UserAccess.CUSTOMERS_LIST)) == null) return;
-                    Intent intent = result.P;
+                    Intent intent = result.getData();
                     if (intent != null) {
                         f.groupFilter = intent.getStringExtra("group_id");
                         f.pendingFilter = intent.getStringExtra("group_name");
@@ -70,7 +70,7 @@ public final class CustomersCallback implements d.b_2, m3.j_2 {
                         f.groupFilter = null;
                         f.pendingFilter = null;
                         f.binding.groupFilterView.setVisibility(View.INVISIBLE);
-                        f.binding.customerListView.reset();
+                        f.binding.recyclerList.stopScroll();
                         if (f.pageNumber.equals("1")) {
                             f.loadCustomerPage(f.pageNumber);
                         } else {
@@ -86,7 +86,7 @@ public final class CustomersCallback implements d.b_2, m3.j_2 {
                 } catch (Exception e) { ErrorLogger.log(f.activity, e); }
             }
         } else {
-            if (result.s == Activity.RESULT_OK) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 try {
                     // A register result refreshes only while the register requests tab is still
                     // selected.
@@ -99,5 +99,19 @@ public final class CustomersCallback implements d.b_2, m3.j_2 {
                 } catch (Exception e) { ErrorLogger.log(f.activity, e); }
             }
         }
+    }
+
+    /** A newly selected tab loads its list from the first page, as a pull-to-refresh does. */
+    @Override
+    public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
+        onRefresh();
+    }
+
+    @Override
+    public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import app.customer.ui.CustomerPagingListener;
 
 import util.DimensionUtil;
 
@@ -39,7 +39,7 @@ import app.customer.ui.FragmentView;
 import app.customer.ui.ShopkeeperItemsFragment;
 import app.gold.ui.DialogActionListener;
 import app.gold.ui.SpacingItemDecoration;
-import app.handler.ViewActionHandler;
+import app.actions2.ScreenActionListener;
 import app.ui.SearchActionListener;
 
 import retrofit2.Call;
@@ -65,6 +65,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      * handle, so only the latest call in each field gets cancelled.
      */
     public Call customerListCall, filteredCustomerListCall, customerInfoCall, customerProfileCall, customerSummaryCall, customerAccountCall, customerPageCall, customerBalanceCall, statusCountCall, groupsCall, pendingCall;
+    public Call financialAccountsCall;
     public String groupFilterValue = null;
     public boolean isSearching = false;
     /**
@@ -91,9 +92,9 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      * The int passed to CustomersCallback selects its behaviour, so each use passes a different
      * value.
      */
-    public final androidx.activity.result.ActivityResultLauncher customerEditLauncher = v0(new CustomersCallback(this, 0), new e.c_2());
+    public final androidx.activity.result.ActivityResultLauncher customerEditLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new CustomersCallback(this, 0));
 
-    public final androidx.activity.result.ActivityResultLauncher customerAddLauncher = v0(new CustomersCallback(this, 1), new e.c_2());
+    public final androidx.activity.result.ActivityResultLauncher customerAddLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new CustomersCallback(this, 1));
 
 
     /**
@@ -111,15 +112,15 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void initViews() {
         try {
-            binding.setViewModel(new ViewActionHandler(6, this));
+            binding.setViewModel(new ScreenActionListener(6, this));
             com.google.gson.Gson gson = new com.google.gson.Gson();
             // A null role name is treated as "no access" throughout this class.
-            if (AppController.GetRoleName(gson.toJson(UserAccess.CUSTOMERS_LIST)) == null) {
+            if (AppController.getRoleName(gson.toJson(UserAccess.CUSTOMERS_LIST)) == null) {
                 binding.tabs.setVisibility(View.GONE);
                 binding.rootLayout.setVisibility(View.GONE);
                 binding.iconView.setVisibility(View.GONE);
             }
-            if (AppController.GetRoleName(gson.toJson(UserAccess.GET_FINANCIAL_ACCOUNTS)) == null) {
+            if (AppController.getRoleName(gson.toJson(UserAccess.GET_FINANCIAL_ACCOUNTS)) == null) {
                 binding.actionButton.setEnabled(false);
                 binding.actionButton.setVisibility(View.GONE);
             } else binding.actionButton.setVisibility(View.VISIBLE);
@@ -132,21 +133,21 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             binding.tabs.addTab(binding.tabs.newTab().setText(R.string.all));
             // Added last, so the positions of the other tabs are the same with or without this
             // access.
-            if (AppController.GetRoleName(gson.toJson(UserAccess.REGISTER_REQUESTS_LIST)) != null)
+            if (AppController.getRoleName(gson.toJson(UserAccess.REGISTER_REQUESTS_LIST)) != null)
                 binding.tabs.addTab(binding.tabs.newTab().setText(R.string.registerRequests));
-            binding.tabs.addOnTabSelectedListener(new k7.k_2(1, this));
+            binding.tabs.addOnTabSelectedListener(new CustomersCallback(this, 2));
             // Runs after every tab is added, since it only restyles tab views that exist at call
             // time.
             applyTabFont();
             // One manager is shared by the cached and the fresh adapters, so the scroll restore
             // acts on whichever list is shown.
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            layoutManager = new LinearLayoutManager(hostActivity);
             binding.searchInput.setOnEditorActionListener(new SearchActionListener(1, this));
-            binding.recyclerList.addOnScrollListener(new s_2(2, this));
+            binding.recyclerList.addOnScrollListener(new CustomerPagingListener(2, this));
 
             binding.refreshLayout.setOnRefreshListener(new CustomersCallback(this,2));
 
-            if (AppController.GetRoleName(gson.toJson(UserAccess.ADD_CUSTOMER)) == null)
+            if (AppController.getRoleName(gson.toJson(UserAccess.ADD_CUSTOMER)) == null)
                 binding.fabAdd.setVisibility(View.INVISIBLE);
             else
                 binding.fabAdd.setVisibility(View.VISIBLE);
@@ -237,8 +238,8 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
                 // The action name is the package name followed directly by the suffix with no
                 // separator, e.g. "a.b" gives "a.bcustomers_status". Senders must build it the
                 // same way.
-                q4.a_2.j0(hostActivity, statusReceiver, new IntentFilter(hostActivity.getPackageName() + "customers_status"), Context.RECEIVER_NOT_EXPORTED);
-                q4.a_2.j0(hostActivity, statusReceiver, new IntentFilter(hostActivity.getPackageName() + "new_registerRequest"), Context.RECEIVER_NOT_EXPORTED);
+                hostActivity.registerReceiver(statusReceiver, new IntentFilter(hostActivity.getPackageName() + "customers_status"), Context.RECEIVER_NOT_EXPORTED);
+                hostActivity.registerReceiver(statusReceiver, new IntentFilter(hostActivity.getPackageName() + "new_registerRequest"), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 hostActivity.registerReceiver(statusReceiver, new IntentFilter(hostActivity.getPackageName() + "customers_status"));
                 hostActivity.registerReceiver(statusReceiver, new IntentFilter(hostActivity.getPackageName() + "new_registerRequest"));
@@ -248,7 +249,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             // method returns early.
             initViews();
 
-            if (AppController.GetRoleName(new com.google.gson.Gson().toJson(UserAccess.CUSTOMERS_LIST)) == null) {
+            if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.CUSTOMERS_LIST)) == null) {
                 binding.stateLayout.showNoAccess();
                 return binding.getRoot();
             }
@@ -523,9 +524,9 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             if (pendingCall != null)
                 pendingCall.cancel();
             if (customerEditLauncher != null)
-                customerEditLauncher.b();
+                customerEditLauncher.unregister();
             if (customerAddLauncher != null)
-                customerAddLauncher.b();
+                customerAddLauncher.unregister();
             // Runs last, so a throw from unregistering cannot skip any cancel; the catch logs it.
             requireActivity().unregisterReceiver(statusReceiver);
         } catch (Exception ex) {

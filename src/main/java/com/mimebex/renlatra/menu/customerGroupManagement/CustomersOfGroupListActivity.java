@@ -16,7 +16,7 @@ import androidx.appcompat.widget.v2_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import app.customer.ui.CustomerPagingListener;
 
 import api.RenlaTraApi;
 
@@ -165,8 +165,8 @@ public class CustomersOfGroupListActivity extends BaseActivity implements
             );
 
             // Setup scroll listener
-            binding.recyclerView.m(
-                    new s_2(17, this)
+            binding.recyclerView.addOnScrollListener(
+                    new CustomerPagingListener(17, this)
             );
             // Setup refresh listener
             binding.refreshLayout.setOnRefreshListener(

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.v2_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import app.customer.ui.CustomerPagingListener;
 
 import api.RenlaTraApi;
 
@@ -135,8 +135,8 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
             binding.editText.addTextChangedListener(new v2_2(16, this));
 
             // Setup scroll listener
-            binding.recyclerView.m(
-                    new s_2(18, this)
+            binding.recyclerView.addOnScrollListener(
+                    new CustomerPagingListener(18, this)
             );
 
             binding.refreshLayout.setOnRefreshListener(
