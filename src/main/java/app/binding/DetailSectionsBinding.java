@@ -50,6 +50,15 @@ public abstract class DetailSectionsBinding extends ViewDataBinding {
   public final View linearViewThree;
 
   public final LinearLayout itemRowOne;
+  /** The same views under the names the customer menu uses: dividers and the delete row. */
+  public final View dividerOne;
+  public final View dividerTwo;
+  public final View dividerThree;
+  public final View dividerFour;
+  public final View dividerFive;
+  public final View dividerSix;
+  public final View dividerSeven;
+  public final LinearLayout summaryRow;
 
   static {
     DEFAULT_VALUE = 0;
@@ -83,5 +92,13 @@ public abstract class DetailSectionsBinding extends ViewDataBinding {
     this.linearViewFive = linearViewFive;
     this.linearViewSix = linearViewSix;
     this.linearViewSeven = linearViewSeven;
+    this.dividerOne = linearViewOne;
+    this.dividerTwo = linearViewTwo;
+    this.dividerThree = linearViewThree;
+    this.dividerFour = linearViewFour;
+    this.dividerFive = linearViewFive;
+    this.dividerSix = linearViewSix;
+    this.dividerSeven = linearViewSeven;
+    this.summaryRow = itemRowSeven;
   }
 }

@@ -21,6 +21,9 @@ public abstract class ListStateBinding extends androidx.databinding.ViewDataBind
     public final RecyclerView contentList;
 
     public final StatefulLayout stateLayout;
+    /** The same views under the names the customers screen uses. */
+    public final StatefulLayout stateView;
+    public final RecyclerView recyclerView;
 
     /**
      * Each view is stored exactly as passed; none is checked for null.
@@ -32,5 +35,7 @@ public abstract class ListStateBinding extends androidx.databinding.ViewDataBind
         this.subtitleText = subtitleText;
         this.contentList = contentList;
         this.stateLayout = stateLayout;
+        this.stateView = stateLayout;
+        this.recyclerView = contentList;
     }
 }

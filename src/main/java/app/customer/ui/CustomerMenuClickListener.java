@@ -45,7 +45,7 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
             case 0: {
                 // Needs the adapter's listener, cast to FragmentView and then CustomersFragment.
                 // With no listener the click does nothing.
-                FragmentView mView = (FragmentView) host.fragmentRef.listener;
+                FragmentView mView = (FragmentView) host.fragmentRef.textWatcher;
                 if (mView != null) {
                     CustomersFragment fragment = (CustomersFragment) mView;
                     View parentView = fragment.getLayoutInflater()
@@ -59,7 +59,7 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
                     // The second setContentView replaces the first layout, so the sheet shows
                     // groupBinding's root, which the fragment keeps for loadGroups and the
                     // buttons.
-                    fragment.groupBinding =
+                    fragment.loadingState =
                             (ListStateBinding)
                                     androidx.databinding.ViewDataBinding.inflateInternal(
                                             LayoutInflater.from(fragment.activity),
@@ -67,11 +67,11 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
                                             null,
                                             false,
                                             null);
-                    dialog.setContentView(fragment.groupBinding.getRoot());
+                    dialog.setContentView(fragment.loadingState.getRoot());
                     dialog.show();
                     // Row position, customer id and current group id are stored on the fragment
                     // before loadGroups() runs.
-                    int position = host.c();
+                    int position = host.getLayoutPosition();
                     Customer customer = this.customer;
                     fragment.scrollPosition =position;
                     fragment.selectedCustomerId = customer.id;
@@ -79,8 +79,8 @@ public final class CustomerMenuClickListener implements View.OnClickListener {
                     fragment.loadGroups();
                     // The subtitle acts with ActionClickListener code 0 on this dialog. The header
                     // gets a DialogDismissListener for the same dialog.
-                    fragment.groupBinding.subtitleText.setOnClickListener(new ActionClickListener(fragment,0,dialog));
-                    fragment.groupBinding.headerText.setOnClickListener(new DialogDismissListener(dialog, 15));
+                    fragment.loadingState.subtitleText.setOnClickListener(new ActionClickListener(fragment,0,dialog));
+                    fragment.loadingState.headerText.setOnClickListener(new DialogDismissListener(dialog, 15));
                 }
                 break;
             }

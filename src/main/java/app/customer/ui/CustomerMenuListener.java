@@ -131,7 +131,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
                                     .putExtra("type", "edit")
                                     .putExtra("customer", new Gson().toJson(customer));
                             fragment.scrollPosition = currentPosition;
-                            fragment.customerEditLauncher.a(intent);
+                            fragment.customerEditLauncher.launch(intent);
 
                         }
                         catch (Exception e)
@@ -304,7 +304,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
                             // dropped, so "111," gives one row, but ",111" gives an empty first
                             // row.
                             String[] split = phones.split(",");
-                            recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 
                             // View type 0 makes the adapter treat the data as a String array.
                             PhoneAndItemAdapter adapter = new PhoneAndItemAdapter

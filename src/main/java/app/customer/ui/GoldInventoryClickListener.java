@@ -55,7 +55,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                         fragment.submitEdit();
                     } catch (Exception ex) {
                         ErrorLogger.log(
-                                fragment.tag, fragment.activity, ex);
+                                fragment, fragment.activity, ex);
                     }
                 }
                 break;
@@ -78,7 +78,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                         fragment.submitEdit();
                     } catch (Exception ex) {
                         ErrorLogger.log(
-                                fragment.tag, fragment.activity, ex);
+                                fragment, fragment.activity, ex);
                     }
                 }
                 break;
@@ -94,11 +94,11 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                         // The customer id and item id are stored on the fragment before
                         // showItemDetail() runs.
                         fragment.customerId = fragment.getArguments().getString("id");
-                        fragment.selectedItemId = item.itemId;
-                        fragment.showItemDetail(item.itemName);
+                        fragment.itemId = item.itemId;
+                        fragment.deleteInventoryItem(item.itemName);
                     } catch (Exception ex) {
                         ErrorLogger.log(
-                                fragment.tag, fragment.activity, ex);
+                                fragment, fragment.activity, ex);
                     }
                 }
             }

@@ -51,7 +51,7 @@ import com.mimebex.renlatra.myInfra.AppController;
                             Intent intent = new Intent(fragment.baseActivity, CustomerDetailActivity.class)
                                     .putExtra("type", "register_request")
                                     .putExtra("register_id", request.id);
-                            fragment.customerAddLauncher.a(intent);
+                            fragment.customerAddLauncher.launch(intent);
                         }
                         else fragment.baseActivity.showInfoToast(fragment.getString(R.string.youAreNotPermitted));
                     }

@@ -178,7 +178,7 @@ public final class CustomerActionCallback extends ApiCallback {
                 // sees the shortened list. If there is no adapter yet, the list is still changed.
                 fragment.cachedCustomers.remove(fragment.scrollPosition);
                 if (fragment.cachedCustomersAdapter != null) {
-                    fragment.cachedCustomersAdapter.d();
+                    fragment.cachedCustomersAdapter.notifyDataSetChanged();
                 }
                 fragment.hostActivity.showSuccessToast(message);
                 break;
@@ -199,7 +199,7 @@ public final class CustomerActionCallback extends ApiCallback {
                 // lastLoadedPage rather than scrollPosition.
                 fragment.customers.remove(fragment.lastLoadedPage);
                 if (fragment.customersAdapter != null) {
-                    fragment.customersAdapter.d();
+                    fragment.customersAdapter.notifyDataSetChanged();
                 }
                 fragment.hostActivity.showSuccessToast(message);
                 break;

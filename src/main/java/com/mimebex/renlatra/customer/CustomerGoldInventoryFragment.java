@@ -131,7 +131,7 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
 
     public final void setupRecyclerView() {
         try {
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             adapter = new GoldInventoryAdapter(inventoryItems, this);
             binding.recyclerView.setAdapter(adapter);
             if (binding.recyclerView.getItemDecorationCount() == 1)

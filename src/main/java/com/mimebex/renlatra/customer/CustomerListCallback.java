@@ -2,7 +2,7 @@ package com.mimebex.renlatra.customer;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.l_2;
+import android.view.View;
 import com.google.gson.Gson;
 import com.mimebex.renlatra.model.Customer;
 import com.mimebex.renlatra.model.RegisterRequest;
@@ -53,7 +53,7 @@ public final class CustomerListCallback extends ApiCallback {
                         fragment.binding.stateView.showEmpty();
                     else {
                         fragment.binding.stateView.showContent();
-                        fragment.setupCachedCustomerList();
+                        fragment.showCustomers();
                     }
                     fragment.layoutManager.scrollToPositionWithOffset(fragment.scrollPosition, 20);
                 } else {
@@ -65,7 +65,7 @@ public final class CustomerListCallback extends ApiCallback {
                         fragment.cachedCustomers.addAll(items);
                         fragment.binding.loadMoreProgress.setVisibility(View.GONE);
                         if (fragment.cachedCustomersAdapter != null)
-                            fragment.cachedCustomersAdapter.d();
+                            fragment.cachedCustomersAdapter.notifyDataSetChanged();
                     }
                 }
                 break;
@@ -86,7 +86,7 @@ public final class CustomerListCallback extends ApiCallback {
                         fragment.customers.addAll(items);
                         fragment.binding.loadMoreProgress.setVisibility(View.GONE);
                         if (fragment.customersAdapter != null)
-                            fragment.customersAdapter.d();
+                            fragment.customersAdapter.notifyDataSetChanged();
                     }
                 }
         }
@@ -127,12 +127,12 @@ public final class CustomerListCallback extends ApiCallback {
                 // The request body must be an ApiErrorBody, or this cast throws. The request
                 // object itself is reported as JSON.
                 fragment.activity.reportError(error, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), new Gson().toJson(request));
-                fragment.binding.stateView.showError(new l_2(14, this));
+                fragment.binding.stateView.showError(v -> fragment.loadCustomerList());
                 break;
             default:
                 super.onFailure(call, error);
                 fragment.activity.reportError(error, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), new Gson().toJson(request));
-                fragment.binding.stateView.showError(new l_2(15, this));
+                fragment.binding.stateView.showError(v -> fragment.refreshCustomerList());
         }
     }
 

@@ -66,6 +66,8 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public Call customerListCall, filteredCustomerListCall, customerInfoCall, customerProfileCall, customerSummaryCall, customerAccountCall, customerPageCall, customerBalanceCall, statusCountCall, groupsCall, pendingCall;
     public Call financialAccountsCall;
+    /** Group id of the customer whose group is being changed; the group sheet marks it. */
+    public String searchQuery;
     public String groupFilterValue = null;
     public boolean isSearching = false;
     /**
