@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import util.DimensionUtil;
 
-import com.google.android.material.datepicker.l_2;
+import com.mimebex.renlatra.customer.CustomersFragment;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.CustomerGroup;
 import com.mimebex.renlatra.model.CustomersStatusCount;
@@ -26,7 +26,7 @@ import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.retrofit.ApiCallback;
 
-import databinding.BottomSheetUpdateCustomerDetailBinding;
+import app.binding.BaseTextBinding;
 
 
 import ui.customergroup.ChangeCustomerGroupAdapter;
@@ -67,7 +67,7 @@ public final class CustomerDataCallback extends ApiCallback {
                     try {
                         // Layout manager and adapter are replaced on every response, so a repeated
                         // load rebinds the list from scratch.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                         recyclerView.setAdapter(new ChangeCustomerGroupAdapter(fragment.customerGroups, fragment.searchQuery, fragment));
                         // Runs only when exactly one decoration is already attached, before
                         // another one is added below.
@@ -92,11 +92,11 @@ public final class CustomerDataCallback extends ApiCallback {
                 // A null count keeps the previous statusCount and leaves the tabs as they were.
                 if (customersStatusCount != null) {
                     fragment.statusCount = customersStatusCount;
-                    k7.g_2 active = fragment.binding.tabLayout.h(0);
+                    com.google.android.material.tabs.TabLayout.Tab active = fragment.binding.tabLayout.getTabAt(0);
                     // Badges are updated only when h(0) returns a tab.
                     if (active != null) {
-                        k7.g_2 tab;
-                        j6.a_2 tabBadge;
+                        com.google.android.material.tabs.TabLayout.Tab tab;
+                        com.google.android.material.badge.BadgeDrawable tabBadge;
                         fragment.binding.financialAccountButton.setVisibility(fragment.statusCount.hasFinancialAccount ? View.VISIBLE : View.GONE);
                         // When hasFinancialAccount is true the button is shown, but its enabled
                         // state is not set here, so it keeps its earlier value.
@@ -111,83 +111,83 @@ public final class CustomerDataCallback extends ApiCallback {
                             // colors, the second always white, and zero calls c(). The first color
                             // is orange at index 4, gray at 3, red at 2, green at 1 and blue at 0.
                             if (fragment.statusCount.registerRequestCount != 0) {
-                                tab = fragment.binding.tabLayout.h(4);
+                                tab = fragment.binding.tabLayout.getTabAt(4);
                                 // requireNonNull throws NullPointerException when the index has no
                                 // tab. This branch therefore needs at least five tabs.
-                                tabBadge = Objects.requireNonNull(tab).b();
-                                tabBadge.m(fragment.statusCount.registerRequestCount);
-                                tab = fragment.binding.tabLayout.h(4);
-                                tabBadge = Objects.requireNonNull(tab).a();
-                                Objects.requireNonNull(tabBadge).k(fragment.getResources().getColor(R.color.orange));
-                                tab = fragment.binding.tabLayout.h(4);
-                                tabBadge = Objects.requireNonNull(tab).a();
-                                Objects.requireNonNull(tabBadge).l(fragment.getResources().getColor(R.color.white));
+                                tabBadge = Objects.requireNonNull(tab).getOrCreateBadge();
+                                tabBadge.setNumber(fragment.statusCount.registerRequestCount);
+                                tab = fragment.binding.tabLayout.getTabAt(4);
+                                tabBadge = Objects.requireNonNull(tab).getBadge();
+                                Objects.requireNonNull(tabBadge).setBackgroundColor(fragment.getResources().getColor(R.color.orange));
+                                tab = fragment.binding.tabLayout.getTabAt(4);
+                                tabBadge = Objects.requireNonNull(tab).getBadge();
+                                Objects.requireNonNull(tabBadge).setBadgeTextColor(fragment.getResources().getColor(R.color.white));
                             } else {
-                                tab = fragment.binding.tabLayout.h(4);
-                                Objects.requireNonNull(tab).c();
+                                tab = fragment.binding.tabLayout.getTabAt(4);
+                                Objects.requireNonNull(tab).removeBadge();
                             }
                         }
 
                         if (fragment.statusCount.allCount != 0) {
                             // Without the role branch, index 3 is the highest used, so at least
                             // four tabs are required.
-                            tab = fragment.binding.tabLayout.h(3);
-                            tabBadge = Objects.requireNonNull(tab).b();
-                            tabBadge.m(fragment.statusCount.allCount);
-                            tab = fragment.binding.tabLayout.h(3);
-                            tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).k(fragment.getResources().getColor(R.color.gray));
-                            tab = fragment.binding.tabLayout.h(3);
-                            tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).l(fragment.getResources().getColor(R.color.white));
+                            tab = fragment.binding.tabLayout.getTabAt(3);
+                            tabBadge = Objects.requireNonNull(tab).getOrCreateBadge();
+                            tabBadge.setNumber(fragment.statusCount.allCount);
+                            tab = fragment.binding.tabLayout.getTabAt(3);
+                            tabBadge = Objects.requireNonNull(tab).getBadge();
+                            Objects.requireNonNull(tabBadge).setBackgroundColor(fragment.getResources().getColor(R.color.gray));
+                            tab = fragment.binding.tabLayout.getTabAt(3);
+                            tabBadge = Objects.requireNonNull(tab).getBadge();
+                            Objects.requireNonNull(tabBadge).setBadgeTextColor(fragment.getResources().getColor(R.color.white));
                         } else {
-                            tab = fragment.binding.tabLayout.h(3);
-                            Objects.requireNonNull(tab).c();
+                            tab = fragment.binding.tabLayout.getTabAt(3);
+                            Objects.requireNonNull(tab).removeBadge();
                         }
 
                         if (fragment.statusCount.offlineCount != 0) {
-                            tab = fragment.binding.tabLayout.h(2);
-                            tabBadge = Objects.requireNonNull(tab).b();
-                            tabBadge.m(fragment.statusCount.offlineCount);
-                            tab = fragment.binding.tabLayout.h(2);
-                            tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).k(fragment.getResources().getColor(R.color.btnRedBackgroundColor));
-                            tab = fragment.binding.tabLayout.h(2);
-                            tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).l(fragment.getResources().getColor(R.color.white));
+                            tab = fragment.binding.tabLayout.getTabAt(2);
+                            tabBadge = Objects.requireNonNull(tab).getOrCreateBadge();
+                            tabBadge.setNumber(fragment.statusCount.offlineCount);
+                            tab = fragment.binding.tabLayout.getTabAt(2);
+                            tabBadge = Objects.requireNonNull(tab).getBadge();
+                            Objects.requireNonNull(tabBadge).setBackgroundColor(fragment.getResources().getColor(R.color.btnRedBackgroundColor));
+                            tab = fragment.binding.tabLayout.getTabAt(2);
+                            tabBadge = Objects.requireNonNull(tab).getBadge();
+                            Objects.requireNonNull(tabBadge).setBadgeTextColor(fragment.getResources().getColor(R.color.white));
                         } else {
-                            tab = fragment.binding.tabLayout.h(2);
-                            Objects.requireNonNull(tab).c();
+                            tab = fragment.binding.tabLayout.getTabAt(2);
+                            Objects.requireNonNull(tab).removeBadge();
                         }
 
                         if (fragment.statusCount.onlineCount != 0) {
-                            tab = fragment.binding.tabLayout.h(1);
-                            tabBadge = Objects.requireNonNull(tab).b();
-                            tabBadge.m(fragment.statusCount.onlineCount);
-                            tab = fragment.binding.tabLayout.h(1);
-                            tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).k(fragment.getResources().getColor(R.color.btnGreenBackgroundColor));
-                            tab = fragment.binding.tabLayout.h(1);
-                            tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).l(fragment.getResources().getColor(R.color.white));
+                            tab = fragment.binding.tabLayout.getTabAt(1);
+                            tabBadge = Objects.requireNonNull(tab).getOrCreateBadge();
+                            tabBadge.setNumber(fragment.statusCount.onlineCount);
+                            tab = fragment.binding.tabLayout.getTabAt(1);
+                            tabBadge = Objects.requireNonNull(tab).getBadge();
+                            Objects.requireNonNull(tabBadge).setBackgroundColor(fragment.getResources().getColor(R.color.btnGreenBackgroundColor));
+                            tab = fragment.binding.tabLayout.getTabAt(1);
+                            tabBadge = Objects.requireNonNull(tab).getBadge();
+                            Objects.requireNonNull(tabBadge).setBadgeTextColor(fragment.getResources().getColor(R.color.white));
                         } else {
-                            tab = fragment.binding.tabLayout.h(1);
-                            Objects.requireNonNull(tab).c();
+                            tab = fragment.binding.tabLayout.getTabAt(1);
+                            Objects.requireNonNull(tab).removeBadge();
                         }
 
                         if (fragment.statusCount.activeCount != 0) {
-                            tab = fragment.binding.tabLayout.h(0);
-                            tabBadge = Objects.requireNonNull(tab).b();
-                            tabBadge.m(fragment.statusCount.activeCount);
-                            tab = fragment.binding.tabLayout.h(0);
-                            tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).k(fragment.getResources().getColor(R.color.blue));
-                            tab = fragment.binding.tabLayout.h(0);
-                            tabBadge = Objects.requireNonNull(tab).a();
-                            Objects.requireNonNull(tabBadge).l(fragment.getResources().getColor(R.color.white));
+                            tab = fragment.binding.tabLayout.getTabAt(0);
+                            tabBadge = Objects.requireNonNull(tab).getOrCreateBadge();
+                            tabBadge.setNumber(fragment.statusCount.activeCount);
+                            tab = fragment.binding.tabLayout.getTabAt(0);
+                            tabBadge = Objects.requireNonNull(tab).getBadge();
+                            Objects.requireNonNull(tabBadge).setBackgroundColor(fragment.getResources().getColor(R.color.blue));
+                            tab = fragment.binding.tabLayout.getTabAt(0);
+                            tabBadge = Objects.requireNonNull(tab).getBadge();
+                            Objects.requireNonNull(tabBadge).setBadgeTextColor(fragment.getResources().getColor(R.color.white));
                         } else {
-                            tab = fragment.binding.tabLayout.h(0);
-                            Objects.requireNonNull(tab).c();
+                            tab = fragment.binding.tabLayout.getTabAt(0);
+                            Objects.requireNonNull(tab).removeBadge();
                         }
                     }
                 }
@@ -238,7 +238,7 @@ public final class CustomerDataCallback extends ApiCallback {
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
                 // Only mode 0 moves the loading state to its error view; the other modes just
                 // report.
-                fragment.loadingState.stateView.showError(new l_2(13, this));
+                fragment.loadingState.stateView.showError(v -> fragment.loadGroups());
                 break;
             case 1:
                 super.onFailure(call, t);
@@ -272,15 +272,15 @@ public final class CustomerDataCallback extends ApiCallback {
                     try {
                         // The content view is set twice, and the second setContentView with the
                         // binding replaces this inflated view.
-                        View updateCustomerDetailButtonSettingView = fragment.getArguments().inflate(R.layout.bottom_sheet_update_customer_detail, null);
+                        View updateCustomerDetailButtonSettingView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_update_customer_detail, null);
                         com.google.android.material.bottomsheet.BottomSheetDialog updateCustomerDetailButtonSettingBottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.hostActivity);
                         updateCustomerDetailButtonSettingBottomSheetDialog.setContentView(updateCustomerDetailButtonSettingView);
                         // A null window throws inside the try and is logged instead of escaping.
                         updateCustomerDetailButtonSettingBottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         LayoutInflater inflater = LayoutInflater.from(fragment.hostActivity);
-                        int initFlag = BottomSheetUpdateCustomerDetailBinding.INIT_FLAG;
-                        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-                        BottomSheetUpdateCustomerDetailBinding updateCustomerDetailButtonSettingBinding = (BottomSheetUpdateCustomerDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                        int initFlag = BaseTextBinding.DEFAULT_FLAGS;
+                        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+                        BaseTextBinding updateCustomerDetailButtonSettingBinding = (BaseTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
                                 R.layout.bottom_sheet_update_customer_detail, null, false, null);
 
                         updateCustomerDetailButtonSettingBottomSheetDialog.setContentView(updateCustomerDetailButtonSettingBinding.getRoot());
