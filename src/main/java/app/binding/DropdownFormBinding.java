@@ -33,6 +33,11 @@ public abstract class DropdownFormBinding extends ViewDataBinding {
     public final AutoCompleteTextView autoCompPicker;
 
     public final StatefulLayout stateFullLayout;
+    /** The same views under the names the customer filter screen uses. */
+    public final AutoCompleteTextView mGroupDropdown;
+    public final AutoCompleteTextView groupDropdown;
+    public final StatefulLayout mStatefulLayout;
+    public final StatefulLayout stateView;
 
     public DropdownFormBinding(Object bindingComponent, View view, ImageView imageViewPicker, Button submitButton, TextView textViewPicker, AutoCompleteTextView autoCompPicker, StatefulLayout stateFullLayout) {
         super(bindingComponent, view, 0);
@@ -41,6 +46,10 @@ public abstract class DropdownFormBinding extends ViewDataBinding {
         this.textViewPicker = textViewPicker;
         this.autoCompPicker = autoCompPicker;
         this.stateFullLayout = stateFullLayout;
+        this.mGroupDropdown = autoCompPicker;
+        this.groupDropdown = autoCompPicker;
+        this.mStatefulLayout = stateFullLayout;
+        this.stateView = stateFullLayout;
     }
 
     public abstract void setViewModel(ScreenActionListener viewModel);

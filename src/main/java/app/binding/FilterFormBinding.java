@@ -58,6 +58,54 @@ public abstract class FilterFormBinding extends ViewDataBinding {
     public final TextView textViewBalanceValue;
     public final TextView textViewOrdersTitle;
     public final TextView textViewOrdersValue;
+    /**
+     * The same views under the names the customer form (activity_customer_detail) and its
+     * callbacks use.
+     */
+    public final AppCompatCheckBox mCheckBox0;
+    public final AppCompatCheckBox mCheckBox1;
+    public final AppCompatCheckBox mCheckBox2;
+    public final AppCompatCheckBox mCheckBox3;
+    public final AppCompatCheckBox mCheckBox4;
+    public final AppCompatCheckBox mCheckBox5;
+    public final AppCompatCheckBox mCheckBox6;
+    public final AppCompatCheckBox mCheckBox7;
+    public final TextInputLayout mInputLayout1;
+    public final TextInputLayout mInputLayout2;
+    public final TextInputLayout mInputLayout3;
+    public final TextView mSubtitleView;
+    public final TextView mPriceView;
+    public final TextInputEditText mAmountInput;
+    public final TextInputEditText mDescriptionInput;
+    public final ImageView mRootView;
+    public final TextView mTitleView;
+    public final TextView mBalanceView;
+    public final Guideline mGuideline;
+    public final TextInputEditText mCustomerCodeInput;
+    public final TextInputEditText mSearchInput;
+    public final AutoCompleteTextView mTypeDropdown;
+    public final StatefulLayout mStatefulLayout;
+    public final TextInputEditText mNameInput;
+    public final TextInputEditText mAgentTextInput;
+    public final TextInputEditText mPhoneInput;
+    public final StatefulLayout stateView;
+    public final TextInputEditText codeText;
+    public final TextInputEditText fullNameText;
+    public final TextInputEditText accountIdText;
+    public final TextInputEditText cellPhoneText;
+    public final AutoCompleteTextView groupNameText;
+    public final TextInputEditText creditLimitText;
+    public final TextInputEditText autoConfirmCountText;
+    public final AppCompatCheckBox canOrderDealCheck;
+    public final AppCompatCheckBox canDoDealCheck;
+    public final AppCompatCheckBox canAccessFinancialInventoryCheck;
+    public final AppCompatCheckBox canAccessFinancialDetailsCheck;
+    public final AppCompatCheckBox inventorySupplierCheck;
+    public final AppCompatCheckBox canAccessHavaleCheck;
+    public final AppCompatCheckBox canDoOrderHallCheck;
+    public final ChipGroup phonesChipGroup;
+    public final ChipGroup chipGroupPhones;
+    public final TextInputEditText phoneInput;
 
     /**
      * Arguments are matched by position and many share a type: eight checkboxes, seven
@@ -113,6 +161,50 @@ public abstract class FilterFormBinding extends ViewDataBinding {
         this.textViewBalanceValue = textViewBalanceValue;
         this.textViewOrdersTitle = textViewOrdersTitle;
         this.textViewOrdersValue = textViewOrdersValue;
+        this.mCheckBox0 = cb1;
+        this.mCheckBox1 = cb2;
+        this.mCheckBox2 = cb3;
+        this.mCheckBox3 = cb4;
+        this.mCheckBox4 = cb5;
+        this.mCheckBox5 = cb6;
+        this.mCheckBox6 = cb7;
+        this.mCheckBox7 = cb8;
+        this.mInputLayout1 = inputLayout1;
+        this.mInputLayout2 = inputLayout2;
+        this.mInputLayout3 = inputLayout3;
+        this.mSubtitleView = textViewBalanceTitle;
+        this.mPriceView = textViewBalanceValue;
+        this.mAmountInput = form;
+        this.mDescriptionInput = editTextCustomerName;
+        this.mRootView = imageButtonDateSearch;
+        this.mTitleView = moreFilter;
+        this.mBalanceView = submitButton;
+        this.mGuideline = guide;
+        this.mCustomerCodeInput = editTextAgentText;
+        this.mSearchInput = inputDescription;
+        this.mTypeDropdown = editTextType;
+        this.mStatefulLayout = stateFullLayout;
+        this.mNameInput = inputDateTo;
+        this.mAgentTextInput = editTextCustomerCode;
+        this.mPhoneInput = inputDateFrom;
+        this.stateView = stateFullLayout;
+        this.codeText = editTextCustomerCode;
+        this.fullNameText = inputDateTo;
+        this.accountIdText = editTextAgentText;
+        this.cellPhoneText = inputDateFrom;
+        this.groupNameText = editTextType;
+        this.creditLimitText = form;
+        this.autoConfirmCountText = editTextCustomerName;
+        this.canOrderDealCheck = cb4;
+        this.canDoDealCheck = cb2;
+        this.canAccessFinancialInventoryCheck = cb7;
+        this.canAccessFinancialDetailsCheck = cb6;
+        this.inventorySupplierCheck = cb1;
+        this.canAccessHavaleCheck = cb5;
+        this.canDoOrderHallCheck = cb8;
+        this.phonesChipGroup = chipGroup;
+        this.chipGroupPhones = chipGroup;
+        this.phoneInput = inputDescription;
     }
 
     /**

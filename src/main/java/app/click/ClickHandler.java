@@ -42,7 +42,7 @@ import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.SplashActivity;
 import com.mimebex.renlatra.customer.CustomerDetailActivity;
-import com.mimebex.renlatra.customer.PhoneChipHelper;
+import com.mimebex.renlatra.customer.CustomerDetailLoadCallback;
 import com.mimebex.renlatra.deals.ChooseCustomerActivity;
 import com.mimebex.renlatra.depositRemoval.ChooseBankActivity;
 import com.mimebex.renlatra.depositRemoval.DepositRemovalChooseShopkeeperActivity;
@@ -789,9 +789,9 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             case 27: {
-                v2_2 chipSource = (v2_2) source;
+                com.mimebex.renlatra.customer.PhoneInputWatcher chipSource = (com.mimebex.renlatra.customer.PhoneInputWatcher) source;
                 Chip chip = (Chip) payload;
-                CustomerDetailActivity activity = (CustomerDetailActivity) chipSource.P;
+                CustomerDetailActivity activity = chipSource.activity;
                 // Drop the chip's number from the comma-separated phone list
                 if (activity.phones != null && activity.phones.contains(chip.getText())) {
                     activity.phones = activity.phones.replace(chip.getText(), "");
@@ -813,7 +813,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 28: {
-                PhoneChipHelper chipHelper = (PhoneChipHelper) source;
+                CustomerDetailLoadCallback chipHelper = (CustomerDetailLoadCallback) source;
                 Chip chip = (Chip) payload;
                 CustomerDetailActivity activity = chipHelper.activity;
                 // Same phone-list edit as case 27, with the activity taken from PhoneChipHelper.
@@ -828,7 +828,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             default: {
-                PhoneChipHelper chipHelper = (PhoneChipHelper) source;
+                CustomerDetailLoadCallback chipHelper = (CustomerDetailLoadCallback) source;
                 Chip chip = (Chip) payload;
                 CustomerDetailActivity activity = chipHelper.activity;
                 // Same phone-list edit as case 28. Any action number not listed above lands here.

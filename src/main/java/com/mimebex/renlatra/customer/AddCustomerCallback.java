@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.retrofit.ApiCallback;
-import com.mimebex.renlatra.retrofit.BaseActivity;
+import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.AddCustomerRequest;
 
 import api.RenlaTraApi;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.widget.v2_2;
+import android.text.TextWatcher;
 import androidx.databinding.DataBindingUtil;
 
 import api.RenlaTraApi;
@@ -42,7 +42,7 @@ import java.util.Objects;
 public class CustomerDetailActivity extends BaseActivity {
     public FilterFormBinding binding;
     public Customer customer;
-    public List customerGroups;
+    public List<CustomerGroup.CustomerGroups> customerGroups;
     public String groupId;
     /**
      * Filled by populateGroups in the same order as customerGroups, so a position in the dropdown
@@ -154,7 +154,7 @@ public class CustomerDetailActivity extends BaseActivity {
                     fetchCustomer();
                 }
             }
-            binding.mSearchInput.addTextChangedListener(new v2_2(2, this));
+            binding.mSearchInput.addTextChangedListener(new PhoneInputWatcher(this));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

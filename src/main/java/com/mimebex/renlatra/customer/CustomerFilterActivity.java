@@ -27,7 +27,7 @@ public class CustomerFilterActivity extends BaseActivity {
     public DropdownFormBinding binding;
     public final static int DEFAULT_FILTER = 0;
     public Call groupsCall;
-    public List groups;
+    public List<com.mimebex.renlatra.model.CustomerGroup.CustomerGroups> groups;
     public String groupName;
     public String groupId;
     public final ArrayList groupNames = new ArrayList();

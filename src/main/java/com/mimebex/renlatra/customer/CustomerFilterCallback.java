@@ -58,7 +58,7 @@ public final class CustomerFilterCallback extends ApiCallback {
         activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), "");
         // After the failure is reported, the state view switches to its error screen with a
         // handler bound to this callback.
-        activity.binding.stateView.showError(new com.google.android.material.datepicker.l_2(11, this));
+        activity.binding.stateView.showError(v -> activity.fetchGroups());
 
     }
 
