@@ -39,8 +39,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             // before the failure keep their new values.
                             Shopkeeper shopkeeper = (Shopkeeper) new Gson().fromJson(data.getStringExtra("shopkeeper"), Shopkeeper.class);
                             context.shopkeeper = shopkeeper;
-                            context.binding.textViewShopkeeper.setText(shopkeeper.shopkeeperFullName);
-                            context.binding.layoutShopkeeper.setVisibility(View.VISIBLE);
+                            context.binding.postalCodeInput.setText(shopkeeper.shopkeeperFullName);
+                            context.binding.headerLayout.setVisibility(View.VISIBLE);
                             // A null or empty declaration is shown as the noItem string instead of
                             // a blank field.
                             if (TextUtils.isEmpty(context.shopkeeper.shopkeeperDeclaration)) {
@@ -48,7 +48,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             } else {
                                 string = context.shopkeeper.shopkeeperDeclaration;
                             }
-                            context.binding.textViewDeclaration.setText(string);
+                            context.binding.hintText.setText(string);
                         }
                     } catch (Exception e) {
                         context.logAndShowError(e, ActivityResultHandler.class.getSimpleName());
@@ -64,7 +64,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             // changes no layout visibility.
                             Bank bank = (Bank) new Gson().fromJson(data2.getStringExtra("bank"), Bank.class);
                             context.selectedBank = bank;
-                            context.binding.textViewBank.setText(bank.name);
+                            context.binding.phoneInput.setText(bank.name);
                         }
                     } catch (Exception e2) {
                         context.logAndShowError(e2, ActivityResultHandler.class.getSimpleName());

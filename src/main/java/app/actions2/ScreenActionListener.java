@@ -141,7 +141,7 @@ public final class ScreenActionListener implements ActionCallback {
                 try {
                     // The shopkeeper picker opens only while this screen allows choosing one.
                     // Otherwise the click is ignored without a message.
-                    if (((GetAccountNumberActivity) target).canChooseShopkeeper) {
+                    if (((GetAccountNumberActivity) target).refreshOnStart) {
                         Intent newIntent = new Intent(((GetAccountNumberActivity) target), DepositRemovalChooseShopkeeperActivity.class);
                         ((GetAccountNumberActivity) target).shopkeeperLauncher.launch(newIntent);
                     }
@@ -193,14 +193,14 @@ public final class ScreenActionListener implements ActionCallback {
                 DepositActivity activity = (DepositActivity) target;
                 // The account-number screen is opened for a result, so the deposit list can react
                 // when it returns.
-                activity.getAccountNumberLauncher.launch(new Intent(activity, GetAccountNumberActivity.class));
+                activity.addDepositLauncher.launch(new Intent(activity, GetAccountNumberActivity.class));
                 break;
             }
             case 26: {
                 DepositFragment fragment = (DepositFragment) target;
                 // A fragment has no context of its own here, so the hosting activity starts the
                 // screen.
-                fragment.getAccountNumberLauncher.launch(new Intent(fragment.activity, GetAccountNumberActivity.class));
+                fragment.addDepositLauncher.launch(new Intent(fragment.activity, GetAccountNumberActivity.class));
                 break;
             }
             case 28:
@@ -210,15 +210,15 @@ public final class ScreenActionListener implements ActionCallback {
                     if (((AddRemovalRequestActivity) target).shopkeeper == null) {
                         ((AddRemovalRequestActivity) target).showInfoToast(((AddRemovalRequestActivity) target).getString(R.string.pleaseChooseShopkeeper));
                     } else {
-                        if (TextUtils.isEmpty(((AddRemovalRequestActivity) target).binding.priceEditText.getText())) {
+                        if (TextUtils.isEmpty(((AddRemovalRequestActivity) target).binding.nationalCodeInput.getText())) {
                             ((AddRemovalRequestActivity) target).showInfoToast(((AddRemovalRequestActivity) target).getString(R.string.pleaseEnterPrice));
-                        } else if (TextUtils.isEmpty(((AddRemovalRequestActivity) target).binding.cardNumberEditText.getText())) {
+                        } else if (TextUtils.isEmpty(((AddRemovalRequestActivity) target).binding.familyInput.getText())) {
                             ((AddRemovalRequestActivity) target).showInfoToast(((AddRemovalRequestActivity) target).getString(R.string.pleaseEnterCardNumber));
-                        } else if (TextUtils.isEmpty(((AddRemovalRequestActivity) target).binding.accountHolderEditText.getText())) {
+                        } else if (TextUtils.isEmpty(((AddRemovalRequestActivity) target).binding.nameInput.getText())) {
                             ((AddRemovalRequestActivity) target).showInfoToast(((AddRemovalRequestActivity) target).getString(R.string.pleaseEnterAccountHolder));
                         } else {
                             if (((AddRemovalRequestActivity) target).selectedBank != null)
-                                AddRemovalRequestActivity.submitRemoval((AddRemovalRequestActivity) target);
+                                AddRemovalRequestActivity.confirm((AddRemovalRequestActivity) target);
                             else
                                 ((AddRemovalRequestActivity) target).showInfoToast(((AddRemovalRequestActivity) target).getString(R.string.pleaseEnterBankName));
                         }
@@ -231,7 +231,7 @@ public final class ScreenActionListener implements ActionCallback {
                 RemovalActivity activity = (RemovalActivity) target;
                 // The removal list opens a new removal request and waits for its result through
                 // addRequestLauncher.
-                activity.addRequestLauncher.launch(new Intent(activity, AddRemovalRequestActivity.class));
+                activity.refreshLauncher.launch(new Intent(activity, AddRemovalRequestActivity.class));
                 break;
             }
         }
@@ -321,7 +321,7 @@ public final class ScreenActionListener implements ActionCallback {
                 ((DepositActivity) target).finish();
                 break;
             case 26:
-                NavigationHelper.findNavController(((DepositFragment) target).binding.root).navigateUp();
+                NavigationHelper.findNavController(((DepositFragment) target).binding.getRoot()).navigateUp();
                 break;
             case 27:
                 ((GetAccountNumberActivity) target).finish();
@@ -810,7 +810,7 @@ public final class ScreenActionListener implements ActionCallback {
         // badge's layout space.
         AppController.setNewDepositResponse(false);
         ((DepositRemovalFragment) target).binding.depositBadge.setVisibility(View.INVISIBLE);
-        NavigationHelper.findNavController(((DepositRemovalFragment) target).binding.root).navigate(R.id.action_depositRemoval_to_deposit, null, null);
+        NavigationHelper.findNavController(((DepositRemovalFragment) target).binding.getRoot()).navigate(R.id.action_depositRemoval_to_deposit, null, null);
     }
 
     public void showRemovalScreen() {
@@ -818,7 +818,7 @@ public final class ScreenActionListener implements ActionCallback {
         // badge's layout space.
         AppController.setNewRemovalResponse(false);
         ((DepositRemovalFragment) target).binding.removalBadge.setVisibility(View.INVISIBLE);
-        NavigationHelper.findNavController(((DepositRemovalFragment) target).binding.root).navigate(R.id.action_depositRemoval_to_removal, null, null);
+        NavigationHelper.findNavController(((DepositRemovalFragment) target).binding.getRoot()).navigate(R.id.action_depositRemoval_to_removal, null, null);
     }
 
     public void toggleListMode() {

@@ -30,9 +30,9 @@ import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
 
 import api.RenlaTraApi;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import listener.OrderHallClickListener;
 
@@ -55,9 +55,9 @@ public class AddRemovalRequestActivity extends BaseActivity {
      * All three launchers are registered when the activity is constructed, and onDestroy
      * unregisters each of them.
      */
-    public final ResultLauncher pickerLauncher = registerForResult(new ActivityResultHandler(this, 0), new StartForResultContract());
-    public final ResultLauncher requestLauncher = registerForResult(new OrderHallClickListener(28, this), new StartForResultContract());
-    public final ResultLauncher resultLauncher = registerForResult(new ActivityResultHandler(this, 1), new StartForResultContract());
+    public final ActivityResultLauncher pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
+    public final ActivityResultLauncher requestLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OrderHallClickListener(28, this));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     public Call loadBanksCall;
     public Call submitCall;
     public boolean initialLoad = true;

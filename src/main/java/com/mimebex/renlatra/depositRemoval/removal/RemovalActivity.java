@@ -35,9 +35,9 @@ import com.mimebex.renlatra.retrofit.request.DepositRemovalRequest;
 
 import api.RenlaTraApi;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import listener.OrderHallClickListener;
 
@@ -70,8 +70,8 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
     public Call loadCall;
     public LinearLayoutManager layoutManager;
 
-    public final ResultLauncher refreshLauncher = registerForResult(new RemovalCallback(this), new StartForResultContract());
-    public final ResultLauncher resultLauncher = registerForResult(new OrderHallClickListener(29, this), new StartForResultContract());
+    public final ActivityResultLauncher refreshLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RemovalCallback(this));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OrderHallClickListener(29, this));
     /**
      * One receiver handles both the confirm and the decline action. onCreate registers it twice,
      * and the single unregisterReceiver in onDestroy removes both filters.

@@ -42,9 +42,9 @@ import com.mimebex.renlatra.retrofit.request.DepositRemovalRequest;
 
 import api.RenlaTraApi;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import retrofit2.Call;
 
@@ -76,8 +76,8 @@ public class RemovalFragment extends BaseFragment implements DepositItemCallback
     public Call loadCall;
     public LinearLayoutManager layoutManager;
 
-    public final ResultLauncher refreshLauncher = registerLauncher(new RemovalFragmentCallback(this), new StartForResultContract());
-    public final ResultLauncher resultLauncher = registerLauncher(new ChipGroupWrapper(27, this), new StartForResultContract());
+    public final ActivityResultLauncher refreshLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RemovalFragmentCallback(this));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ChipGroupWrapper(27, this));
     public final ActionReceiver confirmReceiver = new ActionReceiver(10, this);
 
     @Override
