@@ -22,6 +22,7 @@ import com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment;
 import com.mimebex.renlatra.home.ShopKeeperListActivity;
 import com.mimebex.renlatra.home.ShopkeeperItemListActivity;
 import com.mimebex.renlatra.home.TalarOrderFragment;
+import com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment;
 import com.mimebex.renlatra.login.ChangePasswordActivity;
 import com.mimebex.renlatra.login.UserLoginActivity;
 import com.mimebex.renlatra.menu.AccountingSettingActivity;
@@ -31,6 +32,7 @@ import com.mimebex.renlatra.model.DealStatus;
 import com.mimebex.renlatra.model.DealType;
 import com.mimebex.renlatra.model.DepositRemoval;
 import com.mimebex.renlatra.model.GetDealView;
+import com.mimebex.renlatra.model.GetEditProduct;
 import com.mimebex.renlatra.model.LoginInfo;
 import com.mimebex.renlatra.model.LoginType;
 import com.mimebex.renlatra.model.ShopkeeperItem;
@@ -43,6 +45,7 @@ import com.mimebex.renlatra.retrofit.response.ResponseBaseById;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.adapter.FinancialDetailAdapter;
 import app.binding.BuySellDealSheetBinding;
 import app.shopkeeper.ui.ShopkeeperAdapter;
 
@@ -83,10 +86,14 @@ public final class ResponseDispatcher extends ApiCallback {
     public void onPagedResult(Object data, String message, int page, int index) {
         switch (kind) {
             case 0: {
+                // The reloaded request replaces the copy the screen was opened with.
                 DepositDetailActivity activity = (DepositDetailActivity) target;
-                if (data != null) {
-                    activity.depositRemoval = (DepositRemoval) data;
+                if (data == null) {
+                    activity.binding.statefulLayout.showEmpty();
+                    break;
                 }
+                activity.depositRemoval = (DepositRemoval) data;
+                activity.binding.statefulLayout.showContent();
                 break;
             }
             case 1: {
@@ -112,10 +119,15 @@ public final class ResponseDispatcher extends ApiCallback {
                 break;
             }
             case 2: {
-                // The request was stored; the screen closes and the list reloads.
+                // The deposit request was stored and accounts were assigned to it: show them in
+                // its detail screen, and let the list reload.
                 GetAccountNumberActivity activity = (GetAccountNumberActivity) target;
                 activity.showSuccessToast(message);
-                activity.setResult(-1, new Intent().putExtra("detail", new Gson().toJson(data)));
+                if (data != null) {
+                    activity.startActivity(new Intent(activity, DepositDetailActivity.class)
+                            .putExtra("detail", new Gson().toJson(data)));
+                }
+                activity.setResult(-1, new Intent());
                 activity.finish();
                 break;
             }
@@ -150,9 +162,12 @@ public final class ResponseDispatcher extends ApiCallback {
             }
             case 5: {
                 RemovalDetailActivity activity = (RemovalDetailActivity) target;
-                if (data != null) {
-                    activity.removal = (DepositRemoval) data;
+                if (data == null) {
+                    activity.binding.stateLayout.showEmpty();
+                    break;
                 }
+                activity.removal = (DepositRemoval) data;
+                activity.binding.stateLayout.showContent();
                 break;
             }
             case 6: {
@@ -251,6 +266,21 @@ public final class ResponseDispatcher extends ApiCallback {
                 }
                 break;
             }
+            case 20:
+            case 22: {
+                // Pricing settings (20) or the whole price list (22) were saved: reload the list
+                // so dependent prices show the server's values.
+                ItemPriceManagementFragment fragment = (ItemPriceManagementFragment) target;
+                fragment.context.showSuccessToast(message);
+                fragment.fetchMazaneList(true, false);
+                break;
+            }
+            case 21: {
+                // The pricing settings of the selected item; the settings sheet reads them.
+                ItemPriceManagementFragment fragment = (ItemPriceManagementFragment) target;
+                fragment.editProduct = (GetEditProduct) data;
+                break;
+            }
             case 23: {
                 // The password was changed: go on to the main screen.
                 ChangePasswordActivity activity = (ChangePasswordActivity) target;
@@ -342,18 +372,25 @@ public final class ResponseDispatcher extends ApiCallback {
                 break;
             }
             case 29: {
+                // The ledger rows; they are drawn through the screen's adapter.
                 FinancialDetailsActivity activity = (FinancialDetailsActivity) target;
                 List list = (List) data;
+                activity.binding.loadingView.setVisibility(View.GONE);
                 activity.details = list;
                 activity.filteredDetails = list;
-                if (activity.adapter != null) {
-                    activity.adapter.notifyDataSetChanged();
+                if (list == null || list.size() == 0) {
+                    activity.binding.statefulLayout.showEmpty();
+                } else {
+                    activity.binding.statefulLayout.showContent();
+                    activity.binding.recyclerView.setLayoutManager(activity.layoutManager);
+                    activity.adapter = new FinancialDetailAdapter(activity, activity.filteredDetails);
+                    activity.binding.recyclerView.setAdapter(activity.adapter);
                 }
                 break;
             }
             default: {
-                // Saves and sends (19, 20, 22, 24, 25) answer with a message; the data of the
-                // remaining reads (11, 14, 15, 21) is kept by their screens' own refresh.
+                // Saves and sends (19, 24, 25) answer with a message; the data of the
+                // remaining reads (11, 14, 15) is kept by their screens' own refresh.
                 if (message != null && message.length() != 0) {
                     ((app.gold.ui.BaseActivity) view).showSuccessToast(message);
                 }
