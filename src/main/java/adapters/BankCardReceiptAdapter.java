@@ -100,7 +100,7 @@ public final class BankCardReceiptAdapter extends RecyclerView.Adapter {
             view.dateText.setTextColor(adapter.activity.getResources().getColor(R.color.depositPendingCheckReceipt));
         }
 
-        int position2 = receiptViewHolder.c();
+        int position2 = receiptViewHolder.getBindingAdapterPosition();
         // Rebuilt on every bind, so the nested list matches the request now bound to this holder.
         receiptViewHolder.setupImageList(view.recyclerView, request.files, position2);
 

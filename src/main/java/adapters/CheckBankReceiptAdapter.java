@@ -81,14 +81,14 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                ItemListBinding4 binding = (ItemListBinding4) androidx.databinding.b_2.c(inflater,
+                ItemListBinding4 binding = (ItemListBinding4) androidx.databinding.DataBindingUtil.inflate(inflater,
                         R.layout.listitem_check_bank_receipt, parent, false);
                 return new CheckBankReceiptViewHolder(this, binding);
             default:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                ConstraintItemBinding binding4 = (ConstraintItemBinding) androidx.databinding.b_2.c(this.inflater,
+                ConstraintItemBinding binding4 = (ConstraintItemBinding) androidx.databinding.DataBindingUtil.inflate(this.inflater,
                         R.layout.listitem_shopkeeper_items, parent, false);
                 return new BindingViewHolder(this, binding4);
         }
@@ -147,7 +147,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                     } else {
                         qcHolder.binding.stateLayout.showContent();
                         List<SubmitDepositRemovalRequest.ImageFiles> imageFiles = item.files;
-                        qcHolder.setImages(qcHolder.c(), imageFiles);
+                        qcHolder.setImages(qcHolder.getBindingAdapterPosition(), imageFiles);
                         qcHolder.binding.label6.setText(item.depositRemovalStatusStr);
                         qcHolder.binding.root.setVisibility(View.GONE);
                         qcHolder.binding.label6.setVisibility(View.VISIBLE);
@@ -174,7 +174,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                     } else {
                         qcHolder.binding.stateLayout.showContent();
                         List<SubmitDepositRemovalRequest.ImageFiles> imageFiles = item.files;
-                        qcHolder.setImages(qcHolder.c(), imageFiles);
+                        qcHolder.setImages(qcHolder.getBindingAdapterPosition(), imageFiles);
                     }
                     qcHolder.binding.label6.setVisibility(View.VISIBLE);
 
@@ -207,7 +207,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                         // when the confirm or decline control below is shown.
                         qcHolder.binding.stateLayout.showContent();
                         List<SubmitDepositRemovalRequest.ImageFiles> imageFiles = item.files;
-                        qcHolder.setImages(qcHolder.c(), imageFiles);
+                        qcHolder.setImages(qcHolder.getBindingAdapterPosition(), imageFiles);
                         qcHolder.binding.label6.setVisibility(View.GONE);
                         qcHolder.binding.label4.setVisibility(View.GONE);
                         if ((AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.CONFIRM_DEPOSIT_REQUEST)) != null) ||

@@ -22,7 +22,7 @@ public final class CheckBankReceiptViewHolder extends s1_2 {
     public final ItemListBinding4 binding;
 
     public CheckBankReceiptViewHolder(CheckBankReceiptAdapter adapter, ItemListBinding4 binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -39,7 +39,7 @@ public final class CheckBankReceiptViewHolder extends s1_2 {
         ReceiptImageAdapter rfAdapter = new ReceiptImageAdapter(imageFiles, false, viewType, null, (ImageActionListener) adapter.tag);
         recyclerView.setAdapter(rfAdapter);
         if (recyclerView.getItemDecorationCount() == 1)
-            recyclerView.j0();
+            recyclerView.removeItemDecorationAt(0);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0_2;
@@ -61,7 +61,7 @@ public final class DepositRemovalAdapter extends q0_2 {
         if (this.viewType == 0) {
             if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
             ExpandableListBinding itemBinding =
-                    (ExpandableListBinding) b_2.c(
+                    (ExpandableListBinding) DataBindingUtil.inflate(
                             inflater,
                             R.layout.listitem_deposit_date,
                             parent,
@@ -70,7 +70,7 @@ public final class DepositRemovalAdapter extends q0_2 {
         } else {
             if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
             DetailBinding itemBinding =
-                    (DetailBinding) b_2.c(
+                    (DetailBinding) DataBindingUtil.inflate(
                             inflater,
                             R.layout.listitem_deposit,
                             parent,
@@ -95,20 +95,20 @@ public final class DepositRemovalAdapter extends q0_2 {
             // The header text gets index 0 and the whole row gets index 1.
             binding.textViewFirst.setOnClickListener(new ExpandableItemClickListener(dateHolder, 0));
             binding.imageViewArrow.setImageDrawable(binding.expandLayout.isExpanded() ? dateHolder.adapter.activity.getDrawable(R.drawable.ic_icon_bold_up) : dateHolder.adapter.activity.getDrawable(R.drawable.ic_icon_bold_down));
-            dateHolder.s.setOnClickListener(new ExpandableItemClickListener(dateHolder, 1));
+            dateHolder.itemView.setOnClickListener(new ExpandableItemClickListener(dateHolder, 1));
 
             List<DepositRemoval> depositRemovalList = model.depositRemovalList;
 
             // A fresh nested adapter with viewType 1 is built on every bind. It shares this
             // adapter's activity, handler and listener.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(dateHolder.adapter.activity);
             binding.recyclerView.setLayoutManager(layoutManager);
             DepositRemovalAdapter adapter1 = new DepositRemovalAdapter(dateHolder.adapter.activity, depositRemovalList, dateHolder.adapter.handler, dateHolder.adapter.listener, 1);
             binding.recyclerView.setAdapter(adapter1);
             // The nested list keeps its item decorations across recycling. That is why the count
             // is checked before a SpacingItemDecoration is passed in again.
             if (binding.recyclerView.getItemDecorationCount() == 1)
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
             // The int casts drop the fraction, so a result of 13.6 becomes 13.
             int offsetPx = (int) DimensionUtil.dpToPx(0f, dateHolder.adapter.activity);
             int offsetPx2 = (int) DimensionUtil.dpToPx(0f, dateHolder.adapter.activity);

@@ -13,7 +13,7 @@ public final class DepositRemovalViewHolder extends s1_2 {
     public final DepositRemovalItemBinding binding;
 
     public DepositRemovalViewHolder(final DepositRequestAdapter adapter, final DepositRemovalItemBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

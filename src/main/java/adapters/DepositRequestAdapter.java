@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0_2;
 import androidx.recyclerview.widget.s1_2;
@@ -66,7 +66,7 @@ public final class DepositRequestAdapter extends q0_2 {
         if (this.viewType == 0) {
             if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
             ExpandableListBinding2 itemBinding =
-                    (ExpandableListBinding2) b_2.c(
+                    (ExpandableListBinding2) DataBindingUtil.inflate(
                             inflater,
                             R.layout.listitem_deposit_request_date,
                             parent,
@@ -75,7 +75,7 @@ public final class DepositRequestAdapter extends q0_2 {
         } else {
             if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
             ItemDetailBinding7 itemBinding =
-                    (ItemDetailBinding7) b_2.c(
+                    (ItemDetailBinding7) DataBindingUtil.inflate(
                             inflater,
                             R.layout.listitem_deposit_request,
                             parent,
@@ -155,7 +155,7 @@ public final class DepositRequestAdapter extends q0_2 {
             // Mode 0 goes on the action text and mode 1 on the whole row. They replace any
             // listeners from an earlier bind.
             binding.textViewAction.setOnClickListener(new RequestClickListener(requestHolder, removal, 0));
-            requestHolder.s.setOnClickListener(new RequestClickListener(requestHolder, removal, 1));
+            requestHolder.itemView.setOnClickListener(new RequestClickListener(requestHolder, removal, 1));
         }
     }
 

@@ -34,7 +34,7 @@ public final class DepositRequestClickListener implements View.OnClickListener {
                 DepositRequestListener depositRequestListener = requestViewHolder.adapter.listener;
                 if (depositRequestListener != null) {
                     RecyclerView listView = requestViewHolder.binding.listView;
-                    int position = requestViewHolder.c();
+                    int position = requestViewHolder.getBindingAdapterPosition();
                     ((AddDepositRequestActivity) depositRequestListener).onReceiptLayoutClicked(listView, position);
                 }
                 return;
@@ -46,7 +46,7 @@ public final class DepositRequestClickListener implements View.OnClickListener {
                     DepositRequestListener depositRequestListener2 = requestListAdapter.listener;
                     if (depositRequestListener2 != null) {
                         RecyclerView listView2 = requestViewHolder.binding.listView;
-                        int position2 = requestViewHolder.c();
+                        int position2 = requestViewHolder.getBindingAdapterPosition();
                         ((AddDepositRequestActivity) depositRequestListener2).onReceiptLayoutClicked(listView2, position2);
                     }
                 }

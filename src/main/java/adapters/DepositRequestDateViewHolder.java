@@ -27,7 +27,7 @@ public final class DepositRequestDateViewHolder extends s1_2 {
     public final DepositRequestAdapter adapter;
 
     public DepositRequestDateViewHolder(DepositRequestAdapter adapter, @NonNull ExpandableListBinding2 itemBinding) {
-        super(itemBinding.p);
+        super(itemBinding.getRoot());
         this.adapter = adapter;
         binding = itemBinding;
     }
@@ -45,11 +45,11 @@ public final class DepositRequestDateViewHolder extends s1_2 {
         // The arrow is set from expandLayout.a() at bind time, so a recycled row shows the state
         // it already holds.
         binding.imageViewArrow.setImageDrawable(binding.expandLayout.isExpanded() ? adapter.activity.getDrawable(R.drawable.ic_icon_bold_up) : adapter.activity.getDrawable(R.drawable.ic_icon_bold_down));
-        s.setOnClickListener(new DateToggleListener(this, 1));
+        itemView.setOnClickListener(new DateToggleListener(this, 1));
 
         List<DepositRemoval> depositRemovalList = model.depositRemovalList;
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(adapter.activity);
         binding.recyclerView.setLayoutManager(layoutManager);
         // A new nested adapter is built on every bind. It shares this adapter's activity, handler
         // and requestListener.
@@ -58,7 +58,7 @@ public final class DepositRequestDateViewHolder extends s1_2 {
         // The nested list keeps its decorations across recycling, so the count is checked before
         // another SpacingItemDecoration is passed in.
         if (binding.recyclerView.getItemDecorationCount() == 1)
-            binding.recyclerView.j0();
+            binding.recyclerView.removeItemDecorationAt(0);
         int offsetPx = (int) DimensionUtil.dpToPx(0f, adapter.activity);
         int offsetPx2 = (int) DimensionUtil.dpToPx(0f, adapter.activity);
         int spacePx = (int) DimensionUtil.dpToPx(5f, adapter.activity);

@@ -12,7 +12,7 @@ public final class ExpandableItemViewHolder extends s1_2 {
     public final ExpandableListBinding binding;
 
     public ExpandableItemViewHolder(DepositRemovalAdapter adapter, ExpandableListBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -22,7 +22,7 @@ import com.mimebex.renlatra.menu.depositRemovalRequests.deposit.CheckBankReceipt
 import com.mimebex.renlatra.model.RelatedDepositRemovalRequests;
 import com.mimebex.renlatra.myInfra.AppController;
 import coroutines.ErrorLogger;
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import prefs.PreferenceStore;
 import text.StringHelper;
 
@@ -66,7 +66,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 TitleRowBinding titleRowBinding = (TitleRowBinding) ViewDataBinding.inflateInternal(from, R.layout.bottom_sheet_bank_card_detail, null, false, null);
                 // This content view replaces the one set above. The fields below are filled
                 // through this binding, which is what the sheet displays.
-                bottomSheetDialog.setContentView(titleRowBinding.p);
+                bottomSheetDialog.setContentView(titleRowBinding.getRoot());
                 // The dialog is shown before its images and texts are filled. The views update
                 // after the sheet is already on screen.
                 bottomSheetDialog.show();
@@ -105,7 +105,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 CheckBankReceiptView checkBankReceiptView = (CheckBankReceiptView) adapter5.listener;
                 // A null listener makes the tap do nothing.
                 if (checkBankReceiptView != null) {
-                    holder.c();
+                    holder.getBindingAdapterPosition();
                     CheckBankReceiptActivity checkBankReceiptActivity = (CheckBankReceiptActivity) checkBankReceiptView;
                     try {
                         // The id and amount are written onto the activity before the dialog opens.
@@ -124,7 +124,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 CheckBankReceiptAdapter adapter4 = holder.adapter;
                 CheckBankReceiptView checkBankReceiptView2 = (CheckBankReceiptView) adapter4.listener;
                 if (checkBankReceiptView2 != null) {
-                    holder.c();
+                    holder.getBindingAdapterPosition();
                     CheckBankReceiptActivity checkBankReceiptActivity = (CheckBankReceiptActivity) checkBankReceiptView2;
                     try {
                         // Same as case 1, but this opens the decline dialog.
@@ -144,7 +144,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 if (checkBankReceiptView3 != null) {
                     // Unlike cases 1 and 2, nothing is stored on the activity. The id and the
                     // value from c() go straight to showActionDialog.
-                    int position = holder.c();
+                    int position = holder.getBindingAdapterPosition();
                     CheckBankReceiptActivity checkBankReceiptActivity2 = (CheckBankReceiptActivity) checkBankReceiptView3;
                     try {
                         checkBankReceiptActivity2.showActionDialog(checkBankReceiptActivity2, checkBankReceiptActivity2.getString(R.string.freeAccount), checkBankReceiptActivity2.getString(R.string.doYouWantToFreeAccount), relatedDepositRemovalRequests.id, position);

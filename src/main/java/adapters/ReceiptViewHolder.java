@@ -20,7 +20,7 @@ public final class ReceiptViewHolder extends RecyclerView.ViewHolder {
     public final ItemDetailsBaseBinding binding;
 
     public ReceiptViewHolder(BankCardReceiptAdapter bankCardReceiptAdapter, ItemDetailsBaseBinding itemDetailsBaseBinding) {
-        super(itemDetailsBaseBinding.p);
+        super(itemDetailsBaseBinding.getRoot());
         this.adapter = bankCardReceiptAdapter;
         this.binding = itemDetailsBaseBinding;
     }
@@ -32,10 +32,10 @@ public final class ReceiptViewHolder extends RecyclerView.ViewHolder {
     public final void setupImageList(RecyclerView recyclerView, List list, int i) {
         BankCardReceiptAdapter bankCardReceiptAdapter = this.adapter;
         Activity activity = bankCardReceiptAdapter.activity;
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
         recyclerView.setAdapter(new ReceiptImageAdapter(list, false, i, recyclerView, bankCardReceiptAdapter.listener));
         if (recyclerView.getItemDecorationCount() == 1) {
-            recyclerView.j0();
+            recyclerView.removeItemDecorationAt(0);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class RelatedRequestClickListener implements View.OnClickListener {
                 final var ref2 = (HomeListener) holder.adapter.textWatcher;
                 if (ref2 != null) {
                     final boolean b = binding3.checkBox.isChecked();
-                    final var position = holder.c();
+                    final var position = holder.getBindingAdapterPosition();
                     ((SetDepositAccountNumberActivity) ref2).toggleRelatedRequest(requests, b);
                 }
                 break;
@@ -54,7 +54,7 @@ public final class RelatedRequestClickListener implements View.OnClickListener {
                 final var ref = (HomeListener) holder.adapter.textWatcher;
                 if (ref != null) {
                     final boolean b = binding.checkBox.isChecked();
-                    final var position = holder.c();
+                    final var position = holder.getBindingAdapterPosition();
                     ((SetDepositAccountNumberActivity) ref).toggleRelatedRequest(requests, b);
                 }
                 break;
@@ -66,14 +66,14 @@ public final class RelatedRequestClickListener implements View.OnClickListener {
                     if (listener != null) {
                         final var holder = this.holder;
                         final boolean b = holder.binding.checkBox.isChecked();
-                        final var position = holder.c();
+                        final var position = holder.getBindingAdapterPosition();
                         final SetDepositAccountNumberActivity activity = (SetDepositAccountNumberActivity) listener;
 
-                        // Removes the entry at the index from holder.c(), so that index must line
+                        // Removes the entry at the index from holder.getBindingAdapterPosition(), so that index must line
                         // up with relatedRequests.
                         activity.relatedRequests.remove(position);
                         if (activity.relatedRequestsAdapter != null) {
-                            activity.relatedRequestsAdapter.d();
+                            activity.relatedRequestsAdapter.notifyDataSetChanged();
                         }
 
                         if (requests.accountAddedByMe)
@@ -82,7 +82,7 @@ public final class RelatedRequestClickListener implements View.OnClickListener {
                                     if (activity.selectedRequests.get(i).id.equals(requests.id)) {
                                         activity.selectedRequests.remove(i);
                                         if (activity.relatedRequestsAdapter != null) {
-                                            activity.relatedRequestsAdapter.d();
+                                            activity.relatedRequestsAdapter.notifyDataSetChanged();
                                         }
                                         activity.updateTotalPrice();
                                         break;
@@ -91,7 +91,7 @@ public final class RelatedRequestClickListener implements View.OnClickListener {
                                     if (activity.selectedRequests.get(i).accountNumberStr.equals(requests.accountNumberStr)) {
                                         activity.selectedRequests.remove(i);
                                         if (activity.relatedRequestsAdapter != null) {
-                                            activity.relatedRequestsAdapter.d();
+                                            activity.relatedRequestsAdapter.notifyDataSetChanged();
                                         }
                                         activity.updateTotalPrice();
                                         break;

@@ -14,7 +14,7 @@ public final class RelatedRequestViewHolder extends s1_2 {
     public final CheckableItemBinding binding;
 
     public RelatedRequestViewHolder(final MultiViewAdapter adapter, final CheckableItemBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -30,7 +30,7 @@ public final class RemovalActionClickListener implements View.OnClickListener {
                 var ref2 = holder.adapter.requestListener;
                 // Nothing happens while the adapter has no requestListener set.
                 if (ref2 != null) {
-                    final var position = holder.c();
+                    final var position = holder.getBindingAdapterPosition();
                     ref2.showDetails(removal);
                 }
                 break;
@@ -40,13 +40,13 @@ public final class RemovalActionClickListener implements View.OnClickListener {
                 if (removal.depositRemovalStatus == DepositRemovalStatus.PENDING) {
                     final var ref = holder.adapter.requestListener;
                     if (ref != null) {
-                        final var position = holder.c();
+                        final var position = holder.getBindingAdapterPosition();
                         ref.cancelRemoval(removal);
                     }
                 } else if (removal.depositRemovalStatus == DepositRemovalStatus.SYSTEMIC_QUEUE) {
                     final var ref = holder.adapter.requestListener;
                     if (ref != null) {
-                        final var position = holder.c();
+                        final var position = holder.getBindingAdapterPosition();
                         ref.resendRemoval(removal);
                     }
                 }

@@ -29,12 +29,12 @@ public final class RemovalClickListener implements View.OnClickListener {
     public void onClick(View view){
         switch (mode){
             case 0:
-                // Does nothing unless the status is RECEIPT and a listener was given. holder.c()
+                // Does nothing unless the status is RECEIPT and a listener was given. holder.getBindingAdapterPosition()
                 // runs before the listener is called.
                 if (removal.depositRemovalStatus == DepositRemovalStatus.RECEIPT) {
                     RemovalSelectListener listener = holder.adapter.listener;
                     if (listener != null) {
-                        holder.c();
+                        holder.getBindingAdapterPosition();
                         listener.onSubmitRemoval(removal);
                     }
                 }

@@ -29,7 +29,7 @@ public final class RemovalViewHolder extends s1_2 {
     public final DepositRemovalAdapter adapter;
 
     public RemovalViewHolder(DepositRemovalAdapter adapter, @NonNull DetailBinding itemBinding) {
-        super(itemBinding.p);
+        super(itemBinding.getRoot());
         this.adapter = adapter;
         binding = itemBinding;
     }

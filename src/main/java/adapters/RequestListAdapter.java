@@ -77,7 +77,7 @@ public final class RequestListAdapter extends RecyclerView.Adapter {
         // instead outline the right layout in red while the request has no files.
         if (detailCardBinding.listView.getLayoutManager() == null) {
             RequestListAdapter requestListAdapter = requestViewHolder.adapter;
-            detailCardBinding.listView.setLayoutManager((RecyclerView.LayoutManager) requestListAdapter.layoutManagers.get(requestViewHolder.c()));
+            detailCardBinding.listView.setLayoutManager((RecyclerView.LayoutManager) requestListAdapter.layoutManagers.get(requestViewHolder.getBindingAdapterPosition()));
         } else {
             Activity activity = requestViewHolder.adapter.activity;
             // files must be non-null throughout this method. Only onRemoveClicked tolerates a null
@@ -86,7 +86,7 @@ public final class RequestListAdapter extends RecyclerView.Adapter {
         }
         if (!requestViewHolder.adapter.showActions) {
             detailCardBinding.leftLayout.setVisibility(8);
-            requestViewHolder.setupImageList(requestViewHolder.c(), true);
+            requestViewHolder.setupImageList(requestViewHolder.getBindingAdapterPosition(), true);
         } else {
             detailCardBinding.leftLayout.setVisibility(0);
         }
@@ -125,7 +125,7 @@ public final class RequestListAdapter extends RecyclerView.Adapter {
                 detailCardBinding.rightLayout.setVisibility(4);
                 detailCardBinding.leftLayout.setVisibility(0);
                 detailCardBinding.listView.setVisibility(0);
-                requestViewHolder.setupImageList(requestViewHolder.c(), true);
+                requestViewHolder.setupImageList(requestViewHolder.getBindingAdapterPosition(), true);
             } else {
                 // Without receipts, only the right layout is shown, and the list stays INVISIBLE
                 // so it keeps its space.
@@ -152,7 +152,7 @@ public final class RequestListAdapter extends RecyclerView.Adapter {
                 detailCardBinding.rightLayout.setVisibility(4);
                 detailCardBinding.leftLayout.setVisibility(8);
                 detailCardBinding.listView.setVisibility(0);
-                requestViewHolder.setupImageList(requestViewHolder.c(), false);
+                requestViewHolder.setupImageList(requestViewHolder.getBindingAdapterPosition(), false);
             } else {
                 // A finished request with no receipts hides the whole receipt area with GONE.
                 detailCardBinding.rightLayout.setVisibility(8);

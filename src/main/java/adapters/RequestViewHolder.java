@@ -24,7 +24,7 @@ public final class RequestViewHolder extends RecyclerView.ViewHolder implements 
     public final DetailCardBinding binding;
 
     public RequestViewHolder(RequestListAdapter requestListAdapter, DetailCardBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = requestListAdapter;
         this.binding = binding;
     }
@@ -42,7 +42,7 @@ public final class RequestViewHolder extends RecyclerView.ViewHolder implements 
         RecyclerView recyclerView = detailCardBinding.listView;
         recyclerView.setAdapter(receiptImageAdapter);
         if (recyclerView.getItemDecorationCount() == 1) {
-            recyclerView.j0();
+            recyclerView.removeItemDecorationAt(0);
         }
     }
 

@@ -16,18 +16,18 @@ public final class ImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Listener and holder.c() are read at click time, not at bind time.
+        // Listener and holder.getBindingAdapterPosition() are read at click time, not at bind time.
         final ReceiptImageAdapter adapter = holder.adapter;
         final ImageActionListener listener = adapter.listener;
         // Only action 0 (delete button) also passes the RecyclerView. If no listener is set, the
         // click is ignored.
         if (action == 0) {
             if (listener != null) {
-                listener.onDeleteClicked(holder.c(),adapter.requestCode,adapter.recyclerView);
+                listener.onDeleteClicked(holder.getBindingAdapterPosition(),adapter.requestCode,adapter.recyclerView);
             }
         } else {
             if (listener != null) {
-                listener.onRemoveClicked(holder.c(),adapter.requestCode);
+                listener.onRemoveClicked(holder.getBindingAdapterPosition(),adapter.requestCode);
             }
         }
     }

@@ -13,7 +13,7 @@ public final class ImageViewHolder extends s1_2 {
     public final ReceiptImageAdapter adapter;
 
     public ImageViewHolder(ReceiptImageAdapter adapter, ImageViewsBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

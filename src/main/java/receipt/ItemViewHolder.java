@@ -15,7 +15,7 @@ public final class ItemViewHolder extends s1_2 {
     public final TitleValueBinding binding;
 
     public ItemViewHolder(MultiViewAdapter listener, TitleValueBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.listener = listener;
         this.binding = binding;
     }

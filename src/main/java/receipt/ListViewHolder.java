@@ -15,7 +15,7 @@ public final class ListViewHolder extends s1_2 {
     public final ImageTextBinding4 binding;
 
     public ListViewHolder(SelectionAdapter listener, ImageTextBinding4 binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.listener = listener;
         this.binding = binding;
     }

@@ -1,5 +1,9 @@
 package app.deposit;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import android.app.Activity;
 
 import com.mimebex.renlatra.depositRemoval.deposit.DepositActivity;
@@ -9,7 +13,7 @@ import com.mimebex.renlatra.depositRemoval.deposit.DepositActivity;
  * Handles deposit activity result and refresh events.
  *
  */
-public final class DepositActivityResultHandler implements d.b_2, m3.j_2 {
+public final class DepositActivityResultHandler implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int type;
     public final DepositActivity activity;
 
@@ -19,9 +23,9 @@ public final class DepositActivityResultHandler implements d.b_2, m3.j_2 {
     }
 
     @Override
-    public void d(Object _other) {
-        d.a_2 result = (d.a_2) _other;
-        if (result.s == Activity.RESULT_OK) {
+    public void onActivityResult(Object _other) {
+        ActivityResult result = (ActivityResult) _other;
+        if (result.getResultCode() == Activity.RESULT_OK) {
             try {
                 // After a successful result the list reloads from page "1" with loading cleared.
                 activity.pageNumber = "1";
@@ -34,7 +38,7 @@ public final class DepositActivityResultHandler implements d.b_2, m3.j_2 {
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         // Pull-to-refresh stops the spinner first, then resets paging exactly as after a
         // successful result.
         activity.binding.swipeRefreshLayout.setRefreshing(false);

@@ -16,7 +16,7 @@ import com.mimebex.renlatra.menu.depositRemovalRequests.deposit.CheckBankReceipt
 
 import app.callbacks4.DialogDismissListener;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  *

@@ -1,5 +1,9 @@
 package app.deposit;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import android.app.Activity;
 
 import coroutines.ErrorLogger;
@@ -11,7 +15,7 @@ import com.mimebex.renlatra.depositRemoval.deposit.DepositFragment;
  * Handles result callbacks and refresh events in DepositFragment.
  *
  */
-public final class DepositFragmentResultHandler implements d.b_2, m3.j_2 {
+public final class DepositFragmentResultHandler implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int type;
     public final DepositFragment fragment;
 
@@ -21,10 +25,10 @@ public final class DepositFragmentResultHandler implements d.b_2, m3.j_2 {
     }
 
     @Override
-    public void d(Object _other) {
+    public void onActivityResult(Object _other) {
         // Same reset-and-reload as the activity handler.
-        d.a_2 result = (d.a_2) _other;
-        if (result.s == Activity.RESULT_OK) {
+        ActivityResult result = (ActivityResult) _other;
+        if (result.getResultCode() == Activity.RESULT_OK) {
             try {
                 fragment.pageNumber = "1";
                 fragment.loading = false;
@@ -37,7 +41,7 @@ public final class DepositFragmentResultHandler implements d.b_2, m3.j_2 {
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         // Stops the refresh spinner, then reloads from page "1".
         fragment.binding.swipeRefreshLayout.setRefreshing(false);
         fragment.pageNumber = "1";

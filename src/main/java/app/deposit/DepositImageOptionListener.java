@@ -6,7 +6,7 @@ import android.view.View;
 import com.mimebex.renlatra.depositRemoval.deposit.AddDepositRequestActivity;
 import com.mimebex.renlatra.depositRemoval.deposit.CaptureKotlinActivity;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  *

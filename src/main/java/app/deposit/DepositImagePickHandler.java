@@ -1,5 +1,8 @@
 package app.deposit;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +25,7 @@ import java.io.IOException;
  * Result handler for captured or gallery-picked deposit request images.
  *
  */
-public final class DepositImagePickHandler implements d.b_2{
+public final class DepositImagePickHandler implements ActivityResultCallback{
     public final AddDepositRequestActivity activity;
 
     public DepositImagePickHandler(AddDepositRequestActivity activity) {
@@ -30,12 +33,12 @@ public final class DepositImagePickHandler implements d.b_2{
     }
 
     @Override
-    public void d(Object _other) {
-        d.a_2 result = (d.a_2) _other;
+    public void onActivityResult(Object _other) {
+        ActivityResult result = (ActivityResult) _other;
         // Only RESULT_OK is handled; a cancelled pick leaves the existing files unchanged.
-        if (result.s == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             try {
-                Intent data = result.P;
+                Intent data = result.getData();
                 if (data != null && !activity.pickerOpened) {
                     // A new ImageFiles per accepted result, so each pick adds its own entry rather
                     // than changing one already in the list.
@@ -81,7 +84,7 @@ public final class DepositImagePickHandler implements d.b_2{
                     ((RelatedDepositRemovalRequests) activity.relatedRequests.get(activity.adapterPosition)).files.add(activity.imageFiles);
                     q0_2 adapter = activity.filesAdapter;
                     if (adapter != null) {
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                     activity.bindFilesAdapter(activity.recyclerView);
                 }

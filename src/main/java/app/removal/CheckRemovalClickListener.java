@@ -10,7 +10,7 @@ import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.menu.depositRemovalRequests.removal.CheckRemovalRequestActivity;
 
 import app.binding.ProfilePicSheetBinding;
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * actionType selects the button: 0 toggles details, 1 opens the receipt picker sheet, 2 submits
@@ -62,7 +62,7 @@ public final class CheckRemovalClickListener implements View.OnClickListener {
                 final var sheetBinding = ProfilePicSheetBinding.inflate(LayoutInflater.from(activity));
                 // Replaces the layout set just above; the listeners below attach to this binding's
                 // views.
-                dialog.setContentView(sheetBinding.p);
+                dialog.setContentView(sheetBinding.getRoot());
                 dialog.show();
                 sheetBinding.secondText.setText(R.string.newBankReceipt);
                 sheetBinding.firstText.setText(R.string.newBankReceiptFromGallery);

@@ -1,5 +1,8 @@
 package app.removal;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import android.app.Activity;
 import android.util.Base64;
 import android.util.Log;
@@ -19,7 +22,7 @@ import java.io.IOException;
  * Turns a picked or captured receipt into a base64 ImageFiles entry and appends it to imageFiles.
  * Only RESULT_OK results with data are used, and nothing is taken while activity.busy is set.
  */
-public final class CheckRemovalImageResultCallback implements d.b_2 {
+public final class CheckRemovalImageResultCallback implements ActivityResultCallback {
 
     public final CheckRemovalRequestActivity activity;
 
@@ -28,12 +31,12 @@ public final class CheckRemovalImageResultCallback implements d.b_2 {
     }
 
     @Override
-    public final void d(final Object r) {
-        final d.a_2 result = (d.a_2) r;
-        if (result.s == Activity.RESULT_OK) {
+    public final void onActivityResult(final Object r) {
+        final ActivityResult result = (ActivityResult) r;
+        if (result.getResultCode() == Activity.RESULT_OK) {
             final CheckRemovalRequestActivity activity = this.activity;
             try {
-                final var data = result.P;
+                final var data = result.getData();
                 if (data != null && !activity.busy) {
                     activity.currentImage = new SubmitDepositRemovalRequest.ImageFiles();
                     final var uri = data.getData();
@@ -87,7 +90,7 @@ public final class CheckRemovalImageResultCallback implements d.b_2 {
                     if (activity.imageFiles.size() == 1)
                         activity.updateImageViews();
                     else if (activity.imageFiles.size() != 0 && activity.imagesAdapter != null)
-                        activity.imagesAdapter.d();
+                        activity.imagesAdapter.notifyDataSetChanged();
                 }
             } catch (Exception e) {
                 // Any other failure is logged and shown instead of escaping the result callback.

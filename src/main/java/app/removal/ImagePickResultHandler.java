@@ -1,5 +1,8 @@
 package app.removal;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import coroutines.ErrorLogger;
 
 import android.content.Intent;
@@ -14,7 +17,7 @@ import id.zelory.compressor.Compressor;
 import java.io.File;
 import java.io.IOException;
 
-public final class ImagePickResultHandler implements d.b_2 {
+public final class ImagePickResultHandler implements ActivityResultCallback {
 
     public final RemovalRequestsFragment fragment;
 
@@ -23,15 +26,15 @@ public final class ImagePickResultHandler implements d.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
-        d.a_2 activityResult = (d.a_2) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
 
         RemovalRequestsFragment fragment = this.fragment;
 
         // -1 is RESULT_OK
-        if (activityResult.s == -1) {
+        if (activityResult.getResultCode() == -1) {
             try {
-                Intent data = activityResult.P;
+                Intent data = activityResult.getData();
                 if (data != null) {
                     if (!fragment.hasPendingChanges) {
 
@@ -81,7 +84,7 @@ public final class ImagePickResultHandler implements d.b_2 {
                         if (fragment.receiptFiles.size() == 1) {
                             fragment.setupReceiptList();
                         } else if (fragment.receiptAdapter != null && fragment.receiptFiles.size() != 0) {
-                            fragment.receiptAdapter.d();
+                            fragment.receiptAdapter.notifyDataSetChanged();
                         }
 
                     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.mimebex.renlatra.depositRemoval.deposit.CaptureKotlinActivity;
 import com.mimebex.renlatra.menu.depositRemovalRequests.removal.CheckRemovalRequestActivity;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.depositRemoval.deposit.CaptureKotlinActivity;
 import com.mimebex.renlatra.menu.depositRemovalRequests.removal.RemovalRequestsFragment;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class RemovalClickListener implements View.OnClickListener {
 

@@ -8,7 +8,7 @@ import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.depositRemoval.deposit.CaptureKotlinActivity;
 import com.mimebex.renlatra.menu.depositRemovalRequests.removal.RemovalRequestsActivity;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Sheet buttons: 3 picks from the gallery, 4 uses the camera, 1 submits as a temp request, 0

@@ -1,5 +1,8 @@
 package app.removal;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import android.app.Activity;
 import android.util.Base64;
 import android.util.Log;
@@ -20,7 +23,7 @@ import java.io.IOException;
  * selectedFiles. Only RESULT_OK results with data are used, and nothing is taken while
  * imageSelected is set.
  */
-public final class RemovalRequestsImageResultCallback implements d.b_2 {
+public final class RemovalRequestsImageResultCallback implements ActivityResultCallback {
 
     public final RemovalRequestsActivity activity;
 
@@ -29,12 +32,12 @@ public final class RemovalRequestsImageResultCallback implements d.b_2 {
     }
 
     @Override
-    public final void d(final Object r) {
-        final d.a_2 result = (d.a_2) r;
-        if (result.s == Activity.RESULT_OK) {
+    public final void onActivityResult(final Object r) {
+        final ActivityResult result = (ActivityResult) r;
+        if (result.getResultCode() == Activity.RESULT_OK) {
             final RemovalRequestsActivity activity = this.activity;
             try {
-                final var data = result.P;
+                final var data = result.getData();
                 if (data != null && !activity.imageSelected) {
                     // imageFiles holds only the entry being built here; the collected list is
                     // selectedFiles.
@@ -90,7 +93,7 @@ public final class RemovalRequestsImageResultCallback implements d.b_2 {
                     if (activity.selectedFiles.size() == 1)
                         activity.refreshImages();
                     else if (activity.selectedFiles.size() != 0 && activity.imagesAdapter != null)
-                        activity.imagesAdapter.d();
+                        activity.imagesAdapter.notifyDataSetChanged();
                 }
             } catch (Exception e) {
                 // Any other failure is logged and shown instead of escaping the result callback.

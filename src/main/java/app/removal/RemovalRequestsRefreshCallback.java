@@ -1,5 +1,9 @@
 package app.removal;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -9,7 +13,7 @@ import com.mimebex.renlatra.menu.depositRemovalRequests.removal.RemovalRequestsA
  * One class serves as both callbacks: c() stops the swipeRefresh spinner and reloads, and d()
  * reloads after a RESULT_OK result.
  */
-public final class RemovalRequestsRefreshCallback implements d.b_2, m3.j_2 {
+public final class RemovalRequestsRefreshCallback implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
 
     public final int kind;
     public final RemovalRequestsActivity activity;
@@ -20,7 +24,7 @@ public final class RemovalRequestsRefreshCallback implements d.b_2, m3.j_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onRefresh() {
         final var activity = this.activity;
         activity.binding.swipeRefresh.setRefreshing(false);
         // pageNumber is kept as a string. Setting it to "1" and clearing isLastPage makes
@@ -33,12 +37,12 @@ public final class RemovalRequestsRefreshCallback implements d.b_2, m3.j_2 {
     }
 
     @Override
-    public final void d(final Object r) {
+    public final void onActivityResult(final Object r) {
         // Both kinds behave the same: they reload only on RESULT_OK and log and show any failure.
         if (kind == 1) {
-            final d.a_2 result = (d.a_2) r;
+            final ActivityResult result = (ActivityResult) r;
             final var activity = this.activity;
-            if (result.s == Activity.RESULT_OK)
+            if (result.getResultCode() == Activity.RESULT_OK)
                 try {
                     activity.pageNumber = "1";
                     activity.isLastPage = false;
@@ -47,9 +51,9 @@ public final class RemovalRequestsRefreshCallback implements d.b_2, m3.j_2 {
                     activity.logAndShowError(e, activity.getClass().getSimpleName());
                 }
         } else {
-            final d.a_2 result = (d.a_2) r;
+            final ActivityResult result = (ActivityResult) r;
             final var activity = this.activity;
-            if (result.s == Activity.RESULT_OK)
+            if (result.getResultCode() == Activity.RESULT_OK)
                 try {
                     activity.pageNumber = "1";
                     activity.isLastPage = false;

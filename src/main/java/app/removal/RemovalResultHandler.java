@@ -1,5 +1,9 @@
 package app.removal;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import coroutines.ErrorLogger;
 
 import com.mimebex.renlatra.menu.depositRemovalRequests.removal.RemovalRequestsFragment;
@@ -7,7 +11,7 @@ import com.mimebex.renlatra.menu.depositRemovalRequests.removal.RemovalRequestsF
 /**
  * Both kind values handle activity results identically; c() serves the swipe-to-refresh path.
  */
-public final class RemovalResultHandler implements d.b_2, m3.j_2 {
+public final class RemovalResultHandler implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
 
     public final int kind;
 
@@ -19,16 +23,16 @@ public final class RemovalResultHandler implements d.b_2, m3.j_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Results other than RESULT_OK are ignored. On OK the list reloads from page "1", and any
         // failure goes to ErrorLogger instead of propagating.
         RemovalRequestsFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                d.a_2 activityResult = (d.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
 
                 // -1 is RESULT_OK
-                if (activityResult.s == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
                         // pageNumber and isLoaded are reset before loadRemovals so the reload
                         // starts from the first page.
@@ -41,9 +45,9 @@ public final class RemovalResultHandler implements d.b_2, m3.j_2 {
                 }
                 return;
             default:
-                d.a_2 activityResult2 = (d.a_2) obj;
+                ActivityResult activityResult2 = (ActivityResult) obj;
 
-                if (activityResult2.s == -1) {
+                if (activityResult2.getResultCode() == -1) {
                     try {
                         fragment.pageNumber = "1";
                         fragment.isLoaded = false;
@@ -59,7 +63,7 @@ public final class RemovalResultHandler implements d.b_2, m3.j_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onRefresh() {
         RemovalRequestsFragment fragment = this.fragment;
         fragment.binding.swipeRefreshLayout.setRefreshing(false);
         fragment.pageNumber = "1";

@@ -164,7 +164,7 @@ public final class RemovalAdapter extends RecyclerView.Adapter<RecyclerView.View
                 List<DepositRemoval> list = depositRemovalDate.depositRemovalList;
 
                 RecyclerView recyclerView = binding.depositRecyclerView;
-                LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
                 recyclerView.setLayoutManager(layoutManager);
                 // A new child adapter in mode 1 is built on every bind; it shares the activity and
                 // listener and shows this date's removals.
@@ -172,7 +172,7 @@ public final class RemovalAdapter extends RecyclerView.Adapter<RecyclerView.View
                 recyclerView.setAdapter(adapter);
 
                 if (recyclerView.getItemDecorationCount() == 1) {
-                    recyclerView.j0();
+                    recyclerView.removeItemDecorationAt(0);
                 }
 
                 int marginData = (int) DimensionUtil.toPixels(0f, dateViewHolder.adapter.activity);

@@ -30,7 +30,7 @@ public final void onClick(View view) {
             if (removal.depositRemovalStatus == DepositRemovalStatus.RECEIPT) {
                 if(holder.adapter.callback != null) {
                     // Called before the callback, in every branch.
-                    holder.c();
+                    holder.getBindingAdapterPosition();
                     holder.adapter.callback.onUploadReceipt(removal);
                 }
             }
@@ -40,12 +40,12 @@ public final void onClick(View view) {
             if (removal.depositRemovalStatus == DepositRemovalStatus.PENDING
                     && removal.removalConfirmType == RemovalConfirmType.NONE) {
                 if(holder.adapter.callback != null) {
-                    holder.c();
+                    holder.getBindingAdapterPosition();
                     holder.adapter.callback.onCheckRequest(removal);
                 }
             } else {
                 if(holder.adapter.callback != null) {
-                    holder.c();
+                    holder.getBindingAdapterPosition();
                     holder.adapter.callback.onDetails(removal);
                 }
             }

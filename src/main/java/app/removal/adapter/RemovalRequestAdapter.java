@@ -211,7 +211,7 @@ public final class RemovalRequestAdapter extends RecyclerView.Adapter<RecyclerVi
                 List<DepositRemoval> list = depositRemovalDate.depositRemovalList;
 
                 RecyclerView recyclerView = binding.recyclerView;
-                LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
                 recyclerView.setLayoutManager(layoutManager);
                 // A new child adapter in mode 1 per bind; it passes on the listener and callback
                 // so nested clicks reach the same handler.
@@ -219,7 +219,7 @@ public final class RemovalRequestAdapter extends RecyclerView.Adapter<RecyclerVi
                 recyclerView.setAdapter(adapter);
 
                 if (recyclerView.getItemDecorationCount() == 1) {
-                    recyclerView.j0();
+                    recyclerView.removeItemDecorationAt(0);
                 }
 
                 int marginData = (int) DimensionUtil.toPixels(0f, requestDateViewHolder.adapter.activity);

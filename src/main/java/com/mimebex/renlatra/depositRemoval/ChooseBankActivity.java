@@ -71,7 +71,7 @@ public class ChooseBankActivity extends BaseActivity implements ReceiptListener 
 
             binding.setViewModel(model);
 
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            layoutManager = new LinearLayoutManager(this);
 
             binding.searchEdit.addTextChangedListener(new v2_2(4, this));
         } catch (Exception e) {

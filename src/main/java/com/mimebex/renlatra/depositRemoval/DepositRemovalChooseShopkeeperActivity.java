@@ -103,11 +103,11 @@ public class DepositRemovalChooseShopkeeperActivity extends BaseActivity impleme
 
             binding.setData(model);
 
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            layoutManager = new LinearLayoutManager(this);
 
             binding.searchInput.addTextChangedListener(new v2_2(5, this));
 
-            binding.recyclerView.m(new s_2(8, this));
+            binding.recyclerView.addOnScrollListener(new s_2(8, this));
 
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());

@@ -1,5 +1,8 @@
 package com.mimebex.renlatra.depositRemoval;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +17,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.DepositRemovalStatusListRequest;
 
-import d.g_2;
 
-import e.c_2;
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
@@ -113,7 +114,7 @@ public class DepositRemovalFilterActivity extends BaseActivity {
         }
     }
 
-    public final g_2 launcher = T(
+    public final ActivityResultLauncher launcher = T(
             new TaggedHandler(24, this),
             new c_2()
     );

@@ -1,5 +1,8 @@
 package com.mimebex.renlatra.depositRemoval;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import coroutines.ErrorLogger;
 
 import android.content.IntentFilter;
@@ -17,9 +20,7 @@ import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.myInfra.BaseFragment;
 
-import e.c_2;
 
-import d.g_2;
 
 import app.receiver.ActionReceiver;
 import app.callbacks3.DispatchListener;
@@ -35,7 +36,7 @@ import prefs.PreferenceStore;
 public class DepositRemovalFragment extends BaseFragment {
 
     public ReportSummaryBinding binding;
-    public final g_2 receiptLauncher = v0(new DispatchListener(23, this), new c_2());
+    public final ActivityResultLauncher receiptLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchListener(23, this));
     public final ActionReceiver receiver = new ActionReceiver(6, this);
 
     @Override

@@ -1,5 +1,8 @@
 package com.mimebex.renlatra.depositRemoval.bankCardManagement;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.os.Bundle;
 
 import androidx.appcompat.widget.v2_2;
@@ -73,7 +76,7 @@ public class ChooseBankCardActivity extends BaseActivity implements DialogAction
             ScreenActionListener viewListener = new ScreenActionListener(22, this);
             binding.setViewModel(viewListener);
             // 1 is LinearLayoutManager.VERTICAL.
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(this);
 
             binding.searchInput.addTextChangedListener(new v2_2(6, this));
 
@@ -87,8 +90,8 @@ public class ChooseBankCardActivity extends BaseActivity implements DialogAction
     /**
      * Created during construction, before onCreate runs; onDestroy calls b() on it.
      */
-    public final d.g_2 resultLauncher = T(
-            new ChipGroupWrapper(24, this), new e.c_2());
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new ChipGroupWrapper(24, this));
 
 
     @Override

@@ -1,5 +1,8 @@
 package com.mimebex.renlatra.depositRemoval.bankCardManagement;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
@@ -90,8 +93,8 @@ public class EditBankCardActivity extends BaseActivity {
         }
     }
 
-    public final d.g_2 resultLauncher = T(
-            new TaggedHandler(25, this), new e.c_2());
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new TaggedHandler(25, this));
 
 
     /**

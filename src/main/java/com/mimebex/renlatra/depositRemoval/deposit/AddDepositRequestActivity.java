@@ -1,5 +1,8 @@
 package com.mimebex.renlatra.depositRemoval.deposit;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Color;
@@ -100,7 +103,7 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
             binding.setViewModel(viewListener);
 
             // 1 is LinearLayoutManager.VERTICAL.
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(this);
 
             if (getIntent().getStringExtra("deposit_removal") != null) {
                 depositRemoval = (DepositRemoval) new Gson().fromJson(getIntent().getStringExtra("deposit_removal"), DepositRemoval.class);
@@ -186,7 +189,7 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
             // once.
             recyclerView.setAdapter(new ReceiptImageAdapter(((RelatedDepositRemovalRequests) relatedRequests.get(adapterPosition)).files,
                     true, adapterPosition, recyclerView, this));
-            if (recyclerView.getItemDecorationCount() == 1) recyclerView.j0();
+            if (recyclerView.getItemDecorationCount() == 1) recyclerView.removeItemDecorationAt(0);
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
@@ -280,13 +283,13 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
         try {
             pickerOpened = false;
             View view = getLayoutInflater().inflate(com.kadkhodazade.renlatra.R.layout.bottom_sheet_profile_pic, null);
-            m6.g_2 dialog = new m6.g_2(this);
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
             dialog.setContentView(view);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             ProfilePicSheetBinding sheetBinding = ProfilePicSheetBinding.inflate(LayoutInflater.from(this));
             // The content is set a second time, replacing the inflated bottom_sheet_profile_pic
             // view with the binding's root.
-            dialog.setContentView(sheetBinding.p);
+            dialog.setContentView(sheetBinding.getRoot());
             dialog.show();
 
             sheetBinding.secondText.setText(com.kadkhodazade.renlatra.R.string.newBankReceipt);
@@ -348,8 +351,8 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
     /**
      * Built during construction and released with b() in onDestroy.
      */
-    public final d.g_2 imagePickerLauncher = T(
-            new DepositImagePickHandler(this), new e.c_2());
+    public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new DepositImagePickHandler(this));
 
     public final String getFileExtension(Uri uri) {
         String extension = null;

@@ -1,5 +1,8 @@
 package com.mimebex.renlatra.depositRemoval.deposit;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -38,9 +41,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.DepositRemovalRequest;
 
-import d.g_2;
 
-import e.c_2;
 
 import retrofit2.Call;
 
@@ -79,10 +80,10 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
      * The launchers are built when the object is constructed, before onCreate runs. onDestroy
      * calls b() on each of them.
      */
-    public final g_2 addDepositLauncher = T(new DepositActivityResultHandler(this, 1), new c_2());
-    public final g_2 confirmLauncher =
-            T(new DepositActivityResultHandler(this, 2), new c_2());
-    public final g_2 detailLauncher = T(new ChipGroupWrapper(25, this), new c_2());
+    public final ActivityResultLauncher addDepositLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DepositActivityResultHandler(this, 1));
+    public final ActivityResultLauncher confirmLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DepositActivityResultHandler(this, 2));
+    public final ActivityResultLauncher detailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ChipGroupWrapper(25, this));
 
     @Override
     public void onBackPressed() {
@@ -113,10 +114,10 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
             if (Build.VERSION.SDK_INT >= 33) {
                 // Action names are the package name with the suffix appended directly and no
                 // separator. Senders must build exactly the same string.
-                q4.a_2.j0(this, refreshReceiver, new IntentFilter(getPackageName() + "confirm_depositRemoval"), 4);
-                q4.a_2.j0(this, refreshReceiver, new IntentFilter(getPackageName() + "decline_depositRemoval"), 4);
-                q4.a_2.j0(this, refreshReceiver, new IntentFilter(getPackageName() + "customer_add_new_depositRemoval"), 4);
-                q4.a_2.j0(this, refreshReceiver, new IntentFilter(getPackageName() + "customerReceipt_depositRemoval"), 4);
+                prefs.PreferenceStore.registerReceiver(this, refreshReceiver, new IntentFilter(getPackageName() + "confirm_depositRemoval"), 4);
+                prefs.PreferenceStore.registerReceiver(this, refreshReceiver, new IntentFilter(getPackageName() + "decline_depositRemoval"), 4);
+                prefs.PreferenceStore.registerReceiver(this, refreshReceiver, new IntentFilter(getPackageName() + "customer_add_new_depositRemoval"), 4);
+                prefs.PreferenceStore.registerReceiver(this, refreshReceiver, new IntentFilter(getPackageName() + "customerReceipt_depositRemoval"), 4);
             } else {
                 registerReceiver(refreshReceiver, new IntentFilter(getPackageName() + "confirm_depositRemoval"));
                 registerReceiver(refreshReceiver, new IntentFilter(getPackageName() + "decline_depositRemoval"));
@@ -138,8 +139,8 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
             ScreenActionListener viewModel = new ScreenActionListener(25, this);
             binding.setViewModel(viewModel);
 
-            layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
-            binding.recyclerView.m(new s_2(9, this));
+            layoutManager = new LinearLayoutManager(this);
+            binding.recyclerView.addOnScrollListener(new s_2(9, this));
             binding.swipeRefresh.setOnRefreshListener(new DepositActivityResultHandler(this, 0));
 
             // The submit area is hidden when no role name is found for SUBMIT_DEPOSIT_REMOVAL
@@ -189,9 +190,9 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
             binding.recyclerView.setAdapter(adapter);
 
             if (binding.recyclerView.getItemDecorationCount() == 1)
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
 
-            binding.recyclerView.l(new SpacingItemDecoration(
+            binding.recyclerView.addItemDecoration(new SpacingItemDecoration(
                     (int) DimensionUtil.toPx(10.0F, this),
                     (int) DimensionUtil.toPx(10.0F, this),
                     (int) DimensionUtil.toPx(10.0F, this),

@@ -1,5 +1,8 @@
 package com.mimebex.renlatra.depositRemoval.deposit;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -28,9 +31,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import d.g_2;
 
-import e.c_2;
 
 import retrofit2.Call;
 
@@ -47,7 +48,7 @@ public class DepositDetailActivity extends BaseActivity implements ImageActionLi
     public DepositRemoval depositRemoval;
     public Call pendingCall;
 
-    public final g_2 fileLauncher = T(new ResultHandler(26, this), new c_2());
+    public final ActivityResultLauncher fileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(26, this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -114,15 +115,15 @@ public class DepositDetailActivity extends BaseActivity implements ImageActionLi
      * and adapter for the given images.
      */
     public static void setupFileList(DepositDetailActivity activity, RecyclerView fileListView, String[] images) {
-        fileListView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        fileListView.setLayoutManager(new LinearLayoutManager(this));
         fileListView.setAdapter(new PhoneAndItemAdapter(0, activity, images));
 
         if (fileListView.getItemDecorationCount() == 1)
-            fileListView.j0();
+            fileListView.removeItemDecorationAt(0);
 
         // Only the third spacing value is non-zero here, whereas the list screens use 10 for the
         // first three.
-        fileListView.l(new SpacingItemDecoration(
+        fileListView.addItemDecoration(new SpacingItemDecoration(
                 (int) DimensionUtil.toPx(0.0F, activity),
                 (int) DimensionUtil.toPx(0.0F, activity),
                 (int) DimensionUtil.toPx(10.0F, activity),

@@ -1,5 +1,8 @@
 package com.mimebex.renlatra.depositRemoval.deposit;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -42,9 +45,7 @@ import com.mimebex.renlatra.myInfra.BaseFragment;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.DepositRemovalRequest;
 
-import d.g_2;
 
-import e.c_2;
 
 import retrofit2.Call;
 
@@ -78,10 +79,10 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
      * The launchers are built when the fragment is constructed, before any view exists. i0 calls
      * b() on each of them.
      */
-    public final g_2 addDepositLauncher = v0(new DepositFragmentResultHandler(this, 0), new c_2());
-    public final g_2 confirmLauncher =
-            v0(new DepositFragmentResultHandler(this, 1), new c_2());
-    public final g_2 detailLauncher = v0(new TaggedHandler(26, this), new c_2());
+    public final ActivityResultLauncher addDepositLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DepositFragmentResultHandler(this, 0));
+    public final ActivityResultLauncher confirmLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DepositFragmentResultHandler(this, 1));
+    public final ActivityResultLauncher detailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaggedHandler(26, this));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -95,10 +96,10 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
             if (Build.VERSION.SDK_INT >= 33) {
                 // The receiver is registered on host but unregistered through T(). Both must be
                 // the same context object, or the unregister call throws.
-                q4.a_2.j0(host, refreshReceiver, new IntentFilter(host.getPackageName() + "confirm_depositRemoval"), 4);
-                q4.a_2.j0(host, refreshReceiver, new IntentFilter(host.getPackageName() + "decline_depositRemoval"), 4);
-                q4.a_2.j0(host, refreshReceiver, new IntentFilter(host.getPackageName() + "customer_add_new_depositRemoval"), 4);
-                q4.a_2.j0(host, refreshReceiver, new IntentFilter(host.getPackageName() + "customerReceipt_depositRemoval"), 4);
+                prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "confirm_depositRemoval"), 4);
+                prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "decline_depositRemoval"), 4);
+                prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "customer_add_new_depositRemoval"), 4);
+                prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "customerReceipt_depositRemoval"), 4);
             } else {
                 host.registerReceiver(refreshReceiver, new IntentFilter(host.getPackageName() + "confirm_depositRemoval"));
                 host.registerReceiver(refreshReceiver, new IntentFilter(host.getPackageName() + "decline_depositRemoval"));
@@ -130,8 +131,8 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
             ScreenActionListener viewModel = new ScreenActionListener(26, this);
             binding.setViewModel(viewModel);
 
-            layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
-            binding.recyclerView.m(new s_2(10, this));
+            layoutManager = new LinearLayoutManager(activity);
+            binding.recyclerView.addOnScrollListener(new s_2(10, this));
             // Swipe refresh uses the same handler class as the launchers, with argument 2 instead
             // of 0 or 1.
             binding.swipeRefresh.setOnRefreshListener(new DepositFragmentResultHandler(this, 2));
@@ -178,9 +179,9 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
             binding.recyclerView.setAdapter(adapter);
 
             if (binding.recyclerView.getItemDecorationCount() == 1)
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
 
-            binding.recyclerView.l(new SpacingItemDecoration(
+            binding.recyclerView.addItemDecoration(new SpacingItemDecoration(
                     (int) DimensionUtil.toPx(10.0F, requireActivity()),
                     (int) DimensionUtil.toPx(10.0F, requireActivity()),
                     (int) DimensionUtil.toPx(10.0F, requireActivity()),

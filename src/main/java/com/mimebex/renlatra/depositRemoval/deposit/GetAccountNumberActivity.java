@@ -1,5 +1,8 @@
 package com.mimebex.renlatra.depositRemoval.deposit;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -26,9 +29,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
 
-import d.g_2;
 
-import e.c_2;
 
 import retrofit2.Call;
 
@@ -47,9 +48,9 @@ public class GetAccountNumberActivity extends BaseActivity implements ConfirmCal
     public Call loadCall, submitCall;
     public boolean refreshOnStart = true;
 
-    public final g_2 bankLauncher =
-            T(new ChipGroupWrapper(26, this), new c_2());
-    public final g_2 shopkeeperLauncher = T(new TaggedHandler(27, this), new c_2());
+    public final ActivityResultLauncher bankLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ChipGroupWrapper(26, this));
+    public final ActivityResultLauncher shopkeeperLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaggedHandler(27, this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

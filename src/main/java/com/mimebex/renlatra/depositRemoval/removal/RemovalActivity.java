@@ -143,7 +143,7 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
         try {
             binding.setViewModel(new ScreenActionListener(29, this));
             layoutManager = new LinearLayoutManager(this);
-            binding.recyclerView.m(new s_2(11, this));
+            binding.recyclerView.addOnScrollListener(new s_2(11, this));
             binding.refreshLayout.setOnRefreshListener(new RemovalCallback(this));
             String roleName = AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEPOSIT_REMOVAL));
             // The content layout is visible only when getRoleName returns a role for
@@ -164,10 +164,10 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
             adapter = new RemovalAdapter(this, items, this, 0);
             binding.recyclerView.setAdapter(adapter);
             if (binding.recyclerView.getItemDecorationCount() == 1) {
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
             }
             // Spacing uses three 10dp values, converted to pixels for this screen's density.
-            binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, this), (int) DimensionUtil.dpToPx(10.0f, this), (int) DimensionUtil.dpToPx(10.0f, this), 1));
+            binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, this), (int) DimensionUtil.dpToPx(10.0f, this), (int) DimensionUtil.dpToPx(10.0f, this), 1));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

@@ -107,7 +107,7 @@ public class RemovalFragment extends BaseFragment implements DepositItemCallback
             ErrorLogger.log(activity, e);
         }
         // Returned even when setup threw, because the catch only logs.
-        return binding.p;
+        return binding.getRoot();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class RemovalFragment extends BaseFragment implements DepositItemCallback
         try {
             binding.setHandler(new ActionDispatcher(1, this));
             layoutManager = new LinearLayoutManager(activity);
-            binding.recyclerView.m(new s_2(12, this));
+            binding.recyclerView.addOnScrollListener(new s_2(12, this));
 
             binding.swipeRefreshLayout.setOnRefreshListener(new RemovalFragmentCallback(this));
             String roleName = AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEPOSIT_REMOVAL));
@@ -160,10 +160,10 @@ public class RemovalFragment extends BaseFragment implements DepositItemCallback
             adapter = new RemovalAdapter(context, items, this, 0);
             binding.recyclerView.setAdapter(adapter);
             if (binding.recyclerView.getItemDecorationCount() == 1) {
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
             }
             // Spacing uses three 10dp values, converted to pixels for the host's density.
-            binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, context), (int) DimensionUtil.dpToPx(10.0f, context), (int) DimensionUtil.dpToPx(10.0f, context), 1));
+            binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, context), (int) DimensionUtil.dpToPx(10.0f, context), (int) DimensionUtil.dpToPx(10.0f, context), 1));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }

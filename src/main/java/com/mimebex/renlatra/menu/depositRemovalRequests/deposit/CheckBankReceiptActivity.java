@@ -40,7 +40,7 @@ import retrofit2.Call;
 import adapters.CheckBankReceiptAdapter;
 import adapters.CheckBankReceiptView;
 
-import m6.BottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.deal.ui3.DeclineReasonAdapter;
 import app.deal.ui3.DeclineReasonListener;
@@ -99,12 +99,12 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
      * 15 px.
      */
     public static void setupRecyclerView(CheckBankReceiptActivity activity, RecyclerView view, String[] items) {
-        view.setLayoutManager(new LinearLayoutManager(1));
+        view.setLayoutManager(new LinearLayoutManager(this));
         PhoneAndItemAdapter itemAdapter =
                 new PhoneAndItemAdapter(0, activity, items);
         view.setAdapter(itemAdapter);
         if (view.getItemDecorationCount() == 1)
-            view.j0();
+            view.removeItemDecorationAt(0);
 
         view.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0F, activity),
                 (int) DimensionUtil.dpToPx(0.0F, activity),
@@ -117,8 +117,8 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
      */
     public final void showConfirmDialog() {
         View bottomBinding = getLayoutInflater().inflate(R.layout.bottom_sheet_confirm_deposit_request, null);
-        BottomSheet bottomSheet =
-                new BottomSheet(CheckBankReceiptActivity.this);
+        BottomSheetDialog bottomSheet =
+                new BottomSheetDialog(CheckBankReceiptActivity.this);
         bottomSheet.setContentView(bottomBinding);
         // Zero is a fully transparent colour, so only the sheet layout's own background shows.
         bottomSheet.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -230,8 +230,8 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
     public final void showDeclineDialog() {
         View fullScreenBinding = getLayoutInflater().inflate(R.layout.bottom_sheet_decline_deal,
                 null);
-        BottomSheet bottomSheet =
-                new BottomSheet(CheckBankReceiptActivity.this);
+        BottomSheetDialog bottomSheet =
+                new BottomSheetDialog(CheckBankReceiptActivity.this);
         bottomSheet.setContentView(fullScreenBinding);
         bottomSheet.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         DeclineDealSheetBinding bottomSheetBinding =
@@ -241,12 +241,12 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
         RecyclerView view = bottomSheetBinding.itemList;
         // A failure while building the list is reported, but the buttons below are still wired.
         try {
-            view.setLayoutManager(new LinearLayoutManager(1));
+            view.setLayoutManager(new LinearLayoutManager(this));
             DeclineReasonAdapter adapter = new DeclineReasonAdapter(declineReasons,
                     CheckBankReceiptActivity.this);
             view.setAdapter(adapter);
             if (view.getItemDecorationCount() == 1)
-                view.j0();
+                view.removeItemDecorationAt(0);
 
             view.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0F,
                     CheckBankReceiptActivity.this),
@@ -269,7 +269,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
                     , this);
             binding.setViewModel(viewModel);
 
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(this);
 
             // removal is assigned only when the "deposit" extra is present. Otherwise it keeps its
             // previous value.

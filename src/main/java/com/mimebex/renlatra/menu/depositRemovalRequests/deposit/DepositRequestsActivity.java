@@ -1,5 +1,8 @@
 package com.mimebex.renlatra.menu.depositRemovalRequests.deposit;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -64,9 +67,9 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
      * Registered as field initializers, so registration happens when the activity is constructed,
      * before onCreate.
      */
-    public final ResultLauncher detailLauncher = registerForResult(new ResultCallback(this, 1), new StartForResultContract());
-    public final ResultLauncher resultLauncher = registerForResult(new ResultCallback(this, 2), new StartForResultContract());
-    public final ResultLauncher receiptLauncher = registerForResult(new com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler(2, this), new StartForResultContract());
+    public final ActivityResultLauncher detailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 2));
+    public final ActivityResultLauncher receiptLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler(2, this));
     public final ActionReceiver refreshReceiver = new ActionReceiver(16, this);
 
     /**
@@ -101,7 +104,7 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
             ActionHandler viewModel = new ActionHandler(6,
                     DepositRequestsActivity.this);
             binding.setViewModel(viewModel);
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(this);
 
             binding.recyclerView.m(new androidx.recyclerview.widget.s_2(19, DepositRequestsActivity.this));
             binding.swipeRefresh.setOnRefreshListener(new ResultCallback(this, 0));
@@ -116,7 +119,7 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
             adapter = new DepositRequestAdapter(DepositRequestsActivity.this, depositRemovalRequests, this, this, 0);
             binding.recyclerView.setAdapter(adapter);
             if (binding.recyclerView.getItemDecorationCount() == 1)
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
 
             binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0F, DepositRequestsActivity.this),
                     (int) DimensionUtil.dpToPx(10.0F, DepositRequestsActivity.this),

@@ -1,5 +1,8 @@
 package com.mimebex.renlatra.menu.depositRemovalRequests.deposit;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import coroutines.ErrorLogger;
 
 import android.app.Activity;
@@ -68,12 +71,9 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
     /**
      * Registered at construction, before the fragment's own creation callbacks run.
      */
-    public final ResultLauncher detailLauncher = registerForResult(new ResultHandler(this, 0),
-            new StartForResultContract());
-    public final ResultLauncher resultLauncher = registerForResult(new ResultHandler(this, 1),
-            new StartForResultContract());
-    public final ResultLauncher receiptLauncher = registerForResult(new ChipGroupWrapper(29, this),
-            new StartForResultContract());
+    public final ActivityResultLauncher detailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 0));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 1));
+    public final ActivityResultLauncher receiptLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ChipGroupWrapper(29, this));
     public final ActionReceiver refreshReceiver = new ActionReceiver(17, this);
 
     @Override
@@ -96,7 +96,7 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
             hostActivity.sendBroadcast(new Intent(hostActivity.getPackageName() + "read_all_deposit_removal_messages"));
             hostActivity.setResult(Activity.RESULT_OK, new Intent());
             activity.getClass();
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(activity);
 
             binding.recyclerView.m(new androidx.recyclerview.widget.s_2(20, DepositRequestsFragment.this));
             binding.swipeRefresh.setOnRefreshListener(new ResultHandler(this, 2));
@@ -111,7 +111,7 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
             adapter = new DepositRequestAdapter(hostActivity, removals, this, this, 0);
             binding.recyclerView.setAdapter(adapter);
             if (binding.recyclerView.getItemDecorationCount() == 1)
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
 
             binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0F, hostActivity),
                     (int) DimensionUtil.dpToPx(10.0F, hostActivity),

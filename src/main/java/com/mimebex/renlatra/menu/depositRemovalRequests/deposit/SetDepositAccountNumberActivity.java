@@ -1,5 +1,8 @@
 package com.mimebex.renlatra.menu.depositRemovalRequests.deposit;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -57,9 +60,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import util.DimensionUtil;
 
-import d.g_2;
 
-import e.c_2;
 
 import retrofit2.Call;
 
@@ -118,7 +119,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
   public static void showDepositAccountSheet(SetDepositAccountNumberActivity activity) {
 
     @SuppressLint("InflateParams") View view = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_set_deposit_account_number, null);
-    m6.g_2 dialog = new m6.g_2(activity);
+    com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
     dialog.setContentView(view);
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     activity.sheetBinding = (RegistrationFormBinding) ViewDataBinding.inflateInternal(
@@ -261,7 +262,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
   public static void showDeclineReasonSheet(SetDepositAccountNumberActivity activity) {
     @SuppressLint("InflateParams")
     View view = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_decline_deal, null);
-    m6.g_2 dialog = new m6.g_2(activity);
+    com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
     dialog.setContentView(view);
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     DeclineDealSheetBinding sheetBinding =
@@ -273,12 +274,12 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
     RecyclerView recyclerView = sheetBinding.itemList;
 
     try {
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(activity));
       DeclineReasonAdapter adapter =
           new DeclineReasonAdapter(activity.declineReasons, activity);
       recyclerView.setAdapter(adapter);
       if (recyclerView.getItemDecorationCount() == 1) {
-        recyclerView.j0();
+        recyclerView.removeItemDecorationAt(0);
       }
       recyclerView.addItemDecoration(
           new SpacingItemDecoration(
@@ -349,7 +350,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
 
       binding.recyclerView.setAdapter(relatedRequestsAdapter);
       if (binding.recyclerView.getItemDecorationCount() == 1) {
-        binding.recyclerView.j0();
+        binding.recyclerView.removeItemDecorationAt(0);
       }
       // Spacing in dp is converted to pixels for the current screen: 10, 10 and 20.
       binding.recyclerView.addItemDecoration(
@@ -452,7 +453,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
     try {
       ActionHandler actionHandler = new ActionHandler(8, this);
       binding.setViewModel(actionHandler);
-      layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+      layoutManager = new LinearLayoutManager(this);
       // The total starts at zero until something is selected.
       binding.subtitleText.setText(Html.fromHtml(AppController.formatTitleListItemLine(this, getString(R.string.totalPrice), String.format("0 %s", AppController.getPriceUnit()))));
 
@@ -487,12 +488,11 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
     }
   }
 
-  public final g_2 accountLauncher =
-      T(
-          new ActivityResultHandler(3, this),
-          new c_2());
+  public final ActivityResultLauncher accountLauncher =
+      registerForActivityResult(
+          new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(3, this));
 
-  public final g_2 bankLauncher =
-      T(new ResultCallback(INITIAL_FLAG, this), new c_2());
+  public final ActivityResultLauncher bankLauncher =
+      registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(INITIAL_FLAG, this));
 
 }

@@ -1,5 +1,8 @@
 package com.mimebex.renlatra.menu.depositRemovalRequests.removal;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -51,7 +54,6 @@ import app.callbacks.DismissListener;
 
 import app.ui.MultiRoleHandler;
 
-import launcher.ResultLauncher;
 
 import app.callbacks4.ActionClickListener;
 
@@ -105,7 +107,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
 
     // Calls
     public Call detailCall, pendingCall, submitCall, declineReasonsCall;
-    public final ResultLauncher imagePicker;
+    public final ActivityResultLauncher imagePicker;
 
     public CheckRemovalRequestActivity() {
         ResultContract resultContract = new ResultContract();
@@ -167,13 +169,13 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
         bottomSheetDialog.show();
         RecyclerView listView = declineDealSheetBinding.itemList;
         try {
-            listView.setLayoutManager(new LinearLayoutManager(1));
+            listView.setLayoutManager(new LinearLayoutManager(this));
             listView.setAdapter(new DeclineReasonAdapter(declineRemovalRequestActivity.declineReasons, declineRemovalRequestActivity));
             if (listView.getItemDecorationCount() == 1) {
-                listView.j0();
+                listView.removeItemDecorationAt(0);
             }
             // All three spacings are 0 dp, which is 0 px at any density.
-            listView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, declineRemovalRequestActivity), (int) DimensionUtil.dpToPx(0.0f, declineRemovalRequestActivity), (int) DimensionUtil.dpToPx(0.0f, declineRemovalRequestActivity), 1));
+            listView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, declineRemovalRequestActivity), (int) DimensionUtil.dpToPx(0.0f, declineRemovalRequestActivity), (int) DimensionUtil.dpToPx(0.0f, declineRemovalRequestActivity), 1));
         } catch (Exception e) {
             // A failure while setting up the list is logged, and the two listeners below are still
             // attached.
@@ -267,11 +269,11 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
 
     public final void setupFileList() {
         try {
-            this.sheetBinding.listView.setLayoutManager(new LinearLayoutManager(0));
+            this.sheetBinding.listView.setLayoutManager(new LinearLayoutManager(this, 0, false));
             this.imageAdapter = new ReceiptImageAdapter(this.fileList, true, 0, null, this);
             this.sheetBinding.listView.setAdapter(this.imageAdapter);
             if (this.sheetBinding.listView.getItemDecorationCount() == 1) {
-                this.sheetBinding.listView.j0();
+                this.sheetBinding.listView.removeItemDecorationAt(0);
             }
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
@@ -338,7 +340,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
             if (this.depositRemoval != null && this.fileList != null && this.fileList.size() != 0) {
                 this.fileList.remove(itemIndex);
                 if (this.imageAdapter != null) {
-                    this.imageAdapter.d();
+                    this.imageAdapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {

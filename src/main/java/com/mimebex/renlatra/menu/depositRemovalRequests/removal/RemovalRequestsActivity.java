@@ -1,5 +1,8 @@
 package com.mimebex.renlatra.menu.depositRemovalRequests.removal;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -100,25 +103,25 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
     public boolean imageSelected = false;
     public static final int DEFAULT_MODE = 0;
 
-    public final d.g_2 pickImageLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
 
     /**
      * The launchers and the receiver are final, so they must all be assigned here, before onCreate
      * runs.
      */
     public RemovalRequestsActivity() {
-        pickImageLauncher = T(new RemovalRequestsImageResultCallback(this), new e.c_2());
-        cameraLauncher = T(new RemovalRequestsRefreshCallback(this, 0), new e.c_2());
-        detailLauncher = T(new RemovalRequestsRefreshCallback(this, 1), new e.c_2());
-        checkLauncher = T(new ActivityResultHandler(4, this), new e.c_2());
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RemovalRequestsImageResultCallback(this));
+        cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RemovalRequestsRefreshCallback(this, 0));
+        detailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RemovalRequestsRefreshCallback(this, 1));
+        checkLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(4, this));
         depositRemovalReceiver = new ActionReceiver(18, this);
     }
 
-    public final d.g_2 cameraLauncher;
+    public final ActivityResultLauncher cameraLauncher;
 
-    public final d.g_2 detailLauncher;
+    public final ActivityResultLauncher detailLauncher;
 
-    public final d.g_2 checkLauncher;
+    public final ActivityResultLauncher checkLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -129,7 +132,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The action is the package name followed by "new_depositRemoval"; a sender must
                 // build the same string or the receiver never fires.
-                q4.a_2.j0(this, depositRemovalReceiver, new IntentFilter(getPackageName() + "new_depositRemoval"), RECEIVER_NOT_EXPORTED);
+                prefs.PreferenceStore.registerReceiver(this, depositRemovalReceiver, new IntentFilter(getPackageName() + "new_depositRemoval"), RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(depositRemovalReceiver, new IntentFilter(getPackageName() + "new_depositRemoval"));
             }
@@ -151,11 +154,11 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
             removalsAdapter = new RemovalRequestAdapter(this, removals, this, this, 0);
             binding.recyclerView.setAdapter(removalsAdapter);
             if (binding.recyclerView.getItemDecorationCount() == 1) {
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
             }
             // All three spacing values are 10dp converted to pixels, so they scale with screen
             // density.
-            binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.convertDpToPixel(10.0F, this), (int) DimensionUtil.convertDpToPixel(10.0F, this), (int) DimensionUtil.convertDpToPixel(10.0F, this), 1));
+            binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.convertDpToPixel(10.0F, this), (int) DimensionUtil.convertDpToPixel(10.0F, this), (int) DimensionUtil.convertDpToPixel(10.0F, this), 1));
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());
         }
@@ -165,8 +168,8 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
         try {
             ActionHandler handler = new ActionHandler(10, this);
             binding.setViewModel(handler);
-            layoutManager = new LinearLayoutManager(1);
-            binding.recyclerView.m(new s_2(21, this));
+            layoutManager = new LinearLayoutManager(this);
+            binding.recyclerView.addOnScrollListener(new s_2(21, this));
             binding.swipeRefresh.setOnRefreshListener(new RemovalRequestsRefreshCallback(this, 2));
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());
@@ -203,7 +206,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
         // Remembered so submitRemoval and onDeleteClicked know which request the sheet belongs to.
         selectedRemoval = removal;
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_upload_bank_receipt, null);
-        m6.g_2 dialog = new m6.g_2(this);
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         dialog.setContentView(view);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -211,7 +214,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
         dialog.setContentView(sheetBinding.getRoot());
         dialog.show();
 
-        imagesLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+        imagesLayoutManager = new LinearLayoutManager(this, 0, false);
 
         NumberTextWatcher priceWatcher = new NumberTextWatcher(sheetBinding.thirdInput, AmountFormat.THREE);
         Editable priceText = sheetBinding.thirdInput.getText();
@@ -312,7 +315,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
             imagesAdapter = new ReceiptImageAdapter(selectedFiles, true, 0, sheetBinding.listView, this);
             sheetBinding.listView.setAdapter(imagesAdapter);
             if (sheetBinding.listView.getItemDecorationCount() == 1) {
-                sheetBinding.listView.j0();
+                sheetBinding.listView.removeItemDecorationAt(0);
             }
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());
@@ -363,7 +366,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
 
             if (selectedFiles != null && selectedFiles.size() != 0) {
                 selectedFiles.remove(position);
-                imagesAdapter.d();
+                imagesAdapter.notifyDataSetChanged();
             }
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());

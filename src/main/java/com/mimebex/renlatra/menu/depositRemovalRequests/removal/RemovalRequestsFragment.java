@@ -167,7 +167,7 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
             // sets it again.
             activity.setResult(Activity.RESULT_OK, new Intent());
             listLayoutManager = new LinearLayoutManager(activity);
-            binding.recyclerView.m(new s_2(22, this));
+            binding.recyclerView.addOnScrollListener(new s_2(22, this));
             binding.refreshLayout.setOnRefreshListener(new RemovalResultHandler(this, 2));
         }catch (Exception e){
             ErrorLogger.logError(activity, e);
@@ -347,7 +347,7 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
             receiptAdapter = new ReceiptImageAdapter(receiptFiles, true, 0, sheetBinding.listView, this);
             sheetBinding.listView.setAdapter(receiptAdapter);
             if (sheetBinding.listView.getItemDecorationCount() == 1)
-                sheetBinding.listView.j0();
+                sheetBinding.listView.removeItemDecorationAt(0);
         }catch (Exception e){
             ErrorLogger.logError(activity, e);
         }
@@ -359,9 +359,9 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
             depositAdapter = new RemovalRequestAdapter(context, depositList, this, this, 0);
             binding.recyclerView.setAdapter(depositAdapter);
             if (binding.recyclerView.getItemDecorationCount() == 1)
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
             // Spacing is 10dp on each side, converted to pixels for the current density.
-            binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0F, context), (int) DimensionUtil.dpToPx(10.0F, context), (int) DimensionUtil.dpToPx(10.0F, context), 1));
+            binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0F, context), (int) DimensionUtil.dpToPx(10.0F, context), (int) DimensionUtil.dpToPx(10.0F, context), 1));
         }catch (Exception e){
             ErrorLogger.logError(activity, e);
         }
