@@ -1,5 +1,7 @@
 package adapters;
 
+import android.view.ViewGroup;
+
 import android.app.Activity;
 import android.text.Html;
 import android.text.Spanned;
@@ -8,8 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
 
 import app.imageloader.ImageLoader;
 import app.listitems.BindingViewHolder;
@@ -40,7 +40,7 @@ import util.AmountParser;
  * RelatedDepositRemovalRequests rows and kind 1 binds ShopkeeperItem rows. items is a raw List, so
  * its elements must match kind or the casts in j fail.
  */
-public final class CheckBankReceiptAdapter extends q0_2 {
+public final class CheckBankReceiptAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final List items;
     public LayoutInflater inflater;
@@ -75,7 +75,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
     }
 
     @Override
-    public final s1_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0:
                 if (inflater == null) {
@@ -95,7 +95,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
     }
 
     @Override
-    public final void j(final s1_2 holder, int position) {
+    public final void j(final RecyclerView.ViewHolder holder, int position) {
 
         switch (this.kind) {
             case 0: {
@@ -323,7 +323,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.kind) {
             case 0:
             default:

@@ -2,7 +2,6 @@ package adapters;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
 
@@ -16,7 +15,7 @@ import receipt.ReceiptImageAdapter;
  * Row holder for the kind-0 list. It keeps the owning adapter so the adapter's activity and tag
  * are available when images are set.
  */
-public final class CheckBankReceiptViewHolder extends s1_2 {
+public final class CheckBankReceiptViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final CheckBankReceiptAdapter adapter;
     public final ItemListBinding4 binding;

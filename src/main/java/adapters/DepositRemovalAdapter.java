@@ -1,5 +1,7 @@
 package adapters;
 
+import android.view.ViewGroup;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 
@@ -8,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
 
 import util.DimensionUtil;
 
@@ -29,7 +29,7 @@ import app.gold.ui.SpacingItemDecoration;
  * date group that binds its own nested instance of this adapter. Otherwise, each row is a single
  * entry inside one group.
  */
-public final class DepositRemovalAdapter extends q0_2 {
+public final class DepositRemovalAdapter extends RecyclerView.Adapter {
 
     public LayoutInflater inflater;
     public final Activity activity;
@@ -57,7 +57,7 @@ public final class DepositRemovalAdapter extends q0_2 {
      * ever creates one holder type. The inflater is made on first use and kept.
      */
     @Override
-    public s1_2 l(@NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (this.viewType == 0) {
             if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
             ExpandableListBinding itemBinding =
@@ -81,21 +81,21 @@ public final class DepositRemovalAdapter extends q0_2 {
 
     @Override
     @MainThread
-    public void j(@NonNull s1_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (viewType == 0) {
             ExpandableItemViewHolder dateHolder = (ExpandableItemViewHolder) holder;
             DepositRemovalDate model = (DepositRemovalDate) items.get(position);
             ExpandableListBinding binding = dateHolder.binding;
 
-            binding.textViewFourth.setText(model.title);
-            binding.textViewThird.setText(model.doneCountStr);
-            binding.textViewSecond.setText(model.cancelCountStr);
-            binding.textViewFifth.setText(model.pendingsCountStr);
+            binding.timeView.setText(model.title);
+            binding.countView.setText(model.doneCountStr);
+            binding.priceView.setText(model.cancelCountStr);
+            binding.totalPriceView.setText(model.pendingsCountStr);
 
             // The header text gets index 0 and the whole row gets index 1.
-            binding.textViewFirst.setOnClickListener(new ExpandableItemClickListener(dateHolder, 0));
-            binding.imageViewArrow.setImageDrawable(binding.expandLayout.isExpanded() ? dateHolder.adapter.activity.getDrawable(R.drawable.ic_icon_bold_up) : dateHolder.adapter.activity.getDrawable(R.drawable.ic_icon_bold_down));
-            dateHolder.itemView.setOnClickListener(new ExpandableItemClickListener(dateHolder, 1));
+            binding.titleView.setOnClickListener(new ToggleIconClickListener(dateHolder, 0));
+            binding.iconView.setImageDrawable(binding.expandableLayout.isExpanded() ? dateHolder.adapter.activity.getDrawable(R.drawable.ic_icon_bold_up) : dateHolder.adapter.activity.getDrawable(R.drawable.ic_icon_bold_down));
+            dateHolder.itemView.setOnClickListener(new ToggleIconClickListener(dateHolder, 1));
 
             List<DepositRemoval> depositRemovalList = model.depositRemovalList;
 
@@ -124,7 +124,7 @@ public final class DepositRemovalAdapter extends q0_2 {
      * Returns 0 when items is null; the count does not depend on viewType.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         int count = 0;
         switch (viewType) {
             case 0:

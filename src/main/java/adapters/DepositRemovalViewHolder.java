@@ -1,18 +1,19 @@
 package adapters;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.DepositRemovalItemBinding;
+
+import app.binding.ItemDetailBinding7;
 
 /**
  * Keeps the owning adapter so row listeners can reach its requestListener.
  */
-public final class DepositRemovalViewHolder extends s1_2 {
+public final class DepositRemovalViewHolder extends RecyclerView.ViewHolder {
 
     public final DepositRequestAdapter adapter;
-    public final DepositRemovalItemBinding binding;
+    public final ItemDetailBinding7 binding;
 
-    public DepositRemovalViewHolder(final DepositRequestAdapter adapter, final DepositRemovalItemBinding binding) {
+    public DepositRemovalViewHolder(final DepositRequestAdapter adapter, final ItemDetailBinding7 binding) {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;

@@ -1,5 +1,7 @@
 package adapters;
 
+import android.view.ViewGroup;
+
 import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.text.Html;
@@ -11,8 +13,6 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -35,7 +35,7 @@ import androidx.core.content.ContextCompat;
  * otherwise it shows single requests, bound inline in j. Icons and actions per status differ from
  * the removal list.
  */
-public final class DepositRequestAdapter extends q0_2 {
+public final class DepositRequestAdapter extends RecyclerView.Adapter {
 
     public LayoutInflater inflater;
     public final Activity activity;
@@ -62,7 +62,7 @@ public final class DepositRequestAdapter extends q0_2 {
      * once and reused.
      */
     @Override
-    public s1_2 l(@NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (this.viewType == 0) {
             if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
             ExpandableListBinding2 itemBinding =
@@ -80,82 +80,82 @@ public final class DepositRequestAdapter extends q0_2 {
                             R.layout.listitem_deposit_request,
                             parent,
                             false);
-            return new RemovalViewHolder2(this, itemBinding);
+            return new DepositRemovalViewHolder(this, itemBinding);
         }
     }
 
     @Override
     @MainThread
-    public void j(@NonNull s1_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (viewType == 0) {
             ((DepositRequestDateViewHolder) holder).BindTo((DepositRemovalDate) items.get(position));
         } else {
-            RemovalViewHolder2 requestHolder = (RemovalViewHolder2) holder;
+            DepositRemovalViewHolder requestHolder = (DepositRemovalViewHolder) holder;
             DepositRemoval removal = (DepositRemoval) items.get(position);
             ItemDetailBinding7 binding = requestHolder.binding;
             DepositRequestAdapter adapter = requestHolder.adapter;
 
-            binding.textViewStatus.setText(removal.depositRemovalStatusStr);
+            binding.amountView.setText(removal.depositRemovalStatusStr);
             // Status drives the icon, the colour and the action. Here PENDING and SYSTEMIC_QUEUE
             // can show an action and RECEIPT cannot, the reverse of RemovalViewHolder. A status
             // matching no branch keeps the recycled view's previous look.
             if (removal.depositRemovalStatus == DepositRemovalStatus.RECEIPT) {
-                ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_clocktime, binding.imageViewStatus);
-                binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestPendingReceiveReceipt));
-                binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestPendingReceiveReceipt), PorterDuff.Mode.SRC_IN);
-                binding.textViewAction.setVisibility(View.GONE);
+                ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_clocktime, binding.iconView);
+                binding.amountView.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestPendingReceiveReceipt));
+                binding.iconView.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestPendingReceiveReceipt), PorterDuff.Mode.SRC_IN);
+                binding.titleView.setVisibility(View.GONE);
             } else if (removal.depositRemovalStatus == DepositRemovalStatus.PENDING) {
-                ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_clocktime, binding.imageViewStatus);
-                binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestPendingSetAccount));
-                binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestPendingSetAccount), PorterDuff.Mode.SRC_IN);
+                ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_clocktime, binding.iconView);
+                binding.amountView.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestPendingSetAccount));
+                binding.iconView.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestPendingSetAccount), PorterDuff.Mode.SRC_IN);
                 // The set-account action is hidden unless getRoleName returns non-null for
                 // ASSIGN_ACCOUNT. Its text is set regardless.
                 if (AppController.getRoleName(new Gson().toJson(UserAccess.ASSIGN_ACCOUNT)) == null)
-                    binding.textViewAction.setVisibility(View.GONE);
+                    binding.titleView.setVisibility(View.GONE);
                 else
-                    binding.textViewAction.setVisibility(View.VISIBLE);
-                binding.textViewAction.setText(R.string.setAccountNumber);
+                    binding.titleView.setVisibility(View.VISIBLE);
+                binding.titleView.setText(R.string.setAccountNumber);
             } else if (removal.depositRemovalStatus == DepositRemovalStatus.SYSTEMIC_QUEUE) {
-                ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_fish, binding.imageViewStatus);
-                binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestPendingCheckReceipt));
-                binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestPendingCheckReceipt), PorterDuff.Mode.SRC_IN);
+                ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_fish, binding.iconView);
+                binding.amountView.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestPendingCheckReceipt));
+                binding.iconView.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestPendingCheckReceipt), PorterDuff.Mode.SRC_IN);
                 // The bank receipt check is always shown, with no role lookup, unlike the
                 // set-account action.
-                binding.textViewAction.setVisibility(View.VISIBLE);
-                binding.textViewAction.setText(R.string.checkBankReceipt);
+                binding.titleView.setVisibility(View.VISIBLE);
+                binding.titleView.setText(R.string.checkBankReceipt);
             } else if (removal.depositRemovalStatus == DepositRemovalStatus.CONFIRMED) {
                 // Shows a tick when replyPrice equals price and a warning otherwise. The drawable
                 // is set directly rather than through loadIcon.
                 if (removal.replyPrice == removal.price)
-                    binding.imageViewStatus.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.ic_icon_bold_border_tick));
+                    binding.iconView.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.ic_icon_bold_border_tick));
                 else
-                    binding.imageViewStatus.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.ic_icon_bold_warning));
-                binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestConfirmed));
-                binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestConfirmed), PorterDuff.Mode.SRC_IN);
-                binding.textViewAction.setVisibility(View.GONE);
+                    binding.iconView.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.ic_icon_bold_warning));
+                binding.amountView.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestConfirmed));
+                binding.iconView.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestConfirmed), PorterDuff.Mode.SRC_IN);
+                binding.titleView.setVisibility(View.GONE);
             } else if (removal.depositRemovalStatus == DepositRemovalStatus.DECLINED ||
                     removal.depositRemovalStatus == DepositRemovalStatus.CANCELED) {
-                ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_remove, binding.imageViewStatus);
-                binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestDeclined));
-                binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestDeclined), PorterDuff.Mode.SRC_IN);
-                binding.textViewAction.setVisibility(View.GONE);
+                ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_remove, binding.iconView);
+                binding.amountView.setTextColor(adapter.activity.getResources().getColor(R.color.depositRequestDeclined));
+                binding.iconView.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositRequestDeclined), PorterDuff.Mode.SRC_IN);
+                binding.titleView.setVisibility(View.GONE);
             }
 
             Spanned priceItem = Html.fromHtml(AppController.formatTitleDepositLine(adapter.activity, adapter.activity.getString(R.string.price),  String.format("%s %s", removal.priceStr, AppController.getPriceUnit())));
-            binding.textViewPrice.setText(priceItem);
+            binding.priceView.setText(priceItem);
             Spanned nameItem = Html.fromHtml(AppController.formatTitleListItemLine(adapter.activity, adapter.activity.getString(R.string.name),  removal.fullName));
-            binding.textViewName.setText(nameItem);
+            binding.subtitleView.setText(nameItem);
             Spanned documentNumberItem = Html.fromHtml(AppController.formatTitleListItemLine(adapter.activity, adapter.activity.getString(R.string.issueTracking),  removal.documentNumber));
-            binding.textViewDocumentNumber.setText(documentNumberItem);
+            binding.valueView.setText(documentNumberItem);
             // Takes characters 11 through 18 only. requestDateStr must be non-null and at least 19
             // characters long, or this throws.
             Spanned timeItem = Html.fromHtml(AppController.formatTitleListItemLine(adapter.activity, adapter.activity.getString(R.string.hour),  removal.requestDateStr.substring(11, 19)));
-            binding.textViewHour.setText(timeItem);
+            binding.statusView.setText(timeItem);
 
             // Mode 0 goes on the action text and mode 1 on the whole row. They replace any
             // listeners from an earlier bind.
-            binding.textViewAction.setOnClickListener(new RequestClickListener(requestHolder, removal, 0));
-            requestHolder.itemView.setOnClickListener(new RequestClickListener(requestHolder, removal, 1));
+            binding.titleView.setOnClickListener(new RemovalActionClickListener(requestHolder, removal, 0));
+            requestHolder.itemView.setOnClickListener(new RemovalActionClickListener(requestHolder, removal, 1));
         }
     }
 
@@ -163,7 +163,7 @@ public final class DepositRequestAdapter extends q0_2 {
      * Returns 0 for a null items list, whatever the viewType.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         int count = 0;
         switch (viewType) {
             case 0:

@@ -1,10 +1,11 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.annotation.SuppressLint;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s1_2;
 
 import util.DimensionUtil;
 
@@ -21,7 +22,7 @@ import app.gold.ui.SpacingItemDecoration;
  * Date group row for DepositRequestAdapter. It nests a DepositRequestAdapter with viewType 1 over
  * the group's removals.
  */
-public final class DepositRequestDateViewHolder extends s1_2 {
+public final class DepositRequestDateViewHolder extends RecyclerView.ViewHolder {
 
     public final ExpandableListBinding2 binding;
     public final DepositRequestAdapter adapter;

@@ -1,13 +1,14 @@
 package adapters;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.binding.ExpandableListBinding;
 
 /**
  * Keeps the owning adapter so ToggleIconClickListener can reach its activity for drawables.
  */
-public final class ExpandableItemViewHolder extends s1_2 {
+public final class ExpandableItemViewHolder extends RecyclerView.ViewHolder {
     public final DepositRemovalAdapter adapter;
     public final ExpandableListBinding binding;
 

@@ -1,6 +1,7 @@
 package adapters;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.adapter.MultiViewAdapter;
 import app.binding.CheckableItemBinding;
@@ -8,7 +9,7 @@ import app.binding.CheckableItemBinding;
 /**
  * Holds the adapter so click listeners can reach its context and textWatcher.
  */
-public final class RelatedRequestViewHolder extends s1_2 {
+public final class RelatedRequestViewHolder extends RecyclerView.ViewHolder {
 
     public final MultiViewAdapter adapter;
     public final CheckableItemBinding binding;

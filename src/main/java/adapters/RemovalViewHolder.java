@@ -1,5 +1,7 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.annotation.SuppressLint;
 import android.graphics.PorterDuff;
 import android.text.Html;
@@ -7,7 +9,6 @@ import android.text.Spanned;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.s1_2;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -23,7 +24,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Holds one deposit removal row inside a date group of DepositRemovalAdapter.
  */
-public final class RemovalViewHolder extends s1_2 {
+public final class RemovalViewHolder extends RecyclerView.ViewHolder {
 
     public final DetailBinding binding;
     public final DepositRemovalAdapter adapter;
@@ -41,62 +42,62 @@ public final class RemovalViewHolder extends s1_2 {
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
     public void BindTo(DepositRemoval removal) {
 
-        binding.textViewStatus.setText(removal.depositRemovalStatusStr);
+        binding.textFive.setText(removal.depositRemovalStatusStr);
         // A status that matches none of these branches leaves the icon, colour and action
         // visibility as the recycled view last had them.
         if (removal.depositRemovalStatus == DepositRemovalStatus.RECEIPT) {
-            ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_fish, binding.imageViewStatus);
-            binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositPendingReceiveReceipt));
-            binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositPendingReceiveReceipt), PorterDuff.Mode.SRC_IN);
+            ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_fish, binding.imageOne);
+            binding.textFive.setTextColor(adapter.activity.getResources().getColor(R.color.depositPendingReceiveReceipt));
+            binding.imageOne.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositPendingReceiveReceipt), PorterDuff.Mode.SRC_IN);
             // The action stays hidden unless getRoleName returns non-null for
             // SUBMIT_DEPOSIT_REMOVAL. Its text is set either way.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEPOSIT_REMOVAL)) == null)
-                binding.textViewAction.setVisibility(View.GONE);
+                binding.textOne.setVisibility(View.GONE);
             else
-                binding.textViewAction.setVisibility(View.VISIBLE);
-            binding.textViewAction.setText(R.string.continueSubmitDeposit);
+                binding.textOne.setVisibility(View.VISIBLE);
+            binding.textOne.setText(R.string.continueSubmitDeposit);
         } else if (removal.depositRemovalStatus == DepositRemovalStatus.PENDING) {
-            ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_clocktime, binding.imageViewStatus);
-            binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositPendingSetAccount));
-            binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositPendingSetAccount), PorterDuff.Mode.SRC_IN);
-            binding.textViewAction.setVisibility(View.GONE);
+            ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_clocktime, binding.imageOne);
+            binding.textFive.setTextColor(adapter.activity.getResources().getColor(R.color.depositPendingSetAccount));
+            binding.imageOne.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositPendingSetAccount), PorterDuff.Mode.SRC_IN);
+            binding.textOne.setVisibility(View.GONE);
         } else if (removal.depositRemovalStatus == DepositRemovalStatus.SYSTEMIC_QUEUE) {
-            ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_clocktime, binding.imageViewStatus);
-            binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositPendingCheckReceipt));
-            binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositPendingCheckReceipt), PorterDuff.Mode.SRC_IN);
-            binding.textViewAction.setVisibility(View.GONE);
+            ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_clocktime, binding.imageOne);
+            binding.textFive.setTextColor(adapter.activity.getResources().getColor(R.color.depositPendingCheckReceipt));
+            binding.imageOne.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositPendingCheckReceipt), PorterDuff.Mode.SRC_IN);
+            binding.textOne.setVisibility(View.GONE);
         } else if (removal.depositRemovalStatus == DepositRemovalStatus.CONFIRMED) {
             // Shows a tick when replyPrice equals price and a warning otherwise. This branch sets
             // the drawable directly rather than through loadIcon.
             if (removal.replyPrice == removal.price)
-                binding.imageViewStatus.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.ic_icon_bold_border_tick));
+                binding.imageOne.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.ic_icon_bold_border_tick));
             else
-                binding.imageViewStatus.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.ic_icon_bold_warning));
-            binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositConfirmed));
-            binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositConfirmed), PorterDuff.Mode.SRC_IN);
-            binding.textViewAction.setVisibility(View.GONE);
+                binding.imageOne.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.ic_icon_bold_warning));
+            binding.textFive.setTextColor(adapter.activity.getResources().getColor(R.color.depositConfirmed));
+            binding.imageOne.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositConfirmed), PorterDuff.Mode.SRC_IN);
+            binding.textOne.setVisibility(View.GONE);
         } else if (removal.depositRemovalStatus == DepositRemovalStatus.DECLINED ||
                 removal.depositRemovalStatus == DepositRemovalStatus.CANCELED) {
-            ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_remove, binding.imageViewStatus);
-            binding.textViewStatus.setTextColor(adapter.activity.getResources().getColor(R.color.depositDeclined));
-            binding.imageViewStatus.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositDeclined), PorterDuff.Mode.SRC_IN);
-            binding.textViewAction.setVisibility(View.GONE);
+            ErrorLogger.loadIcon(adapter.activity, R.drawable.ic_icon_bold_remove, binding.imageOne);
+            binding.textFive.setTextColor(adapter.activity.getResources().getColor(R.color.depositDeclined));
+            binding.imageOne.setColorFilter(ContextCompat.getColor(adapter.activity, R.color.depositDeclined), PorterDuff.Mode.SRC_IN);
+            binding.textOne.setVisibility(View.GONE);
         }
 
         Spanned priceItem = Html.fromHtml(AppController.formatTitleDepositLine(adapter.activity, adapter.activity.getString(R.string.price),  String.format("%s %s", removal.priceStr, AppController.getPriceUnit())));
-        binding.textViewPrice.setText(priceItem);
+        binding.textFour.setText(priceItem);
         Spanned nameItem = Html.fromHtml(AppController.formatTitleListItemLine(adapter.activity, adapter.activity.getString(R.string.name),  removal.fullName));
-        binding.textViewName.setText(nameItem);
+        binding.textThree.setText(nameItem);
         Spanned documentNumberItem = Html.fromHtml(AppController.formatTitleListItemLine(adapter.activity, adapter.activity.getString(R.string.issueTracking),  removal.documentNumber));
-        binding.textViewDocumentNumber.setText(documentNumberItem);
+        binding.textTwo.setText(documentNumberItem);
         // Takes characters 11 through 18, eight in all. A requestDateStr that is null or shorter
         // than 19 characters throws here.
         Spanned timeItem = Html.fromHtml(AppController.formatTitleListItemLine(adapter.activity, adapter.activity.getString(R.string.hour),  removal.requestDateStr.substring(11, 19)));
-        binding.textViewHour.setText(timeItem);
+        binding.textSix.setText(timeItem);
 
         // Mode 0 goes on the action text and mode 1 on the whole row. These new listeners replace
         // any left by an earlier bind.
-        binding.textViewAction.setOnClickListener(new RemovalClickListener(this, removal, 0));
+        binding.textOne.setOnClickListener(new RemovalClickListener(this, removal, 0));
         s.setOnClickListener(new RemovalClickListener(this, removal, 1));
 
     }

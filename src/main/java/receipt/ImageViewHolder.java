@@ -1,13 +1,14 @@
 package receipt;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.binding.ImageViewsBinding;
 
 /**
  * Keeps the owning adapter so click handlers can reach its listener and requestCode.
  */
-public final class ImageViewHolder extends s1_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageViewsBinding binding;
     public final ReceiptImageAdapter adapter;

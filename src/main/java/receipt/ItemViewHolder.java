@@ -1,6 +1,7 @@
 package receipt;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.adapter.MultiViewAdapter;
 import app.binding.TitleValueBinding;
@@ -8,7 +9,7 @@ import app.binding.TitleValueBinding;
 /**
  * Pairs the owning MultiViewAdapter with the item binding for the lifetime of the holder.
  */
-public final class ItemViewHolder extends s1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final MultiViewAdapter listener;
 

@@ -1,6 +1,7 @@
 package receipt;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.adapter.SelectionAdapter;
 import app.binding.ImageTextBinding4;
@@ -8,7 +9,7 @@ import app.binding.ImageTextBinding4;
 /**
  * Pairs the owning SelectionAdapter with the item binding for the lifetime of the holder.
  */
-public final class ListViewHolder extends s1_2 {
+public final class ListViewHolder extends RecyclerView.ViewHolder {
 
     public final SelectionAdapter listener;
 

@@ -1,13 +1,13 @@
 package receipt;
 
+import android.view.ViewGroup;
+
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
 
 import app.binding.ImageViewsBinding;
 import app.imageloader.ImageLoader;
@@ -21,7 +21,7 @@ import java.util.List;
  * Every element of images must be a SubmitDepositRemovalRequest.ImageFiles, or the cast in j()
  * throws.
  */
-public final class ReceiptImageAdapter extends q0_2 {
+public final class ReceiptImageAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public final List images;
     public final ImageActionListener listener;
@@ -38,13 +38,13 @@ public final class ReceiptImageAdapter extends q0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list is shown as empty.
         return images == null ? 0 : images.size();
     }
 
     @Override
-    public s1_2 l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflater is created once from the first parent's context and reused for later rows.
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
@@ -54,7 +54,7 @@ public final class ReceiptImageAdapter extends q0_2 {
     }
 
     @Override
-    public void j(s1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final ImageViewHolder holder = (ImageViewHolder) viewHolder;
         final SubmitDepositRemovalRequest.ImageFiles value = (SubmitDepositRemovalRequest.ImageFiles) images.get(position);
         // A non-empty imageUrl wins. Otherwise chooseFromGalley selects between the gallery URI

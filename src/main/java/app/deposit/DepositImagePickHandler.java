@@ -1,5 +1,7 @@
 package app.deposit;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -9,7 +11,6 @@ import android.net.Uri;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.recyclerview.widget.q0_2;
 
 import com.mimebex.renlatra.depositRemoval.deposit.AddDepositRequestActivity;
 import com.mimebex.renlatra.model.RelatedDepositRemovalRequests;
@@ -82,7 +83,7 @@ public final class DepositImagePickHandler implements ActivityResultCallback{
                     // entry is tied to the request at that position.
                     activity.imageFiles.accountPosition = activity.adapterPosition;
                     ((RelatedDepositRemovalRequests) activity.relatedRequests.get(activity.adapterPosition)).files.add(activity.imageFiles);
-                    q0_2 adapter = activity.filesAdapter;
+                    RecyclerView.Adapter adapter = activity.filesAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
