@@ -1,5 +1,7 @@
 package adapters;
 
+import android.view.ViewGroup;
+
 import android.app.Activity;
 import android.text.Html;
 import android.text.Spanned;
@@ -8,8 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
 
 import app.imageloader.ImageLoader;
 import app.listitems.BindingViewHolder;
@@ -40,7 +40,7 @@ import util.AmountParser;
  * RelatedDepositRemovalRequests rows and kind 1 binds ShopkeeperItem rows. items is a raw List, so
  * its elements must match kind or the casts in j fail.
  */
-public final class CheckBankReceiptAdapter extends q0_2 {
+public final class CheckBankReceiptAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final List items;
     public LayoutInflater inflater;
@@ -75,27 +75,27 @@ public final class CheckBankReceiptAdapter extends q0_2 {
     }
 
     @Override
-    public final s1_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                ItemListBinding4 binding = (ItemListBinding4) androidx.databinding.b_2.c(inflater,
+                ItemListBinding4 binding = (ItemListBinding4) androidx.databinding.DataBindingUtil.inflate(inflater,
                         R.layout.listitem_check_bank_receipt, parent, false);
                 return new CheckBankReceiptViewHolder(this, binding);
             default:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                ConstraintItemBinding binding4 = (ConstraintItemBinding) androidx.databinding.b_2.c(this.inflater,
+                ConstraintItemBinding binding4 = (ConstraintItemBinding) androidx.databinding.DataBindingUtil.inflate(this.inflater,
                         R.layout.listitem_shopkeeper_items, parent, false);
                 return new BindingViewHolder(this, binding4);
         }
     }
 
     @Override
-    public final void j(final s1_2 holder, int position) {
+    public final void j(final RecyclerView.ViewHolder holder, int position) {
 
         switch (this.kind) {
             case 0: {
@@ -147,7 +147,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                     } else {
                         qcHolder.binding.stateLayout.showContent();
                         List<SubmitDepositRemovalRequest.ImageFiles> imageFiles = item.files;
-                        qcHolder.setImages(qcHolder.c(), imageFiles);
+                        qcHolder.setImages(qcHolder.getBindingAdapterPosition(), imageFiles);
                         qcHolder.binding.label6.setText(item.depositRemovalStatusStr);
                         qcHolder.binding.root.setVisibility(View.GONE);
                         qcHolder.binding.label6.setVisibility(View.VISIBLE);
@@ -174,7 +174,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                     } else {
                         qcHolder.binding.stateLayout.showContent();
                         List<SubmitDepositRemovalRequest.ImageFiles> imageFiles = item.files;
-                        qcHolder.setImages(qcHolder.c(), imageFiles);
+                        qcHolder.setImages(qcHolder.getBindingAdapterPosition(), imageFiles);
                     }
                     qcHolder.binding.label6.setVisibility(View.VISIBLE);
 
@@ -207,7 +207,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
                         // when the confirm or decline control below is shown.
                         qcHolder.binding.stateLayout.showContent();
                         List<SubmitDepositRemovalRequest.ImageFiles> imageFiles = item.files;
-                        qcHolder.setImages(qcHolder.c(), imageFiles);
+                        qcHolder.setImages(qcHolder.getBindingAdapterPosition(), imageFiles);
                         qcHolder.binding.label6.setVisibility(View.GONE);
                         qcHolder.binding.label4.setVisibility(View.GONE);
                         if ((AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.CONFIRM_DEPOSIT_REQUEST)) != null) ||
@@ -323,7 +323,7 @@ public final class CheckBankReceiptAdapter extends q0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.kind) {
             case 0:
             default:

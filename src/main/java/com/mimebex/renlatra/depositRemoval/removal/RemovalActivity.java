@@ -35,9 +35,9 @@ import com.mimebex.renlatra.retrofit.request.DepositRemovalRequest;
 
 import api.RenlaTraApi;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import listener.OrderHallClickListener;
 
@@ -70,8 +70,8 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
     public Call loadCall;
     public LinearLayoutManager layoutManager;
 
-    public final ResultLauncher refreshLauncher = registerForResult(new RemovalCallback(this), new StartForResultContract());
-    public final ResultLauncher resultLauncher = registerForResult(new OrderHallClickListener(29, this), new StartForResultContract());
+    public final ActivityResultLauncher refreshLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RemovalCallback(this));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OrderHallClickListener(29, this));
     /**
      * One receiver handles both the confirm and the decline action. onCreate registers it twice,
      * and the single unregisterReceiver in onDestroy removes both filters.
@@ -143,7 +143,7 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
         try {
             binding.setViewModel(new ScreenActionListener(29, this));
             layoutManager = new LinearLayoutManager(this);
-            binding.recyclerView.m(new s_2(11, this));
+            binding.recyclerView.addOnScrollListener(new s_2(11, this));
             binding.refreshLayout.setOnRefreshListener(new RemovalCallback(this));
             String roleName = AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEPOSIT_REMOVAL));
             // The content layout is visible only when getRoleName returns a role for
@@ -164,10 +164,10 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
             adapter = new RemovalAdapter(this, items, this, 0);
             binding.recyclerView.setAdapter(adapter);
             if (binding.recyclerView.getItemDecorationCount() == 1) {
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
             }
             // Spacing uses three 10dp values, converted to pixels for this screen's density.
-            binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, this), (int) DimensionUtil.dpToPx(10.0f, this), (int) DimensionUtil.dpToPx(10.0f, this), 1));
+            binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, this), (int) DimensionUtil.dpToPx(10.0f, this), (int) DimensionUtil.dpToPx(10.0f, this), 1));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
