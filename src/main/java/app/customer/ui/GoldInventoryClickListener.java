@@ -40,7 +40,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                     CustomerGoldInventoryView listener = holder.adapter.listener;
                     if (listener == null) break outside;
                     boolean isChecked = holder.binding.firstCheckBox.isChecked();
-                    int position = holder.c();
+                    int position = holder.getLayoutPosition();
                     // The listener is assumed to be a CustomerGoldInventoryFragment. Any other
                     // implementation throws ClassCastException before the try.
                     CustomerGoldInventoryFragment fragment = (CustomerGoldInventoryFragment) listener;
@@ -55,7 +55,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                         fragment.submitEdit();
                     } catch (Exception ex) {
                         ErrorLogger.log(
-                                fragment.tag, fragment.activity, ex);
+                                fragment, fragment.activity, ex);
                     }
                 }
                 break;
@@ -67,7 +67,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                     CustomerGoldInventoryView listener = holder.adapter.listener;
                     if (listener == null) break outside;
                     boolean isChecked = holder.binding.secondCheckBox.isChecked();
-                    int position = holder.c();
+                    int position = holder.getLayoutPosition();
                     CustomerGoldInventoryFragment fragment = (CustomerGoldInventoryFragment) listener;
                     try {
                         // Same steps as the buy box, for sellCanDeal.
@@ -78,7 +78,7 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                         fragment.submitEdit();
                     } catch (Exception ex) {
                         ErrorLogger.log(
-                                fragment.tag, fragment.activity, ex);
+                                fragment, fragment.activity, ex);
                     }
                 }
                 break;
@@ -94,11 +94,11 @@ public final class GoldInventoryClickListener implements View.OnClickListener {
                         // The customer id and item id are stored on the fragment before
                         // showItemDetail() runs.
                         fragment.customerId = fragment.getArguments().getString("id");
-                        fragment.selectedItemId = item.itemId;
-                        fragment.showItemDetail(item.itemName);
+                        fragment.itemId = item.itemId;
+                        fragment.deleteInventoryItem(item.itemName);
                     } catch (Exception ex) {
                         ErrorLogger.log(
-                                fragment.tag, fragment.activity, ex);
+                                fragment, fragment.activity, ex);
                     }
                 }
             }

@@ -48,7 +48,7 @@ import app.gold.ui.ApiClient;
 import app.gold.ui.SpacingItemDecoration;
 
 import androidx.databinding.DataBindingUtil;
-import databinding.BottomSheetCustomerGoldInventoryBinding;
+import app.binding.InventoryDialogBinding;
 
 
 import com.google.android.material.tabs.TabLayout;
@@ -100,7 +100,7 @@ public final class DealCallback extends ApiCallback {
                 activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
                 break;
             case 2:
-                ((ShopkeeperDealNotificationFragment) owner).binding.stateView.showNoAccess();
+                ((ShopkeeperDealNotificationFragment) owner).binding.statefulLayout.showNoAccess();
                 break;
             case 3:
                 ((ShopkeeperDealNotificationFragment) owner).activity.showErrorToast(((ShopkeeperDealNotificationFragment) owner).getString(R.string.youAreNotPermitted));
@@ -112,7 +112,7 @@ public final class DealCallback extends ApiCallback {
                 ((ShopkeeperDealNotificationFragment) owner).activity.showErrorToast(((ShopkeeperDealNotificationFragment) owner).getString(R.string.youAreNotPermitted));
                 break;
             case 6:
-                ((OrderDealFragment) owner).binding.stateView.showNoAccess();
+                ((OrderDealFragment) owner).binding.stateFullLayout.showNoAccess();
                 break;
             case 7:
                 ((OrderDealFragment) owner).activity.showErrorToast(((OrderDealFragment) owner).getString(R.string.youAreNotPermitted));
@@ -373,7 +373,7 @@ public final class DealCallback extends ApiCallback {
             // ClickHandler holds this callback so the same request can be issued again.
             case 2:
                 ((ShopkeeperDealNotificationFragment) owner).activity.reportError(t, call.request().url().toString(), ((ShopkeeperDealNotificationFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                ((ShopkeeperDealNotificationFragment) owner).binding.stateView.showError(new ClickHandler(20, this));
+                ((ShopkeeperDealNotificationFragment) owner).binding.statefulLayout.showError(new ClickHandler(20, this));
                 break;
             case 3:
                 ((ShopkeeperDealNotificationFragment) owner).activity.reportError(t, call.request().url().toString(), ((ShopkeeperDealNotificationFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((CustomerGoldInventoryListRequest) request));
@@ -388,7 +388,7 @@ public final class DealCallback extends ApiCallback {
                 break;
             case 6:
                 ((OrderDealFragment) owner).activity.reportError(t, call.request().url().toString(), ((OrderDealFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
-                ((OrderDealFragment) owner).binding.stateView.showError(new ClickHandler(23, this));
+                ((OrderDealFragment) owner).binding.stateFullLayout.showError(new ClickHandler(23, this));
                 break;
             case 7:
                 ((OrderDealFragment) owner).activity.reportError(t, call.request().url().toString(), ((OrderDealFragment) owner).activity.getClass().getSimpleName(), new Gson().toJson((CustomerGoldInventoryListRequest) request));
@@ -558,11 +558,11 @@ public final class DealCallback extends ApiCallback {
                     }
 
                     if (((ShopkeeperDealNotificationFragment) owner).notifications == null || ((ShopkeeperDealNotificationFragment) owner).notifications.size() == 0) {
-                        ((ShopkeeperDealNotificationFragment) owner).binding.stateView.showEmpty();
+                        ((ShopkeeperDealNotificationFragment) owner).binding.statefulLayout.showEmpty();
                     } else {
-                        ((ShopkeeperDealNotificationFragment) owner).binding.stateView.showContent();
+                        ((ShopkeeperDealNotificationFragment) owner).binding.statefulLayout.showContent();
 
-                        ShopkeeperDealNotificationFragment.setupRecycler(((ShopkeeperDealNotificationFragment) owner), false);
+                        ShopkeeperDealNotificationFragment.setupNotificationList(((ShopkeeperDealNotificationFragment) owner), false);
                         ((ShopkeeperDealNotificationFragment) owner).pendingAccounts = new HashMap<>();
                         // The map is keyed and valued by accountId, so repeated accounts collapse
                         // into one entry.
@@ -581,12 +581,12 @@ public final class DealCallback extends ApiCallback {
                     // An empty or null later page appends nothing. It only hides the spinner and
                     // leaves loading true.
                     if (body == null || body.size() == 0) {
-                        ((ShopkeeperDealNotificationFragment) owner).binding.loadMoreProgress.setVisibility(View.GONE);
+                        ((ShopkeeperDealNotificationFragment) owner).binding.loadingSpinner.setVisibility(View.GONE);
                         ((ShopkeeperDealNotificationFragment) owner).loading = true;
                         return;
                     }
                     ((ShopkeeperDealNotificationFragment) owner).notifications.addAll(body);
-                    ((ShopkeeperDealNotificationFragment) owner).binding.loadMoreProgress.setVisibility(View.GONE);
+                    ((ShopkeeperDealNotificationFragment) owner).binding.loadingSpinner.setVisibility(View.GONE);
                     if (((ShopkeeperDealNotificationFragment) owner).adapter != null) {
                         ((ShopkeeperDealNotificationFragment) owner).adapter.notifyDataSetChanged();
                     }
@@ -620,24 +620,24 @@ public final class DealCallback extends ApiCallback {
                     // An empty first page returns before the adapter is built, so an adapter left
                     // from an earlier load stays in place.
                     if (((OrderDealFragment) owner).shopkeeperNotifications == null || ((OrderDealFragment) owner).shopkeeperNotifications.size() == 0) {
-                        ((OrderDealFragment) owner).binding.stateView.showEmpty();
+                        ((OrderDealFragment) owner).binding.stateFullLayout.showEmpty();
                         return;
                     }
-                    ((OrderDealFragment) owner).binding.stateView.showContent();
+                    ((OrderDealFragment) owner).binding.stateFullLayout.showContent();
                     // The adapter is rebuilt on every first page. Its flag is true only while tab
                     // 0 is selected. Exceptions here go to ErrorLogger and do not stop the
                     // callback.
                     try {
-                        ((OrderDealFragment) owner).binding.recyclerView.setLayoutManager(((OrderDealFragment) owner).layoutManager);
-                        ((OrderDealFragment) owner).adapter = new DealsAdapter2(((OrderDealFragment) owner).activity, ((OrderDealFragment) owner).shopkeeperNotifications, ((OrderDealFragment) owner).binding.tabLayout.getSelectedTabPosition() == 0, ((OrderDealFragment) owner), 1);
-                        ((OrderDealFragment) owner).binding.recyclerView.setAdapter(((OrderDealFragment) owner).adapter);
+                        ((OrderDealFragment) owner).binding.list.setLayoutManager(((OrderDealFragment) owner).layoutManager);
+                        ((OrderDealFragment) owner).adapter = new DealsAdapter2(((OrderDealFragment) owner).activity, ((OrderDealFragment) owner).shopkeeperNotifications, ((OrderDealFragment) owner).binding.tabs.getSelectedTabPosition() == 0, ((OrderDealFragment) owner), 1);
+                        ((OrderDealFragment) owner).binding.list.setAdapter(((OrderDealFragment) owner).adapter);
                         // When exactly one decoration is already attached, j0 is called before the
                         // spacing decoration is added again. The dp values 10, 10 and 60 are
                         // converted and then truncated to int.
-                        if (((OrderDealFragment) owner).binding.recyclerView.getItemDecorationCount() == 1) {
-                            ((OrderDealFragment) owner).binding.recyclerView.j0();
+                        if (((OrderDealFragment) owner).binding.list.getItemDecorationCount() == 1) {
+                            ((OrderDealFragment) owner).binding.list.removeItemDecorationAt(0);
                         }
-                        ((OrderDealFragment) owner).binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, ((OrderDealFragment) owner).activity),
+                        ((OrderDealFragment) owner).binding.list.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, ((OrderDealFragment) owner).activity),
                                 (int) DimensionUtil.dpToPx(10.0f, ((OrderDealFragment) owner).activity),
                                 (int) DimensionUtil.dpToPx(60.0f, ((OrderDealFragment) owner).activity), 1));
                     } catch (Exception e) {
@@ -645,12 +645,12 @@ public final class DealCallback extends ApiCallback {
                     }
                 } else {
                     if (body == null || body.size() == 0) {
-                        ((OrderDealFragment) owner).binding.loadMoreProgress.setVisibility(View.GONE);
+                        ((OrderDealFragment) owner).binding.spinner.setVisibility(View.GONE);
                         ((OrderDealFragment) owner).loading = true;
                         return;
                     }
                     ((OrderDealFragment) owner).shopkeeperNotifications.addAll(body);
-                    ((OrderDealFragment) owner).binding.loadMoreProgress.setVisibility(View.GONE);
+                    ((OrderDealFragment) owner).binding.spinner.setVisibility(View.GONE);
                     if (((OrderDealFragment) owner).adapter != null) {
                         ((OrderDealFragment) owner).adapter.notifyDataSetChanged();
                     }
@@ -674,7 +674,7 @@ public final class DealCallback extends ApiCallback {
                         ((HavaleNotificationListFragment) owner).loaded = true;
                         return;
                     }
-                    ((HavaleNotificationListFragment) owner).notifications.addAll(body);
+                    ((HavaleNotificationListFragment) owner).notifications.addAll((List) body);
                     ((HavaleNotificationListFragment) owner).binding.loadingView.setVisibility(View.GONE);
                     if (((HavaleNotificationListFragment) owner).adapter != null) {
                         ((HavaleNotificationListFragment) owner).adapter.notifyDataSetChanged();
@@ -703,7 +703,7 @@ public final class DealCallback extends ApiCallback {
                         ColorDrawable transparentBackground = new ColorDrawable(Color.TRANSPARENT);
                         orderDealBottomSheetDialog.getWindow().setBackgroundDrawable(transparentBackground);
                         LayoutInflater inflater = LayoutInflater.from(((ShopkeeperDealNotificationFragment) owner).activity);
-                        BottomSheetCustomerGoldInventoryBinding binding = BottomSheetCustomerGoldInventoryBinding.inflate(inflater, null, false);
+                        InventoryDialogBinding binding = (InventoryDialogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_customer_gold_inventory, null, false);
                         orderDealBottomSheetDialog.setContentView(binding.getRoot());
                         // show() runs before the fields are filled. An exception while filling can
                         // leave a partly filled sheet open, and it is passed to
@@ -713,23 +713,23 @@ public final class DealCallback extends ApiCallback {
                         // Negative amounts are written with the minus after the number. Every "-"
                         // is stripped from the formatted value and "- " is added before the unit.
                         // For example, a formatted "-1,500" becomes "1,500- " and then the unit.
-                        binding.secondTextView.setText(inventory.rialInventory < 0 ?
+                        binding.thirdTextView.setText(inventory.rialInventory < 0 ?
                                 String.format("%s- %s", AppController.formatWithThousands(inventory.rialInventory).replace("-", ""), AppController.getPriceUnit())
                                 : String.format("%s %s", AppController.formatWithThousands(inventory.rialInventory), AppController.getPriceUnit()));
-                        binding.firstTextView.setText(inventory.goldInventory < 0 ?
+                        binding.secondTextView.setText(inventory.goldInventory < 0 ?
                                 String.format("%s- %s", AppController.formatAmountOrZero(inventory.goldInventory).replace("-", ""), ((ShopkeeperDealNotificationFragment) owner).activity.getString(R.string.geram))
                                 : String.format("%s %s", AppController.formatAmountOrZero(inventory.goldInventory), ((ShopkeeperDealNotificationFragment) owner).activity.getString(R.string.geram)));
                         // Here the sign comes from balanceType and not from the balance string. A
                         // NEGATIVE type always prints the trailing minus, whether or not balance
                         // carries one. balance is dereferenced only in the NEGATIVE branch.
-                        binding.thirdTextView.setText(inventory.balanceType == RemainType.NEGATIVE ? String.format("%s : %s", ((ShopkeeperDealNotificationFragment) owner).getResources().getString(R.string.customerTotalTaraz), String.format("%s- %s", inventory.balance.replace("-", ""), ((ShopkeeperDealNotificationFragment) owner).getResources().getString(R.string.geram)))
+                        binding.fourthTextView.setText(inventory.balanceType == RemainType.NEGATIVE ? String.format("%s : %s", ((ShopkeeperDealNotificationFragment) owner).getResources().getString(R.string.customerTotalTaraz), String.format("%s- %s", inventory.balance.replace("-", ""), ((ShopkeeperDealNotificationFragment) owner).getResources().getString(R.string.geram)))
                                 : String.format("%s : %s", ((ShopkeeperDealNotificationFragment) owner).getResources().getString(R.string.customerTotalTaraz), String.format("%s %s", inventory.balance, ((ShopkeeperDealNotificationFragment) owner).getResources().getString(R.string.geram))));
 
-                        ((ShopkeeperDealNotificationFragment) owner).setupAdapterList(binding.listView, inventory.goldInventoryItems);
+                        ((ShopkeeperDealNotificationFragment) owner).setupAdapterList(binding.recyclerView, inventory.goldInventoryItems);
 
                         // The texts above go into the binding's views, which are the ones passed
                         // to the second setContentView call.
-                        binding.titleView.setOnClickListener(new DismissListener(orderDealBottomSheetDialog, 8));
+                        binding.firstTextView.setOnClickListener(new DismissListener(orderDealBottomSheetDialog, 8));
                     } catch (Exception e) {
                         ErrorLogger.showError(((ShopkeeperDealNotificationFragment) owner).activity, e);
                     }
@@ -746,22 +746,22 @@ public final class DealCallback extends ApiCallback {
                         ColorDrawable transparentBackground = new ColorDrawable(Color.TRANSPARENT);
                         orderDealBottomSheetDialog.getWindow().setBackgroundDrawable(transparentBackground);
                         LayoutInflater inflater = LayoutInflater.from(((OrderDealFragment) owner).activity);
-                        BottomSheetCustomerGoldInventoryBinding binding = BottomSheetCustomerGoldInventoryBinding.inflate(inflater, null, false);
+                        InventoryDialogBinding binding = (InventoryDialogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_customer_gold_inventory, null, false);
                         orderDealBottomSheetDialog.setContentView(binding.getRoot());
                         orderDealBottomSheetDialog.show();
 
-                        binding.secondTextView.setText(inventory.rialInventory < 0 ?
+                        binding.thirdTextView.setText(inventory.rialInventory < 0 ?
                                 String.format("%s- %s", AppController.formatWithThousands(inventory.rialInventory).replace("-", ""), AppController.getPriceUnit())
                                 : String.format("%s %s", AppController.formatWithThousands(inventory.rialInventory), AppController.getPriceUnit()));
-                        binding.firstTextView.setText(inventory.goldInventory < 0 ?
+                        binding.secondTextView.setText(inventory.goldInventory < 0 ?
                                 String.format("%s- %s", AppController.formatAmountOrZero(inventory.goldInventory).replace("-", ""), ((OrderDealFragment) owner).activity.getString(R.string.geram))
                                 : String.format("%s %s", AppController.formatAmountOrZero(inventory.goldInventory), ((OrderDealFragment) owner).activity.getString(R.string.geram)));
-                        binding.thirdTextView.setText(inventory.balanceType == RemainType.NEGATIVE ? String.format("%s : %s", ((OrderDealFragment) owner).getResources().getString(R.string.customerTotalTaraz), String.format("%s- %s", inventory.balance.replace("-", ""), ((OrderDealFragment) owner).getResources().getString(R.string.geram)))
+                        binding.fourthTextView.setText(inventory.balanceType == RemainType.NEGATIVE ? String.format("%s : %s", ((OrderDealFragment) owner).getResources().getString(R.string.customerTotalTaraz), String.format("%s- %s", inventory.balance.replace("-", ""), ((OrderDealFragment) owner).getResources().getString(R.string.geram)))
                                 : String.format("%s : %s", ((OrderDealFragment) owner).getResources().getString(R.string.customerTotalTaraz), String.format("%s %s", inventory.balance, ((OrderDealFragment) owner).getResources().getString(R.string.geram))));
 
-                        ((OrderDealFragment) owner).setupRecycler(binding.listView, inventory.goldInventoryItems);
+                        ((OrderDealFragment) owner).setupRecycler(binding.recyclerView, inventory.goldInventoryItems);
 
-                        binding.titleView.setOnClickListener(new DismissListener(orderDealBottomSheetDialog, 10));
+                        binding.firstTextView.setOnClickListener(new DismissListener(orderDealBottomSheetDialog, 10));
                     } catch (Exception e) {
                         ErrorLogger.showError(((OrderDealFragment) owner).activity, e);
                     }
@@ -806,16 +806,16 @@ public final class DealCallback extends ApiCallback {
                         }
 
                         if (((OrderDealFragment) owner).shopkeeperNotifications.size() == 0) {
-                            ((OrderDealFragment) owner).binding.stateView.showEmpty();
+                            ((OrderDealFragment) owner).binding.stateFullLayout.showEmpty();
 
                             // When the list empties while tab 1 is selected, every tab except
                             // index 0 is selected in turn, so the last tab ends up selected. With
                             // 3 tabs, tab 1 and then tab 2 are selected. requireNonNull throws if
                             // getTabAt returns null.
-                            if (((OrderDealFragment) owner).binding.tabLayout.getSelectedTabPosition() == 1) {
-                                for (int j = 0; j < ((OrderDealFragment) owner).binding.tabLayout.getTabCount(); j++) {
+                            if (((OrderDealFragment) owner).binding.tabs.getSelectedTabPosition() == 1) {
+                                for (int j = 0; j < ((OrderDealFragment) owner).binding.tabs.getTabCount(); j++) {
                                     if (j != 0) {
-                                        TabLayout.Tab tab = ((OrderDealFragment) owner).binding.tabLayout.getTabAt(j);
+                                        TabLayout.Tab tab = ((OrderDealFragment) owner).binding.tabs.getTabAt(j);
                                         Objects.requireNonNull(tab).select();
                                     }
                                 }
@@ -850,12 +850,12 @@ public final class DealCallback extends ApiCallback {
                         }
 
                         if (((OrderDealFragment) owner).shopkeeperNotifications.size() == 0) {
-                            ((OrderDealFragment) owner).binding.stateView.showEmpty();
+                            ((OrderDealFragment) owner).binding.stateFullLayout.showEmpty();
 
-                            if (((OrderDealFragment) owner).binding.tabLayout.getSelectedTabPosition() == 1) {
-                                for (int j = 0; j < ((OrderDealFragment) owner).binding.tabLayout.getTabCount(); j++) {
+                            if (((OrderDealFragment) owner).binding.tabs.getSelectedTabPosition() == 1) {
+                                for (int j = 0; j < ((OrderDealFragment) owner).binding.tabs.getTabCount(); j++) {
                                     if (j != 0) {
-                                        TabLayout.Tab tab = ((OrderDealFragment) owner).binding.tabLayout.getTabAt(j);
+                                        TabLayout.Tab tab = ((OrderDealFragment) owner).binding.tabs.getTabAt(j);
                                         Objects.requireNonNull(tab).select();
                                     }
                                 }
@@ -864,7 +864,7 @@ public final class DealCallback extends ApiCallback {
 
                         ((OrderDealFragment) owner).selectedId = null;
                         ((OrderDealFragment) owner).selectedPosition = 0;
-                        ((OrderDealFragment) owner).pendingDecline = null;
+                        ((OrderDealFragment) owner).reasonText = null;
                         ((OrderDealFragment) owner).declineReason = null;
                         ((OrderDealFragment) owner).description = null;
                         break;

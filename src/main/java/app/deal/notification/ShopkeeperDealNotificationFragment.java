@@ -74,11 +74,11 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
     public TabListBinding2 binding;
     public NotificationAdapter adapter;
     public int selectedIndex;
-    public List notifications = new ArrayList<>(), subShopkeepers;
+    public List<ShopkeeperNotification> notifications = new ArrayList<>(); public List subShopkeepers;
     public ArrayList items = new ArrayList<>();
     public ShopkeeperNotification selectedNotification = null;
     public DeclineReason declineReason = null;
-    public m6.g_2 bottomSheet;
+    public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public String notificationId, pendingText, pendingValue, customerId;
     public HashMap pendingAccounts = new HashMap<>();
     /**
@@ -90,7 +90,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
      */
     public String pageNumber = "1";
     public LinearLayoutManager layoutManager;
-    public final d.g_2 resultLauncher = v0(new ActivityResultHandler(13, this), new e.c_2());
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(13, this));
     public final ActionReceiver dealReceiver = new ActionReceiver(29, this);
 
     public final void setupViews() {
@@ -101,9 +101,9 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             binding.setItem(actionHandler);
 
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(activity);
 
-            binding.recyclerView.m(new PaginationScrollListener(5, this));
+            binding.recyclerView.addOnScrollListener(new PaginationScrollListener(5, this));
 
             binding.refreshLayout.setOnRefreshListener(new HomeListener(22, this));
 
@@ -191,7 +191,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             }
 
         } catch (Exception e) {
-            fragment.activity.logError(e, fragment.getClass().getSimpleName());
+            fragment.activity.logAndShowError(e, fragment.getClass().getSimpleName());
         }
     }
 
@@ -207,9 +207,9 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             fragment.binding.recyclerView.setAdapter(notificationAdapter);
 
             if (fragment.binding.recyclerView.getItemDecorationCount() == 1)
-                fragment.binding.recyclerView.j0();
+                fragment.binding.recyclerView.removeItemDecorationAt(0);
 
-            fragment.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5.0F, fragment.activity), (int) DimensionUtil.dpToPx(10.0F, fragment.activity), (int) DimensionUtil.dpToPx(10.0F, fragment.activity), 1));
+            fragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5.0F, fragment.activity), (int) DimensionUtil.dpToPx(10.0F, fragment.activity), (int) DimensionUtil.dpToPx(10.0F, fragment.activity), 1));
 
         } catch (Exception e) {
             ErrorLogger.report(fragment.activity, e);
@@ -316,15 +316,15 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
         try {
 
             //Set decline reasons into list
-            view.setLayoutManager(new LinearLayoutManager(1));
+            view.setLayoutManager(new LinearLayoutManager(activity));
             view.setAdapter(new DeclineReasonAdapter(subShopkeepers, this));
 
             if (view.getItemDecorationCount() == 1)
-                view.j0();
+                view.removeItemDecorationAt(0);
 
             // dpToPx of 0 gives 0 px on every side.
             int spaceTen = (int) DimensionUtil.dpToPx(0f, activity);
-            view.l(new SpacingItemDecoration(spaceTen, spaceTen, spaceTen, 1));
+            view.addItemDecoration(new SpacingItemDecoration(spaceTen, spaceTen, spaceTen, 1));
 
         } catch (Exception e) {
             ErrorLogger.report(activity, e);
@@ -336,15 +336,15 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
         try {
 
             //Set inventories into list
-            view.setLayoutManager(new LinearLayoutManager(1));
+            view.setLayoutManager(new LinearLayoutManager(activity));
             view.setAdapter(new GoldInventoryDetailAdapter(dynamicFields));
 
             if (view.getItemDecorationCount() == 1)
-                view.j0();
+                view.removeItemDecorationAt(0);
 
             // dpToPx of 0 gives 0 px on every side.
             int spaceTen = (int) DimensionUtil.dpToPx(0f, activity);
-            view.l(new SpacingItemDecoration(spaceTen, spaceTen, spaceTen, 1));
+            view.addItemDecoration(new SpacingItemDecoration(spaceTen, spaceTen, spaceTen, 1));
 
         } catch (Exception e) {
             ErrorLogger.report(activity, e);
@@ -396,7 +396,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
         }
 
         // Returned even after a caught exception, so a failed inflate leaves a null binding here.
-        return binding.p;
+        return binding.getRoot();
     }
 
     //Destroy view and dispose pending calls
@@ -436,7 +436,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             if (countCall != null)
                 countCall.cancel();
 
-            resultLauncher.b();
+            resultLauncher.unregister();
 
             //Unregister deal receiver
             requireActivity().unregisterReceiver(dealReceiver);
@@ -465,18 +465,18 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             ((Items) items.get(pos)).notificationCount = ((Items) items.get(pos)).notificationCount <= 0 ? 0 : ((Items) items.get(pos)).notificationCount - 1;
 
             if (((Items) items.get(pos)).notificationCount == 0)
-                Objects.requireNonNull(binding.tabLayout.h(pos)).c();
+                Objects.requireNonNull(binding.tabLayout.getTabAt(pos)).removeBadge();
 
             else
-                Objects.requireNonNull(binding.tabLayout.h(pos)).b().m(((Items) items.get(pos)).notificationCount);
+                Objects.requireNonNull(binding.tabLayout.getTabAt(pos)).getOrCreateBadge().setNumber(((Items) items.get(pos)).notificationCount);
 
             ((Items) items.get(1)).notificationCount = ((Items) items.get(1)).notificationCount <= 0 ? 0 : ((Items) items.get(1)).notificationCount - 1;
 
             if (((Items) items.get(1)).notificationCount == 0)
-                Objects.requireNonNull(binding.tabLayout.h(1)).c();
+                Objects.requireNonNull(binding.tabLayout.getTabAt(1)).removeBadge();
 
             else
-                Objects.requireNonNull(binding.tabLayout.h(1)).b().m(((Items) items.get(1)).notificationCount);
+                Objects.requireNonNull(binding.tabLayout.getTabAt(1)).getOrCreateBadge().setNumber(((Items) items.get(1)).notificationCount);
 
         } catch (Exception e) {
             ErrorLogger.report(activity, e);
@@ -498,22 +498,22 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
                 //Clear count
                 if (((Items) fragment.items.get(pos)).notificationCount == 0)
-                    Objects.requireNonNull(fragment.binding.tabLayout.h(pos)).c();
+                    Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(pos)).removeBadge();
 
                     //Update count
                 else
-                    Objects.requireNonNull(fragment.binding.tabLayout.h(pos)).b().m(((Items) fragment.items.get(pos)).notificationCount);
+                    Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(pos)).getOrCreateBadge().setNumber(((Items) fragment.items.get(pos)).notificationCount);
 
                 //Increase numbers on second tab badge
                 ((Items) fragment.items.get(1)).notificationCount = ((Items) fragment.items.get(1)).notificationCount + 1;
 
                 //Clear count
                 if (((Items) fragment.items.get(1)).notificationCount == 0)
-                    Objects.requireNonNull(fragment.binding.tabLayout.h(1)).c();
+                    Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(1)).removeBadge();
 
                     //Update count
                 else
-                    Objects.requireNonNull(fragment.binding.tabLayout.h(1)).b().m(((Items) fragment.items.get(1)).notificationCount);
+                    Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(1)).getOrCreateBadge().setNumber(((Items) fragment.items.get(1)).notificationCount);
 
             } catch (Exception e) {
                 ErrorLogger.report(fragment.activity, e);
@@ -533,11 +533,11 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             //Clear count
             if (((Items) fragment.items.get(DEFAULT_TAB)).notificationCount == 0)
-                Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).c();
+                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).removeBadge();
 
                 //Update count
             else
-                Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).b().m(((Items) fragment.items.get(DEFAULT_TAB)).notificationCount);
+                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getOrCreateBadge().setNumber(((Items) fragment.items.get(DEFAULT_TAB)).notificationCount);
 
         } catch (Exception e) {
             ErrorLogger.report(fragment.activity, e);
@@ -604,7 +604,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                         // Here i is the position the entry had before removal, which is what the
                         // adapter is told about.
                         if (fragment.adapter != null && fragment.notifications != null)
-                            fragment.adapter.h(i);
+                            fragment.adapter.notifyItemRemoved(i);
 
                         //Decrease numbers on the item's badge and the second tab's badge
                         if (fragment.items != null && fragment.items.size() != 0)
@@ -615,12 +615,12 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                         //Increase first tab badge count
                         if (decreaseTabCount) {
 
-                            if (Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).a() != null) {
-                                Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).b().m(Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).a().e() + 1);
+                            if (Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getBadge() != null) {
+                                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getOrCreateBadge().setNumber(Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getBadge().getNumber() + 1);
                             }
 
                             else
-                                Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).b().m(1);
+                                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getOrCreateBadge().setNumber(1);
                         }
 
                         break;
@@ -642,7 +642,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                             fragment.binding.statefulLayout.showEmpty();
 
                         if (fragment.adapter != null && fragment.notifications != null)
-                            fragment.adapter.h(i);
+                            fragment.adapter.notifyItemRemoved(i);
 
                         //Decrease numbers on the item's badge and the second tab's badge
                         if (fragment.items != null && fragment.items.size() != 0)
@@ -653,12 +653,12 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                         //Increase first tab badge count
                         if (decreaseTabCount) {
 
-                            if (Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).a() != null) {
-                                Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).b().m(Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).a().e() + 1);
+                            if (Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getBadge() != null) {
+                                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getOrCreateBadge().setNumber(Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getBadge().getNumber() + 1);
                             }
 
                             else
-                                Objects.requireNonNull(fragment.binding.tabLayout.h(DEFAULT_TAB)).b().m(1);
+                                Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(DEFAULT_TAB)).getOrCreateBadge().setNumber(1);
                         }
 
                         break;
@@ -683,7 +683,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                 confirmNotification();
 
             else
-                activity.showAlertDialog(this, getString(R.string.timeout), getString(R.string.timeoutContext), getResources().getString(R.string.ok));
+                activity.showCallbackDialog(this, getString(R.string.timeout), getString(R.string.timeoutContext), getResources().getString(R.string.ok));
 
             sDialog.dismiss();
 
@@ -701,16 +701,16 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
         try {
 
-            View bottomSheetView = getArguments().inflate(R.layout.bottom_sheet_send_to_sub_shopkeeper, null);
+            View bottomSheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_send_to_sub_shopkeeper, null);
 
             // The bound layout set below replaces the first inflated view as the sheet content.
-            bottomSheet = new m6.g_2(context);
+            bottomSheet = new com.google.android.material.bottomsheet.BottomSheetDialog(context);
             bottomSheet.setContentView(bottomSheetView);
             // A transparent window background leaves only the layout's own drawing visible.
             Objects.requireNonNull(bottomSheet.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             FormFieldsBinding formFieldsBinding = (FormFieldsBinding) androidx.databinding.ViewDataBinding.u0(LayoutInflater.from(context), R.layout.bottom_sheet_send_to_sub_shopkeeper, null, false, null);
-            bottomSheet.setContentView(formFieldsBinding.p);
+            bottomSheet.setContentView(formFieldsBinding.getRoot());
             bottomSheet.show();
 
             //Set input type depends on input item types

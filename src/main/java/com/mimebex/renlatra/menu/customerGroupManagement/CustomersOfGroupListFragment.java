@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.v2_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import app.customer.ui.CustomerPagingListener;
 
 import api.RenlaTraApi;
 
@@ -135,8 +135,8 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
             binding.editText.addTextChangedListener(new v2_2(16, this));
 
             // Setup scroll listener
-            binding.recyclerView.m(
-                    new s_2(18, this)
+            binding.recyclerView.addOnScrollListener(
+                    new CustomerPagingListener(18, this)
             );
 
             binding.refreshLayout.setOnRefreshListener(
@@ -212,7 +212,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
         sheetBinding = ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_change_customer_group, null, false, null);
 
 
-        dialog.setContentView(sheetBinding.p);
+        dialog.setContentView(sheetBinding.getRoot());
         dialog.show();
 
         // Records which customer the sheet was opened for. Each new tap replaces it.
@@ -248,7 +248,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
             ErrorLogger.log(context, activity, e);
         }
 
-        return binding.p;
+        return binding.getRoot();
     }
 
     @Override
