@@ -25,6 +25,30 @@ public final class TabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         switch (kind) {
+            case 7: {
+                // Deal messages: the first tab shows the customer's requests, the second the
+                // answers to them.
+                com.mimebex.renlatra.menu.dealMessages.DealMessagesActivity activity = (com.mimebex.renlatra.menu.dealMessages.DealMessagesActivity) owner;
+                activity.getSupportFragmentManager().beginTransaction().replace(com.kadkhodazade.renlatra.R.id.homeContainer,
+                        tab.getPosition() == 0 ? new app.messages.MyRequestsFragment() : new app.messages.MyResponseFragment(), null).commit();
+                break;
+            }
+            case 8: {
+                // Receipts/payments of a day: the list is read again from page 1 for the new tab.
+                com.mimebex.renlatra.menu.receivePayment.ReceivePaymentListFragment fragment = (com.mimebex.renlatra.menu.receivePayment.ReceivePaymentListFragment) owner;
+                fragment.tabPosition = tab.getPosition();
+                fragment.pageNumber = "1";
+                fragment.loadReceivePayments();
+                break;
+            }
+            case 9: {
+                // Transfers of a day: all, gold, money, money and gold, in the tabs' order.
+                com.mimebex.renlatra.menu.transference.TransferenceListFragment fragment = (com.mimebex.renlatra.menu.transference.TransferenceListFragment) owner;
+                fragment.havaleType = com.mimebex.renlatra.model.HavaleType.values()[tab.getPosition()];
+                fragment.pageNumber = "1";
+                fragment.loadTransferences();
+                break;
+            }
             case 11: {
                 ShopkeeperDealNotificationFragment fragment = (ShopkeeperDealNotificationFragment) owner;
                 fragment.useFirstItem = false;

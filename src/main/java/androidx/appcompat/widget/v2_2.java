@@ -61,6 +61,21 @@ public final class v2_2 implements TextWatcher {
                 screen.handler.postDelayed(screen.refreshTask, 500);
                 break;
             }
+            case 17: {
+                app.inventory.supply.ChooseShopkeeperInventorySupplyFragment screen = (app.inventory.supply.ChooseShopkeeperInventorySupplyFragment) P;
+                screen.handler.removeCallbacks(screen.delayedRunnable);
+                screen.handler.postDelayed(screen.delayedRunnable, 500);
+                break;
+            }
+            case 18: {
+                com.mimebex.renlatra.menu.messages.AddNewMessageActivity screen = (com.mimebex.renlatra.menu.messages.AddNewMessageActivity) P;
+                screen.handler.removeCallbacks(screen.refreshRunnable);
+                screen.handler.postDelayed(screen.refreshRunnable, 500);
+                break;
+            }
+            case 23:
+                ((com.mimebex.renlatra.menu.transference.AddTransferenceActivity) P).updateAmountDisplay();
+                break;
             default:
                 break;
         }

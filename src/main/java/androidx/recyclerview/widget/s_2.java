@@ -13,7 +13,9 @@ import com.mimebex.renlatra.deletedDeals.DeletedDealListActivity;
  * decompiled code names it s_2 in this package). A downward scroll that shows the last row asks
  * the screen for its next page, unless the screen marked its last page (its flag is set when a
  * page comes back empty and cleared on refresh). Kinds: 3 customer chooser, 4 deals of a
- * day, 5 deal dates, 6 deleted-deal dates, 7 deleted deals of a day.
+ * day, 5 deal dates, 6 deleted-deal dates, 7 deleted deals of a day,
+ * 15 financial ledger, 23 inventory supplies, 24-26 customer-item/deal/price logs, 27 messages,
+ * 29 receipt/payment dates.
  */
 public final class s_2 extends RecyclerView.OnScrollListener {
 
@@ -74,6 +76,55 @@ public final class s_2 extends RecyclerView.OnScrollListener {
                 if (a.loading) return;
                 a.currentPage = next(a.currentPage);
                 a.loadDeletedDeals();
+                break;
+            }
+            case 15: {
+                com.mimebex.renlatra.menu.FinancialDetailsActivity a = (com.mimebex.renlatra.menu.FinancialDetailsActivity) owner;
+                if (a.loading) return;
+                a.tabFilter = next(a.tabFilter);
+                a.loadDetails();
+                break;
+            }
+            case 23: {
+                com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment f = (com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment) owner;
+                if (f.loading) return;
+                f.pageNumber = next(f.pageNumber);
+                f.loadSupplies();
+                break;
+            }
+            case 24: {
+                com.mimebex.renlatra.menu.logsHistory.CustomerItemLogHistoryActivity a = (com.mimebex.renlatra.menu.logsHistory.CustomerItemLogHistoryActivity) owner;
+                if (a.isLoading) return;
+                a.pageNumber = next(a.pageNumber);
+                a.loadLogs();
+                break;
+            }
+            case 25: {
+                com.mimebex.renlatra.menu.logsHistory.DealLogHistoryActivity a = (com.mimebex.renlatra.menu.logsHistory.DealLogHistoryActivity) owner;
+                if (a.isLoading) return;
+                a.pageNumber = next(a.pageNumber);
+                a.loadLogs();
+                break;
+            }
+            case 26: {
+                com.mimebex.renlatra.menu.logsHistory.MazaneLogHistoryActivity a = (com.mimebex.renlatra.menu.logsHistory.MazaneLogHistoryActivity) owner;
+                if (a.isLoading) return;
+                a.pageNumber = next(a.pageNumber);
+                a.loadLogs();
+                break;
+            }
+            case 27: {
+                com.mimebex.renlatra.menu.messages.MessageListFragment f = (com.mimebex.renlatra.menu.messages.MessageListFragment) owner;
+                if (f.isLoading) return;
+                f.pageNumber = next(f.pageNumber);
+                f.loadMessages();
+                break;
+            }
+            case 29: {
+                com.mimebex.renlatra.menu.receivePayment.ReceivePaymentDateListFragment f = (com.mimebex.renlatra.menu.receivePayment.ReceivePaymentDateListFragment) owner;
+                if (f.isLoading) return;
+                f.pageNumber = next(f.pageNumber);
+                f.loadReceivePayments();
                 break;
             }
             default:
