@@ -55,6 +55,14 @@ public final class DelayedTask implements Runnable {
             case 9:
                 ((AddInventorySupplyActivity) target).binding.stepper.setCurrentStep(0);
                 break;
+            case 10: {
+                // The shopkeeper chooser of an inventory supply: the list shows those matching the
+                // typed search.
+                app.inventory.supply.ChooseShopkeeperInventorySupplyFragment fragment = (app.inventory.supply.ChooseShopkeeperInventorySupplyFragment) target;
+                if (fragment.adapter != null)
+                    fragment.adapter.getFilter().filter(fragment.binding.searchInput.getText().toString());
+                break;
+            }
             case 15:
                 if (AppController.getSignalRState() != ConnectionState.Connected)
                     ((AppController) target).updateUserStatus(false);
