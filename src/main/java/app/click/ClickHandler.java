@@ -132,7 +132,7 @@ import receipts.ReceiptAdapter;
 import receipts.ReceiptHolder;
 
 import filters.DateFilterListener;
-import receivepayments.ReceivePaymentDateHolder;
+import app.receivepayment.ReceivePaymentDateHolder;
 
 import app.removal.adapter.RemovalAdapter;
 import removals.RemovalHolder;
@@ -143,8 +143,8 @@ import sheets.SheetCloseClickListener;
 
 import paging.TransferenceListHost;
 import paging.DateListHost;
-import transferences.TransferenceDateHolder;
-import transferences.TransferenceHolder;
+import app.transference.TransferenceDateHolder;
+import app.transference.TransferenceHolder;
 
 import coroutines.ErrorLogger;
 
@@ -708,9 +708,9 @@ public final class ClickHandler implements View.OnClickListener {
                 ReceivePaymentDateHolder dateHolder = (ReceivePaymentDateHolder) source;
                 ReceivePaymentDate receivePaymentDate = (ReceivePaymentDate) payload;
 
-                DateFilterListener listener = (DateFilterListener) dateHolder.adapter.listener;
+                DateFilterListener listener = (DateFilterListener) dateHolder.adapter.textWatcher;
                 if (listener != null) {
-                    dateHolder.c();
+                    dateHolder.getLayoutPosition();
                     ReceivePaymentDateListFragment fragment = (ReceivePaymentDateListFragment) listener;
 
                     // The user access is looked up by its JSON form. Without RECEIVE_PAYMENT_LIST
@@ -722,8 +722,8 @@ public final class ClickHandler implements View.OnClickListener {
                         args.putString("title", receivePaymentDate.title);
                         args.putString("date", receivePaymentDate.date);
 
-                        v5.a_2.p(fragment.binding.p)
-                                .j(R.id.action_receive_payment_date_to_receive_payment, args, null);
+                        app.singleton.NavigationHelper.findNavController(fragment.binding.getRoot())
+                                .navigate(R.id.action_receive_payment_date_to_receive_payment, args);
                     }
                 }
                 break;
@@ -765,9 +765,9 @@ public final class ClickHandler implements View.OnClickListener {
                 TransferenceDateHolder dateHolder = (TransferenceDateHolder) source;
                 TransferenceDate transferenceDate = (TransferenceDate) payload;
 
-                DateListHost listener = (DateListHost) dateHolder.adapter.listener;
+                DateListHost listener = (DateListHost) dateHolder.adapter.textWatcher;
                 if (listener != null) {
-                    dateHolder.c();
+                    dateHolder.getLayoutPosition();
                     TransferenceDateListFragment fragment = (TransferenceDateListFragment) listener;
 
                     // Navigation to the transference list happens only when the user has
@@ -777,8 +777,8 @@ public final class ClickHandler implements View.OnClickListener {
                         args.putString("title", transferenceDate.title);
                         args.putString("date", transferenceDate.date);
 
-                        v5.a_2.p(fragment.binding.p)
-                                .j(R.id.action_transference_date_to_transference, args, null);
+                        app.singleton.NavigationHelper.findNavController(fragment.binding.getRoot())
+                                .navigate(R.id.action_transference_date_to_transference, args);
                     }
                 }
                 break;
@@ -852,9 +852,9 @@ public final class ClickHandler implements View.OnClickListener {
         TransferenceHolder transferenceHolder = (TransferenceHolder) this.source;
         Transference item = (Transference) this.payload;
 
-        TransferenceListHost listener = (TransferenceListHost) transferenceHolder.adapter.listener;
+        TransferenceListHost listener = (TransferenceListHost) transferenceHolder.adapter.textWatcher;
         if (listener != null) {
-            transferenceHolder.c();
+            transferenceHolder.getLayoutPosition();
             TransferenceListFragment fragment = (TransferenceListFragment) listener;
 
                     try {
