@@ -26,7 +26,7 @@ import app.adapter.SelectionListener;
 
 import bindings.BottomSheetBankCardReceiptDetailBinding;
 import bindings.BottomSheetProductMoreBinding;
-import bindings.BottomSheetTransferenceDetailBinding;
+import app.binding.DetailBinding2;
 import bindings.ItemGroupCustomerBinding;
 import bindings.ItemSelectCustomerBinding;
 
@@ -859,93 +859,93 @@ public final class ClickHandler implements View.OnClickListener {
 
                     try {
                         View bottomSheetView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_transference_detail, null);
-                        final m6.g_2 dialog = new m6.g_2(fragment.hostActivity);
+                        final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.activity);
                         dialog.setContentView(bottomSheetView);
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-                        LayoutInflater inflater = LayoutInflater.from(fragment.hostActivity);
-                        final BottomSheetTransferenceDetailBinding mBinding = (BottomSheetTransferenceDetailBinding) androidx.databinding.ViewDataBinding.u0(
+                        LayoutInflater inflater = LayoutInflater.from(fragment.activity);
+                        final DetailBinding2 mBinding = (DetailBinding2) androidx.databinding.ViewDataBinding.u0(
                                 inflater, R.layout.bottom_sheet_transference_detail, null, false, null);
 
-                        dialog.setContentView(mBinding.p);
+                        dialog.setContentView(mBinding.getRoot());
                         dialog.show();
-                        mBinding.btnClose.setOnClickListener(new DismissClickListener(dialog, 5));
+                        mBinding.titleView.setOnClickListener(new app.callbacks4.DialogDismissListener(dialog, 5));
 
-                        TextView shopkeeperCheckTime = mBinding.tvShopkeeperCheckTime;
+                        TextView shopkeeperCheckTime = mBinding.labelView;
                         // Despite the local name, this holds the status text view. Its colour is
                         // set per status below.
-                        TextView percentage = mBinding.tvHavaleStatus;
+                        TextView percentage = mBinding.percentView;
 
                         percentage.setText(item.havaleStatusStr);
-                        mBinding.tvHavaleCode.setText(item.havaleCode);
-                        mBinding.tvHavaleType.setText(item.havaleTypeStr);
-                        mBinding.tvHavaleInsertType.setText(item.havaleInsertTypeStr);
-                        mBinding.tvPayerFullName.setText(item.payerFullName);
-                        mBinding.tvReceiverFullName.setText(item.receiverFullName);
-                        mBinding.tvRequestTime.setText(item.requestTimeStr);
+                        mBinding.valueView.setText(item.havaleCode);
+                        mBinding.footerView.setText(item.havaleTypeStr);
+                        mBinding.changeView.setText(item.havaleInsertTypeStr);
+                        mBinding.stateView.setText(item.payerFullName);
+                        mBinding.amountView.setText(item.receiverFullName);
+                        mBinding.quantityView.setText(item.requestTimeStr);
                         shopkeeperCheckTime.setText(item.shopkeeperCheckTimeStr);
-                        mBinding.tvRequestDesc.setText(item.requestDesc);
+                        mBinding.nameView.setText(item.requestDesc);
                         // MONEY_GOLD shows the value, fee and price rows together. Fee and price
                         // are formatted and suffixed with the currency unit.
                         if (item.havaleType == HavaleType.MONEY_GOLD) {
-                            mBinding.tvHavaleValue.setText(item.havaleValue);
-                            mBinding.tvAmount.setText(String.format("%s %s", AppController.formatWithThousands(item.fee), AppController.getPriceUnit()));
-                            mBinding.tvPrice.setText(String.format("%s %s", AppController.formatWithThousands(item.price), AppController.getPriceUnit()));
-                            mBinding.tvAmount.setVisibility(View.VISIBLE);
-                            mBinding.tvPrice.setVisibility(View.VISIBLE);
-                            mBinding.lblAmount.setVisibility(View.VISIBLE);
-                            mBinding.lblPrice.setVisibility(View.VISIBLE);
-                            mBinding.dividerFee.setVisibility(View.VISIBLE);
-                            mBinding.dividerPrice.setVisibility(View.VISIBLE);
+                            mBinding.codeView.setText(item.havaleValue);
+                            mBinding.countView.setText(String.format("%s %s", AppController.formatWithThousands(item.fee), AppController.getPriceUnit()));
+                            mBinding.balanceView.setText(String.format("%s %s", AppController.formatWithThousands(item.price), AppController.getPriceUnit()));
+                            mBinding.countView.setVisibility(View.VISIBLE);
+                            mBinding.balanceView.setVisibility(View.VISIBLE);
+                            mBinding.totalView.setVisibility(View.VISIBLE);
+                            mBinding.noteView.setVisibility(View.VISIBLE);
+                            mBinding.dividerFour.setVisibility(View.VISIBLE);
+                            mBinding.dividerFive.setVisibility(View.VISIBLE);
                         } else if (item.havaleType == HavaleType.GOLD) {
-                            mBinding.tvHavaleValue.setText(item.havaleValue);
-                            mBinding.tvHavaleValue.setVisibility(View.VISIBLE);
-                            mBinding.lblHavaleValue.setVisibility(View.VISIBLE);
-                            mBinding.tvAmount.setVisibility(View.GONE);
-                            mBinding.tvPrice.setVisibility(View.GONE);
-                            mBinding.lblAmount.setVisibility(View.GONE);
-                            mBinding.lblPrice.setVisibility(View.GONE);
-                            mBinding.dividerHavaleValue.setVisibility(View.VISIBLE);
-                            mBinding.dividerPrice.setVisibility(View.GONE);
-                            mBinding.dividerFee.setVisibility(View.GONE);
+                            mBinding.codeView.setText(item.havaleValue);
+                            mBinding.codeView.setVisibility(View.VISIBLE);
+                            mBinding.typeView.setVisibility(View.VISIBLE);
+                            mBinding.countView.setVisibility(View.GONE);
+                            mBinding.balanceView.setVisibility(View.GONE);
+                            mBinding.totalView.setVisibility(View.GONE);
+                            mBinding.noteView.setVisibility(View.GONE);
+                            mBinding.dividerThree.setVisibility(View.VISIBLE);
+                            mBinding.dividerFive.setVisibility(View.GONE);
+                            mBinding.dividerFour.setVisibility(View.GONE);
                         } else if (item.havaleType == HavaleType.MONEY) {
-                            mBinding.tvAmount.setText(String.format("%s %s", item.havaleValue, AppController.getPriceUnit()));
-                            mBinding.tvHavaleValue.setVisibility(View.GONE);
-                            mBinding.lblHavaleValue.setVisibility(View.GONE);
-                            mBinding.tvAmount.setVisibility(View.VISIBLE);
-                            mBinding.tvPrice.setVisibility(View.GONE);
-                            mBinding.lblAmount.setVisibility(View.VISIBLE);
-                            mBinding.lblPrice.setVisibility(View.GONE);
-                            mBinding.dividerHavaleValue.setVisibility(View.GONE);
-                            mBinding.dividerFee.setVisibility(View.VISIBLE);
-                            mBinding.dividerPrice.setVisibility(View.GONE);
+                            mBinding.countView.setText(String.format("%s %s", item.havaleValue, AppController.getPriceUnit()));
+                            mBinding.codeView.setVisibility(View.GONE);
+                            mBinding.typeView.setVisibility(View.GONE);
+                            mBinding.countView.setVisibility(View.VISIBLE);
+                            mBinding.balanceView.setVisibility(View.GONE);
+                            mBinding.totalView.setVisibility(View.VISIBLE);
+                            mBinding.noteView.setVisibility(View.GONE);
+                            mBinding.dividerThree.setVisibility(View.GONE);
+                            mBinding.dividerFour.setVisibility(View.VISIBLE);
+                            mBinding.dividerFive.setVisibility(View.GONE);
                         }
                         // While waiting for the shopkeeper, nothing has been checked yet, so the
                         // check time and all description rows are hidden.
                         if (item.havaleStatus == HavaleStatus.WAITING_SHOPKEEPER_CONFIRM) {
                             percentage.setTextColor(fragment.getResources().getColor(R.color.yellow));
-                            mBinding.imgStatus.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_clocktime));
+                            mBinding.iconView.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_clocktime));
                             shopkeeperCheckTime.setVisibility(View.GONE);
-                            mBinding.lblShopkeeperCheckTime.setVisibility(View.GONE);
-                            mBinding.dividerShopkeeperCheckTime.setVisibility(View.GONE);
-                            mBinding.tvConfirmCancelDescription.setVisibility(View.GONE);
-                            mBinding.lblConfirmCancelDescription.setVisibility(View.GONE);
-                            mBinding.dividerConfirmCancelDescription.setVisibility(View.GONE);
-                            mBinding.tvCancelDescription.setVisibility(View.GONE);
+                            mBinding.priceView.setVisibility(View.GONE);
+                            mBinding.dividerOne.setVisibility(View.GONE);
+                            mBinding.rialView.setVisibility(View.GONE);
+                            mBinding.goldView.setVisibility(View.GONE);
+                            mBinding.dividerTwo.setVisibility(View.GONE);
+                            mBinding.dateView.setVisibility(View.GONE);
                         } else if (item.havaleStatus == HavaleStatus.WAITING_RECEIVER_CONFIRM) {
                             percentage.setTextColor(fragment.getResources().getColor(R.color.yellow));
-                            mBinding.imgStatus.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_clocktime));
+                            mBinding.iconView.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_clocktime));
                             shopkeeperCheckTime.setText(item.shopkeeperCheckTimeStr);
-                            mBinding.tvConfirmCancelDescription.setText(item.confirmCancelDescription);
-                            mBinding.tvCancelDescription.setVisibility(View.GONE);
+                            mBinding.rialView.setText(item.confirmCancelDescription);
+                            mBinding.dateView.setVisibility(View.GONE);
                         } else if (item.havaleStatus == HavaleStatus.CANCELED_BY_SHOPKEEPER) {
                             percentage.setTextColor(fragment.getResources().getColor(R.color.red));
-                            mBinding.imgStatus.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_remove));
+                            mBinding.iconView.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_remove));
                             shopkeeperCheckTime.setText(item.shopkeeperCheckTimeStr);
-                            mBinding.tvConfirmCancelDescription.setVisibility(View.GONE);
-                            mBinding.lblConfirmCancelDescription.setVisibility(View.GONE);
-                            mBinding.dividerConfirmCancelDescription.setVisibility(View.GONE);
-                            mBinding.tvCancelDescription.setText(item.confirmCancelDescription);
+                            mBinding.rialView.setVisibility(View.GONE);
+                            mBinding.goldView.setVisibility(View.GONE);
+                            mBinding.dividerTwo.setVisibility(View.GONE);
+                            mBinding.dateView.setText(item.confirmCancelDescription);
                             // Both cancelled statuses return here, so layoutActions keeps its
                             // current visibility. It is hidden only for the two waiting statuses
                             // and DONE. Any other status returns from the last else branch, after
@@ -953,29 +953,29 @@ public final class ClickHandler implements View.OnClickListener {
                             return;
                         } else if (item.havaleStatus == HavaleStatus.CANCELED_BY_RECEIVER) {
                             percentage.setTextColor(fragment.getResources().getColor(R.color.red));
-                            mBinding.imgStatus.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_remove));
-                            mBinding.tvConfirmCancelDescription.setVisibility(View.GONE);
-                            mBinding.lblConfirmCancelDescription.setVisibility(View.GONE);
-                            mBinding.dividerConfirmCancelDescription.setVisibility(View.GONE);
-                            mBinding.tvCancelDescription.setText(item.confirmCancelDescription);
+                            mBinding.iconView.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_remove));
+                            mBinding.rialView.setVisibility(View.GONE);
+                            mBinding.goldView.setVisibility(View.GONE);
+                            mBinding.dividerTwo.setVisibility(View.GONE);
+                            mBinding.dateView.setText(item.confirmCancelDescription);
                             shopkeeperCheckTime.setVisibility(View.GONE);
-                            mBinding.lblShopkeeperCheckTime.setVisibility(View.GONE);
-                            mBinding.dividerShopkeeperCheckTime.setVisibility(View.GONE);
+                            mBinding.priceView.setVisibility(View.GONE);
+                            mBinding.dividerOne.setVisibility(View.GONE);
                             return;
                         } else if (item.havaleStatus == HavaleStatus.DONE) {
                             percentage.setTextColor(fragment.getResources().getColor(R.color.green));
-                            mBinding.imgStatus.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_border_tick));
+                            mBinding.iconView.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_icon_bold_border_tick));
                             shopkeeperCheckTime.setText(item.shopkeeperCheckTimeStr);
-                            mBinding.tvConfirmCancelDescription.setVisibility(View.GONE);
-                            mBinding.lblConfirmCancelDescription.setVisibility(View.GONE);
-                            mBinding.dividerConfirmCancelDescription.setVisibility(View.GONE);
-                            mBinding.tvCancelDescription.setVisibility(View.GONE);
+                            mBinding.rialView.setVisibility(View.GONE);
+                            mBinding.goldView.setVisibility(View.GONE);
+                            mBinding.dividerTwo.setVisibility(View.GONE);
+                            mBinding.dateView.setVisibility(View.GONE);
                         } else {
                             return;
                         }
                         // Only the WAITING_SHOPKEEPER_CONFIRM, WAITING_RECEIVER_CONFIRM and DONE
                         // branches reach this line.
-                        mBinding.layoutActions.setVisibility(View.GONE);
+                        mBinding.getRoot().findViewById(R.id.boxButtons).setVisibility(View.GONE);
                     } catch (Exception e) {
                         // Report the error
                         fragment.activity.logAndShowError(
