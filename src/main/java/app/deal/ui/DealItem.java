@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.callbacks4.ActionClickListener;
-import app.flexible.ExpandableItem;
-import app.flexible.FlexibleHeaderItem;
-import app.flexible.FlexibleItem;
-import app.ui.IconHelper;
+import eu.davidea.flexibleadapter.items.ISectionable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import util.AmountParser;
 
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.Deal;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * List row for one deal. It is also an expandable item, whose header is the presenter passed in.
  */
-public final class DealItem extends FlexibleItem implements ExpandableItem
+public final class DealItem extends AbstractFlexibleItem implements ISectionable
 {
     public final Deal          deal;
     public final Activity      activity;
@@ -57,13 +57,13 @@ public final class DealItem extends FlexibleItem implements ExpandableItem
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter adapter)
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter)
     {
         return new DealSwipeViewHolder(this, view, adapter);
     }
 
     @Override
-    public int getLayoutId()
+    public int getLayoutRes()
     {
         return R.layout.listitem_deals;
     }
@@ -73,7 +73,7 @@ public final class DealItem extends FlexibleItem implements ExpandableItem
      * at this deal and not at one shown earlier.
      */
     @Override
-    public void bind(ItemAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads)
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads)
     {
         ConstraintLayout root         = viewHolder.itemView.findViewById(R.id.root);
         TextView         title        = viewHolder.itemView.findViewById(R.id.textViewTitle);
@@ -159,20 +159,20 @@ public final class DealItem extends FlexibleItem implements ExpandableItem
                     // The three partial insert states share the double tick with a one-tick
                     // overlay. They differ only in the overlay colour: blue for manual, yellow for
                     // queued, red for failed.
-                    IconHelper.setImages(activity, R.drawable.ic_icon_bold_border_double_tick, imageView, R.drawable.ic_icon_bold_one_tick, imageView2);
-                    IconHelper.tintImages(activity, R.color.green, imageView, imageView2, 0);
+                    AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, imageView, R.drawable.ic_icon_bold_one_tick, imageView2);
+                    AmountParser.tintAndSetVisibility(activity, R.color.green, imageView, imageView2, 0);
                     // Runs after tintImages, so this filter replaces any filter that call left on
                     // imageView2.
                     imageView2.setColorFilter(activity.getColor(R.color.blue));
                 }
                 else if (deal.financialOrderStatus == FinancialOrderStatus.IN_QUEUE_INSERT) {
-                    IconHelper.setImages(activity, R.drawable.ic_icon_bold_border_double_tick, imageView, R.drawable.ic_icon_bold_one_tick, imageView2);
-                    IconHelper.tintImages(activity, R.color.green, imageView, imageView2, 0);
+                    AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, imageView, R.drawable.ic_icon_bold_one_tick, imageView2);
+                    AmountParser.tintAndSetVisibility(activity, R.color.green, imageView, imageView2, 0);
                     imageView2.setColorFilter(activity.getColor(R.color.yellow));
                 }
                 else if (deal.financialOrderStatus == FinancialOrderStatus.FAIL_INSERT) {
-                    IconHelper.setImages(activity, R.drawable.ic_icon_bold_border_double_tick, imageView, R.drawable.ic_icon_bold_one_tick, imageView2);
-                    IconHelper.tintImages(activity, R.color.green, imageView, imageView2, 0);
+                    AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, imageView, R.drawable.ic_icon_bold_one_tick, imageView2);
+                    AmountParser.tintAndSetVisibility(activity, R.color.green, imageView, imageView2, 0);
                     imageView2.setColorFilter(activity.getColor(R.color.red));
                 }
                 else {
@@ -226,8 +226,14 @@ public final class DealItem extends FlexibleItem implements ExpandableItem
     }
 
     @Override
-    public FlexibleHeaderItem getPresenter()
+    public IHeader getHeader()
     {
         return presenter;
+    }
+
+    @Override
+    public void setHeader(IHeader header)
+    {
+        presenter = (HeaderItem) header;
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.font.StringUtils;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.myInfra.BaseActivity;
-import adapters.ItemAdapter;
-import listitems.FlexibleHeaderItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Date section header. Its identity is headerId alone, and dateText is filled in after
  * construction.
  */
-public final class HeaderItem extends FlexibleHeaderItem {
+public final class HeaderItem extends AbstractHeaderItem {
     public final String headerId;
     public final Context context;
     public String dateText;
@@ -26,11 +26,11 @@ public final class HeaderItem extends FlexibleHeaderItem {
     public HeaderItem(BaseActivity context, String headerId) {
         this.headerId = headerId;
         this.context = context;
-        selectable = true;
+        mSelectable = true;
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter adapter, s1_2 holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         HeaderViewHolder vh = (HeaderViewHolder) holder;
 
         int count = adapter.getSectionItems(this).size();
@@ -56,12 +56,12 @@ public final class HeaderItem extends FlexibleHeaderItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.listitem_header_deals;
     }
 
     @Override
-    public s1_2 createViewHolder(View view, ItemAdapter adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new HeaderViewHolder(view, adapter);
     }
 

@@ -5,21 +5,21 @@ import android.widget.TextView;
 
 import com.kadkhodazade.renlatra.R;
 
-import flexible.viewholder.ClickableHolder;
-import adapters.ItemAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Holds the title view of a deals date header row.
  */
-public final class HeaderViewHolder extends ClickableHolder {
+public final class HeaderViewHolder extends FlexibleViewHolder {
     public final TextView titleView;
 
-    public HeaderViewHolder(View view, ItemAdapter adapter) {
+    public HeaderViewHolder(View view, FlexibleAdapter adapter) {
         super(view, adapter);
 
         titleView = view.findViewById(R.id.textViewTitle);
 
-        setFullSpan();
+        setFullSpan(true);
     }
 
     @Override 

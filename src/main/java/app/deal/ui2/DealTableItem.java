@@ -138,10 +138,10 @@ public final class DealTableItem extends eu.davidea.flexibleadapter.items.Abstra
 
                 } else if (item.financialOrderStatus == FinancialOrderStatus.FAIL_INSERT) {
 
-                    v.d_2.g(activity, R.drawable.ic_icon_bold_border_double_tick, imageViewStatus,
+                    util.AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, imageViewStatus,
                             R.drawable.ic_icon_bold_one_tick, imageViewStatus2);
 
-                    v.d_2.h(activity, R.color.green, imageViewStatus,
+                    util.AmountParser.tintAndSetVisibility(activity, R.color.green, imageViewStatus,
                             imageViewStatus2, 0);
 
                     // Applied last, so this tint wins over any tint the call above set on the
@@ -150,20 +150,20 @@ public final class DealTableItem extends eu.davidea.flexibleadapter.items.Abstra
 
                 } else if (item.financialOrderStatus == FinancialOrderStatus.IN_QUEUE_INSERT) {
 
-                    v.d_2.g(activity, R.drawable.ic_icon_bold_border_double_tick, imageViewStatus,
+                    util.AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, imageViewStatus,
                             R.drawable.ic_icon_bold_one_tick, imageViewStatus2);
 
-                    v.d_2.h(activity, R.color.green, imageViewStatus,
+                    util.AmountParser.tintAndSetVisibility(activity, R.color.green, imageViewStatus,
                             imageViewStatus2, 0);
 
                     imageViewStatus2.setColorFilter(activity.getColor(R.color.yellow));
 
                 } else if (item.financialOrderStatus == FinancialOrderStatus.MANUAL_INSERTED) {
 
-                    v.d_2.g(activity, R.drawable.ic_icon_bold_border_double_tick, imageViewStatus,
+                    util.AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, imageViewStatus,
                             R.drawable.ic_icon_bold_one_tick, imageViewStatus2);
 
-                    v.d_2.h(activity, R.color.green, imageViewStatus,
+                    util.AmountParser.tintAndSetVisibility(activity, R.color.green, imageViewStatus,
                             imageViewStatus2, 0);
 
                     imageViewStatus2.setColorFilter(activity.getColor(R.color.blue));
