@@ -2,7 +2,7 @@ package app.deal.ui;
 
 import android.view.View;
 
-import app.receiver.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.gson.Gson;
 import com.mimebex.renlatra.model.Deal;
@@ -24,9 +24,9 @@ public final class DealActionClickListener implements View.OnClickListener {
 
     public final Deal deal;
 
-    public final AppDialog sheet;
+    public final BottomSheetDialog sheet;
 
-    public DealActionClickListener(DealSwipeViewHolder holder, Deal deal, AppDialog sheet, int which) {
+    public DealActionClickListener(DealSwipeViewHolder holder, Deal deal, BottomSheetDialog sheet, int which) {
         this.which = which;
         this.holder = holder;
         this.deal = deal;
@@ -37,7 +37,7 @@ public final class DealActionClickListener implements View.OnClickListener {
      * which defaults to 0, so this click deletes the order deal. The argument order here puts
      * sheet before deal.
      */
-    public DealActionClickListener(DealSwipeViewHolder holder, AppDialog sheet, Deal deal) {
+    public DealActionClickListener(DealSwipeViewHolder holder, BottomSheetDialog sheet, Deal deal) {
         this.which = 0;
         this.holder = holder;
         this.sheet = sheet;
@@ -56,47 +56,47 @@ public final class DealActionClickListener implements View.OnClickListener {
             case 0:
                 // Case 0 dismisses before notifying. Every other case notifies first.
                 sheet.dismiss();
-                listener = holder.adapter.listener;
+                listener = holder.adapter.callback;
                 if (listener != null)
-                    listener.onDeleteOrderDeal(deal, holder.getItemPosition());
+                    listener.onDeleteOrderRequest(deal, holder.getAdapterPosition());
                 break;
             case 1:
-                listener = holder.adapter.listener;
+                listener = holder.adapter.callback;
                 if (listener != null)
-                    listener.onDeletedDeal(deal, holder.getItemPosition());
+                    listener.onDeleteDeal(deal, holder.getAdapterPosition());
                 sheet.dismiss();
                 break;
             case 2:
-                listener = holder.adapter.listener;
+                listener = holder.adapter.callback;
                 if (listener != null)
-                    listener.onDeleteOrderRequest(deal, holder.getItemPosition());
+                    listener.onDeleteOrderRequest(deal, holder.getAdapterPosition());
                 sheet.dismiss();
                 break;
             case 3:
-                listener = holder.adapter.listener;
+                listener = holder.adapter.callback;
                 if (listener != null)
-                    listener.onDealInfo(deal, holder.getItemPosition());
+                    listener.onDealInfo(deal, holder.getAdapterPosition());
                 sheet.dismiss();
                 break;
             case 4:
-                listener = holder.adapter.listener;
+                listener = holder.adapter.callback;
                 if (listener != null)
-                    listener.onDeleteOrderDeal(deal, holder.getItemPosition());
+                    listener.onDeleteOrderRequest(deal, holder.getAdapterPosition());
                 sheet.dismiss();
                 break;
             case 5:
-                listener = holder.adapter.listener;
+                listener = holder.adapter.callback;
                 if (listener != null)
-                    listener.onCancelSentOrderRequest(deal, holder.getItemPosition());
+                    listener.onCancelOrderDeal(deal, holder.getAdapterPosition());
                 sheet.dismiss();
                 break;
             // Covers every value not listed above, including negative ones.
             default:
                 // Editing is only offered when the user holds the edit-deal access
                 if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_DEAL)) != null) {
-                    listener = holder.adapter.listener;
+                    listener = holder.adapter.callback;
                     if (listener != null)
-                        listener.onEditDeal(deal, holder.getItemPosition());
+                        listener.onEditDeal(deal, holder.getAdapterPosition());
                     sheet.dismiss();
                 }
                 // Without the edit access the sheet stays open and nothing is called.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DealsMoreSheetBinding;
 
@@ -36,7 +36,7 @@ public final class DealClickListener implements View.OnClickListener {
   public final int action;       // 0 = DealsAdapter, 1 = app.deal.ui2.DealAdapter, other = ChooseBankCardActivity
 
   // Constructor for the deal adapters
-  public DealClickListener(q0_2 owner, Deal target, int position, RecyclerView.ViewHolder payload, int action) {
+  public DealClickListener(RecyclerView.Adapter owner, Deal target, int position, RecyclerView.ViewHolder payload, int action) {
     this.owner = owner;
     this.target = target;
     this.position = position;

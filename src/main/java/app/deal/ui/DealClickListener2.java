@@ -35,7 +35,7 @@ public final class DealClickListener2 implements View.OnClickListener
                 DealsDateListener tag = (DealsDateListener) holder.owner.tag;
 
                 if (tag != null) {
-                    holder.c();
+                    holder.getLayoutPosition();
 
                     tag.onDealsDateRemoved(date);
                 }
@@ -46,16 +46,16 @@ public final class DealClickListener2 implements View.OnClickListener
 
                 // Unless the adapter keeps the flag, selecting clears the stored new-deal flag and
                 // hides the indicator. This happens even when no listener is set.
-                if (!owner.keepNewDealFlag) {
+                if (!owner.readOnly) {
                     DecimalFormat decimalFormat = AppController.preciseFormat;
                     PreferenceStore.putBoolean("NEW_DEAL_RESPONSE", false);
-                    holder.binding.newDealIndicator.setVisibility(View.INVISIBLE);
+                    holder.binding.textView.setVisibility(View.INVISIBLE);
                 }
 
                 DealsDateListener tag = (DealsDateListener) owner.tag;
 
                 if (tag != null) {
-                    holder.c();
+                    holder.getLayoutPosition();
 
                     tag.onDealsDateSelected(date);
                 }
