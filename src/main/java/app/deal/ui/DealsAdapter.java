@@ -62,7 +62,7 @@ public final class DealsAdapter extends RecyclerView.Adapter {
         // An itemWidth of 0 keeps the layout's own width. Any other value fixes the card to that
         // width with wrap-content height.
         if (itemWidth != 0)
-            binding.cardLayout.setLayoutParams(
+            binding.cardOrder.setLayoutParams(
                     new ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new DealViewHolder(this, binding);
     }
@@ -71,71 +71,71 @@ public final class DealsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final DealViewHolder holder = (DealViewHolder) viewHolder;
         Deal deal = (Deal) items.get(position);
-        holder.binding.valueText.setText(deal.factorCode == null ? "" : deal.factorCode);
-        holder.binding.countText.setText(deal.fullName);
-        holder.binding.unitText.setText(deal.orderStatusStr);
+        holder.binding.textViewPriceTitleOrder.setText(deal.factorCode == null ? "" : deal.factorCode);
+        holder.binding.textViewTitleOrder.setText(deal.fullName);
+        holder.binding.textViewStatus.setText(deal.orderStatusStr);
         if (showModifiedInfo) {
-            holder.binding.sellText.setVisibility(View.VISIBLE);
-            holder.binding.buyText.setVisibility(View.VISIBLE);
+            holder.binding.textViewPriceTanazoliOrder.setVisibility(View.VISIBLE);
+            holder.binding.textViewPriceTanazoliDau.setVisibility(View.VISIBLE);
         }
         // Shows the order date from index 11 onward, so a 16-character value leaves its last 5
         // characters. A value shorter than 11 characters throws StringIndexOutOfBoundsException.
-        holder.binding.totalText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity,
+        holder.binding.textViewTime.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity,
                 activity.getString(R.string.hour),
                 deal.orderDateStr.substring(11))));
         if (showModifiedInfo) {
-            holder.binding.sellText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.modifiedUser), deal.modifiedUserFullName)));
-            holder.binding.buyText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.modifiedDate), deal.modifiedDateStr)));
+            holder.binding.textViewPriceTanazoliOrder.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.modifiedUser), deal.modifiedUserFullName)));
+            holder.binding.textViewPriceTanazoliDau.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.modifiedDate), deal.modifiedDateStr)));
         }
-        holder.binding.priceText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.carat), AppController.formatAmountOrZero(deal.carat))));
-        holder.binding.issueText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.carat750), AppController.formatAmountOrZero(deal.count750))));
+        holder.binding.textViewDauTitle.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.carat), AppController.formatAmountOrZero(deal.carat))));
+        holder.binding.textViewDescription.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.carat750), AppController.formatAmountOrZero(deal.count750))));
         // Reviewed deals are drawn at half opacity.
         float alpha = deal.isReviewed ? 0.5f : 1f;
-        holder.binding.cardLayout.setAlpha(alpha);
+        holder.binding.cardOrder.setAlpha(alpha);
         // The description shows only when it is non-empty and global access exists with
         // showDealMoreInfo set. Otherwise the text falls back to noItem, and both description and
         // note are hidden.
         if (!TextUtils.isEmpty(deal.description) && AppController.getGlobalAccess() != null && AppController.getGlobalAccess().showDealMoreInfo) {
-            holder.binding.descriptionText.setVisibility(View.VISIBLE);
-            holder.binding.noteText.setVisibility(View.VISIBLE);
-            holder.binding.descriptionText.setText(deal.description);
+            holder.binding.textViewIssueTrackingTitleDau.setVisibility(View.VISIBLE);
+            holder.binding.textViewDetailDau.setVisibility(View.VISIBLE);
+            holder.binding.textViewIssueTrackingTitleDau.setText(deal.description);
         } else {
-            holder.binding.descriptionText.setText(activity.getString(R.string.noItem));
-            holder.binding.descriptionText.setVisibility(View.GONE);
-            holder.binding.noteText.setVisibility(View.GONE);
+            holder.binding.textViewIssueTrackingTitleDau.setText(activity.getString(R.string.noItem));
+            holder.binding.textViewIssueTrackingTitleDau.setVisibility(View.GONE);
+            holder.binding.textViewDetailDau.setVisibility(View.GONE);
         }
 
         // Buy lines are green and sell lines red. Any other type leaves these three texts
         // unchanged.
         if (deal.dealType == DealType.BUY) {
-            holder.binding.timeText.setText(Html.fromHtml(AppController.formatTitleGreenSummary(activity,
+            holder.binding.textViewIssueTrackingTitleOrder.setText(Html.fromHtml(AppController.formatTitleGreenSummary(activity,
                     activity.getString(R.string.item),
                     deal.itemValuePart1,
                     deal.itemValuePart2,
                     deal.itemValuePart3)));
-            holder.binding.labelText.setText(Html.fromHtml(AppController.formatTitleGreenLine(activity, activity.getString(R.string.price), String.format("%s %s", deal.mazaneStr, AppController.getPriceUnit()))));
-            holder.binding.footerText.setText(Html.fromHtml(AppController.formatTitleGreenLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", deal.totalPriceStr, AppController.getPriceUnit()))));
+            holder.binding.textViewPriceTitleDau.setText(Html.fromHtml(AppController.formatTitleGreenLine(activity, activity.getString(R.string.price), String.format("%s %s", deal.mazaneStr, AppController.getPriceUnit()))));
+            holder.binding.textViewDetailOrder.setText(Html.fromHtml(AppController.formatTitleGreenLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", deal.totalPriceStr, AppController.getPriceUnit()))));
         } else if (deal.dealType == DealType.SELL) {
-            holder.binding.timeText.setText(Html.fromHtml(AppController.formatTitleRedSummary(activity,
+            holder.binding.textViewIssueTrackingTitleOrder.setText(Html.fromHtml(AppController.formatTitleRedSummary(activity,
                     activity.getString(R.string.item),
                     deal.itemValuePart1,
                     deal.itemValuePart2,
                     deal.itemValuePart3)));
-            holder.binding.labelText.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.price), String.format("%s %s", deal.mazaneStr, AppController.getPriceUnit()))));
-            holder.binding.footerText.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", deal.totalPriceStr, AppController.getPriceUnit()))));
+            holder.binding.textViewPriceTitleDau.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.price), String.format("%s %s", deal.mazaneStr, AppController.getPriceUnit()))));
+            holder.binding.textViewDetailOrder.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", deal.totalPriceStr, AppController.getPriceUnit()))));
         }
         // Status sets the status text colour and the main icon. A status other than WAITING, DONE
         // or DECLINE changes neither.
         if (deal.dealStatus == DealStatus.WAITING) {
-            holder.binding.unitText.setTextColor(activity.getResources().getColor(R.color.waiting));
+            holder.binding.textViewStatus.setTextColor(activity.getResources().getColor(R.color.waiting));
             holder.binding.imageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_icon_bold_clocktime));
             // INVISIBLE hides the badge but keeps its space in the layout.
-            holder.binding.statusImage.setVisibility(View.INVISIBLE);
+            holder.binding.imageViewDau.setVisibility(View.INVISIBLE);
             holder.binding.imageView.setColorFilter(activity.getColor(R.color.waiting));
         } else if (deal.dealStatus == DealStatus.DONE) {
             // A pending request overrides the done colour with the waiting colour. DECLINE does
             // the same with red.
-            holder.binding.unitText.setTextColor(deal.hasPendingRequest ? activity.getResources().getColor(R.color.waiting) : activity.getResources().getColor(R.color.green));
+            holder.binding.textViewStatus.setTextColor(deal.hasPendingRequest ? activity.getResources().getColor(R.color.waiting) : activity.getResources().getColor(R.color.green));
             
             // Receive and Pay get direction icons, and this branch sets no colour filter on them.
             if (deal.dealType == DealType.Receive)
@@ -153,27 +153,27 @@ public final class DealsAdapter extends RecyclerView.Adapter {
                     holder.binding.imageView.setColorFilter(clr);
                 } else if (deal.financialOrderStatus == FinancialOrderStatus.FAIL_INSERT) {
                     AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, holder.binding.imageView,
-                            R.drawable.ic_icon_bold_one_tick, holder.binding.statusImage);
+                            R.drawable.ic_icon_bold_one_tick, holder.binding.imageViewDau);
                     AmountParser.tintAndSetVisibility(activity, R.color.green, holder.binding.imageView,
-                            holder.binding.statusImage, 0);
+                            holder.binding.imageViewDau, 0);
                     // The badge colour is set after the AmountParser calls, so it is the last
                     // filter applied to statusImage.
                     clr = activity.getColor(R.color.red);
-                    holder.binding.statusImage.setColorFilter(clr);
+                    holder.binding.imageViewDau.setColorFilter(clr);
                 } else if (deal.financialOrderStatus == FinancialOrderStatus.IN_QUEUE_INSERT) {
                     AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, holder.binding.imageView,
-                            R.drawable.ic_icon_bold_one_tick, holder.binding.statusImage);
+                            R.drawable.ic_icon_bold_one_tick, holder.binding.imageViewDau);
                     AmountParser.tintAndSetVisibility(activity, R.color.green, holder.binding.imageView,
-                            holder.binding.statusImage, 0);
+                            holder.binding.imageViewDau, 0);
                     clr = activity.getColor(R.color.yellow);
-                    holder.binding.statusImage.setColorFilter(clr);
+                    holder.binding.imageViewDau.setColorFilter(clr);
                 } else if (deal.financialOrderStatus == FinancialOrderStatus.MANUAL_INSERTED) {
                     AmountParser.setDrawables(activity, R.drawable.ic_icon_bold_border_double_tick, holder.binding.imageView,
-                            R.drawable.ic_icon_bold_one_tick, holder.binding.statusImage);
+                            R.drawable.ic_icon_bold_one_tick, holder.binding.imageViewDau);
                     AmountParser.tintAndSetVisibility(activity, R.color.green, holder.binding.imageView,
-                            holder.binding.statusImage, 0);
+                            holder.binding.imageViewDau, 0);
                     clr = activity.getColor(R.color.blue);
-                    holder.binding.statusImage.setColorFilter(clr);
+                    holder.binding.imageViewDau.setColorFilter(clr);
                 } else {
                     // Any other financial status, including null, gets a single green tick.
                     clr = activity.getColor(R.color.green);
@@ -182,8 +182,8 @@ public final class DealsAdapter extends RecyclerView.Adapter {
                 }
             }
         } else if (deal.dealStatus == DealStatus.DECLINE) {
-            holder.binding.unitText.setTextColor(deal.hasPendingRequest ? activity.getResources().getColor(R.color.waiting) : activity.getResources().getColor(R.color.red));
-            holder.binding.statusImage.setVisibility(View.INVISIBLE);
+            holder.binding.textViewStatus.setTextColor(deal.hasPendingRequest ? activity.getResources().getColor(R.color.waiting) : activity.getResources().getColor(R.color.red));
+            holder.binding.imageViewDau.setVisibility(View.INVISIBLE);
             // The red filter is set before the icon and stays on whichever icon follows.
             holder.binding.imageView.setColorFilter(activity.getColor(R.color.red));
             if (deal.dealType == DealType.Receive) {
@@ -195,32 +195,32 @@ public final class DealsAdapter extends RecyclerView.Adapter {
             }
         }
         // Both row listeners capture the position as it was at bind time.
-        holder.binding.rootLayout.setOnLongClickListener(new DealLongClickListener(this, deal, position));
+        holder.binding.cardDau.setOnLongClickListener(new DealLongClickListener(this, deal, position));
 
-        holder.binding.rootLayout.setOnClickListener(new ActionClickListener(this, holder, deal, 1));
+        holder.binding.cardDau.setOnClickListener(new ActionClickListener(this, holder, deal, 1));
 
         // Non-shopkeepers see the action icon only for a waiting deal with a pending order deal.
         // They never see the factor code.
         if (!AppController.isShopkeeper()) {
             if (deal.hasPendingOrderDeal && deal.dealStatus== DealStatus.WAITING) {
-                holder.binding.actionImage.setVisibility(View.VISIBLE);
+                holder.binding.imageViewOrder.setVisibility(View.VISIBLE);
             }else {
-                holder.binding.actionImage.setVisibility(View.GONE);
+                holder.binding.imageViewOrder.setVisibility(View.GONE);
             }
-            holder.binding.valueText.setVisibility(View.GONE);
+            holder.binding.textViewPriceTitleOrder.setVisibility(View.GONE);
         } else if(AppController.isShopkeeper()){
             // For shopkeepers the action icon is hidden in modified-info mode. The factor code is
             // hidden when the user is also a customer.
             if (showModifiedInfo) {
-                holder.binding.actionImage.setVisibility(View.GONE);
+                holder.binding.imageViewOrder.setVisibility(View.GONE);
             } else {
-                holder.binding.actionImage.setVisibility(View.VISIBLE);
+                holder.binding.imageViewOrder.setVisibility(View.VISIBLE);
             }
-            holder.binding.valueText.setVisibility(AppController.isCustomer() ? View.GONE : View.VISIBLE);
+            holder.binding.textViewPriceTitleOrder.setVisibility(AppController.isCustomer() ? View.GONE : View.VISIBLE);
         }
         // The action icon passes code 0 to DealClickListener, while the row click passes 1 to
         // ActionClickListener.
-        holder.binding.actionImage.setOnClickListener(new DealClickListener(this, deal, position, holder, 0));
+        holder.binding.imageViewOrder.setOnClickListener(new DealClickListener(this, deal, position, holder, 0));
     }
 
     @Override
