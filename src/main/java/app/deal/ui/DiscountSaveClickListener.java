@@ -35,7 +35,7 @@ public final class DiscountSaveClickListener implements View.OnClickListener {
         Deal deal = (Deal) item;
         DealViewHolder holder = (DealViewHolder) binding;
         // The position comes from the holder at click time, not from when the sheet was built.
-        if (adapter.listener != null) adapter.listener.onDealInfo(deal, holder.c());
+        if (adapter.listener != null) adapter.listener.onDealInfo(deal, holder.getLayoutPosition());
         dialog.dismiss();
         break;
       }
@@ -43,7 +43,7 @@ public final class DiscountSaveClickListener implements View.OnClickListener {
         app.deal.ui2.DealAdapter adapter = (app.deal.ui2.DealAdapter) owner;
         Deal deal = (Deal) item;
         app.deal.ui2.DealViewHolder holder = (app.deal.ui2.DealViewHolder) binding;
-        if (adapter.listener != null) adapter.listener.onDealInfo(deal, holder.c());
+        if (adapter.listener != null) adapter.listener.onDealInfo(deal, holder.getLayoutPosition());
         dialog.dismiss();
         break;
       }
