@@ -155,26 +155,26 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                         // the adapter.
                         if (activity.adapter == null)
                             return;
-                        if (activity.pendingDealId == null)
+                        if (activity.dealId == null)
                             return;
                         Deal deal = (Deal) new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
-                        if (!activity.pendingDealId.equals(deal.id))
+                        if (!activity.dealId.equals(deal.id))
                             return;
-                        activity.onDealUpdated(deal);
+                        activity.updateDealStatus(deal);
                     }
                     if (intent.getAction().equals(activity.getPackageName() + "new_waitTime")) {
                         Deal deal = (Deal) new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
-                        if (activity.pendingDealId.equals(deal.id)) {
+                        if (activity.dealId.equals(deal.id)) {
                             // A new wait time is applied only while the waiting dialog, its time
                             // sheet and its progress bar all exist. If any one is gone, the update
                             // is dropped.
                             if (activity.waitingDialog == null)
                                 return;
-                            if (activity.timeSheet == null)
+                            if (activity.waitingBinding == null)
                                 return;
                             if (activity.progressBar == null)
                                 return;
-                            activity.onWaitTimeUpdated(deal);
+                            activity.onWaitTimeUpdate(deal);
                         }
                     }
                 } catch (Exception ex) {
@@ -206,7 +206,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                 // instead of inserting a single row.
                 if (fragment.orderHalls.size() == 0) {
                     fragment.orderHalls.add(orderHal);
-                    fragment.binding.listStateLayout.showContent();
+                    fragment.binding.stateFullLayout.showContent();
                     TalarOrderFragment.setupOrderHalls(fragment);
                 } else {
                     // A request whose id is already listed is ignored, so a resent request appears
@@ -233,7 +233,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                         // one passed to the adapter.
                         fragment.orderHalls.remove(i);
                         if (fragment.orderHalls.size() == 0) {
-                            fragment.binding.listStateLayout.showEmpty();
+                            fragment.binding.stateFullLayout.showEmpty();
                         }
                         if (fragment.orderHallAdapter != null && fragment.orderHalls != null) {
                             fragment.orderHallAdapter.notifyItemRemoved(i);
@@ -258,7 +258,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                 }
             }
         } catch (Exception ex) {
-            ErrorLogger.log(fragment.logContext, ex);
+            ErrorLogger.log(fragment.activity, ex);
         }
     }
 
@@ -334,7 +334,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                 }
             }
         } catch (Exception ex) {
-            ErrorLogger.log(homeFragment.logContext, ex);
+            ErrorLogger.log(homeFragment.activity, ex);
         }
     }
 }
