@@ -1344,7 +1344,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             ((MainActivity) target).binding.bottomNav.getOrCreateBadge(R.id.transference);
                     }
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "name_change"))
-                        ((MainActivity) target).binding.userNameText.setText(AppController.getUserName());
+                        ((MainActivity) target).binding.subtitleText.setText(AppController.getUserName());
                     // Gate for the rest of the MainActivity handling. It is false, and everything
                     // below is skipped, in two cases. The first is a new_response or new_request
                     // arriving while messagesList is off or neither MY_MESSAGE_LIST nor
@@ -1373,8 +1373,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // true.
                         if (intent.getAction().equals(((MainActivity) target).getPackageName() + "auto_close_store")) {
                             ((MainActivity) target).navigationReady = false;
-                            ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_lock);
-                            ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_offline);
+                            ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_lock);
+                            ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_offline);
                             ((MainActivity) target).showMessageDialog(((MainActivity) target).getString(R.string.autoCloseStoreTitle),
                                     ((MainActivity) target).getString(R.string.autoCloseStoreContext),
                                     ((MainActivity) target).getString(R.string.understand));
@@ -1383,12 +1383,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                             // A missing extra defaults to false, which shows the store as closed.
                             if (intent.getBooleanExtra("shop_open", false)) {
                                 ((MainActivity) target).navigationReady = true;
-                                ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_unlock);
-                                ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_online);
+                                ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_unlock);
+                                ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_online);
                             } else {
                                 ((MainActivity) target).navigationReady = false;
-                                ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_lock);
-                                ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_offline);
+                                ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_lock);
+                                ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_offline);
                             }
                         }
                         // Second gate. shopkeeperSystemic_depositRemoval and new_depositRemoval
@@ -1415,12 +1415,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 // extra named after the action; a missing extra means closed.
                                 if (intent.getBooleanExtra("status", false)) {
                                     ((MainActivity) target).navigationReady = true;
-                                    ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_unlock);
-                                    ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_online);
+                                    ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_unlock);
+                                    ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_online);
                                 } else {
                                     ((MainActivity) target).navigationReady = false;
-                                    ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_lock);
-                                    ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_offline);
+                                    ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_lock);
+                                    ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_offline);
                                 }
                             }
                             // Only shopkeepers with REGISTER_REQUESTS_LIST react here; for anyone
@@ -1446,7 +1446,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             if (intent.getAction().equals(((MainActivity) target).getPackageName() + "shop_name")
                                     && AppController.getSystemType() == SystemType.SUB_SYSTEM && !AppController.isShopkeeper()
                                     && AppController.isCustomer() && AppController.getShopkeeperInfo() != null) {
-                                MainActivity.getBinding((MainActivity) target).shopNameText
+                                MainActivity.getBinding((MainActivity) target).titleText
                                         .setText(String.format("%s %s",
                                                 ((MainActivity) target).getString(R.string.sub_app_name),
                                                 AppController.getShopkeeperInfo().shopName));
