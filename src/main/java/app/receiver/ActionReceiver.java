@@ -123,8 +123,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((Deal) fragment.deals.get(i)).dealStatus = deal.dealStatus;
                         ((Deal) fragment.deals.get(i)).orderStatusStr = deal.dealStatusStr;
                         ((Deal) fragment.deals.get(i)).cancelDescription = deal.cancelDescription;
-                        if (fragment.adapter != null) {
-                            fragment.adapter.notifyDataSetChanged();
+                        if (fragment.dealsAdapter != null) {
+                            fragment.dealsAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -1207,9 +1207,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
                     return;
-                if (activity.responsesTab == null)
+                if (activity.answersTab == null)
                     return;
-                tab = activity.responsesTab;
+                tab = activity.answersTab;
             }
             // b() is called on whichever tab was chosen above.
             tab.getOrCreateBadge();
