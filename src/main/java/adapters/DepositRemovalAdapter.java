@@ -1,15 +1,15 @@
 package adapters;
 
+import android.view.ViewGroup;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
 
 import util.DimensionUtil;
 
@@ -29,7 +29,7 @@ import app.gold.ui.SpacingItemDecoration;
  * date group that binds its own nested instance of this adapter. Otherwise, each row is a single
  * entry inside one group.
  */
-public final class DepositRemovalAdapter extends q0_2 {
+public final class DepositRemovalAdapter extends RecyclerView.Adapter {
 
     public LayoutInflater inflater;
     public final Activity activity;
@@ -57,11 +57,11 @@ public final class DepositRemovalAdapter extends q0_2 {
      * ever creates one holder type. The inflater is made on first use and kept.
      */
     @Override
-    public s1_2 l(@NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (this.viewType == 0) {
             if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
             ExpandableListBinding itemBinding =
-                    (ExpandableListBinding) b_2.c(
+                    (ExpandableListBinding) DataBindingUtil.inflate(
                             inflater,
                             R.layout.listitem_deposit_date,
                             parent,
@@ -70,7 +70,7 @@ public final class DepositRemovalAdapter extends q0_2 {
         } else {
             if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
             DetailBinding itemBinding =
-                    (DetailBinding) b_2.c(
+                    (DetailBinding) DataBindingUtil.inflate(
                             inflater,
                             R.layout.listitem_deposit,
                             parent,
@@ -81,34 +81,34 @@ public final class DepositRemovalAdapter extends q0_2 {
 
     @Override
     @MainThread
-    public void j(@NonNull s1_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (viewType == 0) {
             ExpandableItemViewHolder dateHolder = (ExpandableItemViewHolder) holder;
             DepositRemovalDate model = (DepositRemovalDate) items.get(position);
             ExpandableListBinding binding = dateHolder.binding;
 
-            binding.textViewFourth.setText(model.title);
-            binding.textViewThird.setText(model.doneCountStr);
-            binding.textViewSecond.setText(model.cancelCountStr);
-            binding.textViewFifth.setText(model.pendingsCountStr);
+            binding.timeView.setText(model.title);
+            binding.countView.setText(model.doneCountStr);
+            binding.priceView.setText(model.cancelCountStr);
+            binding.totalPriceView.setText(model.pendingsCountStr);
 
             // The header text gets index 0 and the whole row gets index 1.
-            binding.textViewFirst.setOnClickListener(new ExpandableItemClickListener(dateHolder, 0));
-            binding.imageViewArrow.setImageDrawable(binding.expandLayout.isExpanded() ? dateHolder.adapter.activity.getDrawable(R.drawable.ic_icon_bold_up) : dateHolder.adapter.activity.getDrawable(R.drawable.ic_icon_bold_down));
-            dateHolder.s.setOnClickListener(new ExpandableItemClickListener(dateHolder, 1));
+            binding.titleView.setOnClickListener(new ToggleIconClickListener(dateHolder, 0));
+            binding.iconView.setImageDrawable(binding.expandableLayout.isExpanded() ? dateHolder.adapter.activity.getDrawable(R.drawable.ic_icon_bold_up) : dateHolder.adapter.activity.getDrawable(R.drawable.ic_icon_bold_down));
+            dateHolder.itemView.setOnClickListener(new ToggleIconClickListener(dateHolder, 1));
 
             List<DepositRemoval> depositRemovalList = model.depositRemovalList;
 
             // A fresh nested adapter with viewType 1 is built on every bind. It shares this
             // adapter's activity, handler and listener.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(dateHolder.adapter.activity);
             binding.recyclerView.setLayoutManager(layoutManager);
             DepositRemovalAdapter adapter1 = new DepositRemovalAdapter(dateHolder.adapter.activity, depositRemovalList, dateHolder.adapter.handler, dateHolder.adapter.listener, 1);
             binding.recyclerView.setAdapter(adapter1);
             // The nested list keeps its item decorations across recycling. That is why the count
             // is checked before a SpacingItemDecoration is passed in again.
             if (binding.recyclerView.getItemDecorationCount() == 1)
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
             // The int casts drop the fraction, so a result of 13.6 becomes 13.
             int offsetPx = (int) DimensionUtil.dpToPx(0f, dateHolder.adapter.activity);
             int offsetPx2 = (int) DimensionUtil.dpToPx(0f, dateHolder.adapter.activity);
@@ -124,7 +124,7 @@ public final class DepositRemovalAdapter extends q0_2 {
      * Returns 0 when items is null; the count does not depend on viewType.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         int count = 0;
         switch (viewType) {
             case 0:

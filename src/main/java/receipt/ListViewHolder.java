@@ -1,6 +1,7 @@
 package receipt;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.adapter.SelectionAdapter;
 import app.binding.ImageTextBinding4;
@@ -8,14 +9,14 @@ import app.binding.ImageTextBinding4;
 /**
  * Pairs the owning SelectionAdapter with the item binding for the lifetime of the holder.
  */
-public final class ListViewHolder extends s1_2 {
+public final class ListViewHolder extends RecyclerView.ViewHolder {
 
     public final SelectionAdapter listener;
 
     public final ImageTextBinding4 binding;
 
     public ListViewHolder(SelectionAdapter listener, ImageTextBinding4 binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.listener = listener;
         this.binding = binding;
     }

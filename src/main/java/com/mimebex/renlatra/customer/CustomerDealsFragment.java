@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import app.customer.ui.CustomerPagingListener;
 
 import app.actions2.ScreenActionListener;
 
@@ -244,13 +244,13 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             this.dealAdapter.initialize();
             this.binding.recyclerView.setAdapter(this.dealAdapter);
             if (this.binding.recyclerView.getItemDecorationCount() == 1) {
-                this.binding.recyclerView.j0();
+                this.binding.recyclerView.removeItemDecorationAt(0);
             }
             // The flag keeps the spacing decoration from being added again when setupRecyclerView
             // runs more than once on this instance.
             if (this.needsItemDecoration) {
                 // The three dp sizes are truncated to whole pixels by the int cast.
-                this.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, this.activity), (int) DimensionUtil.dpToPx(5.0f, this.activity), (int) DimensionUtil.dpToPx(20.0f, this.activity), 1));
+                this.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, this.activity), (int) DimensionUtil.dpToPx(5.0f, this.activity), (int) DimensionUtil.dpToPx(20.0f, this.activity), 1));
                 this.needsItemDecoration = false;
             }
         } catch (Exception e10) {
@@ -277,7 +277,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             // layoutManager must be created first, because setupRecyclerView hands it to the
             // RecyclerView.
             setupRecyclerView();
-            this.binding.recyclerView.m(new s_2(1, this));
+            this.binding.recyclerView.addOnScrollListener(new CustomerPagingListener(1, this));
             this.binding.swipeRefreshLayout.setOnRefreshListener(new CustomerDealsRefreshListener(this));
         } catch (Exception e10) {
             ErrorLogger.log(this.context, this.activity, e10);
