@@ -476,26 +476,26 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(activity.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositNewBadge
-                            : activity.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelTwo
+                            : activity.binding.labelFour).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositNewBadge
-                            : activity.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelTwo
+                            : activity.binding.labelFour).setVisibility(0);
                 }
             }
             if (intent.getAction().equals(activity.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositResultBadge
-                            : activity.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelOne
+                            : activity.binding.labelThree).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositResultBadge
-                            : activity.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelOne
+                            : activity.binding.labelThree).setVisibility(0);
                 }
             }
         } catch (Exception exception) {
@@ -510,26 +510,26 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(fragment.context.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositNewBadge
-                            : fragment.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelTwo
+                            : fragment.binding.labelFour).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositNewBadge
-                            : fragment.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelTwo
+                            : fragment.binding.labelFour).setVisibility(0);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositResultBadge
-                            : fragment.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelOne
+                            : fragment.binding.labelThree).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositResultBadge
-                            : fragment.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelOne
+                            : fragment.binding.labelThree).setVisibility(0);
                 }
             }
         } catch (Exception exception) {
