@@ -410,11 +410,11 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                                 // needs an entry for every tab. A missing entry or a null tab
                                 // throws, and the catch logs it.
                                 if (((ShopkeeperDealNotificationFragment) obj).notifications.size() == 0) {
-                                    ((ShopkeeperDealNotificationFragment) obj).binding.actionButton.hide();
+                                    ((ShopkeeperDealNotificationFragment) obj).binding.loadingSpinner.setVisibility(android.view.View.GONE);
                                     while (i2 < ((ShopkeeperDealNotificationFragment) obj).binding.tabLayout.getTabCount()) {
-                                        TabItem tabAt = ((ShopkeeperDealNotificationFragment) obj).binding.tabLayout.getTabAt(i2);
+                                        com.google.android.material.tabs.TabLayout.Tab tabAt = ((ShopkeeperDealNotificationFragment) obj).binding.tabLayout.getTabAt(i2);
                                         Objects.requireNonNull(tabAt);
-                                        tabAt.getBadge().setCount(((Items) ((ShopkeeperDealNotificationFragment) obj).items.get(i2)).notificationCount);
+                                        tabAt.getBadge().setNumber(((Items) ((ShopkeeperDealNotificationFragment) obj).items.get(i2)).notificationCount);
                                         i2++;
                                     }
                                     return;
