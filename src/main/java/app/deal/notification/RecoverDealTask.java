@@ -26,7 +26,7 @@ public final class RecoverDealTask implements Runnable {
                 recoverDealActivity.getClass();
                 try {
                     if (recoverDealActivity.waitingBinding != null) {
-                        recoverDealActivity.refreshWaitingView();
+                        recoverDealActivity.onTimerTick();
                         return;
                     }
                     return;
