@@ -71,16 +71,16 @@ public final class DiscountSaveClickListener implements View.OnClickListener {
         ContactFormBinding2 form = (ContactFormBinding2) binding;
         // The raw discount text is kept before parsing, so the string fields hold exactly what was
         // typed, even when empty.
-        selectedItem.buyDiscountStr = form.nameInput.getText().toString();
-        selectedItem.sellDiscountStr = form.cityInput.getText().toString();
-        selectedItem.buyDiscount = TextUtils.isEmpty(form.nameInput.getText()) ? 0.0d : AmountParser.parse(form.nameInput);
-        selectedItem.sellDiscount = TextUtils.isEmpty(form.cityInput.getText()) ? 0.0d : AmountParser.parse(form.cityInput);
-        selectedItem.orderDealBuyAllowRange = TextUtils.isEmpty(form.emailInput.getText()) ? 0.0d : AmountParser.parse(form.emailInput);
-        selectedItem.orderDealSellAllowRange = TextUtils.isEmpty(form.postalCodeInput.getText()) ? 0.0d : AmountParser.parse(form.postalCodeInput);
-        selectedItem.buyMin = TextUtils.isEmpty(form.addressInput.getText()) ? 0.0d : AmountParser.parse(form.addressInput);
-        selectedItem.buyMax = TextUtils.isEmpty(form.phoneInput.getText()) ? 0.0d : AmountParser.parse(form.phoneInput);
-        selectedItem.sellMin = TextUtils.isEmpty(form.notesInput.getText()) ? 0.0d : AmountParser.parse(form.notesInput);
-        selectedItem.sellMax = TextUtils.isEmpty(form.stateInput.getText()) ? 0.0d : AmountParser.parse(form.stateInput);
+        selectedItem.buyDiscountStr = form.detaitEditTextName.getText().toString();
+        selectedItem.sellDiscountStr = form.detaitEditTextCity.getText().toString();
+        selectedItem.buyDiscount = TextUtils.isEmpty(form.detaitEditTextName.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextName);
+        selectedItem.sellDiscount = TextUtils.isEmpty(form.detaitEditTextCity.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextCity);
+        selectedItem.orderDealBuyAllowRange = TextUtils.isEmpty(form.detaitEditTextEmail.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextEmail);
+        selectedItem.orderDealSellAllowRange = TextUtils.isEmpty(form.detaitEditTextPostalCodeConsumerName.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextPostalCodeConsumerName);
+        selectedItem.buyMin = TextUtils.isEmpty(form.detaitEditTextAddress.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextAddress);
+        selectedItem.buyMax = TextUtils.isEmpty(form.detaitEditTextPhone.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextPhone);
+        selectedItem.sellMin = TextUtils.isEmpty(form.detaitEditTextNotes.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextNotes);
+        selectedItem.sellMax = TextUtils.isEmpty(form.detaitEditTextState.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextState);
         // The edited item must be set on the activity before saveItemGroup runs.
         activity.selectedItem = selectedItem;
         activity.saveItemGroup(true);
