@@ -278,15 +278,15 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                     // flag.
                     AppController.getShopkeeperInfo().isOnline = homeFragment.shopkeeper.isOnline;
                     if (homeFragment.shopkeeper.isOnline) {
-                        homeFragment.contentFragment.binding.statusIndicator.setElevationShadowColor(homeFragment.getResources().getColor(R.color.online));
-                        homeFragment.contentFragment.binding.statusCard.setElevationShadowColor(homeFragment.getResources().getColor(R.color.online));
-                        homeFragment.contentFragment.binding.statusIndicator.setBackground(homeFragment.context.getDrawable(R.drawable.online_circle));
-                        homeFragment.contentFragment.binding.statusInputLayout.setStartIconTintList(ColorStateList.valueOf(homeFragment.getResources().getColor(R.color.online)));
+                        homeFragment.contentFragment.binding.boxSecond.setElevationShadowColor(homeFragment.getResources().getColor(R.color.online));
+                        homeFragment.contentFragment.binding.boxThird.setElevationShadowColor(homeFragment.getResources().getColor(R.color.online));
+                        homeFragment.contentFragment.binding.boxSecond.setBackground(homeFragment.context.getDrawable(R.drawable.online_circle));
+                        homeFragment.contentFragment.binding.inputLayout.setStartIconTintList(ColorStateList.valueOf(homeFragment.getResources().getColor(R.color.online)));
                     } else {
-                        homeFragment.contentFragment.binding.statusIndicator.setElevationShadowColor(homeFragment.getResources().getColor(R.color.offline));
-                        homeFragment.contentFragment.binding.statusCard.setElevationShadowColor(homeFragment.getResources().getColor(R.color.offline));
-                        homeFragment.contentFragment.binding.statusIndicator.setBackground(homeFragment.context.getDrawable(R.drawable.offline_circle));
-                        homeFragment.contentFragment.binding.statusInputLayout.setStartIconTintList(ColorStateList.valueOf(homeFragment.getResources().getColor(R.color.offline)));
+                        homeFragment.contentFragment.binding.boxSecond.setElevationShadowColor(homeFragment.getResources().getColor(R.color.offline));
+                        homeFragment.contentFragment.binding.boxThird.setElevationShadowColor(homeFragment.getResources().getColor(R.color.offline));
+                        homeFragment.contentFragment.binding.boxSecond.setBackground(homeFragment.context.getDrawable(R.drawable.offline_circle));
+                        homeFragment.contentFragment.binding.inputLayout.setStartIconTintList(ColorStateList.valueOf(homeFragment.getResources().getColor(R.color.offline)));
                     }
                     homeFragment.contentFragment.loadFilteredOrders();
                 } else {
@@ -295,7 +295,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                     homeFragment.viewReady = true;
                     homeFragment.dataReady = true;
                     if (homeFragment.paused) return;
-                    homeFragment.binding.swipeRefresh.setRefreshing(false);
+                    homeFragment.binding.swipeRefreshLayout.setRefreshing(false);
                     homeFragment.loadShopkeeperData();
                 }
             }
@@ -304,7 +304,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                 homeFragment.viewReady = true;
                 homeFragment.dataReady = true;
                 if (homeFragment.paused) return;
-                homeFragment.binding.swipeRefresh.setRefreshing(false);
+                homeFragment.binding.swipeRefreshLayout.setRefreshing(false);
                 homeFragment.loadShopkeeperData();
             }
             if (intent.getAction().equals(homeFragment.context.getPackageName() + "signalR_state")) {
