@@ -40,7 +40,7 @@ public final class ItemPriceReceiver extends BroadcastReceiver {
             }
             // Actions are the package name followed directly by the suffix with no separator, for
             // example "<package>shop_status". A return inside any block ends onReceive.
-            if (intent.getAction().equals(item.hostContext.getPackageName() + "shop_status")) {
+            if (intent.getAction().equals(item.context.getPackageName() + "shop_status")) {
                 if (intent.getStringExtra("shopkeeperId") == null) {
                     return;
                 }
@@ -58,16 +58,16 @@ public final class ItemPriceReceiver extends BroadcastReceiver {
                         if (AppController.getShopkeeperInfo().isOnline) {
                             item.binding.statusLayout.setElevationShadowColor(item.requireContext().getColor(R.color.online));
                             item.binding.statusIndicator.setElevationShadowColor(item.requireContext().getColor(R.color.online));
-                            item.binding.statusLayout.setBackground(item.hostContext.getDrawable(R.drawable.online_circle));
+                            item.binding.statusLayout.setBackground(item.context.getDrawable(R.drawable.online_circle));
                         } else {
                             item.binding.statusLayout.setElevationShadowColor(item.requireContext().getColor(R.color.offline));
                             item.binding.statusIndicator.setElevationShadowColor(item.requireContext().getColor(R.color.offline));
-                            item.binding.statusLayout.setBackground(item.hostContext.getDrawable(R.drawable.offline_circle));
+                            item.binding.statusLayout.setBackground(item.context.getDrawable(R.drawable.offline_circle));
                         }
                     }
                 }
             }
-            if (intent.getAction().equals(item.hostContext.getPackageName() + "update_onlinePrice")) {
+            if (intent.getAction().equals(item.context.getPackageName() + "update_onlinePrice")) {
                 try {
                     if (intent.getStringExtra("update_onlinePrice") == null) {
                         return;
@@ -88,7 +88,7 @@ public final class ItemPriceReceiver extends BroadcastReceiver {
                     item.activity.logAndShowError(e, item.activity.getClass().getSimpleName());
                 }
             }
-            if (intent.getAction().equals(item.hostContext.getPackageName() + "update_associatePrice")) {
+            if (intent.getAction().equals(item.context.getPackageName() + "update_associatePrice")) {
                 try {
                     if (intent.getStringExtra("update_associatePrice") == null) {
                         return;
@@ -108,12 +108,12 @@ public final class ItemPriceReceiver extends BroadcastReceiver {
                     item.activity.logAndShowError(ex, item.activity.getClass().getSimpleName());
                 }
             }
-            if (intent.getAction().equals(item.hostContext.getPackageName() + "update_subCoworkerMazane") && AppController.getRoleName(new Gson().toJson(UserAccess.MAZANE_LIST)) != null) {
+            if (intent.getAction().equals(item.context.getPackageName() + "update_subCoworkerMazane") && AppController.getRoleName(new Gson().toJson(UserAccess.MAZANE_LIST)) != null) {
                 item.fetchMazaneList(true, false);
             }
             // Applies only to the SUB_SET price type. Showing the pending layout also needs the
             // SUBMIT_MAZANE role.
-            if (intent.getAction().equals(item.hostContext.getPackageName() + "update_mazane_customer") && item.priceType == PriceType.SUB_SET) {
+            if (intent.getAction().equals(item.context.getPackageName() + "update_mazane_customer") && item.priceType == PriceType.SUB_SET) {
                 if (AppController.getRoleName(new Gson().toJson(UserAccess.MAZANE_LIST)) == null) {
                     item.binding.associateSpinner.reset();
                     item.binding.submitLayout.setVisibility(View.GONE);
@@ -127,7 +127,7 @@ public final class ItemPriceReceiver extends BroadcastReceiver {
                     }
                 }
             }
-            intent.getAction().equals(item.hostContext.getPackageName() + "new_deal");
+            intent.getAction().equals(item.context.getPackageName() + "new_deal");
         } catch (Exception e) {
             ErrorLogger.logError(item.activity, e);
         }
