@@ -2,7 +2,6 @@ package adapters;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
 
@@ -16,13 +15,13 @@ import receipt.ReceiptImageAdapter;
  * Row holder for the kind-0 list. It keeps the owning adapter so the adapter's activity and tag
  * are available when images are set.
  */
-public final class CheckBankReceiptViewHolder extends s1_2 {
+public final class CheckBankReceiptViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final CheckBankReceiptAdapter adapter;
     public final ItemListBinding4 binding;
 
     public CheckBankReceiptViewHolder(CheckBankReceiptAdapter adapter, ItemListBinding4 binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -39,7 +38,7 @@ public final class CheckBankReceiptViewHolder extends s1_2 {
         ReceiptImageAdapter rfAdapter = new ReceiptImageAdapter(imageFiles, false, viewType, null, (ImageActionListener) adapter.tag);
         recyclerView.setAdapter(rfAdapter);
         if (recyclerView.getItemDecorationCount() == 1)
-            recyclerView.j0();
+            recyclerView.removeItemDecorationAt(0);
     }
 
 }

@@ -123,8 +123,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((Deal) fragment.deals.get(i)).dealStatus = deal.dealStatus;
                         ((Deal) fragment.deals.get(i)).orderStatusStr = deal.dealStatusStr;
                         ((Deal) fragment.deals.get(i)).cancelDescription = deal.cancelDescription;
-                        if (fragment.adapter != null) {
-                            fragment.adapter.notifyDataSetChanged();
+                        if (fragment.dealsAdapter != null) {
+                            fragment.dealsAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -476,26 +476,26 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(activity.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositNewBadge
-                            : activity.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelTwo
+                            : activity.binding.labelFour).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositNewBadge
-                            : activity.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelTwo
+                            : activity.binding.labelFour).setVisibility(0);
                 }
             }
             if (intent.getAction().equals(activity.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositResultBadge
-                            : activity.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelOne
+                            : activity.binding.labelThree).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositResultBadge
-                            : activity.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelOne
+                            : activity.binding.labelThree).setVisibility(0);
                 }
             }
         } catch (Exception exception) {
@@ -510,26 +510,26 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(fragment.context.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositNewBadge
-                            : fragment.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelTwo
+                            : fragment.binding.labelFour).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositNewBadge
-                            : fragment.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelTwo
+                            : fragment.binding.labelFour).setVisibility(0);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositResultBadge
-                            : fragment.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelOne
+                            : fragment.binding.labelThree).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositResultBadge
-                            : fragment.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelOne
+                            : fragment.binding.labelThree).setVisibility(0);
                 }
             }
         } catch (Exception exception) {
@@ -673,7 +673,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((InventorySupply) fragment.supplies.get(i)).coworkerFullName = inventorySupply.coworkerFullName;
                         // The adapter's items are rebuilt from the updated supplies before d() is
                         // called; both come after the field copy.
-                        fragment.supplyAdapter.updateItems(InventorySupplyListFragment.buildItems(fragment));
+                        fragment.supplyAdapter.updateDataSet(InventorySupplyListFragment.buildItems(fragment));
                         fragment.supplyAdapter.notifyDataSetChanged();
                         return;
                     }
@@ -820,10 +820,10 @@ public final class ActionReceiver extends BroadcastReceiver {
                 fragment.orderTabIndex = fragment.orderTabIndex + 1;
                 UserAccess access = UserAccess.ORDER_NOTIFICATION_LIST;
                 if (AppController.getRoleName((new Gson()).toJson(access)) != null)
-                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
+                    Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
                 if (fragment.dealFragment != null) {
                     if (AppController.getRoleName((new Gson()).toJson(access)) != null) {
-                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge();
+                        Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(0)).getOrCreateBadge();
                     }
                     fragment.dealFragment.notifications.size();
                     return;
@@ -838,9 +838,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
                     // At zero, c() is called on the tab instead of passing the counter to b().m().
                     if (fragment.orderTabIndex == 0) {
-                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).removeBadge();
+                        Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(0)).removeBadge();
                     } else {
-                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
+                        Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
                     }
                 }
             }
@@ -852,7 +852,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // granted; the method returns before this line otherwise.
                 fragment.dealTabIndex = fragment.dealTabIndex + 1;
                 if (AppController.getRoleName((new Gson()).toJson(access)) != null)
-                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(1)).getOrCreateBadge().setNumber(fragment.dealTabIndex);
+                    Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(1)).getOrCreateBadge().setNumber(fragment.dealTabIndex);
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_havaleRequest")) {
                 UserAccess access = UserAccess.HAVALE_NOTIFICATIONS_LIST;
@@ -862,7 +862,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // HAVALE_NOTIFICATIONS_LIST.
                 fragment.lastTabIndex = fragment.lastTabIndex + 1;
                 if (AppController.getRoleName((new Gson()).toJson(access)) != null)
-                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(2)).getOrCreateBadge().setNumber(fragment.lastTabIndex);
+                    Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(2)).getOrCreateBadge().setNumber(fragment.lastTabIndex);
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "order_deal_expired")) {
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) == null)
@@ -871,9 +871,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // call instead of the counter.
                 fragment.dealTabIndex = (fragment.dealTabIndex <= 0) ? 0 : (fragment.dealTabIndex - 1);
                 if (fragment.dealTabIndex == 0) {
-                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(1)).removeBadge();
+                    Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(1)).removeBadge();
                 } else {
-                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(1)).getOrCreateBadge().setNumber(fragment.dealTabIndex);
+                    Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(1)).getOrCreateBadge().setNumber(fragment.dealTabIndex);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "deal_expired")) {
@@ -884,9 +884,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 fragment.orderTabIndex = (fragment.orderTabIndex <= 0) ? 0 : (fragment.orderTabIndex - 1);
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
                     if (fragment.orderTabIndex == 0) {
-                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).removeBadge();
+                        Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(0)).removeBadge();
                     } else {
-                        Objects.requireNonNull(fragment.binding.tabs.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
+                        Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(0)).getOrCreateBadge().setNumber(fragment.orderTabIndex);
                     }
                 }
             }
@@ -1003,8 +1003,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // adapter's g() instead.
                         if (fragment.notifications == null || fragment.notifications.size() == 0) {
                             fragment.notifications.add(shopkeeperNotification);
-                            fragment.binding.stateLayout.showContent();
-                            ShopkeeperDealNotificationFragment.setupRecycler(fragment, false);
+                            fragment.binding.statefulLayout.showContent();
+                            ShopkeeperDealNotificationFragment.setupNotificationList(fragment, false);
                         } else {
                             fragment.notifications.add(shopkeeperNotification);
                             if (fragment.adapter != null && fragment.notifications != null)
@@ -1014,8 +1014,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                             .get(fragment.binding.tabLayout.getSelectedTabPosition())).id)) {
                         if (fragment.notifications == null || fragment.notifications.size() == 0) {
                             fragment.notifications.add(shopkeeperNotification);
-                            fragment.binding.stateLayout.showContent();
-                            ShopkeeperDealNotificationFragment.setupRecycler(fragment, false);
+                            fragment.binding.statefulLayout.showContent();
+                            ShopkeeperDealNotificationFragment.setupNotificationList(fragment, false);
                         } else {
                             fragment.notifications.add(shopkeeperNotification);
                             if (fragment.adapter != null && fragment.notifications != null)
@@ -1055,9 +1055,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     if (fragment.adapter != null)
                                         fragment.adapter.notifyItemRemoved(n);
                                     if (fragment.notifications.size() == 0) {
-                                        fragment.binding.stateLayout.showEmpty();
+                                        fragment.binding.statefulLayout.showEmpty();
                                     } else {
-                                        fragment.binding.stateLayout.showContent();
+                                        fragment.binding.statefulLayout.showContent();
                                     }
                                 }
                             }
@@ -1081,7 +1081,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((ShopkeeperNotification) fragment.notifications.get(n)).remainTime = ((ShopkeeperNotification) fragment.notifications.get(n)).clientRemainTime;
                         // The state fields are copied from the deal and remainTime goes back to
                         // clientRemainTime. The recycler is then rebuilt with false.
-                        ShopkeeperDealNotificationFragment.setupRecycler(fragment, false);
+                        ShopkeeperDealNotificationFragment.setupNotificationList(fragment, false);
                         return;
                     }
                 }
@@ -1111,7 +1111,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         }
                         // This rebuild passes true, unlike the other update paths in this method,
                         // which pass false.
-                        ShopkeeperDealNotificationFragment.setupRecycler(fragment, true);
+                        ShopkeeperDealNotificationFragment.setupNotificationList(fragment, true);
                         return;
                     }
                 }
@@ -1207,9 +1207,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.MESSAGE_RESPONSE_LIST)) == null)
                     return;
-                if (activity.responsesTab == null)
+                if (activity.answersTab == null)
                     return;
-                tab = activity.responsesTab;
+                tab = activity.answersTab;
             }
             // b() is called on whichever tab was chosen above.
             tab.getOrCreateBadge();
@@ -1344,7 +1344,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             ((MainActivity) target).binding.bottomNav.getOrCreateBadge(R.id.transference);
                     }
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "name_change"))
-                        ((MainActivity) target).binding.userNameText.setText(AppController.getUserName());
+                        ((MainActivity) target).binding.subtitleText.setText(AppController.getUserName());
                     // Gate for the rest of the MainActivity handling. It is false, and everything
                     // below is skipped, in two cases. The first is a new_response or new_request
                     // arriving while messagesList is off or neither MY_MESSAGE_LIST nor
@@ -1373,8 +1373,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // true.
                         if (intent.getAction().equals(((MainActivity) target).getPackageName() + "auto_close_store")) {
                             ((MainActivity) target).navigationReady = false;
-                            ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_lock);
-                            ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_offline);
+                            ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_lock);
+                            ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_offline);
                             ((MainActivity) target).showMessageDialog(((MainActivity) target).getString(R.string.autoCloseStoreTitle),
                                     ((MainActivity) target).getString(R.string.autoCloseStoreContext),
                                     ((MainActivity) target).getString(R.string.understand));
@@ -1383,12 +1383,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                             // A missing extra defaults to false, which shows the store as closed.
                             if (intent.getBooleanExtra("shop_open", false)) {
                                 ((MainActivity) target).navigationReady = true;
-                                ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_unlock);
-                                ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_online);
+                                ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_unlock);
+                                ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_online);
                             } else {
                                 ((MainActivity) target).navigationReady = false;
-                                ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_lock);
-                                ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_offline);
+                                ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_lock);
+                                ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_offline);
                             }
                         }
                         // Second gate. shopkeeperSystemic_depositRemoval and new_depositRemoval
@@ -1415,12 +1415,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 // extra named after the action; a missing extra means closed.
                                 if (intent.getBooleanExtra("status", false)) {
                                     ((MainActivity) target).navigationReady = true;
-                                    ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_unlock);
-                                    ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_online);
+                                    ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_unlock);
+                                    ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_online);
                                 } else {
                                     ((MainActivity) target).navigationReady = false;
-                                    ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_lock);
-                                    ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_offline);
+                                    ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_lock);
+                                    ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_offline);
                                 }
                             }
                             // Only shopkeepers with REGISTER_REQUESTS_LIST react here; for anyone
@@ -1446,7 +1446,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             if (intent.getAction().equals(((MainActivity) target).getPackageName() + "shop_name")
                                     && AppController.getSystemType() == SystemType.SUB_SYSTEM && !AppController.isShopkeeper()
                                     && AppController.isCustomer() && AppController.getShopkeeperInfo() != null) {
-                                MainActivity.getBinding((MainActivity) target).shopNameText
+                                MainActivity.getBinding((MainActivity) target).titleText
                                         .setText(String.format("%s %s",
                                                 ((MainActivity) target).getString(R.string.sub_app_name),
                                                 AppController.getShopkeeperInfo().shopName));

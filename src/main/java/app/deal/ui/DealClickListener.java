@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
 
 import app.binding.DealsMoreSheetBinding;
 
@@ -21,7 +20,7 @@ import com.mimebex.renlatra.model.FinancialOrderStatus;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One click handler for three screens; action picks how owner, target and payload are cast, so
@@ -36,7 +35,7 @@ public final class DealClickListener implements View.OnClickListener {
   public final int action;       // 0 = DealsAdapter, 1 = app.deal.ui2.DealAdapter, other = ChooseBankCardActivity
 
   // Constructor for the deal adapters
-  public DealClickListener(q0_2 owner, Deal target, int position, RecyclerView.ViewHolder payload, int action) {
+  public DealClickListener(RecyclerView.Adapter owner, Deal target, int position, RecyclerView.ViewHolder payload, int action) {
     this.owner = owner;
     this.target = target;
     this.position = position;
@@ -45,7 +44,7 @@ public final class DealClickListener implements View.OnClickListener {
   }
 
   // Constructor for deleting a bank card
-  public DealClickListener(ChooseBankCardActivity activity, g_2 dialog, BankCard selected, int position) {
+  public DealClickListener(ChooseBankCardActivity activity, BottomSheetDialog dialog, BankCard selected, int position) {
     this.owner = activity;
     this.target = dialog;
     this.payload = selected;
@@ -65,7 +64,7 @@ public final class DealClickListener implements View.OnClickListener {
 
         Activity activity = adapter.activity;
         View dialogView = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_deals_more, null);
-        g_2 dialog = new g_2(activity);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(dialogView);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DealsMoreSheetBinding binding = DealsMoreSheetBinding.inflate(LayoutInflater.from(activity));
@@ -198,7 +197,7 @@ public final class DealClickListener implements View.OnClickListener {
 
         Activity activity = adapter.activity;
         View dialogView = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_deals_more, null);
-        g_2 dialog = new g_2(activity);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(dialogView);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DealsMoreSheetBinding binding = DealsMoreSheetBinding.inflate(LayoutInflater.from(activity));
@@ -297,7 +296,7 @@ public final class DealClickListener implements View.OnClickListener {
       // together.
       default: {
         ChooseBankCardActivity activity = (ChooseBankCardActivity) owner;
-        g_2 dialog = (g_2) target;
+        BottomSheetDialog dialog = (BottomSheetDialog) target;
         BankCard selected = (BankCard) payload;
         int pos = position;
         dialog.dismiss();
