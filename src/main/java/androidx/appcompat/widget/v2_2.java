@@ -34,6 +34,11 @@ public final class v2_2 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         switch (kind) {
+            case 9:
+                // The sign-in code field: the fourth digit sends the sign-in.
+                if (s.length() == 4)
+                    com.mimebex.renlatra.login.UserLoginActivity.loginWithConfirmCode((com.mimebex.renlatra.login.UserLoginActivity) P);
+                break;
             case 8: {
                 ChooseShopkeeperActivity screen = (ChooseShopkeeperActivity) P;
                 if (screen.adapter != null) screen.adapter.getFilter().filter(s.toString());
