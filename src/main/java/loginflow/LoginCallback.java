@@ -1,5 +1,8 @@
 package loginflow;
 
+import com.mimebex.renlatra.model.LoginType;
+import prefs.PreferenceStore;
+
 import app.gold.ui.BaseActivity;
 
 import com.google.gson.Gson;
@@ -32,6 +35,9 @@ public final class LoginCallback extends ApiCallback {
 
     @Override
     public void onPagedResult(Object data, String message, int page, int index) {
+        // The way this user signed in decides later starts (lock screen for SMS, main for password).
+        if (data != null)
+            PreferenceStore.putString("GOLD_NET_USER_LOGIN_TYPE", new Gson().toJson(code == 0 ? LoginType.USERNAME_PASSWORD : LoginType.MOBILE));
         activity.handleLoginResponse((LoginInfo) data, message, request);
     }
 

@@ -9,6 +9,7 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -26,6 +27,20 @@ public abstract class AppTest {
             server = StubServer.start(StubServer.DEFAULT_PORT);
         }
         server.reset();
+    }
+
+    /**
+     * Lets answers still on their way from the server arrive in this test (Retrofit posts them to
+     * the main looper, which the next test would otherwise receive).
+     */
+    @After
+    public void settle() {
+        try {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (Exception | Error ignored) {
+            // the test's own result stands
+        }
     }
 
     /** Idles the main looper (moving its clock on) until the condition holds, for at most ten seconds. */

@@ -1,0 +1,155 @@
+package com.mimebex.renlatra;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.mimebex.renlatra.login.UserLoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/*
+ * Held in src/test/pending (not compiled) until the start path is in the build: it then moves to
+ * src/test/java unchanged; its signIn helper can move to AppTest for the other areas.
+ */
+/** A1: the launcher screen asks the server for base info and, with no saved session, opens the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest extends AppTest {
+    /**
+     * Signs in through the real sign-in screen with the SMS code the server stand-in issued, and
+     * leaves AppController holding the token and roles. Returns the screen the sign-in opened.
+     */
+    protected static Intent signIn(String mobile) {
+        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        login.binding.mobileLayout.mobileInput.setText(mobile);
+        login.binding.submitButton.performClick();
+        waitUntil(() -> server.lastCode(mobile) != null && login.binding.confirmCodeContainer.getVisibility() == android.view.View.VISIBLE);
+        login.binding.codeLayout.codeInput.setText(server.lastCode(mobile));
+        return waitForStarted(login);
+    }
+
+    @Test
+    public void splashWithoutSessionOpensLogin() {
+        SplashActivity splash = launch(SplashActivity.class, new Intent());
+        Intent next = waitForStarted(splash);
+        assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A2: the seed shopkeeper signs in with the SMS code the server sent and reaches the PIN lock. */
+    @Test
+    public void smsCodeSignInOpensLockScreen() {
+        Intent next = signIn("09120000002");
+        assertEquals(LockScreenActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, com.mimebex.renlatra.myInfra.AppController.isShopkeeper());
+    }
+
+    private static pinview.PinFragment pinOf(LockScreenActivity lock) {
+        waitUntil(() -> lock.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.container_view) != null);
+        return (pinview.PinFragment) lock.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.container_view);
+    }
+
+    /** A6: on the first lock screen a PIN is set (typed twice) and the main screen opens with the shopkeeper menu (B1). */
+    @Test
+    public void newPinOpensMainWithShopkeeperMenu() {
+        Intent lockIntent = signIn("09120000002");
+        LockScreenActivity lock = launch(LockScreenActivity.class, lockIntent);
+        pinview.PinFragment pin = pinOf(lock);
+        pin.codeInput.setText("1234");
+        pin.codeInput.setText("1234");
+        Intent main = waitForStarted(lock);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(pinview.PinFragment.encode("1234"), com.mimebex.renlatra.model.PreferencesSettings.getCode(lock));
+        MainActivity shell = launch(MainActivity.class, main);
+        android.view.Menu menu = shell.binding.bottomNav.getMenu();
+        assertEquals(true, menu.findItem(com.kadkhodazade.renlatra.R.id.price_management) != null);
+        assertEquals(true, menu.findItem(com.kadkhodazade.renlatra.R.id.customers) != null);
+    }
+
+    /** A6: a wrong PIN is refused with a toast; the right one opens the main screen. */
+    @Test
+    public void wrongPinIsRefused() {
+        Intent lockIntent = signIn("09120000002");
+        com.mimebex.renlatra.model.PreferencesSettings.saveToPref(org.robolectric.RuntimeEnvironment.getApplication(), pinview.PinFragment.encode("1234"));
+        LockScreenActivity lock = launch(LockScreenActivity.class, lockIntent);
+        pinview.PinFragment pin = pinOf(lock);
+        pin.codeInput.setText("9999");
+        assertEquals(lock.getString(com.kadkhodazade.renlatra.R.string.wrongPin), lastToast());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(lock).getNextStartedActivity());
+        pin.codeInput.setText("1234");
+        assertEquals(MainActivity.class.getName(), waitForStarted(lock).getComponent().getClassName());
+    }
+
+    /** A2 refusal: a wrong SMS code is refused by the server and the screen stays on the code step. */
+    @Test
+    public void wrongSmsCodeIsRefused() {
+        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        login.binding.mobileLayout.mobileInput.setText("09120000002");
+        login.binding.submitButton.performClick();
+        waitUntil(() -> login.binding.confirmCodeContainer.getVisibility() == android.view.View.VISIBLE);
+        String wrong = "0000".equals(server.lastCode("09120000002")) ? "1111" : "0000";
+        login.binding.codeLayout.codeInput.setText(wrong);
+        waitUntil(() -> login.getString(com.kadkhodazade.renlatra.R.string.notVerifyCode).equals(lastToast()) || (lastToast() != null && lastToast().contains("code")));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
+    }
+
+    /** A3: user name and password sign in (remember me) and open the main screen directly. */
+    @Test
+    public void passwordSignInOpensMain() {
+        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        login.binding.switchLoginType.performClick();
+        login.binding.userPassLayout.usernameInput.setText("shopkeeper");
+        login.binding.userPassLayout.passwordInput.setText("1234");
+        login.binding.userPassLayout.rememberMeCheckBox.setChecked(true);
+        login.binding.submitButton.performClick();
+        Intent next = waitForStarted(login);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A3 refusals: an empty password is refused on the screen, a wrong one by the server. */
+    @Test
+    public void passwordSignInRefusals() {
+        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        login.binding.switchLoginType.performClick();
+        login.binding.userPassLayout.usernameInput.setText("shopkeeper");
+        login.binding.submitButton.performClick();
+        assertEquals(login.getString(com.kadkhodazade.renlatra.R.string.enterYourPassword), lastToast());
+        login.binding.userPassLayout.passwordInput.setText("9999");
+        login.binding.submitButton.performClick();
+        waitUntil(() -> "The user name or password is wrong".equals(lastToast()));
+    }
+
+    /** A4: password recovery from the sign-in screen's link sends a new password by SMS. */
+    @Test
+    public void forgottenPasswordIsSentBySms() {
+        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        login.binding.switchLoginType.performClick();
+        login.binding.userPassLayout.passwordAction.performClick();
+        Intent forgetIntent = waitForStarted(login);
+        com.mimebex.renlatra.login.ForgetPasswordActivity forget = launch(com.mimebex.renlatra.login.ForgetPasswordActivity.class, forgetIntent);
+        forget.binding.usernameInput.setText("0912000000");
+        forget.binding.submitButton.performClick();
+        assertEquals(forget.getString(com.kadkhodazade.renlatra.R.string.wrongUsername), lastToast());
+        forget.binding.usernameInput.setText("09120000002");
+        forget.binding.submitButton.performClick();
+        waitUntil(() -> server.lastCode("09120000002") != null);
+        waitUntil(() -> "A new password was sent to your mobile by SMS".equals(lastToast()));
+    }
+
+    /** A7: a customer of two shops signs in, picks a shop in the store picker and reaches the lock screen. */
+    @Test
+    public void customerOfTwoShopsPicksAStore() {
+        Intent picker = signIn("09120000006");
+        assertEquals(com.mimebex.renlatra.home.ChangeStoreActivity.class.getName(), picker.getComponent().getClassName());
+        com.mimebex.renlatra.home.ChangeStoreActivity store = launch(com.mimebex.renlatra.home.ChangeStoreActivity.class, picker);
+        androidx.recyclerview.widget.RecyclerView list = store.binding.recyclerView;
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = waitForStarted(store);
+        assertEquals(LockScreenActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, com.mimebex.renlatra.myInfra.AppController.getShopkeeperInfo() != null);
+    }
+}
