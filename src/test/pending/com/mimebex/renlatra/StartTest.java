@@ -152,4 +152,17 @@ public class StartTest extends AppTest {
         assertEquals(LockScreenActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(true, com.mimebex.renlatra.myInfra.AppController.getShopkeeperInfo() != null);
     }
+
+    /** B6: when the last screen stops the user is reported offline; stored error logs are uploaded on the next screen. */
+    @Test
+    public void presenceAndStoredLogsReachTheServer() {
+        Intent lockIntent = signIn("09120000002");
+        org.robolectric.android.controller.ActivityController<LockScreenActivity> lock = org.robolectric.Robolectric.buildActivity(LockScreenActivity.class, lockIntent).setup();
+        lock.pause().stop();
+        com.google.gson.JsonObject user = server.store().where("users", u -> "09120000002".equals(u.get("CellPhone").getAsString())).get(0);
+        waitUntil(() -> user.has("Status") && "0".equals(user.get("Status").getAsString()));
+        prefs.PreferenceStore.putString("logs", "crash in test");
+        launch(LockScreenActivity.class, lockIntent);
+        waitUntil(() -> server.store().t("errorLogs").stream().anyMatch(l -> l.toString().contains("crash in test")));
+    }
 }
