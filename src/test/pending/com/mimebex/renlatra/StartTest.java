@@ -165,4 +165,31 @@ public class StartTest extends AppTest {
         launch(LockScreenActivity.class, lockIntent);
         waitUntil(() -> server.store().t("errorLogs").stream().anyMatch(l -> l.toString().contains("crash in test")));
     }
+
+    private static Intent passwordSignIn(String user, String password) {
+        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        login.binding.switchLoginType.performClick();
+        login.binding.userPassLayout.usernameInput.setText(user);
+        login.binding.userPassLayout.passwordInput.setText(password);
+        login.binding.submitButton.performClick();
+        return waitForStarted(login);
+    }
+
+    /** A5: the password is changed from the security menu's entry; a weak new password is refused first. */
+    @Test
+    public void passwordIsChanged() {
+        passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.login.ChangePasswordActivity change = launch(com.mimebex.renlatra.login.ChangePasswordActivity.class,
+                new Intent().putExtra("first_login", false));
+        change.binding.currentPasswordInput.setText("1234");
+        change.binding.newPasswordInput.setText("abc123");
+        change.binding.confirmPasswordInput.setText("abc123");
+        change.binding.buttonCancel.performClick();
+        assertEquals(change.getString(com.kadkhodazade.renlatra.R.string.yourPasswordFormatIsNotCorrect), lastToast());
+        change.binding.newPasswordInput.setText("Abc12!");
+        change.binding.confirmPasswordInput.setText("Abc12!");
+        change.binding.buttonCancel.performClick();
+        com.google.gson.JsonObject user = server.store().where("users", u -> "shopkeeper".equals(u.get("UserName").getAsString())).get(0);
+        waitUntil(() -> "Abc12!".equals(user.get("Password").getAsString()));
+    }
 }
