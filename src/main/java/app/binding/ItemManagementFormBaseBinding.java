@@ -24,6 +24,11 @@ public abstract class ItemManagementFormBaseBinding extends ViewDataBinding {
 
     public  final StatefulLayout statefulLayout;
 
+    /** The plus-code screen's names for the state view and the code field. */
+    public final StatefulLayout stateLayout;
+
+    public final TextInputEditText codeInput;
+
     public ItemManagementFormBaseBinding(Object object, View root, ImageView imageView, Button button, TextInputEditText textInputEditText, StatefulLayout statefulLayout) {
         super(0, root, object);
 
@@ -34,6 +39,8 @@ public abstract class ItemManagementFormBaseBinding extends ViewDataBinding {
         this.inputText = textInputEditText;
 
         this.statefulLayout = statefulLayout;
+        this.stateLayout = statefulLayout;
+        this.codeInput = textInputEditText;
     }
 
     /**
