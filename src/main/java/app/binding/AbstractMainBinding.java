@@ -40,7 +40,7 @@ public abstract class AbstractMainBinding extends androidx.databinding.ViewDataB
     public final BottomNavigationView bottomNavigation;
     public final ImageView lockIcon, lockImage, onlineIndicator, statusButton, shakeView;
     public final TextView userNameText, shopNameText;
-    public final ImageView soundButton;
+    public final ImageView soundButton, statusIndicator;
     public final FragmentContainerView navHost;
 
     /**
@@ -80,6 +80,7 @@ public abstract class AbstractMainBinding extends androidx.databinding.ViewDataB
         this.statusButton = homeIcon;
         this.userNameText = subtitleText;
         this.soundButton = badgeIcon;
+        this.statusIndicator = homeIcon;
         this.shopNameText = titleText;
         this.onlineIndicator = homeIcon;
         this.shakeView = profileIcon;

@@ -1040,7 +1040,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                     StoreActiveStatusRequest request = new StoreActiveStatusRequest();
                     // request the opposite of the current store state
-                    request.status = !activity.storeOpen;
+                    request.status = !activity.navigationReady;
                     request.sendSms = activity.signalRConnected;
                     request.showMazaneInCloseShop = activity.dealsLoaded;
                     (activity.storeStatusCall = api.storeActiveStatus(request)).enqueue(new ResponseHandler(activity, activity, request, 0));

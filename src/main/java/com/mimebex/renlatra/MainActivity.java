@@ -591,6 +591,8 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
                     new MainMenuListener(this, 1));
 
     public Call callNotificationCount;
+    /** The open/close-store request sent from the lock icon's sheet. */
+    public Call storeStatusCall;
     /** When false, the reconnect button also copies the SignalR connection id to the clipboard. */
     public boolean connectionIdHidden;
     /** 0 while the quick-deal toast is up. */
