@@ -47,6 +47,13 @@ public final class DelayedTask implements Runnable {
             case 5:
                 ((View) target).setVisibility(View.GONE);
                 break;
+            case 6: {
+                // AddCustomerToGroupActivity: the typed search is sent from the first page.
+                com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity activity = (com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity) target;
+                activity.currentPage = "1";
+                activity.loadCustomers();
+                break;
+            }
             case 8: {
                 ItemPrice item = (ItemPrice) extra;
                 ((ItemPriceManagementFragment) target).onSubmitRequested(item, item.position);

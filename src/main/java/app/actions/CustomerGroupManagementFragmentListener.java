@@ -9,7 +9,7 @@ import com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagement
 /**
  * Reloads the fragment's groups when a launched screen returns RESULT_OK and on pull-to-refresh.
  */
-public final class CustomerGroupManagementFragmentListener implements d.b_2, m3.j_2 {
+public final class CustomerGroupManagementFragmentListener implements androidx.activity.result.ActivityResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     public final CustomerGroupManagementFragment fragment;
 
@@ -18,13 +18,13 @@ public final class CustomerGroupManagementFragmentListener implements d.b_2, m3.
     }
 
     @Override
-    public void d(Object p1) {
+    public void onActivityResult(Object p1) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p1;
 
         int UNSET_CODE = CustomerGroupManagementFragment.UNSET_CODE;
         // Any other result code leaves the list unchanged. A reload failure goes to ErrorLogger
         // with the fragment's log tag.
-        if (result.s == Activity.RESULT_OK)
+        if (result.getResultCode() == Activity.RESULT_OK)
             try {
                 fragment.loadGroups();
             } catch (Exception e) {
@@ -33,7 +33,7 @@ public final class CustomerGroupManagementFragmentListener implements d.b_2, m3.
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         int UNSET_CODE = CustomerGroupManagementFragment.UNSET_CODE;
         fragment.loadGroups();
         // The spinner is stopped as soon as loadGroups returns.

@@ -7,7 +7,7 @@ import com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagement
 /**
  * Reloads the groups when a launched screen returns RESULT_OK and on pull-to-refresh.
  */
-public final class CustomerGroupManagementRefreshListener implements d.b_2, m3.j_2 {
+public final class CustomerGroupManagementRefreshListener implements androidx.activity.result.ActivityResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     public final CustomerGroupManagementActivity activity;
 
@@ -16,13 +16,13 @@ public final class CustomerGroupManagementRefreshListener implements d.b_2, m3.j
     }
 
     @Override
-    public void d(Object p1) {
+    public void onActivityResult(Object p1) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p1;
 
         int UNSET_CODE = CustomerGroupManagementActivity.DEFAULT_INDEX;
         // Any other result code leaves the list as it is. A failure while reloading is logged and
         // shown rather than thrown.
-        if (result.s == Activity.RESULT_OK)
+        if (result.getResultCode() == Activity.RESULT_OK)
             try {
                 activity.loadGroups();
             } catch (Exception e) {
@@ -31,7 +31,7 @@ public final class CustomerGroupManagementRefreshListener implements d.b_2, m3.j
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         int UNSET_CODE = CustomerGroupManagementActivity.DEFAULT_INDEX;
         activity.loadGroups();
         // The spinner is stopped as soon as loadGroups returns.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListActivity;
 
-public final class CustomersOfGroupListListener implements d.b_2, m3.j_2 {
+public final class CustomersOfGroupListListener implements androidx.activity.result.ActivityResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     public final CustomersOfGroupListActivity activity;
 
@@ -13,7 +13,7 @@ public final class CustomersOfGroupListListener implements d.b_2, m3.j_2 {
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         // Pull-to-refresh restarts paging at page "1" and clears the loading flag, so the load
         // runs even if an earlier page load left the flag set.
         activity.pageNumber = "1";
@@ -23,12 +23,12 @@ public final class CustomersOfGroupListListener implements d.b_2, m3.j_2 {
     }
 
     @Override
-    public void d(Object p1) {
+    public void onActivityResult(Object p1) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p1;
 
         int UNSET_CODE = CustomersOfGroupListActivity.UNSET_CODE;
         // On RESULT_OK the same reset happens, so the list reloads from the first page.
-        if (result.s == Activity.RESULT_OK)
+        if (result.getResultCode() == Activity.RESULT_OK)
             try {
                 activity.pageNumber = "1";
                 activity.loading = false;

@@ -7,12 +7,12 @@ import coroutines.ErrorLogger;
 import com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment;
 
 import androidx.activity.result.ActivityResult;
-import d.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
-import m3.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 // Reloads the customers of the group on refresh and when a started activity returns RESULT_OK.
-public final class CustomersRefreshListener implements j_2, b_2 {
+public final class CustomersRefreshListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
 
     /**
      * Reloads the group's customers from page one on swipe-refresh and after a started activity
@@ -23,7 +23,7 @@ public final class CustomersRefreshListener implements j_2, b_2 {
     public CustomersRefreshListener(CustomersOfGroupListFragment fragment) { this.fragment = fragment; }
 
     @Override
-    public final void c() {
+    public final void onRefresh() {
         CustomersOfGroupListFragment f = this.fragment;
         f.pageNumber = "1";
         f.loading = false;
@@ -34,11 +34,11 @@ public final class CustomersRefreshListener implements j_2, b_2 {
     }
 
     @Override
-    public final void d(Object arg) {
-        a_2 result = (a_2)arg;
+    public final void onActivityResult(Object arg) {
+        ActivityResult result = (ActivityResult) arg;
         CustomersOfGroupListFragment f = this.fragment;
         // Only RESULT_OK reloads; a cancelled or any other result leaves the list untouched.
-        if (result.s == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             try {
                 f.pageNumber = "1";
                 f.loading = false;

@@ -46,7 +46,7 @@ public final class ItemGroupsEditCallback extends ApiCallback {
             ((ItemsOfGroup) a.items.get(a.selectedPosition)).buyDiscountStr = a.selectedItem.buyDiscountStr;
             ((ItemsOfGroup) a.items.get(a.selectedPosition)).sellDiscountStr = a.selectedItem.sellDiscountStr;
             if (a.itemsAdapter != null) {
-                a.itemsAdapter.d();
+                a.itemsAdapter.notifyDataSetChanged();
             }
         }
     }

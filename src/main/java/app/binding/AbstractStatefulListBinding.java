@@ -31,6 +31,9 @@ public abstract class AbstractStatefulListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public final StatefulLayout statefulLayout;
+    /** The same views under the names the customer group screens use. */
+    public final SwipeRefreshLayout refreshLayout;
+    public final Button addButton;
 
     public final SwipeRefreshLayout swipeRefreshLayout;
 
@@ -42,6 +45,8 @@ public abstract class AbstractStatefulListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.refreshLayout = swipeRefreshLayout;
+        this.addButton = button;
     }
 
     /**

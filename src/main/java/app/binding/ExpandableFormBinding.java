@@ -23,6 +23,17 @@ public abstract class ExpandableFormBinding extends androidx.databinding.ViewDat
     public final TextView textView3;
     public final TextView textView4;
     public ActionDispatcher mItem;
+    /** The same views under the names the customer group form uses. */
+    public final TextInputEditText amountInput;
+    public final android.view.View orderSettingsButton;
+    public final android.widget.TextView creditLimitTitle;
+    public final TextInputLayout creditLimitLayout;
+    public final TextInputEditText editTextName;
+    public final TextInputEditText editTextCreditCeiling;
+    public final TextInputEditText editTextMaxExpireTime;
+    public final android.widget.TextView textViewTitle;
+    public final android.widget.TextView textViewToolbarTitle;
+    public final android.widget.Button buttonSubmit;
 
     /**
      * Parameter names are off by one from the fields. textView fills textView1, textView1 fills
@@ -57,6 +68,16 @@ public abstract class ExpandableFormBinding extends androidx.databinding.ViewDat
         this.textView2 = textView1;
         this.textView3 = textView2;
         this.textView4 = textView3;
+        this.amountInput = codeInput;
+        this.orderSettingsButton = root0;
+        this.creditLimitTitle = textView1;
+        this.creditLimitLayout = inputLayout;
+        this.editTextName = descInput;
+        this.editTextCreditCeiling = codeInput;
+        this.editTextMaxExpireTime = nameInput;
+        this.textViewTitle = textView;
+        this.textViewToolbarTitle = textView3;
+        this.buttonSubmit = button2;
     }
 
     public abstract void setItem(ActionDispatcher Item);

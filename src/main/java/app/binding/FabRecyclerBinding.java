@@ -26,6 +26,9 @@ public abstract class FabRecyclerBinding extends ViewDataBinding {
     * Starts null until setItem is called.
     */
    public ActionDispatcher item;
+    /** The same views under the names the customer group screens use. */
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final FloatingActionButton addGroupButton;
 
    /**
     * The views are stored once in final fields, in this parameter order.
@@ -37,6 +40,8 @@ public abstract class FabRecyclerBinding extends ViewDataBinding {
       this.recyclerView = recyclerView;
       this.stateLayout = stateLayout;
       this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
+        this.addGroupButton = addButton;
    }
 
     public abstract void setItem(ActionDispatcher item);

@@ -30,6 +30,8 @@ public abstract class ItemListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final StatefulLayout stateLayout;
     public final SwipeRefreshLayout refreshLayout;
+    /** The same views under the names the customer group screens use. */
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     /**
      * Views are stored in parameter order, so arguments must follow the same order as the fields.
@@ -43,6 +45,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.stateLayout = stateLayout;
         this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
     }
 
     public abstract void setViewModel(ActionDispatcher actionDispatcher);

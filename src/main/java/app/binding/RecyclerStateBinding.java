@@ -19,6 +19,9 @@ public abstract class RecyclerStateBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final StatefulLayout stateFullLayout;
     public final TextView textViewHeaderTitle;
+    /** The same views under the names the customer group screens use. */
+    public final TextView mTitleView;
+    public final StatefulLayout mStatefulLayout;
 
     public ActionHandler mModel;
     public RecyclerStateBinding(Object _bindingComponent, View _root,
@@ -28,6 +31,8 @@ public abstract class RecyclerStateBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.stateFullLayout = stateFullLayout;
         this.textViewHeaderTitle = textViewHeaderTitle;
+        this.mTitleView = textViewHeaderTitle;
+        this.mStatefulLayout = stateFullLayout;
     }
 
     /**

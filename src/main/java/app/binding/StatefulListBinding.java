@@ -33,6 +33,12 @@ public abstract class StatefulListBinding extends androidx.databinding.ViewDataB
   public final StatefulLayout stateLayout;
 
   public final TextView emptyText;
+    /** The same views under the names the customer group screens use. */
+    public final TextView headerTitle;
+    public final Button toolbarTitle;
+    public final EditText searchInput;
+    public final RecyclerView customerList;
+    public final SpinKitView loadMoreProgress;
 
 
   /**
@@ -49,6 +55,11 @@ public abstract class StatefulListBinding extends androidx.databinding.ViewDataB
     this.listView = listView;
     this.stateLayout = stateLayout;
     this.emptyText = emptyText;
+        this.headerTitle = emptyText;
+        this.toolbarTitle = submitButton;
+        this.searchInput = inputField;
+        this.customerList = listView;
+        this.loadMoreProgress = loadingView;
   }
 
   public abstract void setViewModel(ActionDispatcher Presenter);

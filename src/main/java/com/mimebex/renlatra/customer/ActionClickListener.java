@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     for (int i = 0; i < homeHaveOneShopkeeperFragment.orderTimes.size(); i++) {
                         homeHaveOneShopkeeperFragment.orderTimes.get(i).isSelected = false;
                     }
-                    homeHaveOneShopkeeperFragment.orderTimeAdapter.d();
+                    homeHaveOneShopkeeperFragment.orderTimeAdapter.notifyDataSetChanged();
                     homeHaveOneShopkeeperFragment.orderTimeBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k2.v1.S), String.valueOf(k2.I0())));
                     // Unlike the displayed text, the stored value keeps the I0() value first, the
                     // same order used for validation.
@@ -188,7 +188,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     for (int i = 0; i < shopKeeperListActivity.orderTimes.size(); i++) {
                         shopKeeperListActivity.orderTimes.get(i).isSelected = false;
                     }
-                    shopKeeperListActivity.orderTimeAdapter.d();
+                    shopKeeperListActivity.orderTimeAdapter.notifyDataSetChanged();
                     shopKeeperListActivity.orderTimeBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k.v1.S), String.valueOf(k.I0())));
                     shopKeeperListActivity.orderTimeStr = String.format("%s:%s", String.valueOf(k.I0()), String.valueOf(k.v1.S));
                     shopKeeperListActivity.orderTimeBinding.selectedTimeLayout.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     for (int i = 0; i < shopkeeperItemListActivity.timeSlots.size(); i++) {
                         shopkeeperItemListActivity.timeSlots.get(i).isSelected = false;
                     }
-                    shopkeeperItemListActivity.timeAdapter.d();
+                    shopkeeperItemListActivity.timeAdapter.notifyDataSetChanged();
                     shopkeeperItemListActivity.timeSheetBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k2Time.v1.S), String.valueOf(k2Time.I0())));
                     shopkeeperItemListActivity.orderTimeStr = String.format("%s:%s", String.valueOf(k2Time.I0()), String.valueOf(k2Time.v1.S));
                     shopkeeperItemListActivity.timeSheetBinding.selectedTimeLayout.setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         for (int i = 0; i < talarOrderFragment2.dateTimes.size(); i++) {
                             talarOrderFragment2.dateTimes.get(i).isSelected = false;
                         }
-                        talarOrderFragment2.dealAdapter.d();
+                        talarOrderFragment2.dealAdapter.notifyDataSetChanged();
                         talarOrderFragment2.detailBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k2V.v1.S), String.valueOf(k2V.I0())));
                         // The chosen time is kept in pendingText with the I0() value first, the
                         // same order used for validation.
@@ -522,7 +522,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // adapter is only told if one exists.
                             setDepositAccountNumberActivity.relatedRequests.add(0, item);
                             if (setDepositAccountNumberActivity.relatedRequestsAdapter != null) {
-                                setDepositAccountNumberActivity.relatedRequestsAdapter.d();
+                                setDepositAccountNumberActivity.relatedRequestsAdapter.notifyDataSetChanged();
                             }
                         }
                         // The sheet only closes on success, and the total is recalculated after

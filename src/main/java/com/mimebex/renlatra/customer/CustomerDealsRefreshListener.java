@@ -5,7 +5,7 @@ import coroutines.ErrorLogger;
 /**
  * Reloads the deals from the start on pull-to-refresh (c) and on an OK activity result (d).
  */
-public final class CustomerDealsRefreshListener implements d.b_2, m3.j_2 {
+public final class CustomerDealsRefreshListener implements androidx.activity.result.ActivityResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final CustomerDealsFragment fragment;
 
     public CustomerDealsRefreshListener(CustomerDealsFragment fragment) {
@@ -13,7 +13,7 @@ public final class CustomerDealsRefreshListener implements d.b_2, m3.j_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onRefresh() {
 
 
         fragment.orderIndex = 0;
@@ -26,10 +26,10 @@ public final class CustomerDealsRefreshListener implements d.b_2, m3.j_2 {
 
     }
     @Override
-    public final void d(Object p0) {
+    public final void onActivityResult(Object p0) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;
         // -1 is Activity.RESULT_OK: reload the deals from the first page
-        if (result.s == -1) {
+        if (result.getResultCode() == -1) {
             try {
                 fragment.orderIndex = 0;
                 fragment.pageNumber = "1";

@@ -5,7 +5,7 @@ import app.action.ActionDispatcher;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.v2_2;
+import android.text.TextWatcher;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import app.binding.ExpandableFormBinding;
 
-import clicks.DelayedAction;
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 import api.RenlaTraApi;
 
@@ -74,8 +74,8 @@ public class CustomerGroupDetailActivity extends BaseActivity {
             // Formats the amount already in the field once, right away. Later edits go through the
             // listener below. A null getText throws here and is logged.
             new NumberTextWatcher(this.binding.amountInput, AmountFormat.THREE).afterTextChanged(Objects.requireNonNull(this.binding.amountInput.getText()));
-            binding.orderSettingsButton.setOnClickListener(new DelayedAction(26, this));
-            binding.amountInput.addTextChangedListener(new v2_2(14, this));
+            binding.orderSettingsButton.setOnClickListener(v -> binding.expandableLayout.toggle());
+            binding.amountInput.addTextChangedListener(new NumberTextWatcher(this.binding.amountInput, AmountFormat.THREE));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

@@ -38,7 +38,7 @@ import app.accounting.callbacks.RequestCallback;
 
 import app.ui.callback.ScreenResponseCallback;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -61,9 +61,9 @@ public class CustomerGroupManagementActivity extends BaseActivity implements Gro
     /**
      * Built as a field initializer, before onCreate. The edit screen is opened through it.
      */
-    public final g_2 launcher =
-            T(new CustomerGroupManagementRefreshListener(this),
-                    new c_2());
+    public final androidx.activity.result.ActivityResultLauncher launcher =
+            registerForActivityResult(new StartActivityForResult(),
+                    new CustomerGroupManagementRefreshListener(this));
 
     /**
      * Holds the delete target between the confirmation dialog and the request.
@@ -141,7 +141,7 @@ public class CustomerGroupManagementActivity extends BaseActivity implements Gro
     public final void setupViews() {
         try {
             binding.setItem(new ActionDispatcher(27, this));
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.swipeRefreshLayout.setOnRefreshListener(new CustomerGroupManagementRefreshListener(this));
 
             // The add button is hidden when the user has no role for NEW_CUSTOMER_GROUP.

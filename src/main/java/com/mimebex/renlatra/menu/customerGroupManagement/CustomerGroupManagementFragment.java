@@ -30,7 +30,7 @@ import com.mimebex.renlatra.myInfra.BaseFragment;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import contracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.binding.AbstractStatefulListBinding;
 
@@ -48,7 +48,7 @@ import retrofit2.Call;
 
 import app.ui.callback.ScreenResponseCallback;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Screen listing the customer groups. Row actions arrive through GroupActionListener, and the
@@ -81,7 +81,7 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
      */
     public CustomerGroupManagementFragment() {
         StartActivityForResult activityResultContract = new StartActivityForResult();
-        detailLauncher = v0(new CustomerGroupManagementFragmentListener(this), activityResultContract);
+        detailLauncher = registerForActivityResult(activityResultContract, new CustomerGroupManagementFragmentListener(this));
     }
 
     // Setup click events
@@ -90,7 +90,7 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
             ActionDispatcher actionHandler = new ActionDispatcher(28, this);
             binding.setHandler(actionHandler);
 
-            new LinearLayoutManager(1);
+            new LinearLayoutManager(activity);
 
             // Setup refresh listener
             binding.refreshLayout.setOnRefreshListener(

@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.widget.v2_2;
+import app.customer.ui.CustomerSearchWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,7 +20,7 @@ import app.customer.ui.CustomerPagingListener;
 
 import api.RenlaTraApi;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.accounting.callbacks.RequestCallback;
 
@@ -38,7 +38,7 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
 
-import contracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.binding.ItemListBinding;
 import app.binding.ListStateBinding;
@@ -53,7 +53,7 @@ import app.adapter.MultiViewAdapter;
 
 import app.ui.callback.ScreenResponseCallback;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import search.SearchRunnable;
 
@@ -99,7 +99,7 @@ public class CustomersOfGroupListActivity extends BaseActivity implements
      */
     public CustomersOfGroupListActivity() {
         StartActivityForResult activityResultContract = new StartActivityForResult();
-        detailLauncher = T(new CustomersOfGroupListListener(this), activityResultContract);
+        detailLauncher = registerForActivityResult(activityResultContract, new CustomersOfGroupListListener(this));
     }
 
     @Override
@@ -158,10 +158,10 @@ public class CustomersOfGroupListActivity extends BaseActivity implements
                 groupId = getIntent().getStringExtra("id");
             }
 
-            layoutManager = new GridLayoutManager(3);
+            layoutManager = new GridLayoutManager(this, 3);
 
             binding.searchInput.addTextChangedListener(
-                    new v2_2(15, this)
+                    new CustomerSearchWatcher(15, this)
             );
 
             // Setup scroll listener

@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.v2_2;
+import app.customer.ui.CustomerSearchWatcher;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import app.customer.ui.CustomerPagingListener;
 
 import api.RenlaTraApi;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.accounting.callbacks.RequestCallback;
 
@@ -37,7 +37,7 @@ import com.mimebex.renlatra.myInfra.BaseFragment;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.LazyLoadBaseRequest;
 
-import contracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.binding.ListScreenBinding7;
 import app.binding.ListStateBinding;
@@ -55,7 +55,7 @@ import app.adapter.MultiViewAdapter;
 
 import app.ui.callback.ScreenResponseCallback;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import search.SearchRunnable;
 
@@ -103,7 +103,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
      */
     public CustomersOfGroupListFragment() {
         StartActivityForResult activityResultContract = new StartActivityForResult();
-        detailLauncher = v0(new CustomersRefreshListener(this), activityResultContract);
+        detailLauncher = registerForActivityResult(activityResultContract, new CustomersRefreshListener(this));
     }
 
     // Setup click events
@@ -126,13 +126,13 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
                 }
             }
 
-            layoutManager = new GridLayoutManager(3);
+            layoutManager = new GridLayoutManager(activity, 3);
 
             // The title is the resource text followed by the quoted group name. For example,
             // "Group" and "VIP" give: Group "VIP".
             binding.titleView.setText(String.format("%s \"%s\"", getString(R.string.customerGroupTitleToolbar), groupName));
             binding.button.setText(String.format("%s \"%s\"", getString(R.string.addCustomersToGroup), groupName));
-            binding.editText.addTextChangedListener(new v2_2(16, this));
+            binding.editText.addTextChangedListener(new CustomerSearchWatcher(16, this));
 
             // Setup scroll listener
             binding.recyclerView.addOnScrollListener(
