@@ -28,7 +28,7 @@ public final class CustomerGroupManagementFragmentListener implements androidx.a
             try {
                 fragment.loadGroups();
             } catch (Exception e) {
-                ErrorLogger.report(fragment.logTag, fragment.activity, e);
+                ErrorLogger.report(fragment, fragment.activity, e);
             }
     }
 

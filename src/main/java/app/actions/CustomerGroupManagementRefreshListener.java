@@ -24,7 +24,7 @@ public final class CustomerGroupManagementRefreshListener implements androidx.ac
         // shown rather than thrown.
         if (result.getResultCode() == Activity.RESULT_OK)
             try {
-                activity.loadGroups();
+                activity.loadCustomerGroups();
             } catch (Exception e) {
                 activity.logAndShowError(e, activity.getClass().getSimpleName());
             }
@@ -33,7 +33,7 @@ public final class CustomerGroupManagementRefreshListener implements androidx.ac
     @Override
     public void onRefresh() {
         int UNSET_CODE = CustomerGroupManagementActivity.DEFAULT_INDEX;
-        activity.loadGroups();
+        activity.loadCustomerGroups();
         // The spinner is stopped as soon as loadGroups returns.
         activity.binding.swipeRefreshLayout.setRefreshing(false);
     }

@@ -16,6 +16,33 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * ExpandableLayout panels.
  */
 public abstract class ContactFormBinding2 extends ViewDataBinding {
+    /** The same views under the names the group item sheet (bottom_sheet_edit_item_of_customer_group) uses. */
+    public final TextInputEditText etSellMax;
+    public final TextInputEditText etSellMin;
+    public final TextInputEditText etBuyMax;
+    public final TextInputEditText etBuyMin;
+    public final TextInputEditText etOrderDealSellAllowRange;
+    public final TextInputEditText etOrderDealBuyAllowRange;
+    public final TextInputEditText etSellDiscount;
+    public final TextInputEditText etBuyDiscount;
+    public final TextView tvTitle;
+    public final TextView expandBuy;
+    public final TextView expandSell;
+    public final TextView expandOrder;
+    public final TextView labelFour;
+    public final TextView labelEight;
+    public final TextView labelFive;
+    public final TextView tvBuyDiscountCurrency;
+    public final TextView tvSellDiscountCurrency;
+    public final TextView tvOrderBuyRangeCurrency;
+    public final TextView tvOrderSellRangeCurrency;
+    public final TextView tvBuyMinUnit;
+    public final TextView tvBuyMaxUnit;
+    public final TextView tvSellMinUnit;
+    public final TextView tvSellMaxUnit;
+    public final android.view.View layoutOrderSettings;
+    public final TextView btnClose;
+    public final TextView btnSave;
 
   public static final int DEFAULT_VALUE;
 
@@ -129,5 +156,31 @@ public abstract class ContactFormBinding2 extends ViewDataBinding {
     this.detaitEditTextPostalCodeLabel = detaitEditTextPostalCodeLabel;
     this.detaitEditTextNotesLabel = detaitEditTextNotesLabel;
     this.detaitAddress = detaitAddress;
+        this.etSellMax = detaitEditTextPostalCodeConsumerName;
+        this.etSellMin = detaitEditTextNotes;
+        this.etBuyMax = detaitEditTextPhone;
+        this.etBuyMin = detaitEditTextEmail;
+        this.etOrderDealSellAllowRange = detaitEditTextCity;
+        this.etOrderDealBuyAllowRange = detaitEditTextAddress;
+        this.etSellDiscount = detaitEditTextState;
+        this.etBuyDiscount = detaitEditTextName;
+        this.tvTitle = detaitAddress;
+        this.expandBuy = detailBtnSetName;
+        this.expandSell = detaitEditTextPhoneLabel;
+        this.expandOrder = detailBtnSetProviderName;
+        this.labelFour = detailBtnSetName;
+        this.labelEight = detaitEditTextPhoneLabel;
+        this.labelFive = detailBtnSetProviderName;
+        this.tvBuyDiscountCurrency = detaitSubConsumerName;
+        this.tvSellDiscountCurrency = detaitEditTextCityLabel;
+        this.tvOrderBuyRangeCurrency = detailBtnSetAddress;
+        this.tvOrderSellRangeCurrency = detailBtnSetPostalCode;
+        this.tvBuyMinUnit = detaitSubProvidertName;
+        this.tvBuyMaxUnit = detaitSubConsumerNameWhite;
+        this.tvSellMinUnit = detaitEditTextNotesLabel;
+        this.tvSellMaxUnit = detaitEditTextPostalCodeLabel;
+        this.layoutOrderSettings = root;
+        this.btnClose = detaitTitle;
+        this.btnSave = myTextView;
   }
 }

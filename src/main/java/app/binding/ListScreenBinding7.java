@@ -28,14 +28,6 @@ public abstract class ListScreenBinding7 extends androidx.databinding.ViewDataBi
   static {
     // DEFAULT_STATE is always 0.
     DEFAULT_STATE = 0;
-    /** The same views under the names the customer group screens use. */
-    public final TextView titleView;
-    public final Button button;
-    public final EditText editText;
-    public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshLayout;
-    public final StatefulLayout stateLayout;
-    public final SwipeRefreshLayout swipeRefresh;
   }
 
   /**
@@ -55,16 +47,24 @@ public abstract class ListScreenBinding7 extends androidx.databinding.ViewDataBi
     this.stateFullLayout = stateFullLayout;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.textViewHeaderTitle = textViewHeaderTitle;
-        this.titleView = textViewHeaderTitle;
-        this.button = btnClose;
-        this.editText = searchBox;
-        this.recyclerView = list;
-        this.refreshLayout = swipeRefreshLayout;
-        this.stateLayout = stateFullLayout;
-        this.swipeRefresh = swipeRefreshLayout;
+    this.titleView = textViewHeaderTitle;
+    this.button = btnClose;
+    this.editText = searchBox;
+    this.recyclerView = list;
+    this.refreshLayout = swipeRefreshLayout;
+    this.stateLayout = stateFullLayout;
+    this.swipeRefresh = swipeRefreshLayout;
   }
   public final ImageView imageButton;
   public final EditText searchBox;
+  /** The same views under the names the customer group screens use. */
+  public final TextView titleView;
+  public final Button button;
+  public final EditText editText;
+  public final RecyclerView recyclerView;
+  public final SwipeRefreshLayout refreshLayout;
+  public final StatefulLayout stateLayout;
+  public final SwipeRefreshLayout swipeRefresh;
   public final Button btnClose;
   public final SpinKitView spinner;
   public final RecyclerView list;

@@ -95,7 +95,7 @@ public class CustomerGroupManagementActivity extends BaseActivity implements Gro
                 this.pendingPosition = position;
                 this.deleteCustomerGroup();
             } else {
-                showConfirmDialog(this,
+                showActionDialog(this,
                         getString(R.string.deleteGroup),
                         String.format("%s %s %s", getString(R.string.deleteCustomerGroupContextOne), this.summary.defaultGroup, getString(R.string.deleteCustomerGroupContextTwo)),
                         group.id,
@@ -111,7 +111,7 @@ public class CustomerGroupManagementActivity extends BaseActivity implements Gro
         // Edit goes through the launcher, while the customer list below uses a plain
         // startActivity.
         Intent intent = new Intent(this, CustomerGroupDetailActivity.class).putExtra("id", group.id);
-        launcher.a(intent);
+        launcher.launch(intent);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class CustomerGroupManagementActivity extends BaseActivity implements Gro
                 deleteCall.cancel();
             // launcher is final and set at construction, so this check always passes.
             if (launcher != null)
-                launcher.b();
+                launcher.unregister();
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

@@ -168,7 +168,7 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
             } else {
                 String message = String.format("%s %s %s", getString(R.string.deleteCustomerGroupContextOne),
                         selectedGroup.defaultGroup, getString(R.string.deleteCustomerGroupContextTwo));
-                showConfirmDialog(this, getString(R.string.deleteGroup), message, item.id, position);
+                showDialogWithCallback(this, getString(R.string.deleteGroup), message, item.id, position);
             }
         } catch (Exception e) {
             ErrorLogger.log(context, activity, e);
