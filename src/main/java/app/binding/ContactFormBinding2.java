@@ -16,6 +16,15 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * ExpandableLayout panels.
  */
 public abstract class ContactFormBinding2 extends ViewDataBinding {
+    /** The same fields under the names the group item save listener uses. */
+    public final TextInputEditText nameInput;
+    public final TextInputEditText cityInput;
+    public final TextInputEditText emailInput;
+    public final TextInputEditText postalCodeInput;
+    public final TextInputEditText addressInput;
+    public final TextInputEditText phoneInput;
+    public final TextInputEditText notesInput;
+    public final TextInputEditText stateInput;
     /** The same views under the names the group item sheet (bottom_sheet_edit_item_of_customer_group) uses. */
     public final TextInputEditText etSellMax;
     public final TextInputEditText etSellMin;
@@ -182,5 +191,13 @@ public abstract class ContactFormBinding2 extends ViewDataBinding {
         this.layoutOrderSettings = root;
         this.btnClose = detaitTitle;
         this.btnSave = myTextView;
+        this.nameInput = detaitEditTextName;
+        this.cityInput = detaitEditTextState;
+        this.emailInput = detaitEditTextAddress;
+        this.postalCodeInput = detaitEditTextCity;
+        this.addressInput = detaitEditTextEmail;
+        this.phoneInput = detaitEditTextPhone;
+        this.notesInput = detaitEditTextNotes;
+        this.stateInput = detaitEditTextPostalCodeConsumerName;
   }
 }

@@ -2,16 +2,16 @@ package app.callbacks4;
 
 import android.view.View;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Closes the given dialog on any click. index is stored but never changes behavior.
  */
 public final class DialogDismissListener implements View.OnClickListener {
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int index;
 
-    public DialogDismissListener(g_2 dialog, int index) {
+    public DialogDismissListener(BottomSheetDialog dialog, int index) {
         this.index = index;
         this.dialog = dialog;
     }

@@ -12,7 +12,7 @@ import com.mimebex.renlatra.model.CustomerGoldInventory;
 import com.mimebex.renlatra.model.Deal;
 import com.mimebex.renlatra.model.ItemsOfGroup;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import util.AmountParser;
 
 /**
@@ -24,7 +24,7 @@ public final class DiscountSaveClickListener implements View.OnClickListener {
   public final Object owner;
   public final Object item;
   public final Object binding;
-  public final g_2 dialog;
+  public final BottomSheetDialog dialog;
   public final int action;
 
   @Override
@@ -35,7 +35,7 @@ public final class DiscountSaveClickListener implements View.OnClickListener {
         Deal deal = (Deal) item;
         DealViewHolder holder = (DealViewHolder) binding;
         // The position comes from the holder at click time, not from when the sheet was built.
-        if (adapter.listener != null) adapter.listener.onDealInfo(deal, holder.c());
+        if (adapter.listener != null) adapter.listener.onDealInfo(deal, holder.getLayoutPosition());
         dialog.dismiss();
         break;
       }
@@ -43,7 +43,7 @@ public final class DiscountSaveClickListener implements View.OnClickListener {
         app.deal.ui2.DealAdapter adapter = (app.deal.ui2.DealAdapter) owner;
         Deal deal = (Deal) item;
         app.deal.ui2.DealViewHolder holder = (app.deal.ui2.DealViewHolder) binding;
-        if (adapter.listener != null) adapter.listener.onDealInfo(deal, holder.c());
+        if (adapter.listener != null) adapter.listener.onDealInfo(deal, holder.getLayoutPosition());
         dialog.dismiss();
         break;
       }
@@ -90,7 +90,7 @@ public final class DiscountSaveClickListener implements View.OnClickListener {
     }
   }
 
-  public DiscountSaveClickListener(Object owner, Object item, Object binding, g_2 dialog, int action) {
+  public DiscountSaveClickListener(Object owner, Object item, Object binding, BottomSheetDialog dialog, int action) {
     this.owner = owner;
     this.item = item;
     this.binding = binding;

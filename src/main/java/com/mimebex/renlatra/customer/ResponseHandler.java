@@ -90,9 +90,9 @@ public final class ResponseHandler extends ApiCallback {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         dialog.show();
                         sheetBinding.tvTitle.setText(String.format("%s %s", activity.getString(R.string.edit), title));
-                        sheetBinding.expandBuy.setOnClickListener(new da.i_2(activity, sheetBinding, 0));
-                        sheetBinding.expandSell.setOnClickListener(new da.i_2(activity, sheetBinding, 1));
-                        sheetBinding.expandOrder.setOnClickListener(new da.i_2(activity, sheetBinding, 2));
+                        sheetBinding.expandBuy.setOnClickListener(new app.actions.ExpandArrowListener(activity, sheetBinding, 0));
+                        sheetBinding.expandSell.setOnClickListener(new app.actions.ExpandArrowListener(activity, sheetBinding, 1));
+                        sheetBinding.expandOrder.setOnClickListener(new app.actions.ExpandArrowListener(activity, sheetBinding, 2));
                         sheetBinding.tvBuyDiscountCurrency.setText(AppController.getPriceUnit());
                         sheetBinding.tvSellDiscountCurrency.setText(AppController.getPriceUnit());
                         sheetBinding.tvOrderBuyRangeCurrency.setText(AppController.getPriceUnit());
@@ -139,7 +139,7 @@ public final class ResponseHandler extends ApiCallback {
                         Editable sellMaxText = sellMaxInput.getText();
                         Objects.requireNonNull(sellMaxText);
                         sellMaxWatcher.afterTextChanged(sellMaxText);
-                        NumberFormat numberFormat = AppController.numberFormat;
+                        NumberFormat numberFormat = new java.text.DecimalFormat("#,###,###.###");
                         // Min and max values use the shared NumberFormat. Discounts and ranges are
                         // normalized first and then go through formatNumber.
                         buyMinInput.setText(numberFormat.format(itemsOfGroup2.buyMin));
@@ -150,10 +150,10 @@ public final class ResponseHandler extends ApiCallback {
                         sheetBinding.tvSellMinUnit.setText(itemsOfGroup2.itemUnit);
                         sellMaxInput.setText(numberFormat.format(itemsOfGroup2.sellMax));
                         sheetBinding.tvSellMaxUnit.setText(itemsOfGroup2.itemUnit);
-                        buyDiscountInput.setText(AppController.formatNumber(AppController.normalize(itemsOfGroup2.buyDiscount)));
-                        sellDiscountInput.setText(AppController.formatNumber(AppController.normalize(itemsOfGroup2.sellDiscount)));
-                        orderBuyRangeInput.setText(AppController.formatNumber(AppController.normalize(itemsOfGroup2.orderDealBuyAllowRange)));
-                        orderSellRangeInput.setText(AppController.formatNumber(AppController.normalize(itemsOfGroup2.orderDealSellAllowRange)));
+                        buyDiscountInput.setText(AppController.formatAmountOrZero(itemsOfGroup2.buyDiscount));
+                        sellDiscountInput.setText(AppController.formatAmountOrZero(itemsOfGroup2.sellDiscount));
+                        orderBuyRangeInput.setText(AppController.formatAmountOrZero(itemsOfGroup2.orderDealBuyAllowRange));
+                        orderSellRangeInput.setText(AppController.formatAmountOrZero(itemsOfGroup2.orderDealSellAllowRange));
                         buyDiscountInput.requestFocus();
                         activity.toggleKeyboard();
                         // order settings are shown only to users with order access
@@ -161,11 +161,11 @@ public final class ResponseHandler extends ApiCallback {
                                 || AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_HALL_SETTING)) != null) {
                             sheetBinding.layoutOrderSettings.setVisibility(View.VISIBLE);
                         }
-                        sheetBinding.btnClose.setOnClickListener(new w8.j_2(dialog, 24));
-                        sheetBinding.btnSave.setOnClickListener(new c9.e_2(activity, itemsOfGroup2, sheetBinding, dialog, 3));
+                        sheetBinding.btnClose.setOnClickListener(new app.callbacks4.DialogDismissListener(dialog, 24));
+                        sheetBinding.btnSave.setOnClickListener(new app.deal.ui.DiscountSaveClickListener(activity, itemsOfGroup2, sheetBinding, dialog, 3));
                         return;
                     } catch (Exception exception) {
-                        activity.handleException(exception, activity.getClass().getSimpleName());
+                        activity.logAndShowError(exception, activity.getClass().getSimpleName());
                     }
                 }
                 return;
@@ -186,7 +186,7 @@ public final class ResponseHandler extends ApiCallback {
                 // The error body is cast to ApiErrorBody. The request is serialized to JSON so the
                 // report shows what was sent.
                 customersFragment.activity.reportError(th, apiCall.request().url().toString(), customersFragment.activity.getClass().getSimpleName(), new Gson().toJson((CustomerListRequest) obj));
-                customersFragment.binding.stateView.showError(new com.google.android.material.datepicker.l_2(16, this));
+                customersFragment.binding.stateView.showError(v -> customersFragment.loadCustomerList());
                 return;
             case 1:
                 super.onFailure(apiCall, th);
