@@ -16,6 +16,22 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * each input.
  */
 public abstract class ExpandableFormBinding2 extends ViewDataBinding {
+    /** The same views under the names the customer item sheet (bottom_sheet_edit_customer_item) uses. */
+    public final TextInputEditText buyMinInput;
+    public final TextInputEditText buyMaxInput;
+    public final TextInputEditText sellMinInput;
+    public final TextInputEditText sellMaxInput;
+    public final TextInputEditText buyDiscountInput;
+    public final TextInputEditText sellDiscountInput;
+    public final TextView titleText;
+    public final TextView buyMinUnitText;
+    public final TextView buyMaxUnitText;
+    public final TextView sellMinUnitText;
+    public final TextView sellMaxUnitText;
+    public final TextView buyDiscountUnitText;
+    public final TextView sellDiscountUnitText;
+    public final TextView cancelButton;
+    public final TextView saveButton;
 
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
@@ -70,5 +86,20 @@ public abstract class ExpandableFormBinding2 extends ViewDataBinding {
         this.totalPriceLabel = totalPriceLabel;
         this.totalPriceUnitLabel = totalPriceUnitLabel;
         this.descriptionLabel = descriptionLabel;
+        this.buyMinInput = orderPriceInput;
+        this.buyMaxInput = priceUnitInput;
+        this.sellMinInput = descriptionInput;
+        this.sellMaxInput = totalPriceInput;
+        this.buyDiscountInput = priceInput;
+        this.sellDiscountInput = amountInput;
+        this.titleText = descriptionLabel;
+        this.buyMinUnitText = orderPriceLabel;
+        this.buyMaxUnitText = priceUnitLabel;
+        this.sellMinUnitText = totalPriceUnitLabel;
+        this.sellMaxUnitText = totalPriceLabel;
+        this.buyDiscountUnitText = priceLabel;
+        this.sellDiscountUnitText = amountUnitLabel;
+        this.cancelButton = titleView;
+        this.saveButton = subtitleView;
     }
 }

@@ -118,7 +118,7 @@ public final class EditCustomerItemCallback extends ApiCallback {
                     // Focus and the keyboard go to the buy discount field as soon as the sheet
                     // opens.
                     confirmMinDiscountET.requestFocus();
-                    fragment.showKeyboard();
+                    fragment.toggleKeyboard();
                     binding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 14));
                     // The save handler receives the item, the binding and the dialog so it can
                     // read the edited fields and close the sheet.
@@ -127,10 +127,10 @@ public final class EditCustomerItemCallback extends ApiCallback {
                     // This catch covers failures after the binding exists, including those after
                     // the dialog is shown. The outer catch covers inflating the layout and
                     // creating the dialog and binding.
-                    ErrorLogger.log(fragment.owner, fragment.activity, e);
+                    ErrorLogger.log(fragment, fragment.activity, e);
                 }
             } catch (Exception e) {
-                ErrorLogger.log(fragment.owner, fragment.activity, e);
+                ErrorLogger.log(fragment, fragment.activity, e);
             }
         }
     }
@@ -139,7 +139,7 @@ public final class EditCustomerItemCallback extends ApiCallback {
     public final void onFailure(retrofit2.Call call, Throwable t) {
         super.onFailure(call, t);
         // The report uses the owner's class name, not the fragment's, plus the serialized request.
-        fragment.activity.reportError(t, call.request().url().toString(), fragment.owner.getClass().getSimpleName(), new Gson().toJson(request));
+        fragment.activity.reportError(t, call.request().url().toString(), fragment.getClass().getSimpleName(), new Gson().toJson(request));
     }
 
     @Override
