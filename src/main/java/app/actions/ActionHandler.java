@@ -78,7 +78,7 @@ public final class ActionHandler {
      */
     public final void finishScreen() {
         switch (kind) {
-            case 0: NavigationHelper.findNavController(((CustomersOfGroupListFragment) target).binding.root).navigateUp(); break;
+            case 0: NavigationHelper.findNavController(((CustomersOfGroupListFragment) target).binding.getRoot()).navigateUp(); break;
             case 1: ((ItemsOfGroupListActivity) target).finish(); break;
             case 2: ((DealMessagesActivity) target).finish(); break;
             // The change flag is cleared before leaving. The result is -1 (Activity.RESULT_OK)

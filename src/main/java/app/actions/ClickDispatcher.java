@@ -67,7 +67,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
         // first.
         switch (kind) {
             case 0: {
-                    ((CustomersOfGroupListActivity) ((ScreenHolder) target).screen).loadGroups();
+                    ((CustomersOfGroupListActivity) ((app.ui.callback.ScreenResponseCallback) target).target).loadGroups();
             break;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             break;
             }
             case 2: {
-                    ((CustomersOfGroupListFragment) ((ScreenHolder) target).screen).loadGroups();
+                    ((CustomersOfGroupListFragment) ((app.ui.callback.ScreenResponseCallback) target).target).loadGroups();
             break;
             }
             case 3: {
