@@ -1,6 +1,5 @@
 package com.mimebex.renlatra.menu.myItemManagement;
 
-import coroutines.AttrResolver;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,14 +19,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import util.DimensionUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
@@ -86,20 +83,11 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 import colors.ColorResolver;
 
 
-import http.BodyReader;
-import http.RawResponse;
-import http.RawResponseBody;
 
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
-import net.HomeFocusListener;
-import net.ParsedResponse;
-import net.ResponseCallback;
-import net.SheetClickListener;
 
-import picker.PickerCancelHandler;
 
-import store.PreferenceStore;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -111,7 +99,7 @@ import java.util.List;
  * must be of the type that branch casts to, or a ClassCastException follows. extra holds a
  * per-kind payload: CookieParams, ToastView, Gson or ResponseCallback.
  */
-public final class ActionHandler implements SheetClickListener {
+public final class ActionHandler implements retrofit2.Converter<okhttp3.ResponseBody, Object> {
 
     public int kind;
     public final Object owner;
@@ -153,11 +141,11 @@ public final class ActionHandler implements SheetClickListener {
                 String roleNameByLevel = AppController.getRoleName(new Gson().toJson(UserAccess.NEW_RECEIVE_PAYMENT));
                 if (roleNameByLevel == null) {
                     ReceivePaymentDateListFragment fragment = (ReceivePaymentDateListFragment) this.owner;
-                    fragment.parentActivity.showInfoToast(fragment.getString(R.string.youAreNotPermitted));
+                    fragment.activity.showInfoToast(fragment.getString(R.string.youAreNotPermitted));
                     return;
                 } else {
                     ReceivePaymentDateListFragment fragment = (ReceivePaymentDateListFragment) this.owner;
-                    fragment.startActivity(new Intent(fragment.parentActivity, (Class<?>) AddReceivePaymentActivity.class));
+                    fragment.startActivity(new Intent(fragment.activity, (Class<?>) AddReceivePaymentActivity.class));
                     return;
                 }
         }
@@ -169,11 +157,11 @@ public final class ActionHandler implements SheetClickListener {
     public final void onNewTransferenceClicked() {
         if (AppController.getRoleName(new Gson().toJson(UserAccess.NEW_HAVALE)) == null) {
             TransferenceDateListFragment fragment = (TransferenceDateListFragment) this.owner;
-            fragment.parentActivity.showInfoToast(fragment.getString(R.string.youAreNotPermitted));
+            fragment.activity.showInfoToast(fragment.getString(R.string.youAreNotPermitted));
             return;
         }
         TransferenceDateListFragment fragment = (TransferenceDateListFragment) this.owner;
-        fragment.startActivity(new Intent(fragment.parentActivity, (Class<?>) AddTransferenceActivity.class).putExtra("isManual", true));
+        fragment.startActivity(new Intent(fragment.activity, (Class<?>) AddTransferenceActivity.class).putExtra("isManual", true));
     }
 
     /**
@@ -183,11 +171,11 @@ public final class ActionHandler implements SheetClickListener {
     public final void onNewTransferenceRequestClicked() {
         if (AppController.getRoleName(new Gson().toJson(UserAccess.NEW_HAVALE_REQUEST)) == null) {
             TransferenceDateListFragment fragment = (TransferenceDateListFragment) this.owner;
-            fragment.parentActivity.showInfoToast(fragment.getString(R.string.youAreNotPermitted));
+            fragment.activity.showInfoToast(fragment.getString(R.string.youAreNotPermitted));
             return;
         }
         TransferenceDateListFragment fragment = (TransferenceDateListFragment) this.owner;
-        fragment.startActivity(new Intent(fragment.parentActivity, (Class<?>) AddTransferenceActivity.class).putExtra("isManual", false));
+        fragment.startActivity(new Intent(fragment.activity, (Class<?>) AddTransferenceActivity.class).putExtra("isManual", false));
     }
 
     /**
@@ -206,10 +194,10 @@ public final class ActionHandler implements SheetClickListener {
                 ((AddReceivePaymentActivity) this.owner).finish();
                 return;
             case 3:
-                NavigationHelper.findNavController(((ReceivePaymentDateListFragment) this.owner).binding.rootLayout).navigateBack();
+                NavigationHelper.findNavController(((ReceivePaymentDateListFragment) this.owner).binding.getRoot()).navigateUp();
                 return;
             case 4:
-                NavigationHelper.findNavController(((ReceivePaymentListFragment) this.owner).binding.rootLayout).navigateBack();
+                NavigationHelper.findNavController(((ReceivePaymentListFragment) this.owner).binding.getRoot()).navigateUp();
                 return;
             case 5:
                 ((BackupSettingsActivity) this.owner).finish();
@@ -233,10 +221,10 @@ public final class ActionHandler implements SheetClickListener {
                 ((AddTransferenceActivity) this.owner).finish();
                 return;
             case 12:
-                NavigationHelper.findNavController(((TransferenceDateListFragment) this.owner).binding.rootLayout).navigateBack();
+                NavigationHelper.findNavController(((TransferenceDateListFragment) this.owner).binding.rootLayout).navigateUp();
                 return;
             case 13:
-                NavigationHelper.findNavController(((TransferenceListFragment) this.owner).binding.rootLayout).navigateBack();
+                NavigationHelper.findNavController(((TransferenceListFragment) this.owner).binding.getRoot()).navigateUp();
                 return;
             case 14:
                 ((UserManagementActivity) this.owner).finish();
@@ -290,8 +278,8 @@ public final class ActionHandler implements SheetClickListener {
                     RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity1).create(RenlaTraApi.class);
                     AddCustomersOfItemRequest request = new AddCustomersOfItemRequest();
                     request.itemId = ((CustomersOfItemManagementPagingActivity) this.owner).getIntent().getStringExtra("id");
-                    request.isSelectAll = activity1.binding.checkBoxSelectAll.isChecked();
-                    request.filter = activity1.binding.editTextSearch.getText().toString().trim();
+                    request.isSelectAll = activity1.binding.checkBox.isChecked();
+                    request.filter = activity1.binding.editText.getText().toString().trim();
                     ArrayList customerList = new ArrayList();
 
                     // Only cached customers flagged canDeal are sent. An empty list is still
@@ -315,7 +303,7 @@ public final class ActionHandler implements SheetClickListener {
                 BackupSettingsActivity activity2 = (BackupSettingsActivity) this.owner;
 
                 try {
-                    activity2.binding.btnSave.showLoading();
+                    activity2.showLoadingDialog();
                     RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity2).create(RenlaTraApi.class);
                     EditBackUpSettingRequest request = new EditBackUpSettingRequest();
                     request.enableRemoveOldData = activity2.binding.switchRemoveOldData.isChecked();
@@ -367,7 +355,7 @@ public final class ActionHandler implements SheetClickListener {
                                 request.fullName = activity.binding.editTextFullName.getText().toString();
                                 request.phone = activity.binding.editTextPhone.getText().toString();
                                 request.userItems =  activity.user.userItems;
-                                request.checkedRoles = new ArrayList(activity.selectedValues.values());
+                                request.checkedRoles = new ArrayList(activity.selectedRoles.values());
                                 activity.saveCall = api.editUser(request);
                                 activity.saveCall.enqueue(new RequestCallback(activity, activity, request, 25));
                             } catch (Exception e) {
@@ -381,9 +369,9 @@ public final class ActionHandler implements SheetClickListener {
                                 request.fullName = activity.binding.editTextFullName.getText().toString();
                                 request.phone = activity.binding.editTextPhone.getText().toString();
                                 request.userItems =  activity.user.userItems;
-                                request.checkedRoles = new ArrayList(activity.selectedValues.values());
-                                activity.roleCall = api.newUser(request);
-                                activity.roleCall.enqueue(new RequestCallback(activity, activity, request, 24));
+                                request.checkedRoles = new ArrayList(activity.selectedRoles.values());
+                                activity.updateCall = api.newUser(request);
+                                activity.updateCall.enqueue(new RequestCallback(activity, activity, request, 24));
                             } catch (Exception e) {
                                 activity.logAndShowError(e, activity.getClass().getSimpleName());
                             }
@@ -425,35 +413,19 @@ public final class ActionHandler implements SheetClickListener {
         try {
             activity.calendar = new PersianCalendar();
             MaterialTimePicker.Builder timePicker = new MaterialTimePicker.Builder();
-            timePicker.b();
             int hour = activity.calendar.get(10);
-            timePicker.time.setHourOfDay(hour);
+            timePicker.setHour(hour);
             int minute = activity.calendar.get(12);
-            TimeModel timeModel = timePicker.time;
             // The modulo keeps the minute within 0 to 59 before it is stored in the time model.
-            timeModel.minute = minute % 60;
-            timePicker.titleText = "";
+            timePicker.setMinute(minute % 60);
+            timePicker.setTitleText("");
 
             MaterialTimePicker timePickerDialog = timePicker.build();
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             // shows the dialog at once, as DialogFragment.showNow does
-            timePickerDialog.mDismissed = false;
-            timePickerDialog.mShownByMe = true;
-            // Reordering is allowed and the dialog is added under the tag AddTransactionActivity.
-            // Running with execSingleAction commits it at once, so it is showing before the
-            // listeners are attached.
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.mReorderingAllowed = true;
-            transaction.doAddOp(0, timePickerDialog, "AddTransactionActivity", 1);
-            // A transaction that is already marked for the back stack cannot be run this way, and
-            // it fails with the same message the fragment library uses.
-            if (transaction.mAddToBackStack) {
-                throw new IllegalStateException("This transaction is already being added to the back stack");
-            }
-            transaction.mAllowAddToBackStack = false;
-            transaction.mManager.execSingleAction(transaction, false);
-            timePickerDialog.positiveButtonListeners.add(new ActionClickListener(activity, 12, timePickerDialog));
-            timePickerDialog.d1.add(new PickerCancelHandler(timePickerDialog));
+            timePickerDialog.showNow(fragmentManager, "AddTransactionActivity");
+            timePickerDialog.addOnPositiveButtonClickListener(new ActionClickListener(activity, 12, timePickerDialog));
+            timePickerDialog.addOnCancelListener(dialog -> timePickerDialog.dismiss());
 
         } catch (Exception e) {
             activity.logAndShowError(e, activity.getClass().getSimpleName());
@@ -574,7 +546,7 @@ public final class ActionHandler implements SheetClickListener {
             default:
                 AddTransactionActivity activity = (AddTransactionActivity) this.owner;
                 Intent pickIntent = (new Intent(activity, ChooseCustomerActivity.class)).putExtra("filter", false);
-                activity.pickerLauncher.launch(pickIntent);
+                activity.resultLauncher.launch(pickIntent);
         }
     }
 
@@ -679,9 +651,9 @@ public final class ActionHandler implements SheetClickListener {
                 AddTransferenceActivity transferenceActivity = (AddTransferenceActivity) this.owner;
                 // A manual transference needs both customers picked. A request needs only the
                 // receiver text.
-                if (transferenceActivity.isManual
+                if (transferenceActivity.manual
                         ? transferenceActivity.selectedCustomer == null || transferenceActivity.secondCustomer == null
-                        : TextUtils.isEmpty(transferenceActivity.binding.editTextReceiver.getText())) {
+                        : TextUtils.isEmpty(transferenceActivity.binding.descriptionInput.getText())) {
                     transferenceActivity.showInfoToast(transferenceActivity.getString(R.string.pleaseChooseReceiver));
                     return;
                 }
@@ -689,35 +661,35 @@ public final class ActionHandler implements SheetClickListener {
                 // GOLD needs an item and an amount, MONEY needs a price, and MONEY_GOLD needs all
                 // three. Any other type skips these checks.
                 if (transferenceActivity.havaleType == HavaleType.GOLD) {
-                    if (TextUtils.isEmpty(transferenceActivity.binding.editTextItem.getText())) {
+                    if (TextUtils.isEmpty(transferenceActivity.binding.typeDropdown.getText())) {
                         transferenceActivity.showInfoToast(transferenceActivity.getString(R.string.pleaseChooseItem));
                         return;
                     }
-                    if (TextUtils.isEmpty(transferenceActivity.binding.editTextAmount.getText())) {
+                    if (TextUtils.isEmpty(transferenceActivity.binding.priceInput.getText())) {
                         transferenceActivity.showInfoToast(transferenceActivity.getString(R.string.pleaseEnterAmount));
                         return;
                     }
                 } else if (transferenceActivity.havaleType == HavaleType.MONEY) {
-                    if (TextUtils.isEmpty(transferenceActivity.binding.editTextPrice.getText())) {
+                    if (TextUtils.isEmpty(transferenceActivity.binding.maxPriceInput.getText())) {
                         transferenceActivity.showInfoToast(transferenceActivity.getString(R.string.pleaseEnterPrice));
                         return;
                     }
                 } else if (transferenceActivity.havaleType == HavaleType.MONEY_GOLD) {
-                    if (TextUtils.isEmpty(transferenceActivity.binding.editTextItem.getText())) {
+                    if (TextUtils.isEmpty(transferenceActivity.binding.typeDropdown.getText())) {
                         transferenceActivity.showInfoToast(transferenceActivity.getString(R.string.pleaseChooseItem));
                         return;
                     }
-                    if (TextUtils.isEmpty(transferenceActivity.binding.editTextAmount.getText())) {
+                    if (TextUtils.isEmpty(transferenceActivity.binding.priceInput.getText())) {
                         transferenceActivity.showInfoToast(transferenceActivity.getString(R.string.pleaseEnterAmount));
                         return;
                     }
-                    if (TextUtils.isEmpty(transferenceActivity.binding.editTextPrice.getText())) {
+                    if (TextUtils.isEmpty(transferenceActivity.binding.maxPriceInput.getText())) {
                         transferenceActivity.showInfoToast(transferenceActivity.getString(R.string.pleaseEnterPrice));
                         return;
                     }
                 }
 
-                if (transferenceActivity.isManual) {
+                if (transferenceActivity.manual) {
                     try {
                         transferenceActivity.showLoadingDialog();
                         RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(transferenceActivity).create(RenlaTraApi.class);
@@ -725,13 +697,13 @@ public final class ActionHandler implements SheetClickListener {
                         request.payerId = transferenceActivity.selectedCustomer.id;
                         request.receiverId = transferenceActivity.secondCustomer.id;
                         request.itemId = transferenceActivity.selectedItem.id;
-                        request.count = AppController.removeCommas(transferenceActivity.binding.editTextAmount.getText().toString());
+                        request.count = AppController.removeCommas(transferenceActivity.binding.priceInput.getText().toString());
                         // fee and price both come from the price field, and each is "0" when that
                         // field is empty.
-                        request.fee = TextUtils.isEmpty(transferenceActivity.binding.editTextPrice.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.editTextPrice.getText().toString());
-                        request.price = TextUtils.isEmpty(transferenceActivity.binding.editTextPrice.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.editTextPrice.getText().toString());
+                        request.fee = TextUtils.isEmpty(transferenceActivity.binding.maxPriceInput.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.maxPriceInput.getText().toString());
+                        request.price = TextUtils.isEmpty(transferenceActivity.binding.maxPriceInput.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.maxPriceInput.getText().toString());
                         request.havaleType = transferenceActivity.havaleType;
-                        request.requestDesc = transferenceActivity.binding.editTextDescription.getText().toString();
+                        request.requestDesc = transferenceActivity.binding.quantityInput.getText().toString();
                         transferenceActivity.pendingCall2 = api.newHavale(request);
                         transferenceActivity.pendingCall2.enqueue(new HavaleCallback(transferenceActivity, transferenceActivity, request, 1));
 
@@ -745,13 +717,13 @@ public final class ActionHandler implements SheetClickListener {
                         NewHavaleRequestRequest request = new NewHavaleRequestRequest();
                         // A request names its receiver by the typed text, and payerId and
                         // receiverId are left unset.
-                        request.receiverString = transferenceActivity.binding.editTextReceiver.getText().toString();
+                        request.receiverString = transferenceActivity.binding.descriptionInput.getText().toString();
                         request.itemId = transferenceActivity.selectedItem.id;
-                        request.count = AppController.removeCommas(transferenceActivity.binding.editTextAmount.getText().toString());
-                        request.fee = TextUtils.isEmpty(transferenceActivity.binding.editTextPrice.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.editTextPrice.getText().toString());
-                        request.price = TextUtils.isEmpty(transferenceActivity.binding.editTextPrice.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.editTextPrice.getText().toString());
+                        request.count = AppController.removeCommas(transferenceActivity.binding.priceInput.getText().toString());
+                        request.fee = TextUtils.isEmpty(transferenceActivity.binding.maxPriceInput.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.maxPriceInput.getText().toString());
+                        request.price = TextUtils.isEmpty(transferenceActivity.binding.maxPriceInput.getText()) ? "0" : AppController.removeCommas(transferenceActivity.binding.maxPriceInput.getText().toString());
                         request.havaleType = transferenceActivity.havaleType;
-                        request.requestDesc = transferenceActivity.binding.editTextDescription.getText().toString();
+                        request.requestDesc = transferenceActivity.binding.quantityInput.getText().toString();
                         transferenceActivity.pendingCall1 = api.newHavaleRequest(request);
                         transferenceActivity.pendingCall1.enqueue(new HavaleCallback(transferenceActivity, transferenceActivity, request, 0));
 
@@ -827,19 +799,17 @@ public final class ActionHandler implements SheetClickListener {
      * throws.
      */
     @Override
-    public final Object readJson(Object value) throws IOException {
-        RawResponseBody body = (RawResponseBody) value;
+    public final Object convert(okhttp3.ResponseBody value) throws IOException {
+        okhttp3.ResponseBody body = value;
         Gson gson = (Gson) this.extra;
 
-        BodyReader stream = body.reader;
+        java.io.Reader stream = body.charStream();
         // Reuses the reader cached on the body so a second read does not open a new stream over
         // the same source. The charset comes from the body's content type.
         if (stream == null) {
-            stream = new BodyReader(body.source(), DimensionUtil.charsetOf(body.contentType()));
-            body.reader = stream;
+            stream = body.charStream();
         }
-        JsonReader jsonReader = new JsonReader(stream);
-        jsonReader.setLenient(gson.lenient);
+        JsonReader jsonReader = gson.newJsonReader(stream);
         Object result;
 
         try {
@@ -864,9 +834,9 @@ public final class ActionHandler implements SheetClickListener {
      */
     public final void notifyFailure(Throwable t) {
         try {
-            ((ResponseCallback) this.extra).onFailure((HomeFocusListener) this.owner, t);
+            ((retrofit2.Callback) this.extra).onFailure((retrofit2.Call) this.owner, t);
         } catch (Throwable t1) {
-            PreferenceStore.throwIfFatal(t1);
+            throwIfFatal(t1);
             t1.printStackTrace();
         }
     }
@@ -932,22 +902,29 @@ public final class ActionHandler implements SheetClickListener {
      * Parses the raw response and hands it to the callback in extra. A parse failure goes to
      * notifyFailure and returns, so onResponse is never called with a null response.
      */
-    public final void executeCall(RawResponse rawResponse) {
-        ParsedResponse response = null;
+    public final void executeCall(okhttp3.Response rawResponse) {
+        retrofit2.Response response = null;
 
         try {
-            response = ((HomeFocusListener) this.owner).parseResponse(rawResponse);
+            response = retrofit2.Response.success(rawResponse.body(), rawResponse);
         } catch (Throwable throwable) {
-            PreferenceStore.throwIfFatal(throwable);
+            throwIfFatal(throwable);
             notifyFailure(throwable);
             return;
         }
 
         try {
-            ((ResponseCallback) this.extra).onResponse((HomeFocusListener) this.owner, response);
+            ((retrofit2.Callback) this.extra).onResponse((retrofit2.Call) this.owner, response);
         } catch (Throwable throwable) {
-            PreferenceStore.throwIfFatal(throwable);
+            throwIfFatal(throwable);
             throwable.printStackTrace();
         }
+    }
+
+    /** Rethrows the throwables no caller should swallow (VM errors, linkage errors, thread death). */
+    private static void throwIfFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) throw (VirtualMachineError) t;
+        if (t instanceof ThreadDeath) throw (ThreadDeath) t;
+        if (t instanceof LinkageError) throw (LinkageError) t;
     }
 }
