@@ -19,6 +19,8 @@ public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final View mRoot;
+    /** The root view again, under the two field names the app's code reads it by. */
+    public final View root, p;
     final Object mBindingComponent;
     /** The binding whose layout includes this one; rebinds go through it. */
     private ViewDataBinding mContainingBinding;
@@ -38,6 +40,8 @@ public abstract class ViewDataBinding {
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
         mRoot = root;
+        this.root = root;
+        this.p = root;
     }
 
     /** The same, with the arguments in the order most bindings pass them. */

@@ -5,23 +5,23 @@ import android.widget.TextView;
 
 import com.kadkhodazade.renlatra.R;
 
-import ta.g_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import flexible.viewholder.a_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Header row holder. toString appends the header's current title text.
  */
-public final class ItemHeaderHolder extends a_2 {
+public final class ItemHeaderHolder extends FlexibleViewHolder {
 
     public final TextView titleView;
 
-    public ItemHeaderHolder(View v, g_2 adapter) {
+    public ItemHeaderHolder(View v, FlexibleAdapter adapter) {
         super(v, adapter);
 
         this.titleView = v.findViewById(R.id.textViewTitle);
 
-        v();
+        setFullSpan(true);
     }
 
     @Override

@@ -11,15 +11,15 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 
 import java.util.List;
 
-import ta.g_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import va.b_2;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 
 /**
  * Section header keyed by headerId. equals and hashCode use only headerId, so headers with the
  * same id are equal whatever their titles.
  */
-public final class ItemHolder extends b_2 {
+public final class ItemHolder extends AbstractHeaderItem {
 
     public final Context context;
 
@@ -33,15 +33,15 @@ public final class ItemHolder extends b_2 {
 
         this.context = context;
 
-        b = true;
+        mHidden = true;
     }
 
     @Override
-    public void b(g_2 adapter, final RecyclerView.ViewHolder holderData, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, final RecyclerView.ViewHolder holderData, int position, List payloads) {
 
         ItemHeaderHolder holder = (ItemHeaderHolder) holderData;
 
-        int subItemCount = adapter.E(this).size();
+        int subItemCount = adapter.getSectionItems(this).size();
 
         // With payloads, only a log line is written and the title text is left unchanged. A full
         // bind rewrites it.
@@ -61,12 +61,12 @@ public final class ItemHolder extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.listitem_header_inventory_supply;
     }
 
     @Override
-    public RecyclerView.ViewHolder c(View view, g_2 adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new ItemHeaderHolder(view, adapter);
     }
 

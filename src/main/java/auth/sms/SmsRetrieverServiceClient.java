@@ -10,7 +10,6 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.common.internal.ClientSettings;
-import app.util.DimensionUtil;
 
 public final class SmsRetrieverServiceClient extends GmsClient {
     public SmsRetrieverServiceClient(Context context, Looper looper, ClientSettings config, ConnectionCallbacks connectedListener, OnConnectionFailedListener failureListener) {
@@ -44,7 +43,7 @@ public final class SmsRetrieverServiceClient extends GmsClient {
 
     @Override
     public final Feature[] getApiFeatures() {
-        return DimensionUtil.features;
+        return new Feature[0];
     }
 
     @Override
