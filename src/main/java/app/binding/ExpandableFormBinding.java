@@ -3,6 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
 import app.action.ActionDispatcher;
 
 /**

@@ -11,7 +11,6 @@ import com.mimebex.renlatra.menu.transference.TransferenceDateListFragment;
 import com.mimebex.renlatra.menu.transference.TransferenceListFragment;
 import com.mimebex.renlatra.notifications.RecoverDealActivity;
 
-import helpers.ActivityErrorReporter;
 
 import app.deal.notification.CustomerInventorySupplyFragment;
 import app.deal.notification.HavaleNotificationListFragment;
@@ -49,7 +48,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                         // An empty list never triggers a load from scrolling, so the first page
                         // has to be loaded some other way.
                         if (recyclerView.getAdapter().getItemCount() != 0) {
-                            int lastPos = receivePaymentListFragment.layoutManager.S0();
+                            int lastPos = receivePaymentListFragment.layoutManager.findLastVisibleItemPosition();
                             // A page is requested only when S0() returns the index of the last
                             // item, e.g. 19 when the adapter holds 20 items.
                             if (lastPos != RecyclerView.NO_POSITION && lastPos == recyclerView.getAdapter().getItemCount() - 1) {
@@ -89,7 +88,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     try {
                         Objects.requireNonNull(recyclerView.getAdapter());
                         if (recyclerView.getAdapter().getItemCount() != 0) {
-                            int lastPos = receivePaymentsFragment.layoutManager.S0();
+                            int lastPos = receivePaymentsFragment.layoutManager.findLastVisibleItemPosition();
                             if (lastPos != RecyclerView.NO_POSITION && lastPos == recyclerView.getAdapter().getItemCount() - 1) {
                                 isScrolling = true;
                             }
@@ -121,7 +120,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     try {
                         Objects.requireNonNull(recyclerView.getAdapter());
                         if (recyclerView.getAdapter().getItemCount() != 0) {
-                            int lastPos = transferenceListFragment.layoutManager.S0();
+                            int lastPos = transferenceListFragment.layoutManager.findLastVisibleItemPosition();
                             if (lastPos != RecyclerView.NO_POSITION && lastPos == recyclerView.getAdapter().getItemCount() - 1) {
                                 isScrolling = true;
                             }
@@ -190,7 +189,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                             }
                         }
                     } catch (Exception e) {
-                        ActivityErrorReporter.report(recoverDealActivity, e);
+                        ErrorLogger.report(recoverDealActivity, e);
                     }
                     // This case's guard is isLoading; a page is requested only while it is false.
                     if (isScrolling && !recoverDealActivity.isLoading) {
@@ -198,7 +197,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                             recoverDealActivity.pageNumber = String.valueOf(Integer.parseInt(recoverDealActivity.pageNumber) + 1);
                             recoverDealActivity.loadDealPage();
                         } catch (Exception e) {
-                            ActivityErrorReporter.report(recoverDealActivity, e);
+                            ErrorLogger.report(recoverDealActivity, e);
                         }
                     }
                 } else if (deltaY < 0) {

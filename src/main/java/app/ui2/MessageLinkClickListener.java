@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.messages.MessageListAdapter;
+import renlatra.adapter.RenlatraListItem;
 
 import com.mimebex.renlatra.menu.messages.MessageDetailActivity;
 import com.mimebex.renlatra.model.Messages;
@@ -17,13 +17,13 @@ import com.mimebex.renlatra.model.Messages;
  */
 public final class MessageLinkClickListener implements View.OnClickListener{
 
-    public final MessageListAdapter host;
+    public final RenlatraListItem host;
 
     public final Messages message;
 
     public final int mode;
 
-    public MessageLinkClickListener(MessageListAdapter host, Messages message, int mode){
+    public MessageLinkClickListener(RenlatraListItem host, Messages message, int mode){
 
         this.mode = mode;
 
