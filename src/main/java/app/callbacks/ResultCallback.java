@@ -31,8 +31,8 @@ import com.mimebex.renlatra.myInfra.IntentCallback;
 
 import app.deal.notification.OrderDealFragment;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
@@ -158,7 +158,7 @@ public final class ResultCallback
     }
 
     @Override
-    public final void onCallback(Object result) {
+    public final void onActivityResult(Object result) {
         // Every mode forwards to handleResult, which does the per-mode dispatch. result must be an
         // ActivityResult or this cast throws.
         ActivityResult a = (ActivityResult) result;
@@ -236,9 +236,9 @@ public final class ResultCallback
     public final void handleResult(ActivityResult result) {
         switch (mode) {
             case 0:
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         // The bank arrives as JSON in the "bank" extra. If parsing throws, the
                         // catch runs before the assignment, so the previous bank and label stay.
                         if (data != null) {
@@ -251,9 +251,9 @@ public final class ResultCallback
                 }
                 break;
             case 1:
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         // Non-null data means a filter was applied. Null data means it was
                         // cleared, so an empty filter and a hidden indicator are restored. Either
                         // way, paging restarts at page "1" with isLoaded cleared before
@@ -276,9 +276,9 @@ public final class ResultCallback
                 }
                 break;
             case 2:
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         // Same pattern as the removal filter. After either branch, orderIndex and
                         // paging are also reset so the reload begins at the first page.
                         if (data != null) {
@@ -300,9 +300,9 @@ public final class ResultCallback
                 }
                 break;
             case 3:
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         // The customer is parsed from JSON, and its name and id are copied into
                         // the filter. The host's filter must already be non-null.
                         if (data != null) {
@@ -318,9 +318,9 @@ public final class ResultCallback
                 }
                 break;
             case 4:
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         // The "name" extra fills both name and itemName, which keeps the two
                         // fields equal.
                         if (data != null) {
@@ -335,7 +335,7 @@ public final class ResultCallback
                 }
                 break;
             case 5:
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     // No extras are read. Any OK result sets isLoading and then reloads the
                     // summary.
                     try {
@@ -347,9 +347,9 @@ public final class ResultCallback
                 }
                 break;
             case 8:
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         // Null data clears both customer labels.
                         if (data != null) {
                             ((AddTransferenceActivity) callback).selectedCustomer = (Customer) new Gson().fromJson(data.getStringExtra("customer"), Customer.class);
@@ -366,9 +366,9 @@ public final class ResultCallback
                 break;
             default:
                 // The default mode expects an OrderDealFragment as callback.
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         if (data != null) {
                             // A notification_id extra means one notification was handled, so
                             // matching entries are dropped locally without a refetch. No data at
