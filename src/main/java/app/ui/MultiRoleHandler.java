@@ -82,7 +82,7 @@ public final class MultiRoleHandler
             com.google.crypto.tink.internal.e_2,
             com.google.crypto.tink.internal.p_2,
             ImageTransformer,
-            d.b_2,
+            androidx.activity.result.ActivityResultCallback,
             Credentials,
             Logger {
     // Selects which of the implemented callbacks this instance stands for.
@@ -317,10 +317,10 @@ public final class MultiRoleHandler
     }
 
     @Override
-    public void d(Object activityResult) {
-        d.a_2 result = (d.a_2) activityResult;
+    public void onActivityResult(Object activityResult) {
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) activityResult;
         int defaultValue = MyTransactionsActivity.DEFAULT_VALUE6;
-        int resultCode = result.s;
+        int resultCode = result.getResultCode();
     }
 
     /**
