@@ -754,43 +754,43 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 MyResponseHolder myResponseHolder = (MyResponseHolder) viewHolder;
                 final ResponseMessage message1 = (ResponseMessage) items.get(position);
                 final RowBaseBinding2 binding13 = myResponseHolder.binding;
-                binding13.textOne.setText(message1.title);
-                binding13.textSecond.setText(Html.fromHtml(AppController.titleValue(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.customer), message1.shopkeeperName)));
-                binding13.textThree.setText(Html.fromHtml(AppController.titleValue(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.orderCode), message1.orderCode)));
-                binding13.textFour.setText(Html.fromHtml(AppController.titleValue(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.date), message1.orderDateStr)));
+                binding13.updateText.setText(message1.title);
+                binding13.sellText.setText(Html.fromHtml(AppController.titleValue(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.customer), message1.shopkeeperName)));
+                binding13.titleText.setText(Html.fromHtml(AppController.titleValue(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.orderCode), message1.orderCode)));
+                binding13.buyText.setText(Html.fromHtml(AppController.titleValue(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.date), message1.orderDateStr)));
 
                 if (message1.orderMessageStatus == OrderMessageStatus.WAITING) {
-                    binding13.textFive.setText(R.string.waiting);
-                    binding13.textFive.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.gray));
+                    binding13.nameText.setText(R.string.waiting);
+                    binding13.nameText.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.gray));
                     // The delete box is offered only on waiting messages, and only with
                     // DELETE_ORDER_REQUEST access.
                     if (AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) != null) {
-                        binding13.boxFirst.setVisibility(View.VISIBLE);
+                        binding13.rightBox.setVisibility(View.VISIBLE);
                     } else {
-                        binding13.boxFirst.setVisibility(View.GONE);
+                        binding13.rightBox.setVisibility(View.GONE);
 
                     }
                 } else if (message1.orderMessageStatus == OrderMessageStatus.CONFIRM) {
-                    binding13.textFive.setText(R.string.done);
-                    binding13.textFive.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.green));
-                    binding13.boxFirst.setVisibility(View.GONE);
+                    binding13.nameText.setText(R.string.done);
+                    binding13.nameText.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.green));
+                    binding13.rightBox.setVisibility(View.GONE);
 
                 } else if (message1.orderMessageStatus == OrderMessageStatus.DECLINE) {
-                    binding13.textFive.setText(R.string.decline);
-                    binding13.textFive.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.red));
-                    binding13.boxFirst.setVisibility(View.GONE);
+                    binding13.nameText.setText(R.string.decline);
+                    binding13.nameText.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.red));
+                    binding13.rightBox.setVisibility(View.GONE);
                 }
                 if (message1.orderMessageType == OrderMessageType.EDIT) {
-                    binding13.imageView.setImageResource(R.drawable.ic_icon_bold_edit);
-                    ImageTintHelper.setTint(binding13.imageView, ColorStateList.valueOf(myResponseHolder.adapter.context.getResources().getColor(R.color.orange)));
-                    binding13.textOne.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.orange));
+                    binding13.iconImage.setImageResource(R.drawable.ic_icon_bold_edit);
+                    ImageTintHelper.setTint(binding13.iconImage, ColorStateList.valueOf(myResponseHolder.adapter.context.getResources().getColor(R.color.orange)));
+                    binding13.updateText.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.orange));
                 } else if (message1.orderMessageType == OrderMessageType.DELETE) {
-                    binding13.imageView.setImageResource(R.drawable.ic_icon_bold_delete);
-                    ImageTintHelper.setTint(binding13.imageView, ColorStateList.valueOf(myResponseHolder.adapter.context.getResources().getColor(R.color.red)));
-                    binding13.textOne.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.red));
+                    binding13.iconImage.setImageResource(R.drawable.ic_icon_bold_delete);
+                    ImageTintHelper.setTint(binding13.iconImage, ColorStateList.valueOf(myResponseHolder.adapter.context.getResources().getColor(R.color.red)));
+                    binding13.updateText.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.red));
                 }
-                binding13.boxSecond.setOnClickListener(new MyResponseClickListener(this, message1, position, 0));
-                binding13.boxFirst.setOnClickListener(new MyResponseClickListener(this, message1, position, 1));
+                binding13.leftBox.setOnClickListener(new MyResponseClickListener(this, message1, position, 0));
+                binding13.rightBox.setOnClickListener(new MyResponseClickListener(this, message1, position, 1));
                 break;
 
             case 13:
