@@ -78,7 +78,7 @@ import app.deal.ui3.TransferenceClickListener;
 import app.deal.ui3.TransferenceViewHolder;
 import adapters.RelatedRequestClickListener;
 import adapters.RelatedRequestViewHolder;
-import app.view.ImageTintHelper;
+import androidx.core.widget.ImageViewCompat;
 import ui.customergroup.ChoiceHolder;
 import ui.customergroup.ItemOfGroupClickListener;
 import ui.customergroup.ItemOfGroupHolder;
@@ -697,9 +697,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 final RequestMessage message = (RequestMessage) items.get(position);
                 final MyRequestBinding binding12 = requestHolder.binding;
                 binding12.textTitle.setText(message.title);
-                binding12.textThird.setText(Html.fromHtml(AppController.titleValue(requestHolder.adapter.context, requestHolder.adapter.context.getString(R.string.applicantName), message.shopkeeperName)));
-                binding12.textSecond.setText(Html.fromHtml(AppController.titleValue(requestHolder.adapter.context, requestHolder.adapter.context.getString(R.string.orderCode), message.orderCode)));
-                binding12.textFourth.setText(Html.fromHtml(AppController.titleValue(requestHolder.adapter.context, requestHolder.adapter.context.getString(R.string.date), message.orderDateStr)));
+                binding12.textThird.setText(Html.fromHtml(AppController.formatTitleListItemLine(requestHolder.adapter.context, requestHolder.adapter.context.getString(R.string.applicantName), message.shopkeeperName)));
+                binding12.textSecond.setText(Html.fromHtml(AppController.formatTitleListItemLine(requestHolder.adapter.context, requestHolder.adapter.context.getString(R.string.orderCode), message.orderCode)));
+                binding12.textFourth.setText(Html.fromHtml(AppController.formatTitleListItemLine(requestHolder.adapter.context, requestHolder.adapter.context.getString(R.string.date), message.orderDateStr)));
                 // Waiting requests show decline and confirm boxes, each gated by its own access.
                 // Decided requests use INVISIBLE instead of GONE, so the row keeps the same layout
                 // size.
@@ -736,11 +736,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // Other types keep whatever icon and color the view already had.
                 if (message.orderMessageType == OrderMessageType.EDIT) {
                     binding12.imageTwo.setImageResource(R.drawable.ic_icon_bold_edit);
-                    ImageTintHelper.setTint(binding12.imageTwo, ColorStateList.valueOf(requestHolder.adapter.context.getResources().getColor(R.color.orange)));
+                    ImageViewCompat.setImageTintList(binding12.imageTwo, ColorStateList.valueOf(requestHolder.adapter.context.getResources().getColor(R.color.orange)));
                     binding12.textTitle.setTextColor(requestHolder.adapter.context.getResources().getColor(R.color.orange));
                 } else if (message.orderMessageType == OrderMessageType.DELETE) {
                     binding12.imageTwo.setImageResource(R.drawable.ic_icon_bold_delete);
-                    ImageTintHelper.setTint(binding12.imageTwo, ColorStateList.valueOf(requestHolder.adapter.context.getResources().getColor(R.color.red)));
+                    ImageViewCompat.setImageTintList(binding12.imageTwo, ColorStateList.valueOf(requestHolder.adapter.context.getResources().getColor(R.color.red)));
                     binding12.textTitle.setTextColor(requestHolder.adapter.context.getResources().getColor(R.color.red));
                 }
                 // Action 0 is bound to boxSecond and action 1 to boxFirst. The listener receives
@@ -755,9 +755,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 final ResponseMessage message1 = (ResponseMessage) items.get(position);
                 final RowBaseBinding2 binding13 = myResponseHolder.binding;
                 binding13.updateText.setText(message1.title);
-                binding13.sellText.setText(Html.fromHtml(AppController.titleValue(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.customer), message1.shopkeeperName)));
-                binding13.titleText.setText(Html.fromHtml(AppController.titleValue(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.orderCode), message1.orderCode)));
-                binding13.buyText.setText(Html.fromHtml(AppController.titleValue(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.date), message1.orderDateStr)));
+                binding13.sellText.setText(Html.fromHtml(AppController.formatTitleListItemLine(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.customer), message1.shopkeeperName)));
+                binding13.titleText.setText(Html.fromHtml(AppController.formatTitleListItemLine(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.orderCode), message1.orderCode)));
+                binding13.buyText.setText(Html.fromHtml(AppController.formatTitleListItemLine(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.date), message1.orderDateStr)));
 
                 if (message1.orderMessageStatus == OrderMessageStatus.WAITING) {
                     binding13.nameText.setText(R.string.waiting);
@@ -782,11 +782,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 }
                 if (message1.orderMessageType == OrderMessageType.EDIT) {
                     binding13.iconImage.setImageResource(R.drawable.ic_icon_bold_edit);
-                    ImageTintHelper.setTint(binding13.iconImage, ColorStateList.valueOf(myResponseHolder.adapter.context.getResources().getColor(R.color.orange)));
+                    ImageViewCompat.setImageTintList(binding13.iconImage, ColorStateList.valueOf(myResponseHolder.adapter.context.getResources().getColor(R.color.orange)));
                     binding13.updateText.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.orange));
                 } else if (message1.orderMessageType == OrderMessageType.DELETE) {
                     binding13.iconImage.setImageResource(R.drawable.ic_icon_bold_delete);
-                    ImageTintHelper.setTint(binding13.iconImage, ColorStateList.valueOf(myResponseHolder.adapter.context.getResources().getColor(R.color.red)));
+                    ImageViewCompat.setImageTintList(binding13.iconImage, ColorStateList.valueOf(myResponseHolder.adapter.context.getResources().getColor(R.color.red)));
                     binding13.updateText.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.red));
                 }
                 binding13.leftBox.setOnClickListener(new MyResponseClickListener(this, message1, position, 0));
