@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.ListBaseBinding2;
 
@@ -23,7 +22,7 @@ import java.util.List;
 /**
  * Lists FinancialDetail rows, each with a nested horizontal list of its mande details.
  */
-public final class FinancialDetailAdapter extends q0_2 {
+public final class FinancialDetailAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final List items;
     public LayoutInflater inflater;
@@ -37,7 +36,7 @@ public final class FinancialDetailAdapter extends q0_2 {
     }
 
     @Override
-    public final void j(s1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FinancialDetailHolder holder = (FinancialDetailHolder) viewHolder;
         FinancialDetail financialDetail = (FinancialDetail) this.items.get(position);
         // For holders made by this adapter, this is the same Activity as this.activity.
@@ -111,11 +110,11 @@ public final class FinancialDetailAdapter extends q0_2 {
             List details = financialDetail.mandeDetailsList;
             // Each bind creates a new horizontal layout manager and a new adapter for the nested
             // list.
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false);
             holder.binding.listView.setLayoutManager(mLayoutManager);
 
             Object adapter = new MandeDetailAdapter(details);
-            holder.binding.listView.setAdapter((q0_2) adapter);
+            holder.binding.listView.setAdapter((RecyclerView.Adapter) adapter);
         }
 
         // Even positions use the background colour and odd positions use cardBackground, giving
@@ -128,20 +127,20 @@ public final class FinancialDetailAdapter extends q0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as zero rows.
         return this.items == null ? 0 : this.items.size();
     }
 
     @Override
-    public final s1_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The inflater comes from the first parent's context and is reused for every later row.
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
         // The binding is inflated with attach set to false, so the row is not added to the parent
         // here.
-        ListBaseBinding2 binding = (ListBaseBinding2) androidx.databinding.b_2.c(this.inflater, com.kadkhodazade.renlatra.R.layout.listitem_financial_details, parent, false);
+        ListBaseBinding2 binding = (ListBaseBinding2) DataBindingUtil.inflate(this.inflater, com.kadkhodazade.renlatra.R.layout.listitem_financial_details, parent, false);
         return new FinancialDetailHolder(this, binding);
     }
 }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListBaseBinding2;
 
@@ -8,7 +8,7 @@ import app.binding.ListBaseBinding2;
  * Holds one financial-detail row. The adapter reference is how bind code reaches the Activity used
  * for resources.
  */
-public final class FinancialDetailHolder extends s1_2 {
+public final class FinancialDetailHolder extends RecyclerView.ViewHolder {
     public final ListBaseBinding2 binding;
     public final FinancialDetailAdapter adapter;
 
@@ -17,7 +17,7 @@ public final class FinancialDetailHolder extends s1_2 {
      * layout's views.
      */
     public FinancialDetailHolder(FinancialDetailAdapter adapter, ListBaseBinding2 binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -3,8 +3,7 @@ package app.adapter;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.SingleTextBinding;
 
@@ -16,7 +15,7 @@ import java.util.List;
 /**
  * Shows each MandeDetails value as a single formatted amount. Its name and unit are not shown.
  */
-public final class MandeDetailAdapter extends q0_2 {
+public final class MandeDetailAdapter extends RecyclerView.Adapter {
     public final List items;
     public LayoutInflater inflater;
 
@@ -25,7 +24,7 @@ public final class MandeDetailAdapter extends q0_2 {
     }
 
     @Override
-    public final void j(s1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MandeDetailHolder holder = (MandeDetailHolder) viewHolder;
         // Every list element must be a FinancialInventories.MandeDetails, or this cast throws.
         FinancialInventories.MandeDetails mandeDetails = (FinancialInventories.MandeDetails) this.items.get(position);
@@ -33,18 +32,18 @@ public final class MandeDetailAdapter extends q0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as zero rows.
         return this.items == null ? 0 : this.items.size();
     }
 
     @Override
-    public final s1_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The inflater is created on first use from the parent's context and then reused.
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
-        SingleTextBinding binding = (SingleTextBinding) androidx.databinding.b_2.c(this.inflater, com.kadkhodazade.renlatra.R.layout.listitem_mande_details, parent, false);
+        SingleTextBinding binding = (SingleTextBinding) DataBindingUtil.inflate(this.inflater, com.kadkhodazade.renlatra.R.layout.listitem_mande_details, parent, false);
         return new MandeDetailHolder(binding);
     }
 }
