@@ -16,7 +16,7 @@ import app.binding.SimpleItemBinding;
 import app.binding.TwoTextBaseBinding;
 import app.click.ClickHandler;
 import app.color.ColorResolver;
-import app.imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.inventory.InventoryViewHolder;
 import app.ui2.SimpleBindingHolder;
 
@@ -67,8 +67,8 @@ public final class GoldListAdapter extends RecyclerView.Adapter {
             default: {
                 SimpleBindingHolder bindingHolder = ((SimpleBindingHolder) holder);
                 Customer row = (Customer) items.get(position);
-                bindingHolder.binding.firstText.setText(row.groupName);
-                bindingHolder.binding.secondText.setText(row.fullName);
+                bindingHolder.binding.textOne.setText(row.groupName);
+                bindingHolder.binding.textTwo.setText(row.fullName);
             }
             break;
             case 0: {
@@ -105,18 +105,18 @@ public final class GoldListAdapter extends RecyclerView.Adapter {
             case 1: {
                 MyGoldInventory inventory = (MyGoldInventory) items.get(position);
                 final InventoryViewHolder bindingHolder = ((InventoryViewHolder) holder);
-                bindingHolder.binding.subtitleView.setText(inventory.itemName);
+                bindingHolder.binding.textViewTitle2.setText(inventory.itemName);
                 // The title is set only for these three types. A row of another type keeps
                 // whatever text the recycled view last held.
                 if (inventory.inventoryType == InventoryType.RIAL_EXIST || inventory.inventoryType == InventoryType.TRUST_EXIST) {
-                    bindingHolder.binding.titleView.setText(String.format("%s %s", inventory.remainCount, AppController.getPriceUnit()));
+                    bindingHolder.binding.textViewTitle.setText(String.format("%s %s", inventory.remainCount, AppController.getPriceUnit()));
                 } else if (inventory.inventoryType == InventoryType.KALA) {
-                    bindingHolder.binding.titleView.setText(String.format("%s %s", inventory.remainCount, inventory.itemUnit));
+                    bindingHolder.binding.textViewTitle.setText(String.format("%s %s", inventory.remainCount, inventory.itemUnit));
                 }
                 if (inventory.inventoryType == InventoryType.KALA) {
                     // A null or empty image URL falls back to the bundled ingots drawable.
                     if (!TextUtils.isEmpty(inventory.itemImage))
-                        ImageLoader.get().load("" + inventory.itemImage).into(bindingHolder.binding.imageView);
+                        Picasso.get().load("" + inventory.itemImage).into(bindingHolder.binding.imageView);
                     else
                         bindingHolder.binding.imageView.setImageResource(R.drawable.ic_gold_ingots);
                 } else if (inventory.inventoryType == InventoryType.RIAL_EXIST) {

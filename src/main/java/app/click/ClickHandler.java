@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.s1_2;
 
 import adapters.BaseListAdapter;
 import adapters.CustomerHolder;
-import adapters.MyGoldInventoryAdapter;
+import app.adapter.GoldListAdapter;
 import app.adapter.SelectionListener;
 
 import bindings.BottomSheetBankCardReceiptDetailBinding;
@@ -676,7 +676,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 20: {
-                MyGoldInventoryAdapter inventoryAdapter = (MyGoldInventoryAdapter) source;
+                GoldListAdapter inventoryAdapter = (GoldListAdapter) source;
                 MyGoldInventory myGoldInventory = (MyGoldInventory) payload;
                 // The inventory record is passed to the detail screen as JSON under "item".
                 inventoryAdapter.activity.startActivity(new Intent(inventoryAdapter.activity, MyGoldInventoryDetailActivity.class)
