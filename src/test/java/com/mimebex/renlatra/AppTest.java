@@ -51,17 +51,29 @@ public abstract class AppTest {
         return started[0];
     }
 
-    /**
-     * Signs in through the real sign-in screen with the SMS code the server stand-in issued, and
-     * leaves AppController holding the token and roles. Returns the screen the sign-in opened.
-     */
-    protected static Intent signIn(String mobile) {
-        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
-        login.binding.mobileLayout.mobileInput.setText(mobile);
-        login.binding.submitButton.performClick();
-        waitUntil(() -> server.lastCode(mobile) != null && login.binding.confirmCodeContainer.getVisibility() == android.view.View.VISIBLE);
-        login.binding.codeLayout.codeInput.setText(server.lastCode(mobile));
-        return waitForStarted(login);
+    /** Text of the latest toast, also for the app's toasts built on a custom view (icon + text). */
+    protected static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(toast.getView());
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof android.widget.TextView) {
+                return ((android.widget.TextView) view).getText().toString();
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return null;
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
