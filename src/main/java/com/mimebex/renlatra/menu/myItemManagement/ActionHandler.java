@@ -80,7 +80,7 @@ import api.RenlaTraApi;
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 
 
@@ -500,25 +500,25 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
         AddTransactionActivity activity = (AddTransactionActivity) this.owner;
 
         try {
-            Drawable[] drawableBuy = activity.binding.textViewBuy.getCompoundDrawables();
+            Drawable[] drawableBuy = activity.binding.textOne.getCompoundDrawables();
             // getCompoundDrawables returns four slots with null for each absent side, so empty
             // slots are skipped.
             for (Drawable drawable : drawableBuy) {
                 if (drawable != null) {
-                    drawable.setColorFilter(new PorterDuffColorFilter(ColorResolver.getColor(activity.binding.textViewBuy.getContext(), R.color.mainTitleListItem), PorterDuff.Mode.SRC_IN));
+                    drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(activity.binding.textOne.getContext(), R.color.mainTitleListItem), PorterDuff.Mode.SRC_IN));
                 }
             }
-            activity.binding.textViewBuy.setTextColor(activity.getResources().getColor(R.color.mainTitleListItem));
+            activity.binding.textOne.setTextColor(activity.getResources().getColor(R.color.mainTitleListItem));
 
-            Drawable[] drawableSell = activity.binding.textViewSell.getCompoundDrawables();
+            Drawable[] drawableSell = activity.binding.textTwo.getCompoundDrawables();
             for (Drawable drawable : drawableSell) {
                 if (drawable != null) {
-                    drawable.setColorFilter(new PorterDuffColorFilter(ColorResolver.getColor(activity.binding.textViewSell.getContext(), R.color.titleListItem), PorterDuff.Mode.SRC_IN));
+                    drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(activity.binding.textTwo.getContext(), R.color.titleListItem), PorterDuff.Mode.SRC_IN));
                 }
             }
-            activity.binding.textViewSell.setTextColor(activity.getResources().getColor(R.color.titleListItem));
-            activity.binding.textViewSubmit.setText(R.string.pay);
-            activity.binding.btnSubmit.setBackgroundResource(R.drawable.btn_rounded_orange);
+            activity.binding.textTwo.setTextColor(activity.getResources().getColor(R.color.titleListItem));
+            activity.binding.titleText.setText(R.string.pay);
+            activity.binding.layoutTwo.setBackgroundResource(R.drawable.btn_rounded_orange);
         } catch (Exception e) {
             activity.logAndShowError(e, activity.getClass().getSimpleName());
         }
@@ -595,7 +595,7 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
                     return;
                 }
                 
-                if (TextUtils.isEmpty(activity2.binding.editTextAgentName.getText())) {
+                if (TextUtils.isEmpty(activity2.binding.nameInput.getText())) {
                     activity2.showInfoToast(activity2.getString(R.string.pleaseEnterAgentName));
                     return;
                 }
@@ -606,7 +606,7 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
                 activity2.selectedItems = new ArrayList();
                 new ArrayList();
 
-                 List rows = activity2.binding.productsView.getAllProductViews();
+                 List rows = activity2.binding.productView.getAllProductViews();
                 for (int i = 0; i < rows.size(); i++) {
                     AutoCompleteTextView editTextProduct = (AutoCompleteTextView) ((View) rows.get(i)).findViewById(R.id.editTextProduct);
                     TextInputEditText editTextAmount = (TextInputEditText) ((View) rows.get(i)).findViewById(R.id.editTextAmount);
@@ -638,7 +638,7 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
                     request.shopkeeperId = AppController.getSavedUserId();
                     request.customerId = activity2.selectedCustomer.id;
                     request.receivePaymentType = activity2.paymentType;
-                    request.description = activity2.binding.editTextDescription.getText().toString();
+                    request.description = activity2.binding.weightInput.getText().toString();
                     request.receivePaymentItems = activity2.selectedItems;
                     activity2.saveCall = api.newReceivePayment(request);
                     activity2.saveCall.enqueue(new RequestCallback(activity2, activity2, request, 14));
