@@ -434,19 +434,19 @@ public final class ActionHandler {
         f.enabled ^= true;
         f.filteredShopkeepers = new ArrayList<>();
         if (f.enabled) {
-            f.binding.selectAllButton.setBackground(f.requireContext().getDrawable(R.drawable.btn_rounded_accent_color));
+            f.binding.submitButton.setBackground(f.requireContext().getDrawable(R.drawable.btn_rounded_accent_color));
             // An alpha of 70 out of 255 leaves the selected background at roughly 27% opacity.
-            f.binding.selectAllButton.getBackground().setAlpha(70);
+            f.binding.submitButton.getBackground().setAlpha(70);
             f.filteredShopkeepers.addAll(f.shopkeepers);
         } else {
-            f.binding.selectAllButton.setBackground(f.requireContext().getDrawable(R.drawable.btn_accent_color_stroke));
+            f.binding.submitButton.setBackground(f.requireContext().getDrawable(R.drawable.btn_accent_color_stroke));
         }
         // Mark every shopkeeper in the list with the new selection state
         if (f.adapter != null) {
             // Without an adapter, the per-row flags keep their old values even though the
             // selection list was rebuilt above.
             for (int i = 0; i < f.shopkeepers.size(); i++)
-                f.shopkeepers.get(i).isCheck = f.enabled;
+                ((Customer) f.shopkeepers.get(i)).isCheck = f.enabled;
             f.adapter.notifyDataSetChanged();
         }
     }

@@ -28,7 +28,7 @@ import bindings.BottomSheetBankCardReceiptDetailBinding;
 import bindings.BottomSheetProductMoreBinding;
 import app.binding.DetailBinding2;
 import bindings.ItemGroupCustomerBinding;
-import bindings.ItemSelectCustomerBinding;
+import app.binding.CheckBoxBinding2;
 
 import api.RenlaTraApi;
 
@@ -89,7 +89,7 @@ import customergroup.GroupCustomerHolder;
 import customergroup.CustomerSelectionListener;
 import ui.customergroup.SelectionCallback;
 import ui.customergroup.GroupSelectionListener;
-import customergroup.SelectableCustomerHolder;
+import ui.customergroup.CheckHolder;
 
 import app.inventory.supply.ChooseShopkeeperInventorySupplyFragment;
 
@@ -362,17 +362,17 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 10: {
-                SelectableCustomerHolder customerHolder = (SelectableCustomerHolder) source;
+                CheckHolder customerHolder = (CheckHolder) source;
                 Customer customer = (Customer) payload;
 
-                ItemSelectCustomerBinding binding = customerHolder.binding;
+                CheckBoxBinding2 binding = customerHolder.binding;
                 // The model's isCheck flag is updated before the listener check, as in case 9.
-                customer.isCheck = binding.cbSelect.isChecked();
+                customer.isCheck = binding.checkBox.isChecked();
 
-                SelectionCallback listener = (SelectionCallback) customerHolder.adapter.listener;
+                SelectionCallback listener = (SelectionCallback) customerHolder.adapter.callback;
                 if (listener != null) {
-                    boolean isChecked = binding.cbSelect.isChecked();
-                    customerHolder.c();
+                    boolean isChecked = binding.checkBox.isChecked();
+                    customerHolder.getLayoutPosition();
                     ChooseShopkeeperInventorySupplyFragment fragment = (ChooseShopkeeperInventorySupplyFragment) listener;
                     if (isChecked) {
                         // Matching is by customer.id. When the customer is already present,
