@@ -17,7 +17,7 @@ public final class FinancialDetailHolder extends RecyclerView.ViewHolder {
      * layout's views.
      */
     public FinancialDetailHolder(FinancialDetailAdapter adapter, ListBaseBinding2 binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }
