@@ -111,7 +111,7 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
 
             layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
 
-            binding.mTabLayout.a(new TabListener(3, this));
+            binding.mTabLayout.addOnTabSelectedListener(new TabListener(3, this));
 
             binding.mRecyclerView.m(new s_2(7, this));
 

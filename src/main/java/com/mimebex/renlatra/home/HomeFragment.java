@@ -21,7 +21,7 @@ import retrofit2.Call;
 import coroutines.ErrorLogger;
 import app.callbacks3.DispatchListener;
 import app.ui.callback.ScreenResponseCallback;
-import tabs.TabListListener;
+import tabs.TabListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -214,7 +214,7 @@ public class HomeFragment extends BaseFragment {
         tabLayout.addTab(item2);
         // Must run after both tabs are added, because only existing tab views get the font.
         applyTabFont();
-        binding.tabLayout.addOnTabSelectedListener(new TabListListener(4, this));
+        binding.tabLayout.addOnTabSelectedListener(new TabListener(4, this));
 
     }
 

@@ -680,7 +680,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             tabItem.e(R.string.orderDeal);
             layout1.b(tabItem);
 
-            sheetBinding.tabLayout.a(new k7.k_2(5, this));
+            sheetBinding.tabLayout.addOnTabSelectedListener(new tabs.TabListener(5, this));
             applyTypeface();
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
