@@ -289,7 +289,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             }
 
             layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
-            binding.mTabs.addOnTabSelectedListener(new TabListener(2, this));
+            binding.mTabs.addOnTabSelectedListener(new tabs.TabListener(2, this));
             binding.mRecycler.addOnScrollListener(new s_2(4, this));
             binding.mSwipeRefresh.setOnRefreshListener(new DispatchListener(19, this));
         } catch (Exception error) {
