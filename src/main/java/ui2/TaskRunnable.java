@@ -123,7 +123,7 @@ public final class TaskRunnable implements Runnable {
                 fragment.fragment.refresh();
                 // The listener is added after the select call, so that select never reaches it.
                 // Cases 24 and 23 follow the same order.
-                fragment.fragment.binding.tabLayout.addOnTabSelectedListener(new TabListener(13, this));
+                fragment.fragment.binding.tabLayout.addOnTabSelectedListener(new TabListener(13, fragment.fragment));
                 break;
             case 24:
                 ItemsLoadCallback presenter = ((ItemsLoadCallback) target);
@@ -132,7 +132,7 @@ public final class TaskRunnable implements Runnable {
                 Objects.requireNonNull(tab);
                 tab.select();
                 presenter.presenter.updateList();
-                presenter.presenter.binding.tabLayout.addOnTabSelectedListener(new TabListener(11, this));
+                presenter.presenter.binding.tabLayout.addOnTabSelectedListener(new TabListener(11, presenter.presenter));
                 break;
             case 23:
                 HomeRequestCallback2 callback3 = ((HomeRequestCallback2) target);
@@ -140,7 +140,7 @@ public final class TaskRunnable implements Runnable {
                 Objects.requireNonNull(tabItem3);
                 tabItem3.select();
                 callback3.fragment.refresh();
-                callback3.fragment.binding.tabLayout.addOnTabSelectedListener(new TabListener(6, this));
+                callback3.fragment.binding.tabLayout.addOnTabSelectedListener(new TabListener(6, callback3.fragment));
                 break;
             case 22:
                 ResponseHandler handler1 = ((ResponseHandler) target);
