@@ -28,7 +28,7 @@ import com.mimebex.renlatra.model.HavaleType;
  * 2 deals of a date (DealListOfDateFragment), 3 deleted deals (DeletedDealListActivity),
  * 4 home: normal buy/sell or order hall page (HomeFragment), 5 deal sheet: normal or order deal
  * (HomeHaveOneShopkeeperFragment), 6 order hall filters (TalarOrderFragment), 7 my requests or
- * answers (DealMessagesActivity), 9 transfers by type (TransferenceListFragment), 11 deal
+ * answers (DealMessagesActivity), 8 receipts/payments (ReceivePaymentListFragment), 9 transfers by type (TransferenceListFragment), 11 deal
  * notifications by item (ShopkeeperDealNotificationFragment), 12 order-deal tabs' font and
  * 13 order-deal notifications by item (OrderDealFragment).
  */
@@ -88,6 +88,14 @@ public final class TabListener implements TabLayout.OnTabSelectedListener {
                 DealMessagesActivity activity = (DealMessagesActivity) owner;
                 Fragment page = tab.getPosition() == 0 ? new MyRequestsFragment() : new MyResponseFragment();
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.homeContainer, page, null).commit();
+                break;
+            }
+            case 8: {
+                // Receipts/payments of a day: the list is read again from page 1 for the new tab.
+                com.mimebex.renlatra.menu.receivePayment.ReceivePaymentListFragment fragment = (com.mimebex.renlatra.menu.receivePayment.ReceivePaymentListFragment) owner;
+                fragment.tabPosition = tab.getPosition();
+                fragment.pageNumber = "1";
+                fragment.loadReceivePayments();
                 break;
             }
             case 9: {
