@@ -29,8 +29,9 @@ import com.mimebex.renlatra.model.HavaleType;
  * 4 home: normal buy/sell or order hall page (HomeFragment), 5 deal sheet: normal or order deal
  * (HomeHaveOneShopkeeperFragment), 6 order hall filters (TalarOrderFragment), 7 my requests or
  * answers (DealMessagesActivity), 8 receipts/payments (ReceivePaymentListFragment), 9 transfers
- * by type (TransferenceListFragment), 11 deal notifications by item (ShopkeeperDealNotificationFragment), 12 order-deal tabs' font and
- * 13 order-deal notifications by item (OrderDealFragment).
+ * by type (TransferenceListFragment), 11 deal notifications by item
+ * (ShopkeeperDealNotificationFragment), 12 order-deal tabs' font and 13 order-deal notifications
+ * by item (OrderDealFragment).
  */
 public final class TabListener implements TabLayout.OnTabSelectedListener {
 
