@@ -72,7 +72,7 @@ public final class AmountTextWatcher implements TextWatcher {
                         if (!TextUtils.isEmpty(recoverDealActivity.dealBinding.amountInput.getText())) {
                             Editable text = recoverDealActivity.dealBinding.amountInput.getText();
                             Objects.requireNonNull(text);
-                            recoverDealActivity.dealBinding.nameInput.setText(AppController.formatAmount(this.rate, Double.parseDouble(AppController.removeCommas(text.toString())), recoverDealActivity.item.itemType, recoverDealActivity.shopkeeper.amountFormat));
+                            recoverDealActivity.dealBinding.nameInput.setText(AppController.formatItemRatio(this.rate, Double.parseDouble(AppController.removeCommas(text.toString())), recoverDealActivity.item.itemType, recoverDealActivity.shopkeeper.amountFormat));
                         }
                         return;
                     } catch (Exception e) {
