@@ -302,7 +302,7 @@ public final class DealClickListener implements View.OnClickListener {
         dialog.dismiss();
         // With accountNumberStr "1234", the message reads: first text, then " 1234 ", then the
         // second text. The card id and pos go to the activity for the delete.
-        activity.showDeleteDialog(activity, activity.getString(R.string.deleteAccount),
+        activity.showActionDialog(activity, activity.getString(R.string.deleteAccount),
                 String.format("%s \" %s \" %s",
                         activity.getString(R.string.deleteAccountContextOne),
                         selected.accountNumberStr,
