@@ -18,6 +18,10 @@ import ir.gturedi.views.StatefulLayout;
  * The Class BaseListBinding.
  */
 public abstract class BaseListBinding extends ViewDataBinding {
+    /** The same views under the names the deal-history callbacks use. */
+    public final SwipeRefreshLayout refreshLayout;
+    public final SpinKitView loadMoreProgress;
+    public final StatefulLayout stateLayout;
 
     /** The Constant defaultFlag. */
     public static final int defaultFlag = 0;
@@ -74,6 +78,9 @@ public abstract class BaseListBinding extends ViewDataBinding {
         this.statefulLayout = statefulLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.textView = textView;
+        this.refreshLayout = swipeRefreshLayout;
+        this.loadMoreProgress = progressView;
+        this.stateLayout = statefulLayout;
     }
 
     /**

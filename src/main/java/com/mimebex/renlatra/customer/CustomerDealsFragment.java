@@ -17,7 +17,7 @@ import app.customer.ui.CustomerPagingListener;
 
 import app.actions2.ScreenActionListener;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import api.RenlaTraApi;
 
@@ -43,7 +43,7 @@ import com.mimebex.renlatra.retrofit.request.DealListRequest;
 
 import app.callbacks4.ResponseHandler;
 
-import contracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.deal.ui.DealActionListener;
 import app.deal.ui.DealItem;
@@ -52,7 +52,7 @@ import app.deal.ui.HeaderItem;
 import app.deal.ui2.DealHeaderItem;
 import app.deal.ui2.DealTableItem;
 
-import decorations.ItemListConfig;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import app.gold.ui.DialogActionListener;
 import app.gold.ui.SpacingItemDecoration;
@@ -66,7 +66,7 @@ import coroutines.ErrorLogger;
 
 import util.DimensionUtil;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import prefs.PreferenceStore;
 
@@ -78,7 +78,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
     public Call financialChangeCall;
     public Call cancelRequestCall;
     public Customer customer;
-    public ItemAdapter dealAdapter;
+    public FlexibleAdapter dealAdapter;
     public LinearLayoutManager layoutManager;
     public String selectedDealId, pendingRequestId;
     public int selectedPosition;
@@ -90,14 +90,14 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
     public boolean isLoading = false;
     public boolean needsItemDecoration = true;
 
-    public final ResultLauncher editDealLauncher;
+    public final ActivityResultLauncher editDealLauncher;
     public final CustomerUpdateReceiver dealActionReceiver;
 
     public CustomerDealsFragment() {
-        StartActivityContract startActivityContract = new StartActivityContract();
+        StartActivityForResult startActivityContract = new StartActivityForResult();
         // The result launcher and receiver are made once per fragment instance. The cleanup method
         // later releases both.
-        this.editDealLauncher = v0(new CustomerDealsRefreshListener(this), startActivityContract);
+        this.editDealLauncher = registerForActivityResult(startActivityContract, new CustomerDealsRefreshListener(this));
         this.dealActionReceiver = new CustomerUpdateReceiver(this, 1);
     }
 
@@ -235,13 +235,13 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
         try {
             this.binding.recyclerView.setLayoutManager(this.layoutManager);
             RecyclerView recyclerView = this.binding.recyclerView;
-            ItemListConfig itemListConfig = new ItemListConfig(this.activity);
-            itemListConfig.setItemLayout(R.layout.listitem_deals);
-            itemListConfig.enableHeader();
-            itemListConfig.enableDivider();
-            recyclerView.l(itemListConfig);
-            this.dealAdapter = new ItemAdapter(new ArrayList());
-            this.dealAdapter.initialize();
+            FlexibleItemDecoration itemListConfig = new FlexibleItemDecoration(this.activity);
+            itemListConfig.addItemViewType(R.layout.listitem_deals);
+            itemListConfig.withEdge(true);
+            itemListConfig.withDefaultDivider();
+            recyclerView.addItemDecoration(itemListConfig);
+            this.dealAdapter = new FlexibleAdapter(new ArrayList());
+            this.dealAdapter.setDisplayHeadersAtStartUp(true);
             this.binding.recyclerView.setAdapter(this.dealAdapter);
             if (this.binding.recyclerView.getItemDecorationCount() == 1) {
                 this.binding.recyclerView.removeItemDecorationAt(0);
@@ -273,7 +273,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             if (customer != null) {
                 this.binding.textView.setText(String.format("%s \"%s\"", getString(R.string.dealList), customer.fullName));
             }
-            this.layoutManager = new LinearLayoutManager(1);
+            this.layoutManager = new LinearLayoutManager(this.activity);
             // layoutManager must be created first, because setupRecyclerView hands it to the
             // RecyclerView.
             setupRecyclerView();
@@ -433,7 +433,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             if (call3 != null) {
                 call3.cancel();
             }
-            ResultLauncher resultLauncher = this.editDealLauncher;
+            ActivityResultLauncher resultLauncher = this.editDealLauncher;
             if (resultLauncher != null) {
                 resultLauncher.unregister();
             }
