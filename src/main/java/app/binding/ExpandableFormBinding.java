@@ -24,13 +24,13 @@ public abstract class ExpandableFormBinding extends androidx.databinding.ViewDat
     public final TextView textView4;
     public ActionDispatcher mItem;
     /** The same views under the names the customer group form uses. */
-    public final TextInputEditText amountInput;
+    public final com.google.android.material.textfield.TextInputEditText amountInput;
     public final android.view.View orderSettingsButton;
     public final android.widget.TextView creditLimitTitle;
-    public final TextInputLayout creditLimitLayout;
-    public final TextInputEditText editTextName;
-    public final TextInputEditText editTextCreditCeiling;
-    public final TextInputEditText editTextMaxExpireTime;
+    public final com.google.android.material.textfield.TextInputLayout creditLimitLayout;
+    public final com.google.android.material.textfield.TextInputEditText editTextName;
+    public final com.google.android.material.textfield.TextInputEditText editTextCreditCeiling;
+    public final com.google.android.material.textfield.TextInputEditText editTextMaxExpireTime;
     public final android.widget.TextView textViewTitle;
     public final android.widget.TextView textViewToolbarTitle;
     public final android.widget.Button buttonSubmit;
