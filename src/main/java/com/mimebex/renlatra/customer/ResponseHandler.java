@@ -192,7 +192,7 @@ public final class ResponseHandler extends ApiCallback {
                 super.onFailure(apiCall, th);
                 DealListOfDateFragment dealListOfDateFragment = (DealListOfDateFragment) obj2;
                 dealListOfDateFragment.activity.reportError(th, apiCall.request().url().toString(), dealListOfDateFragment.activity.getClass().getSimpleName(), new Gson().toJson((DealListRequest) obj));
-                dealListOfDateFragment.binding.stateView.showError(new com.google.android.material.datepicker.l_2(20, this));
+                dealListOfDateFragment.binding.mStateLayout.showError(v -> DealListOfDateFragment.loadDealsPage(dealListOfDateFragment, dealListOfDateFragment.currentPage));
                 return;
             default:
                 super.onFailure(apiCall, th);
@@ -210,7 +210,7 @@ public final class ResponseHandler extends ApiCallback {
                 ((CustomersFragment) obj).binding.stateView.showNotPermitted();
                 return;
             case 1:
-                ((DealListOfDateFragment) obj).binding.stateView.showNotPermitted();
+                ((DealListOfDateFragment) obj).binding.mStateLayout.showNotPermitted();
                 return;
             default:
                 ItemsOfGroupListActivity itemsOfGroupListActivity = (ItemsOfGroupListActivity) obj;
@@ -299,8 +299,8 @@ public final class ResponseHandler extends ApiCallback {
             default:
                 // Only a response whose page equals numberOfPages is merged into deals.
                 if (!str.equals(String.valueOf(numberOfPages))) {
-                    if (Integer.parseInt(str) < Integer.parseInt(((DealListOfDateFragment) obj).pageNumber)) {
-                        DealListOfDateFragment.requestDeals((DealListOfDateFragment) obj, str);
+                    if (Integer.parseInt(str) < Integer.parseInt(((DealListOfDateFragment) obj).currentPage)) {
+                        DealListOfDateFragment.loadDealsPage((DealListOfDateFragment) obj, str);
                         return;
                     } else {
                         return;
@@ -313,36 +313,36 @@ public final class ResponseHandler extends ApiCallback {
                         if (str.equals("1") || ((DealListOfDateFragment) obj).deals.size() == 0) {
                             DealListOfDateFragment dealListOfDateFragment = (DealListOfDateFragment) obj;
                             dealListOfDateFragment.deals = list;
-                            dealListOfDateFragment.showDeals();
+                            if (dealListOfDateFragment.isGridMode) dealListOfDateFragment.setupDealsAdapter(); else dealListOfDateFragment.setupDealAdapter();
                         } else {
                             ((DealListOfDateFragment) obj).deals.addAll(list);
-                            RecyclerView.Adapter adapter = ((DealListOfDateFragment) obj).adapter;
+                            RecyclerView.Adapter adapter = ((DealListOfDateFragment) obj).binding.mRecycler.getAdapter();
                             if (adapter != null) {
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
                     // Once the page reaches pageNumber, the merged list is shown. Duplicates are
                     // removed before sorting, so the sort and the adapter see each deal once.
-                    if (str.equals(((DealListOfDateFragment) obj).pageNumber)) {
+                    if (str.equals(((DealListOfDateFragment) obj).currentPage)) {
                         if (((DealListOfDateFragment) obj).deals == null || ((DealListOfDateFragment) obj).deals.size() == 0) {
-                            ((DealListOfDateFragment) obj).binding.stateView.showEmpty();
+                            ((DealListOfDateFragment) obj).binding.mStateLayout.showEmpty();
                             return;
                         }
-                        ((DealListOfDateFragment) obj).binding.stateView.showContent();
+                        ((DealListOfDateFragment) obj).binding.mStateLayout.showContent();
                         DealListOfDateFragment dealListOfDateFragment2 = (DealListOfDateFragment) obj;
-                        dealListOfDateFragment2.deals = dealListOfDateFragment2.removeDuplicates("in refreshDeal, deal has got from server and duplicate item happened", dealListOfDateFragment2.deals);
-                        Collections.sort(((DealListOfDateFragment) obj).deals, new n1.f_2(4, (DealListOfDateFragment) obj));
-                        RecyclerView.Adapter adapter2 = ((DealListOfDateFragment) obj).adapter;
+                        dealListOfDateFragment2.deals = dealListOfDateFragment2.removeDuplicateDeals("in refreshDeal, deal has got from server and duplicate item happened", dealListOfDateFragment2.deals);
+                        Collections.sort(((DealListOfDateFragment) obj).deals, new comparators.SortComparator(4, (DealListOfDateFragment) obj));
+                        RecyclerView.Adapter adapter2 = ((DealListOfDateFragment) obj).binding.mRecycler.getAdapter();
                         if (adapter2 != null) {
-                            adapter2.d();
+                            adapter2.notifyDataSetChanged();
                         }
-                        ((DealListOfDateFragment) obj).layoutManager.scrollToPositionWithOffset(((DealListOfDateFragment) obj).scrollPosition, 20);
+                        ((DealListOfDateFragment) obj).layoutManager.scrollToPositionWithOffset(((DealListOfDateFragment) obj).dealPosition, 20);
                         return;
                     }
                     // Otherwise the next page is requested. For example, page "2" with pageNumber
                     // "3" requests "3", and that response goes through this method again.
-                    DealListOfDateFragment.requestDeals((DealListOfDateFragment) obj, String.valueOf(Integer.parseInt(str) + 1));
+                    DealListOfDateFragment.loadDealsPage((DealListOfDateFragment) obj, String.valueOf(Integer.parseInt(str) + 1));
                     return;
                 }
         }
