@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MaterialTimePicker k2 = ((MaterialTimePicker) payload);
                 // The I0() value goes into the HH slot of "HH:mm" below, so it is parsed as the
                 // hour.
-                String strTime = String.format("%s:%s", String.valueOf(k2.I0()), String.valueOf(k2.v1.S));
+                String strTime = String.format("%s:%s", String.valueOf(k2.getHour()), String.valueOf(k2.getMinute()));
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 String currentTime = "";
                 boolean isValid = true;
@@ -151,10 +151,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         homeHaveOneShopkeeperFragment.orderTimes.get(i).isSelected = false;
                     }
                     homeHaveOneShopkeeperFragment.orderTimeAdapter.notifyDataSetChanged();
-                    homeHaveOneShopkeeperFragment.orderTimeBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k2.v1.S), String.valueOf(k2.I0())));
+                    homeHaveOneShopkeeperFragment.orderTimeBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k2.getMinute()), String.valueOf(k2.getHour())));
                     // Unlike the displayed text, the stored value keeps the I0() value first, the
                     // same order used for validation.
-                    homeHaveOneShopkeeperFragment.orderTimeStr = String.format("%s:%s", String.valueOf(k2.I0()), String.valueOf(k2.v1.S));
+                    homeHaveOneShopkeeperFragment.orderTimeStr = String.format("%s:%s", String.valueOf(k2.getHour()), String.valueOf(k2.getMinute()));
                     homeHaveOneShopkeeperFragment.orderTimeBinding.selectedTimeLayout.setVisibility(View.VISIBLE);
                 } else {
                     homeHaveOneShopkeeperFragment.activity.showInfoToast(homeHaveOneShopkeeperFragment.getString(R.string.selectedTimeIsBeforeCurrentTime));
@@ -165,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MaterialTimePicker k = ((MaterialTimePicker) payload);
                 // Same check as kind 1, except the current time comes from the device's default
                 // calendar instead of AppController.timeZoneId.
-                String strTimeSelected = String.format("%s:%s", String.valueOf(k.I0()), String.valueOf(k.v1.S));
+                String strTimeSelected = String.format("%s:%s", String.valueOf(k.getHour()), String.valueOf(k.getMinute()));
                 SimpleDateFormat simpleDateFormatSelected = new SimpleDateFormat("HH:mm");
                 String currentTimeSelected = "";
                 boolean isValid2 = true;
@@ -189,8 +189,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         shopKeeperListActivity.orderTimes.get(i).isSelected = false;
                     }
                     shopKeeperListActivity.orderTimeAdapter.notifyDataSetChanged();
-                    shopKeeperListActivity.orderTimeBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k.v1.S), String.valueOf(k.I0())));
-                    shopKeeperListActivity.orderTimeStr = String.format("%s:%s", String.valueOf(k.I0()), String.valueOf(k.v1.S));
+                    shopKeeperListActivity.orderTimeBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k.getMinute()), String.valueOf(k.getHour())));
+                    shopKeeperListActivity.orderTimeStr = String.format("%s:%s", String.valueOf(k.getHour()), String.valueOf(k.getMinute()));
                     shopKeeperListActivity.orderTimeBinding.selectedTimeLayout.setVisibility(View.VISIBLE);
                 } else {
                     shopKeeperListActivity.showInfoToast(shopKeeperListActivity.getString(R.string.selectedTimeIsBeforeCurrentTime));
@@ -201,7 +201,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ShopkeeperItemListActivity shopkeeperItemListActivity = ((ShopkeeperItemListActivity) target);
                 MaterialTimePicker k2Time = ((MaterialTimePicker) payload);
                 // Same check as kind 2, applied to the time sheet of the item list screen.
-                String strTimeAct = String.format("%s:%s", String.valueOf(k2Time.I0()), String.valueOf(k2Time.v1.S));
+                String strTimeAct = String.format("%s:%s", String.valueOf(k2Time.getHour()), String.valueOf(k2Time.getMinute()));
                 SimpleDateFormat simpleDateFormatCurrentTime = new SimpleDateFormat("HH:mm");
                 String currentTime1 = "";
                 boolean isValid3 = true;
@@ -225,8 +225,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         shopkeeperItemListActivity.timeSlots.get(i).isSelected = false;
                     }
                     shopkeeperItemListActivity.timeAdapter.notifyDataSetChanged();
-                    shopkeeperItemListActivity.timeSheetBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k2Time.v1.S), String.valueOf(k2Time.I0())));
-                    shopkeeperItemListActivity.orderTimeStr = String.format("%s:%s", String.valueOf(k2Time.I0()), String.valueOf(k2Time.v1.S));
+                    shopkeeperItemListActivity.timeSheetBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k2Time.getMinute()), String.valueOf(k2Time.getHour())));
+                    shopkeeperItemListActivity.orderTimeStr = String.format("%s:%s", String.valueOf(k2Time.getHour()), String.valueOf(k2Time.getMinute()));
                     shopkeeperItemListActivity.timeSheetBinding.selectedTimeLayout.setVisibility(View.VISIBLE);
                 } else {
                     shopkeeperItemListActivity.showInfoToast(shopkeeperItemListActivity.getString(R.string.selectedTimeIsBeforeCurrentTime));
@@ -261,7 +261,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MaterialTimePicker k2V = ((MaterialTimePicker) payload);
                 // Same past-time check as kind 1, after which the gap from now is measured in
                 // minutes.
-                String strTime2 = String.format("%s:%s", String.valueOf(k2V.I0()), String.valueOf(k2V.v1.S));
+                String strTime2 = String.format("%s:%s", String.valueOf(k2V.getHour()), String.valueOf(k2V.getMinute()));
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("HH:mm");
                 String currentTime2 = "";
                 boolean isValid4 = true;
@@ -319,10 +319,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             talarOrderFragment2.dateTimes.get(i).isSelected = false;
                         }
                         talarOrderFragment2.dealAdapter.notifyDataSetChanged();
-                        talarOrderFragment2.detailBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k2V.v1.S), String.valueOf(k2V.I0())));
+                        talarOrderFragment2.detailBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k2V.getMinute()), String.valueOf(k2V.getHour())));
                         // The chosen time is kept in pendingText with the I0() value first, the
                         // same order used for validation.
-                        talarOrderFragment2.pendingText = String.format("%s:%s", String.valueOf(k2V.I0()), String.valueOf(k2V.v1.S));
+                        talarOrderFragment2.pendingText = String.format("%s:%s", String.valueOf(k2V.getHour()), String.valueOf(k2V.getMinute()));
                         talarOrderFragment2.detailBinding.selectedTimeLayout.setVisibility(View.VISIBLE);
 
                     }
@@ -544,7 +544,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MaterialTimePicker timePicker = (MaterialTimePicker) payload;
                 // The picker values are shown without any past-time or range check.
                 addTransactionActivity.binding.timeText
-                        .setText(timePicker.v1.S + " : " + timePicker.I0());
+                        .setText(timePicker.getMinute() + " : " + timePicker.getHour());
                 break;
             case 13:
                 ProductView productView = (ProductView) target;
