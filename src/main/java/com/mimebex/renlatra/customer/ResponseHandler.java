@@ -90,9 +90,9 @@ public final class ResponseHandler extends ApiCallback {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         dialog.show();
                         sheetBinding.tvTitle.setText(String.format("%s %s", activity.getString(R.string.edit), title));
-                        sheetBinding.expandBuy.setOnClickListener(new da.i_2(activity, sheetBinding, 0));
-                        sheetBinding.expandSell.setOnClickListener(new da.i_2(activity, sheetBinding, 1));
-                        sheetBinding.expandOrder.setOnClickListener(new da.i_2(activity, sheetBinding, 2));
+                        sheetBinding.expandBuy.setOnClickListener(new app.actions.ExpandArrowListener(activity, sheetBinding, 0));
+                        sheetBinding.expandSell.setOnClickListener(new app.actions.ExpandArrowListener(activity, sheetBinding, 1));
+                        sheetBinding.expandOrder.setOnClickListener(new app.actions.ExpandArrowListener(activity, sheetBinding, 2));
                         sheetBinding.tvBuyDiscountCurrency.setText(AppController.getPriceUnit());
                         sheetBinding.tvSellDiscountCurrency.setText(AppController.getPriceUnit());
                         sheetBinding.tvOrderBuyRangeCurrency.setText(AppController.getPriceUnit());
@@ -139,7 +139,7 @@ public final class ResponseHandler extends ApiCallback {
                         Editable sellMaxText = sellMaxInput.getText();
                         Objects.requireNonNull(sellMaxText);
                         sellMaxWatcher.afterTextChanged(sellMaxText);
-                        NumberFormat numberFormat = AppController.numberFormat;
+                        NumberFormat numberFormat = new java.text.DecimalFormat("#,###,###.###");
                         // Min and max values use the shared NumberFormat. Discounts and ranges are
                         // normalized first and then go through formatNumber.
                         buyMinInput.setText(numberFormat.format(itemsOfGroup2.buyMin));
@@ -150,10 +150,10 @@ public final class ResponseHandler extends ApiCallback {
                         sheetBinding.tvSellMinUnit.setText(itemsOfGroup2.itemUnit);
                         sellMaxInput.setText(numberFormat.format(itemsOfGroup2.sellMax));
                         sheetBinding.tvSellMaxUnit.setText(itemsOfGroup2.itemUnit);
-                        buyDiscountInput.setText(AppController.formatNumber(AppController.normalize(itemsOfGroup2.buyDiscount)));
-                        sellDiscountInput.setText(AppController.formatNumber(AppController.normalize(itemsOfGroup2.sellDiscount)));
-                        orderBuyRangeInput.setText(AppController.formatNumber(AppController.normalize(itemsOfGroup2.orderDealBuyAllowRange)));
-                        orderSellRangeInput.setText(AppController.formatNumber(AppController.normalize(itemsOfGroup2.orderDealSellAllowRange)));
+                        buyDiscountInput.setText(AppController.formatAmountOrZero(itemsOfGroup2.buyDiscount));
+                        sellDiscountInput.setText(AppController.formatAmountOrZero(itemsOfGroup2.sellDiscount));
+                        orderBuyRangeInput.setText(AppController.formatAmountOrZero(itemsOfGroup2.orderDealBuyAllowRange));
+                        orderSellRangeInput.setText(AppController.formatAmountOrZero(itemsOfGroup2.orderDealSellAllowRange));
                         buyDiscountInput.requestFocus();
                         activity.toggleKeyboard();
                         // order settings are shown only to users with order access
@@ -161,11 +161,11 @@ public final class ResponseHandler extends ApiCallback {
                                 || AppController.getRoleName(new Gson().toJson(UserAccess.ORDER_HALL_SETTING)) != null) {
                             sheetBinding.layoutOrderSettings.setVisibility(View.VISIBLE);
                         }
-                        sheetBinding.btnClose.setOnClickListener(new w8.j_2(dialog, 24));
-                        sheetBinding.btnSave.setOnClickListener(new c9.e_2(activity, itemsOfGroup2, sheetBinding, dialog, 3));
+                        sheetBinding.btnClose.setOnClickListener(new app.callbacks4.DialogDismissListener(dialog, 24));
+                        sheetBinding.btnSave.setOnClickListener(new app.deal.ui.DiscountSaveClickListener(activity, itemsOfGroup2, sheetBinding, dialog, 3));
                         return;
                     } catch (Exception exception) {
-                        activity.handleException(exception, activity.getClass().getSimpleName());
+                        activity.logAndShowError(exception, activity.getClass().getSimpleName());
                     }
                 }
                 return;
@@ -186,13 +186,13 @@ public final class ResponseHandler extends ApiCallback {
                 // The error body is cast to ApiErrorBody. The request is serialized to JSON so the
                 // report shows what was sent.
                 customersFragment.activity.reportError(th, apiCall.request().url().toString(), customersFragment.activity.getClass().getSimpleName(), new Gson().toJson((CustomerListRequest) obj));
-                customersFragment.binding.stateView.showError(new com.google.android.material.datepicker.l_2(16, this));
+                customersFragment.binding.stateView.showError(v -> customersFragment.loadCustomerList());
                 return;
             case 1:
                 super.onFailure(apiCall, th);
                 DealListOfDateFragment dealListOfDateFragment = (DealListOfDateFragment) obj2;
                 dealListOfDateFragment.activity.reportError(th, apiCall.request().url().toString(), dealListOfDateFragment.activity.getClass().getSimpleName(), new Gson().toJson((DealListRequest) obj));
-                dealListOfDateFragment.binding.stateView.showError(new com.google.android.material.datepicker.l_2(20, this));
+                dealListOfDateFragment.binding.mStateLayout.showError(v -> DealListOfDateFragment.loadDealsPage(dealListOfDateFragment, dealListOfDateFragment.currentPage));
                 return;
             default:
                 super.onFailure(apiCall, th);
@@ -210,7 +210,7 @@ public final class ResponseHandler extends ApiCallback {
                 ((CustomersFragment) obj).binding.stateView.showNotPermitted();
                 return;
             case 1:
-                ((DealListOfDateFragment) obj).binding.stateView.showNotPermitted();
+                ((DealListOfDateFragment) obj).binding.mStateLayout.showNotPermitted();
                 return;
             default:
                 ItemsOfGroupListActivity itemsOfGroupListActivity = (ItemsOfGroupListActivity) obj;
@@ -299,8 +299,8 @@ public final class ResponseHandler extends ApiCallback {
             default:
                 // Only a response whose page equals numberOfPages is merged into deals.
                 if (!str.equals(String.valueOf(numberOfPages))) {
-                    if (Integer.parseInt(str) < Integer.parseInt(((DealListOfDateFragment) obj).pageNumber)) {
-                        DealListOfDateFragment.requestDeals((DealListOfDateFragment) obj, str);
+                    if (Integer.parseInt(str) < Integer.parseInt(((DealListOfDateFragment) obj).currentPage)) {
+                        DealListOfDateFragment.loadDealsPage((DealListOfDateFragment) obj, str);
                         return;
                     } else {
                         return;
@@ -313,36 +313,36 @@ public final class ResponseHandler extends ApiCallback {
                         if (str.equals("1") || ((DealListOfDateFragment) obj).deals.size() == 0) {
                             DealListOfDateFragment dealListOfDateFragment = (DealListOfDateFragment) obj;
                             dealListOfDateFragment.deals = list;
-                            dealListOfDateFragment.showDeals();
+                            if (dealListOfDateFragment.isGridMode) dealListOfDateFragment.setupDealsAdapter(); else dealListOfDateFragment.setupDealAdapter();
                         } else {
                             ((DealListOfDateFragment) obj).deals.addAll(list);
-                            RecyclerView.Adapter adapter = ((DealListOfDateFragment) obj).adapter;
+                            RecyclerView.Adapter adapter = ((DealListOfDateFragment) obj).binding.mRecycler.getAdapter();
                             if (adapter != null) {
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
                     // Once the page reaches pageNumber, the merged list is shown. Duplicates are
                     // removed before sorting, so the sort and the adapter see each deal once.
-                    if (str.equals(((DealListOfDateFragment) obj).pageNumber)) {
+                    if (str.equals(((DealListOfDateFragment) obj).currentPage)) {
                         if (((DealListOfDateFragment) obj).deals == null || ((DealListOfDateFragment) obj).deals.size() == 0) {
-                            ((DealListOfDateFragment) obj).binding.stateView.showEmpty();
+                            ((DealListOfDateFragment) obj).binding.mStateLayout.showEmpty();
                             return;
                         }
-                        ((DealListOfDateFragment) obj).binding.stateView.showContent();
+                        ((DealListOfDateFragment) obj).binding.mStateLayout.showContent();
                         DealListOfDateFragment dealListOfDateFragment2 = (DealListOfDateFragment) obj;
-                        dealListOfDateFragment2.deals = dealListOfDateFragment2.removeDuplicates("in refreshDeal, deal has got from server and duplicate item happened", dealListOfDateFragment2.deals);
-                        Collections.sort(((DealListOfDateFragment) obj).deals, new n1.f_2(4, (DealListOfDateFragment) obj));
-                        RecyclerView.Adapter adapter2 = ((DealListOfDateFragment) obj).adapter;
+                        dealListOfDateFragment2.deals = dealListOfDateFragment2.removeDuplicateDeals("in refreshDeal, deal has got from server and duplicate item happened", dealListOfDateFragment2.deals);
+                        Collections.sort(((DealListOfDateFragment) obj).deals, new comparators.SortComparator(4, (DealListOfDateFragment) obj));
+                        RecyclerView.Adapter adapter2 = ((DealListOfDateFragment) obj).binding.mRecycler.getAdapter();
                         if (adapter2 != null) {
-                            adapter2.d();
+                            adapter2.notifyDataSetChanged();
                         }
-                        ((DealListOfDateFragment) obj).layoutManager.scrollToPositionWithOffset(((DealListOfDateFragment) obj).scrollPosition, 20);
+                        ((DealListOfDateFragment) obj).layoutManager.scrollToPositionWithOffset(((DealListOfDateFragment) obj).dealPosition, 20);
                         return;
                     }
                     // Otherwise the next page is requested. For example, page "2" with pageNumber
                     // "3" requests "3", and that response goes through this method again.
-                    DealListOfDateFragment.requestDeals((DealListOfDateFragment) obj, String.valueOf(Integer.parseInt(str) + 1));
+                    DealListOfDateFragment.loadDealsPage((DealListOfDateFragment) obj, String.valueOf(Integer.parseInt(str) + 1));
                     return;
                 }
         }
