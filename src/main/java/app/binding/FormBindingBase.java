@@ -81,10 +81,30 @@ public abstract class FormBindingBase extends ViewDataBinding {
             this.stateLayout = stateLayout;
             this.inputLayout = inputLayout;
             this.titleText=titleText;
+            this.addressInput = firstInput;
+            this.licenseField = secondInput;
+            this.licenseText = secondInput;
+            this.cellPhoneInput = thirdInput;
+            this.fullNameInput = fourthInput;
+            this.requiredField = fourthInput;
+            this.shopNameInput = sixthInput;
+            this.phonesChipGroup = chipGroup;
+            this.profileImage = shapeImage;
+            this.licenseImage = logoImage;
+            this.licenseUploadedView = logoImage;
+            this.licenseLayout = inputLayout;
         }
     /**
      * Declared after the constructor but still assigned in it, as a final field must be.
      */
     public final TextInputLayout inputLayout;
+
+    /** The profile screen's names for the views above. */
+    public final TextInputEditText addressInput, licenseField, cellPhoneInput, fullNameInput, requiredField, shopNameInput;
+    public final TextView licenseText;
+    public final ChipGroup phonesChipGroup;
+    public final ShapeableImageView profileImage;
+    public final ImageView licenseImage, licenseUploadedView;
+    public final TextInputLayout licenseLayout;
     public final TextView titleText;
     }

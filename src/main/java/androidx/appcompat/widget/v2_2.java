@@ -39,6 +39,20 @@ public final class v2_2 implements TextWatcher {
                 if (s.length() == 4)
                     com.mimebex.renlatra.login.UserLoginActivity.loginWithConfirmCode((com.mimebex.renlatra.login.UserLoginActivity) P);
                 break;
+            case 11: {
+                // The profile's phone field: an 11-digit number becomes a removable chip.
+                com.mimebex.renlatra.menu.ProfileActivity screen = (com.mimebex.renlatra.menu.ProfileActivity) P;
+                if (s.length() == 11) {
+                    com.google.android.material.chip.Chip chip = new com.google.android.material.chip.Chip(screen, null);
+                    chip.setText(s.toString());
+                    chip.setCloseIconVisible(true);
+                    chip.setOnCloseIconClickListener(new com.mimebex.renlatra.customer.ActionClickListener(this, 6, chip));
+                    screen.phones = screen.phones == null ? s.toString() : screen.phones + "," + s;
+                    screen.binding.phonesChipGroup.addView(chip);
+                    s.clear();
+                }
+                break;
+            }
             case 8: {
                 ChooseShopkeeperActivity screen = (ChooseShopkeeperActivity) P;
                 if (screen.adapter != null) screen.adapter.getFilter().filter(s.toString());

@@ -14,9 +14,9 @@ import com.mimebex.renlatra.menu.ProfileActivity;
 public final class ProfileDialogClickListener implements View.OnClickListener {
 	public final int index;
 	public final ProfileActivity activity;
-	public final m6.g_2 dialog;
+	public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-	public ProfileDialogClickListener(ProfileActivity activity, m6.g_2 dialog, int index) {
+	public ProfileDialogClickListener(ProfileActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog dialog, int index) {
 		this.index = index;
 		this.activity = activity;
 		this.dialog = dialog;

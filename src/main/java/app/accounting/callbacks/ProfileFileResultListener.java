@@ -16,7 +16,7 @@ import java.util.Objects;
  * Handles the licence-file result. profile.license and profile.extension are set only on RESULT_OK
  * and only when an extension is found.
  */
-public final class ProfileFileResultListener implements d.b_2 {
+public final class ProfileFileResultListener implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
 	public final ProfileActivity activity;
 
 	public ProfileFileResultListener(ProfileActivity activity) {
@@ -24,12 +24,12 @@ public final class ProfileFileResultListener implements d.b_2 {
 	}
 
 	@Override
-	public void d(Object data) {
-		d.a_2 result = (d.a_2) data;
-		if (result.s == Activity.RESULT_OK) {
+	public void onActivityResult(androidx.activity.result.ActivityResult data) {
+		androidx.activity.result.ActivityResult result = data;
+		if (result.getResultCode() == Activity.RESULT_OK) {
 			try {
 				// A null result intent throws here and ends in the catch below.
-				Uri uri = Objects.requireNonNull(result.P).getData();
+				Uri uri = Objects.requireNonNull(result.getData()).getData();
 				File file = activity.copyUriToCache(activity, uri);
 				String extension = activity.getExtension(uri);
 				// With no extension, the licence fields stay unchanged and no upload notice is
@@ -42,12 +42,12 @@ public final class ProfileFileResultListener implements d.b_2 {
 						File compressedFile = null;
 						if (file != null) {
 							Log.e("ProfileActivity", "Size before:" + file.length());
-							ab.a_2 compressor = new ab.a_2(activity);
-							compressor.b = 500;
-							compressor.a = 500;
-							compressor.d = 70;
+							id.zelory.compressor.Compressor compressor = new id.zelory.compressor.Compressor(activity);
+							compressor.setMaxHeight(500);
+							compressor.setMaxWidth(500);
+							compressor.setQuality(70);
 							try {
-								compressedFile = compressor.a(file);
+								compressedFile = compressor.compressToFile(file);
 								Log.e("ProfileActivity", "Size after:" + compressedFile.length());
 							} catch (IOException e) {
 								e.printStackTrace();

@@ -17,7 +17,7 @@ import java.io.IOException;
  * Handles the image result. Any result code other than RESULT_OK is ignored, and the current image
  * fields stay as they were.
  */
-public final class ProfileImageResultListener implements d.b_2 {
+public final class ProfileImageResultListener implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
 	public final ProfileActivity activity;
 
 	public ProfileImageResultListener(ProfileActivity activity) {
@@ -25,9 +25,9 @@ public final class ProfileImageResultListener implements d.b_2 {
 	}
 
 	@Override
-	public void d(Object data) {
-		d.a_2 result = (d.a_2) data;
-		if (result.s == Activity.RESULT_OK) {
+	public void onActivityResult(androidx.activity.result.ActivityResult data) {
+		androidx.activity.result.ActivityResult result = data;
+		if (result.getResultCode() == Activity.RESULT_OK) {
 			try {
 				Bitmap bitmap = null;
 				File compressedFile;
@@ -36,7 +36,7 @@ public final class ProfileImageResultListener implements d.b_2 {
 				// The flag set in the dialog decides the branch. When true, the bitmap arrives in
 				// the "data" extra; when false, a content Uri arrives.
 				if (activity.imageChanged) {
-					Intent data1 = result.P;
+					Intent data1 = result.getData();
 					bitmap = (Bitmap) data1.getExtras().get("data");
 					activity.binding.profileImage.setImageBitmap(bitmap);
 					ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -47,19 +47,19 @@ public final class ProfileImageResultListener implements d.b_2 {
 					activity.imageBase64 = Base64.encodeToString(byteArray, android.util.Base64.DEFAULT);
 					extension = "png";
 				} else {
-					uri = result.P.getData();
+					uri = result.getData().getData();
 					File file = activity.copyUriToCache(activity, uri);
 					// Stays null when copyUriToCache returns null or the call below throws
 					// IOException. In that case null is what reaches encodeImage.
 					compressedFile = null;
 					if (file != null) {
 						Log.e("ProfileActivity", "Size before:" + file.length());
-						ab.a_2 compressor = new ab.a_2(activity);
-						compressor.b = 500;
-						compressor.a = 500;
-						compressor.d = 70;
+						id.zelory.compressor.Compressor compressor = new id.zelory.compressor.Compressor(activity);
+						compressor.setMaxHeight(500);
+						compressor.setMaxWidth(500);
+						compressor.setQuality(70);
 						try {
-							compressedFile = compressor.a(file);
+							compressedFile = compressor.compressToFile(file);
 							Log.e("ProfileActivity", "Size after:" + compressedFile.length());
 						} catch (IOException e) {
 							e.printStackTrace();

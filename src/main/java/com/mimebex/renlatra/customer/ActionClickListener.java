@@ -337,17 +337,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProfileActivity profileActivity = (ProfileActivity) ((v2_2) target).P;
                 Chip chip = (Chip) payload;
                 // Drop the chip's text from the comma-separated list before removing the chip
-                if (profileActivity.chipTexts != null && profileActivity.chipTexts.contains(chip.getText())) {
+                if (profileActivity.phones != null && profileActivity.phones.contains(chip.getText())) {
                     // replace() removes every occurrence of the chip text, including where it
                     // appears inside a longer entry.
-                    profileActivity.chipTexts = profileActivity.chipTexts.replace(chip.getText(), "");
+                    profileActivity.phones = profileActivity.phones.replace(chip.getText(), "");
                     // Closes the gap left in the middle: removing "b" from "a,b,c" gives "a,,c",
                     // which becomes "a,c".
-                    profileActivity.chipTexts = profileActivity.chipTexts.replace(",,", ",");
+                    profileActivity.phones = profileActivity.phones.replace(",,", ",");
                     // The leading comma is only cut when the remaining text is at least 12
                     // characters long; removing "a" from "a,b" leaves ",b".
-                    if (profileActivity.chipTexts.startsWith(",") && profileActivity.chipTexts.length() >= 12) {
-                        profileActivity.chipTexts = profileActivity.chipTexts.substring(1);
+                    if (profileActivity.phones.startsWith(",") && profileActivity.phones.length() >= 12) {
+                        profileActivity.phones = profileActivity.phones.substring(1);
                     }
                 }
                 // The chip is removed from the group even when its text was not found in
@@ -361,11 +361,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProfileActivity profile = (ProfileActivity) screenResponseCallback.target;
                 Chip removedChip = (Chip) payload;
                 // Drop the chip's text from the comma-separated list before removing the chip
-                if (profile.chipTexts != null && profile.chipTexts.contains(removedChip.getText())) {
-                    profile.chipTexts = profile.chipTexts.replace(removedChip.getText(), "");
-                    profile.chipTexts = profile.chipTexts.replace(",,", ",");
-                    if (profile.chipTexts.startsWith(",") && profile.chipTexts.length() >= 12) {
-                        profile.chipTexts = profile.chipTexts.substring(1);
+                if (profile.phones != null && profile.phones.contains(removedChip.getText())) {
+                    profile.phones = profile.phones.replace(removedChip.getText(), "");
+                    profile.phones = profile.phones.replace(",,", ",");
+                    if (profile.phones.startsWith(",") && profile.phones.length() >= 12) {
+                        profile.phones = profile.phones.substring(1);
                     }
                 }
                 profile.binding.chipGroup.removeView(removedChip);

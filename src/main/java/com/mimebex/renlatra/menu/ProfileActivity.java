@@ -114,7 +114,7 @@ public class ProfileActivity extends BaseActivity {
             super.onDestroy();
             if (loadCall != null) loadCall.cancel();
             if (saveCall != null) saveCall.cancel();
-            cameraLauncher.b();
+            cameraLauncher.unregister();
         } catch (Exception e) {  logAndShowError(e,getClass().getSimpleName());}
     }
 
@@ -128,7 +128,7 @@ public class ProfileActivity extends BaseActivity {
             if (requestCode == 100) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    cameraLauncher.a(cameraIntent);
+                    cameraLauncher.launch(cameraIntent);
                 } else {
                     Toast.makeText(this, "camera permission denied", Toast.LENGTH_LONG).show();
                 }
@@ -154,9 +154,9 @@ public class ProfileActivity extends BaseActivity {
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
 
             if (from == 0) {
-                cameraLauncher.a(intent);
+                cameraLauncher.launch(intent);
             } else if (from == 1) {
-                galleryLauncher.a(intent);
+                galleryLauncher.launch(intent);
             }
         } catch (Exception e) { logAndShowError(e,getClass().getSimpleName());}
 
