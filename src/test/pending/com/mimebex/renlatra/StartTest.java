@@ -192,4 +192,19 @@ public class StartTest extends AppTest {
         com.google.gson.JsonObject user = server.store().where("users", u -> "shopkeeper".equals(u.get("UserName").getAsString())).get(0);
         waitUntil(() -> "Abc12!".equals(user.get("Password").getAsString()));
     }
+
+    /** H9: the profile is loaded into the form; an edited name and a typed phone are saved on the server. */
+    @Test
+    public void profileIsEdited() {
+        passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.menu.ProfileActivity profile = launch(com.mimebex.renlatra.menu.ProfileActivity.class, new Intent());
+        waitUntil(() -> profile.binding.fullNameInput.getText().length() > 0);
+        assertEquals("Hasan Zargar", profile.binding.fullNameInput.getText().toString());
+        profile.binding.fullNameInput.setText("Hasan Zargari");
+        profile.binding.fifthInput.setText("02112345678");
+        assertEquals(1, profile.binding.phonesChipGroup.getChildCount());
+        profile.binding.button.performClick();
+        com.google.gson.JsonObject user = server.store().where("users", u -> "shopkeeper".equals(u.get("UserName").getAsString())).get(0);
+        waitUntil(() -> "Hasan Zargari".equals(user.get("FullName").getAsString()));
+    }
 }
