@@ -669,7 +669,7 @@ public final class ScreenActionListener implements ActionCallback {
     public void loadFinancialAccounts() {
         // Users without the GET_FINANCIAL_ACCOUNTS access entry get no request and no message. The
         // access key is the Gson JSON form of the enum value.
-        if (AppController.getAccess(new Gson().toJson(UserAccess.GET_FINANCIAL_ACCOUNTS)) == null) {
+        if (AppController.getRoleName(new Gson().toJson(UserAccess.GET_FINANCIAL_ACCOUNTS)) == null) {
             return;
         }
         CustomersFragment fragment = (CustomersFragment) target;
@@ -687,7 +687,7 @@ public final class ScreenActionListener implements ActionCallback {
 
     // Confirmation of an out-of-range deal price
     @Override
-    public void onConfirm(SweetAlertDialog dialog, String select, int type) {
+    public void onAction(SweetAlertDialog dialog, String select, int type) {
         dialog.dismiss();
         // This runs only after the user confirms the range warning from validateDeal, so the deal
         // is submitted even though its price is outside the item's band. The dialog is dismissed

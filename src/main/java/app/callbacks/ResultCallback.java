@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import common.DimensionUtil;
 
 import com.google.gson.Gson;
 import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
@@ -31,28 +30,21 @@ import com.mimebex.renlatra.myInfra.IntentCallback;
 
 import app.deal.notification.OrderDealFragment;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
-import network.SheetClickListener;
 
-import transitions.TransitionAdapter;
-import transitions.TransitionListener;
-import transitions.TransitionView;
 
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
-import http.LookupRequest;
 
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
 
-import countdown.CountdownTask;
 
-import scheduling.TaskScheduler;
 
 import util.CommonUtils;
 
@@ -60,7 +52,7 @@ import util.CommonUtils;
  * Multi-purpose callback; {@code mode} selects which screen or helper the {@code callback} object belongs to.
  */
 public final class ResultCallback
-        implements ir.hamsaa.persiandatepicker.Listener, IntentCallback, SheetClickListener, TransitionListener,
+        implements ir.hamsaa.persiandatepicker.Listener, IntentCallback,
         ActivityResultCallback {
     /**
      * Its concrete type must match mode: each method casts it to the class that mode expects, with
@@ -77,7 +69,7 @@ public final class ResultCallback
     // Mode 13 holds an interpolator; any other mode becomes mode 11 with a task counted in minutes.
     public ResultCallback(int mode) {
         this(mode == 13 ? 13 : 11,
-                mode == 13 ? new AccelerateDecelerateInterpolator() : checkedTask(TimeUnit.MINUTES));
+                mode == 13 ? new AccelerateDecelerateInterpolator() : TimeUnit.MINUTES);
     }
 
     public ResultCallback(int mode, Object callback) {
@@ -85,28 +77,6 @@ public final class ResultCallback
         this.callback = callback;
     }
 
-    public ResultCallback(TimeUnit timeUnit) {
-        this(checkedTask(timeUnit));
-    }
-
-    /**
-     * Countdown tasks always run in mode 11, the same mode the int constructor picks for anything
-     * but 13.
-     */
-    public ResultCallback(CountdownTask task) {
-        this.mode = 11;
-        this.callback = task;
-    }
-
-    /**
-     * Fails fast on a null unit, before any CountdownTask is built.
-     */
-    private static CountdownTask checkedTask(TimeUnit timeUnit) {
-        DimensionUtil.checkNotNull("timeUnit", timeUnit);
-        return new CountdownTask(TaskScheduler.DEFAULT, timeUnit);
-    }
-
-    @Override
     public final void onStart() {}
 
     @Override
@@ -158,7 +128,7 @@ public final class ResultCallback
     }
 
     @Override
-    public final void onCallback(Object result) {
+    public final void onActivityResult(Object result) {
         // Every mode forwards to handleResult, which does the per-mode dispatch. result must be an
         // ActivityResult or this cast throws.
         ActivityResult a = (ActivityResult) result;
@@ -195,40 +165,6 @@ public final class ResultCallback
 
     }
 
-    @Override
-    public final Object findNotification(Object item) {
-        // callback must be a SheetClickListener and item a LookupRequest. A null lookup result
-        // comes back as an empty Optional, not null.
-        return Optional.ofNullable(((SheetClickListener) callback).findNotification((LookupRequest) item));
-    }
-
-    @Override
-    public final void animateIn(TransitionView target,
-                          Point point, long duration,
-                          ActivityResultHandler handler) {
-        // Alpha is forced to 0 first and then raised to 1, so a target that is already visible
-        // drops out before fading in.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(target, "alpha", 0f, 1f);
-        animator.setDuration(duration)
-                .addListener(new TransitionAdapter(
-                        handler, 2));
-        animator.start();
-    }
-
-    @Override
-    public final void animateOut(View target,
-                           Point point, long duration,
-                           ResultCallback callback) {
-        // With a single value the animator starts from the target's current alpha. The callback
-        // parameter shadows the field here, so the listener gets the caller's object, not this
-        // one's.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(target, "alpha", 0f);
-        animator.setDuration(duration)
-                .addListener(new TransitionAdapter(callback,
-                        3));
-        animator.start();
-    }
-
     /**
      * Only RESULT_OK is acted on; any other result leaves the host untouched. Exceptions inside a
      * branch are reported through that branch's host and not rethrown.
@@ -236,9 +172,9 @@ public final class ResultCallback
     public final void handleResult(ActivityResult result) {
         switch (mode) {
             case 0:
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         // The bank arrives as JSON in the "bank" extra. If parsing throws, the
                         // catch runs before the assignment, so the previous bank and label stay.
                         if (data != null) {
@@ -251,9 +187,9 @@ public final class ResultCallback
                 }
                 break;
             case 1:
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         // Non-null data means a filter was applied. Null data means it was
                         // cleared, so an empty filter and a hidden indicator are restored. Either
                         // way, paging restarts at page "1" with isLoaded cleared before
@@ -276,9 +212,9 @@ public final class ResultCallback
                 }
                 break;
             case 2:
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         // Same pattern as the removal filter. After either branch, orderIndex and
                         // paging are also reset so the reload begins at the first page.
                         if (data != null) {
@@ -300,9 +236,9 @@ public final class ResultCallback
                 }
                 break;
             case 3:
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         // The customer is parsed from JSON, and its name and id are copied into
                         // the filter. The host's filter must already be non-null.
                         if (data != null) {
@@ -318,9 +254,9 @@ public final class ResultCallback
                 }
                 break;
             case 4:
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         // The "name" extra fills both name and itemName, which keeps the two
                         // fields equal.
                         if (data != null) {
@@ -335,7 +271,7 @@ public final class ResultCallback
                 }
                 break;
             case 5:
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     // No extras are read. Any OK result sets isLoading and then reloads the
                     // summary.
                     try {
@@ -347,9 +283,9 @@ public final class ResultCallback
                 }
                 break;
             case 8:
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         // Null data clears both customer labels.
                         if (data != null) {
                             ((AddTransferenceActivity) callback).selectedCustomer = (Customer) new Gson().fromJson(data.getStringExtra("customer"), Customer.class);
@@ -366,9 +302,9 @@ public final class ResultCallback
                 break;
             default:
                 // The default mode expects an OrderDealFragment as callback.
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent data = result.data;
+                        Intent data = result.getData();
                         if (data != null) {
                             // A notification_id extra means one notification was handled, so
                             // matching entries are dropped locally without a refetch. No data at
@@ -393,7 +329,7 @@ public final class ResultCallback
                                     ((OrderDealFragment) callback).binding.stateView.showEmpty();
 
                                     for (int i = 0; i < ((OrderDealFragment) callback).binding.tabLayout.getTabCount(); i++) {
-                                        TabItem tabCounterBinding = ((OrderDealFragment) callback).binding.tabLayout.getTabAt(i);
+                                        TabLayout.Tab tabCounterBinding = ((OrderDealFragment) callback).binding.tabLayout.getTabAt(i);
                                         Objects.requireNonNull(tabCounterBinding).getBadge().setNumber(((Items) ((OrderDealFragment) callback).items.get(i)).notificationCount);
                                     }
                                 }
