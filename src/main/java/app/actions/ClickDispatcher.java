@@ -7,13 +7,12 @@ import android.view.View;
 
 import app.binding.ProfilePicSheetBinding;
 import app.callbacks.RetrofitCallback;
-import app.loaders.ScreenLoader;
 import app.messages.MyRequestsFragment;
 import app.messages.MyResponseFragment;
 import app.removal.RemovalClickListener;
 import app.removal.RemovalRequestsDialogClickListener;
-import app.requests.ScreenRequest;
-import app.screens.ScreenHolder;
+import app.accounting.callbacks.RequestCallback;
+import app.ui.callback.ScreenResponseCallback;
 
 import coroutines.ErrorLogger;
 
@@ -42,7 +41,7 @@ import com.mimebex.renlatra.menu.myItemManagement.AddNewItemActivity;
 
 import java.util.ArrayList;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 // Click listener that runs the action selected by kind on target or on the screen it holds.
 public final class ClickDispatcher implements android.view.View.OnClickListener {
@@ -71,7 +70,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             break;
             }
             case 1: {
-                    CustomersOfGroupListFragment f = (CustomersOfGroupListFragment) ((ScreenRequest) target).screen;
+                    CustomersOfGroupListFragment f = (CustomersOfGroupListFragment) ((RequestCallback) target).target;
                     // Resetting the page to "1" and clearing the flag before loading makes the
                     // retry start again from the first page.
                     f.pageNumber = "1";
@@ -84,7 +83,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             break;
             }
             case 3: {
-                    ((ItemsOfGroupListActivity) ((ScreenRequest) target).screen).loadItems();
+                    ((ItemsOfGroupListActivity) ((RequestCallback) target).target).loadItems();
             break;
             }
             case 4: {
@@ -96,30 +95,30 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             break;
             }
             case 6: {
-                    ((CheckBankReceiptActivity) ((ScreenRequest) target).screen).loadReceipt();
+                    ((CheckBankReceiptActivity) ((RequestCallback) target).target).loadReceipt();
             break;
             }
             case 7: {
-                    ((CheckBankReceiptActivity) ((ScreenHolder) target).screen).loadBankAccount();
+                    ((CheckBankReceiptActivity) ((ScreenResponseCallback) target).target).loadBankAccount();
             break;
             }
             case 8: {
                     // Same reset as case 1; this screen names its flag isLoading.
-                    DepositRequestsActivity a = (DepositRequestsActivity) ((ScreenRequest) target).screen;
+                    DepositRequestsActivity a = (DepositRequestsActivity) ((RequestCallback) target).target;
                     a.pageNumber = "1";
                     a.isLoading = false;
                     a.loadRequests();
             break;
             }
             case 9: {
-                    DepositRequestsFragment f = (DepositRequestsFragment) ((ScreenRequest) target).screen;
+                    DepositRequestsFragment f = (DepositRequestsFragment) ((RequestCallback) target).target;
                     f.pageNumber = "1";
                     f.isLoading = false;
                     f.loadRequests();
             break;
             }
             case 10: {
-                    ((SetDepositAccountNumberActivity) ((ScreenRequest) target).screen).fetchRelatedRequests();
+                    ((SetDepositAccountNumberActivity) ((RequestCallback) target).target).fetchRelatedRequests();
             break;
             }
             case 11: {
@@ -127,11 +126,11 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             break;
             }
             case 12: {
-                    ((CheckRemovalRequestActivity) ((ScreenRequest) target).screen).loadRemovals();
+                    ((CheckRemovalRequestActivity) ((RequestCallback) target).target).loadRemovals();
             break;
             }
             case 13: {
-                    ((CheckRemovalRequestActivity) ((ScreenHolder) target).screen).loadRemovalDetails();
+                    ((CheckRemovalRequestActivity) ((ScreenResponseCallback) target).target).loadRemovalDetails();
             break;
             }
             case 14: {
@@ -142,7 +141,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     a.imageSelected = false;
                     View view1 = a.getLayoutInflater().inflate(R.layout.bottom_sheet_profile_pic, null);
 
-                    g_2 back2 = new g_2(a);
+                    BottomSheetDialog back2 = new BottomSheetDialog(a);
                     back2.setContentView(view1);
                     // The window background is made transparent so only the inflated layout draws
                     // a background.
@@ -165,7 +164,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             break;
             }
             case 15: {
-                    RemovalRequestsActivity a = (RemovalRequestsActivity) ((ScreenRequest) target).screen;
+                    RemovalRequestsActivity a = (RemovalRequestsActivity) ((RequestCallback) target).target;
                     a.pageNumber = "1";
                     // This screen's loading flag is named flagP; it is cleared like the others
                     // before a first-page reload.
@@ -179,9 +178,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     RemovalRequestsFragment f = (RemovalRequestsFragment) target;
                 try {
                     f.hasPendingChanges = false;
-                    View view1 = app.styleable.U().inflate(R.layout.bottom_sheet_profile_pic, null);
+                    View view1 = LayoutInflater.from(f.context).inflate(R.layout.bottom_sheet_profile_pic, null);
 
-                    g_2 back2 = new g_2(f.context);
+                    BottomSheetDialog back2 = new BottomSheetDialog(f.context);
                     back2.setContentView(view1);
                     back2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     ProfilePicSheetBinding binding2 = ProfilePicSheetBinding.inflate(LayoutInflater.from(f.context));
@@ -198,7 +197,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             break;
             }
             case 17: {
-                    RemovalRequestsFragment f = (RemovalRequestsFragment) ((ScreenRequest) target).screen;
+                    RemovalRequestsFragment f = (RemovalRequestsFragment) ((RequestCallback) target).target;
                     f.pageNumber = "1";
                     f.isLoaded = false;
                     f.loadRemovals();
@@ -256,11 +255,11 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             break;
             }
             case 28: {
-                    ((AddNewItemActivity) ((ScreenHolder) target).screen).loadCategories();
+                    ((AddNewItemActivity) ((ScreenResponseCallback) target).target).loadCategories();
             break;
             }
             default: {
-                    ((AddNewItemActivity) ((ScreenLoader) target).screen).loadItem();
+                    ((AddNewItemActivity) ((app.callbacks2.RequestCallback) target).target).loadItem();
             break;
             }
         }

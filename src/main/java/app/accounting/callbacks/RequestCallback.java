@@ -70,7 +70,7 @@ import prefs.PreferenceStore;
 
 import actions.DelayedAction;
 
-import retry.RetryAction;
+import app.actions.ClickDispatcher;
 
 import util.DimensionUtil;
 
@@ -165,7 +165,7 @@ public final class RequestCallback extends ApiCallback {
             case 10:
                 super.onFailure(apiCall, error);
                 ((CustomersOfGroupListFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((CustomersOfGroupListFragment) this.target).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) this.request));
-                ((CustomersOfGroupListFragment) this.target).binding.stateView.showError(new RetryAction(1, this));
+                ((CustomersOfGroupListFragment) this.target).binding.stateView.showError(new ClickDispatcher(1, this));
                 return;
             case 11:
                 super.onFailure(apiCall, error);
@@ -174,12 +174,12 @@ public final class RequestCallback extends ApiCallback {
             case 12:
                 super.onFailure(apiCall, error);
                 ((ItemsOfGroupListActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((ItemGroupsListRequest) this.request));
-                ((ItemsOfGroupListActivity) this.target).binding.stateView.showError(new RetryAction(3, this));
+                ((ItemsOfGroupListActivity) this.target).binding.stateView.showError(new ClickDispatcher(3, this));
                 return;
             case 13:
                 super.onFailure(apiCall, error);
                 ((CheckBankReceiptActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
-                ((CheckBankReceiptActivity) this.target).binding.stateView.showError(new RetryAction(6, this));
+                ((CheckBankReceiptActivity) this.target).binding.stateView.showError(new ClickDispatcher(6, this));
                 return;
             case 14:
                 super.onFailure(apiCall, error);
@@ -188,17 +188,17 @@ public final class RequestCallback extends ApiCallback {
             case 15:
                 super.onFailure(apiCall, error);
                 ((DepositRequestsActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
-                ((DepositRequestsActivity) this.target).binding.stateView.showError(new RetryAction(8, this));
+                ((DepositRequestsActivity) this.target).binding.stateView.showError(new ClickDispatcher(8, this));
                 return;
             case 16:
                 super.onFailure(apiCall, error);
                 ((DepositRequestsFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((DepositRequestsFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
-                ((DepositRequestsFragment) this.target).binding.stateView.showError(new RetryAction(9, this));
+                ((DepositRequestsFragment) this.target).binding.stateView.showError(new ClickDispatcher(9, this));
                 return;
             case 17:
                 super.onFailure(apiCall, error);
                 ((SetDepositAccountNumberActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
-                ((SetDepositAccountNumberActivity) this.target).binding.stateView.showError(new RetryAction(10, this));
+                ((SetDepositAccountNumberActivity) this.target).binding.stateView.showError(new ClickDispatcher(10, this));
                 return;
             case 18:
                 super.onFailure(apiCall, error);
@@ -211,7 +211,7 @@ public final class RequestCallback extends ApiCallback {
             case 20:
                 super.onFailure(apiCall, error);
                 ((CheckRemovalRequestActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
-                ((CheckRemovalRequestActivity) this.target).binding.stateView.showError(new RetryAction(12, this));
+                ((CheckRemovalRequestActivity) this.target).binding.stateView.showError(new ClickDispatcher(12, this));
                 return;
             case 21:
                 super.onFailure(apiCall, error);
@@ -224,7 +224,7 @@ public final class RequestCallback extends ApiCallback {
             case 23:
                 super.onFailure(apiCall, error);
                 ((RemovalRequestsActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
-                ((RemovalRequestsActivity) this.target).binding.stateView.showError(new RetryAction(15, this));
+                ((RemovalRequestsActivity) this.target).binding.stateView.showError(new ClickDispatcher(15, this));
                 return;
             case 24:
                 super.onFailure(apiCall, error);
@@ -233,7 +233,7 @@ public final class RequestCallback extends ApiCallback {
             case 25:
                 super.onFailure(apiCall, error);
                 ((RemovalRequestsFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((RemovalRequestsFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
-                ((RemovalRequestsFragment) this.target).binding.stateView.showError(new RetryAction(17, this));
+                ((RemovalRequestsFragment) this.target).binding.stateView.showError(new ClickDispatcher(17, this));
                 return;
             case 26:
                 super.onFailure(apiCall, error);
