@@ -1223,7 +1223,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 }
                 activity.binding.stateLayout.showContent();
                 try {
-                    activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity.binding.recyclerView.getContext()));
                     activity.adapter = new MultiViewAdapter(activity, activity.items, activity, 19);
                     activity.binding.recyclerView.setAdapter(activity.adapter);
                     if (activity.binding.recyclerView.getItemDecorationCount() == 1) activity.binding.recyclerView.j0();
@@ -1254,7 +1254,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 }
                 activity.binding.stateLayout.showContent();
                 try {
-                    activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity.binding.recyclerView.getContext()));
                     activity.adapter = new CustomerGroupAdapter(activity.groups, activity);
                     activity.binding.recyclerView.setAdapter(activity.adapter);
                     if (activity.binding.recyclerView.getItemDecorationCount() == 1) activity.binding.recyclerView.j0();
@@ -1276,7 +1276,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 }
                 fragment.binding.stateLayout.showContent();
                 try {
-                    fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.binding.recyclerView.getContext()));
                     fragment.dialogHolder = new CustomerGroupAdapter(fragment.groups, fragment);
                     fragment.binding.recyclerView.setAdapter(fragment.dialogHolder);
                     if (fragment.binding.recyclerView.getItemDecorationCount() == 1) fragment.binding.recyclerView.j0();
@@ -1297,7 +1297,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 }
                 activity.sheetBinding.stateLayout.showContent();
                 try {
-                    activity.sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    activity.sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity.sheetBinding.recyclerView.getContext()));
                     // The adapter receives the screen's groupId together with the customers.
                     activity.sheetBinding.recyclerView.setAdapter(new ChangeCustomerGroupAdapter(activity.customers, activity.groupId, activity));
                     if (activity.sheetBinding.recyclerView.getItemDecorationCount() == 1) activity.sheetBinding.recyclerView.j0();
@@ -1318,7 +1318,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 }
                 fragment.sheetBinding.stateLayout.showContent();
                 try {
-                    fragment.sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    fragment.sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.sheetBinding.recyclerView.getContext()));
                     fragment.sheetBinding.recyclerView.setAdapter(new ChangeCustomerGroupAdapter(fragment.customers, fragment.groupId, fragment));
                     if (fragment.sheetBinding.recyclerView.getItemDecorationCount() == 1) fragment.sheetBinding.recyclerView.j0();
                     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(0.0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(0.0f, fragment.hostActivity), 1);
