@@ -77,7 +77,7 @@ import app.gold.ui.SpacingItemDecoration;
 
 import app.binding.FormBinding2;
 
-import dialogs.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import util.DimensionUtil;
 
@@ -641,7 +641,6 @@ public final class RequestCallback extends ApiCallback {
                         bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         LayoutInflater inflater = LayoutInflater.from(recoverDealActivity);
                         int i2 = FormBinding2.STATE_NONE;
-                        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
                         recoverDealActivity.dealBinding = (FormBinding2) ViewDataBinding.u0(inflater, R.layout.bottom_sheet_recover_deal, null, false, null);
                         bottomSheetDialog.setContentView(recoverDealActivity.dealBinding.p);
                         // The sheet is shown before setupBottomSheet and the price parse. If the
@@ -698,7 +697,6 @@ public final class RequestCallback extends ApiCallback {
                         bottomSheetDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         LayoutInflater inflater2 = LayoutInflater.from(recoverDealActivity);
                         int i3 = FormBinding2.STATE_NONE;
-                        DataBinderMapperImpl mapper2 = androidx.databinding.b_2.a;
                         recoverDealActivity.dealBinding = (FormBinding2) ViewDataBinding.u0(inflater2, R.layout.bottom_sheet_recover_deal, null, false, null);
                         bottomSheetDialog2.setContentView(recoverDealActivity.dealBinding.p);
                         bottomSheetDialog2.show();
@@ -1252,7 +1250,7 @@ public final class RequestCallback extends ApiCallback {
                     customerInventorySupplyFragment.supplies.addAll(list);
                     customerInventorySupplyFragment.binding.loadingProgress.setVisibility(8);
                     if (customerInventorySupplyFragment.adapter != null) {
-                        customerInventorySupplyFragment.adapter.d();
+                        customerInventorySupplyFragment.adapter.notifyDataSetChanged();
                         return;
                     }
                     return;
@@ -1452,9 +1450,9 @@ public final class RequestCallback extends ApiCallback {
                         recoverDealActivity.listAdapter = new ShopkeeperAdapter(recoverDealActivity, recoverDealActivity.itemList, recoverDealActivity, recoverDealActivity.item.unit, recoverDealActivity.item.name, recoverDealActivity.notification.dealType);
                         recoverDealActivity.binding.recyclerView.setAdapter(recoverDealActivity.listAdapter);
                         if (recoverDealActivity.binding.recyclerView.getItemDecorationCount() == 1) {
-                            recoverDealActivity.binding.recyclerView.j0();
+                            recoverDealActivity.binding.recyclerView.removeItemDecorationAt(0);
                         }
-                        recoverDealActivity.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, recoverDealActivity), (int) DimensionUtil.dpToPx(10.0f, recoverDealActivity), (int) DimensionUtil.dpToPx(60.0f, recoverDealActivity), 1));
+                        recoverDealActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, recoverDealActivity), (int) DimensionUtil.dpToPx(10.0f, recoverDealActivity), (int) DimensionUtil.dpToPx(60.0f, recoverDealActivity), 1));
                         return;
                     } catch (Exception e5) {
                         StringUtils.handleException(recoverDealActivity, e5);
@@ -1468,7 +1466,7 @@ public final class RequestCallback extends ApiCallback {
                     recoverDealActivity.itemList.addAll((List) list);
                     recoverDealActivity.binding.loadingProgress.setVisibility(8);
                     if (recoverDealActivity.listAdapter != null) {
-                        recoverDealActivity.listAdapter.d();
+                        recoverDealActivity.listAdapter.notifyDataSetChanged();
                         return;
                     }
                     return;
@@ -1506,7 +1504,7 @@ public final class RequestCallback extends ApiCallback {
                 // list changes before the adapter is notified, and a list emptied by this removal
                 // switches to the empty state.
                 myItemManagementActivity.items.remove(myItemManagementActivity.selectedIndex);
-                myItemManagementActivity.listAdapter.d();
+                myItemManagementActivity.listAdapter.notifyDataSetChanged();
                 myItemManagementActivity.showSuccessToast(str2);
                 if (myItemManagementActivity.items.size() == 0) {
                     myItemManagementActivity.binding.stateLayout.showEmpty();
@@ -1552,7 +1550,7 @@ public final class RequestCallback extends ApiCallback {
                 // pendingPosition must still be valid when the reply arrives.
                 userManagementActivity.items.remove(userManagementActivity.pendingPosition);
                 if (userManagementActivity.adapter != null) {
-                    userManagementActivity.adapter.d();
+                    userManagementActivity.adapter.notifyDataSetChanged();
                 }
                 userManagementActivity.showSuccessToast(str2);
                 return;

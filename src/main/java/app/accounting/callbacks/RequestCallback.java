@@ -1167,7 +1167,7 @@ public final class RequestCallback extends ApiCallback {
                             // is what the previous run leaves on the list before a new
                             // SpacingItemDecoration is passed in.
                             if (addCustomerToGroupActivity.binding.recyclerView.getItemDecorationCount() == 1) {
-                                addCustomerToGroupActivity.binding.recyclerView.invalidateItemDecorations();
+                                addCustomerToGroupActivity.binding.recyclerView.removeItemDecorationAt(0);
                             }
                             addCustomerToGroupActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(200.0f, addCustomerToGroupActivity), 1));
                         } catch (Exception e) {
@@ -1223,7 +1223,7 @@ public final class RequestCallback extends ApiCallback {
                             customersOfGroupListActivity.customersAdapter = new MultiViewAdapter(customersOfGroupListActivity, customersOfGroupListActivity.groupList, customersOfGroupListActivity, 4);
                             customersOfGroupListActivity.binding.recyclerView.setAdapter(customersOfGroupListActivity.customersAdapter);
                             if (customersOfGroupListActivity.binding.recyclerView.getItemDecorationCount() == 1) {
-                                customersOfGroupListActivity.binding.recyclerView.invalidateItemDecorations();
+                                customersOfGroupListActivity.binding.recyclerView.removeItemDecorationAt(0);
                             }
                             customersOfGroupListActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, 3, (int) DimensionUtil.dpToPx(0.0f, customersOfGroupListActivity), 0));
                         } catch (Exception e) {
@@ -1259,7 +1259,7 @@ public final class RequestCallback extends ApiCallback {
                             customersOfGroupListFragment.customersAdapter = new MultiViewAdapter(customersOfGroupListFragment.hostActivity, customersOfGroupListFragment.filteredCustomers, customersOfGroupListFragment, 4);
                             customersOfGroupListFragment.binding.recyclerView.setAdapter(customersOfGroupListFragment.customersAdapter);
                             if (customersOfGroupListFragment.binding.recyclerView.getItemDecorationCount() == 1) {
-                                customersOfGroupListFragment.binding.recyclerView.invalidateItemDecorations();
+                                customersOfGroupListFragment.binding.recyclerView.removeItemDecorationAt(0);
                             }
                             customersOfGroupListFragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, 3, (int) DimensionUtil.dpToPx(0.0f, customersOfGroupListFragment.hostActivity), 0));
                         } catch (Exception e) {
@@ -1294,7 +1294,7 @@ public final class RequestCallback extends ApiCallback {
                             itemsOfGroupListActivity.itemsAdapter = new MultiViewAdapter(itemsOfGroupListActivity, itemsOfGroupListActivity.items, itemsOfGroupListActivity, 5);
                             itemsOfGroupListActivity.binding.recyclerView.setAdapter(itemsOfGroupListActivity.itemsAdapter);
                             if (itemsOfGroupListActivity.binding.recyclerView.getItemDecorationCount() == 1) {
-                                itemsOfGroupListActivity.binding.recyclerView.invalidateItemDecorations();
+                                itemsOfGroupListActivity.binding.recyclerView.removeItemDecorationAt(0);
                             }
                             itemsOfGroupListActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, itemsOfGroupListActivity), (int) DimensionUtil.dpToPx(0.0f, itemsOfGroupListActivity), (int) DimensionUtil.dpToPx(60.0f, itemsOfGroupListActivity), 1));
                         } catch (Exception e) {

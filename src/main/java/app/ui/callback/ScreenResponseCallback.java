@@ -1066,7 +1066,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                         activity.bankAdapter = new SelectionAdapter(activity, activity.banks, activity, 2);
                         activity.binding.recyclerView.setAdapter(activity.bankAdapter);
                         if (activity.binding.recyclerView.getItemDecorationCount() == 1)
-                            activity.binding.recyclerView.j0();
+                            activity.binding.recyclerView.removeItemDecorationAt(0);
                         activity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, activity), (int) DimensionUtil.dpToPx(0.0f, activity), (int) DimensionUtil.dpToPx(20.0f, activity), 1));
                     } catch (Exception e) {
                         activity.logAndShowError(e, activity.getClass().getSimpleName());
@@ -1092,7 +1092,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                         activity.shopkeeperAdapter = new MultiViewAdapter(activity, activity.shopkeepers, activity, 6);
                         activity.binding.recyclerView.setAdapter(activity.shopkeeperAdapter);
                         if (activity.binding.recyclerView.getItemDecorationCount() == 1)
-                            activity.binding.recyclerView.j0();
+                            activity.binding.recyclerView.removeItemDecorationAt(0);
                         activity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, activity), (int) DimensionUtil.dpToPx(0.0f, activity), (int) DimensionUtil.dpToPx(50.0f, activity), 1));
                     } catch (Exception e) {
                         activity.logAndShowError(e, activity.getClass().getSimpleName());
@@ -1100,7 +1100,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 } else if (list != null && list.size() != 0) {
                     activity.shopkeepers.addAll(list);
                     activity.binding.loadMoreProgress.setVisibility(View.GONE);
-                    if (activity.shopkeeperAdapter != null) activity.shopkeeperAdapter.d();
+                    if (activity.shopkeeperAdapter != null) activity.shopkeeperAdapter.notifyDataSetChanged();
                 } else {
                     // An empty or null later page hides the progress and sets loading to true. A
                     // non-empty later page leaves loading unchanged.
@@ -1120,7 +1120,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                         activity.adapter = new SelectionAdapter(activity, activity.bankCards, activity, 3);
                         activity.binding.recyclerView.setAdapter(activity.adapter);
                         if (activity.binding.recyclerView.getItemDecorationCount() == 1)
-                            activity.binding.recyclerView.j0();
+                            activity.binding.recyclerView.removeItemDecorationAt(0);
                         activity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, activity), (int) DimensionUtil.dpToPx(0.0f, activity), (int) DimensionUtil.dpToPx(20.0f, activity), 1));
                     } catch (Exception e) {
                         activity.logAndShowError(e, activity.getClass().getSimpleName());
@@ -1226,7 +1226,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                     activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity.binding.recyclerView.getContext()));
                     activity.adapter = new MultiViewAdapter(activity, activity.items, activity, 19);
                     activity.binding.recyclerView.setAdapter(activity.adapter);
-                    if (activity.binding.recyclerView.getItemDecorationCount() == 1) activity.binding.recyclerView.j0();
+                    if (activity.binding.recyclerView.getItemDecorationCount() == 1) activity.binding.recyclerView.removeItemDecorationAt(0);
                     activity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, activity), (int) DimensionUtil.dpToPx(10.0f, activity), (int) DimensionUtil.dpToPx(200.0f, activity), 1));
                 } catch (Exception e) {
                     activity.logAndShowError(e, activity.getClass().getSimpleName());
@@ -1257,7 +1257,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                     activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity.binding.recyclerView.getContext()));
                     activity.adapter = new CustomerGroupAdapter(activity.groups, activity);
                     activity.binding.recyclerView.setAdapter(activity.adapter);
-                    if (activity.binding.recyclerView.getItemDecorationCount() == 1) activity.binding.recyclerView.j0();
+                    if (activity.binding.recyclerView.getItemDecorationCount() == 1) activity.binding.recyclerView.removeItemDecorationAt(0);
                     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, activity), (int) DimensionUtil.dpToPx(10.0f, activity), (int) DimensionUtil.dpToPx(200.0f, activity), 1);
                     activity.binding.recyclerView.addItemDecoration(spacingItemDecoration);
                 } catch (Exception e) {
@@ -1279,7 +1279,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                     fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.binding.recyclerView.getContext()));
                     fragment.dialogHolder = new CustomerGroupAdapter(fragment.groups, fragment);
                     fragment.binding.recyclerView.setAdapter(fragment.dialogHolder);
-                    if (fragment.binding.recyclerView.getItemDecorationCount() == 1) fragment.binding.recyclerView.j0();
+                    if (fragment.binding.recyclerView.getItemDecorationCount() == 1) fragment.binding.recyclerView.removeItemDecorationAt(0);
                     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration((int) DimensionUtil.dpToPx(7.0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(7.0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(200.0f, fragment.hostActivity), 1);
                     fragment.binding.recyclerView.addItemDecoration(spacingItemDecoration);
                 } catch (Exception e) {
@@ -1300,7 +1300,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                     activity.sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity.sheetBinding.recyclerView.getContext()));
                     // The adapter receives the screen's groupId together with the customers.
                     activity.sheetBinding.recyclerView.setAdapter(new ChangeCustomerGroupAdapter(activity.customers, activity.groupId, activity));
-                    if (activity.sheetBinding.recyclerView.getItemDecorationCount() == 1) activity.sheetBinding.recyclerView.j0();
+                    if (activity.sheetBinding.recyclerView.getItemDecorationCount() == 1) activity.sheetBinding.recyclerView.removeItemDecorationAt(0);
                     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, activity), (int) DimensionUtil.dpToPx(0.0f, activity), (int) DimensionUtil.dpToPx(0.0f, activity), 1);
                     activity.sheetBinding.recyclerView.addItemDecoration(spacingItemDecoration);
                 } catch (Exception e) {
@@ -1320,7 +1320,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 try {
                     fragment.sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.sheetBinding.recyclerView.getContext()));
                     fragment.sheetBinding.recyclerView.setAdapter(new ChangeCustomerGroupAdapter(fragment.customers, fragment.groupId, fragment));
-                    if (fragment.sheetBinding.recyclerView.getItemDecorationCount() == 1) fragment.sheetBinding.recyclerView.j0();
+                    if (fragment.sheetBinding.recyclerView.getItemDecorationCount() == 1) fragment.sheetBinding.recyclerView.removeItemDecorationAt(0);
                     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(0.0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(0.0f, fragment.hostActivity), 1);
                     fragment.sheetBinding.recyclerView.addItemDecoration(spacingItemDecoration);
                 } catch (Exception e) {
