@@ -2,7 +2,7 @@ package app.layout;
 
 import android.widget.ImageView;
 
-import app.function.Supplier;
+import java.util.function.Supplier;
 
 import common.DimensionUtil;
 
