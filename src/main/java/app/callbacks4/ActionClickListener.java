@@ -1189,7 +1189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 DealActionListener listener = holder.adapter.actionListener;
                 if (listener != null) {
-                    listener.onDeletePendingRequest(deal, holder.c());
+                    listener.onDeletePendingRequest(deal, holder.getAdapterPosition());
                 }
                 return;
             }
@@ -1550,7 +1550,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 DealActionListener listener = holder.adapter.actionListener;
                 if (listener != null) {
-                    listener.onDeletePendingRequest(deal, holder.c());
+                    listener.onDeletePendingRequest(deal, holder.getAdapterPosition());
                 }
                 return;
             }

@@ -52,13 +52,13 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
 
                 // The callback lives in adapter.textWatcher. When it is null the toggle is not
                 // recorded.
-                UserManagementView callback =(UserManagementView) adapter.textWatcher;
+                Object callback = adapter.textWatcher;
 
                 if (callback != null) {
 
                     // The holder position indexes user.userItems, so that list must follow the
                     // adapter's row order.
-                    int pos = holder.c();
+                    int pos = holder.getAdapterPosition();
 
                     UserManagementDetailActivity activity = (UserManagementDetailActivity) callback;
 

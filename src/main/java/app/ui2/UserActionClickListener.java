@@ -41,11 +41,11 @@ public final class UserActionClickListener implements View.OnClickListener{
 
                 MultiViewAdapter adapter = holder.host;
 
-                UserManagementListView callback = (UserManagementListView) adapter.textWatcher;
+                Object callback = adapter.textWatcher;
 
                 if(callback != null){
 
-                    holder.c();
+                    holder.getAdapterPosition();
 
                     UserManagementActivity activity = (UserManagementActivity)callback;
 
@@ -67,11 +67,11 @@ public final class UserActionClickListener implements View.OnClickListener{
 
                 MultiViewAdapter adapter = holder.host;
 
-                final UserManagementListView callback = (UserManagementListView) adapter.textWatcher;
+                final Object callback = adapter.textWatcher;
 
                 if(callback != null){
 
-                    final int position = holder.c();
+                    final int position = holder.getAdapterPosition();
 
                     try{
 
