@@ -95,6 +95,48 @@ public final class DelayedAction implements View.OnClickListener {
             case 29:
                 ((CustomersOfGroupListActivity) ((RequestCallback) callback).target).loadCustomers();
                 break;
+            case 30:
+                ((com.mimebex.renlatra.depositRemoval.DepositRemovalFilterActivity) ((ResponseHandler) callback).target).loadStatusList();
+                break;
+            case 31:
+                ((com.mimebex.renlatra.deletedDeals.DeletedDealListActivity) ((ResponseHandler) callback).target).loadDeletedDeals();
+                break;
+            case 32:
+                ((com.mimebex.renlatra.deletedDeals.DeletedDealListActivity) ((ResponseHandler) callback).target).loadFilterItems();
+                break;
+            case 33:
+                ((com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity) ((ResponseHandler) callback).target).loadDeletedDeals();
+                break;
+            case 34:
+                ((com.mimebex.renlatra.deals.DealsDateFragment) ((ResponseHandler) callback).target).loadDeals();
+                break;
+            case 35:
+                ((com.mimebex.renlatra.deals.DealListOfDateFragment) ((ResponseHandler) callback).target).loadFilteredDeals();
+                break;
+            case 36:
+                ((com.mimebex.renlatra.deals.ChooseCustomerActivity) ((ResponseHandler) callback).target).loadCustomers();
+                break;
+            case 37:
+                ((com.mimebex.renlatra.deals.AvgDealFragment) ((ResponseHandler) callback).target).loadDetails();
+                break;
+            case 38:
+                ((com.mimebex.renlatra.deals.AddDealActivity) ((ResponseHandler) callback).target).loadUserRole();
+                break;
+            case 39:
+                ((com.mimebex.renlatra.customer.CustomerGoldInventoryFragment) ((ResponseHandler) callback).target).fetchInventoryList();
+                break;
+            case 40:
+                ((com.mimebex.renlatra.customer.CustomerDealsFragment) ((ResponseHandler) callback).target).loadDeals();
+                break;
+            case 41:
+                ((app.actions2.AvgReportFragment) ((ResponseHandler) callback).target).loadAvgData();
+                break;
+            case 42:
+                ((com.mimebex.renlatra.depositRemoval.ChooseBankActivity) ((ScreenResponseCallback) callback).target).loadBanks();
+                break;
+            case 43:
+                ((com.mimebex.renlatra.depositRemoval.DepositRemovalChooseShopkeeperActivity) ((ScreenResponseCallback) callback).target).loadShopkeepers();
+                break;
             default:
                 break;
         }

@@ -384,7 +384,7 @@ public final class ResponseHandler extends ApiCallback {
                 super.onFailure(call, t);
                 DepositRemovalFilterActivity activity = (DepositRemovalFilterActivity) target;
                 activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((DepositRemovalStatusListRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(29, this));
+                activity.binding.stateLayout.showError(new DelayedAction(30, this));
                 break;
             }
             case 22: {
@@ -394,21 +394,21 @@ public final class ResponseHandler extends ApiCallback {
                 // with the spinner still showing.
                 activity.binding.loadMoreProgress.setVisibility(View.GONE);
                 activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((DealListRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(26, this));
+                activity.binding.stateLayout.showError(new DelayedAction(31, this));
                 break;
             }
             case 21: {
                 super.onFailure(call, t);
                 DeletedDealListActivity activity = (DeletedDealListActivity) target;
                 activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((BaseRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(25, this));
+                activity.binding.stateLayout.showError(new DelayedAction(32, this));
                 break;
             }
             case 20: {
                 super.onFailure(call, t);
                 DeletedDealDateListActivity activity = (DeletedDealDateListActivity) target;
                 activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(24, this));
+                activity.binding.stateLayout.showError(new DelayedAction(33, this));
                 break;
             }
             case 19: {
@@ -430,7 +430,7 @@ public final class ResponseHandler extends ApiCallback {
                 DealsDateFragment fragment = (DealsDateFragment) target;
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((LazyLoadBaseRequest) payload));
-                fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(23, this));
+                fragment.binding.stateLayout.showError(new DelayedAction(34, this));
                 break;
             }
             case 16: {
@@ -439,7 +439,7 @@ public final class ResponseHandler extends ApiCallback {
                 dealsListFragment.binding.loadMoreProgress.setVisibility(View.GONE);
                 dealsListFragment.activity.reportError(t, call.request().url().toString(), dealsListFragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((DealListRequest) payload));
-                dealsListFragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(22, this));
+                dealsListFragment.binding.stateLayout.showError(new DelayedAction(35, this));
                 break;
             }
 
@@ -456,7 +456,7 @@ public final class ResponseHandler extends ApiCallback {
                 ChooseCustomerActivity activity = (ChooseCustomerActivity) target;
                 activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((LazyLoadBaseRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(19, this));
+                activity.binding.stateLayout.showError(new DelayedAction(36, this));
                 break;
             }
 
@@ -473,7 +473,7 @@ public final class ResponseHandler extends ApiCallback {
                 AvgDealFragment fragment = (AvgDealFragment) target;
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((AvgDetailRequest) payload));
-                fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(18, this));
+                fragment.binding.stateLayout.showError(new DelayedAction(37, this));
                 break;
             }
 
@@ -497,7 +497,7 @@ public final class ResponseHandler extends ApiCallback {
                 AddDealActivity activity = (AddDealActivity) target;
                 activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((BaseRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(17, this));
+                activity.binding.stateLayout.showError(new DelayedAction(38, this));
 
                 break;
             }
@@ -521,7 +521,7 @@ public final class ResponseHandler extends ApiCallback {
                 CustomerGoldInventoryFragment fragment = (CustomerGoldInventoryFragment) target;
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((CustomerGoldInventoryListRequest) payload));
-                fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(12, this));
+                fragment.binding.stateLayout.showError(new DelayedAction(39, this));
                 break;
             }
             case 5: {
@@ -537,7 +537,7 @@ public final class ResponseHandler extends ApiCallback {
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((DealListRequest) payload));
 
-                fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(9, this));
+                fragment.binding.stateLayout.showError(new DelayedAction(40, this));
                 break;
             }
 
@@ -554,7 +554,7 @@ public final class ResponseHandler extends ApiCallback {
                 AvgReportFragment avgReportFragment = (AvgReportFragment) target;
                 avgReportFragment.activity.reportError(t, call.request().url().toString(), avgReportFragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((AvgDetailRequest) payload));
-                avgReportFragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(8, this));
+                avgReportFragment.binding.stateLayout.showError(new DelayedAction(41, this));
                 break;
             }
 

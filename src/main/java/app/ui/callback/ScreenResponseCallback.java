@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.datepicker.l_2;
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.LockScreenActivity;
@@ -830,14 +829,14 @@ public final class ScreenResponseCallback extends ApiCallback {
                 super.onFailure(call, throwable);
                 ChooseBankActivity activity = (ChooseBankActivity) target;
                 activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
-                activity.binding.stateLayout.showError(new l_2(27, this));
+                activity.binding.stateLayout.showError(new DelayedAction(42, this));
                 return;
             }
             case 1: {
                 super.onFailure(call, throwable);
                 DepositRemovalChooseShopkeeperActivity activity = (DepositRemovalChooseShopkeeperActivity) target;
                 activity.reportError(throwable, call.request().url().toString(), activity.getClass().getSimpleName(), "");
-                activity.binding.stateLayout.showError(new l_2(28, this));
+                activity.binding.stateLayout.showError(new DelayedAction(43, this));
                 return;
             }
             case 2: {
