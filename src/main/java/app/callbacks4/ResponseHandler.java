@@ -87,7 +87,7 @@ import renlatra.adapter.HeaderItem;
 
 import retrofit2.Call;
 
-import input.InputParser;
+import util.AmountParser;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -1899,9 +1899,9 @@ public final class ResponseHandler extends ApiCallback {
                 for (int i = 0; i < activity.items.size(); i++) {
                     if (activity.items.get(i).id.equals(activity.selectedItem.id)) {
                         if (activity.dealType == DealType.BUY) {
-                            activity.items.get(i).buyPrice = InputParser.parseAmount(activity.binding.priceInput);
+                            activity.items.get(i).buyPrice = AmountParser.parseAmount(activity.binding.priceInput);
                         } else if (activity.dealType == DealType.SELL) {
-                            activity.items.get(i).sellPrice = InputParser.parseAmount(activity.binding.priceInput);
+                            activity.items.get(i).sellPrice = AmountParser.parseAmount(activity.binding.priceInput);
                         }
                     }
                 }
