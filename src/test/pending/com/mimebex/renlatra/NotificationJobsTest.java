@@ -120,6 +120,7 @@ public class NotificationJobsTest extends AppTest {
         ShopkeeperDealNotificationFragment list = openNotifications(main, NotificationFragment.DEAL_TAB, ShopkeeperDealNotificationFragment.class);
         clickRowButton(list.binding.recyclerView, 0, R.id.btnConfirm);
         // The confirm dialog's "yes" reaches onAction, which sends Notification/ConfirmDeal.
+        confirmLatestDialog();
         waitUntil(() -> "1".equals(server.store().get("deals", id).get("DealStatus").getAsString()));
     }
 
@@ -146,6 +147,7 @@ public class NotificationJobsTest extends AppTest {
         MainActivity main = shell("09120000002");
         OrderDealFragment list = openNotifications(main, NotificationFragment.ORDER_DEAL_TAB, OrderDealFragment.class);
         clickRowButton(list.binding.list, 0, R.id.btnConfirm);
+        confirmLatestDialog();
         waitUntil(() -> !"0".equals(server.store().get("deals", id).get("DealStatus").getAsString()));
     }
 
@@ -193,6 +195,13 @@ public class NotificationJobsTest extends AppTest {
         android.app.Notification n = shadowOf(nm).getAllNotifications().get(0);
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+    }
+
+
+    /** Presses "yes" on the latest confirmation dialog (the SweetAlertDialog stand-in). */
+    private static void confirmLatestDialog() {
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.uistubs_sweet_confirm).performClick();
     }
 
     private static View waitForSheet(MainActivity main) {
