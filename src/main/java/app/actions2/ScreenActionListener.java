@@ -245,7 +245,7 @@ public final class ScreenActionListener implements ActionCallback {
             case 2:
                 // Fragment screens go back through their navigation controller, while activity
                 // screens call finish.
-                NavigationHelper.findNavController(((CustomerDealsFragment) target).binding.root).navigateUp();
+                NavigationHelper.findNavController(((CustomerDealsFragment) target).binding.getRoot()).navigateUp();
                 break;
             case 3:
                 ((CustomerDetailActivity) target).finish();
@@ -254,7 +254,7 @@ public final class ScreenActionListener implements ActionCallback {
                 ((CustomerFilterActivity) target).finish();
                 break;
             case 5:
-                NavigationHelper.findNavController(((CustomerGoldInventoryFragment) target).binding.root).navigateUp();
+                NavigationHelper.findNavController(((CustomerGoldInventoryFragment) target).binding.getRoot()).navigateUp();
                 break;
             case 7:
                 ((AddDealActivity) target).finish();

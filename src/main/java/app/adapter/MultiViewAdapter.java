@@ -430,7 +430,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 1:
                 CustomerViewHolder customerViewHolder = (CustomerViewHolder) viewHolder;
                 final Customer customer = (Customer) items.get(position);
-                final SummaryBaseBinding binding2 = customerViewHolder.binding;
+                final app.binding.AbstractProfileBinding binding2 = customerViewHolder.binding;
                 binding2.textValue.setText(customer.customerStatusStr);
                 // A false customerStatus is shown in green and a true one in red.
                 if (!customer.customerStatus) {
@@ -469,7 +469,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 2:
                 RegisterRequestViewHolder registerRequestViewHolder = (RegisterRequestViewHolder) viewHolder;
                 final RegisterRequest registerRequest = (RegisterRequest) items.get(position);
-                final SummaryItemBinding binding3 = registerRequestViewHolder.binding;
+                final SummaryBaseBinding binding3 = registerRequestViewHolder.binding;
                 binding3.secondTextView.setText(registerRequest.fullName);
                 binding3.thirdTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) registerRequestViewHolder.adapter.context), ((Activity) registerRequestViewHolder.adapter.context).getString(R.string.mobile), registerRequest.cellPhone)));
                 binding3.firstTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) registerRequestViewHolder.adapter.context), ((Activity) registerRequestViewHolder.adapter.context).getString(R.string.desc), registerRequest.desc)));
@@ -1096,13 +1096,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(recyclerView.getContext());
                 }
-                SummaryBaseBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.listitem_customers, recyclerView, false);
+                app.binding.AbstractProfileBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.listitem_customers, recyclerView, false);
                 return new CustomerViewHolder(this, binding2);
             case 2:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(recyclerView.getContext());
                 }
-                SummaryItemBinding binding3 = DataBindingUtil.inflate(inflater, R.layout.listitem_register_requests, recyclerView, false);
+                SummaryBaseBinding binding3 = DataBindingUtil.inflate(inflater, R.layout.listitem_register_requests, recyclerView, false);
                 return new RegisterRequestViewHolder(this, binding3);
             case 3:
                 if (this.inflater == null) {

@@ -12,6 +12,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * so a binding never switches to a different view.
  */
 public abstract class AbstractProfileBinding extends androidx.databinding.ViewDataBinding {
+    /** The same views under the names the customer row (listitem_customers) uses. */
+    public final TextView textValue;
+    public final carbon.widget.LinearLayout leftPanel;
+    public final carbon.widget.LinearLayout rightPanel;
     public final CircleImageView imageAvatar;
 
     public final LinearLayout layoutTop;
@@ -48,5 +52,8 @@ public abstract class AbstractProfileBinding extends androidx.databinding.ViewDa
         this.textViewTotalPrice = textViewTotalPrice;
         this.textViewTotalCarat = textViewTotalCarat;
         this.textViewName = textViewName;
+        this.textValue = textViewTotalCarat;
+        this.leftPanel = layoutTop instanceof carbon.widget.LinearLayout ? (carbon.widget.LinearLayout) layoutTop : null;
+        this.rightPanel = layoutBottom instanceof carbon.widget.LinearLayout ? (carbon.widget.LinearLayout) layoutBottom : null;
     }
 }

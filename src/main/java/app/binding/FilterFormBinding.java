@@ -106,6 +106,9 @@ public abstract class FilterFormBinding extends ViewDataBinding {
     public final ChipGroup phonesChipGroup;
     public final ChipGroup chipGroupPhones;
     public final TextInputEditText phoneInput;
+    public final TextInputEditText nameEditText;
+    public final TextInputEditText codeEditText;
+    public final TextInputEditText mobileEditText;
 
     /**
      * Arguments are matched by position and many share a type: eight checkboxes, seven
@@ -205,6 +208,9 @@ public abstract class FilterFormBinding extends ViewDataBinding {
         this.phonesChipGroup = chipGroup;
         this.chipGroupPhones = chipGroup;
         this.phoneInput = inputDescription;
+        this.nameEditText = inputDateTo;
+        this.codeEditText = editTextCustomerCode;
+        this.mobileEditText = inputDateFrom;
     }
 
     /**

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * null check.
  */
 public abstract class SummaryBaseBinding extends ViewDataBinding {
+    /** The same views under the names the register-request row (listitem_register_requests) uses. */
+    public final android.view.View imageView;
+    public final android.view.View fourthTextView;
 
     public  final LinearLayout leftPanel;
 
@@ -34,5 +37,7 @@ public abstract class SummaryBaseBinding extends ViewDataBinding {
         this.secondTextView = textView2;
 
         this.thirdTextView = textView3;
+        this.imageView = linearLayout;
+        this.fourthTextView = linearLayout2;
     }
 }

@@ -14,11 +14,14 @@ import app.binding.AbstractProfileBinding;
         public static final int DEFAULT_VIEW_TYPE = 0;
         public final AbstractProfileBinding binding;
         public final MultiViewAdapter fragmentRef;
+        /** The same adapter under the name the adapter's row binding uses. */
+        public final MultiViewAdapter adapter;
 
         public CustomerViewHolder(MultiViewAdapter fragmentRef, AbstractProfileBinding binding)
         {
             super(binding.getRoot());
             this.fragmentRef = fragmentRef;
+            this.adapter = fragmentRef;
             this.binding = binding;
         }
     }

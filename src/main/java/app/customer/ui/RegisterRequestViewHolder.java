@@ -13,11 +13,14 @@ import app.binding.SummaryBaseBinding;
     {
         public final SummaryBaseBinding binding;
         public final MultiViewAdapter fragmentRef;
+        /** The same adapter under the name the adapter's row binding uses. */
+        public final MultiViewAdapter adapter;
 
         public RegisterRequestViewHolder(MultiViewAdapter fragmentRef, SummaryBaseBinding binding)
         {
             super(binding.getRoot());
             this.fragmentRef = fragmentRef;
+            this.adapter = fragmentRef;
             this.binding = binding;
         }
     }
