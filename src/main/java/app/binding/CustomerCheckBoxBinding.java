@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
  * Abstract binding that pairs a checkbox with its label.
  */
 public abstract class CustomerCheckBoxBinding extends androidx.databinding.ViewDataBinding {
+    /** The same checkbox under the name the group membership click handler uses. */
+    public final AppCompatCheckBox cbSelect;
 
     public final AppCompatCheckBox checkBox;
 
@@ -24,5 +26,6 @@ public abstract class CustomerCheckBoxBinding extends androidx.databinding.ViewD
         super(0, root, bindingComponent);
         this.checkBox = checkBox;
         this.labelView = labelView;
+        this.cbSelect = checkBox;
     }
 }

@@ -27,7 +27,7 @@ import app.adapter.SelectionListener;
 import bindings.BottomSheetBankCardReceiptDetailBinding;
 import bindings.BottomSheetProductMoreBinding;
 import bindings.BottomSheetTransferenceDetailBinding;
-import bindings.ItemGroupCustomerBinding;
+import app.binding.CustomerCheckBoxBinding;
 import bindings.ItemSelectCustomerBinding;
 
 import api.RenlaTraApi;
@@ -84,8 +84,8 @@ import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
 import contacts.PhoneAdapter;
 import contacts.PhoneHolder;
 
-import customergroup.CustomerGroupAdapter;
-import customergroup.GroupCustomerHolder;
+import ui.customergroup.ChangeCustomerGroupAdapter;
+import ui.customergroup.ChoiceHolder;
 import customergroup.CustomerSelectionListener;
 import ui.customergroup.SelectionCallback;
 import ui.customergroup.GroupSelectionListener;
@@ -316,17 +316,17 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 9: {
-                GroupCustomerHolder customerHolder = (GroupCustomerHolder) source;
+                ChoiceHolder customerHolder = (ChoiceHolder) source;
                 Customer customer = (Customer) payload;
 
-                ItemGroupCustomerBinding binding = customerHolder.binding;
+                CustomerCheckBoxBinding binding = customerHolder.binding;
                 // The model's isCheck flag mirrors the checkbox even when no listener is attached.
                 customer.isCheck = binding.cbSelect.isChecked();
 
-                CustomerSelectionListener listener = (CustomerSelectionListener) customerHolder.adapter.listener;
+                CustomerSelectionListener listener = (CustomerSelectionListener) customerHolder.adapter.textWatcher;
                 if (listener != null) {
                     boolean isChecked = binding.cbSelect.isChecked();
-                    customerHolder.c();
+                    customerHolder.getLayoutPosition();
                     ArrayList<Customer> selectedCustomers = ((AddCustomerToGroupActivity) listener).selectedCustomers;
                     // Matching is by customerId, so the same customer is never added twice. With
                     // an empty list the customer is added directly.
@@ -372,7 +372,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SelectionCallback listener = (SelectionCallback) customerHolder.adapter.listener;
                 if (listener != null) {
                     boolean isChecked = binding.cbSelect.isChecked();
-                    customerHolder.c();
+                    customerHolder.getLayoutPosition();
                     ChooseShopkeeperInventorySupplyFragment fragment = (ChooseShopkeeperInventorySupplyFragment) listener;
                     if (isChecked) {
                         // Matching is by customer.id. When the customer is already present,
@@ -416,7 +416,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 11: {
-                CustomerGroupAdapter groupAdapter = (CustomerGroupAdapter) source;
+                ChangeCustomerGroupAdapter groupAdapter = (ChangeCustomerGroupAdapter) source;
                 CustomerGroup.CustomerGroups group = (CustomerGroup.CustomerGroups) payload;
 
                 GroupSelectionListener listener = groupAdapter.listener;
@@ -429,11 +429,11 @@ public final class ClickHandler implements View.OnClickListener {
                     // selectedRadio is static, so a single checked radio is tracked across every
                     // CustomerGroupAdapter instance. The previous one is unchecked before the new
                     // one is recorded.
-                    if (CustomerGroupAdapter.selectedRadio != null)
-                        CustomerGroupAdapter.selectedRadio.setChecked(false);
+                    if (ChangeCustomerGroupAdapter.selectedRadio != null)
+                        ChangeCustomerGroupAdapter.selectedRadio.setChecked(false);
                     radioButton = radioButton2;
                 }
-                CustomerGroupAdapter.selectedRadio = radioButton;
+                ChangeCustomerGroupAdapter.selectedRadio = radioButton;
                 break;
             }
 
