@@ -34,6 +34,11 @@ public final class v2_2 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         switch (kind) {
+            case 9:
+                // The sign-in code field: the fourth digit sends the sign-in.
+                if (s.length() == 4)
+                    com.mimebex.renlatra.login.UserLoginActivity.loginWithConfirmCode((com.mimebex.renlatra.login.UserLoginActivity) P);
+                break;
             case 8: {
                 ChooseShopkeeperActivity screen = (ChooseShopkeeperActivity) P;
                 if (screen.adapter != null) screen.adapter.getFilter().filter(s.toString());
@@ -61,6 +66,21 @@ public final class v2_2 implements TextWatcher {
                 screen.handler.postDelayed(screen.refreshTask, 500);
                 break;
             }
+            case 17: {
+                app.inventory.supply.ChooseShopkeeperInventorySupplyFragment screen = (app.inventory.supply.ChooseShopkeeperInventorySupplyFragment) P;
+                screen.handler.removeCallbacks(screen.delayedRunnable);
+                screen.handler.postDelayed(screen.delayedRunnable, 500);
+                break;
+            }
+            case 18: {
+                com.mimebex.renlatra.menu.messages.AddNewMessageActivity screen = (com.mimebex.renlatra.menu.messages.AddNewMessageActivity) P;
+                screen.handler.removeCallbacks(screen.refreshRunnable);
+                screen.handler.postDelayed(screen.refreshRunnable, 500);
+                break;
+            }
+            case 23:
+                ((com.mimebex.renlatra.menu.transference.AddTransferenceActivity) P).updateAmountDisplay();
+                break;
             default:
                 break;
         }
