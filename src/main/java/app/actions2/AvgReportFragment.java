@@ -66,7 +66,7 @@ public class AvgReportFragment extends BaseFragment {
                 this.binding.secondEditText.setText(this.fromDate);
                 this.binding.rootLayout.setVisibility(8);
             }
-            this.layoutManager = new LinearLayoutManager(1);
+            this.layoutManager = new LinearLayoutManager(context, 1, false);
             setupRecycler();
             setupDealButton();
             this.binding.swipeRefresh.setOnRefreshListener(new DispatchListener(16, this));
@@ -149,7 +149,7 @@ public class AvgReportFragment extends BaseFragment {
             this.adapter.initialize();
             this.binding.recyclerView.setAdapter(this.adapter);
             if (this.binding.recyclerView.getItemDecorationCount() == 1) {
-                this.binding.recyclerView.j0();
+                this.binding.recyclerView.removeItemDecorationAt(0);
             }
         } catch (Exception e2) {
             e = e2;

@@ -67,6 +67,30 @@ public abstract class BaseShopFormBinding extends ViewDataBinding {
      * This is not final. A subclass's setViewModel replaces it.
      */
     public ScreenActionListener viewModel;
+    /** Another name the screens use for autoCompleteOne. */
+    public final AutoCompleteTextView customerNameText;
+    /** Another name the screens use for editTextThree. */
+    public final TextInputEditText customerCodeText;
+    /** Another name the screens use for autoCompleteOne. */
+    public final AutoCompleteTextView customerNameInput;
+    /** Another name the screens use for autoCompleteTwo. */
+    public final AutoCompleteTextView itemSelector;
+    /** Another name the screens use for inputLayoutOne. */
+    public final TextInputLayout amountInputLayout;
+    /** Another name the screens use for editTextFive. */
+    public final TextInputEditText priceInput;
+    /** Another name the screens use for editTextSix. */
+    public final TextInputEditText mazaneInput;
+    /** Another name the screens use for editTextOne. */
+    public final TextInputEditText amountInput;
+    /** Another name the screens use for textViewOne. */
+    public final TextView unitText;
+    /** Another name the screens use for inputLayoutTwo. */
+    public final TextInputLayout caratContainer;
+    /** Another name the screens use for guideline. */
+    public final Guideline caratGuideline;
+    /** Another name the screens use for editTextTwo. */
+    public final TextInputEditText caratInput;
 
 
     /**
@@ -120,6 +144,18 @@ public abstract class BaseShopFormBinding extends ViewDataBinding {
         this.textViewThree = t6;
         this.textViewFour = t7;
         this.textViewFive = t8;
+        this.customerNameText = autoCompleteOne;
+        this.customerCodeText = editTextThree;
+        this.customerNameInput = autoCompleteOne;
+        this.itemSelector = autoCompleteTwo;
+        this.amountInputLayout = inputLayoutOne;
+        this.priceInput = editTextFive;
+        this.mazaneInput = editTextSix;
+        this.amountInput = editTextOne;
+        this.unitText = textViewOne;
+        this.caratContainer = inputLayoutTwo;
+        this.caratGuideline = guideline;
+        this.caratInput = editTextTwo;
     }
 
     public abstract void setViewModel(ScreenActionListener presenter);

@@ -1053,8 +1053,8 @@ public final class ResponseHandler extends ApiCallback {
                     // A null or empty item list shows the empty state and skips all field setup.
                     if (activity.items != null && activity.items.size() != 0) {
                         activity.binding.stateLayout.showContent();
-                        activity.selectedItem = activity.items.get(0);
-                        activity.binding.itemSelector.setText(activity.selectedItem.name);
+                        activity.item = activity.items.get(0);
+                        activity.binding.itemSelector.setText(activity.item.name);
                         try {
                             for (int i = 0; i < activity.items.size(); i++) {
                                 activity.itemNames.add(activity.items.get(i).name);
@@ -1068,23 +1068,23 @@ public final class ResponseHandler extends ApiCallback {
                         } catch (Exception e) {
                             activity.logAndShowError(e, activity.getClass().getSimpleName());
                         }
-                        activity.binding.amountInputLayout.setHint(String.format("%s %s", activity.selectedItem.unit, activity.selectedItem.name));
+                        activity.binding.amountInputLayout.setHint(String.format("%s %s", activity.item.unit, activity.item.name));
                         // BUY deals take buyPrice and every other deal type takes sellPrice. The
                         // value is rounded to a whole number first, so 1234567.6 becomes 1234568
                         // before formatWithThousands; a zero price shows "0".
                         if (activity.dealType == DealType.BUY) {
-                            activity.binding.priceInput.setText(activity.selectedItem.buyPrice != 0 ?
-                                    AppController.formatWithThousands(Math.round(activity.selectedItem.buyPrice)) :
+                            activity.binding.priceInput.setText(activity.item.buyPrice != 0 ?
+                                    AppController.formatWithThousands(Math.round(activity.item.buyPrice)) :
                                     "0");
                         } else {
-                            activity.binding.priceInput.setText(activity.selectedItem.sellPrice != 0 ?
-                                    AppController.formatWithThousands(Math.round(activity.selectedItem.sellPrice)) : "0");
+                            activity.binding.priceInput.setText(activity.item.sellPrice != 0 ?
+                                    AppController.formatWithThousands(Math.round(activity.item.sellPrice)) : "0");
 
                         }
 
-                        activity.binding.unitText.setText(activity.selectedItem.unit);
+                        activity.binding.unitText.setText(activity.item.unit);
                         //region configuring EditTexts
-                        if (activity.selectedItem.inputType == ItemInputType.SAHIH) {
+                        if (activity.item.inputType == ItemInputType.SAHIH) {
                             activity.binding.amountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                         } else {
                             activity.binding.amountInput.setInputType(InputType.TYPE_CLASS_NUMBER
@@ -1096,10 +1096,10 @@ public final class ResponseHandler extends ApiCallback {
                                 | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                         // Only AB_SHODE items show the carat field. The guideline moves to 30% to
                         // make room for it and back to 0 when it is hidden.
-                        if (activity.selectedItem.itemType == ItemType.AB_SHODE) {
+                        if (activity.item.itemType == ItemType.AB_SHODE) {
                             activity.binding.caratContainer.setVisibility(View.VISIBLE);
                             activity.binding.caratGuideline.setGuidelinePercent(0.30f);
-                            activity.binding.caratInput.setText(activity.selectedItem.carat + "");
+                            activity.binding.caratInput.setText(activity.item.carat + "");
                         } else {
                             activity.binding.caratContainer.setVisibility(View.GONE);
                             activity.binding.caratGuideline.setGuidelinePercent(0f);
@@ -1107,9 +1107,9 @@ public final class ResponseHandler extends ApiCallback {
 
                         // SAHIH disables mazane and ASHAR enables it; any other input type leaves
                         // the field as it was.
-                        if (activity.selectedItem.inputType == ItemInputType.SAHIH) {
+                        if (activity.item.inputType == ItemInputType.SAHIH) {
                             activity.binding.mazaneInput.setEnabled(false);
-                        } else if (activity.selectedItem.inputType == ItemInputType.ASHAR) {
+                        } else if (activity.item.inputType == ItemInputType.ASHAR) {
                             activity.binding.mazaneInput.setEnabled(true);
                         }
 
@@ -1211,12 +1211,12 @@ public final class ResponseHandler extends ApiCallback {
                 } else {
                     activity.customer = null;
                     activity.binding.customerNameInput.setText("");
-                    if (activity.selectedItem == null) {
+                    if (activity.item == null) {
                         activity.showInfoToast(activity.getString(R.string.selectProductFirst));
                         return;
                     }
-                    Intent intent = new Intent(activity, ChooseCustomerActivity.class).putExtra("id", activity.selectedItem.id);
-                    activity.chooseCustomerLauncher.launch(intent);
+                    Intent intent = new Intent(activity, ChooseCustomerActivity.class).putExtra("id", activity.item.id);
+                    activity.resultLauncher.launch(intent);
                 }
                 break;
             }

@@ -26,7 +26,12 @@ import api.RenlaTraApi;
 import app.actions2.ScreenActionListener;
 import app.binding.BaseShopFormBinding;
 import app.callbacks4.ResponseHandler;
-import app.dispatch.TaggedHandler;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import dispatch.OrderHallClickListener;
 import retrofit2.Call;
 
 import java.util.ArrayList;
@@ -51,13 +56,15 @@ public class AddDealActivity extends BaseActivity {
 
     public List customers;
     public AmountFormat amountFormat = AmountFormat.THREE;
-    public final ArrayList items = new ArrayList<>();
+    public List<Items> items = new ArrayList<>();
+    /** The item names shown in the item field's drop-down, in the order of items. */
+    public final ArrayList<String> itemNames = new ArrayList<>();
 
     /**
      * Created with the activity, so it already exists in onCreate. Both onBackPressed and
      * onDestroy call b() on it.
      */
-    public final d.g_2 resultLauncher = T(new TaggedHandler(21, this), new e.c_2());
+    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OrderHallClickListener(21, this));
 
 
     /**
@@ -147,7 +154,7 @@ public class AddDealActivity extends BaseActivity {
             if (customerCall != null)
                 customerCall.cancel();
             if (resultLauncher != null)
-                resultLauncher.b();
+                resultLauncher.unregister();
             finish();
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
@@ -182,7 +189,7 @@ public class AddDealActivity extends BaseActivity {
             if (customerCall != null)
                 customerCall.cancel();
             if (resultLauncher != null)
-                resultLauncher.b();
+                resultLauncher.unregister();
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

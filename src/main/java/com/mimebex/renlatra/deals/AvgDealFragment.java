@@ -66,7 +66,7 @@ public class AvgDealFragment extends BaseFragment {
                 binding.titleText.setText(String.format("%s %s", binding.titleText.getText(), fromDate));
             }
             // The layout manager must exist before setupRecycler attaches it.
-            layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+            layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
             setupRecycler();
             updateEmptyState();
             binding.swipeRefreshLayout.setOnRefreshListener(new DispatchListener(17,this));
@@ -201,7 +201,7 @@ public class AvgDealFragment extends BaseFragment {
             adapter.showLoading();
             binding.recyclerView.setAdapter(adapter);
             if (binding.recyclerView.getItemDecorationCount() == 1)
-                binding.recyclerView.j0();
+                binding.recyclerView.removeItemDecorationAt(0);
         } catch (Exception e) {
             ErrorLogger.report(activity, e);
         }

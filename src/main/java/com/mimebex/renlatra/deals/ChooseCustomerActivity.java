@@ -1,9 +1,12 @@
 package com.mimebex.renlatra.deals;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.v2_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,7 +64,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
     public final ChooseCustomerRunnable searchRunnable = new ChooseCustomerRunnable(this,0);
     public final Handler delayHandler = new Handler();
     public final ChooseCustomerRunnable delayedLoader = new ChooseCustomerRunnable(this,1);
-    public final d.g_2 pickerLauncher = T(new DispatchListener(18,this), new e.c_2());
+    public final ActivityResultLauncher<Intent> pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchListener(18,this));
 
 
     public final void initViews() {
@@ -71,7 +74,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
             recyclerView = binding.itemsList;
             binding.emptyText.setText(R.string.chooseCustomer);
 
-            layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+            layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             // This visibility is overridden further down by the ADD_CUSTOMER check, which decides
             // the final state.
             binding.addButton.setVisibility(!AppController.isCustomer() ? View.GONE : View.VISIBLE);
@@ -79,7 +82,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
             binding.searchInput.addTextChangedListener(new v2_2(3, this));
             // The list listener is attached only in server mode; a passed-in list is never paged.
             if (!getIntent().getBooleanExtra("is_transference", false))
-                recyclerView.m(new s_2(3, this));
+                recyclerView.addOnScrollListener(new s_2(3, this));
             Gson gson = new Gson();
             String addCustomer = AppController.getRoleName(gson.toJson(UserAccess.ADD_CUSTOMER));
             binding.addButton.setVisibility(addCustomer == null ? View.GONE : View.VISIBLE);
@@ -99,9 +102,9 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
             adapter = new SelectionAdapter(this, customerList, this, 0);
             recyclerView.setAdapter(adapter);
             if (recyclerView.getItemDecorationCount() == 1)
-                recyclerView.j0();
+                recyclerView.removeItemDecorationAt(0);
             // Only the third spacing value is non-zero (20dp); the other two are 0dp.
-            recyclerView.l(new SpacingItemDecoration(((int) DimensionUtil.dpToPx(0.0f, this)), (int) DimensionUtil.dpToPx(0.0f, this), (int) DimensionUtil.dpToPx(20.0f,this),1));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(((int) DimensionUtil.dpToPx(0.0f, this)), (int) DimensionUtil.dpToPx(0.0f, this), (int) DimensionUtil.dpToPx(20.0f,this),1));
 
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());
@@ -114,7 +117,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_customer);
         try {
-            Z();
+            hideKeyboard();
             initViews();
             if (getIntent().getBooleanExtra("is_transference", false)) {
                 Type type = new TypeToken<ArrayList<Customer>>() {

@@ -49,7 +49,7 @@ import app.gold.ui.DialogActionListener;
 import app.gold.ui.SpacingItemDecoration;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import app.dispatch.TaggedHandler;
+import dispatch.OrderHallClickListener;
 import results.ActivityResultHandler;
 import retrofit2.Call;
 import app.singleton.NavigationHelper;
@@ -57,6 +57,7 @@ import app.actions2.ScreenActionListener;
 import app.callbacks3.DispatchListener;
 import prefs.PreferenceStore;
 import com.google.android.material.tabs.TabLayout;
+import tabs.TabListener;
 import tasks.DelayedTask;
 
 import coroutines.ErrorLogger;
@@ -110,7 +111,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (MainBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deal_list_of_date, container, false, null);
+        binding = (MainBinding) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_deal_list_of_date, container, false, null);
         dateValue = getArguments().getString("date");
 
         try {
@@ -244,7 +245,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                         + "\n \n\ud83d\udce1 \u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a : "
                         + AppController.isNetworkReachable() + "-" + AppController.getNetworkType()
                         + "\n \n\ud83d\udd0c \u0648\u0636\u0639\u06cc\u062a \u0627\u062a\u0635\u0627\u0644 : "
-                        + AppController.getConnectionStatus() + "\n \n\ud83e\udda0 \u0645\u062d\u0644 \u062e\u0637\u0627 : " + location
+                        + AppController.getSignalRState() + "\n \n\ud83e\udda0 \u0645\u062d\u0644 \u062e\u0637\u0627 : " + location
                         + "\n \n\u23f0 \u0632\u0645\u0627\u0646 \u062e\u0637\u0627 : " + errorTime
                         + "\n \n\ud83c\udfad \u0646\u0642\u0634 : " + role
                         + "\n \n\ud83d\udc64 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631 : "
@@ -289,7 +290,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             }
 
             layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
-            binding.mTabs.addOnTabSelectedListener(new TabSelectionListener(2, this));
+            binding.mTabs.addOnTabSelectedListener(new TabListener(2, this));
             binding.mRecycler.addOnScrollListener(new s_2(4, this));
             binding.mSwipeRefresh.setOnRefreshListener(new DispatchListener(19, this));
         } catch (Exception error) {
@@ -708,7 +709,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
         ActivityResultContracts.StartActivityForResult editContract = new ActivityResultContracts.StartActivityForResult();
         editDealLauncher = registerForActivityResult(editContract, new ActivityResultHandler(21, this));
         ActivityResultContracts.StartActivityForResult actionContract = new ActivityResultContracts.StartActivityForResult();
-        actionLauncher = registerForActivityResult(actionContract, new TaggedHandler(22, this));
+        actionLauncher = registerForActivityResult(actionContract, new OrderHallClickListener(22, this));
         receiver = new ActionReceiver(4, this);
     }
 }

@@ -168,7 +168,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //Inflate the layout for this fragment
-        binding = (DealsListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deals_date, container, false, null);
+        binding = (DealsListBinding) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.fragment_deals_date, container, false, null);
         try {
             // TIRAMISU is API 33. From there on, registration goes through the helper with an
             // explicit flag; older versions use the plain call.

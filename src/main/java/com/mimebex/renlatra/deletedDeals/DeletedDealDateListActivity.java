@@ -110,9 +110,9 @@ public class DeletedDealDateListActivity extends BaseActivity implements DealsDa
 
             binding.setViewModel(model);
 
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
-            binding.recyclerView.m(new s_2(6, this));
+            binding.recyclerView.addOnScrollListener(new s_2(6, this));
 
             binding.swipeRefresh.setOnRefreshListener(new DispatchListener(21, this));
         } catch (Exception e) {

@@ -109,11 +109,11 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
                     : titleExtra
             );
 
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
             binding.mTabLayout.a(new TabListener(3, this));
 
-            binding.mRecyclerView.m(new s_2(7, this));
+            binding.mRecyclerView.addOnScrollListener(new s_2(7, this));
 
             binding.mRefreshLayout.setOnRefreshListener(new DispatchListener(22, this));
         } catch (Exception e) {

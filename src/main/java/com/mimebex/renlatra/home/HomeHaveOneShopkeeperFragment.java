@@ -367,7 +367,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             } else {
                 binding.textValue.setText("");
             }
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             setupItemList();
             // Pull-to-refresh stays disabled on this screen.
             binding.refreshLayout.setEnabled(false);
@@ -503,7 +503,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         recyclerView.setLayoutManager(layoutManager);
         orderTimeAdapter = new MultiViewAdapter(baseActivity, list, this, 8);
         if (recyclerView.getItemDecorationCount() == 1)
-            recyclerView.j0();
+            recyclerView.removeItemDecorationAt(0);
 
         recyclerView.setAdapter(orderTimeAdapter);
     }
@@ -547,8 +547,8 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             binding.recyclerView.setAdapter(homeItemAdapter);
 
             // افزودن دکوریشن دلخواه
-            if (binding.recyclerView.getItemDecorationCount() == 1) binding.recyclerView.j0();
-            binding.recyclerView.l(new SpacingItemDecoration(
+            if (binding.recyclerView.getItemDecorationCount() == 1) binding.recyclerView.removeItemDecorationAt(0);
+            binding.recyclerView.addItemDecoration(new SpacingItemDecoration(
                     (int) DimensionUtil.dpToPx(0.0F, baseActivity),
                     (int) DimensionUtil.dpToPx(0.0F, baseActivity),
                     (int) DimensionUtil.dpToPx(60.0F, baseActivity),

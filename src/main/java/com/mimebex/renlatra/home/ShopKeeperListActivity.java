@@ -223,7 +223,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             // this point.
             applyTabFont();
 
-            layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+            layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             binding.recyclerView.m(new androidx.recyclerview.widget.s_2(13, this));
 
             binding.swipeRefresh.setOnRefreshListener(new DispatchListener(28,this));
@@ -307,7 +307,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
         adapter = new MultiViewAdapter(this, orderTimes, this, 8);
 
         if (recyclerView.getItemDecorationCount() == 1) {
-            recyclerView.j0();
+            recyclerView.removeItemDecorationAt(0);
         }
         recyclerView.setAdapter(adapter);
     }

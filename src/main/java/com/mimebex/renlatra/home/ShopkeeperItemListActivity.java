@@ -175,7 +175,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
             // already exist.
             applyTabFontToBinding();
 
-            layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+            layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             binding.swipeRefreshLayout.setOnRefreshListener(new DispatchListener(29, this));
         } catch (Exception e) {
             StringUtils.reportError(this, e);
@@ -588,7 +588,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
         // Time slots are laid out three per row.
         recycler.setLayoutManager(new GridLayoutManager(3));
         timeAdapter = new MultiViewAdapter(this, items, this, 8);
-        if (recycler.getItemDecorationCount() == 1) recycler.j0();
+        if (recycler.getItemDecorationCount() == 1) recycler.removeItemDecorationAt(0);
         recycler.setAdapter(timeAdapter);
     }
 

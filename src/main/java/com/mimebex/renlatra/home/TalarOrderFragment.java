@@ -128,7 +128,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             binding.setViewModel(new ActionDispatcher(7, TalarOrderFragment.this));
             // This only creates the manager. setupOrderHalls attaches it to the list later, so
             // that must not run before this.
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(context, 1, false);
             binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.s_2(14, this));
             binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(0, this));
         } catch (Exception e) {
@@ -313,7 +313,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
         context.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         recyclerView.setLayoutManager(new GridLayoutManager(3));
         dealAdapter = new MultiViewAdapter(context, items, this, 8);
-        if (recyclerView.getItemDecorationCount() == 1) recyclerView.j0();
+        if (recyclerView.getItemDecorationCount() == 1) recyclerView.removeItemDecorationAt(0);
         recyclerView.setAdapter(dealAdapter);
     }
 
@@ -359,7 +359,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             fragment.orderHallAdapter = new MultiViewAdapter(fragment.activity, fragment.orderHalls, fragment, 9);
             fragment.binding.recyclerView.setAdapter(fragment.orderHallAdapter);
             if (fragment.binding.recyclerView.getItemDecorationCount() == 1)
-                fragment.binding.recyclerView.j0();
+                fragment.binding.recyclerView.removeItemDecorationAt(0);
             fragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) a2_2.x(5.0F, fragment.activity),
                     (int) a2_2.x(10.0F, fragment.activity), (int) a2_2.x(10.0F, fragment.activity), 1));
         } catch (Exception e) {

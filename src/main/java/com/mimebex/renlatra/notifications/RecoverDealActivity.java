@@ -152,7 +152,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
                 item.itemType = notification.itemType;
                 item.inputType = notification.itemInputType;
             }
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             binding.recyclerView.m(new PaginationScrollListener(4, this));
             binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(21,this));
         }catch (Exception e) {
