@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.mimebex.renlatra.deals.AddDealActivity;
 import com.mimebex.renlatra.deals.DealListOfDateFragment;
 import com.mimebex.renlatra.deals.FilterDealActivity;
+import com.mimebex.renlatra.deletedDeals.DeletedDealListActivity;
 import com.mimebex.renlatra.model.Customer;
 import com.mimebex.renlatra.model.DealFilterItem;
 
@@ -18,7 +19,8 @@ import com.mimebex.renlatra.model.DealFilterItem;
  * (the screens also name it TaggedHandler and ResultDispatcher). Only RESULT_OK (-1) acts.
  * 21: AddDealActivity takes the customer ChooseCustomerActivity returned (null data clears the
  * customer texts); 22: DealListOfDateFragment takes the filter FilterDealActivity returned (null
- * data clears it) and reloads the day from page 1; 23: FilterDealActivity takes the chosen customer.
+ * data clears it) and reloads the day from page 1; 23: FilterDealActivity takes the chosen customer,
+ * or DeletedDealListActivity takes the returned filter and reloads from page 1.
  */
 public final class OrderHallClickListener implements ActivityResultCallback<ActivityResult> {
 
@@ -74,6 +76,19 @@ public final class OrderHallClickListener implements ActivityResultCallback<Acti
                 break;
             }
             default: {
+                if (target instanceof DeletedDealListActivity) {
+                    DeletedDealListActivity list = (DeletedDealListActivity) target;
+                    try {
+                        list.filter = data != null ? new Gson().fromJson(data.getStringExtra("filter"), DealFilterItem.class) : new DealFilterItem();
+                        list.customerName = data != null ? data.getStringExtra("customer") : null;
+                        list.currentPage = "1";
+                        list.loading = false;
+                        list.loadDeletedDeals();
+                    } catch (Exception e) {
+                        list.logAndShowError(e, OrderHallClickListener.class.getSimpleName());
+                    }
+                    break;
+                }
                 FilterDealActivity activity = (FilterDealActivity) target;
                 try {
                     if (data != null) {

@@ -1,6 +1,6 @@
 package app.actions2;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ import coroutines.ErrorLogger;
 
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
-import lists.ItemListConfig;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import retrofit2.Call;
 
@@ -47,12 +47,12 @@ import java.util.TimeZone;
  */
 public class AvgReportFragment extends BaseFragment {
     public static final int defaultMode = 0;
-    public ItemAdapter adapter;
+    public FlexibleAdapter adapter;
     public ActivityBindingBase binding;
     public Call avgCall;
     public Call refreshCall;
     public String fromDate;
-    public List items;
+    public List<com.mimebex.renlatra.model.Avg> items;
     public LinearLayoutManager layoutManager;
 
     public final void setupViews() {
@@ -139,14 +139,14 @@ public class AvgReportFragment extends BaseFragment {
         try {
             this.binding.recyclerView.setLayoutManager(this.layoutManager);
             RecyclerView recyclerView = this.binding.recyclerView;
-            ItemListConfig listConfig = new ItemListConfig(requireActivity());
-            listConfig.setItemLayout(com.kadkhodazade.renlatra.R.layout.listitem_avg);
-            listConfig.configure();
-            listConfig.build();
-            recyclerView.l(listConfig);
+            FlexibleItemDecoration listConfig = new FlexibleItemDecoration(requireActivity());
+            listConfig.addItemViewType(com.kadkhodazade.renlatra.R.layout.listitem_avg);
+            listConfig.withOffset(0);
+            listConfig.withEdge(false);
+            recyclerView.addItemDecoration(listConfig);
             // The adapter starts with an empty list.
-            this.adapter = new ItemAdapter(new ArrayList());
-            this.adapter.initialize();
+            this.adapter = new FlexibleAdapter(new ArrayList());
+            this.adapter.setDisplayHeadersAtStartUp(true);
             this.binding.recyclerView.setAdapter(this.adapter);
             if (this.binding.recyclerView.getItemDecorationCount() == 1) {
                 this.binding.recyclerView.removeItemDecorationAt(0);
@@ -169,7 +169,7 @@ public class AvgReportFragment extends BaseFragment {
         } catch (Exception e) {
             ErrorLogger.log(this.activity, e);
         }
-        return this.binding.p;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -245,7 +245,7 @@ public final class ScreenActionListener implements ActionCallback {
             case 2:
                 // Fragment screens go back through their navigation controller, while activity
                 // screens call finish.
-                NavigationHelper.findNavController(((CustomerDealsFragment) target).binding.root).navigateUp();
+                NavigationHelper.findNavController(((CustomerDealsFragment) target).binding.getRoot()).navigateUp();
                 break;
             case 3:
                 ((CustomerDetailActivity) target).finish();
@@ -254,7 +254,7 @@ public final class ScreenActionListener implements ActionCallback {
                 ((CustomerFilterActivity) target).finish();
                 break;
             case 5:
-                NavigationHelper.findNavController(((CustomerGoldInventoryFragment) target).binding.root).navigateUp();
+                NavigationHelper.findNavController(((CustomerGoldInventoryFragment) target).binding.getRoot()).navigateUp();
                 break;
             case 7:
                 ((AddDealActivity) target).finish();
@@ -263,13 +263,13 @@ public final class ScreenActionListener implements ActionCallback {
                 ((AvgDealActivity) target).finish();
                 break;
             case 9:
-                NavigationHelper.findNavController(((AvgDealFragment) target).binding.root).navigateUp();
+                NavigationHelper.findNavController(((AvgDealFragment) target).binding.getRoot()).navigateUp();
                 break;
             case 10:
                 ((ChooseCustomerActivity) target).finish();
                 break;
             case 11:
-                NavigationHelper.findNavController(((DealListOfDateFragment) target).binding.root).navigateUp();
+                NavigationHelper.findNavController(((DealListOfDateFragment) target).binding.getRoot()).navigateUp();
                 break;
             case 13:
                 ((EditDealActivity) target).finish();
@@ -321,7 +321,7 @@ public final class ScreenActionListener implements ActionCallback {
                 ((DepositActivity) target).finish();
                 break;
             case 26:
-                NavigationHelper.findNavController(((DepositFragment) target).binding.root).navigateUp();
+                NavigationHelper.findNavController(((DepositFragment) target).binding.getRoot()).navigateUp();
                 break;
             case 27:
                 ((GetAccountNumberActivity) target).finish();
@@ -444,9 +444,9 @@ public final class ScreenActionListener implements ActionCallback {
                     if (((DealListOfDateFragment) target).tabItems != null) {
                         Intent newIntent1 = new Intent(((DealListOfDateFragment) target).context, FilterDealActivity.class)
                                 .putExtra("id", ((Items) ((DealListOfDateFragment) target).tabItems.get(((DealListOfDateFragment) target).binding.tabLayout.getSelectedTabPosition())).id)
-                                .putExtra("filterItem", new Gson().toJson(((DealListOfDateFragment) target).filterItem))
+                                .putExtra("filterItem", new Gson().toJson(((DealListOfDateFragment) target).filter))
                                 .putExtra("customer", ((DealListOfDateFragment) target).customerName);
-                        ((DealListOfDateFragment) target).filterLauncher.launch(newIntent1);
+                        ((DealListOfDateFragment) target).actionLauncher.launch(newIntent1);
                     }
                 } catch (Exception exception) {
                     ((DealListOfDateFragment) target).activity.logAndShowError(exception, ScreenActionListener.class.getSimpleName());
@@ -480,7 +480,7 @@ public final class ScreenActionListener implements ActionCallback {
                                 .putExtra("id", ((Items) ((DeletedDealListActivity) target).tabItems.get(((DeletedDealListActivity) target).binding.tabLayout.getSelectedTabPosition())).id)
                                 .putExtra("filterItem", new Gson().toJson(((DeletedDealListActivity) target).filter))
                                 .putExtra("customer", ((DeletedDealListActivity) target).customerName);
-                        ((DeletedDealListActivity) target).filterLauncher.launch(newIntent3);
+                        ((DeletedDealListActivity) target).receiptLauncher.launch(newIntent3);
                     }
                 } catch (Exception exception) {
                     ((DeletedDealListActivity) target).logAndShowError(exception, ScreenActionListener.class.getSimpleName());

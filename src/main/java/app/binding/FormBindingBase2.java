@@ -77,6 +77,20 @@ public abstract class FormBindingBase2 extends ViewDataBinding {
      * Not final, so each setHandler call may replace it.
      */
     public ScreenActionListener handler;
+    /** Another name the screens use for inputName. */
+    public final TextInputEditText amountEditText;
+    /** Another name the screens use for inputDate. */
+    public final TextInputEditText feeEditText;
+    /** Another name the screens use for inputAmount. */
+    public final TextInputEditText fromFactorCodeEditText;
+    /** Another name the screens use for inputReceipt. */
+    public final TextInputEditText toFactorCodeEditText;
+    /** Another name the screens use for checkSecond. */
+    public final AppCompatCheckBox orderDealCheckBox;
+    /** Another name the screens use for checkFirst. */
+    public final AppCompatCheckBox autoDealCheckBox;
+    /** Another name the screens use for inputNote. */
+    public final TextInputEditText customerEditText;
 
     /**
      * Parameter order differs from field order: imageView and titleText come before submitButton,
@@ -138,5 +152,12 @@ public abstract class FormBindingBase2 extends ViewDataBinding {
         this.layoutDate = layoutDate;
         this.layoutNote = layoutNote;
         this.layoutAmount = layoutAmount;
+        this.amountEditText = inputName;
+        this.feeEditText = inputDate;
+        this.fromFactorCodeEditText = inputAmount;
+        this.toFactorCodeEditText = inputReceipt;
+        this.orderDealCheckBox = checkSecond;
+        this.autoDealCheckBox = checkFirst;
+        this.customerEditText = inputNote;
     }
 }

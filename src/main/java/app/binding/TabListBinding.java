@@ -33,6 +33,24 @@ public abstract class TabListBinding extends ViewDataBinding {
     public final SpinKitView loading;
 
     public ScreenActionListener mModel;
+    /** Another name the screens use for imageDeliver. */
+    public final ImageView mIconView2;
+    /** Another name the screens use for textViewTitleHeader. */
+    public final TextView mCounterView;
+    /** Another name the screens use for tabLayout. */
+    public final TabLayout mTabLayout;
+    /** Another name the screens use for recyclerView. */
+    public final RecyclerView mRecyclerView;
+    /** Another name the screens use for swipeRefreshLayout. */
+    public final SwipeRefreshLayout mRefreshLayout;
+    /** Another name the screens use for stateFullLayout. */
+    public final StatefulLayout mStatefulLayout;
+    /** Another name the screens use for loading. */
+    public final SpinKitView mLoadingView;
+    /** Another name the screens use for stateFullLayout. */
+    public final StatefulLayout stateLayout;
+    /** Another name the screens use for loading. */
+    public final SpinKitView loadMoreProgress;
 
     /**
      * alert comes first here though declared later. The three ImageView and two TextView arguments
@@ -52,6 +70,15 @@ public abstract class TabListBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.textViewTitleHeader = textViewTitleHeader;
         this.loading = loading;
+        this.mIconView2 = imageDeliver;
+        this.mCounterView = textViewTitleHeader;
+        this.mTabLayout = tabLayout;
+        this.mRecyclerView = recyclerView;
+        this.mRefreshLayout = swipeRefreshLayout;
+        this.mStatefulLayout = stateFullLayout;
+        this.mLoadingView = loading;
+        this.stateLayout = stateFullLayout;
+        this.loadMoreProgress = loading;
     }
 
     /**

@@ -1722,7 +1722,7 @@ public final class ResponseHandler extends ApiCallback {
                     }
                     // The adapter gets whatever rows were built, including a partial list if the
                     // loop threw partway through.
-                    fragment.adapter.setItems(itemList);
+                    fragment.adapter.updateDataSet(itemList);
                 }
                 break;
             }
@@ -1764,7 +1764,7 @@ public final class ResponseHandler extends ApiCallback {
                         } catch (Exception e) {
                             ErrorLogger.log(avgReportFragment.activity, e);
                         }
-                        avgReportFragment.adapter.setItems(itemList);
+                        avgReportFragment.adapter.updateDataSet(itemList);
 
                     }
                 }

@@ -15,8 +15,8 @@ import app.actions2.ScreenActionListener;
 import app.binding.CustomersListBinding;
 import app.callbacks3.DispatchListener;
 import app.callbacks4.ResponseHandler;
-import app.decoration.ItemListConfig;
-import app.list.ItemAdapter;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import retrofit2.Call;
 import prefs.PreferenceStore;
 import app.receiver.DatePickCallback;
@@ -48,8 +48,8 @@ import java.util.TimeZone;
 public class AvgDealFragment extends BaseFragment {
     public CustomersListBinding binding;
     public static final int DEFAULT_INDEX = 0;
-    public ItemAdapter adapter;
-    public List dealList;
+    public FlexibleAdapter adapter;
+    public List<com.mimebex.renlatra.model.Avg> dealList;
     public LinearLayoutManager layoutManager;
     public String fromDate, date;
     public Call detailCall, pendingCall;
@@ -191,14 +191,14 @@ public class AvgDealFragment extends BaseFragment {
     public final void setupRecycler() {
         try {
             binding.recyclerView.setLayoutManager(layoutManager);
-            ItemListConfig config = new ItemListConfig(requireActivity());
-            config.setItemLayout(R.layout.listitem_avg);
-            config.applyDefaults();
-            config.build();
-            binding.recyclerView.l(config);
+            FlexibleItemDecoration config = new FlexibleItemDecoration(requireActivity());
+            config.addItemViewType(R.layout.listitem_avg);
+            config.withOffset(0);
+            config.withEdge(false);
+            binding.recyclerView.addItemDecoration(config);
             // Starts with an empty list in its loading state until the report reply arrives.
-            adapter = new ItemAdapter(new ArrayList());
-            adapter.showLoading();
+            adapter = new FlexibleAdapter(new ArrayList());
+            adapter.setDisplayHeadersAtStartUp(true);
             binding.recyclerView.setAdapter(adapter);
             if (binding.recyclerView.getItemDecorationCount() == 1)
                 binding.recyclerView.removeItemDecorationAt(0);

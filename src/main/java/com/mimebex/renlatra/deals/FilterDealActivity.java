@@ -23,10 +23,10 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import app.actions2.ScreenActionListener;
 import app.binding.FormBindingBase2;
 import ir.hamsaa.persiandatepicker.util.PersianCalendar;
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import dispatch.OrderHallClickListener;
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.receiver.DatePickCallback;
 
 import java.text.DecimalFormat;
@@ -54,8 +54,8 @@ public class FilterDealActivity extends BaseActivity {
     /**
      * Released in onDestroy.
      */
-    public final ResultLauncher activityResultLauncher = registerForResult(
-            new OrderHallClickListener(23, this), new ResultContract()
+    public final ActivityResultLauncher<android.content.Intent> activityResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new OrderHallClickListener(23, this)
     );
 
     @Override

@@ -28,9 +28,9 @@ import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 import com.mimebex.renlatra.retrofit.request.DealListRequest;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import retrofit2.Call;
 
@@ -39,7 +39,7 @@ import java.util.List;
 
 import tabs.TabListener;
 
-import wrappers.ChipGroupWrapper;
+import dispatch.OrderHallClickListener;
 
 import api.RenlaTraApi;
 
@@ -54,6 +54,8 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
     public DealsAdapter adapter;
     public LinearLayoutManager layoutManager;
     public DealFilterItem filter = new DealFilterItem();
+    /** The customer name the deal filter screen returned with its filter. */
+    public String customerName;
     /**
      * tabItems must be filled before loadDeletedDeals runs, because that method indexes it by the
      * selected tab position.
@@ -111,7 +113,7 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
 
             layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
-            binding.mTabLayout.a(new TabListener(3, this));
+            binding.mTabLayout.addOnTabSelectedListener(new TabListener(3, this));
 
             binding.mRecyclerView.addOnScrollListener(new s_2(7, this));
 
@@ -121,7 +123,7 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
         }
     }
 
-    public final g_2 receiptLauncher = T(new ChipGroupWrapper(23, this), new c_2());
+    public final ActivityResultLauncher<android.content.Intent> receiptLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OrderHallClickListener(23, this));
 
     /**
      * Every deal action below is a no-op for deleted deals.
