@@ -19,11 +19,12 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.GetCustomerRequest;
 
-import e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import retrofit2.Call;
 
-import handlers.EditorActionListener;
+import inputs.AmountEditorActionListener;
 import app.ui.FocusChangeListener;
 
 import java.util.Calendar;
@@ -31,14 +32,14 @@ import java.util.Objects;
 
 import app.ui.callback.ScreenResponseCallback;
 
-import x1.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Entry screen for a transaction. The customer is looked up by the code typed in inputOne and
  * cached in the customer field so that repeat lookups are skipped.
  */
 public class AddTransactionActivity extends BaseActivity {
-    public final d.g_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public ItemManagementBinding2 binding;
     public Calendar calendar;
     public Customer customer;
@@ -46,7 +47,7 @@ public class AddTransactionActivity extends BaseActivity {
     public boolean isInitialLoad;
 
     public AddTransactionActivity() {
-        resultLauncher = T(new ActivityResultHandler(10, this), new c_2());
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(10, this));
     }
 
     @Override
@@ -73,7 +74,7 @@ public class AddTransactionActivity extends BaseActivity {
                 customerCall.cancel();
             }
             if (resultLauncher != null) {
-                resultLauncher.b();
+                resultLauncher.unregister();
             }
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());
@@ -93,7 +94,7 @@ public class AddTransactionActivity extends BaseActivity {
 
             applyIconColors();
 
-            binding.inputOne.setOnEditorActionListener(new EditorActionListener(3, this));
+            binding.inputOne.setOnEditorActionListener(new AmountEditorActionListener(3, this));
             binding.inputOne.setOnFocusChangeListener(new FocusChangeListener(8, this));
 
         } catch (Exception ex) {
@@ -113,7 +114,7 @@ public class AddTransactionActivity extends BaseActivity {
                     // SRC_IN keeps each icon's shape and replaces its colours with the tint, so
                     // the icons match the text colour set after the loop.
                     d.setColorFilter(new PorterDuffColorFilter(
-                            b_2.a(binding.textTwo.getContext(), R.color.mainTitleListItem),
+                            ContextCompat.getColor(binding.textTwo.getContext(), R.color.mainTitleListItem),
                             PorterDuff.Mode.SRC_IN
                     ));
                 }
@@ -125,7 +126,7 @@ public class AddTransactionActivity extends BaseActivity {
             for (Drawable d : drawables) {
                 if (d != null) {
                     d.setColorFilter(new PorterDuffColorFilter(
-                            b_2.a(binding.textOne.getContext(), R.color.titleListItem),
+                            ContextCompat.getColor(binding.textOne.getContext(), R.color.titleListItem),
                             PorterDuff.Mode.SRC_IN
                     ));
                 }
