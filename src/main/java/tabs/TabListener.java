@@ -3,6 +3,9 @@ package tabs;
 import app.deal.notification.OrderDealFragment;
 import app.deal.notification.ShopkeeperDealNotificationFragment;
 
+import com.mimebex.renlatra.deals.DealListOfDateFragment;
+import com.mimebex.renlatra.deletedDeals.DeletedDealListActivity;
+
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -25,6 +28,27 @@ public final class TabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         switch (kind) {
+            case 2: {
+                // Deals of a date: a new item tab lists that item's deals from page 1 (the tabs
+                // rebuilt after returning from a customer screen keep the cached rows).
+                DealListOfDateFragment fragment = (DealListOfDateFragment) owner;
+                if (fragment.returningFromInfo) {
+                    fragment.returningFromInfo = false;
+                    break;
+                }
+                fragment.currentPage = "1";
+                fragment.isLoading = false;
+                fragment.loadFilteredDeals();
+                break;
+            }
+            case 3: {
+                // Deleted deals of a date: a new item tab lists that item's deleted deals.
+                DeletedDealListActivity activity = (DeletedDealListActivity) owner;
+                activity.currentPage = "1";
+                activity.loading = false;
+                activity.loadDeletedDeals();
+                break;
+            }
             case 11: {
                 ShopkeeperDealNotificationFragment fragment = (ShopkeeperDealNotificationFragment) owner;
                 fragment.useFirstItem = false;

@@ -3,6 +3,7 @@ package androidx.appcompat.widget;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.mimebex.renlatra.deals.ChooseCustomerActivity;
 import com.mimebex.renlatra.itemPriceManagement.ChooseShopkeeperActivity;
 import com.mimebex.renlatra.menu.myItemManagement.ChooseItemActivity;
 import com.mimebex.renlatra.menu.myItemManagement.CustomerGroupsOfItemManagementActivity;
@@ -34,6 +35,15 @@ public final class v2_2 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         switch (kind) {
+            case 3: {
+                // Customer chooser: the list restarts from page 1 once typing pauses.
+                ChooseCustomerActivity screen = (ChooseCustomerActivity) P;
+                screen.searchHandler.removeCallbacks(screen.searchRunnable);
+                screen.pageNumber = "1";
+                screen.isLoadingPage = false;
+                screen.searchHandler.postDelayed(screen.searchRunnable, 500);
+                break;
+            }
             case 8: {
                 ChooseShopkeeperActivity screen = (ChooseShopkeeperActivity) P;
                 if (screen.adapter != null) screen.adapter.getFilter().filter(s.toString());
