@@ -46,7 +46,8 @@ import java.util.Map;
  * run and `target` is the object that branch acts on.
  */
 public final class DispatchListener implements
-		SweetAlertDialog.OnSweetClickListener, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult> {
+		SweetAlertDialog.OnSweetClickListener, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult>,
+		android.view.ViewTreeObserver.OnGlobalLayoutListener {
 	/**
 	 * Must match the type of `target`: every branch casts `target` without a check, so a
 	 * mismatched pair throws ClassCastException when the callback fires.
@@ -56,6 +57,20 @@ public final class DispatchListener implements
 
 
 
+
+	/**
+	 * Kind 20, EditDealActivity: the row of extra keys ("000" ...) shows while the soft keyboard is
+	 * open, that is while the visible part of the window is clearly shorter than the content.
+	 */
+	@Override
+	public final void onGlobalLayout() {
+		final com.mimebex.renlatra.deals.EditDealActivity editDealActivity = (com.mimebex.renlatra.deals.EditDealActivity) this.target;
+		final View content = editDealActivity.findViewById(android.R.id.content);
+		final android.graphics.Rect visible = new android.graphics.Rect();
+		content.getWindowVisibleDisplayFrame(visible);
+		final boolean keyboardOpen = content.getRootView().getHeight() - visible.height() > content.getRootView().getHeight() / 4;
+		editDealActivity.binding.container.setVisibility(keyboardOpen ? View.VISIBLE : View.GONE);
+	}
 
 	/**
 	 * Every branch stops the swipe spinner, including branches that load nothing.

@@ -30,6 +30,11 @@ public final class NavigationHelper {
 
     public static NavController controllerFor(View view) { return findNavController(view); }
 
+    /** Tells listener whenever the activity's content is laid out again (the soft keyboard opening or closing). */
+    public static void loadItems(Activity activity, android.view.ViewTreeObserver.OnGlobalLayoutListener listener) {
+        activity.findViewById(android.R.id.content).getViewTreeObserver().addOnGlobalLayoutListener(listener);
+    }
+
     /** A long toast: the icon before the message, on backgroundRes. */
     public static Toast showToast(Activity activity, String message, int iconRes, int textColor, int backgroundRes) {
         int padding = (int) DimensionUtil.dpToPx(12.0f, activity);
