@@ -5,6 +5,9 @@ import app.deal.notification.ShopkeeperDealNotificationFragment;
 
 import com.mimebex.renlatra.deals.DealListOfDateFragment;
 import com.mimebex.renlatra.deletedDeals.DeletedDealListActivity;
+import com.mimebex.renlatra.home.HomeFragment;
+import com.mimebex.renlatra.home.TalarOrderFragment;
+import com.kadkhodazade.renlatra.R;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -47,6 +50,19 @@ public final class TabListener implements TabLayout.OnTabSelectedListener {
                 activity.currentPage = "1";
                 activity.loading = false;
                 activity.loadDeletedDeals();
+                break;
+            }
+            case 4: {
+                // Home of a shop with an order hall: the first tab is the buy/sell list, the
+                // second the order hall.
+                HomeFragment fragment = (HomeFragment) owner;
+                androidx.fragment.app.FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+                if (tab.getPosition() == 0) {
+                    transaction.replace(R.id.homeContainer, fragment.contentFragment, null);
+                } else {
+                    transaction.replace(R.id.homeContainer, new TalarOrderFragment(), null);
+                }
+                transaction.commit();
                 break;
             }
             case 11: {

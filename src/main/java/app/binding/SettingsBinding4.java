@@ -34,6 +34,16 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
     public final TextView textTitle;
     public final TextView textValue;
     public final TextView textHint;
+    /** Another name the screens use for boxSecond. */
+    public final carbon.widget.LinearLayout statusIndicator;
+    /** Another name the screens use for boxThird. */
+    public final carbon.widget.LinearLayout statusCard;
+    /** Another name the screens use for inputLayout. */
+    public final TextInputLayout searchInputLayout;
+    /** Another name the screens use for boxMain. */
+    public final LinearLayout descriptionLayout;
+    /** Another name the screens use for textValue. */
+    public final TextView descriptionText;
 
     /**
      * Every view is stored once in a final field. Subclasses must pass them in this order, where
@@ -57,6 +67,11 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
         this.textValue = textValue;
         this.textHint = textHint;
 
+        this.statusIndicator = boxSecond;
+        this.statusCard = boxThird;
+        this.searchInputLayout = inputLayout;
+        this.descriptionLayout = boxMain;
+        this.descriptionText = textValue;
     }
 
     /**

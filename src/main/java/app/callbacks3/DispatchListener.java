@@ -151,10 +151,10 @@ public final class DispatchListener implements
 					if (AppController.getShopkeeperInfo() != null && !AppController.getShopkeeperInfo().orderHall) {
 						final HomeHaveOneShopkeeperFragment buySellFragment = homeFragment.contentFragment;
 						if (buySellFragment != null) {
-							buySellFragment.shopStatus = homeFragment.shopStatus;
+							buySellFragment.shopkeeper = homeFragment.shopkeeper;
 							int color;
 							int circle;
-							if (buySellFragment.shopStatus.isOnline) {
+							if (buySellFragment.shopkeeper.isOnline) {
 								color = R.color.online;
 								circle = R.drawable.online_circle;
 							}
@@ -168,13 +168,13 @@ public final class DispatchListener implements
 							homeFragment.contentFragment.binding.searchInputLayout.setStartIconTintList(ColorStateList.valueOf(homeFragment.getResources().getColor(color)));
 							// TextUtils.isEmpty also treats a null description as empty, so the
 							// layout is hidden.
-							if (TextUtils.isEmpty(homeFragment.shopStatus.description)) {
+							if (TextUtils.isEmpty(homeFragment.shopkeeper.description)) {
 								homeFragment.contentFragment.binding.descriptionLayout.setVisibility(View.GONE);
 							}
 							else {
 								homeFragment.contentFragment.binding.descriptionLayout.setVisibility(View.VISIBLE);
 								homeFragment.contentFragment.binding.descriptionText.setVisibility(View.VISIBLE);
-								homeFragment.contentFragment.binding.descriptionText.setText((CharSequence)homeFragment.shopStatus.description);
+								homeFragment.contentFragment.binding.descriptionText.setText((CharSequence)homeFragment.shopkeeper.description);
 							}
 							homeFragment.contentFragment.requestShopkeeperItems();
 						}
@@ -185,7 +185,7 @@ public final class DispatchListener implements
 			case 28: {
 				final ShopKeeperListActivity shopKeeperListActivity = (ShopKeeperListActivity) this.target;
 				shopKeeperListActivity.binding.swipeRefresh.setRefreshing(false);
-				shopKeeperListActivity.loadShopKeepers();
+				shopKeeperListActivity.loadShopkeepers();
 				return;
 			}
 			default: {
@@ -226,19 +226,19 @@ public final class DispatchListener implements
 				final ActivityResult activityResult2 = o;
 				if (activityResult2.getResultCode() == -1) {
 					try {
-						if (AppController.hasDepositAccess()) {
+						if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) != null) {
 							// The layouts are made INVISIBLE rather than GONE, so they keep their
 							// space in the layout.
-							depositRemovalFragment.binding.depositLayout.setVisibility(View.VISIBLE);
+							depositRemovalFragment.binding.topRow.setVisibility(View.VISIBLE);
 						}
 						else {
-							depositRemovalFragment.binding.depositLayout.setVisibility(View.INVISIBLE);
+							depositRemovalFragment.binding.topRow.setVisibility(View.INVISIBLE);
 						}
-						if (AppController.hasRemovalAccess()) {
-							depositRemovalFragment.binding.removalLayout.setVisibility(View.VISIBLE);
+						if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) != null) {
+							depositRemovalFragment.binding.bottomRow.setVisibility(View.VISIBLE);
 						}
 						else {
-							depositRemovalFragment.binding.removalLayout.setVisibility(View.INVISIBLE);
+							depositRemovalFragment.binding.bottomRow.setVisibility(View.INVISIBLE);
 						}
 					}
 					catch (Exception ex2) {

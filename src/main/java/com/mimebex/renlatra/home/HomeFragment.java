@@ -21,7 +21,7 @@ import retrofit2.Call;
 import coroutines.ErrorLogger;
 import app.callbacks3.DispatchListener;
 import app.ui.callback.ScreenResponseCallback;
-import tabs.TabListListener;
+import tabs.TabListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -33,6 +33,9 @@ import com.mimebex.renlatra.myInfra.BaseFragment;
 import com.mimebex.renlatra.retrofit.ApiClient;
 
 import java.util.List;
+
+import android.content.Context;
+import prefs.PreferenceStore;
 
 /**
  * Hosts HomeHaveOneShopkeeperFragment in homeContainer. Shops with orderHall also get two tabs
@@ -49,6 +52,8 @@ public class HomeFragment extends BaseFragment {
     public boolean paused = false;
     public Call shopkeeperCall;
     public Shopkeeper shopkeeper;
+    /** Set on refresh when the user may see the buy/sell view. */
+    public boolean canViewBuyOrSell;
     public List<Shopkeeper> shopkeepers;
     /**
      * One receiver instance is registered for six actions. The single unregister in onDestroyView
@@ -67,12 +72,12 @@ public class HomeFragment extends BaseFragment {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Each action is the package name with the suffix appended and no separator, so
                 // senders must build the same string, e.g. "<package>shop_status".
-                ContextCompat.registerReceiver(context, statusReceiver, new IntentFilter(context.getPackageName() + "shop_status"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(context, statusReceiver, new IntentFilter(context.getPackageName() + "update_mazane_customer"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(context, statusReceiver, new IntentFilter(context.getPackageName() + "on_activity_started"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(context, statusReceiver, new IntentFilter(context.getPackageName() + "signalR_state"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(context, statusReceiver, new IntentFilter(context.getPackageName() + "network_connected_again"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(context, statusReceiver, new IntentFilter(context.getPackageName() + "new_shopInfo"), ContextCompat.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(context, statusReceiver, new IntentFilter(context.getPackageName() + "shop_status"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(context, statusReceiver, new IntentFilter(context.getPackageName() + "update_mazane_customer"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(context, statusReceiver, new IntentFilter(context.getPackageName() + "on_activity_started"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(context, statusReceiver, new IntentFilter(context.getPackageName() + "signalR_state"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(context, statusReceiver, new IntentFilter(context.getPackageName() + "network_connected_again"), Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(context, statusReceiver, new IntentFilter(context.getPackageName() + "new_shopInfo"), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(statusReceiver, new IntentFilter(context.getPackageName() + "shop_status"));
                 context.registerReceiver(statusReceiver, new IntentFilter(context.getPackageName() + "update_mazane_customer"));
@@ -99,7 +104,7 @@ public class HomeFragment extends BaseFragment {
 
     public final void initData() {
         try {
-            binding.setItem(new ActionDispatcher(3, this));
+            binding.setDetail(new ActionDispatcher(3, this));
             shopkeeper = AppController.getShopkeeperInfo();
             // Tabs are used only when the saved shopkeeper exists and has orderHall set. Otherwise
             // the single child fragment is shown.
@@ -214,7 +219,7 @@ public class HomeFragment extends BaseFragment {
         tabLayout.addTab(item2);
         // Must run after both tabs are added, because only existing tab views get the font.
         applyTabFont();
-        binding.tabLayout.addOnTabSelectedListener(new TabListListener(4, this));
+        binding.tabLayout.addOnTabSelectedListener(new TabListener(4, this));
 
     }
 
