@@ -21,6 +21,8 @@ public abstract class AbstractSearchBinding extends androidx.databinding.ViewDat
     public final com.google.android.material.textfield.TextInputLayout endDateLayout;
     // variables
     public ScreenActionListener viewModel;
+    /** Another name the screens use for progressView. */
+    public final com.github.ybq.android.spinkit.SpinKitView loadMoreProgress;
 
     /**
      * The two TextInputEditText parameters and the two TextInputLayout parameters share types.
@@ -49,6 +51,7 @@ public abstract class AbstractSearchBinding extends androidx.databinding.ViewDat
         this.swipeRefresh = swipeRefresh;
         this.startDateLayout = startDateLayout;
         this.endDateLayout = endDateLayout;
+        this.loadMoreProgress = progressView;
     }
     public abstract void setViewModel(ScreenActionListener vm);
 }

@@ -91,6 +91,10 @@ public abstract class BaseShopFormBinding extends ViewDataBinding {
     public final Guideline caratGuideline;
     /** Another name the screens use for editTextTwo. */
     public final TextInputEditText caratInput;
+    /** Another name the screens use for editTextSix. */
+    public final TextInputEditText totalInput;
+    /** Another name the screens use for editTextFour. */
+    public final TextInputEditText descriptionInput;
 
 
     /**
@@ -156,6 +160,8 @@ public abstract class BaseShopFormBinding extends ViewDataBinding {
         this.caratContainer = inputLayoutTwo;
         this.caratGuideline = guideline;
         this.caratInput = editTextTwo;
+        this.totalInput = mazaneInput;
+        this.descriptionInput = editTextFour;
     }
 
     public abstract void setViewModel(ScreenActionListener presenter);

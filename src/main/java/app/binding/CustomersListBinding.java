@@ -39,6 +39,8 @@ public abstract class CustomersListBinding extends ViewDataBinding {
    static {
       sDefaultFlag = 0;
    }
+    /** Another name the screens use for statefulLayout. */
+    public final StatefulLayout stateLayout;
 
    /**
     * Views are assigned by position. The two edit texts share a type, and so do the two input
@@ -57,6 +59,7 @@ public abstract class CustomersListBinding extends ViewDataBinding {
       this.firstInputLayout = firstInputLayout;
       this.secondInputLayout = secondInputLayout;
       this.titleText = titleText;
+        this.stateLayout = statefulLayout;
    }
 
    /**

@@ -46,6 +46,10 @@ public abstract class DealsListBinding extends androidx.databinding.ViewDataBind
      * Not final and null until set; subclasses assign it through setPresenter.
      */
     public ScreenActionListener presenter;
+    /** Another name the screens use for listView. */
+    public final RecyclerView recyclerView;
+    /** Another name the screens use for loadingView. */
+    public final SpinKitView loadMoreProgress;
 
     /**
      * Parameter order differs from field order: searchInput comes first and addButton third.
@@ -75,6 +79,8 @@ public abstract class DealsListBinding extends androidx.databinding.ViewDataBind
         this.refreshLayout = refreshLayout;
         this.searchLayout = searchLayout;
         this.priceLayout = priceLayout;
+        this.recyclerView = listView;
+        this.loadMoreProgress = loadingView;
     }
 
     /**

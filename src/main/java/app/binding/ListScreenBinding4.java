@@ -39,6 +39,8 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
      * Left null by the constructor.
      */
     public ScreenActionListener viewModel;
+    /** Another name the screens use for loadingView. */
+    public final SpinKitView loadMoreProgress;
 
     /**
      * Subclasses must pass views in this parameter order; they are stored as given, without null
@@ -60,6 +62,7 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
         this.itemsList = itemsList;
         this.stateLayout = stateLayout;
         this.emptyText = emptyText;
+        this.loadMoreProgress = loadingView;
     }
 
     /**

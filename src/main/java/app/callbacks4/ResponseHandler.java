@@ -87,7 +87,7 @@ import renlatra.adapter.HeaderItem;
 
 import retrofit2.Call;
 
-import input.InputParser;
+import util.AmountParser;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -394,21 +394,21 @@ public final class ResponseHandler extends ApiCallback {
                 // with the spinner still showing.
                 activity.binding.loadMoreProgress.setVisibility(View.GONE);
                 activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((DealListRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(26, this));
+                activity.binding.stateLayout.showError(v -> activity.loadDeletedDeals());
                 break;
             }
             case 21: {
                 super.onFailure(call, t);
                 DeletedDealListActivity activity = (DeletedDealListActivity) target;
                 activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((BaseRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(25, this));
+                activity.binding.stateLayout.showError(v -> activity.loadFilterItems());
                 break;
             }
             case 20: {
                 super.onFailure(call, t);
                 DeletedDealDateListActivity activity = (DeletedDealDateListActivity) target;
                 activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(24, this));
+                activity.binding.stateLayout.showError(v -> activity.loadDeletedDeals());
                 break;
             }
             case 19: {
@@ -430,7 +430,7 @@ public final class ResponseHandler extends ApiCallback {
                 DealsDateFragment fragment = (DealsDateFragment) target;
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((LazyLoadBaseRequest) payload));
-                fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(23, this));
+                fragment.binding.stateLayout.showError(v -> fragment.loadDeals());
                 break;
             }
             case 16: {
@@ -439,7 +439,7 @@ public final class ResponseHandler extends ApiCallback {
                 dealsListFragment.binding.loadMoreProgress.setVisibility(View.GONE);
                 dealsListFragment.activity.reportError(t, call.request().url().toString(), dealsListFragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((DealListRequest) payload));
-                dealsListFragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(22, this));
+                dealsListFragment.binding.stateLayout.showError(v -> dealsListFragment.loadFilteredDeals());
                 break;
             }
 
@@ -456,7 +456,7 @@ public final class ResponseHandler extends ApiCallback {
                 ChooseCustomerActivity activity = (ChooseCustomerActivity) target;
                 activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((LazyLoadBaseRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(19, this));
+                activity.binding.stateLayout.showError(v -> activity.loadCustomers());
                 break;
             }
 
@@ -473,7 +473,7 @@ public final class ResponseHandler extends ApiCallback {
                 AvgDealFragment fragment = (AvgDealFragment) target;
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((AvgDetailRequest) payload));
-                fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(18, this));
+                fragment.binding.stateLayout.showError(v -> fragment.loadDetails());
                 break;
             }
 
@@ -497,7 +497,7 @@ public final class ResponseHandler extends ApiCallback {
                 AddDealActivity activity = (AddDealActivity) target;
                 activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((BaseRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(17, this));
+                activity.binding.stateLayout.showError(v -> activity.loadUserRole());
 
                 break;
             }
@@ -554,7 +554,7 @@ public final class ResponseHandler extends ApiCallback {
                 AvgReportFragment avgReportFragment = (AvgReportFragment) target;
                 avgReportFragment.activity.reportError(t, call.request().url().toString(), avgReportFragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((AvgDetailRequest) payload));
-                avgReportFragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(8, this));
+                avgReportFragment.binding.stateLayout.showError(v -> avgReportFragment.loadAvgData());
                 break;
             }
 
@@ -1333,18 +1333,18 @@ public final class ResponseHandler extends ApiCallback {
             default: {
                 DealListOfDateFragment fragment = (DealListOfDateFragment) target;
                 fragment.activity.showSuccessToast(message);
-                fragment.deals.get(fragment.selectedPosition).financialOrderStatus = response.financialOrderStatus;
+                ((com.mimebex.renlatra.model.Deal) fragment.deals.get(fragment.dealPosition)).financialOrderStatus = response.financialOrderStatus;
 
-                if (fragment.cardMode) {
-                    if (fragment.cardAdapter != null) {
-                        fragment.cardAdapter.notifyItemChanged(fragment.selectedPosition);
+                if (fragment.isGridMode) {
+                    if (fragment.dealsAdapter != null) {
+                        fragment.dealsAdapter.notifyItemChanged(fragment.dealPosition);
                     }
                 } else {
-                    if (fragment.tableAdapter != null) {
-                        fragment.tableAdapter.notifyItemChanged(fragment.selectedPosition);
+                    if (fragment.dealAdapter != null) {
+                        fragment.dealAdapter.notifyItemChanged(fragment.dealPosition);
                     }
                 }
-                fragment.selectedPosition = 0;
+                fragment.dealPosition = 0;
                 fragment.orderIndex = 0;
                 break;
             }
@@ -1442,7 +1442,7 @@ public final class ResponseHandler extends ApiCallback {
             case 16: {
                 DealListOfDateFragment fragment = (DealListOfDateFragment) target;
                 fragment.orderIndex = count;
-                if (fragment.pageNumber.equals("1")) {   //register fresh on being in first page
+                if (fragment.currentPage.equals("1")) {   //register fresh on being in first page
                     fragment.deals = response;
                     if (fragment.deals == null || fragment.deals.size() == 0) {
                         fragment.binding.stateLayout.showEmpty();
@@ -1450,10 +1450,10 @@ public final class ResponseHandler extends ApiCallback {
                         fragment.binding.stateLayout.showContent();
                         // cardMode picks which list is built. The matching adapter is the one
                         // notified when later pages arrive.
-                        if (fragment.cardMode) {
-                            fragment.setupCardList();
+                        if (fragment.isGridMode) {
+                            fragment.setupDealsAdapter();
                         } else {
-                            fragment.setupTableList();
+                            fragment.setupDealAdapter();
                         }
                     }
                 } else {
@@ -1466,10 +1466,10 @@ public final class ResponseHandler extends ApiCallback {
                         // from a new page can land above existing rows.
                         Collections.sort(fragment.deals, new SortComparator(4, fragment));
                         fragment.binding.loadMoreProgress.setVisibility(View.GONE);
-                        if (fragment.cardMode) {
-                            if (fragment.cardAdapter != null) fragment.cardAdapter.notifyDataSetChanged();
+                        if (fragment.isGridMode) {
+                            if (fragment.dealsAdapter != null) fragment.dealsAdapter.notifyDataSetChanged();
                         } else {
-                            if (fragment.tableAdapter != null) fragment.tableAdapter.notifyDataSetChanged();
+                            if (fragment.dealAdapter != null) fragment.dealAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -1897,11 +1897,11 @@ public final class ResponseHandler extends ApiCallback {
                 // screen open for another deal.
                 activity.customer = null;
                 for (int i = 0; i < activity.items.size(); i++) {
-                    if (activity.items.get(i).id.equals(activity.selectedItem.id)) {
+                    if (activity.items.get(i).id.equals(activity.item.id)) {
                         if (activity.dealType == DealType.BUY) {
-                            activity.items.get(i).buyPrice = InputParser.parseAmount(activity.binding.priceInput);
+                            activity.items.get(i).buyPrice = AmountParser.parseAmount(activity.binding.priceInput);
                         } else if (activity.dealType == DealType.SELL) {
-                            activity.items.get(i).sellPrice = InputParser.parseAmount(activity.binding.priceInput);
+                            activity.items.get(i).sellPrice = AmountParser.parseAmount(activity.binding.priceInput);
                         }
                     }
                 }
