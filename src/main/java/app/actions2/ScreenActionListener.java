@@ -584,10 +584,10 @@ public final class ScreenActionListener implements ActionCallback {
                         ((EditDealActivity) target).showInfoToast(((EditDealActivity) target).getString(R.string.pleaseEnterAmount));
                     } else if (TextUtils.isEmpty(((EditDealActivity) target).binding.equivalentPriceEditText.getText()) || ((EditDealActivity) target).binding.equivalentPriceEditText.getText().toString().equals("0")) {
                         ((EditDealActivity) target).showInfoToast(((EditDealActivity) target).getString(R.string.pleaseEnterEquivalentPrice));
-                    } else if (((EditDealActivity) target).item.itemType == ItemType.AB_SHODE && TextUtils.isEmpty(((EditDealActivity) target).binding.caratEditText.getText())) {
+                    } else if (((EditDealActivity) target).selectedItem.itemType == ItemType.AB_SHODE && TextUtils.isEmpty(((EditDealActivity) target).binding.caratEditText.getText())) {
                         ((EditDealActivity) target).showInfoToast(((EditDealActivity) target).getString(R.string.pleaseEnterCarat));
                     } else {
-                        EditDealActivity.editDeal((EditDealActivity) target);
+                        EditDealActivity.submitEdit((EditDealActivity) target);
                     }
                 } catch (Exception exception) {
                     ((EditDealActivity) target).logAndShowError(exception, ScreenActionListener.class.getSimpleName());
@@ -687,7 +687,7 @@ public final class ScreenActionListener implements ActionCallback {
 
     // Confirmation of an out-of-range deal price
     @Override
-    public void onConfirm(SweetAlertDialog dialog, String select, int type) {
+    public void onAction(SweetAlertDialog dialog, String select, int type) {
         dialog.dismiss();
         // This runs only after the user confirms the range warning from validateDeal, so the deal
         // is submitted even though its price is outside the item's band. The dialog is dismissed
@@ -825,11 +825,11 @@ public final class ScreenActionListener implements ActionCallback {
         try {
             ((DealListOfDateFragment) target).isGridMode = !((DealListOfDateFragment) target).isGridMode;
             if (((DealListOfDateFragment) target).isGridMode) {
-                ((DealListOfDateFragment) target).showGridMode();
+                ((DealListOfDateFragment) target).setupDealsAdapter();
                 ((DealListOfDateFragment) target).binding.viewModeButton.setImageDrawable(((DealListOfDateFragment) target).activity.getDrawable(R.drawable.ic_icon_bold_list));
                 ((DealListOfDateFragment) target).binding.listHeader.setVisibility(View.GONE);
             } else {
-                ((DealListOfDateFragment) target).showListMode();
+                ((DealListOfDateFragment) target).setupDealAdapter();
                 ((DealListOfDateFragment) target).binding.viewModeButton.setImageDrawable(((DealListOfDateFragment) target).activity.getDrawable(R.drawable.ic_icon_bold_grid));
                 ((DealListOfDateFragment) target).binding.listHeader.setVisibility(View.VISIBLE);
             }
@@ -849,10 +849,10 @@ public final class ScreenActionListener implements ActionCallback {
                     fragment.showLoadingDialog();
                     RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
                     CheckoutRequest request = new CheckoutRequest();
-                    fragment.checkoutCall = api.checkout(request);
+                    fragment.refreshCall = api.checkout(request);
                     // The response code passed to ResponseHandler is 3 here and 13 for
                     // AvgDealFragment. The request object goes along with it.
-                    fragment.checkoutCall.enqueue(new ResponseHandler(fragment, fragment.context, request, 3));
+                    fragment.refreshCall.enqueue(new ResponseHandler(fragment, fragment.context, request, 3));
                 } catch (Exception exception) {
                     // Errors on this screen are reported through ErrorReporter with the host
                     // activity.
@@ -866,8 +866,8 @@ public final class ScreenActionListener implements ActionCallback {
                     fragment.showLoadingDialog();
                     RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
                     CheckoutRequest request = new CheckoutRequest();
-                    fragment.checkoutCall = api.checkout(request);
-                    fragment.checkoutCall.enqueue(new ResponseHandler(fragment, fragment.context, request, 13));
+                    fragment.pendingCall = api.checkout(request);
+                    fragment.pendingCall.enqueue(new ResponseHandler(fragment, fragment.context, request, 13));
                 } catch (Exception exception) {
                     ErrorLogger.report(fragment.activity, exception);
                 }

@@ -95,6 +95,14 @@ public abstract class BaseShopFormBinding extends ViewDataBinding {
     public final TextInputEditText totalInput;
     /** Another name the screens use for editTextFour. */
     public final TextInputEditText descriptionInput;
+    /** Another name the screens use for editTextFive. */
+    public final TextInputEditText priceEditText;
+    /** Another name the screens use for editTextOne. */
+    public final TextInputEditText amountEditText;
+    /** Another name the screens use for editTextSix. */
+    public final TextInputEditText equivalentPriceEditText;
+    /** Another name the screens use for editTextTwo. */
+    public final TextInputEditText caratEditText;
 
 
     /**
@@ -162,6 +170,10 @@ public abstract class BaseShopFormBinding extends ViewDataBinding {
         this.caratInput = editTextTwo;
         this.totalInput = mazaneInput;
         this.descriptionInput = editTextFour;
+        this.priceEditText = priceInput;
+        this.amountEditText = amountInput;
+        this.equivalentPriceEditText = mazaneInput;
+        this.caratEditText = caratInput;
     }
 
     public abstract void setViewModel(ScreenActionListener presenter);
