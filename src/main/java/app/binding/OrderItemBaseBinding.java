@@ -26,6 +26,40 @@ public abstract class OrderItemBaseBinding extends androidx.databinding.ViewData
 	public final android.widget.TextView textViewTitleOrder;
 	public final android.widget.TextView textViewDetailDau;
 	public final android.widget.TextView textViewDetailOrder;
+    /** Another name the screens use for cardDau. */
+    public final androidx.constraintlayout.widget.ConstraintLayout cardLayout;
+    /** Another name the screens use for cardDau. */
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    /** Another name the screens use for textViewPriceTitleOrder. */
+    public final android.widget.TextView valueText;
+    /** Another name the screens use for textViewTitleOrder. */
+    public final android.widget.TextView countText;
+    /** Another name the screens use for textViewStatus. */
+    public final android.widget.TextView unitText;
+    /** Another name the screens use for textViewPriceTanazoliOrder. */
+    public final android.widget.TextView sellText;
+    /** Another name the screens use for textViewPriceTanazoliDau. */
+    public final android.widget.TextView buyText;
+    /** Another name the screens use for textViewIssueTrackingTitleOrder. */
+    public final android.widget.TextView totalText;
+    /** Another name the screens use for textViewDauTitle. */
+    public final android.widget.TextView priceText;
+    /** Another name the screens use for textViewDescription. */
+    public final android.widget.TextView issueText;
+    /** Another name the screens use for textViewIssueTrackingTitleDau. */
+    public final android.widget.TextView descriptionText;
+    /** Another name the screens use for textViewDetailDau. */
+    public final android.widget.TextView noteText;
+    /** Another name the screens use for textViewTime. */
+    public final android.widget.TextView timeText;
+    /** Another name the screens use for textViewPriceTitleDau. */
+    public final android.widget.TextView labelText;
+    /** Another name the screens use for textViewDetailOrder. */
+    public final android.widget.TextView footerText;
+    /** Another name the screens use for imageViewDau. */
+    public final android.widget.ImageView statusImage;
+    /** Another name the screens use for imageViewOrder. */
+    public final android.widget.ImageView actionImage;
 	/**
 	 * Thirteen TextView parameters share one type, so the compiler cannot catch a misordered
 	 * argument. Callers must follow this exact order, which is also the field order.
@@ -50,6 +84,23 @@ public abstract class OrderItemBaseBinding extends androidx.databinding.ViewData
 		this.textViewTitleOrder = textViewTitleOrder;
 		this.textViewDetailDau = textViewDetailDau;
 		this.textViewDetailOrder = textViewDetailOrder;
+        this.cardLayout = cardDau;
+        this.rootLayout = cardDau;
+        this.valueText = textViewPriceTitleOrder;
+        this.countText = textViewTitleOrder;
+        this.unitText = textViewStatus;
+        this.sellText = textViewPriceTanazoliOrder;
+        this.buyText = textViewPriceTanazoliDau;
+        this.totalText = textViewIssueTrackingTitleOrder;
+        this.priceText = textViewDauTitle;
+        this.issueText = textViewDescription;
+        this.descriptionText = textViewIssueTrackingTitleDau;
+        this.noteText = textViewDetailDau;
+        this.timeText = textViewTime;
+        this.labelText = textViewPriceTitleDau;
+        this.footerText = textViewDetailOrder;
+        this.statusImage = imageViewDau;
+        this.actionImage = imageViewOrder;
 	}
 
 }

@@ -123,8 +123,11 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((Deal) fragment.deals.get(i)).dealStatus = deal.dealStatus;
                         ((Deal) fragment.deals.get(i)).orderStatusStr = deal.dealStatusStr;
                         ((Deal) fragment.deals.get(i)).cancelDescription = deal.cancelDescription;
-                        if (fragment.adapter != null) {
-                            fragment.adapter.notifyDataSetChanged();
+                        if (fragment.dealAdapter != null) {
+                            fragment.dealAdapter.notifyDataSetChanged();
+                        }
+                        if (fragment.dealsAdapter != null) {
+                            fragment.dealsAdapter.notifyDataSetChanged();
                         }
                     }
                 }
