@@ -479,26 +479,26 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(activity.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositNewBadge
-                            : activity.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelTwo
+                            : activity.binding.labelFour).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositNewBadge
-                            : activity.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelTwo
+                            : activity.binding.labelFour).setVisibility(0);
                 }
             }
             if (intent.getAction().equals(activity.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositResultBadge
-                            : activity.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelOne
+                            : activity.binding.labelThree).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositResultBadge
-                            : activity.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelOne
+                            : activity.binding.labelThree).setVisibility(0);
                 }
             }
         } catch (Exception exception) {
@@ -513,26 +513,26 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(fragment.context.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositNewBadge
-                            : fragment.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelTwo
+                            : fragment.binding.labelFour).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositNewBadge
-                            : fragment.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelTwo
+                            : fragment.binding.labelFour).setVisibility(0);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositResultBadge
-                            : fragment.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelOne
+                            : fragment.binding.labelThree).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositResultBadge
-                            : fragment.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelOne
+                            : fragment.binding.labelThree).setVisibility(0);
                 }
             }
         } catch (Exception exception) {
@@ -1347,7 +1347,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             ((MainActivity) target).binding.bottomNav.getOrCreateBadge(R.id.transference);
                     }
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "name_change"))
-                        ((MainActivity) target).binding.userNameText.setText(AppController.getUserName());
+                        ((MainActivity) target).binding.subtitleText.setText(AppController.getUserName());
                     // Gate for the rest of the MainActivity handling. It is false, and everything
                     // below is skipped, in two cases. The first is a new_response or new_request
                     // arriving while messagesList is off or neither MY_MESSAGE_LIST nor
@@ -1376,8 +1376,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // true.
                         if (intent.getAction().equals(((MainActivity) target).getPackageName() + "auto_close_store")) {
                             ((MainActivity) target).navigationReady = false;
-                            ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_lock);
-                            ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_offline);
+                            ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_lock);
+                            ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_offline);
                             ((MainActivity) target).showMessageDialog(((MainActivity) target).getString(R.string.autoCloseStoreTitle),
                                     ((MainActivity) target).getString(R.string.autoCloseStoreContext),
                                     ((MainActivity) target).getString(R.string.understand));
@@ -1386,12 +1386,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                             // A missing extra defaults to false, which shows the store as closed.
                             if (intent.getBooleanExtra("shop_open", false)) {
                                 ((MainActivity) target).navigationReady = true;
-                                ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_unlock);
-                                ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_online);
+                                ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_unlock);
+                                ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_online);
                             } else {
                                 ((MainActivity) target).navigationReady = false;
-                                ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_lock);
-                                ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_offline);
+                                ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_lock);
+                                ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_offline);
                             }
                         }
                         // Second gate. shopkeeperSystemic_depositRemoval and new_depositRemoval
@@ -1418,12 +1418,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 // extra named after the action; a missing extra means closed.
                                 if (intent.getBooleanExtra("status", false)) {
                                     ((MainActivity) target).navigationReady = true;
-                                    ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_unlock);
-                                    ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_online);
+                                    ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_unlock);
+                                    ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_online);
                                 } else {
                                     ((MainActivity) target).navigationReady = false;
-                                    ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_lock);
-                                    ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_offline);
+                                    ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_lock);
+                                    ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_offline);
                                 }
                             }
                             // Only shopkeepers with REGISTER_REQUESTS_LIST react here; for anyone
@@ -1449,7 +1449,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             if (intent.getAction().equals(((MainActivity) target).getPackageName() + "shop_name")
                                     && AppController.getSystemType() == SystemType.SUB_SYSTEM && !AppController.isShopkeeper()
                                     && AppController.isCustomer() && AppController.getShopkeeperInfo() != null) {
-                                MainActivity.getBinding((MainActivity) target).shopNameText
+                                MainActivity.getBinding((MainActivity) target).titleText
                                         .setText(String.format("%s %s",
                                                 ((MainActivity) target).getString(R.string.sub_app_name),
                                                 AppController.getShopkeeperInfo().shopName));
