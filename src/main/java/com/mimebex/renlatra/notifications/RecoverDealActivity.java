@@ -70,7 +70,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import prefs.PreferenceStore;
 
@@ -82,7 +82,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
      * Seconds counted by the tick loop, compared against waitMillis / 1000.
      */
     public int elapsedSeconds=0;
-    public g_2 waitingDialog;
+    public BottomSheetDialog waitingDialog;
 
     public static final int DEFAULT_VALUE9 = 0;
 
@@ -124,10 +124,10 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
         binding = DataBindingUtil.setContentView(this,R.layout.activity_recover_deal);
         try {
                 // broadcasts about the state of the pending deal
-                ContextCompat.registerReceiver(this, dealReceiver, new IntentFilter(getPackageName() + "confirm_deal"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(this, dealReceiver, new IntentFilter(getPackageName() + "decline_deal"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(this, dealReceiver, new IntentFilter(getPackageName() + "new_waitTime"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(this, dealReceiver, new IntentFilter(getPackageName() + "change_customer_deal"), ContextCompat.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(this, dealReceiver, new IntentFilter(getPackageName() + "confirm_deal"), android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(this, dealReceiver, new IntentFilter(getPackageName() + "decline_deal"), android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(this, dealReceiver, new IntentFilter(getPackageName() + "new_waitTime"), android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(this, dealReceiver, new IntentFilter(getPackageName() + "change_customer_deal"), android.content.Context.RECEIVER_NOT_EXPORTED);
                 setupViews();
                 loadDealPage();
         }catch (Exception e) {
@@ -153,7 +153,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
                 item.inputType = notification.itemInputType;
             }
             layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-            binding.recyclerView.m(new PaginationScrollListener(4, this));
+            binding.recyclerView.addOnScrollListener(new PaginationScrollListener(4, this));
             binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(21,this));
         }catch (Exception e) {
             StringUtils.logException(this, e);
@@ -267,11 +267,11 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
     public final void showWaitingSheet(SubmitDealRequest request) {
         try {
             View view = getLayoutInflater().inflate(R.layout.bottom_sheet_waiting, null);
-            waitingDialog = new g_2(this);
+            waitingDialog = new BottomSheetDialog(this);
             waitingDialog.setContentView(view);
             waitingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             waitingBinding = WaitingSheetBinding.inflate(LayoutInflater.from(this));
-            waitingDialog.setContentView(waitingBinding.p);
+            waitingDialog.setContentView(waitingBinding.getRoot());
             waitingDialog.setCancelable(false);
             waitingDialog.show();
             submitRequest = request;
@@ -371,7 +371,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
                 // isNewTime true so it does not reset waitMillis back to shopkeeper.waitTime.
                 waitingBinding = null;
                 waitingBinding = WaitingSheetBinding.inflate(LayoutInflater.from(this));
-                waitingDialog.setContentView(waitingBinding.p);
+                waitingDialog.setContentView(waitingBinding.getRoot());
                 bindDealDetails(submitRequest, true);
                 // The progress maximum becomes the extended total in seconds, and the progress is
                 // restored to the seconds already counted so the bar does not restart.
