@@ -45,6 +45,26 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
         return (BuySellDealSheetBinding) androidx.databinding.ViewDataBinding.u0(inflater,
                 R.layout.bottom_sheet_buy_sell_deal, null, false, null);
     }
+    /** Another name the screens use for priceInput. */
+    public final TextInputEditText countInput;
+    /** Another name the screens use for priceLayout. */
+    public final TextInputLayout countLayout;
+    /** Another name the screens use for totalLabel. */
+    public final TextView sellCreditLabel;
+    /** Another name the screens use for sellLabel. */
+    public final TextView buyCreditLabel;
+    /** Another name the screens use for buyLabel. */
+    public final TextView unitText;
+    /** Another name the screens use for noteInput. */
+    public final TextInputEditText totalPriceInput;
+    /** Another name the screens use for amountInput. */
+    public final TextInputEditText descriptionInput;
+    /** Another name the screens use for tabLayout. */
+    public final TabLayout dealTypeTabs;
+    /** Another name the screens use for feeInput. */
+    public final TextInputEditText orderPriceInput;
+    /** Another name the screens use for amountLayout. */
+    public final TextInputLayout orderPriceLayout;
 
     /**
      * Views are passed by position, and many share a type. Swapping two TextView or
@@ -84,6 +104,16 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
         this.totalLabel = totalLabel;
         this.hintLabel = hintLabel;
         this.noteLabel = noteLabel;
+        this.countInput = priceInput;
+        this.countLayout = priceLayout;
+        this.sellCreditLabel = totalLabel;
+        this.buyCreditLabel = sellLabel;
+        this.unitText = buyLabel;
+        this.totalPriceInput = noteInput;
+        this.descriptionInput = amountInput;
+        this.dealTypeTabs = tabLayout;
+        this.orderPriceInput = feeInput;
+        this.orderPriceLayout = amountLayout;
     }
     public final TextView titleView;
     public final TextView subtitleView;

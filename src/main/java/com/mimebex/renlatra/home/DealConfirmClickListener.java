@@ -10,7 +10,7 @@ import com.mimebex.renlatra.myInfra.AppController;
 import util.AmountParser;
 import app.font.StringUtils;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Objects;
 

@@ -26,7 +26,7 @@ public final class DealTypeTabListener implements k7.d_2 {
     }
 
     @Override
-    public final void a(k7.g_2 tab) {
+    public final void a(com.google.android.material.tabs.TabLayout.Tab tab) {
         switch (this.mode) {
             case 0:
                 // The page and last-page flag are reset before loading, so paging starts over for

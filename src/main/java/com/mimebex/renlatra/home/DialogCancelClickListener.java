@@ -9,10 +9,10 @@ import android.view.View;
  */
 public final class DialogCancelClickListener implements View.OnClickListener {
     public final ShopKeeperListActivity activity;
-    public final m6.g_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final int action;
 
-    public DialogCancelClickListener(ShopKeeperListActivity activity, m6.g_2 bottomSheetDialog, int action) {
+    public DialogCancelClickListener(ShopKeeperListActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = bottomSheetDialog;

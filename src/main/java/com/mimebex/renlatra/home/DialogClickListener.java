@@ -3,7 +3,7 @@ package com.mimebex.renlatra.home;
 import android.text.TextUtils;
 import android.view.View;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Buttons of the order-time dialog: index 0 confirms and any other index cancels.

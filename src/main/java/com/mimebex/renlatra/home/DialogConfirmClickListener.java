@@ -19,11 +19,11 @@ import java.util.Objects;
  */
 public final class DialogConfirmClickListener implements View.OnClickListener {
     public final ShopKeeperListActivity activity;
-    public final m6.g_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final int action;
     public final Shopkeeper shopkeeper;
 
-    public DialogConfirmClickListener(ShopKeeperListActivity activity, Shopkeeper shopkeeper, m6.g_2 bottomSheetDialog, int action) {
+    public DialogConfirmClickListener(ShopKeeperListActivity activity, Shopkeeper shopkeeper, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, int action) {
         this.action = action;
         this.activity = activity;
         this.shopkeeper = shopkeeper;

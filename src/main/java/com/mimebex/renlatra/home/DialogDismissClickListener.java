@@ -3,7 +3,7 @@ package com.mimebex.renlatra.home;
 import android.text.TextUtils;
 import android.view.View;
 
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler for the deal and time sheets. Modes 0 and 1 act the same: they drop the selected

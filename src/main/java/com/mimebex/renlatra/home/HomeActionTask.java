@@ -71,8 +71,8 @@ public final class HomeActionTask implements Runnable {
                 }
                 // Rows are rebuilt only when an adapter exists. pendingList is cleared either way.
                 if (homeFragment.homeItemAdapter != null) {
-                    homeFragment.homeItemAdapter.setItems((ArrayList) homeFragment.buildItemRows());
-                    homeFragment.homeItemAdapter.d();
+                    homeFragment.homeItemAdapter.updateDataSet((ArrayList) homeFragment.buildItemRows());
+                    homeFragment.homeItemAdapter.notifyDataSetChanged();
                 }
                 // This line is reached only if nothing above threw, so pending data is normally
                 // applied once. After an exception it stays set.

@@ -110,7 +110,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public retrofit2.Call pendingCall;
     public retrofit2.Call dealViewCall;
 
-    public ta.g_2 homeItemAdapter;
+    public eu.davidea.flexibleadapter.FlexibleAdapter homeItemAdapter;
     public LinearLayoutManager layoutManager;
     public SubmitDealRequest pendingRequest;
     public OrderDealDateTime selectedOrderTime;
@@ -131,9 +131,9 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public String clientOrderId;
     public BuySellDealSheetBinding sheetBinding;
     public WaitingSheetBinding waitingBinding;
-    public m6.g_2 waitingDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog waitingDialog;
     public BottomSheetChooseOrderDealTimeBinding orderTimeBinding;
-    public m6.g_2 confirmDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog confirmDialog;
 
     public ArrayList items = new ArrayList<>();
     public List<ItemGroup> itemGroups = new ArrayList<>();
@@ -295,12 +295,12 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                 PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_deal"), 4);
                 PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_order_deal"), 4);
             } else {
-                ContextCompat.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"confirm_deal"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"decline_deal"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"new_waitTime"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"update_mazane"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_deal"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_order_deal"), ContextCompat.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"confirm_deal"), android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"decline_deal"), android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"new_waitTime"), android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"update_mazane"), android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_deal"), android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_order_deal"), android.content.Context.RECEIVER_NOT_EXPORTED);
             }
 
             bindShopkeeper();
@@ -318,7 +318,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         }
         // Returned even when a later setup step threw, so the fragment still gets its inflated
         // root.
-        return binding.p;
+        return binding.getRoot();
     }
 
     /**
@@ -499,7 +499,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final void setupGrid(RecyclerView recyclerView, List<OrderDealDateTime> list) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         baseActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
         orderTimeAdapter = new MultiViewAdapter(baseActivity, list, this, 8);
         if (recyclerView.getItemDecorationCount() == 1)
@@ -536,14 +536,14 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         try {
             binding.recyclerView.setLayoutManager(layoutManager);
 
-            ua.b_2 config = new ua.b_2(requireActivity());
-            config.i(R.layout.listitem_home_items);
-            config.k();
-            config.j();
-            binding.recyclerView.l(config);
+            eu.davidea.flexibleadapter.common.FlexibleItemDecoration config = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireActivity());
+            config.addItemViewType(R.layout.listitem_home_items);
+            config.withOffset(0);
+            config.withEdge(false);
+            binding.recyclerView.addItemDecoration(config);
 
-            homeItemAdapter = new ta.g_2(new ArrayList<>());
-            homeItemAdapter.I();
+            homeItemAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter(new ArrayList<>());
+            homeItemAdapter.setDisplayHeadersAtStartUp(true);
             binding.recyclerView.setAdapter(homeItemAdapter);
 
             // افزودن دکوریشن دلخواه
@@ -671,12 +671,12 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         try {
             if (sheetBinding == null) return;
             TabLayout layout = sheetBinding.tabLayout;
-            k7.g_2 tabItem = layout.i();
+            com.google.android.material.tabs.TabLayout.Tab tabItem = layout.newTab();
             tabItem.e(R.string.normalDeal);
             layout.b(tabItem);
 
             TabLayout layout1 = sheetBinding.tabLayout;
-            tabItem = layout1.i();
+            tabItem = layout1.newTab();
             tabItem.e(R.string.orderDeal);
             layout1.b(tabItem);
 
@@ -735,7 +735,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                         // shopkeeper.waitTime.
                         waitingBinding = null;
                         waitingBinding = WaitingSheetBinding.inflate(LayoutInflater.from(baseActivity));
-                        waitingDialog.setContentView(waitingBinding.p);
+                        waitingDialog.setContentView(waitingBinding.getRoot());
                         showWaitingDetails(pendingRequest, true);
                         // Max is set before progress so elapsedSeconds is not clamped to the fresh
                         // layout's default maximum.
@@ -953,13 +953,13 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
      */
     public final void showOrderTimeSheet() {
         try {
-            View view = getArguments().inflate(R.layout.bottom_sheet_choose_order_deal_time, null);
-            m6.g_2 dialog = new m6.g_2(baseActivity);
+            View view = getLayoutInflater().inflate(R.layout.bottom_sheet_choose_order_deal_time, null);
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(baseActivity);
             dialog.setContentView(view);
 
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             orderTimeBinding = BottomSheetChooseOrderDealTimeBinding.inflate(LayoutInflater.from(baseActivity));
-            dialog.setContentView(orderTimeBinding.p);
+            dialog.setContentView(orderTimeBinding.getRoot());
             dialog.setCancelable(false);
             dialog.show();
 
@@ -1008,14 +1008,14 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         try {
             showLoadingDialog();
 
-            View view = getArguments().inflate(R.layout.bottom_sheet_waiting, null);
+            View view = getLayoutInflater().inflate(R.layout.bottom_sheet_waiting, null);
 
-            waitingDialog = new m6.g_2(baseActivity);
+            waitingDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(baseActivity);
 
             waitingDialog.setContentView(view);
             waitingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             waitingBinding = WaitingSheetBinding.inflate(LayoutInflater.from(baseActivity));
-            waitingDialog.setContentView(waitingBinding.p);
+            waitingDialog.setContentView(waitingBinding.getRoot());
             waitingDialog.setCancelable(false);
             waitingDialog.show();
 

@@ -90,7 +90,7 @@ public final class HomeRequestCallback2 extends ApiCallback {
                             fragment.detailBinding = (AbstractDetailBinding) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.bottom_sheet_add_talar_ordery, null, false, null);
                             // The sheet's content is replaced by the binding root, so the views
                             // reached through detailBinding are the ones on screen.
-                            fragment.confirmDialog.setContentView(fragment.detailBinding.p);
+                            fragment.confirmDialog.setContentView(fragment.detailBinding.getRoot());
                             // Back press and taps outside the sheet do not close it.
                             fragment.confirmDialog.setCancelable(false);
                             fragment.confirmDialog.show();

@@ -96,7 +96,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
     public String dealId;
     public SubmitDealRequest pendingRequest;
     public WaitingSheetBinding waitingBinding;
-    public m6.g_2 waitingDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog waitingDialog;
     public BuySellDealSheetBinding dealSheetBinding;
     public String amountText, feeText, priceText, descriptionText, orderTimeText;
     public MultiViewAdapter adapter;
@@ -150,9 +150,9 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
                 intentFilter.addAction(getPackageName() + "confirm_deal");
                 intentFilter2.addAction(getPackageName() + "decline_deal");
                 intentFilter3.addAction(getPackageName() + "new_waitTime");
-                ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(this, receiver, intentFilter2, ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(this, receiver, intentFilter3, ContextCompat.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(this, receiver, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(this, receiver, intentFilter2, android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(this, receiver, intentFilter3, android.content.Context.RECEIVER_NOT_EXPORTED);
             }
             // If registration throws, setupViews and the first page load are both skipped.
             setupViews();
@@ -208,13 +208,13 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             TabLayout tabLayout = binding.tabLayout;
             // The order buy, sell, star must match positions 0, 1, 2 used by loadShopkeepers to
             // choose the filter.
-            k7.g_2 buyTab = tabLayout.i();
+            com.google.android.material.tabs.TabLayout.Tab buyTab = tabLayout.newTab();
             buyTab.e(R.string.buySort);
             tabLayout.b(buyTab);
-            k7.g_2 sellTab = tabLayout.i();
+            com.google.android.material.tabs.TabLayout.Tab sellTab = tabLayout.newTab();
             sellTab.e(R.string.sellSort);
             tabLayout.b(sellTab);
-            k7.g_2 starTab = tabLayout.i();
+            com.google.android.material.tabs.TabLayout.Tab starTab = tabLayout.newTab();
             starTab.e(R.string.starShopkeepers);
             tabLayout.b(starTab);
 
@@ -303,7 +303,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Order times are laid out in three columns.
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new MultiViewAdapter(this, orderTimes, this, 8);
 
         if (recyclerView.getItemDecorationCount() == 1) {
@@ -315,14 +315,14 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
     public final void showOrderTimeSheet() {
         try {
             View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_choose_order_deal_time, null);
-            m6.g_2 orderTimeDialog = new m6.g_2(this);
+            com.google.android.material.bottomsheet.BottomSheetDialog orderTimeDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
 
             orderTimeDialog.setContentView(sheetView);
             orderTimeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             orderTimeBinding = (BaseSearchBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this), R.layout.bottom_sheet_choose_order_deal_time, null, false, null);
 
-            orderTimeDialog.setContentView(orderTimeBinding.p);
+            orderTimeDialog.setContentView(orderTimeBinding.getRoot());
             orderTimeDialog.setCancelable(false);
             orderTimeDialog.show();
 
@@ -356,7 +356,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
     public final void showWaitingSheet(SubmitDealRequest request) {
         try {
             View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_waiting, null);
-            waitingDialog = new m6.g_2(this);
+            waitingDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
 
             // The second setContentView replaces the plain inflated view, so only the binding root
             // is shown.
@@ -365,7 +365,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
 
             waitingBinding = WaitingSheetBinding.inflate(LayoutInflater.from(this));
 
-            waitingDialog.setContentView(waitingBinding.p);
+            waitingDialog.setContentView(waitingBinding.getRoot());
             waitingDialog.setCancelable(false);
             waitingDialog.show();
 
@@ -499,7 +499,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
 
                 waitingBinding = WaitingSheetBinding.inflate(LayoutInflater.from(this));
 
-                waitingDialog.setContentView(waitingBinding.p);
+                waitingDialog.setContentView(waitingBinding.getRoot());
 
                 bindWaitingSheet(pendingRequest, true);
 
@@ -667,10 +667,10 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             if (dealSheetBinding == null) return;
 
             TabLayout dealTypeTabs = dealSheetBinding.dealTypeTabs;
-            k7.g_2 normalTab = dealTypeTabs.i();
+            com.google.android.material.tabs.TabLayout.Tab normalTab = dealTypeTabs.newTab();
             normalTab.e(R.string.normalDeal);
             dealTypeTabs.b(normalTab);
-            k7.g_2 orderTab = dealTypeTabs.i();
+            com.google.android.material.tabs.TabLayout.Tab orderTab = dealTypeTabs.newTab();
             orderTab.e(R.string.orderDeal);
             dealTypeTabs.b(orderTab);
 

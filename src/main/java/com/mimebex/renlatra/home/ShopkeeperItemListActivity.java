@@ -89,7 +89,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
     public boolean isOrderDeal = false, isRecovery = false;
     public OrderDealDateTime selectedTime;
     public List<OrderDealDateTime> timeSlots = new ArrayList<>();
-    public m6.g_2 waitingDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog waitingDialog;
     public long waitMillis;
     public String pendingDealId;
 
@@ -162,11 +162,11 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
             binding.textView.setText(String.format("%s %s %s", getString(R.string.sellBuy), getString(R.string.with), shopkeeper.shopName));
             // Tab order matters: loadItems sends the "buy" filter for position 0 and "sell" for
             // position 1.
-            k7.g_2 buyTab = binding.tabLayout.i();
+            com.google.android.material.tabs.TabLayout.Tab buyTab = binding.tabLayout.newTab();
             buyTab.e(R.string.buySort);
             binding.tabLayout.b(buyTab);
 
-            k7.g_2 sellTab = binding.tabLayout.i();
+            com.google.android.material.tabs.TabLayout.Tab sellTab = binding.tabLayout.newTab();
             sellTab.e(R.string.sellSort);
             binding.tabLayout.b(sellTab);
 
@@ -388,11 +388,11 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
     public final void setupTabs() {
         try {
             if (dealBinding == null) return;
-            k7.g_2 buyTab = dealBinding.tabLayout.i();
+            com.google.android.material.tabs.TabLayout.Tab buyTab = dealBinding.tabLayout.newTab();
             buyTab.e(R.string.normalDeal);
             dealBinding.tabLayout.b(buyTab);
 
-            k7.g_2 sellTab = dealBinding.tabLayout.i();
+            com.google.android.material.tabs.TabLayout.Tab sellTab = dealBinding.tabLayout.newTab();
             sellTab.e(R.string.orderDeal);
             dealBinding.tabLayout.b(sellTab);
 
@@ -452,12 +452,12 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
     public final void showTimeSheet() {
         try {
             View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_choose_order_deal_time, null);
-            final m6.g_2 dialog = new m6.g_2(this);
+            final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
             dialog.setContentView(sheetView);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             timeSheetBinding = (BaseSearchBinding) androidx.databinding.ViewDataBinding.u0(LayoutInflater.from(this),
                     R.layout.bottom_sheet_choose_order_deal_time, null, false, null);
-            dialog.setContentView(timeSheetBinding.p);
+            dialog.setContentView(timeSheetBinding.getRoot());
             // The sheet cannot be cancelled. It closes only through the subtitle and title click
             // handlers.
             dialog.setCancelable(false);
@@ -490,11 +490,11 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
     public final void showWaitingSheet(final SubmitDealRequest request) {
         try {
             View view = getLayoutInflater().inflate(R.layout.bottom_sheet_waiting, null);
-            waitingDialog = new m6.g_2(this);
+            waitingDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
             waitingDialog.setContentView(view);
             waitingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             waitingBinding = WaitingSheetBinding.inflate(LayoutInflater.from(this));
-            waitingDialog.setContentView(waitingBinding.p);
+            waitingDialog.setContentView(waitingBinding.getRoot());
             waitingDialog.setCancelable(false);
             waitingDialog.show();
             // Without a shopkeeper the sheet stays open with no details filled in.
@@ -586,7 +586,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         // Time slots are laid out three per row.
-        recycler.setLayoutManager(new GridLayoutManager(3));
+        recycler.setLayoutManager(new GridLayoutManager(this, 3));
         timeAdapter = new MultiViewAdapter(this, items, this, 8);
         if (recycler.getItemDecorationCount() == 1) recycler.removeItemDecorationAt(0);
         recycler.setAdapter(timeAdapter);

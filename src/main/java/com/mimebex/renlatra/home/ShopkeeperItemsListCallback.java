@@ -123,7 +123,7 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                 // not depend on order. This path sorts by ItemGroupNameFunction(1), unlike
                 // handleItems.
                 Collections.sort(homeHaveOneShopkeeperFragment.itemBuffer, Comparator.comparing(new ItemGroupNameFunction(1)));
-                homeHaveOneShopkeeperFragment.homeItemAdapter.setItems((ArrayList) homeHaveOneShopkeeperFragment.buildItemRows());
+                homeHaveOneShopkeeperFragment.homeItemAdapter.updateDataSet((ArrayList) homeHaveOneShopkeeperFragment.buildItemRows());
             }
         }
     }
@@ -171,7 +171,7 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                 }
                 // This path sorts by ItemGroupNameFunction(0); updateItems uses 1.
                 homeHaveOneShopkeeperFragment.itemBuffer.sort(Comparator.comparing(new ItemGroupNameFunction(0)));
-                homeHaveOneShopkeeperFragment.homeItemAdapter.setItems((ArrayList) homeHaveOneShopkeeperFragment.buildItemRows());
+                homeHaveOneShopkeeperFragment.homeItemAdapter.updateDataSet((ArrayList) homeHaveOneShopkeeperFragment.buildItemRows());
                 return;
             }
             homeHaveOneShopkeeperFragment.binding.statefulLayout.showError(total, new RetryListener(this, 1));

@@ -68,7 +68,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     public ArrayList filterItems = new ArrayList();
     public List dateTimes = new ArrayList();
     public List orderHalls = new ArrayList();
-    public m6.g_2 confirmDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog confirmDialog;
     public GetNewOrderHall newOrderHall;
     public OrderHal orderHall;
     public OrderDealDateTime selectedDateTime;
@@ -311,7 +311,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     public final void setupGrid(RecyclerView recyclerView, List items) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         dealAdapter = new MultiViewAdapter(context, items, this, 8);
         if (recyclerView.getItemDecorationCount() == 1) recyclerView.removeItemDecorationAt(0);
         recyclerView.setAdapter(dealAdapter);
@@ -369,8 +369,8 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
 
     public final void showConfirmSheet() {
         try {
-            final View view = getArguments().inflate(R.layout.bottom_sheet_confirm_talar_ordery, null);
-            m6.g_2 dialog = new m6.g_2(context);
+            final View view = getLayoutInflater().inflate(R.layout.bottom_sheet_confirm_talar_ordery, null);
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(context);
             dialog.setContentView(view);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             TextQuadBinding confirmBinding = TextQuadBinding.inflate(LayoutInflater.from(context), null, false);
