@@ -16,7 +16,7 @@ import java.util.Objects;
  * switches the deal sheet between market price (tab value 0) and custom price (tab value 1). Other
  * tab values change nothing.
  */
-public final class DealTypeTabListener implements k7.d_2 {
+public final class DealTypeTabListener implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
     public final ShopKeeperListActivity activity;
     public final int mode;
 
@@ -26,7 +26,7 @@ public final class DealTypeTabListener implements k7.d_2 {
     }
 
     @Override
-    public final void a(com.google.android.material.tabs.TabLayout.Tab tab) {
+    public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
         switch (this.mode) {
             case 0:
                 // The page and last-page flag are reset before loading, so paging starts over for
@@ -37,7 +37,7 @@ public final class DealTypeTabListener implements k7.d_2 {
                 return;
             default:
 
-                int i = tab.d;
+                int i = tab.getPosition();
                 if (i != 0) {
                     if (i == 1) {
                         this.activity.isCustomPrice = true;
@@ -82,10 +82,10 @@ public final class DealTypeTabListener implements k7.d_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c() {
+    public final void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 }

@@ -672,13 +672,13 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             if (sheetBinding == null) return;
             TabLayout layout = sheetBinding.tabLayout;
             com.google.android.material.tabs.TabLayout.Tab tabItem = layout.newTab();
-            tabItem.e(R.string.normalDeal);
-            layout.b(tabItem);
+            tabItem.setText(R.string.normalDeal);
+            layout.addTab(tabItem);
 
             TabLayout layout1 = sheetBinding.tabLayout;
             tabItem = layout1.newTab();
-            tabItem.e(R.string.orderDeal);
-            layout1.b(tabItem);
+            tabItem.setText(R.string.orderDeal);
+            layout1.addTab(tabItem);
 
             sheetBinding.tabLayout.a(new k7.k_2(5, this));
             applyTypeface();
@@ -1181,7 +1181,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         }
         orderTimes.get(position).isSelected = true;
         selectedOrderTime = odt;
-        orderTimeAdapter.d();
+        orderTimeAdapter.notifyDataSetChanged();
 
         if (orderTimeBinding != null) {
             orderTimeBinding.inputField.setText("");

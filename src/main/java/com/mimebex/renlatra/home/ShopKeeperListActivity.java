@@ -218,7 +218,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             starTab.e(R.string.starShopkeepers);
             tabLayout.b(starTab);
 
-            binding.tabLayout.a(new DealTypeTabListener(this, 0));
+            binding.tabLayout.addOnTabSelectedListener(new DealTypeTabListener(this, 0));
             // This must run after the tabs are added, because it walks the tab views that exist at
             // this point.
             applyTabFont();
@@ -674,7 +674,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             orderTab.e(R.string.orderDeal);
             dealTypeTabs.b(orderTab);
 
-            dealSheetBinding.dealTypeTabs.a(new DealTypeTabListener(this, 1));
+            dealSheetBinding.dealTypeTabs.addOnTabSelectedListener(new DealTypeTabListener(this, 1));
             applyDealSheetFont();
         } catch (Exception e) {
             ErrorLogger.log(this, e);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c5.a2_2;
+import util.DimensionUtil;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -101,11 +101,11 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             // OS versions only.
             if (Build.VERSION.SDK_INT >= 33) {
                 // API 33+: registered through the helper with receiver flag 4
-                q4.a_2.j0(context, dealReceiver, new IntentFilter(context.getPackageName() + "new_orderHall_request"), 4);
-                q4.a_2.j0(context, dealReceiver, new IntentFilter(context.getPackageName() + "decline_order_deal"), 4);
-                q4.a_2.j0(context, dealReceiver, new IntentFilter(context.getPackageName() + "decline_orderHall_request"), 4);
-                q4.a_2.j0(context, dealReceiver, new IntentFilter(context.getPackageName() + "decline_deal"), 4);
-                q4.a_2.j0(context, dealReceiver, new IntentFilter(context.getPackageName() + "edit_orderHall_request"), 4);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "new_orderHall_request"), 4);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_order_deal"), 4);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_orderHall_request"), 4);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_deal"), 4);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "edit_orderHall_request"), 4);
             } else {
                 activity.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "new_orderHall_request"));
                 activity.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_order_deal"));
@@ -360,8 +360,8 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             fragment.binding.recyclerView.setAdapter(fragment.orderHallAdapter);
             if (fragment.binding.recyclerView.getItemDecorationCount() == 1)
                 fragment.binding.recyclerView.removeItemDecorationAt(0);
-            fragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) a2_2.x(5.0F, fragment.activity),
-                    (int) a2_2.x(10.0F, fragment.activity), (int) a2_2.x(10.0F, fragment.activity), 1));
+            fragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5.0F, fragment.activity),
+                    (int) DimensionUtil.dpToPx(10.0F, fragment.activity), (int) DimensionUtil.dpToPx(10.0F, fragment.activity), 1));
         } catch (Exception e) {
             ErrorLogger.logError(fragment.activity, e);
         }
@@ -394,7 +394,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
                 content = AppController.s(context, context.getString(R.string.confirmOrderHallContentOne),
                         String.format("%s %s %s %s", context.getString(R.string.buy), quantity, orderHall.itemUnit, orderHall.itemName),
                         context.getString(R.string.confirmOrderHallContentTwo),
-                        String.format("%s %s", orderHall.mazaneStr, AppController.l0()),
+                        String.format("%s %s", orderHall.mazaneStr, AppController.getPriceUnit()),
                         context.getString(R.string.confirmOrderHallContentThree));
                 // content is parsed as HTML, so the string resources may carry markup.
                 confirmBinding.valueText.setText(Html.fromHtml(content));
@@ -407,7 +407,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
                 content = AppController.F(context, context.getString(R.string.confirmOrderHallContentOne),
                         String.format("%s %s %s %s", context.getString(R.string.sell), quantity, orderHall.itemUnit, orderHall.itemName),
                         context.getString(R.string.confirmOrderHallContentTwo),
-                        String.format("%s %s", orderHall.mazaneStr, AppController.l0()),
+                        String.format("%s %s", orderHall.mazaneStr, AppController.getPriceUnit()),
                         context.getString(R.string.confirmOrderHallContentThree));
                 confirmBinding.valueText.setText(Html.fromHtml(content));
             }
