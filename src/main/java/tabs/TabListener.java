@@ -65,6 +65,16 @@ public final class TabListener implements TabLayout.OnTabSelectedListener {
                 transaction.commit();
                 break;
             }
+            case 5: {
+                // Buy/sell sheet of the home list: the second tab makes the deal an order deal,
+                // which takes its own price.
+                com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment fragment = (com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment) owner;
+                fragment.isOrderDeal = tab.getPosition() == 1;
+                if (fragment.sheetBinding != null) {
+                    fragment.sheetBinding.orderPriceLayout.setVisibility(fragment.isOrderDeal ? android.view.View.VISIBLE : android.view.View.GONE);
+                }
+                break;
+            }
             case 7: {
                 // Deal messages: the first tab shows the customer's requests, the second the
                 // answers to them.

@@ -33,4 +33,14 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
         this.inputField = textInputEditText;
         this.listView = recyclerView;
     }
+
+    /** The generated-binding inflate: bottom_sheet_choose_order_deal_time under root. */
+    public static BaseSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BaseSearchBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.kadkhodazade.renlatra.R.layout.bottom_sheet_choose_order_deal_time, root, attachToRoot, null);
+    }
+
+    /** The generated-binding inflate: bottom_sheet_choose_order_deal_time, not attached. */
+    public static BaseSearchBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

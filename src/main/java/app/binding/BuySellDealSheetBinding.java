@@ -65,6 +65,8 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
     public final TextInputEditText orderPriceInput;
     /** Another name the screens use for amountLayout. */
     public final TextInputLayout orderPriceLayout;
+    /** Another name the screens use for feeLabel. */
+    public final TextView unitLabel;
 
     /**
      * Views are passed by position, and many share a type. Swapping two TextView or
@@ -114,6 +116,7 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
         this.dealTypeTabs = tabLayout;
         this.orderPriceInput = feeInput;
         this.orderPriceLayout = amountLayout;
+        this.unitLabel = feeLabel;
     }
     public final TextView titleView;
     public final TextView subtitleView;

@@ -78,4 +78,9 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
      * Each subclass supplies how the ActionDispatcher is stored and applied.
      */
     public abstract void setViewModel(ActionDispatcher viewModel);
+
+    /** The generated-binding inflate: fragment_home_have_one_shopkeeper under root. */
+    public static SettingsBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (SettingsBinding4) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.kadkhodazade.renlatra.R.layout.fragment_home_have_one_shopkeeper, root, attachToRoot, null);
+    }
 }

@@ -49,4 +49,9 @@ public abstract class TabbedListBinding10 extends ViewDataBinding {
   }
 
   public abstract void setViewModel (ActionDispatcher viewModel);
+
+    /** The generated-binding inflate: fragment_talar_ordery under root. */
+    public static TabbedListBinding10 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (TabbedListBinding10) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.kadkhodazade.renlatra.R.layout.fragment_talar_ordery, root, attachToRoot, null);
+    }
 }

@@ -35,4 +35,9 @@ public abstract class TextQuadBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
+
+    /** The generated-binding inflate: bottom_sheet_confirm_talar_ordery under root. */
+    public static TextQuadBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (TextQuadBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.kadkhodazade.renlatra.R.layout.bottom_sheet_confirm_talar_ordery, root, attachToRoot, null);
+    }
 }

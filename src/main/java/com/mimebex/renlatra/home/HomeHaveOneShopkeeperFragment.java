@@ -56,7 +56,7 @@ import com.mimebex.renlatra.retrofit.request.GetDealViewRequest;
 import com.mimebex.renlatra.retrofit.request.ShopkeeperItemsListRequest;
 import com.mimebex.renlatra.retrofit.request.SubmitDealRequest;
 
-import databinding.BottomSheetChooseOrderDealTimeBinding;
+import app.binding.BaseSearchBinding;
 import app.binding.BuySellDealSheetBinding;
 import app.binding.SettingsBinding4;
 import app.binding.WaitingSheetBinding;
@@ -76,7 +76,7 @@ import app.gold.ui.SpacingItemDecoration;
 
 import util.DimensionUtil;
 
-import watchers.SheetTextWatcher;
+import com.mimebex.renlatra.home.ItemAmountWatcher;
 
 import java.lang.reflect.Type;
 import java.text.ParseException;
@@ -132,7 +132,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public BuySellDealSheetBinding sheetBinding;
     public WaitingSheetBinding waitingBinding;
     public com.google.android.material.bottomsheet.BottomSheetDialog waitingDialog;
-    public BottomSheetChooseOrderDealTimeBinding orderTimeBinding;
+    public BaseSearchBinding orderTimeBinding;
     public com.google.android.material.bottomsheet.BottomSheetDialog confirmDialog;
 
     public ArrayList items = new ArrayList<>();
@@ -191,7 +191,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                 Objects.requireNonNull(text);
                 if (Double.parseDouble(AppController.removeCommas(text.toString())) != 0.0) {
                     double count = Double.parseDouble(AppController.removeCommas(fragment.sheetBinding.countInput.getText().toString()));
-                    fragment.sheetBinding.priceInput.setText(AppController.calculatePrice(fee, count, item.itemType));
+                    fragment.sheetBinding.priceInput.setText(AppController.calculateItemPrice(count, fee, item.itemType));
                 }
             }
         } catch (Exception e) {
@@ -256,16 +256,16 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             countWatcher.afterTextChanged(countText);
 
             b.sellLabel.setText(AppController.getPriceUnit());
-            b.amountLayout.setText(AppController.getPriceUnit());
+            b.amountLabel.setText(AppController.getPriceUnit());
             b.unitLabel.setText(AppController.getPriceUnit());
             // An alpha of 60 out of 255 leaves the sheet background mostly transparent.
             b.rootLayout.getBackground().setAlpha(60);
 
-            noteInput.addTextChangedListener(new SheetTextWatcher(this, 3, b));
+            noteInput.addTextChangedListener(new ItemAmountWatcher(this, b, item, fee, 3));
             // Count and price get DealTextWatcher instances that differ only in the last argument:
             // 0 for count, 1 for price.
-            countInput.addTextChangedListener(new DealTextWatcher(this, b, item, fee, 0));
-            priceInput.addTextChangedListener(new DealTextWatcher(this, b, item, fee, 1));
+            countInput.addTextChangedListener(new ItemAmountWatcher(this, b, item, fee, 0));
+            priceInput.addTextChangedListener(new ItemAmountWatcher(this, b, item, fee, 1));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }
@@ -680,7 +680,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             tabItem.setText(R.string.orderDeal);
             layout1.addTab(tabItem);
 
-            sheetBinding.tabLayout.a(new k7.k_2(5, this));
+            sheetBinding.tabLayout.addOnTabSelectedListener(new tabs.TabListener(5, this));
             applyTypeface();
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
@@ -958,7 +958,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             dialog.setContentView(view);
 
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            orderTimeBinding = BottomSheetChooseOrderDealTimeBinding.inflate(LayoutInflater.from(baseActivity));
+            orderTimeBinding = BaseSearchBinding.inflate(LayoutInflater.from(baseActivity));
             dialog.setContentView(orderTimeBinding.getRoot());
             dialog.setCancelable(false);
             dialog.show();
@@ -1195,7 +1195,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     @Override
     public final void onConfirm(SweetAlertDialog s) {
         s.dismiss();
-        g.m0_2 dialog = confirmDialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = confirmDialog;
         if (dialog != null) dialog.dismiss();
     }
 }

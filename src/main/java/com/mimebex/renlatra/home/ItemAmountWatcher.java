@@ -49,10 +49,10 @@ public final class ItemAmountWatcher implements TextWatcher {
                         // fee leaves the price text as it was.
                         if (!TextUtils.isEmpty(feeInput.getText()) && StringUtils.parseAmount(feeInput) != 0.0) {
                             rate = StringUtils.parseAmount(feeInput);
-                            HomeHaveOneShopkeeperFragment.updatePriceText(fragment, rate, item);
+                            HomeHaveOneShopkeeperFragment.updateTotalPrice(fragment, rate, item);
                         }
                     } else {
-                        HomeHaveOneShopkeeperFragment.updatePriceText(fragment, rate, item);
+                        HomeHaveOneShopkeeperFragment.updateTotalPrice(fragment, rate, item);
                     }
                 }
                 if (item != null) {
@@ -67,10 +67,10 @@ public final class ItemAmountWatcher implements TextWatcher {
                             return;
                         }
                         TextInputEditText priceInput = binding.priceInput;
-                        double amount = v.d_2.a(priceInput);
+                        double amount = StringUtils.parseAmount(priceInput);
                         selectedItem.totalGoldEquivalent = Double.parseDouble(item.goldEquivalent) * amount;
                         label = String.format("%s (%s %s)", item.unit,
-                                AppController.preciseFormat.format(Double.parseDouble(item.goldEquivalent) * v.d_2.a(priceInput)),
+                                AppController.preciseFormat.format(Double.parseDouble(item.goldEquivalent) * StringUtils.parseAmount(priceInput)),
                                 fragment.getString(R.string.geram));
                     } else {
                         // Non-empty text is ignored here. Only an emptied field clears noteInput
@@ -101,7 +101,7 @@ public final class ItemAmountWatcher implements TextWatcher {
                             Editable text = fragment.sheetBinding.noteInput.getText();
                             Objects.requireNonNull(text);
                             double amount = Double.parseDouble(AppController.removeCommas(text.toString()));
-                            fragment.sheetBinding.priceInput.setText(AppController.R(rate, amount, item.itemType, fragment.shopkeeper.amountFormat));
+                            fragment.sheetBinding.priceInput.setText(AppController.formatItemRatio(rate, amount, item.itemType, fragment.shopkeeper.amountFormat));
                         }
                     } catch (Exception e) {
                         ErrorLogger.logError(fragment.activity, e);
