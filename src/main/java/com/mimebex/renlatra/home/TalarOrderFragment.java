@@ -173,7 +173,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
      */
     public final void loadOrderHall() {
         try {
-            beforeRequest();
+            activity.showLoadingDialog();
             RenlaTraApi service = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class));
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.id = orderHall.id;
@@ -286,13 +286,13 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
         try {
             if (!TextUtils.isEmpty(detailBinding.emailInput.getText())) {
                 if (!TextUtils.isEmpty(detailBinding.nameInput.getText()))
-                    detailBinding.noteInput.setText(AppController.U0(Double.parseDouble(
+                    detailBinding.noteInput.setText(AppController.calculateTotalPriceFromAmount(Double.parseDouble(
                             AppController.removeCommas(Objects.requireNonNull(detailBinding.emailInput.getText()).toString())),
                             Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(detailBinding.nameInput.getText()).toString())),
                             0.0, goldItem, Double.parseDouble(AppController.removeCommas(goldItem.carat))));
                 else if (!TextUtils.isEmpty(detailBinding.noteInput.getText())) {
                     if (Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(detailBinding.emailInput.getText()).toString())) != 0) {
-                        detailBinding.nameInput.setText(AppController.U0(Double.parseDouble(
+                        detailBinding.nameInput.setText(AppController.calculateTotalPriceFromAmount(Double.parseDouble(
                                 AppController.removeCommas(detailBinding.emailInput.getText().toString())), 0.0,
                                 Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(detailBinding.noteInput.getText()).toString())),
                                 goldItem, Double.parseDouble(AppController.removeCommas(goldItem.carat))));
@@ -391,7 +391,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
                 confirmBinding.subtitleText.setTextColor(context.getResources().getColor(R.color.white));
                 confirmBinding.subtitleText.setText(context.getResources().getString(R.string.iBuyStatus));
                 confirmBinding.subtitleText.setBackground(context.getResources().getDrawable(R.drawable.btn_rounded_green));
-                content = AppController.s(context, context.getString(R.string.confirmOrderHallContentOne),
+                content = AppController.formatFiveColorGreenLine(context, context.getString(R.string.confirmOrderHallContentOne),
                         String.format("%s %s %s %s", context.getString(R.string.buy), quantity, orderHall.itemUnit, orderHall.itemName),
                         context.getString(R.string.confirmOrderHallContentTwo),
                         String.format("%s %s", orderHall.mazaneStr, AppController.getPriceUnit()),
@@ -404,7 +404,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
                 confirmBinding.subtitleText.setTextColor(context.getResources().getColor(R.color.white));
                 confirmBinding.subtitleText.setText(context.getResources().getString(R.string.iSellStatus));
                 confirmBinding.subtitleText.setBackground(context.getResources().getDrawable(R.drawable.btn_rounded_red));
-                content = AppController.F(context, context.getString(R.string.confirmOrderHallContentOne),
+                content = AppController.formatFiveColorRedLine(context, context.getString(R.string.confirmOrderHallContentOne),
                         String.format("%s %s %s %s", context.getString(R.string.sell), quantity, orderHall.itemUnit, orderHall.itemName),
                         context.getString(R.string.confirmOrderHallContentTwo),
                         String.format("%s %s", orderHall.mazaneStr, AppController.getPriceUnit()),
