@@ -11,15 +11,15 @@ import com.mimebex.renlatra.myInfra.AppController;
 
 import java.util.List;
 
-import flexadapter.ItemAdapter;
-import flexitems.FlexibleHeaderItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 import app.gold.ui.BaseActivity;
 
 /**
  * Section header of the home list. Its identity is the id, while title and updateTime can change
  * and are shown on the next full bind.
  */
-public final class HeaderItem extends FlexibleHeaderItem {
+public final class HeaderItem extends AbstractHeaderItem<HeaderViewHolder> {
 
     public final String id;
     public String title;
@@ -29,7 +29,7 @@ public final class HeaderItem extends FlexibleHeaderItem {
     public HeaderItem(BaseActivity activity, String id) {
         this.id = id;
         this.activity = activity;
-        this.draggable = true;
+        setDraggable(true);
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class HeaderItem extends FlexibleHeaderItem {
     }
 
     @Override
-    public HeaderViewHolder createViewHolder(View view, ItemAdapter adapter) {
+    public HeaderViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new HeaderViewHolder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, HeaderViewHolder holder, int position, List payloads) {
         HeaderViewHolder viewHolder = (HeaderViewHolder) holder;
         List listChildItems = adapter.getSectionItems(this);
         int size = listChildItems.size();

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.kadkhodazade.renlatra.R;
 
-import flexadapter.ItemAdapter;
-import flexible.viewholder.ClickableHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /** ViewHolder for our header items. */
-public final class HeaderViewHolder extends ClickableHolder {
+public final class HeaderViewHolder extends FlexibleViewHolder {
     public final TextView titleView;
     public final TextView updateTimeView;
     public final TextView buyView;
@@ -17,13 +17,13 @@ public final class HeaderViewHolder extends ClickableHolder {
     /**
      * Finds the four header views once here instead of on every bind.
      */
-    public HeaderViewHolder(View view, ItemAdapter adapter) {
+    public HeaderViewHolder(View view, FlexibleAdapter adapter) {
         super(view, adapter);
         titleView = view.findViewById(R.id.textViewTitle);
         updateTimeView = view.findViewById(R.id.textViewUpdateTime);
         buyView = view.findViewById(R.id.textViewBuy);
         sellView = view.findViewById(R.id.textViewSell);
-        setFullSpan();
+        setFullSpan(true);
     }
 
     @Override
