@@ -19,7 +19,7 @@ import app.gold.ui.BaseActivity;
  * Section header of the home list. Its identity is the id, while title and updateTime can change
  * and are shown on the next full bind.
  */
-public final class HeaderItem extends AbstractHeaderItem<HeaderViewHolder> {
+public final class HeaderItem extends AbstractHeaderItem {
 
     public final String id;
     public String title;
@@ -29,7 +29,7 @@ public final class HeaderItem extends AbstractHeaderItem<HeaderViewHolder> {
     public HeaderItem(BaseActivity activity, String id) {
         this.id = id;
         this.activity = activity;
-        setDraggable(true);
+        this.mDraggable = true;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class HeaderItem extends AbstractHeaderItem<HeaderViewHolder> {
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter adapter, HeaderViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         HeaderViewHolder viewHolder = (HeaderViewHolder) holder;
         List listChildItems = adapter.getSectionItems(this);
         int size = listChildItems.size();

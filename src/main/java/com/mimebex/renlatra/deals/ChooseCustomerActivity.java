@@ -64,7 +64,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
     public final ChooseCustomerRunnable searchRunnable = new ChooseCustomerRunnable(this,0);
     public final Handler delayHandler = new Handler();
     public final ChooseCustomerRunnable delayedLoader = new ChooseCustomerRunnable(this,1);
-    public final ActivityResultLauncher<Intent> pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchListener(18,this));
+    public final androidx.activity.result.ActivityResultLauncher pickerLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new DispatchListener(18,this));
 
 
     public final void initViews() {
@@ -74,7 +74,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
             recyclerView = binding.itemsList;
             binding.emptyText.setText(R.string.chooseCustomer);
 
-            layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+            layoutManager = new LinearLayoutManager(this);
             // This visibility is overridden further down by the ADD_CUSTOMER check, which decides
             // the final state.
             binding.addButton.setVisibility(!AppController.isCustomer() ? View.GONE : View.VISIBLE);
