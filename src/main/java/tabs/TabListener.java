@@ -10,6 +10,12 @@ import app.deal.notification.ShopkeeperDealNotificationFragment;
 import app.messages.MyRequestsFragment;
 import app.messages.MyResponseFragment;
 
+import com.mimebex.renlatra.deals.DealListOfDateFragment;
+import com.mimebex.renlatra.deletedDeals.DeletedDealListActivity;
+import com.mimebex.renlatra.home.HomeFragment;
+import com.mimebex.renlatra.home.TalarOrderFragment;
+import com.kadkhodazade.renlatra.R;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
