@@ -312,7 +312,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 final ImageTextBinding2 binding = favMenuHolder.binding;
                 binding.secondText.setSelected(true);
                 binding.secondText.setText(menu.name);
-                MultiViewAdapter adapter = favMenuHolder.adapter;
+                MultiViewAdapter adapter = favMenuHolder.host;
                 binding.imageView.setImageDrawable(((Activity) adapter.context).getDrawable(menu.image));
                 // The permission checks below run in order and all write the same badge view. If a
                 // menu's permission list matches more than one of them, the last match decides the
