@@ -989,14 +989,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         DialogEditBinding binding = holder.binding;
         // This watcher is run once on the field's current text and stored on the adapter. It is
         // not added to the field; only the PriceTextWatcher below is attached.
-        NumberTextWatcher watcher = new NumberTextWatcher(binding.amountEdit, AmountFormat.THREE);
+        NumberTextWatcher watcher = new NumberTextWatcher(binding.editText, AmountFormat.THREE);
         MultiViewAdapter adapter = holder.adapter;
         adapter.textWatcher = watcher;
-        EditText amountEdit = binding.amountEdit;
+        EditText amountEdit = binding.editText;
         watcher.afterTextChanged(amountEdit.getText());
-        binding.itemNameText.setText(item.itemName);
+        binding.subtitleText.setText(item.itemName);
         amountEdit.setText(AppController.formatDecimal(item.todayCount));
-        binding.unitText.setText(item.itemUnit);
+        binding.titleText.setText(item.itemUnit);
         // The inventory string is seeded from todayCount before editing starts, so it has a value
         // even if the user never types.
         item.todayGoldInventory = String.valueOf(item.todayCount);
