@@ -3,6 +3,7 @@ package androidx.appcompat.widget;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.mimebex.renlatra.deals.ChooseCustomerActivity;
 import com.mimebex.renlatra.itemPriceManagement.ChooseShopkeeperActivity;
 import com.mimebex.renlatra.menu.myItemManagement.ChooseItemActivity;
 import com.mimebex.renlatra.menu.myItemManagement.CustomerGroupsOfItemManagementActivity;
@@ -34,11 +35,34 @@ public final class v2_2 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         switch (kind) {
+            case 3: {
+                // Customer chooser: the list restarts from page 1 once typing pauses.
+                ChooseCustomerActivity screen = (ChooseCustomerActivity) P;
+                screen.searchHandler.removeCallbacks(screen.searchRunnable);
+                screen.pageNumber = "1";
+                screen.isLoadingPage = false;
+                screen.searchHandler.postDelayed(screen.searchRunnable, 500);
+                break;
+            }
             case 9:
                 // The sign-in code field: the fourth digit sends the sign-in.
                 if (s.length() == 4)
                     com.mimebex.renlatra.login.UserLoginActivity.loginWithConfirmCode((com.mimebex.renlatra.login.UserLoginActivity) P);
                 break;
+            case 11: {
+                // The profile's phone field: an 11-digit number becomes a removable chip.
+                com.mimebex.renlatra.menu.ProfileActivity screen = (com.mimebex.renlatra.menu.ProfileActivity) P;
+                if (s.length() == 11) {
+                    com.google.android.material.chip.Chip chip = new com.google.android.material.chip.Chip(screen, null);
+                    chip.setText(s.toString());
+                    chip.setCloseIconVisible(true);
+                    chip.setOnCloseIconClickListener(new com.mimebex.renlatra.customer.ActionClickListener(this, 6, chip));
+                    screen.phones = screen.phones == null ? s.toString() : screen.phones + "," + s;
+                    screen.binding.phonesChipGroup.addView(chip);
+                    s.clear();
+                }
+                break;
+            }
             case 8: {
                 ChooseShopkeeperActivity screen = (ChooseShopkeeperActivity) P;
                 if (screen.adapter != null) screen.adapter.getFilter().filter(s.toString());

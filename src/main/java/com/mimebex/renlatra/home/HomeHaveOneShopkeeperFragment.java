@@ -56,7 +56,7 @@ import com.mimebex.renlatra.retrofit.request.GetDealViewRequest;
 import com.mimebex.renlatra.retrofit.request.ShopkeeperItemsListRequest;
 import com.mimebex.renlatra.retrofit.request.SubmitDealRequest;
 
-import databinding.BottomSheetChooseOrderDealTimeBinding;
+import app.binding.BaseSearchBinding;
 import app.binding.BuySellDealSheetBinding;
 import app.binding.SettingsBinding4;
 import app.binding.WaitingSheetBinding;
@@ -76,7 +76,7 @@ import app.gold.ui.SpacingItemDecoration;
 
 import util.DimensionUtil;
 
-import watchers.SheetTextWatcher;
+import com.mimebex.renlatra.home.ItemAmountWatcher;
 
 import java.lang.reflect.Type;
 import java.text.ParseException;
@@ -110,7 +110,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public retrofit2.Call pendingCall;
     public retrofit2.Call dealViewCall;
 
-    public ta.g_2 homeItemAdapter;
+    public eu.davidea.flexibleadapter.FlexibleAdapter homeItemAdapter;
     public LinearLayoutManager layoutManager;
     public SubmitDealRequest pendingRequest;
     public OrderDealDateTime selectedOrderTime;
@@ -131,9 +131,9 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public String clientOrderId;
     public BuySellDealSheetBinding sheetBinding;
     public WaitingSheetBinding waitingBinding;
-    public m6.g_2 waitingDialog;
-    public BottomSheetChooseOrderDealTimeBinding orderTimeBinding;
-    public m6.g_2 confirmDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog waitingDialog;
+    public BaseSearchBinding orderTimeBinding;
+    public com.google.android.material.bottomsheet.BottomSheetDialog confirmDialog;
 
     public ArrayList items = new ArrayList<>();
     public List<ItemGroup> itemGroups = new ArrayList<>();
@@ -191,7 +191,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                 Objects.requireNonNull(text);
                 if (Double.parseDouble(AppController.removeCommas(text.toString())) != 0.0) {
                     double count = Double.parseDouble(AppController.removeCommas(fragment.sheetBinding.countInput.getText().toString()));
-                    fragment.sheetBinding.priceInput.setText(AppController.calculatePrice(fee, count, item.itemType));
+                    fragment.sheetBinding.priceInput.setText(AppController.calculateItemPrice(count, fee, item.itemType));
                 }
             }
         } catch (Exception e) {
@@ -256,16 +256,16 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             countWatcher.afterTextChanged(countText);
 
             b.sellLabel.setText(AppController.getPriceUnit());
-            b.amountLayout.setText(AppController.getPriceUnit());
+            b.amountLabel.setText(AppController.getPriceUnit());
             b.unitLabel.setText(AppController.getPriceUnit());
             // An alpha of 60 out of 255 leaves the sheet background mostly transparent.
             b.rootLayout.getBackground().setAlpha(60);
 
-            noteInput.addTextChangedListener(new SheetTextWatcher(this, 3, b));
+            noteInput.addTextChangedListener(new ItemAmountWatcher(this, b, item, fee, 3));
             // Count and price get DealTextWatcher instances that differ only in the last argument:
             // 0 for count, 1 for price.
-            countInput.addTextChangedListener(new DealTextWatcher(this, b, item, fee, 0));
-            priceInput.addTextChangedListener(new DealTextWatcher(this, b, item, fee, 1));
+            countInput.addTextChangedListener(new ItemAmountWatcher(this, b, item, fee, 0));
+            priceInput.addTextChangedListener(new ItemAmountWatcher(this, b, item, fee, 1));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
         }
@@ -295,12 +295,12 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                 PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_deal"), 4);
                 PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_order_deal"), 4);
             } else {
-                ContextCompat.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"confirm_deal"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"decline_deal"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"new_waitTime"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"update_mazane"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_deal"), ContextCompat.RECEIVER_NOT_EXPORTED);
-                ContextCompat.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_order_deal"), ContextCompat.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"confirm_deal"), android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"decline_deal"), android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"new_waitTime"), android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"update_mazane"), android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_deal"), android.content.Context.RECEIVER_NOT_EXPORTED);
+                PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"can_do_order_deal"), android.content.Context.RECEIVER_NOT_EXPORTED);
             }
 
             bindShopkeeper();
@@ -318,7 +318,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         }
         // Returned even when a later setup step threw, so the fragment still gets its inflated
         // root.
-        return binding.p;
+        return binding.getRoot();
     }
 
     /**
@@ -367,7 +367,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             } else {
                 binding.textValue.setText("");
             }
-            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             setupItemList();
             // Pull-to-refresh stays disabled on this screen.
             binding.refreshLayout.setEnabled(false);
@@ -499,11 +499,11 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final void setupGrid(RecyclerView recyclerView, List<OrderDealDateTime> list) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         baseActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
         orderTimeAdapter = new MultiViewAdapter(baseActivity, list, this, 8);
         if (recyclerView.getItemDecorationCount() == 1)
-            recyclerView.j0();
+            recyclerView.removeItemDecorationAt(0);
 
         recyclerView.setAdapter(orderTimeAdapter);
     }
@@ -536,19 +536,19 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         try {
             binding.recyclerView.setLayoutManager(layoutManager);
 
-            ua.b_2 config = new ua.b_2(requireActivity());
-            config.i(R.layout.listitem_home_items);
-            config.k();
-            config.j();
-            binding.recyclerView.l(config);
+            eu.davidea.flexibleadapter.common.FlexibleItemDecoration config = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireActivity());
+            config.addItemViewType(R.layout.listitem_home_items);
+            config.withOffset(0);
+            config.withEdge(false);
+            binding.recyclerView.addItemDecoration(config);
 
-            homeItemAdapter = new ta.g_2(new ArrayList<>());
-            homeItemAdapter.I();
+            homeItemAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter(new ArrayList<>());
+            homeItemAdapter.setDisplayHeadersAtStartUp(true);
             binding.recyclerView.setAdapter(homeItemAdapter);
 
             // افزودن دکوریشن دلخواه
-            if (binding.recyclerView.getItemDecorationCount() == 1) binding.recyclerView.j0();
-            binding.recyclerView.l(new SpacingItemDecoration(
+            if (binding.recyclerView.getItemDecorationCount() == 1) binding.recyclerView.removeItemDecorationAt(0);
+            binding.recyclerView.addItemDecoration(new SpacingItemDecoration(
                     (int) DimensionUtil.dpToPx(0.0F, baseActivity),
                     (int) DimensionUtil.dpToPx(0.0F, baseActivity),
                     (int) DimensionUtil.dpToPx(60.0F, baseActivity),
@@ -671,14 +671,14 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         try {
             if (sheetBinding == null) return;
             TabLayout layout = sheetBinding.tabLayout;
-            k7.g_2 tabItem = layout.i();
-            tabItem.e(R.string.normalDeal);
-            layout.b(tabItem);
+            com.google.android.material.tabs.TabLayout.Tab tabItem = layout.newTab();
+            tabItem.setText(R.string.normalDeal);
+            layout.addTab(tabItem);
 
             TabLayout layout1 = sheetBinding.tabLayout;
-            tabItem = layout1.i();
-            tabItem.e(R.string.orderDeal);
-            layout1.b(tabItem);
+            tabItem = layout1.newTab();
+            tabItem.setText(R.string.orderDeal);
+            layout1.addTab(tabItem);
 
             sheetBinding.tabLayout.addOnTabSelectedListener(new tabs.TabListener(5, this));
             applyTypeface();
@@ -735,7 +735,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                         // shopkeeper.waitTime.
                         waitingBinding = null;
                         waitingBinding = WaitingSheetBinding.inflate(LayoutInflater.from(baseActivity));
-                        waitingDialog.setContentView(waitingBinding.p);
+                        waitingDialog.setContentView(waitingBinding.getRoot());
                         showWaitingDetails(pendingRequest, true);
                         // Max is set before progress so elapsedSeconds is not clamped to the fresh
                         // layout's default maximum.
@@ -953,13 +953,13 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
      */
     public final void showOrderTimeSheet() {
         try {
-            View view = getArguments().inflate(R.layout.bottom_sheet_choose_order_deal_time, null);
-            m6.g_2 dialog = new m6.g_2(baseActivity);
+            View view = getLayoutInflater().inflate(R.layout.bottom_sheet_choose_order_deal_time, null);
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(baseActivity);
             dialog.setContentView(view);
 
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            orderTimeBinding = BottomSheetChooseOrderDealTimeBinding.inflate(LayoutInflater.from(baseActivity));
-            dialog.setContentView(orderTimeBinding.p);
+            orderTimeBinding = BaseSearchBinding.inflate(LayoutInflater.from(baseActivity));
+            dialog.setContentView(orderTimeBinding.getRoot());
             dialog.setCancelable(false);
             dialog.show();
 
@@ -1008,14 +1008,14 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         try {
             showLoadingDialog();
 
-            View view = getArguments().inflate(R.layout.bottom_sheet_waiting, null);
+            View view = getLayoutInflater().inflate(R.layout.bottom_sheet_waiting, null);
 
-            waitingDialog = new m6.g_2(baseActivity);
+            waitingDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(baseActivity);
 
             waitingDialog.setContentView(view);
             waitingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             waitingBinding = WaitingSheetBinding.inflate(LayoutInflater.from(baseActivity));
-            waitingDialog.setContentView(waitingBinding.p);
+            waitingDialog.setContentView(waitingBinding.getRoot());
             waitingDialog.setCancelable(false);
             waitingDialog.show();
 
@@ -1181,7 +1181,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         }
         orderTimes.get(position).isSelected = true;
         selectedOrderTime = odt;
-        orderTimeAdapter.d();
+        orderTimeAdapter.notifyDataSetChanged();
 
         if (orderTimeBinding != null) {
             orderTimeBinding.inputField.setText("");
@@ -1195,7 +1195,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     @Override
     public final void onConfirm(SweetAlertDialog s) {
         s.dismiss();
-        g.m0_2 dialog = confirmDialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = confirmDialog;
         if (dialog != null) dialog.dismiss();
     }
 }
