@@ -99,7 +99,7 @@ import app.deal.ui3.DeclineReasonListener;
 import deposit.BankHolder;
 import receipt.ReceiptListener;
 import receipt.ShopkeeperPickListener;
-import deposit.ShopkeeperHolder;
+import receipt.ShopkeeperViewHolder;
 
 import dialogs.DismissClickListener;
 
@@ -454,9 +454,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 13: {
-                ShopkeeperHolder shopkeeperHolder = (ShopkeeperHolder) source;
+                ShopkeeperViewHolder shopkeeperHolder = (ShopkeeperViewHolder) source;
                 Shopkeeper shopkeeper = (Shopkeeper) payload;
-                ShopkeeperPickListener listener = (ShopkeeperPickListener) shopkeeperHolder.listener.listener;
+                ShopkeeperPickListener listener = (ShopkeeperPickListener) shopkeeperHolder.listener.textWatcher;
                 if (listener != null) {
                     // The shopkeeper is returned as JSON under the "shopkeeper" extra.
                     Intent intent = new Intent().putExtra("shopkeeper", new Gson().toJson(shopkeeper));
