@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.v2_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BaseListAdapter;
 import adapters.CustomerHolder;
@@ -103,7 +103,7 @@ import receipt.ShopkeeperViewHolder;
 
 import dialogs.DismissClickListener;
 
-import app.receiver.m0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import homelists.DealTimeHolder;
 import app.orderlist.DealDateTimeListener;
@@ -115,7 +115,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.imageloader.v_2;
+import app.imageloader.ImageLoader;
 
 import listadapter.ItemAdapter;
 import listadapter.ItemViewHolder;
@@ -168,9 +168,9 @@ public final class ClickHandler implements View.OnClickListener {
         switch (action) {
             case 0: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) source;
-                s1_2 holder = (s1_2) payload;
-                View itemView = holder.s;
-                int adapterPosition = holder.d();
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) payload;
+                View itemView = holder.itemView;
+                int adapterPosition = holder.getAdapterPosition();
                 if (adapterPosition >= 0 && adapterPosition <= adapter.items.length) {
                     Object item = adapter.items[adapterPosition];
                     // Individual listeners will be called first
@@ -233,15 +233,15 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 3: {
-                i7.l_2 bar = (i7.o_2) source;
+                com.google.android.material.snackbar.Snackbar bar = (com.google.android.material.snackbar.Snackbar) source;
                 View.OnClickListener listener = (View.OnClickListener) payload;
                 listener.onClick(view);
-                bar.a(1);
+                bar.dismiss();
                 break;
             }
             case 4: {
                 NotificationDbHelper dbHelper = (NotificationDbHelper) source;
-                m0_2 btsDialog = (m6.g_2) payload;
+                BottomSheetDialog btsDialog = (BottomSheetDialog) payload;
                 SQLiteDatabase writableDb = dbHelper.getWritableDatabase();
                 // Deletes every row of the mynotification table with no condition, then closes the
                 // database before the dialog goes away.
@@ -268,7 +268,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 6: {
                 SplashActivity splashActivity = (SplashActivity) source;
-                m0_2 btsDialog = (m6.g_2) payload;
+                BottomSheetDialog btsDialog = (BottomSheetDialog) payload;
 
                 // isNavigated is set before the splash data is requested again, and the dialog is
                 // dismissed last.
@@ -525,16 +525,16 @@ public final class ClickHandler implements View.OnClickListener {
                     String themeName = PreferenceStore.getString("ThemeName", "Default");
 
                     if (themeName.equalsIgnoreCase("DarkTheme")) {
-                        v_2.d().e("" + depositRemoval.bankImageBackgroundDark).a(mBinding.imgBankBackground);
+                        ImageLoader.get().load("" + depositRemoval.bankImageBackgroundDark).into(mBinding.imgBankBackground);
                     } else if (themeName.equalsIgnoreCase("LightTheme")) {
-                        v_2.d().e("" + depositRemoval.bankImageBackgroundLight).a(mBinding.imgBankBackground);
+                        ImageLoader.get().load("" + depositRemoval.bankImageBackgroundLight).into(mBinding.imgBankBackground);
                     }
                 }
 
                 // When there is no bank image URL, the local ic_bank drawable is shown instead.
                 if (TextUtils.isEmpty(depositRemoval.bankImage))
                     ErrorLogger.setImage(activity, R.drawable.ic_bank, mBinding.imgBank);
-                else v_2.d().e("" + depositRemoval.bankImage).a(mBinding.imgBank);
+                else ImageLoader.get().load("" + depositRemoval.bankImage).into(mBinding.imgBank);
                 mBinding.tvBankName.setText(depositRemoval.bankName);
                 mBinding.tvAccountNumber.setText(depositRemoval.accountNumberStr);
                 mBinding.tvShabaNumber.setText(depositRemoval.shabaNumberStr);
