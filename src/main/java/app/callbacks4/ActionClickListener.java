@@ -1189,7 +1189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 DealActionListener listener = holder.adapter.actionListener;
                 if (listener != null) {
-                    listener.onDeletePendingRequest(deal, holder.getAdapterPosition());
+                    listener.onDeleteOrderRequest(deal, holder.getAdapterPosition());
                 }
                 return;
             }
@@ -1333,9 +1333,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 DealsMoreSheetBinding binding = DealsMoreSheetBinding.inflate(LayoutInflater.from(activity));
                 dialog.setContentView(binding.getRoot());
                 dialog.show();
-                binding.optionButton.setVisibility(View.GONE);
+                binding.reportLayout.setVisibility(View.GONE);
                 boolean isShopkeeper = AppController.isShopkeeper();
-                binding.optionButton.setVisibility(View.GONE);
+                binding.reportLayout.setVisibility(View.GONE);
                 if (isShopkeeper) {
                     if (deal.isShopkeeperInDeal) {
                         boolean hasPendingRequest = deal.hasPendingRequest;
@@ -1347,22 +1347,22 @@ public final class ActionClickListener implements View.OnClickListener {
                         // with DELETE_DEAL.
                         if (!hasPendingRequest && (dealStatus = deal.dealStatus) != DealStatus.WAITING) {
                             if (dealStatus == DealStatus.DECLINE) {
-                                binding.editButton.setVisibility(View.GONE);
+                                binding.editLayout.setVisibility(View.GONE);
                                 deleteVisibility = AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_DEAL)) != null ? 0 : 8;
                             } else {
                                 if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_DEAL)) == null) {
-                                    binding.editButton.setVisibility(View.GONE);
+                                    binding.editLayout.setVisibility(View.GONE);
                                 } else {
-                                    binding.editButton.setVisibility(View.VISIBLE);
+                                    binding.editLayout.setVisibility(View.VISIBLE);
                                     FinancialOrderStatus financialOrderStatus = deal.financialOrderStatus;
                                     // The manual-inserted row appears only for IN_QUEUE_INSERT or
                                     // MANUAL_INSERTED, and its checkbox is checked only for
                                     // MANUAL_INSERTED.
                                     if (financialOrderStatus == FinancialOrderStatus.IN_QUEUE_INSERT
                                             || financialOrderStatus == FinancialOrderStatus.MANUAL_INSERTED) {
-                                        binding.manualInsertedLabel.setVisibility(View.VISIBLE);
-                                        binding.manualInsertedRow.setVisibility(View.VISIBLE);
-                                        binding.manualInsertedCheckBox.setChecked(deal.financialOrderStatus == FinancialOrderStatus.MANUAL_INSERTED);
+                                        binding.divider.setVisibility(View.VISIBLE);
+                                        binding.shareLayout.setVisibility(View.VISIBLE);
+                                        binding.selectCheckBox.setChecked(deal.financialOrderStatus == FinancialOrderStatus.MANUAL_INSERTED);
                                     }
                                 }
                                 deleteVisibility = AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_DEAL)) != null ? 0 : 8;
@@ -1374,44 +1374,44 @@ public final class ActionClickListener implements View.OnClickListener {
                             // delete-request button at its layout default.
                             if (hasPendingRequest) {
                                 if (AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) == null) {
-                                    binding.deleteRequestButton.setVisibility(View.GONE);
+                                    binding.optionsLayout.setVisibility(View.GONE);
                                 } else {
-                                    binding.deleteRequestButton.setVisibility(View.VISIBLE);
+                                    binding.optionsLayout.setVisibility(View.VISIBLE);
                                 }
-                                binding.deleteRequestText.setText(deal.pendingRequestButton);
+                                binding.titleText.setText(deal.pendingRequestButton);
                             }
                             deleteVisibility = 8;
-                            binding.editButton.setVisibility(View.GONE);
+                            binding.editLayout.setVisibility(View.GONE);
                         }
-                        binding.deleteButton.setVisibility(deleteVisibility);
+                        binding.deleteLayout.setVisibility(deleteVisibility);
                     } else {
                         // A shopkeeper outside the deal never sees edit or delete. Cancelling an
                         // order deal needs a pending order deal, WAITING status and the
                         // CANCEL_ORDER_DEAL role.
-                        binding.editButton.setVisibility(View.GONE);
-                        binding.deleteButton.setVisibility(View.GONE);
+                        binding.editLayout.setVisibility(View.GONE);
+                        binding.deleteLayout.setVisibility(View.GONE);
                         if (deal.hasPendingOrderDeal && deal.dealStatus == DealStatus.WAITING) {
-                            binding.cancelOrderDealButton.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) != null ? 0 : 8);
+                            binding.headerLayout.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) != null ? 0 : 8);
                         }
                     }
                 } else {
                     // Non-shopkeepers get only the same cancel option and never see
                     // delete-request.
-                    binding.editButton.setVisibility(View.GONE);
-                    binding.deleteButton.setVisibility(View.GONE);
-                    binding.deleteRequestButton.setVisibility(View.GONE);
+                    binding.editLayout.setVisibility(View.GONE);
+                    binding.deleteLayout.setVisibility(View.GONE);
+                    binding.optionsLayout.setVisibility(View.GONE);
                     if (deal.hasPendingOrderDeal && deal.dealStatus == DealStatus.WAITING) {
-                        binding.cancelOrderDealButton.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) != null ? 0 : 8);
+                        binding.headerLayout.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) != null ? 0 : 8);
                     }
                 }
                 // All six buttons are wired regardless of visibility. Hidden views receive no
                 // clicks, so the visibility logic above is the only gate on these actions.
-                binding.deleteButton.setOnClickListener(new DealActionClickListener(holder, deal, dialog, 1));
-                binding.editButton.setOnClickListener(new DealActionClickListener(holder, deal, dialog, 2));
-                binding.optionButton.setOnClickListener(new DealActionClickListener(holder, deal, dialog, 3));
-                binding.deleteRequestButton.setOnClickListener(new DealActionClickListener(holder, deal, dialog, 4));
-                binding.cancelOrderDealButton.setOnClickListener(new DealActionClickListener(holder, deal, dialog, 5));
-                binding.manualInsertedCheckBox.setOnClickListener(new DealActionClickListener(holder, deal, dialog, 6));
+                binding.deleteLayout.setOnClickListener(new DealActionClickListener(holder, deal, dialog, 1));
+                binding.editLayout.setOnClickListener(new DealActionClickListener(holder, deal, dialog, 2));
+                binding.reportLayout.setOnClickListener(new DealActionClickListener(holder, deal, dialog, 3));
+                binding.optionsLayout.setOnClickListener(new DealActionClickListener(holder, deal, dialog, 4));
+                binding.headerLayout.setOnClickListener(new DealActionClickListener(holder, deal, dialog, 5));
+                binding.selectCheckBox.setOnClickListener(new DealActionClickListener(holder, deal, dialog, 6));
                 return;
             }
             // Action 5 shows the detail sheet for the ui2 DealAdapter and routes remove-request to
@@ -1550,7 +1550,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 DealActionListener listener = holder.adapter.actionListener;
                 if (listener != null) {
-                    listener.onDeletePendingRequest(deal, holder.getAdapterPosition());
+                    listener.onDeleteOrderRequest(deal, holder.getAdapterPosition());
                 }
                 return;
             }
