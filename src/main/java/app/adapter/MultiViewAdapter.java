@@ -433,34 +433,34 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 binding2.textValue.setText(customer.customerStatusStr);
                 // A false customerStatus is shown in green and a true one in red.
                 if (!customer.customerStatus) {
-                    binding2.textValue.setTextColor(((Activity) customerViewHolder.adapter.context).getResources().getColor(R.color.green));
+                    binding2.textValue.setTextColor(((Activity) customerViewHolder.fragmentRef.context).getResources().getColor(R.color.green));
                 } else
-                    binding2.textValue.setTextColor(((Activity) customerViewHolder.adapter.context).getResources().getColor(R.color.red));
+                    binding2.textValue.setTextColor(((Activity) customerViewHolder.fragmentRef.context).getResources().getColor(R.color.red));
                 // The online, offline and pause statuses each set both panel shadows and the left
                 // circle. Any other status leaves the previous row's colors in place.
                 if (customer.globalStatus == UserStatus.ONLINE) {
-                    binding2.leftPanel.setElevationShadowColor(((Activity) customerViewHolder.adapter.context).getResources().getColor(R.color.online));
-                    binding2.rightPanel.setElevationShadowColor(((Activity) customerViewHolder.adapter.context).getResources().getColor(R.color.online));
-                    binding2.leftPanel.setBackground(((Activity) customerViewHolder.adapter.context).getDrawable(R.drawable.online_circle));
+                    binding2.leftPanel.setElevationShadowColor(((Activity) customerViewHolder.fragmentRef.context).getResources().getColor(R.color.online));
+                    binding2.rightPanel.setElevationShadowColor(((Activity) customerViewHolder.fragmentRef.context).getResources().getColor(R.color.online));
+                    binding2.leftPanel.setBackground(((Activity) customerViewHolder.fragmentRef.context).getDrawable(R.drawable.online_circle));
                 } else if (customer.globalStatus == UserStatus.OFFLINE) {
-                    binding2.leftPanel.setElevationShadowColor(((Activity) customerViewHolder.adapter.context).getResources().getColor(R.color.offline));
-                    binding2.rightPanel.setElevationShadowColor(((Activity) customerViewHolder.adapter.context).getResources().getColor(R.color.offline));
-                    binding2.leftPanel.setBackground(((Activity) customerViewHolder.adapter.context).getDrawable(R.drawable.offline_circle));
+                    binding2.leftPanel.setElevationShadowColor(((Activity) customerViewHolder.fragmentRef.context).getResources().getColor(R.color.offline));
+                    binding2.rightPanel.setElevationShadowColor(((Activity) customerViewHolder.fragmentRef.context).getResources().getColor(R.color.offline));
+                    binding2.leftPanel.setBackground(((Activity) customerViewHolder.fragmentRef.context).getDrawable(R.drawable.offline_circle));
                 } else if (customer.globalStatus == UserStatus.PAUSE) {
-                    binding2.leftPanel.setElevationShadowColor(((Activity) customerViewHolder.adapter.context).getResources().getColor(R.color.pause));
-                    binding2.rightPanel.setElevationShadowColor(((Activity) customerViewHolder.adapter.context).getResources().getColor(R.color.pause));
-                    binding2.leftPanel.setBackground(((Activity) customerViewHolder.adapter.context).getDrawable(R.drawable.pause_circle));
+                    binding2.leftPanel.setElevationShadowColor(((Activity) customerViewHolder.fragmentRef.context).getResources().getColor(R.color.pause));
+                    binding2.rightPanel.setElevationShadowColor(((Activity) customerViewHolder.fragmentRef.context).getResources().getColor(R.color.pause));
+                    binding2.leftPanel.setBackground(((Activity) customerViewHolder.fragmentRef.context).getDrawable(R.drawable.pause_circle));
                 }
                 if (TextUtils.isEmpty(customer.imageUrl)) {
-                    binding2.imageAvatar.setImageDrawable(((Activity) customerViewHolder.adapter.context).getResources().getDrawable(R.drawable.user_profile));
+                    binding2.imageAvatar.setImageDrawable(((Activity) customerViewHolder.fragmentRef.context).getResources().getDrawable(R.drawable.user_profile));
                 } else
                     ImageLoader.getInstance().load("" + customer.imageUrl).into(binding2.imageAvatar);
                 binding2.textViewPrice.setText(customer.fullName);
                 binding2.textViewType.setText(customer.loginCount != null ? String.format("(%s)", customer.loginCount) : "");
-                binding2.textViewName.setText(Html.fromHtml("<u>" + Html.fromHtml(AppController.formatTitleListItemLine(((Activity) customerViewHolder.adapter.context), ((Activity) customerViewHolder.adapter.context).getString(R.string.groupName), customer.groupName)) + "</u>"));
-                binding2.textViewTotalPrice.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) customerViewHolder.adapter.context), ((Activity) customerViewHolder.adapter.context).getString(R.string.mobile), customer.cellPhone)));
-                binding2.textViewAmount.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) customerViewHolder.adapter.context), ((Activity) customerViewHolder.adapter.context).getString(R.string.lastVisit), customer.lastVisitDateStr)));
-                binding2.textViewTitle.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) customerViewHolder.adapter.context), ((Activity) customerViewHolder.adapter.context).getString(R.string.lastDeal), customer.lastOrderDateStr)));
+                binding2.textViewName.setText(Html.fromHtml("<u>" + Html.fromHtml(AppController.formatTitleListItemLine(((Activity) customerViewHolder.fragmentRef.context), ((Activity) customerViewHolder.fragmentRef.context).getString(R.string.groupName), customer.groupName)) + "</u>"));
+                binding2.textViewTotalPrice.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) customerViewHolder.fragmentRef.context), ((Activity) customerViewHolder.fragmentRef.context).getString(R.string.mobile), customer.cellPhone)));
+                binding2.textViewAmount.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) customerViewHolder.fragmentRef.context), ((Activity) customerViewHolder.fragmentRef.context).getString(R.string.lastVisit), customer.lastVisitDateStr)));
+                binding2.textViewTitle.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) customerViewHolder.fragmentRef.context), ((Activity) customerViewHolder.fragmentRef.context).getString(R.string.lastDeal), customer.lastOrderDateStr)));
                 // Action 0 is bound to the group-name link and action 1 to the whole row.
                 customerViewHolder.binding.textViewName.setOnClickListener(new CustomerMenuClickListener(customerViewHolder, customer, 0));
                 customerViewHolder.itemView.setOnClickListener(new CustomerMenuClickListener(customerViewHolder, customer, 1));
@@ -470,8 +470,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 final RegisterRequest registerRequest = (RegisterRequest) items.get(position);
                 final SummaryItemBinding binding3 = registerRequestViewHolder.binding;
                 binding3.secondTextView.setText(registerRequest.fullName);
-                binding3.thirdTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) registerRequestViewHolder.adapter.context), ((Activity) registerRequestViewHolder.adapter.context).getString(R.string.mobile), registerRequest.cellPhone)));
-                binding3.firstTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) registerRequestViewHolder.adapter.context), ((Activity) registerRequestViewHolder.adapter.context).getString(R.string.desc), registerRequest.desc)));
+                binding3.thirdTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) registerRequestViewHolder.fragmentRef.context), ((Activity) registerRequestViewHolder.fragmentRef.context).getString(R.string.mobile), registerRequest.cellPhone)));
+                binding3.firstTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) registerRequestViewHolder.fragmentRef.context), ((Activity) registerRequestViewHolder.fragmentRef.context).getString(R.string.desc), registerRequest.desc)));
 
                 // findAccess is called with Gson's JSON form of the enum constant. A null result
                 // means the user lacks that access, and the control is hidden.
@@ -609,10 +609,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (orderHal.dealType == DealType.BUY) {
                     // Every ".0" in the built HTML is removed, so a count of 2.0 shows as 2. The
                     // BUY and SELL branches differ only in the status word and its color.
-                    binding10.fourthText.setText(Html.fromHtml(TextJoiner.join(new StringBuilder().append(AmountParser.colorText(((Activity) orderTimeHolder.adapter.context),  R.color.titleColor,String.valueOf(orderHal.count))).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.adapter.context),  R.color.titleColor,orderHal.itemUnit)).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.adapter.context),  R.color.titleColor,orderHal.itemName)), " ", AmountParser.colorText(((Activity) orderTimeHolder.adapter.context), R.color.green, ((Activity) orderTimeHolder.adapter.context).getString(R.string.iBuyStatus))).replace(".0", "")));
+                    binding10.fourthText.setText(Html.fromHtml(TextJoiner.join(new StringBuilder().append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,String.valueOf(orderHal.count))).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemUnit)).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemName)), " ", AmountParser.colorText(((Activity) orderTimeHolder.owner.context), R.color.green, ((Activity) orderTimeHolder.owner.context).getString(R.string.iBuyStatus))).replace(".0", "")));
 
                 } else if (orderHal.dealType == DealType.SELL)
-                    binding10.fourthText.setText(Html.fromHtml(TextJoiner.join(new StringBuilder().append(AmountParser.colorText(((Activity) orderTimeHolder.adapter.context),  R.color.titleColor,String.valueOf(orderHal.count))).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.adapter.context),  R.color.titleColor,orderHal.itemUnit)).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.adapter.context),  R.color.titleColor,orderHal.itemName)), " ", AmountParser.colorText(((Activity) orderTimeHolder.adapter.context),  R.color.red, ((Activity) orderTimeHolder.adapter.context).getString(R.string.iSellStatus))).replace(".0", "")));
+                    binding10.fourthText.setText(Html.fromHtml(TextJoiner.join(new StringBuilder().append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,String.valueOf(orderHal.count))).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemUnit)).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemName)), " ", AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.red, ((Activity) orderTimeHolder.owner.context).getString(R.string.iSellStatus))).replace(".0", "")));
 
                 binding10.fiveText.setText(orderHal.dealTypeStr);
                 binding10.oneText.setText(AppController.formatWithThousands(orderHal.count));
@@ -638,31 +638,31 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // only controls whether boxFirst can take focus.
                 if (orderHal.isMyRequest) {
                     binding10.boxFirst.setVisibility(View.GONE);
-                    binding10.actionView.setTextColor(((Activity) orderTimeHolder.adapter.context).getColor(R.color.red));
-                    binding10.actionView.setText(((Activity) orderTimeHolder.adapter.context).getString(R.string.cancel));
-                    binding10.actionView.setBackground(((Activity) orderTimeHolder.adapter.context).getDrawable(R.drawable.btn_rounded_red));
+                    binding10.actionView.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.red));
+                    binding10.actionView.setText(((Activity) orderTimeHolder.owner.context).getString(R.string.cancel));
+                    binding10.actionView.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_red));
                     binding10.actionView.getBackground().setAlpha(70);
                     binding10.boxBody.setVisibility(orderHal.splitCount ? View.VISIBLE : View.GONE);
                 } else {
                     binding10.boxFirst.setFocusable(orderHal.splitCount);
                     binding10.boxBody.setVisibility(View.GONE);
-                    binding10.actionView.setTextColor(((Activity) orderTimeHolder.adapter.context).getColor(R.color.btnTextColor));
-                    binding10.actionView.setText(((Activity) orderTimeHolder.adapter.context).getString(R.string.doDeal));
-                    binding10.actionView.setBackground(((Activity) orderTimeHolder.adapter.context).getDrawable(R.drawable.btn_rounded_accent_color));
+                    binding10.actionView.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.btnTextColor));
+                    binding10.actionView.setText(((Activity) orderTimeHolder.owner.context).getString(R.string.doDeal));
+                    binding10.actionView.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_accent_color));
                 }
                 if (orderHal.dealType == DealType.BUY) {
-                    binding10.fiveText.setBackground(((Activity) orderTimeHolder.adapter.context).getDrawable(R.drawable.btn_rounded_green));
+                    binding10.fiveText.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_green));
                     binding10.fiveText.getBackground().setAlpha(70);
-                    binding10.fiveText.setTextColor(((Activity) orderTimeHolder.adapter.context).getColor(R.color.green));
-                    binding10.textSix.setText(Html.fromHtml(AppController.formatTitleGreenLine(((Activity) orderTimeHolder.adapter.context), ((Activity) orderTimeHolder.adapter.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(orderHal.mazane), AppController.getPriceUnit()))));
-                    binding10.textFour.setText(Html.fromHtml(AppController.formatTitleGreenLine(((Activity) orderTimeHolder.adapter.context), ((Activity) orderTimeHolder.adapter.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(orderHal.totalPrice), AppController.getPriceUnit()))));
+                    binding10.fiveText.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.green));
+                    binding10.textSix.setText(Html.fromHtml(AppController.formatTitleGreenLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(orderHal.mazane), AppController.getPriceUnit()))));
+                    binding10.textFour.setText(Html.fromHtml(AppController.formatTitleGreenLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(orderHal.totalPrice), AppController.getPriceUnit()))));
 
                 } else if (orderHal.dealType == DealType.SELL) {
-                    binding10.fiveText.setBackground(((Activity) orderTimeHolder.adapter.context).getDrawable(R.drawable.btn_rounded_red));
+                    binding10.fiveText.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_red));
                     binding10.fiveText.getBackground().setAlpha(70);
-                    binding10.fiveText.setTextColor(((Activity) orderTimeHolder.adapter.context).getColor(R.color.red));
-                    binding10.textSix.setText(Html.fromHtml(AppController.formatTitleRedLine(((Activity) orderTimeHolder.adapter.context), ((Activity) orderTimeHolder.adapter.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(orderHal.mazane), AppController.getPriceUnit()))));
-                    binding10.textFour.setText(Html.fromHtml(AppController.formatTitleRedLine(((Activity) orderTimeHolder.adapter.context), ((Activity) orderTimeHolder.adapter.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(orderHal.totalPrice), AppController.getPriceUnit()))));
+                    binding10.fiveText.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.red));
+                    binding10.textSix.setText(Html.fromHtml(AppController.formatTitleRedLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(orderHal.mazane), AppController.getPriceUnit()))));
+                    binding10.textFour.setText(Html.fromHtml(AppController.formatTitleRedLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(orderHal.totalPrice), AppController.getPriceUnit()))));
 
                 }
                 orderTimeHolder.binding.actionView.setOnClickListener(new ClickHandler(orderTimeHolder, 18, orderHal));
@@ -800,26 +800,26 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 TransferenceViewHolder holder6 = (TransferenceViewHolder) viewHolder;
                 final Transference transference = (Transference) items.get(position);
                 final LinearItemBinding binding14 = holder6.binding;
-                binding14.imageView.setImageDrawable(((Activity) holder6.adapter.context).getDrawable(R.drawable.ic_icon_bold_clocktime));
+                binding14.imageView.setImageDrawable(((Activity) holder6.host.context).getDrawable(R.drawable.ic_icon_bold_clocktime));
                 // Money transfers append the currency unit to the value, while other types show
                 // the value as it is.
                 if (transference.havaleType == HavaleType.MONEY) {
-                    binding14.textFive.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.havale), String.format("%s %s", transference.havaleValue, AppController.getPriceUnit()))));
+                    binding14.textFive.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.havale), String.format("%s %s", transference.havaleValue, AppController.getPriceUnit()))));
                 } else
-                    binding14.textFive.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.havale), transference.havaleValue)));
+                    binding14.textFive.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.havale), transference.havaleValue)));
                 binding14.textFour.setText(transference.havaleStatusStr);
-                binding14.textTwo.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.from), transference.payerFullName)));
-                binding14.textSix.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.toPerson), transference.receiverFullName)));
-                binding14.textEight.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.type), transference.havaleTypeStr)));
-                binding14.textThree.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.time), transference.requestTimeStr)));
+                binding14.textTwo.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.from), transference.payerFullName)));
+                binding14.textSix.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.toPerson), transference.receiverFullName)));
+                binding14.textEight.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.type), transference.havaleTypeStr)));
+                binding14.textThree.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.time), transference.requestTimeStr)));
                 // Price and total are shown only for MONEY_GOLD. They are hidden for GOLD and
                 // MONEY.
                 if (transference.havaleType == HavaleType.GOLD || transference.havaleType == HavaleType.MONEY) {
                     binding14.textOne.setVisibility(View.GONE);
                     binding14.textSeven.setVisibility(View.GONE);
                 } else if (transference.havaleType == HavaleType.MONEY_GOLD) {
-                    binding14.textOne.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(transference.fee), AppController.getPriceUnit()))));
-                    binding14.textSeven.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.adapter.context), ((Activity) holder6.adapter.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(transference.price), AppController.getPriceUnit()))));
+                    binding14.textOne.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(transference.fee), AppController.getPriceUnit()))));
+                    binding14.textSeven.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(transference.price), AppController.getPriceUnit()))));
                     binding14.textOne.setVisibility(View.VISIBLE);
                     binding14.textSeven.setVisibility(View.VISIBLE);
                 }
@@ -865,7 +865,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     private void setInventorySupply(ViewHolder viewHolder, int position) {
         SupplyViewHolder holder = (SupplyViewHolder) viewHolder;
         InventorySupply supply = (InventorySupply) items.get(position);
-        MultiViewAdapter adapter = holder.adapter;
+        MultiViewAdapter adapter = holder.presenter;
         // This must run before supplyRemainSeconds below, because that method subtracts from
         // shopkeeperWaitTime.
         supply.shopkeeperWaitTime = supplyWaitSeconds(adapter, supply);

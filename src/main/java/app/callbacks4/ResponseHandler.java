@@ -359,7 +359,7 @@ public final class ResponseHandler extends ApiCallback {
                 // Screens that load their content with this request also switch the state layout
                 // to its error view, handing it an action object built with this handler. The
                 // kinds below with showError follow the same rule.
-                activity.binding.stateLayout.showError(new DelayedAction(1, this));
+                activity.binding.statefulLayout.showError(new DelayedAction(1, this));
             }
             break;
 
@@ -392,16 +392,16 @@ public final class ResponseHandler extends ApiCallback {
                 DeletedDealListActivity activity = (DeletedDealListActivity) target;
                 // The load-more spinner is hidden first, since this request can be a later page
                 // with the spinner still showing.
-                activity.binding.loadMoreProgress.setVisibility(View.GONE);
+                activity.binding.loading.setVisibility(View.GONE);
                 activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((DealListRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(26, this));
+                activity.binding.stateFullLayout.showError(new com.google.android.material.datepicker.l_2(26, this));
                 break;
             }
             case 21: {
                 super.onFailure(call, t);
                 DeletedDealListActivity activity = (DeletedDealListActivity) target;
                 activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((BaseRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(25, this));
+                activity.binding.stateFullLayout.showError(new com.google.android.material.datepicker.l_2(25, this));
                 break;
             }
             case 20: {
@@ -473,7 +473,7 @@ public final class ResponseHandler extends ApiCallback {
                 AvgDealFragment fragment = (AvgDealFragment) target;
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((AvgDetailRequest) payload));
-                fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(18, this));
+                fragment.binding.statefulLayout.showError(new com.google.android.material.datepicker.l_2(18, this));
                 break;
             }
 
@@ -521,7 +521,7 @@ public final class ResponseHandler extends ApiCallback {
                 CustomerGoldInventoryFragment fragment = (CustomerGoldInventoryFragment) target;
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((CustomerGoldInventoryListRequest) payload));
-                fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(12, this));
+                fragment.binding.statefulLayout.showError(new com.google.android.material.datepicker.l_2(12, this));
                 break;
             }
             case 5: {
@@ -577,7 +577,7 @@ public final class ResponseHandler extends ApiCallback {
                 DepositActivity activity = (DepositActivity) target;
                 activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(),
                         new Gson().toJson((DepositRemovalRequest) payload));
-                activity.binding.stateLayout.showError(new DelayedAction(3, this));
+                activity.binding.stateFullLayout.showError(new DelayedAction(3, this));
                 break;
             }
         }
@@ -605,7 +605,7 @@ public final class ResponseHandler extends ApiCallback {
             break;
             case 26: {
                 AddDepositRequestActivity activity = (AddDepositRequestActivity) target;
-                activity.binding.stateLayout.showNoAccess();
+                activity.binding.statefulLayout.showNoAccess();
 
             }
             break;
@@ -626,14 +626,14 @@ public final class ResponseHandler extends ApiCallback {
             }
             case 22: {
                 DeletedDealListActivity activity = (DeletedDealListActivity) target;
-                activity.binding.stateLayout.showNoAccess();
+                activity.binding.stateFullLayout.showNoAccess();
                 break;
 
             }
             case 21: {
                 DeletedDealListActivity activity = (DeletedDealListActivity) target;
                 activity.showErrorToast(activity.getString(R.string.youAreNotPermitted));
-                activity.binding.stateLayout.showNoAccess();
+                activity.binding.stateFullLayout.showNoAccess();
                 break;
             }
             case 20: {
@@ -680,7 +680,7 @@ public final class ResponseHandler extends ApiCallback {
             }
             case 12: {
                 AvgDealFragment avgDealFragment = (AvgDealFragment) target;
-                avgDealFragment.binding.stateLayout.showNoAccess();
+                avgDealFragment.binding.statefulLayout.showNoAccess();
                 break;
             }
 
@@ -713,7 +713,7 @@ public final class ResponseHandler extends ApiCallback {
             }
             case 6: {
                 CustomerGoldInventoryFragment customerGoldInventoryFragment = (CustomerGoldInventoryFragment) target;
-                customerGoldInventoryFragment.binding.stateLayout.showNoAccess();
+                customerGoldInventoryFragment.binding.statefulLayout.showNoAccess();
                 break;
             }
             case 5: {
@@ -749,7 +749,7 @@ public final class ResponseHandler extends ApiCallback {
             }
             default: {
                 DepositActivity activity = (DepositActivity) target;
-                activity.binding.stateLayout.showNoAccess();
+                activity.binding.stateFullLayout.showNoAccess();
                 break;
             }
         }
@@ -1140,7 +1140,7 @@ public final class ResponseHandler extends ApiCallback {
                     // A null or empty inventory shows the empty state and leaves the balance text
                     // and list untouched.
                     if (fragment.inventoryItems == null || fragment.inventoryItems.size() == 0) {
-                        fragment.binding.stateLayout.showEmpty();
+                        fragment.binding.statefulLayout.showEmpty();
                     } else {
                         // A negative balance is shown with its sign moved after the number:
                         // balance "-12.5" prints as "12.5- " followed by the gram label, and
@@ -1151,7 +1151,7 @@ public final class ResponseHandler extends ApiCallback {
                         } else {
                             fragment.binding.totalBalanceText.setText(String.format("%s : %s", fragment.requireContext().getString(R.string.customerTotalTaraz), String.format("%s %s", response.balance, fragment.requireContext().getString(R.string.geram))));
                         }
-                        fragment.binding.stateLayout.showContent();
+                        fragment.binding.statefulLayout.showContent();
                         // The list is built after showContent, from the inventoryItems set above.
                         fragment.setupRecyclerView();
                     }
@@ -1258,13 +1258,13 @@ public final class ResponseHandler extends ApiCallback {
                     // loop below are therefore visible to it even though they are added after it
                     // is built.
                     ArrayList layoutManagers = activity.layoutManagers;
-                    activity.binding.stateLayout.showContent();
+                    activity.binding.statefulLayout.showContent();
                     activity.relatedRequests = activity.depositRemoval.relatedDepositRemovalRequests;
                     // With no related requests the list is not set up, though the state layout
                     // above already shows content.
                     if (activity.relatedRequests != null) {
                         try {
-                            activity.binding.stateLayout.showContent();
+                            activity.binding.statefulLayout.showContent();
                             activity.binding.recyclerView.setLayoutManager(activity.layoutManager);
                             activity.adapter = new RequestListAdapter(activity, activity.relatedRequests, layoutManagers, activity);
                             activity.binding.recyclerView.setAdapter(activity.adapter);
@@ -1378,9 +1378,9 @@ public final class ResponseHandler extends ApiCallback {
                     activity.orderIndex = count;
                     activity.deals = response;
                     if (activity.deals == null || activity.deals.size() == 0) {
-                        activity.binding.stateLayout.showEmpty();
+                        activity.binding.stateFullLayout.showEmpty();
                     } else {
-                        activity.binding.stateLayout.showContent();
+                        activity.binding.stateFullLayout.showContent();
                         try {
                             activity.binding.recyclerView.setLayoutManager(activity.layoutManager);
                             activity.adapter = new DealsAdapter(activity, activity.deals, false, true, 0, activity);
@@ -1398,11 +1398,11 @@ public final class ResponseHandler extends ApiCallback {
                     // An empty later page appends nothing; it only hides the spinner and sets
                     // loading to true.
                     if (response == null || response.size() == 0) {
-                        activity.binding.loadMoreProgress.setVisibility(View.GONE);
+                        activity.binding.loading.setVisibility(View.GONE);
                         activity.loading = true;
                     } else {
                         activity.deals.addAll(response);
-                        activity.binding.loadMoreProgress.setVisibility(View.GONE);
+                        activity.binding.loading.setVisibility(View.GONE);
                         if (activity.adapter != null)
                             activity.adapter.notifyDataSetChanged();
                     }
@@ -1585,11 +1585,11 @@ public final class ResponseHandler extends ApiCallback {
                     }
                 } else {
                     if (list == null || list.size() == 0) {
-                        activity.binding.loadMoreProgress.setVisibility(View.GONE);
+                        activity.binding.loadingView.setVisibility(View.GONE);
                         activity.isLoadingPage = true;
                     } else {
                         activity.customerList.addAll(list);
-                        activity.binding.loadMoreProgress.setVisibility(View.GONE);
+                        activity.binding.loadingView.setVisibility(View.GONE);
                         if (activity.adapter != null) {
                             activity.adapter.notifyDataSetChanged();
                         }
@@ -1608,15 +1608,15 @@ public final class ResponseHandler extends ApiCallback {
                     } else {
                         fragment.binding.stateLayout.showContent();
                         try {
-                            fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.hostActivity, RecyclerView.VERTICAL, false));
+                            fragment.binding.listView.setLayoutManager(new LinearLayoutManager(fragment.hostActivity, RecyclerView.VERTICAL, false));
                             fragment.adapter = new DealsAdapter2(fragment.hostActivity, fragment.deals, false, fragment, 0);
-                            fragment.binding.recyclerView.setAdapter(fragment.adapter);
+                            fragment.binding.listView.setAdapter(fragment.adapter);
                             // This uses the same single-decoration swap as elsewhere, so spacing
                             // is not stacked when the list reloads.
-                            if (fragment.binding.recyclerView.getItemDecorationCount() == 1) {
-                                fragment.binding.recyclerView.removeItemDecorationAt(0);
+                            if (fragment.binding.listView.getItemDecorationCount() == 1) {
+                                fragment.binding.listView.removeItemDecorationAt(0);
                             }
-                            fragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0F, fragment.hostActivity),
+                            fragment.binding.listView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0F, fragment.hostActivity),
                                     (int) DimensionUtil.dpToPx(10.0F, fragment.hostActivity),
                                     (int) DimensionUtil.dpToPx(200.0F, fragment.hostActivity), 1));
                         } catch (Exception exception) {
@@ -1625,11 +1625,11 @@ public final class ResponseHandler extends ApiCallback {
                     }
                 } else {
                     if (list == null || list.isEmpty()) {
-                        fragment.binding.loadMoreProgress.setVisibility(View.GONE);
+                        fragment.binding.loadingView.setVisibility(View.GONE);
                         fragment.isLoading = true;
                     } else {
                         fragment.deals.addAll(list);
-                        fragment.binding.loadMoreProgress.setVisibility(View.GONE);
+                        fragment.binding.loadingView.setVisibility(View.GONE);
                         if (fragment.adapter != null)
                             fragment.adapter.notifyDataSetChanged();
                     }
@@ -1660,13 +1660,13 @@ public final class ResponseHandler extends ApiCallback {
                     }
                 } else {
                     if (list == null || list.size() == 0) {
-                        activity.binding.loadMoreProgress.setVisibility(View.GONE);
+                        activity.binding.progressView.setVisibility(View.GONE);
                         // This screen marks an empty later page by setting hasMore to true rather
                         // than a loading flag.
                         activity.hasMore = true;
                     } else {
                         activity.dates.addAll(list);
-                        activity.binding.loadMoreProgress.setVisibility(View.GONE);
+                        activity.binding.progressView.setVisibility(View.GONE);
                         if (activity.adapter != null)
                             activity.adapter.notifyDataSetChanged();
                     }
@@ -1684,10 +1684,10 @@ public final class ResponseHandler extends ApiCallback {
                     AvgDealFragment fragment = (AvgDealFragment) target;
                     fragment.dealList = list;
                     if (list.size() == 0) {
-                        fragment.binding.stateLayout.showEmpty();
+                        fragment.binding.statefulLayout.showEmpty();
                         return;
                     }
-                    fragment.binding.stateLayout.showContent();
+                    fragment.binding.statefulLayout.showContent();
                     ArrayList itemList = new ArrayList();
                     try {
                         if (fragment.dealList != null) {
@@ -1778,18 +1778,18 @@ public final class ResponseHandler extends ApiCallback {
                 if (activity.pageNumber.equals("1")) {   //register fresh on being in first page
                     activity.depositRemovals = list;
                     if (activity.depositRemovals == null || activity.depositRemovals.size() == 0) {
-                        activity.binding.stateLayout.showEmpty();
+                        activity.binding.stateFullLayout.showEmpty();
                     } else {
-                        activity.binding.stateLayout.showContent();
+                        activity.binding.stateFullLayout.showContent();
                         activity.initRecyclerView();
                     }
                 } else {
                     if (list == null || list.size() == 0) {
-                        activity.binding.loadMoreProgress.setVisibility(View.GONE);
+                        activity.binding.loadingView.setVisibility(View.GONE);
                         activity.loading = true;
                     } else {
                         activity.depositRemovals.addAll(list);
-                        activity.binding.loadMoreProgress.setVisibility(View.GONE);
+                        activity.binding.loadingView.setVisibility(View.GONE);
                         if (activity.adapter != null)
                             activity.adapter.notifyDataSetChanged();
                     }

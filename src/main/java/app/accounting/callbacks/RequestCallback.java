@@ -139,7 +139,7 @@ public final class RequestCallback extends ApiCallback {
             case 4:
                 super.onFailure(apiCall, error);
                 ((AddCustomerToGroupActivity) this.target).reportError(error, apiCall.request().url().toString(), ((AddCustomerToGroupActivity) this.target).getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) this.request));
-                ((AddCustomerToGroupActivity) this.target).binding.stateView.showError(new DelayedAction(25, this));
+                ((AddCustomerToGroupActivity) this.target).binding.stateLayout.showError(new DelayedAction(25, this));
                 return;
             case 5:
                 super.onFailure(apiCall, error);
@@ -156,7 +156,7 @@ public final class RequestCallback extends ApiCallback {
             case 8:
                 super.onFailure(apiCall, error);
                 ((CustomersOfGroupListActivity) this.target).reportError(error, apiCall.request().url().toString(), ((CustomersOfGroupListActivity) this.target).getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) this.request));
-                ((CustomersOfGroupListActivity) this.target).binding.stateView.showError(new DelayedAction(29, this));
+                ((CustomersOfGroupListActivity) this.target).binding.stateLayout.showError(new DelayedAction(29, this));
                 return;
             case 9:
                 super.onFailure(apiCall, error);
@@ -179,7 +179,7 @@ public final class RequestCallback extends ApiCallback {
             case 13:
                 super.onFailure(apiCall, error);
                 ((CheckBankReceiptActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
-                ((CheckBankReceiptActivity) this.target).binding.stateView.showError(new RetryAction(6, this));
+                ((CheckBankReceiptActivity) this.target).binding.stateLayout.showError(new RetryAction(6, this));
                 return;
             case 14:
                 super.onFailure(apiCall, error);
@@ -188,7 +188,7 @@ public final class RequestCallback extends ApiCallback {
             case 15:
                 super.onFailure(apiCall, error);
                 ((DepositRequestsActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
-                ((DepositRequestsActivity) this.target).binding.stateView.showError(new RetryAction(8, this));
+                ((DepositRequestsActivity) this.target).binding.stateLayout.showError(new RetryAction(8, this));
                 return;
             case 16:
                 super.onFailure(apiCall, error);
@@ -198,7 +198,7 @@ public final class RequestCallback extends ApiCallback {
             case 17:
                 super.onFailure(apiCall, error);
                 ((SetDepositAccountNumberActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
-                ((SetDepositAccountNumberActivity) this.target).binding.stateView.showError(new RetryAction(10, this));
+                ((SetDepositAccountNumberActivity) this.target).binding.statefulLayout.showError(new RetryAction(10, this));
                 return;
             case 18:
                 super.onFailure(apiCall, error);
@@ -211,7 +211,7 @@ public final class RequestCallback extends ApiCallback {
             case 20:
                 super.onFailure(apiCall, error);
                 ((CheckRemovalRequestActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
-                ((CheckRemovalRequestActivity) this.target).binding.stateView.showError(new RetryAction(12, this));
+                ((CheckRemovalRequestActivity) this.target).binding.statefulLayout.showError(new RetryAction(12, this));
                 return;
             case 21:
                 super.onFailure(apiCall, error);
@@ -233,7 +233,7 @@ public final class RequestCallback extends ApiCallback {
             case 25:
                 super.onFailure(apiCall, error);
                 ((RemovalRequestsFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((RemovalRequestsFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
-                ((RemovalRequestsFragment) this.target).binding.stateView.showError(new RetryAction(17, this));
+                ((RemovalRequestsFragment) this.target).binding.statefulLayout.showError(new RetryAction(17, this));
                 return;
             case 26:
                 super.onFailure(apiCall, error);
@@ -501,7 +501,7 @@ public final class RequestCallback extends ApiCallback {
                 storeSettingFragment2.activity.showErrorToast(storeSettingFragment2.getString(R.string.youAreNotPermitted));
                 return;
             case 4:
-                ((AddCustomerToGroupActivity) this.target).binding.stateView.showNoAccess();
+                ((AddCustomerToGroupActivity) this.target).binding.stateLayout.showNoAccess();
                 return;
             case 5:
                 AddCustomerToGroupActivity addCustomerToGroupActivity = (AddCustomerToGroupActivity) this.target;
@@ -516,7 +516,7 @@ public final class RequestCallback extends ApiCallback {
                 customerGroupManagementFragment.hostActivity.showErrorToast(customerGroupManagementFragment.getString(R.string.youAreNotPermitted));
                 return;
             case 8:
-                ((CustomersOfGroupListActivity) this.target).binding.stateView.showNoAccess();
+                ((CustomersOfGroupListActivity) this.target).binding.stateLayout.showNoAccess();
                 return;
             case 9:
                 CustomersOfGroupListActivity customersOfGroupListActivity = (CustomersOfGroupListActivity) this.target;
@@ -533,20 +533,20 @@ public final class RequestCallback extends ApiCallback {
                 ((ItemsOfGroupListActivity) this.target).binding.stateView.showNoAccess();
                 return;
             case 13:
-                ((CheckBankReceiptActivity) this.target).binding.stateView.showNoAccess();
+                ((CheckBankReceiptActivity) this.target).binding.stateLayout.showNoAccess();
                 return;
             case 14:
                 CheckBankReceiptActivity checkBankReceiptActivity = (CheckBankReceiptActivity) this.target;
                 checkBankReceiptActivity.showErrorToast(checkBankReceiptActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 15:
-                ((DepositRequestsActivity) this.target).binding.stateView.showNoAccess();
+                ((DepositRequestsActivity) this.target).binding.stateLayout.showNoAccess();
                 return;
             case 16:
                 ((DepositRequestsFragment) this.target).binding.stateView.showNoAccess();
                 return;
             case 17:
-                ((SetDepositAccountNumberActivity) this.target).binding.stateView.showNoAccess();
+                ((SetDepositAccountNumberActivity) this.target).binding.statefulLayout.showNoAccess();
                 return;
             case 18:
                 SetDepositAccountNumberActivity setDepositAccountNumberActivity = (SetDepositAccountNumberActivity) this.target;
@@ -557,7 +557,7 @@ public final class RequestCallback extends ApiCallback {
                 setDepositAccountNumberActivity2.showErrorToast(setDepositAccountNumberActivity2.getString(R.string.youAreNotPermitted));
                 return;
             case 20:
-                ((CheckRemovalRequestActivity) this.target).binding.stateView.showNoAccess();
+                ((CheckRemovalRequestActivity) this.target).binding.statefulLayout.showNoAccess();
                 return;
             case 21:
                 CheckRemovalRequestActivity checkRemovalRequestActivity = (CheckRemovalRequestActivity) this.target;
@@ -575,7 +575,7 @@ public final class RequestCallback extends ApiCallback {
                 removalRequestsActivity.showErrorToast(removalRequestsActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 25:
-                ((RemovalRequestsFragment) this.target).binding.stateView.showNoAccess();
+                ((RemovalRequestsFragment) this.target).binding.statefulLayout.showNoAccess();
                 return;
             case 26:
                 RemovalRequestsFragment removalRequestsFragment = (RemovalRequestsFragment) this.target;
@@ -619,15 +619,15 @@ public final class RequestCallback extends ApiCallback {
                 if (inventorySupplyListFragment.pageNumber.equals("1")) {
                     inventorySupplyListFragment.supplies = list;
                     if (list == null || list.size() == 0) {
-                        inventorySupplyListFragment.binding.stateView.showEmpty();
+                        inventorySupplyListFragment.binding.statefulLayout.showEmpty();
                         break;
                     } else {
-                        inventorySupplyListFragment.binding.stateView.showContent();
+                        inventorySupplyListFragment.binding.statefulLayout.showContent();
                         inventorySupplyListFragment.supplyAdapter.updateDataSet(InventorySupplyListFragment.buildItems(inventorySupplyListFragment));
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    inventorySupplyListFragment.binding.progressBar.setVisibility(8);
+                    inventorySupplyListFragment.binding.progressView.setVisibility(8);
                     // A later page that comes back null or empty only hides the progress bar and
                     // sets loading to true. The refresh paths in onActionDone set pageNumber back
                     // to "1" and loading back to false before loading again.
@@ -637,7 +637,7 @@ public final class RequestCallback extends ApiCallback {
                     // The append must come before visibleSupplies is recomputed. Otherwise the
                     // adapter would be handed the list without the new page.
                     inventorySupplyListFragment.supplies.addAll(list);
-                    inventorySupplyListFragment.binding.progressBar.setVisibility(8);
+                    inventorySupplyListFragment.binding.progressView.setVisibility(8);
                     inventorySupplyListFragment.supplyAdapter.updateDataSet(InventorySupplyListFragment.buildItems(inventorySupplyListFragment));
                     inventorySupplyListFragment.supplyAdapter.notifyDataSetChanged();
                     return;
@@ -690,7 +690,7 @@ public final class RequestCallback extends ApiCallback {
                 if (depositRemoval != null) {
                     CheckBankReceiptActivity checkBankReceiptActivity = (CheckBankReceiptActivity) this.target;
                     checkBankReceiptActivity.removal = depositRemoval;
-                    checkBankReceiptActivity.binding.stateView.showContent();
+                    checkBankReceiptActivity.binding.stateLayout.showContent();
                     if (checkBankReceiptActivity.removal != null) {
                         // The "isTemp" extra, false when absent, selects the draft layout: the
                         // draft badge and action are shown, the receipt badge is hidden and the
@@ -712,9 +712,9 @@ public final class RequestCallback extends ApiCallback {
                         // A null related list shows the empty state. An empty but non-null list
                         // still builds the adapter and shows content.
                         if (depositRemoval.relatedDepositRemovalRequests != null) {
-                            checkBankReceiptActivity.binding.stateView.showContent();
+                            checkBankReceiptActivity.binding.stateLayout.showContent();
                             try {
-                                checkBankReceiptActivity.binding.stateView.showContent();
+                                checkBankReceiptActivity.binding.stateLayout.showContent();
                                 checkBankReceiptActivity.binding.receiptsList.setLayoutManager(checkBankReceiptActivity.layoutManager);
                                 checkBankReceiptActivity.requestsAdapter = new CheckBankReceiptAdapter(checkBankReceiptActivity, checkBankReceiptActivity.relatedRequests, checkBankReceiptActivity, checkBankReceiptActivity);
                                 checkBankReceiptActivity.binding.receiptsList.setAdapter(checkBankReceiptActivity.requestsAdapter);
@@ -729,7 +729,7 @@ public final class RequestCallback extends ApiCallback {
                             }
                         }
                         // The empty state here replaces the content state set just above.
-                        checkBankReceiptActivity.binding.stateView.showEmpty();
+                        checkBankReceiptActivity.binding.stateLayout.showEmpty();
                         return;
                     }
                     return;
@@ -739,7 +739,7 @@ public final class RequestCallback extends ApiCallback {
                 if (depositRemoval != null) {
                     SetDepositAccountNumberActivity setDepositAccountNumberActivity = (SetDepositAccountNumberActivity) this.target;
                     setDepositAccountNumberActivity.depositRemoval = depositRemoval;
-                    setDepositAccountNumberActivity.binding.stateView.showContent();
+                    setDepositAccountNumberActivity.binding.statefulLayout.showContent();
                     // With no desc the text is one line: label, price, price unit, "from" label
                     // and full name. A desc is added after a line break.
                     if (TextUtils.isEmpty(setDepositAccountNumberActivity.depositRemoval.desc)) {
@@ -754,7 +754,7 @@ public final class RequestCallback extends ApiCallback {
                         setDepositAccountNumberActivity.setupRelatedRequestList();
                         return;
                     } else {
-                        setDepositAccountNumberActivity.binding.stateView.showEmpty();
+                        setDepositAccountNumberActivity.binding.statefulLayout.showEmpty();
                         return;
                     }
                 }
@@ -763,7 +763,7 @@ public final class RequestCallback extends ApiCallback {
                 if (depositRemoval != null) {
                     CheckRemovalRequestActivity checkRemovalRequestActivity = (CheckRemovalRequestActivity) this.target;
                     checkRemovalRequestActivity.removal = depositRemoval;
-                    checkRemovalRequestActivity.binding.stateView.showContent();
+                    checkRemovalRequestActivity.binding.statefulLayout.showContent();
                     if (checkRemovalRequestActivity.removal != null) {
                         checkRemovalRequestActivity.binding.requestTypeText.setText(Html.fromHtml(AppController.formatTitleRemovalLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.requestType), checkRemovalRequestActivity.removal.depositRemovalTypeStr)));
                         checkRemovalRequestActivity.binding.trackingText.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.issueTracking), checkRemovalRequestActivity.removal.documentNumber)));
@@ -1156,9 +1156,9 @@ public final class RequestCallback extends ApiCallback {
                 if (addCustomerToGroupActivity.currentPage.equals("1")) {
                     addCustomerToGroupActivity.customers = list;
                     if (list == null || list.size() == 0) {
-                        addCustomerToGroupActivity.binding.stateView.showEmpty();
+                        addCustomerToGroupActivity.binding.stateLayout.showEmpty();
                     } else {
-                        addCustomerToGroupActivity.binding.stateView.showContent();
+                        addCustomerToGroupActivity.binding.stateLayout.showContent();
                         try {
                             addCustomerToGroupActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
                             addCustomerToGroupActivity.listAdapter = new MultiViewAdapter(addCustomerToGroupActivity, addCustomerToGroupActivity.customers, addCustomerToGroupActivity, 3);
@@ -1209,9 +1209,9 @@ public final class RequestCallback extends ApiCallback {
                 if (customersOfGroupListActivity.pageNumber.equals("1")) {
                     customersOfGroupListActivity.groupList = list;
                     if (list == null || list.size() == 0) {
-                        customersOfGroupListActivity.binding.stateView.showEmpty();
+                        customersOfGroupListActivity.binding.stateLayout.showEmpty();
                     } else {
-                        customersOfGroupListActivity.binding.stateView.showContent();
+                        customersOfGroupListActivity.binding.stateLayout.showContent();
                         try {
                             // Only the first page with items builds the adapter and layout. Later
                             // pages reuse customersAdapter, so it must already exist for appended
@@ -1231,11 +1231,11 @@ public final class RequestCallback extends ApiCallback {
                         }
                     }
                 } else if (list == null || list.size() == 0) {
-                    customersOfGroupListActivity.binding.progressBar.setVisibility(8);
+                    customersOfGroupListActivity.binding.loadingView.setVisibility(8);
                     customersOfGroupListActivity.loading = true;
                 } else {
                     customersOfGroupListActivity.groupList.addAll(list);
-                    customersOfGroupListActivity.binding.progressBar.setVisibility(8);
+                    customersOfGroupListActivity.binding.loadingView.setVisibility(8);
                     q0_2 recyclerAdapter2 = customersOfGroupListActivity.customersAdapter;
                     if (recyclerAdapter2 != null) {
                         recyclerAdapter2.d();
@@ -1267,11 +1267,11 @@ public final class RequestCallback extends ApiCallback {
                         }
                     }
                 } else if (list == null || list.size() == 0) {
-                    customersOfGroupListFragment.binding.progressBar.setVisibility(8);
+                    customersOfGroupListFragment.binding.spinner.setVisibility(8);
                     customersOfGroupListFragment.loading = true;
                 } else {
                     customersOfGroupListFragment.filteredCustomers.addAll(list);
-                    customersOfGroupListFragment.binding.progressBar.setVisibility(8);
+                    customersOfGroupListFragment.binding.spinner.setVisibility(8);
                     q0_2 recyclerAdapter7 = customersOfGroupListFragment.customersAdapter;
                     if (recyclerAdapter7 != null) {
                         recyclerAdapter7.d();
@@ -1309,17 +1309,17 @@ public final class RequestCallback extends ApiCallback {
                 if (depositRequestsActivity.pageNumber.equals("1")) {
                     depositRequestsActivity.removals = list;
                     if (list == null || list.size() == 0) {
-                        depositRequestsActivity.binding.stateView.showEmpty();
+                        depositRequestsActivity.binding.stateLayout.showEmpty();
                     } else {
-                        depositRequestsActivity.binding.stateView.showContent();
+                        depositRequestsActivity.binding.stateLayout.showContent();
                         depositRequestsActivity.setupAdapter();
                     }
                 } else if (list == null || list.size() == 0) {
-                    depositRequestsActivity.binding.progressBar.setVisibility(8);
+                    depositRequestsActivity.binding.loadingView.setVisibility(8);
                     depositRequestsActivity.loading = true;
                 } else {
                     depositRequestsActivity.removals.addAll(list);
-                    depositRequestsActivity.binding.progressBar.setVisibility(8);
+                    depositRequestsActivity.binding.loadingView.setVisibility(8);
                     q0_2 recyclerAdapter3 = depositRequestsActivity.adapter;
                     if (recyclerAdapter3 != null) {
                         recyclerAdapter3.d();
@@ -1378,19 +1378,19 @@ public final class RequestCallback extends ApiCallback {
                 if (removalRequestsFragment.pageNumber.equals("1")) {
                     removalRequestsFragment.depositList = list;
                     if (list == null || list.size() == 0) {
-                        removalRequestsFragment.binding.stateView.showEmpty();
+                        removalRequestsFragment.binding.statefulLayout.showEmpty();
                     } else {
-                        removalRequestsFragment.binding.stateView.showContent();
+                        removalRequestsFragment.binding.statefulLayout.showContent();
                         removalRequestsFragment.setupAdapter();
                     }
                 } else if (list == null || list.size() == 0) {
-                    removalRequestsFragment.binding.progressBar.setVisibility(8);
+                    removalRequestsFragment.binding.loadingView.setVisibility(8);
                     // This fragment tracks the end of paging in isLoaded, not loading.
                     // onActionDone id 26 resets the same field to false.
                     removalRequestsFragment.isLoaded = true;
                 } else {
                     removalRequestsFragment.depositList.addAll(list);
-                    removalRequestsFragment.binding.progressBar.setVisibility(8);
+                    removalRequestsFragment.binding.loadingView.setVisibility(8);
                     q0_2 recyclerAdapter6 = removalRequestsFragment.depositAdapter;
                     if (recyclerAdapter6 != null) {
                         recyclerAdapter6.d();
