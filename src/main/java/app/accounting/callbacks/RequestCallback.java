@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -662,18 +662,18 @@ public final class RequestCallback extends ApiCallback {
             case 9:
                 CustomersOfGroupListActivity customersOfGroupListActivity = (CustomersOfGroupListActivity) this.target;
                 customersOfGroupListActivity.groupList.remove(customersOfGroupListActivity.selectedPosition);
-                q0_2 recyclerAdapter = customersOfGroupListActivity.customersAdapter;
+                RecyclerView.Adapter recyclerAdapter = customersOfGroupListActivity.customersAdapter;
                 if (recyclerAdapter != null) {
-                    recyclerAdapter.d();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
                 customersOfGroupListActivity.showSuccessToast(message);
                 return;
             default:
                 CustomersOfGroupListFragment customersOfGroupListFragment = (CustomersOfGroupListFragment) this.target;
                 customersOfGroupListFragment.filteredCustomers.remove(customersOfGroupListFragment.selectedPosition);
-                q0_2 recyclerAdapter2 = customersOfGroupListFragment.customersAdapter;
+                RecyclerView.Adapter recyclerAdapter2 = customersOfGroupListFragment.customersAdapter;
                 if (recyclerAdapter2 != null) {
-                    recyclerAdapter2.d();
+                    recyclerAdapter2.notifyDataSetChanged();
                 }
                 customersOfGroupListFragment.activity.showSuccessToast(message);
                 return;
@@ -698,30 +698,30 @@ public final class RequestCallback extends ApiCallback {
                         // checkBankReceipt title are used. Both titles end with the document
                         // number.
                         if (checkBankReceiptActivity.getIntent().getBooleanExtra("isTemp", false)) {
-                            checkBankReceiptActivity.binding.draftBadge.setVisibility(0);
-                            checkBankReceiptActivity.binding.draftAction.setVisibility(0);
-                            checkBankReceiptActivity.binding.receiptBadge.setVisibility(8);
-                            checkBankReceiptActivity.binding.documentTitle.setText(String.format("%s %s %s", checkBankReceiptActivity.getString(R.string.checkCustomerDraft), checkBankReceiptActivity.getString(R.string.document), checkBankReceiptActivity.removal.documentNumber));
+                            checkBankReceiptActivity.binding.container.setVisibility(0);
+                            checkBankReceiptActivity.binding.subtitleText.setVisibility(0);
+                            checkBankReceiptActivity.binding.icon.setVisibility(8);
+                            checkBankReceiptActivity.binding.titleText.setText(String.format("%s %s %s", checkBankReceiptActivity.getString(R.string.checkCustomerDraft), checkBankReceiptActivity.getString(R.string.document), checkBankReceiptActivity.removal.documentNumber));
                         } else {
-                            checkBankReceiptActivity.binding.draftBadge.setVisibility(8);
-                            checkBankReceiptActivity.binding.draftAction.setVisibility(8);
-                            checkBankReceiptActivity.binding.receiptBadge.setVisibility(0);
-                            checkBankReceiptActivity.binding.documentTitle.setText(String.format("%s %s %s", checkBankReceiptActivity.getString(R.string.checkBankReceipt), checkBankReceiptActivity.getString(R.string.document), checkBankReceiptActivity.removal.documentNumber));
+                            checkBankReceiptActivity.binding.container.setVisibility(8);
+                            checkBankReceiptActivity.binding.subtitleText.setVisibility(8);
+                            checkBankReceiptActivity.binding.icon.setVisibility(0);
+                            checkBankReceiptActivity.binding.titleText.setText(String.format("%s %s %s", checkBankReceiptActivity.getString(R.string.checkBankReceipt), checkBankReceiptActivity.getString(R.string.document), checkBankReceiptActivity.removal.documentNumber));
                         }
-                        checkBankReceiptActivity.relatedRequests = checkBankReceiptActivity.removal.relatedDepositRemovalRequests;
+                        checkBankReceiptActivity.pendingItems = checkBankReceiptActivity.removal.relatedDepositRemovalRequests;
                         // A null related list shows the empty state. An empty but non-null list
                         // still builds the adapter and shows content.
                         if (depositRemoval.relatedDepositRemovalRequests != null) {
                             checkBankReceiptActivity.binding.stateLayout.showContent();
                             try {
                                 checkBankReceiptActivity.binding.stateLayout.showContent();
-                                checkBankReceiptActivity.binding.receiptsList.setLayoutManager(checkBankReceiptActivity.layoutManager);
-                                checkBankReceiptActivity.requestsAdapter = new CheckBankReceiptAdapter(checkBankReceiptActivity, checkBankReceiptActivity.relatedRequests, checkBankReceiptActivity, checkBankReceiptActivity);
-                                checkBankReceiptActivity.binding.receiptsList.setAdapter(checkBankReceiptActivity.requestsAdapter);
-                                if (checkBankReceiptActivity.binding.receiptsList.getItemDecorationCount() == 1) {
-                                    checkBankReceiptActivity.binding.receiptsList.j0();
+                                checkBankReceiptActivity.binding.recyclerView.setLayoutManager(checkBankReceiptActivity.layoutManager);
+                                checkBankReceiptActivity.handler6 = new CheckBankReceiptAdapter(checkBankReceiptActivity, checkBankReceiptActivity.pendingItems, checkBankReceiptActivity, checkBankReceiptActivity);
+                                checkBankReceiptActivity.binding.recyclerView.setAdapter(checkBankReceiptActivity.handler6);
+                                if (checkBankReceiptActivity.binding.recyclerView.getItemDecorationCount() == 1) {
+                                    checkBankReceiptActivity.binding.recyclerView.removeItemDecorationAt(0);
                                 }
-                                checkBankReceiptActivity.binding.receiptsList.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, checkBankReceiptActivity), (int) DimensionUtil.dpToPx(10.0f, checkBankReceiptActivity), (int) DimensionUtil.dpToPx(100.0f, checkBankReceiptActivity), 1));
+                                checkBankReceiptActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, checkBankReceiptActivity), (int) DimensionUtil.dpToPx(10.0f, checkBankReceiptActivity), (int) DimensionUtil.dpToPx(100.0f, checkBankReceiptActivity), 1));
                                 return;
                             } catch (Exception e) {
                                 checkBankReceiptActivity.logAndShowError(e, checkBankReceiptActivity.getClass().getSimpleName());
@@ -837,9 +837,9 @@ public final class RequestCallback extends ApiCallback {
                 for (int i = 0; i < storeSettingFragment.reportItems.size(); i++) {
                     if (storeSettingFragment.reportItems.get(i).permission.equals(UserAccess.AUTO_DEAL.name())) {
                         storeSettingFragment.reportItems.get(i).isActive = storeSettingFragment.autoWelding.autoDeal;
-                        q0_2 recyclerAdapter = storeSettingFragment.reportsAdapter;
+                        RecyclerView.Adapter recyclerAdapter = storeSettingFragment.reportsAdapter;
                         if (recyclerAdapter != null) {
-                            recyclerAdapter.e(i);
+                            recyclerAdapter.notifyItemChanged(i);
                             return;
                         }
                         return;
@@ -855,9 +855,9 @@ public final class RequestCallback extends ApiCallback {
                 for (int i = 0; i < storeSettingFragment2.reportItems.size(); i++) {
                     if (storeSettingFragment2.reportItems.get(i).permission.equals(UserAccess.ORDER_DEAL.name())) {
                         storeSettingFragment2.reportItems.get(i).isActive = storeSettingFragment2.orderDealActive;
-                        q0_2 recyclerAdapter2 = storeSettingFragment2.reportsAdapter;
+                        RecyclerView.Adapter recyclerAdapter2 = storeSettingFragment2.reportsAdapter;
                         if (recyclerAdapter2 != null) {
-                            recyclerAdapter2.e(i);
+                            recyclerAdapter2.notifyItemChanged(i);
                             return;
                         }
                         return;
@@ -867,18 +867,18 @@ public final class RequestCallback extends ApiCallback {
             case 6:
                 CustomerGroupManagementActivity customerGroupManagementActivity = (CustomerGroupManagementActivity) this.target;
                 customerGroupManagementActivity.groups.remove(customerGroupManagementActivity.pendingPosition);
-                q0_2 recyclerAdapter3 = customerGroupManagementActivity.adapter;
+                RecyclerView.Adapter recyclerAdapter3 = customerGroupManagementActivity.adapter;
                 if (recyclerAdapter3 != null) {
-                    recyclerAdapter3.d();
+                    recyclerAdapter3.notifyDataSetChanged();
                 }
                 customerGroupManagementActivity.showSuccessToast(message);
                 return;
             case 7:
                 CustomerGroupManagementFragment customerGroupManagementFragment = (CustomerGroupManagementFragment) this.target;
                 customerGroupManagementFragment.groups.remove(customerGroupManagementFragment.deletePosition);
-                q0_2 recyclerAdapter5 = customerGroupManagementFragment.dialogHolder;
+                RecyclerView.Adapter recyclerAdapter5 = customerGroupManagementFragment.groupAdapter;
                 if (recyclerAdapter5 != null) {
-                    recyclerAdapter5.d();
+                    recyclerAdapter5.notifyDataSetChanged();
                 }
                 customerGroupManagementFragment.hostActivity.showSuccessToast(message);
                 return;
@@ -890,13 +890,13 @@ public final class RequestCallback extends ApiCallback {
                 // selectedId is cleared only when a match is found. If nothing matches, the result
                 // is still set and the toast still shown.
                 boolean found = false;
-                for (int i = 0; i < checkBankReceiptActivity.relatedRequests.size(); i++) {
-                    if (checkBankReceiptActivity.relatedRequests.get(i).id.equals(checkBankReceiptActivity.selectedId)) {
-                        checkBankReceiptActivity.relatedRequests.get(i).depositRemovalStatusStr = checkBankReceiptActivity.getString(R.string.declined);
-                        checkBankReceiptActivity.relatedRequests.get(i).depositRemovalStatus = DepositRemovalStatus.DECLINED;
-                        q0_2 recyclerAdapter4 = checkBankReceiptActivity.requestsAdapter;
+                for (int i = 0; i < checkBankReceiptActivity.pendingItems.size(); i++) {
+                    if (((com.mimebex.renlatra.model.RelatedDepositRemovalRequests) checkBankReceiptActivity.pendingItems.get(i)).id.equals(checkBankReceiptActivity.selectedId)) {
+                        ((com.mimebex.renlatra.model.RelatedDepositRemovalRequests) checkBankReceiptActivity.pendingItems.get(i)).depositRemovalStatusStr = checkBankReceiptActivity.getString(R.string.declined);
+                        ((com.mimebex.renlatra.model.RelatedDepositRemovalRequests) checkBankReceiptActivity.pendingItems.get(i)).depositRemovalStatus = DepositRemovalStatus.DECLINED;
+                        RecyclerView.Adapter recyclerAdapter4 = checkBankReceiptActivity.handler6;
                         if (recyclerAdapter4 != null) {
-                            recyclerAdapter4.d();
+                            recyclerAdapter4.notifyDataSetChanged();
                         }
                         checkBankReceiptActivity.selectedId = null;
                         found = true;
@@ -1167,9 +1167,9 @@ public final class RequestCallback extends ApiCallback {
                             // is what the previous run leaves on the list before a new
                             // SpacingItemDecoration is passed in.
                             if (addCustomerToGroupActivity.binding.recyclerView.getItemDecorationCount() == 1) {
-                                addCustomerToGroupActivity.binding.recyclerView.j0();
+                                addCustomerToGroupActivity.binding.recyclerView.removeItemDecorationAt(0);
                             }
-                            addCustomerToGroupActivity.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(200.0f, addCustomerToGroupActivity), 1));
+                            addCustomerToGroupActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(200.0f, addCustomerToGroupActivity), 1));
                         } catch (Exception e) {
                             addCustomerToGroupActivity.logAndShowError(e, addCustomerToGroupActivity.getClass().getSimpleName());
                         }
@@ -1182,9 +1182,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     addCustomerToGroupActivity.customers.addAll(list);
                     addCustomerToGroupActivity.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter = addCustomerToGroupActivity.listAdapter;
+                    RecyclerView.Adapter recyclerAdapter = addCustomerToGroupActivity.listAdapter;
                     if (recyclerAdapter != null) {
-                        recyclerAdapter.d();
+                        recyclerAdapter.notifyDataSetChanged();
                     }
                 }
                 // Carry over the check state of customers already selected earlier
@@ -1223,9 +1223,9 @@ public final class RequestCallback extends ApiCallback {
                             customersOfGroupListActivity.customersAdapter = new MultiViewAdapter(customersOfGroupListActivity, customersOfGroupListActivity.groupList, customersOfGroupListActivity, 4);
                             customersOfGroupListActivity.binding.recyclerView.setAdapter(customersOfGroupListActivity.customersAdapter);
                             if (customersOfGroupListActivity.binding.recyclerView.getItemDecorationCount() == 1) {
-                                customersOfGroupListActivity.binding.recyclerView.j0();
+                                customersOfGroupListActivity.binding.recyclerView.removeItemDecorationAt(0);
                             }
-                            customersOfGroupListActivity.binding.recyclerView.l(new SpacingItemDecoration(spacing, 3, (int) DimensionUtil.dpToPx(0.0f, customersOfGroupListActivity), 0));
+                            customersOfGroupListActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, 3, (int) DimensionUtil.dpToPx(0.0f, customersOfGroupListActivity), 0));
                         } catch (Exception e) {
                             customersOfGroupListActivity.logAndShowError(e, customersOfGroupListActivity.getClass().getSimpleName());
                         }
@@ -1236,9 +1236,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     customersOfGroupListActivity.groupList.addAll(list);
                     customersOfGroupListActivity.binding.loadingView.setVisibility(8);
-                    q0_2 recyclerAdapter2 = customersOfGroupListActivity.customersAdapter;
+                    RecyclerView.Adapter recyclerAdapter2 = customersOfGroupListActivity.customersAdapter;
                     if (recyclerAdapter2 != null) {
-                        recyclerAdapter2.d();
+                        recyclerAdapter2.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -1259,9 +1259,9 @@ public final class RequestCallback extends ApiCallback {
                             customersOfGroupListFragment.customersAdapter = new MultiViewAdapter(customersOfGroupListFragment.hostActivity, customersOfGroupListFragment.filteredCustomers, customersOfGroupListFragment, 4);
                             customersOfGroupListFragment.binding.recyclerView.setAdapter(customersOfGroupListFragment.customersAdapter);
                             if (customersOfGroupListFragment.binding.recyclerView.getItemDecorationCount() == 1) {
-                                customersOfGroupListFragment.binding.recyclerView.j0();
+                                customersOfGroupListFragment.binding.recyclerView.removeItemDecorationAt(0);
                             }
-                            customersOfGroupListFragment.binding.recyclerView.l(new SpacingItemDecoration(spacing, 3, (int) DimensionUtil.dpToPx(0.0f, customersOfGroupListFragment.hostActivity), 0));
+                            customersOfGroupListFragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, 3, (int) DimensionUtil.dpToPx(0.0f, customersOfGroupListFragment.hostActivity), 0));
                         } catch (Exception e) {
                             ErrorLogger.handleException(customersOfGroupListFragment.hostActivity, customersOfGroupListFragment.activity, e);
                         }
@@ -1272,9 +1272,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     customersOfGroupListFragment.filteredCustomers.addAll(list);
                     customersOfGroupListFragment.binding.spinner.setVisibility(8);
-                    q0_2 recyclerAdapter7 = customersOfGroupListFragment.customersAdapter;
+                    RecyclerView.Adapter recyclerAdapter7 = customersOfGroupListFragment.customersAdapter;
                     if (recyclerAdapter7 != null) {
-                        recyclerAdapter7.d();
+                        recyclerAdapter7.notifyDataSetChanged();
                     }
                     return;
                 }
@@ -1294,9 +1294,9 @@ public final class RequestCallback extends ApiCallback {
                             itemsOfGroupListActivity.itemsAdapter = new MultiViewAdapter(itemsOfGroupListActivity, itemsOfGroupListActivity.items, itemsOfGroupListActivity, 5);
                             itemsOfGroupListActivity.binding.recyclerView.setAdapter(itemsOfGroupListActivity.itemsAdapter);
                             if (itemsOfGroupListActivity.binding.recyclerView.getItemDecorationCount() == 1) {
-                                itemsOfGroupListActivity.binding.recyclerView.j0();
+                                itemsOfGroupListActivity.binding.recyclerView.removeItemDecorationAt(0);
                             }
-                            itemsOfGroupListActivity.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, itemsOfGroupListActivity), (int) DimensionUtil.dpToPx(0.0f, itemsOfGroupListActivity), (int) DimensionUtil.dpToPx(60.0f, itemsOfGroupListActivity), 1));
+                            itemsOfGroupListActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, itemsOfGroupListActivity), (int) DimensionUtil.dpToPx(0.0f, itemsOfGroupListActivity), (int) DimensionUtil.dpToPx(60.0f, itemsOfGroupListActivity), 1));
                         } catch (Exception e) {
                             itemsOfGroupListActivity.logAndShowError(e, itemsOfGroupListActivity.getClass().getSimpleName());
                         }
@@ -1320,9 +1320,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     depositRequestsActivity.removals.addAll(list);
                     depositRequestsActivity.binding.loadingView.setVisibility(8);
-                    q0_2 recyclerAdapter3 = depositRequestsActivity.adapter;
+                    RecyclerView.Adapter recyclerAdapter3 = depositRequestsActivity.adapter;
                     if (recyclerAdapter3 != null) {
-                        recyclerAdapter3.d();
+                        recyclerAdapter3.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -1343,9 +1343,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     depositRequestsFragment.removals.addAll(list);
                     depositRequestsFragment.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter4 = depositRequestsFragment.adapter;
+                    RecyclerView.Adapter recyclerAdapter4 = depositRequestsFragment.adapter;
                     if (recyclerAdapter4 != null) {
-                        recyclerAdapter4.d();
+                        recyclerAdapter4.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -1366,9 +1366,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     removalRequestsActivity.removals.addAll(list);
                     removalRequestsActivity.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter5 = removalRequestsActivity.removalsAdapter;
+                    RecyclerView.Adapter recyclerAdapter5 = removalRequestsActivity.removalsAdapter;
                     if (recyclerAdapter5 != null) {
-                        recyclerAdapter5.d();
+                        recyclerAdapter5.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -1391,9 +1391,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     removalRequestsFragment.depositList.addAll(list);
                     removalRequestsFragment.binding.loadingView.setVisibility(8);
-                    q0_2 recyclerAdapter6 = removalRequestsFragment.depositAdapter;
+                    RecyclerView.Adapter recyclerAdapter6 = removalRequestsFragment.depositAdapter;
                     if (recyclerAdapter6 != null) {
-                        recyclerAdapter6.d();
+                        recyclerAdapter6.notifyDataSetChanged();
                         return;
                     }
                 }
