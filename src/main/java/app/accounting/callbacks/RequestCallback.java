@@ -165,7 +165,7 @@ public final class RequestCallback extends ApiCallback {
             case 10:
                 super.onFailure(apiCall, error);
                 ((CustomersOfGroupListFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((CustomersOfGroupListFragment) this.target).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) this.request));
-                ((CustomersOfGroupListFragment) this.target).binding.stateView.showError(new RetryAction(1, this));
+                ((CustomersOfGroupListFragment) this.target).binding.stateLayout.showError(new RetryAction(1, this));
                 return;
             case 11:
                 super.onFailure(apiCall, error);
@@ -174,7 +174,7 @@ public final class RequestCallback extends ApiCallback {
             case 12:
                 super.onFailure(apiCall, error);
                 ((ItemsOfGroupListActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((ItemGroupsListRequest) this.request));
-                ((ItemsOfGroupListActivity) this.target).binding.stateView.showError(new RetryAction(3, this));
+                ((ItemsOfGroupListActivity) this.target).binding.mStatefulLayout.showError(new RetryAction(3, this));
                 return;
             case 13:
                 super.onFailure(apiCall, error);
@@ -523,14 +523,14 @@ public final class RequestCallback extends ApiCallback {
                 customersOfGroupListActivity.showErrorToast(customersOfGroupListActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 10:
-                ((CustomersOfGroupListFragment) this.target).binding.stateView.showNoAccess();
+                ((CustomersOfGroupListFragment) this.target).binding.stateLayout.showNoAccess();
                 return;
             case 11:
                 CustomersOfGroupListFragment customersOfGroupListFragment = (CustomersOfGroupListFragment) this.target;
                 customersOfGroupListFragment.activity.showErrorToast(customersOfGroupListFragment.getString(R.string.youAreNotPermitted));
                 return;
             case 12:
-                ((ItemsOfGroupListActivity) this.target).binding.stateView.showNoAccess();
+                ((ItemsOfGroupListActivity) this.target).binding.mStatefulLayout.showNoAccess();
                 return;
             case 13:
                 ((CheckBankReceiptActivity) this.target).binding.stateLayout.showNoAccess();
@@ -743,9 +743,9 @@ public final class RequestCallback extends ApiCallback {
                     // With no desc the text is one line: label, price, price unit, "from" label
                     // and full name. A desc is added after a line break.
                     if (TextUtils.isEmpty(setDepositAccountNumberActivity.depositRemoval.desc)) {
-                        setDepositAccountNumberActivity.binding.depositText.setText(String.format("%s %s %s %s %s", setDepositAccountNumberActivity.getString(R.string.depositRequest), setDepositAccountNumberActivity.depositRemoval.priceStr, AppController.getPriceUnit(), setDepositAccountNumberActivity.getString(R.string.from), setDepositAccountNumberActivity.depositRemoval.fullName));
+                        setDepositAccountNumberActivity.binding.subtitleText.setText(String.format("%s %s %s %s %s", setDepositAccountNumberActivity.getString(R.string.depositRequest), setDepositAccountNumberActivity.depositRemoval.priceStr, AppController.getPriceUnit(), setDepositAccountNumberActivity.getString(R.string.from), setDepositAccountNumberActivity.depositRemoval.fullName));
                     } else {
-                        setDepositAccountNumberActivity.binding.depositText.setText(String.format("%s %s %s %s %s\n%s", setDepositAccountNumberActivity.getString(R.string.depositRequest), setDepositAccountNumberActivity.depositRemoval.priceStr, AppController.getPriceUnit(), setDepositAccountNumberActivity.getString(R.string.from), setDepositAccountNumberActivity.depositRemoval.fullName, setDepositAccountNumberActivity.depositRemoval.desc));
+                        setDepositAccountNumberActivity.binding.subtitleText.setText(String.format("%s %s %s %s %s\n%s", setDepositAccountNumberActivity.getString(R.string.depositRequest), setDepositAccountNumberActivity.depositRemoval.priceStr, AppController.getPriceUnit(), setDepositAccountNumberActivity.getString(R.string.from), setDepositAccountNumberActivity.depositRemoval.fullName, setDepositAccountNumberActivity.depositRemoval.desc));
                     }
                     setDepositAccountNumberActivity.relatedRequests = setDepositAccountNumberActivity.depositRemoval.relatedDepositRemovalRequests;
                     // A null related list shows the empty state. Any non-null list, even an empty
@@ -762,44 +762,44 @@ public final class RequestCallback extends ApiCallback {
             default:
                 if (depositRemoval != null) {
                     CheckRemovalRequestActivity checkRemovalRequestActivity = (CheckRemovalRequestActivity) this.target;
-                    checkRemovalRequestActivity.removal = depositRemoval;
+                    checkRemovalRequestActivity.depositRemoval = depositRemoval;
                     checkRemovalRequestActivity.binding.statefulLayout.showContent();
-                    if (checkRemovalRequestActivity.removal != null) {
-                        checkRemovalRequestActivity.binding.requestTypeText.setText(Html.fromHtml(AppController.formatTitleRemovalLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.requestType), checkRemovalRequestActivity.removal.depositRemovalTypeStr)));
-                        checkRemovalRequestActivity.binding.trackingText.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.issueTracking), checkRemovalRequestActivity.removal.documentNumber)));
-                        checkRemovalRequestActivity.binding.dateText.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.date), checkRemovalRequestActivity.removal.requestDateOnlyStr)));
+                    if (checkRemovalRequestActivity.depositRemoval != null) {
+                        checkRemovalRequestActivity.binding.textViewRequestType.setText(Html.fromHtml(AppController.formatTitleRemovalLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.requestType), checkRemovalRequestActivity.depositRemoval.depositRemovalTypeStr)));
+                        checkRemovalRequestActivity.binding.textViewIssueTracking.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.issueTracking), checkRemovalRequestActivity.depositRemoval.documentNumber)));
+                        checkRemovalRequestActivity.binding.textViewDate.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.date), checkRemovalRequestActivity.depositRemoval.requestDateOnlyStr)));
                         // This takes the eight characters from index 11 up to but not including 19
                         // as the hour shown. A requestDateStr shorter than 19 characters throws
                         // StringIndexOutOfBoundsException.
-                        checkRemovalRequestActivity.binding.hourText.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.hour), checkRemovalRequestActivity.removal.requestDateStr.substring(11, 19))));
+                        checkRemovalRequestActivity.binding.textViewTime.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.hour), checkRemovalRequestActivity.depositRemoval.requestDateStr.substring(11, 19))));
                         // The label reads "name" when the shopkeeper is in the request and
                         // "shopkeeperName" otherwise.
-                        checkRemovalRequestActivity.binding.nameText.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(checkRemovalRequestActivity.removal.isShopkeeperInRequest ? R.string.name : R.string.shopkeeperName), checkRemovalRequestActivity.removal.fullName)));
-                        checkRemovalRequestActivity.binding.descriptionText.setText(TextUtils.isEmpty(checkRemovalRequestActivity.removal.desc) ? checkRemovalRequestActivity.getString(R.string.noItem) : checkRemovalRequestActivity.removal.desc);
+                        checkRemovalRequestActivity.binding.textViewName.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(checkRemovalRequestActivity.depositRemoval.isShopkeeperInRequest ? R.string.name : R.string.shopkeeperName), checkRemovalRequestActivity.depositRemoval.fullName)));
+                        checkRemovalRequestActivity.binding.textViewDesc.setText(TextUtils.isEmpty(checkRemovalRequestActivity.depositRemoval.desc) ? checkRemovalRequestActivity.getString(R.string.noItem) : checkRemovalRequestActivity.depositRemoval.desc);
                         // A background image is loaded only when both theme variants are
                         // non-empty. The "ThemeName" preference defaults to "Default", which
                         // matches neither theme, so nothing is loaded in that case.
-                        if (!TextUtils.isEmpty(checkRemovalRequestActivity.removal.bankImageBackgroundDark) && !TextUtils.isEmpty(checkRemovalRequestActivity.removal.bankImageBackgroundLight)) {
+                        if (!TextUtils.isEmpty(checkRemovalRequestActivity.depositRemoval.bankImageBackgroundDark) && !TextUtils.isEmpty(checkRemovalRequestActivity.depositRemoval.bankImageBackgroundLight)) {
                             String themeName = PreferenceStore.getString("ThemeName", "Default");
                             if (themeName.equalsIgnoreCase("DarkTheme")) {
-                                ImageLoader.getInstance().load("" + checkRemovalRequestActivity.removal.bankImageBackgroundDark).into(checkRemovalRequestActivity.binding.backgroundImage);
+                                ImageLoader.getInstance().load("" + checkRemovalRequestActivity.depositRemoval.bankImageBackgroundDark).into(checkRemovalRequestActivity.binding.imageViewBackground);
                             } else if (themeName.equalsIgnoreCase("LightTheme")) {
-                                ImageLoader.getInstance().load("" + checkRemovalRequestActivity.removal.bankImageBackgroundLight).into(checkRemovalRequestActivity.binding.backgroundImage);
+                                ImageLoader.getInstance().load("" + checkRemovalRequestActivity.depositRemoval.bankImageBackgroundLight).into(checkRemovalRequestActivity.binding.imageViewBackground);
                             }
                         }
                         // An empty bankImage falls back to the bundled ic_bank drawable, and
                         // anything else is loaded from the given value.
-                        if (TextUtils.isEmpty(checkRemovalRequestActivity.removal.bankImage)) {
-                            checkRemovalRequestActivity.binding.bankLogo.setImageDrawable(checkRemovalRequestActivity.getDrawable(R.drawable.ic_bank));
+                        if (TextUtils.isEmpty(checkRemovalRequestActivity.depositRemoval.bankImage)) {
+                            checkRemovalRequestActivity.binding.imageViewBank.setImageDrawable(checkRemovalRequestActivity.getDrawable(R.drawable.ic_bank));
                         } else {
-                            ImageLoader.getInstance().load("" + checkRemovalRequestActivity.removal.bankImage).into(checkRemovalRequestActivity.binding.bankLogo);
+                            ImageLoader.getInstance().load("" + checkRemovalRequestActivity.depositRemoval.bankImage).into(checkRemovalRequestActivity.binding.imageViewBank);
                         }
-                        checkRemovalRequestActivity.binding.bankNameText.setText(checkRemovalRequestActivity.removal.bankName);
-                        checkRemovalRequestActivity.binding.accountNumberText.setText("" + checkRemovalRequestActivity.removal.accountNumberStr);
-                        checkRemovalRequestActivity.binding.shabaText.setText("" + checkRemovalRequestActivity.removal.shabaNumberStr);
+                        checkRemovalRequestActivity.binding.textViewBankName.setText(checkRemovalRequestActivity.depositRemoval.bankName);
+                        checkRemovalRequestActivity.binding.textViewAccountNumber.setText("" + checkRemovalRequestActivity.depositRemoval.accountNumberStr);
+                        checkRemovalRequestActivity.binding.textViewShabaNumber.setText("" + checkRemovalRequestActivity.depositRemoval.shabaNumberStr);
                         // Here the price unit follows priceStr with no space. The deposit text for
                         // id 17 separates them with a space through its format string.
-                        checkRemovalRequestActivity.binding.priceText.setText(Html.fromHtml(AppController.formatFourColorFields(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.price), checkRemovalRequestActivity.removal.priceStr + AppController.getPriceUnit(), checkRemovalRequestActivity.getString(R.string.toAccount), checkRemovalRequestActivity.removal.accountFullName)));
+                        checkRemovalRequestActivity.binding.textViewAccountInfo.setText(Html.fromHtml(AppController.formatFourColorFields(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.price), checkRemovalRequestActivity.depositRemoval.priceStr + AppController.getPriceUnit(), checkRemovalRequestActivity.getString(R.string.toAccount), checkRemovalRequestActivity.depositRemoval.accountFullName)));
                         return;
                     }
                     return;
@@ -936,7 +936,7 @@ public final class RequestCallback extends ApiCallback {
                 // The same reset as the supply list uses: page "1" and the loading flag cleared,
                 // so loadRemovals refills from scratch.
                 removalRequestsActivity.pageNumber = "1";
-                removalRequestsActivity.loading = false;
+                removalRequestsActivity.isLoading = false;
                 removalRequestsActivity.loadRemovals();
                 return;
             case 26:
@@ -970,7 +970,7 @@ public final class RequestCallback extends ApiCallback {
                 // get(position) needs position inside supplies. The CANCELED mark is local only,
                 // because the reload that follows asks for page "1" again and replaces the list.
                 if (inventorySupplyListFragment.supplies.get(inventorySupplyListFragment.position) != null) {
-                    inventorySupplyListFragment.supplies.get(inventorySupplyListFragment.position).inventorySupplyStatus = InventorySupplyStatus.CANCELED;
+                    ((InventorySupply) inventorySupplyListFragment.supplies.get(inventorySupplyListFragment.position)).inventorySupplyStatus = InventorySupplyStatus.CANCELED;
                 }
                 // Resetting both the page and the flag is what lets loadSupplies start over from
                 // the first page. updateListPage then replaces the list instead of appending.
@@ -1160,28 +1160,28 @@ public final class RequestCallback extends ApiCallback {
                     } else {
                         addCustomerToGroupActivity.binding.stateLayout.showContent();
                         try {
-                            addCustomerToGroupActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            addCustomerToGroupActivity.binding.customerList.setLayoutManager(new LinearLayoutManager(addCustomerToGroupActivity));
                             addCustomerToGroupActivity.listAdapter = new MultiViewAdapter(addCustomerToGroupActivity, addCustomerToGroupActivity.customers, addCustomerToGroupActivity, 3);
-                            addCustomerToGroupActivity.binding.recyclerView.setAdapter(addCustomerToGroupActivity.listAdapter);
+                            addCustomerToGroupActivity.binding.customerList.setAdapter(addCustomerToGroupActivity.listAdapter);
                             // This block runs again on every first-page response. The count of 1
                             // is what the previous run leaves on the list before a new
                             // SpacingItemDecoration is passed in.
-                            if (addCustomerToGroupActivity.binding.recyclerView.getItemDecorationCount() == 1) {
-                                addCustomerToGroupActivity.binding.recyclerView.removeItemDecorationAt(0);
+                            if (addCustomerToGroupActivity.binding.customerList.getItemDecorationCount() == 1) {
+                                addCustomerToGroupActivity.binding.customerList.removeItemDecorationAt(0);
                             }
-                            addCustomerToGroupActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(200.0f, addCustomerToGroupActivity), 1));
+                            addCustomerToGroupActivity.binding.customerList.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(200.0f, addCustomerToGroupActivity), 1));
                         } catch (Exception e) {
                             addCustomerToGroupActivity.logAndShowError(e, addCustomerToGroupActivity.getClass().getSimpleName());
                         }
                     }
                 } else if (list == null || list.size() == 0) {
-                    addCustomerToGroupActivity.binding.progressBar.setVisibility(8);
+                    addCustomerToGroupActivity.binding.loadMoreProgress.setVisibility(8);
                     // This screen's flag is named isLoading, unlike the loading field used by the
                     // other list screens.
                     addCustomerToGroupActivity.isLoading = true;
                 } else {
                     addCustomerToGroupActivity.customers.addAll(list);
-                    addCustomerToGroupActivity.binding.progressBar.setVisibility(8);
+                    addCustomerToGroupActivity.binding.loadMoreProgress.setVisibility(8);
                     RecyclerView.Adapter recyclerAdapter = addCustomerToGroupActivity.listAdapter;
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyDataSetChanged();
@@ -1196,8 +1196,8 @@ public final class RequestCallback extends ApiCallback {
                     // is up to 250 comparisons.
                     for (int i = 0; i < addCustomerToGroupActivity.customers.size(); i++) {
                         for (int j = 0; j < arrayList.size(); j++) {
-                            if (addCustomerToGroupActivity.customers.get(i).customerId.equals(arrayList.get(j).customerId)) {
-                                addCustomerToGroupActivity.customers.get(i).isCheck = arrayList.get(j).isCheck;
+                            if (((Customer) addCustomerToGroupActivity.customers.get(i)).customerId.equals(arrayList.get(j).customerId)) {
+                                ((Customer) addCustomerToGroupActivity.customers.get(i)).isCheck = arrayList.get(j).isCheck;
                                 break;
                             }
                         }
@@ -1248,9 +1248,9 @@ public final class RequestCallback extends ApiCallback {
                 if (customersOfGroupListFragment.pageNumber.equals("1")) {
                     customersOfGroupListFragment.filteredCustomers = list;
                     if (list == null || list.size() == 0) {
-                        customersOfGroupListFragment.binding.stateView.showEmpty();
+                        customersOfGroupListFragment.binding.stateLayout.showEmpty();
                     } else {
-                        customersOfGroupListFragment.binding.stateView.showContent();
+                        customersOfGroupListFragment.binding.stateLayout.showContent();
                         try {
                             DisplayMetrics displayMetrics2 = new DisplayMetrics();
                             customersOfGroupListFragment.activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics2);
@@ -1286,11 +1286,11 @@ public final class RequestCallback extends ApiCallback {
                     ItemsOfGroupListActivity itemsOfGroupListActivity = (ItemsOfGroupListActivity) this.target;
                     itemsOfGroupListActivity.items = list;
                     if (list.size() == 0) {
-                        itemsOfGroupListActivity.binding.stateView.showEmpty();
+                        itemsOfGroupListActivity.binding.mStatefulLayout.showEmpty();
                     } else {
-                        itemsOfGroupListActivity.binding.stateView.showContent();
+                        itemsOfGroupListActivity.binding.mStatefulLayout.showContent();
                         try {
-                            itemsOfGroupListActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            itemsOfGroupListActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(itemsOfGroupListActivity));
                             itemsOfGroupListActivity.itemsAdapter = new MultiViewAdapter(itemsOfGroupListActivity, itemsOfGroupListActivity.items, itemsOfGroupListActivity, 5);
                             itemsOfGroupListActivity.binding.recyclerView.setAdapter(itemsOfGroupListActivity.itemsAdapter);
                             if (itemsOfGroupListActivity.binding.recyclerView.getItemDecorationCount() == 1) {
@@ -1307,7 +1307,7 @@ public final class RequestCallback extends ApiCallback {
             case 15:
                 DepositRequestsActivity depositRequestsActivity = (DepositRequestsActivity) this.target;
                 if (depositRequestsActivity.pageNumber.equals("1")) {
-                    depositRequestsActivity.removals = list;
+                    depositRequestsActivity.depositRemovalRequests = list;
                     if (list == null || list.size() == 0) {
                         depositRequestsActivity.binding.stateLayout.showEmpty();
                     } else {
@@ -1318,7 +1318,7 @@ public final class RequestCallback extends ApiCallback {
                     depositRequestsActivity.binding.loadingView.setVisibility(8);
                     depositRequestsActivity.loading = true;
                 } else {
-                    depositRequestsActivity.removals.addAll(list);
+                    depositRequestsActivity.depositRemovalRequests.addAll(list);
                     depositRequestsActivity.binding.loadingView.setVisibility(8);
                     RecyclerView.Adapter recyclerAdapter3 = depositRequestsActivity.adapter;
                     if (recyclerAdapter3 != null) {
@@ -1358,11 +1358,11 @@ public final class RequestCallback extends ApiCallback {
                         removalRequestsActivity.binding.stateView.showEmpty();
                     } else {
                         removalRequestsActivity.binding.stateView.showContent();
-                        removalRequestsActivity.setupAdapter();
+                        removalRequestsActivity.setupRecyclerView();
                     }
                 } else if (list == null || list.size() == 0) {
                     removalRequestsActivity.binding.progressBar.setVisibility(8);
-                    removalRequestsActivity.loading = true;
+                    removalRequestsActivity.isLoading = true;
                 } else {
                     removalRequestsActivity.removals.addAll(list);
                     removalRequestsActivity.binding.progressBar.setVisibility(8);
@@ -1381,7 +1381,7 @@ public final class RequestCallback extends ApiCallback {
                         removalRequestsFragment.binding.statefulLayout.showEmpty();
                     } else {
                         removalRequestsFragment.binding.statefulLayout.showContent();
-                        removalRequestsFragment.setupAdapter();
+                        removalRequestsFragment.setupDepositList();
                     }
                 } else if (list == null || list.size() == 0) {
                     removalRequestsFragment.binding.loadingView.setVisibility(8);
