@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c5.a2_2;
+import util.DimensionUtil;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -68,7 +68,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     public ArrayList filterItems = new ArrayList();
     public List dateTimes = new ArrayList();
     public List orderHalls = new ArrayList();
-    public m6.g_2 confirmDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog confirmDialog;
     public GetNewOrderHall newOrderHall;
     public OrderHal orderHall;
     public OrderDealDateTime selectedDateTime;
@@ -101,11 +101,11 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             // OS versions only.
             if (Build.VERSION.SDK_INT >= 33) {
                 // API 33+: registered through the helper with receiver flag 4
-                q4.a_2.j0(context, dealReceiver, new IntentFilter(context.getPackageName() + "new_orderHall_request"), 4);
-                q4.a_2.j0(context, dealReceiver, new IntentFilter(context.getPackageName() + "decline_order_deal"), 4);
-                q4.a_2.j0(context, dealReceiver, new IntentFilter(context.getPackageName() + "decline_orderHall_request"), 4);
-                q4.a_2.j0(context, dealReceiver, new IntentFilter(context.getPackageName() + "decline_deal"), 4);
-                q4.a_2.j0(context, dealReceiver, new IntentFilter(context.getPackageName() + "edit_orderHall_request"), 4);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "new_orderHall_request"), 4);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_order_deal"), 4);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_orderHall_request"), 4);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_deal"), 4);
+                context.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "edit_orderHall_request"), 4);
             } else {
                 activity.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "new_orderHall_request"));
                 activity.registerReceiver(dealReceiver, new IntentFilter(context.getPackageName() + "decline_order_deal"));
@@ -128,7 +128,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             binding.setViewModel(new ActionDispatcher(7, TalarOrderFragment.this));
             // This only creates the manager. setupOrderHalls attaches it to the list later, so
             // that must not run before this.
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(context, 1, false);
             binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.s_2(14, this));
             binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(0, this));
         } catch (Exception e) {
@@ -173,7 +173,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
      */
     public final void loadOrderHall() {
         try {
-            beforeRequest();
+            activity.showLoadingDialog();
             RenlaTraApi service = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class));
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.id = orderHall.id;
@@ -286,13 +286,13 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
         try {
             if (!TextUtils.isEmpty(detailBinding.emailInput.getText())) {
                 if (!TextUtils.isEmpty(detailBinding.nameInput.getText()))
-                    detailBinding.noteInput.setText(AppController.U0(Double.parseDouble(
+                    detailBinding.noteInput.setText(AppController.calculateTotalPriceFromAmount(Double.parseDouble(
                             AppController.removeCommas(Objects.requireNonNull(detailBinding.emailInput.getText()).toString())),
                             Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(detailBinding.nameInput.getText()).toString())),
                             0.0, goldItem, Double.parseDouble(AppController.removeCommas(goldItem.carat))));
                 else if (!TextUtils.isEmpty(detailBinding.noteInput.getText())) {
                     if (Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(detailBinding.emailInput.getText()).toString())) != 0) {
-                        detailBinding.nameInput.setText(AppController.U0(Double.parseDouble(
+                        detailBinding.nameInput.setText(AppController.calculateTotalPriceFromAmount(Double.parseDouble(
                                 AppController.removeCommas(detailBinding.emailInput.getText().toString())), 0.0,
                                 Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(detailBinding.noteInput.getText()).toString())),
                                 goldItem, Double.parseDouble(AppController.removeCommas(goldItem.carat))));
@@ -311,9 +311,9 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     public final void setupGrid(RecyclerView recyclerView, List items) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         dealAdapter = new MultiViewAdapter(context, items, this, 8);
-        if (recyclerView.getItemDecorationCount() == 1) recyclerView.j0();
+        if (recyclerView.getItemDecorationCount() == 1) recyclerView.removeItemDecorationAt(0);
         recyclerView.setAdapter(dealAdapter);
     }
 
@@ -359,9 +359,9 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             fragment.orderHallAdapter = new MultiViewAdapter(fragment.activity, fragment.orderHalls, fragment, 9);
             fragment.binding.recyclerView.setAdapter(fragment.orderHallAdapter);
             if (fragment.binding.recyclerView.getItemDecorationCount() == 1)
-                fragment.binding.recyclerView.j0();
-            fragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) a2_2.x(5.0F, fragment.activity),
-                    (int) a2_2.x(10.0F, fragment.activity), (int) a2_2.x(10.0F, fragment.activity), 1));
+                fragment.binding.recyclerView.removeItemDecorationAt(0);
+            fragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5.0F, fragment.activity),
+                    (int) DimensionUtil.dpToPx(10.0F, fragment.activity), (int) DimensionUtil.dpToPx(10.0F, fragment.activity), 1));
         } catch (Exception e) {
             ErrorLogger.logError(fragment.activity, e);
         }
@@ -369,8 +369,8 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
 
     public final void showConfirmSheet() {
         try {
-            final View view = getArguments().inflate(R.layout.bottom_sheet_confirm_talar_ordery, null);
-            m6.g_2 dialog = new m6.g_2(context);
+            final View view = getLayoutInflater().inflate(R.layout.bottom_sheet_confirm_talar_ordery, null);
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(context);
             dialog.setContentView(view);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             TextQuadBinding confirmBinding = TextQuadBinding.inflate(LayoutInflater.from(context), null, false);
@@ -391,10 +391,10 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
                 confirmBinding.subtitleText.setTextColor(context.getResources().getColor(R.color.white));
                 confirmBinding.subtitleText.setText(context.getResources().getString(R.string.iBuyStatus));
                 confirmBinding.subtitleText.setBackground(context.getResources().getDrawable(R.drawable.btn_rounded_green));
-                content = AppController.s(context, context.getString(R.string.confirmOrderHallContentOne),
+                content = AppController.formatFiveColorGreenLine(context, context.getString(R.string.confirmOrderHallContentOne),
                         String.format("%s %s %s %s", context.getString(R.string.buy), quantity, orderHall.itemUnit, orderHall.itemName),
                         context.getString(R.string.confirmOrderHallContentTwo),
-                        String.format("%s %s", orderHall.mazaneStr, AppController.l0()),
+                        String.format("%s %s", orderHall.mazaneStr, AppController.getPriceUnit()),
                         context.getString(R.string.confirmOrderHallContentThree));
                 // content is parsed as HTML, so the string resources may carry markup.
                 confirmBinding.valueText.setText(Html.fromHtml(content));
@@ -404,10 +404,10 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
                 confirmBinding.subtitleText.setTextColor(context.getResources().getColor(R.color.white));
                 confirmBinding.subtitleText.setText(context.getResources().getString(R.string.iSellStatus));
                 confirmBinding.subtitleText.setBackground(context.getResources().getDrawable(R.drawable.btn_rounded_red));
-                content = AppController.F(context, context.getString(R.string.confirmOrderHallContentOne),
+                content = AppController.formatFiveColorRedLine(context, context.getString(R.string.confirmOrderHallContentOne),
                         String.format("%s %s %s %s", context.getString(R.string.sell), quantity, orderHall.itemUnit, orderHall.itemName),
                         context.getString(R.string.confirmOrderHallContentTwo),
-                        String.format("%s %s", orderHall.mazaneStr, AppController.l0()),
+                        String.format("%s %s", orderHall.mazaneStr, AppController.getPriceUnit()),
                         context.getString(R.string.confirmOrderHallContentThree));
                 confirmBinding.valueText.setText(Html.fromHtml(content));
             }
