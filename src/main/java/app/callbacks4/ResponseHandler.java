@@ -97,9 +97,9 @@ import java.util.List;
 
 import prefs.PreferenceStore;
 
-import itemlist.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import decoration.ItemListConfig;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import ui2.TaskRunnable;
 
@@ -1147,9 +1147,9 @@ public final class ResponseHandler extends ApiCallback {
                         // replace strips every dash. A balance of exactly "0" takes the plain
                         // branch even when marked NEGATIVE.
                         if (response.balanceType == RemainType.NEGATIVE && !response.balance.equals("0")) {
-                            fragment.binding.totalBalanceText.setText(String.format("%s : %s", fragment.requireContext().getString(R.string.customerTotalTaraz), String.format("%s- %s", response.balance.replace("-", ""), fragment.requireContext().getString(R.string.geram))));
+                            fragment.binding.titleText.setText(String.format("%s : %s", fragment.requireContext().getString(R.string.customerTotalTaraz), String.format("%s- %s", response.balance.replace("-", ""), fragment.requireContext().getString(R.string.geram))));
                         } else {
-                            fragment.binding.totalBalanceText.setText(String.format("%s : %s", fragment.requireContext().getString(R.string.customerTotalTaraz), String.format("%s %s", response.balance, fragment.requireContext().getString(R.string.geram))));
+                            fragment.binding.titleText.setText(String.format("%s : %s", fragment.requireContext().getString(R.string.customerTotalTaraz), String.format("%s %s", response.balance, fragment.requireContext().getString(R.string.geram))));
                         }
                         fragment.binding.statefulLayout.showContent();
                         // The list is built after showContent, from the inventoryItems set above.
@@ -1232,8 +1232,8 @@ public final class ResponseHandler extends ApiCallback {
         switch (kind) {
             case 8: {
                 CustomersFragment fragment = (CustomersFragment) target;
-                fragment.cachedCustomers.get(fragment.scrollPosition).groupName = customer.groupName;
-                fragment.cachedCustomers.get(fragment.scrollPosition).groupId = customer.groupId;
+                ((Customer) fragment.cachedCustomers.get(fragment.scrollPosition)).groupName = customer.groupName;
+                ((Customer) fragment.cachedCustomers.get(fragment.scrollPosition)).groupId = customer.groupId;
                 if (fragment.cachedCustomersAdapter != null) {
                     fragment.cachedCustomersAdapter.notifyDataSetChanged();
                 }
@@ -1257,7 +1257,7 @@ public final class ResponseHandler extends ApiCallback {
                     // The adapter receives layoutManagers by reference. The managers added in the
                     // loop below are therefore visible to it even though they are added after it
                     // is built.
-                    ArrayList layoutManagers = activity.layoutManagers;
+                    ArrayList layoutManagers = activity.fileList;
                     activity.binding.statefulLayout.showContent();
                     activity.relatedRequests = activity.depositRemoval.relatedDepositRemovalRequests;
                     // With no related requests the list is not set up, though the state layout
@@ -1266,8 +1266,8 @@ public final class ResponseHandler extends ApiCallback {
                         try {
                             activity.binding.statefulLayout.showContent();
                             activity.binding.recyclerView.setLayoutManager(activity.layoutManager);
-                            activity.adapter = new RequestListAdapter(activity, activity.relatedRequests, layoutManagers, activity);
-                            activity.binding.recyclerView.setAdapter(activity.adapter);
+                            activity.filesAdapter = new RequestListAdapter(activity, activity.relatedRequests, layoutManagers, activity);
+                            activity.binding.recyclerView.setAdapter(activity.filesAdapter);
                             // Removes the single existing decoration so repeated loads don't stack
                             // spacing. With two or more decorations present, none are removed.
                             if (activity.binding.recyclerView.getItemDecorationCount() == 1) activity.binding.recyclerView.removeItemDecorationAt(0);
@@ -1352,10 +1352,10 @@ public final class ResponseHandler extends ApiCallback {
             case 5: {
                 CustomerDealsFragment fragment = (CustomerDealsFragment) target;
                 fragment.activity.showSuccessToast(message);
-                fragment.deals.get(fragment.selectedPosition).financialOrderStatus = response.financialOrderStatus;
+                ((com.mimebex.renlatra.model.Deal) fragment.deals.get(fragment.selectedPosition)).financialOrderStatus = response.financialOrderStatus;
                 // This screen shows grouped rows, so the whole grouped list is rebuilt instead of
                 // notifying one item.
-                if (fragment.dealAdapter != null) fragment.dealAdapter.setItems(CustomerDealsFragment.buildGroupedDeals(fragment));
+                if (fragment.dealAdapter != null) fragment.dealAdapter.updateDataSet(CustomerDealsFragment.buildGroupedDeals(fragment));
                 fragment.selectedPosition = 0;
                 fragment.orderIndex = 0;
                 break;
@@ -1493,7 +1493,7 @@ public final class ResponseHandler extends ApiCallback {
                         // to card view. The card path needs dealAdapter to exist before the first
                         // page arrives.
                         if (PreferenceStore.getBoolean("GOLD_NET_SHOW_CARD", true)) {
-                            customerDealsFragment.dealAdapter.setItems(CustomerDealsFragment.buildGroupedDeals(customerDealsFragment));
+                            customerDealsFragment.dealAdapter.updateDataSet(CustomerDealsFragment.buildGroupedDeals(customerDealsFragment));
 
 
                         } else {
@@ -1504,16 +1504,16 @@ public final class ResponseHandler extends ApiCallback {
 
                                 customerDealsFragment.binding.recyclerView.setLayoutManager(customerDealsFragment.layoutManager);
                                 RecyclerView recyclerView = customerDealsFragment.binding.recyclerView;
-                                ItemListConfig listConfig = new ItemListConfig(customerDealsFragment.activity);
+                                FlexibleItemDecoration listConfig = new FlexibleItemDecoration(customerDealsFragment.activity);
                                 // Table mode uses a new ItemAdapter with a sticky header built
                                 // from listitem_deals_table plus dividers. It is filled with the
                                 // flat deal rows after the try block.
-                                listConfig.setHeaderLayout(R.layout.listitem_deals_table);
-                                listConfig.enableStickyHeader();
-                                listConfig.enableDivider();
+                                listConfig.addItemViewType(R.layout.listitem_deals_table);
+                                listConfig.withDrawOver(true);
+                                listConfig.withDefaultDivider();
                                 recyclerView.addItemDecoration(listConfig);
-                                customerDealsFragment.dealAdapter = new ItemAdapter(new ArrayList<>());
-                                customerDealsFragment.dealAdapter.setupTable();
+                                customerDealsFragment.dealAdapter = new FlexibleAdapter(new ArrayList<>());
+                                customerDealsFragment.dealAdapter.setDisplayHeadersAtStartUp(true);
                                 customerDealsFragment.binding.recyclerView.setAdapter(customerDealsFragment.dealAdapter);
                                 if (customerDealsFragment.binding.recyclerView.getItemDecorationCount() == 1)
                                     customerDealsFragment.binding.recyclerView.removeItemDecorationAt(0);
@@ -1521,7 +1521,7 @@ public final class ResponseHandler extends ApiCallback {
                             } catch (Exception e) {
                                 ErrorLogger.report(customerDealsFragment.hostActivity, customerDealsFragment.activity, e);
                             }
-                            customerDealsFragment.dealAdapter.setItems(CustomerDealsFragment.buildFlatDeals(customerDealsFragment));
+                            customerDealsFragment.dealAdapter.updateDataSet(CustomerDealsFragment.buildFlatDeals(customerDealsFragment));
                         }
                     }
                 } else {
@@ -1534,7 +1534,7 @@ public final class ResponseHandler extends ApiCallback {
                             customerDealsFragment.binding.loadMoreProgress.setVisibility(View.GONE);
                             // The grouped list is rebuilt from all loaded deals, not just the new
                             // page.
-                            customerDealsFragment.dealAdapter.setItems(CustomerDealsFragment.buildGroupedDeals(customerDealsFragment));
+                            customerDealsFragment.dealAdapter.updateDataSet(CustomerDealsFragment.buildGroupedDeals(customerDealsFragment));
                             customerDealsFragment.dealAdapter.notifyDataSetChanged();
                         }
                     } else {
@@ -1546,7 +1546,7 @@ public final class ResponseHandler extends ApiCallback {
                         } else {
                             customerDealsFragment.deals.addAll(response);
                             customerDealsFragment.binding.loadMoreProgress.setVisibility(View.GONE);
-                            customerDealsFragment.dealAdapter.setItems(CustomerDealsFragment.buildFlatDeals(customerDealsFragment));
+                            customerDealsFragment.dealAdapter.updateDataSet(CustomerDealsFragment.buildFlatDeals(customerDealsFragment));
                             customerDealsFragment.dealAdapter.notifyDataSetChanged();
                         }
                     }
@@ -1803,24 +1803,24 @@ public final class ResponseHandler extends ApiCallback {
                     activity.options = list;
                     for (int i = 0; i < list.size(); i++) {
                         // Names are added in the same order as the options.
-                        activity.filterItems.add(activity.options.get(i).name);
+                        activity.filterItems.add(((com.mimebex.renlatra.model.DepositRemovalStatusList) activity.options.get(i)).name);
                     }
                     if (activity.filterItems != null && activity.options != null) {
                         if (activity.filter != null) {
                             // A status that reads as empty falls back to the first option's id.
                             if (TextUtils.isEmpty(String.valueOf(activity.filter.depositRemovalFilterStatus))) {
-                                activity.filter.depositRemovalFilterStatus = activity.options.get(0).id;
+                                activity.filter.depositRemovalFilterStatus = ((com.mimebex.renlatra.model.DepositRemovalStatusList) activity.options.get(0)).id;
                             }
                             for (int i = 0; i < activity.options.size(); i++) {
                                 // The selector text and adapter are set only when an option's id
                                 // matches the filter status. With no match, this call gives the
                                 // selector no adapter.
-                                if (activity.options.get(i).id == activity.filter.depositRemovalFilterStatus) {
-                                    activity.binding.statusSelector.setText(activity.options.get(i).name);
+                                if (((com.mimebex.renlatra.model.DepositRemovalStatusList) activity.options.get(i)).id == activity.filter.depositRemovalFilterStatus) {
+                                    activity.binding.typeDropdown.setText(((com.mimebex.renlatra.model.DepositRemovalStatusList) activity.options.get(i)).name);
                                     ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, activity.filterItems);
                                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                    activity.binding.statusSelector.setAdapter(arrayAdapter);
-                                    activity.binding.statusSelector.setOnItemClickListener(new ItemClickHandler(4, activity));
+                                    activity.binding.typeDropdown.setAdapter(arrayAdapter);
+                                    activity.binding.typeDropdown.setOnItemClickListener(new ItemClickHandler(4, activity));
 
                                 }
                             }
@@ -1927,7 +1927,7 @@ public final class ResponseHandler extends ApiCallback {
 
                 // remove matches with equals, so selectedCard must equal an entry in bankCards for
                 // its row to disappear.
-                activity.bankCards.remove(activity.selectedCard);
+                activity.bankCards.remove(activity.selectedIndex);
                 if (activity.adapter != null) activity.adapter.notifyDataSetChanged();
                 activity.showSuccessToast(successMessage);
                 break;
