@@ -139,7 +139,7 @@ public final class RequestCallback extends ApiCallback {
             case 4:
                 super.onFailure(apiCall, error);
                 ((AddCustomerToGroupActivity) this.target).reportError(error, apiCall.request().url().toString(), ((AddCustomerToGroupActivity) this.target).getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) this.request));
-                ((AddCustomerToGroupActivity) this.target).binding.stateView.showError(new DelayedAction(25, this));
+                ((AddCustomerToGroupActivity) this.target).binding.stateLayout.showError(new DelayedAction(25, this));
                 return;
             case 5:
                 super.onFailure(apiCall, error);
@@ -156,7 +156,7 @@ public final class RequestCallback extends ApiCallback {
             case 8:
                 super.onFailure(apiCall, error);
                 ((CustomersOfGroupListActivity) this.target).reportError(error, apiCall.request().url().toString(), ((CustomersOfGroupListActivity) this.target).getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) this.request));
-                ((CustomersOfGroupListActivity) this.target).binding.stateView.showError(new DelayedAction(29, this));
+                ((CustomersOfGroupListActivity) this.target).binding.stateLayout.showError(new DelayedAction(29, this));
                 return;
             case 9:
                 super.onFailure(apiCall, error);
@@ -165,7 +165,7 @@ public final class RequestCallback extends ApiCallback {
             case 10:
                 super.onFailure(apiCall, error);
                 ((CustomersOfGroupListFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((CustomersOfGroupListFragment) this.target).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) this.request));
-                ((CustomersOfGroupListFragment) this.target).binding.stateView.showError(new ClickDispatcher(1, this));
+                ((CustomersOfGroupListFragment) this.target).binding.stateLayout.showError(new ClickDispatcher(1, this));
                 return;
             case 11:
                 super.onFailure(apiCall, error);
@@ -174,12 +174,12 @@ public final class RequestCallback extends ApiCallback {
             case 12:
                 super.onFailure(apiCall, error);
                 ((ItemsOfGroupListActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((ItemGroupsListRequest) this.request));
-                ((ItemsOfGroupListActivity) this.target).binding.stateView.showError(new ClickDispatcher(3, this));
+                ((ItemsOfGroupListActivity) this.target).binding.mStatefulLayout.showError(new ClickDispatcher(3, this));
                 return;
             case 13:
                 super.onFailure(apiCall, error);
                 ((CheckBankReceiptActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
-                ((CheckBankReceiptActivity) this.target).binding.stateView.showError(new ClickDispatcher(6, this));
+                ((CheckBankReceiptActivity) this.target).binding.stateLayout.showError(new ClickDispatcher(6, this));
                 return;
             case 14:
                 super.onFailure(apiCall, error);
@@ -188,7 +188,7 @@ public final class RequestCallback extends ApiCallback {
             case 15:
                 super.onFailure(apiCall, error);
                 ((DepositRequestsActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
-                ((DepositRequestsActivity) this.target).binding.stateView.showError(new ClickDispatcher(8, this));
+                ((DepositRequestsActivity) this.target).binding.stateLayout.showError(new ClickDispatcher(8, this));
                 return;
             case 16:
                 super.onFailure(apiCall, error);
@@ -198,7 +198,7 @@ public final class RequestCallback extends ApiCallback {
             case 17:
                 super.onFailure(apiCall, error);
                 ((SetDepositAccountNumberActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
-                ((SetDepositAccountNumberActivity) this.target).binding.stateView.showError(new ClickDispatcher(10, this));
+                ((SetDepositAccountNumberActivity) this.target).binding.statefulLayout.showError(new ClickDispatcher(10, this));
                 return;
             case 18:
                 super.onFailure(apiCall, error);
@@ -211,7 +211,7 @@ public final class RequestCallback extends ApiCallback {
             case 20:
                 super.onFailure(apiCall, error);
                 ((CheckRemovalRequestActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
-                ((CheckRemovalRequestActivity) this.target).binding.stateView.showError(new ClickDispatcher(12, this));
+                ((CheckRemovalRequestActivity) this.target).binding.statefulLayout.showError(new ClickDispatcher(12, this));
                 return;
             case 21:
                 super.onFailure(apiCall, error);
@@ -233,7 +233,7 @@ public final class RequestCallback extends ApiCallback {
             case 25:
                 super.onFailure(apiCall, error);
                 ((RemovalRequestsFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((RemovalRequestsFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
-                ((RemovalRequestsFragment) this.target).binding.stateView.showError(new ClickDispatcher(17, this));
+                ((RemovalRequestsFragment) this.target).binding.statefulLayout.showError(new ClickDispatcher(17, this));
                 return;
             case 26:
                 super.onFailure(apiCall, error);
@@ -501,7 +501,7 @@ public final class RequestCallback extends ApiCallback {
                 storeSettingFragment2.activity.showErrorToast(storeSettingFragment2.getString(R.string.youAreNotPermitted));
                 return;
             case 4:
-                ((AddCustomerToGroupActivity) this.target).binding.stateView.showNoAccess();
+                ((AddCustomerToGroupActivity) this.target).binding.stateLayout.showNoAccess();
                 return;
             case 5:
                 AddCustomerToGroupActivity addCustomerToGroupActivity = (AddCustomerToGroupActivity) this.target;
@@ -516,37 +516,37 @@ public final class RequestCallback extends ApiCallback {
                 customerGroupManagementFragment.hostActivity.showErrorToast(customerGroupManagementFragment.getString(R.string.youAreNotPermitted));
                 return;
             case 8:
-                ((CustomersOfGroupListActivity) this.target).binding.stateView.showNoAccess();
+                ((CustomersOfGroupListActivity) this.target).binding.stateLayout.showNoAccess();
                 return;
             case 9:
                 CustomersOfGroupListActivity customersOfGroupListActivity = (CustomersOfGroupListActivity) this.target;
                 customersOfGroupListActivity.showErrorToast(customersOfGroupListActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 10:
-                ((CustomersOfGroupListFragment) this.target).binding.stateView.showNoAccess();
+                ((CustomersOfGroupListFragment) this.target).binding.stateLayout.showNoAccess();
                 return;
             case 11:
                 CustomersOfGroupListFragment customersOfGroupListFragment = (CustomersOfGroupListFragment) this.target;
                 customersOfGroupListFragment.activity.showErrorToast(customersOfGroupListFragment.getString(R.string.youAreNotPermitted));
                 return;
             case 12:
-                ((ItemsOfGroupListActivity) this.target).binding.stateView.showNoAccess();
+                ((ItemsOfGroupListActivity) this.target).binding.mStatefulLayout.showNoAccess();
                 return;
             case 13:
-                ((CheckBankReceiptActivity) this.target).binding.stateView.showNoAccess();
+                ((CheckBankReceiptActivity) this.target).binding.stateLayout.showNoAccess();
                 return;
             case 14:
                 CheckBankReceiptActivity checkBankReceiptActivity = (CheckBankReceiptActivity) this.target;
                 checkBankReceiptActivity.showErrorToast(checkBankReceiptActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 15:
-                ((DepositRequestsActivity) this.target).binding.stateView.showNoAccess();
+                ((DepositRequestsActivity) this.target).binding.stateLayout.showNoAccess();
                 return;
             case 16:
                 ((DepositRequestsFragment) this.target).binding.stateView.showNoAccess();
                 return;
             case 17:
-                ((SetDepositAccountNumberActivity) this.target).binding.stateView.showNoAccess();
+                ((SetDepositAccountNumberActivity) this.target).binding.statefulLayout.showNoAccess();
                 return;
             case 18:
                 SetDepositAccountNumberActivity setDepositAccountNumberActivity = (SetDepositAccountNumberActivity) this.target;
@@ -557,7 +557,7 @@ public final class RequestCallback extends ApiCallback {
                 setDepositAccountNumberActivity2.showErrorToast(setDepositAccountNumberActivity2.getString(R.string.youAreNotPermitted));
                 return;
             case 20:
-                ((CheckRemovalRequestActivity) this.target).binding.stateView.showNoAccess();
+                ((CheckRemovalRequestActivity) this.target).binding.statefulLayout.showNoAccess();
                 return;
             case 21:
                 CheckRemovalRequestActivity checkRemovalRequestActivity = (CheckRemovalRequestActivity) this.target;
@@ -575,7 +575,7 @@ public final class RequestCallback extends ApiCallback {
                 removalRequestsActivity.showErrorToast(removalRequestsActivity.getString(R.string.youAreNotPermitted));
                 return;
             case 25:
-                ((RemovalRequestsFragment) this.target).binding.stateView.showNoAccess();
+                ((RemovalRequestsFragment) this.target).binding.statefulLayout.showNoAccess();
                 return;
             case 26:
                 RemovalRequestsFragment removalRequestsFragment = (RemovalRequestsFragment) this.target;
@@ -619,15 +619,15 @@ public final class RequestCallback extends ApiCallback {
                 if (inventorySupplyListFragment.pageNumber.equals("1")) {
                     inventorySupplyListFragment.supplies = list;
                     if (list == null || list.size() == 0) {
-                        inventorySupplyListFragment.binding.stateView.showEmpty();
+                        inventorySupplyListFragment.binding.statefulLayout.showEmpty();
                         break;
                     } else {
-                        inventorySupplyListFragment.binding.stateView.showContent();
+                        inventorySupplyListFragment.binding.statefulLayout.showContent();
                         inventorySupplyListFragment.supplyAdapter.updateDataSet(InventorySupplyListFragment.buildItems(inventorySupplyListFragment));
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    inventorySupplyListFragment.binding.progressBar.setVisibility(8);
+                    inventorySupplyListFragment.binding.progressView.setVisibility(8);
                     // A later page that comes back null or empty only hides the progress bar and
                     // sets loading to true. The refresh paths in onActionDone set pageNumber back
                     // to "1" and loading back to false before loading again.
@@ -637,7 +637,7 @@ public final class RequestCallback extends ApiCallback {
                     // The append must come before visibleSupplies is recomputed. Otherwise the
                     // adapter would be handed the list without the new page.
                     inventorySupplyListFragment.supplies.addAll(list);
-                    inventorySupplyListFragment.binding.progressBar.setVisibility(8);
+                    inventorySupplyListFragment.binding.progressView.setVisibility(8);
                     inventorySupplyListFragment.supplyAdapter.updateDataSet(InventorySupplyListFragment.buildItems(inventorySupplyListFragment));
                     inventorySupplyListFragment.supplyAdapter.notifyDataSetChanged();
                     return;
@@ -690,7 +690,7 @@ public final class RequestCallback extends ApiCallback {
                 if (depositRemoval != null) {
                     CheckBankReceiptActivity checkBankReceiptActivity = (CheckBankReceiptActivity) this.target;
                     checkBankReceiptActivity.removal = depositRemoval;
-                    checkBankReceiptActivity.binding.stateView.showContent();
+                    checkBankReceiptActivity.binding.stateLayout.showContent();
                     if (checkBankReceiptActivity.removal != null) {
                         // The "isTemp" extra, false when absent, selects the draft layout: the
                         // draft badge and action are shown, the receipt badge is hidden and the
@@ -698,30 +698,30 @@ public final class RequestCallback extends ApiCallback {
                         // checkBankReceipt title are used. Both titles end with the document
                         // number.
                         if (checkBankReceiptActivity.getIntent().getBooleanExtra("isTemp", false)) {
-                            checkBankReceiptActivity.binding.draftBadge.setVisibility(0);
-                            checkBankReceiptActivity.binding.draftAction.setVisibility(0);
-                            checkBankReceiptActivity.binding.receiptBadge.setVisibility(8);
-                            checkBankReceiptActivity.binding.documentTitle.setText(String.format("%s %s %s", checkBankReceiptActivity.getString(R.string.checkCustomerDraft), checkBankReceiptActivity.getString(R.string.document), checkBankReceiptActivity.removal.documentNumber));
+                            checkBankReceiptActivity.binding.container.setVisibility(0);
+                            checkBankReceiptActivity.binding.subtitleText.setVisibility(0);
+                            checkBankReceiptActivity.binding.icon.setVisibility(8);
+                            checkBankReceiptActivity.binding.titleText.setText(String.format("%s %s %s", checkBankReceiptActivity.getString(R.string.checkCustomerDraft), checkBankReceiptActivity.getString(R.string.document), checkBankReceiptActivity.removal.documentNumber));
                         } else {
-                            checkBankReceiptActivity.binding.draftBadge.setVisibility(8);
-                            checkBankReceiptActivity.binding.draftAction.setVisibility(8);
-                            checkBankReceiptActivity.binding.receiptBadge.setVisibility(0);
-                            checkBankReceiptActivity.binding.documentTitle.setText(String.format("%s %s %s", checkBankReceiptActivity.getString(R.string.checkBankReceipt), checkBankReceiptActivity.getString(R.string.document), checkBankReceiptActivity.removal.documentNumber));
+                            checkBankReceiptActivity.binding.container.setVisibility(8);
+                            checkBankReceiptActivity.binding.subtitleText.setVisibility(8);
+                            checkBankReceiptActivity.binding.icon.setVisibility(0);
+                            checkBankReceiptActivity.binding.titleText.setText(String.format("%s %s %s", checkBankReceiptActivity.getString(R.string.checkBankReceipt), checkBankReceiptActivity.getString(R.string.document), checkBankReceiptActivity.removal.documentNumber));
                         }
-                        checkBankReceiptActivity.relatedRequests = checkBankReceiptActivity.removal.relatedDepositRemovalRequests;
+                        checkBankReceiptActivity.pendingItems = checkBankReceiptActivity.removal.relatedDepositRemovalRequests;
                         // A null related list shows the empty state. An empty but non-null list
                         // still builds the adapter and shows content.
                         if (depositRemoval.relatedDepositRemovalRequests != null) {
-                            checkBankReceiptActivity.binding.stateView.showContent();
+                            checkBankReceiptActivity.binding.stateLayout.showContent();
                             try {
-                                checkBankReceiptActivity.binding.stateView.showContent();
-                                checkBankReceiptActivity.binding.receiptsList.setLayoutManager(checkBankReceiptActivity.layoutManager);
-                                checkBankReceiptActivity.requestsAdapter = new CheckBankReceiptAdapter(checkBankReceiptActivity, checkBankReceiptActivity.relatedRequests, checkBankReceiptActivity, checkBankReceiptActivity);
-                                checkBankReceiptActivity.binding.receiptsList.setAdapter(checkBankReceiptActivity.requestsAdapter);
-                                if (checkBankReceiptActivity.binding.receiptsList.getItemDecorationCount() == 1) {
-                                    checkBankReceiptActivity.binding.receiptsList.j0();
+                                checkBankReceiptActivity.binding.stateLayout.showContent();
+                                checkBankReceiptActivity.binding.recyclerView.setLayoutManager(checkBankReceiptActivity.layoutManager);
+                                checkBankReceiptActivity.handler6 = new CheckBankReceiptAdapter(checkBankReceiptActivity, checkBankReceiptActivity.pendingItems, checkBankReceiptActivity, checkBankReceiptActivity);
+                                checkBankReceiptActivity.binding.recyclerView.setAdapter(checkBankReceiptActivity.handler6);
+                                if (checkBankReceiptActivity.binding.recyclerView.getItemDecorationCount() == 1) {
+                                    checkBankReceiptActivity.binding.recyclerView.removeItemDecorationAt(0);
                                 }
-                                checkBankReceiptActivity.binding.receiptsList.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, checkBankReceiptActivity), (int) DimensionUtil.dpToPx(10.0f, checkBankReceiptActivity), (int) DimensionUtil.dpToPx(100.0f, checkBankReceiptActivity), 1));
+                                checkBankReceiptActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, checkBankReceiptActivity), (int) DimensionUtil.dpToPx(10.0f, checkBankReceiptActivity), (int) DimensionUtil.dpToPx(100.0f, checkBankReceiptActivity), 1));
                                 return;
                             } catch (Exception e) {
                                 checkBankReceiptActivity.logAndShowError(e, checkBankReceiptActivity.getClass().getSimpleName());
@@ -729,7 +729,7 @@ public final class RequestCallback extends ApiCallback {
                             }
                         }
                         // The empty state here replaces the content state set just above.
-                        checkBankReceiptActivity.binding.stateView.showEmpty();
+                        checkBankReceiptActivity.binding.stateLayout.showEmpty();
                         return;
                     }
                     return;
@@ -739,13 +739,13 @@ public final class RequestCallback extends ApiCallback {
                 if (depositRemoval != null) {
                     SetDepositAccountNumberActivity setDepositAccountNumberActivity = (SetDepositAccountNumberActivity) this.target;
                     setDepositAccountNumberActivity.depositRemoval = depositRemoval;
-                    setDepositAccountNumberActivity.binding.stateView.showContent();
+                    setDepositAccountNumberActivity.binding.statefulLayout.showContent();
                     // With no desc the text is one line: label, price, price unit, "from" label
                     // and full name. A desc is added after a line break.
                     if (TextUtils.isEmpty(setDepositAccountNumberActivity.depositRemoval.desc)) {
-                        setDepositAccountNumberActivity.binding.depositText.setText(String.format("%s %s %s %s %s", setDepositAccountNumberActivity.getString(R.string.depositRequest), setDepositAccountNumberActivity.depositRemoval.priceStr, AppController.getPriceUnit(), setDepositAccountNumberActivity.getString(R.string.from), setDepositAccountNumberActivity.depositRemoval.fullName));
+                        setDepositAccountNumberActivity.binding.subtitleText.setText(String.format("%s %s %s %s %s", setDepositAccountNumberActivity.getString(R.string.depositRequest), setDepositAccountNumberActivity.depositRemoval.priceStr, AppController.getPriceUnit(), setDepositAccountNumberActivity.getString(R.string.from), setDepositAccountNumberActivity.depositRemoval.fullName));
                     } else {
-                        setDepositAccountNumberActivity.binding.depositText.setText(String.format("%s %s %s %s %s\n%s", setDepositAccountNumberActivity.getString(R.string.depositRequest), setDepositAccountNumberActivity.depositRemoval.priceStr, AppController.getPriceUnit(), setDepositAccountNumberActivity.getString(R.string.from), setDepositAccountNumberActivity.depositRemoval.fullName, setDepositAccountNumberActivity.depositRemoval.desc));
+                        setDepositAccountNumberActivity.binding.subtitleText.setText(String.format("%s %s %s %s %s\n%s", setDepositAccountNumberActivity.getString(R.string.depositRequest), setDepositAccountNumberActivity.depositRemoval.priceStr, AppController.getPriceUnit(), setDepositAccountNumberActivity.getString(R.string.from), setDepositAccountNumberActivity.depositRemoval.fullName, setDepositAccountNumberActivity.depositRemoval.desc));
                     }
                     setDepositAccountNumberActivity.relatedRequests = setDepositAccountNumberActivity.depositRemoval.relatedDepositRemovalRequests;
                     // A null related list shows the empty state. Any non-null list, even an empty
@@ -754,7 +754,7 @@ public final class RequestCallback extends ApiCallback {
                         setDepositAccountNumberActivity.setupRelatedRequestList();
                         return;
                     } else {
-                        setDepositAccountNumberActivity.binding.stateView.showEmpty();
+                        setDepositAccountNumberActivity.binding.statefulLayout.showEmpty();
                         return;
                     }
                 }
@@ -762,44 +762,44 @@ public final class RequestCallback extends ApiCallback {
             default:
                 if (depositRemoval != null) {
                     CheckRemovalRequestActivity checkRemovalRequestActivity = (CheckRemovalRequestActivity) this.target;
-                    checkRemovalRequestActivity.removal = depositRemoval;
-                    checkRemovalRequestActivity.binding.stateView.showContent();
-                    if (checkRemovalRequestActivity.removal != null) {
-                        checkRemovalRequestActivity.binding.requestTypeText.setText(Html.fromHtml(AppController.formatTitleRemovalLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.requestType), checkRemovalRequestActivity.removal.depositRemovalTypeStr)));
-                        checkRemovalRequestActivity.binding.trackingText.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.issueTracking), checkRemovalRequestActivity.removal.documentNumber)));
-                        checkRemovalRequestActivity.binding.dateText.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.date), checkRemovalRequestActivity.removal.requestDateOnlyStr)));
+                    checkRemovalRequestActivity.depositRemoval = depositRemoval;
+                    checkRemovalRequestActivity.binding.statefulLayout.showContent();
+                    if (checkRemovalRequestActivity.depositRemoval != null) {
+                        checkRemovalRequestActivity.binding.textViewRequestType.setText(Html.fromHtml(AppController.formatTitleRemovalLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.requestType), checkRemovalRequestActivity.depositRemoval.depositRemovalTypeStr)));
+                        checkRemovalRequestActivity.binding.textViewIssueTracking.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.issueTracking), checkRemovalRequestActivity.depositRemoval.documentNumber)));
+                        checkRemovalRequestActivity.binding.textViewDate.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.date), checkRemovalRequestActivity.depositRemoval.requestDateOnlyStr)));
                         // This takes the eight characters from index 11 up to but not including 19
                         // as the hour shown. A requestDateStr shorter than 19 characters throws
                         // StringIndexOutOfBoundsException.
-                        checkRemovalRequestActivity.binding.hourText.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.hour), checkRemovalRequestActivity.removal.requestDateStr.substring(11, 19))));
+                        checkRemovalRequestActivity.binding.textViewTime.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.hour), checkRemovalRequestActivity.depositRemoval.requestDateStr.substring(11, 19))));
                         // The label reads "name" when the shopkeeper is in the request and
                         // "shopkeeperName" otherwise.
-                        checkRemovalRequestActivity.binding.nameText.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(checkRemovalRequestActivity.removal.isShopkeeperInRequest ? R.string.name : R.string.shopkeeperName), checkRemovalRequestActivity.removal.fullName)));
-                        checkRemovalRequestActivity.binding.descriptionText.setText(TextUtils.isEmpty(checkRemovalRequestActivity.removal.desc) ? checkRemovalRequestActivity.getString(R.string.noItem) : checkRemovalRequestActivity.removal.desc);
+                        checkRemovalRequestActivity.binding.textViewName.setText(Html.fromHtml(AppController.formatTitleListItemLine(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(checkRemovalRequestActivity.depositRemoval.isShopkeeperInRequest ? R.string.name : R.string.shopkeeperName), checkRemovalRequestActivity.depositRemoval.fullName)));
+                        checkRemovalRequestActivity.binding.textViewDesc.setText(TextUtils.isEmpty(checkRemovalRequestActivity.depositRemoval.desc) ? checkRemovalRequestActivity.getString(R.string.noItem) : checkRemovalRequestActivity.depositRemoval.desc);
                         // A background image is loaded only when both theme variants are
                         // non-empty. The "ThemeName" preference defaults to "Default", which
                         // matches neither theme, so nothing is loaded in that case.
-                        if (!TextUtils.isEmpty(checkRemovalRequestActivity.removal.bankImageBackgroundDark) && !TextUtils.isEmpty(checkRemovalRequestActivity.removal.bankImageBackgroundLight)) {
+                        if (!TextUtils.isEmpty(checkRemovalRequestActivity.depositRemoval.bankImageBackgroundDark) && !TextUtils.isEmpty(checkRemovalRequestActivity.depositRemoval.bankImageBackgroundLight)) {
                             String themeName = PreferenceStore.getString("ThemeName", "Default");
                             if (themeName.equalsIgnoreCase("DarkTheme")) {
-                                ImageLoader.getInstance().load("" + checkRemovalRequestActivity.removal.bankImageBackgroundDark).into(checkRemovalRequestActivity.binding.backgroundImage);
+                                ImageLoader.getInstance().load("" + checkRemovalRequestActivity.depositRemoval.bankImageBackgroundDark).into(checkRemovalRequestActivity.binding.imageViewBackground);
                             } else if (themeName.equalsIgnoreCase("LightTheme")) {
-                                ImageLoader.getInstance().load("" + checkRemovalRequestActivity.removal.bankImageBackgroundLight).into(checkRemovalRequestActivity.binding.backgroundImage);
+                                ImageLoader.getInstance().load("" + checkRemovalRequestActivity.depositRemoval.bankImageBackgroundLight).into(checkRemovalRequestActivity.binding.imageViewBackground);
                             }
                         }
                         // An empty bankImage falls back to the bundled ic_bank drawable, and
                         // anything else is loaded from the given value.
-                        if (TextUtils.isEmpty(checkRemovalRequestActivity.removal.bankImage)) {
-                            checkRemovalRequestActivity.binding.bankLogo.setImageDrawable(checkRemovalRequestActivity.getDrawable(R.drawable.ic_bank));
+                        if (TextUtils.isEmpty(checkRemovalRequestActivity.depositRemoval.bankImage)) {
+                            checkRemovalRequestActivity.binding.imageViewBank.setImageDrawable(checkRemovalRequestActivity.getDrawable(R.drawable.ic_bank));
                         } else {
-                            ImageLoader.getInstance().load("" + checkRemovalRequestActivity.removal.bankImage).into(checkRemovalRequestActivity.binding.bankLogo);
+                            ImageLoader.getInstance().load("" + checkRemovalRequestActivity.depositRemoval.bankImage).into(checkRemovalRequestActivity.binding.imageViewBank);
                         }
-                        checkRemovalRequestActivity.binding.bankNameText.setText(checkRemovalRequestActivity.removal.bankName);
-                        checkRemovalRequestActivity.binding.accountNumberText.setText("" + checkRemovalRequestActivity.removal.accountNumberStr);
-                        checkRemovalRequestActivity.binding.shabaText.setText("" + checkRemovalRequestActivity.removal.shabaNumberStr);
+                        checkRemovalRequestActivity.binding.textViewBankName.setText(checkRemovalRequestActivity.depositRemoval.bankName);
+                        checkRemovalRequestActivity.binding.textViewAccountNumber.setText("" + checkRemovalRequestActivity.depositRemoval.accountNumberStr);
+                        checkRemovalRequestActivity.binding.textViewShabaNumber.setText("" + checkRemovalRequestActivity.depositRemoval.shabaNumberStr);
                         // Here the price unit follows priceStr with no space. The deposit text for
                         // id 17 separates them with a space through its format string.
-                        checkRemovalRequestActivity.binding.priceText.setText(Html.fromHtml(AppController.formatFourColorFields(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.price), checkRemovalRequestActivity.removal.priceStr + AppController.getPriceUnit(), checkRemovalRequestActivity.getString(R.string.toAccount), checkRemovalRequestActivity.removal.accountFullName)));
+                        checkRemovalRequestActivity.binding.textViewAccountInfo.setText(Html.fromHtml(AppController.formatFourColorFields(checkRemovalRequestActivity, checkRemovalRequestActivity.getString(R.string.price), checkRemovalRequestActivity.depositRemoval.priceStr + AppController.getPriceUnit(), checkRemovalRequestActivity.getString(R.string.toAccount), checkRemovalRequestActivity.depositRemoval.accountFullName)));
                         return;
                     }
                     return;
@@ -876,7 +876,7 @@ public final class RequestCallback extends ApiCallback {
             case 7:
                 CustomerGroupManagementFragment customerGroupManagementFragment = (CustomerGroupManagementFragment) this.target;
                 customerGroupManagementFragment.groups.remove(customerGroupManagementFragment.deletePosition);
-                RecyclerView.Adapter recyclerAdapter5 = customerGroupManagementFragment.dialogHolder;
+                RecyclerView.Adapter recyclerAdapter5 = customerGroupManagementFragment.groupAdapter;
                 if (recyclerAdapter5 != null) {
                     recyclerAdapter5.notifyDataSetChanged();
                 }
@@ -890,11 +890,11 @@ public final class RequestCallback extends ApiCallback {
                 // selectedId is cleared only when a match is found. If nothing matches, the result
                 // is still set and the toast still shown.
                 boolean found = false;
-                for (int i = 0; i < checkBankReceiptActivity.relatedRequests.size(); i++) {
-                    if (checkBankReceiptActivity.relatedRequests.get(i).id.equals(checkBankReceiptActivity.selectedId)) {
-                        checkBankReceiptActivity.relatedRequests.get(i).depositRemovalStatusStr = checkBankReceiptActivity.getString(R.string.declined);
-                        checkBankReceiptActivity.relatedRequests.get(i).depositRemovalStatus = DepositRemovalStatus.DECLINED;
-                        RecyclerView.Adapter recyclerAdapter4 = checkBankReceiptActivity.requestsAdapter;
+                for (int i = 0; i < checkBankReceiptActivity.pendingItems.size(); i++) {
+                    if (((com.mimebex.renlatra.model.RelatedDepositRemovalRequests) checkBankReceiptActivity.pendingItems.get(i)).id.equals(checkBankReceiptActivity.selectedId)) {
+                        ((com.mimebex.renlatra.model.RelatedDepositRemovalRequests) checkBankReceiptActivity.pendingItems.get(i)).depositRemovalStatusStr = checkBankReceiptActivity.getString(R.string.declined);
+                        ((com.mimebex.renlatra.model.RelatedDepositRemovalRequests) checkBankReceiptActivity.pendingItems.get(i)).depositRemovalStatus = DepositRemovalStatus.DECLINED;
+                        RecyclerView.Adapter recyclerAdapter4 = checkBankReceiptActivity.handler6;
                         if (recyclerAdapter4 != null) {
                             recyclerAdapter4.notifyDataSetChanged();
                         }
@@ -936,7 +936,7 @@ public final class RequestCallback extends ApiCallback {
                 // The same reset as the supply list uses: page "1" and the loading flag cleared,
                 // so loadRemovals refills from scratch.
                 removalRequestsActivity.pageNumber = "1";
-                removalRequestsActivity.loading = false;
+                removalRequestsActivity.isLoading = false;
                 removalRequestsActivity.loadRemovals();
                 return;
             case 26:
@@ -970,7 +970,7 @@ public final class RequestCallback extends ApiCallback {
                 // get(position) needs position inside supplies. The CANCELED mark is local only,
                 // because the reload that follows asks for page "1" again and replaces the list.
                 if (inventorySupplyListFragment.supplies.get(inventorySupplyListFragment.position) != null) {
-                    inventorySupplyListFragment.supplies.get(inventorySupplyListFragment.position).inventorySupplyStatus = InventorySupplyStatus.CANCELED;
+                    ((InventorySupply) inventorySupplyListFragment.supplies.get(inventorySupplyListFragment.position)).inventorySupplyStatus = InventorySupplyStatus.CANCELED;
                 }
                 // Resetting both the page and the flag is what lets loadSupplies start over from
                 // the first page. updateListPage then replaces the list instead of appending.
@@ -1156,32 +1156,32 @@ public final class RequestCallback extends ApiCallback {
                 if (addCustomerToGroupActivity.currentPage.equals("1")) {
                     addCustomerToGroupActivity.customers = list;
                     if (list == null || list.size() == 0) {
-                        addCustomerToGroupActivity.binding.stateView.showEmpty();
+                        addCustomerToGroupActivity.binding.stateLayout.showEmpty();
                     } else {
-                        addCustomerToGroupActivity.binding.stateView.showContent();
+                        addCustomerToGroupActivity.binding.stateLayout.showContent();
                         try {
-                            addCustomerToGroupActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(addCustomerToGroupActivity.binding.recyclerView.getContext()));
+                            addCustomerToGroupActivity.binding.customerList.setLayoutManager(new LinearLayoutManager(addCustomerToGroupActivity));
                             addCustomerToGroupActivity.listAdapter = new MultiViewAdapter(addCustomerToGroupActivity, addCustomerToGroupActivity.customers, addCustomerToGroupActivity, 3);
-                            addCustomerToGroupActivity.binding.recyclerView.setAdapter(addCustomerToGroupActivity.listAdapter);
+                            addCustomerToGroupActivity.binding.customerList.setAdapter(addCustomerToGroupActivity.listAdapter);
                             // This block runs again on every first-page response. The count of 1
                             // is what the previous run leaves on the list before a new
                             // SpacingItemDecoration is passed in.
-                            if (addCustomerToGroupActivity.binding.recyclerView.getItemDecorationCount() == 1) {
-                                addCustomerToGroupActivity.binding.recyclerView.removeItemDecorationAt(0);
+                            if (addCustomerToGroupActivity.binding.customerList.getItemDecorationCount() == 1) {
+                                addCustomerToGroupActivity.binding.customerList.removeItemDecorationAt(0);
                             }
-                            addCustomerToGroupActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(200.0f, addCustomerToGroupActivity), 1));
+                            addCustomerToGroupActivity.binding.customerList.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(200.0f, addCustomerToGroupActivity), 1));
                         } catch (Exception e) {
                             addCustomerToGroupActivity.logAndShowError(e, addCustomerToGroupActivity.getClass().getSimpleName());
                         }
                     }
                 } else if (list == null || list.size() == 0) {
-                    addCustomerToGroupActivity.binding.progressBar.setVisibility(8);
+                    addCustomerToGroupActivity.binding.loadMoreProgress.setVisibility(8);
                     // This screen's flag is named isLoading, unlike the loading field used by the
                     // other list screens.
                     addCustomerToGroupActivity.isLoading = true;
                 } else {
                     addCustomerToGroupActivity.customers.addAll(list);
-                    addCustomerToGroupActivity.binding.progressBar.setVisibility(8);
+                    addCustomerToGroupActivity.binding.loadMoreProgress.setVisibility(8);
                     RecyclerView.Adapter recyclerAdapter = addCustomerToGroupActivity.listAdapter;
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyDataSetChanged();
@@ -1196,8 +1196,8 @@ public final class RequestCallback extends ApiCallback {
                     // is up to 250 comparisons.
                     for (int i = 0; i < addCustomerToGroupActivity.customers.size(); i++) {
                         for (int j = 0; j < arrayList.size(); j++) {
-                            if (addCustomerToGroupActivity.customers.get(i).customerId.equals(arrayList.get(j).customerId)) {
-                                addCustomerToGroupActivity.customers.get(i).isCheck = arrayList.get(j).isCheck;
+                            if (((Customer) addCustomerToGroupActivity.customers.get(i)).customerId.equals(arrayList.get(j).customerId)) {
+                                ((Customer) addCustomerToGroupActivity.customers.get(i)).isCheck = arrayList.get(j).isCheck;
                                 break;
                             }
                         }
@@ -1209,9 +1209,9 @@ public final class RequestCallback extends ApiCallback {
                 if (customersOfGroupListActivity.pageNumber.equals("1")) {
                     customersOfGroupListActivity.groupList = list;
                     if (list == null || list.size() == 0) {
-                        customersOfGroupListActivity.binding.stateView.showEmpty();
+                        customersOfGroupListActivity.binding.stateLayout.showEmpty();
                     } else {
-                        customersOfGroupListActivity.binding.stateView.showContent();
+                        customersOfGroupListActivity.binding.stateLayout.showContent();
                         try {
                             // Only the first page with items builds the adapter and layout. Later
                             // pages reuse customersAdapter, so it must already exist for appended
@@ -1231,11 +1231,11 @@ public final class RequestCallback extends ApiCallback {
                         }
                     }
                 } else if (list == null || list.size() == 0) {
-                    customersOfGroupListActivity.binding.progressBar.setVisibility(8);
+                    customersOfGroupListActivity.binding.loadingView.setVisibility(8);
                     customersOfGroupListActivity.loading = true;
                 } else {
                     customersOfGroupListActivity.groupList.addAll(list);
-                    customersOfGroupListActivity.binding.progressBar.setVisibility(8);
+                    customersOfGroupListActivity.binding.loadingView.setVisibility(8);
                     RecyclerView.Adapter recyclerAdapter2 = customersOfGroupListActivity.customersAdapter;
                     if (recyclerAdapter2 != null) {
                         recyclerAdapter2.notifyDataSetChanged();
@@ -1248,9 +1248,9 @@ public final class RequestCallback extends ApiCallback {
                 if (customersOfGroupListFragment.pageNumber.equals("1")) {
                     customersOfGroupListFragment.filteredCustomers = list;
                     if (list == null || list.size() == 0) {
-                        customersOfGroupListFragment.binding.stateView.showEmpty();
+                        customersOfGroupListFragment.binding.stateLayout.showEmpty();
                     } else {
-                        customersOfGroupListFragment.binding.stateView.showContent();
+                        customersOfGroupListFragment.binding.stateLayout.showContent();
                         try {
                             DisplayMetrics displayMetrics2 = new DisplayMetrics();
                             customersOfGroupListFragment.activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics2);
@@ -1267,11 +1267,11 @@ public final class RequestCallback extends ApiCallback {
                         }
                     }
                 } else if (list == null || list.size() == 0) {
-                    customersOfGroupListFragment.binding.progressBar.setVisibility(8);
+                    customersOfGroupListFragment.binding.spinner.setVisibility(8);
                     customersOfGroupListFragment.loading = true;
                 } else {
                     customersOfGroupListFragment.filteredCustomers.addAll(list);
-                    customersOfGroupListFragment.binding.progressBar.setVisibility(8);
+                    customersOfGroupListFragment.binding.spinner.setVisibility(8);
                     RecyclerView.Adapter recyclerAdapter7 = customersOfGroupListFragment.customersAdapter;
                     if (recyclerAdapter7 != null) {
                         recyclerAdapter7.notifyDataSetChanged();
@@ -1286,11 +1286,11 @@ public final class RequestCallback extends ApiCallback {
                     ItemsOfGroupListActivity itemsOfGroupListActivity = (ItemsOfGroupListActivity) this.target;
                     itemsOfGroupListActivity.items = list;
                     if (list.size() == 0) {
-                        itemsOfGroupListActivity.binding.stateView.showEmpty();
+                        itemsOfGroupListActivity.binding.mStatefulLayout.showEmpty();
                     } else {
-                        itemsOfGroupListActivity.binding.stateView.showContent();
+                        itemsOfGroupListActivity.binding.mStatefulLayout.showContent();
                         try {
-                            itemsOfGroupListActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(itemsOfGroupListActivity.binding.recyclerView.getContext()));
+                            itemsOfGroupListActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(itemsOfGroupListActivity));
                             itemsOfGroupListActivity.itemsAdapter = new MultiViewAdapter(itemsOfGroupListActivity, itemsOfGroupListActivity.items, itemsOfGroupListActivity, 5);
                             itemsOfGroupListActivity.binding.recyclerView.setAdapter(itemsOfGroupListActivity.itemsAdapter);
                             if (itemsOfGroupListActivity.binding.recyclerView.getItemDecorationCount() == 1) {
@@ -1307,19 +1307,19 @@ public final class RequestCallback extends ApiCallback {
             case 15:
                 DepositRequestsActivity depositRequestsActivity = (DepositRequestsActivity) this.target;
                 if (depositRequestsActivity.pageNumber.equals("1")) {
-                    depositRequestsActivity.removals = list;
+                    depositRequestsActivity.depositRemovalRequests = list;
                     if (list == null || list.size() == 0) {
-                        depositRequestsActivity.binding.stateView.showEmpty();
+                        depositRequestsActivity.binding.stateLayout.showEmpty();
                     } else {
-                        depositRequestsActivity.binding.stateView.showContent();
+                        depositRequestsActivity.binding.stateLayout.showContent();
                         depositRequestsActivity.setupAdapter();
                     }
                 } else if (list == null || list.size() == 0) {
-                    depositRequestsActivity.binding.progressBar.setVisibility(8);
+                    depositRequestsActivity.binding.loadingView.setVisibility(8);
                     depositRequestsActivity.loading = true;
                 } else {
-                    depositRequestsActivity.removals.addAll(list);
-                    depositRequestsActivity.binding.progressBar.setVisibility(8);
+                    depositRequestsActivity.depositRemovalRequests.addAll(list);
+                    depositRequestsActivity.binding.loadingView.setVisibility(8);
                     RecyclerView.Adapter recyclerAdapter3 = depositRequestsActivity.adapter;
                     if (recyclerAdapter3 != null) {
                         recyclerAdapter3.notifyDataSetChanged();
@@ -1358,11 +1358,11 @@ public final class RequestCallback extends ApiCallback {
                         removalRequestsActivity.binding.stateView.showEmpty();
                     } else {
                         removalRequestsActivity.binding.stateView.showContent();
-                        removalRequestsActivity.setupAdapter();
+                        removalRequestsActivity.setupRecyclerView();
                     }
                 } else if (list == null || list.size() == 0) {
                     removalRequestsActivity.binding.progressBar.setVisibility(8);
-                    removalRequestsActivity.loading = true;
+                    removalRequestsActivity.isLoading = true;
                 } else {
                     removalRequestsActivity.removals.addAll(list);
                     removalRequestsActivity.binding.progressBar.setVisibility(8);
@@ -1378,19 +1378,19 @@ public final class RequestCallback extends ApiCallback {
                 if (removalRequestsFragment.pageNumber.equals("1")) {
                     removalRequestsFragment.depositList = list;
                     if (list == null || list.size() == 0) {
-                        removalRequestsFragment.binding.stateView.showEmpty();
+                        removalRequestsFragment.binding.statefulLayout.showEmpty();
                     } else {
-                        removalRequestsFragment.binding.stateView.showContent();
-                        removalRequestsFragment.setupAdapter();
+                        removalRequestsFragment.binding.statefulLayout.showContent();
+                        removalRequestsFragment.setupDepositList();
                     }
                 } else if (list == null || list.size() == 0) {
-                    removalRequestsFragment.binding.progressBar.setVisibility(8);
+                    removalRequestsFragment.binding.loadingView.setVisibility(8);
                     // This fragment tracks the end of paging in isLoaded, not loading.
                     // onActionDone id 26 resets the same field to false.
                     removalRequestsFragment.isLoaded = true;
                 } else {
                     removalRequestsFragment.depositList.addAll(list);
-                    removalRequestsFragment.binding.progressBar.setVisibility(8);
+                    removalRequestsFragment.binding.loadingView.setVisibility(8);
                     RecyclerView.Adapter recyclerAdapter6 = removalRequestsFragment.depositAdapter;
                     if (recyclerAdapter6 != null) {
                         recyclerAdapter6.notifyDataSetChanged();
