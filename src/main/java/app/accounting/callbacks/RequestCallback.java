@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -662,18 +662,18 @@ public final class RequestCallback extends ApiCallback {
             case 9:
                 CustomersOfGroupListActivity customersOfGroupListActivity = (CustomersOfGroupListActivity) this.target;
                 customersOfGroupListActivity.groupList.remove(customersOfGroupListActivity.selectedPosition);
-                q0_2 recyclerAdapter = customersOfGroupListActivity.customersAdapter;
+                RecyclerView.Adapter recyclerAdapter = customersOfGroupListActivity.customersAdapter;
                 if (recyclerAdapter != null) {
-                    recyclerAdapter.d();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
                 customersOfGroupListActivity.showSuccessToast(message);
                 return;
             default:
                 CustomersOfGroupListFragment customersOfGroupListFragment = (CustomersOfGroupListFragment) this.target;
                 customersOfGroupListFragment.filteredCustomers.remove(customersOfGroupListFragment.selectedPosition);
-                q0_2 recyclerAdapter2 = customersOfGroupListFragment.customersAdapter;
+                RecyclerView.Adapter recyclerAdapter2 = customersOfGroupListFragment.customersAdapter;
                 if (recyclerAdapter2 != null) {
-                    recyclerAdapter2.d();
+                    recyclerAdapter2.notifyDataSetChanged();
                 }
                 customersOfGroupListFragment.activity.showSuccessToast(message);
                 return;
@@ -837,9 +837,9 @@ public final class RequestCallback extends ApiCallback {
                 for (int i = 0; i < storeSettingFragment.reportItems.size(); i++) {
                     if (storeSettingFragment.reportItems.get(i).permission.equals(UserAccess.AUTO_DEAL.name())) {
                         storeSettingFragment.reportItems.get(i).isActive = storeSettingFragment.autoWelding.autoDeal;
-                        q0_2 recyclerAdapter = storeSettingFragment.reportsAdapter;
+                        RecyclerView.Adapter recyclerAdapter = storeSettingFragment.reportsAdapter;
                         if (recyclerAdapter != null) {
-                            recyclerAdapter.e(i);
+                            recyclerAdapter.notifyItemChanged(i);
                             return;
                         }
                         return;
@@ -855,9 +855,9 @@ public final class RequestCallback extends ApiCallback {
                 for (int i = 0; i < storeSettingFragment2.reportItems.size(); i++) {
                     if (storeSettingFragment2.reportItems.get(i).permission.equals(UserAccess.ORDER_DEAL.name())) {
                         storeSettingFragment2.reportItems.get(i).isActive = storeSettingFragment2.orderDealActive;
-                        q0_2 recyclerAdapter2 = storeSettingFragment2.reportsAdapter;
+                        RecyclerView.Adapter recyclerAdapter2 = storeSettingFragment2.reportsAdapter;
                         if (recyclerAdapter2 != null) {
-                            recyclerAdapter2.e(i);
+                            recyclerAdapter2.notifyItemChanged(i);
                             return;
                         }
                         return;
@@ -867,18 +867,18 @@ public final class RequestCallback extends ApiCallback {
             case 6:
                 CustomerGroupManagementActivity customerGroupManagementActivity = (CustomerGroupManagementActivity) this.target;
                 customerGroupManagementActivity.groups.remove(customerGroupManagementActivity.pendingPosition);
-                q0_2 recyclerAdapter3 = customerGroupManagementActivity.adapter;
+                RecyclerView.Adapter recyclerAdapter3 = customerGroupManagementActivity.adapter;
                 if (recyclerAdapter3 != null) {
-                    recyclerAdapter3.d();
+                    recyclerAdapter3.notifyDataSetChanged();
                 }
                 customerGroupManagementActivity.showSuccessToast(message);
                 return;
             case 7:
                 CustomerGroupManagementFragment customerGroupManagementFragment = (CustomerGroupManagementFragment) this.target;
                 customerGroupManagementFragment.groups.remove(customerGroupManagementFragment.deletePosition);
-                q0_2 recyclerAdapter5 = customerGroupManagementFragment.dialogHolder;
+                RecyclerView.Adapter recyclerAdapter5 = customerGroupManagementFragment.dialogHolder;
                 if (recyclerAdapter5 != null) {
-                    recyclerAdapter5.d();
+                    recyclerAdapter5.notifyDataSetChanged();
                 }
                 customerGroupManagementFragment.hostActivity.showSuccessToast(message);
                 return;
@@ -894,9 +894,9 @@ public final class RequestCallback extends ApiCallback {
                     if (checkBankReceiptActivity.relatedRequests.get(i).id.equals(checkBankReceiptActivity.selectedId)) {
                         checkBankReceiptActivity.relatedRequests.get(i).depositRemovalStatusStr = checkBankReceiptActivity.getString(R.string.declined);
                         checkBankReceiptActivity.relatedRequests.get(i).depositRemovalStatus = DepositRemovalStatus.DECLINED;
-                        q0_2 recyclerAdapter4 = checkBankReceiptActivity.requestsAdapter;
+                        RecyclerView.Adapter recyclerAdapter4 = checkBankReceiptActivity.requestsAdapter;
                         if (recyclerAdapter4 != null) {
-                            recyclerAdapter4.d();
+                            recyclerAdapter4.notifyDataSetChanged();
                         }
                         checkBankReceiptActivity.selectedId = null;
                         found = true;
@@ -1182,9 +1182,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     addCustomerToGroupActivity.customers.addAll(list);
                     addCustomerToGroupActivity.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter = addCustomerToGroupActivity.listAdapter;
+                    RecyclerView.Adapter recyclerAdapter = addCustomerToGroupActivity.listAdapter;
                     if (recyclerAdapter != null) {
-                        recyclerAdapter.d();
+                        recyclerAdapter.notifyDataSetChanged();
                     }
                 }
                 // Carry over the check state of customers already selected earlier
@@ -1236,9 +1236,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     customersOfGroupListActivity.groupList.addAll(list);
                     customersOfGroupListActivity.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter2 = customersOfGroupListActivity.customersAdapter;
+                    RecyclerView.Adapter recyclerAdapter2 = customersOfGroupListActivity.customersAdapter;
                     if (recyclerAdapter2 != null) {
-                        recyclerAdapter2.d();
+                        recyclerAdapter2.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -1272,9 +1272,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     customersOfGroupListFragment.filteredCustomers.addAll(list);
                     customersOfGroupListFragment.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter7 = customersOfGroupListFragment.customersAdapter;
+                    RecyclerView.Adapter recyclerAdapter7 = customersOfGroupListFragment.customersAdapter;
                     if (recyclerAdapter7 != null) {
-                        recyclerAdapter7.d();
+                        recyclerAdapter7.notifyDataSetChanged();
                     }
                     return;
                 }
@@ -1320,9 +1320,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     depositRequestsActivity.removals.addAll(list);
                     depositRequestsActivity.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter3 = depositRequestsActivity.adapter;
+                    RecyclerView.Adapter recyclerAdapter3 = depositRequestsActivity.adapter;
                     if (recyclerAdapter3 != null) {
-                        recyclerAdapter3.d();
+                        recyclerAdapter3.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -1343,9 +1343,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     depositRequestsFragment.removals.addAll(list);
                     depositRequestsFragment.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter4 = depositRequestsFragment.adapter;
+                    RecyclerView.Adapter recyclerAdapter4 = depositRequestsFragment.adapter;
                     if (recyclerAdapter4 != null) {
-                        recyclerAdapter4.d();
+                        recyclerAdapter4.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -1366,9 +1366,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     removalRequestsActivity.removals.addAll(list);
                     removalRequestsActivity.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter5 = removalRequestsActivity.removalsAdapter;
+                    RecyclerView.Adapter recyclerAdapter5 = removalRequestsActivity.removalsAdapter;
                     if (recyclerAdapter5 != null) {
-                        recyclerAdapter5.d();
+                        recyclerAdapter5.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -1391,9 +1391,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     removalRequestsFragment.depositList.addAll(list);
                     removalRequestsFragment.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter6 = removalRequestsFragment.depositAdapter;
+                    RecyclerView.Adapter recyclerAdapter6 = removalRequestsFragment.depositAdapter;
                     if (recyclerAdapter6 != null) {
-                        recyclerAdapter6.d();
+                        recyclerAdapter6.notifyDataSetChanged();
                         return;
                     }
                 }
