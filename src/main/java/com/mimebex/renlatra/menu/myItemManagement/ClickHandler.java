@@ -109,8 +109,8 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 6:
-                AddReceivePaymentActivity activity2 = (AddReceivePaymentActivity) ((ScreenResponseCallback) target).screen;
-                activity2.loadFormData();
+                AddReceivePaymentActivity activity2 = (AddReceivePaymentActivity) ((ScreenResponseCallback) target).target;
+                activity2.loadCustomers();
                 break;
 
             case 7:
@@ -119,13 +119,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // first page. Kinds 8 and 13 reset only the page number.
                 fragment1.pageNumber = "1";
                 fragment1.isLoading = false;
-                fragment1.loadPayments();
+                fragment1.loadReceivePayments();
                 break;
 
             case 8:
                 ReceivePaymentListFragment fragment2 = (ReceivePaymentListFragment) ((RequestCallback) target).target;
                 fragment2.pageNumber = "1";
-                fragment2.loadPayments();
+                fragment2.loadReceivePayments();
                 break;
             case 9:
                 BackupSettingsActivity activity4 = (BackupSettingsActivity) ((ScreenResponseCallback) target).screen;
@@ -204,25 +204,25 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment6.loadNotifications();
                 break;
             case 21:
-                ((ItemsLoadCallback) target).presenter.reload();
+                ((ItemsLoadCallback) target).presenter.loadNotifications();
                 break;
             case 22:
-                ((ItemsLoadCallback) target).presenter.reload();
+                ((ItemsLoadCallback) target).presenter.loadNotifications();
                 break;
             case 23:
 
                 OrderDealFragment fragment7 = (OrderDealFragment) ((DealCallback) target).owner;
                 fragment7.pageNumber = "1";
                 fragment7.loading = false;
-                fragment7.loadDeals();
+                fragment7.loadPage();
                 break;
             case 24:
                 ListCallback listCallback = (ListCallback) target;
-                listCallback.fragment.reload();
+                listCallback.fragment.loadOrderDeals();
                 break;
             case 25:
                 ListCallback listCallback2 = (ListCallback) target;
-                listCallback2.fragment.reload();
+                listCallback2.fragment.loadOrderDeals();
                 break;
             case 26: {
                 HavaleNotificationListFragment screen6 = (HavaleNotificationListFragment) target;

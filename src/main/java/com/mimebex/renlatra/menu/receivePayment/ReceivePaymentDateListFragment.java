@@ -74,7 +74,7 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
     public final void setupViews() {
         try {
             ActionHandler viewModel = new ActionHandler(this, 3, context);
-            binding.setViewModel(viewModel);
+            binding.setItem(viewModel);
 
             String jsonAccess = new Gson().toJson(UserAccess.NEW_RECEIVE_PAYMENT);
             // A null role name means the user lacks NEW_RECEIVE_PAYMENT access, so the add button
@@ -83,9 +83,9 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
                 binding.button.setVisibility(View.GONE);
 
 
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(context);
 
-            binding.recyclerView.m(new androidx.recyclerview.widget.s_2(29, this));
+            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.s_2(29, this));
 
             binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(15, this));
 
