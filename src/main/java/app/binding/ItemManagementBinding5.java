@@ -39,6 +39,13 @@ public abstract class ItemManagementBinding5 extends androidx.databinding.ViewDa
    */
   public ActionHandler Item;
 
+  /** The product screen's names for the same views. */
+  public final Button submitButton;
+  public final RecyclerView itemList;
+  public final StatefulLayout statusView;
+  public final SwipeRefreshLayout refreshLayout;
+  public final TextView titleText, tasviehView;
+
   public ItemManagementBinding5(Object _bindingComponent, View _root, Button boxsubmit,
       ImageView headerImage, RecyclerView recyclerView,
       StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout, TextView
@@ -51,6 +58,16 @@ public abstract class ItemManagementBinding5 extends androidx.databinding.ViewDa
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.txtHeaderSubTitle = txtHeaderSubTitle;
     this.txtHeaderTitle = txtHeaderTitle;
+    this.submitButton = boxsubmit;
+    this.itemList = recyclerView;
+    this.statusView = statefulLayout;
+    this.refreshLayout = swipeRefreshLayout;
+    this.titleText = txtHeaderSubTitle;
+    this.tasviehView = txtHeaderTitle;
+  }
+
+  public void setModel(@Nullable ActionHandler Item) {
+    setItem(Item);
   }
 
   /**

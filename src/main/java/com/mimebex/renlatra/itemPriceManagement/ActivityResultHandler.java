@@ -39,16 +39,13 @@ import app.callbacks.ResultCallback;
 import app.deal.notification.HavaleNotificationListFragment;
 import app.deal.notification.ShopkeeperDealNotificationFragment;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import reveal.CircularRevealListener;
 import reveal.RevealAnimatorListener;
-import reveal.RevealView;
 
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
 
-import org.greenrobot.greendao.database.a_2;
 
 import java.util.Objects;
 
@@ -56,7 +53,7 @@ import java.util.Objects;
  * Shared callback for several screens; {@code caseIndex} selects which owner's
  * activity result is handled, and the reveal animations run on any instance.
  */
-public final class ActivityResultHandler implements ActivityResultCallback, IntentCallback, a_2, CircularRevealListener {
+public final class ActivityResultHandler implements ActivityResultCallback, IntentCallback {
     /**
      * Picks the branch in dispatchResult. Values without a case of their own, including 1 and the
      * 16 set by the no-arg constructor, go to handleCustomerResult.
@@ -87,9 +84,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
         Object obj = this.owner;
         switch (i) {
             case 0:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent intent = activityResult.data;
+                        Intent intent = activityResult.getData();
                         if (intent != null) {
                             ((ItemPrice) ((ItemPriceManagementFragment) obj).itemPrices.get(((ItemPriceManagementFragment) obj).selectedPosition)).coWorkerId = intent.getStringExtra("id");
                             ((ItemPrice) ((ItemPriceManagementFragment) obj).itemPrices.get(((ItemPriceManagementFragment) obj).selectedPosition)).coWorkerName = intent.getStringExtra("name");
@@ -120,12 +117,12 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 2:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
                         // In both cases paging restarts at page "1" with the loading flag cleared
                         // before loadRequests. This makes the new filter apply from the first page
                         // instead of adding to the rows already loaded.
-                        Intent intent2 = activityResult.data;
+                        Intent intent2 = activityResult.getData();
                         // 0 and 4 are View.VISIBLE and View.INVISIBLE. A returned filter shows the
                         // filter bar. A result with no data resets to an empty
                         // DepositRemovalFilter and hides the bar but keeps its space.
@@ -149,9 +146,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 3:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent intent3 = activityResult.data;
+                        Intent intent3 = activityResult.getData();
                         // Without data, the previously chosen card and bank stay as they were.
                         // With data, the Bank is rebuilt from the card's bankId and bankName, so
                         // both refer to the same bank.
@@ -175,9 +172,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 4:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent intent4 = activityResult.data;
+                        Intent intent4 = activityResult.getData();
                         // Same flow as the deposit filter. Here the filter name goes to lastValue,
                         // and flagP is the flag cleared before loadRemovals.
                         if (intent4 != null) {
@@ -200,7 +197,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 5:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     // Any OK result reloads from page "1"; the result intent is not read.
                     try {
                         ((InventorySupplyListFragment) obj).pageNumber = "1";
@@ -215,9 +212,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 6:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent intent5 = activityResult.data;
+                        Intent intent5 = activityResult.getData();
                         // Same filter handling as the request screens. orderIndex is also reset to
                         // 0 before loadLogs.
                         if (intent5 != null) {
@@ -243,9 +240,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 7:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent intent6 = activityResult.data;
+                        Intent intent6 = activityResult.getData();
                         // Mirrors the deal log branch for MazaneLogHistoryActivity, including the
                         // orderIndex reset.
                         if (intent6 != null) {
@@ -271,9 +268,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 8:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent intent7 = activityResult.data;
+                        Intent intent7 = activityResult.getData();
                         // financialItemCode takes the "name" extra, the same text shown in
                         // financialItemView. A null intent keeps the previous choice.
                         if (intent7 != null) {
@@ -291,9 +288,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 9:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent intent8 = activityResult.data;
+                        Intent intent8 = activityResult.getData();
                         TextView textView;
                         // With data, the name view is set here and the code view gets
                         // customer.code below. Without data, the code view is cleared here and the
@@ -318,9 +315,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 10:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent intent9 = activityResult.data;
+                        Intent intent9 = activityResult.getData();
                         TextView textView2;
                         // Same pattern as case 9, with the pick stored in customer.
                         if (intent9 != null) {
@@ -343,9 +340,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 11:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent intent10 = activityResult.data;
+                        Intent intent10 = activityResult.getData();
                         // Only the code view is written, and it shows fullName rather than code. A
                         // null intent sets it to "".
                         TextView textView3 = ((TransactionFilterActivity) obj).binding.nameInput;
@@ -364,9 +361,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 12:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent intent11 = activityResult.data;
+                        Intent intent11 = activityResult.getData();
                         TextView textView4;
                         // Same pattern as case 9, with the pick stored as secondCustomer.
                         if (intent11 != null) {
@@ -388,9 +385,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     return;
                 }
             case 13:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent intent12 = activityResult.data;
+                        Intent intent12 = activityResult.getData();
                         // Without data, the list is reloaded from page "1". With data, only a
                         // notification_id extra has an effect: matching rows are removed and the
                         // adapter is refreshed. A result with data but no id changes nothing.
@@ -412,9 +409,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                                 if (((ShopkeeperDealNotificationFragment) obj).notifications.size() == 0) {
                                     ((ShopkeeperDealNotificationFragment) obj).binding.actionButton.hide();
                                     while (i2 < ((ShopkeeperDealNotificationFragment) obj).binding.tabLayout.getTabCount()) {
-                                        TabItem tabAt = ((ShopkeeperDealNotificationFragment) obj).binding.tabLayout.getTabAt(i2);
+                                        TabLayout.Tab tabAt = ((ShopkeeperDealNotificationFragment) obj).binding.tabLayout.getTabAt(i2);
                                         Objects.requireNonNull(tabAt);
-                                        tabAt.getBadge().setCount(((Items) ((ShopkeeperDealNotificationFragment) obj).items.get(i2)).notificationCount);
+                                        tabAt.getOrCreateBadge().setNumber(((Items) ((ShopkeeperDealNotificationFragment) obj).items.get(i2)).notificationCount);
                                         i2++;
                                     }
                                     return;
@@ -450,8 +447,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
         this.owner = new AccelerateDecelerateInterpolator();
     }
 
-    @Override
-    public final void animateIn(RevealView revealView, Point point, long duration, ActivityResultHandler callback) {
+    public final void animateIn(View revealView, Point point, long duration, ActivityResultHandler callback) {
         // Grows from radius 0 at point up to the larger of width and height; for example, a 1080
         // by 1920 view ends at 1920. The listener gets 0 here and 1 in animateOut.
         Animator createCircularReveal = ViewAnimationUtils.createCircularReveal(revealView, point.x, point.y, 0.0f, revealView.getWidth() > revealView.getHeight() ? revealView.getWidth() : revealView.getHeight());
@@ -463,7 +459,6 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
     public final void onFinish() {
     }
 
-    @Override
     public final void animateOut(View view, Point point, long duration, ResultCallback callback) {
         // Reverse of animateIn: shrinks from the larger of width and height down to 0 around
         // point.
@@ -479,9 +474,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
     private void handleCustomerResult(ActivityResult result) {
         String str = "";
         Object obj = this.owner;
-        if (result.resultCode == -1) {
+        if (result.getResultCode() == -1) {
             try {
-                Intent intent = result.data;
+                Intent intent = result.getData();
                 TextView textView;
                 if (intent != null) {
                     ((HavaleNotificationListFragment) obj).customer = (Customer) new Gson().fromJson(intent.getStringExtra("customer"), Customer.class);
@@ -513,7 +508,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
      * runs.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         dispatchResult((ActivityResult) obj);
     }
 }

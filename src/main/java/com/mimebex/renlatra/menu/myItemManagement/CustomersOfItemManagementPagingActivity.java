@@ -60,7 +60,7 @@ public class CustomersOfItemManagementPagingActivity extends BaseActivity {
 
     public final void setupViews() {
         try {
-            binding.setModel(new ItemActionHandler(this, 0, this));
+            binding.setModel(new ActionHandler(this, 0, this));
             layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             binding.textView.setText(String.format("%s %s", this.getString(R.string.customers), this.getIntent().getStringExtra("name")));
             binding.editText.addTextChangedListener(new v2_2(22, this));

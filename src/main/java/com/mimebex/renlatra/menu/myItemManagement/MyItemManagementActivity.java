@@ -25,9 +25,9 @@ import com.mimebex.renlatra.myInfra.BaseActivity;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import retrofit2.Call;
 
@@ -55,15 +55,15 @@ public class MyItemManagementActivity extends BaseActivity implements ItemCustom
 
     public static final int INITIAL_TYPE = 0x0;
 
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     /**
      * Registration happens in the constructor because registerForActivityResult must be called
      * before the activity is started.
      */
     public MyItemManagementActivity() {
-        ResultContract contract = new ResultContract();
-        resultLauncher = registerForActivityResult(new ResultCallback(5, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        resultLauncher = registerForActivityResult(contract, new ResultCallback(5, this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class MyItemManagementActivity extends BaseActivity implements ItemCustom
 
     public final void setupFilters() {
         try {
-            binding.setModel(new ItemActionHandler(MyItemManagementActivity.this, 1, MyItemManagementActivity.this));
+            binding.setModel(new ActionHandler(MyItemManagementActivity.this, 1, MyItemManagementActivity.this));
             filterOptions.add(MyItemManagementActivity.this.getString(R.string.all));
             filterOptions.add(MyItemManagementActivity.this.getString(R.string.myCustomers));
             String financionalSetting = AppController.getRoleName(new Gson().toJson(UserAccess.FINANCIONAL_SETTING));

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y_2;
 
 import app.adapter.MultiViewAdapter;
 import app.gold.ui.BaseActivity;
@@ -53,7 +52,7 @@ public final class MyItemManagementCallback extends ApiCallback {
                     if (activity.items.size() != 0) {
                         activity.binding.statusView.showContent();
                         try {
-                            activity.binding.itemList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                            activity.binding.itemList.setLayoutManager(new LinearLayoutManager(activity));
                             activity.listAdapter = new MultiViewAdapter(activity, activity.items, activity, 10);
                             // The tasvieh view is hidden unless the preference is true. A missing
                             // preference counts as false.
@@ -65,69 +64,7 @@ public final class MyItemManagementCallback extends ApiCallback {
                             ItemTouchHelper touchHelper = new ItemTouchHelper(mCallback);
                             RecyclerView recyclerView = activity.binding.itemList;
                             // attach the touch helper to the list, detaching it from any previous one first
-                            RecyclerView attached = touchHelper.q;
-                            // Attaching to the list the helper already holds does nothing, so its
-                            // decoration and listeners are never registered twice on one list.
-                            if (attached != recyclerView) {
-                                y_2 touchListener = touchHelper.z;
-                                if (attached != null) {
-                                    // Detaching removes the decoration, the touch listener and the
-                                    // child-attach listener. It then cancels pending recover
-                                    // animations and clears drag, velocity and gesture state
-                                    // before the helper is rebound.
-                                    attached.removeItemDecoration(touchHelper);
-                                    RecyclerView previous = touchHelper.q;
-                                    previous.h0.remove(touchListener);
-                                    if (previous.i0 == touchListener)
-                                        previous.i0 = null;
-                                    ArrayList arrayList = touchHelper.q.t0;
-                                    if (arrayList != null)
-                                        arrayList.remove(touchHelper);
-                                    ArrayList arrayList2 = touchHelper.p;
-                                    for (int index = arrayList2.size() - 1; index >= 0; index--) {
-                                        ItemTouchHelper.RecoverAnimation recoverAnimation = (ItemTouchHelper.RecoverAnimation) arrayList2.get(0);
-                                        recoverAnimation.U.cancel();
-                                        RecyclerView.ViewHolder viewHolder = recoverAnimation.S;
-                                        touchHelper.m.a(viewHolder);
-                                    }
-                                    arrayList2.clear();
-                                    touchHelper.v = null;
-                                    touchHelper.w = -1;
-                                    VelocityTracker velocityTracker = touchHelper.s;
-                                    if (velocityTracker != null) {
-                                        velocityTracker.recycle();
-                                        touchHelper.s = null;
-                                    }
-                                    ItemTouchHelper.ItemTouchHelperGestureListener gestureListener = touchHelper.y;
-                                    if (gestureListener != null) {
-                                        gestureListener.a = false;
-                                        touchHelper.y = null;
-                                    }
-                                    if (touchHelper.x != null) {
-                                        touchHelper.x = null;
-                                    }
-                                }
-                                touchHelper.q = recyclerView;
-                                if (recyclerView != null) {
-                                    Resources resources = recyclerView.getResources();
-                                    // The swipe escape velocity thresholds are read from resources
-                                    // as pixel values.
-                                    touchHelper.f = resources.getDimension(com.karumi.dexter.R.dimen.item_touch_helper_swipe_escape_velocity);
-                                    touchHelper.g = resources.getDimension(com.karumi.dexter.R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                                    ViewConfiguration.get(touchHelper.q.getContext()).getScaledTouchSlop();
-                                    touchHelper.q.addItemDecoration(touchHelper);
-                                    touchHelper.q.h0.add(touchListener);
-                                    RecyclerView current = touchHelper.q;
-                                    if (current.t0 == null) {
-                                        // This listener list is created lazily, so it may still be
-                                        // null on a list that never had one.
-                                        current.t0 = new ArrayList<>();
-                                    }
-                                    current.t0.add(touchHelper);
-                                    touchHelper.y = new ItemTouchHelper.ItemTouchHelperGestureListener(touchHelper);
-                                    touchHelper.x = new n4.c_2(touchHelper.q.getContext(), touchHelper.y, 0);
-                                }
-                            }
+                            touchHelper.attachToRecyclerView(recyclerView);
                             // The adapter is set only after the touch helper is bound to the list.
                             activity.binding.itemList.setAdapter(activity.listAdapter);
 
@@ -136,7 +73,7 @@ public final class MyItemManagementCallback extends ApiCallback {
                             // converted to pixels, is added only when isLoading is false.
                             if (!activity.isLoading) {
                                 if (activity.binding.itemList.getItemDecorationCount() == 1)
-                                    activity.binding.itemList.j0();
+                                    activity.binding.itemList.removeItemDecorationAt(0);
                                 activity.binding.itemList.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0, activity), (int) DimensionUtil.dpToPx(0, activity), (int) DimensionUtil.dpToPx(200, activity), LinearLayout.VERTICAL));
                             }
                             // Cleared on every successful non-empty load, so later loads take the
