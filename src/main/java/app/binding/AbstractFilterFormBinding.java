@@ -63,6 +63,8 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.Vie
     public final AppCompatCheckBox unpaidCheckBox;
     public final ImageView clearIcon;
     public final TextView minLabel;
+    /** The product form's name for the financial (accounting) item field. */
+    public final AutoCompleteTextView financialItemView;
     // variables
     public ActionHandler itemModel;
 
@@ -123,6 +125,7 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.Vie
         this.maxAmountInput = maxAmountInput;
         this.statusDropdown = statusDropdown;
         this.typeDropdown = typeDropdown;
+        this.financialItemView = statusDropdown;
         this.minAmountInput = minAmountInput;
         this.searchInput = searchInput;
         this.dateExpandable = dateExpandable;

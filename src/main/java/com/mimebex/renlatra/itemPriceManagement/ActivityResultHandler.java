@@ -411,7 +411,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                                     while (i2 < ((ShopkeeperDealNotificationFragment) obj).binding.tabLayout.getTabCount()) {
                                         TabLayout.Tab tabAt = ((ShopkeeperDealNotificationFragment) obj).binding.tabLayout.getTabAt(i2);
                                         Objects.requireNonNull(tabAt);
-                                        tabAt.getOrCreateBadge().setNumber(((Items) ((ShopkeeperDealNotificationFragment) obj).items.get(i2)).notificationCount);
+                                        tabAt.getBadge().setNumber(((Items) ((ShopkeeperDealNotificationFragment) obj).items.get(i2)).notificationCount);
                                         i2++;
                                     }
                                     return;

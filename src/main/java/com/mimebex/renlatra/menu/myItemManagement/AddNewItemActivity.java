@@ -31,9 +31,9 @@ import app.ui.callback.ScreenResponseCallback;
 
 import app.callbacks2.RequestCallback;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import retrofit2.Call;
 
@@ -53,8 +53,8 @@ public class AddNewItemActivity extends BaseActivity {
     public Call loadRequest, saveRequest, itemRequest, categoriesRequest;
     public Items item = new Items();
     public EditItem editItem;
-    public final g_2 pickerLauncher = T(new ResultHandler(4, this), new c_2());
-    public final g_2 cropLauncher = T(new ActivityResultHandler(8, this), new c_2());
+    public final ActivityResultLauncher pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(4, this));
+    public final ActivityResultLauncher cropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(8, this));
     public static final int INITIAL_MODE = 0;
 
     @Override
@@ -97,7 +97,7 @@ public class AddNewItemActivity extends BaseActivity {
                 itemRequest.cancel();
             if (categoriesRequest != null)
                 categoriesRequest.cancel();
-            pickerLauncher.b();
+            pickerLauncher.unregister();
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
