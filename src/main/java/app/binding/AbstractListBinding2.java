@@ -21,6 +21,8 @@ public abstract class AbstractListBinding2 extends androidx.databinding.ViewData
     // views
     public final Button actionButton;
     public final AppCompatCheckBox selectAllCheckBox;
+    /** The item screens' name for their select-all box. */
+    public final AppCompatCheckBox selectAll;
     public final ImageView icon;
     public final EditText searchInput;
     public final RecyclerView recyclerView;
@@ -46,6 +48,7 @@ public abstract class AbstractListBinding2 extends androidx.databinding.ViewData
         this.icon = icon;
         this.actionButton = actionButton;
         this.selectAllCheckBox = selectAllCheckBox;
+        this.selectAll = selectAllCheckBox;
         this.searchInput = searchInput;
         this.recyclerView = recyclerView;
         this.stateLayout = stateLayout;

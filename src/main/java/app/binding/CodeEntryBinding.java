@@ -23,6 +23,8 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
     public final Button submitButton;
     
     public final AppCompatCheckBox termsCheckBox;
+    /** The item screens' name for their select-all box. */
+    public final AppCompatCheckBox selectAll;
     
     public final EditText codeInput;
     
@@ -50,6 +52,7 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.submitButton = submitButton;
         this.termsCheckBox = termsCheckBox;
+        this.selectAll = termsCheckBox;
         this.codeInput = codeInput;
         this.stateLayout = stateLayout;
         this.messageText = messageText;

@@ -33,21 +33,21 @@ public final class CustomerGroupCheckListener implements View.OnClickListener {
                 this.customerGroup.buyCanDeal = binding.firstCheckBox.isChecked();
                 // Without an activity there is nothing more to sync, and the click only changes
                 // the row's object.
-                CheckChangeListener listener = holder.adapter.activity;
+                groups.CustomerGroupListener listener = holder.adapter.activity;
                 if (listener != null) {
                     boolean checked = binding.firstCheckBox.isChecked();
-                    holder.c();
+                    holder.getAdapterPosition();
                     // The cast sits outside the try, so the adapter's activity must be this
                     // activity type or the click throws ClassCastException.
                     CustomerGroupsOfItemManagementActivity activity = (CustomerGroupsOfItemManagementActivity) listener;
                     try {
                         // apply the new state to every entry of the activity's list with the same group id
-                        for (int i = 0; i < activity.itemCustomerGroups.size(); i++) {
+                        for (int i = 0; i < activity.customerGroupList.size(); i++) {
                             // Every list entry needs a non-null customerGroupId. A null one throws
                             // inside the try and stops the loop.
-                            if (((ItemCustomerGroup) activity.itemCustomerGroups.get(i)).customerGroupId
+                            if (((ItemCustomerGroup) activity.customerGroupList.get(i)).customerGroupId
                                     .equals(customerGroup.customerGroupId)) {
-                                ((ItemCustomerGroup) activity.itemCustomerGroups.get(i)).buyCanDeal = checked;
+                                ((ItemCustomerGroup) activity.customerGroupList.get(i)).buyCanDeal = checked;
                             }
                         }
                     } catch (Exception e) {
@@ -63,16 +63,16 @@ public final class CustomerGroupCheckListener implements View.OnClickListener {
                 CheckBoxBinding3 binding2 = holder.binding;
                 // Same steps as the buy branch, applied to the second checkbox and sellCanDeal.
                 this.customerGroup.sellCanDeal = binding2.secondCheckBox.isChecked();
-                CheckChangeListener listener2 = holder.adapter.activity;
+                groups.CustomerGroupListener listener2 = holder.adapter.activity;
                 if (listener2 != null) {
                     boolean checked = binding2.secondCheckBox.isChecked();
-                    holder.c();
+                    holder.getAdapterPosition();
                     CustomerGroupsOfItemManagementActivity activity = (CustomerGroupsOfItemManagementActivity) listener2;
                     try {
-                        for (int i = 0; i < activity.itemCustomerGroups.size(); i++) {
-                            if (((ItemCustomerGroup) activity.itemCustomerGroups.get(i)).customerGroupId
+                        for (int i = 0; i < activity.customerGroupList.size(); i++) {
+                            if (((ItemCustomerGroup) activity.customerGroupList.get(i)).customerGroupId
                                     .equals(customerGroup.customerGroupId)) {
-                                ((ItemCustomerGroup) activity.itemCustomerGroups.get(i)).sellCanDeal = checked;
+                                ((ItemCustomerGroup) activity.customerGroupList.get(i)).sellCanDeal = checked;
                             }
                         }
                     } catch (Exception e) {

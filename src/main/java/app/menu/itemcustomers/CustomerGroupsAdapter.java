@@ -6,8 +6,6 @@ import android.widget.Filterable;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
 
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.menu.myItemManagement.CustomerGroupsOfItemManagementActivity;
@@ -23,11 +21,11 @@ import app.filter.ListFilter;
  * Shows an item's customer groups with buy and sell checkboxes, and can be filtered through
  * ListFilter.
  */
-public final class CustomerGroupsAdapter extends q0_2 implements Filterable {
+public final class CustomerGroupsAdapter extends RecyclerView.Adapter implements Filterable {
 
     public LayoutInflater inflater;
     public final List sourceList;
-    public final CheckChangeListener activity;
+    public final groups.CustomerGroupListener activity;
     public List filteredList;
     public boolean filtering =false;
     public CustomerGroupsAdapter(List filteredList,CustomerGroupsOfItemManagementActivity activity) {
@@ -40,13 +38,13 @@ public final class CustomerGroupsAdapter extends q0_2 implements Filterable {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null filteredList counts as empty instead of throwing.
         return filteredList == null ? 0 : filteredList.size();
     }
 
     @Override
-    public final void j(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CustomerGroupViewHolder holder2 = (CustomerGroupViewHolder) holder;
         ItemCustomerGroup customerGroup = (ItemCustomerGroup) filteredList.get(position);
         // selectedId is overwritten with the group id on every bind.
@@ -63,7 +61,7 @@ public final class CustomerGroupsAdapter extends q0_2 implements Filterable {
     }
 
     @Override
-    public final s1_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The inflater is created once from the first parent's context and reused for later rows.
         if (inflater == null)
             inflater = LayoutInflater.from(parent.getContext());

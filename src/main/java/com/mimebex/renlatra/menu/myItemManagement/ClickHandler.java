@@ -128,8 +128,8 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment2.loadReceivePayments();
                 break;
             case 9:
-                BackupSettingsActivity activity4 = (BackupSettingsActivity) ((ScreenResponseCallback) target).screen;
-                activity4.loadSettings();
+                BackupSettingsActivity activity4 = (BackupSettingsActivity) ((ScreenResponseCallback) target).target;
+                activity4.loadBackupSettings();
                 break;
             case 10: {
                 TransferenceRequestCallback screen3 = (TransferenceRequestCallback) target;
@@ -155,14 +155,14 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment4.loadTransferences();
                 break;
             case 14:
-                UserManagementActivity activity5 = (UserManagementActivity) ((ScreenResponseCallback) target).screen;
+                UserManagementActivity activity5 = (UserManagementActivity) ((ScreenResponseCallback) target).target;
                 activity5.loadUsers();
                 break;
             case 16:
                 CustomerInventorySupplyFragment fragment5 = (CustomerInventorySupplyFragment) ((RequestCallback) target).target;
                 fragment5.pageNumber = "1";
                 fragment5.loading = false;
-                fragment5.loadInventory();
+                fragment5.loadSupplies();
                 break;
             case 17: {
                 RecoverDealActivity screen6 = (RecoverDealActivity) target;
@@ -192,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RecoverDealActivity activity6 = (RecoverDealActivity) ((RequestCallback) target).target;
                 activity6.pageNumber = "1";
                 activity6.isLoading = false;
-                activity6.loadDeals();
+                activity6.loadDealPage();
                 break;
             case 19:
                 ((ShopkeeperDealNotificationFragment) target).bottomSheet.dismiss();

@@ -90,7 +90,7 @@ public class CustomerGroupsOfItemManagementActivity extends BaseActivity impleme
         try {
             ActionHandler actionHandler = new ActionHandler(28, this);
             binding.setItem(actionHandler);
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(this);
             // This produces the groups label, a dash and the name. A missing name extra shows as
             // "null".
             binding.titleView.setText(String.format("%s - %s", getString(R.string.groups), getIntent().getStringExtra("name")));
