@@ -65,6 +65,8 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.Vie
     public final TextView minLabel;
     /** The product form's name for the financial (accounting) item field. */
     public final AutoCompleteTextView financialItemView;
+    /** The product form's name for its fourth section (the one typeExpandable holds). */
+    public final ExpandableLayout amountExpandable;
     // variables
     public ActionHandler itemModel;
 
@@ -126,6 +128,7 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.Vie
         this.statusDropdown = statusDropdown;
         this.typeDropdown = typeDropdown;
         this.financialItemView = statusDropdown;
+        this.amountExpandable = typeExpandable;
         this.minAmountInput = minAmountInput;
         this.searchInput = searchInput;
         this.dateExpandable = dateExpandable;

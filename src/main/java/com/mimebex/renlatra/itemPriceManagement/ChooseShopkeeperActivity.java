@@ -34,7 +34,7 @@ public class ChooseShopkeeperActivity extends BaseActivity implements Shopkeeper
     public final void setupRecyclerView() {
         this.adapter = new CustomerAdapter(this.shopkeepers, this);
         this.getApplicationContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.binding.recyclerView.setLayoutManager(layoutManager);
         this.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.binding.recyclerView.setAdapter(this.adapter);

@@ -59,4 +59,16 @@ public final class ItemCategory
 	{
 		return refShopkeeperId;
 	}
+
+	/** The parent path of this entry; null for a category. */
+	public String getParent()
+	{
+		return parent;
+	}
+
+	/** The text a spinner row shows for this entry. */
+	public String getLabel()
+	{
+		return name;
+	}
 }

@@ -54,14 +54,14 @@ public final class ItemPriceClickListener implements View.OnClickListener {
                     // The parsed value is written back as text. The ".0" of a whole value printed
                     // as 1500.0 is dropped, so it shows as 1500, and the digits then pass through
                     // toEnglishDigits.
-                    e.setText(AppController.toEnglishDigits(String.valueOf(fragment.parsePriceInput(e)).replace(".0", "")));
+                    e.setText(AppController.toEnglishDigits(String.valueOf(fragment.getRestoredValue(e)).replace(".0", "")));
                 }
                 break;
             }
             case 2:{
                 if (ItemPriceManagementFragment.INITIAL_VALUE == ItemPriceManagementFragment.INITIAL_VALUE) {
                     TextInputEditText e = binding.editText9;
-                    e.setText(AppController.toEnglishDigits(String.valueOf(fragment.parsePriceInput(e)).replace(".0", "")));
+                    e.setText(AppController.toEnglishDigits(String.valueOf(fragment.getRestoredValue(e)).replace(".0", "")));
                 }
                 break;
             }

@@ -86,7 +86,7 @@ public class CustomersOfItemManagementActivity extends BaseActivity implements C
             LinearLayoutManager ll = new LinearLayoutManager(CustomersOfItemManagementActivity.this, RecyclerView.VERTICAL, false);
             binding.messageText.setText(String.format("%s %s", this.getString(R.string.customers), this.getIntent().getStringExtra("name")));
             binding.codeInput.addTextChangedListener(new v2_2(21, this));
-            binding.termsCheckBox.setOnClickListener(new CheckClickListener(2, this));
+            binding.termsCheckBox.setOnClickListener(new ClickHandler(2, this));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
         }

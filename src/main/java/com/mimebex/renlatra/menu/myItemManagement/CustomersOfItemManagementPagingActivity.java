@@ -65,7 +65,7 @@ public class CustomersOfItemManagementPagingActivity extends BaseActivity {
             binding.textView.setText(String.format("%s %s", this.getString(R.string.customers), this.getIntent().getStringExtra("name")));
             binding.editText.addTextChangedListener(new v2_2(22, this));
             binding.recyclerView.addOnScrollListener(new s_2(28, this));
-            binding.checkBox.setOnClickListener(new CheckClickListener(4, this));
+            binding.checkBox.setOnClickListener(new ClickHandler(4, this));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
         }
