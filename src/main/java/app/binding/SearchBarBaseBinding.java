@@ -17,6 +17,12 @@ public abstract class SearchBarBaseBinding extends androidx.databinding.ViewData
 	public final android.widget.TextView textViewInternetFailed;
 	public final android.widget.TextView textViewSearch;
 	public final android.widget.TextView textViewTitle;
+	/** The manual price row's names: base price input and its card, add/subtract and save icons, name, buy and sell texts. */
+	public final android.widget.EditText searchEditText;
+	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+	public final androidx.constraintlayout.widget.ConstraintLayout inputLayout;
+	public final android.widget.ImageView clearIcon, filterIcon, searchIcon;
+	public final android.widget.TextView subtitleText, titleText, hintText;
 	/**
 	 * Arguments are positional. Three ImageViews and three TextViews share types, so a swapped
 	 * pair compiles but binds the wrong views.
@@ -32,6 +38,15 @@ public abstract class SearchBarBaseBinding extends androidx.databinding.ViewData
 		this.textViewInternetFailed = textViewInternetFailed;
 		this.textViewSearch = textViewSearch;
 		this.textViewTitle = textViewTitle;
+		this.searchEditText = editTextSearch;
+		this.rootLayout = boxBar;
+		this.inputLayout = cardViewSearch;
+		this.clearIcon = imageViewBack;
+		this.filterIcon = imageViewSearch;
+		this.searchIcon = imageViewClear;
+		this.subtitleText = textViewSearch;
+		this.titleText = textViewInternetFailed;
+		this.hintText = textViewTitle;
 	}
 
 }

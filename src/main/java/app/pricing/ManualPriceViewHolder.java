@@ -17,4 +17,9 @@ public final class ManualPriceViewHolder extends RecyclerView.ViewHolder {
         this.adapter = itemPriceAdapter;
         this.binding = searchBarBaseBinding;
     }
+
+    /** The row's position in the adapter's items, as the row's listeners and watchers read it. */
+    public final int c() {
+        return getAdapterPosition();
+    }
 }

@@ -3,7 +3,7 @@ package app.pricing;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SearchBarBaseBinding;
 
@@ -23,10 +23,10 @@ public final class PriceEditorActionListener
     */
    public final int action;
   public final ItemPrice price;
-    public final s1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
     public PriceEditorActionListener(
-         s1_2 holder,
+         RecyclerView.ViewHolder holder,
             ItemPrice price, int action
     ) {
         this.holder=holder; this.price=price;

@@ -2,7 +2,7 @@ package app.pricing;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.EditFormBinding;
 import app.binding.SearchBarBaseBinding;
@@ -17,11 +17,11 @@ import com.mimebex.renlatra.myInfra.AppController;
  */
 public final class PriceFocusChangeListener
   implements View.OnFocusChangeListener {
-    public final s1_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final ItemPrice price;
     public final int action;
 
-    public PriceFocusChangeListener(s1_2 holder, ItemPrice price, int action)
+    public PriceFocusChangeListener(RecyclerView.ViewHolder holder, ItemPrice price, int action)
     {
         this.holder=holder; this.price=price; this.action=action;
     }

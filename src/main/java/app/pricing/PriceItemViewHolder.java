@@ -18,4 +18,9 @@ public final class PriceItemViewHolder extends RecyclerView.ViewHolder {
         this.adapter = itemPriceAdapter;
         this.binding = editFormBinding;
     }
+
+    /** The row's position in the adapter's items, as the row's listeners and watchers read it. */
+    public final int c() {
+        return getAdapterPosition();
+    }
 }
