@@ -37,6 +37,12 @@ public abstract class ItemListBinding3 extends androidx.databinding.ViewDataBind
    public ActionDispatcher presenter;
    public final SwipeRefreshLayout swipeRefreshLayout;
    public final LinearLayout secondBox;
+   /** The price screen's names: the two column headers, shop box and online dot, shop name, list state and content; rows this layout lacks are detached views. */
+   public final ConstraintLayout buyThenSellHeader, sellThenBuyHeader;
+   public final LinearLayout shopInfoLayout, onlineStatusLayout, statusLayout, statusIndicator;
+   public final TextView shopNameText;
+   public final StatefulLayout stateView;
+   public final View contentLayout, priceTypeLayout, priceTypeDivider, pendingLayout, submitLayout;
 
    /**
     * Two ConstraintLayouts, two LinearLayouts and four TextViews are passed by position, so
@@ -55,6 +61,25 @@ public abstract class ItemListBinding3 extends androidx.databinding.ViewDataBind
       this.titleView = titleView;
       this.subtitleView = subtitleView;
       this.footerView = footerView;
+      this.buyThenSellHeader = topLayout;
+      this.sellThenBuyHeader = bottomLayout;
+      this.shopInfoLayout = this.statusLayout = secondBox;
+      this.onlineStatusLayout = this.statusIndicator = firstBox;
+      this.shopNameText = footerView;
+      this.stateView = statefulLayout;
+      this.contentLayout = swipeRefreshLayout;
+      this.priceTypeLayout = new View(root.getContext());
+      this.priceTypeDivider = new View(root.getContext());
+      this.pendingLayout = new View(root.getContext());
+      this.submitLayout = new View(root.getContext());
+   }
+
+   public static ItemListBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, com.kadkhodazade.renlatra.R.layout.fragment_item_price_management, parent, attachToParent, bindingComponent);
+   }
+
+   public void setClickHandler(ActionDispatcher handler) {
+      setViewModel(handler);
    }
 
    public abstract void setViewModel(ActionDispatcher viewModel);

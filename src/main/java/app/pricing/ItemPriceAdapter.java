@@ -38,7 +38,7 @@ import app.binding.SearchBarBaseBinding;
  */
 public final class ItemPriceAdapter extends RecyclerView.Adapter {
     public final Activity activity;
-    public List items;
+    public List<ItemPrice> items;
     public final ManagementCallback listener;
     public final boolean stableIds;
     public LayoutInflater inflater;

@@ -33,7 +33,7 @@ import util.DimensionUtil;
  * updateItems merges the new values into the rows already shown. The adapter is built again in
  * every case.
  */
-public final class ItemPriceLoadCallback extends ApiCallback<ItemPriceManagement>
+public final class ItemPriceLoadCallback extends ApiCallback
 {
 	public final ItemPriceManagementFragment fragment;
 	public final boolean forceReload;
@@ -48,13 +48,14 @@ public final class ItemPriceLoadCallback extends ApiCallback<ItemPriceManagement
 	}
 
 	@Override
-	public void onPagedResult(final ItemPriceManagement result, final String message, final int page, final int pageSize)
+	public void onPagedResult(final Object result, final String message, final int page, final int pageSize)
 	{
 	}
 
 	@Override
-	public void onSuccess(final ItemPriceManagement mResult)
+	public void onSuccess(final Object data)
 	{
+		final ItemPriceManagement mResult = (ItemPriceManagement) data;
 		// A null result leaves the screen as it was.
 		if(mResult != null)
 		{
@@ -83,14 +84,14 @@ public final class ItemPriceLoadCallback extends ApiCallback<ItemPriceManagement
 					fragment.binding.priceTypeDivider.setVisibility(View.GONE);
 					if(AppController.getShopkeeperInfo().isOnline)
 					{
-						fragment.binding.onlineStatusLayout.setElevationShadowColor(fragment.X().getColor(R.color.online));
-						fragment.binding.shopInfoLayout.setElevationShadowColor(fragment.X().getColor(R.color.online));
+						fragment.binding.onlineStatusLayout.setElevationShadowColor(fragment.requireContext().getColor(R.color.online));
+						fragment.binding.shopInfoLayout.setElevationShadowColor(fragment.requireContext().getColor(R.color.online));
 						fragment.binding.onlineStatusLayout.setBackground(fragment.host.getDrawable(R.drawable.online_circle));
 					}
 					else
 					{
-						fragment.binding.onlineStatusLayout.setElevationShadowColor(fragment.X().getColor(R.color.offline));
-						fragment.binding.shopInfoLayout.setElevationShadowColor(fragment.X().getColor(R.color.offline));
+						fragment.binding.onlineStatusLayout.setElevationShadowColor(fragment.requireContext().getColor(R.color.offline));
+						fragment.binding.shopInfoLayout.setElevationShadowColor(fragment.requireContext().getColor(R.color.offline));
 						fragment.binding.onlineStatusLayout.setBackground(fragment.host.getDrawable(R.drawable.offline_circle));
 					}
 					fragment.binding.shopNameText.setText(AppController.getShopkeeperInfo().shopName);
@@ -151,17 +152,17 @@ public final class ItemPriceLoadCallback extends ApiCallback<ItemPriceManagement
 					try {
 						// Stored on the fragment because ItemPriceSubmitCallback reads
 						// fragment.layoutManager to find a saved row's view.
-						fragment.layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+						fragment.layoutManager = new LinearLayoutManager(fragment.host);
 						fragment.binding.recyclerView.setLayoutManager(fragment.layoutManager);
 						// The last argument is 1 here and 0 in the sell-then-buy branch.
 						fragment.buyAdapter = new ItemPriceAdapter(fragment.host,fragment.itemPrices, fragment, 1);
 						fragment.binding.recyclerView.setAdapter(fragment.buyAdapter);
 						if(fragment.binding.recyclerView.getItemDecorationCount()==1)
-							fragment.binding.recyclerView.j0();
+							fragment.binding.recyclerView.removeItemDecorationAt(0);
 						// The spacing decoration is added only on first setup. Its sizes are 5 dp,
 						// 5 dp and 200 dp, converted to pixels for the host's density.
 						if (fragment.firstSetup){
-							fragment.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5,fragment.host),(int) DimensionUtil.dpToPx(5,fragment.host),(int)DimensionUtil.dpToPx(200,fragment.host),RecyclerView.VERTICAL));
+							fragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5,fragment.host),(int) DimensionUtil.dpToPx(5,fragment.host),(int)DimensionUtil.dpToPx(200,fragment.host),RecyclerView.VERTICAL));
 						}
 					}
 					catch (Exception ex)
@@ -207,13 +208,13 @@ public final class ItemPriceLoadCallback extends ApiCallback<ItemPriceManagement
 					}
 
 					try {
-						fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+						fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.host));
 						fragment.sellAdapter = new ItemPriceAdapter(fragment.host,fragment.itemPrices,fragment, 0);
 						fragment.binding.recyclerView.setAdapter(fragment.sellAdapter);
 						if(fragment.binding.recyclerView.getItemDecorationCount()==1)
-							fragment.binding.recyclerView.j0();
+							fragment.binding.recyclerView.removeItemDecorationAt(0);
 						if (fragment.firstSetup){
-							fragment.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5, fragment.host),(int) DimensionUtil.dpToPx(5, fragment.host),(int)DimensionUtil.dpToPx(200,fragment.host),RecyclerView.VERTICAL));
+							fragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(5, fragment.host),(int) DimensionUtil.dpToPx(5, fragment.host),(int)DimensionUtil.dpToPx(200,fragment.host),RecyclerView.VERTICAL));
 						}
 					}
 					catch (Exception ex)
@@ -239,7 +240,7 @@ public final class ItemPriceLoadCallback extends ApiCallback<ItemPriceManagement
 	}
 
 	@Override
-	public void onFailure(final Call<ItemPriceManagement> call, final Throwable errorBody)
+	public void onFailure(final Call call, final Throwable errorBody)
 	{
 		super.onFailure(call, errorBody);
 		// On failure, the content and the buy-then-sell header are hidden. The state view then

@@ -78,13 +78,15 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
     public PriceType priceType;
     public GetEditProduct editProduct;
 
-    public final d.g_2 activityLauncher;
+    public final androidx.activity.result.ActivityResultLauncher activityLauncher;
     public int selectedPosition;
     public String selectedItemId;
     public String selectedAssociateId;
     public String selectedShopkeeperId;
 
     public List<ItemPrice> itemPrices;
+    /** Online and associate price updates that arrived while a row was being edited, applied by ItemPriceSyncTask. */
+    public String lastBuyText, lastSellText;
     public LinearLayoutManager layoutManager;
 
     public ArrayList cachedItems = new ArrayList<>();
@@ -108,8 +110,8 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
     public ItemPriceManagementFragment() {
         new ArrayList<>();
         new ArrayList<>();
-        e.c_2 contract = new e.c_2();
-        activityLauncher = v0(new LauncherResultCallback(0, this), contract);
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+        activityLauncher = registerForActivityResult(contract, new LauncherResultCallback(0, this));
         refreshHandler = new Handler();
         refreshRunnable = new ItemPriceSyncTask(this, 0);
         submitHandler = new Handler();
@@ -171,7 +173,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
 
             // Only an attached row gets its text patched here. When the view is null, only the
             // list entry changes.
-            View view = layoutManager.s(i);
+            View view = layoutManager.findViewByPosition(i);
             if (view != null) {
                 TextView tvBuy = view.findViewById(R.id.textViewBuy);
                 TextView tvSell = view.findViewById(R.id.textViewSell);
@@ -453,7 +455,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
             if (submitPrice.baseMazane == submitPrice.serverBaseMazane)
                 return;
 
-            getProgress();
+            showLoadingDialog();
             RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             SubmitItemPriceRequest request = new SubmitItemPriceRequest();
 
@@ -497,9 +499,9 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
             itemPrices.get(position).iSell = true;
         }
         if (AppController.getSellBuyOrder() == SellBuyOrder.BUY_THEN_SELL && buyAdapter != null) {
-            buyAdapter.d();
+            buyAdapter.notifyDataSetChanged();
         } else if (AppController.getSellBuyOrder() == SellBuyOrder.SELL_THEN_BUY && sellAdapter != null) {
-            sellAdapter.d();
+            sellAdapter.notifyDataSetChanged();
         }
     }
 
@@ -522,7 +524,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
 
             // Undoes the registration made in onCreateView.
             requireContext().unregisterReceiver(priceUpdateReceiver);
-            activityLauncher.b();
+            activityLauncher.unregister();
             if (refreshHandler != null && refreshRunnable != null) {
                 refreshHandler.removeCallbacks(refreshRunnable);
             }

@@ -22,7 +22,7 @@ import app.gold.ui.BaseActivity;
  * Handles the result of saving an item price. Mode 0 shows a success toast. Any other mode shows
  * the autosave border on the saved row.
  */
-public final class ItemPriceSubmitCallback extends ApiCallback<String>
+public final class ItemPriceSubmitCallback extends ApiCallback
 {
 	public final int mode;
 	public final ItemPriceManagementFragment fragment;
@@ -37,8 +37,9 @@ public final class ItemPriceSubmitCallback extends ApiCallback<String>
 	}
 
 	@Override
-	public void onPagedResult(final String response, final String message, final int currPage, final int pageCount)
+	public void onPagedResult(final Object data, final String message, final int currPage, final int pageCount)
 	{
+		final String response = (String) data;
 		switch (mode)
 		{
 			case 0:
@@ -62,7 +63,7 @@ public final class ItemPriceSubmitCallback extends ApiCallback<String>
 				break;
 			default:
 				// No border is shown when no view comes back for request.position.
-				final View view = fragment.layoutManager.s(request.position);
+				final View view = fragment.layoutManager.findViewByPosition(request.position);
 				if(view != null)
 				{
 					final ConstraintLayout border = view.findViewById(R.id.boxAutoSave);
@@ -77,8 +78,9 @@ public final class ItemPriceSubmitCallback extends ApiCallback<String>
 	}
 
 	@Override
-	public void onSuccess(final String response)
+	public void onSuccess(final Object data)
 	{
+		final String response = (String) data;
 		switch (mode)
 		{
 			case 0:
@@ -116,17 +118,17 @@ public final class ItemPriceSubmitCallback extends ApiCallback<String>
 		switch (mode)
 		{
 			case 0:
-				fragment.host.showErrorToast(fragment.Y(R.string.youAreNotPermitted));
+				fragment.host.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
 				break;
 			default:
-				fragment.host.showErrorToast(fragment.Y(R.string.youAreNotPermitted));
+				fragment.host.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
 				break;
 		}
 
 	}
 
 	@Override
-	public void onFailure(final Call<String> call, final Throwable errorBody)
+	public void onFailure(final Call call, final Throwable errorBody)
 	{
 		switch (mode)
 		{
