@@ -46,7 +46,7 @@ public final class ResponseCallback extends ApiCallback {
             activity.binding.rolesStateLayout.showEmpty();
         } else {
             activity.binding.rolesStateLayout.showContent();
-            UserManagementDetailActivity.buildRoleTree(activity);
+            UserManagementDetailActivity.buildRolesTree(activity);
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class AbstractItemListBinding extends ViewDataBinding {
     /** The user screen's names: name and mobile inputs, header title, page state, roles and items boxes. */
     public final TextInputEditText editTextFullName, editTextPhone;
     public final TextView titleText;
-    public final StatefulLayout loadingView;
+    public final StatefulLayout loadingView, stateLayout, userItemsStateLayout, rolesStateLayout;
     public final LinearLayout primaryButton, secondaryButton;
 
     /**
@@ -86,7 +86,9 @@ public abstract class AbstractItemListBinding extends ViewDataBinding {
         this.editTextFullName = inputTwo;
         this.editTextPhone = inputOne;
         this.titleText = textOne;
-        this.loadingView = statefulLayoutOne;
+        this.loadingView = this.stateLayout = statefulLayoutOne;
+        this.userItemsStateLayout = statefulLayoutTwo;
+        this.rolesStateLayout = statefulLayoutThree;
         this.primaryButton = secondSection;
         this.secondaryButton = firstSection;
         this.textOne = textOne;

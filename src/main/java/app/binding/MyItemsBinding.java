@@ -16,6 +16,8 @@ public abstract class MyItemsBinding extends ViewDataBinding {
     public final ImageView back_image_view;
     public final FloatingActionButton addItem;
     public final StatefulLayout statefulLayout;
+    /** The users screen's names for the page state. */
+    public final StatefulLayout loadingView, stateLayout;
 
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final RecyclerView recyclerView;
@@ -32,6 +34,7 @@ public abstract class MyItemsBinding extends ViewDataBinding {
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;
+        this.loadingView = this.stateLayout = statefulLayout;
     }
 
     /**

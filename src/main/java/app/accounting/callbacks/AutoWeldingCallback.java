@@ -1,6 +1,6 @@
 package app.accounting.callbacks;
 
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.menu.StoreSettingFragment;
@@ -30,8 +30,8 @@ public final class AutoWeldingCallback extends ApiCallback {
 	@Override
 	public void onUnauthorized() {
 		switch (variant) {
-			case 0 -> fragment.activity.showErrorToast(fragment.Y(R.string.youAreNotPermitted));
-			default -> fragment.activity.showErrorToast(fragment.Y(R.string.youAreNotPermitted));
+			case 0 -> fragment.activity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
+			default -> fragment.activity.showErrorToast(fragment.getString(R.string.youAreNotPermitted));
 		}
 	}
 
@@ -50,11 +50,11 @@ public final class AutoWeldingCallback extends ApiCallback {
 					while (i < fragment.reportItems.size()) {
 						if (((FeatureMenu) fragment.reportItems.get(i)).permission.equals(UserAccess.AUTO_DEAL.name())) {
 							((FeatureMenu) fragment.reportItems.get(i)).isActive = result.autoDeal;
-							q0_2 adapter = fragment.reportsAdapter;
+							RecyclerView.Adapter adapter = fragment.reportsAdapter;
 							// isActive is already set on the item whether or not an adapter exists
 							// yet.
 							if (adapter != null) {
-								adapter.e(i);
+								adapter.notifyItemChanged(i);
 							}
 							return;
 						}
@@ -71,9 +71,9 @@ public final class AutoWeldingCallback extends ApiCallback {
 					while (i < fragment.reportItems.size()) {
 						if (((FeatureMenu) fragment.reportItems.get(i)).permission.equals(UserAccess.ORDER_DEAL.name())) {
 							((FeatureMenu) fragment.reportItems.get(i)).isActive = result;
-							q0_2 adapter = fragment.reportsAdapter;
+							RecyclerView.Adapter adapter = fragment.reportsAdapter;
 							if (adapter != null) {
-								adapter.e(i);
+								adapter.notifyItemChanged(i);
 							}
 							return;
 						}

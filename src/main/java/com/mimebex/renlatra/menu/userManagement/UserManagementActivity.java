@@ -18,7 +18,6 @@ import java.util.List;
 
 import api.RenlaTraApi;
 
-import app.ui2.ConfirmDialogListener;
 
 import app.gold.ui.ActionCallback;
 
@@ -35,7 +34,7 @@ import app.ui.callback.ScreenResponseCallback;
 /**
  * Screen that lists users and deletes the selected one after its confirm dialog reports an action.
  */
-public class UserManagementActivity extends BaseActivity implements ConfirmDialogListener, ActionCallback {
+public class UserManagementActivity extends BaseActivity implements ActionCallback {
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -49,11 +48,11 @@ public class UserManagementActivity extends BaseActivity implements ConfirmDialo
     /**
      * Final, so the constructor below is the only place it can be assigned.
      */
-    public final d.g_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
 
     public UserManagementActivity() {
-        e.c_2 contract = new e.c_2();
-        resultLauncher = T(new RefreshListener(this), contract);
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+        resultLauncher = registerForActivityResult(contract, new RefreshListener(this));
     }
 
     @Override
