@@ -6,15 +6,13 @@ import android.view.View;
 import android.widget.Checkable;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
 
 import app.holder.CheckableViewHolder;
 import app.receiver.CheckBoxClickListener;
 import app.util.CamConstants;
 import app.view.ViewHolderFactory;
 
-import com.kadkhodazade.renlatra.R.ViewIds;
+import com.kadkhodazade.renlatra.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +21,7 @@ import java.util.List;
 /**
  * Shows a TreeNode tree as a flat list. visibleNodes holds the nodes in display order.
  */
-public final class CheckListAdapter  extends q0_2{
+public final class CheckListAdapter  extends RecyclerView.Adapter {
 	
 	public final Context context;
 	
@@ -35,7 +33,7 @@ public final class CheckListAdapter  extends q0_2{
 
 	
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		ArrayList nodes = this.visibleNodes;
 		 if (nodes == null)
 		      return 0;
@@ -92,14 +90,14 @@ public final class CheckListAdapter  extends q0_2{
 	 * Each bind sets new click listeners, which replace those from the holder's earlier rows.
 	 */
 	@Override
-	public final void j(s1_2 holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		TreeNode node = (TreeNode)this.visibleNodes.get(position);
 	    CheckableViewHolder viewHolder = (CheckableViewHolder) holder;
-	    holder.s.setOnClickListener(new ToggleClickListener(this, node, viewHolder));
+	    holder.itemView.setOnClickListener(new ToggleClickListener(this, node, viewHolder));
 	    viewHolder.prepare();
 	    // Throws if ViewIds.checkBox is missing or not Checkable. Layouts from viewFactory must
 	    // give every row such a view.
-	    View view = holder.s.findViewById(ViewIds.checkBox);
+	    View view = holder.itemView.findViewById(R.id.checkBox);
 	      if (!(view instanceof Checkable)) {
 	        throw new ClassCastException("The getCheckableViewId() must return a CheckBox's id");
 	      } 
@@ -111,7 +109,7 @@ public final class CheckListAdapter  extends q0_2{
 	}
 
 	@Override
-	public final s1_2 l(RecyclerView parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 		 View view = LayoutInflater.from(context).inflate(
 			        viewFactory.getLayoutId(viewType), parent, false);
 		 CheckableViewHolder viewHolder = viewFactory.createViewHolder(view, viewType);
@@ -134,13 +132,13 @@ public final class CheckListAdapter  extends q0_2{
 			      // TreeNode does not override equals, so removeAll matches by identity. It
 			      // removes every occurrence of each descendant.
 			      nodes.removeAll(children);
-			      s.f(pos + 1, children.size());
+			      notifyItemRangeRemoved(pos + 1, children.size());
 		    }
 
 	}
 	
 	@Override
-	public final int c(int position) {
+	public final int getItemViewType(int position) {
 		TreeNode node = (TreeNode) this.visibleNodes.get(position);
 		
 		return node.viewType;

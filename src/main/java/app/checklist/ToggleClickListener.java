@@ -25,7 +25,7 @@ public final class ToggleClickListener implements View.OnClickListener {
 	      if (pos >= 0 && pos <= visibleNodes.size() - 1) {
 	        pos++;
 	        visibleNodes.addAll(pos, descendants);
-	        adapter.s.e(pos, descendants.size());
+	        adapter.notifyItemRangeInserted(pos, descendants.size());
 	      }
 	    } else {
 	      adapter.collapse(node);

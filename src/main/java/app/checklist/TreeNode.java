@@ -13,6 +13,8 @@ public final class TreeNode {
 	public final ArrayList children;
 	public String title;
 	public TreeNode parent;
+	/** The key a node stands for (a customer id, a role value): the title given to the three-argument constructor. */
+	public String id;
 	
 	public final void addChild(TreeNode node) {
 		this.children.add(node);
@@ -41,7 +43,7 @@ public final class TreeNode {
 	 * Returns the node's own list, so changes to it change the node. A new empty list is returned
 	 * only when children is null.
 	 */
-	public final ArrayList getChildren() {
+	public final ArrayList<TreeNode> getChildren() {
 		ArrayList children = this.children;
 		children = children == null?new ArrayList():children;
 		return children;
@@ -63,7 +65,7 @@ public final class TreeNode {
 		this(value);
 		this.viewType = type;
 		this.title = title;
-		
+		this.id = title;
 	}
 
 	public TreeNode(int type, String value) {

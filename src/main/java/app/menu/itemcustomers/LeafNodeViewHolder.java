@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.checklist.TreeNode;
-import app.treeview.CheckableViewHolder;
+import app.holder.CheckableViewHolder;
 
 import com.kadkhodazade.renlatra.R;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.kadkhodazade.renlatra.R;
 
-import app.treeview.CheckableViewHolder;
+import app.holder.CheckableViewHolder;
 import app.view.ViewHolderFactory;
 
 /**

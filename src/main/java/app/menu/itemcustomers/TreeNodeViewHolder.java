@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.checklist.TreeNode;
-import app.treeview.CheckableViewHolder;
+import app.holder.CheckableViewHolder;
 
 import com.kadkhodazade.renlatra.R;
 

@@ -17,7 +17,7 @@ import app.checklist.CheckChangeListener;
 import app.checklist.TreeNode;
 import app.binding.CodeEntryBinding;
 import app.menu.itemcustomers.TreeNodeAdapter;
-import tree.TreeSelectionView;
+import app.callbacks3.TreeView;
 
 import api.RenlaTraApi;
 
@@ -45,7 +45,7 @@ import tasks.DelayedTask;
 public class CustomersOfItemManagementActivity extends BaseActivity implements CheckChangeListener {
     // ========== UI ========== //
     public CodeEntryBinding binding;
-    public TreeSelectionView adapter;
+    public TreeView adapter;
     public RelativeLayout container;
 
     // ========== API ========== //
@@ -153,7 +153,7 @@ public class CustomersOfItemManagementActivity extends BaseActivity implements C
             selectionTree = new TreeNode(null);
             buildSelectionTree();
             TreeNodeAdapter customerAdapter = new TreeNodeAdapter(0);
-            adapter = new TreeSelectionView(CustomersOfItemManagementActivity.this, customerAdapter, selectionTree, CustomersOfItemManagementActivity.this);
+            adapter = new TreeView(CustomersOfItemManagementActivity.this, customerAdapter, selectionTree, CustomersOfItemManagementActivity.this);
             View view = adapter.getView();
             view.setLayoutParams(new ViewGroup.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             container.addView(view);

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
 
 import util.DimensionUtil;
 
@@ -44,7 +43,7 @@ import handlers.IndexedClickListener;
 
 import handlers.ResponseCallback;
 
-import treeview.TreeViewBinder;
+import app.menu.itemcustomers.TreeNodeAdapter;
 
 /**
  * Creates or edits a user. The "type" extra picks the mode, and the role tree is kept in sync with
@@ -115,13 +114,13 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
             userManagementDetailActivity.rootNode.addChild(treeNode);
         }
         TreeNode treeNode4 = userManagementDetailActivity.rootNode;
-        TreeViewBinder treeViewBinder = new TreeViewBinder(1);
+        TreeNodeAdapter treeViewBinder = new TreeNodeAdapter(1);
         RecyclerView recyclerView = new RecyclerView(userManagementDetailActivity, null);
         // Touches are not split across rows, so a multi-finger gesture cannot toggle two rows at
         // once.
         recyclerView.setMotionEventSplittingEnabled(false);
-        ((k_2) recyclerView.getItemAnimator()).g = false;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        recyclerView.setLayoutManager(new LinearLayoutManager(userManagementDetailActivity));
         recyclerView.setAdapter(new CheckListAdapter(userManagementDetailActivity, treeViewBinder, treeNode4, userManagementDetailActivity));
         // -1 is MATCH_PARENT for both width and height, so the list fills the container.
         recyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -222,12 +221,12 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
 
     public final void setupUserItems() {
         try {
-            this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             // Needs user to be set, and it lists user.userItems.
             MultiViewAdapter multiViewAdapter = new MultiViewAdapter(this, this.user.userItems, this, 18);
             this.binding.recyclerView.setAdapter(multiViewAdapter);
             if (this.binding.recyclerView.getItemDecorationCount() == 1) {
-                this.binding.recyclerView.j0();
+                this.binding.recyclerView.removeItemDecorationAt(0);
             }
             this.binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
             // Spacing is 10, 10 and 20 dp, each converted to pixels and truncated to int.
