@@ -36,6 +36,13 @@ public abstract class AbstractMainBinding extends androidx.databinding.ViewDataB
     // variables
     public TaggedHolder navController;
 
+    /** The shell's names: menu badges, store lock icon and its open/closed mark, reconnect shake. */
+    public final BottomNavigationView bottomNavigation;
+    public final ImageView lockIcon, lockImage, onlineIndicator, statusButton, shakeView;
+    public final TextView userNameText, shopNameText;
+    public final ImageView soundButton;
+    public final FragmentContainerView navHost;
+
     /**
      * Positional arguments. The two CoordinatorLayouts and the several ImageViews share types, so
      * swapping them compiles without error but binds the wrong views.
@@ -67,6 +74,16 @@ public abstract class AbstractMainBinding extends androidx.databinding.ViewDataB
         this.profileIcon = profileIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.bottomNavigation = bottomNav;
+        this.lockIcon = profileImage;
+        this.lockImage = profileImage;
+        this.statusButton = homeIcon;
+        this.userNameText = subtitleText;
+        this.soundButton = badgeIcon;
+        this.shopNameText = titleText;
+        this.onlineIndicator = homeIcon;
+        this.shakeView = profileIcon;
+        this.navHost = fragmentContainer;
     }
     /**
      * Subclasses store the holder. navController is the field that holds it.

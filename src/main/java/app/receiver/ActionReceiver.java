@@ -123,8 +123,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((Deal) fragment.deals.get(i)).dealStatus = deal.dealStatus;
                         ((Deal) fragment.deals.get(i)).orderStatusStr = deal.dealStatusStr;
                         ((Deal) fragment.deals.get(i)).cancelDescription = deal.cancelDescription;
-                        if (fragment.adapter != null) {
-                            fragment.adapter.notifyDataSetChanged();
+                        if (fragment.dealsAdapter != null) {
+                            fragment.dealsAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -165,18 +165,18 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // payloads makes each matching card visible.
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositCard
-                            : fragment.binding.removalCard).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.titleView
+                            : fragment.binding.valueView).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositCard
-                            : fragment.binding.removalCard).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.titleView
+                            : fragment.binding.valueView).setVisibility(0);
                 }
                 if (intent.getStringExtra("customerReceipt_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositCard
-                            : fragment.binding.removalCard).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.titleView
+                            : fragment.binding.valueView).setVisibility(0);
                 }
             }
         } catch (Exception exception) {
@@ -476,26 +476,26 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(activity.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositNewBadge
-                            : activity.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelTwo
+                            : activity.binding.labelFour).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositNewBadge
-                            : activity.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelTwo
+                            : activity.binding.labelFour).setVisibility(0);
                 }
             }
             if (intent.getAction().equals(activity.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositResultBadge
-                            : activity.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelOne
+                            : activity.binding.labelThree).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.depositResultBadge
-                            : activity.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelOne
+                            : activity.binding.labelThree).setVisibility(0);
                 }
             }
         } catch (Exception exception) {
@@ -510,26 +510,26 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(fragment.context.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositNewBadge
-                            : fragment.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelTwo
+                            : fragment.binding.labelFour).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositNewBadge
-                            : fragment.binding.removalNewBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelTwo
+                            : fragment.binding.labelFour).setVisibility(0);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositResultBadge
-                            : fragment.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelOne
+                            : fragment.binding.labelThree).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositResultBadge
-                            : fragment.binding.removalResultBadge).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelOne
+                            : fragment.binding.labelThree).setVisibility(0);
                 }
             }
         } catch (Exception exception) {
@@ -1146,14 +1146,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                     DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
-                    for (int i = 0; i < activity.depositRemovals.size(); i++) {
-                        for (int j = 0; j < ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.size(); j++) {
-                            if (((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).replyPriceStr = depositRemoval.replyPriceStr;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).replyPrice = depositRemoval.replyPrice;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).files = depositRemoval.files;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
+                    for (int i = 0; i < activity.items.size(); i++) {
+                        for (int j = 0; j < ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.size(); j++) {
+                            if (((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).replyPriceStr = depositRemoval.replyPriceStr;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).replyPrice = depositRemoval.replyPrice;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).files = depositRemoval.files;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 if (activity.adapter != null) {
                                     activity.adapter.notifyDataSetChanged();
                                 }
@@ -1166,14 +1166,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                     DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
-                    for (int i = 0; i < activity.depositRemovals.size(); i++) {
-                        for (int j = 0; j < ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.size(); j++) {
-                            if (((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).replyPriceStr = depositRemoval.replyPriceStr;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).replyPrice = depositRemoval.replyPrice;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).files = depositRemoval.files;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
+                    for (int i = 0; i < activity.items.size(); i++) {
+                        for (int j = 0; j < ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.size(); j++) {
+                            if (((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).replyPriceStr = depositRemoval.replyPriceStr;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).replyPrice = depositRemoval.replyPrice;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).files = depositRemoval.files;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 if (activity.adapter != null) {
                                     activity.adapter.notifyDataSetChanged();
                                 }
@@ -1344,7 +1344,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             ((MainActivity) target).binding.bottomNav.getOrCreateBadge(R.id.transference);
                     }
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "name_change"))
-                        ((MainActivity) target).binding.userNameText.setText(AppController.getUserName());
+                        ((MainActivity) target).binding.subtitleText.setText(AppController.getUserName());
                     // Gate for the rest of the MainActivity handling. It is false, and everything
                     // below is skipped, in two cases. The first is a new_response or new_request
                     // arriving while messagesList is off or neither MY_MESSAGE_LIST nor
@@ -1373,8 +1373,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // true.
                         if (intent.getAction().equals(((MainActivity) target).getPackageName() + "auto_close_store")) {
                             ((MainActivity) target).navigationReady = false;
-                            ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_lock);
-                            ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_offline);
+                            ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_lock);
+                            ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_offline);
                             ((MainActivity) target).showMessageDialog(((MainActivity) target).getString(R.string.autoCloseStoreTitle),
                                     ((MainActivity) target).getString(R.string.autoCloseStoreContext),
                                     ((MainActivity) target).getString(R.string.understand));
@@ -1383,12 +1383,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                             // A missing extra defaults to false, which shows the store as closed.
                             if (intent.getBooleanExtra("shop_open", false)) {
                                 ((MainActivity) target).navigationReady = true;
-                                ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_unlock);
-                                ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_online);
+                                ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_unlock);
+                                ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_online);
                             } else {
                                 ((MainActivity) target).navigationReady = false;
-                                ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_lock);
-                                ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_offline);
+                                ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_lock);
+                                ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_offline);
                             }
                         }
                         // Second gate. shopkeeperSystemic_depositRemoval and new_depositRemoval
@@ -1415,12 +1415,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 // extra named after the action; a missing extra means closed.
                                 if (intent.getBooleanExtra("status", false)) {
                                     ((MainActivity) target).navigationReady = true;
-                                    ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_unlock);
-                                    ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_online);
+                                    ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_unlock);
+                                    ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_online);
                                 } else {
                                     ((MainActivity) target).navigationReady = false;
-                                    ((MainActivity) target).binding.lockImage.setImageResource(R.drawable.ic_icon_bold_lock);
-                                    ((MainActivity) target).binding.statusButton.setImageResource(R.drawable.btn_rounded_offline);
+                                    ((MainActivity) target).binding.profileImage.setImageResource(R.drawable.ic_icon_bold_lock);
+                                    ((MainActivity) target).binding.homeIcon.setImageResource(R.drawable.btn_rounded_offline);
                                 }
                             }
                             // Only shopkeepers with REGISTER_REQUESTS_LIST react here; for anyone
@@ -1446,7 +1446,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             if (intent.getAction().equals(((MainActivity) target).getPackageName() + "shop_name")
                                     && AppController.getSystemType() == SystemType.SUB_SYSTEM && !AppController.isShopkeeper()
                                     && AppController.isCustomer() && AppController.getShopkeeperInfo() != null) {
-                                MainActivity.getBinding((MainActivity) target).shopNameText
+                                MainActivity.getBinding((MainActivity) target).titleText
                                         .setText(String.format("%s %s",
                                                 ((MainActivity) target).getString(R.string.sub_app_name),
                                                 AppController.getShopkeeperInfo().shopName));

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
 
 import app.binding.DealsMoreSheetBinding;
 
@@ -36,7 +35,7 @@ public final class DealClickListener implements View.OnClickListener {
   public final int action;       // 0 = DealsAdapter, 1 = app.deal.ui2.DealAdapter, other = ChooseBankCardActivity
 
   // Constructor for the deal adapters
-  public DealClickListener(q0_2 owner, Deal target, int position, RecyclerView.ViewHolder payload, int action) {
+  public DealClickListener(RecyclerView.Adapter owner, Deal target, int position, RecyclerView.ViewHolder payload, int action) {
     this.owner = owner;
     this.target = target;
     this.position = position;
@@ -303,7 +302,7 @@ public final class DealClickListener implements View.OnClickListener {
         dialog.dismiss();
         // With accountNumberStr "1234", the message reads: first text, then " 1234 ", then the
         // second text. The card id and pos go to the activity for the delete.
-        activity.showDeleteDialog(activity, activity.getString(R.string.deleteAccount),
+        activity.showActionDialog(activity, activity.getString(R.string.deleteAccount),
                 String.format("%s \" %s \" %s",
                         activity.getString(R.string.deleteAccountContextOne),
                         selected.accountNumberStr,

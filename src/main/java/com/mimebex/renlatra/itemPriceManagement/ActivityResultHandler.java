@@ -299,10 +299,10 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         if (intent8 != null) {
                             ((AddReceivePaymentActivity) obj).selectedCustomer = (Customer) new Gson().fromJson(intent8.getStringExtra("customer"), Customer.class);
                             ((AddReceivePaymentActivity) obj).binding.categoryInput.setText(((AddReceivePaymentActivity) obj).selectedCustomer.fullName);
-                            textView = ((AddReceivePaymentActivity) obj).binding.nameInput;
+                            textView = ((AddReceivePaymentActivity) obj).binding.priceInput;
                             str = ((AddReceivePaymentActivity) obj).selectedCustomer.code;
                         } else {
-                            ((AddReceivePaymentActivity) obj).binding.nameInput.setText("");
+                            ((AddReceivePaymentActivity) obj).binding.priceInput.setText("");
                             textView = ((AddReceivePaymentActivity) obj).binding.categoryInput;
                         }
                         textView.setText(str);
@@ -407,7 +407,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                                 // needs an entry for every tab. A missing entry or a null tab
                                 // throws, and the catch logs it.
                                 if (((ShopkeeperDealNotificationFragment) obj).notifications.size() == 0) {
-                                    ((ShopkeeperDealNotificationFragment) obj).binding.actionButton.hide();
+                                    ((ShopkeeperDealNotificationFragment) obj).binding.loadingSpinner.setVisibility(android.view.View.GONE);
                                     while (i2 < ((ShopkeeperDealNotificationFragment) obj).binding.tabLayout.getTabCount()) {
                                         TabLayout.Tab tabAt = ((ShopkeeperDealNotificationFragment) obj).binding.tabLayout.getTabAt(i2);
                                         Objects.requireNonNull(tabAt);
