@@ -12,6 +12,7 @@ import com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity;
 import com.mimebex.renlatra.model.Items;
 import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
+import itemcustomers.ItemCustomersListener;
 
 /**
  * Handles one entry of an item's popup menu. Action 0 edits, 1 deletes, 2 opens the item's
@@ -20,10 +21,10 @@ import com.mimebex.renlatra.myInfra.AppController;
 public final class ItemMenuClickListener implements View.OnClickListener {
     public final int action;
     public final ItemViewHolder owner;
-    public final m6.g_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final Items items;
 
-    public ItemMenuClickListener(ItemViewHolder itemViewHolder, m6.g_2 dialog, Items items, int action) {
+    public ItemMenuClickListener(ItemViewHolder itemViewHolder, com.google.android.material.bottomsheet.BottomSheetDialog dialog, Items items, int action) {
         this.action =action;
         this.owner = itemViewHolder;
         this.dialog = dialog;
@@ -40,7 +41,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 // The adapter's textWatcher must be both a CheckBankReceiptView and a
                 // MyItemManagementActivity. Both casts sit outside the try.
-                final CheckBankReceiptView listener = (CheckBankReceiptView) this.owner.adapter.textWatcher;
+                final ItemCustomersListener listener = (ItemCustomersListener) this.owner.adapter.textWatcher;
                 if (listener != null) {
                     MyItemManagementActivity activity = (MyItemManagementActivity) listener;
                     try {
@@ -52,7 +53,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                         } else {
                             // The edit screen is started through resultLauncher and receives type
                             // "edit" and the item as JSON under "product".
-                            activity.resultLauncher.a(
+                            activity.resultLauncher.launch(
                                     new Intent(activity, AddNewItemActivity.class)
                                             .putExtra("type", "edit")
                                             .putExtra("product", new Gson().toJson(items))
@@ -65,11 +66,11 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 dialog.dismiss();
-                final CheckBankReceiptView listener2 = (CheckBankReceiptView) this.owner.adapter.textWatcher;
+                final ItemCustomersListener listener2 = (ItemCustomersListener) this.owner.adapter.textWatcher;
                 if (listener2 != null) {
                     // The row position is read before the confirm dialog opens and is handed to it
                     // together with the item id.
-                    int position = owner.c();
+                    int position = owner.getAdapterPosition();
                     MyItemManagementActivity activity = (MyItemManagementActivity) listener2;
                     try {
                         final String permissionName = AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ITEM));
@@ -86,7 +87,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 } return;
             case 2:
                 dialog.dismiss();
-                final CheckBankReceiptView listener3 = (CheckBankReceiptView) this.owner.adapter.textWatcher;
+                final ItemCustomersListener listener3 = (ItemCustomersListener) this.owner.adapter.textWatcher;
                 if (listener3 != null) {
                     MyItemManagementActivity activity = (MyItemManagementActivity) listener3;
                     try {
@@ -110,7 +111,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
             // Any action other than 0, 1 or 2 opens the customer groups, not only 3.
             default:
                 dialog.dismiss();
-                final CheckBankReceiptView listener4 = (CheckBankReceiptView) this.owner.adapter.textWatcher;
+                final ItemCustomersListener listener4 = (ItemCustomersListener) this.owner.adapter.textWatcher;
                 if (listener4 != null) {
                     MyItemManagementActivity activity = (MyItemManagementActivity) listener4;
                     try {
