@@ -28,7 +28,7 @@ public final class CameraPermissionListener implements MultiplePermissionsListen
 	public void onPermissionsChecked(MultiplePermissionsReport report) {
 		if (report.areAllPermissionsGranted() && requestCode == 1) {
 			Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-			activity.cameraLauncher.a(intent);
+			activity.cameraLauncher.launch(intent);
 		}
 	}
 
