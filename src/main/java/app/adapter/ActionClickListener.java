@@ -53,7 +53,7 @@ import app.deal.ui2.DealTableItem;
 import prefs.PreferenceStore;
 import app.singleton.NavigationHelper;
 import app.ui2.SettingsCheckListener;
-import m6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import ui.customergroup.CustomerClickListener;
 
 /**
@@ -87,7 +87,7 @@ public final class ActionClickListener
                     if (item2.permission.contains(UserAccess.CUSTOMERS_LIST.name())
                             && AmountParser.findAccess(UserAccess.CUSTOMERS_LIST) != null
                     ) {
-                        NavigationHelper.getNavController(selfSheet.binding.p).j(R.id.action_settings_to_customers, null, null);
+                        NavigationHelper.getNavController(selfSheet.binding.p).navigate(R.id.action_settings_to_customers, null, null);
                     }
                     if (item2.permission.contains(UserAccess.PRODUCTS_LIST.name())
                             && AmountParser.findAccess(UserAccess.PRODUCTS_LIST) != null
@@ -135,7 +135,7 @@ public final class ActionClickListener
                             Bundle argument = new Bundle();
                             argument.putString("from", "");
                             argument.putString("date", "");
-                            NavigationHelper.getNavController(selfSheet.binding.p).j(R.id.action_settings_to_avg, argument, null);
+                            NavigationHelper.getNavController(selfSheet.binding.p).navigate(R.id.action_settings_to_avg, argument, null);
                         }
 
                     }
@@ -148,7 +148,7 @@ public final class ActionClickListener
                             // through the activity, so the click never crashes the screen.
                             try {
                                 View sheetView = selfSheet.getLayoutInflater().inflate(R.layout.bottom_sheet_auto_welding_deal_on, null);
-                                g_2 dialog = new g_2(selfSheet.baseActivity);
+                                BottomSheetDialog dialog = new BottomSheetDialog(selfSheet.baseActivity);
                                 dialog.setContentView(sheetView);
                                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 ReportFormBinding sheetBinding = (ReportFormBinding) ViewDataBinding.u0(LayoutInflater.from(selfSheet.baseActivity),
@@ -239,7 +239,7 @@ public final class ActionClickListener
                             AppController.setNewDepositRemovalResponse(false);
                             selfSheet.baseActivity.setResult(Activity.RESULT_OK, new Intent());
 
-                            NavigationHelper.getNavController(selfSheet.binding.p).j(R.id.action_settings_to_deposit_removal_requests, null, null);
+                            NavigationHelper.getNavController(selfSheet.binding.p).navigate(R.id.action_settings_to_deposit_removal_requests, null, null);
                         }
 
                     }
@@ -250,7 +250,7 @@ public final class ActionClickListener
                             selfSheet.baseActivity.showInfoToast(selfSheet.getString(R.string.youAreNotPermitted));
                             return;
                         } else {
-                            NavigationHelper.getNavController(selfSheet.binding.p).j(R.id.action_settings_to_transference, null, null);
+                            NavigationHelper.getNavController(selfSheet.binding.p).navigate(R.id.action_settings_to_transference, null, null);
                         }
 
                     }
@@ -260,7 +260,7 @@ public final class ActionClickListener
                             selfSheet.baseActivity.showInfoToast(selfSheet.getString(R.string.youAreNotPermitted));
                             return;
                         } else {
-                            NavigationHelper.getNavController(selfSheet.binding.p).j(R.id.action_settings_to_inventory_supply_list, null, null);
+                            NavigationHelper.getNavController(selfSheet.binding.p).navigate(R.id.action_settings_to_inventory_supply_list, null, null);
                         }
 
                     }
@@ -279,7 +279,7 @@ public final class ActionClickListener
                     }
 
                     if (item2.permission.contains(UserAccess.MESSAGES_LIST.name())) {
-                        NavigationHelper.getNavController(selfSheet.binding.p).j(R.id.action_settings_to_messages, null, null);
+                        NavigationHelper.getNavController(selfSheet.binding.p).navigate(R.id.action_settings_to_messages, null, null);
                     }
 
                     if (item2.permission.contains(UserAccess.RECEIVE_PAYMENT_LIST.name())) {
@@ -288,7 +288,7 @@ public final class ActionClickListener
                             selfSheet.baseActivity.showInfoToast(selfSheet.getString(R.string.youAreNotPermitted));
                             return;
                         } else {
-                            NavigationHelper.getNavController(selfSheet.binding.p).j(R.id.action_settings_to_receive_payment, null, null);
+                            NavigationHelper.getNavController(selfSheet.binding.p).navigate(R.id.action_settings_to_receive_payment, null, null);
                         }
 
                     }
@@ -372,7 +372,7 @@ public final class ActionClickListener
                                 final String downloadAppUrl = baseAppInfo.downloadAppUrl;
                                 try {
                                     View sheetView = selfSheet.getLayoutInflater().inflate(R.layout.bottom_sheet_download_new_version_app, null);
-                                    g_2 dialog = new g_2(selfSheet.baseActivity);
+                                    BottomSheetDialog dialog = new BottomSheetDialog(selfSheet.baseActivity);
                                     dialog.setContentView(sheetView);
                                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     // The binding is kept on the fragment, and each click replaces
@@ -475,7 +475,7 @@ public final class ActionClickListener
                 int mainPosition = position;
                 Activity baseActivity3 = adapter3.activity;
                 View sheetView3 = baseActivity3.getLayoutInflater().inflate(R.layout.bottom_sheet_deals_more, null);
-                g_2 dialog3 = new g_2(baseActivity3);
+                BottomSheetDialog dialog3 = new BottomSheetDialog(baseActivity3);
                 dialog3.setContentView(sheetView3);
                 dialog3.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 DealsMoreSheetBinding sheetBinding3 = DealsMoreSheetBinding.inflate(LayoutInflater.from(baseActivity3));

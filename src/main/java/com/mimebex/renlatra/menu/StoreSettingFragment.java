@@ -333,6 +333,25 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
         }
     }
 
+    /**
+     * Sends the auto-deal sheet: the switch turns auto deal on or off and the first input holds the
+     * percent. The new state is kept as autoWelding, so the menu cell shows it once the server
+     * answers (RequestCallback code 2).
+     */
+    public final void callBottomSheetAutoWelding(app.binding.ReportFormBinding sheetBinding) {
+        try {
+            showLoadingDialog();
+            com.mimebex.renlatra.retrofit.request.AutoWeldingRequest request = new com.mimebex.renlatra.retrofit.request.AutoWeldingRequest();
+            request.autoDeal = sheetBinding.toggle.isChecked();
+            request.percent = AppController.removeCommas(String.valueOf(sheetBinding.firstInput.getText()));
+            autoWelding = request;
+            pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class)).setAutoDeal(request);
+            pendingCall.enqueue(new RequestCallback(this, hostActivity, request, 2));
+        } catch (Exception e) {
+            activity.logAndShowError(e, this.getClass().getSimpleName());
+        }
+    }
+
     public final void loadOrderDealStatus() {
         try {
             showLoadingDialog();
