@@ -67,6 +67,12 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.Vie
     public final AutoCompleteTextView financialItemView;
     /** The product form's name for its fourth section (the one typeExpandable holds). */
     public final ExpandableLayout amountExpandable;
+    /** The product form's names: item and financial item fields, allowed and price ranges, channel text, the six flags and the financial box. */
+    public final AutoCompleteTextView itemNameText, itemNameInput, financialItemNameText, financialItemInput;
+    public final TextInputEditText rangeText, rangeInput, mazaneRangeText, mazaneRangeInput, mazaneChannelText, mazaneChannelTextInput;
+    public final AppCompatCheckBox flagshipItemCheck, isShowCheck, onlyShowForMazaneChannelCheck, showInMazaneChannelCheck, showInReceivePaymentCheck, showInHavaleCheck;
+    public final TextView financialItemsLabel;
+    public final ConstraintLayout financialItemsLayout;
     // variables
     public ActionHandler itemModel;
 
@@ -129,6 +135,19 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.Vie
         this.typeDropdown = typeDropdown;
         this.financialItemView = statusDropdown;
         this.amountExpandable = typeExpandable;
+        this.itemNameText = this.itemNameInput = typeDropdown;
+        this.financialItemNameText = this.financialItemInput = statusDropdown;
+        this.rangeText = this.rangeInput = maxAmountInput;
+        this.mazaneRangeText = this.mazaneRangeInput = searchInput;
+        this.mazaneChannelText = this.mazaneChannelTextInput = minAmountInput;
+        this.flagshipItemCheck = cancelledCheckBox;
+        this.isShowCheck = coinCheckBox;
+        this.onlyShowForMazaneChannelCheck = goldCheckBox;
+        this.showInMazaneChannelCheck = paidCheckBox;
+        this.showInReceivePaymentCheck = pendingCheckBox;
+        this.showInHavaleCheck = unpaidCheckBox;
+        this.financialItemsLabel = maxLabel;
+        this.financialItemsLayout = dateLayout;
         this.minAmountInput = minAmountInput;
         this.searchInput = searchInput;
         this.dateExpandable = dateExpandable;

@@ -41,7 +41,7 @@ public abstract class AbstractItemListBinding extends ViewDataBinding {
      */
     public ActionHandler viewModel;
     /** The user screen's names: name and mobile inputs, header title, page state, roles and items boxes. */
-    public final TextInputEditText editTextFullName, editTextPhone;
+    public final TextInputEditText editTextFullName, editTextPhone, fullNameInput, phoneInput;
     public final TextView titleText;
     public final StatefulLayout loadingView, stateLayout, userItemsStateLayout, rolesStateLayout;
     public final LinearLayout primaryButton, secondaryButton;
@@ -83,8 +83,8 @@ public abstract class AbstractItemListBinding extends ViewDataBinding {
         this.statefulLayoutOne = statefulLayoutOne;
         this.statefulLayoutTwo = statefulLayoutTwo;
         this.statefulLayoutThree = statefulLayoutThree;
-        this.editTextFullName = inputTwo;
-        this.editTextPhone = inputOne;
+        this.editTextFullName = this.fullNameInput = inputTwo;
+        this.editTextPhone = this.phoneInput = inputOne;
         this.titleText = textOne;
         this.loadingView = this.stateLayout = statefulLayoutOne;
         this.userItemsStateLayout = statefulLayoutTwo;

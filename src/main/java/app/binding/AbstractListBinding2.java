@@ -22,7 +22,8 @@ public abstract class AbstractListBinding2 extends androidx.databinding.ViewData
     public final Button actionButton;
     public final AppCompatCheckBox selectAllCheckBox;
     /** The item screens' name for their select-all box. */
-    public final AppCompatCheckBox selectAll;
+    public final AppCompatCheckBox selectAll, selectAllCheck;
+    public final RecyclerView groupsRecycler;
     public final ImageView icon;
     public final EditText searchInput;
     public final RecyclerView recyclerView;
@@ -48,7 +49,8 @@ public abstract class AbstractListBinding2 extends androidx.databinding.ViewData
         this.icon = icon;
         this.actionButton = actionButton;
         this.selectAllCheckBox = selectAllCheckBox;
-        this.selectAll = selectAllCheckBox;
+        this.selectAll = this.selectAllCheck = selectAllCheckBox;
+        this.groupsRecycler = recyclerView;
         this.searchInput = searchInput;
         this.recyclerView = recyclerView;
         this.stateLayout = stateLayout;

@@ -42,7 +42,7 @@ public abstract class ItemManagementBinding5 extends androidx.databinding.ViewDa
   /** The product screen's names for the same views. */
   public final Button submitButton;
   public final RecyclerView itemList;
-  public final StatefulLayout statusView;
+  public final StatefulLayout statusView, stateLayout;
   public final SwipeRefreshLayout refreshLayout;
   public final TextView titleText, tasviehView;
 
@@ -60,7 +60,7 @@ public abstract class ItemManagementBinding5 extends androidx.databinding.ViewDa
     this.txtHeaderTitle = txtHeaderTitle;
     this.submitButton = boxsubmit;
     this.itemList = recyclerView;
-    this.statusView = statefulLayout;
+    this.statusView = this.stateLayout = statefulLayout;
     this.refreshLayout = swipeRefreshLayout;
     this.titleText = txtHeaderSubTitle;
     this.tasviehView = txtHeaderTitle;

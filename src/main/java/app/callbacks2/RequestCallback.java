@@ -479,7 +479,7 @@ public final class RequestCallback extends ApiCallback {
                     // checkedRoles must be non-null. Each role is put as both the key and the
                     // value.
                     for (int i = 0; i < userManagementDetailActivity.user.checkedRoles.size(); i++) {
-                        userManagementDetailActivity.selectedValues.put(userManagementDetailActivity.user.checkedRoles.get(i), userManagementDetailActivity.user.checkedRoles.get(i));
+                        userManagementDetailActivity.selectedRoles.put(userManagementDetailActivity.user.checkedRoles.get(i), userManagementDetailActivity.user.checkedRoles.get(i));
                     }
                     userManagementDetailActivity.binding.fullNameInput.setText(userManagementDetailActivity.user.fullName);
                     userManagementDetailActivity.binding.phoneInput.setText(userManagementDetailActivity.user.phone);
@@ -496,7 +496,7 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     } else {
                         userManagementDetailActivity.binding.rolesStateLayout.showContent();
-                        UserManagementDetailActivity.buildRoleTree(userManagementDetailActivity);
+                        UserManagementDetailActivity.buildRolesTree(userManagementDetailActivity);
                         return;
                     }
                 }
@@ -1299,9 +1299,9 @@ public final class RequestCallback extends ApiCallback {
                     customerGroupsOfItemManagementActivity.presenter = new CustomerGroupsAdapter(customerGroupsOfItemManagementActivity.customerGroupList, customerGroupsOfItemManagementActivity);
                     customerGroupsOfItemManagementActivity.binding.groupsRecycler.setAdapter(customerGroupsOfItemManagementActivity.presenter);
                     if (customerGroupsOfItemManagementActivity.binding.groupsRecycler.getItemDecorationCount() == 1) {
-                        customerGroupsOfItemManagementActivity.binding.groupsRecycler.j0();
+                        customerGroupsOfItemManagementActivity.binding.groupsRecycler.removeItemDecorationAt(0);
                     }
-                    customerGroupsOfItemManagementActivity.binding.groupsRecycler.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, customerGroupsOfItemManagementActivity), (int) DimensionUtil.dpToPx(10.0f, customerGroupsOfItemManagementActivity), (int) DimensionUtil.dpToPx(50.0f, customerGroupsOfItemManagementActivity), 1));
+                    customerGroupsOfItemManagementActivity.binding.groupsRecycler.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, customerGroupsOfItemManagementActivity), (int) DimensionUtil.dpToPx(10.0f, customerGroupsOfItemManagementActivity), (int) DimensionUtil.dpToPx(50.0f, customerGroupsOfItemManagementActivity), 1));
                 } catch (Exception e2) {
                     customerGroupsOfItemManagementActivity.logAndShowError(e2, customerGroupsOfItemManagementActivity.getClass().getSimpleName());
                 }
@@ -1506,7 +1506,7 @@ public final class RequestCallback extends ApiCallback {
                 // list changes before the adapter is notified, and a list emptied by this removal
                 // switches to the empty state.
                 myItemManagementActivity.items.remove(myItemManagementActivity.selectedIndex);
-                myItemManagementActivity.listAdapter.d();
+                myItemManagementActivity.listAdapter.notifyDataSetChanged();
                 myItemManagementActivity.showSuccessToast(str2);
                 if (myItemManagementActivity.items.size() == 0) {
                     myItemManagementActivity.binding.stateLayout.showEmpty();
@@ -1550,9 +1550,9 @@ public final class RequestCallback extends ApiCallback {
                 UserManagementActivity userManagementActivity = (UserManagementActivity) target;
                 // The row at pendingPosition is removed before the adapter is notified, so
                 // pendingPosition must still be valid when the reply arrives.
-                userManagementActivity.items.remove(userManagementActivity.pendingPosition);
+                userManagementActivity.users.remove(userManagementActivity.selectedPosition);
                 if (userManagementActivity.adapter != null) {
-                    userManagementActivity.adapter.d();
+                    userManagementActivity.adapter.notifyDataSetChanged();
                 }
                 userManagementActivity.showSuccessToast(str2);
                 return;

@@ -1216,7 +1216,7 @@ public final class ScreenResponseCallback extends ApiCallback {
 
             default: {
                 UserManagementActivity activity = (UserManagementActivity) target;
-                activity.items = list;
+                activity.users = list;
                 if (list == null || list.size() == 0) {
                     activity.binding.stateLayout.showEmpty();
                     return;
@@ -1224,7 +1224,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 activity.binding.stateLayout.showContent();
                 try {
                     activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                    activity.adapter = new MultiViewAdapter(activity, activity.items, activity, 19);
+                    activity.adapter = new MultiViewAdapter(activity, activity.users, activity, 19);
                     activity.binding.recyclerView.setAdapter(activity.adapter);
                     if (activity.binding.recyclerView.getItemDecorationCount() == 1) activity.binding.recyclerView.j0();
                     activity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, activity), (int) DimensionUtil.dpToPx(10.0f, activity), (int) DimensionUtil.dpToPx(200.0f, activity), 1));

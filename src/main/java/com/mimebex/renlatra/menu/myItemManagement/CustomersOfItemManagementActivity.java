@@ -57,7 +57,7 @@ public class CustomersOfItemManagementActivity extends BaseActivity implements C
     public final HashMap<String, Customer> customersById = new HashMap<>();
     public TreeNode selectionTree;
 
-    public List<Customer> customers = new ArrayList<>();
+    public List customers = new ArrayList<>();
     public List<CustomerOfItems> customerGroups = new ArrayList<>();
     private List<Customer> filteredCustomers = new ArrayList<>();
 
