@@ -7,7 +7,7 @@ import android.widget.Checkable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.holder.CheckableViewHolder;
+import app.treeview.CheckableViewHolder;
 import app.receiver.CheckBoxClickListener;
 import app.util.CamConstants;
 import app.view.ViewHolderFactory;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Shows a TreeNode tree as a flat list. visibleNodes holds the nodes in display order.
  */
-public final class CheckListAdapter  extends RecyclerView.Adapter {
+public final class CheckListAdapter  extends RecyclerView.Adapter{
 	
 	public final Context context;
 	

@@ -2,7 +2,7 @@ package app.checklist;
 
 import android.view.View;
 
-import app.holder.CheckableViewHolder;
+import app.treeview.CheckableViewHolder;
 import app.util.CamConstants;
 
 import java.util.ArrayList;

@@ -5,12 +5,12 @@ import android.widget.Checkable;
 
 import app.checklist.CheckListAdapter;
 import app.checklist.TreeNode;
-import app.holder.CheckableViewHolder;
+import app.treeview.CheckableViewHolder;
+import app.util.CamConstants;
 
 /**
- * Tick of one tree row: the node and all nodes under it take the box's state, each parent is
- * ticked exactly when all its children are, and the screen's listener hears the tapped node once
- * (it handles the node's children itself).
+ * The tick box of a check-tree row: the node and everything below it take the box's new state, the
+ * shown rows are redrawn and the tree's listener hears of the change.
  */
 public final class CheckBoxClickListener implements View.OnClickListener {
     public final CheckListAdapter adapter;
@@ -28,20 +28,13 @@ public final class CheckBoxClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         boolean checked = checkable.isChecked();
-        setChecked(node, checked);
-        for (TreeNode parent = node.parent; parent != null; parent = parent.parent) {
-            parent.checked = !parent.getChildren().isEmpty() && parent.getCheckedChildren().size() == parent.getChildren().size();
-        }
-        if (adapter.listener != null) {
-            adapter.listener.onCheckChanged(node, checked);
+        node.checked = checked;
+        for (Object child : CamConstants.getDescendants(node)) {
+            ((TreeNode) child).checked = checked;
         }
         adapter.notifyDataSetChanged();
-    }
-
-    private void setChecked(TreeNode target, boolean checked) {
-        target.checked = checked;
-        for (TreeNode child : target.getChildren()) {
-            setChecked(child, checked);
+        if (adapter.listener != null) {
+            adapter.listener.onCheckChanged(node, checked);
         }
     }
 }

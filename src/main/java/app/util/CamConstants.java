@@ -4,31 +4,31 @@ import java.util.ArrayList;
 
 import app.checklist.TreeNode;
 
-/** Walks a TreeNode tree for the tick-tree adapter. */
+/**
+ * Walks a check tree below a node: every descendant, or those a list shows when the node is
+ * expanded (children, and the children of expanded ones), in display order.
+ */
 public final class CamConstants {
-
     private CamConstants() {
     }
 
-    /** Every node under node, depth first, whether open or not. */
     public static ArrayList getDescendants(TreeNode node) {
-        ArrayList list = new ArrayList();
-        for (TreeNode child : node.getChildren()) {
-            list.add(child);
-            list.addAll(getDescendants(child));
+        ArrayList result = new ArrayList();
+        for (Object child : node.getChildren()) {
+            result.add(child);
+            result.addAll(getDescendants((TreeNode) child));
         }
-        return list;
+        return result;
     }
 
-    /** The nodes under node that show when it is open: its children and the subtrees of open ones. */
     public static ArrayList getVisibleDescendants(TreeNode node) {
-        ArrayList list = new ArrayList();
-        for (TreeNode child : node.getChildren()) {
-            list.add(child);
-            if (child.expanded) {
-                list.addAll(getVisibleDescendants(child));
+        ArrayList result = new ArrayList();
+        for (Object child : node.getChildren()) {
+            result.add(child);
+            if (((TreeNode) child).expanded) {
+                result.addAll(getVisibleDescendants((TreeNode) child));
             }
         }
-        return list;
+        return result;
     }
 }

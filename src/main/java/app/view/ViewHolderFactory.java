@@ -2,9 +2,11 @@ package app.view;
 
 import android.view.View;
 
-import app.holder.CheckableViewHolder;
+import app.treeview.CheckableViewHolder;
 
-/** Makes the rows of a tick tree: the layout for each node type and the holder over it. */
+/**
+ * Gives the check tree its row layout and holder for each node level (TreeNode.viewType).
+ */
 public abstract class ViewHolderFactory {
 
     public abstract int getLayoutId(int viewType);
