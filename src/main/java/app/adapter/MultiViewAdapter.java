@@ -512,7 +512,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     ImageLoader.getInstance().load("" + customer2.image).into(binding5.avatarImage);
                 // This uses the adapter itself rather than the holder, because SimpleHolder is
                 // built without an adapter reference.
-                binding5.nameText.setOnClickListener(new ResponseCallback(this, customer2, position, 1));
+                binding5.nameText.setOnClickListener(v -> { if (textWatcher != null) ((ui.customergroup.CustomerClickListener) textWatcher).onCustomerClick(customer2, position); });
                 break;
             case 5:
                 ItemOfGroupHolder holder4 = (ItemOfGroupHolder) viewHolder;
