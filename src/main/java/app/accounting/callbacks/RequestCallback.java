@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -70,7 +70,7 @@ import prefs.PreferenceStore;
 
 import actions.DelayedAction;
 
-import retry.RetryAction;
+import app.actions.ClickDispatcher;
 
 import util.DimensionUtil;
 
@@ -165,7 +165,7 @@ public final class RequestCallback extends ApiCallback {
             case 10:
                 super.onFailure(apiCall, error);
                 ((CustomersOfGroupListFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((CustomersOfGroupListFragment) this.target).activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) this.request));
-                ((CustomersOfGroupListFragment) this.target).binding.stateView.showError(new RetryAction(1, this));
+                ((CustomersOfGroupListFragment) this.target).binding.stateView.showError(new ClickDispatcher(1, this));
                 return;
             case 11:
                 super.onFailure(apiCall, error);
@@ -174,12 +174,12 @@ public final class RequestCallback extends ApiCallback {
             case 12:
                 super.onFailure(apiCall, error);
                 ((ItemsOfGroupListActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((ItemGroupsListRequest) this.request));
-                ((ItemsOfGroupListActivity) this.target).binding.stateView.showError(new RetryAction(3, this));
+                ((ItemsOfGroupListActivity) this.target).binding.stateView.showError(new ClickDispatcher(3, this));
                 return;
             case 13:
                 super.onFailure(apiCall, error);
                 ((CheckBankReceiptActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
-                ((CheckBankReceiptActivity) this.target).binding.stateView.showError(new RetryAction(6, this));
+                ((CheckBankReceiptActivity) this.target).binding.stateView.showError(new ClickDispatcher(6, this));
                 return;
             case 14:
                 super.onFailure(apiCall, error);
@@ -188,17 +188,17 @@ public final class RequestCallback extends ApiCallback {
             case 15:
                 super.onFailure(apiCall, error);
                 ((DepositRequestsActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
-                ((DepositRequestsActivity) this.target).binding.stateView.showError(new RetryAction(8, this));
+                ((DepositRequestsActivity) this.target).binding.stateView.showError(new ClickDispatcher(8, this));
                 return;
             case 16:
                 super.onFailure(apiCall, error);
                 ((DepositRequestsFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((DepositRequestsFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
-                ((DepositRequestsFragment) this.target).binding.stateView.showError(new RetryAction(9, this));
+                ((DepositRequestsFragment) this.target).binding.stateView.showError(new ClickDispatcher(9, this));
                 return;
             case 17:
                 super.onFailure(apiCall, error);
                 ((SetDepositAccountNumberActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
-                ((SetDepositAccountNumberActivity) this.target).binding.stateView.showError(new RetryAction(10, this));
+                ((SetDepositAccountNumberActivity) this.target).binding.stateView.showError(new ClickDispatcher(10, this));
                 return;
             case 18:
                 super.onFailure(apiCall, error);
@@ -211,7 +211,7 @@ public final class RequestCallback extends ApiCallback {
             case 20:
                 super.onFailure(apiCall, error);
                 ((CheckRemovalRequestActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((BaseRequest) this.request));
-                ((CheckRemovalRequestActivity) this.target).binding.stateView.showError(new RetryAction(12, this));
+                ((CheckRemovalRequestActivity) this.target).binding.stateView.showError(new ClickDispatcher(12, this));
                 return;
             case 21:
                 super.onFailure(apiCall, error);
@@ -224,7 +224,7 @@ public final class RequestCallback extends ApiCallback {
             case 23:
                 super.onFailure(apiCall, error);
                 ((RemovalRequestsActivity) this.target).reportError(error, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
-                ((RemovalRequestsActivity) this.target).binding.stateView.showError(new RetryAction(15, this));
+                ((RemovalRequestsActivity) this.target).binding.stateView.showError(new ClickDispatcher(15, this));
                 return;
             case 24:
                 super.onFailure(apiCall, error);
@@ -233,7 +233,7 @@ public final class RequestCallback extends ApiCallback {
             case 25:
                 super.onFailure(apiCall, error);
                 ((RemovalRequestsFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((RemovalRequestsFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
-                ((RemovalRequestsFragment) this.target).binding.stateView.showError(new RetryAction(17, this));
+                ((RemovalRequestsFragment) this.target).binding.stateView.showError(new ClickDispatcher(17, this));
                 return;
             case 26:
                 super.onFailure(apiCall, error);
@@ -662,18 +662,18 @@ public final class RequestCallback extends ApiCallback {
             case 9:
                 CustomersOfGroupListActivity customersOfGroupListActivity = (CustomersOfGroupListActivity) this.target;
                 customersOfGroupListActivity.groupList.remove(customersOfGroupListActivity.selectedPosition);
-                q0_2 recyclerAdapter = customersOfGroupListActivity.customersAdapter;
+                RecyclerView.Adapter recyclerAdapter = customersOfGroupListActivity.customersAdapter;
                 if (recyclerAdapter != null) {
-                    recyclerAdapter.d();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
                 customersOfGroupListActivity.showSuccessToast(message);
                 return;
             default:
                 CustomersOfGroupListFragment customersOfGroupListFragment = (CustomersOfGroupListFragment) this.target;
                 customersOfGroupListFragment.filteredCustomers.remove(customersOfGroupListFragment.selectedPosition);
-                q0_2 recyclerAdapter2 = customersOfGroupListFragment.customersAdapter;
+                RecyclerView.Adapter recyclerAdapter2 = customersOfGroupListFragment.customersAdapter;
                 if (recyclerAdapter2 != null) {
-                    recyclerAdapter2.d();
+                    recyclerAdapter2.notifyDataSetChanged();
                 }
                 customersOfGroupListFragment.activity.showSuccessToast(message);
                 return;
@@ -837,9 +837,9 @@ public final class RequestCallback extends ApiCallback {
                 for (int i = 0; i < storeSettingFragment.reportItems.size(); i++) {
                     if (storeSettingFragment.reportItems.get(i).permission.equals(UserAccess.AUTO_DEAL.name())) {
                         storeSettingFragment.reportItems.get(i).isActive = storeSettingFragment.autoWelding.autoDeal;
-                        q0_2 recyclerAdapter = storeSettingFragment.reportsAdapter;
+                        RecyclerView.Adapter recyclerAdapter = storeSettingFragment.reportsAdapter;
                         if (recyclerAdapter != null) {
-                            recyclerAdapter.e(i);
+                            recyclerAdapter.notifyItemChanged(i);
                             return;
                         }
                         return;
@@ -855,9 +855,9 @@ public final class RequestCallback extends ApiCallback {
                 for (int i = 0; i < storeSettingFragment2.reportItems.size(); i++) {
                     if (storeSettingFragment2.reportItems.get(i).permission.equals(UserAccess.ORDER_DEAL.name())) {
                         storeSettingFragment2.reportItems.get(i).isActive = storeSettingFragment2.orderDealActive;
-                        q0_2 recyclerAdapter2 = storeSettingFragment2.reportsAdapter;
+                        RecyclerView.Adapter recyclerAdapter2 = storeSettingFragment2.reportsAdapter;
                         if (recyclerAdapter2 != null) {
-                            recyclerAdapter2.e(i);
+                            recyclerAdapter2.notifyItemChanged(i);
                             return;
                         }
                         return;
@@ -867,18 +867,18 @@ public final class RequestCallback extends ApiCallback {
             case 6:
                 CustomerGroupManagementActivity customerGroupManagementActivity = (CustomerGroupManagementActivity) this.target;
                 customerGroupManagementActivity.groups.remove(customerGroupManagementActivity.pendingPosition);
-                q0_2 recyclerAdapter3 = customerGroupManagementActivity.adapter;
+                RecyclerView.Adapter recyclerAdapter3 = customerGroupManagementActivity.adapter;
                 if (recyclerAdapter3 != null) {
-                    recyclerAdapter3.d();
+                    recyclerAdapter3.notifyDataSetChanged();
                 }
                 customerGroupManagementActivity.showSuccessToast(message);
                 return;
             case 7:
                 CustomerGroupManagementFragment customerGroupManagementFragment = (CustomerGroupManagementFragment) this.target;
                 customerGroupManagementFragment.groups.remove(customerGroupManagementFragment.deletePosition);
-                q0_2 recyclerAdapter5 = customerGroupManagementFragment.dialogHolder;
+                RecyclerView.Adapter recyclerAdapter5 = customerGroupManagementFragment.dialogHolder;
                 if (recyclerAdapter5 != null) {
-                    recyclerAdapter5.d();
+                    recyclerAdapter5.notifyDataSetChanged();
                 }
                 customerGroupManagementFragment.hostActivity.showSuccessToast(message);
                 return;
@@ -894,9 +894,9 @@ public final class RequestCallback extends ApiCallback {
                     if (checkBankReceiptActivity.relatedRequests.get(i).id.equals(checkBankReceiptActivity.selectedId)) {
                         checkBankReceiptActivity.relatedRequests.get(i).depositRemovalStatusStr = checkBankReceiptActivity.getString(R.string.declined);
                         checkBankReceiptActivity.relatedRequests.get(i).depositRemovalStatus = DepositRemovalStatus.DECLINED;
-                        q0_2 recyclerAdapter4 = checkBankReceiptActivity.requestsAdapter;
+                        RecyclerView.Adapter recyclerAdapter4 = checkBankReceiptActivity.requestsAdapter;
                         if (recyclerAdapter4 != null) {
-                            recyclerAdapter4.d();
+                            recyclerAdapter4.notifyDataSetChanged();
                         }
                         checkBankReceiptActivity.selectedId = null;
                         found = true;
@@ -1160,16 +1160,16 @@ public final class RequestCallback extends ApiCallback {
                     } else {
                         addCustomerToGroupActivity.binding.stateView.showContent();
                         try {
-                            addCustomerToGroupActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            addCustomerToGroupActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(addCustomerToGroupActivity.binding.recyclerView.getContext()));
                             addCustomerToGroupActivity.listAdapter = new MultiViewAdapter(addCustomerToGroupActivity, addCustomerToGroupActivity.customers, addCustomerToGroupActivity, 3);
                             addCustomerToGroupActivity.binding.recyclerView.setAdapter(addCustomerToGroupActivity.listAdapter);
                             // This block runs again on every first-page response. The count of 1
                             // is what the previous run leaves on the list before a new
                             // SpacingItemDecoration is passed in.
                             if (addCustomerToGroupActivity.binding.recyclerView.getItemDecorationCount() == 1) {
-                                addCustomerToGroupActivity.binding.recyclerView.j0();
+                                addCustomerToGroupActivity.binding.recyclerView.removeItemDecorationAt(0);
                             }
-                            addCustomerToGroupActivity.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(200.0f, addCustomerToGroupActivity), 1));
+                            addCustomerToGroupActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(10.0f, addCustomerToGroupActivity), (int) DimensionUtil.dpToPx(200.0f, addCustomerToGroupActivity), 1));
                         } catch (Exception e) {
                             addCustomerToGroupActivity.logAndShowError(e, addCustomerToGroupActivity.getClass().getSimpleName());
                         }
@@ -1182,9 +1182,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     addCustomerToGroupActivity.customers.addAll(list);
                     addCustomerToGroupActivity.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter = addCustomerToGroupActivity.listAdapter;
+                    RecyclerView.Adapter recyclerAdapter = addCustomerToGroupActivity.listAdapter;
                     if (recyclerAdapter != null) {
-                        recyclerAdapter.d();
+                        recyclerAdapter.notifyDataSetChanged();
                     }
                 }
                 // Carry over the check state of customers already selected earlier
@@ -1223,9 +1223,9 @@ public final class RequestCallback extends ApiCallback {
                             customersOfGroupListActivity.customersAdapter = new MultiViewAdapter(customersOfGroupListActivity, customersOfGroupListActivity.groupList, customersOfGroupListActivity, 4);
                             customersOfGroupListActivity.binding.recyclerView.setAdapter(customersOfGroupListActivity.customersAdapter);
                             if (customersOfGroupListActivity.binding.recyclerView.getItemDecorationCount() == 1) {
-                                customersOfGroupListActivity.binding.recyclerView.j0();
+                                customersOfGroupListActivity.binding.recyclerView.removeItemDecorationAt(0);
                             }
-                            customersOfGroupListActivity.binding.recyclerView.l(new SpacingItemDecoration(spacing, 3, (int) DimensionUtil.dpToPx(0.0f, customersOfGroupListActivity), 0));
+                            customersOfGroupListActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, 3, (int) DimensionUtil.dpToPx(0.0f, customersOfGroupListActivity), 0));
                         } catch (Exception e) {
                             customersOfGroupListActivity.logAndShowError(e, customersOfGroupListActivity.getClass().getSimpleName());
                         }
@@ -1236,9 +1236,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     customersOfGroupListActivity.groupList.addAll(list);
                     customersOfGroupListActivity.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter2 = customersOfGroupListActivity.customersAdapter;
+                    RecyclerView.Adapter recyclerAdapter2 = customersOfGroupListActivity.customersAdapter;
                     if (recyclerAdapter2 != null) {
-                        recyclerAdapter2.d();
+                        recyclerAdapter2.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -1259,9 +1259,9 @@ public final class RequestCallback extends ApiCallback {
                             customersOfGroupListFragment.customersAdapter = new MultiViewAdapter(customersOfGroupListFragment.hostActivity, customersOfGroupListFragment.filteredCustomers, customersOfGroupListFragment, 4);
                             customersOfGroupListFragment.binding.recyclerView.setAdapter(customersOfGroupListFragment.customersAdapter);
                             if (customersOfGroupListFragment.binding.recyclerView.getItemDecorationCount() == 1) {
-                                customersOfGroupListFragment.binding.recyclerView.j0();
+                                customersOfGroupListFragment.binding.recyclerView.removeItemDecorationAt(0);
                             }
-                            customersOfGroupListFragment.binding.recyclerView.l(new SpacingItemDecoration(spacing, 3, (int) DimensionUtil.dpToPx(0.0f, customersOfGroupListFragment.hostActivity), 0));
+                            customersOfGroupListFragment.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, 3, (int) DimensionUtil.dpToPx(0.0f, customersOfGroupListFragment.hostActivity), 0));
                         } catch (Exception e) {
                             ErrorLogger.handleException(customersOfGroupListFragment.hostActivity, customersOfGroupListFragment.activity, e);
                         }
@@ -1272,9 +1272,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     customersOfGroupListFragment.filteredCustomers.addAll(list);
                     customersOfGroupListFragment.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter7 = customersOfGroupListFragment.customersAdapter;
+                    RecyclerView.Adapter recyclerAdapter7 = customersOfGroupListFragment.customersAdapter;
                     if (recyclerAdapter7 != null) {
-                        recyclerAdapter7.d();
+                        recyclerAdapter7.notifyDataSetChanged();
                     }
                     return;
                 }
@@ -1290,13 +1290,13 @@ public final class RequestCallback extends ApiCallback {
                     } else {
                         itemsOfGroupListActivity.binding.stateView.showContent();
                         try {
-                            itemsOfGroupListActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            itemsOfGroupListActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(itemsOfGroupListActivity.binding.recyclerView.getContext()));
                             itemsOfGroupListActivity.itemsAdapter = new MultiViewAdapter(itemsOfGroupListActivity, itemsOfGroupListActivity.items, itemsOfGroupListActivity, 5);
                             itemsOfGroupListActivity.binding.recyclerView.setAdapter(itemsOfGroupListActivity.itemsAdapter);
                             if (itemsOfGroupListActivity.binding.recyclerView.getItemDecorationCount() == 1) {
-                                itemsOfGroupListActivity.binding.recyclerView.j0();
+                                itemsOfGroupListActivity.binding.recyclerView.removeItemDecorationAt(0);
                             }
-                            itemsOfGroupListActivity.binding.recyclerView.l(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, itemsOfGroupListActivity), (int) DimensionUtil.dpToPx(0.0f, itemsOfGroupListActivity), (int) DimensionUtil.dpToPx(60.0f, itemsOfGroupListActivity), 1));
+                            itemsOfGroupListActivity.binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0.0f, itemsOfGroupListActivity), (int) DimensionUtil.dpToPx(0.0f, itemsOfGroupListActivity), (int) DimensionUtil.dpToPx(60.0f, itemsOfGroupListActivity), 1));
                         } catch (Exception e) {
                             itemsOfGroupListActivity.logAndShowError(e, itemsOfGroupListActivity.getClass().getSimpleName());
                         }
@@ -1320,9 +1320,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     depositRequestsActivity.removals.addAll(list);
                     depositRequestsActivity.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter3 = depositRequestsActivity.adapter;
+                    RecyclerView.Adapter recyclerAdapter3 = depositRequestsActivity.adapter;
                     if (recyclerAdapter3 != null) {
-                        recyclerAdapter3.d();
+                        recyclerAdapter3.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -1343,9 +1343,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     depositRequestsFragment.removals.addAll(list);
                     depositRequestsFragment.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter4 = depositRequestsFragment.adapter;
+                    RecyclerView.Adapter recyclerAdapter4 = depositRequestsFragment.adapter;
                     if (recyclerAdapter4 != null) {
-                        recyclerAdapter4.d();
+                        recyclerAdapter4.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -1366,9 +1366,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     removalRequestsActivity.removals.addAll(list);
                     removalRequestsActivity.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter5 = removalRequestsActivity.removalsAdapter;
+                    RecyclerView.Adapter recyclerAdapter5 = removalRequestsActivity.removalsAdapter;
                     if (recyclerAdapter5 != null) {
-                        recyclerAdapter5.d();
+                        recyclerAdapter5.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -1391,9 +1391,9 @@ public final class RequestCallback extends ApiCallback {
                 } else {
                     removalRequestsFragment.depositList.addAll(list);
                     removalRequestsFragment.binding.progressBar.setVisibility(8);
-                    q0_2 recyclerAdapter6 = removalRequestsFragment.depositAdapter;
+                    RecyclerView.Adapter recyclerAdapter6 = removalRequestsFragment.depositAdapter;
                     if (recyclerAdapter6 != null) {
-                        recyclerAdapter6.d();
+                        recyclerAdapter6.notifyDataSetChanged();
                         return;
                     }
                 }
