@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ClickHandler;
-import app.imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.binding.ItemDetailsBaseBinding;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.DepositRemovalStatus;
@@ -69,9 +69,9 @@ public final class BankCardReceiptAdapter extends RecyclerView.Adapter {
             // case-insensitively) loads one.
             String theme = PreferenceStore.getString("ThemeName", "Default");
             if (theme.equalsIgnoreCase("DarkTheme")) {
-                ImageLoader.get().load("" + request.bankImageBackgroundDark).into(view.imageView);
+                Picasso.get().load("" + request.bankImageBackgroundDark).into(view.imageView);
             } else if (theme.equalsIgnoreCase("LightTheme")) {
-                ImageLoader.get().load("" + request.bankImageBackgroundLight).into(view.imageView);
+                Picasso.get().load("" + request.bankImageBackgroundLight).into(view.imageView);
             }
         }
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.listitems.BindingViewHolder;
 import app.listitems.ItemClickListener;
 import app.binding.ConstraintItemBinding;
@@ -108,9 +108,9 @@ public final class CheckBankReceiptAdapter extends RecyclerView.Adapter {
                     String theme = PreferenceStore.getString("ThemeName", "Default");
 
                     if (theme.equalsIgnoreCase("DarkTheme"))
-                        ImageLoader.get().load("" + item.bankImageBackgroundDark).into(qcHolder.binding.avatar);
+                        Picasso.get().load("" + item.bankImageBackgroundDark).into(qcHolder.binding.avatar);
                     else if (theme.equalsIgnoreCase("LightTheme"))
-                        ImageLoader.get().load("" + item.bankImageBackgroundLight)
+                        Picasso.get().load("" + item.bankImageBackgroundLight)
                                 .into(qcHolder.binding.avatar);
                 }
 

@@ -114,7 +114,7 @@ public final class DepositRemovalAdapter extends RecyclerView.Adapter {
             int offsetPx2 = (int) DimensionUtil.dpToPx(0f, dateHolder.adapter.activity);
             int spacePx = (int) DimensionUtil.dpToPx(5f, dateHolder.adapter.activity);
             SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(offsetPx, offsetPx2, spacePx, 1);
-            binding.recyclerView.l(spacingItemDecoration);
+            binding.recyclerView.addItemDecoration(spacingItemDecoration);
         } else {
             ((RemovalViewHolder) holder).BindTo((DepositRemoval) items.get(position));
         }

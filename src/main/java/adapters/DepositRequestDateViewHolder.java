@@ -64,6 +64,6 @@ public final class DepositRequestDateViewHolder extends RecyclerView.ViewHolder 
         int offsetPx2 = (int) DimensionUtil.dpToPx(0f, adapter.activity);
         int spacePx = (int) DimensionUtil.dpToPx(5f, adapter.activity);
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(offsetPx, offsetPx2, spacePx, 1);
-        binding.recyclerView.l(spacingItemDecoration);
+        binding.recyclerView.addItemDecoration(spacingItemDecoration);
     }
 }

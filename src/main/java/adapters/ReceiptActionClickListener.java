@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.callbacks4.DialogDismissListener;
-import app.imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.binding.TitleRowBinding;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.menu.depositRemovalRequests.deposit.CheckBankReceiptActivity;
@@ -75,9 +75,9 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(relatedDepositRemovalRequests.bankImageBackgroundDark) && !TextUtils.isEmpty(relatedDepositRemovalRequests.bankImageBackgroundLight)) {
                     String theme = PreferenceStore.getString("ThemeName", "Default");
                     if (theme.equalsIgnoreCase("DarkTheme")) {
-                        ImageLoader.get().load("" + relatedDepositRemovalRequests.bankImageBackgroundDark).into(titleRowBinding.iconView);
+                        Picasso.get().load("" + relatedDepositRemovalRequests.bankImageBackgroundDark).into(titleRowBinding.iconView);
                     } else if (theme.equalsIgnoreCase("LightTheme")) {
-                        ImageLoader.get().load("" + relatedDepositRemovalRequests.bankImageBackgroundLight).into(titleRowBinding.iconView);
+                        Picasso.get().load("" + relatedDepositRemovalRequests.bankImageBackgroundLight).into(titleRowBinding.iconView);
                     }
                 }
                 ImageView imageView = titleRowBinding.secondIconView;
@@ -85,7 +85,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(relatedDepositRemovalRequests.bankImage)) {
                     ErrorLogger.loadDrawable(activity, R.drawable.ic_bank, imageView);
                 } else {
-                    ImageLoader.get().load("" + relatedDepositRemovalRequests.bankImage).into(imageView);
+                    Picasso.get().load("" + relatedDepositRemovalRequests.bankImage).into(imageView);
                 }
                 titleRowBinding.valueView.setText(relatedDepositRemovalRequests.bankName);
                 String accountNumberText = StringHelper.concat(new StringBuilder(), relatedDepositRemovalRequests.accountNumber, "");

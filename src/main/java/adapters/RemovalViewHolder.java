@@ -98,7 +98,7 @@ public final class RemovalViewHolder extends RecyclerView.ViewHolder {
         // Mode 0 goes on the action text and mode 1 on the whole row. These new listeners replace
         // any left by an earlier bind.
         binding.textOne.setOnClickListener(new RemovalClickListener(this, removal, 0));
-        s.setOnClickListener(new RemovalClickListener(this, removal, 1));
+        itemView.setOnClickListener(new RemovalClickListener(this, removal, 1));
 
     }
 

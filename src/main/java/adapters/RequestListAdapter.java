@@ -17,7 +17,7 @@ import com.mimebex.renlatra.model.DepositRemovalStatus;
 import com.mimebex.renlatra.model.RelatedDepositRemovalRequests;
 import com.mimebex.renlatra.myInfra.AppController;
 import coroutines.ErrorLogger;
-import app.imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 import prefs.PreferenceStore;
 
 import java.util.List;
@@ -97,16 +97,16 @@ public final class RequestListAdapter extends RecyclerView.Adapter {
             // background.
             String theme = PreferenceStore.getString("ThemeName", "Default");
             if (theme.equalsIgnoreCase("DarkTheme")) {
-                ImageLoader.get().load("" + relatedDepositRemovalRequests.bankImageBackgroundDark).into(detailCardBinding.iconView1);
+                Picasso.get().load("" + relatedDepositRemovalRequests.bankImageBackgroundDark).into(detailCardBinding.iconView1);
             } else if (theme.equalsIgnoreCase("LightTheme")) {
-                ImageLoader.get().load("" + relatedDepositRemovalRequests.bankImageBackgroundLight).into(detailCardBinding.iconView1);
+                Picasso.get().load("" + relatedDepositRemovalRequests.bankImageBackgroundLight).into(detailCardBinding.iconView1);
             }
         }
         RequestListAdapter requestListAdapter2 = requestViewHolder.adapter;
         if (TextUtils.isEmpty(relatedDepositRemovalRequests.bankImage)) {
             ErrorLogger.loadDrawable(requestListAdapter2.activity, R.drawable.ic_bank, detailCardBinding.iconView2);
         } else {
-            ImageLoader.get().load("" + relatedDepositRemovalRequests.bankImage).into(detailCardBinding.iconView2);
+            Picasso.get().load("" + relatedDepositRemovalRequests.bankImage).into(detailCardBinding.iconView2);
         }
         detailCardBinding.subtitleView.setText(relatedDepositRemovalRequests.bankName);
         detailCardBinding.titleView.setText(relatedDepositRemovalRequests.accountNumberStr);

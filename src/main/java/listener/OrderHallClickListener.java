@@ -6,16 +6,27 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.gson.Gson;
+import com.mimebex.renlatra.depositRemoval.DepositRemovalFilterActivity;
+import com.mimebex.renlatra.depositRemoval.bankCardManagement.EditBankCardActivity;
+import com.mimebex.renlatra.depositRemoval.deposit.DepositFragment;
+import com.mimebex.renlatra.depositRemoval.deposit.GetAccountNumberActivity;
 import com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity;
 import com.mimebex.renlatra.depositRemoval.removal.RemovalActivity;
 import com.mimebex.renlatra.model.Bank;
 import com.mimebex.renlatra.model.BankCard;
+import com.mimebex.renlatra.model.Customer;
 import com.mimebex.renlatra.model.DepositRemovalFilter;
+import com.mimebex.renlatra.model.Shopkeeper;
+import com.mimebex.renlatra.myInfra.BaseActivity;
+
+import coroutines.ErrorLogger;
 
 /**
- * Activity-result part of the merged app.dispatch.OrderHallClickListener, for the withdrawal
- * screens: kind 28 takes a saved bank account into the new withdrawal form, any other kind takes a
- * filter into RemovalActivity. Only RESULT_OK (-1) results act.
+ * Activity-result part of the merged app.dispatch.OrderHallClickListener (also called
+ * TaggedHandler by its callers), for the deposit and withdrawal screens: 24 a person into the
+ * deposit/removal filter, 25 a bank into the bank-account form, 26 a filter into DepositFragment,
+ * 27 a bank into the deposit form, 28 a saved bank account into the new withdrawal form, any other
+ * kind a filter into RemovalActivity. Only RESULT_OK (-1) results act.
  */
 public final class OrderHallClickListener implements ActivityResultCallback<ActivityResult> {
 
@@ -34,6 +45,64 @@ public final class OrderHallClickListener implements ActivityResultCallback<Acti
             return;
         }
         Intent data = result.getData();
+        if (kind == 24) {
+            DepositRemovalFilterActivity activity = (DepositRemovalFilterActivity) target;
+            try {
+                // The activity's own launch flag decides which extra to read: a shopkeeper when
+                // isCustomer is true, otherwise a customer.
+                if (data != null && activity.getIntent().getBooleanExtra("isCustomer", false)) {
+                    activity.selectedShopkeeper = new Gson().fromJson(data.getStringExtra("shopkeeper"), Shopkeeper.class);
+                    activity.binding.amountInput.setText(activity.selectedShopkeeper.shopkeeperFullName);
+                    activity.filter.filterName = activity.selectedShopkeeper.shopkeeperFullName;
+                    activity.filter.personId = activity.selectedShopkeeper.shopkeeperId;
+                } else if (data != null) {
+                    activity.selectedCustomer = new Gson().fromJson(data.getStringExtra("customer"), Customer.class);
+                    activity.binding.amountInput.setText(activity.selectedCustomer.fullName);
+                    activity.filter.filterName = activity.selectedCustomer.fullName;
+                    activity.filter.personId = activity.selectedCustomer.id;
+                }
+            } catch (Exception e) {
+                activity.logAndShowError(e, OrderHallClickListener.class.getSimpleName());
+            }
+            return;
+        }
+        if (kind == 25 || kind == 27) {
+            try {
+                if (data != null) {
+                    Bank bank = new Gson().fromJson(data.getStringExtra("bank"), Bank.class);
+                    if (kind == 25) {
+                        ((EditBankCardActivity) target).selectedBank = bank;
+                        ((EditBankCardActivity) target).binding.thirdInput.setText(bank.name);
+                    } else {
+                        ((GetAccountNumberActivity) target).bank = bank;
+                        ((GetAccountNumberActivity) target).binding.inputOne.setText(bank.name);
+                    }
+                }
+            } catch (Exception e) {
+                ((BaseActivity) target).logAndShowError(e, OrderHallClickListener.class.getSimpleName());
+            }
+            return;
+        }
+        if (kind == 26) {
+            DepositFragment fragment = (DepositFragment) target;
+            try {
+                if (data != null) {
+                    fragment.binding.imageView.setVisibility(0);
+                    fragment.filter = new Gson().fromJson(data.getStringExtra("filter"), DepositRemovalFilter.class);
+                    fragment.selectedId = data.getStringExtra("name");
+                } else {
+                    fragment.filter = new DepositRemovalFilter();
+                    fragment.binding.imageView.setVisibility(4);
+                }
+                fragment.pageNumber = "1";
+                fragment.loading = false;
+                fragment.loadDepositRemovals();
+            } catch (Exception e) {
+                // Errors here are only logged, not shown.
+                ErrorLogger.logError(fragment.activity, e);
+            }
+            return;
+        }
         if (kind == 28) {
             AddRemovalRequestActivity activity = (AddRemovalRequestActivity) target;
             try {

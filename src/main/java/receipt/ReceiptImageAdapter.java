@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageViewsBinding;
-import app.imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
@@ -66,7 +66,7 @@ public final class ReceiptImageAdapter extends RecyclerView.Adapter {
                 holder.binding.imageView.setImageBitmap(value.cameraImage);
             }
         } else {
-            ImageLoader.get().load(value.imageUrl + "").into(holder.binding.imageView);
+            Picasso.get().load(value.imageUrl + "").into(holder.binding.imageView);
         }
         final ImageViewHolder v = holder;
         final ReceiptImageAdapter adapter = v.adapter;

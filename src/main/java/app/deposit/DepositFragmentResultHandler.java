@@ -43,7 +43,7 @@ public final class DepositFragmentResultHandler implements ActivityResultCallbac
     @Override
     public void onRefresh() {
         // Stops the refresh spinner, then reloads from page "1".
-        fragment.binding.swipeRefreshLayout.setRefreshing(false);
+        fragment.binding.swipeRefresh.setRefreshing(false);
         fragment.pageNumber = "1";
         fragment.loading = false;
         fragment.loadDepositRemovals();

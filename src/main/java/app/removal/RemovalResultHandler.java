@@ -65,7 +65,7 @@ public final class RemovalResultHandler implements ActivityResultCallback, Swipe
     @Override
     public final void onRefresh() {
         RemovalRequestsFragment fragment = this.fragment;
-        fragment.binding.swipeRefreshLayout.setRefreshing(false);
+        fragment.binding.refreshLayout.setRefreshing(false);
         fragment.pageNumber = "1";
         fragment.isLoaded = false;
         fragment.loadRemovals();

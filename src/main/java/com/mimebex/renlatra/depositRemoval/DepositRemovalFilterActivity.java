@@ -28,7 +28,7 @@ import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dispatch.TaggedHandler;
+import listener.OrderHallClickListener;
 
 import app.binding.AbstractEditFormBinding;
 import app.callbacks4.ResponseHandler;
@@ -115,7 +115,7 @@ public class DepositRemovalFilterActivity extends BaseActivity {
     }
 
     public final ActivityResultLauncher launcher = T(
-            new TaggedHandler(24, this),
+            new OrderHallClickListener(24, this),
             new c_2()
     );
 

@@ -78,7 +78,7 @@ public class DepositRemovalFragment extends BaseFragment {
             // undoes all three registrations.
             requireActivity().unregisterReceiver(receiver);
 
-            if (receiptLauncher != null) receiptLauncher.b();
+            if (receiptLauncher != null) receiptLauncher.unregister();
         } catch (Exception ex) {
             ErrorLogger.logError(activity, ex);
         }

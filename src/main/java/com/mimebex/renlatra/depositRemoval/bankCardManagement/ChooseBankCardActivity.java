@@ -18,7 +18,7 @@ import app.gold.ui.ActionCallback;
 import app.callbacks4.ResponseHandler;
 import app.ui.callback.ScreenResponseCallback;
 import app.adapter.SelectionAdapter;
-import wrappers.ChipGroupWrapper;
+import chips.ChipGroupWrapper;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -102,7 +102,7 @@ public class ChooseBankCardActivity extends BaseActivity implements DialogAction
             if (bankCardListCall != null) bankCardListCall.cancel();
             if (deleteCall != null) deleteCall.cancel();
 
-            resultLauncher.b();
+            resultLauncher.unregister();
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

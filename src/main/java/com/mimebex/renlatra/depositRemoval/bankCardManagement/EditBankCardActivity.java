@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import app.actions2.ScreenActionListener;
 import api.RenlaTraApi;
 import app.binding.InputFormBinding;
-import app.dispatch.TaggedHandler;
+import listener.OrderHallClickListener;
 import app.callbacks4.ResponseHandler;
 
 import com.google.gson.Gson;
@@ -54,7 +54,7 @@ public class EditBankCardActivity extends BaseActivity {
         super.onDestroy();
         try {
             if (updateCall != null) updateCall.cancel();
-            resultLauncher.b();
+            resultLauncher.unregister();
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
@@ -94,7 +94,7 @@ public class EditBankCardActivity extends BaseActivity {
     }
 
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), new TaggedHandler(25, this));
+            new ActivityResultContracts.StartActivityForResult(), new OrderHallClickListener(25, this));
 
 
     /**

@@ -267,7 +267,7 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
             if (submitCall != null) submitCall.cancel();
             if (loadCall != null) loadCall.cancel();
             if (declineCall != null) declineCall.cancel();
-            imagePickerLauncher.b();
+            imagePickerLauncher.unregister();
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

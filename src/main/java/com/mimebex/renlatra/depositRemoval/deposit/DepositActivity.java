@@ -216,9 +216,9 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
         super.onDestroy();
         try {
             if (pendingCall != null) pendingCall.cancel();
-            if (confirmLauncher != null) confirmLauncher.b();
-            if (detailLauncher != null) detailLauncher.b();
-            if (addDepositLauncher != null) addDepositLauncher.b();
+            if (confirmLauncher != null) confirmLauncher.unregister();
+            if (detailLauncher != null) detailLauncher.unregister();
+            if (addDepositLauncher != null) addDepositLauncher.unregister();
             unregisterReceiver(refreshReceiver);
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

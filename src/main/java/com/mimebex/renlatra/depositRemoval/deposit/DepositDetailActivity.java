@@ -135,7 +135,7 @@ public class DepositDetailActivity extends BaseActivity implements ImageActionLi
         super.onDestroy();
         try {
             // This runs after super.onDestroy(). A throw from b() skips cancelling pendingCall.
-            if (fileLauncher != null) fileLauncher.b();
+            if (fileLauncher != null) fileLauncher.unregister();
             if (pendingCall != null) pendingCall.cancel();
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

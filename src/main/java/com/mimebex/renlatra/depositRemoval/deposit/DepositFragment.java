@@ -21,7 +21,7 @@ import app.actions2.ScreenActionListener;
 import app.binding.ListStatefulBinding;
 import app.deposit.DepositFragmentResultHandler;
 import app.deposit.ResponseDispatcher;
-import app.dispatch.TaggedHandler;
+import listener.OrderHallClickListener;
 import app.gold.ui.SpacingItemDecoration;
 import app.receiver.ActionReceiver;
 
@@ -82,7 +82,7 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
     public final ActivityResultLauncher addDepositLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DepositFragmentResultHandler(this, 0));
     public final ActivityResultLauncher confirmLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DepositFragmentResultHandler(this, 1));
-    public final ActivityResultLauncher detailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaggedHandler(26, this));
+    public final ActivityResultLauncher detailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OrderHallClickListener(26, this));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -202,9 +202,9 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
         super.onDestroy();
         try {
             if (pendingCall != null) pendingCall.cancel();
-            if (confirmLauncher != null) confirmLauncher.b();
-            if (detailLauncher != null) detailLauncher.b();
-            if (addDepositLauncher != null) addDepositLauncher.b();
+            if (confirmLauncher != null) confirmLauncher.unregister();
+            if (detailLauncher != null) detailLauncher.unregister();
+            if (addDepositLauncher != null) addDepositLauncher.unregister();
             // This removes all four registrations at once. A throw from an earlier cancel or b()
             // skips it.
             requireActivity().unregisterReceiver(refreshReceiver);

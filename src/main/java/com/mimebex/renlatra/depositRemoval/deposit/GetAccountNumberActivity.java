@@ -12,7 +12,7 @@ import app.actions2.ScreenActionListener;
 import app.binding.FormBinding;
 import chips.ChipGroupWrapper;
 import app.deposit.ResponseDispatcher;
-import app.dispatch.TaggedHandler;
+import listener.OrderHallClickListener;
 import app.gold.ui.ConfirmCallback;
 import app.ui.callback.ScreenResponseCallback;
 
@@ -50,7 +50,7 @@ public class GetAccountNumberActivity extends BaseActivity implements ConfirmCal
 
     public final ActivityResultLauncher bankLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ChipGroupWrapper(26, this));
-    public final ActivityResultLauncher shopkeeperLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaggedHandler(27, this));
+    public final ActivityResultLauncher shopkeeperLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OrderHallClickListener(27, this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -128,8 +128,8 @@ public class GetAccountNumberActivity extends BaseActivity implements ConfirmCal
             // calls are skipped.
             if (submitCall != null) submitCall.cancel();
             if (loadCall != null) loadCall.cancel();
-            bankLauncher.b();
-            shopkeeperLauncher.b();
+            bankLauncher.unregister();
+            shopkeeperLauncher.unregister();
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

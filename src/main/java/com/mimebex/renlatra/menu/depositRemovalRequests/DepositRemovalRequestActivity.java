@@ -21,7 +21,7 @@ import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.myInfra.BaseActivity;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import prefs.PreferenceStore;
 
@@ -41,7 +41,7 @@ public class DepositRemovalRequestActivity extends BaseActivity {
      */
     public final ActivityResultLauncher
             subscription = registerForActivityResult(
-            new c_2(), new HomeListener(6, this)
+            new ActivityResultContracts.StartActivityForResult(), new HomeListener(6, this)
     );
 
     /**

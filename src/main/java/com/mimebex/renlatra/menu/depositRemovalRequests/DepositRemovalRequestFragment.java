@@ -26,7 +26,7 @@ import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.myInfra.BaseFragment;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import prefs.PreferenceStore;
 
@@ -45,7 +45,7 @@ public class DepositRemovalRequestFragment extends BaseFragment {
      */
     public final ActivityResultLauncher
             subscription = registerForActivityResult(
-            new c_2(), new HomeListener(7, this)
+            new ActivityResultContracts.StartActivityForResult(), new HomeListener(7, this)
     );
 
     public final ActionReceiver receiver = new ActionReceiver(15, this);

@@ -44,7 +44,7 @@ import api.RenlaTraApi;
 import app.gold.ui.SpacingItemDecoration;
 import app.binding.DepositRequestsFragmentBinding;
 
-import t3.ChipGroupWrapper;
+import chips.ChipGroupWrapper;
 
 import prefs.PreferenceStore;
 

@@ -187,7 +187,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
       if (bankCardsCall != null) bankCardsCall.cancel();
       if (relatedRequestsCall != null) relatedRequestsCall.cancel();
 
-      bankLauncher.b();
+      bankLauncher.unregister();
 
     } catch (Exception e) {
 

@@ -420,16 +420,16 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
             }
 
             if (cameraLauncher != null)
-                cameraLauncher.b();
+                cameraLauncher.unregister();
 
             if (pickImageLauncher != null)
-                pickImageLauncher.b();
+                pickImageLauncher.unregister();
 
             if (checkLauncher != null)
-                checkLauncher.b();
+                checkLauncher.unregister();
 
             if (detailLauncher != null)
-                detailLauncher.b();
+                detailLauncher.unregister();
 
             // Throws if the receiver was never registered; the catch below only logs it.
             unregisterReceiver(depositRemovalReceiver);
