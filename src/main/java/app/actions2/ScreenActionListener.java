@@ -600,7 +600,7 @@ public final class ScreenActionListener implements ActionCallback {
                     if (((GetAccountNumberActivity) target).shopkeeper == null) {
                         ((GetAccountNumberActivity) target).showInfoToast(((GetAccountNumberActivity) target).getString(R.string.pleaseChooseShopkeeper));
                     } else {
-                        if (TextUtils.isEmpty(((GetAccountNumberActivity) target).binding.priceEditText.getText())) {
+                        if (TextUtils.isEmpty(((GetAccountNumberActivity) target).binding.inputThree.getText())) {
                             ((GetAccountNumberActivity) target).showInfoToast(((GetAccountNumberActivity) target).getString(R.string.pleaseEnterPrice));
                         } else {
                             if (((GetAccountNumberActivity) target).bank != null)
@@ -721,9 +721,9 @@ public final class ScreenActionListener implements ActionCallback {
         try {
             // Fields are checked in the order card number, account holder, bank, and only the
             // first missing one is reported.
-            if (TextUtils.isEmpty(((EditBankCardActivity) target).binding.cardNumberEditText.getText())) {
+            if (TextUtils.isEmpty(((EditBankCardActivity) target).binding.secondInput.getText())) {
                 ((EditBankCardActivity) target).showInfoToast(((EditBankCardActivity) target).getString(R.string.pleaseEnterCardNumber));
-            } else if (TextUtils.isEmpty(((EditBankCardActivity) target).binding.accountHolderEditText.getText())) {
+            } else if (TextUtils.isEmpty(((EditBankCardActivity) target).binding.firstInput.getText())) {
                 ((EditBankCardActivity) target).showInfoToast(((EditBankCardActivity) target).getString(R.string.pleaseEnterAccountHolder));
             } else {
                 if (((EditBankCardActivity) target).selectedBank != null)

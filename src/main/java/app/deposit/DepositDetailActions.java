@@ -42,7 +42,7 @@ public final class DepositDetailActions {
             Intent intent = new Intent(activity, CheckBankReceiptActivity.class);
             intent.putExtra("isTemp", true);
             intent.putExtra("deposit", new Gson().toJson(activity.depositRemoval));
-            activity.fileLauncher.a(intent);
+            activity.fileLauncher.launch(intent);
             activity.finish();
         } catch (Exception ex) {
             activity.logAndShowError(ex, DepositDetailActions.class.getSimpleName());

@@ -39,7 +39,7 @@ public final class DepositImageOptionListener implements  View.OnClickListener{
                     // The MIME list repeats the single type, so pickers that read EXTRA_MIME_TYPES
                     // also offer only images.
                     pickerIntent.putExtra(Intent.EXTRA_MIME_TYPES, imageTypes);
-                    activity.imagePickerLauncher.a(pickerIntent);
+                    activity.imagePickerLauncher.launch(pickerIntent);
             } catch (Exception ex) {
                 activity.logAndShowError(ex, activity.getClass().getSimpleName());
             }
@@ -49,7 +49,7 @@ public final class DepositImageOptionListener implements  View.OnClickListener{
             // Makes the result handler always record the extension as "png" for camera captures.
             activity.isDirty = true;
             Intent cameraIntent = new Intent(activity, CaptureKotlinActivity.class);
-            activity.imagePickerLauncher.a(cameraIntent);
+            activity.imagePickerLauncher.launch(cameraIntent);
             dialog.dismiss();
         }
     }

@@ -39,7 +39,7 @@ public final class ImagePickerDialogClickListener implements View.OnClickListene
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType(mimeTypes[0]);
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
-                activity.imageLauncher.a(intent);
+                activity.imageLauncher.launch(intent);
             } catch (Exception e) {
                 activity.logAndShowError(e, activity.getClass().getSimpleName());
             }
@@ -48,7 +48,7 @@ public final class ImagePickerDialogClickListener implements View.OnClickListene
         } else if (actionType == 2) {
             activity.fromCamera = true;
             final Intent intent = new Intent(activity, CaptureKotlinActivity.class);
-            activity.imageLauncher.a(intent);
+            activity.imageLauncher.launch(intent);
             dialog.dismiss();
         } else if (actionType == 0) {
             activity.imageFiles = new ArrayList<>();

@@ -67,7 +67,7 @@ public final class RemovalClickListener implements View.OnClickListener {
                     intent.addCategory("android.intent.category.OPENABLE");
                     intent.setType(strArr[0]);
                     intent.putExtra("android.intent.extra.MIME_TYPES", strArr);
-                    removalRequestsFragment.cameraLauncher.a(intent);
+                    removalRequestsFragment.cameraLauncher.launch(intent);
                 } catch (Exception e) {
                     ErrorLogger.handleException(removalRequestsFragment.activity, e);
                 }
@@ -82,7 +82,7 @@ public final class RemovalClickListener implements View.OnClickListener {
 
                 Intent intent2 = new Intent(removalRequestsFragment.activity, CaptureKotlinActivity.class);
 
-                removalRequestsFragment.cameraLauncher.a(intent2);
+                removalRequestsFragment.cameraLauncher.launch(intent2);
 
                 bottomSheetDialog.dismiss();
                 return;

@@ -39,7 +39,7 @@ public final class RemovalRequestsDialogClickListener implements View.OnClickLis
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType(mimeTypes[0]);
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
-                activity.pickImageLauncher.a(intent);
+                activity.pickImageLauncher.launch(intent);
             } catch (Exception e) {
                 activity.logAndShowError(e, activity.getClass().getSimpleName());
             }
@@ -47,7 +47,7 @@ public final class RemovalRequestsDialogClickListener implements View.OnClickLis
         } else if (actionType == 4) {
             activity.fromCamera = true;
             final Intent intent = new Intent(activity, CaptureKotlinActivity.class);
-            activity.pickImageLauncher.a(intent);
+            activity.pickImageLauncher.launch(intent);
             dialog.dismiss();
         } else if (actionType == 1) {
             // Type 1 submits as a temp request without any price or receipt check.

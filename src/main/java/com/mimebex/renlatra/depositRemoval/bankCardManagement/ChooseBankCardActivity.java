@@ -13,7 +13,6 @@ import app.actions2.ScreenActionListener;
 import api.RenlaTraApi;
 import app.binding.SearchListBinding2;
 import app.callbacks3.DispatchListener;
-import dialogs.DialogActionListener;
 import app.gold.ui.ActionCallback;
 import app.callbacks4.ResponseHandler;
 import app.ui.callback.ScreenResponseCallback;
@@ -36,7 +35,7 @@ import java.util.List;
 /**
  * Lists deposit bank accounts and deletes one after it is confirmed in a dialog.
  */
-public class ChooseBankCardActivity extends BaseActivity implements DialogActionListener, ActionCallback {
+public class ChooseBankCardActivity extends BaseActivity implements ActionCallback {
 
     public SearchListBinding2 binding;
     public LinearLayoutManager layoutManager;

@@ -234,7 +234,7 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
         final Intent intent = new Intent(this, AddDepositRequestActivity.class)
                 .putExtra("deposit_removal", new Gson().toJson(depositRemoval));
 
-        addDepositLauncher.a(intent);
+        addDepositLauncher.launch(intent);
     }
 
 }

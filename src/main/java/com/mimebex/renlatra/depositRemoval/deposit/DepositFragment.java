@@ -223,7 +223,7 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
         final Intent intent = new Intent(activity, AddDepositRequestActivity.class)
                 .putExtra("deposit_removal", new Gson().toJson(depositRemoval));
 
-        addDepositLauncher.a(intent);
+        addDepositLauncher.launch(intent);
     }
 
 }

@@ -39,7 +39,7 @@ import java.util.Objects;
  * Form for submitting a deposit request. It first calls hasOneShopkeeper, then sends the amount,
  * bank and description together with the stored shopkeeper.
  */
-public class GetAccountNumberActivity extends BaseActivity implements ConfirmCallback {
+public class GetAccountNumberActivity extends BaseActivity {
 
     public FormBinding binding;
     public Shopkeeper shopkeeper;

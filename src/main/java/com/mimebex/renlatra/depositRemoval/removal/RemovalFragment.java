@@ -82,8 +82,6 @@ public class RemovalFragment extends BaseFragment implements DepositItemCallback
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int i = AbstractListStatefulBinding.G;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflated with attachToRoot false, and the caller attaches the returned view.
         binding = (AbstractListStatefulBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_removal, container, false, null);
         try {

@@ -392,7 +392,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
         // The removal goes as JSON under "detail"; the opened screen must read the same key and
         // model.
         Intent intent = new Intent(this, CheckRemovalRequestActivity.class).putExtra("detail", new Gson().toJson(removal));
-        detailLauncher.a(intent);
+        detailLauncher.launch(intent);
     }
 
     @Override
