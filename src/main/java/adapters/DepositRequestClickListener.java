@@ -33,9 +33,9 @@ public final class DepositRequestClickListener implements View.OnClickListener {
                 // listener makes the tap do nothing.
                 DepositRequestListener depositRequestListener = requestViewHolder.adapter.listener;
                 if (depositRequestListener != null) {
-                    RecyclerView listView = requestViewHolder.binding.listView;
+                    RecyclerView listView = requestViewHolder.binding.list;
                     int position = requestViewHolder.getBindingAdapterPosition();
-                    ((AddDepositRequestActivity) depositRequestListener).onReceiptLayoutClicked(listView, position);
+                    ((AddDepositRequestActivity) depositRequestListener).showPhotoSheet(listView, position);
                 }
                 return;
             case 1:
@@ -45,9 +45,9 @@ public final class DepositRequestClickListener implements View.OnClickListener {
                 if (requestListAdapter.showActions) {
                     DepositRequestListener depositRequestListener2 = requestListAdapter.listener;
                     if (depositRequestListener2 != null) {
-                        RecyclerView listView2 = requestViewHolder.binding.listView;
+                        RecyclerView listView2 = requestViewHolder.binding.list;
                         int position2 = requestViewHolder.getBindingAdapterPosition();
-                        ((AddDepositRequestActivity) depositRequestListener2).onReceiptLayoutClicked(listView2, position2);
+                        ((AddDepositRequestActivity) depositRequestListener2).showPhotoSheet(listView2, position2);
                     }
                 }
                 return;

@@ -55,7 +55,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 // The sheet is inflated on each tap, so every tap builds a new dialog.
                 View inflate = adapter.activity.getLayoutInflater().inflate(R.layout.bottom_sheet_bank_card_detail, null);
                 Activity activity = adapter.activity;
-                g_2 bottomSheetDialog = new g_2(activity);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
                 bottomSheetDialog.setContentView(inflate);
                 // A colour of 0 is fully transparent, so the dialog window paints no background of
                 // its own behind the layout.

@@ -75,20 +75,20 @@ public final class RequestListAdapter extends RecyclerView.Adapter {
         // A LayoutManager can belong to only one RecyclerView, so each card takes its own from
         // layoutManagers, and only on the holder's first bind. Later binds keep that manager and
         // instead outline the right layout in red while the request has no files.
-        if (detailCardBinding.listView.getLayoutManager() == null) {
+        if (detailCardBinding.list.getLayoutManager() == null) {
             RequestListAdapter requestListAdapter = requestViewHolder.adapter;
-            detailCardBinding.listView.setLayoutManager((RecyclerView.LayoutManager) requestListAdapter.layoutManagers.get(requestViewHolder.getBindingAdapterPosition()));
+            detailCardBinding.list.setLayoutManager((RecyclerView.LayoutManager) requestListAdapter.layoutManagers.get(requestViewHolder.getBindingAdapterPosition()));
         } else {
             Activity activity = requestViewHolder.adapter.activity;
             // files must be non-null throughout this method. Only onRemoveClicked tolerates a null
             // list.
-            detailCardBinding.rightLayout.setBackground(relatedDepositRemovalRequests.files.size() == 0 ? activity.getResources().getDrawable(R.drawable.btn_rounded_red_stroke) : null);
+            detailCardBinding.belowContainer.setBackground(relatedDepositRemovalRequests.files.size() == 0 ? activity.getResources().getDrawable(R.drawable.btn_rounded_red_stroke) : null);
         }
         if (!requestViewHolder.adapter.showActions) {
-            detailCardBinding.leftLayout.setVisibility(8);
+            detailCardBinding.aboveContainer.setVisibility(8);
             requestViewHolder.setupImageList(requestViewHolder.getBindingAdapterPosition(), true);
         } else {
-            detailCardBinding.leftLayout.setVisibility(0);
+            detailCardBinding.aboveContainer.setVisibility(0);
         }
         // The card background image depends on the selected theme
         if (!TextUtils.isEmpty(relatedDepositRemovalRequests.bankImageBackgroundDark) && !TextUtils.isEmpty(relatedDepositRemovalRequests.bankImageBackgroundLight)) {
@@ -97,24 +97,24 @@ public final class RequestListAdapter extends RecyclerView.Adapter {
             // background.
             String theme = PreferenceStore.getString("ThemeName", "Default");
             if (theme.equalsIgnoreCase("DarkTheme")) {
-                Picasso.get().load("" + relatedDepositRemovalRequests.bankImageBackgroundDark).into(detailCardBinding.iconView1);
+                Picasso.get().load("" + relatedDepositRemovalRequests.bankImageBackgroundDark).into(detailCardBinding.buttonLeft);
             } else if (theme.equalsIgnoreCase("LightTheme")) {
-                Picasso.get().load("" + relatedDepositRemovalRequests.bankImageBackgroundLight).into(detailCardBinding.iconView1);
+                Picasso.get().load("" + relatedDepositRemovalRequests.bankImageBackgroundLight).into(detailCardBinding.buttonLeft);
             }
         }
         RequestListAdapter requestListAdapter2 = requestViewHolder.adapter;
         if (TextUtils.isEmpty(relatedDepositRemovalRequests.bankImage)) {
-            ErrorLogger.loadDrawable(requestListAdapter2.activity, R.drawable.ic_bank, detailCardBinding.iconView2);
+            ErrorLogger.loadDrawable(requestListAdapter2.activity, R.drawable.ic_bank, detailCardBinding.buttonMiddleLeft);
         } else {
-            Picasso.get().load("" + relatedDepositRemovalRequests.bankImage).into(detailCardBinding.iconView2);
+            Picasso.get().load("" + relatedDepositRemovalRequests.bankImage).into(detailCardBinding.buttonMiddleLeft);
         }
-        detailCardBinding.subtitleView.setText(relatedDepositRemovalRequests.bankName);
-        detailCardBinding.titleView.setText(relatedDepositRemovalRequests.accountNumberStr);
-        detailCardBinding.timeView.setText(relatedDepositRemovalRequests.shabaNumberStr);
+        detailCardBinding.txtDetailTitle.setText(relatedDepositRemovalRequests.bankName);
+        detailCardBinding.txtDetail.setText(relatedDepositRemovalRequests.accountNumberStr);
+        detailCardBinding.txtSubtitle.setText(relatedDepositRemovalRequests.shabaNumberStr);
         // The line is parsed as HTML, so markup from formatFiveFieldLine is rendered rather than
         // shown as text. Price and unit are joined with no separator.
         Spanned fromHtml = Html.fromHtml(AppController.formatFiveFieldLine(requestViewHolder.adapter.activity, requestViewHolder.adapter.activity.getString(R.string.price), relatedDepositRemovalRequests.priceStr + AppController.getPriceUnit(), requestViewHolder.adapter.activity.getString(R.string.toAccount), relatedDepositRemovalRequests.accountFullName, requestViewHolder.adapter.activity.getString(R.string.doDeposit)));
-        detailCardBinding.priceView.setText(fromHtml);
+        detailCardBinding.txtPriceCost.setText(fromHtml);
         DepositRemovalStatus depositRemovalStatus = relatedDepositRemovalRequests.depositRemovalStatus;
         // Pending requests are those with any status other than CONFIRMED or DECLINED. INVISIBLE
         // (4) hides a view but keeps its space, while GONE (8) removes it from the layout.
@@ -122,50 +122,50 @@ public final class RequestListAdapter extends RecyclerView.Adapter {
             // With receipts, the list and the left layout are shown, and the right layout is
             // hidden but keeps its space.
             if (relatedDepositRemovalRequests.files.size() != 0) {
-                detailCardBinding.rightLayout.setVisibility(4);
-                detailCardBinding.leftLayout.setVisibility(0);
-                detailCardBinding.listView.setVisibility(0);
+                detailCardBinding.belowContainer.setVisibility(4);
+                detailCardBinding.aboveContainer.setVisibility(0);
+                detailCardBinding.list.setVisibility(0);
                 requestViewHolder.setupImageList(requestViewHolder.getBindingAdapterPosition(), true);
             } else {
                 // Without receipts, only the right layout is shown, and the list stays INVISIBLE
                 // so it keeps its space.
-                detailCardBinding.rightLayout.setVisibility(0);
-                detailCardBinding.leftLayout.setVisibility(8);
-                detailCardBinding.listView.setVisibility(4);
+                detailCardBinding.belowContainer.setVisibility(0);
+                detailCardBinding.aboveContainer.setVisibility(8);
+                detailCardBinding.list.setVisibility(4);
             }
         } else {
             // Finished requests show their status text, coloured with depositConfirmed or
             // depositDeclined.
-            detailCardBinding.statusView.setVisibility(0);
-            detailCardBinding.statusView.setText(relatedDepositRemovalRequests.depositRemovalStatusStr);
+            detailCardBinding.txtTitle.setVisibility(0);
+            detailCardBinding.txtTitle.setText(relatedDepositRemovalRequests.depositRemovalStatusStr);
             DepositRemovalStatus depositRemovalStatus2 = relatedDepositRemovalRequests.depositRemovalStatus;
             DepositRemovalStatus depositRemovalStatus3 = DepositRemovalStatus.CONFIRMED;
             RequestListAdapter requestListAdapter3 = requestViewHolder.adapter;
             if (depositRemovalStatus2 == depositRemovalStatus3) {
-                detailCardBinding.statusView.setTextColor(requestListAdapter3.activity.getResources().getColor(R.color.depositConfirmed));
+                detailCardBinding.txtTitle.setTextColor(requestListAdapter3.activity.getResources().getColor(R.color.depositConfirmed));
             } else if (relatedDepositRemovalRequests.depositRemovalStatus == DepositRemovalStatus.DECLINED) {
-                detailCardBinding.statusView.setTextColor(requestListAdapter3.activity.getResources().getColor(R.color.depositDeclined));
+                detailCardBinding.txtTitle.setTextColor(requestListAdapter3.activity.getResources().getColor(R.color.depositDeclined));
             }
             // Finished cards never show the left layout. The receipt list is still shown, but it
             // is set up with false instead of true.
             if (relatedDepositRemovalRequests.files.size() != 0) {
-                detailCardBinding.rightLayout.setVisibility(4);
-                detailCardBinding.leftLayout.setVisibility(8);
-                detailCardBinding.listView.setVisibility(0);
+                detailCardBinding.belowContainer.setVisibility(4);
+                detailCardBinding.aboveContainer.setVisibility(8);
+                detailCardBinding.list.setVisibility(0);
                 requestViewHolder.setupImageList(requestViewHolder.getBindingAdapterPosition(), false);
             } else {
                 // A finished request with no receipts hides the whole receipt area with GONE.
-                detailCardBinding.rightLayout.setVisibility(8);
-                detailCardBinding.leftLayout.setVisibility(8);
-                detailCardBinding.listView.setVisibility(8);
+                detailCardBinding.belowContainer.setVisibility(8);
+                detailCardBinding.aboveContainer.setVisibility(8);
+                detailCardBinding.list.setVisibility(8);
             }
         }
         // Listeners are recreated on every bind, so each one captures the request now bound to
         // this holder. The codes match DepositRequestClickListener: 0 is the right layout, 1 the
         // left layout, and 2 and 3 the copy icons.
-        detailCardBinding.rightLayout.setOnClickListener(new DepositRequestClickListener(requestViewHolder, relatedDepositRemovalRequests, 0));
-        detailCardBinding.leftLayout.setOnClickListener(new DepositRequestClickListener(requestViewHolder, relatedDepositRemovalRequests, 1));
-        detailCardBinding.iconView3.setOnClickListener(new DepositRequestClickListener(requestViewHolder, relatedDepositRemovalRequests, 2));
-        detailCardBinding.iconView4.setOnClickListener(new DepositRequestClickListener(requestViewHolder, relatedDepositRemovalRequests, 3));
+        detailCardBinding.belowContainer.setOnClickListener(new DepositRequestClickListener(requestViewHolder, relatedDepositRemovalRequests, 0));
+        detailCardBinding.aboveContainer.setOnClickListener(new DepositRequestClickListener(requestViewHolder, relatedDepositRemovalRequests, 1));
+        detailCardBinding.buttonMiddleRight.setOnClickListener(new DepositRequestClickListener(requestViewHolder, relatedDepositRemovalRequests, 2));
+        detailCardBinding.buttonRight.setOnClickListener(new DepositRequestClickListener(requestViewHolder, relatedDepositRemovalRequests, 3));
     }
 }

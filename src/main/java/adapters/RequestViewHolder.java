@@ -36,10 +36,10 @@ public final class RequestViewHolder extends RecyclerView.ViewHolder implements 
     public final void setupImageList(int i, boolean z) {
         RequestListAdapter requestListAdapter = this.adapter;
         Activity activity = requestListAdapter.activity;
-        List<SubmitDepositRemovalRequest.ImageFiles> list = ((RelatedDepositRemovalRequests) requestListAdapter.requests.get(c())).files;
+        List<SubmitDepositRemovalRequest.ImageFiles> list = ((RelatedDepositRemovalRequests) requestListAdapter.requests.get(getBindingAdapterPosition())).files;
         DetailCardBinding detailCardBinding = this.binding;
-        ReceiptImageAdapter receiptImageAdapter = new ReceiptImageAdapter(list, z, i, detailCardBinding.listView, this);
-        RecyclerView recyclerView = detailCardBinding.listView;
+        ReceiptImageAdapter receiptImageAdapter = new ReceiptImageAdapter(list, z, i, detailCardBinding.list, this);
+        RecyclerView recyclerView = detailCardBinding.list;
         recyclerView.setAdapter(receiptImageAdapter);
         if (recyclerView.getItemDecorationCount() == 1) {
             recyclerView.removeItemDecorationAt(0);

@@ -57,7 +57,7 @@ public final class DepositDetailActions {
             // A null or empty phones value shows the noNumber toast instead of the sheet.
             if (phone != null && !phone.isEmpty()) {
                 final View dialogView = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_phone_list, null);
-                final g_2 dialog = new g_2(context);
+                final BottomSheetDialog dialog = new BottomSheetDialog(context);
                 dialog.setContentView(dialogView);
 
                 // A transparent window background leaves only the sheet layout's own background

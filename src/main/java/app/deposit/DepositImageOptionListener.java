@@ -16,9 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class DepositImageOptionListener implements  View.OnClickListener{
     public final int option;
     public final AddDepositRequestActivity activity;
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DepositImageOptionListener(AddDepositRequestActivity activity, g_2 dialog, int option) {
+    public DepositImageOptionListener(AddDepositRequestActivity activity, BottomSheetDialog dialog, int option) {
         this.option = option;
         this.activity = activity;
         this.dialog = dialog;

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import id.zelory.compressor.Compressor;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,12 +52,12 @@ public final class DepositImagePickHandler implements ActivityResultCallback{
                     if (copiedFile != null) {
                         Log.e("AddDepositRequestActivity", "Size before:" + copiedFile.length());
 
-                        ab.a_2 imageCompressor = new ab.a_2(activity);
-                        imageCompressor.b = 500;
-                        imageCompressor.a = 500;
-                        imageCompressor.d = 70;
+                        Compressor imageCompressor = new Compressor(activity);
+                        imageCompressor.setMaxHeight(500);
+                        imageCompressor.setMaxWidth(500);
+                        imageCompressor.setQuality(70);
                         try {
-                            compressedFile = imageCompressor.a(copiedFile);
+                            compressedFile = imageCompressor.compressToFile(copiedFile);
                             Log.e("AddDepositRequestActivity", "Size after:" + compressedFile.length());
                         } catch (IOException e) {
                             e.printStackTrace();

@@ -56,7 +56,7 @@ public final class CheckRemovalClickListener implements View.OnClickListener {
                 // image.
                 activity.busy = false;
                 final var bottomSheetView = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_profile_pic, null);
-                final var dialog = new g_2(activity);
+                final var dialog = new BottomSheetDialog(activity);
                 dialog.setContentView(bottomSheetView);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 final var sheetBinding = ProfilePicSheetBinding.inflate(LayoutInflater.from(activity));

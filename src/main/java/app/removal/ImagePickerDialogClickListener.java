@@ -18,10 +18,10 @@ public final class ImagePickerDialogClickListener implements View.OnClickListene
 
     public final int actionType;
     public final CheckRemovalRequestActivity activity;
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
 
     public ImagePickerDialogClickListener(final CheckRemovalRequestActivity activity,
-                                          final g_2 dialog, final int actionType) {
+                                          final BottomSheetDialog dialog, final int actionType) {
         this.actionType = actionType;
         this.activity = activity;
         this.dialog = dialog;

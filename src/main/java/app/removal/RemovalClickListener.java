@@ -17,9 +17,9 @@ public final class RemovalClickListener implements View.OnClickListener {
     public final int kind;
 
     public final RemovalRequestsFragment fragment;
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public RemovalClickListener(RemovalRequestsFragment removalRequestsFragment, g_2 bottomSheetDialog, int i) {
+    public RemovalClickListener(RemovalRequestsFragment removalRequestsFragment, BottomSheetDialog bottomSheetDialog, int i) {
         this.kind = i;
         this.fragment = removalRequestsFragment;
         this.dialog = bottomSheetDialog;
@@ -27,7 +27,7 @@ public final class RemovalClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final g_2 bottomSheetDialog = this.dialog;
+        final BottomSheetDialog bottomSheetDialog = this.dialog;
         final RemovalRequestsFragment removalRequestsFragment = this.fragment;
         switch (this.kind) {
             case 0:

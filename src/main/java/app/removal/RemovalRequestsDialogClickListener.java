@@ -18,10 +18,10 @@ public final class RemovalRequestsDialogClickListener implements View.OnClickLis
 
     public final int actionType;
     public final RemovalRequestsActivity activity;
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
 
     public RemovalRequestsDialogClickListener(final RemovalRequestsActivity activity,
-                                              final g_2 dialog, final int actionType) {
+                                              final BottomSheetDialog dialog, final int actionType) {
         this.actionType = actionType;
         this.activity = activity;
         this.dialog = dialog;

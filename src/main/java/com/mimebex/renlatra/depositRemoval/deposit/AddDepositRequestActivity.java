@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.RequestItemListener;
+import adapters.DepositRequestListener;
 import adapters.RequestListAdapter;
 import api.RenlaTraApi;
 
@@ -65,7 +65,7 @@ import com.stfalcon.imageviewer.StfalconImageViewer;
  * Shows the requests related to one deposit, passed as JSON in the "deposit_removal" extra, and
  * submits or cancels that deposit.
  */
-public class AddDepositRequestActivity extends BaseActivity implements RequestItemListener,
+public class AddDepositRequestActivity extends BaseActivity implements DepositRequestListener,
         ImageActionListener, DepositConfirmListener, DepositCancelListener, ActionCallback {
 
     public DepositRemoval depositRemoval;
@@ -110,18 +110,18 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
                 // Notice text is the two labels and the document number joined by single spaces,
                 // e.g. "Deposit Document 1042".
                 if (depositRemoval != null)
-                    binding.noticeView.setText(String.format("%s %s %s",
+                    binding.footerTextView.setText(String.format("%s %s %s",
                             getString(com.kadkhodazade.renlatra.R.string.deposit),
                             getString(com.kadkhodazade.renlatra.R.string.document), depositRemoval.documentNumber));
             }
 
-            binding.refreshLayout.setOnRefreshListener(new DispatchListener(25, this));
-            binding.refreshLayout.setRefreshing(false);
+            binding.swipeRefreshLayout.setOnRefreshListener(new DispatchListener(25, this));
+            binding.swipeRefreshLayout.setRefreshing(false);
 
             // The subtitle view is shown only when a role name exists for CANCEL_REQUEST.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.CANCEL_REQUEST)) == null)
-                binding.subtitleView.setVisibility(View.GONE);
-            else binding.subtitleView.setVisibility(View.VISIBLE);
+                binding.subtitleTextView.setVisibility(View.GONE);
+            else binding.subtitleTextView.setVisibility(View.VISIBLE);
 
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
@@ -134,7 +134,7 @@ public class AddDepositRequestActivity extends BaseActivity implements RequestIt
      */
     public final void loadRelatedRequests() {
         try {
-            binding.stateLayout.showLoading();
+            binding.statefulLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = depositRemoval.id;
