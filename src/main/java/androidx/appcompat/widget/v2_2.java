@@ -3,6 +3,9 @@ package androidx.appcompat.widget;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.mimebex.renlatra.depositRemoval.ChooseBankActivity;
+import com.mimebex.renlatra.depositRemoval.DepositRemovalChooseShopkeeperActivity;
+import com.mimebex.renlatra.depositRemoval.bankCardManagement.ChooseBankCardActivity;
 import com.mimebex.renlatra.itemPriceManagement.ChooseShopkeeperActivity;
 import com.mimebex.renlatra.menu.myItemManagement.ChooseItemActivity;
 import com.mimebex.renlatra.menu.myItemManagement.CustomerGroupsOfItemManagementActivity;
@@ -34,6 +37,22 @@ public final class v2_2 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         switch (kind) {
+            case 4: {
+                ChooseBankActivity screen = (ChooseBankActivity) P;
+                if (screen.bankAdapter != null) screen.bankAdapter.getFilter().filter(s.toString());
+                break;
+            }
+            case 5: {
+                DepositRemovalChooseShopkeeperActivity screen = (DepositRemovalChooseShopkeeperActivity) P;
+                screen.handler.removeCallbacks(screen.runnable);
+                screen.handler.postDelayed(screen.runnable, 500);
+                break;
+            }
+            case 6: {
+                ChooseBankCardActivity screen = (ChooseBankCardActivity) P;
+                if (screen.adapter != null) screen.adapter.getFilter().filter(s.toString());
+                break;
+            }
             case 8: {
                 ChooseShopkeeperActivity screen = (ChooseShopkeeperActivity) P;
                 if (screen.adapter != null) screen.adapter.getFilter().filter(s.toString());

@@ -3,6 +3,11 @@ package androidx.recyclerview.widget;
 import android.view.View;
 
 import com.mimebex.renlatra.deals.ChooseCustomerActivity;
+import com.mimebex.renlatra.depositRemoval.DepositRemovalChooseShopkeeperActivity;
+import com.mimebex.renlatra.depositRemoval.deposit.DepositActivity;
+import com.mimebex.renlatra.depositRemoval.deposit.DepositFragment;
+import com.mimebex.renlatra.depositRemoval.removal.RemovalActivity;
+import com.mimebex.renlatra.depositRemoval.removal.RemovalFragment;
 import com.mimebex.renlatra.deals.DealListOfDateFragment;
 import com.mimebex.renlatra.deals.DealsDateFragment;
 import com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity;
@@ -13,7 +18,8 @@ import com.mimebex.renlatra.deletedDeals.DeletedDealListActivity;
  * decompiled code names it s_2 in this package). A downward scroll that shows the last row asks
  * the screen for its next page, unless the screen marked its last page (its flag is set when a
  * page comes back empty and cleared on refresh). Kinds: 3 customer chooser, 4 deals of a
- * day, 5 deal dates, 6 deleted-deal dates, 7 deleted deals of a day.
+ * day, 5 deal dates, 6 deleted-deal dates, 7 deleted deals of a day, 8 deposit/withdrawal shop chooser, 9/10 deposits (activity/fragment),
+ * 11/12 withdrawals (activity/fragment).
  */
 public final class s_2 extends RecyclerView.OnScrollListener {
 
@@ -74,6 +80,41 @@ public final class s_2 extends RecyclerView.OnScrollListener {
                 if (a.loading) return;
                 a.currentPage = next(a.currentPage);
                 a.loadDeletedDeals();
+                break;
+            }
+            case 8: {
+                DepositRemovalChooseShopkeeperActivity a = (DepositRemovalChooseShopkeeperActivity) owner;
+                if (a.loading) return;
+                a.currentPage = next(a.currentPage);
+                a.loadShopkeepers();
+                break;
+            }
+            case 9: {
+                DepositActivity a = (DepositActivity) owner;
+                if (a.loading) return;
+                a.pageNumber = next(a.pageNumber);
+                a.loadDepositRemovals();
+                break;
+            }
+            case 10: {
+                DepositFragment f = (DepositFragment) owner;
+                if (f.loading) return;
+                f.pageNumber = next(f.pageNumber);
+                f.loadDepositRemovals();
+                break;
+            }
+            case 11: {
+                RemovalActivity a = (RemovalActivity) owner;
+                if (a.isLoading) return;
+                a.pageNumber = next(a.pageNumber);
+                a.loadDeposits();
+                break;
+            }
+            case 12: {
+                RemovalFragment f = (RemovalFragment) owner;
+                if (f.isLoading) return;
+                f.pageNumber = next(f.pageNumber);
+                f.loadDeposits();
                 break;
             }
             default:
