@@ -492,7 +492,7 @@ public final class ScreenActionListener implements ActionCallback {
                 if (activity0.filter != null) {
                     Intent newIntent4 = new Intent()
                             .putExtra("filter", new Gson().toJson(activity0.filter))
-                            .putExtra("name", activity0.binding.nameEditText.getText().toString());
+                            .putExtra("name", activity0.binding.amountInput.getText().toString());
                     activity0.setResult(Activity.RESULT_OK, newIntent4);
                     activity0.finish();
                 }
@@ -501,19 +501,19 @@ public final class ScreenActionListener implements ActionCallback {
             case 25: {
                 Intent newIntent0 = new Intent(((DepositActivity) target), DepositRemovalFilterActivity.class)
                         .putExtra("filter", new Gson().toJson(((DepositActivity) target).filter))
-                        .putExtra("name", ((DepositActivity) target).searchText)
+                        .putExtra("name", ((DepositActivity) target).selectedId)
                         .putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT))
                         .putExtra("isCustomer", true);
-                ((DepositActivity) target).filterLauncher.launch(newIntent0);
+                ((DepositActivity) target).detailLauncher.launch(newIntent0);
                 break;
             }
             case 26: {
                 Intent newIntent = new Intent(((DepositFragment) target).activity, DepositRemovalFilterActivity.class)
                         .putExtra("filter", new Gson().toJson(((DepositFragment) target).filter))
-                        .putExtra("name", ((DepositFragment) target).searchText)
+                        .putExtra("name", ((DepositFragment) target).selectedId)
                         .putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT))
                         .putExtra("isCustomer", true);
-                ((DepositFragment) target).filterLauncher.launch(newIntent);
+                ((DepositFragment) target).detailLauncher.launch(newIntent);
                 break;
             }
             default: {
@@ -809,7 +809,7 @@ public final class ScreenActionListener implements ActionCallback {
         // The deposit flag is cleared and the badge hidden before navigating. INVISIBLE keeps the
         // badge's layout space.
         AppController.setNewDepositResponse(false);
-        ((DepositRemovalFragment) target).binding.depositBadge.setVisibility(View.INVISIBLE);
+        ((DepositRemovalFragment) target).binding.titleView.setVisibility(View.INVISIBLE);
         NavigationHelper.findNavController(((DepositRemovalFragment) target).binding.getRoot()).navigate(R.id.action_depositRemoval_to_deposit, null, null);
     }
 
@@ -817,7 +817,7 @@ public final class ScreenActionListener implements ActionCallback {
         // The removal flag is cleared and the badge hidden before navigating. INVISIBLE keeps the
         // badge's layout space.
         AppController.setNewRemovalResponse(false);
-        ((DepositRemovalFragment) target).binding.removalBadge.setVisibility(View.INVISIBLE);
+        ((DepositRemovalFragment) target).binding.valueView.setVisibility(View.INVISIBLE);
         NavigationHelper.findNavController(((DepositRemovalFragment) target).binding.getRoot()).navigate(R.id.action_depositRemoval_to_removal, null, null);
     }
 
