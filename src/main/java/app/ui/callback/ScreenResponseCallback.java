@@ -522,7 +522,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 ((ChooseBankCardActivity) target).binding.stateLayout.showNotPermitted();
                 return;
             case 3:
-                ((GetAccountNumberActivity) target).binding.stateLayout.showNotPermitted();
+                ((GetAccountNumberActivity) target).binding.statefulLayout.showNotPermitted();
                 return;
             case 4:
                 ((AddRemovalRequestActivity) target).binding.stateLayout.showNotPermitted();
@@ -850,7 +850,7 @@ public final class ScreenResponseCallback extends ApiCallback {
             case 3: {
                 super.onFailure(call, throwable);
                 GetAccountNumberActivity activity = (GetAccountNumberActivity) target;
-                activity.binding.stateLayout.showError(new DelayedAction(6, this));
+                activity.binding.statefulLayout.showError(new DelayedAction(6, this));
                 return;
             }
             case 4: {
@@ -1342,19 +1342,19 @@ public final class ScreenResponseCallback extends ApiCallback {
                 GetAccountNumberActivity activity = (GetAccountNumberActivity) target;
                 if (detail != null) {
                     try {
-                        activity.binding.stateLayout.showContent();
+                        activity.binding.statefulLayout.showContent();
                         // refreshOnStart mirrors hasTab.
                         activity.refreshOnStart = detail.hasTab;
                         // The card is hidden first and shown again only when there is no tab. A
                         // hasTab result therefore keeps the chooser visible and the card hidden.
-                        activity.binding.shopkeeperCard.setVisibility(View.GONE);
+                        activity.binding.relativeContainer.setVisibility(View.GONE);
                         if (!detail.hasTab) {
                             activity.shopkeeper = detail;
-                            activity.binding.chooseShopkeeperLayout.setVisibility(View.GONE);
-                            activity.binding.shopkeeperName.setText(detail.shopkeeperName);
-                            activity.binding.shopkeeperCard.setVisibility(View.VISIBLE);
+                            activity.binding.inputLayoutTwo.setVisibility(View.GONE);
+                            activity.binding.inputFour.setText(detail.shopkeeperName);
+                            activity.binding.relativeContainer.setVisibility(View.VISIBLE);
                             // A null or empty description shows the noItem text instead.
-                            activity.binding.descriptionText.setText(TextUtils.isEmpty(activity.shopkeeper.description) ? activity.getString(R.string.noItem) : activity.shopkeeper.description);
+                            activity.binding.unitText.setText(TextUtils.isEmpty(activity.shopkeeper.description) ? activity.getString(R.string.noItem) : activity.shopkeeper.description);
                         }
                     } catch (Exception e) {
                         activity.logAndShowError(e, ScreenResponseCallback.class.getSimpleName());
@@ -1370,13 +1370,13 @@ public final class ScreenResponseCallback extends ApiCallback {
                         activity.binding.stateLayout.showContent();
                         // initialLoad mirrors hasTab, as refreshOnStart does for kind 3.
                         activity.initialLoad = detail.hasTab;
-                        activity.binding.shopkeeperCard.setVisibility(View.GONE);
+                        activity.binding.headerLayout.setVisibility(View.GONE);
                         if (!detail.hasTab) {
                             activity.shopkeeper = detail;
-                            activity.binding.chooseShopkeeperLayout.setVisibility(View.GONE);
-                            activity.binding.shopkeeperName.setText(detail.shopkeeperName);
-                            activity.binding.shopkeeperCard.setVisibility(View.VISIBLE);
-                            activity.binding.descriptionText.setText(TextUtils.isEmpty(activity.shopkeeper.description) ? activity.getString(R.string.noItem) : activity.shopkeeper.description);
+                            activity.binding.emailLayout.setVisibility(View.GONE);
+                            activity.binding.postalCodeInput.setText(detail.shopkeeperName);
+                            activity.binding.headerLayout.setVisibility(View.VISIBLE);
+                            activity.binding.hintText.setText(TextUtils.isEmpty(activity.shopkeeper.description) ? activity.getString(R.string.noItem) : activity.shopkeeper.description);
                         }
                     } catch (Exception e) {
                         activity.logAndShowError(e, ScreenResponseCallback.class.getSimpleName());
