@@ -82,22 +82,22 @@ public final class BankCardReceiptAdapter extends RecyclerView.Adapter {
                 adapter.activity.getString(R.string.deposit),
                 adapter.activity.getString(R.string.toAccount),
                 request.accountFullName);
-        view.priceText.setText(headline);
+        view.textViewPriceValue.setText(headline);
 
-        view.dateText.setText(request.depositRemovalStatusStr);
+        view.textViewPriceTitle.setText(request.depositRemovalStatusStr);
 
         // Price and unit are joined with no separator, and a null priceStr prints as "null".
         String amountText = request.priceStr + AppController.getPriceUnit();
-        view.subtitleText.setText(amountText);
+        view.textViewNumber.setText(amountText);
 
         DepositRemovalStatus status = request.depositRemovalStatus;
         // Any status other than CONFIRMED or DECLINED, including null, gets the pending colour.
         if (status == DepositRemovalStatus.CONFIRMED) {
-            view.dateText.setTextColor(adapter.activity.getResources().getColor(R.color.depositConfirmed));
+            view.textViewPriceTitle.setTextColor(adapter.activity.getResources().getColor(R.color.depositConfirmed));
         } else if (status == DepositRemovalStatus.DECLINED) {
-            view.dateText.setTextColor(adapter.activity.getResources().getColor(R.color.depositDeclined));
+            view.textViewPriceTitle.setTextColor(adapter.activity.getResources().getColor(R.color.depositDeclined));
         } else {
-            view.dateText.setTextColor(adapter.activity.getResources().getColor(R.color.depositPendingCheckReceipt));
+            view.textViewPriceTitle.setTextColor(adapter.activity.getResources().getColor(R.color.depositPendingCheckReceipt));
         }
 
         int position2 = receiptViewHolder.getBindingAdapterPosition();
@@ -106,7 +106,7 @@ public final class BankCardReceiptAdapter extends RecyclerView.Adapter {
 
         // A new handler is created per bind, so it captures the current request.
         ClickHandler handler = new ClickHandler(receiptViewHolder, 14, request);
-        view.titleText.setOnClickListener(handler);
+        view.textViewName.setOnClickListener(handler);
     }
 
 }

@@ -95,7 +95,7 @@ public final class CheckBankReceiptAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void j(final RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
         switch (this.kind) {
             case 0: {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stfalcon.imageviewer.StfalconImageViewer;
-import app.ui.MultiRoleHandler;
+import images.ImagePickerListener;
 import app.binding.DetailCardBinding;
 import com.mimebex.renlatra.model.RelatedDepositRemovalRequests;
 import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
@@ -55,7 +55,7 @@ public final class RequestViewHolder extends RecyclerView.ViewHolder implements 
             return;
         }
         // The start position must be set before showImageViewer is called.
-        new StfalconImageViewer.Builder(requestListAdapter.activity, ((RelatedDepositRemovalRequests) requestListAdapter.requests.get(i2)).files, new MultiRoleHandler(14))
+        new StfalconImageViewer.Builder(requestListAdapter.activity, ((RelatedDepositRemovalRequests) requestListAdapter.requests.get(i2)).files, new ImagePickerListener(14))
                 .withStartPosition(i)
                 .show();
     }

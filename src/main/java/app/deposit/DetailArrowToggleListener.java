@@ -26,12 +26,12 @@ public final class DetailArrowToggleListener implements View.OnClickListener {
         if (section == 0) {
             // The arrow is chosen after c() runs, so it follows what a() reports afterwards: up
             // when true, down otherwise.
-            activity.binding.firstExpandable.toggle();
-            activity.binding.firstExpandableTitle.setCompoundDrawablesWithIntrinsicBounds(activity.getDrawable(activity.binding.firstExpandable.isExpanded() ? R.drawable.ic_icon_bold_up : R.drawable.ic_icon_bold_down), null, null, null);
+            activity.binding.expandableOne.toggle();
+            activity.binding.textView7.setCompoundDrawablesWithIntrinsicBounds(activity.getDrawable(activity.binding.expandableOne.isExpanded() ? R.drawable.ic_icon_bold_up : R.drawable.ic_icon_bold_down), null, null, null);
         } else {
             // Same pattern for the second part; any section other than 0 lands here.
-            activity.binding.secondExpandable.toggle();
-            activity.binding.secondExpandableTitle.setCompoundDrawablesWithIntrinsicBounds(activity.getDrawable(activity.binding.secondExpandable.isExpanded() ? R.drawable.ic_icon_bold_up : R.drawable.ic_icon_bold_down), null, null, null);
+            activity.binding.expandableTwo.toggle();
+            activity.binding.textView14.setCompoundDrawablesWithIntrinsicBounds(activity.getDrawable(activity.binding.expandableTwo.isExpanded() ? R.drawable.ic_icon_bold_up : R.drawable.ic_icon_bold_down), null, null, null);
         }
     }
 }

@@ -25,7 +25,7 @@ import app.actions2.ScreenActionListener;
 import app.binding.ProductListBinding2;
 import app.binding.ProfilePicSheetBinding;
 import app.callbacks3.DispatchListener;
-import app.ui.MultiRoleHandler;
+import images.ImagePickerListener;
 import app.gold.ui.ActionCallback;
 import listeners.DepositCancelListener;
 import listeners.DepositConfirmListener;
@@ -203,7 +203,7 @@ public class AddDepositRequestActivity extends BaseActivity implements DepositRe
             return;
 
         new StfalconImageViewer.Builder(this,
-                ((RelatedDepositRemovalRequests) relatedRequests.get(itemPosition)).files, new MultiRoleHandler(15))
+                ((RelatedDepositRemovalRequests) relatedRequests.get(itemPosition)).files, new ImagePickerListener(15))
                 .withStartPosition(filePosition)
                 .show();
     }

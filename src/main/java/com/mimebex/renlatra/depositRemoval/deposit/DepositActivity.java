@@ -141,14 +141,14 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
 
             layoutManager = new LinearLayoutManager(this);
             binding.recyclerView.addOnScrollListener(new s_2(9, this));
-            binding.swipeRefresh.setOnRefreshListener(new DepositActivityResultHandler(this, 0));
+            binding.swipeRefreshLayout.setOnRefreshListener(new DepositActivityResultHandler(this, 0));
 
             // The submit area is hidden when no role name is found for SUBMIT_DEPOSIT_REMOVAL
             // serialized as JSON. onSubmitRemoval applies the same check.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEPOSIT_REMOVAL)) == null)
-                binding.contentLayout.setVisibility(View.GONE);
+                binding.linearLayout.setVisibility(View.GONE);
             else
-                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.linearLayout.setVisibility(View.VISIBLE);
 
 
         } catch (Exception e) {
@@ -160,8 +160,8 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
         try {
             // The first page shows the full loading state. Later pages show only the small
             // progress view, so rows already loaded stay visible.
-            if (pageNumber.equals("1")) binding.statefulLayout.showLoading();
-            else binding.progressView.setVisibility(View.VISIBLE);
+            if (pageNumber.equals("1")) binding.stateFullLayout.showLoading();
+            else binding.loadingView.setVisibility(View.VISIBLE);
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();

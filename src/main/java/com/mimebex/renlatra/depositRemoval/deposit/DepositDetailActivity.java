@@ -115,7 +115,7 @@ public class DepositDetailActivity extends BaseActivity implements ImageActionLi
      * and adapter for the given images.
      */
     public static void setupFileList(DepositDetailActivity activity, RecyclerView fileListView, String[] images) {
-        fileListView.setLayoutManager(new LinearLayoutManager(this));
+        fileListView.setLayoutManager(new LinearLayoutManager(activity));
         fileListView.setAdapter(new PhoneAndItemAdapter(0, activity, images));
 
         if (fileListView.getItemDecorationCount() == 1)

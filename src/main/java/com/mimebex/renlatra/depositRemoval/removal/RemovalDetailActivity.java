@@ -14,7 +14,7 @@ import app.deposit.ResponseDispatcher;
 
 import com.stfalcon.imageviewer.StfalconImageViewer;
 
-import app.ui.MultiRoleHandler;
+import images.ImagePickerListener;
 
 import app.binding.ItemDetailBinding6;
 
@@ -52,7 +52,7 @@ public class RemovalDetailActivity extends BaseActivity implements ImageActionLi
         // No viewer opens when the removal has no files. removal must already be set from the
         // extra before this runs.
         if (removal.files == null || removal.files.size() == 0) return;
-        MultiRoleHandler handler = new MultiRoleHandler(17);
+        ImagePickerListener handler = new ImagePickerListener(17);
         new StfalconImageViewer.Builder(this, removal.files, handler)
                 .withStartPosition(position)
                 .show();

@@ -28,7 +28,7 @@ import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.BaseRequest;
 import com.mimebex.renlatra.retrofit.request.ConfirmDepositRequest;
 
-import app.ui.MultiRoleHandler;
+import images.ImagePickerListener;
 
 import receipt.ImageActionListener;
 
@@ -202,8 +202,8 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
         // only when that entry has at least one file.
         if (removal.relatedDepositRemovalRequests.get(attachmentId).files != null &&
                 removal.relatedDepositRemovalRequests.get(attachmentId).files.size() != 0) {
-            MultiRoleHandler multiRoleHandler =
-                    new MultiRoleHandler(18);
+            ImagePickerListener multiRoleHandler =
+                    new ImagePickerListener(18);
             new StfalconImageViewer.Builder(this,
                             removal.relatedDepositRemovalRequests.get(attachmentId).files, multiRoleHandler)
                     .withStartPosition(position)

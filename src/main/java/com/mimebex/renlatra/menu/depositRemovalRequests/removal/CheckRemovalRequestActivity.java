@@ -52,7 +52,7 @@ import app.gold.ui.SpacingItemDecoration;
 
 import app.callbacks.DismissListener;
 
-import app.ui.MultiRoleHandler;
+import images.ImagePickerListener;
 
 
 import app.callbacks4.ActionClickListener;
@@ -286,7 +286,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
         this.imagesChanged = true;
         if (this.fileList != null && this.fileList.size() != 0) {
             // Opens the image viewer over fileList, positioned at the tapped item.
-            new StfalconImageViewer.Builder(this, this.fileList, new MultiRoleHandler(19))
+            new StfalconImageViewer.Builder(this, this.fileList, new ImagePickerListener(19))
                     .withStartPosition(itemIndex)
                     .show();
         }

@@ -66,7 +66,7 @@ import app.gold.ui.SpacingItemDecoration;
 
 import util.DimensionUtil;
 
-import viewer.ViewerImageLoader;
+import images.ImagePickerListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -380,7 +380,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
 
         // Opens the selected images in a viewer, starting at the tapped one
         if (selectedFiles != null && selectedFiles.size() != 0) {
-            ViewerImageLoader loader = new ViewerImageLoader(20);
+            ImagePickerListener loader = new ImagePickerListener(20);
             x3.c_2 holder = new x3.c_2(this, selectedFiles, loader);
             holder.o(position);
             holder.m();

@@ -45,7 +45,7 @@ import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.DepositRemovalRequest;
 import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
 
-import app.ui.MultiRoleHandler;
+import images.ImagePickerListener;
 
 import app.actions.ActionHandler;
 import app.actions.ClickDispatcher;
@@ -454,7 +454,7 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
         if (receiptFiles == null || receiptFiles.size() == 0) return;
         // The image viewer opens on the tapped receipt.
         new StfalconImageViewer.Builder(context,
-                receiptFiles, new MultiRoleHandler(21))
+                receiptFiles, new ImagePickerListener(21))
                 .withStartPosition(position)
                 .show();
     }
