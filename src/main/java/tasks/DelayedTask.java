@@ -47,6 +47,13 @@ public final class DelayedTask implements Runnable {
             case 5:
                 ((View) target).setVisibility(View.GONE);
                 break;
+            case 6: {
+                // AddCustomerToGroupActivity: the typed search is sent from the first page.
+                com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity activity = (com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity) target;
+                activity.currentPage = "1";
+                activity.loadCustomers();
+                break;
+            }
             case 8: {
                 ItemPrice item = (ItemPrice) extra;
                 ((ItemPriceManagementFragment) target).onSubmitRequested(item, item.position);
@@ -55,6 +62,14 @@ public final class DelayedTask implements Runnable {
             case 9:
                 ((AddInventorySupplyActivity) target).binding.stepper.setCurrentStep(0);
                 break;
+            case 10: {
+                // The shopkeeper chooser of an inventory supply: the list shows those matching the
+                // typed search.
+                app.inventory.supply.ChooseShopkeeperInventorySupplyFragment fragment = (app.inventory.supply.ChooseShopkeeperInventorySupplyFragment) target;
+                if (fragment.adapter != null)
+                    fragment.adapter.getFilter().filter(fragment.binding.searchInput.getText().toString());
+                break;
+            }
             case 15:
                 if (AppController.getSignalRState() != ConnectionState.Connected)
                     ((AppController) target).updateUserStatus(false);
