@@ -117,6 +117,8 @@ public final class s_2 extends RecyclerView.OnScrollListener {
                 if (f.isLoading) return;
                 f.pageNumber = next(f.pageNumber);
                 f.loadDeposits();
+                break;
+            }
             case 15: {
                 com.mimebex.renlatra.menu.FinancialDetailsActivity a = (com.mimebex.renlatra.menu.FinancialDetailsActivity) owner;
                 if (a.loading) return;
