@@ -165,18 +165,18 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // payloads makes each matching card visible.
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositCard
-                            : fragment.binding.removalCard).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.titleView
+                            : fragment.binding.valueView).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositCard
-                            : fragment.binding.removalCard).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.titleView
+                            : fragment.binding.valueView).setVisibility(0);
                 }
                 if (intent.getStringExtra("customerReceipt_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.depositCard
-                            : fragment.binding.removalCard).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.titleView
+                            : fragment.binding.valueView).setVisibility(0);
                 }
             }
         } catch (Exception exception) {
@@ -510,26 +510,26 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(fragment.context.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelTwo
-                            : fragment.binding.labelFour).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textSecond
+                            : fragment.binding.textFourth).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelTwo
-                            : fragment.binding.labelFour).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textSecond
+                            : fragment.binding.textFourth).setVisibility(0);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelOne
-                            : fragment.binding.labelThree).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textFirst
+                            : fragment.binding.textThird).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelOne
-                            : fragment.binding.labelThree).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textFirst
+                            : fragment.binding.textThird).setVisibility(0);
                 }
             }
         } catch (Exception exception) {
@@ -544,11 +544,11 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     // 0 is View.VISIBLE; the badge shows for DEPOSIT requests.
-                    activity.binding.newRequestBadge.setVisibility(0);
+                    activity.binding.titleView.setVisibility(0);
                 } else {
                     // 4 is View.INVISIBLE, which keeps the badge's space. A removal arrival
                     // therefore hides a badge an earlier deposit showed.
-                    activity.binding.newRequestBadge.setVisibility(4);
+                    activity.binding.titleView.setVisibility(4);
                 }
             }
             if (intent.getAction().equals(activity.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
@@ -644,9 +644,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
                     // Visible for REMOVAL, invisible for any other type, matching the activity
                     // handler.
-                    fragment.binding.newRequestBadge.setVisibility(0);
+                    fragment.binding.titleView.setVisibility(0);
                 } else {
-                    fragment.binding.newRequestBadge.setVisibility(4);
+                    fragment.binding.titleView.setVisibility(4);
                 }
             }
         } catch (Exception exception) {
@@ -1146,14 +1146,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                     DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
-                    for (int i = 0; i < activity.depositRemovals.size(); i++) {
-                        for (int j = 0; j < ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.size(); j++) {
-                            if (((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).replyPriceStr = depositRemoval.replyPriceStr;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).replyPrice = depositRemoval.replyPrice;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).files = depositRemoval.files;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
+                    for (int i = 0; i < activity.items.size(); i++) {
+                        for (int j = 0; j < ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.size(); j++) {
+                            if (((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).replyPriceStr = depositRemoval.replyPriceStr;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).replyPrice = depositRemoval.replyPrice;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).files = depositRemoval.files;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 if (activity.adapter != null) {
                                     activity.adapter.notifyDataSetChanged();
                                 }
@@ -1166,14 +1166,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                     DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
-                    for (int i = 0; i < activity.depositRemovals.size(); i++) {
-                        for (int j = 0; j < ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.size(); j++) {
-                            if (((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).replyPriceStr = depositRemoval.replyPriceStr;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).replyPrice = depositRemoval.replyPrice;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).files = depositRemoval.files;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
+                    for (int i = 0; i < activity.items.size(); i++) {
+                        for (int j = 0; j < ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.size(); j++) {
+                            if (((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).replyPriceStr = depositRemoval.replyPriceStr;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).replyPrice = depositRemoval.replyPrice;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).files = depositRemoval.files;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
+                                ((DepositRemovalDate) activity.items.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
                                 if (activity.adapter != null) {
                                     activity.adapter.notifyDataSetChanged();
                                 }

@@ -33,6 +33,7 @@ import util.DimensionUtil;
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.DepositRemoval;
+import com.mimebex.renlatra.model.DepositRemovalDate;
 import com.mimebex.renlatra.model.DepositRemovalFilter;
 import com.mimebex.renlatra.model.DepositRemovalRequestType;
 import com.mimebex.renlatra.model.UserAccess;
@@ -59,7 +60,7 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
     public RefreshableListBinding binding;
     public DepositRemovalAdapter adapter;
     public DepositRemovalFilter filter = new DepositRemovalFilter();
-    public List<DepositRemoval> depositRemovals = new ArrayList<>();
+    public List<DepositRemovalDate> depositRemovals = new ArrayList<>();
     public LinearLayoutManager layoutManager;
     public Call pendingCall;
 

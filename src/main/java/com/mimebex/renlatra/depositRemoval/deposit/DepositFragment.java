@@ -37,6 +37,7 @@ import util.DimensionUtil;
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.DepositRemoval;
+import com.mimebex.renlatra.model.DepositRemovalDate;
 import com.mimebex.renlatra.model.DepositRemovalFilter;
 import com.mimebex.renlatra.model.DepositRemovalRequestType;
 import com.mimebex.renlatra.model.UserAccess;
@@ -63,7 +64,7 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
     public ListStatefulBinding binding;
     public DepositRemovalAdapter adapter;
     public DepositRemovalFilter filter = new DepositRemovalFilter();
-    public List<DepositRemoval> depositRemovals = new ArrayList<>();
+    public List<DepositRemovalDate> depositRemovals = new ArrayList<>();
     public LinearLayoutManager layoutManager;
     public Call pendingCall;
 

@@ -132,49 +132,49 @@ public class DepositRemovalRequestFragment extends BaseFragment {
             // Both roles show both top panels, shopkeeper only shows the right one. A
             // customer-only user keeps the layout's visibility.
             if (AppController.isCustomer() && AppController.isShopkeeper()) {
-                binding.topLeftPanel.setVisibility(View.VISIBLE);
-                binding.topRightPanel.setVisibility(View.VISIBLE);
+                binding.boxFirst.setVisibility(View.VISIBLE);
+                binding.boxSecond.setVisibility(View.VISIBLE);
             } else if (AppController.isShopkeeper()) {
-                binding.topRightPanel.setVisibility(View.VISIBLE);
-                binding.topLeftPanel.setVisibility(View.GONE);
+                binding.boxSecond.setVisibility(View.VISIBLE);
+                binding.boxFirst.setVisibility(View.GONE);
             }
 
             // Labels are only switched on, never hidden. A missing preference key reads as false.
             if (PreferenceStore.getBoolean("NEW_DEPOSIT_REQUEST", false)) {
-                binding.labelTwo.setVisibility(View.VISIBLE);
+                binding.textSecond.setVisibility(View.VISIBLE);
             }
 
             if (PreferenceStore.getBoolean("NEW_REMOVAL_REQUEST", false)) {
-                binding.labelFour.setVisibility(View.VISIBLE);
+                binding.textFourth.setVisibility(View.VISIBLE);
             }
 
             if (AppController.hasNewDepositResponse()) {
-                binding.labelOne.setVisibility(View.VISIBLE);
+                binding.textFirst.setVisibility(View.VISIBLE);
             }
 
             if (AppController.hasNewRemovalResponse()) {
-                binding.labelThree.setVisibility(View.VISIBLE);
+                binding.textThird.setVisibility(View.VISIBLE);
             }
 
             // A null role name for the serialized customer list hides panels one and three.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) == null) {
-                binding.panelOne.setVisibility(View.GONE);
-                binding.panelThree.setVisibility(View.GONE);
+                binding.boxThird.setVisibility(View.GONE);
+                binding.boxFifth.setVisibility(View.GONE);
 
             } else {
-                binding.panelOne.setVisibility(View.VISIBLE);
-                binding.panelThree.setVisibility(View.VISIBLE);
+                binding.boxThird.setVisibility(View.VISIBLE);
+                binding.boxFifth.setVisibility(View.VISIBLE);
 
             }
 
             // A null role name for the shopkeeper list hides panels two and four.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.DEPOSIT_REMOVAL_LIST)) == null) {
-                binding.panelTwo.setVisibility(View.GONE);
-                binding.panelFour.setVisibility(View.GONE);
+                binding.boxFourth.setVisibility(View.GONE);
+                binding.boxSixth.setVisibility(View.GONE);
 
             } else {
-                binding.panelTwo.setVisibility(View.VISIBLE);
-                binding.panelFour.setVisibility(View.VISIBLE);
+                binding.boxFourth.setVisibility(View.VISIBLE);
+                binding.boxSixth.setVisibility(View.VISIBLE);
 
             }
         } catch (Exception exception) {

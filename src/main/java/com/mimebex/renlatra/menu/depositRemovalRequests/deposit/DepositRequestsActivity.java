@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.depositRemoval.deposit.DepositDetailActivity;
 import com.mimebex.renlatra.model.DepositRemoval;
+import com.mimebex.renlatra.model.DepositRemovalDate;
 import com.mimebex.renlatra.model.DepositRemovalFilter;
 import com.mimebex.renlatra.model.DepositRemovalRequestType;
 import com.mimebex.renlatra.myInfra.AppController;
@@ -54,7 +55,7 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
     public DepositRequestAdapter adapter;
     public Call requestCall;
     public DetailListBinding binding;
-    public List<DepositRemoval> depositRemovalRequests = new ArrayList<>();
+    public List<DepositRemovalDate> removals = new ArrayList<>();
     public LinearLayoutManager layoutManager;
     /**
      * Kept as a string because it is copied straight into the request. "1" marks a first load,
@@ -116,7 +117,7 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
     public final void setupAdapter() {
         try {
             binding.recyclerView.setLayoutManager(layoutManager);
-            adapter = new DepositRequestAdapter(DepositRequestsActivity.this, depositRemovalRequests, this, this, 0);
+            adapter = new DepositRequestAdapter(DepositRequestsActivity.this, removals, this, this, 0);
             binding.recyclerView.setAdapter(adapter);
             if (binding.recyclerView.getItemDecorationCount() == 1)
                 binding.recyclerView.removeItemDecorationAt(0);

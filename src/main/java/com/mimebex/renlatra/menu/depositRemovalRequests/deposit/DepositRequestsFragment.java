@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.depositRemoval.deposit.DepositDetailActivity;
 import com.mimebex.renlatra.model.DepositRemoval;
+import com.mimebex.renlatra.model.DepositRemovalDate;
 import com.mimebex.renlatra.model.DepositRemovalFilter;
 import com.mimebex.renlatra.model.DepositRemovalRequestType;
 import com.mimebex.renlatra.myInfra.AppController;
@@ -63,7 +64,7 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
     public DepositRequestAdapter adapter;
     public Call requestCall;
     public DepositRequestsFragmentBinding binding;
-    public List<DepositRemoval> removals = new ArrayList<>();
+    public List<DepositRemovalDate> removals = new ArrayList<>();
     public LinearLayoutManager layoutManager;
     public String pageNumber = "1";
     public boolean loading = false;
