@@ -19,7 +19,8 @@ import com.mimebex.renlatra.deletedDeals.DeletedDealListActivity;
  * the screen for its next page, unless the screen marked its last page (its flag is set when a
  * page comes back empty and cleared on refresh). Kinds: 3 customer chooser, 4 deals of a
  * day, 5 deal dates, 6 deleted-deal dates, 7 deleted deals of a day, 8 deposit/withdrawal shop
- * chooser, 9/10 deposits (activity/fragment), 11/12 withdrawals (activity/fragment),
+ * chooser, 9/10 deposits (activity/fragment), 11/12 withdrawals (activity/fragment), 20 deposit
+ * requests,
  * 15 financial ledger, 23 inventory supplies, 24-26 customer-item/deal/price logs, 27 messages,
  * 29 receipt/payment dates.
  */
@@ -117,6 +118,13 @@ public final class s_2 extends RecyclerView.OnScrollListener {
                 if (f.isLoading) return;
                 f.pageNumber = next(f.pageNumber);
                 f.loadDeposits();
+                break;
+            }
+            case 20: {
+                com.mimebex.renlatra.menu.depositRemovalRequests.deposit.DepositRequestsFragment f = (com.mimebex.renlatra.menu.depositRemovalRequests.deposit.DepositRequestsFragment) owner;
+                if (f.loading) return;
+                f.pageNumber = next(f.pageNumber);
+                f.loadRequests();
                 break;
             }
             case 15: {

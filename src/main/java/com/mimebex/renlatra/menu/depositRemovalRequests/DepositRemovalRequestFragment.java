@@ -85,7 +85,7 @@ public class DepositRemovalRequestFragment extends BaseFragment {
         } catch (Exception exception) {
            // Errors are only logged, not shown. The root view is still returned with whatever was
            // bound.
-           ErrorLogger.log(logTag, exception);
+           ErrorLogger.log(activity, exception);
         }
 
         return binding.getRoot();
@@ -113,7 +113,7 @@ public class DepositRemovalRequestFragment extends BaseFragment {
             }
 
         } catch (Exception exception) {
-             ErrorLogger.log(logTag, exception);
+             ErrorLogger.log(activity, exception);
         }
     }
 
@@ -178,7 +178,7 @@ public class DepositRemovalRequestFragment extends BaseFragment {
 
             }
         } catch (Exception exception) {
-            ErrorLogger.log(logTag, exception);
+            ErrorLogger.log(activity, exception);
         }
     }
 

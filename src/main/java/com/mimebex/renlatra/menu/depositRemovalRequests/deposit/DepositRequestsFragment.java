@@ -32,9 +32,7 @@ import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.DepositRemovalRequest;
 
 import app.accounting.callbacks.RequestCallback;
-import d.ResultLauncher;
 import app.actions.ActionHandler;
-import e.StartForResultContract;
 import receipt.DepositItemCallback;
 import app.callbacks.ResultHandler;
 import retrofit2.Call;
@@ -43,7 +41,7 @@ import adapters.DepositRequestAdapter;
 import adapters.RemovalActionCallback;
 import api.RenlaTraApi;
 import app.gold.ui.SpacingItemDecoration;
-import app.binding.DepositRequestsFragmentBinding;
+import app.binding.RecyclerStateBinding2;
 
 import chips.ChipGroupWrapper;
 
@@ -63,7 +61,7 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
             new DepositRemovalFilter();
     public DepositRequestAdapter adapter;
     public Call requestCall;
-    public DepositRequestsFragmentBinding binding;
+    public RecyclerStateBinding2 binding;
     public List<DepositRemovalDate> removals = new ArrayList<>();
     public LinearLayoutManager layoutManager;
     public String pageNumber = "1";
@@ -99,7 +97,7 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
             activity.getClass();
             layoutManager = new LinearLayoutManager(activity);
 
-            binding.recyclerView.m(new androidx.recyclerview.widget.s_2(20, DepositRequestsFragment.this));
+            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.s_2(20, DepositRequestsFragment.this));
             binding.swipeRefresh.setOnRefreshListener(new ResultHandler(this, 2));
         } catch (Exception t) {
             ErrorLogger.report(activity, t);
@@ -198,9 +196,9 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
     public final void loadRequests() {
         try {
             if (pageNumber.equals("1"))
-                binding.stateLayout.showLoading();
+                binding.statefulLayout.showLoading();
             else
-                binding.spinner.setVisibility(View.VISIBLE);
+                binding.progressView.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             request.pageNumber = pageNumber;
