@@ -114,9 +114,9 @@ public class DepositRemovalFilterActivity extends BaseActivity {
         }
     }
 
-    public final ActivityResultLauncher launcher = T(
-            new OrderHallClickListener(24, this),
-            new c_2()
+    public final ActivityResultLauncher launcher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new OrderHallClickListener(24, this)
     );
 
     public final void loadStatusList() {
