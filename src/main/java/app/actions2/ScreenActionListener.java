@@ -245,7 +245,7 @@ public final class ScreenActionListener implements ActionCallback {
             case 2:
                 // Fragment screens go back through their navigation controller, while activity
                 // screens call finish.
-                NavigationHelper.findNavController(((CustomerDealsFragment) target).binding.root).navigateUp();
+                NavigationHelper.findNavController(((CustomerDealsFragment) target).binding.getRoot()).navigateUp();
                 break;
             case 3:
                 ((CustomerDetailActivity) target).finish();
@@ -254,7 +254,7 @@ public final class ScreenActionListener implements ActionCallback {
                 ((CustomerFilterActivity) target).finish();
                 break;
             case 5:
-                NavigationHelper.findNavController(((CustomerGoldInventoryFragment) target).binding.root).navigateUp();
+                NavigationHelper.findNavController(((CustomerGoldInventoryFragment) target).binding.getRoot()).navigateUp();
                 break;
             case 7:
                 ((AddDealActivity) target).finish();
@@ -263,13 +263,13 @@ public final class ScreenActionListener implements ActionCallback {
                 ((AvgDealActivity) target).finish();
                 break;
             case 9:
-                NavigationHelper.findNavController(((AvgDealFragment) target).binding.root).navigateUp();
+                NavigationHelper.findNavController(((AvgDealFragment) target).binding.getRoot()).navigateUp();
                 break;
             case 10:
                 ((ChooseCustomerActivity) target).finish();
                 break;
             case 11:
-                NavigationHelper.findNavController(((DealListOfDateFragment) target).binding.root).navigateUp();
+                NavigationHelper.findNavController(((DealListOfDateFragment) target).binding.getRoot()).navigateUp();
                 break;
             case 13:
                 ((EditDealActivity) target).finish();
@@ -444,9 +444,9 @@ public final class ScreenActionListener implements ActionCallback {
                     if (((DealListOfDateFragment) target).tabItems != null) {
                         Intent newIntent1 = new Intent(((DealListOfDateFragment) target).context, FilterDealActivity.class)
                                 .putExtra("id", ((Items) ((DealListOfDateFragment) target).tabItems.get(((DealListOfDateFragment) target).binding.tabLayout.getSelectedTabPosition())).id)
-                                .putExtra("filterItem", new Gson().toJson(((DealListOfDateFragment) target).filterItem))
+                                .putExtra("filterItem", new Gson().toJson(((DealListOfDateFragment) target).filter))
                                 .putExtra("customer", ((DealListOfDateFragment) target).customerName);
-                        ((DealListOfDateFragment) target).filterLauncher.launch(newIntent1);
+                        ((DealListOfDateFragment) target).actionLauncher.launch(newIntent1);
                     }
                 } catch (Exception exception) {
                     ((DealListOfDateFragment) target).activity.logAndShowError(exception, ScreenActionListener.class.getSimpleName());
@@ -480,7 +480,7 @@ public final class ScreenActionListener implements ActionCallback {
                                 .putExtra("id", ((Items) ((DeletedDealListActivity) target).tabItems.get(((DeletedDealListActivity) target).binding.tabLayout.getSelectedTabPosition())).id)
                                 .putExtra("filterItem", new Gson().toJson(((DeletedDealListActivity) target).filter))
                                 .putExtra("customer", ((DeletedDealListActivity) target).customerName);
-                        ((DeletedDealListActivity) target).filterLauncher.launch(newIntent3);
+                        ((DeletedDealListActivity) target).receiptLauncher.launch(newIntent3);
                     }
                 } catch (Exception exception) {
                     ((DeletedDealListActivity) target).logAndShowError(exception, ScreenActionListener.class.getSimpleName());
@@ -584,10 +584,10 @@ public final class ScreenActionListener implements ActionCallback {
                         ((EditDealActivity) target).showInfoToast(((EditDealActivity) target).getString(R.string.pleaseEnterAmount));
                     } else if (TextUtils.isEmpty(((EditDealActivity) target).binding.equivalentPriceEditText.getText()) || ((EditDealActivity) target).binding.equivalentPriceEditText.getText().toString().equals("0")) {
                         ((EditDealActivity) target).showInfoToast(((EditDealActivity) target).getString(R.string.pleaseEnterEquivalentPrice));
-                    } else if (((EditDealActivity) target).item.itemType == ItemType.AB_SHODE && TextUtils.isEmpty(((EditDealActivity) target).binding.caratEditText.getText())) {
+                    } else if (((EditDealActivity) target).selectedItem.itemType == ItemType.AB_SHODE && TextUtils.isEmpty(((EditDealActivity) target).binding.caratEditText.getText())) {
                         ((EditDealActivity) target).showInfoToast(((EditDealActivity) target).getString(R.string.pleaseEnterCarat));
                     } else {
-                        EditDealActivity.editDeal((EditDealActivity) target);
+                        EditDealActivity.submitEdit((EditDealActivity) target);
                     }
                 } catch (Exception exception) {
                     ((EditDealActivity) target).logAndShowError(exception, ScreenActionListener.class.getSimpleName());
@@ -669,7 +669,7 @@ public final class ScreenActionListener implements ActionCallback {
     public void loadFinancialAccounts() {
         // Users without the GET_FINANCIAL_ACCOUNTS access entry get no request and no message. The
         // access key is the Gson JSON form of the enum value.
-        if (AppController.getAccess(new Gson().toJson(UserAccess.GET_FINANCIAL_ACCOUNTS)) == null) {
+        if (AppController.getRoleName(new Gson().toJson(UserAccess.GET_FINANCIAL_ACCOUNTS)) == null) {
             return;
         }
         CustomersFragment fragment = (CustomersFragment) target;
@@ -687,7 +687,7 @@ public final class ScreenActionListener implements ActionCallback {
 
     // Confirmation of an out-of-range deal price
     @Override
-    public void onConfirm(SweetAlertDialog dialog, String select, int type) {
+    public void onAction(SweetAlertDialog dialog, String select, int type) {
         dialog.dismiss();
         // This runs only after the user confirms the range warning from validateDeal, so the deal
         // is submitted even though its price is outside the item's band. The dialog is dismissed
@@ -825,11 +825,11 @@ public final class ScreenActionListener implements ActionCallback {
         try {
             ((DealListOfDateFragment) target).isGridMode = !((DealListOfDateFragment) target).isGridMode;
             if (((DealListOfDateFragment) target).isGridMode) {
-                ((DealListOfDateFragment) target).showGridMode();
+                ((DealListOfDateFragment) target).setupDealsAdapter();
                 ((DealListOfDateFragment) target).binding.viewModeButton.setImageDrawable(((DealListOfDateFragment) target).activity.getDrawable(R.drawable.ic_icon_bold_list));
                 ((DealListOfDateFragment) target).binding.listHeader.setVisibility(View.GONE);
             } else {
-                ((DealListOfDateFragment) target).showListMode();
+                ((DealListOfDateFragment) target).setupDealAdapter();
                 ((DealListOfDateFragment) target).binding.viewModeButton.setImageDrawable(((DealListOfDateFragment) target).activity.getDrawable(R.drawable.ic_icon_bold_grid));
                 ((DealListOfDateFragment) target).binding.listHeader.setVisibility(View.VISIBLE);
             }
@@ -849,10 +849,10 @@ public final class ScreenActionListener implements ActionCallback {
                     fragment.showLoadingDialog();
                     RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
                     CheckoutRequest request = new CheckoutRequest();
-                    fragment.checkoutCall = api.checkout(request);
+                    fragment.refreshCall = api.checkout(request);
                     // The response code passed to ResponseHandler is 3 here and 13 for
                     // AvgDealFragment. The request object goes along with it.
-                    fragment.checkoutCall.enqueue(new ResponseHandler(fragment, fragment.context, request, 3));
+                    fragment.refreshCall.enqueue(new ResponseHandler(fragment, fragment.context, request, 3));
                 } catch (Exception exception) {
                     // Errors on this screen are reported through ErrorReporter with the host
                     // activity.
@@ -866,8 +866,8 @@ public final class ScreenActionListener implements ActionCallback {
                     fragment.showLoadingDialog();
                     RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
                     CheckoutRequest request = new CheckoutRequest();
-                    fragment.checkoutCall = api.checkout(request);
-                    fragment.checkoutCall.enqueue(new ResponseHandler(fragment, fragment.context, request, 13));
+                    fragment.pendingCall = api.checkout(request);
+                    fragment.pendingCall.enqueue(new ResponseHandler(fragment, fragment.context, request, 13));
                 } catch (Exception exception) {
                     ErrorLogger.report(fragment.activity, exception);
                 }

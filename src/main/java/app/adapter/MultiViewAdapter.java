@@ -78,7 +78,7 @@ import app.deal.ui3.TransferenceClickListener;
 import app.deal.ui3.TransferenceViewHolder;
 import adapters.RelatedRequestClickListener;
 import adapters.RelatedRequestViewHolder;
-import app.view.ImageTintHelper;
+import androidx.core.widget.ImageViewCompat;
 import ui.customergroup.ChoiceHolder;
 import ui.customergroup.ItemOfGroupClickListener;
 import ui.customergroup.ItemOfGroupHolder;
@@ -429,7 +429,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 1:
                 CustomerViewHolder customerViewHolder = (CustomerViewHolder) viewHolder;
                 final Customer customer = (Customer) items.get(position);
-                final SummaryBaseBinding binding2 = customerViewHolder.binding;
+                final app.binding.AbstractProfileBinding binding2 = customerViewHolder.binding;
                 binding2.textValue.setText(customer.customerStatusStr);
                 // A false customerStatus is shown in green and a true one in red.
                 if (!customer.customerStatus) {
@@ -468,7 +468,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 2:
                 RegisterRequestViewHolder registerRequestViewHolder = (RegisterRequestViewHolder) viewHolder;
                 final RegisterRequest registerRequest = (RegisterRequest) items.get(position);
-                final SummaryItemBinding binding3 = registerRequestViewHolder.binding;
+                final SummaryBaseBinding binding3 = registerRequestViewHolder.binding;
                 binding3.secondTextView.setText(registerRequest.fullName);
                 binding3.thirdTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) registerRequestViewHolder.adapter.context), ((Activity) registerRequestViewHolder.adapter.context).getString(R.string.mobile), registerRequest.cellPhone)));
                 binding3.firstTextView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) registerRequestViewHolder.adapter.context), ((Activity) registerRequestViewHolder.adapter.context).getString(R.string.desc), registerRequest.desc)));
@@ -697,9 +697,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 final RequestMessage message = (RequestMessage) items.get(position);
                 final MyRequestBinding binding12 = requestHolder.binding;
                 binding12.textTitle.setText(message.title);
-                binding12.textThird.setText(Html.fromHtml(AppController.titleValue(requestHolder.adapter.context, requestHolder.adapter.context.getString(R.string.applicantName), message.shopkeeperName)));
-                binding12.textSecond.setText(Html.fromHtml(AppController.titleValue(requestHolder.adapter.context, requestHolder.adapter.context.getString(R.string.orderCode), message.orderCode)));
-                binding12.textFourth.setText(Html.fromHtml(AppController.titleValue(requestHolder.adapter.context, requestHolder.adapter.context.getString(R.string.date), message.orderDateStr)));
+                binding12.textThird.setText(Html.fromHtml(AppController.formatTitleListItemLine(requestHolder.adapter.context, requestHolder.adapter.context.getString(R.string.applicantName), message.shopkeeperName)));
+                binding12.textSecond.setText(Html.fromHtml(AppController.formatTitleListItemLine(requestHolder.adapter.context, requestHolder.adapter.context.getString(R.string.orderCode), message.orderCode)));
+                binding12.textFourth.setText(Html.fromHtml(AppController.formatTitleListItemLine(requestHolder.adapter.context, requestHolder.adapter.context.getString(R.string.date), message.orderDateStr)));
                 // Waiting requests show decline and confirm boxes, each gated by its own access.
                 // Decided requests use INVISIBLE instead of GONE, so the row keeps the same layout
                 // size.
@@ -736,11 +736,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // Other types keep whatever icon and color the view already had.
                 if (message.orderMessageType == OrderMessageType.EDIT) {
                     binding12.imageTwo.setImageResource(R.drawable.ic_icon_bold_edit);
-                    ImageTintHelper.setTint(binding12.imageTwo, ColorStateList.valueOf(requestHolder.adapter.context.getResources().getColor(R.color.orange)));
+                    ImageViewCompat.setImageTintList(binding12.imageTwo, ColorStateList.valueOf(requestHolder.adapter.context.getResources().getColor(R.color.orange)));
                     binding12.textTitle.setTextColor(requestHolder.adapter.context.getResources().getColor(R.color.orange));
                 } else if (message.orderMessageType == OrderMessageType.DELETE) {
                     binding12.imageTwo.setImageResource(R.drawable.ic_icon_bold_delete);
-                    ImageTintHelper.setTint(binding12.imageTwo, ColorStateList.valueOf(requestHolder.adapter.context.getResources().getColor(R.color.red)));
+                    ImageViewCompat.setImageTintList(binding12.imageTwo, ColorStateList.valueOf(requestHolder.adapter.context.getResources().getColor(R.color.red)));
                     binding12.textTitle.setTextColor(requestHolder.adapter.context.getResources().getColor(R.color.red));
                 }
                 // Action 0 is bound to boxSecond and action 1 to boxFirst. The listener receives
@@ -754,43 +754,43 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 MyResponseHolder myResponseHolder = (MyResponseHolder) viewHolder;
                 final ResponseMessage message1 = (ResponseMessage) items.get(position);
                 final RowBaseBinding2 binding13 = myResponseHolder.binding;
-                binding13.textOne.setText(message1.title);
-                binding13.textSecond.setText(Html.fromHtml(AppController.titleValue(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.customer), message1.shopkeeperName)));
-                binding13.textThree.setText(Html.fromHtml(AppController.titleValue(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.orderCode), message1.orderCode)));
-                binding13.textFour.setText(Html.fromHtml(AppController.titleValue(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.date), message1.orderDateStr)));
+                binding13.updateText.setText(message1.title);
+                binding13.sellText.setText(Html.fromHtml(AppController.formatTitleListItemLine(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.customer), message1.shopkeeperName)));
+                binding13.titleText.setText(Html.fromHtml(AppController.formatTitleListItemLine(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.orderCode), message1.orderCode)));
+                binding13.buyText.setText(Html.fromHtml(AppController.formatTitleListItemLine(myResponseHolder.adapter.context, myResponseHolder.adapter.context.getString(R.string.date), message1.orderDateStr)));
 
                 if (message1.orderMessageStatus == OrderMessageStatus.WAITING) {
-                    binding13.textFive.setText(R.string.waiting);
-                    binding13.textFive.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.gray));
+                    binding13.nameText.setText(R.string.waiting);
+                    binding13.nameText.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.gray));
                     // The delete box is offered only on waiting messages, and only with
                     // DELETE_ORDER_REQUEST access.
                     if (AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) != null) {
-                        binding13.boxFirst.setVisibility(View.VISIBLE);
+                        binding13.rightBox.setVisibility(View.VISIBLE);
                     } else {
-                        binding13.boxFirst.setVisibility(View.GONE);
+                        binding13.rightBox.setVisibility(View.GONE);
 
                     }
                 } else if (message1.orderMessageStatus == OrderMessageStatus.CONFIRM) {
-                    binding13.textFive.setText(R.string.done);
-                    binding13.textFive.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.green));
-                    binding13.boxFirst.setVisibility(View.GONE);
+                    binding13.nameText.setText(R.string.done);
+                    binding13.nameText.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.green));
+                    binding13.rightBox.setVisibility(View.GONE);
 
                 } else if (message1.orderMessageStatus == OrderMessageStatus.DECLINE) {
-                    binding13.textFive.setText(R.string.decline);
-                    binding13.textFive.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.red));
-                    binding13.boxFirst.setVisibility(View.GONE);
+                    binding13.nameText.setText(R.string.decline);
+                    binding13.nameText.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.red));
+                    binding13.rightBox.setVisibility(View.GONE);
                 }
                 if (message1.orderMessageType == OrderMessageType.EDIT) {
-                    binding13.imageView.setImageResource(R.drawable.ic_icon_bold_edit);
-                    ImageTintHelper.setTint(binding13.imageView, ColorStateList.valueOf(myResponseHolder.adapter.context.getResources().getColor(R.color.orange)));
-                    binding13.textOne.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.orange));
+                    binding13.iconImage.setImageResource(R.drawable.ic_icon_bold_edit);
+                    ImageViewCompat.setImageTintList(binding13.iconImage, ColorStateList.valueOf(myResponseHolder.adapter.context.getResources().getColor(R.color.orange)));
+                    binding13.updateText.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.orange));
                 } else if (message1.orderMessageType == OrderMessageType.DELETE) {
-                    binding13.imageView.setImageResource(R.drawable.ic_icon_bold_delete);
-                    ImageTintHelper.setTint(binding13.imageView, ColorStateList.valueOf(myResponseHolder.adapter.context.getResources().getColor(R.color.red)));
-                    binding13.textOne.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.red));
+                    binding13.iconImage.setImageResource(R.drawable.ic_icon_bold_delete);
+                    ImageViewCompat.setImageTintList(binding13.iconImage, ColorStateList.valueOf(myResponseHolder.adapter.context.getResources().getColor(R.color.red)));
+                    binding13.updateText.setTextColor(myResponseHolder.adapter.context.getResources().getColor(R.color.red));
                 }
-                binding13.boxSecond.setOnClickListener(new MyResponseClickListener(this, message1, position, 0));
-                binding13.boxFirst.setOnClickListener(new MyResponseClickListener(this, message1, position, 1));
+                binding13.leftBox.setOnClickListener(new MyResponseClickListener(this, message1, position, 0));
+                binding13.rightBox.setOnClickListener(new MyResponseClickListener(this, message1, position, 1));
                 break;
 
             case 13:
@@ -1095,13 +1095,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(recyclerView.getContext());
                 }
-                SummaryBaseBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.listitem_customers, recyclerView, false);
+                app.binding.AbstractProfileBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.listitem_customers, recyclerView, false);
                 return new CustomerViewHolder(this, binding2);
             case 2:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(recyclerView.getContext());
                 }
-                SummaryItemBinding binding3 = DataBindingUtil.inflate(inflater, R.layout.listitem_register_requests, recyclerView, false);
+                SummaryBaseBinding binding3 = DataBindingUtil.inflate(inflater, R.layout.listitem_register_requests, recyclerView, false);
                 return new RegisterRequestViewHolder(this, binding3);
             case 3:
                 if (this.inflater == null) {

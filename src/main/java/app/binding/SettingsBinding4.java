@@ -34,6 +34,16 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
     public final TextView textTitle;
     public final TextView textValue;
     public final TextView textHint;
+    /** Another name the screens use for boxSecond. */
+    public final carbon.widget.LinearLayout statusIndicator;
+    /** Another name the screens use for boxThird. */
+    public final carbon.widget.LinearLayout statusCard;
+    /** Another name the screens use for inputLayout. */
+    public final TextInputLayout searchInputLayout;
+    /** Another name the screens use for boxMain. */
+    public final LinearLayout descriptionLayout;
+    /** Another name the screens use for textValue. */
+    public final TextView descriptionText;
 
     /**
      * Every view is stored once in a final field. Subclasses must pass them in this order, where
@@ -57,10 +67,20 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
         this.textValue = textValue;
         this.textHint = textHint;
 
+        this.statusIndicator = boxSecond;
+        this.statusCard = boxThird;
+        this.searchInputLayout = inputLayout;
+        this.descriptionLayout = boxMain;
+        this.descriptionText = textValue;
     }
 
     /**
      * Each subclass supplies how the ActionDispatcher is stored and applied.
      */
     public abstract void setViewModel(ActionDispatcher viewModel);
+
+    /** The generated-binding inflate: fragment_home_have_one_shopkeeper under root. */
+    public static SettingsBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (SettingsBinding4) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.kadkhodazade.renlatra.R.layout.fragment_home_have_one_shopkeeper, root, attachToRoot, null);
+    }
 }

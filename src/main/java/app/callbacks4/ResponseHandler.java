@@ -87,7 +87,7 @@ import renlatra.adapter.HeaderItem;
 
 import retrofit2.Call;
 
-import input.InputParser;
+import util.AmountParser;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -384,7 +384,7 @@ public final class ResponseHandler extends ApiCallback {
                 super.onFailure(call, t);
                 DepositRemovalFilterActivity activity = (DepositRemovalFilterActivity) target;
                 activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((DepositRemovalStatusListRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(29, this));
+                activity.binding.stateLayout.showError(new DelayedAction(30, this));
                 break;
             }
             case 22: {
@@ -394,21 +394,21 @@ public final class ResponseHandler extends ApiCallback {
                 // with the spinner still showing.
                 activity.binding.loadMoreProgress.setVisibility(View.GONE);
                 activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((DealListRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(26, this));
+                activity.binding.stateLayout.showError(new DelayedAction(31, this));
                 break;
             }
             case 21: {
                 super.onFailure(call, t);
                 DeletedDealListActivity activity = (DeletedDealListActivity) target;
                 activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((BaseRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(25, this));
+                activity.binding.stateLayout.showError(new DelayedAction(32, this));
                 break;
             }
             case 20: {
                 super.onFailure(call, t);
                 DeletedDealDateListActivity activity = (DeletedDealDateListActivity) target;
                 activity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(24, this));
+                activity.binding.stateLayout.showError(new DelayedAction(33, this));
                 break;
             }
             case 19: {
@@ -430,7 +430,7 @@ public final class ResponseHandler extends ApiCallback {
                 DealsDateFragment fragment = (DealsDateFragment) target;
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((LazyLoadBaseRequest) payload));
-                fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(23, this));
+                fragment.binding.stateLayout.showError(new DelayedAction(34, this));
                 break;
             }
             case 16: {
@@ -439,7 +439,7 @@ public final class ResponseHandler extends ApiCallback {
                 dealsListFragment.binding.loadMoreProgress.setVisibility(View.GONE);
                 dealsListFragment.activity.reportError(t, call.request().url().toString(), dealsListFragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((DealListRequest) payload));
-                dealsListFragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(22, this));
+                dealsListFragment.binding.stateLayout.showError(new DelayedAction(35, this));
                 break;
             }
 
@@ -456,7 +456,7 @@ public final class ResponseHandler extends ApiCallback {
                 ChooseCustomerActivity activity = (ChooseCustomerActivity) target;
                 activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((LazyLoadBaseRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(19, this));
+                activity.binding.stateLayout.showError(new DelayedAction(36, this));
                 break;
             }
 
@@ -473,7 +473,7 @@ public final class ResponseHandler extends ApiCallback {
                 AvgDealFragment fragment = (AvgDealFragment) target;
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((AvgDetailRequest) payload));
-                fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(18, this));
+                fragment.binding.stateLayout.showError(new DelayedAction(37, this));
                 break;
             }
 
@@ -497,7 +497,7 @@ public final class ResponseHandler extends ApiCallback {
                 AddDealActivity activity = (AddDealActivity) target;
                 activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(),
                         new Gson().toJson((BaseRequest) payload));
-                activity.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(17, this));
+                activity.binding.stateLayout.showError(new DelayedAction(38, this));
 
                 break;
             }
@@ -521,7 +521,7 @@ public final class ResponseHandler extends ApiCallback {
                 CustomerGoldInventoryFragment fragment = (CustomerGoldInventoryFragment) target;
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((CustomerGoldInventoryListRequest) payload));
-                fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(12, this));
+                fragment.binding.stateLayout.showError(new DelayedAction(39, this));
                 break;
             }
             case 5: {
@@ -537,7 +537,7 @@ public final class ResponseHandler extends ApiCallback {
                 fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((DealListRequest) payload));
 
-                fragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(9, this));
+                fragment.binding.stateLayout.showError(new DelayedAction(40, this));
                 break;
             }
 
@@ -554,7 +554,7 @@ public final class ResponseHandler extends ApiCallback {
                 AvgReportFragment avgReportFragment = (AvgReportFragment) target;
                 avgReportFragment.activity.reportError(t, call.request().url().toString(), avgReportFragment.activity.getClass().getSimpleName(),
                         new Gson().toJson((AvgDetailRequest) payload));
-                avgReportFragment.binding.stateLayout.showError(new com.google.android.material.datepicker.l_2(8, this));
+                avgReportFragment.binding.stateLayout.showError(new DelayedAction(41, this));
                 break;
             }
 
@@ -1053,8 +1053,8 @@ public final class ResponseHandler extends ApiCallback {
                     // A null or empty item list shows the empty state and skips all field setup.
                     if (activity.items != null && activity.items.size() != 0) {
                         activity.binding.stateLayout.showContent();
-                        activity.selectedItem = activity.items.get(0);
-                        activity.binding.itemSelector.setText(activity.selectedItem.name);
+                        activity.item = activity.items.get(0);
+                        activity.binding.itemSelector.setText(activity.item.name);
                         try {
                             for (int i = 0; i < activity.items.size(); i++) {
                                 activity.itemNames.add(activity.items.get(i).name);
@@ -1068,23 +1068,23 @@ public final class ResponseHandler extends ApiCallback {
                         } catch (Exception e) {
                             activity.logAndShowError(e, activity.getClass().getSimpleName());
                         }
-                        activity.binding.amountInputLayout.setHint(String.format("%s %s", activity.selectedItem.unit, activity.selectedItem.name));
+                        activity.binding.amountInputLayout.setHint(String.format("%s %s", activity.item.unit, activity.item.name));
                         // BUY deals take buyPrice and every other deal type takes sellPrice. The
                         // value is rounded to a whole number first, so 1234567.6 becomes 1234568
                         // before formatWithThousands; a zero price shows "0".
                         if (activity.dealType == DealType.BUY) {
-                            activity.binding.priceInput.setText(activity.selectedItem.buyPrice != 0 ?
-                                    AppController.formatWithThousands(Math.round(activity.selectedItem.buyPrice)) :
+                            activity.binding.priceInput.setText(activity.item.buyPrice != 0 ?
+                                    AppController.formatWithThousands(Math.round(activity.item.buyPrice)) :
                                     "0");
                         } else {
-                            activity.binding.priceInput.setText(activity.selectedItem.sellPrice != 0 ?
-                                    AppController.formatWithThousands(Math.round(activity.selectedItem.sellPrice)) : "0");
+                            activity.binding.priceInput.setText(activity.item.sellPrice != 0 ?
+                                    AppController.formatWithThousands(Math.round(activity.item.sellPrice)) : "0");
 
                         }
 
-                        activity.binding.unitText.setText(activity.selectedItem.unit);
+                        activity.binding.unitText.setText(activity.item.unit);
                         //region configuring EditTexts
-                        if (activity.selectedItem.inputType == ItemInputType.SAHIH) {
+                        if (activity.item.inputType == ItemInputType.SAHIH) {
                             activity.binding.amountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                         } else {
                             activity.binding.amountInput.setInputType(InputType.TYPE_CLASS_NUMBER
@@ -1096,10 +1096,10 @@ public final class ResponseHandler extends ApiCallback {
                                 | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                         // Only AB_SHODE items show the carat field. The guideline moves to 30% to
                         // make room for it and back to 0 when it is hidden.
-                        if (activity.selectedItem.itemType == ItemType.AB_SHODE) {
+                        if (activity.item.itemType == ItemType.AB_SHODE) {
                             activity.binding.caratContainer.setVisibility(View.VISIBLE);
                             activity.binding.caratGuideline.setGuidelinePercent(0.30f);
-                            activity.binding.caratInput.setText(activity.selectedItem.carat + "");
+                            activity.binding.caratInput.setText(activity.item.carat + "");
                         } else {
                             activity.binding.caratContainer.setVisibility(View.GONE);
                             activity.binding.caratGuideline.setGuidelinePercent(0f);
@@ -1107,9 +1107,9 @@ public final class ResponseHandler extends ApiCallback {
 
                         // SAHIH disables mazane and ASHAR enables it; any other input type leaves
                         // the field as it was.
-                        if (activity.selectedItem.inputType == ItemInputType.SAHIH) {
+                        if (activity.item.inputType == ItemInputType.SAHIH) {
                             activity.binding.mazaneInput.setEnabled(false);
-                        } else if (activity.selectedItem.inputType == ItemInputType.ASHAR) {
+                        } else if (activity.item.inputType == ItemInputType.ASHAR) {
                             activity.binding.mazaneInput.setEnabled(true);
                         }
 
@@ -1211,12 +1211,12 @@ public final class ResponseHandler extends ApiCallback {
                 } else {
                     activity.customer = null;
                     activity.binding.customerNameInput.setText("");
-                    if (activity.selectedItem == null) {
+                    if (activity.item == null) {
                         activity.showInfoToast(activity.getString(R.string.selectProductFirst));
                         return;
                     }
-                    Intent intent = new Intent(activity, ChooseCustomerActivity.class).putExtra("id", activity.selectedItem.id);
-                    activity.chooseCustomerLauncher.launch(intent);
+                    Intent intent = new Intent(activity, ChooseCustomerActivity.class).putExtra("id", activity.item.id);
+                    activity.resultLauncher.launch(intent);
                 }
                 break;
             }
@@ -1333,18 +1333,18 @@ public final class ResponseHandler extends ApiCallback {
             default: {
                 DealListOfDateFragment fragment = (DealListOfDateFragment) target;
                 fragment.activity.showSuccessToast(message);
-                fragment.deals.get(fragment.selectedPosition).financialOrderStatus = response.financialOrderStatus;
+                ((com.mimebex.renlatra.model.Deal) fragment.deals.get(fragment.dealPosition)).financialOrderStatus = response.financialOrderStatus;
 
-                if (fragment.cardMode) {
-                    if (fragment.cardAdapter != null) {
-                        fragment.cardAdapter.notifyItemChanged(fragment.selectedPosition);
+                if (fragment.isGridMode) {
+                    if (fragment.dealsAdapter != null) {
+                        fragment.dealsAdapter.notifyItemChanged(fragment.dealPosition);
                     }
                 } else {
-                    if (fragment.tableAdapter != null) {
-                        fragment.tableAdapter.notifyItemChanged(fragment.selectedPosition);
+                    if (fragment.dealAdapter != null) {
+                        fragment.dealAdapter.notifyItemChanged(fragment.dealPosition);
                     }
                 }
-                fragment.selectedPosition = 0;
+                fragment.dealPosition = 0;
                 fragment.orderIndex = 0;
                 break;
             }
@@ -1442,7 +1442,7 @@ public final class ResponseHandler extends ApiCallback {
             case 16: {
                 DealListOfDateFragment fragment = (DealListOfDateFragment) target;
                 fragment.orderIndex = count;
-                if (fragment.pageNumber.equals("1")) {   //register fresh on being in first page
+                if (fragment.currentPage.equals("1")) {   //register fresh on being in first page
                     fragment.deals = response;
                     if (fragment.deals == null || fragment.deals.size() == 0) {
                         fragment.binding.stateLayout.showEmpty();
@@ -1450,10 +1450,10 @@ public final class ResponseHandler extends ApiCallback {
                         fragment.binding.stateLayout.showContent();
                         // cardMode picks which list is built. The matching adapter is the one
                         // notified when later pages arrive.
-                        if (fragment.cardMode) {
-                            fragment.setupCardList();
+                        if (fragment.isGridMode) {
+                            fragment.setupDealsAdapter();
                         } else {
-                            fragment.setupTableList();
+                            fragment.setupDealAdapter();
                         }
                     }
                 } else {
@@ -1466,10 +1466,10 @@ public final class ResponseHandler extends ApiCallback {
                         // from a new page can land above existing rows.
                         Collections.sort(fragment.deals, new SortComparator(4, fragment));
                         fragment.binding.loadMoreProgress.setVisibility(View.GONE);
-                        if (fragment.cardMode) {
-                            if (fragment.cardAdapter != null) fragment.cardAdapter.notifyDataSetChanged();
+                        if (fragment.isGridMode) {
+                            if (fragment.dealsAdapter != null) fragment.dealsAdapter.notifyDataSetChanged();
                         } else {
-                            if (fragment.tableAdapter != null) fragment.tableAdapter.notifyDataSetChanged();
+                            if (fragment.dealAdapter != null) fragment.dealAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -1722,7 +1722,7 @@ public final class ResponseHandler extends ApiCallback {
                     }
                     // The adapter gets whatever rows were built, including a partial list if the
                     // loop threw partway through.
-                    fragment.adapter.setItems(itemList);
+                    fragment.adapter.updateDataSet(itemList);
                 }
                 break;
             }
@@ -1764,7 +1764,7 @@ public final class ResponseHandler extends ApiCallback {
                         } catch (Exception e) {
                             ErrorLogger.log(avgReportFragment.activity, e);
                         }
-                        avgReportFragment.adapter.setItems(itemList);
+                        avgReportFragment.adapter.updateDataSet(itemList);
 
                     }
                 }
@@ -1897,11 +1897,11 @@ public final class ResponseHandler extends ApiCallback {
                 // screen open for another deal.
                 activity.customer = null;
                 for (int i = 0; i < activity.items.size(); i++) {
-                    if (activity.items.get(i).id.equals(activity.selectedItem.id)) {
+                    if (activity.items.get(i).id.equals(activity.item.id)) {
                         if (activity.dealType == DealType.BUY) {
-                            activity.items.get(i).buyPrice = InputParser.parseAmount(activity.binding.priceInput);
+                            activity.items.get(i).buyPrice = AmountParser.parseAmount(activity.binding.priceInput);
                         } else if (activity.dealType == DealType.SELL) {
-                            activity.items.get(i).sellPrice = InputParser.parseAmount(activity.binding.priceInput);
+                            activity.items.get(i).sellPrice = AmountParser.parseAmount(activity.binding.priceInput);
                         }
                     }
                 }
