@@ -33,6 +33,7 @@ import util.DimensionUtil;
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.DepositRemoval;
+import com.mimebex.renlatra.model.DepositRemovalDate;
 import com.mimebex.renlatra.model.DepositRemovalFilter;
 import com.mimebex.renlatra.model.DepositRemovalRequestType;
 import com.mimebex.renlatra.model.UserAccess;
@@ -59,7 +60,7 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
     public RefreshableListBinding binding;
     public DepositRemovalAdapter adapter;
     public DepositRemovalFilter filter = new DepositRemovalFilter();
-    public List<DepositRemoval> depositRemovals = new ArrayList<>();
+    public List<DepositRemovalDate> depositRemovals = new ArrayList<>();
     public LinearLayoutManager layoutManager;
     public Call pendingCall;
 
@@ -141,14 +142,14 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
 
             layoutManager = new LinearLayoutManager(this);
             binding.recyclerView.addOnScrollListener(new s_2(9, this));
-            binding.swipeRefresh.setOnRefreshListener(new DepositActivityResultHandler(this, 0));
+            binding.swipeRefreshLayout.setOnRefreshListener(new DepositActivityResultHandler(this, 0));
 
             // The submit area is hidden when no role name is found for SUBMIT_DEPOSIT_REMOVAL
             // serialized as JSON. onSubmitRemoval applies the same check.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEPOSIT_REMOVAL)) == null)
-                binding.contentLayout.setVisibility(View.GONE);
+                binding.linearLayout.setVisibility(View.GONE);
             else
-                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.linearLayout.setVisibility(View.VISIBLE);
 
 
         } catch (Exception e) {
@@ -160,8 +161,8 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
         try {
             // The first page shows the full loading state. Later pages show only the small
             // progress view, so rows already loaded stay visible.
-            if (pageNumber.equals("1")) binding.statefulLayout.showLoading();
-            else binding.progressView.setVisibility(View.VISIBLE);
+            if (pageNumber.equals("1")) binding.stateFullLayout.showLoading();
+            else binding.loadingView.setVisibility(View.VISIBLE);
 
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
@@ -216,9 +217,9 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
         super.onDestroy();
         try {
             if (pendingCall != null) pendingCall.cancel();
-            if (confirmLauncher != null) confirmLauncher.b();
-            if (detailLauncher != null) detailLauncher.b();
-            if (addDepositLauncher != null) addDepositLauncher.b();
+            if (confirmLauncher != null) confirmLauncher.unregister();
+            if (detailLauncher != null) detailLauncher.unregister();
+            if (addDepositLauncher != null) addDepositLauncher.unregister();
             unregisterReceiver(refreshReceiver);
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
@@ -234,7 +235,7 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
         final Intent intent = new Intent(this, AddDepositRequestActivity.class)
                 .putExtra("deposit_removal", new Gson().toJson(depositRemoval));
 
-        addDepositLauncher.a(intent);
+        addDepositLauncher.launch(intent);
     }
 
 }

@@ -115,7 +115,7 @@ public class DepositDetailActivity extends BaseActivity implements ImageActionLi
      * and adapter for the given images.
      */
     public static void setupFileList(DepositDetailActivity activity, RecyclerView fileListView, String[] images) {
-        fileListView.setLayoutManager(new LinearLayoutManager(this));
+        fileListView.setLayoutManager(new LinearLayoutManager(activity));
         fileListView.setAdapter(new PhoneAndItemAdapter(0, activity, images));
 
         if (fileListView.getItemDecorationCount() == 1)
@@ -135,7 +135,7 @@ public class DepositDetailActivity extends BaseActivity implements ImageActionLi
         super.onDestroy();
         try {
             // This runs after super.onDestroy(). A throw from b() skips cancelling pendingCall.
-            if (fileLauncher != null) fileLauncher.b();
+            if (fileLauncher != null) fileLauncher.unregister();
             if (pendingCall != null) pendingCall.cancel();
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

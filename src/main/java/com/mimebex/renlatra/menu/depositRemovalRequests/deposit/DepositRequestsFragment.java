@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.depositRemoval.deposit.DepositDetailActivity;
 import com.mimebex.renlatra.model.DepositRemoval;
+import com.mimebex.renlatra.model.DepositRemovalDate;
 import com.mimebex.renlatra.model.DepositRemovalFilter;
 import com.mimebex.renlatra.model.DepositRemovalRequestType;
 import com.mimebex.renlatra.myInfra.AppController;
@@ -31,9 +32,7 @@ import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.DepositRemovalRequest;
 
 import app.accounting.callbacks.RequestCallback;
-import d.ResultLauncher;
 import app.actions.ActionHandler;
-import e.StartForResultContract;
 import receipt.DepositItemCallback;
 import app.callbacks.ResultHandler;
 import retrofit2.Call;
@@ -42,9 +41,9 @@ import adapters.DepositRequestAdapter;
 import adapters.RemovalActionCallback;
 import api.RenlaTraApi;
 import app.gold.ui.SpacingItemDecoration;
-import app.binding.DepositRequestsFragmentBinding;
+import app.binding.RecyclerStateBinding2;
 
-import t3.ChipGroupWrapper;
+import chips.ChipGroupWrapper;
 
 import prefs.PreferenceStore;
 
@@ -62,8 +61,8 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
             new DepositRemovalFilter();
     public DepositRequestAdapter adapter;
     public Call requestCall;
-    public DepositRequestsFragmentBinding binding;
-    public List<DepositRemoval> removals = new ArrayList<>();
+    public RecyclerStateBinding2 binding;
+    public List<DepositRemovalDate> removals = new ArrayList<>();
     public LinearLayoutManager layoutManager;
     public String pageNumber = "1";
     public boolean loading = false;
@@ -98,7 +97,7 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
             activity.getClass();
             layoutManager = new LinearLayoutManager(activity);
 
-            binding.recyclerView.m(new androidx.recyclerview.widget.s_2(20, DepositRequestsFragment.this));
+            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.s_2(20, DepositRequestsFragment.this));
             binding.swipeRefresh.setOnRefreshListener(new ResultHandler(this, 2));
         } catch (Exception t) {
             ErrorLogger.report(activity, t);
@@ -197,9 +196,9 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
     public final void loadRequests() {
         try {
             if (pageNumber.equals("1"))
-                binding.stateLayout.showLoading();
+                binding.statefulLayout.showLoading();
             else
-                binding.spinner.setVisibility(View.VISIBLE);
+                binding.progressView.setVisibility(View.VISIBLE);
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             request.pageNumber = pageNumber;
