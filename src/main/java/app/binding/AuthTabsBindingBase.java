@@ -27,6 +27,9 @@ public abstract class AuthTabsBindingBase extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final TabLayout tabLayout;
     public final TextView headerTitle;
+    /** Other names the screens use for headerTitle and loadingView. */
+    public final TextView titleText;
+    public final SpinKitView loadMoreProgress;
 
     public AuthTabsBindingBase(Object _bindingComponent, View _root, ImageView imageView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout swipeRefresh, TabLayout tabLayout, TextView headerTitle) {
         super(0, _root, _bindingComponent);
@@ -38,6 +41,8 @@ public abstract class AuthTabsBindingBase extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
         this.tabLayout = tabLayout;
         this.headerTitle = headerTitle;
+        this.titleText = headerTitle;
+        this.loadMoreProgress = loadingView;
     }
 
     /**

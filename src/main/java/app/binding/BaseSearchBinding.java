@@ -20,6 +20,12 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView subtitleView;
     public final TextView titleView;
+    /** Other names the screens use for these views (btnConfirm, recyclerView, editTextTime, btnDelete, btnCancel). */
+    public final TextView submitButton;
+    public final RecyclerView timesRecycler;
+    public final TextInputEditText customTimeInput;
+    public final ImageView customTimeClear;
+    public final TextView cancelButton;
 
     /**
      * The first TextView becomes titleView and the second becomes subtitleView, so callers must
@@ -32,6 +38,11 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
         this.iconView = imageView;
         this.inputField = textInputEditText;
         this.listView = recyclerView;
+        this.submitButton = subtitleView;
+        this.timesRecycler = listView;
+        this.customTimeInput = inputField;
+        this.customTimeClear = iconView;
+        this.cancelButton = titleView;
     }
 
     /** The generated-binding inflate: bottom_sheet_choose_order_deal_time under root. */

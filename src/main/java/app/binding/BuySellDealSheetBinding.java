@@ -67,6 +67,10 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
     public final TextInputLayout orderPriceLayout;
     /** Another name the screens use for feeLabel. */
     public final TextView unitLabel;
+    /** Other names the screens use for these views (price unit labels). */
+    public final TextView priceUnitText;
+    public final TextView orderPriceUnitText;
+    public final TextView totalPriceUnitText;
 
     /**
      * Views are passed by position, and many share a type. Swapping two TextView or
@@ -117,6 +121,9 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
         this.orderPriceInput = feeInput;
         this.orderPriceLayout = amountLayout;
         this.unitLabel = feeLabel;
+        this.priceUnitText = sellLabel;
+        this.orderPriceUnitText = amountLabel;
+        this.totalPriceUnitText = feeLabel;
     }
     public final TextView titleView;
     public final TextView subtitleView;

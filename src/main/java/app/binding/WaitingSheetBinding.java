@@ -16,6 +16,19 @@ import com.kadkhodazade.renlatra.R;
  * Holds the views of bottom_sheet_waiting: a title, an icon, a progress bar and nine labels.
  */
 public abstract class WaitingSheetBinding extends ViewDataBinding {
+    /** Other names the screens use for these views (bottom_sheet_waiting ids). */
+    public final TextView resultText;
+    public final ProgressBar waitProgress;
+    public final TextView statusText;
+    public final TextView cancelDescriptionText;
+    public final ImageView statusIcon;
+    public final TextView cancelDescriptionLabel;
+    public final TextView totalPriceText;
+    public final TextView priceText;
+    public final TextView shopkeeperNameText;
+    public final TextView itemText;
+    public final TextView hourText;
+    public final TextView closeButton;
     public final ImageView iconImage;
     public final ProgressBar progressBar;
     public final TextView label1;
@@ -58,5 +71,17 @@ public abstract class WaitingSheetBinding extends ViewDataBinding {
         this.label7 = label7;
         this.label8 = label8;
         this.label9 = label9;
+        this.resultText = label1;
+        this.waitProgress = progressBar;
+        this.statusText = label5;
+        this.cancelDescriptionText = label4;
+        this.statusIcon = iconImage;
+        this.cancelDescriptionLabel = label8;
+        this.totalPriceText = label9;
+        this.priceText = label3;
+        this.shopkeeperNameText = label7;
+        this.itemText = label2;
+        this.hourText = label6;
+        this.closeButton = titleText;
     }
 }

@@ -137,6 +137,10 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
 
     public ArrayList items = new ArrayList<>();
     public List<ItemGroup> itemGroups = new ArrayList<>();
+    /** Items of all groups, indexed by id in itemCache; pendingList holds price updates not yet applied. */
+    public List<ShopkeeperItem> itemBuffer = new ArrayList<>();
+    public HashMap<String, ShopkeeperItem> itemCache = new HashMap<>();
+    public List<ShopkeeperItem> pendingList;
     public HashMap valueMap = new HashMap<>();
     public List<OrderDealDateTime> orderTimes = new ArrayList<>();
 

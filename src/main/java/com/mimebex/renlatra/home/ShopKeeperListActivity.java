@@ -57,7 +57,7 @@ import coroutines.ErrorLogger;
 import app.deposit.ResponseDispatcher;
 import app.orderlist.DealDateTimeListener;
 import prefs.PreferenceStore;
-import pricing.PriceTextWatcher;
+import app.pricing.PriceTextWatcher;
 import app.shopkeeper.ui.OrderTimeSelectListener;
 import app.shopkeeper.ui.ShopkeeperAdapter;
 
@@ -114,7 +114,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
                 Objects.requireNonNull(countText);
                 if (Double.parseDouble(AppController.removeCommas(countText.toString())) != 0.0) {
                     double count = Double.parseDouble(AppController.removeCommas(activity.dealSheetBinding.countInput.getText().toString()));
-                    activity.dealSheetBinding.totalPriceInput.setText(AppController.calculateTotalPrice(price, count, activity.item.itemType));
+                    activity.dealSheetBinding.totalPriceInput.setText(AppController.calculateItemPrice(count, price, activity.item.itemType));
                 }
             }
         } catch (Exception e) {
@@ -209,14 +209,14 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             // The order buy, sell, star must match positions 0, 1, 2 used by loadShopkeepers to
             // choose the filter.
             com.google.android.material.tabs.TabLayout.Tab buyTab = tabLayout.newTab();
-            buyTab.e(R.string.buySort);
-            tabLayout.b(buyTab);
+            buyTab.setText(R.string.buySort);
+            tabLayout.addTab(buyTab);
             com.google.android.material.tabs.TabLayout.Tab sellTab = tabLayout.newTab();
-            sellTab.e(R.string.sellSort);
-            tabLayout.b(sellTab);
+            sellTab.setText(R.string.sellSort);
+            tabLayout.addTab(sellTab);
             com.google.android.material.tabs.TabLayout.Tab starTab = tabLayout.newTab();
-            starTab.e(R.string.starShopkeepers);
-            tabLayout.b(starTab);
+            starTab.setText(R.string.starShopkeepers);
+            tabLayout.addTab(starTab);
 
             binding.tabLayout.addOnTabSelectedListener(new DealTypeTabListener(this, 0));
             // This must run after the tabs are added, because it walks the tab views that exist at
@@ -224,7 +224,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             applyTabFont();
 
             layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-            binding.recyclerView.m(new androidx.recyclerview.widget.s_2(13, this));
+            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.s_2(13, this));
 
             binding.swipeRefresh.setOnRefreshListener(new DispatchListener(28,this));
         } catch (Exception e) {
@@ -668,11 +668,11 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
 
             TabLayout dealTypeTabs = dealSheetBinding.dealTypeTabs;
             com.google.android.material.tabs.TabLayout.Tab normalTab = dealTypeTabs.newTab();
-            normalTab.e(R.string.normalDeal);
-            dealTypeTabs.b(normalTab);
+            normalTab.setText(R.string.normalDeal);
+            dealTypeTabs.addTab(normalTab);
             com.google.android.material.tabs.TabLayout.Tab orderTab = dealTypeTabs.newTab();
-            orderTab.e(R.string.orderDeal);
-            dealTypeTabs.b(orderTab);
+            orderTab.setText(R.string.orderDeal);
+            dealTypeTabs.addTab(orderTab);
 
             dealSheetBinding.dealTypeTabs.addOnTabSelectedListener(new DealTypeTabListener(this, 1));
             applyDealSheetFont();
@@ -711,7 +711,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
         }
         ((OrderDealDateTime) orderTimes.get(pos)).isSelected = true;
         selectedOrderTime = orderDealDateTime;
-        adapter.d();
+        adapter.notifyDataSetChanged();
         // Picking a preset drops any custom time, so submitDeal falls back to selectedOrderTime.
         if (orderTimeBinding != null) {
             orderTimeBinding.customTimeInput.setText("");

@@ -11,6 +11,7 @@ public class BaseFragment extends ThemedDialogFragment {
     public BaseActivity hostActivity;
     public BaseActivity baseActivity;
     public BaseActivity context;
+    public BaseActivity parentActivity;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -19,7 +20,7 @@ public class BaseFragment extends ThemedDialogFragment {
         // The host must be a BaseActivity; any other activity makes this cast throw
         // ClassCastException.
         activity = (BaseActivity) requireActivity();
-        hostActivity = baseActivity = context = activity;
+        hostActivity = baseActivity = context = parentActivity = activity;
         activity.applyTheme();
 
 
