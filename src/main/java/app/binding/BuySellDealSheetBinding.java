@@ -71,6 +71,10 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
     public final TextView priceUnitText;
     public final TextView orderPriceUnitText;
     public final TextView totalPriceUnitText;
+    public final TextInputEditText submitButton;
+    public final TextInputLayout currentPriceLayout;
+    public final TextInputEditText currentPriceInput;
+    public final TextInputEditText equivalentPriceInput;
 
     /**
      * Views are passed by position, and many share a type. Swapping two TextView or
@@ -124,6 +128,10 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
         this.priceUnitText = sellLabel;
         this.orderPriceUnitText = amountLabel;
         this.totalPriceUnitText = feeLabel;
+        this.submitButton = totalInput;
+        this.currentPriceLayout = feeLayout;
+        this.currentPriceInput = feeInput;
+        this.equivalentPriceInput = noteInput;
     }
     public final TextView titleView;
     public final TextView subtitleView;

@@ -31,7 +31,7 @@ public final class DealTypeTabListener implements com.google.android.material.ta
             case 0:
                 // The page and last-page flag are reset before loading, so paging starts over for
                 // the new tab.
-                this.activity.page = "1";
+                this.activity.pageNumber = "1";
                 this.activity.isLastPage = false;
                 this.activity.loadShopkeepers();
                 return;
@@ -40,42 +40,42 @@ public final class DealTypeTabListener implements com.google.android.material.ta
                 int i = tab.getPosition();
                 if (i != 0) {
                     if (i == 1) {
-                        this.activity.isCustomPrice = true;
-                        this.activity.dealBinding.submitButton.setText(this.activity.getString(R.string.continueSubmitOrderDeal));
-                        this.activity.dealBinding.currentPriceLayout.setVisibility(View.GONE);
-                        this.activity.dealBinding.priceLayout.setVisibility(View.VISIBLE);
+                        this.activity.isOrderDeal = true;
+                        this.activity.dealSheetBinding.submitButton.setText(this.activity.getString(R.string.continueSubmitOrderDeal));
+                        this.activity.dealSheetBinding.currentPriceLayout.setVisibility(View.GONE);
+                        this.activity.dealSheetBinding.priceLayout.setVisibility(View.VISIBLE);
                         // The equivalent price is recalculated only for a non-empty, nonzero
                         // custom price. Otherwise it keeps its previous value.
-                        if (!TextUtils.isEmpty(this.activity.dealBinding.priceInput.getText()) && app.font.StringUtils.getDouble(this.activity.dealBinding.priceInput) != 0.0) {
-                            AppCompatEditText insMe = this.activity.dealBinding.priceInput;
+                        if (!TextUtils.isEmpty(this.activity.dealSheetBinding.priceInput.getText()) && app.font.StringUtils.getDouble(this.activity.dealSheetBinding.priceInput) != 0.0) {
+                            AppCompatEditText insMe = this.activity.dealSheetBinding.priceInput;
                             CharSequence insMa = insMe.getText();
                             Objects.requireNonNull(insMa);
-                            ShopKeeperListActivity.calculateEquivalentPrice(this.activity, Double.parseDouble(AppController.removeCommas(insMa.toString())));
+                            ShopKeeperListActivity.updateTotalPrice(this.activity, Double.parseDouble(AppController.removeCommas(insMa.toString())));
                             return;
                         }
                         return;
                     }
                     return;
                 }
-                this.activity.isCustomPrice = false;
+                this.activity.isOrderDeal = false;
                 ShopKeeperListActivity shopKeeperListActivity = this.activity;
                 // A dealType other than BUY or SELL leaves the button label unchanged.
                 if (shopKeeperListActivity.dealType == DealType.BUY) {
-                    shopKeeperListActivity.dealBinding.submitButton.setText(this.activity.getString(R.string.buy));
+                    shopKeeperListActivity.dealSheetBinding.submitButton.setText(this.activity.getString(R.string.buy));
                 } else if (shopKeeperListActivity.dealType == DealType.SELL) {
-                    shopKeeperListActivity.dealBinding.submitButton.setText(this.activity.getString(R.string.sell));
+                    shopKeeperListActivity.dealSheetBinding.submitButton.setText(this.activity.getString(R.string.sell));
                 }
-                this.activity.dealBinding.currentPriceLayout.setVisibility(View.VISIBLE);
-                this.activity.dealBinding.priceLayout.setVisibility(View.GONE);
+                this.activity.dealSheetBinding.currentPriceLayout.setVisibility(View.VISIBLE);
+                this.activity.dealSheetBinding.priceLayout.setVisibility(View.GONE);
                 ShopKeeperListActivity shopKeeperListActivity2 = this.activity;
-                AppCompatEditText insMa2 = shopKeeperListActivity2.dealBinding.currentPriceInput;
+                AppCompatEditText insMa2 = shopKeeperListActivity2.dealSheetBinding.currentPriceInput;
                 // The market price is shown read-only.
                 insMa2.setFocusable(false);
-                AppCompatEditText insMa3 = shopKeeperListActivity2.dealBinding.currentPriceInput;
+                AppCompatEditText insMa3 = shopKeeperListActivity2.dealSheetBinding.currentPriceInput;
                 CharSequence insMa = insMa3.getText();
                 Objects.requireNonNull(insMa);
                 // currentPriceInput must hold text that parses as a number, or parseDouble throws.
-                ShopKeeperListActivity.calculateEquivalentPrice(this.activity, Double.parseDouble(AppController.removeCommas(insMa.toString())));
+                ShopKeeperListActivity.updateTotalPrice(this.activity, Double.parseDouble(AppController.removeCommas(insMa.toString())));
 
         }
 

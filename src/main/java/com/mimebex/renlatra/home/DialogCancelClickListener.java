@@ -22,27 +22,27 @@ public final class DialogCancelClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                this.activity.selectedShopkeeper = null;
-                this.activity.dealBinding = null;
+                this.activity.shopkeeper = null;
+                this.activity.dealSheetBinding = null;
                 this.dialog.dismiss();
                 return;
             case 1:
-                this.activity.selectedShopkeeper = null;
-                this.activity.dealBinding = null;
+                this.activity.shopkeeper = null;
+                this.activity.dealSheetBinding = null;
                 this.dialog.dismiss();
                 return;
             case 2:
                 // Submitting needs either typed custom time text or a selected preset. With
                 // neither, the click is ignored and the dialog stays open.
-                if (!(!TextUtils.isEmpty(this.activity.dealTimeBinding.customTimeInput.getText())) && this.activity.selectedDealDateTime == null) {
+                if (!(!TextUtils.isEmpty(this.activity.orderTimeBinding.customTimeInput.getText())) && this.activity.selectedOrderTime == null) {
                     return;
                 }
                 this.dialog.dismiss();
                 // The dialog is closed before the deal is submitted.
-                this.activity.submitOrderDeal();
+                this.activity.submitDeal();
                 return;
             default:
-                this.activity.selectedDealDateTime = null;
+                this.activity.selectedOrderTime = null;
                 this.dialog.dismiss();
         }
     }

@@ -35,74 +35,74 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // A price is required only when the custom price tab is active.
-                if (TextUtils.isEmpty(this.activity.dealBinding.priceInput.getText()) && this.activity.isCustomPrice) {
+                if (TextUtils.isEmpty(this.activity.dealSheetBinding.priceInput.getText()) && this.activity.isOrderDeal) {
                     this.activity.showErrorToast(this.activity.getString(R.string.pleaseEnterPrice));
                     return;
                 }
-                if (!TextUtils.isEmpty(this.activity.dealBinding.amountInput.getText())) {
-                    CharSequence charSequence = this.activity.dealBinding.amountInput.getText();
+                if (!TextUtils.isEmpty(this.activity.dealSheetBinding.amountInput.getText())) {
+                    CharSequence charSequence = this.activity.dealSheetBinding.amountInput.getText();
                     Objects.requireNonNull(charSequence);
                     // Only the exact text "0" is refused here. "00" or "0.0" passes this check.
                     if (!charSequence.toString().equals("0")) {
-                        if (!TextUtils.isEmpty(this.activity.dealBinding.equivalentPriceInput.getText())) {
+                        if (!TextUtils.isEmpty(this.activity.dealSheetBinding.equivalentPriceInput.getText())) {
                             // A null shopkeeper or a null priceInfo ends the click silently, with
                             // no message.
                             if (this.shopkeeper != null) {
                                 ShopKeeperListActivity executor = this.activity;
-                                if (executor.priceInfo != null) {
+                                if (executor.item != null) {
                                     // These fields are written before the range and price checks,
                                     // so a click rejected below still leaves them set on the
                                     // activity.
-                                    executor.selectedShopkeeper = this.shopkeeper;
+                                    executor.shopkeeper = this.shopkeeper;
                                     executor.dealType = DealType.BUY;
-                                    executor.amount = executor.dealBinding.amountInput.getText().toString();
-                                    this.activity.description = app.font.StringUtils.getText(this.activity.dealBinding.descriptionInput);
-                                    this.activity.equivalentPrice = app.font.StringUtils.getText(this.activity.dealBinding.equivalentPriceInput);
-                                    this.activity.price = app.font.StringUtils.getText(this.activity.dealBinding.priceInput);
+                                    executor.amountText = executor.dealSheetBinding.amountInput.getText().toString();
+                                    this.activity.descriptionText = app.font.StringUtils.getText(this.activity.dealSheetBinding.descriptionInput);
+                                    this.activity.priceText = app.font.StringUtils.getText(this.activity.dealSheetBinding.equivalentPriceInput);
+                                    this.activity.feeText = app.font.StringUtils.getText(this.activity.dealSheetBinding.priceInput);
                                     // When both limits are 0 there is no amount range to check.
                                     if (this.shopkeeper.minSellCount == 0.0 && this.shopkeeper.maxSellCount == 0.0) {
-                                        if (!this.activity.isCustomPrice) {
-                                            this.activity.submitOrderDeal();
+                                        if (!this.activity.isOrderDeal) {
+                                            this.activity.submitDeal();
                                             this.dialog.dismiss();
                                             return;
-                                        } else if (TextUtils.isEmpty(this.activity.selectedShopkeeper.buyDiscountPrice) || Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) == 0.0) {
+                                        } else if (TextUtils.isEmpty(this.activity.shopkeeper.buyDiscountPrice) || Double.parseDouble(this.activity.shopkeeper.buyDiscountPrice) == 0.0) {
                                             this.dialog.dismiss();
                                             return;
-                                        } else if (Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) < Double.parseDouble(AppController.removeCommas(this.activity.price))) {
-                                            this.activity.dealBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
+                                        } else if (Double.parseDouble(this.activity.shopkeeper.buyDiscountPrice) < Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
+                                            this.activity.dealSheetBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
                                             this.activity.showErrorToast(this.activity.getString(R.string.priceIsNotSuitable));
                                             return;
-                                        } else if (Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.price))) {
+                                        } else if (Double.parseDouble(this.activity.shopkeeper.buyDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
                                             ShopKeeperListActivity executor2 = this.activity;
-                                            executor2.priceMatchesDiscount = true;
-                                            executor2.submitOrderDeal();
+                                            executor2.forceOrderDeal = true;
+                                            executor2.submitDeal();
                                             this.dialog.dismiss();
                                             return;
                                         } else {
-                                            this.activity.showPriceConfirmation();
+                                            this.activity.showOrderTimeSheet();
                                             this.dialog.dismiss();
                                             return;
                                         }
-                                    } else if (Double.parseDouble(String.valueOf(this.shopkeeper.minSellCount)) <= util.AmountParser.parse(this.activity.dealBinding.amountInput) && Double.parseDouble(String.valueOf(this.shopkeeper.maxSellCount)) >= util.AmountParser.parse(this.activity.dealBinding.amountInput)) {
-                                        if (!this.activity.isCustomPrice) {
-                                            this.activity.submitOrderDeal();
+                                    } else if (Double.parseDouble(String.valueOf(this.shopkeeper.minSellCount)) <= util.AmountParser.parse(this.activity.dealSheetBinding.amountInput) && Double.parseDouble(String.valueOf(this.shopkeeper.maxSellCount)) >= util.AmountParser.parse(this.activity.dealSheetBinding.amountInput)) {
+                                        if (!this.activity.isOrderDeal) {
+                                            this.activity.submitDeal();
                                             this.dialog.dismiss();
                                             return;
-                                        } else if (TextUtils.isEmpty(this.activity.selectedShopkeeper.buyDiscountPrice) || Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) == 0.0) {
+                                        } else if (TextUtils.isEmpty(this.activity.shopkeeper.buyDiscountPrice) || Double.parseDouble(this.activity.shopkeeper.buyDiscountPrice) == 0.0) {
                                             this.dialog.dismiss();
                                             return;
-                                        } else if (Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) < Double.parseDouble(AppController.removeCommas(this.activity.price))) {
-                                            this.activity.dealBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
+                                        } else if (Double.parseDouble(this.activity.shopkeeper.buyDiscountPrice) < Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
+                                            this.activity.dealSheetBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
                                             this.activity.showErrorToast(this.activity.getString(R.string.priceIsNotSuitable));
                                             return;
-                                        } else if (Double.parseDouble(this.activity.selectedShopkeeper.buyDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.price))) {
+                                        } else if (Double.parseDouble(this.activity.shopkeeper.buyDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
                                             ShopKeeperListActivity executor3 = this.activity;
-                                            executor3.priceMatchesDiscount = true;
-                                            executor3.submitOrderDeal();
+                                            executor3.forceOrderDeal = true;
+                                            executor3.submitDeal();
                                             this.dialog.dismiss();
                                             return;
                                         } else {
-                                            this.activity.showPriceConfirmation();
+                                            this.activity.showOrderTimeSheet();
                                             this.dialog.dismiss();
                                             return;
                                         }
@@ -135,73 +135,73 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 this.activity.showErrorToast(error);
                 break;
             default:
-                if (TextUtils.isEmpty(this.activity.dealBinding.priceInput.getText()) && this.activity.isCustomPrice) {
+                if (TextUtils.isEmpty(this.activity.dealSheetBinding.priceInput.getText()) && this.activity.isOrderDeal) {
                     this.activity.showErrorToast(this.activity.getString(R.string.pleaseEnterPrice));
                     return;
                 }
-                if (!TextUtils.isEmpty(this.activity.dealBinding.amountInput.getText())) {
-                    CharSequence charSequence2 = this.activity.dealBinding.amountInput.getText();
+                if (!TextUtils.isEmpty(this.activity.dealSheetBinding.amountInput.getText())) {
+                    CharSequence charSequence2 = this.activity.dealSheetBinding.amountInput.getText();
                     Objects.requireNonNull(charSequence2);
                     if (!charSequence2.toString().equals("0")) {
-                        if (!TextUtils.isEmpty(this.activity.dealBinding.equivalentPriceInput.getText())) {
+                        if (!TextUtils.isEmpty(this.activity.dealSheetBinding.equivalentPriceInput.getText())) {
                             if (this.shopkeeper != null) {
                                 ShopKeeperListActivity executor4 = this.activity;
-                                if (executor4.priceInfo != null) {
-                                    executor4.selectedShopkeeper = this.shopkeeper;
+                                if (executor4.item != null) {
+                                    executor4.shopkeeper = this.shopkeeper;
                                     executor4.dealType = DealType.SELL;
-                                    executor4.amount = executor4.dealBinding.amountInput.getText().toString();
+                                    executor4.amountText = executor4.dealSheetBinding.amountInput.getText().toString();
                                     ShopKeeperListActivity executor5 = this.activity;
-                                    executor5.description = app.font.StringUtils.getText(executor5.dealBinding.descriptionInput);
+                                    executor5.descriptionText = app.font.StringUtils.getText(executor5.dealSheetBinding.descriptionInput);
                                     ShopKeeperListActivity executor6 = this.activity;
-                                    executor6.equivalentPrice = app.font.StringUtils.getText(executor6.dealBinding.equivalentPriceInput);
+                                    executor6.priceText = app.font.StringUtils.getText(executor6.dealSheetBinding.equivalentPriceInput);
                                     ShopKeeperListActivity executor7 = this.activity;
-                                    executor7.price = app.font.StringUtils.getText(executor7.dealBinding.priceInput);
+                                    executor7.feeText = app.font.StringUtils.getText(executor7.dealSheetBinding.priceInput);
                                     if (this.shopkeeper.minBuyCount == 0.0 && this.shopkeeper.maxBuyCount == 0.0) {
-                                        if (!this.activity.isCustomPrice) {
-                                            this.activity.submitOrderDeal();
+                                        if (!this.activity.isOrderDeal) {
+                                            this.activity.submitDeal();
                                             this.dialog.dismiss();
                                             return;
-                                        } else if (TextUtils.isEmpty(this.activity.selectedShopkeeper.sellDiscountPrice) || Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) == 0.0) {
+                                        } else if (TextUtils.isEmpty(this.activity.shopkeeper.sellDiscountPrice) || Double.parseDouble(this.activity.shopkeeper.sellDiscountPrice) == 0.0) {
                                             this.dialog.dismiss();
                                             return;
-                                        } else if (Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) > Double.parseDouble(AppController.removeCommas(this.activity.price))) {
-                                            this.activity.dealBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
+                                        } else if (Double.parseDouble(this.activity.shopkeeper.sellDiscountPrice) > Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
+                                            this.activity.dealSheetBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
                                             this.activity.showErrorToast(this.activity.getString(R.string.priceIsNotSuitable));
                                             return;
-                                        } else if (Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.price))) {
-                                            this.activity.priceMatchesDiscount = true;
-                                            this.activity.submitOrderDeal();
+                                        } else if (Double.parseDouble(this.activity.shopkeeper.sellDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
+                                            this.activity.forceOrderDeal = true;
+                                            this.activity.submitDeal();
                                             this.dialog.dismiss();
                                             return;
                                         } else {
-                                            this.activity.showPriceConfirmation();
+                                            this.activity.showOrderTimeSheet();
                                             this.dialog.dismiss();
                                             return;
                                         }
-                                    } else if ((Double.parseDouble(String.valueOf(this.shopkeeper.minBuyCount)) > util.AmountParser.parse(this.activity.dealBinding.amountInput)) || (Double.parseDouble(String.valueOf(this.shopkeeper.maxBuyCount)) < util.AmountParser.parse(this.activity.dealBinding.amountInput))) {
+                                    } else if ((Double.parseDouble(String.valueOf(this.shopkeeper.minBuyCount)) > util.AmountParser.parse(this.activity.dealSheetBinding.amountInput)) || (Double.parseDouble(String.valueOf(this.shopkeeper.maxBuyCount)) < util.AmountParser.parse(this.activity.dealSheetBinding.amountInput))) {
                                         error = String.format("%s %s و %s %s",
                                                 this.activity.getString(R.string.pleaseEnterAmountBetweenMinMax),
                                                 (int) shopkeeper.minBuyCount,
                                                 (int) shopkeeper.maxBuyCount,
                                                 this.activity.getString(R.string.pleaseEnter));
-                                    } else if (!this.activity.isCustomPrice) {
-                                        this.activity.submitOrderDeal();
+                                    } else if (!this.activity.isOrderDeal) {
+                                        this.activity.submitDeal();
                                         this.dialog.dismiss();
                                         return;
-                                    } else if (TextUtils.isEmpty(this.activity.selectedShopkeeper.sellDiscountPrice) || Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) == 0.0) {
+                                    } else if (TextUtils.isEmpty(this.activity.shopkeeper.sellDiscountPrice) || Double.parseDouble(this.activity.shopkeeper.sellDiscountPrice) == 0.0) {
                                         this.dialog.dismiss();
                                         return;
-                                    } else if (Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) > Double.parseDouble(AppController.removeCommas(this.activity.price))) {
-                                        this.activity.dealBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
+                                    } else if (Double.parseDouble(this.activity.shopkeeper.sellDiscountPrice) > Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
+                                        this.activity.dealSheetBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
                                         this.activity.showErrorToast(this.activity.getString(R.string.priceIsNotSuitable));
                                         return;
-                                    } else if (Double.parseDouble(this.activity.selectedShopkeeper.sellDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.price))) {
-                                        this.activity.priceMatchesDiscount = true;
-                                        this.activity.submitOrderDeal();
+                                    } else if (Double.parseDouble(this.activity.shopkeeper.sellDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
+                                        this.activity.forceOrderDeal = true;
+                                        this.activity.submitDeal();
                                         this.dialog.dismiss();
                                         return;
                                     } else {
-                                        this.activity.showPriceConfirmation();
+                                        this.activity.showOrderTimeSheet();
                                         this.dialog.dismiss();
                                         return;
                                     }

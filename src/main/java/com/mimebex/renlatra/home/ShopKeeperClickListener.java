@@ -26,17 +26,17 @@ public final class ShopKeeperClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ShopKeeperListActivity activity = this.activity;
-                activity.pendingDeal = null;
-                activity.retryCount = 0;
-                activity.orderDealId = null;
+                activity.waitingBinding = null;
+                activity.elapsedSeconds = 0;
+                activity.dealId = null;
                 // The dialog is dismissed before the field is cleared. The other order would call
                 // dismiss on null.
                 activity.waitingDialog.dismiss();
                 ShopKeeperListActivity activity2 = this.activity;
                 activity2.waitingDialog = null;
-                activity2.selectedShopkeeper = null;
-                activity2.currentDeal = null;
-                activity2.equivalentPrice = null;
+                activity2.shopkeeper = null;
+                activity2.pendingRequest = null;
+                activity2.priceText = null;
                 return;
             case 1:
                 ShopKeeperListActivity activity1 = this.activity;
@@ -55,19 +55,19 @@ public final class ShopKeeperClickListener implements View.OnClickListener {
                 break;
             default:
                 // A value of 4 is View.INVISIBLE, so the layout keeps its space.
-                this.activity.dealTimeBinding.customTimeLayout.setVisibility(4);
-                this.activity.dealTimeBinding.customTimeInput.setText("");
-                for (int i = 0; i < this.activity.dealDateTimes.size(); i++) {
+                this.activity.orderTimeBinding.customTimeLayout.setVisibility(4);
+                this.activity.orderTimeBinding.customTimeInput.setText("");
+                for (int i = 0; i < this.activity.orderTimes.size(); i++) {
                     // Requires selectedDealDateTime to be non-null. Matching is by title, so every
                     // entry with that title is marked, and no entry is unmarked here.
-                    if (((OrderDealDateTime) this.activity.dealDateTimes.get(i)).title.equals(this.activity.selectedDealDateTime.title)) {
-                        ((OrderDealDateTime) this.activity.dealDateTimes.get(i)).isSelected = true;
+                    if (((OrderDealDateTime) this.activity.orderTimes.get(i)).title.equals(this.activity.selectedOrderTime.title)) {
+                        ((OrderDealDateTime) this.activity.orderTimes.get(i)).isSelected = true;
                     }
                 }
-                this.activity.dealDateTimeAdapter.d();
+                this.activity.adapter.notifyDataSetChanged();
                 // Cleared together with the input field so that neither one holds a stale custom
                 // time.
-                this.activity.customDealTime = "";
+                this.activity.orderTimeText = "";
 
         }
 

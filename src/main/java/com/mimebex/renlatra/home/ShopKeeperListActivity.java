@@ -718,4 +718,31 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             orderTimeBinding.customTimeClear.setVisibility(View.INVISIBLE);
         }
     }
+
+    /** Set by the order-time sheet's scroll listener when no further page exists. */
+    public boolean isLastPage = false;
+
+    /**
+     * Opens the buy or sell sheet for the shopkeeper and deal type the caller stored, priced at the
+     * shopkeeper's discount price for that side. The sheet's button checks and submits the deal.
+     */
+    public final void startDeal() {
+        try {
+            isOrderDeal = false;
+            forceOrderDeal = false;
+            dealSheetBinding = BuySellDealSheetBinding.inflate(getLayoutInflater());
+            com.google.android.material.bottomsheet.BottomSheetDialog dealDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
+            dealDialog.setContentView(dealSheetBinding.getRoot());
+            String discount = dealType == DealType.BUY ? shopkeeper.buyDiscountPrice : shopkeeper.sellDiscountPrice;
+            double price = TextUtils.isEmpty(discount) ? 0 : Double.parseDouble(AppController.removeCommas(discount));
+            bindDealSheet(dealSheetBinding, price, shopkeeper);
+            dealSheetBinding.currentPriceInput.setText(AppController.formatWithThousands(price));
+            dealSheetBinding.submitButton.setText(getString(dealType == DealType.BUY ? R.string.buy : R.string.sell));
+            setupTabs();
+            dealSheetBinding.submitButton.setOnClickListener(new DialogConfirmClickListener(this, shopkeeper, dealDialog, dealType == DealType.BUY ? 0 : 1));
+            dealDialog.show();
+        } catch (Exception e) {
+            ErrorLogger.log(this, e);
+        }
+    }
 }

@@ -26,8 +26,8 @@ public final class ShopKeeperLoadTask implements Runnable {
             case 0:
                 ShopKeeperListActivity activity = this.activity;
                 try {
-                    if (activity.pendingDeal != null) {
-                        activity.refreshPendingDeal();
+                    if (activity.waitingBinding != null) {
+                        activity.tickCountdown();
                         return;
                     }
                     return;
@@ -38,14 +38,14 @@ public final class ShopKeeperLoadTask implements Runnable {
             default:
                 ShopKeeperListActivity homeActivity = this.activity;
                 try {
-                    if (homeActivity.orderDealId != null) {
+                    if (homeActivity.dealId != null) {
                         RenlaTraApi companion = (RenlaTraApi) ApiClient.getRetrofit(homeActivity).create(RenlaTraApi.class);
                         BaseRequest baseRequest = new BaseRequest();
-                        baseRequest.id = homeActivity.orderDealId;
+                        baseRequest.id = homeActivity.dealId;
                         // The call is kept in dealStatusCall before it is enqueued, so the
                         // activity holds the in-flight request.
-                        homeActivity.dealStatusCall = companion.getDealStatus(baseRequest);
-                        homeActivity.dealStatusCall.enqueue(new ResponseDispatcher(homeActivity, homeActivity, baseRequest, 10));
+                        homeActivity.waitCall = companion.getDealStatus(baseRequest);
+                        homeActivity.waitCall.enqueue(new ResponseDispatcher(homeActivity, homeActivity, baseRequest, 10));
                         return;
                     }
                     return;

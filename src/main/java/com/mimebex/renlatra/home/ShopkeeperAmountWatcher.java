@@ -44,22 +44,22 @@ public final class ShopkeeperAmountWatcher implements TextWatcher {
             // The focus check keeps the total from being recomputed when priceInput is changed
             // from code while another view has focus.
             if (binding.priceInput.hasFocus()) {
-                if (activity.hasCustomPrice) {
+                if (activity.isOrderDeal) {
                     // With a custom price, a non-empty, non-zero fee replaces fixedValue. An empty
                     // or zero fee leaves the total untouched.
                     if (!TextUtils.isEmpty(binding.feeInput.getText()) && StringUtils.parseNumber(binding.feeInput) != 0) {
                         effectivePrice = StringUtils.parseNumber(binding.feeInput);
-                        ShopKeeperListActivity.updateTotal(activity, effectivePrice);
+                        ShopKeeperListActivity.updateTotalPrice(activity, effectivePrice);
                     }
                 } else {
-                    ShopKeeperListActivity.updateTotal(activity, effectivePrice);
+                    ShopKeeperListActivity.updateTotalPrice(activity, effectivePrice);
                 }
             }
 
             // Show the gold equivalent of the entered amount next to the unit
-            if (activity.selectedItem != null) {
-                if (editable.length() != 0 && !editable.equals("0") && activity.selectedItem.inputType == ItemInputType.SAHIH) {
-                    if (activity.selectedItem.goldEquivalent == null) {
+            if (activity.item != null) {
+                if (editable.length() != 0 && !editable.equals("0") && activity.item.inputType == ItemInputType.SAHIH) {
+                    if (activity.item.goldEquivalent == null) {
                         return;
                     }
                     // The label is the unit plus amount times goldEquivalent. For example, amount
@@ -67,10 +67,10 @@ public final class ShopkeeperAmountWatcher implements TextWatcher {
                     binding.buyLabel.setText(
                             String.format(
                                     "%s (%s %s)",
-                                    activity.selectedItem.unit,
+                                    activity.item.unit,
                                     AppController.preciseFormat.format(
                                             AmountParser.parseAmount(binding.priceInput) *
-                                                    Double.parseDouble(activity.selectedItem.goldEquivalent)
+                                                    Double.parseDouble(activity.item.goldEquivalent)
                                     ),
                                     activity.getString(R.string.geram)
                             )
@@ -79,11 +79,11 @@ public final class ShopkeeperAmountWatcher implements TextWatcher {
                     // Emptying the amount also clears noteInput and drops the gram figure from the
                     // label.
                     binding.noteInput.setText("");
-                    binding.buyLabel.setText(activity.selectedItem.unit);
+                    binding.buyLabel.setText(activity.item.unit);
                 }
             }
         } else if (binding.noteInput.hasFocus()) {
-            if (activity.hasCustomPrice) {
+            if (activity.isOrderDeal) {
                 // With a custom price but no usable fee, nothing is computed.
                 if (TextUtils.isEmpty(binding.feeInput.getText()) || StringUtils.parseNumber(binding.feeInput) == 0) {
                     return;
@@ -93,14 +93,14 @@ public final class ShopkeeperAmountWatcher implements TextWatcher {
             // Parse failures are logged rather than thrown, so a bad entry cannot break the text
             // callback.
             try {
-                if (!TextUtils.isEmpty(activity.formBinding.inputField.getText())) {
-                    double amount = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.formBinding.inputField.getText()).toString()));
-                    activity.formBinding.outputField.setText(
-                            AppController.calculatePrice(
+                if (!TextUtils.isEmpty(activity.dealSheetBinding.totalPriceInput.getText())) {
+                    double amount = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.dealSheetBinding.totalPriceInput.getText()).toString()));
+                    activity.dealSheetBinding.countInput.setText(
+                            AppController.formatItemRatio(
                                     effectivePrice,
                                     amount,
-                                    activity.selectedItem.itemType,
-                                    activity.priceContext.amountFormat
+                                    activity.item.itemType,
+                                    activity.shopkeeper.amountFormat
                             )
                     );
                 }
