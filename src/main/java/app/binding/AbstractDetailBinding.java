@@ -16,6 +16,20 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the detail screen's views. It declares no variables and no setItem.
  */
 public abstract class AbstractDetailBinding extends androidx.databinding.ViewDataBinding {
+    /** Other names the order-hall screen uses for these views (bottom_sheet_add_talar_ordery). */
+    public final ImageView dateTimeContainer;
+    public final TextInputEditText dateTimeEdit;
+    public final TextInputEditText priceEdit;
+    public final TextInputEditText priceInput;
+    public final TextInputEditText amountEdit;
+    public final TextInputEditText orderPriceEdit;
+    public final TextInputEditText lastInput;
+    public final AppCompatCheckBox splitCheckBox;
+    public final TextView buyButton;
+    public final TextView sellButton;
+    public final TextView statusButton;
+    public final TextInputLayout priceLayout;
+    public final LinearLayout focusAnchor;
 
     /**
      * Because this is assigned in a static block and not in its declaration, it is not a
@@ -78,6 +92,19 @@ public abstract class AbstractDetailBinding extends androidx.databinding.ViewDat
     ) {
         // Every view field is final and assigned once, right after this call.
         super(0, _root, _bindingComponent);
+        this.dateTimeContainer = icon;
+        this.dateTimeEdit = amountInput;
+        this.priceEdit = emailInput;
+        this.priceInput = emailInput;
+        this.amountEdit = nameInput;
+        this.orderPriceEdit = noteInput;
+        this.lastInput = noteInput;
+        this.splitCheckBox = checkBox;
+        this.buyButton = timeView;
+        this.sellButton = totalView;
+        this.statusButton = subtitleView;
+        this.priceLayout = amountLayout;
+        this.focusAnchor = container;
         this.container = container;
         this.countView = countView;
         this.icon = icon;

@@ -82,7 +82,7 @@ public final class ItemFormBinding6 extends AbstractDetailBinding {
         // Each cast must match the view's type in the layout, or building the binding throws
         // ClassCastException. Only some slots are kept: for example, slots 1 to 5, 7 and 11 to 17
         // are located but not passed on.
-        super(null, root, ((LinearLayout) bindings[9]), ((TextView) bindings[39]), ((ImageView) bindings[37]), ((TextView) bindings[40]), ((AppCompatCheckBox) bindings[25]), ((TextInputEditText) bindings[23]), ((TextInputEditText) bindings[20]), ((AutoCompleteTextView) bindings[18]), ((TextInputEditText) bindings[36]), ((TextInputEditText) bindings[27]), ((RecyclerView) bindings[32]), ((TextInputLayout) bindings[22]), ((TextInputLayout) bindings[19]), ((TextView) bindings[24]), ((TextView) bindings[6]), ((TextView) bindings[21]), ((TextView) bindings[8]), ((TextView) bindings[10]), ((TextView) bindings[28])
+        super(null, root, ((LinearLayout) bindings[9]), ((TextView) bindings[10]), ((ImageView) bindings[37]), ((TextView) bindings[30]), ((AppCompatCheckBox) bindings[25]), ((TextInputEditText) bindings[36]), ((TextInputEditText) bindings[20]), ((AutoCompleteTextView) bindings[18]), ((TextInputEditText) bindings[23]), ((TextInputEditText) bindings[27]), ((RecyclerView) bindings[32]), ((TextInputLayout) bindings[19]), ((TextInputLayout) bindings[22]), ((TextView) bindings[21]), ((TextView) bindings[28]), ((TextView) bindings[40]), ((TextView) bindings[6]), ((TextView) bindings[39]), ((TextView) bindings[8])
         );
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

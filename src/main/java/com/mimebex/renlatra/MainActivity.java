@@ -89,6 +89,8 @@ import microsoft.aspnet.signalr.client.ConnectionState;
  * deal and store broadcasts, and colours the profile icon by SignalR connection state.
  */
 public class MainActivity extends BaseActivity implements ActionCallback, NotificationActionListener {
+    /** Action of the broadcast the home screens send to ask for a SignalR reconnect. */
+    public static final String NORMAL_INTENT = "com.kadkhodazade.renlatra.NORMAL_INTENT";
     public static final int FLAG_NONE = 0;
     public boolean navigationReady = false;
     public final MainActivity self = this;

@@ -29,7 +29,7 @@ public final class AmountEditorActionListener implements TextView.OnEditorAction
                         String newAmount = AppController.removeCommas(owner.detailBinding.priceInput.getText().toString());
                         // The reference price is the sell price for SELL and the buy price
                         // otherwise, rounded to a whole number before commas are removed.
-                        String systemPrice = AppController.removeCommas(String.valueOf(Math.round(owner.dealType == DealType.SELL ? owner.priceInfo.sellPrice : owner.priceInfo.buyPrice)));
+                        String systemPrice = AppController.removeCommas(String.valueOf(Math.round(owner.dealType == DealType.SELL ? owner.selectedItem.sellPrice : owner.selectedItem.buyPrice)));
                         owner.detailBinding.priceInput.setText(AppController.padPriceWithZeros(newAmount, systemPrice));
                         // setText moves the cursor to the start, so it is put back at the end.
                         owner.detailBinding.priceInput.setSelection(owner.detailBinding.priceInput.getText().length());

@@ -24,12 +24,12 @@ import static java.lang.Double.parseDouble;
 public final class DealConfirmClickListener implements View.OnClickListener {
     public final ShopkeeperItemListActivity activity;
     public final ShopkeeperItem item;
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int mode;
 
     public DealConfirmClickListener(ShopkeeperItemListActivity activity,
                                     ShopkeeperItem item,
-                                    g_2 dialog,
+                                    BottomSheetDialog dialog,
                                     int mode) {
         this.activity = activity;
         this.item = item;

@@ -11,11 +11,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class DialogClickListener implements View.OnClickListener {
     public final int index;
     public final HomeHaveOneShopkeeperFragment fragment;
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
 
     public DialogClickListener(
         HomeHaveOneShopkeeperFragment fragment,
-        g_2 dialog,
+        BottomSheetDialog dialog,
         int index
     ) {
         this.index = index;

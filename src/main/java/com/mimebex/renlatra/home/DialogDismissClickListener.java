@@ -11,10 +11,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final ShopkeeperItemListActivity activity;
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int mode;
 
-    public DialogDismissClickListener(ShopkeeperItemListActivity activity, g_2 dialog, int mode) {
+    public DialogDismissClickListener(ShopkeeperItemListActivity activity, BottomSheetDialog dialog, int mode) {
         this.activity = activity;
         this.dialog = dialog;
         this.mode = mode;

@@ -288,7 +288,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                         homeFragment.contentFragment.binding.boxSecond.setBackground(homeFragment.context.getDrawable(R.drawable.offline_circle));
                         homeFragment.contentFragment.binding.inputLayout.setStartIconTintList(ColorStateList.valueOf(homeFragment.getResources().getColor(R.color.offline)));
                     }
-                    homeFragment.contentFragment.loadFilteredOrders();
+                    homeFragment.contentFragment.reloadShopkeeperItems();
                 } else {
                     // The ready flags are set before the paused check, so they are recorded even
                     // when the reload is skipped.

@@ -51,10 +51,10 @@ public final class HomeRequestCallback2 extends ApiCallback {
         // they lack permission.
         switch (this.kind) {
             case 0:
-                this.fragment.binding.swipeRefresh.hide();
+                this.fragment.binding.swipeRefreshLayout.setRefreshing(false);
                 return;
             default:
-                this.fragment.baseActivity.showErrorToast(this.fragment.getStringRes(R.string.youAreNotPermitted));
+                this.fragment.baseActivity.showErrorToast(this.fragment.getString(R.string.youAreNotPermitted));
                 return;
         }
     }
@@ -81,7 +81,7 @@ public final class HomeRequestCallback2 extends ApiCallback {
 
                         try {
                             // Bottom sheet setup
-                            View bottomSheetView = fragment.getInflater().inflate(R.layout.bottom_sheet_add_talar_ordery, null);
+                            View bottomSheetView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_add_talar_ordery, null);
                             fragment.confirmDialog = new BottomSheetDialog(fragment.baseActivity);
                             fragment.confirmDialog.setContentView(bottomSheetView);
                             fragment.confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -94,7 +94,7 @@ public final class HomeRequestCallback2 extends ApiCallback {
                             // Back press and taps outside the sheet do not close it.
                             fragment.confirmDialog.setCancelable(false);
                             fragment.confirmDialog.show();
-                            fragment.detailBinding.titleView.setOnClickListener(new OrderDialogClickListener(fragment, 0));
+                            fragment.detailBinding.titleView.setOnClickListener(new OrderHallClickListener(fragment, 0));
 
                             // Binding texts
                             fragment.detailBinding.priceView.setText(AppController.getPriceUnit());
@@ -135,7 +135,7 @@ public final class HomeRequestCallback2 extends ApiCallback {
                                     double buy = fragment.selectedItem.buyPrice;
                                     double range = fragment.selectedItem.orderHallAllowRange;
                                     fragment.detailBinding.amountLayout.setHelperText(String.format("%s %s - %s %s",
-                                            fragment.getStringRes(R.string.allowedPriceIsBetween),
+                                            fragment.getString(R.string.allowedPriceIsBetween),
                                             AppController.formatAmountOrZero(buy - range),
                                             AppController.formatAmountOrZero(buy + range),
                                             AppController.getPriceUnit()));
@@ -143,7 +143,7 @@ public final class HomeRequestCallback2 extends ApiCallback {
                                     double sell = fragment.selectedItem.sellPrice;
                                     double range = fragment.selectedItem.orderHallAllowRange;
                                     fragment.detailBinding.amountLayout.setHelperText(String.format("%s %s - %s %s",
-                                            fragment.getStringRes(R.string.allowedPriceIsBetween),
+                                            fragment.getString(R.string.allowedPriceIsBetween),
                                             AppController.formatAmountOrZero(sell - range),
                                             AppController.formatAmountOrZero(sell + range),
                                             AppController.getPriceUnit()));
@@ -182,9 +182,9 @@ public final class HomeRequestCallback2 extends ApiCallback {
                             fragment.detailBinding.amountInput.setFocusable(false);
                             // With focus turned off, a tap reaches the click listener instead of
                             // opening the keyboard.
-                            fragment.detailBinding.amountInput.setOnClickListener(new OrderDialogClickListener(fragment, 1));
-                            fragment.detailBinding.icon.setOnClickListener(new OrderDialogClickListener(fragment, 2));
-                            fragment.detailBinding.subtitleView.setOnClickListener(new OrderDialogClickListener(fragment, 3));
+                            fragment.detailBinding.amountInput.setOnClickListener(new OrderHallClickListener(fragment, 1));
+                            fragment.detailBinding.icon.setOnClickListener(new OrderHallClickListener(fragment, 2));
+                            fragment.detailBinding.subtitleView.setOnClickListener(new OrderHallClickListener(fragment, 3));
 
                         } catch (Exception e) {
                             // Any failure during setup is logged and swallowed, and the sheet may
@@ -205,16 +205,16 @@ public final class HomeRequestCallback2 extends ApiCallback {
                 TalarOrderFragment fragment = this.fragment;
                 // The request body is cast to ApiErrorBody to read its url for the log, so a body
                 // of another type throws here.
-                fragment.activity.logError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
                 // Only the tab list offers a retry; the order request hides its progress instead.
-                fragment.binding.swipeRefresh.showRetry(new DelayedAction(17, this));
+                fragment.binding.stateFullLayout.showError(new DelayedAction(17, this));
                 return;
             }
             default: {
                 super.onFailure(call, t);
                 this.fragment.hideProgress();
                 TalarOrderFragment fragment = this.fragment;
-                fragment.activity.logError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
+                fragment.activity.reportError(t, call.request().url().toString(), fragment.activity.getClass().getSimpleName(), "");
                 return;
             }
         }

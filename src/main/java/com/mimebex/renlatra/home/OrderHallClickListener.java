@@ -28,6 +28,11 @@ public final class OrderHallClickListener implements View.OnClickListener {
     public final int action;
     public final TalarOrderFragment fragment;
 
+    public OrderHallClickListener(TalarOrderFragment fragment, int action) {
+        this.fragment = fragment;
+        this.action = action;
+    }
+
     @Override
     public final void onClick(View view) {
         String titleText = "";
@@ -39,22 +44,21 @@ public final class OrderHallClickListener implements View.OnClickListener {
                 fragment.confirmDialog.dismiss();
                 break;
             case 1:
-                com.google.android.material.timepicker.j_2 builder = new com.google.android.material.timepicker.j_2();
-                builder.b();
+                com.google.android.material.timepicker.MaterialTimePicker.Builder builder = new com.google.android.material.timepicker.MaterialTimePicker.Builder();
+                builder.setTimeFormat(com.google.android.material.timepicker.TimeFormat.CLOCK_24H);
                 // The picker opens at the current hour and minute.
                 int hours = Calendar.getInstance().getTime().getHours();
-                builder.a.d(hours);
+                builder.setHour(hours);
                 int minutes = Calendar.getInstance().getTime().getMinutes();
-                com.google.android.material.timepicker.n_2 timeModel = builder.a;
                 // The modulo keeps the stored minute within 0 to 59.
-                timeModel.S = minutes % 60;
-                builder.b = 0;
-                builder.c = fragment.getString(R.string.pleaseChooseYourOrderDealTime);
-                final com.google.android.material.timepicker.k_2 picker = builder.a();
-                picker.H0(fragment.host.U(), "tag");
+                builder.setMinute(minutes % 60);
+                builder.setInputMode(com.google.android.material.timepicker.MaterialTimePicker.INPUT_MODE_CLOCK);
+                builder.setTitleText(fragment.getString(R.string.pleaseChooseYourOrderDealTime));
+                final com.google.android.material.timepicker.MaterialTimePicker picker = builder.build();
+                picker.show(fragment.getChildFragmentManager(), "tag");
 
                 // A listener with action 5 is registered, and it is given this picker instance.
-                picker.b1.add(new ActionClickListener(fragment, 5, picker));
+                picker.addOnPositiveButtonClickListener(new ActionClickListener(fragment, 5, picker));
                 break;
             case 2:
                 fragment.detailBinding.dateTimeContainer.setVisibility(View.INVISIBLE);
@@ -67,7 +71,7 @@ public final class OrderHallClickListener implements View.OnClickListener {
                         ((OrderDealDateTime) fragment.dateTimes.get(i)).isSelected = true;
                 }
 
-                fragment.dealAdapter.d();
+                fragment.dealAdapter.notifyDataSetChanged();
                 // This text is sent as orderTimeStr on submit, so after a reset it goes out empty
                 // unless it is set again.
                 fragment.pendingText = "";
@@ -115,9 +119,9 @@ public final class OrderHallClickListener implements View.OnClickListener {
                                 if (validPrice) {
 
                                     try {
-                                        fragment.E0();
+                                        fragment.hideKeyboard();
 
-                                        fragment.K0();
+                                        fragment.showLoadingDialog();
 
                                         RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.host).create(RenlaTraApi.class);
                                         SubmitOrderHallRequest request = new SubmitOrderHallRequest();

@@ -3,8 +3,7 @@ package com.mimebex.renlatra.home;
 import android.text.TextUtils;
 import android.view.View;
 
-import tabs.TabItem;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
 import app.font.StringUtils;
 
 import com.kadkhodazade.renlatra.R;
@@ -14,7 +13,7 @@ import com.mimebex.renlatra.model.DealType;
  * Kind 0 reloads the items on any tab selection. Other kinds switch the deal sheet between a
  * direct deal on tab 0 and an order deal on tab 1.
  */
-public final class ShopkeeperItemDialogCallback implements TabSelectionListener {
+public final class ShopkeeperItemDialogCallback implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final ShopkeeperItemListActivity activity;
 
@@ -24,7 +23,7 @@ public final class ShopkeeperItemDialogCallback implements TabSelectionListener 
     }
 
     @Override
-    public void onTabSelected(TabItem tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         switch (kind){
             case 0:
                 activity.loadItems();
@@ -32,7 +31,7 @@ public final class ShopkeeperItemDialogCallback implements TabSelectionListener 
             default:
                 // The direct deal shows the fee row, hides the amount row and makes the total
                 // read-only. The total is recomputed from the current total input.
-                if(tab.position == 0){
+                if(tab.getPosition() == 0){
                     activity.isOrderDeal = false;
                     DealType dealType = activity.dealType;
                     if (dealType == DealType.BUY) {
@@ -44,7 +43,7 @@ public final class ShopkeeperItemDialogCallback implements TabSelectionListener 
                     activity.dealBinding.amountLayout.setVisibility(View.GONE);
                     activity.dealBinding.totalInput.setFocusable(false);
                     ShopkeeperItemListActivity.updateTotal(activity, StringUtils.parseAmount(activity.dealBinding.totalInput), activity.selectedItem);
-                } else if(tab.position == 1) {
+                } else if(tab.getPosition() == 1) {
                     activity.isOrderDeal = true;
                     activity.dealBinding.subtitleView.setText(activity.getString(R.string.continueSubmitOrderDeal));
                     activity.dealBinding.feeLayout.setVisibility(View.GONE);
@@ -59,12 +58,12 @@ public final class ShopkeeperItemDialogCallback implements TabSelectionListener 
     }
 
     @Override
-    public void onTabUnselected() {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void onTabReselected() {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

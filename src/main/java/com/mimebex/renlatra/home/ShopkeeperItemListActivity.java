@@ -108,7 +108,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
                 Objects.requireNonNull(text);
                 if (Double.parseDouble(AppController.removeCommas(text.toString())) != 0.0) {
                     double price = Double.parseDouble(AppController.removeCommas(activity.dealBinding.priceInput.getText().toString()));
-                    activity.dealBinding.noteInput.setText(AppController.calculateAmount(acceptedDiff, price, item.itemType));
+                    activity.dealBinding.noteInput.setText(AppController.calculateItemPrice(acceptedDiff, price, item.itemType));
                 }
             }
         } catch (Exception e) {
@@ -163,14 +163,14 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
             // Tab order matters: loadItems sends the "buy" filter for position 0 and "sell" for
             // position 1.
             com.google.android.material.tabs.TabLayout.Tab buyTab = binding.tabLayout.newTab();
-            buyTab.e(R.string.buySort);
-            binding.tabLayout.b(buyTab);
+            buyTab.setText(R.string.buySort);
+            binding.tabLayout.addTab(buyTab);
 
             com.google.android.material.tabs.TabLayout.Tab sellTab = binding.tabLayout.newTab();
-            sellTab.e(R.string.sellSort);
-            binding.tabLayout.b(sellTab);
+            sellTab.setText(R.string.sellSort);
+            binding.tabLayout.addTab(sellTab);
 
-            binding.tabLayout.a(new ShopkeeperItemDialogCallback(this, DEFAULT_INDEX));
+            binding.tabLayout.addOnTabSelectedListener(new ShopkeeperItemDialogCallback(this, DEFAULT_INDEX));
             // This has to run after the tabs are added, because it styles the tab views that
             // already exist.
             applyTabFontToBinding();
@@ -389,15 +389,15 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
         try {
             if (dealBinding == null) return;
             com.google.android.material.tabs.TabLayout.Tab buyTab = dealBinding.tabLayout.newTab();
-            buyTab.e(R.string.normalDeal);
-            dealBinding.tabLayout.b(buyTab);
+            buyTab.setText(R.string.normalDeal);
+            dealBinding.tabLayout.addTab(buyTab);
 
             com.google.android.material.tabs.TabLayout.Tab sellTab = dealBinding.tabLayout.newTab();
-            sellTab.e(R.string.orderDeal);
-            dealBinding.tabLayout.b(sellTab);
+            sellTab.setText(R.string.orderDeal);
+            dealBinding.tabLayout.addTab(sellTab);
 
             // The tabs have to exist before applyTabFont, which walks the current tab views.
-            dealBinding.tabLayout.a(new ShopkeeperItemDialogCallback(this, 1));
+            dealBinding.tabLayout.addOnTabSelectedListener(new ShopkeeperItemDialogCallback(this, 1));
             applyTabFont();
         } catch (Exception e) {
             StringUtils.reportError(this, e);
@@ -438,7 +438,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
             countWatcher.afterTextChanged(Objects.requireNonNull(dialogBinding.priceInput.getText()));
             dialogBinding.feeLabel.setText(AppController.getPriceUnit());
             dialogBinding.amountLabel.setText(AppController.getPriceUnit());
-            dialogBinding.totalUnitLabel.setText(AppController.getPriceUnit());
+            dialogBinding.sellLabel.setText(AppController.getPriceUnit());
             // These listeners are attached last, so text changes made during the initial
             // formatting pass do not trigger the cross-field recalculation.
             feeInput.addTextChangedListener(new PriceTextWatcher(this, 5, dialogBinding));
@@ -649,7 +649,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
         for (int i = DEFAULT_INDEX; i < timeSlots.size(); i++) timeSlots.get(i).isSelected = false;
         timeSlots.get(position).isSelected = true;
         selectedTime = time;
-        timeAdapter.d();
+        timeAdapter.notifyDataSetChanged();
         // Clears the typed time so the grid choice is the one shown.
         if (timeSheetBinding != null) {
             timeSheetBinding.inputField.setText("");

@@ -65,9 +65,9 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     public TabbedListBinding10 binding;
     public LinearLayoutManager layoutManager;
     public MultiViewAdapter orderHallAdapter, dealAdapter;
-    public ArrayList filterItems = new ArrayList();
-    public List dateTimes = new ArrayList();
-    public List orderHalls = new ArrayList();
+    public ArrayList<HomeFilterItem> filterItems = new ArrayList<>();
+    public List<OrderDealDateTime> dateTimes = new ArrayList<>();
+    public List<OrderHal> orderHalls = new ArrayList<>();
     public com.google.android.material.bottomsheet.BottomSheetDialog confirmDialog;
     public GetNewOrderHall newOrderHall;
     public OrderHal orderHall;
@@ -76,7 +76,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     public static final int DEFAULT_FILTER = 0;
     public ArrayList itemNames = new ArrayList();
     public List items;
-    public Items goldItem = new Items();
+    public Items selectedItem = new Items();
     public DealType dealType = DealType.BUY;
     public String quantity;
     public int pageIndex;
@@ -289,13 +289,13 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
                     detailBinding.noteInput.setText(AppController.calculateTotalPriceFromAmount(Double.parseDouble(
                             AppController.removeCommas(Objects.requireNonNull(detailBinding.emailInput.getText()).toString())),
                             Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(detailBinding.nameInput.getText()).toString())),
-                            0.0, goldItem, Double.parseDouble(AppController.removeCommas(goldItem.carat))));
+                            0.0, selectedItem, Double.parseDouble(AppController.removeCommas(selectedItem.carat))));
                 else if (!TextUtils.isEmpty(detailBinding.noteInput.getText())) {
                     if (Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(detailBinding.emailInput.getText()).toString())) != 0) {
                         detailBinding.nameInput.setText(AppController.calculateTotalPriceFromAmount(Double.parseDouble(
                                 AppController.removeCommas(detailBinding.emailInput.getText().toString())), 0.0,
                                 Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(detailBinding.noteInput.getText()).toString())),
-                                goldItem, Double.parseDouble(AppController.removeCommas(goldItem.carat))));
+                                selectedItem, Double.parseDouble(AppController.removeCommas(selectedItem.carat))));
                     }
                 }
             }
@@ -342,8 +342,8 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     public final void setupDetailClicks() {
         try {
             detailBinding.emailInput.setTextColor(getResources().getColor(R.color.green));
-            detailBinding.timeView.setOnClickListener(new OrderDialogClickListener(this, 4));
-            detailBinding.totalView.setOnClickListener(new OrderDialogClickListener(this, 5));
+            detailBinding.timeView.setOnClickListener(new OrderHallClickListener(this, 4));
+            detailBinding.totalView.setOnClickListener(new OrderHallClickListener(this, 5));
         } catch (Exception e) {
             ErrorLogger.logErrorDetailed(context, activity, e);
         }

@@ -70,6 +70,9 @@ import util.AmountParser;
 
 public class AppController extends BaseApplication
     implements Application.ActivityLifecycleCallbacks {
+  /** Set when the user asks for a SignalR reconnect from an error state. */
+  public static boolean userClickedRetryToConnectSignalR;
+
 
   public int                   activityCount        = 0;
   public final Handler         handler              = new Handler();
