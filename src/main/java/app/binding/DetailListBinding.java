@@ -27,6 +27,9 @@ public abstract class DetailListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final StatefulLayout stateLayout;
     public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final SpinKitView spinner;
+    public final TextView filterLayout, clearFilterButton;
 
     /**
      * Public and not final. It stays null until assigned, since this class never writes it.
@@ -48,6 +51,10 @@ public abstract class DetailListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.stateLayout = stateLayout;
         this.refreshLayout = refreshLayout;
+        this.swipeRefresh = refreshLayout;
+        this.spinner = loadingView;
+        this.filterLayout = titleView;
+        this.clearFilterButton = titleView;
     }
 
     public abstract void setViewModel(ActionHandler actionHandler);

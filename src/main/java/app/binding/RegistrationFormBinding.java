@@ -24,6 +24,8 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
    public final TextInputEditText thirdEditText;
    public final TextInputEditText fourthEditText;
    public final TextInputEditText fifthEditText;
+   public final TextView cancelButton, confirmButton;
+   public final TextInputEditText accountHolderView, accountNumberView, bankNameView, txtBankName, shabaView;
 
    static {
       sDefaultFlag = 0;
@@ -46,5 +48,12 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
       this.fifthEditText = fifthEditText;
       this.imageView = imageView;
       this.footerText = footerText;
+      this.cancelButton = labelText1;
+      this.confirmButton = labelText2;
+      this.accountHolderView = firstEditText;
+      this.accountNumberView = secondEditText;
+      this.bankNameView = thirdEditText;
+      this.txtBankName = thirdEditText;
+      this.shabaView = fifthEditText;
    }
 }

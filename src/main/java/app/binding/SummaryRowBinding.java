@@ -21,12 +21,20 @@ public abstract class SummaryRowBinding extends androidx.databinding.ViewDataBin
 
   public final TextView unitText;
 
+  public final TextInputEditText amountInput;
+
+  public final TextView detailText, confirmButton, cancelButton;
+
   public SummaryRowBinding(Object _bindingComponent, View _root, TextView labelText, TextView valueText, TextInputEditText editText, TextView unitText) {
     super(0, _root, _bindingComponent);
     this.labelText = labelText;
     this.valueText = valueText;
     this.editText = editText;
     this.unitText = unitText;
+    this.amountInput = editText;
+    this.detailText = unitText;
+    this.confirmButton = valueText;
+    this.cancelButton = labelText;
   }
 
 }

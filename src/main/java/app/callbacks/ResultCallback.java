@@ -53,7 +53,7 @@ import util.CommonUtils;
  */
 public final class ResultCallback
         implements ir.hamsaa.persiandatepicker.Listener, IntentCallback,
-        ActivityResultCallback {
+        ActivityResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     /**
      * Its concrete type must match mode: each method casts it to the class that mode expects, with
      * no instanceof check first.
@@ -75,6 +75,26 @@ public final class ResultCallback
     public ResultCallback(int mode, Object callback) {
         this.mode = mode;
         this.callback = callback;
+    }
+
+    /** Deposit-request list (DepositRequestsActivity): refresh (0) and returns from its detail (1) or row screens (2) reload page 1. */
+    public ResultCallback(Object callback, int mode) {
+        this(mode, callback);
+    }
+
+    @Override
+    public final void onRefresh() {
+        reloadDeposits();
+    }
+
+    private boolean reloadDeposits() {
+        if (!(callback instanceof com.mimebex.renlatra.menu.depositRemovalRequests.deposit.DepositRequestsActivity)) return false;
+        com.mimebex.renlatra.menu.depositRemovalRequests.deposit.DepositRequestsActivity activity = (com.mimebex.renlatra.menu.depositRemovalRequests.deposit.DepositRequestsActivity) callback;
+        activity.binding.refreshLayout.setRefreshing(false);
+        activity.pageNumber = "1";
+        activity.loading = false;
+        activity.loadRequests();
+        return true;
     }
 
     public final void onStart() {}
@@ -132,6 +152,7 @@ public final class ResultCallback
         // Every mode forwards to handleResult, which does the per-mode dispatch. result must be an
         // ActivityResult or this cast throws.
         ActivityResult a = (ActivityResult) result;
+        if (mode != 0 && a.getResultCode() == Activity.RESULT_OK && reloadDeposits()) return;
 
         switch (mode) {
             case 1:

@@ -135,7 +135,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                             ((DepositRequestsActivity) obj).binding.filterLayout.setVisibility(4);
                         }
                         ((DepositRequestsActivity) obj).pageNumber = "1";
-                        ((DepositRequestsActivity) obj).isLoading = false;
+                        ((DepositRequestsActivity) obj).loading = false;
                         ((DepositRequestsActivity) obj).loadRequests();
                         return;
                     } catch (Exception e2) {

@@ -99,7 +99,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
      * 15 px.
      */
     public static void setupRecyclerView(CheckBankReceiptActivity activity, RecyclerView view, String[] items) {
-        view.setLayoutManager(new LinearLayoutManager(this));
+        view.setLayoutManager(new LinearLayoutManager(activity));
         PhoneAndItemAdapter itemAdapter =
                 new PhoneAndItemAdapter(0, activity, items);
         view.setAdapter(itemAdapter);
@@ -135,7 +135,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
         // into the watcher.
         tw.afterTextChanged(Objects.requireNonNull(bottomSheetBinding.amountInput.getText()));
         bottomSheetBinding.amountInput.setText(AppController.removeCommas(amountText));
-        bottomSheetBinding.detailText.setText(AppController.l0());
+        bottomSheetBinding.detailText.setText(AppController.getPriceUnit());
 
         // Focus is taken before toggleKeyboard so the keyboard opens on the amount field.
         bottomSheetBinding.amountInput.requestFocus();
@@ -191,7 +191,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
     }
 
     @Override
-    public final void onRemoveClicked(int position, int attachmentId, RecyclerView list) {
+    public final void onDeleteClicked(int position, int attachmentId, RecyclerView list) {
 
     }
 
@@ -260,14 +260,14 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
                 bottomSheet, 15);
         bottomSheetBinding.subtitleText.setOnClickListener(confirm);
         DialogDismissListener dismiss = new DialogDismissListener(bottomSheet, 28);
-        bottomSheetBinding.labelTextView.setOnClickListener(dismiss);
+        bottomSheetBinding.titleText.setOnClickListener(dismiss);
     }
 
     public final void setupViews() {
         try {
             FormController viewModel = new FormController(CheckBankReceiptActivity.this
                     , this);
-            binding.setViewModel(viewModel);
+            binding.setItem(viewModel);
 
             layoutManager = new LinearLayoutManager(this);
 

@@ -26,9 +26,7 @@ import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.DepositRemovalRequest;
 
 import app.accounting.callbacks.RequestCallback;
-import d.ResultLauncher;
 import app.actions.ActionHandler;
-import e.StartForResultContract;
 import receipt.DepositItemCallback;
 import app.callbacks.ResultCallback;
 import retrofit2.Call;
@@ -64,6 +62,7 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
     public String pageNumber = "1";
     public boolean loading = false;
     public String selectedId;
+    public String filterName;
     /**
      * Registered as field initializers, so registration happens when the activity is constructed,
      * before onCreate.
@@ -107,7 +106,7 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
             binding.setViewModel(viewModel);
             layoutManager = new LinearLayoutManager(this);
 
-            binding.recyclerView.m(new androidx.recyclerview.widget.s_2(19, DepositRequestsActivity.this));
+            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.s_2(19, DepositRequestsActivity.this));
             binding.swipeRefresh.setOnRefreshListener(new ResultCallback(this, 0));
         } catch (Exception t) {
             logAndShowError(t, getClass().getSimpleName());

@@ -42,7 +42,6 @@ import app.callbacks.ActivityClickListener;
 import app.callbacks.DismissListener;
 import app.callbacks.ResultCallback;
 import app.callbacks.RetrofitCallback;
-import app.callbacks4.SheetClickListener;
 import app.deal.ui3.DeclineReasonAdapter;
 import app.deal.ui3.DeclineReasonListener;
 import app.gold.ui.ActionCallback;
@@ -106,7 +105,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
   }
 
   @Override
-  public final void onDeclineReasonSelected(DeclineReason reason) {
+  public final void onReasonSelected(DeclineReason reason) {
     // Only the latest choice is kept; a new selection replaces the previous one.
     selectedDeclineReason = reason;
   }
@@ -297,7 +296,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
     sheetBinding
         .subtitleText
         .setOnClickListener(
-            new SheetClickListener(activity, sheetBinding, dialog, 16));
+            new ActionClickListener(activity, sheetBinding, dialog, 16));
 
     sheetBinding.titleText.setOnClickListener(new DismissListener(dialog, 0));
   }
