@@ -39,9 +39,8 @@ import api.RenlaTraApi;
 
 import app.accounting.callbacks.RequestCallback;
 
-import contract.ResultContract;
 
-import databinding.BottomSheetCheckRemovalRequestBinding;
+import app.binding.ItemEditBindingBase;
 import app.binding.DeclineDealSheetBinding;
 import app.binding.ExpandableDetailBinding;
 
@@ -91,7 +90,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
     public ExpandableDetailBinding binding;
     public DepositRemoval depositRemoval;
     public String detailText;
-    public BottomSheetCheckRemovalRequestBinding sheetBinding;
+    public ItemEditBindingBase sheetBinding;
     public DeclineReason selectedReason = null;
     public ArrayList fileList = new ArrayList<>();
     public boolean defaultFlag = false;
@@ -110,9 +109,9 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
     public final ActivityResultLauncher imagePicker;
 
     public CheckRemovalRequestActivity() {
-        ResultContract resultContract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
         CheckRemovalImageResultCallback resultCallback = new CheckRemovalImageResultCallback(this);
-        this.imagePicker = this.T(resultCallback, resultContract);
+        this.imagePicker = registerForActivityResult(resultContract, resultCallback);
     }
 
     // static
@@ -123,7 +122,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
         BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(checkRemovalRequestActivity);
         mBottomSheetDialog.setContentView(view);
         mBottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        checkRemovalRequestActivity.sheetBinding = BottomSheetCheckRemovalRequestBinding.inflate(LayoutInflater.from(checkRemovalRequestActivity));
+        checkRemovalRequestActivity.sheetBinding = DataBindingUtil.inflate(LayoutInflater.from(checkRemovalRequestActivity), R.layout.bottom_sheet_check_removal_request, null, false);
         mBottomSheetDialog.setContentView(checkRemovalRequestActivity.sheetBinding.getRoot());
         // Back and outside taps do not close this sheet.
         mBottomSheetDialog.setCancelable(false);
@@ -169,7 +168,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
         bottomSheetDialog.show();
         RecyclerView listView = declineDealSheetBinding.itemList;
         try {
-            listView.setLayoutManager(new LinearLayoutManager(this));
+            listView.setLayoutManager(new LinearLayoutManager(declineRemovalRequestActivity));
             listView.setAdapter(new DeclineReasonAdapter(declineRemovalRequestActivity.declineReasons, declineRemovalRequestActivity));
             if (listView.getItemDecorationCount() == 1) {
                 listView.removeItemDecorationAt(0);

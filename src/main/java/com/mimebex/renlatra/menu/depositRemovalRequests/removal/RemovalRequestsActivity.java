@@ -49,8 +49,8 @@ import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.DepositRemovalRequest;
 import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
 
-import databinding.ActivityRemovalRequestsBinding;
-import databinding.BottomSheetUploadBankReceiptBinding;
+import app.binding.RecyclerStateBinding2;
+import app.binding.SearchListBinding14;
 
 import receipt.DepositItemCallback;
 import receipt.ImageActionListener;
@@ -81,9 +81,9 @@ import java.util.Objects;
  * and description are entered to confirm one.
  */
 public class RemovalRequestsActivity extends BaseActivity implements DepositItemCallback, ImageActionListener, RemovalActionListener {
-    public ActivityRemovalRequestsBinding binding;
+    public RecyclerStateBinding2 binding;
     public LinearLayoutManager layoutManager, imagesLayoutManager;
-    public BottomSheetUploadBankReceiptBinding sheetBinding;
+    public SearchListBinding14 sheetBinding;
     /**
      * Kept as a string; "1" marks the first page and switches loadRemovals to the full loading
      * state.
@@ -126,7 +126,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityRemovalRequestsBinding) DataBindingUtil.setContentView(this, R.layout.activity_removal_requests);
+        this.binding = (RecyclerStateBinding2) DataBindingUtil.setContentView(this, R.layout.activity_removal_requests);
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -210,7 +210,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
         dialog.setContentView(view);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         LayoutInflater inflater = LayoutInflater.from(this);
-        sheetBinding = BottomSheetUploadBankReceiptBinding.inflate(inflater);
+        sheetBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_upload_bank_receipt, null, false);
         dialog.setContentView(sheetBinding.getRoot());
         dialog.show();
 
@@ -381,9 +381,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
         // Opens the selected images in a viewer, starting at the tapped one
         if (selectedFiles != null && selectedFiles.size() != 0) {
             ImagePickerListener loader = new ImagePickerListener(20);
-            x3.c_2 holder = new x3.c_2(this, selectedFiles, loader);
-            holder.o(position);
-            holder.m();
+            new com.stfalcon.imageviewer.StfalconImageViewer.Builder(this, selectedFiles, loader).withStartPosition(position).show();
         }
     }
 

@@ -72,7 +72,8 @@ import app.gold.ui.SpacingItemDecoration;
 import com.stfalcon.imageviewer.StfalconImageViewer;
 
 import app.binding.ListFragmentBinding;
-import app.binding.UploadReceiptSheetBinding;
+import app.binding.SearchListBinding14;
+import androidx.databinding.DataBindingUtil;
 
 import api.RenlaTraApi;
 
@@ -98,7 +99,7 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
     public static final int defaultViewType = 0;
     public Call listCall, submitCall;
     public ListFragmentBinding binding;
-    public UploadReceiptSheetBinding sheetBinding;
+    public SearchListBinding14 sheetBinding;
     public DepositRemovalFilter filter;
     public RemovalRequestAdapter depositAdapter;
     public LinearLayoutManager listLayoutManager,receiptLayoutManager;
@@ -220,14 +221,14 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is inflated outside the try, so getRoot() below still has a binding when the
         // setup steps throw.
-        binding = ListFragmentBinding.inflate(inflater, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_removal_requests, container, false);
         try {
             // From API 33 (TIRAMISU) a receiver registered at runtime must declare whether other
             // apps may reach it, so NOT_EXPORTED is passed there. The action is the package name
             // joined directly to "new_depositRemoval" with no separator. It is registered with
             // each new view and unregistered in onDestroyView.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                ContextCompat.registerReceiver(context, refreshReceiver, new IntentFilter(context.getPackageName() + "new_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
+                context.registerReceiver(refreshReceiver, new IntentFilter(context.getPackageName() + "new_depositRemoval"), Context.RECEIVER_NOT_EXPORTED);
             else
                 context.registerReceiver(refreshReceiver, new IntentFilter(context.getPackageName() + "new_depositRemoval"));
             initViews();
@@ -379,7 +380,7 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
         mBottomSheetDialog.setContentView(view);
         mBottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         LayoutInflater layInflater = LayoutInflater.from(context);
-        sheetBinding = UploadReceiptSheetBinding.inflate(layInflater, null, false);
+        sheetBinding = DataBindingUtil.inflate(layInflater, R.layout.bottom_sheet_upload_bank_receipt, null, false);
         mBottomSheetDialog.setContentView(sheetBinding.getRoot());
         mBottomSheetDialog.show();
         receiptLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
@@ -408,7 +409,7 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
 
     public final void submitRemoval() {
         try {
-            loadDepositDetails();
+            activity.showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             SubmitDepositRemovalRequest request = new SubmitDepositRemovalRequest();
             // These guards run after loadDepositDetails() and the client are created. They stop
