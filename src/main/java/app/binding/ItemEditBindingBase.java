@@ -38,6 +38,9 @@ public abstract class ItemEditBindingBase extends ViewDataBinding {
     public final TextView footerText;
     public final TextView subtitleText;
     public final RadioButton radioTwo;
+    public final RadioButton depositRadio;
+    public final TextInputEditText priceEdit;
+    public final View priceLayout, receiptLayout, focusView;
     static {
         NONE = 0;
     }
@@ -77,5 +80,10 @@ public abstract class ItemEditBindingBase extends ViewDataBinding {
         this.footerText = footerText;
         this.subtitleText = subtitleText;
         this.radioTwo = radioTwo;
+        this.depositRadio = radioOne;
+        this.priceEdit = amountInput;
+        this.priceLayout = headerLayout;
+        this.receiptLayout = subtitleText;
+        this.focusView = groupRadio;
     }
 }

@@ -28,6 +28,7 @@ public abstract class RecyclerStateBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final StatefulLayout statefulLayout;
     public final SwipeRefreshLayout swipeRefresh;
+    public final TextView filterLayout, emptyView;
     public ActionHandler viewModel;
 
     public abstract void setViewModel(ActionHandler data);
@@ -47,5 +48,7 @@ public abstract class RecyclerStateBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;
         this.swipeRefresh = swipeRefresh;
+        this.filterLayout = titleView;
+        this.emptyView = totalView;
     }
 }

@@ -31,6 +31,8 @@ public abstract class SearchListBinding14 extends androidx.databinding.ViewDataB
     public final RecyclerView listView;
 
     public final TextView emptyView;
+    public final TextView confirmView;
+    public final TextInputEditText priceEdit, priceInput;
 
     /**
      * Parameters follow the field declaration order. Swapping two arguments of the same type still
@@ -56,5 +58,8 @@ public abstract class SearchListBinding14 extends androidx.databinding.ViewDataB
         this.iconView = iconView;
         this.listView = listView;
         this.emptyView = emptyView;
+        this.confirmView = titleView;
+        this.priceEdit = thirdInput;
+        this.priceInput = thirdInput;
     }
 }

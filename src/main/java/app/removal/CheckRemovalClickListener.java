@@ -31,30 +31,30 @@ public final class CheckRemovalClickListener implements View.OnClickListener {
         // withReceipt is cleared first. When the deposit option is checked, a price and at least
         // one receipt image are required before submitting; a null imageFiles counts as empty.
         if (actionType == 2) {
-            activity.withReceipt = false;
+            activity.tempRemoval = false;
             if (activity.sheetBinding.depositRadio.isChecked()) {
                 if (TextUtils.isEmpty(activity.sheetBinding.priceEdit.getText())) {
                     activity.showInfoToast(activity.getString(R.string.pleaseEnterPrice));
                     return;
                 }
-                if (activity.imageFiles == null || activity.imageFiles.size() == 0) {
+                if (activity.fileList == null || activity.fileList.size() == 0) {
                     activity.showInfoToast(activity.getString(R.string.pleaseUploadBankReceipt));
                     return;
                 }
             }
-            activity.submitRequest();
+            activity.submitRemoval();
         } else if (actionType == 3) {
             // Type 3 submits only when the deposit option is checked; otherwise the tap does
             // nothing.
             if (activity.sheetBinding.depositRadio.isChecked()) {
-                activity.withReceipt = true;
-                activity.submitRequest();
+                activity.tempRemoval = true;
+                activity.submitRemoval();
             }
         } else if (actionType == 1) {
             try {
                 // busy is cleared so that CheckRemovalImageResultCallback accepts the next picked
                 // image.
-                activity.busy = false;
+                activity.imagesChanged = false;
                 final var bottomSheetView = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_profile_pic, null);
                 final var dialog = new BottomSheetDialog(activity);
                 dialog.setContentView(bottomSheetView);
@@ -76,11 +76,11 @@ public final class CheckRemovalClickListener implements View.OnClickListener {
             }
         } else if (actionType == 0) {
             // The arrow is chosen from what a() returns after c(): up when true, down otherwise.
-            activity.binding.detailsLayout.c();
-            if (activity.binding.detailsLayout.a())
-                activity.binding.detailsToggle.setCompoundDrawablesWithIntrinsicBounds(activity.getDrawable(R.drawable.ic_icon_bold_up), null, null, null);
+            activity.binding.expandableContent.toggle();
+            if (activity.binding.expandableContent.isExpanded())
+                activity.binding.textLabel7.setCompoundDrawablesWithIntrinsicBounds(activity.getDrawable(R.drawable.ic_icon_bold_up), null, null, null);
             else
-                activity.binding.detailsToggle.setCompoundDrawablesWithIntrinsicBounds(activity.getDrawable(R.drawable.ic_icon_bold_down), null, null, null);
+                activity.binding.textLabel7.setCompoundDrawablesWithIntrinsicBounds(activity.getDrawable(R.drawable.ic_icon_bold_down), null, null, null);
         }
     }
 

@@ -37,7 +37,7 @@ public final class CheckRemovalImageResultCallback implements ActivityResultCall
             final CheckRemovalRequestActivity activity = this.activity;
             try {
                 final var data = result.getData();
-                if (data != null && !activity.busy) {
+                if (data != null && !activity.imagesChanged) {
                     activity.currentImage = new SubmitDepositRemovalRequest.ImageFiles();
                     final var uri = data.getData();
                     File sourceFile = activity.copyUriToFile(activity, uri);
@@ -84,13 +84,13 @@ public final class CheckRemovalImageResultCallback implements ActivityResultCall
                     activity.currentImage.galleryImage = uri;
                     // imageFiles must be non-null here; type 0 of ImagePickerDialogClickListener
                     // is one place that sets a fresh list.
-                    activity.imageFiles.add(activity.currentImage);
+                    activity.fileList.add(activity.currentImage);
                     // The first image goes through updateImageViews(); later ones call
                     // imagesAdapter.d() only when that adapter exists.
-                    if (activity.imageFiles.size() == 1)
-                        activity.updateImageViews();
-                    else if (activity.imageFiles.size() != 0 && activity.imagesAdapter != null)
-                        activity.imagesAdapter.notifyDataSetChanged();
+                    if (activity.fileList.size() == 1)
+                        activity.setupFileList();
+                    else if (activity.fileList.size() != 0 && activity.imageAdapter != null)
+                        activity.imageAdapter.notifyDataSetChanged();
                 }
             } catch (Exception e) {
                 // Any other failure is logged and shown instead of escaping the result callback.

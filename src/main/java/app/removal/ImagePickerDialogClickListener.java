@@ -39,7 +39,7 @@ public final class ImagePickerDialogClickListener implements View.OnClickListene
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType(mimeTypes[0]);
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
-                activity.imageLauncher.launch(intent);
+                activity.imagePicker.launch(intent);
             } catch (Exception e) {
                 activity.logAndShowError(e, activity.getClass().getSimpleName());
             }
@@ -48,10 +48,10 @@ public final class ImagePickerDialogClickListener implements View.OnClickListene
         } else if (actionType == 2) {
             activity.fromCamera = true;
             final Intent intent = new Intent(activity, CaptureKotlinActivity.class);
-            activity.imageLauncher.launch(intent);
+            activity.imagePicker.launch(intent);
             dialog.dismiss();
         } else if (actionType == 0) {
-            activity.imageFiles = new ArrayList<>();
+            activity.fileList = new ArrayList<>();
             dialog.dismiss();
         }
     }

@@ -101,6 +101,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
     public boolean isLoading = false, isLastPage = false;
     public boolean isTempRequest = false;
     public boolean imageSelected = false;
+    public boolean fromCamera;
     public static final int DEFAULT_MODE = 0;
 
     public final ActivityResultLauncher pickImageLauncher;
