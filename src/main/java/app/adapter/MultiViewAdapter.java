@@ -66,7 +66,7 @@ import app.binding.SummaryItemBinding;
 import app.binding.TitleValueBinding;
 import app.binding.TripleTextBinding;
 import app.binding.TwoColumnBinding;
-import app.binding.UserManagementBinding;
+import app.binding.ImageTextItemBinding;
 import app.ui2.SettingsCheckListener;
 import app.ui2.StoreItemHolder;
 import app.ui2.UserAccessHolder;
@@ -1013,10 +1013,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     private void setUser(ViewHolder viewHolder, int position) {
         UserActionsHolder holder = (UserActionsHolder) viewHolder;
         User user = (User) items.get(position);
-        UserManagementBinding binding = holder.binding;
-        binding.fullNameText.setText(user.fullName);
-        binding.firstAction.setOnClickListener(new UserActionClickListener(holder, user, 0));
-        binding.secondAction.setOnClickListener(new UserActionClickListener(holder, user, 1));
+        ImageTextItemBinding binding = holder.binding;
+        binding.textViewLabel.setText(user.fullName);
+        binding.imageStart.setOnClickListener(new UserActionClickListener(holder, user, 0));
+        binding.imageEnd.setOnClickListener(new UserActionClickListener(holder, user, 1));
     }
 
     /**
@@ -1208,7 +1208,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(recyclerView.getContext());
                 }
-                UserManagementBinding userManagementBinding = DataBindingUtil.inflate(inflater, R.layout.listitem_user_management, recyclerView, false);
+                ImageTextItemBinding userManagementBinding = DataBindingUtil.inflate(inflater, R.layout.listitem_user_management, recyclerView, false);
                 return new UserActionsHolder(this, userManagementBinding);
             case 20:
                 if (inflater == null) {
