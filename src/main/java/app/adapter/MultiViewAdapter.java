@@ -36,8 +36,7 @@ import app.pricing.PriceTextWatcher;
 import app.receivepayment.PaymentStatusHolder;
 import app.receivepayment.ReceivePaymentClickListener;
 import app.receivepayment.ReceivePaymentDateHolder;
-import app.secure.SecurePreferences;
-import app.storage.PreferencesProvider;
+import app.gold.ui.BaseApplication;
 import app.strings.TextJoiner;
 import util.AmountParser;
 import app.transference.TransferenceDateHolder;
@@ -312,7 +311,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 final ImageTextBinding2 binding = favMenuHolder.binding;
                 binding.secondText.setSelected(true);
                 binding.secondText.setText(menu.name);
-                MultiViewAdapter adapter = favMenuHolder.adapter;
+                MultiViewAdapter adapter = favMenuHolder.host;
                 binding.imageView.setImageDrawable(((Activity) adapter.context).getDrawable(menu.image));
                 // The permission checks below run in order and all write the same badge view. If a
                 // menu's permission list matches more than one of them, the last match decides the
@@ -379,7 +378,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (menu.permission.contains(UserAccess.MESSAGES_LIST.name())) {
                     // The "new message" badge shows only when messages are enabled and the stored
                     // unread count is non-zero. Otherwise the badge is left as it was.
-                    if (AppController.isMessagesEnabled() && ((SecurePreferences) PreferencesProvider.get()).getInt("UNREAD_CUSTOMER_MESSAGE", 0) != 0) {
+                    if (AppController.getGlobalAccess() != null && AppController.getGlobalAccess().messagesList && BaseApplication.getPreferences().getInt("UNREAD_CUSTOMER_MESSAGE", 0) != 0) {
                         binding.firstText.setVisibility(View.VISIBLE);
                         binding.firstText.setPadding(15, 0, 15, 0);
                         binding.firstText.setBackground(((Activity) adapter.context).getDrawable(R.drawable.btn_rounded_green));
@@ -405,7 +404,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // "1.2.3" becomes 123. When no server version info is present, the installed
                     // version is compared against 0. The red "needs update" badge shows on any
                     // inequality, not only when the server version is newer.
-                    if (Double.parseDouble(appVersion) != (AppController.getAppVersion() == null ? 0 : Double.parseDouble(AppController.getAppVersion().version.replace(".", "")))) {
+                    if (Double.parseDouble(appVersion) != (AppController.getBaseInfo() == null ? 0 : Double.parseDouble(AppController.getBaseInfo().version.replace(".", "")))) {
                         binding.firstText.setBackground(((Activity) adapter.context).getDrawable(R.drawable.btn_rounded_red));
                         binding.firstText.setText(((Activity) adapter.context).getString(R.string.applicationNeedToUpdate));
                         binding.firstText.setTextColor(((Activity) adapter.context).getColor(R.color.red));
