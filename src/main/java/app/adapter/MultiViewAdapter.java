@@ -422,7 +422,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 // Action 0 of ResponseCallback is bound to the whole row, and the position is
                 // passed along with the menu.
-                favMenuHolder.itemView.setOnClickListener(new ResponseCallback(favMenuHolder, menu, position, 0));
+                favMenuHolder.itemView.setOnClickListener(new ActionClickListener(favMenuHolder, menu, position, 0));
                 break;
 
             case 1:
@@ -511,7 +511,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     ImageLoader.getInstance().load("" + customer2.image).into(binding5.avatarImage);
                 // This uses the adapter itself rather than the holder, because SimpleHolder is
                 // built without an adapter reference.
-                binding5.nameText.setOnClickListener(new ResponseCallback(this, customer2, position, 1));
+                binding5.nameText.setOnClickListener(new ActionClickListener(this, customer2, position, 1));
                 break;
             case 5:
                 ItemOfGroupHolder holder4 = (ItemOfGroupHolder) viewHolder;
@@ -582,7 +582,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 binding8.textTwo.setText(item1.shabaNumberStr);
                 // The currency unit is appended straight after the price text, with no space in
                 // between.
-                binding8.textOne.setText(Html.fromHtml(AppController.twoTitleValues(((Activity) relatedHolder.adapter.context), ((Activity) relatedHolder.adapter.context).getString(R.string.price), item1.priceStr + AppController.getPriceUnit(), ((Activity) relatedHolder.adapter.context).getString(R.string.toAccount), item1.accountFullName, "")));
+                binding8.textOne.setText(Html.fromHtml(AppController.formatFiveFieldLine(((Activity) relatedHolder.adapter.context), ((Activity) relatedHolder.adapter.context).getString(R.string.price), item1.priceStr + AppController.getPriceUnit(), ((Activity) relatedHolder.adapter.context).getString(R.string.toAccount), item1.accountFullName, "")));
                 binding8.root.setOnClickListener(new RelatedRequestClickListener(relatedHolder, item1, 0));
                 binding8.checkBox.setOnClickListener(new RelatedRequestClickListener(relatedHolder, item1, 1));
                 binding8.imageTwo.setOnClickListener(new RelatedRequestClickListener(relatedHolder, item1, 2));
