@@ -5,14 +5,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiViewAdapter;
 import app.binding.TitleValueBinding;
 
-/** Row holder of MultiViewAdapter: the adapter that binds it and the row's binding. */
+/**
+ * Row of the shopkeeper picker (listitem_choose_customer); a click hands the shopkeeper to the
+ * adapter's screen (ShopkeeperPickListener).
+ */
 public final class ShopkeeperViewHolder extends RecyclerView.ViewHolder {
-    public final MultiViewAdapter adapter;
+
+    public final MultiViewAdapter listener;
     public final TitleValueBinding binding;
 
     public ShopkeeperViewHolder(MultiViewAdapter adapter, TitleValueBinding binding) {
         super(binding.getRoot());
-        this.adapter = adapter;
+        this.listener = adapter;
         this.binding = binding;
     }
 }

@@ -67,6 +67,14 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
     public final TextInputLayout orderPriceLayout;
     /** Another name the screens use for feeLabel. */
     public final TextView unitLabel;
+    /** Other names the screens use for these views (price unit labels). */
+    public final TextView priceUnitText;
+    public final TextView orderPriceUnitText;
+    public final TextView totalPriceUnitText;
+    public final TextInputEditText submitButton;
+    public final TextInputLayout currentPriceLayout;
+    public final TextInputEditText currentPriceInput;
+    public final TextInputEditText equivalentPriceInput;
 
     /**
      * Views are passed by position, and many share a type. Swapping two TextView or
@@ -117,6 +125,13 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
         this.orderPriceInput = feeInput;
         this.orderPriceLayout = amountLayout;
         this.unitLabel = feeLabel;
+        this.priceUnitText = sellLabel;
+        this.orderPriceUnitText = amountLabel;
+        this.totalPriceUnitText = feeLabel;
+        this.submitButton = totalInput;
+        this.currentPriceLayout = feeLayout;
+        this.currentPriceInput = feeInput;
+        this.equivalentPriceInput = noteInput;
     }
     public final TextView titleView;
     public final TextView subtitleView;

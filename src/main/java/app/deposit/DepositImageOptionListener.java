@@ -16,9 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class DepositImageOptionListener implements  View.OnClickListener{
     public final int option;
     public final AddDepositRequestActivity activity;
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DepositImageOptionListener(AddDepositRequestActivity activity, g_2 dialog, int option) {
+    public DepositImageOptionListener(AddDepositRequestActivity activity, BottomSheetDialog dialog, int option) {
         this.option = option;
         this.activity = activity;
         this.dialog = dialog;
@@ -39,7 +39,7 @@ public final class DepositImageOptionListener implements  View.OnClickListener{
                     // The MIME list repeats the single type, so pickers that read EXTRA_MIME_TYPES
                     // also offer only images.
                     pickerIntent.putExtra(Intent.EXTRA_MIME_TYPES, imageTypes);
-                    activity.imagePickerLauncher.a(pickerIntent);
+                    activity.imagePickerLauncher.launch(pickerIntent);
             } catch (Exception ex) {
                 activity.logAndShowError(ex, activity.getClass().getSimpleName());
             }
@@ -49,7 +49,7 @@ public final class DepositImageOptionListener implements  View.OnClickListener{
             // Makes the result handler always record the extension as "png" for camera captures.
             activity.isDirty = true;
             Intent cameraIntent = new Intent(activity, CaptureKotlinActivity.class);
-            activity.imagePickerLauncher.a(cameraIntent);
+            activity.imagePickerLauncher.launch(cameraIntent);
             dialog.dismiss();
         }
     }

@@ -5,8 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiViewAdapter;
 import app.binding.DialogEditBinding;
 
-/** Row holder of MultiViewAdapter: the adapter that binds it and the row's binding. */
+/**
+ * Holder of one editable store-inventory row (listitem_store_item_inventory); the adapter keeps the
+ * row's price watcher.
+ */
 public final class StoreItemHolder extends RecyclerView.ViewHolder {
+
     public final MultiViewAdapter adapter;
     public final DialogEditBinding binding;
 

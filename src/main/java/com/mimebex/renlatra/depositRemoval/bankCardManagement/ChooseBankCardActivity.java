@@ -13,12 +13,11 @@ import app.actions2.ScreenActionListener;
 import api.RenlaTraApi;
 import app.binding.SearchListBinding2;
 import app.callbacks3.DispatchListener;
-import dialogs.DialogActionListener;
 import app.gold.ui.ActionCallback;
 import app.callbacks4.ResponseHandler;
 import app.ui.callback.ScreenResponseCallback;
 import app.adapter.SelectionAdapter;
-import wrappers.ChipGroupWrapper;
+import chips.ChipGroupWrapper;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -36,7 +35,7 @@ import java.util.List;
 /**
  * Lists deposit bank accounts and deletes one after it is confirmed in a dialog.
  */
-public class ChooseBankCardActivity extends BaseActivity implements DialogActionListener, ActionCallback {
+public class ChooseBankCardActivity extends BaseActivity implements ActionCallback {
 
     public SearchListBinding2 binding;
     public LinearLayoutManager layoutManager;
@@ -102,7 +101,7 @@ public class ChooseBankCardActivity extends BaseActivity implements DialogAction
             if (bankCardListCall != null) bankCardListCall.cancel();
             if (deleteCall != null) deleteCall.cancel();
 
-            resultLauncher.b();
+            resultLauncher.unregister();
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }
