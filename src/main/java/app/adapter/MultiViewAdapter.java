@@ -378,7 +378,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (menu.permission.contains(UserAccess.MESSAGES_LIST.name())) {
                     // The "new message" badge shows only when messages are enabled and the stored
                     // unread count is non-zero. Otherwise the badge is left as it was.
-                    if (AppController.isMessagesEnabled() && BaseApplication.getPreferences().getInt("UNREAD_CUSTOMER_MESSAGE", 0) != 0) {
+                    if (AppController.getGlobalAccess() != null && AppController.getGlobalAccess().messagesList && BaseApplication.getPreferences().getInt("UNREAD_CUSTOMER_MESSAGE", 0) != 0) {
                         binding.firstText.setVisibility(View.VISIBLE);
                         binding.firstText.setPadding(15, 0, 15, 0);
                         binding.firstText.setBackground(((Activity) adapter.context).getDrawable(R.drawable.btn_rounded_green));

@@ -193,7 +193,7 @@ public final class RequestCallback extends ApiCallback {
             case 16:
                 super.onFailure(apiCall, error);
                 ((DepositRequestsFragment) this.target).activity.reportError(error, apiCall.request().url().toString(), ((DepositRequestsFragment) this.target).hostActivity.getClass().getSimpleName(), new Gson().toJson((DepositRemovalRequest) this.request));
-                ((DepositRequestsFragment) this.target).binding.stateView.showError(new ClickDispatcher(9, this));
+                ((DepositRequestsFragment) this.target).binding.statefulLayout.showError(new ClickDispatcher(9, this));
                 return;
             case 17:
                 super.onFailure(apiCall, error);
@@ -543,7 +543,7 @@ public final class RequestCallback extends ApiCallback {
                 ((DepositRequestsActivity) this.target).binding.stateLayout.showNoAccess();
                 return;
             case 16:
-                ((DepositRequestsFragment) this.target).binding.stateView.showNoAccess();
+                ((DepositRequestsFragment) this.target).binding.statefulLayout.showNoAccess();
                 return;
             case 17:
                 ((SetDepositAccountNumberActivity) this.target).binding.statefulLayout.showNoAccess();
@@ -1307,7 +1307,7 @@ public final class RequestCallback extends ApiCallback {
             case 15:
                 DepositRequestsActivity depositRequestsActivity = (DepositRequestsActivity) this.target;
                 if (depositRequestsActivity.pageNumber.equals("1")) {
-                    depositRequestsActivity.depositRemovalRequests = list;
+                    depositRequestsActivity.removals = list;
                     if (list == null || list.size() == 0) {
                         depositRequestsActivity.binding.stateLayout.showEmpty();
                     } else {
@@ -1318,7 +1318,7 @@ public final class RequestCallback extends ApiCallback {
                     depositRequestsActivity.binding.loadingView.setVisibility(8);
                     depositRequestsActivity.loading = true;
                 } else {
-                    depositRequestsActivity.depositRemovalRequests.addAll(list);
+                    depositRequestsActivity.removals.addAll(list);
                     depositRequestsActivity.binding.loadingView.setVisibility(8);
                     RecyclerView.Adapter recyclerAdapter3 = depositRequestsActivity.adapter;
                     if (recyclerAdapter3 != null) {
@@ -1332,17 +1332,17 @@ public final class RequestCallback extends ApiCallback {
                 if (depositRequestsFragment.pageNumber.equals("1")) {
                     depositRequestsFragment.removals = list;
                     if (list == null || list.size() == 0) {
-                        depositRequestsFragment.binding.stateView.showEmpty();
+                        depositRequestsFragment.binding.statefulLayout.showEmpty();
                     } else {
-                        depositRequestsFragment.binding.stateView.showContent();
+                        depositRequestsFragment.binding.statefulLayout.showContent();
                         depositRequestsFragment.setupAdapter();
                     }
                 } else if (list == null || list.size() == 0) {
-                    depositRequestsFragment.binding.progressBar.setVisibility(8);
+                    depositRequestsFragment.binding.progressView.setVisibility(8);
                     depositRequestsFragment.loading = true;
                 } else {
                     depositRequestsFragment.removals.addAll(list);
-                    depositRequestsFragment.binding.progressBar.setVisibility(8);
+                    depositRequestsFragment.binding.progressView.setVisibility(8);
                     RecyclerView.Adapter recyclerAdapter4 = depositRequestsFragment.adapter;
                     if (recyclerAdapter4 != null) {
                         recyclerAdapter4.notifyDataSetChanged();
