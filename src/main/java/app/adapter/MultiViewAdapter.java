@@ -53,7 +53,7 @@ import app.binding.CheckboxItemBinding;
 import app.binding.CustomerCheckBoxBinding;
 import app.binding.DialogEditBinding;
 import app.binding.ImageTextBinding2;
-import app.binding.ItemManagementBinding;
+import app.binding.DealItemBaseBinding;
 import app.binding.LinearItemBinding;
 import app.binding.LinearTextBinding;
 import app.binding.MyRequestBinding;
@@ -670,11 +670,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 10:
                 ItemManagementHolder itemViewHolder = (ItemManagementHolder) viewHolder;
                 final Items itemMab = (Items) items.get(position);
-                final ItemManagementBinding binding11 = itemViewHolder.binding;
+                final DealItemBaseBinding binding11 = itemViewHolder.binding;
 
-                binding11.textTwo.setText(itemMab.itemName);
-                binding11.textOne.setText(itemMab.financialItemName);
-                binding11.textThree.setText(AppController.formatWithThousands(itemMab.mazaneRange));
+                binding11.subtitleView.setText(itemMab.itemName);
+                binding11.titleView.setText(itemMab.financialItemName);
+                binding11.valueView.setText(AppController.formatWithThousands(itemMab.mazaneRange));
                 // The flagship tick or cross is shown only when this stored flag is true. When it
                 // is false, the icon is hidden.
                 boolean hasDealTasvieh = PreferenceStore.getBoolean("GOLD_NET_APP_HAS_DEAL_TASVIEH", false);
@@ -686,9 +686,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 }
                 itemViewHolder.itemView.setOnClickListener(new ClickHandler(itemViewHolder, 19, itemMab));
                 if (position % 2 == 0) {
-                    binding11.checkBox.setBackgroundColor(((Activity) context).getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+                    binding11.constraintRoot.setBackgroundColor(((Activity) context).getResources().getColor(cn.pedant.SweetAlert.R.color.background));
                 } else
-                    binding11.checkBox.setBackgroundColor(((Activity) context).getResources().getColor(R.color.cardBackground));
+                    binding11.constraintRoot.setBackgroundColor(((Activity) context).getResources().getColor(R.color.cardBackground));
                 break;
 
             case 11:
@@ -1151,7 +1151,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (this.inflater == null) {
                     this.inflater = LayoutInflater.from(recyclerView.getContext());
                 }
-                ItemManagementBinding itemMabBinding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_item_management_table, recyclerView, false);
+                DealItemBaseBinding itemMabBinding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_item_management_table, recyclerView, false);
                 return new ItemManagementHolder(this, itemMabBinding);
             case 11:
                 if (inflater == null) {
