@@ -994,7 +994,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         EditText amountEdit = binding.editText;
         watcher.afterTextChanged(amountEdit.getText());
         binding.subtitleText.setText(item.itemName);
-        amountEdit.setText(AppController.formatDecimal(item.todayCount));
+        amountEdit.setText(AppController.formatDecimalAmount(item.todayCount));
         binding.titleText.setText(item.itemUnit);
         // The inventory string is seeded from todayCount before editing starts, so it has a value
         // even if the user never types.
