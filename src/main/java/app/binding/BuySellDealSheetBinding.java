@@ -71,10 +71,15 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
     public final TextView priceUnitText;
     public final TextView orderPriceUnitText;
     public final TextView totalPriceUnitText;
-    public final TextInputEditText submitButton;
+    public final TextView submitButton;
     public final TextInputLayout currentPriceLayout;
     public final TextInputEditText currentPriceInput;
     public final TextInputEditText equivalentPriceInput;
+    /** Names the one-shopkeeper deal button uses: order price, total, description, confirm. */
+    public final TextInputEditText nameInput;
+    public final TextInputEditText typeDropdown;
+    public final TextInputEditText checkBox;
+    public final TextInputEditText icon;
 
     /**
      * Views are passed by position, and many share a type. Swapping two TextView or
@@ -128,10 +133,14 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
         this.priceUnitText = sellLabel;
         this.orderPriceUnitText = amountLabel;
         this.totalPriceUnitText = feeLabel;
-        this.submitButton = totalInput;
+        this.submitButton = subtitleView;
         this.currentPriceLayout = feeLayout;
-        this.currentPriceInput = feeInput;
+        this.currentPriceInput = totalInput;
         this.equivalentPriceInput = noteInput;
+        this.nameInput = feeInput;
+        this.typeDropdown = noteInput;
+        this.checkBox = amountInput;
+        this.icon = totalInput;
     }
     public final TextView titleView;
     public final TextView subtitleView;

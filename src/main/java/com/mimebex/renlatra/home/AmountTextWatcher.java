@@ -83,10 +83,10 @@ public final class AmountTextWatcher implements TextWatcher {
                                 Objects.requireNonNull(nameText);
                                 amount =
                                     Double.parseDouble(AppController.removeCommas(nameText.toString()));
-                                karat = Double.parseDouble(AppController.normalizeNumber(form.selectedItem.carat));
+                                karat = Double.parseDouble(AppController.removeCommas(form.selectedItem.carat));
                                 price = 0.0;
                                 form.detailBinding.noteInput.setText(
-                                    AppController.calculate(
+                                    AppController.calculateTotalPriceFromAmount(
                                         priceFactor,
                                         amount,
                                         price,
@@ -105,9 +105,9 @@ public final class AmountTextWatcher implements TextWatcher {
                                     Objects.requireNonNull(noteText);
 
                                     price = Double.parseDouble(AppController.removeCommas(noteText.toString()));
-                                    karat = Double.parseDouble(AppController.normalizeNumber(form.selectedItem.carat));
+                                    karat = Double.parseDouble(AppController.removeCommas(form.selectedItem.carat));
                                     amount = 0.0;
-                                    form.detailBinding.emailInput.setText(AppController.calculate(
+                                    form.detailBinding.emailInput.setText(AppController.calculateTotalPriceFromAmount(
                                         amount,
                                         priceFactor,
                                         price,
@@ -136,7 +136,7 @@ public final class AmountTextWatcher implements TextWatcher {
                             String.format("%s (%s %s)",
                                 form.selectedItem.unit,
                                 (form.amountFormat == AmountFormat.THREE ?
-                                    AppController.preciseFormat : AppController.defaultFormat).format(
+                                    AppController.preciseFormat : AppController.shortFormat).format(
                                     Double.parseDouble(
                                         AppController.removeCommas(form.detailBinding.nameInput.getText().toString())
                                     ) *
@@ -181,10 +181,10 @@ public final class AmountTextWatcher implements TextWatcher {
                                 Objects.requireNonNull(noteText);
 
                                 fee = Double.parseDouble(AppController.removeCommas(noteText.toString()));
-                                karat = Double.parseDouble(AppController.normalizeNumber(form.selectedItem.carat));
+                                karat = Double.parseDouble(AppController.removeCommas(form.selectedItem.carat));
                                 price = 0.0;
                                 form.detailBinding.nameInput.setText(
-                                    AppController.calculateFormatted(
+                                    AppController.formatRatioAmount(
                                         amount,
                                         price,
                                         fee,
@@ -204,9 +204,9 @@ public final class AmountTextWatcher implements TextWatcher {
                                 price = Double.parseDouble(AppController.removeCommas(nameText.toString()));
 
                                 fee = Double.parseDouble(AppController.removeCommas(form.detailBinding.noteInput.getText().toString()));
-                                karat = Double.parseDouble(AppController.normalizeNumber(form.selectedItem.carat));
+                                karat = Double.parseDouble(AppController.removeCommas(form.selectedItem.carat));
                                 amount = 0.0;
-                                form.detailBinding.emailInput.setText(AppController.calculateFormatted(
+                                form.detailBinding.emailInput.setText(AppController.formatRatioAmount(
                                     amount,
                                     price,
                                     fee,

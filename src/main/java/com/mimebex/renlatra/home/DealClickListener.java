@@ -41,11 +41,11 @@ public final class DealClickListener implements View.OnClickListener {
                 // For AB_SHODE items the credit check uses the typed amount, empty counting as 0;
                 // other items use the item's totalGoldEquivalent.
                 if (fragment.selectedItem.itemType == ItemType.AB_SHODE) {
-                    if (TextUtils.isEmpty(fragment.sheetBinding.subtitleView.getText())) {
+                    if (TextUtils.isEmpty(fragment.sheetBinding.countInput.getText())) {
                         sellCredit = 0.0d;
                     } else {
                         sellCredit =
-                            Double.parseDouble(fragment.sheetBinding.subtitleView.getText().toString());
+                            Double.parseDouble(fragment.sheetBinding.countInput.getText().toString());
                     }
                 } else {
                     sellCredit = fragment.selectedItem.totalGoldEquivalent;
@@ -62,8 +62,8 @@ public final class DealClickListener implements View.OnClickListener {
                             AmountParser.parse(fragment.sheetBinding.nameInput) >
                                 fragment.selectedItem.orderDealToAllowRange)) {
                         errorMessage = fragment.getString(R.string.pleaseEnterPriceBetweenRange);
-                    } else if (TextUtils.isEmpty(fragment.sheetBinding.subtitleView.getText()) ||
-                        fragment.sheetBinding.subtitleView.getText().toString().equals("0")) {
+                    } else if (TextUtils.isEmpty(fragment.sheetBinding.countInput.getText()) ||
+                        fragment.sheetBinding.countInput.getText().toString().equals("0")) {
                         errorMessage = fragment.getString(R.string.pleaseEnterAmount);
                     } else if (TextUtils.isEmpty(fragment.sheetBinding.typeDropdown.getText())) {
                         errorMessage = fragment.getString(R.string.pleaseEnterEquivalentPrice);
@@ -78,7 +78,7 @@ public final class DealClickListener implements View.OnClickListener {
                         // order-time paths below run.
                         fragment.selectedItem = item;
                         fragment.dealType = DealType.BUY;
-                        fragment.countText = fragment.sheetBinding.subtitleView.getText().toString();
+                        fragment.countText = fragment.sheetBinding.countInput.getText().toString();
                         fragment.description = StringUtils.textOf(fragment.sheetBinding.checkBox);
                         fragment.priceText = StringUtils.textOf(fragment.sheetBinding.typeDropdown);
                         fragment.feeText = StringUtils.textOf(fragment.sheetBinding.nameInput);
@@ -89,9 +89,9 @@ public final class DealClickListener implements View.OnClickListener {
                         // appears as 2.
                         if (hasAmountLimits &&
                             (!(Double.parseDouble(String.valueOf(item.sellMin)) <=
-                                AmountParser.parse(fragment.sheetBinding.subtitleView)) ||
+                                AmountParser.parse(fragment.sheetBinding.countInput)) ||
                                 !(Double.parseDouble(String.valueOf(item.sellMax)) >=
-                                    AmountParser.parse(fragment.sheetBinding.subtitleView)))
+                                    AmountParser.parse(fragment.sheetBinding.countInput)))
                         ) {
                             errorMessage = String.format("%s %s و %s %s",
                                 fragment.getString(R.string.pleaseEnterAmountBetweenMinMax),
@@ -153,11 +153,11 @@ public final class DealClickListener implements View.OnClickListener {
                 // and feeSell.
                 double buyCredit;
                 if (fragment.selectedItem.itemType == ItemType.AB_SHODE) {
-                    if (TextUtils.isEmpty(fragment.sheetBinding.subtitleView.getText())) {
+                    if (TextUtils.isEmpty(fragment.sheetBinding.countInput.getText())) {
                         buyCredit = 0.0d;
                     } else {
                         buyCredit =
-                            Double.parseDouble(fragment.sheetBinding.subtitleView.getText().toString());
+                            Double.parseDouble(fragment.sheetBinding.countInput.getText().toString());
                     }
                 } else {
                     buyCredit = fragment.selectedItem.totalGoldEquivalent;
@@ -174,8 +174,8 @@ public final class DealClickListener implements View.OnClickListener {
                             AmountParser.parse(fragment.sheetBinding.nameInput) >
                                 fragment.selectedItem.orderDealToAllowRange)) {
                         errorMessage = fragment.getString(R.string.pleaseEnterPriceBetweenRange);
-                    } else if (TextUtils.isEmpty(fragment.sheetBinding.subtitleView.getText()) ||
-                        fragment.sheetBinding.subtitleView.getText().toString().equals("0")) {
+                    } else if (TextUtils.isEmpty(fragment.sheetBinding.countInput.getText()) ||
+                        fragment.sheetBinding.countInput.getText().toString().equals("0")) {
                         errorMessage = fragment.getString(R.string.pleaseEnterAmount);
                     } else if (TextUtils.isEmpty(fragment.sheetBinding.typeDropdown.getText())) {
                         errorMessage = fragment.getString(R.string.pleaseEnterEquivalentPrice);
@@ -188,7 +188,7 @@ public final class DealClickListener implements View.OnClickListener {
                         fragment.selectedItem = item;
 
                         fragment.dealType = DealType.SELL;
-                        fragment.countText = fragment.sheetBinding.subtitleView.getText().toString();
+                        fragment.countText = fragment.sheetBinding.countInput.getText().toString();
                         fragment.description = StringUtils.textOf(fragment.sheetBinding.checkBox);
                         fragment.priceText = StringUtils.textOf(fragment.sheetBinding.typeDropdown);
                         fragment.feeText = StringUtils.textOf(fragment.sheetBinding.nameInput);
@@ -196,9 +196,9 @@ public final class DealClickListener implements View.OnClickListener {
                         // limit.
                         if ((item.buyMin != 0 || item.buyMax != 0) &&
                             (!(Double.parseDouble(String.valueOf(item.buyMin)) <=
-                                AmountParser.parse(fragment.sheetBinding.subtitleView)) ||
+                                AmountParser.parse(fragment.sheetBinding.countInput)) ||
                                 !(Double.parseDouble(String.valueOf(item.buyMax)) >=
-                                    AmountParser.parse(fragment.sheetBinding.subtitleView)))
+                                    AmountParser.parse(fragment.sheetBinding.countInput)))
                         ) {
                             errorMessage = String.format("%s %s و %s %s",
                                 fragment.getString(R.string.pleaseEnterAmountBetweenMinMax),

@@ -28,11 +28,6 @@ public final class OrderHallClickListener implements View.OnClickListener {
     public final int action;
     public final TalarOrderFragment fragment;
 
-    public OrderHallClickListener(TalarOrderFragment fragment, int action) {
-        this.fragment = fragment;
-        this.action = action;
-    }
-
     @Override
     public final void onClick(View view) {
         String titleText = "";
@@ -128,11 +123,11 @@ public final class OrderHallClickListener implements View.OnClickListener {
                                         request.shopkeeperId = fragment.newOrderHall.shopkeeperId;
                                         request.clientOrderId = fragment.newOrderHall.clientOrderId;
                                         request.itemId = fragment.selectedItem.id;
-                                        request.count = AppController.parseNumber(Objects.requireNonNull(fragment.detailBinding.amountEdit.getText()).toString());
-                                        request.orderFee = AppController.parseNumber(Objects.requireNonNull(fragment.detailBinding.priceEdit.getText()).toString());
+                                        request.count = AppController.removeCommas(Objects.requireNonNull(fragment.detailBinding.amountEdit.getText()).toString());
+                                        request.orderFee = AppController.removeCommas(Objects.requireNonNull(fragment.detailBinding.priceEdit.getText()).toString());
                                         request.orderTime = fragment.selectedDateTime.id;
                                         request.orderTimeStr = fragment.pendingText;
-                                        request.orderPrice = AppController.parseNumber(Objects.requireNonNull(fragment.detailBinding.orderPriceEdit.getText()).toString());
+                                        request.orderPrice = AppController.removeCommas(Objects.requireNonNull(fragment.detailBinding.orderPriceEdit.getText()).toString());
                                         request.dealType = fragment.dealType;
                                         request.splitCount = fragment.detailBinding.splitCheckBox.isChecked();
                                         // The call is kept on the fragment, and its response goes
