@@ -26,6 +26,10 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     public final TextInputEditText customTimeInput;
     public final ImageView customTimeClear;
     public final TextView cancelButton;
+    public final ImageView customTimeLayout;
+    public final ImageView customTimeBox;
+    public final TextInputEditText customTimeText;
+    public final TextInputEditText priceInput;
 
     /**
      * The first TextView becomes titleView and the second becomes subtitleView, so callers must
@@ -43,6 +47,10 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
         this.customTimeInput = inputField;
         this.customTimeClear = iconView;
         this.cancelButton = titleView;
+        this.customTimeLayout = iconView;
+        this.customTimeBox = iconView;
+        this.customTimeText = inputField;
+        this.priceInput = inputField;
     }
 
     /** The generated-binding inflate: bottom_sheet_choose_order_deal_time under root. */

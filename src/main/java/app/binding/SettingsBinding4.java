@@ -44,6 +44,11 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
     public final LinearLayout descriptionLayout;
     /** Another name the screens use for textValue. */
     public final TextView descriptionText;
+    /** Another name the screens use for stateLayout. */
+    public final StatefulLayout statefulLayout;
+    /** The loading spinner shown until the shopkeeper's name and status arrive, under both names the screen uses. */
+    public final View namePlaceholder;
+    public final View statusPlaceholder;
 
     /**
      * Every view is stored once in a final field. Subclasses must pass them in this order, where
@@ -53,6 +58,9 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
                             NestedScrollView scrollView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout, TextInputLayout inputLayout,
                             TextView textTitle, TextView textValue, TextView textHint) {
         super(bindingComponent, root, DEFAULT_FLAGS);
+        this.statefulLayout = stateLayout;
+        this.namePlaceholder = root == null ? null : root.findViewById(com.kadkhodazade.renlatra.R.id.loading);
+        this.statusPlaceholder = namePlaceholder;
         this.boxMain = boxMain;
         this.boxSecond = boxSecond;
         this.boxThird = boxThird;

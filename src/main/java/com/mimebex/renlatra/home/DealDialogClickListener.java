@@ -53,7 +53,7 @@ public final class DealDialogClickListener implements View.OnClickListener {
 
                 break;
             default:
-                activity.timeSheetBinding.subtitleView.setVisibility(View.INVISIBLE);
+                activity.timeSheetBinding.iconView.setVisibility(View.INVISIBLE);
                 activity.timeSheetBinding.priceInput.setText("");
 
                 // selectedTime must be set here. Slots whose title matches it are marked selected,

@@ -55,22 +55,22 @@ public final class HomeClickHandler implements View.OnClickListener {
                 break;
             case 3:
 
-                com.google.android.material.timepicker.j_2 builder = new com.google.android.material.timepicker.j_2();
+                com.google.android.material.timepicker.MaterialTimePicker.Builder builder = new com.google.android.material.timepicker.MaterialTimePicker.Builder();
 
-                builder.b();
+                builder.setTimeFormat(com.google.android.material.timepicker.TimeFormat.CLOCK_24H);
                 // The picker starts at the current local time. getMinutes() is already 0 to 59, so
                 // % 60 leaves it unchanged: 14:37 gives 37.
-                builder.a.d(Calendar.getInstance().getTime().getHours());
-                builder.a.S = Calendar.getInstance().getTime().getMinutes() % 60;
-                builder.b = 0;
-                builder.c = homeFragment.getString(R.string.pleaseChooseYourOrderDealTime);
+                builder.setHour(Calendar.getInstance().getTime().getHours());
+                builder.setMinute(Calendar.getInstance().getTime().getMinutes() % 60);
+                builder.setInputMode(com.google.android.material.timepicker.MaterialTimePicker.INPUT_MODE_CLOCK);
+                builder.setTitleText(homeFragment.getString(R.string.pleaseChooseYourOrderDealTime));
 
-                com.google.android.material.timepicker.k_2 materialTimePicker = builder.a();
+                com.google.android.material.timepicker.MaterialTimePicker materialTimePicker = builder.build();
 
-                materialTimePicker.H0(homeFragment.parentActivity.U(), "tag");
+                materialTimePicker.show(homeFragment.getChildFragmentManager(), "tag");
 
                 // Attach the listener directly to the picker
-                materialTimePicker.b1.add(new ActionClickListener(homeFragment, 1, materialTimePicker));
+                materialTimePicker.addOnPositiveButtonClickListener(new ActionClickListener(homeFragment, 1, materialTimePicker));
                 break;
             default :
 
@@ -82,7 +82,7 @@ public final class HomeClickHandler implements View.OnClickListener {
                     if ((homeFragment.orderTimes.get(i)).title.equals(homeFragment.selectedOrderTime.title))
                         (homeFragment.orderTimes.get(i)).isSelected = true;
                 }
-                homeFragment.orderTimeAdapter.d();
+                homeFragment.orderTimeAdapter.notifyDataSetChanged();
                 homeFragment.orderTimeStr = "";
         }
     }

@@ -41,17 +41,17 @@ public final class ShopKeeperClickListener implements View.OnClickListener {
             case 1:
                 ShopKeeperListActivity activity1 = this.activity;
                 MaterialTimePicker.Builder timePickerBuilder = new MaterialTimePicker.Builder();
-                timePickerBuilder.b();
+                timePickerBuilder.setTimeFormat(com.google.android.material.timepicker.TimeFormat.CLOCK_24H);
                 // The picker starts at the current hour and minute.
-                timePickerBuilder.a.d(Calendar.getInstance().getTime().getHours());
-                timePickerBuilder.a.S = Calendar.getInstance().getTime().getMinutes() % 60;
-                timePickerBuilder.b = 0;
-                timePickerBuilder.c = activity1.getString(R.string.pleaseChooseYourOrderDealTime);
-                MaterialTimePicker timePicker = timePickerBuilder.a();
-                timePicker.H0(activity1.getSupportFragmentManager(), "tag");
+                timePickerBuilder.setHour(Calendar.getInstance().getTime().getHours());
+                timePickerBuilder.setMinute(Calendar.getInstance().getTime().getMinutes() % 60);
+                timePickerBuilder.setInputMode(com.google.android.material.timepicker.MaterialTimePicker.INPUT_MODE_CLOCK);
+                timePickerBuilder.setTitleText(activity1.getString(R.string.pleaseChooseYourOrderDealTime));
+                MaterialTimePicker timePicker = timePickerBuilder.build();
+                timePicker.show(activity1.getSupportFragmentManager(), "tag");
                 // The listener is added after the picker is shown, with action 2 and the picker
                 // itself.
-                timePicker.b1.add(new ActionClickListener(activity1, 2, timePicker));
+                timePicker.addOnPositiveButtonClickListener(new ActionClickListener(activity1, 2, timePicker));
                 break;
             default:
                 // A value of 4 is View.INVISIBLE, so the layout keeps its space.

@@ -63,7 +63,7 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                 // serialized to JSON with Gson.
                 homeHaveOneShopkeeperFragment.activity.reportError(e, call.request().url().toString(), homeHaveOneShopkeeperFragment.activity.getClass().getSimpleName(), new Gson().toJson(this.request));
                 // Variant 0 passes the message and a RetryListener with action 0.
-                homeHaveOneShopkeeperFragment.binding.statefulLayout.showError(e.getMessage(), new RetryListener(this, 0));
+                homeHaveOneShopkeeperFragment.binding.statefulLayout.showError(e.getMessage(), new actions.DelayedAction(14, this));
                 return;
             default:
                 HomeHaveOneShopkeeperFragment homeHaveOneShopkeeperFragment2 = this.controller;
@@ -158,10 +158,10 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                 if (homeHaveOneShopkeeperFragment.itemBuffer.isEmpty()) {
                     StatefulLayout layout = homeHaveOneShopkeeperFragment.binding.statefulLayout;
                     // The empty state uses the given text and the stf_ic_empty drawable.
-                    db.b_2 emptyOptions = new db.b_2();
-                    emptyOptions.Q = total;
-                    emptyOptions.s = R.drawable.stf_ic_empty;
-                    layout.c(emptyOptions);
+                    ir.gturedi.views.StatefulLayoutState emptyOptions = new ir.gturedi.views.StatefulLayoutState();
+                    emptyOptions.message = total;
+                    emptyOptions.imageRes = R.drawable.stf_ic_empty;
+                    layout.showCustom(emptyOptions);
                     return;
                 }
                 homeHaveOneShopkeeperFragment.binding.statefulLayout.showContent();
@@ -174,7 +174,7 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                 homeHaveOneShopkeeperFragment.homeItemAdapter.updateDataSet((ArrayList) homeHaveOneShopkeeperFragment.buildItemRows());
                 return;
             }
-            homeHaveOneShopkeeperFragment.binding.statefulLayout.showError(total, new RetryListener(this, 1));
+            homeHaveOneShopkeeperFragment.binding.statefulLayout.showError(total, new actions.DelayedAction(14, this));
         }
     }
 
