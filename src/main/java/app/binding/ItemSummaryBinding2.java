@@ -25,6 +25,11 @@ public abstract class ItemSummaryBinding2 extends ViewDataBinding {
     public final TextView textFourth;
     public final TextView textSecond;
     public final TextView textThird;
+    /** Badge names the deposit/removal dashboard uses: deposit answer, new deposit request, removal answer, new removal request. */
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final TextView labelThree;
+    public final TextView labelFour;
     public ActionHandler viewModel;
 
     static {
@@ -52,5 +57,9 @@ public abstract class ItemSummaryBinding2 extends ViewDataBinding {
         this.textSecond = textSecond2;
         this.textThird = textThird2;
         this.textFourth = textFourth2;
+        this.labelOne = textFirst2;
+        this.labelTwo = textSecond2;
+        this.labelThree = textThird2;
+        this.labelFour = textFourth2;
     }
 }

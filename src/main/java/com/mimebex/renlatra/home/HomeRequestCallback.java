@@ -96,15 +96,15 @@ public final class HomeRequestCallback extends ApiCallback {
             case 0:
                 screen.activity.showSuccessToast(message);
                 screen.orderHalls.remove(screen.pageIndex);
-                screen.orderHallAdapter.h(screen.pageIndex);
+                screen.orderHallAdapter.notifyItemRemoved(screen.pageIndex);
                 if (screen.orderHalls == null || screen.orderHalls.size() == 0) {
-                    screen.binding.emptyView.d();
+                    screen.binding.stateFullLayout.showEmpty();
                 }
                 break;
             default:
                 screen.activity.showSuccessToast(message);
                 screen.orderHalls.remove(screen.pageIndex);
-                screen.orderHallAdapter.h(screen.pageIndex);
+                screen.orderHallAdapter.notifyItemRemoved(screen.pageIndex);
         }
     }
 

@@ -131,7 +131,7 @@ public final class HomeScreenReceiver extends BroadcastReceiver {
                         // Refresh the UI list
                         if (fragment.homeItemAdapter != null) {
                             // The rows are rebuilt from the buffers and the whole list is redrawn.
-                            fragment.homeItemAdapter.setItems((ArrayList) fragment.buildItemRows());
+                            fragment.homeItemAdapter.updateDataSet((ArrayList) fragment.buildItemRows());
                             fragment.homeItemAdapter.notifyDataSetChanged();
                         }
                     }

@@ -42,7 +42,7 @@ public final class ShopkeeperItemDialogCallback implements TabLayout.OnTabSelect
                     activity.dealBinding.feeLayout.setVisibility(View.VISIBLE);
                     activity.dealBinding.amountLayout.setVisibility(View.GONE);
                     activity.dealBinding.totalInput.setFocusable(false);
-                    ShopkeeperItemListActivity.updateTotal(activity, StringUtils.parseAmount(activity.dealBinding.totalInput), activity.selectedItem);
+                    ShopkeeperItemListActivity.updateNoteFromPrice(activity, StringUtils.parseAmount(activity.dealBinding.totalInput), activity.selectedItem);
                 } else if(tab.getPosition() == 1) {
                     activity.isOrderDeal = true;
                     activity.dealBinding.subtitleView.setText(activity.getString(R.string.continueSubmitOrderDeal));
@@ -51,7 +51,7 @@ public final class ShopkeeperItemDialogCallback implements TabLayout.OnTabSelect
                     // In order mode the total is recomputed only once a nonzero fee is entered. An
                     // empty or zero fee leaves the earlier total.
                     if (TextUtils.isEmpty(activity.dealBinding.feeInput.getText()) || StringUtils.parseAmount(activity.dealBinding.feeInput) == 0) return;
-                    ShopkeeperItemListActivity.updateTotal(activity, StringUtils.parseAmount(activity.dealBinding.feeInput), activity.selectedItem);
+                    ShopkeeperItemListActivity.updateNoteFromPrice(activity, StringUtils.parseAmount(activity.dealBinding.feeInput), activity.selectedItem);
                 }
                 break;
         }

@@ -58,10 +58,10 @@ public final class ShopkeeperItemTextWatcher implements TextWatcher {
                     if(activity.isOrderDeal) {
                         if (!TextUtils.isEmpty(binding.feeInput.getText()) && StringUtils.parseAmount(binding.feeInput) != 0) {
                             amountDouble = StringUtils.parseAmount(binding.feeInput);
-                            ShopkeeperItemListActivity.updateTotal(activity, amountDouble, item);
+                            ShopkeeperItemListActivity.updateNoteFromPrice(activity, amountDouble, item);
                         }
                     } else {
-                        ShopkeeperItemListActivity.updateTotal(activity, amountDouble, item);
+                        ShopkeeperItemListActivity.updateNoteFromPrice(activity, amountDouble, item);
                     }
                 }
                 if (item != null) {
@@ -98,7 +98,7 @@ public final class ShopkeeperItemTextWatcher implements TextWatcher {
                         // escaping the watcher.
                         if (!TextUtils.isEmpty(activity.dealBinding.noteInput.getText())) {
                             activity.dealBinding.priceInput.setText(
-                                    AppController.formatItemPrice(amtDouble,
+                                    AppController.formatItemRatio(amtDouble,
                                             Double.parseDouble(
                                                     AppController.removeCommas(
                                                             Objects.requireNonNull(activity.dealBinding.noteInput.getText()).toString()
