@@ -44,6 +44,9 @@ public abstract class ProgressStateBinding extends androidx.databinding.ViewData
     public final TextView textView8;
 
     public final LottieAnimationView animationView;
+    /** Names the countdown timer uses for textView3 (seconds left) and viewOne (the details divider). */
+    public final TextView countdownText;
+    public final View detailsView;
 
     public final View viewOne;
 
@@ -73,6 +76,8 @@ public abstract class ProgressStateBinding extends androidx.databinding.ViewData
         this.textView8 = textView8;
         this.animationView = animationView;
         this.viewOne = viewOne;
+        this.countdownText = textView3;
+        this.detailsView = viewOne;
         this.viewTwo = viewTwo;
         this.viewThree = viewThree;
     }

@@ -10,7 +10,7 @@ import app.deal.ui3.NotificationViewHolder;
 import app.deal.ui3.ShopkeeperNotificationViewHolder;
 import app.deal.ui3.SupplyViewHolder;
 
-import app.payment.PaymentStatusHolder;
+import app.receivepayment.PaymentStatusHolder;
 
 import com.mimebex.renlatra.model.InventorySupply;
 import com.mimebex.renlatra.model.OrderHal;
