@@ -48,6 +48,22 @@ public abstract class BaseItemBinding2 extends ViewDataBinding {
 
     public final TextView textViewStatus3;
 
+    /** The views of listitem_shopkeepers under the names the shopkeeper list uses, found by id (null in other layouts). */
+    public final LinearLayout topBar;
+    public final LinearLayout bottomBar;
+    public final CircleImageView avatarView;
+    public final TextView footerView;
+    public final TextView dateView;
+    public final TextView titleView;
+    public final TextView nameView;
+    public final TextView codeView;
+    public final TextView statusView;
+    public final ConstraintLayout contentLayout;
+    public final TextView declineView;
+    public final TextView detailView;
+    public final TextView confirmView;
+    public final ConstraintLayout rootLayout;
+
     /**
      * Nine TextView parameters sit in a row. Passing them in a different order still compiles but
      * binds text to the wrong view.
@@ -70,6 +86,20 @@ public abstract class BaseItemBinding2 extends ViewDataBinding {
         this.textViewDecline = textViewDecline;
         this.textViewPrice = textViewPrice;
         this.textViewStatus3 = textViewStatus3;
+        this.topBar = _root == null ? null : (LinearLayout) _root.findViewById(com.kadkhodazade.renlatra.R.id.isOnline);
+        this.bottomBar = _root == null ? null : (LinearLayout) _root.findViewById(com.kadkhodazade.renlatra.R.id.isOnlineBox);
+        this.avatarView = _root == null ? null : (CircleImageView) _root.findViewById(com.kadkhodazade.renlatra.R.id.imageViewProfile);
+        this.footerView = _root == null ? null : (TextView) _root.findViewById(com.kadkhodazade.renlatra.R.id.textViewStoreName);
+        this.dateView = _root == null ? null : (TextView) _root.findViewById(com.kadkhodazade.renlatra.R.id.textViewName);
+        this.titleView = _root == null ? null : (TextView) _root.findViewById(com.kadkhodazade.renlatra.R.id.myGoldInventory);
+        this.nameView = _root == null ? null : (TextView) _root.findViewById(com.kadkhodazade.renlatra.R.id.textViewSell);
+        this.codeView = _root == null ? null : (TextView) _root.findViewById(com.kadkhodazade.renlatra.R.id.textViewSellUnit);
+        this.statusView = _root == null ? null : (TextView) _root.findViewById(com.kadkhodazade.renlatra.R.id.textViewNoSell);
+        this.contentLayout = _root == null ? null : (ConstraintLayout) _root.findViewById(com.kadkhodazade.renlatra.R.id.btnSell);
+        this.declineView = _root == null ? null : (TextView) _root.findViewById(com.kadkhodazade.renlatra.R.id.textViewBuy);
+        this.detailView = _root == null ? null : (TextView) _root.findViewById(com.kadkhodazade.renlatra.R.id.textViewBuyUnit);
+        this.confirmView = _root == null ? null : (TextView) _root.findViewById(com.kadkhodazade.renlatra.R.id.textViewNoBuy);
+        this.rootLayout = _root == null ? null : (ConstraintLayout) _root.findViewById(com.kadkhodazade.renlatra.R.id.btnBuy);
     }
 
 }

@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
 
 import app.binding.BaseItemBinding2;
 import app.binding.ProfileCardBinding;
@@ -33,7 +31,7 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
  * Serves two layouts, chosen by mode: 0 for ShopKeeperListActivity and 1 for RecoverDealActivity.
  * dealTypeOrKey holds the showcase preference key in mode 0 and a DealType in mode 1.
  */
-public final class ShopkeeperAdapter extends q0_2 {
+public final class ShopkeeperAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public final Object dealTypeOrKey;
     public final Object activity;
@@ -68,7 +66,7 @@ public final class ShopkeeperAdapter extends q0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both modes return the list size, or 0 when the list is null.
         switch (mode) {
             case 0:
@@ -79,7 +77,7 @@ public final class ShopkeeperAdapter extends q0_2 {
     }
 
     @Override
-    public final s1_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         switch (mode) {
             case 0:
                 // The inflater is created once from the parent's context and reused. Mode fixes
@@ -95,7 +93,7 @@ public final class ShopkeeperAdapter extends q0_2 {
     }
 
     @Override
-    public final void j(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0:
                 // The holder was created in mode 0, so this cast matches.
@@ -201,7 +199,7 @@ public final class ShopkeeperAdapter extends q0_2 {
                 // The holder was created in mode 1 with a ProfileCardBinding.
                 final app.deal.ui3.ShopkeeperViewHolder recoverHolder = (app.deal.ui3.ShopkeeperViewHolder) holder;
                 final ProfileCardBinding profileCardBinding = recoverHolder.binding;
-                final ShopkeeperAdapter recoverOwner = recoverHolder.adapter;
+                final ShopkeeperAdapter recoverOwner = recoverHolder.presenter;
                 final Shopkeeper shopkeeper2 = (Shopkeeper) shopkeepers.get(position);
 
                 profileCardBinding.totalView.setText(shopkeeper2.shopName);
@@ -250,7 +248,7 @@ public final class ShopkeeperAdapter extends q0_2 {
 
                 // Both listeners are rebound on each bind, with modes 0 and 1 respectively.
                 profileCardBinding.countView.setOnClickListener(new RecoverDealClickListener(recoverHolder, shopkeeper2, 0));
-                recoverHolder.s.setOnClickListener(new RecoverDealClickListener(recoverHolder, shopkeeper2, 1));
+                recoverHolder.itemView.setOnClickListener(new RecoverDealClickListener(recoverHolder, shopkeeper2, 1));
                 break;
         }
     }
