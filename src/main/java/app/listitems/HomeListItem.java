@@ -23,11 +23,11 @@ import com.mimebex.renlatra.myInfra.AppController;
 
 import java.util.List;
 
-import flexadapter.ItemAdapter;
-import flexitems.ExpandableItem;
-import flexitems.FlexibleHeaderItem;
-import flexitems.FlexibleItem;
-import inventory.HomeOneShopkeeperFragment;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.ISectionable;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import app.ui2.SwipeOffsetHolder;
 import app.ui2.InventorySupplyClickListener;
 import app.ui2.ItemHolder;
 import app.ui2.SupplyCountdownTimer;
@@ -39,13 +39,13 @@ import app.gold.ui.BaseActivity;
  * every other viewType. The layout, holder and binding are all chosen from viewType, so the model
  * passed in must match it.
  */
-public final class HomeListItem extends FlexibleItem implements ExpandableItem {
+public final class HomeListItem extends AbstractFlexibleItem implements ISectionable {
     public final int viewType;
     public final Object model;
-    public FlexibleHeaderItem delegate;
+    public IHeader delegate;
     public final Activity activity;
     public final Object extra;
-    public HomeListItem(BaseActivity activity, Object item, FlexibleHeaderItem header, Object argument, int viewType) {
+    public HomeListItem(BaseActivity activity, Object item, IHeader header, Object argument, int viewType) {
         super();
 
         this.viewType = viewType;
@@ -68,20 +68,20 @@ public final class HomeListItem extends FlexibleItem implements ExpandableItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         switch (viewType) {
             case 0:
-                return new HomeItemViewHolder(view, adapter);
+                return new SwipeOffsetHolder(view, adapter);
             default:
-                return new HomeOneShopkeeperFragment(view, adapter);
+                return new SwipeOffsetHolder(view, adapter);
         }
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter adapter, RecyclerView.ViewHolder holder, int position, List list) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List list) {
         switch (viewType) {
             case 0 -> {
-                HomeItemViewHolder homeItemViewHolder = (HomeItemViewHolder) holder;
+                SwipeOffsetHolder homeItemViewHolder = (SwipeOffsetHolder) holder;
                 View view = homeItemViewHolder.itemView;
                 TextView textViewName = view.findViewById(R.id.textViewName);
                 TextView textViewBuy = view.findViewById(R.id.textViewBuy);
@@ -176,7 +176,7 @@ public final class HomeListItem extends FlexibleItem implements ExpandableItem {
                 textViewSell.setOnClickListener(new HomeItemClickListener(this, item, position, 1));
             }
             default -> {
-                HomeOneShopkeeperFragment viewHolder = (HomeOneShopkeeperFragment) holder;
+                SwipeOffsetHolder viewHolder = (SwipeOffsetHolder) holder;
                 InventorySupply inventorySupply = (InventorySupply) model;
                 View view = viewHolder.itemView;
                 TextView textViewTitle = view.findViewById(R.id.textViewTitle);
@@ -249,7 +249,7 @@ public final class HomeListItem extends FlexibleItem implements ExpandableItem {
     }
 
     @Override
-    public FlexibleHeaderItem getDelegate() {
+    public IHeader getHeader() {
         // The header must be a HeaderItem for viewType 0 and an ItemHolder otherwise. Any other
         // pairing throws ClassCastException.
         switch (viewType) {
@@ -260,5 +260,10 @@ public final class HomeListItem extends FlexibleItem implements ExpandableItem {
                 return (ItemHolder) delegate;
             }
         }
+    }
+
+    @Override
+    public void setHeader(IHeader header) {
+        delegate = header;
     }
 }
