@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.listitems.BindingViewHolder;
 import app.listitems.ItemClickListener;
 import app.binding.ConstraintItemBinding;
@@ -95,7 +95,7 @@ public final class CheckBankReceiptAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void j(final RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
         switch (this.kind) {
             case 0: {
@@ -108,9 +108,9 @@ public final class CheckBankReceiptAdapter extends RecyclerView.Adapter {
                     String theme = PreferenceStore.getString("ThemeName", "Default");
 
                     if (theme.equalsIgnoreCase("DarkTheme"))
-                        ImageLoader.get().load("" + item.bankImageBackgroundDark).into(qcHolder.binding.avatar);
+                        Picasso.get().load("" + item.bankImageBackgroundDark).into(qcHolder.binding.avatar);
                     else if (theme.equalsIgnoreCase("LightTheme"))
-                        ImageLoader.get().load("" + item.bankImageBackgroundLight)
+                        Picasso.get().load("" + item.bankImageBackgroundLight)
                                 .into(qcHolder.binding.avatar);
                 }
 

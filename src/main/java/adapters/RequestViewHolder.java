@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stfalcon.imageviewer.StfalconImageViewer;
-import app.ui.MultiRoleHandler;
+import images.ImagePickerListener;
 import app.binding.DetailCardBinding;
 import com.mimebex.renlatra.model.RelatedDepositRemovalRequests;
 import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
@@ -36,10 +36,10 @@ public final class RequestViewHolder extends RecyclerView.ViewHolder implements 
     public final void setupImageList(int i, boolean z) {
         RequestListAdapter requestListAdapter = this.adapter;
         Activity activity = requestListAdapter.activity;
-        List<SubmitDepositRemovalRequest.ImageFiles> list = ((RelatedDepositRemovalRequests) requestListAdapter.requests.get(c())).files;
+        List<SubmitDepositRemovalRequest.ImageFiles> list = ((RelatedDepositRemovalRequests) requestListAdapter.requests.get(getBindingAdapterPosition())).files;
         DetailCardBinding detailCardBinding = this.binding;
-        ReceiptImageAdapter receiptImageAdapter = new ReceiptImageAdapter(list, z, i, detailCardBinding.listView, this);
-        RecyclerView recyclerView = detailCardBinding.listView;
+        ReceiptImageAdapter receiptImageAdapter = new ReceiptImageAdapter(list, z, i, detailCardBinding.list, this);
+        RecyclerView recyclerView = detailCardBinding.list;
         recyclerView.setAdapter(receiptImageAdapter);
         if (recyclerView.getItemDecorationCount() == 1) {
             recyclerView.removeItemDecorationAt(0);
@@ -55,7 +55,7 @@ public final class RequestViewHolder extends RecyclerView.ViewHolder implements 
             return;
         }
         // The start position must be set before showImageViewer is called.
-        new StfalconImageViewer.Builder(requestListAdapter.activity, ((RelatedDepositRemovalRequests) requestListAdapter.requests.get(i2)).files, new MultiRoleHandler(14))
+        new StfalconImageViewer.Builder(requestListAdapter.activity, ((RelatedDepositRemovalRequests) requestListAdapter.requests.get(i2)).files, new ImagePickerListener(14))
                 .withStartPosition(i)
                 .show();
     }

@@ -513,26 +513,26 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(fragment.context.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelTwo
-                            : fragment.binding.labelFour).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textSecond
+                            : fragment.binding.textFourth).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelTwo
-                            : fragment.binding.labelFour).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textSecond
+                            : fragment.binding.textFourth).setVisibility(0);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelOne
-                            : fragment.binding.labelThree).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textFirst
+                            : fragment.binding.textThird).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
-                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.labelOne
-                            : fragment.binding.labelThree).setVisibility(0);
+                            == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textFirst
+                            : fragment.binding.textThird).setVisibility(0);
                 }
             }
         } catch (Exception exception) {
@@ -547,11 +547,11 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     // 0 is View.VISIBLE; the badge shows for DEPOSIT requests.
-                    activity.binding.newRequestBadge.setVisibility(0);
+                    activity.binding.titleView.setVisibility(0);
                 } else {
                     // 4 is View.INVISIBLE, which keeps the badge's space. A removal arrival
                     // therefore hides a badge an earlier deposit showed.
-                    activity.binding.newRequestBadge.setVisibility(4);
+                    activity.binding.titleView.setVisibility(4);
                 }
             }
             if (intent.getAction().equals(activity.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
@@ -647,9 +647,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
                     // Visible for REMOVAL, invisible for any other type, matching the activity
                     // handler.
-                    fragment.binding.newRequestBadge.setVisibility(0);
+                    fragment.binding.titleView.setVisibility(0);
                 } else {
-                    fragment.binding.newRequestBadge.setVisibility(4);
+                    fragment.binding.titleView.setVisibility(4);
                 }
             }
         } catch (Exception exception) {

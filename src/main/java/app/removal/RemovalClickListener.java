@@ -17,9 +17,9 @@ public final class RemovalClickListener implements View.OnClickListener {
     public final int kind;
 
     public final RemovalRequestsFragment fragment;
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public RemovalClickListener(RemovalRequestsFragment removalRequestsFragment, g_2 bottomSheetDialog, int i) {
+    public RemovalClickListener(RemovalRequestsFragment removalRequestsFragment, BottomSheetDialog bottomSheetDialog, int i) {
         this.kind = i;
         this.fragment = removalRequestsFragment;
         this.dialog = bottomSheetDialog;
@@ -27,7 +27,7 @@ public final class RemovalClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final g_2 bottomSheetDialog = this.dialog;
+        final BottomSheetDialog bottomSheetDialog = this.dialog;
         final RemovalRequestsFragment removalRequestsFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -67,7 +67,7 @@ public final class RemovalClickListener implements View.OnClickListener {
                     intent.addCategory("android.intent.category.OPENABLE");
                     intent.setType(strArr[0]);
                     intent.putExtra("android.intent.extra.MIME_TYPES", strArr);
-                    removalRequestsFragment.cameraLauncher.a(intent);
+                    removalRequestsFragment.cameraLauncher.launch(intent);
                 } catch (Exception e) {
                     ErrorLogger.handleException(removalRequestsFragment.activity, e);
                 }
@@ -82,7 +82,7 @@ public final class RemovalClickListener implements View.OnClickListener {
 
                 Intent intent2 = new Intent(removalRequestsFragment.activity, CaptureKotlinActivity.class);
 
-                removalRequestsFragment.cameraLauncher.a(intent2);
+                removalRequestsFragment.cameraLauncher.launch(intent2);
 
                 bottomSheetDialog.dismiss();
                 return;

@@ -21,7 +21,7 @@ import app.actions2.ScreenActionListener;
 import app.binding.ListStatefulBinding;
 import app.deposit.DepositFragmentResultHandler;
 import app.deposit.ResponseDispatcher;
-import app.dispatch.TaggedHandler;
+import listener.OrderHallClickListener;
 import app.gold.ui.SpacingItemDecoration;
 import app.receiver.ActionReceiver;
 
@@ -37,6 +37,7 @@ import util.DimensionUtil;
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.DepositRemoval;
+import com.mimebex.renlatra.model.DepositRemovalDate;
 import com.mimebex.renlatra.model.DepositRemovalFilter;
 import com.mimebex.renlatra.model.DepositRemovalRequestType;
 import com.mimebex.renlatra.model.UserAccess;
@@ -63,7 +64,7 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
     public ListStatefulBinding binding;
     public DepositRemovalAdapter adapter;
     public DepositRemovalFilter filter = new DepositRemovalFilter();
-    public List<DepositRemoval> depositRemovals = new ArrayList<>();
+    public List<DepositRemovalDate> depositRemovals = new ArrayList<>();
     public LinearLayoutManager layoutManager;
     public Call pendingCall;
 
@@ -82,7 +83,7 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
     public final ActivityResultLauncher addDepositLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DepositFragmentResultHandler(this, 0));
     public final ActivityResultLauncher confirmLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DepositFragmentResultHandler(this, 1));
-    public final ActivityResultLauncher detailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaggedHandler(26, this));
+    public final ActivityResultLauncher detailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OrderHallClickListener(26, this));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -202,9 +203,9 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
         super.onDestroy();
         try {
             if (pendingCall != null) pendingCall.cancel();
-            if (confirmLauncher != null) confirmLauncher.b();
-            if (detailLauncher != null) detailLauncher.b();
-            if (addDepositLauncher != null) addDepositLauncher.b();
+            if (confirmLauncher != null) confirmLauncher.unregister();
+            if (detailLauncher != null) detailLauncher.unregister();
+            if (addDepositLauncher != null) addDepositLauncher.unregister();
             // This removes all four registrations at once. A throw from an earlier cancel or b()
             // skips it.
             requireActivity().unregisterReceiver(refreshReceiver);
@@ -223,7 +224,7 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
         final Intent intent = new Intent(activity, AddDepositRequestActivity.class)
                 .putExtra("deposit_removal", new Gson().toJson(depositRemoval));
 
-        addDepositLauncher.a(intent);
+        addDepositLauncher.launch(intent);
     }
 
 }

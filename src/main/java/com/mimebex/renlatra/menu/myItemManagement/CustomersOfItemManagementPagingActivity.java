@@ -60,12 +60,12 @@ public class CustomersOfItemManagementPagingActivity extends BaseActivity {
 
     public final void setupViews() {
         try {
-            binding.setModel(new ItemActionHandler(this, 0, this));
+            binding.setModel(new ActionHandler(this, 0, this));
             layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             binding.textView.setText(String.format("%s %s", this.getString(R.string.customers), this.getIntent().getStringExtra("name")));
             binding.editText.addTextChangedListener(new v2_2(22, this));
             binding.recyclerView.addOnScrollListener(new s_2(28, this));
-            binding.checkBox.setOnClickListener(new CheckClickListener(4, this));
+            binding.checkBox.setOnClickListener(new ClickHandler(4, this));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
         }

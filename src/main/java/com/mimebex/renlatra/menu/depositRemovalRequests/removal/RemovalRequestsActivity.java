@@ -66,7 +66,7 @@ import app.gold.ui.SpacingItemDecoration;
 
 import util.DimensionUtil;
 
-import viewer.ViewerImageLoader;
+import images.ImagePickerListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -380,7 +380,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
 
         // Opens the selected images in a viewer, starting at the tapped one
         if (selectedFiles != null && selectedFiles.size() != 0) {
-            ViewerImageLoader loader = new ViewerImageLoader(20);
+            ImagePickerListener loader = new ImagePickerListener(20);
             x3.c_2 holder = new x3.c_2(this, selectedFiles, loader);
             holder.o(position);
             holder.m();
@@ -392,7 +392,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
         // The removal goes as JSON under "detail"; the opened screen must read the same key and
         // model.
         Intent intent = new Intent(this, CheckRemovalRequestActivity.class).putExtra("detail", new Gson().toJson(removal));
-        detailLauncher.a(intent);
+        detailLauncher.launch(intent);
     }
 
     @Override
@@ -420,16 +420,16 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
             }
 
             if (cameraLauncher != null)
-                cameraLauncher.b();
+                cameraLauncher.unregister();
 
             if (pickImageLauncher != null)
-                pickImageLauncher.b();
+                pickImageLauncher.unregister();
 
             if (checkLauncher != null)
-                checkLauncher.b();
+                checkLauncher.unregister();
 
             if (detailLauncher != null)
-                detailLauncher.b();
+                detailLauncher.unregister();
 
             // Throws if the receiver was never registered; the catch below only logs it.
             unregisterReceiver(depositRemovalReceiver);
