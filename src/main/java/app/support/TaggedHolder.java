@@ -1,6 +1,5 @@
 package app.support;
 
-import auth.sms.SmsParcelHelper;
 import auth.sms.SmsRetrieverApiProxy;
 import auth.sms.SmsRetrieverResultCallbackImpl;
 import auth.sms.SmsRetrieverServiceClient;
@@ -25,21 +24,20 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.v0;
+import com.google.android.material.internal.ViewUtils;
 
-import crypto.keyproto.KeyDataProto;
-import crypto.keyproto.MaterialType;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.internal.KeyTypeManager;
 
-import common.DimensionUtil;
+import java.util.Objects;
 
-import com.google.crypto.tink.internal.u_2;
-import com.google.crypto.tink.shaded.protobuf.b0_2;
-import com.google.crypto.tink.shaded.protobuf.h0_2;
-import com.google.crypto.tink.shaded.protobuf.k_2;
-import com.google.crypto.tink.shaded.protobuf.l_2;
-import com.google.crypto.tink.shaded.protobuf.p_2;
-import com.google.gson.internal.o_2;
-import com.google.gson.internal.x_2;
+import androidx.core.util.Preconditions;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.MainActivity;
 import com.mimebex.renlatra.model.AppBroadCastType;
@@ -47,10 +45,9 @@ import com.mimebex.renlatra.model.UserAccess;
 import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.signalR.SignalRMessageService;
 
-import app.receiver.SheetClickListener;
 
-import app.view.WindowInsetsData;
-import app.view.ErrorReporter;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -62,19 +59,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.dispatch.ExceptionMapper;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import app.dispatch.TaggedHandler;
 
-import availability.AvailabilityChecker;
-import availability.PlayServicesAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import api.ApiListener;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import api.ConnectionHelper;
 import api.TaskRegistry;
 
-import selection.SelectionOptions;
+import okio.Options;
 
-import listeners.CheckedChangeListener;
 
 import params.KeyParameters;
 import params.Variant;
@@ -85,46 +82,38 @@ import app.callbacks4.ServiceConnectionHandler;
 
 import app.binding.SuccessCheckBinding;
 
-import bytes.ByteSequence;
-import bytes.Utf8Buffer;
+import okio.Buffer;
 
-import keyfactory.ProtoKeyFactory;
 
-import keymanager.InternalKeyManager;
-
-import tasks.TaskCompleteListener;
-import tasks.TaskHandle;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import json.JsonEscaper;
 
-import keystore.KeyStoreLock;
 
 import util.AmountParser;
 
 import config.ConfigEntry;
 
-import shape.ShapeSpec;
 
-import insets.InsetsCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 
 
 
-import app.pool.ValuePair;
+import androidx.core.util.Pair;
 
 import prefs.PreferenceStore;
 
-import apisettings.ApiSettings;
+import com.google.android.gms.common.api.GoogleApi;
 
-import client.RemoteClient;
 
 /**
  * Holds two values whose meaning depends on {@link #type}.
  */
-public final class TaggedHolder implements TaskCompleteListener, ApiListener, CheckedChangeListener, ErrorReporter, o_2 {
+public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApplyWindowInsetsListener, ObjectConstructor {
     /**
      * type decides which constructor filled first and second and which methods may be called;
      * every method casts the fields to the types its own constructor stored, so a call on a holder
@@ -139,7 +128,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
      * it falls back to.
      */
     public TaggedHolder() {
-        PlayServicesAvailability availability = PlayServicesAvailability.INSTANCE;
+        GoogleApiAvailabilityLight availability = GoogleApiAvailability.getInstance();
         this.type = 11;
         this.first = new SparseIntArray();
         this.second = availability;
@@ -151,7 +140,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
      */
     public TaggedHolder(Object appbarHandler) {
         this.type = 10;
-        DimensionUtil.checkNotNull(appbarHandler);
+        Objects.requireNonNull(appbarHandler);
         second = appbarHandler;
         this.first = new ArrayList();
     }
@@ -204,7 +193,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
                 }
                 this.first = null;
                 this.second = null;
-                Object lock = KeyStoreLock.INSTANCE;
+                Object lock = TaggedHolder.class;
                 try {
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     this.second = keyStore;
@@ -244,7 +233,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
         this.second = entry.secondary;
     }
 
-    public TaggedHolder(androidx.appcompat.widget.j_2 owner, AlertDialog dialog) {
+    public TaggedHolder(ConnectionHelper owner, AlertDialog dialog) {
         this.type = 8;
         this.second = owner;
         this.first = dialog;
@@ -254,9 +243,9 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
      * Type 19: the primitive class must be one the manager can produce, or Void. Void passes here
      * but is refused by createPrimitive.
      */
-    public TaggedHolder(InternalKeyManager keyManager, Class primitiveClass) {
+    public TaggedHolder(KeyTypeManager keyManager, Class primitiveClass) {
         this.type = 19;
-        if (!((Map) keyManager.primitiveFactories).keySet().contains(primitiveClass) && !Void.class.equals(primitiveClass)) {
+        if (!keyManager.supportedPrimitives().contains(primitiveClass) && !Void.class.equals(primitiveClass)) {
             throw new IllegalArgumentException(String.format("Given internalKeyMananger %s does not support primitive class %s",
                     keyManager.toString(), primitiveClass.getName()));
         }
@@ -279,9 +268,9 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
         this.first = first;
     }
 
-    public TaggedHolder(ShapeSpec start, ShapeSpec end) {
+    public TaggedHolder(Object start, Object end) {
         this.type = 14;
-        u_2.d(0.0F <= 0.0F);
+        Preconditions.checkArgument(0.0F <= 0.0F);
         this.first = start;
         this.second = end;
     }
@@ -297,8 +286,8 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
             if (false) {
                 throw (IOException) null;
             }
-            ByteSequence[] escapedStrings = new ByteSequence[outputOptions.length];
-            Utf8Buffer buffer = new Utf8Buffer();
+            okio.ByteString[] escapedStrings = new okio.ByteString[outputOptions.length];
+            Buffer buffer = new Buffer();
             for (int i = 0; i < outputOptions.length; i++) {
                 String value = outputOptions[i];
                 String[] replacements = JsonEscaper.REPLACEMENT_CHARS;
@@ -323,7 +312,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
                         replacement = "\\u2029";
                     }
                     if (last < index) {
-                        buffer.writeUtf8Range(value, last, index);
+                        buffer.writeUtf8(value, last, index);
                     }
                     buffer.writeUtf8(replacement);
                     last = index + 1;
@@ -331,7 +320,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
                 // Writes the tail after the last escaped character, or the whole string if nothing
                 // needed escaping.
                 if (last < length) {
-                    buffer.writeUtf8Range(value, last, length);
+                    buffer.writeUtf8(value, last, length);
                 }
                 buffer.writeByte(34);
                 // Skip the leading quote
@@ -340,7 +329,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
             }
             // The array is cloned, so later changes to the caller's array do not reach first.
             String[] strings = (String[]) outputOptions.clone();
-            return new TaggedHolder(strings, 2, SelectionOptions.of(escapedStrings));
+            return new TaggedHolder(strings, 2, Options.of(escapedStrings));
         } catch (IOException impossible) {
             throw new AssertionError(impossible);
         }
@@ -367,7 +356,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
         if (i != 1) {
             return super.equals(other);
         }
-        if (other instanceof ValuePair) {
+        if (other instanceof Pair) {
             if ((this.first == null) && (this.second == null)) {
                 z = true;
             }
@@ -411,8 +400,8 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
      * Once the task completes, its source is dropped from the registry's pending set.
      */
     @Override
-    public final void onComplete(TaskHandle result) {
-        ((TaskRegistry) this.second).pending.remove((TaskSource) this.first);
+    public final void onComplete(Task result) {
+        ((TaskRegistry) this.second).pending.remove((TaskCompletionSource) this.first);
     }
 
     /**
@@ -421,16 +410,15 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
      * failure reported by the remote side. Both parcels are recycled even when the call throws.
      */
     @Override
-    public final void accept(RemoteClient signingWorkRequestBuilder, Object taskSource) {
+    public final void accept(Object signingWorkRequestBuilder, Object taskSource) {
         try {
             SmsRetrieverServiceClient apiService = (SmsRetrieverServiceClient) signingWorkRequestBuilder;
-            TaskSource completionSource = (TaskSource) taskSource;
+            TaskCompletionSource completionSource = (TaskCompletionSource) taskSource;
             SmsRetrieverApiProxy proxy = (SmsRetrieverApiProxy) apiService.getService();
             SmsRetrieverResultCallbackImpl callback = new SmsRetrieverResultCallbackImpl(completionSource);
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken("com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService");
             data.writeString((String) this.second);
-            int marker = SmsParcelHelper.MARKER;
             data.writeStrongBinder(callback);
             Parcel reply = Parcel.obtain();
             try {
@@ -458,44 +446,41 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
      * key, the manager's type URL and its material type into one proto. Proto parse errors surface
      * as GeneralSecurityException.
      */
-    public final KeyDataProto buildKeyProto(l_2 keyTemplate) throws GeneralSecurityException {
+    public final KeyData buildKeyProto(ByteString keyTemplate) throws GeneralSecurityException {
         try {
-            TaggedHandler factory = new TaggedHandler(12, ((InternalKeyManager) this.first).keyFactory());
-            b0_2 keyFormat = ((ProtoKeyFactory) factory.target).parseKeyFormat(keyTemplate);
-            ((ProtoKeyFactory) factory.target).validateKeyFormat(keyFormat);
-            b0_2 key = ((ProtoKeyFactory) factory.target).createKey(keyFormat);
-            com.google.crypto.tink.shaded.protobuf.y_2 pair = KeyDataProto.newBuilder();
-            String keyTypeUrl = ((InternalKeyManager) this.first).getKeyType();
-            pair.f();
-            KeyDataProto.setTypeUrl((KeyDataProto) pair.P, keyTypeUrl);
-            k_2 v;
+            TaggedHandler factory = new TaggedHandler(12, ((KeyTypeManager) this.first).keyFactory());
+            MessageLite keyFormat = ((KeyTypeManager.KeyFactory) factory.target).parseKeyFormat(keyTemplate);
+            ((KeyTypeManager.KeyFactory) factory.target).validateKeyFormat(keyFormat);
+            MessageLite key = ((KeyTypeManager.KeyFactory) factory.target).createKey(keyFormat);
+            KeyData.Builder pair = KeyData.newBuilder();
+            String keyTypeUrl = ((KeyTypeManager) this.first).getKeyType();
+            pair.setTypeUrl(keyTypeUrl);
+            ByteString v;
             try {
                 // Serialize the key into a buffer of exactly its computed size
-                int snapshotLength = key.b(null);
+                int snapshotLength = key.getSerializedSize();
                 TaggedHolder destination = new TaggedHolder(snapshotLength, 0);
-                key.f((p_2) destination.first);
-                p_2 stream = (p_2) destination.first;
-                if (stream.n - stream.o != 0) {
+                key.writeTo((CodedOutputStream) destination.first);
+                CodedOutputStream stream = (CodedOutputStream) destination.first;
+                if (stream.spaceLeft() != 0) {
                     throw new IllegalStateException("Did not write as much data as expected.");
                 }
-                v = new k_2((byte[]) destination.second);
+                v = ByteString.copyFrom((byte[]) destination.second);
             } catch (IOException ioException) {
-                throw new RuntimeException(key.c("ByteString"), ioException);
+                throw new RuntimeException("Serializing to a ByteString threw an IOException", ioException);
             }
-            pair.f();
-            KeyDataProto.setValue((KeyDataProto) pair.P, v);
-            MaterialType outputPrefixType = ((InternalKeyManager) this.first).keyMaterialType();
-            pair.f();
-            KeyDataProto.setKeyMaterialType((KeyDataProto) pair.P, outputPrefixType);
-            return (KeyDataProto) pair.b();
-        } catch (h0_2 protoException) {
+            pair.setValue(v);
+            KeyData.KeyMaterialType outputPrefixType = ((KeyTypeManager) this.first).keyMaterialType();
+            pair.setKeyMaterialType(outputPrefixType);
+            return pair.build();
+        } catch (InvalidProtocolBufferException protoException) {
             throw new GeneralSecurityException("Unexpected proto", protoException);
         }
     }
 
     @Override
-    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
-        return ((InsetsCallback) this.first).onApplyInsets(view, insets, new v0((v0) this.second));
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        return ((ViewUtils.OnApplyWindowInsetsListener) this.first).onApplyWindowInsets(view, insets, new ViewUtils.RelativePadding((ViewUtils.RelativePadding) this.second));
     }
 
     /**
@@ -505,9 +490,9 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
      * such entry exists is the checker called. Either way the result is cached under the requested
      * version.
      */
-    public final int resolveErrorCode(Context context, RemoteClient claims) {
-        DimensionUtil.checkNotNull(context);
-        DimensionUtil.checkNotNull(claims);
+    public final int resolveErrorCode(Context context, Api.Client claims) {
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(claims);
         int claimantId = claims.getMinApkVersion();
         int code = ((SparseIntArray) this.first).get(claimantId, -1);
         if (code == -1) {
@@ -525,7 +510,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
                 i2++;
             }
             if (code == -1) {
-                code = ((AvailabilityChecker) this.second).checkAvailability(context, claimantId);
+                code = ((GoogleApiAvailabilityLight) this.second).isGooglePlayServicesAvailable(context, claimantId);
             }
             ((SparseIntArray) this.first).put(claimantId, code);
             return code;
@@ -538,9 +523,9 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
      * creator.
      */
     @Override
-    public final Object e() {
+    public final Object construct() {
         try {
-            return x_2.a.b((Class) this.first);
+            return UnsafeAllocator.INSTANCE.newInstance((Class) this.first);
         } catch (Exception instantiationException) {
             throw new RuntimeException("Unable to create instance of " + (Class) this.first + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", instantiationException);
         }
@@ -603,7 +588,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
      * The helper is released first; the dialog is dismissed only if it is still showing.
      */
     public final void dismissDialog() {
-        ((ConnectionHelper) ((androidx.appcompat.widget.j_2) this.second).Q).release();
+        ((ConnectionHelper) this.second).release();
         if (((Dialog) first).isShowing()) {
             ((Dialog) first).dismiss();
         }
@@ -647,7 +632,7 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
         this.type = 23;
         byte[] buffer = new byte[size];
         this.second = buffer;
-        this.first = new p_2(buffer, size);
+        this.first = CodedOutputStream.newInstance(buffer);
     }
 
     /**
@@ -661,14 +646,14 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
     /**
      * Missing parts are filled with defaults and stored, so later calls reuse the same instances.
      */
-    public final ApiSettings buildSettings() {
+    public final GoogleApi.Settings buildSettings() {
         if (this.first == null) {
-            this.first = new ExceptionMapper(14);
+            this.first = new ApiExceptionMapper();
         }
         if (this.second == null) {
             this.second = Looper.getMainLooper();
         }
-        return new ApiSettings((ExceptionMapper) this.first, (Looper) this.second);
+        return new GoogleApi.Settings.Builder().setMapper((ApiExceptionMapper) this.first).setLooper((Looper) this.second).build();
     }
 
     /**
@@ -686,12 +671,12 @@ public final class TaggedHolder implements TaskCompleteListener, ApiListener, Ch
         return new KeyParameters(keySize, (Variant) this.second);
     }
 
-    public final Object createPrimitive(com.google.crypto.tink.shaded.protobuf.b_2 key) throws GeneralSecurityException {
+    public final Object createPrimitive(MessageLite key) throws GeneralSecurityException {
         if (Void.class.equals((Class) this.second)) {
             throw new GeneralSecurityException("Cannot create a primitive for Void");
         }
-        ((InternalKeyManager) this.first).validateKey(key);
-        return ((InternalKeyManager) this.first).getPrimitive(key, (Class) this.second);
+        ((KeyTypeManager) this.first).validateKey(key);
+        return ((KeyTypeManager) this.first).getPrimitive(key, (Class) this.second);
     }
 
 }
