@@ -19,21 +19,21 @@ import android.widget.Toast;
 import androidx.appcompat.widget.v2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BaseListAdapter;
-import adapters.CustomerHolder;
+import app.adapter.MultiViewAdapter;
+import app.adapter.CustomerChoiceViewHolder;
 import app.adapter.GoldListAdapter;
 import app.adapter.SelectionListener;
 
-import bindings.BottomSheetBankCardReceiptDetailBinding;
-import bindings.BottomSheetProductMoreBinding;
+import app.binding.SummaryBinding;
+import app.binding.ToggleBoxesBinding;
 import app.binding.DetailBinding2;
 import app.binding.CustomerCheckBoxBinding;
 import app.binding.CheckBoxBinding2;
 
 import api.RenlaTraApi;
 
-import choosers.CoWorkerHolder;
-import choosers.ItemHolder;
+import app.ui2.CustomerViewHolder;
+import app.ui2.ItemViewHolder;
 import app.ui2.ShopkeeperSelectListener;
 import selection.ItemSelectListener;
 
@@ -81,8 +81,8 @@ import com.mimebex.renlatra.myInfra.NotificationDbHelper;
 import com.mimebex.renlatra.retrofit.ApiClient;
 import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
 
-import contacts.PhoneAdapter;
-import contacts.PhoneHolder;
+import app.customer.ui.PhoneAndItemAdapter;
+import app.customer.ui.PhoneViewHolder;
 
 import ui.customergroup.ChangeCustomerGroupAdapter;
 import ui.customergroup.ChoiceHolder;
@@ -96,20 +96,19 @@ import app.inventory.supply.ChooseShopkeeperInventorySupplyFragment;
 import app.deal.ui3.DeclineReasonAdapter;
 import app.deal.ui3.DeclineReasonListener;
 
-import deposit.BankHolder;
+import receipt.ListViewHolder;
 import receipt.ReceiptListener;
 import receipt.ShopkeeperPickListener;
 import receipt.ShopkeeperViewHolder;
 
-import dialogs.DismissClickListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import homelists.DealTimeHolder;
+import app.orderlist.HallViewHolder;
 import app.orderlist.DealDateTimeListener;
 import listeners.OrderListListener;
-import homelists.OrderHalHolder;
-import homelists.StoreHolder;
+import app.orderlist.OrderTimeHolder;
+import app.orderlist.DealViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -117,29 +116,24 @@ import java.util.List;
 
 import app.imageloader.ImageLoader;
 
-import listadapter.ItemAdapter;
-import listadapter.ItemViewHolder;
 import app.ui.OnItemClickListener;
-import listadapter.RowAdapter;
-import listadapter.RowViewHolder;
 
 import prefs.PreferenceStore;
 
-import products.ProductHolder;
-import products.ProductOptionClickListener;
+import app.menu.itemcustomers.ItemMenuClickListener;
 
-import receipts.ReceiptAdapter;
-import receipts.ReceiptHolder;
+import adapters.BankCardReceiptAdapter;
+import adapters.ReceiptViewHolder;
 
 import filters.DateFilterListener;
 import app.receivepayment.ReceivePaymentDateHolder;
 
 import app.removal.adapter.RemovalAdapter;
-import removals.RemovalHolder;
+import app.removal.adapter.RemovalViewHolder;
 
-import selection.SelectionMode;
+import app.selection.SelectionMode;
 
-import sheets.SheetCloseClickListener;
+import app.callbacks4.DialogDismissListener;
 
 import paging.TransferenceListHost;
 import paging.DateListHost;
@@ -180,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
 
                     // Then the global listener
-                    OnItemClickListener l = adapter.globalListener;
+                    OnItemClickListener l = adapter.itemClickListener;
                     if (l != null) l.onItemClick(adapterPosition, itemView, item);
 
                     // Then the selection process
@@ -194,11 +188,11 @@ public final class ClickHandler implements View.OnClickListener {
                                 // itself.
                                 int prevIndex = adapter.indexOfItem(adapter.selectedItems.get(0));
                                 adapter.selectedItems.clear();
-                                adapter.notifySelectionChanged(prevIndex, Boolean.FALSE);
+                                adapter.notifyItemChanged(prevIndex, Boolean.FALSE);
                             }
                             int index = adapter.indexOfItem(item);
                             adapter.selectedItems.add(item);
-                            adapter.notifySelectionChanged(index, Boolean.TRUE);
+                            adapter.notifyItemChanged(index, Boolean.TRUE);
                         } else if (adapter.selectionMode == SelectionMode.MULTI) {
                             // In MULTI mode, a click toggles membership: an item already in
                             // selectedItems is removed, and any other item is added.
@@ -212,7 +206,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 adapter.selectedItems.add(item);
                                 selected = Boolean.TRUE;
                             }
-                            adapter.notifySelectionChanged(index, selected);
+                            adapter.notifyItemChanged(index, selected);
                         }
                     }
                 }
@@ -221,15 +215,15 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 1: {
-                ItemAdapter itemAdapter = (ItemAdapter) source;
-                ItemViewHolder holder = (ItemViewHolder) payload;
-                itemAdapter.onItemClick(holder.s, holder.d());
+                SelectAdapter itemAdapter = (SelectAdapter) source;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) payload;
+                itemAdapter.onItemClick(holder.itemView, holder.getAdapterPosition());
                 break;
             }
             case 2: {
-                RowAdapter rowAdapter = (RowAdapter) source;
-                RowViewHolder holder = (RowViewHolder) payload;
-                rowAdapter.onItemClick(holder.s, holder.d());
+                SelectAdapter rowAdapter = (SelectAdapter) source;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) payload;
+                rowAdapter.onItemClick(holder.itemView, holder.getAdapterPosition());
                 break;
             }
             case 3: {
@@ -279,9 +273,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 7: {
-                CustomerHolder customerHolder = (CustomerHolder) source;
+                CustomerChoiceViewHolder customerHolder = (CustomerChoiceViewHolder) source;
                 Customer customer = (Customer) payload;
-                SelectionListener listener = (SelectionListener) customerHolder.adapter.listener;
+                SelectionListener listener = (SelectionListener) customerHolder.adapter.callback;
                 if (listener != null) {
                     // The selected customer is returned to the caller as a JSON string under the
                     // "customer" extra. With no listener, the click does nothing and the screen
@@ -295,9 +289,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 8: {
-                PhoneHolder phoneHolder = (PhoneHolder) source;
+                PhoneViewHolder phoneHolder = (PhoneViewHolder) source;
                 String phone = (String) payload;
-                PhoneAdapter adapter = phoneHolder.adapter;
+                PhoneAndItemAdapter adapter = phoneHolder.adapter;
 
                 try {
                     Intent callIntent = new Intent(Intent.ACTION_DIAL);
@@ -438,11 +432,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 12: {
-                BankHolder bankHolder = (BankHolder) source;
+                ListViewHolder bankHolder = (ListViewHolder) source;
                 Bank bank = (Bank) payload;
-                ReceiptListener listener = (ReceiptListener) bankHolder.listener.listener;
+                ReceiptListener listener = (ReceiptListener) bankHolder.listener.callback;
                 if (listener != null) {
-                    bankHolder.c();
+                    bankHolder.getLayoutPosition();
                     // The bank is returned as JSON under the "bank" extra, and the calling
                     // activity closes.
                     Intent intent = new Intent().putExtra("bank", new Gson().toJson(bank));
@@ -468,55 +462,55 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 14: {
-                ReceiptHolder receiptHolder = (ReceiptHolder) source;
+                ReceiptViewHolder receiptHolder = (ReceiptViewHolder) source;
                 RelatedDepositRemovalRequests depositRemoval = (RelatedDepositRemovalRequests) payload;
-                ReceiptAdapter adapter = receiptHolder.adapter;
+                BankCardReceiptAdapter adapter = receiptHolder.adapter;
 
                 View v = adapter.activity.getLayoutInflater().inflate(R.layout.bottom_sheet_bank_card_receipt_detail, null);
                 final Activity activity = adapter.activity;
-                m6.g_2 dialog = new m6.g_2(activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 dialog.setContentView(v);
                 // ColorDrawable(0) is fully transparent, so only the sheet's own layout background
                 // is visible around its content.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                final BottomSheetBankCardReceiptDetailBinding mBinding = (BottomSheetBankCardReceiptDetailBinding) androidx.databinding.ViewDataBinding.u0(
-                        inflater, R.layout.bottom_sheet_bank_card_receipt_detail, null, false, null);
-                dialog.setContentView(mBinding.p);
+                final SummaryBinding mBinding = androidx.databinding.DataBindingUtil.inflate(
+                        inflater, R.layout.bottom_sheet_bank_card_receipt_detail, null, false);
+                dialog.setContentView(mBinding.getRoot());
                 dialog.show();
 
-                mBinding.tvStatus.setText(depositRemoval.depositRemovalStatusStr);
+                mBinding.textView9.setText(depositRemoval.depositRemovalStatusStr);
                 // CONFIRMED shows the reply price and hides the decline text. DECLINED does the
                 // opposite. INVISIBLE keeps the hidden views' space, so the sheet keeps its
                 // height. Every other status hides the whole reply layout with GONE.
                 if (depositRemoval.depositRemovalStatus == DepositRemovalStatus.CONFIRMED) {
-                    mBinding.tvStatus.setTextColor(activity.getResources().getColor(R.color.depositConfirmed));
-                    mBinding.layoutReply.setVisibility(View.VISIBLE);
-                    mBinding.tvReplyTitle.setVisibility(View.VISIBLE);
-                    mBinding.tvReplyPrice.setVisibility(View.VISIBLE);
-                    mBinding.lblDeclineDescription.setVisibility(View.INVISIBLE);
-                    mBinding.tvDeclineDescription.setVisibility(View.INVISIBLE);
-                    mBinding.tvReplyTitle.setText(R.string.confirmPriceByShopkeeper);
+                    mBinding.textView9.setTextColor(activity.getResources().getColor(R.color.depositConfirmed));
+                    mBinding.root.setVisibility(View.VISIBLE);
+                    mBinding.titleTextView.setVisibility(View.VISIBLE);
+                    mBinding.textView6.setVisibility(View.VISIBLE);
+                    mBinding.textView7.setVisibility(View.INVISIBLE);
+                    mBinding.textView4.setVisibility(View.INVISIBLE);
+                    mBinding.titleTextView.setText(R.string.confirmPriceByShopkeeper);
                 } else if (depositRemoval.depositRemovalStatus == DepositRemovalStatus.DECLINED) {
-                    mBinding.tvStatus.setTextColor(activity.getResources().getColor(R.color.depositDeclined));
-                    mBinding.layoutReply.setVisibility(View.VISIBLE);
-                    mBinding.tvReplyTitle.setVisibility(View.INVISIBLE);
-                    mBinding.tvReplyPrice.setVisibility(View.INVISIBLE);
-                    mBinding.lblDeclineDescription.setVisibility(View.VISIBLE);
-                    mBinding.tvDeclineDescription.setVisibility(View.VISIBLE);
-                    mBinding.tvDeclineDescription.setText(depositRemoval.fullDeclineDescription);
+                    mBinding.textView9.setTextColor(activity.getResources().getColor(R.color.depositDeclined));
+                    mBinding.root.setVisibility(View.VISIBLE);
+                    mBinding.titleTextView.setVisibility(View.INVISIBLE);
+                    mBinding.textView6.setVisibility(View.INVISIBLE);
+                    mBinding.textView7.setVisibility(View.VISIBLE);
+                    mBinding.textView4.setVisibility(View.VISIBLE);
+                    mBinding.textView4.setText(depositRemoval.fullDeclineDescription);
                 } else {
-                    mBinding.tvStatus.setTextColor(activity.getResources().getColor(R.color.depositPendingCheckReceipt));
-                    mBinding.layoutReply.setVisibility(View.GONE);
+                    mBinding.textView9.setTextColor(activity.getResources().getColor(R.color.depositPendingCheckReceipt));
+                    mBinding.root.setVisibility(View.GONE);
                 }
 
                 // The reply price is filled for every status, including those where it is hidden.
-                mBinding.tvReplyPrice.setText(depositRemoval.replyPriceStr + AppController.getPriceUnit());
+                mBinding.textView6.setText(depositRemoval.replyPriceStr + AppController.getPriceUnit());
 
                 List<SubmitDepositRemovalRequest.ImageFiles> imageFiles = depositRemoval.files;
 
-                receiptHolder.setupImageList(mBinding.rvFiles, imageFiles, receiptHolder.c());
+                receiptHolder.setupImageList(mBinding.listOfCustomer, imageFiles, receiptHolder.getLayoutPosition());
 
                 // A bank background is loaded only when both the dark and light URLs are present.
                 // A theme name that is neither "DarkTheme" nor "LightTheme", including the
@@ -525,38 +519,38 @@ public final class ClickHandler implements View.OnClickListener {
                     String themeName = PreferenceStore.getString("ThemeName", "Default");
 
                     if (themeName.equalsIgnoreCase("DarkTheme")) {
-                        ImageLoader.get().load("" + depositRemoval.bankImageBackgroundDark).into(mBinding.imgBankBackground);
+                        ImageLoader.get().load("" + depositRemoval.bankImageBackgroundDark).into(mBinding.itemImage);
                     } else if (themeName.equalsIgnoreCase("LightTheme")) {
-                        ImageLoader.get().load("" + depositRemoval.bankImageBackgroundLight).into(mBinding.imgBankBackground);
+                        ImageLoader.get().load("" + depositRemoval.bankImageBackgroundLight).into(mBinding.itemImage);
                     }
                 }
 
                 // When there is no bank image URL, the local ic_bank drawable is shown instead.
                 if (TextUtils.isEmpty(depositRemoval.bankImage))
-                    ErrorLogger.setImage(activity, R.drawable.ic_bank, mBinding.imgBank);
-                else ImageLoader.get().load("" + depositRemoval.bankImage).into(mBinding.imgBank);
-                mBinding.tvBankName.setText(depositRemoval.bankName);
-                mBinding.tvAccountNumber.setText(depositRemoval.accountNumberStr);
-                mBinding.tvShabaNumber.setText(depositRemoval.shabaNumberStr);
+                    ErrorLogger.setImage(activity, R.drawable.ic_bank, mBinding.mainImage);
+                else ImageLoader.get().load("" + depositRemoval.bankImage).into(mBinding.mainImage);
+                mBinding.priceTextView.setText(depositRemoval.bankName);
+                mBinding.textView3.setText(depositRemoval.accountNumberStr);
+                mBinding.textView8.setText(depositRemoval.shabaNumberStr);
 
                 // Builds label/value pairs for price (with currency unit) and destination account,
                 // rendered as HTML.
-                Spanned name = Html.fromHtml(AppController.buildHtmlText(activity,
+                Spanned name = Html.fromHtml(AppController.formatFiveFieldLine(activity,
                         activity.getString(R.string.price),
                         depositRemoval.priceStr + AppController.getPriceUnit(),
                         activity.getString(R.string.toAccount),
                         depositRemoval.accountFullName,
                         ""));
 
-                mBinding.tvDescription.setText(name);
+                mBinding.textView5.setText(name);
 
-                final m6.g_2 finalDialog = dialog;
-                mBinding.btnClose.setOnClickListener(new SheetCloseClickListener(finalDialog, 6));
+                final BottomSheetDialog finalDialog = dialog;
+                mBinding.textView12.setOnClickListener(new DialogDismissListener(finalDialog, 6));
                 break;
             }
 
             case 15: {
-                RemovalHolder removalHolder = (RemovalHolder) source;
+                RemovalViewHolder removalHolder = (RemovalViewHolder) source;
                 DepositRemoval depositRemoval = (DepositRemoval) payload;
                 RemovalAdapter adapter = removalHolder.adapter;
                 adapter.activity.startActivity(new Intent(adapter.activity, RemovalDetailActivity.class)
@@ -565,17 +559,17 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 16: {
-                StoreHolder storeHolder = (StoreHolder) source;
+                DealViewHolder storeHolder = (DealViewHolder) source;
                 Shopkeeper shopkeeper = (Shopkeeper) payload;
 
-                OrderListListener listener = (OrderListListener) storeHolder.owner.listener;
+                OrderListListener listener = (OrderListListener) storeHolder.owner.callback;
                 if (listener != null) {
-                    storeHolder.c();
+                    storeHolder.getLayoutPosition();
                     ChangeStoreActivity activity = (ChangeStoreActivity) listener;
                     // The selected shopkeeper is stored before the profile request is made. The
                     // pending call is kept on the activity, and ChangeStoreCallback handles the
                     // response.
-                    AppController.setSelectedShopkeeper(shopkeeper);
+                    AppController.saveShopkeeperInfo(shopkeeper);
                     try {
                         activity.pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class)).getProfile();
                         activity.pendingCall.enqueue(new ChangeStoreCallback(activity, activity, 1));
@@ -589,25 +583,25 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 17: {
-                DealTimeHolder dealTimeHolder = (DealTimeHolder) source;
+                HallViewHolder dealTimeHolder = (HallViewHolder) source;
                 OrderDealDateTime dateTime = (OrderDealDateTime) payload;
 
-                DealDateTimeListener listener = (DealDateTimeListener) dealTimeHolder.owner.listener;
-                if (listener != null) listener.onDealDateTimeSet(dateTime, dealTimeHolder.c());
+                DealDateTimeListener listener = (DealDateTimeListener) dealTimeHolder.owner.textWatcher;
+                if (listener != null) listener.onDealDateTimeSet(dateTime, dealTimeHolder.getLayoutPosition());
                 break;
             }
 
             case 18: {
-                OrderHalHolder halHolder = (OrderHalHolder) source;
+                OrderTimeHolder halHolder = (OrderTimeHolder) source;
                 OrderHal orderHall = (OrderHal) payload;
 
-                BaseListAdapter owner = halHolder.owner;
+                MultiViewAdapter owner = halHolder.owner;
                 // For the user's own request, the click offers to cancel it. For anyone else's
                 // request, the click submits an order for the entered amount.
                 if (orderHall.isMyRequest) {
                     app.orderlist.OrderListListener listener = (app.orderlist.OrderListListener) owner.textWatcher;
                     if (listener != null) {
-                        int position = halHolder.c();
+                        int position = halHolder.getLayoutPosition();
                         TalarOrderFragment fragment = (TalarOrderFragment) listener;
                         try {
                             // The order, position and, below, the quantity are stored on the
@@ -628,7 +622,7 @@ public final class ClickHandler implements View.OnClickListener {
                     app.orderlist.OrderListListener listener = (app.orderlist.OrderListListener) owner.textWatcher;
                     if (listener != null) {
                         String quantity = halHolder.binding.etAmount.getText().toString();
-                        int position = halHolder.c();
+                        int position = halHolder.getLayoutPosition();
                         TalarOrderFragment fragment = (TalarOrderFragment) listener;
                         try {
                             fragment.orderHall = orderHall;
@@ -650,28 +644,28 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 19: {
-                ProductHolder productHolder = (ProductHolder) source;
+                app.menu.itemcustomers.ItemViewHolder productHolder = (app.menu.itemcustomers.ItemViewHolder) source;
                 Items items = (Items) payload;
-                BaseListAdapter adapter = productHolder.adapter;
+                MultiViewAdapter adapter = productHolder.adapter;
 
                 View v = ((Activity) adapter.context).getLayoutInflater().inflate(R.layout.bottom_sheet_product_more, null);
                 final Activity activity = (Activity) adapter.context;
-                m6.g_2 dialog = new m6.g_2(activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 dialog.setContentView(v);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                final BottomSheetProductMoreBinding mBinding = (BottomSheetProductMoreBinding) androidx.databinding.ViewDataBinding.u0(inflater, R.layout.bottom_sheet_product_more, null, false, null);
-                dialog.setContentView(mBinding.p);
+                final ToggleBoxesBinding mBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_product_more, null, false);
+                dialog.setContentView(mBinding.getRoot());
                 dialog.show();
 
-                mBinding.tvTitle.setText(items.itemName);
+                mBinding.titleView.setText(items.itemName);
                 // The four option buttons share one listener type and are told apart by indices 0
                 // to 3. Each receives the dialog so it can close the sheet.
-                mBinding.btnOption1.setOnClickListener(new ProductOptionClickListener(productHolder, dialog, items, 0));
-                mBinding.btnOption2.setOnClickListener(new ProductOptionClickListener(productHolder, dialog, items, 1));
-                mBinding.btnOption3.setOnClickListener(new ProductOptionClickListener(productHolder, dialog, items, 2));
-                mBinding.btnOption4.setOnClickListener(new ProductOptionClickListener(productHolder, dialog, items, 3));
+                mBinding.fourthBox.setOnClickListener(new ItemMenuClickListener(productHolder, dialog, items, 0));
+                mBinding.thirdBox.setOnClickListener(new ItemMenuClickListener(productHolder, dialog, items, 1));
+                mBinding.secondBox.setOnClickListener(new ItemMenuClickListener(productHolder, dialog, items, 2));
+                mBinding.firstBox.setOnClickListener(new ItemMenuClickListener(productHolder, dialog, items, 3));
                 break;
             }
 
@@ -730,10 +724,10 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 23: {
-                ItemHolder itemHolder = (ItemHolder) source;
+                ItemViewHolder itemHolder = (ItemViewHolder) source;
                 Items items = (Items) payload;
 
-                ItemSelectListener listener = (ItemSelectListener) itemHolder.presenter.listener;
+                ItemSelectListener listener = (ItemSelectListener) itemHolder.presenter.callback;
                 if (listener != null) {
                     // The chosen item is returned as separate "id" and "name" extras rather than
                     // as JSON.
@@ -746,10 +740,10 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 24: {
-                CoWorkerHolder coWorkerHolder = (CoWorkerHolder) source;
+                CustomerViewHolder coWorkerHolder = (CustomerViewHolder) source;
                 ItemPriceManagement.CoWorkers coWorkers = (ItemPriceManagement.CoWorkers) payload;
 
-                ShopkeeperSelectListener listener = coWorkerHolder.adapter.listener;
+                ShopkeeperSelectListener listener = coWorkerHolder.adapter.clickListener;
                 if (listener != null) {
                     // The co-worker's shopkeeperId and fullName are returned under the same "id"
                     // and "name" keys used for item choice.

@@ -45,6 +45,7 @@ public class SplashActivity extends BaseActivity {
     public final Handler handler = new Handler();
     public final DelayedTask hideSplashRunnable = new DelayedTask(3, this);
     public boolean isNavigated = false;
+    public boolean isLaunched = false;
     public boolean isUpdateShown = false;
 
     public static String getAppVersionName(SplashActivity splashActivity) {
