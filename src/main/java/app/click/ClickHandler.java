@@ -609,7 +609,7 @@ public final class ClickHandler implements View.OnClickListener {
                             fragment.orderHall = orderHall;
                             fragment.pageIndex = position;
 
-                            fragment.showConfirmDialog(fragment,
+                            fragment.showConfirmDialog(fragment::onDialogAction,
                                     fragment.getString(R.string.cancelRequest),
                                     fragment.getString(R.string.doYouWantToCancelRequest),
                                     orderHall.id, position);
@@ -621,7 +621,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     app.orderlist.OrderListListener listener = (app.orderlist.OrderListListener) owner.textWatcher;
                     if (listener != null) {
-                        String quantity = halHolder.binding.etAmount.getText().toString();
+                        String quantity = halHolder.binding.inputEdit.getText().toString();
                         int position = halHolder.getLayoutPosition();
                         TalarOrderFragment fragment = (TalarOrderFragment) listener;
                         try {
@@ -633,7 +633,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 fragment.hostActivity.showErrorToast(
                                         fragment.getString(R.string.pleaseEnterAmount));
                             else
-                                fragment.submitRequest();
+                                fragment.showConfirmSheet();
                         } catch (Exception e) {
                             // Report the error
                             ErrorLogger.logError(fragment.activity, e);
