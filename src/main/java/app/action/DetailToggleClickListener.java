@@ -31,19 +31,19 @@ public final class DetailToggleClickListener implements View.OnClickListener {
             case 0:
                 // c() runs before a() is read, so the chosen icon reflects the state after this
                 // call.
-                removalDetailActivity.binding.expandableLayoutDetails.c();
-                if (!removalDetailActivity.binding.expandableLayoutDetails.a()) {
+                removalDetailActivity.binding.detailsPanel.toggle();
+                if (!removalDetailActivity.binding.detailsPanel.isExpanded()) {
                     i = R.drawable.ic_icon_bold_down;
                 }
-                textView = removalDetailActivity.binding.textViewDetailsHeader;
+                textView = removalDetailActivity.binding.unitText;
                 drawable = removalDetailActivity.getDrawable(i);
                 break;
             default:
-                removalDetailActivity.binding.expandableLayoutExtra.c();
-                if (!removalDetailActivity.binding.expandableLayoutExtra.a()) {
+                removalDetailActivity.binding.editPanel.toggle();
+                if (!removalDetailActivity.binding.editPanel.isExpanded()) {
                     i = R.drawable.ic_icon_bold_down;
                 }
-                textView = removalDetailActivity.binding.textViewExtraHeader;
+                textView = removalDetailActivity.binding.valueText;
                 drawable = removalDetailActivity.getDrawable(i);
                 break;
         }

@@ -37,7 +37,7 @@ public final class RemovalCallback implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         RemovalActivity context = this.activity;
         // The refresh spinner is hidden at once rather than after the load finishes.
-        context.binding.swipeRefreshLayout.setRefreshing(false);
+        context.binding.refreshLayout.setRefreshing(false);
         context.pageNumber = "1";
         context.isLoading = false;
         context.loadDeposits();

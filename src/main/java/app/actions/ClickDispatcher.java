@@ -106,14 +106,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     // Same reset as case 1; this screen names its flag isLoading.
                     DepositRequestsActivity a = (DepositRequestsActivity) ((RequestCallback) target).target;
                     a.pageNumber = "1";
-                    a.isLoading = false;
+                    a.loading = false;
                     a.loadRequests();
             break;
             }
             case 9: {
                     DepositRequestsFragment f = (DepositRequestsFragment) ((RequestCallback) target).target;
                     f.pageNumber = "1";
-                    f.isLoading = false;
+                    f.loading = false;
                     f.loadRequests();
             break;
             }
@@ -126,11 +126,11 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             break;
             }
             case 12: {
-                    ((CheckRemovalRequestActivity) ((RequestCallback) target).target).loadRemovals();
+                    ((CheckRemovalRequestActivity) ((RequestCallback) target).target).loadRemovalDetail();
             break;
             }
             case 13: {
-                    ((CheckRemovalRequestActivity) ((ScreenResponseCallback) target).target).loadRemovalDetails();
+                    ((CheckRemovalRequestActivity) ((ScreenResponseCallback) target).target).loadDeclineReasons();
             break;
             }
             case 14: {
@@ -168,7 +168,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     a.pageNumber = "1";
                     // This screen's loading flag is named flagP; it is cleared like the others
                     // before a first-page reload.
-                    a.flagP = false;
+                    a.isLoading = false;
                     a.loadRemovals();
             break;
             }

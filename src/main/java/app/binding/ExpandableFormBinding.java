@@ -37,6 +37,8 @@ public abstract class ExpandableFormBinding extends androidx.databinding.ViewDat
     public final android.widget.TextView textViewTitle;
     public final android.widget.TextView textViewToolbarTitle;
     public final android.widget.Button buttonSubmit;
+    public final com.google.android.material.textfield.TextInputEditText creditCeilingInput;
+    public final com.google.android.material.textfield.TextInputEditText maxOrderTimeInput;
 
     /**
      * Parameter names are off by one from the fields. textView fills textView1, textView1 fills
@@ -78,6 +80,8 @@ public abstract class ExpandableFormBinding extends androidx.databinding.ViewDat
         this.editTextName = descInput;
         this.editTextCreditCeiling = codeInput;
         this.editTextMaxExpireTime = nameInput;
+        this.creditCeilingInput = codeInput;
+        this.maxOrderTimeInput = nameInput;
         this.textViewTitle = textView;
         this.textViewToolbarTitle = textView3;
         this.buttonSubmit = button2;

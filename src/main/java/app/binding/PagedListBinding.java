@@ -46,4 +46,7 @@ public abstract class PagedListBinding extends ViewDataBinding {
    }
 
     public abstract void setItem(FormController item);
+
+    /** The name the screen calls; same as setItem. */
+    public final void setViewModel(FormController item) { setItem(item); }
 }
