@@ -43,7 +43,7 @@ public class InventorySupplyDetailFragment extends BaseFragment {
     public SearchFormBinding binding;
     public static final int ZERO = 0;
     public InventorySupplyType supplyType = InventorySupplyType.BUY;
-    public List itemList;
+    public List<Items> itemList;
     public Items selectedItem;
     public final ArrayList<String> itemNames = new ArrayList<>();
     public AmountFormat amountFormat = AmountFormat.THREE;

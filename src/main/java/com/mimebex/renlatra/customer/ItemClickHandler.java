@@ -143,7 +143,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         var parseDouble = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextFour.getText().toString()));
                         var parseDouble2 = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextOne.getText().toString()));
                         var parseDouble3 = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextTwo.getText().toString()));
-                        addDealActivity.binding.editTextSix.setText(AppController.c(parseDouble, parseDouble2, 0.0, addDealActivity.item, parseDouble3));
+                        addDealActivity.binding.editTextSix.setText(AppController.calculateTotalPriceFromAmount(parseDouble, parseDouble2, 0.0, addDealActivity.item, parseDouble3));
                     }
                 } catch (Exception e2) {
                     // Only logged here. The item and labels set above stay in place.
@@ -199,7 +199,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         var parseDouble3 = Double.parseDouble(AppController.removeCommas(editDealActivity.binding.inputText2.getText().toString()));
                         // In this screen inputText6 is the price and inputText4 receives the
                         // total, which the COIN/AB_SHODE rule above locks or unlocks.
-                        editDealActivity.binding.inputText4.setText(AppController.c(parseDouble, parseDouble2, 0.0, editDealActivity.selectedItem, parseDouble3));
+                        editDealActivity.binding.inputText4.setText(AppController.calculateTotalPriceFromAmount(parseDouble, parseDouble2, 0.0, editDealActivity.selectedItem, parseDouble3));
                     }
                 } catch (Exception e3) {
                     editDealActivity.logAndShowError(e3, editDealActivity.getClass().getSimpleName());
@@ -250,8 +250,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         var parseDouble2 = Double.parseDouble(AppController.removeCommas(talarOrderFragment.detailBinding.nameInput.getText().toString()));
                         // The carat comes from selectedItem.carat rather than a view, so the total
                         // does not depend on any field's text.
-                        var parseDouble3 = Double.parseDouble(AppController.V0(talarOrderFragment.selectedItem.carat));
-                        talarOrderFragment.detailBinding.noteInput.setText(AppController.c(parseDouble, parseDouble2, 0.0, talarOrderFragment.selectedItem, parseDouble3));
+                        var parseDouble3 = Double.parseDouble(AppController.removeCommas(talarOrderFragment.selectedItem.carat));
+                        talarOrderFragment.detailBinding.noteInput.setText(AppController.calculateTotalPriceFromAmount(parseDouble, parseDouble2, 0.0, talarOrderFragment.selectedItem, parseDouble3));
                     }
                     // With a nonzero orderHallAllowRange, the helper text shows price ± range for
                     // the current deal direction. For example, buyPrice 1000 and range 50 show
@@ -261,10 +261,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     if (talarOrderFragment.selectedItem.orderHallAllowRange != 0.0) {
                         if (talarOrderFragment.dealType == DealType.BUY) {
                             var selectedItem2 = talarOrderFragment.selectedItem;
-                            talarOrderFragment.detailBinding.amountLayout.setHelperText(String.format("%s %s - %s %s", talarOrderFragment.getString(R.string.allowedPriceIsBetween), AppController.V(selectedItem2.buyPrice - selectedItem2.orderHallAllowRange), AppController.V(selectedItem2.buyPrice + selectedItem2.orderHallAllowRange), AppController.l0()));
+                            talarOrderFragment.detailBinding.amountLayout.setHelperText(String.format("%s %s - %s %s", talarOrderFragment.getString(R.string.allowedPriceIsBetween), AppController.formatWithThousands(selectedItem2.buyPrice - selectedItem2.orderHallAllowRange), AppController.formatWithThousands(selectedItem2.buyPrice + selectedItem2.orderHallAllowRange), AppController.getPriceUnit()));
                         } else if (talarOrderFragment.dealType == DealType.SELL) {
                             var selectedItem3 = talarOrderFragment.selectedItem;
-                            talarOrderFragment.detailBinding.amountLayout.setHelperText(String.format("%s %s - %s %s", talarOrderFragment.getString(R.string.allowedPriceIsBetween), AppController.V(selectedItem3.sellPrice - selectedItem3.orderHallAllowRange), AppController.V(selectedItem3.sellPrice + selectedItem3.orderHallAllowRange), AppController.l0()));
+                            talarOrderFragment.detailBinding.amountLayout.setHelperText(String.format("%s %s - %s %s", talarOrderFragment.getString(R.string.allowedPriceIsBetween), AppController.formatWithThousands(selectedItem3.sellPrice - selectedItem3.orderHallAllowRange), AppController.formatWithThousands(selectedItem3.sellPrice + selectedItem3.orderHallAllowRange), AppController.getPriceUnit()));
                         }
                     } else
                         talarOrderFragment.detailBinding.amountLayout.setHelperText("");
@@ -374,7 +374,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         var parseDouble = Double.parseDouble(AppController.removeCommas(inventorySupplyDetailFragment2.binding.thirdInput.getText().toString()));
                         var parseDouble2 = Double.parseDouble(AppController.removeCommas(inventorySupplyDetailFragment2.binding.firstInput.getText().toString()));
                         var parseDouble3 = Double.parseDouble(AppController.removeCommas(inventorySupplyDetailFragment2.binding.secondInput.getText().toString()));
-                        inventorySupplyDetailFragment2.binding.fourthInput.setText(AppController.c(parseDouble, parseDouble2, 0.0, inventorySupplyDetailFragment2.selectedItem, parseDouble3));
+                        inventorySupplyDetailFragment2.binding.fourthInput.setText(AppController.calculateTotalPriceFromAmount(parseDouble, parseDouble2, 0.0, inventorySupplyDetailFragment2.selectedItem, parseDouble3));
                     }
                     // The break sits inside the try, so a successful recompute ends the branch. A
                     // failure is logged and returns, which has the same effect.

@@ -39,7 +39,7 @@ public class EditDealActivity extends BaseActivity {
 
     //Variables
     public ProductEditBinding binding;
-    public List items;
+    public List<Items> items;
     public EditDeal deal = new EditDeal();
     public Items selectedItem = new Items();
     public retrofit2.Call currentCall;

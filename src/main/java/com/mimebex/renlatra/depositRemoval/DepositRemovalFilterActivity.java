@@ -44,7 +44,7 @@ public class DepositRemovalFilterActivity extends BaseActivity {
 
     public AbstractEditFormBinding binding;
     public final ArrayList filterItems = new ArrayList<>();
-    public List options;
+    public List<com.mimebex.renlatra.model.DepositRemovalStatusList> options;
     public DepositRemovalFilter filter = new DepositRemovalFilter();
     /**
      * Both date pickers share this one PersianDate, and each opening overwrites it with the stored

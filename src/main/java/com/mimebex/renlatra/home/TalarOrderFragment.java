@@ -75,7 +75,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     public final AmountFormat amountFormat = AmountFormat.THREE;
     public static final int DEFAULT_FILTER = 0;
     public ArrayList itemNames = new ArrayList();
-    public List items;
+    public List<Items> items;
     public Items selectedItem = new Items();
     public DealType dealType = DealType.BUY;
     public String quantity;
