@@ -16,6 +16,7 @@ public abstract class AbstractTextViewsBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public final TextView subtitleText;
+    public final TextView dealTypeText;
 
     public final TextView text3;
 
@@ -50,6 +51,7 @@ public abstract class AbstractTextViewsBinding extends ViewDataBinding {
 
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.dealTypeText = this.subtitleText;
         this.text3 = text3;
         this.text4 = text4;
         this.text5 = text5;

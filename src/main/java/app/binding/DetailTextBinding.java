@@ -35,6 +35,7 @@ public abstract class DetailTextBinding extends ViewDataBinding {
     public final TextView eighteenthLabel;
     public final TextView nineteenthLabel;
     public final TextView twentiethLabel;
+    public final TextView totalPriceLabel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -66,5 +67,6 @@ public abstract class DetailTextBinding extends ViewDataBinding {
         this.eighteenthLabel = eighteenthLabel;
         this.nineteenthLabel = nineteenthLabel;
         this.twentiethLabel = twentiethLabel;
+        this.totalPriceLabel = this.twentiethLabel;
     }
 }

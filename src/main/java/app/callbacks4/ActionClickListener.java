@@ -389,7 +389,7 @@ public final class ActionClickListener implements View.OnClickListener {
         DeclineDealSheetBinding form = (DeclineDealSheetBinding) this.second;
         BottomSheetDialog dialog = (BottomSheetDialog) this.third;
         if (activity.declineReason != null) {
-            activity.amount = StringUtils.getTrimmedText(form.commentEditText);
+            activity.remark = StringUtils.getTrimmedText(form.commentEditText);
 
             try {
                 activity.showLoadingDialog();
@@ -400,7 +400,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (activity.removal != null) {
                     request.id = activity.selectedId;
                     request.declineReason = activity.declineReason.id;
-                    request.description = activity.amount;
+                    request.description = activity.remark;
                     (activity.bottomSheetCall = api.declineRequest(request)).enqueue(new RequestCallback(activity, activity, request, 14));
                 }
             } catch (Exception e) {
@@ -452,19 +452,19 @@ public final class ActionClickListener implements View.OnClickListener {
         CheckRemovalRequestActivity activity = (CheckRemovalRequestActivity) this.first;
         DeclineDealSheetBinding form = (DeclineDealSheetBinding) this.second;
         BottomSheetDialog dialog = (BottomSheetDialog) this.third;
-        if (activity.declineReason != null) {
-            activity.description = StringUtils.getTrimmedText(form.commentEditText);
+        if (activity.selectedReason != null) {
+            activity.detailText = StringUtils.getTrimmedText(form.commentEditText);
 
             try {
                 activity.showLoadingDialog();
                 RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                 DeclineRequestRequest request = new DeclineRequestRequest();
-                DepositRemoval removal = activity.removal;
+                DepositRemoval removal = activity.depositRemoval;
                 if (removal != null) {
                     request.id = removal.id;
-                    request.declineReason = activity.declineReason.id;
-                    request.description = activity.description;
-                    (activity.declineCall = api.declineRequest(request)).enqueue(new RequestCallback(activity, activity, request, 21));
+                    request.declineReason = activity.selectedReason.id;
+                    request.description = activity.detailText;
+                    (activity.pendingCall = api.declineRequest(request)).enqueue(new RequestCallback(activity, activity, request, 21));
                 }
             } catch (Exception e) {
                 activity.logAndShowError(e, activity.getClass().getSimpleName());
@@ -1169,7 +1169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The remove-request button needs a pending request, a writable adapter and the
                 // DELETE_ORDER_REQUEST role. A null from getRoleName means the role is missing,
                 // and the button is then hidden.
-                if (deal.hasPendingRequest && !holder.adapter.readOnly) {
+                if (deal.hasPendingRequest && !holder.adapter.showModifiedInfo) {
                     btnRemoveRequest.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) == null ? 8 : 0);
                     // The dialog argument has static type BottomSheetDialog, which selects the
                     // dialog-first constructor. Action 2 therefore finds the deal in second and
@@ -1187,7 +1187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BottomSheetDialog dialog = (BottomSheetDialog) this.third;
                 Deal deal = (Deal) this.second;
                 dialog.dismiss();
-                DealActionListener listener = holder.adapter.actionListener;
+                DealActionListener listener = holder.adapter.listener;
                 if (listener != null) {
                     listener.onDeleteOrderRequest(deal, holder.getAdapterPosition());
                 }
@@ -1531,7 +1531,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 binding.textView1.setOnClickListener(new DialogDismissListener(dialog, 4));
-                if (deal.hasPendingRequest && !holder.adapter.readOnly) {
+                if (deal.hasPendingRequest && !holder.adapter.showModifiedInfo) {
                     btnRemoveRequest.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) == null ? 8 : 0);
                     // This uses the same dialog-first constructor as action 1, so action 6 reads
                     // the deal from second and the dialog from third.
@@ -1548,7 +1548,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BottomSheetDialog dialog = (BottomSheetDialog) this.third;
                 Deal deal = (Deal) this.second;
                 dialog.dismiss();
-                DealActionListener listener = holder.adapter.actionListener;
+                DealActionListener listener = holder.adapter.listener;
                 if (listener != null) {
                     listener.onDeleteOrderRequest(deal, holder.getAdapterPosition());
                 }
