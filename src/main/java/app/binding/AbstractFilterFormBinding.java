@@ -72,6 +72,7 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.Vie
     public final TextInputEditText rangeText, rangeInput, mazaneRangeText, mazaneRangeInput, mazaneChannelText, mazaneChannelTextInput;
     public final AppCompatCheckBox flagshipItemCheck, isShowCheck, onlyShowForMazaneChannelCheck, showInMazaneChannelCheck, showInReceivePaymentCheck, showInHavaleCheck;
     public final TextView financialItemsLabel;
+    public final TextView financialItemsTitle;
     public final ConstraintLayout financialItemsLayout;
     // variables
     public ActionHandler itemModel;
@@ -147,6 +148,7 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.Vie
         this.showInReceivePaymentCheck = pendingCheckBox;
         this.showInHavaleCheck = unpaidCheckBox;
         this.financialItemsLabel = maxLabel;
+        this.financialItemsTitle = this.financialItemsLabel;
         this.financialItemsLayout = dateLayout;
         this.minAmountInput = minAmountInput;
         this.searchInput = searchInput;

@@ -31,6 +31,7 @@ public abstract class AbstractStatefulListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public final StatefulLayout statefulLayout;
+    public final StatefulLayout stateLayout;
     /** The same views under the names the customer group screens use. */
     public final SwipeRefreshLayout refreshLayout;
     public final Button addButton;
@@ -44,6 +45,7 @@ public abstract class AbstractStatefulListBinding extends ViewDataBinding {
         this.button = button;
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;
+        this.stateLayout = this.statefulLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.refreshLayout = swipeRefreshLayout;
         this.addButton = button;

@@ -27,6 +27,7 @@ public abstract class ExpandableDetailBinding extends ViewDataBinding {
     public final ImageView imageViewBank;
     public final ExpandableLayout expandableContent;
     public final StatefulLayout statefulLayout;
+    public final StatefulLayout stateLayout;
     public final TextView textViewAccountInfo;
     public final TextView textViewAccountNumber;
     public final TextView textViewBankName;
@@ -58,6 +59,7 @@ public abstract class ExpandableDetailBinding extends ViewDataBinding {
         this.imageViewBank = imageViewBank;
         this.expandableContent = expandableContent;
         this.statefulLayout = statefulLayout;
+        this.stateLayout = this.statefulLayout;
         this.textViewAccountInfo = textViewAccountInfo;
         this.textViewAccountNumber = textViewAccountNumber;
         this.textViewBankName = textViewBankName;

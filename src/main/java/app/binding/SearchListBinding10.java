@@ -19,6 +19,7 @@ import ir.gturedi.views.StatefulLayout;
 public abstract class SearchListBinding10 extends ViewDataBinding {
    public final EditText searchInput;
    public final SpinKitView loadingView;
+   public final SpinKitView loadMoreProgress;
    public final RecyclerView recyclerView;
    public final StatefulLayout stateLayout;
    public final ImageView imageView;
@@ -35,6 +36,7 @@ public abstract class SearchListBinding10 extends ViewDataBinding {
       this.imageView = imageView;
       this.searchInput = searchInput;
       this.loadingView = loadingView;
+      this.loadMoreProgress = this.loadingView;
       this.recyclerView = recyclerView;
       this.stateLayout = stateLayout;
    }

@@ -25,12 +25,15 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
      * carbon.widget.LinearLayout, a separate type.
      */
     public final carbon.widget.LinearLayout boxSecond;
+    public final carbon.widget.LinearLayout statusCircle;
     public final carbon.widget.LinearLayout boxThird;
+    public final carbon.widget.LinearLayout statusRing;
     public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
     public final StatefulLayout stateLayout;
     public final SwipeRefreshLayout refreshLayout;
     public final TextInputLayout inputLayout;
+    public final TextInputLayout shopNameLayout;
     public final TextView textTitle;
     public final TextView textValue;
     public final TextView textHint;
@@ -55,13 +58,16 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
         super(bindingComponent, root, DEFAULT_FLAGS);
         this.boxMain = boxMain;
         this.boxSecond = boxSecond;
+        this.statusCircle = this.boxSecond;
         this.boxThird = boxThird;
+        this.statusRing = this.boxThird;
         this.recyclerView = recyclerView;
 
         this.scrollView = scrollView;
         this.stateLayout = stateLayout;
         this.refreshLayout = refreshLayout;
         this.inputLayout = inputLayout;
+        this.shopNameLayout = this.inputLayout;
 
         this.textTitle = textTitle;
         this.textValue = textValue;

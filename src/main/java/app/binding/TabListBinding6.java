@@ -16,8 +16,11 @@ import app.action.ActionDispatcher;
  */
 public abstract class TabListBinding6 extends androidx.databinding.ViewDataBinding {
     public final StatefulLayout statefulLayout;
+    public final StatefulLayout stateLayout;
     public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     public final TabLayout tabLayout;
+    public final TabLayout tabsView;
 
     public TabListBinding6(final Object _bindingComponent, final View root,
                                          final StatefulLayout statefulLayout,
@@ -25,8 +28,11 @@ public abstract class TabListBinding6 extends androidx.databinding.ViewDataBindi
                                          final TabLayout tabLayout) {
         super(0, root, _bindingComponent);
         this.statefulLayout = statefulLayout;
+        this.stateLayout = this.statefulLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = this.swipeRefreshLayout;
         this.tabLayout = tabLayout;
+        this.tabsView = this.tabLayout;
     }
 
     public abstract void setDetail(ActionDispatcher viewModel);

@@ -1276,8 +1276,8 @@ public final class ScreenResponseCallback extends ApiCallback {
                 fragment.binding.stateLayout.showContent();
                 try {
                     fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.binding.recyclerView.getContext()));
-                    fragment.dialogHolder = new CustomerGroupAdapter(fragment.groups, fragment);
-                    fragment.binding.recyclerView.setAdapter(fragment.dialogHolder);
+                    fragment.groupAdapter = new CustomerGroupAdapter(fragment.groups, fragment);
+                    fragment.binding.recyclerView.setAdapter(fragment.groupAdapter);
                     if (fragment.binding.recyclerView.getItemDecorationCount() == 1) fragment.binding.recyclerView.removeItemDecorationAt(0);
                     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration((int) DimensionUtil.dpToPx(7.0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(7.0f, fragment.hostActivity), (int) DimensionUtil.dpToPx(200.0f, fragment.hostActivity), 1);
                     fragment.binding.recyclerView.addItemDecoration(spacingItemDecoration);
@@ -1452,7 +1452,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                                     }
                                     // onShopkeeperUpdated is called only after the shopkeeper and
                                     // every view above are set.
-                                    fragment.contentFragment.onShopkeeperUpdated();
+                                    fragment.contentFragment.requestShopkeeperItems();
                                 }
                             } else {
                                 // Pull-to-refresh is stopped and disabled while the tabs view is
@@ -1463,9 +1463,9 @@ public final class ScreenResponseCallback extends ApiCallback {
                                 }
                                 // refreshTabs is cleared before reload, so one flag causes one
                                 // reload.
-                                if (fragment.refreshTabs) {
-                                    fragment.refreshTabs = false;
-                                    fragment.binding.tabsView.reload();
+                                if (fragment.canViewBuyOrSell) {
+                                    fragment.canViewBuyOrSell = false;
+                                    new tabs.TabListener(4, fragment).onTabSelected(fragment.binding.tabLayout.getTabAt(fragment.binding.tabLayout.getSelectedTabPosition()));
                                 }
                             }
 
