@@ -18,7 +18,9 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class AbstractDetailBinding extends androidx.databinding.ViewDataBinding {
     /** Other names the order-hall screen uses for these views (bottom_sheet_add_talar_ordery). */
     public final ImageView dateTimeContainer;
+    public final ImageView selectedTimeLayout;
     public final TextInputEditText dateTimeEdit;
+    public final TextInputEditText selectedTimeText;
     public final TextInputEditText priceEdit;
     public final TextInputEditText priceInput;
     public final TextInputEditText amountEdit;
@@ -93,7 +95,9 @@ public abstract class AbstractDetailBinding extends androidx.databinding.ViewDat
         // Every view field is final and assigned once, right after this call.
         super(0, _root, _bindingComponent);
         this.dateTimeContainer = icon;
+        this.selectedTimeLayout = this.dateTimeContainer;
         this.dateTimeEdit = amountInput;
+        this.selectedTimeText = this.dateTimeEdit;
         this.priceEdit = emailInput;
         this.priceInput = emailInput;
         this.amountEdit = nameInput;

@@ -16,8 +16,10 @@ import com.google.android.material.textfield.TextInputEditText;
 public abstract class BaseSearchBinding extends ViewDataBinding {
     public static final int defaultFlag = 0;
     public final TextInputEditText inputField;
+    public final TextInputEditText selectedTimeText;
     public final RecyclerView listView;
     public final ImageView iconView;
+    public final ImageView selectedTimeLayout;
     public final TextView subtitleView;
     public final TextView titleView;
     /** Other names the screens use for these views (btnConfirm, recyclerView, editTextTime, btnDelete, btnCancel). */
@@ -36,7 +38,9 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
         this.titleView = textView;
         this.subtitleView = textView2;
         this.iconView = imageView;
+        this.selectedTimeLayout = this.iconView;
         this.inputField = textInputEditText;
+        this.selectedTimeText = this.inputField;
         this.listView = recyclerView;
         this.submitButton = subtitleView;
         this.timesRecycler = listView;

@@ -24,6 +24,7 @@ public abstract class ItemManagementBinding2 extends androidx.databinding.ViewDa
     public final TextInputEditText inputThree;
     public final TextInputEditText inputFour;
     public final TextInputEditText inputFive;
+    public final TextInputEditText timeText;
     public final TextInputLayout inputLayoutOne;
     public final TextInputLayout inputLayoutTwo;
     public final TextInputLayout inputLayoutThree;
@@ -47,6 +48,7 @@ public abstract class ItemManagementBinding2 extends androidx.databinding.ViewDa
         this.inputThree = inputThree;
         this.inputFour = inputFour;
         this.inputFive = inputFive;
+        this.timeText = this.inputFive;
         this.inputLayoutOne = inputLayoutOne;
         this.inputLayoutTwo = inputLayoutTwo;
         this.inputLayoutThree = inputLayoutThree;

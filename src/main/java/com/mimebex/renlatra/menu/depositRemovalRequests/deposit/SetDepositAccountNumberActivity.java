@@ -77,7 +77,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
   public BankCard bankCard;
   public MultiViewAdapter relatedRequestsAdapter;
   public DeclineReason selectedDeclineReason = null;
-  public List relatedRequests = new ArrayList();
+  public List<RelatedDepositRemovalRequests> relatedRequests = new ArrayList();
   public List declineReasons;
   public Call bankCardsCall;
   /**
