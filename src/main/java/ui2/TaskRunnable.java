@@ -32,7 +32,7 @@ import coroutines.ErrorLogger;
 import app.callbacks4.ResponseHandler;
 
 
-import sorting.ItemComparator;
+import comparators.SortComparator;
 
 
 import java.util.function.Supplier;
@@ -73,13 +73,13 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 25:
                 ListCallback fragment = ((ListCallback) target);
-                TabLayout.Tab tab1 = fragment.fragment.binding.tabLayout.getTabAt(1);
+                TabLayout.Tab tab1 = fragment.fragment.binding.tabs.getTabAt(1);
                 Objects.requireNonNull(tab1);
                 tab1.select();
-                fragment.fragment.refresh();
+                fragment.fragment.loadPage();
                 // The listener is added after the select call, so that select never reaches it.
                 // Cases 24 and 23 follow the same order.
-                fragment.fragment.binding.tabLayout.addOnTabSelectedListener(new TabListener(13, fragment.fragment));
+                fragment.fragment.binding.tabs.addOnTabSelectedListener(new TabListener(13, fragment.fragment));
                 break;
             case 24:
                 ItemsLoadCallback presenter = ((ItemsLoadCallback) target);
@@ -87,7 +87,7 @@ public final class TaskRunnable implements Runnable {
                 TabLayout.Tab tab = presenter.presenter.binding.tabLayout.getTabAt(1);
                 Objects.requireNonNull(tab);
                 tab.select();
-                presenter.presenter.updateList();
+                presenter.presenter.loadItemPage();
                 presenter.presenter.binding.tabLayout.addOnTabSelectedListener(new TabListener(11, presenter.presenter));
                 break;
             case 23:
@@ -95,7 +95,7 @@ public final class TaskRunnable implements Runnable {
                 TabLayout.Tab tabItem3 = callback3.fragment.binding.tabLayout.getTabAt(0);
                 Objects.requireNonNull(tabItem3);
                 tabItem3.select();
-                callback3.fragment.refresh();
+                callback3.fragment.loadFilteredOrders();
                 callback3.fragment.binding.tabLayout.addOnTabSelectedListener(new TabListener(6, callback3.fragment));
                 break;
             case 22:
@@ -111,16 +111,16 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 20:
                 DealListOfDateFragment fragment1 = ((DealListOfDateFragment) target);
-                TabLayout.Tab tabItem1 = fragment1.binding.tabLayout.getTabAt(fragment1.selectedTab);
+                TabLayout.Tab tabItem1 = fragment1.binding.mTabs.getTabAt(fragment1.savedTabPosition);
                 Objects.requireNonNull(tabItem1);
                 tabItem1.select();
-                DealListOfDateFragment.prepareDeals(fragment1);
+                DealListOfDateFragment.applyTabFonts(fragment1);
                 // Duplicates are removed before sorting, and the result replaces deals before
                 // updateList reads it.
-                Collections.sort(fragment1.deals = fragment1.removeDuplicates("navigation recreate fragment and duplicate item happened", fragment1.deals), new ItemComparator(4, fragment1));
-                fragment1.updateList();
+                Collections.sort(fragment1.deals = fragment1.removeDuplicateDeals("navigation recreate fragment and duplicate item happened", fragment1.deals), new SortComparator(4, fragment1));
+                if (fragment1.isGridMode) fragment1.setupDealsAdapter(); else fragment1.setupDealAdapter();
                 // Restores the saved position 20 px from the top edge.
-                fragment1.layoutManager.scrollToPositionWithOffset(fragment1.scrollPosition, 20);
+                fragment1.layoutManager.scrollToPositionWithOffset(fragment1.dealPosition, 20);
                 break;
             case 19:
                 ((Supplier) target).get();

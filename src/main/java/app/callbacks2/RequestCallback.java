@@ -1243,12 +1243,12 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    customerInventorySupplyFragment.binding.loadingProgress.setVisibility(8);
+                    customerInventorySupplyFragment.binding.loadingView.setVisibility(8);
                     customerInventorySupplyFragment.loading = true;
                     return;
                 } else {
                     customerInventorySupplyFragment.supplies.addAll(list);
-                    customerInventorySupplyFragment.binding.loadingProgress.setVisibility(8);
+                    customerInventorySupplyFragment.binding.loadingView.setVisibility(8);
                     if (customerInventorySupplyFragment.adapter != null) {
                         customerInventorySupplyFragment.adapter.notifyDataSetChanged();
                         return;
@@ -1440,10 +1440,10 @@ public final class RequestCallback extends ApiCallback {
                         // The parse sits outside the try below, so a null or non-numeric price
                         // throws out of showList instead of reaching handleException.
                         if (Double.parseDouble(((Shopkeeper) recoverDealActivity.itemList.get(0)).sellDiscountPrice) < recoverDealActivity.notification.mazane) {
-                            recoverDealActivity.binding.priceWarning.setVisibility(0);
+                            recoverDealActivity.binding.containerLayout.setVisibility(0);
                         }
                     } else if (recoverDealActivity.notification.dealType == DealType.SELL && Double.parseDouble(((Shopkeeper) recoverDealActivity.itemList.get(0)).buyDiscountPrice) > recoverDealActivity.notification.mazane) {
-                        recoverDealActivity.binding.priceWarning.setVisibility(0);
+                        recoverDealActivity.binding.containerLayout.setVisibility(0);
                     }
                     try {
                         recoverDealActivity.binding.recyclerView.setLayoutManager(recoverDealActivity.layoutManager);
@@ -1459,12 +1459,12 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    recoverDealActivity.binding.loadingProgress.setVisibility(8);
+                    recoverDealActivity.binding.loadingView.setVisibility(8);
                     recoverDealActivity.isLoading = true;
                     return;
                 } else {
                     recoverDealActivity.itemList.addAll((List) list);
-                    recoverDealActivity.binding.loadingProgress.setVisibility(8);
+                    recoverDealActivity.binding.loadingView.setVisibility(8);
                     if (recoverDealActivity.listAdapter != null) {
                         recoverDealActivity.listAdapter.notifyDataSetChanged();
                         return;

@@ -590,9 +590,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     // Same visibility rule as the activity: visible for DEPOSIT, invisible for
                     // anything else.
-                    fragment.binding.newRequestBadge.setVisibility(0);
+                    fragment.binding.titleView.setVisibility(0);
                 } else {
-                    fragment.binding.newRequestBadge.setVisibility(4);
+                    fragment.binding.titleView.setVisibility(4);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "shopkeeperSystemic_depositRemoval")) {

@@ -97,7 +97,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
 
                     binding.topRow.setVisibility(View.VISIBLE);
 
-                    hint = AppController.formatNumber(fragment.autoWelding.percent);
+                    hint = AppController.removeCommas(fragment.autoWelding.percent);
 
                     input = binding.firstInput;
                 }
@@ -110,7 +110,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
 
                     binding.bottomRow.setVisibility(View.VISIBLE);
 
-                    hint = AppController.formatNumber(fragment.autoWelding.percent);
+                    hint = AppController.removeCommas(fragment.autoWelding.percent);
 
                     input = binding.secondInput;
                 }

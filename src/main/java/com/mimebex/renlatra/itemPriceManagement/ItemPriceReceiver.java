@@ -115,7 +115,7 @@ public final class ItemPriceReceiver extends BroadcastReceiver {
             // SUBMIT_MAZANE role.
             if (intent.getAction().equals(item.context.getPackageName() + "update_mazane_customer") && item.priceType == PriceType.SUB_SET) {
                 if (AppController.getRoleName(new Gson().toJson(UserAccess.MAZANE_LIST)) == null) {
-                    item.binding.associateSpinner.reset();
+                    item.selectedAssociateId = null;
                     item.binding.submitLayout.setVisibility(View.GONE);
                     item.binding.pendingLayout.setVisibility(View.GONE);
                 } else {
