@@ -3,7 +3,6 @@ package app.click;
 import android.util.SparseArray;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import app.binding.ItemBinder;
 import app.binding.ItemBinding;
@@ -45,20 +44,20 @@ public final class MultiTypeAdapter extends SelectAdapterBase {
     }
 
     @Override
-    public final s1_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // A view type with no registered binding throws a NullPointerException here.
         HolderFactory factory = ((ViewTypeBinding) bindings.get(viewType)).holderFactory;
-        ItemBinding creator = factory.createHolder(parent);
+        ItemBinding creator = factory.createHolder((RecyclerView) parent);
         return new SelectViewHolder(creator);
     }
 
     @Override
-    public final void j(s1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SelectViewHolder holder = (SelectViewHolder) viewHolder;
         ClickHandler handler = new ClickHandler(this, 0, holder);
-        holder.s.setOnClickListener(handler);
+        holder.itemView.setOnClickListener(handler);
         Object item = items[position];
-        ItemBinder binder = ((ViewTypeBinding) bindings.get(c(position))).binder;
+        ItemBinder binder = ((ViewTypeBinding) bindings.get(getItemViewType(position))).binder;
         binder.getClass();
         ItemBinding binding = holder.binding;
         binding.item = item;
@@ -69,12 +68,12 @@ public final class MultiTypeAdapter extends SelectAdapterBase {
     }
 
     @Override
-    public final void k(s1_2 viewHolder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         SelectViewHolder holder = (SelectViewHolder) viewHolder;
         ClickHandler handler = new ClickHandler(this, 0, holder);
-        holder.s.setOnClickListener(handler);
+        holder.itemView.setOnClickListener(handler);
         Object item = items[position];
-        ItemBinder binder = ((ViewTypeBinding) bindings.get(c(position))).binder;
+        ItemBinder binder = ((ViewTypeBinding) bindings.get(getItemViewType(position))).binder;
         binder.getClass();
         ItemBinding binding = holder.binding;
         binding.item = item;
@@ -85,18 +84,18 @@ public final class MultiTypeAdapter extends SelectAdapterBase {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.length;
     }
 
     @Override
-    public final int c(int index) {
+    public final int getItemViewType(int index) {
         // Every item's class must be registered, or unboxing the missing id throws.
         return ((Integer) typeIds.get(items[index].getClass())).intValue();
     }
 
     @Override
-    public final long b(int index) {
+    public final long getItemId(int index) {
         return (long) index;
     }
 
@@ -139,7 +138,7 @@ public final class MultiTypeAdapter extends SelectAdapterBase {
         selectedItems = new ArrayList<>();
         Iterator it = oldSelectedItems.iterator();
         while (it.hasNext()) {
-            f(indexOfItem(it.next()), false);
+            notifyItemChanged(indexOfItem(it.next()), false);
         }
         // In NONE mode this only clears; new items not in the array are dropped.
         if (selectionMode != SelectionMode.NONE) {
@@ -147,7 +146,7 @@ public final class MultiTypeAdapter extends SelectAdapterBase {
                 int index = indexOfItem(selectedItem);
                 if (index != -1) {
                     selectedItems.add(selectedItem);
-                    f(index, true);
+                    notifyItemChanged(index, true);
                 }
             }
         }

@@ -44,13 +44,13 @@ public abstract class SelectAdapter extends SelectAdapterBase {
                         // passed on.
                         indexOfItem = this.items.indexOf(this.selectedItems.get(0));
                         this.selectedItems.clear();
-                        f(indexOfItem, false);
+                        notifyItemChanged(indexOfItem, false);
                     }
                     // Clicking the already selected item selects it again instead of toggling it
                     // off.
                     indexOfItem = this.items.indexOf(obj);
                     this.selectedItems.add(obj);
-                    f(indexOfItem, true);
+                    notifyItemChanged(indexOfItem, true);
                 } else if (selectionMode == SelectionMode.MULTI) {
                     int indexOfSel = this.selectedItems.indexOf(obj);
                     // indexOf uses equals, so with duplicates the first matching index is
@@ -61,19 +61,19 @@ public abstract class SelectAdapter extends SelectAdapterBase {
                     } else {
                         this.selectedItems.add(obj);
                     }
-                    f(indexOfItem, indexOfSel == -1);
+                    notifyItemChanged(indexOfItem, indexOfSel == -1);
                 }
             }
         }
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // Returns the position itself, so an item's id changes whenever items shift.
         return (long) position;
     }

@@ -1,9 +1,9 @@
 package app.click;
 
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base shared by SelectAdapter and MultiTypeAdapter; it declares nothing of its own.
  */
-public abstract class SelectAdapterBase extends q0_2 {
+public abstract class SelectAdapterBase extends RecyclerView.Adapter {
 }

@@ -1,13 +1,13 @@
 package app.click;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemBinding;
 
 /**
  * Keeps the item binding; its root view is the holder's item view.
  */
-public final class SelectViewHolder extends s1_2 {
+public final class SelectViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemBinding binding;
 

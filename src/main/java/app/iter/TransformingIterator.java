@@ -2,7 +2,6 @@ package app.iter;
 
 import app.click.SelectionFilter;
 
-import com.google.crypto.tink.shaded.protobuf.r1_2;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -73,10 +72,10 @@ public final class TransformingIterator implements Iterator
         throw new UnsupportedOperationException("remove not supported");
     }
 
-    public TransformingIterator(r1_2 source) {
+    public TransformingIterator(java.util.AbstractList source) {
         this.kind = 2;
         this.source = source;
-        this.iterator = source.s.iterator();
+        this.iterator = source.iterator();
     }
 
     public TransformingIterator(Iterable source) {
