@@ -53,7 +53,7 @@ import app.binding.CheckboxItemBinding;
 import app.binding.CustomerCheckBoxBinding;
 import app.binding.DialogEditBinding;
 import app.binding.ImageTextBinding2;
-import app.binding.ItemManagementBinding;
+import app.binding.DealItemBaseBinding;
 import app.binding.LinearItemBinding;
 import app.binding.LinearTextBinding;
 import app.binding.MyRequestBinding;
@@ -65,7 +65,7 @@ import app.binding.SummaryItemBinding;
 import app.binding.TitleValueBinding;
 import app.binding.TripleTextBinding;
 import app.binding.TwoColumnBinding;
-import app.binding.UserManagementBinding;
+import app.binding.ImageTextItemBinding;
 import app.ui2.SettingsCheckListener;
 import app.ui2.StoreItemHolder;
 import app.ui2.UserAccessHolder;
@@ -378,7 +378,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (menu.permission.contains(UserAccess.MESSAGES_LIST.name())) {
                     // The "new message" badge shows only when messages are enabled and the stored
                     // unread count is non-zero. Otherwise the badge is left as it was.
-                    if (AppController.isMessagesEnabled() && BaseApplication.getPreferences().getInt("UNREAD_CUSTOMER_MESSAGE", 0) != 0) {
+                    if (AppController.getGlobalAccess() != null && AppController.getGlobalAccess().messagesList && BaseApplication.getPreferences().getInt("UNREAD_CUSTOMER_MESSAGE", 0) != 0) {
                         binding.firstText.setVisibility(View.VISIBLE);
                         binding.firstText.setPadding(15, 0, 15, 0);
                         binding.firstText.setBackground(((Activity) adapter.context).getDrawable(R.drawable.btn_rounded_green));
@@ -404,7 +404,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // "1.2.3" becomes 123. When no server version info is present, the installed
                     // version is compared against 0. The red "needs update" badge shows on any
                     // inequality, not only when the server version is newer.
-                    if (Double.parseDouble(appVersion) != (AppController.getAppVersion() == null ? 0 : Double.parseDouble(AppController.getAppVersion().version.replace(".", "")))) {
+                    if (Double.parseDouble(appVersion) != (AppController.getBaseInfo() == null ? 0 : Double.parseDouble(AppController.getBaseInfo().version.replace(".", "")))) {
                         binding.firstText.setBackground(((Activity) adapter.context).getDrawable(R.drawable.btn_rounded_red));
                         binding.firstText.setText(((Activity) adapter.context).getString(R.string.applicationNeedToUpdate));
                         binding.firstText.setTextColor(((Activity) adapter.context).getColor(R.color.red));
@@ -422,7 +422,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 // Action 0 of ResponseCallback is bound to the whole row, and the position is
                 // passed along with the menu.
-                favMenuHolder.itemView.setOnClickListener(new ResponseCallback(favMenuHolder, menu, position, 0));
+                favMenuHolder.itemView.setOnClickListener(new ActionClickListener(favMenuHolder, menu, position, 0));
                 break;
 
             case 1:
@@ -511,7 +511,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     ImageLoader.getInstance().load("" + customer2.image).into(binding5.avatarImage);
                 // This uses the adapter itself rather than the holder, because SimpleHolder is
                 // built without an adapter reference.
-                binding5.nameText.setOnClickListener(v -> { if (textWatcher != null) ((ui.customergroup.CustomerClickListener) textWatcher).onCustomerClick(customer2, position); });
+                binding5.nameText.setOnClickListener(new ActionClickListener(this, customer2, position, 1));
                 break;
             case 5:
                 ItemOfGroupHolder holder4 = (ItemOfGroupHolder) viewHolder;
@@ -582,7 +582,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 binding8.textTwo.setText(item1.shabaNumberStr);
                 // The currency unit is appended straight after the price text, with no space in
                 // between.
-                binding8.textOne.setText(Html.fromHtml(AppController.twoTitleValues(((Activity) relatedHolder.adapter.context), ((Activity) relatedHolder.adapter.context).getString(R.string.price), item1.priceStr + AppController.getPriceUnit(), ((Activity) relatedHolder.adapter.context).getString(R.string.toAccount), item1.accountFullName, "")));
+                binding8.textOne.setText(Html.fromHtml(AppController.formatFiveFieldLine(((Activity) relatedHolder.adapter.context), ((Activity) relatedHolder.adapter.context).getString(R.string.price), item1.priceStr + AppController.getPriceUnit(), ((Activity) relatedHolder.adapter.context).getString(R.string.toAccount), item1.accountFullName, "")));
                 binding8.root.setOnClickListener(new RelatedRequestClickListener(relatedHolder, item1, 0));
                 binding8.checkBox.setOnClickListener(new RelatedRequestClickListener(relatedHolder, item1, 1));
                 binding8.imageTwo.setOnClickListener(new RelatedRequestClickListener(relatedHolder, item1, 2));
@@ -670,11 +670,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 10:
                 ItemManagementHolder itemViewHolder = (ItemManagementHolder) viewHolder;
                 final Items itemMab = (Items) items.get(position);
-                final ItemManagementBinding binding11 = itemViewHolder.binding;
+                final DealItemBaseBinding binding11 = itemViewHolder.binding;
 
-                binding11.textTwo.setText(itemMab.itemName);
-                binding11.textOne.setText(itemMab.financialItemName);
-                binding11.textThree.setText(AppController.formatWithThousands(itemMab.mazaneRange));
+                binding11.subtitleView.setText(itemMab.itemName);
+                binding11.titleView.setText(itemMab.financialItemName);
+                binding11.valueView.setText(AppController.formatWithThousands(itemMab.mazaneRange));
                 // The flagship tick or cross is shown only when this stored flag is true. When it
                 // is false, the icon is hidden.
                 boolean hasDealTasvieh = PreferenceStore.getBoolean("GOLD_NET_APP_HAS_DEAL_TASVIEH", false);
@@ -686,9 +686,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 }
                 itemViewHolder.itemView.setOnClickListener(new ClickHandler(itemViewHolder, 19, itemMab));
                 if (position % 2 == 0) {
-                    binding11.checkBox.setBackgroundColor(((Activity) context).getResources().getColor(cn.pedant.SweetAlert.R.color.background));
+                    binding11.constraintRoot.setBackgroundColor(((Activity) context).getResources().getColor(cn.pedant.SweetAlert.R.color.background));
                 } else
-                    binding11.checkBox.setBackgroundColor(((Activity) context).getResources().getColor(R.color.cardBackground));
+                    binding11.constraintRoot.setBackgroundColor(((Activity) context).getResources().getColor(R.color.cardBackground));
                 break;
 
             case 11:
@@ -994,7 +994,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         EditText amountEdit = binding.editText;
         watcher.afterTextChanged(amountEdit.getText());
         binding.subtitleText.setText(item.itemName);
-        amountEdit.setText(AppController.formatDecimal(item.todayCount));
+        amountEdit.setText(AppController.formatDecimalAmount(item.todayCount));
         binding.titleText.setText(item.itemUnit);
         // The inventory string is seeded from todayCount before editing starts, so it has a value
         // even if the user never types.
@@ -1012,10 +1012,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     private void setUser(ViewHolder viewHolder, int position) {
         UserActionsHolder holder = (UserActionsHolder) viewHolder;
         User user = (User) items.get(position);
-        UserManagementBinding binding = holder.binding;
-        binding.fullNameText.setText(user.fullName);
-        binding.firstAction.setOnClickListener(new UserActionClickListener(holder, user, 0));
-        binding.secondAction.setOnClickListener(new UserActionClickListener(holder, user, 1));
+        ImageTextItemBinding binding = holder.binding;
+        binding.textViewLabel.setText(user.fullName);
+        binding.imageStart.setOnClickListener(new UserActionClickListener(holder, user, 0));
+        binding.imageEnd.setOnClickListener(new UserActionClickListener(holder, user, 1));
     }
 
     /**
@@ -1151,7 +1151,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (this.inflater == null) {
                     this.inflater = LayoutInflater.from(recyclerView.getContext());
                 }
-                ItemManagementBinding itemMabBinding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_item_management_table, recyclerView, false);
+                DealItemBaseBinding itemMabBinding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_item_management_table, recyclerView, false);
                 return new ItemManagementHolder(this, itemMabBinding);
             case 11:
                 if (inflater == null) {
@@ -1207,7 +1207,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(recyclerView.getContext());
                 }
-                UserManagementBinding userManagementBinding = DataBindingUtil.inflate(inflater, R.layout.listitem_user_management, recyclerView, false);
+                ImageTextItemBinding userManagementBinding = DataBindingUtil.inflate(inflater, R.layout.listitem_user_management, recyclerView, false);
                 return new UserActionsHolder(this, userManagementBinding);
             case 20:
                 if (inflater == null) {
