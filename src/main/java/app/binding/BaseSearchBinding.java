@@ -16,8 +16,10 @@ import com.google.android.material.textfield.TextInputEditText;
 public abstract class BaseSearchBinding extends ViewDataBinding {
     public static final int defaultFlag = 0;
     public final TextInputEditText inputField;
+    public final TextInputEditText selectedTimeText;
     public final RecyclerView listView;
     public final ImageView iconView;
+    public final ImageView selectedTimeLayout;
     public final TextView subtitleView;
     public final TextView titleView;
     /** Other names the screens use for these views (btnConfirm, recyclerView, editTextTime, btnDelete, btnCancel). */
@@ -26,6 +28,10 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     public final TextInputEditText customTimeInput;
     public final ImageView customTimeClear;
     public final TextView cancelButton;
+    public final ImageView customTimeLayout;
+    public final ImageView customTimeBox;
+    public final TextInputEditText customTimeText;
+    public final TextInputEditText priceInput;
 
     /**
      * The first TextView becomes titleView and the second becomes subtitleView, so callers must
@@ -36,13 +42,19 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
         this.titleView = textView;
         this.subtitleView = textView2;
         this.iconView = imageView;
+        this.selectedTimeLayout = this.iconView;
         this.inputField = textInputEditText;
+        this.selectedTimeText = this.inputField;
         this.listView = recyclerView;
         this.submitButton = subtitleView;
         this.timesRecycler = listView;
         this.customTimeInput = inputField;
         this.customTimeClear = iconView;
         this.cancelButton = titleView;
+        this.customTimeLayout = iconView;
+        this.customTimeBox = iconView;
+        this.customTimeText = inputField;
+        this.priceInput = inputField;
     }
 
     /** The generated-binding inflate: bottom_sheet_choose_order_deal_time under root. */

@@ -25,12 +25,15 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
      * carbon.widget.LinearLayout, a separate type.
      */
     public final carbon.widget.LinearLayout boxSecond;
+    public final carbon.widget.LinearLayout statusCircle;
     public final carbon.widget.LinearLayout boxThird;
+    public final carbon.widget.LinearLayout statusRing;
     public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
     public final StatefulLayout stateLayout;
     public final SwipeRefreshLayout refreshLayout;
     public final TextInputLayout inputLayout;
+    public final TextInputLayout shopNameLayout;
     public final TextView textTitle;
     public final TextView textValue;
     public final TextView textHint;
@@ -44,6 +47,11 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
     public final LinearLayout descriptionLayout;
     /** Another name the screens use for textValue. */
     public final TextView descriptionText;
+    /** Another name the screens use for stateLayout. */
+    public final StatefulLayout statefulLayout;
+    /** The loading spinner shown until the shopkeeper's name and status arrive, under both names the screen uses. */
+    public final View namePlaceholder;
+    public final View statusPlaceholder;
 
     /**
      * Every view is stored once in a final field. Subclasses must pass them in this order, where
@@ -53,15 +61,21 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
                             NestedScrollView scrollView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout, TextInputLayout inputLayout,
                             TextView textTitle, TextView textValue, TextView textHint) {
         super(bindingComponent, root, DEFAULT_FLAGS);
+        this.statefulLayout = stateLayout;
+        this.namePlaceholder = root == null ? null : root.findViewById(com.kadkhodazade.renlatra.R.id.loading);
+        this.statusPlaceholder = namePlaceholder;
         this.boxMain = boxMain;
         this.boxSecond = boxSecond;
+        this.statusCircle = this.boxSecond;
         this.boxThird = boxThird;
+        this.statusRing = this.boxThird;
         this.recyclerView = recyclerView;
 
         this.scrollView = scrollView;
         this.stateLayout = stateLayout;
         this.refreshLayout = refreshLayout;
         this.inputLayout = inputLayout;
+        this.shopNameLayout = this.inputLayout;
 
         this.textTitle = textTitle;
         this.textValue = textValue;

@@ -2,22 +2,22 @@ package app.callbacks;
 
 import android.app.Activity;
 
-import adapters.CheckBankReceiptView;
+import com.mimebex.renlatra.menu.depositRemovalRequests.deposit.CheckBankReceiptActivity;
 
 /**
- * View-model of the receipt-check header (set with setItem): its back view finishes the
- * activity, its refresh view reloads the receipt.
+ * View model of the bank receipt check screen (activity_check_bank_receipt): the back view
+ * finishes activity, the other view calls performAction, which reloads the receipt (refresh).
  */
-public class FormController {
+public final class FormController {
     public final Activity activity;
-    public final CheckBankReceiptView view;
+    public final CheckBankReceiptActivity screen;
 
-    public FormController(Activity activity, CheckBankReceiptView view) {
+    public FormController(Activity activity, CheckBankReceiptActivity screen) {
         this.activity = activity;
-        this.view = view;
+        this.screen = screen;
     }
 
-    public void performAction() {
-        view.loadReceipt();
+    public final void performAction() {
+        screen.loadReceipt();
     }
 }

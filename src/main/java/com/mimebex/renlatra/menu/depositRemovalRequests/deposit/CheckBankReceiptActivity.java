@@ -267,7 +267,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
         try {
             FormController viewModel = new FormController(CheckBankReceiptActivity.this
                     , this);
-            binding.setItem(viewModel);
+            binding.setViewModel(viewModel);
 
             layoutManager = new LinearLayoutManager(this);
 
