@@ -38,6 +38,8 @@ public abstract class ProductFormBinding extends ViewDataBinding {
     public final TextInputLayout weightLayout;
     public final TextView descriptionView;
     public final TextView footerView;
+    public final TextView receiveButton, paymentButton;
+    public final ShapeableImageView typeIcon;
 
     /**
      * This field is public and not final. Subclasses assign it in setViewModel, so writing it
@@ -67,6 +69,9 @@ public abstract class ProductFormBinding extends ViewDataBinding {
         this.weightLayout = weightLayout;
         this.descriptionView = descriptionView;
         this.footerView = footerView;
+        this.receiveButton = footerView;
+        this.paymentButton = descriptionView;
+        this.typeIcon = productImage;
     }
 
     public abstract void setViewModel(ActionHandler viewModel);

@@ -29,6 +29,7 @@ public abstract class StatefulRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView countText;
     public final StatefulLayout statefulLayout;
+    public final StatefulLayout stateView;
     public final TextView emptyText;
     public final TextView errorText;
 
@@ -43,6 +44,7 @@ public abstract class StatefulRecyclerBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.recyclerView = recyclerView;
         this.statefulLayout = statefulLayout;
+        this.stateView = statefulLayout;
         this.emptyText = emptyText;
         this.errorText = errorText;
         this.countText = countText;

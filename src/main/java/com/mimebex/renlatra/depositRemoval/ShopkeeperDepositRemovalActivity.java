@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.actions2.ScreenActionListener;
@@ -38,17 +38,17 @@ public class ShopkeeperDepositRemovalActivity extends BaseActivity {
         try {
 
             ScreenActionListener viewListener = new ScreenActionListener(21, this);
-            binding.setViewModel(viewListener);
+            binding.setInfo(viewListener);
 
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
 
             DepositRemovalFragment fragment = new DepositRemovalFragment();
 
             // The fragment is added to the container with no tag on every onCreate, with no check
             // of savedInstanceState.
-            transaction.doAddOp(com.karumi.dexter.R.id.container, fragment, null, 1);
-            transaction.commitInternal(false);
+            transaction.add(com.kadkhodazade.renlatra.R.id.container, fragment, null);
+            transaction.commit();
 
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

@@ -186,7 +186,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                             ((RemovalRequestsActivity) obj).binding.filterLayout.setVisibility(4);
                         }
                         ((RemovalRequestsActivity) obj).pageNumber = "1";
-                        ((RemovalRequestsActivity) obj).flagP = false;
+                        ((RemovalRequestsActivity) obj).isLastPage = false;
                         ((RemovalRequestsActivity) obj).loadRemovals();
                         return;
                     } catch (Exception e4) {
@@ -500,7 +500,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
      */
     @Override
     public final void handleIntent(Intent intent) {
-        ((UserLoginActivity) this.owner).intentHandler.handleIntent(intent);
+        ((UserLoginActivity) this.owner).resultLauncher.launch(intent);
     }
 
     /**

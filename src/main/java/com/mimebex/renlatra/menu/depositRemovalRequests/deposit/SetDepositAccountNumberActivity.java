@@ -296,7 +296,7 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
     sheetBinding
         .subtitleText
         .setOnClickListener(
-            new ActionClickListener(activity, sheetBinding, dialog, 16));
+            new app.callbacks4.ActionClickListener(activity, sheetBinding, dialog, 16));
 
     sheetBinding.titleText.setOnClickListener(new DismissListener(dialog, 0));
   }
