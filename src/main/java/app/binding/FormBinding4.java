@@ -38,6 +38,8 @@ public abstract class FormBinding4 extends androidx.databinding.ViewDataBinding 
     public final RadioGroup radioGroup;
     public final RadioButton radioSecond;
     public final LinearLayout contentLayout;
+    public final RadioButton firstOptionRadio, secondOptionRadio;
+    public final LinearLayout optionLayout;
     public final StatefulLayout statefulLayout;
 
     /**
@@ -62,6 +64,9 @@ public abstract class FormBinding4 extends androidx.databinding.ViewDataBinding 
         this.radioGroup = radioGroup1;
         this.radioSecond = radioSecond1;
         this.contentLayout = contentLayout1;
+        this.firstOptionRadio = radioFirst1;
+        this.secondOptionRadio = radioSecond1;
+        this.optionLayout = contentLayout1;
         this.statefulLayout = statefulLayout1;
     }
 

@@ -30,12 +30,8 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
    public final TextInputEditText fourthEditText;
    public final TextInputEditText priceInput;
    public final TextInputEditText fifthEditText;
-<<<<<<< HEAD
-   public final TextView cancelButton, confirmButton;
-   public final TextInputEditText accountHolderView, accountNumberView, bankNameView, txtBankName, shabaView;
-=======
    public final TextInputEditText shabaInput;
->>>>>>> main
+   public final TextInputEditText accountHolderView, accountNumberView, bankNameView, txtBankName, shabaView;
 
    static {
       sDefaultFlag = 0;
@@ -65,8 +61,6 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
       this.shabaInput = this.fifthEditText;
       this.imageView = imageView;
       this.footerText = footerText;
-      this.cancelButton = labelText1;
-      this.confirmButton = labelText2;
       this.accountHolderView = firstEditText;
       this.accountNumberView = secondEditText;
       this.bankNameView = thirdEditText;

@@ -37,6 +37,8 @@ public abstract class TabListBinding5 extends androidx.databinding.ViewDataBindi
     this.stateFullLayout = stateFullLayout;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.tabs = tabs;
+    this.tabLayout = tabs;
+    this.stateView = stateFullLayout;
   }
 
   public final SpinKitView spinner;
@@ -44,5 +46,7 @@ public abstract class TabListBinding5 extends androidx.databinding.ViewDataBindi
   public final StatefulLayout stateFullLayout;
   public final SwipeRefreshLayout swipeRefreshLayout;
   public final TabLayout tabs;
+  public final TabLayout tabLayout;
+  public final StatefulLayout stateView;
   public abstract void setData(ActionHandler Data);
 }

@@ -338,7 +338,7 @@ public final class ResultCallback
                                         // The adapter may still be null if the list was never
                                         // bound. The list itself is updated either way.
                                         if (((OrderDealFragment) callback).adapter != null) {
-                                            ((OrderDealFragment) callback).adapter.notifyChanged();
+                                            ((OrderDealFragment) callback).adapter.notifyDataSetChanged();
                                         }
                                     }
                                 }
@@ -358,7 +358,7 @@ public final class ResultCallback
                         } else {
                             ((OrderDealFragment) callback).pageNumber = "1";
                             ((OrderDealFragment) callback).loading = false;
-                            ((OrderDealFragment) callback).loadLazyPage();
+                            ((OrderDealFragment) callback).loadPage();
                         }
                     } catch (Exception e) {
                         CommonUtils.handleError(((OrderDealFragment) callback).hostActivity, e);

@@ -76,7 +76,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     // The spinner is hidden only while the owner holds a non-null call reference.
                     // Nothing else about that call is checked.
                     if (receivePaymentListFragment.listCall != null) {
-                        receivePaymentListFragment.binding.loadMoreProgress.setVisibility(View.GONE);
+                        receivePaymentListFragment.binding.loadingView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -108,7 +108,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     }
                 } else if (deltaY < 0) {
                     if (receivePaymentsFragment.requestCall != null) {
-                        receivePaymentsFragment.binding.loadMoreProgress.setVisibility(View.GONE);
+                        receivePaymentsFragment.binding.loadingView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -139,7 +139,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     }
                 } else if (deltaY < 0) {
                     if (transferenceListFragment.requestCall != null) {
-                        transferenceListFragment.binding.loadMoreProgress.setVisibility(View.GONE);
+                        transferenceListFragment.binding.loadingView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -202,7 +202,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     }
                 } else if (deltaY < 0) {
                     if (recoverDealActivity.dealListCall != null) {
-                        recoverDealActivity.binding.loadMoreProgress.setVisibility(View.GONE);
+                        recoverDealActivity.binding.loadingView.setVisibility(View.GONE);
                     }
                 }
             }
