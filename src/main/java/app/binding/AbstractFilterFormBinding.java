@@ -69,6 +69,7 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.Vie
     public final ExpandableLayout amountExpandable;
     /** The product form's names: item and financial item fields, allowed and price ranges, channel text, the six flags and the financial box. */
     public final AutoCompleteTextView itemNameText, itemNameInput, financialItemNameText, financialItemInput;
+    public final AutoCompleteTextView txtItemName;
     public final TextInputEditText rangeText, rangeInput, mazaneRangeText, mazaneRangeInput, mazaneChannelText, mazaneChannelTextInput;
     public final AppCompatCheckBox flagshipItemCheck, isShowCheck, onlyShowForMazaneChannelCheck, showInMazaneChannelCheck, showInReceivePaymentCheck, showInHavaleCheck;
     public final TextView financialItemsLabel;
@@ -137,6 +138,7 @@ public abstract class AbstractFilterFormBinding extends androidx.databinding.Vie
         this.financialItemView = statusDropdown;
         this.amountExpandable = typeExpandable;
         this.itemNameText = this.itemNameInput = typeDropdown;
+        this.txtItemName = typeDropdown;
         this.financialItemNameText = this.financialItemInput = statusDropdown;
         this.rangeText = this.rangeInput = maxAmountInput;
         this.mazaneRangeText = this.mazaneRangeInput = searchInput;

@@ -29,6 +29,10 @@ public abstract class AbstractItemManagementBinding extends androidx.databinding
     public final android.widget.Switch pushNotificationSwitch;
     public final android.widget.Switch selectAllSwitch;
     public final com.google.android.material.textfield.TextInputLayout titleLayout;
+    /** Backup-settings names of the same views (rbHour/rbDate options, their boxes, the date field). */
+    public final android.widget.RadioButton firstOptionRadio, secondOptionRadio;
+    public final android.view.View firstOptionLayout, secondOptionLayout;
+    public final com.google.android.material.textfield.TextInputEditText txtDate;
     // variables
     public ActionHandler viewModel;
     /** The backup-settings screen's names for the same views. */
@@ -83,6 +87,11 @@ public abstract class AbstractItemManagementBinding extends androidx.databinding
         this.pushNotificationSwitch = pushNotificationSwitch;
         this.selectAllSwitch = selectAllSwitch;
         this.titleLayout = titleLayout;
+        this.firstOptionRadio = specialCustomersRadio;
+        this.secondOptionRadio = allCustomersRadio;
+        this.firstOptionLayout = rootLayout;
+        this.secondOptionLayout = titleLayout;
+        this.txtDate = messageInput;
         this.switchRemoveOldData = this.removeOldDataSwitch = selectAllSwitch;
         this.switchPeriodBackup = this.periodBackupSwitch = pushNotificationSwitch;
         this.switchExportBackup = this.exportBackupSwitch = sendSmsSwitch;

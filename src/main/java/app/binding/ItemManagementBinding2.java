@@ -25,6 +25,7 @@ public abstract class ItemManagementBinding2 extends androidx.databinding.ViewDa
     public final TextInputEditText inputFour;
     public final TextInputEditText inputFive;
     public final TextInputEditText timeText;
+    public final TextInputEditText txtDate;
     public final TextInputLayout inputLayoutOne;
     public final TextInputLayout inputLayoutTwo;
     public final TextInputLayout inputLayoutThree;
@@ -49,6 +50,7 @@ public abstract class ItemManagementBinding2 extends androidx.databinding.ViewDa
         this.inputFour = inputFour;
         this.inputFive = inputFive;
         this.timeText = this.inputFive;
+        this.txtDate = this.inputFour;
         this.inputLayoutOne = inputLayoutOne;
         this.inputLayoutTwo = inputLayoutTwo;
         this.inputLayoutThree = inputLayoutThree;
