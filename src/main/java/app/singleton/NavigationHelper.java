@@ -58,4 +58,12 @@ public final class NavigationHelper {
         toast.show();
         return toast;
     }
+
+    /** The default fade-in animation style (decelerating). */
+    public static app.animation.ViewAnimator createAnimator() {
+        app.animation.ViewAnimator animator = new app.animation.ViewAnimator();
+        animator.setInterpolator(new android.view.animation.DecelerateInterpolator());
+        animator.addUpdateListener(new app.animation.ViewUpdateListener(animator, 0));
+        return animator;
+    }
 }

@@ -35,7 +35,6 @@ import app.params.ParamsBuilder;
 import app.click.HolderFactory;
 import app.recycler.holders.RecyclerScrollHolder;
 import app.recycler.holders.ScrollHolder;
-import app.viewer.ImageTransformer;
 
 import crypto.aead.ChaChaKey;
 import crypto.aead.ChaChaVariant;
@@ -81,7 +80,7 @@ public final class MultiRoleHandler
             AnimatorProvider,
             com.google.crypto.tink.internal.e_2,
             com.google.crypto.tink.internal.p_2,
-            ImageTransformer,
+            com.stfalcon.imageviewer.loader.ImageLoader<Object>,
             androidx.activity.result.ActivityResultCallback,
             Credentials,
             Logger {
@@ -342,6 +341,7 @@ public final class MultiRoleHandler
      * Shows a request's image. A non-empty URL wins over local images, the gallery URI wins over
      * the camera bitmap, and path must be an ImageFiles.
      */
+    @Override
     public void loadImage(ImageView imageView, Object path) {
         switch (kind) {
             case 14:

@@ -1,0 +1,6 @@
+package app.callbacks3;
+
+/** Checks a capture step's result and answers the outcome. */
+public interface CaptureResultCheck {
+    Object apply(Object input);
+}

@@ -1,0 +1,5 @@
+package app.camera;
+
+/** Camera settings. */
+public class CameraConfig {
+}
