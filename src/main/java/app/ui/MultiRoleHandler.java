@@ -40,10 +40,10 @@ import crypto.aead.ChaChaKey;
 import crypto.aead.ChaChaVariant;
 import crypto.bytes.ByteArrays;
 import crypto.core.CryptoKey;
-import crypto.keyproto.ChaChaKeyData;
-import crypto.keyproto.CmacKeyData;
-import crypto.keyproto.HmacKeyData;
-import crypto.keyproto.KeyPrefixType;
+import com.google.crypto.tink.proto.XChaCha20Poly1305Key;
+import com.google.crypto.tink.proto.AesCmacKey;
+import com.google.crypto.tink.proto.HmacKey;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import crypto.mac.CmacKeyCodec;
 import crypto.mac.CmacSettings;
 import crypto.mac.HmacKeyCodec;
@@ -78,8 +78,6 @@ public final class MultiRoleHandler
             CaptureResultCheck,
             GammaFunction,
             AnimatorProvider,
-            com.google.crypto.tink.internal.e_2,
-            com.google.crypto.tink.internal.p_2,
             com.stfalcon.imageviewer.loader.ImageLoader<Object>,
             androidx.activity.result.ActivityResultCallback,
             Credentials,
@@ -137,27 +135,26 @@ public final class MultiRoleHandler
      * Turns a serialized key record into a key object. Kind 3 reads XChaCha20Poly1305, kind 8
      * reads AES-CMAC, and every other kind reads HMAC.
      */
-    @Override
-    public CryptoKey b(com.google.crypto.tink.internal.v_2 proto) throws GeneralSecurityException {
+    public CryptoKey b(com.google.crypto.tink.internal.Serialization proto) throws GeneralSecurityException {
         switch (kind) {
             case 3: {
-                com.google.crypto.tink.internal.t_2 encryptedKey = (com.google.crypto.tink.internal.t_2) proto;
+                com.google.crypto.tink.internal.ProtoKeySerialization encryptedKey = (com.google.crypto.tink.internal.ProtoKeySerialization) proto;
                 // The type URL check sits outside the try block, so a wrong URL escapes as an
                 // unchecked IllegalArgumentException rather than GeneralSecurityException.
-                if (!encryptedKey.a.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+                if (!encryptedKey.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
                     throw new IllegalArgumentException(
                             "Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
                 }
                 try {
-                    ChaChaKeyData chaChaKeyFormat = ChaChaKeyData.parse(
-                            encryptedKey.c, com.google.crypto.tink.shaded.protobuf.s_2.a());
+                    XChaCha20Poly1305Key chaChaKeyFormat = XChaCha20Poly1305Key.parseFrom(
+                            encryptedKey.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                     // Any key format version other than 0 is rejected before the key bytes are
                     // read.
                     if (chaChaKeyFormat.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
 
-                    KeyPrefixType prefixType = encryptedKey.e;
+                    OutputPrefixType prefixType = encryptedKey.getOutputPrefixType();
                     ChaChaVariant variant;
                     // The prefix type is matched on its ordinal. Ordinals 2 and 4 both give
                     // CRUNCHY, and anything unlisted, such as 0, fails.
@@ -177,12 +174,12 @@ public final class MultiRoleHandler
                                     "Unable to parse OutputPrefixType: " + prefixType.getNumber());
                     }
 
-                    byte[] keyBytes = chaChaKeyFormat.getKeyValue().k();
+                    byte[] keyBytes = chaChaKeyFormat.getKeyValue().toByteArray();
                     return (ChaChaKey.create(
                             variant,
                             new KindedValue(15, ByteArrays.copyOf(keyBytes)),
-                            encryptedKey.f));
-                } catch (com.google.crypto.tink.shaded.protobuf.h0_2 e) {
+                            encryptedKey.getIdRequirementOrNull()));
+                } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
                 }
             }
@@ -190,15 +187,15 @@ public final class MultiRoleHandler
             // AES-CMAC: the parameters are built first, because the key builder takes the finished
             // parameters.
             case 8: {
-                com.google.crypto.tink.internal.t_2 parsedProto = (com.google.crypto.tink.internal.t_2) proto;
-                com.google.crypto.tink.internal.n_2 parametersParser = CmacKeyCodec.PARSER;
-                if (!parsedProto.a.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
+                com.google.crypto.tink.internal.ProtoKeySerialization parsedProto = (com.google.crypto.tink.internal.ProtoKeySerialization) proto;
+                String parametersParser = CmacKeyCodec.PARSER;
+                if (!parsedProto.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
                     throw new IllegalArgumentException(
                             "Wrong type URL in call to AesCmacParameters.parseParameters");
                 }
                 try {
-                    CmacKeyData keyFormat = CmacKeyData.parse(
-                            parsedProto.c, com.google.crypto.tink.shaded.protobuf.s_2.a());
+                    AesCmacKey keyFormat = AesCmacKey.parseFrom(
+                            parsedProto.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                     if (keyFormat.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
@@ -207,17 +204,17 @@ public final class MultiRoleHandler
                     // describe the exact key length that is present.
                     bldr.setKeySize(keyFormat.getKeyValue().size());
                     bldr.setTagSize(keyFormat.getParams().getTagSize());
-                    bldr.extra = CmacKeyCodec.toVariant(parsedProto.e);
+                    bldr.extra = CmacKeyCodec.toVariant(parsedProto.getOutputPrefixType());
                     CmacSettings parameters = bldr.buildCmacParameters();
 
                     IncludedLayouts bldr2 = new IncludedLayouts((CmacKeyMarker) null);
                     bldr2.parameters = parameters;
-                    byte[] keyBytes = keyFormat.getKeyValue().k();
+                    byte[] keyBytes = keyFormat.getKeyValue().toByteArray();
                     bldr2.secret = new KindedValue(15, ByteArrays.copyOf(keyBytes));
-                    bldr2.extra = parsedProto.f;
+                    bldr2.extra = parsedProto.getIdRequirementOrNull();
                     return bldr2.buildCmacKey();
 
-                } catch (com.google.crypto.tink.shaded.protobuf.h0_2 e) {
+                } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing AesCmacKey failed");
                 } catch (IllegalArgumentException e) {
                     throw new GeneralSecurityException("Parsing AesCmacKey failed");
@@ -227,15 +224,15 @@ public final class MultiRoleHandler
             // HMAC also serves every kind not listed, which includes the kinds meant for other
             // roles.
             default: {
-                com.google.crypto.tink.internal.t_2 parsedProto = (com.google.crypto.tink.internal.t_2) proto;
-                com.google.crypto.tink.internal.n_2 parametersParser = HmacKeyCodec.PARSER;
-                if (!parsedProto.a.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+                com.google.crypto.tink.internal.ProtoKeySerialization parsedProto = (com.google.crypto.tink.internal.ProtoKeySerialization) proto;
+                String parametersParser = HmacKeyCodec.PARSER;
+                if (!parsedProto.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                     throw new IllegalArgumentException(
                             "Wrong type URL in call to HmacProtoSerialization.parseKey");
                 }
                 try {
-                    HmacKeyData hmacKey = HmacKeyData.parse(
-                            parsedProto.c, com.google.crypto.tink.shaded.protobuf.s_2.a());
+                    HmacKey hmacKey = HmacKey.parseFrom(
+                            parsedProto.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                     if (hmacKey.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
@@ -246,16 +243,16 @@ public final class MultiRoleHandler
                     bldr.keySize = hmacKey.getKeyValue().size();
                     bldr.tagSize = hmacKey.getParams().getTagSize();
                     bldr.hashType = HmacKeyCodec.toHashType(hmacKey.getParams().getHash());
-                    bldr.variant = HmacKeyCodec.toVariant(parsedProto.e);
+                    bldr.variant = HmacKeyCodec.toVariant(parsedProto.getOutputPrefixType());
                     HmacSettings parameters = bldr.buildHmacParameters();
 
                     IncludedLayouts bldr2 = new IncludedLayouts((HmacKeyMarker) null);
                     bldr2.parameters = parameters;
-                    byte[] keyBytes = hmacKey.getKeyValue().k();
+                    byte[] keyBytes = hmacKey.getKeyValue().toByteArray();
                     bldr2.secret = new KindedValue(15, ByteArrays.copyOf(keyBytes));
-                    bldr2.extra = parsedProto.f;
+                    bldr2.extra = parsedProto.getIdRequirementOrNull();
                     return bldr2.buildHmacKey();
-                } catch (com.google.crypto.tink.shaded.protobuf.h0_2 e) {
+                } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing HmacKey failed");
                 } catch (IllegalArgumentException e) {
                     throw new GeneralSecurityException("Parsing HmacKey failed");

@@ -42,6 +42,7 @@ import receipt.ImageActionListener;
  * the server by id and opens the files attached to related requests in an image viewer.
  */
 public class DepositDetailActivity extends BaseActivity implements ImageActionListener {
+    public static final int INITIAL_FLAG = 0;
 
     public DetailsBinding3 binding;
 

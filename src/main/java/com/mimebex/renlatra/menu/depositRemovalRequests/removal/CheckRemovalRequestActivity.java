@@ -86,6 +86,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
 
     // Constants
     public static final int DEFAULT_REQUEST = 0;
+    public static final int DEFAULT_IMAGE_MODE = 0;
 
     // Variables
     public ExpandableDetailBinding binding;

@@ -1,0 +1,5 @@
+package app.layouts;
+
+/** Selects which builder an IncludedLayouts instance is. */
+public final class HmacKeyMarker {
+}
