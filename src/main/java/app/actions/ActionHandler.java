@@ -217,7 +217,7 @@ public final class ActionHandler {
                 break;
             }
             case 9: {
-                try { CheckRemovalRequestActivity.acceptRequest((CheckRemovalRequestActivity) target); }
+                try { CheckRemovalRequestActivity.showCheckRemovalSheet((CheckRemovalRequestActivity) target); }
                 catch (Exception e) { ((CheckRemovalRequestActivity) target).logAndShowError(e, ActionHandler.class.getSimpleName()); }
                 break;
             }
@@ -418,7 +418,7 @@ public final class ActionHandler {
             default: {
                 // Every kind other than 8 is the removal check screen, where this rejects the
                 // request.
-                try { CheckRemovalRequestActivity.rejectRequest((CheckRemovalRequestActivity) target); }
+                try { CheckRemovalRequestActivity.showDeclineReasonSheet((CheckRemovalRequestActivity) target); }
                 catch (Exception e) { ((CheckRemovalRequestActivity) target).logAndShowError(e, ActionHandler.class.getSimpleName()); }
                 break;
             }
@@ -486,7 +486,7 @@ public final class ActionHandler {
             case 6: ((DepositRequestsActivity) target).setupAdapter(); break;
             case 7: ((DepositRequestsFragment) target).setupAdapter(); break;
             case 10: ((RemovalRequestsActivity) target).setupRecyclerView(); break;
-            default: ((RemovalRequestsFragment) target).setupList(); break;
+            default: ((RemovalRequestsFragment) target).setupDepositList(); break;
         }
     }
 }

@@ -17,9 +17,13 @@ public abstract class AbstractGridBinding extends ViewDataBinding {
     public ActionHandler viewModel;
     public final ImageView iconView;
     public final TextView labelOne;
+    public final TextView depositBadge;
     public final TextView labelTwo;
+    public final TextView depositRequestsBadge;
     public final TextView labelThree;
+    public final TextView removalBadge;
     public final TextView labelFour;
+    public final TextView removalRequestsBadge;
     public final LinearLayout panelOne;
     public final LinearLayout panelTwo;
     public final LinearLayout panelThree;
@@ -42,9 +46,13 @@ public abstract class AbstractGridBinding extends ViewDataBinding {
         this.panelThree = panel3;
         this.panelFour = panel4;
         this.labelOne = label1;
+        this.depositBadge = this.labelOne;
         this.labelTwo = label2;
+        this.depositRequestsBadge = this.labelTwo;
         this.labelThree = label3;
+        this.removalBadge = this.labelThree;
         this.labelFour = label4;
+        this.removalRequestsBadge = this.labelFour;
     }
 
     public abstract void setViewModel(ActionHandler actionHandler);

@@ -25,8 +25,10 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
     public final AppCompatCheckBox termsCheckBox;
     /** The item screens' name for their select-all box. */
     public final AppCompatCheckBox selectAll;
+    public final AppCompatCheckBox selectAllCheck;
     
     public final EditText codeInput;
+    public final EditText searchInput;
     
     public final StatefulLayout stateLayout;
     
@@ -53,7 +55,9 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.termsCheckBox = termsCheckBox;
         this.selectAll = termsCheckBox;
+        this.selectAllCheck = this.selectAll;
         this.codeInput = codeInput;
+        this.searchInput = this.codeInput;
         this.stateLayout = stateLayout;
         this.messageText = messageText;
     }

@@ -22,9 +22,13 @@ public abstract class ItemSummaryBinding2 extends ViewDataBinding {
     public final LinearLayout boxThird;
     public final ImageView imageView;
     public final TextView textFirst;
+    public final TextView depositBadge;
     public final TextView textFourth;
+    public final TextView removalRequestsBadge;
     public final TextView textSecond;
+    public final TextView depositRequestsBadge;
     public final TextView textThird;
+    public final TextView removalBadge;
     /** Badge names the deposit/removal dashboard uses: deposit answer, new deposit request, removal answer, new removal request. */
     public final TextView labelOne;
     public final TextView labelTwo;
@@ -54,9 +58,13 @@ public abstract class ItemSummaryBinding2 extends ViewDataBinding {
         this.boxFifth = boxFifth2;
         this.boxSixth = boxSixth2;
         this.textFirst = textFirst2;
+        this.depositBadge = this.textFirst;
         this.textSecond = textSecond2;
+        this.depositRequestsBadge = this.textSecond;
         this.textThird = textThird2;
+        this.removalBadge = this.textThird;
         this.textFourth = textFourth2;
+        this.removalRequestsBadge = this.textFourth;
         this.labelOne = textFirst2;
         this.labelTwo = textSecond2;
         this.labelThree = textThird2;
