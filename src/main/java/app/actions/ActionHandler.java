@@ -156,10 +156,10 @@ public final class ActionHandler {
      */
     public final void openFilter() {
         switch (kind) {
-            case 6: { final DepositRequestsActivity a = (DepositRequestsActivity) target; a.filterLauncher.launch(new Intent(a, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("name", a.customerName).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
-            case 7: { final DepositRequestsFragment f = (DepositRequestsFragment) target; f.filterLauncher.launch(new Intent(f.activity, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(f.filter)).putExtra("name", f.customerName).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
-            case 10: { final RemovalRequestsActivity a = (RemovalRequestsActivity) target; a.filterLauncher.launch(new Intent(a, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("name", a.customerName).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
-            case 11: { final RemovalRequestsFragment f = (RemovalRequestsFragment) target; f.filterLauncher.launch(new Intent(f.activity, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(f.filter)).putExtra("name", f.customerName).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
+            case 6: { final DepositRequestsActivity a = (DepositRequestsActivity) target; a.receiptLauncher.launch(new Intent(a, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("name", a.selectedId).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
+            case 7: { final DepositRequestsFragment f = (DepositRequestsFragment) target; f.receiptLauncher.launch(new Intent(f.activity, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(f.filter)).putExtra("name", f.selectedId).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
+            case 10: { final RemovalRequestsActivity a = (RemovalRequestsActivity) target; a.checkLauncher.launch(new Intent(a, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("name", a.lastValue).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
+            case 11: { final RemovalRequestsFragment f = (RemovalRequestsFragment) target; f.pickFileLauncher.launch(new Intent(f.activity, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(f.filter)).putExtra("name", f.pendingCode).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
             case 16: { final CustomerItemLogHistoryActivity a = (CustomerItemLogHistoryActivity) target; a.resultLauncher.launch(new Intent(a, LogsFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("type", "customer_item")); break; }
             case 17: { final DealLogHistoryActivity a = (DealLogHistoryActivity) target; a.resultLauncher.launch(new Intent(a, LogsFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("type", "deal")); break; }
             // On the filter screen itself this applies the filter instead of opening one. The
@@ -178,11 +178,11 @@ public final class ActionHandler {
      */
     public final void resetFilter() {
         switch (kind) {
-            case 6: { final DepositRequestsActivity a = (DepositRequestsActivity) target; a.pageNumber = "1"; a.isFiltered = false; a.loadRequests(); a.binding.clearFilterButton.setVisibility(8); break; }
-            case 7: { final DepositRequestsFragment f = (DepositRequestsFragment) target; f.pageNumber = "1"; f.isFiltered = false; f.loadRequests(); f.binding.clearFilterButton.setVisibility(8); break; }
+            case 6: { final DepositRequestsActivity a = (DepositRequestsActivity) target; a.pageNumber = "1"; a.loading = false; a.loadRequests(); a.binding.clearFilterButton.setVisibility(8); break; }
+            case 7: { final DepositRequestsFragment f = (DepositRequestsFragment) target; f.pageNumber = "1"; f.loading = false; f.loadRequests(); f.binding.clearFilterButton.setVisibility(8); break; }
             // This screen keeps its filtered state in flagP rather than isFiltered.
-            case 10: { final RemovalRequestsActivity a = (RemovalRequestsActivity) target; a.pageNumber = "1"; a.flagP = false; a.loadRemovals(); a.binding.clearFilterButton.setVisibility(8); break; }
-            default: { final RemovalRequestsFragment f = (RemovalRequestsFragment) target; f.pageNumber = "1"; f.isFiltered = false; f.loadRemovals(); f.binding.clearFilterButton.setVisibility(8); break; }
+            case 10: { final RemovalRequestsActivity a = (RemovalRequestsActivity) target; a.pageNumber = "1"; a.isLoading = false; a.loadRemovals(); a.binding.clearFilterButton.setVisibility(8); break; }
+            default: { final RemovalRequestsFragment f = (RemovalRequestsFragment) target; f.pageNumber = "1"; f.isLoaded = false; f.loadRemovals(); f.binding.clearFilterButton.setVisibility(8); break; }
         }
     }
 

@@ -19,6 +19,7 @@ import ir.gturedi.views.StatefulLayout;
  */
 public abstract class DetailListBinding extends ViewDataBinding {
     public final TextView titleView;
+    public final TextView clearFilterButton;
     public final ImageView iconView;
     public final TextView firstValueView;
     public final TextView secondValueView;
@@ -40,6 +41,7 @@ public abstract class DetailListBinding extends ViewDataBinding {
     public DetailListBinding(Object _bindingComponent, View _root, TextView titleView, ImageView iconView, TextView firstValueView, TextView secondValueView, TextView thirdValueView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout stateLayout, SwipeRefreshLayout refreshLayout) {
         super(0, _root, _bindingComponent);
         this.titleView = titleView;
+        this.clearFilterButton = this.titleView;
         this.iconView = iconView;
         this.firstValueView = firstValueView;
         this.secondValueView = secondValueView;

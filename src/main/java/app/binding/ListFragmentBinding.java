@@ -28,6 +28,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     public ActionHandler viewModel;
 
     public final TextView titleView;
+    public final TextView clearFilterButton;
     public final ImageView iconView;
     public final TextView subtitleView;
     public final TextView statusView;
@@ -44,6 +45,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     public ListFragmentBinding(Object _bindingComponent, View rootView, TextView titleView, ImageView iconView, TextView subtitleView, TextView statusView, TextView countView, SpinKitView loadingView, RecyclerView recyclerView, StatefulLayout statefulLayout, SwipeRefreshLayout refreshLayout) {
         super(0, rootView, _bindingComponent);
         this.titleView = titleView;
+        this.clearFilterButton = this.titleView;
         this.iconView = iconView;
         this.subtitleView = subtitleView;
         this.statusView = statusView;

@@ -20,6 +20,7 @@ import ir.gturedi.views.StatefulLayout;
  */
 public abstract class RecyclerStateBinding2 extends ViewDataBinding {
     public final TextView titleView;
+    public final TextView clearFilterButton;
     public final ImageView logoView;
     public final TextView subtitleView;
     public final TextView priceView;
@@ -39,6 +40,7 @@ public abstract class RecyclerStateBinding2 extends ViewDataBinding {
     public RecyclerStateBinding2(final Object obj, final View view, final TextView titleView, final ImageView logoView, final TextView subtitleView, final TextView priceView, final TextView totalView, final SpinKitView progressView, final RecyclerView recyclerView, final StatefulLayout statefulLayout, final SwipeRefreshLayout swipeRefresh) {
         super(0, view, obj);
         this.titleView = titleView;
+        this.clearFilterButton = this.titleView;
         this.logoView = logoView;
         this.subtitleView = subtitleView;
         this.priceView = priceView;
