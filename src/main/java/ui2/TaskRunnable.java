@@ -95,7 +95,7 @@ public final class TaskRunnable implements Runnable {
                 TabLayout.Tab tabItem3 = callback3.fragment.binding.tabLayout.getTabAt(0);
                 Objects.requireNonNull(tabItem3);
                 tabItem3.select();
-                callback3.fragment.refresh();
+                callback3.fragment.loadFilteredOrders();
                 callback3.fragment.binding.tabLayout.addOnTabSelectedListener(new TabListener(6, callback3.fragment));
                 break;
             case 22:

@@ -604,7 +604,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 9:
                 OrderTimeHolder orderTimeHolder = (OrderTimeHolder) viewHolder;
                 final OrderHal orderHal = (OrderHal) items.get(position);
-                final OrderTimeBinding binding10 = orderTimeHolder.binding;
+                final app.binding.LoadingFormBinding binding10 = orderTimeHolder.binding;
                 if (orderHal.dealType == DealType.BUY) {
                     // Every ".0" in the built HTML is removed, so a count of 2.0 shows as 2. The
                     // BUY and SELL branches differ only in the status word and its color.
@@ -1145,7 +1145,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (this.inflater == null) {
                     this.inflater = LayoutInflater.from(recyclerView.getContext());
                 }
-                OrderTimeBinding orderBinding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_talar_ordery, recyclerView, false);
+                app.binding.LoadingFormBinding orderBinding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_talar_ordery, recyclerView, false);
                 return new OrderTimeHolder(this, orderBinding);
             case 10:
                 if (this.inflater == null) {

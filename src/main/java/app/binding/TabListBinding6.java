@@ -16,6 +16,8 @@ import app.action.ActionDispatcher;
  */
 public abstract class TabListBinding6 extends androidx.databinding.ViewDataBinding {
     public final StatefulLayout statefulLayout;
+    /** Another name the home screen uses for statefulLayout. */
+    public final StatefulLayout stateLayout;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final TabLayout tabLayout;
 
@@ -25,6 +27,7 @@ public abstract class TabListBinding6 extends androidx.databinding.ViewDataBindi
                                          final TabLayout tabLayout) {
         super(0, root, _bindingComponent);
         this.statefulLayout = statefulLayout;
+        this.stateLayout = statefulLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.tabLayout = tabLayout;
     }

@@ -108,7 +108,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import homelists.DealTimeHolder;
 import app.orderlist.DealDateTimeListener;
 import listeners.OrderListListener;
-import homelists.OrderHalHolder;
 import homelists.StoreHolder;
 
 import java.util.ArrayList;
@@ -598,16 +597,16 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 18: {
-                OrderHalHolder halHolder = (OrderHalHolder) source;
+                app.orderlist.OrderTimeHolder halHolder = (app.orderlist.OrderTimeHolder) source;
                 OrderHal orderHall = (OrderHal) payload;
 
-                BaseListAdapter owner = halHolder.owner;
+                app.adapter.MultiViewAdapter owner = halHolder.owner;
                 // For the user's own request, the click offers to cancel it. For anyone else's
                 // request, the click submits an order for the entered amount.
                 if (orderHall.isMyRequest) {
                     app.orderlist.OrderListListener listener = (app.orderlist.OrderListListener) owner.textWatcher;
                     if (listener != null) {
-                        int position = halHolder.c();
+                        int position = halHolder.getBindingAdapterPosition();
                         TalarOrderFragment fragment = (TalarOrderFragment) listener;
                         try {
                             // The order, position and, below, the quantity are stored on the
@@ -628,7 +627,7 @@ public final class ClickHandler implements View.OnClickListener {
                     app.orderlist.OrderListListener listener = (app.orderlist.OrderListListener) owner.textWatcher;
                     if (listener != null) {
                         String quantity = halHolder.binding.etAmount.getText().toString();
-                        int position = halHolder.c();
+                        int position = halHolder.getBindingAdapterPosition();
                         TalarOrderFragment fragment = (TalarOrderFragment) listener;
                         try {
                             fragment.orderHall = orderHall;
@@ -639,7 +638,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 fragment.hostActivity.showErrorToast(
                                         fragment.getString(R.string.pleaseEnterAmount));
                             else
-                                fragment.submitRequest();
+                                fragment.showConfirmSheet();
                         } catch (Exception e) {
                             // Report the error
                             ErrorLogger.logError(fragment.activity, e);

@@ -249,7 +249,7 @@ public final class PriceTextWatcher implements TextWatcher {
             // Limits come from the shopkeeper's buyDiscountPrice and sellDiscountPrice rather than
             // the item's fees.
             case 4:
-                if (!((ShopKeeperListActivity) obj).isDealEnabled || TextUtils.isEmpty(((BuySellDealSheetBinding) obj2).feeInput.getText())) {
+                if (!((ShopKeeperListActivity) obj).isOrderDeal || TextUtils.isEmpty(((BuySellDealSheetBinding) obj2).feeInput.getText())) {
                     return;
                 }
                 TextInputEditText textInputEditText7 = ((BuySellDealSheetBinding) obj2).feeInput;
@@ -258,7 +258,7 @@ public final class PriceTextWatcher implements TextWatcher {
                 }
                 double f2 = StringUtils.getDouble(textInputEditText7);
                 try {
-                    BuySellDealSheetBinding buySellDealSheetBinding3 = ((ShopKeeperListActivity) obj).sheetBinding;
+                    BuySellDealSheetBinding buySellDealSheetBinding3 = ((ShopKeeperListActivity) obj).dealSheetBinding;
                     if (buySellDealSheetBinding3 != null && !TextUtils.isEmpty(buySellDealSheetBinding3.feeInput.getText())) {
                         TextInputEditText textInputEditText8 = buySellDealSheetBinding3.feeInput;
                         Editable text4 = textInputEditText8.getText();
@@ -269,13 +269,13 @@ public final class PriceTextWatcher implements TextWatcher {
                                 Editable text5 = textInputEditText9.getText();
                                 Objects.requireNonNull(text5);
                                 if (Double.parseDouble(AppController.removeCommas(text5.toString())) != 0.0d) {
-                                    buySellDealSheetBinding3.noteInput.setText(AppController.calculateItemPrice(f2, Double.parseDouble(AppController.removeCommas(buySellDealSheetBinding3.priceInput.getText().toString())), ((ShopKeeperListActivity) obj).selectedItem.itemType));
+                                    buySellDealSheetBinding3.noteInput.setText(AppController.calculateItemPrice(f2, Double.parseDouble(AppController.removeCommas(buySellDealSheetBinding3.priceInput.getText().toString())), ((ShopKeeperListActivity) obj).item.itemType));
                                 }
                             } else if (!TextUtils.isEmpty(buySellDealSheetBinding3.noteInput.getText())) {
                                 EditText textInputEditText10 = buySellDealSheetBinding3.noteInput;
                                 Editable text6 = textInputEditText10.getText();
                                 Objects.requireNonNull(text6);
-                                buySellDealSheetBinding3.priceInput.setText(AppController.calculateAmountPrice(f2, Double.parseDouble(AppController.removeCommas(text6.toString())), ((ShopKeeperListActivity) obj).selectedItem.itemType, ((ShopKeeperListActivity) obj).shopkeeper.amountFormat));
+                                buySellDealSheetBinding3.priceInput.setText(AppController.formatItemRatio(f2, Double.parseDouble(AppController.removeCommas(text6.toString())), ((ShopKeeperListActivity) obj).item.itemType, ((ShopKeeperListActivity) obj).shopkeeper.amountFormat));
                             }
                         }
                     }
@@ -321,7 +321,7 @@ public final class PriceTextWatcher implements TextWatcher {
                                     EditText textInputEditText15 = buySellDealSheetBinding4.noteInput;
                                     Editable text9 = textInputEditText15.getText();
                                     Objects.requireNonNull(text9);
-                                    String calculateAmountPrice = AppController.calculateAmountPrice(f3, Double.parseDouble(AppController.removeCommas(text9.toString())), ((ShopkeeperItemListActivity) obj).selectedItem.itemType, ((ShopkeeperItemListActivity) obj).shopkeeper.amountFormat);
+                                    String calculateAmountPrice = AppController.formatItemRatio(f3, Double.parseDouble(AppController.removeCommas(text9.toString())), ((ShopkeeperItemListActivity) obj).selectedItem.itemType, ((ShopkeeperItemListActivity) obj).shopkeeper.amountFormat);
                                     buySellDealSheetBinding4.priceInput.setText(calculateAmountPrice);
                                 }
                             }

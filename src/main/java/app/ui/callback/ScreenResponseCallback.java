@@ -1452,7 +1452,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                                     }
                                     // onShopkeeperUpdated is called only after the shopkeeper and
                                     // every view above are set.
-                                    fragment.contentFragment.onShopkeeperUpdated();
+                                    fragment.contentFragment.bindShopkeeper();
                                 }
                             } else {
                                 // Pull-to-refresh is stopped and disabled while the tabs view is
@@ -1463,8 +1463,8 @@ public final class ScreenResponseCallback extends ApiCallback {
                                 }
                                 // refreshTabs is cleared before reload, so one flag causes one
                                 // reload.
-                                if (fragment.refreshTabs) {
-                                    fragment.refreshTabs = false;
+                                if (fragment.dataReady) {
+                                    fragment.dataReady = false;
                                     fragment.binding.tabsView.reload();
                                 }
                             }

@@ -188,9 +188,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     for (int i = 0; i < shopKeeperListActivity.orderTimes.size(); i++) {
                         shopKeeperListActivity.orderTimes.get(i).isSelected = false;
                     }
-                    shopKeeperListActivity.orderTimeAdapter.notifyDataSetChanged();
+                    shopKeeperListActivity.adapter.notifyDataSetChanged();
                     shopKeeperListActivity.orderTimeBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k.getMinute()), String.valueOf(k.getHour())));
-                    shopKeeperListActivity.orderTimeStr = String.format("%s:%s", String.valueOf(k.getHour()), String.valueOf(k.getMinute()));
+                    shopKeeperListActivity.orderTimeText = String.format("%s:%s", String.valueOf(k.getHour()), String.valueOf(k.getMinute()));
                     shopKeeperListActivity.orderTimeBinding.selectedTimeLayout.setVisibility(View.VISIBLE);
                 } else {
                     shopKeeperListActivity.showInfoToast(shopKeeperListActivity.getString(R.string.selectedTimeIsBeforeCurrentTime));

@@ -83,7 +83,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
     public BaseSearchBinding orderTimeBinding;
     public Handler tickHandler = new Handler();
     public final Handler timeoutHandler = new Handler();
-    public List orderTimes = new ArrayList();
+    public List<OrderDealDateTime> orderTimes = new ArrayList<>();
     public List itemList;
     public Items item;
     public Shopkeeper shopkeeper;
