@@ -19,6 +19,8 @@ public abstract class TabListBinding6 extends androidx.databinding.ViewDataBindi
     /** Another name the home screen uses for statefulLayout. */
     public final StatefulLayout stateLayout;
     public final SwipeRefreshLayout swipeRefreshLayout;
+    /** Another name the home screen uses for swipeRefreshLayout. */
+    public final SwipeRefreshLayout swipeRefresh;
     public final TabLayout tabLayout;
 
     public TabListBinding6(final Object _bindingComponent, final View root,
@@ -29,6 +31,7 @@ public abstract class TabListBinding6 extends androidx.databinding.ViewDataBindi
         this.statefulLayout = statefulLayout;
         this.stateLayout = statefulLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefreshLayout;
         this.tabLayout = tabLayout;
     }
 

@@ -1457,7 +1457,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                             } else {
                                 // Pull-to-refresh is stopped and disabled while the tabs view is
                                 // not visible.
-                                if (fragment.binding.tabsView.getVisibility() != View.VISIBLE) {
+                                if (fragment.binding.tabLayout.getVisibility() != View.VISIBLE) {
                                     fragment.binding.swipeRefresh.setRefreshing(false);
                                     fragment.binding.swipeRefresh.setEnabled(false);
                                 }
@@ -1465,7 +1465,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                                 // reload.
                                 if (fragment.dataReady) {
                                     fragment.dataReady = false;
-                                    fragment.binding.tabsView.reload();
+                                    fragment.contentFragment.reloadShopkeeperItems();
                                 }
                             }
 
