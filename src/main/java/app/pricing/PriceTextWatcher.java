@@ -210,7 +210,7 @@ public final class PriceTextWatcher implements TextWatcher {
                             Objects.requireNonNull(text);
                             // A zero fee skips recalculation. A nonzero price fills noteInput from
                             // calculateItemPrice. With an empty price and a filled note,
-                            // priceInput is filled from calculateAmountPrice instead.
+                            // priceInput is filled from formatItemRatio instead.
                             if (Double.parseDouble(AppController.removeCommas(text.toString())) != 0.0d) {
                                 if (!TextUtils.isEmpty(buySellDealSheetBinding2.priceInput.getText())) {
                                     EditText textInputEditText5 = buySellDealSheetBinding2.priceInput;
@@ -223,7 +223,7 @@ public final class PriceTextWatcher implements TextWatcher {
                                     EditText textInputEditText6 = buySellDealSheetBinding2.noteInput;
                                     Editable text3 = textInputEditText6.getText();
                                     Objects.requireNonNull(text3);
-                                    buySellDealSheetBinding2.priceInput.setText(AppController.calculateAmountPrice(f, Double.parseDouble(AppController.removeCommas(text3.toString())), homeOneShopkeeperFragment.selectedItem.itemType, homeOneShopkeeperFragment.shopkeeper.amountFormat));
+                                    buySellDealSheetBinding2.priceInput.setText(AppController.formatItemRatio(f, Double.parseDouble(AppController.removeCommas(text3.toString())), homeOneShopkeeperFragment.selectedItem.itemType, homeOneShopkeeperFragment.shopkeeper.amountFormat));
                                 }
                             }
                         }
@@ -245,7 +245,7 @@ public final class PriceTextWatcher implements TextWatcher {
                     return;
                 }
                 return;
-            // Same flow as case 3, gated on isDealEnabled instead of visibility and order deal.
+            // Same flow as case 3, gated on the activity's isOrderDeal.
             // Limits come from the shopkeeper's buyDiscountPrice and sellDiscountPrice rather than
             // the item's fees.
             case 4:

@@ -514,7 +514,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // with setupRelatedRequestList, because there may be no adapter to notify
                         // yet.
                         if (setDepositAccountNumberActivity.relatedRequests.size() == 0) {
-                            setDepositAccountNumberActivity.binding.emptyView.b();
+                            setDepositAccountNumberActivity.binding.statefulLayout.showContent();
                             setDepositAccountNumberActivity.relatedRequests.add(item);
                             setDepositAccountNumberActivity.setupRelatedRequestList();
                         } else {
