@@ -32,8 +32,6 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     public final ImageView customTimeBox;
     public final TextInputEditText customTimeText;
     public final TextInputEditText priceInput;
-    public final TextInputEditText selectedTimeText;
-    public final ImageView selectedTimeLayout;
 
     /**
      * The first TextView becomes titleView and the second becomes subtitleView, so callers must
@@ -57,8 +55,6 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
         this.customTimeBox = iconView;
         this.customTimeText = inputField;
         this.priceInput = inputField;
-        this.selectedTimeText = inputField;
-        this.selectedTimeLayout = iconView;
     }
 
     /** The generated-binding inflate: bottom_sheet_choose_order_deal_time under root. */

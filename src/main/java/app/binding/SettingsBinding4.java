@@ -49,10 +49,6 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
     public final TextView descriptionText;
     /** Another name the screens use for stateLayout. */
     public final StatefulLayout statefulLayout;
-    /** Names the home screen uses for the online indicator (boxSecond, boxThird) and the shop chooser (inputLayout). */
-    public final carbon.widget.LinearLayout statusCircle;
-    public final carbon.widget.LinearLayout statusRing;
-    public final TextInputLayout shopNameLayout;
     /** The loading spinner shown until the shopkeeper's name and status arrive, under both names the screen uses. */
     public final View namePlaceholder;
     public final View statusPlaceholder;
@@ -66,9 +62,6 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
                             TextView textTitle, TextView textValue, TextView textHint) {
         super(bindingComponent, root, DEFAULT_FLAGS);
         this.statefulLayout = stateLayout;
-        this.statusCircle = boxSecond;
-        this.statusRing = boxThird;
-        this.shopNameLayout = inputLayout;
         this.namePlaceholder = root == null ? null : root.findViewById(com.kadkhodazade.renlatra.R.id.loading);
         this.statusPlaceholder = namePlaceholder;
         this.boxMain = boxMain;
