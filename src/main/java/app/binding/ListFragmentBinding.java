@@ -29,6 +29,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final TextView filterIndicator;
+    public final TextView clearFilterButton;
     public final ImageView iconView;
     public final TextView subtitleView;
     public final TextView statusView;
@@ -46,6 +47,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
         super(0, rootView, _bindingComponent);
         this.titleView = titleView;
         this.filterIndicator = titleView;
+        this.clearFilterButton = this.titleView;
         this.iconView = iconView;
         this.subtitleView = subtitleView;
         this.statusView = statusView;
