@@ -30,7 +30,7 @@ public abstract class DetailListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final SwipeRefreshLayout swipeRefresh;
     public final SpinKitView spinner;
-    public final TextView filterLayout, clearFilterButton;
+    public final TextView filterLayout;
 
     /**
      * Public and not final. It stays null until assigned, since this class never writes it.
@@ -56,7 +56,6 @@ public abstract class DetailListBinding extends ViewDataBinding {
         this.swipeRefresh = refreshLayout;
         this.spinner = loadingView;
         this.filterLayout = titleView;
-        this.clearFilterButton = titleView;
     }
 
     public abstract void setViewModel(ActionHandler actionHandler);
