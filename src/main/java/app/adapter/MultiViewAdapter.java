@@ -58,7 +58,7 @@ import app.binding.LinearItemBinding;
 import app.binding.LinearTextBinding;
 import app.binding.MyRequestBinding;
 import app.binding.RowBaseBinding2;
-import app.binding.OrderTimeBinding;
+import app.binding.LoadingFormBinding;
 import app.binding.ProgressLayoutBinding;
 import app.binding.SummaryBaseBinding;
 import app.binding.SummaryItemBinding;
@@ -604,17 +604,17 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 9:
                 OrderTimeHolder orderTimeHolder = (OrderTimeHolder) viewHolder;
                 final OrderHal orderHal = (OrderHal) items.get(position);
-                final OrderTimeBinding binding10 = orderTimeHolder.binding;
+                final LoadingFormBinding binding10 = orderTimeHolder.binding;
                 if (orderHal.dealType == DealType.BUY) {
                     // Every ".0" in the built HTML is removed, so a count of 2.0 shows as 2. The
                     // BUY and SELL branches differ only in the status word and its color.
-                    binding10.fourthText.setText(Html.fromHtml(TextJoiner.join(new StringBuilder().append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,String.valueOf(orderHal.count))).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemUnit)).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemName)), " ", AmountParser.colorText(((Activity) orderTimeHolder.owner.context), R.color.green, ((Activity) orderTimeHolder.owner.context).getString(R.string.iBuyStatus))).replace(".0", "")));
+                    binding10.fourthLabel.setText(Html.fromHtml(TextJoiner.join(new StringBuilder().append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,String.valueOf(orderHal.count))).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemUnit)).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemName)), " ", AmountParser.colorText(((Activity) orderTimeHolder.owner.context), R.color.green, ((Activity) orderTimeHolder.owner.context).getString(R.string.iBuyStatus))).replace(".0", "")));
 
                 } else if (orderHal.dealType == DealType.SELL)
-                    binding10.fourthText.setText(Html.fromHtml(TextJoiner.join(new StringBuilder().append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,String.valueOf(orderHal.count))).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemUnit)).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemName)), " ", AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.red, ((Activity) orderTimeHolder.owner.context).getString(R.string.iSellStatus))).replace(".0", "")));
+                    binding10.fourthLabel.setText(Html.fromHtml(TextJoiner.join(new StringBuilder().append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,String.valueOf(orderHal.count))).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemUnit)).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemName)), " ", AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.red, ((Activity) orderTimeHolder.owner.context).getString(R.string.iSellStatus))).replace(".0", "")));
 
-                binding10.fiveText.setText(orderHal.dealTypeStr);
-                binding10.oneText.setText(AppController.formatWithThousands(orderHal.count));
+                binding10.sixthLabel.setText(orderHal.dealTypeStr);
+                binding10.firstLabel.setText(AppController.formatWithThousands(orderHal.count));
                 // The elapsed-seconds value is stored on the model as text and also used as the
                 // progress maximum. The progress itself is the remaining time.
                 orderHal.orderDealWaitTime = OrderTimeHolder.elapsedSeconds(orderHal) + "";
@@ -626,7 +626,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (remainingSeconds != 0 && Math.abs(remainingSeconds - orderHal.remainTime) <= 10)
                     orderHal.remainTime = OrderTimeHolder.remainingSeconds(orderHal);
                 binding10.progressIndicator.setProgress(orderHal.clientRemainTime = orderHal.remainTime);
-                binding10.textValue.setText(TimeTextFormatter.format(new StringBuilder(), orderHal.remainTime, ""));
+                binding10.thirdLabel.setText(TimeTextFormatter.format(new StringBuilder(), orderHal.remainTime, ""));
                 binding10.animationView.setVisibility(View.INVISIBLE);
                 // A new countdown timer is started on every bind of this row. Its length is
                 // remainTime converted to milliseconds. Mode 0 selects order handling.
@@ -636,39 +636,39 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // body follows splitCount. On other orders it is a deal button, and splitCount
                 // only controls whether boxFirst can take focus.
                 if (orderHal.isMyRequest) {
-                    binding10.boxFirst.setVisibility(View.GONE);
-                    binding10.actionView.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.red));
-                    binding10.actionView.setText(((Activity) orderTimeHolder.owner.context).getString(R.string.cancel));
-                    binding10.actionView.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_red));
-                    binding10.actionView.getBackground().setAlpha(70);
-                    binding10.boxBody.setVisibility(orderHal.splitCount ? View.VISIBLE : View.GONE);
+                    binding10.inputEdit.setVisibility(View.GONE);
+                    binding10.titleText.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.red));
+                    binding10.titleText.setText(((Activity) orderTimeHolder.owner.context).getString(R.string.cancel));
+                    binding10.titleText.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_red));
+                    binding10.titleText.getBackground().setAlpha(70);
+                    binding10.formLayout.setVisibility(orderHal.splitCount ? View.VISIBLE : View.GONE);
                 } else {
-                    binding10.boxFirst.setFocusable(orderHal.splitCount);
-                    binding10.boxBody.setVisibility(View.GONE);
-                    binding10.actionView.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.btnTextColor));
-                    binding10.actionView.setText(((Activity) orderTimeHolder.owner.context).getString(R.string.doDeal));
-                    binding10.actionView.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_accent_color));
+                    binding10.inputEdit.setFocusable(orderHal.splitCount);
+                    binding10.formLayout.setVisibility(View.GONE);
+                    binding10.titleText.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.btnTextColor));
+                    binding10.titleText.setText(((Activity) orderTimeHolder.owner.context).getString(R.string.doDeal));
+                    binding10.titleText.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_accent_color));
                 }
                 if (orderHal.dealType == DealType.BUY) {
-                    binding10.fiveText.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_green));
-                    binding10.fiveText.getBackground().setAlpha(70);
-                    binding10.fiveText.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.green));
-                    binding10.textSix.setText(Html.fromHtml(AppController.formatTitleGreenLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(orderHal.mazane), AppController.getPriceUnit()))));
-                    binding10.textFour.setText(Html.fromHtml(AppController.formatTitleGreenLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(orderHal.totalPrice), AppController.getPriceUnit()))));
+                    binding10.sixthLabel.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_green));
+                    binding10.sixthLabel.getBackground().setAlpha(70);
+                    binding10.sixthLabel.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.green));
+                    binding10.secondLabel.setText(Html.fromHtml(AppController.formatTitleGreenLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(orderHal.mazane), AppController.getPriceUnit()))));
+                    binding10.fifthLabel.setText(Html.fromHtml(AppController.formatTitleGreenLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(orderHal.totalPrice), AppController.getPriceUnit()))));
 
                 } else if (orderHal.dealType == DealType.SELL) {
-                    binding10.fiveText.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_red));
-                    binding10.fiveText.getBackground().setAlpha(70);
-                    binding10.fiveText.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.red));
-                    binding10.textSix.setText(Html.fromHtml(AppController.formatTitleRedLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(orderHal.mazane), AppController.getPriceUnit()))));
-                    binding10.textFour.setText(Html.fromHtml(AppController.formatTitleRedLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(orderHal.totalPrice), AppController.getPriceUnit()))));
+                    binding10.sixthLabel.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_red));
+                    binding10.sixthLabel.getBackground().setAlpha(70);
+                    binding10.sixthLabel.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.red));
+                    binding10.secondLabel.setText(Html.fromHtml(AppController.formatTitleRedLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(orderHal.mazane), AppController.getPriceUnit()))));
+                    binding10.fifthLabel.setText(Html.fromHtml(AppController.formatTitleRedLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(orderHal.totalPrice), AppController.getPriceUnit()))));
 
                 }
-                orderTimeHolder.binding.actionView.setOnClickListener(new ClickHandler(orderTimeHolder, 18, orderHal));
+                orderTimeHolder.binding.titleText.setOnClickListener(new ClickHandler(orderTimeHolder, 18, orderHal));
                 break;
 
             case 10:
-                ItemManagementHolder itemViewHolder = (ItemManagementHolder) viewHolder;
+                app.menu.itemcustomers.ItemViewHolder itemViewHolder = (app.menu.itemcustomers.ItemViewHolder) viewHolder;
                 final Items itemMab = (Items) items.get(position);
                 final DealItemBaseBinding binding11 = itemViewHolder.binding;
 
@@ -799,31 +799,31 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 TransferenceViewHolder holder6 = (TransferenceViewHolder) viewHolder;
                 final Transference transference = (Transference) items.get(position);
                 final LinearItemBinding binding14 = holder6.binding;
-                binding14.imageView.setImageDrawable(((Activity) holder6.host.context).getDrawable(R.drawable.ic_icon_bold_clocktime));
+                binding14.iconView.setImageDrawable(((Activity) holder6.host.context).getDrawable(R.drawable.ic_icon_bold_clocktime));
                 // Money transfers append the currency unit to the value, while other types show
                 // the value as it is.
                 if (transference.havaleType == HavaleType.MONEY) {
-                    binding14.textFive.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.havale), String.format("%s %s", transference.havaleValue, AppController.getPriceUnit()))));
+                    binding14.timeView.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.havale), String.format("%s %s", transference.havaleValue, AppController.getPriceUnit()))));
                 } else
-                    binding14.textFive.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.havale), transference.havaleValue)));
-                binding14.textFour.setText(transference.havaleStatusStr);
-                binding14.textTwo.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.from), transference.payerFullName)));
-                binding14.textSix.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.toPerson), transference.receiverFullName)));
-                binding14.textEight.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.type), transference.havaleTypeStr)));
-                binding14.textThree.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.time), transference.requestTimeStr)));
+                    binding14.timeView.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.havale), transference.havaleValue)));
+                binding14.amountView.setText(transference.havaleStatusStr);
+                binding14.titleView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.from), transference.payerFullName)));
+                binding14.descriptionView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.toPerson), transference.receiverFullName)));
+                binding14.actionView.setText(Html.fromHtml(AppController.formatTitleYellowLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.type), transference.havaleTypeStr)));
+                binding14.dateView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.time), transference.requestTimeStr)));
                 // Price and total are shown only for MONEY_GOLD. They are hidden for GOLD and
                 // MONEY.
                 if (transference.havaleType == HavaleType.GOLD || transference.havaleType == HavaleType.MONEY) {
-                    binding14.textOne.setVisibility(View.GONE);
-                    binding14.textSeven.setVisibility(View.GONE);
+                    binding14.subtitleView.setVisibility(View.GONE);
+                    binding14.unitView.setVisibility(View.GONE);
                 } else if (transference.havaleType == HavaleType.MONEY_GOLD) {
-                    binding14.textOne.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(transference.fee), AppController.getPriceUnit()))));
-                    binding14.textSeven.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(transference.price), AppController.getPriceUnit()))));
-                    binding14.textOne.setVisibility(View.VISIBLE);
-                    binding14.textSeven.setVisibility(View.VISIBLE);
+                    binding14.subtitleView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(transference.fee), AppController.getPriceUnit()))));
+                    binding14.unitView.setText(Html.fromHtml(AppController.formatTitleListItemLine(((Activity) holder6.host.context), ((Activity) holder6.host.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(transference.price), AppController.getPriceUnit()))));
+                    binding14.subtitleView.setVisibility(View.VISIBLE);
+                    binding14.unitView.setVisibility(View.VISIBLE);
                 }
-                binding14.firstAction.setOnClickListener(new TransferenceClickListener(holder6, transference, 0));
-                binding14.secondAction.setOnClickListener(new TransferenceClickListener(holder6, transference, 1));
+                binding14.layoutStart.setOnClickListener(new TransferenceClickListener(holder6, transference, 0));
+                binding14.layoutEnd.setOnClickListener(new TransferenceClickListener(holder6, transference, 1));
                 break;
             case 15:
                 setReceivePaymentDate(viewHolder, position);
@@ -881,33 +881,33 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         // below counts down from that value in milliseconds, for example 110 s becomes 110000 ms.
         // Mode 1 selects the supply handling inside RemainTimeTimer.
         binding.progressIndicator.setProgress(supply.clientRemainTime = supply.remainTime);
-        binding.remainTimeText.setText(TimeTextFormatter.format(new StringBuilder(), supply.remainTime, ""));
+        binding.textValue.setText(TimeTextFormatter.format(new StringBuilder(), supply.remainTime, ""));
         binding.animationView.setVisibility(View.INVISIBLE);
         new RemainTimeTimer(holder, 1000L * supply.remainTime, supply, 1).start();
-        binding.nameText.setText(supply.fullName);
+        binding.textStatus.setText(supply.fullName);
         Activity activity = (Activity) adapter.context;
-        binding.timeText.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.time), supply.sendDateStr)));
+        binding.textLabel.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.time), supply.sendDateStr)));
         if (supply.inventorySupplyType == InventorySupplyType.BUY) {
-            binding.typeIndicator.setBackgroundColor(activity.getResources().getColor(R.color.green));
-            binding.itemText.setText(Html.fromHtml(AppController.buyItemText(activity, activity.getString(R.string.item), String.format("%s %s", AppController.preciseFormat.format(supply.count), supply.itemUnit), supply.inventorySupplyTypeStr, supply.itemName)));
-            binding.priceText.setText(Html.fromHtml(AppController.formatTitleGreenLine(activity, activity.getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(supply.mazane), AppController.getPriceUnit()))));
-            binding.totalPriceText.setText(Html.fromHtml(AppController.formatTitleGreenLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(supply.totalPrice), AppController.getPriceUnit()))));
+            binding.viewBottom.setBackgroundColor(activity.getResources().getColor(R.color.green));
+            binding.textTitle.setText(Html.fromHtml(AppController.buyItemText(activity, activity.getString(R.string.item), String.format("%s %s", AppController.preciseFormat.format(supply.count), supply.itemUnit), supply.inventorySupplyTypeStr, supply.itemName)));
+            binding.textSubtitle.setText(Html.fromHtml(AppController.formatTitleGreenLine(activity, activity.getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(supply.mazane), AppController.getPriceUnit()))));
+            binding.textAction.setText(Html.fromHtml(AppController.formatTitleGreenLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(supply.totalPrice), AppController.getPriceUnit()))));
         } else {
-            binding.typeIndicator.setBackgroundColor(activity.getResources().getColor(R.color.red));
-            binding.itemText.setText(Html.fromHtml(AppController.sellItemText(activity, activity.getString(R.string.item), String.format("%s %s", AppController.preciseFormat.format(supply.count), supply.itemUnit), supply.inventorySupplyTypeStr, supply.itemName)));
-            binding.priceText.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(supply.mazane), AppController.getPriceUnit()))));
-            binding.totalPriceText.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(supply.totalPrice), AppController.getPriceUnit()))));
+            binding.viewBottom.setBackgroundColor(activity.getResources().getColor(R.color.red));
+            binding.textTitle.setText(Html.fromHtml(AppController.sellItemText(activity, activity.getString(R.string.item), String.format("%s %s", AppController.preciseFormat.format(supply.count), supply.itemUnit), supply.inventorySupplyTypeStr, supply.itemName)));
+            binding.textSubtitle.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(supply.mazane), AppController.getPriceUnit()))));
+            binding.textAction.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(supply.totalPrice), AppController.getPriceUnit()))));
         }
         // Confirm and decline are hidden when the matching access is missing. Nothing here makes
         // them visible again.
         if (AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_INVENTORY_SUPPLY)) == null) {
-            binding.confirmButton.setVisibility(View.GONE);
+            binding.boxBody.setVisibility(View.GONE);
         }
         if (AppController.getRoleName(new Gson().toJson(UserAccess.DECLINE_INVENTORY_SUPPLY)) == null) {
-            binding.declineButton.setVisibility(View.GONE);
+            binding.boxFooter.setVisibility(View.GONE);
         }
-        binding.confirmButton.setOnClickListener(new SupplyClickListener(holder, supply, 0));
-        binding.declineButton.setOnClickListener(new SupplyClickListener(holder, supply, 1));
+        binding.boxBody.setOnClickListener(new SupplyClickListener(holder, supply, 0));
+        binding.boxFooter.setOnClickListener(new SupplyClickListener(holder, supply, 1));
     }
 
     /**
@@ -1145,14 +1145,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (this.inflater == null) {
                     this.inflater = LayoutInflater.from(recyclerView.getContext());
                 }
-                OrderTimeBinding orderBinding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_talar_ordery, recyclerView, false);
+                LoadingFormBinding orderBinding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_talar_ordery, recyclerView, false);
                 return new OrderTimeHolder(this, orderBinding);
             case 10:
                 if (this.inflater == null) {
                     this.inflater = LayoutInflater.from(recyclerView.getContext());
                 }
                 DealItemBaseBinding itemMabBinding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_item_management_table, recyclerView, false);
-                return new ItemManagementHolder(this, itemMabBinding);
+                return new app.menu.itemcustomers.ItemViewHolder(this, itemMabBinding);
             case 11:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(recyclerView.getContext());
