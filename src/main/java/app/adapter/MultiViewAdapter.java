@@ -604,17 +604,17 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 9:
                 OrderTimeHolder orderTimeHolder = (OrderTimeHolder) viewHolder;
                 final OrderHal orderHal = (OrderHal) items.get(position);
-                final LoadingFormBinding binding10 = orderTimeHolder.binding;
+                final app.binding.LoadingFormBinding binding10 = orderTimeHolder.binding;
                 if (orderHal.dealType == DealType.BUY) {
                     // Every ".0" in the built HTML is removed, so a count of 2.0 shows as 2. The
                     // BUY and SELL branches differ only in the status word and its color.
-                    binding10.fourthLabel.setText(Html.fromHtml(TextJoiner.join(new StringBuilder().append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,String.valueOf(orderHal.count))).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemUnit)).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemName)), " ", AmountParser.colorText(((Activity) orderTimeHolder.owner.context), R.color.green, ((Activity) orderTimeHolder.owner.context).getString(R.string.iBuyStatus))).replace(".0", "")));
+                    binding10.fourthText.setText(Html.fromHtml(TextJoiner.join(new StringBuilder().append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,String.valueOf(orderHal.count))).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemUnit)).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemName)), " ", AmountParser.colorText(((Activity) orderTimeHolder.owner.context), R.color.green, ((Activity) orderTimeHolder.owner.context).getString(R.string.iBuyStatus))).replace(".0", "")));
 
                 } else if (orderHal.dealType == DealType.SELL)
-                    binding10.fourthLabel.setText(Html.fromHtml(TextJoiner.join(new StringBuilder().append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,String.valueOf(orderHal.count))).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemUnit)).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemName)), " ", AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.red, ((Activity) orderTimeHolder.owner.context).getString(R.string.iSellStatus))).replace(".0", "")));
+                    binding10.fourthText.setText(Html.fromHtml(TextJoiner.join(new StringBuilder().append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,String.valueOf(orderHal.count))).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemUnit)).append(" ").append(AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.titleColor,orderHal.itemName)), " ", AmountParser.colorText(((Activity) orderTimeHolder.owner.context),  R.color.red, ((Activity) orderTimeHolder.owner.context).getString(R.string.iSellStatus))).replace(".0", "")));
 
-                binding10.sixthLabel.setText(orderHal.dealTypeStr);
-                binding10.firstLabel.setText(AppController.formatWithThousands(orderHal.count));
+                binding10.fiveText.setText(orderHal.dealTypeStr);
+                binding10.oneText.setText(AppController.formatWithThousands(orderHal.count));
                 // The elapsed-seconds value is stored on the model as text and also used as the
                 // progress maximum. The progress itself is the remaining time.
                 orderHal.orderDealWaitTime = OrderTimeHolder.elapsedSeconds(orderHal) + "";
@@ -626,7 +626,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (remainingSeconds != 0 && Math.abs(remainingSeconds - orderHal.remainTime) <= 10)
                     orderHal.remainTime = OrderTimeHolder.remainingSeconds(orderHal);
                 binding10.progressIndicator.setProgress(orderHal.clientRemainTime = orderHal.remainTime);
-                binding10.thirdLabel.setText(TimeTextFormatter.format(new StringBuilder(), orderHal.remainTime, ""));
+                binding10.textValue.setText(TimeTextFormatter.format(new StringBuilder(), orderHal.remainTime, ""));
                 binding10.animationView.setVisibility(View.INVISIBLE);
                 // A new countdown timer is started on every bind of this row. Its length is
                 // remainTime converted to milliseconds. Mode 0 selects order handling.
@@ -636,35 +636,35 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // body follows splitCount. On other orders it is a deal button, and splitCount
                 // only controls whether boxFirst can take focus.
                 if (orderHal.isMyRequest) {
-                    binding10.inputEdit.setVisibility(View.GONE);
-                    binding10.titleText.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.red));
-                    binding10.titleText.setText(((Activity) orderTimeHolder.owner.context).getString(R.string.cancel));
-                    binding10.titleText.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_red));
-                    binding10.titleText.getBackground().setAlpha(70);
-                    binding10.formLayout.setVisibility(orderHal.splitCount ? View.VISIBLE : View.GONE);
+                    binding10.boxFirst.setVisibility(View.GONE);
+                    binding10.actionView.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.red));
+                    binding10.actionView.setText(((Activity) orderTimeHolder.owner.context).getString(R.string.cancel));
+                    binding10.actionView.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_red));
+                    binding10.actionView.getBackground().setAlpha(70);
+                    binding10.boxBody.setVisibility(orderHal.splitCount ? View.VISIBLE : View.GONE);
                 } else {
-                    binding10.inputEdit.setFocusable(orderHal.splitCount);
-                    binding10.formLayout.setVisibility(View.GONE);
-                    binding10.titleText.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.btnTextColor));
-                    binding10.titleText.setText(((Activity) orderTimeHolder.owner.context).getString(R.string.doDeal));
-                    binding10.titleText.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_accent_color));
+                    binding10.boxFirst.setFocusable(orderHal.splitCount);
+                    binding10.boxBody.setVisibility(View.GONE);
+                    binding10.actionView.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.btnTextColor));
+                    binding10.actionView.setText(((Activity) orderTimeHolder.owner.context).getString(R.string.doDeal));
+                    binding10.actionView.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_accent_color));
                 }
                 if (orderHal.dealType == DealType.BUY) {
-                    binding10.sixthLabel.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_green));
-                    binding10.sixthLabel.getBackground().setAlpha(70);
-                    binding10.sixthLabel.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.green));
-                    binding10.secondLabel.setText(Html.fromHtml(AppController.formatTitleGreenLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(orderHal.mazane), AppController.getPriceUnit()))));
-                    binding10.fifthLabel.setText(Html.fromHtml(AppController.formatTitleGreenLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(orderHal.totalPrice), AppController.getPriceUnit()))));
+                    binding10.fiveText.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_green));
+                    binding10.fiveText.getBackground().setAlpha(70);
+                    binding10.fiveText.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.green));
+                    binding10.textSix.setText(Html.fromHtml(AppController.formatTitleGreenLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(orderHal.mazane), AppController.getPriceUnit()))));
+                    binding10.textFour.setText(Html.fromHtml(AppController.formatTitleGreenLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(orderHal.totalPrice), AppController.getPriceUnit()))));
 
                 } else if (orderHal.dealType == DealType.SELL) {
-                    binding10.sixthLabel.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_red));
-                    binding10.sixthLabel.getBackground().setAlpha(70);
-                    binding10.sixthLabel.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.red));
-                    binding10.secondLabel.setText(Html.fromHtml(AppController.formatTitleRedLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(orderHal.mazane), AppController.getPriceUnit()))));
-                    binding10.fifthLabel.setText(Html.fromHtml(AppController.formatTitleRedLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(orderHal.totalPrice), AppController.getPriceUnit()))));
+                    binding10.fiveText.setBackground(((Activity) orderTimeHolder.owner.context).getDrawable(R.drawable.btn_rounded_red));
+                    binding10.fiveText.getBackground().setAlpha(70);
+                    binding10.fiveText.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.red));
+                    binding10.textSix.setText(Html.fromHtml(AppController.formatTitleRedLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.price), String.format("%s %s", AppController.formatWithThousands(orderHal.mazane), AppController.getPriceUnit()))));
+                    binding10.textFour.setText(Html.fromHtml(AppController.formatTitleRedLine(((Activity) orderTimeHolder.owner.context), ((Activity) orderTimeHolder.owner.context).getString(R.string.totalPrice), String.format("%s %s", AppController.formatWithThousands(orderHal.totalPrice), AppController.getPriceUnit()))));
 
                 }
-                orderTimeHolder.binding.titleText.setOnClickListener(new ClickHandler(orderTimeHolder, 18, orderHal));
+                orderTimeHolder.binding.actionView.setOnClickListener(new ClickHandler(orderTimeHolder, 18, orderHal));
                 break;
 
             case 10:
@@ -1145,7 +1145,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (this.inflater == null) {
                     this.inflater = LayoutInflater.from(recyclerView.getContext());
                 }
-                LoadingFormBinding orderBinding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_talar_ordery, recyclerView, false);
+                app.binding.LoadingFormBinding orderBinding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_talar_ordery, recyclerView, false);
                 return new OrderTimeHolder(this, orderBinding);
             case 10:
                 if (this.inflater == null) {
