@@ -2,7 +2,7 @@ package app.imaging;
 
 import android.graphics.Color;
 
-import app.transform.ImageTransformer;
+import com.stfalcon.imageviewer.loader.ImageLoader;
 import app.ui.MultiRoleHandler;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class ImageOptions {
 
     public final List images;
 
-    public final ImageTransformer transformer;
+    public final ImageLoader transformer;
 
     public final boolean cropEnabled = true,
 
