@@ -24,7 +24,6 @@ import com.mimebex.renlatra.myInfra.AppController;
 import coroutines.ErrorLogger;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import prefs.PreferenceStore;
-import text.StringHelper;
 
 /**
  * One instance per clickable view of a bank receipt card. The action is chosen at construction,
@@ -62,7 +61,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 LayoutInflater from = LayoutInflater.from(activity);
                 int i = TitleRowBinding.defaultFlag;
-                DataBinderMapperImpl mapper = DataBindingUtil.a;
+                DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
                 TitleRowBinding titleRowBinding = (TitleRowBinding) ViewDataBinding.inflateInternal(from, R.layout.bottom_sheet_bank_card_detail, null, false, null);
                 // This content view replaces the one set above. The fields below are filled
                 // through this binding, which is what the sheet displays.
@@ -88,10 +87,10 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                     Picasso.get().load("" + relatedDepositRemovalRequests.bankImage).into(imageView);
                 }
                 titleRowBinding.valueView.setText(relatedDepositRemovalRequests.bankName);
-                String accountNumberText = StringHelper.concat(new StringBuilder(), relatedDepositRemovalRequests.accountNumber, "");
+                String accountNumberText = String.valueOf(relatedDepositRemovalRequests.accountNumber);
                 TextView textView = titleRowBinding.subtitleView;
                 textView.setText(accountNumberText);
-                String shabaNumberText = StringHelper.concat(new StringBuilder(), relatedDepositRemovalRequests.shabaNumber, "");
+                String shabaNumberText = String.valueOf(relatedDepositRemovalRequests.shabaNumber);
                 TextView textView2 = titleRowBinding.footerView;
                 textView2.setText(shabaNumberText);
                 Spanned fromHtml = Html.fromHtml(AppController.formatFiveFieldLine(activity, activity.getString(R.string.price), relatedDepositRemovalRequests.priceStr + AppController.getPriceUnit(), activity.getString(R.string.toAccount), relatedDepositRemovalRequests.accountFullName, ""));
@@ -102,7 +101,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CheckBankReceiptAdapter adapter5 = holder.adapter;
-                CheckBankReceiptView checkBankReceiptView = (CheckBankReceiptView) adapter5.listener;
+                CheckBankReceiptView checkBankReceiptView = (CheckBankReceiptView) adapter5.host;
                 // A null listener makes the tap do nothing.
                 if (checkBankReceiptView != null) {
                     holder.getBindingAdapterPosition();
@@ -122,7 +121,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 CheckBankReceiptAdapter adapter4 = holder.adapter;
-                CheckBankReceiptView checkBankReceiptView2 = (CheckBankReceiptView) adapter4.listener;
+                CheckBankReceiptView checkBankReceiptView2 = (CheckBankReceiptView) adapter4.host;
                 if (checkBankReceiptView2 != null) {
                     holder.getBindingAdapterPosition();
                     CheckBankReceiptActivity checkBankReceiptActivity = (CheckBankReceiptActivity) checkBankReceiptView2;
@@ -140,7 +139,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 return;
             default:
                 CheckBankReceiptAdapter adapter3 = holder.adapter;
-                CheckBankReceiptView checkBankReceiptView3 = (CheckBankReceiptView) adapter3.listener;
+                CheckBankReceiptView checkBankReceiptView3 = (CheckBankReceiptView) adapter3.host;
                 if (checkBankReceiptView3 != null) {
                     // Unlike cases 1 and 2, nothing is stored on the activity. The id and the
                     // value from c() go straight to showActionDialog.

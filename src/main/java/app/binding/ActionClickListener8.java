@@ -29,7 +29,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
          // presenter.target must be a CustomersFragment, or this cast throws.
          CustomersFragment fragment = (CustomersFragment)this.presenter.target;
          fragment.restoringScroll = true;
-         NavigationHelper.controllerFor(fragment.binding.getRoot()).j(R.id.action_customers_to_group_management, null, null);
+         NavigationHelper.controllerFor(fragment.binding.getRoot()).navigate(R.id.action_customers_to_group_management, null, null);
          return;
       case 1:
          this.presenter.openAddEntry();
@@ -43,7 +43,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
       case 4:
          CustomersFragment customersFragment = (CustomersFragment)this.presenter.target;
          customersFragment.restoringScroll = true;
-         NavigationHelper.controllerFor(customersFragment.binding.getRoot()).j(R.id.action_customers_to_group_management, null, null);
+         NavigationHelper.controllerFor(customersFragment.binding.getRoot()).navigate(R.id.action_customers_to_group_management, null, null);
          return;
       case 5:
          this.presenter.openAddEntry();

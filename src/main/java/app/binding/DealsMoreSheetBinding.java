@@ -25,6 +25,11 @@ public abstract class DealsMoreSheetBinding extends ViewDataBinding {
     public final AppCompatCheckBox selectCheckBox;
     public final LinearLayout shareLayout;
     public final View divider;
+    // The names the deal row's options menu uses for the same rows.
+    public final LinearLayout editButton, deleteButton, deleteRequestButton, cancelOrderDealButton, extraOptionButton, financialStatusLayout;
+    public final TextView pendingRequestText;
+    public final View financialStatusLabel;
+    public final AppCompatCheckBox manualInsertCheck;
     public final LinearLayout reportLayout;
 
     /**
@@ -43,6 +48,15 @@ public abstract class DealsMoreSheetBinding extends ViewDataBinding {
         this.selectCheckBox = selectCheckBox;
         this.titleText = titleText;
         this.divider = divider;
+        this.editButton = editLayout;
+        this.deleteButton = deleteLayout;
+        this.deleteRequestButton = reportLayout;
+        this.cancelOrderDealButton = headerLayout;
+        this.extraOptionButton = shareLayout;
+        this.financialStatusLayout = optionsLayout;
+        this.pendingRequestText = titleText;
+        this.financialStatusLabel = divider;
+        this.manualInsertCheck = selectCheckBox;
     }
 
 

@@ -29,7 +29,9 @@ public abstract class RecyclerStateBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final StatefulLayout statefulLayout;
     public final SwipeRefreshLayout swipeRefresh;
-    public final TextView filterLayout, emptyView;
+    public final TextView filterLayout, emptyView, newRequestBadge;
+    public final StatefulLayout stateView;
+    public final SpinKitView progressBar;
     public ActionHandler viewModel;
 
     public abstract void setViewModel(ActionHandler data);
@@ -52,5 +54,8 @@ public abstract class RecyclerStateBinding2 extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
         this.filterLayout = titleView;
         this.emptyView = totalView;
+        this.newRequestBadge = titleView;
+        this.stateView = statefulLayout;
+        this.progressBar = progressView;
     }
 }

@@ -33,7 +33,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Only users allowed to submit deals can act on the item
                 if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEAL)) != null) {
                     // With no listener set on the owner, the tap does nothing.
-                    ItemActionListener listener = (ItemActionListener) owner.itemActionListener;
+                    ItemActionListener listener = (ItemActionListener) owner.host;
                     if (listener != null) {
                         listener.onBuyClick(item);
                     }
@@ -42,7 +42,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default -> {
                 // The sell path needs the same SUBMIT_DEAL access as buy.
                 if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEAL)) != null) {
-                    ItemActionListener listener = (ItemActionListener) owner.itemActionListener;
+                    ItemActionListener listener = (ItemActionListener) owner.host;
                     if (listener != null) {
                         listener.onSellClick(item);
                     }
