@@ -19,7 +19,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.deal.notification.CustomerInventorySupplyFragment;
 import app.deal.notification.HavaleNotificationListFragment;
@@ -51,7 +50,7 @@ public class NotificationJobsTest extends AppTest {
 
     /** Signs in by SMS code, sets the PIN on the first lock screen and opens the shell. */
     private static MainActivity shell(String mobile) {
-        Intent lockIntent = signIn(mobile);
+        Intent lockIntent = StartTest.signIn(mobile);
         LockScreenActivity lock = launch(LockScreenActivity.class, lockIntent);
         waitUntil(() -> lock.getSupportFragmentManager().findFragmentById(R.id.container_view) != null);
         pinview.PinFragment pin = (pinview.PinFragment) lock.getSupportFragmentManager().findFragmentById(R.id.container_view);
@@ -188,7 +187,7 @@ public class NotificationJobsTest extends AppTest {
 
     @Test
     public void b5_postedNotificationOpensSplashWhenTapped() throws Exception {
-        Context app = ApplicationProvider.getApplicationContext();
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
         NotificationSignalRUtils.showNotification("title", "body", "body", "", "", com.mimebex.renlatra.firebase.NotificationDataModel.Type.new_deal, app);
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).getAllNotifications().size());

@@ -201,8 +201,9 @@ public class StartTest extends AppTest {
         waitUntil(() -> profile.binding.fullNameInput.getText().length() > 0);
         assertEquals("Hasan Zargar", profile.binding.fullNameInput.getText().toString());
         profile.binding.fullNameInput.setText("Hasan Zargari");
+        int phones = profile.binding.phonesChipGroup.getChildCount();
         profile.binding.fifthInput.setText("02112345678");
-        assertEquals(1, profile.binding.phonesChipGroup.getChildCount());
+        assertEquals(phones + 1, profile.binding.phonesChipGroup.getChildCount());
         profile.binding.button.performClick();
         com.google.gson.JsonObject user = server.store().where("users", u -> "shopkeeper".equals(u.get("UserName").getAsString())).get(0);
         waitUntil(() -> "Hasan Zargari".equals(user.get("FullName").getAsString()));
