@@ -41,4 +41,19 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> server.store().t("deals").size() == before + 1);
         waitUntil(() -> lastToast() != null && lastToast().contains("recorded"));
     }
+
+    /**
+     * D1: the shopkeeper's deals tab lists the seed deal date. The shell has no nav graph XML yet
+     * (R.navigation.* absent), so the tab's fragment is placed into the shell by hand.
+     */
+    @Test
+    public void dealsAreBrowsedByDate() {
+        Intent main = passwordSignIn("shopkeeper", "1234");
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.deals.DealsDateFragment dates = new com.mimebex.renlatra.deals.DealsDateFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, dates).commitNow();
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() > 0);
+        com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
+        assertTrue(first.date, first.date.contains("2026") || first.date.contains("14"));
+    }
 }
