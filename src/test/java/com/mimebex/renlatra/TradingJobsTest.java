@@ -56,4 +56,14 @@ public class TradingJobsTest extends AppTest {
         com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
         assertTrue(first.date, first.date.contains("2026") || first.date.contains("14"));
     }
+
+    /** C1: the customer's home tab asks whether there is one shopkeeper and shows that shop's live item prices. */
+    @Test
+    public void customerHomeShowsShopkeeperItems() {
+        Intent main = passwordSignIn("customer", "1234");
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.home.HomeFragment home = new com.mimebex.renlatra.home.HomeFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, home).commitNow();
+        waitUntil(() -> home.contentFragment != null && !home.contentFragment.itemCache.isEmpty());
+    }
 }
