@@ -66,4 +66,14 @@ public class TradingJobsTest extends AppTest {
         shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, home).commitNow();
         waitUntil(() -> home.contentFragment != null && !home.contentFragment.itemCache.isEmpty());
     }
+
+    /** D7: a deleted deal's date shows in the bin screen (started by plain Intent, as the deals tab's speed dial does). */
+    @Test
+    public void deletedDealsBinListsDates() {
+        passwordSignIn("shopkeeper", "1234");
+        server.store().t("deals").get(0).addProperty("IsBin", true);
+        com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity bin =
+                launch(com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity.class, new Intent());
+        waitUntil(() -> bin.adapter != null && bin.adapter.getItemCount() > 0);
+    }
 }
