@@ -76,4 +76,18 @@ public class TradingJobsTest extends AppTest {
                 launch(com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity.class, new Intent());
         waitUntil(() -> bin.adapter != null && bin.adapter.getItemCount() > 0);
     }
+
+    /** D4: a deal row's edit (EditDealActivity with the "deal" extra) loads the deal and sends the changed amount. */
+    @Test
+    public void dealIsEdited() {
+        passwordSignIn("shopkeeper", "1234");
+        com.google.gson.JsonObject deal = server.store().t("deals").get(0);
+        com.mimebex.renlatra.deals.EditDealActivity edit = launch(com.mimebex.renlatra.deals.EditDealActivity.class,
+                new Intent().putExtra("deal", deal.get("Id").getAsString()));
+        waitUntil(() -> edit.deal.itemId != null && edit.binding.inputText1.getText().length() > 0);
+        edit.binding.inputText1.setText("3");
+        com.mimebex.renlatra.deals.EditDealActivity.submitEdit(edit);
+        waitUntil(() -> lastToast() != null && (lastToast().contains("edited") || lastToast().contains("approval")));
+        if (lastToast().contains("edited")) assertEquals(3.0, deal.get("Count").getAsDouble(), 0.001);
+    }
 }
