@@ -322,9 +322,9 @@ final class Reports {
                         "BalanceAvgStr", Store.money(net == 0 ? 0 : Math.abs(money / net)), "BalanceType", money >= 0 ? "1" : "0",
                         "TotalBalanceStr", Store.money(money), "DTotalBalance", money, "MoneyUnit", "Toman"));
             }
-            return o("TotalBalance", totalBalance, "TotalGoldBalance", gold, "TotalCoinBalance", coin, "TotalBalanceStr", Store.money(totalBalance),
+            return List.of(o("TotalBalance", totalBalance, "TotalGoldBalance", gold, "TotalCoinBalance", coin, "TotalBalanceStr", Store.money(totalBalance),
                     "TotalGoldBalanceStr", Trade.fmt(gold), "TotalCoinBalanceStr", Trade.fmt(coin), "ShowBalanceHistory", false,
-                    "OrderDate", Store.dateStr(Store.now()), "AvgReports", rows);
+                    "OrderDate", Store.dateStr(Store.now()), "AvgReports", rows));
         });
         srv.customer("Settings/MyGoldInventoryList", c -> {
             List<JsonObject> out = new ArrayList<>();

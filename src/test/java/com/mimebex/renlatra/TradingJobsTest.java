@@ -90,4 +90,22 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> lastToast() != null && (lastToast().contains("edited") || lastToast().contains("approval")));
         if (lastToast().contains("edited")) assertEquals(3.0, deal.get("Count").getAsDouble(), 0.001);
     }
+
+    /** D8: a deal date's average report (the args DealsDateFragment.onDealsDateRemoved passes) lists average prices per item. */
+    @Test
+    public void averageReportOfDate() {
+        Intent main = passwordSignIn("shopkeeper", "1234");
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.deals.DealsDateFragment dates = new com.mimebex.renlatra.deals.DealsDateFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, dates).commitNow();
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() > 0);
+        com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("from", first.date);
+        args.putString("date", first.geoDate);
+        com.mimebex.renlatra.deals.AvgDealFragment avg = new com.mimebex.renlatra.deals.AvgDealFragment();
+        avg.setArguments(args);
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, avg).commitNow();
+        waitUntil(() -> avg.dealList != null && !avg.dealList.isEmpty() && !avg.dealList.get(0).avgReports.isEmpty());
+    }
 }
