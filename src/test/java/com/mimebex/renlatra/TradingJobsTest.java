@@ -108,4 +108,18 @@ public class TradingJobsTest extends AppTest {
         shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, avg).commitNow();
         waitUntil(() -> avg.dealList != null && !avg.dealList.isEmpty() && !avg.dealList.get(0).avgReports.isEmpty());
     }
+
+    /** D2: a customer row's deals page ("customer" / "customer_name" args) lists that customer's deals. */
+    @Test
+    public void customerDealHistory() {
+        Intent main = passwordSignIn("shopkeeper", "1234");
+        MainActivity shell = launch(MainActivity.class, main);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("customer", "c1");
+        args.putString("customer_name", "Reza Moshtari");
+        com.mimebex.renlatra.customer.CustomerDealsFragment deals = new com.mimebex.renlatra.customer.CustomerDealsFragment();
+        deals.setArguments(args);
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, deals).commitNow();
+        waitUntil(() -> deals.dealAdapter != null && deals.dealAdapter.getItemCount() > 0);
+    }
 }
