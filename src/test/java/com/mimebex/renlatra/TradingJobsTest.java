@@ -1,0 +1,125 @@
+package com.mimebex.renlatra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.mimebex.renlatra.deals.AddDealActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Trading jobs (C, D) run through the app's own screens against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TradingJobsTest extends AppTest {
+
+    private static Intent passwordSignIn(String user, String password) {
+        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        login.binding.switchLoginType.performClick();
+        login.binding.userPassLayout.usernameInput.setText(user);
+        login.binding.userPassLayout.passwordInput.setText(password);
+        login.binding.submitButton.performClick();
+        return waitForStarted(login);
+    }
+
+    /** D3: the shopkeeper records a deal for customer code 101 as the deals screen starts AddDealActivity (plain Intent). */
+    @Test
+    public void dealIsAddedManually() {
+        passwordSignIn("shopkeeper", "1234");
+        int before = server.store().t("deals").size();
+        AddDealActivity add = launch(AddDealActivity.class, new Intent());
+        waitUntil(() -> add.item != null && add.item.id != null);
+        add.binding.editTextThree.setText("101");
+        add.loadCustomer();
+        waitUntil(() -> add.customer != null);
+        add.binding.editTextOne.setText("2");
+        add.binding.editTextFive.setText("1000");
+        add.binding.editTextSix.setText("2000");
+        AddDealActivity.submitDeal(add);
+        waitUntil(() -> server.store().t("deals").size() == before + 1);
+        waitUntil(() -> lastToast() != null && lastToast().contains("recorded"));
+    }
+
+    /**
+     * D1: the shopkeeper's deals tab lists the seed deal date. The shell has no nav graph XML yet
+     * (R.navigation.* absent), so the tab's fragment is placed into the shell by hand.
+     */
+    @Test
+    public void dealsAreBrowsedByDate() {
+        Intent main = passwordSignIn("shopkeeper", "1234");
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.deals.DealsDateFragment dates = new com.mimebex.renlatra.deals.DealsDateFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, dates).commitNow();
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() > 0);
+        com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
+        assertTrue(first.date, first.date.contains("2026") || first.date.contains("14"));
+    }
+
+    /** C1: the customer's home tab asks whether there is one shopkeeper and shows that shop's live item prices. */
+    @Test
+    public void customerHomeShowsShopkeeperItems() {
+        Intent main = passwordSignIn("customer", "1234");
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.home.HomeFragment home = new com.mimebex.renlatra.home.HomeFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, home).commitNow();
+        waitUntil(() -> home.contentFragment != null && !home.contentFragment.itemCache.isEmpty());
+    }
+
+    /** D7: a deleted deal's date shows in the bin screen (started by plain Intent, as the deals tab's speed dial does). */
+    @Test
+    public void deletedDealsBinListsDates() {
+        passwordSignIn("shopkeeper", "1234");
+        server.store().t("deals").get(0).addProperty("IsBin", true);
+        com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity bin =
+                launch(com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity.class, new Intent());
+        waitUntil(() -> bin.adapter != null && bin.adapter.getItemCount() > 0);
+    }
+
+    /** D4: a deal row's edit (EditDealActivity with the "deal" extra) loads the deal and sends the changed amount. */
+    @Test
+    public void dealIsEdited() {
+        passwordSignIn("shopkeeper", "1234");
+        com.google.gson.JsonObject deal = server.store().t("deals").get(0);
+        com.mimebex.renlatra.deals.EditDealActivity edit = launch(com.mimebex.renlatra.deals.EditDealActivity.class,
+                new Intent().putExtra("deal", deal.get("Id").getAsString()));
+        waitUntil(() -> edit.deal.itemId != null && edit.binding.inputText1.getText().length() > 0);
+        edit.binding.inputText1.setText("3");
+        com.mimebex.renlatra.deals.EditDealActivity.submitEdit(edit);
+        waitUntil(() -> lastToast() != null && (lastToast().contains("edited") || lastToast().contains("approval")));
+        if (lastToast().contains("edited")) assertEquals(3.0, deal.get("Count").getAsDouble(), 0.001);
+    }
+
+    /** D8: a deal date's average report (the args DealsDateFragment.onDealsDateRemoved passes) lists average prices per item. */
+    @Test
+    public void averageReportOfDate() {
+        Intent main = passwordSignIn("shopkeeper", "1234");
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.deals.DealsDateFragment dates = new com.mimebex.renlatra.deals.DealsDateFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, dates).commitNow();
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() > 0);
+        com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("from", first.date);
+        args.putString("date", first.geoDate);
+        com.mimebex.renlatra.deals.AvgDealFragment avg = new com.mimebex.renlatra.deals.AvgDealFragment();
+        avg.setArguments(args);
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, avg).commitNow();
+        waitUntil(() -> avg.dealList != null && !avg.dealList.isEmpty() && !avg.dealList.get(0).avgReports.isEmpty());
+    }
+
+    /** D2: a customer row's deals page ("customer" / "customer_name" args) lists that customer's deals. */
+    @Test
+    public void customerDealHistory() {
+        Intent main = passwordSignIn("shopkeeper", "1234");
+        MainActivity shell = launch(MainActivity.class, main);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("customer", "c1");
+        args.putString("customer_name", "Reza Moshtari");
+        com.mimebex.renlatra.customer.CustomerDealsFragment deals = new com.mimebex.renlatra.customer.CustomerDealsFragment();
+        deals.setArguments(args);
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, deals).commitNow();
+        waitUntil(() -> deals.dealAdapter != null && deals.dealAdapter.getItemCount() > 0);
+    }
+}
