@@ -132,7 +132,7 @@ final class Auth {
         });
         srv.on("Settings/GetPlusCode", c -> s(c.user, "PlusCode"));
         srv.on("Settings/SetPlusCode", c -> {
-            String code = c.s("PlusCode", "");
+            String code = c.s("PlusCode", "").replace(",", "");
             if (!code.matches("\\d{4,6}")) throw c.fail("The code must be 4 to 6 digits");
             c.user.addProperty("PlusCode", code);
             return c.ok("The code was saved");

@@ -166,7 +166,7 @@ public class StartTest extends AppTest {
         waitUntil(() -> server.store().t("errorLogs").stream().anyMatch(l -> l.toString().contains("crash in test")));
     }
 
-    private static Intent passwordSignIn(String user, String password) {
+    static Intent passwordSignIn(String user, String password) {
         com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
         login.binding.switchLoginType.performClick();
         login.binding.userPassLayout.usernameInput.setText(user);

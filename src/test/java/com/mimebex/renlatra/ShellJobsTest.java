@@ -1,0 +1,46 @@
+package com.mimebex.renlatra;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Shell jobs: store picker, join a shop, browser pages, plus code. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellJobsTest extends AppTest {
+
+    /** A7: a customer of two shops picks the second shop and reaches the lock screen. */
+    @Test
+    public void storePickerOpensLockScreen() {
+        Intent picker = StartTest.signIn("09120000006");
+        com.mimebex.renlatra.home.ChangeStoreActivity store = launch(com.mimebex.renlatra.home.ChangeStoreActivity.class, picker);
+        androidx.recyclerview.widget.RecyclerView list = store.binding.recyclerView;
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(LockScreenActivity.class.getName(), waitForStarted(store).getComponent().getClassName());
+    }
+
+    /** A9: the browser screen shows the title extra and loads the link extra. */
+    @Test
+    public void browserLoadsLink() {
+        BrowserActivity browser = launch(BrowserActivity.class, new Intent().putExtra("link", "http://127.0.0.1:8765/faq").putExtra("title", "FAQ"));
+        assertEquals("FAQ", browser.binding.mTitleView.getText().toString());
+        assertEquals("http://127.0.0.1:8765/faq", org.robolectric.Shadows.shadowOf(browser.binding.mWebView).getLastLoadedUrl());
+    }
+
+    /** H8: a typed plus code (shown with a thousands separator) is saved on the server. */
+    @Test
+    public void plusCodeIsSaved() {
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.menu.security.ConfirmCodeSettingsActivity screen = launch(com.mimebex.renlatra.menu.security.ConfirmCodeSettingsActivity.class, new Intent());
+        screen.binding.inputText.setText("4321");
+        screen.binding.submitButton.performClick();
+        com.google.gson.JsonObject user = server.store().where("users", u -> "shopkeeper".equals(u.get("UserName").getAsString())).get(0);
+        waitUntil(() -> "4321".equals(user.get("PlusCode").getAsString()));
+    }
+}
