@@ -91,14 +91,14 @@ static {
     if ((dirtyFlags & 0x3L) != 0) {
         if (viewModel != null) {
             if (this.firstListener == null) {
-                this.firstListener = new AccountClickListener(1);
+                this.firstListener = new AccountClickListener(0);
             }
             // Later passes only swap the model. The listener built with 1 stays on imageView, and
             // the one built with 0 stays on button.
             this.firstListener.viewModel = viewModel;
             modelHandleBackNavigationAndroidViewViewOnClickListener = this.firstListener;
             if (this.secondListener == null) {
-                this.secondListener = new AccountClickListener(0);
+                this.secondListener = new AccountClickListener(1);
             }
             this.secondListener.viewModel = viewModel;
             modelOkAndroidViewViewOnClickListener = this.secondListener;

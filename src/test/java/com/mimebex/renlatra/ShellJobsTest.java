@@ -25,6 +25,16 @@ public class ShellJobsTest extends AppTest {
         assertEquals(LockScreenActivity.class.getName(), waitForStarted(store).getComponent().getClassName());
     }
 
+    /** A8: a customer asks to join the shop whose owner's phone is typed; the request is stored. */
+    @Test
+    public void joinRequestIsStored() {
+        StartTest.passwordSignIn("customer", "1234");
+        com.mimebex.renlatra.login.JoinToShopkeeperActivity join = launch(com.mimebex.renlatra.login.JoinToShopkeeperActivity.class, new Intent());
+        join.binding.mobileInput.setText("09120000003");
+        join.binding.button.performClick();
+        waitUntil(() -> server.store().t("registerRequests").stream().anyMatch(r -> r.toString().contains("09120000001")));
+    }
+
     /** A9: the browser screen shows the title extra and loads the link extra. */
     @Test
     public void browserLoadsLink() {
