@@ -1,0 +1,35 @@
+package com.mimebex.renlatra;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Reports area jobs (JOBS.md I8-I12, J1-J8), each through its own screen after a real sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsJobsTest extends AppTest {
+    /** Rows the list shows, not counting its section headers. */
+    private static long rows(eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter) {
+        return adapter.getCurrentItems().stream().filter(i -> i instanceof renlatra.adapter.RenlatraListItem).count();
+    }
+
+    /** J7: the transactions stub screen shows its three sample rows. */
+    @Test
+    public void transactionsStubShowsSampleRows() {
+        StartTest.signIn("09120000002");
+        com.mimebex.renlatra.menu.transactions.MyTransactionsActivity screen = launch(com.mimebex.renlatra.menu.transactions.MyTransactionsActivity.class, new Intent());
+        assertEquals(3, rows(screen.transactionsAdapter));
+    }
+
+    /** J8: the credit/debt stub screen shows one row per hard-coded entry, duplicates kept. */
+    @Test
+    public void creditDebtStubShowsRows() {
+        StartTest.signIn("09120000002");
+        com.mimebex.renlatra.menu.welbeTix.WelbeTixActivity screen = launch(com.mimebex.renlatra.menu.welbeTix.WelbeTixActivity.class, new Intent());
+        assertEquals(3, screen.createDebtItems().size());
+        assertEquals(3, rows(screen.adapter));
+    }
+}
