@@ -32,4 +32,20 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(3, screen.createDebtItems().size());
         assertEquals(3, rows(screen.adapter));
     }
+
+    /** J5: a message without a title is refused on the screen; with title and text it reaches the server. */
+    @Test
+    public void sendMessageRefusesEmptyTitleThenSends() {
+        StartTest.signIn("09120000002");
+        com.mimebex.renlatra.menu.messages.AddNewMessageActivity screen = launch(com.mimebex.renlatra.menu.messages.AddNewMessageActivity.class, new Intent());
+        int before = server.store().t("messages").size();
+        screen.binding.inputSecond.setText("Shop closes early today");
+        screen.binding.viewModel.validateAndSubmit();
+        assertEquals(screen.getString(com.kadkhodazade.renlatra.R.string.pleaseEnterMessageTitle), lastToast());
+        screen.binding.inputThird.setText("Notice");
+        screen.binding.radioFirst.setChecked(true);
+        screen.binding.viewModel.validateAndSubmit();
+        waitUntil(() -> server.store().t("messages").size() == before + 1);
+        assertEquals("Notice", server.store().t("messages").get(before).get("Title").getAsString());
+    }
 }
