@@ -48,4 +48,16 @@ public class ReportsJobsTest extends AppTest {
         waitUntil(() -> server.store().t("messages").size() == before + 1);
         assertEquals("Notice", server.store().t("messages").get(before).get("Title").getAsString());
     }
+
+    /** J4: a stored message opens in the detail screen with its title and text from the server. */
+    @Test
+    public void messageDetailShowsStoredMessage() {
+        StartTest.signIn("09120000002");
+        com.google.gson.JsonObject stored = server.store().t("messages").get(0);
+        com.mimebex.renlatra.menu.messages.MessageDetailActivity screen = launch(com.mimebex.renlatra.menu.messages.MessageDetailActivity.class, new Intent().putExtra("id", stored.get("Id").getAsString()));
+        android.widget.TextView title = screen.findViewById(com.kadkhodazade.renlatra.R.id.textViewTitle);
+        waitUntil(() -> title.getText().length() > 0);
+        assertEquals(stored.get("Title").getAsString(), title.getText().toString());
+        assertEquals(stored.get("Text").getAsString(), ((android.widget.TextView) screen.findViewById(com.kadkhodazade.renlatra.R.id.textViewMessageContent)).getText().toString());
+    }
 }
