@@ -60,4 +60,14 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(stored.get("Title").getAsString(), title.getText().toString());
         assertEquals(stored.get("Text").getAsString(), ((android.widget.TextView) screen.findViewById(com.kadkhodazade.renlatra.R.id.textViewMessageContent)).getText().toString());
     }
+
+    /** J2: a customer's gold inventory loads the balances from the server into its grid. */
+    @Test
+    public void myGoldInventoryListsBalances() {
+        StartTest.signIn("09120000001");
+        com.mimebex.renlatra.menu.myGoldInventory.MyGoldInventoryActivity screen = launch(com.mimebex.renlatra.menu.myGoldInventory.MyGoldInventoryActivity.class, new Intent());
+        waitUntil(() -> screen.binding.recyclerView.getAdapter() != null);
+        assertEquals(true, screen.inventories.size() > 0);
+        assertEquals(screen.inventories.size(), screen.binding.recyclerView.getAdapter().getItemCount());
+    }
 }
