@@ -1,0 +1,73 @@
+package com.mimebex.renlatra;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Reports area jobs (JOBS.md I8-I12, J1-J8), each through its own screen after a real sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsJobsTest extends AppTest {
+    /** Rows the list shows, not counting its section headers. */
+    private static long rows(eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter) {
+        return adapter.getCurrentItems().stream().filter(i -> i instanceof renlatra.adapter.RenlatraListItem).count();
+    }
+
+    /** J7: the transactions stub screen shows its three sample rows. */
+    @Test
+    public void transactionsStubShowsSampleRows() {
+        StartTest.signIn("09120000002");
+        com.mimebex.renlatra.menu.transactions.MyTransactionsActivity screen = launch(com.mimebex.renlatra.menu.transactions.MyTransactionsActivity.class, new Intent());
+        assertEquals(3, rows(screen.transactionsAdapter));
+    }
+
+    /** J8: the credit/debt stub screen shows one row per hard-coded entry, duplicates kept. */
+    @Test
+    public void creditDebtStubShowsRows() {
+        StartTest.signIn("09120000002");
+        com.mimebex.renlatra.menu.welbeTix.WelbeTixActivity screen = launch(com.mimebex.renlatra.menu.welbeTix.WelbeTixActivity.class, new Intent());
+        assertEquals(3, screen.createDebtItems().size());
+        assertEquals(3, rows(screen.adapter));
+    }
+
+    /** J5: a message without a title is refused on the screen; with title and text it reaches the server. */
+    @Test
+    public void sendMessageRefusesEmptyTitleThenSends() {
+        StartTest.signIn("09120000002");
+        com.mimebex.renlatra.menu.messages.AddNewMessageActivity screen = launch(com.mimebex.renlatra.menu.messages.AddNewMessageActivity.class, new Intent());
+        int before = server.store().t("messages").size();
+        screen.binding.inputSecond.setText("Shop closes early today");
+        screen.binding.viewModel.validateAndSubmit();
+        assertEquals(screen.getString(com.kadkhodazade.renlatra.R.string.pleaseEnterMessageTitle), lastToast());
+        screen.binding.inputThird.setText("Notice");
+        screen.binding.radioFirst.setChecked(true);
+        screen.binding.viewModel.validateAndSubmit();
+        waitUntil(() -> server.store().t("messages").size() == before + 1);
+        assertEquals("Notice", server.store().t("messages").get(before).get("Title").getAsString());
+    }
+
+    /** J4: a stored message opens in the detail screen with its title and text from the server. */
+    @Test
+    public void messageDetailShowsStoredMessage() {
+        StartTest.signIn("09120000002");
+        com.google.gson.JsonObject stored = server.store().t("messages").get(0);
+        com.mimebex.renlatra.menu.messages.MessageDetailActivity screen = launch(com.mimebex.renlatra.menu.messages.MessageDetailActivity.class, new Intent().putExtra("id", stored.get("Id").getAsString()));
+        android.widget.TextView title = screen.findViewById(com.kadkhodazade.renlatra.R.id.textViewTitle);
+        waitUntil(() -> title.getText().length() > 0);
+        assertEquals(stored.get("Title").getAsString(), title.getText().toString());
+        assertEquals(stored.get("Text").getAsString(), ((android.widget.TextView) screen.findViewById(com.kadkhodazade.renlatra.R.id.textViewMessageContent)).getText().toString());
+    }
+
+    /** J2: a customer's gold inventory loads the balances from the server into its grid. */
+    @Test
+    public void myGoldInventoryListsBalances() {
+        StartTest.signIn("09120000001");
+        com.mimebex.renlatra.menu.myGoldInventory.MyGoldInventoryActivity screen = launch(com.mimebex.renlatra.menu.myGoldInventory.MyGoldInventoryActivity.class, new Intent());
+        waitUntil(() -> screen.binding.recyclerView.getAdapter() != null);
+        assertEquals(true, screen.inventories.size() > 0);
+        assertEquals(screen.inventories.size(), screen.binding.recyclerView.getAdapter().getItemCount());
+    }
+}
