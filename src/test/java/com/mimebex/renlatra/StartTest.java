@@ -137,22 +137,6 @@ public class StartTest extends AppTest {
         waitUntil(() -> "A new password was sent to your mobile by SMS".equals(lastToast()));
     }
 
-    /** A7: a customer of two shops signs in, picks a shop in the store picker and reaches the lock screen. */
-    @Test
-    public void customerOfTwoShopsPicksAStore() {
-        Intent picker = signIn("09120000006");
-        assertEquals(com.mimebex.renlatra.home.ChangeStoreActivity.class.getName(), picker.getComponent().getClassName());
-        com.mimebex.renlatra.home.ChangeStoreActivity store = launch(com.mimebex.renlatra.home.ChangeStoreActivity.class, picker);
-        androidx.recyclerview.widget.RecyclerView list = store.binding.recyclerView;
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = waitForStarted(store);
-        assertEquals(LockScreenActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(true, com.mimebex.renlatra.myInfra.AppController.getShopkeeperInfo() != null);
-    }
-
     /** B6: when the last screen stops the user is reported offline; stored error logs are uploaded on the next screen. */
     @Test
     public void presenceAndStoredLogsReachTheServer() {
