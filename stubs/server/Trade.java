@@ -297,6 +297,7 @@ final class Trade {
             JsonObject v = cur == null ? new JsonObject() : cur.deepCopy();
             v.add("Shopkeeper", cur);
             v.add("Shopkeepers", StubServer.GSON.toJsonTree(shops));
+            v.addProperty("HasTab", shops.size() != 1); // HasTab: more than one shop, so the app shows its shop chooser
             return v;
         });
         srv.customer("Home/ShopkeeperItemsList", c -> {

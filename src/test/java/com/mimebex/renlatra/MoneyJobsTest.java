@@ -31,4 +31,25 @@ public class MoneyJobsTest extends AppTest {
         waitUntil(() -> list.bankCards != null && !list.bankCards.isEmpty());
         assertEquals("1234567890", ((com.mimebex.renlatra.model.BankCard) list.bankCards.get(0)).accountNumberStr);
     }
+
+    /** I2: the customer asks to withdraw to an account, ticks "save account"; the server stores the request and the account. */
+    @Test
+    public void withdrawalRequestIsStored() {
+        StartTest.signIn("09120000001");
+        com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity form =
+                launch(com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity.class, new Intent());
+        waitUntil(() -> form.shopkeeper != null);
+        form.binding.nationalCodeInput.setText("2000000");
+        form.binding.familyInput.setText("5555");
+        form.binding.nameInput.setText("Reza Moshtari");
+        form.selectedBank = new com.mimebex.renlatra.model.Bank();
+        form.selectedBank.id = "b1";
+        form.binding.agreeCheckBox.setChecked(true);
+        new app.actions2.ScreenActionListener(28, form).validateInput();
+        waitUntil(() -> server.store().t("depositRemovals").stream().anyMatch(r -> "1".equals(r.get("DepositRemovalType").getAsString())));
+        JsonObject r = server.store().t("depositRemovals").stream().filter(x -> "1".equals(x.get("DepositRemovalType").getAsString())).findFirst().get();
+        assertEquals(2000000.0, r.get("Price").getAsDouble(), 0.1);
+        assertEquals("5555", r.get("AccountNumber").getAsString());
+        assertTrue(server.store().t("bankAccounts").stream().anyMatch(a -> "5555".equals(a.get("AccountNumber").getAsString())));
+    }
 }

@@ -97,10 +97,10 @@ public class SubmitDepositRemovalRequest {
         public boolean chooseFromGalley;
 
         @SerializedName(value = "cameraImage")
-        public Bitmap cameraImage;
+        public transient Bitmap cameraImage;
 
         @SerializedName(value = "galleyImage")
-        public Uri galleryImage;
+        public transient Uri galleryImage;
 
         @SerializedName(value = "Image")
         public String image;
