@@ -1,0 +1,39 @@
+package com.mimebex.renlatra;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Products and store settings jobs (G, H) run through the app's own screens against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductsJobsTest extends AppTest {
+
+    private static void shopkeeperSignIn() {
+        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        login.binding.switchLoginType.performClick();
+        login.binding.userPassLayout.usernameInput.setText("shopkeeper");
+        login.binding.userPassLayout.passwordInput.setText("1234");
+        login.binding.submitButton.performClick();
+        waitForStarted(login);
+    }
+
+    private static com.google.gson.JsonObject setting(String group) {
+        return server.store().setting("s1", group);
+    }
+
+    /** H2: the deal settings load, the wait time is changed and saved, and the server stores it. */
+    @Test
+    public void dealSettingsAreSaved() {
+        shopkeeperSignIn();
+        com.mimebex.renlatra.menu.DealSettingsActivity screen = launch(com.mimebex.renlatra.menu.DealSettingsActivity.class, new Intent());
+        waitUntil(() -> "60".equals(String.valueOf(screen.binding.waitTimeInput.getText())));
+        screen.binding.waitTimeInput.setText("90");
+        new app.action.ActionDispatcher(16, screen).saveSettings();
+        waitUntil(() -> setting("DealSetting").has("WaitTime"));
+        assertEquals("90", setting("DealSetting").get("WaitTime").getAsString());
+    }
+}
