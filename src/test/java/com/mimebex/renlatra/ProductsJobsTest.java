@@ -36,4 +36,30 @@ public class ProductsJobsTest extends AppTest {
         waitUntil(() -> setting("DealSetting").has("WaitTime"));
         assertEquals("90", setting("DealSetting").get("WaitTime").getAsString());
     }
+
+    /** H3: the order-hall settings load, the max expiry is changed and saved, and the server stores it. */
+    @Test
+    public void orderHallSettingsAreSaved() {
+        shopkeeperSignIn();
+        com.mimebex.renlatra.menu.OrderHallSettingsActivity screen = launch(com.mimebex.renlatra.menu.OrderHallSettingsActivity.class, new Intent());
+        waitUntil(() -> screen.setting != null);
+        assertEquals(true, screen.binding.toggleSwitch.isChecked());
+        screen.binding.nameInput.setText("720");
+        new app.action.ActionDispatcher(18, screen).saveSettings();
+        waitUntil(() -> setting("OrderHallSetting").has("MaxOrderHallExpireTime"));
+        assertEquals("720", setting("OrderHallSetting").get("MaxOrderHallExpireTime").getAsString());
+    }
+
+    /** H4: the accounting sync flags load, one is ticked and saved, and the server stores it. */
+    @Test
+    public void accountingSettingsAreSaved() {
+        shopkeeperSignIn();
+        com.mimebex.renlatra.menu.AccountingSettingActivity screen = launch(com.mimebex.renlatra.menu.AccountingSettingActivity.class, new Intent());
+        waitUntil(() -> screen.setting != null);
+        assertEquals(false, screen.binding.checkBoxOne.isChecked());
+        screen.binding.checkBoxOne.setChecked(true);
+        new app.action.ActionDispatcher(15, screen).saveSettings();
+        waitUntil(() -> setting("FinancialSetting").has("InsertDealToFinancial"));
+        assertEquals(true, setting("FinancialSetting").get("InsertDealToFinancial").getAsBoolean());
+    }
 }
