@@ -62,4 +62,17 @@ public class ProductsJobsTest extends AppTest {
         waitUntil(() -> setting("FinancialSetting").has("InsertDealToFinancial"));
         assertEquals(true, setting("FinancialSetting").get("InsertDealToFinancial").getAsBoolean());
     }
+
+    /** H6: the backup settings load, the backup password is changed and saved, and the server stores it. */
+    @Test
+    public void backupSettingsAreSaved() {
+        shopkeeperSignIn();
+        com.mimebex.renlatra.menu.security.BackupSettingsActivity screen = launch(com.mimebex.renlatra.menu.security.BackupSettingsActivity.class, new Intent());
+        waitUntil(() -> screen.backupSetting != null);
+        assertEquals("86400", String.valueOf(screen.binding.periodInput.getText()));
+        screen.binding.passwordInput.setText("s3cret");
+        new com.mimebex.renlatra.menu.myItemManagement.ActionHandler(screen, 5, screen).onConfirmClicked();
+        waitUntil(() -> setting("BackUpSetting").has("BackUpPassword"));
+        assertEquals("s3cret", setting("BackUpSetting").get("BackUpPassword").getAsString());
+    }
 }
