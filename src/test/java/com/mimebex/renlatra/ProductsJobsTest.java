@@ -75,4 +75,17 @@ public class ProductsJobsTest extends AppTest {
         waitUntil(() -> setting("BackUpSetting").has("BackUpPassword"));
         assertEquals("s3cret", setting("BackUpSetting").get("BackUpPassword").getAsString());
     }
+
+    /** G5: the store inventory lists the shop's items; the reset confirmed in its dialog zeroes the counts on the server. */
+    @Test
+    public void storeInventoryIsListedAndReset() {
+        shopkeeperSignIn();
+        com.mimebex.renlatra.menu.StoreItemInventoryActivity screen = launch(com.mimebex.renlatra.menu.StoreItemInventoryActivity.class, new Intent());
+        waitUntil(() -> screen.items != null);
+        assertEquals(server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString())).size(), screen.items.size());
+        screen.onAction(null, null, 0);
+        waitUntil(() -> "The inventories were reset".equals(lastToast()));
+        assertEquals(true, server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString()))
+                .stream().allMatch(i -> i.get("GoldInventory").getAsDouble() == 0));
+    }
 }
