@@ -88,4 +88,17 @@ public class ProductsJobsTest extends AppTest {
         assertEquals(true, server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString()))
                 .stream().allMatch(i -> i.get("GoldInventory").getAsDouble() == 0));
     }
+
+    /** G3: the product catalogue lists the shop's items; a confirmed delete removes the item on the server. */
+    @Test
+    public void productIsListedAndDeleted() {
+        shopkeeperSignIn();
+        com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity screen = launch(com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity.class, new Intent());
+        java.util.List<com.google.gson.JsonObject> mine = server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString()));
+        waitUntil(() -> screen.items.size() == mine.size());
+        String id = mine.get(mine.size() - 1).get("Id").getAsString();
+        screen.onAction(null, id, mine.size() - 1);
+        waitUntil(() -> "The item was deleted".equals(lastToast()));
+        assertEquals(null, server.store().get("items", id));
+    }
 }
