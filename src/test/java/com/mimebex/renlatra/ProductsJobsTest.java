@@ -1,0 +1,104 @@
+package com.mimebex.renlatra;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Products and store settings jobs (G, H) run through the app's own screens against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductsJobsTest extends AppTest {
+
+    private static void shopkeeperSignIn() {
+        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        login.binding.switchLoginType.performClick();
+        login.binding.userPassLayout.usernameInput.setText("shopkeeper");
+        login.binding.userPassLayout.passwordInput.setText("1234");
+        login.binding.submitButton.performClick();
+        waitForStarted(login);
+    }
+
+    private static com.google.gson.JsonObject setting(String group) {
+        return server.store().setting("s1", group);
+    }
+
+    /** H2: the deal settings load, the wait time is changed and saved, and the server stores it. */
+    @Test
+    public void dealSettingsAreSaved() {
+        shopkeeperSignIn();
+        com.mimebex.renlatra.menu.DealSettingsActivity screen = launch(com.mimebex.renlatra.menu.DealSettingsActivity.class, new Intent());
+        waitUntil(() -> "60".equals(String.valueOf(screen.binding.waitTimeInput.getText())));
+        screen.binding.waitTimeInput.setText("90");
+        new app.action.ActionDispatcher(16, screen).saveSettings();
+        waitUntil(() -> setting("DealSetting").has("WaitTime"));
+        assertEquals("90", setting("DealSetting").get("WaitTime").getAsString());
+    }
+
+    /** H3: the order-hall settings load, the max expiry is changed and saved, and the server stores it. */
+    @Test
+    public void orderHallSettingsAreSaved() {
+        shopkeeperSignIn();
+        com.mimebex.renlatra.menu.OrderHallSettingsActivity screen = launch(com.mimebex.renlatra.menu.OrderHallSettingsActivity.class, new Intent());
+        waitUntil(() -> screen.setting != null);
+        assertEquals(true, screen.binding.toggleSwitch.isChecked());
+        screen.binding.nameInput.setText("720");
+        new app.action.ActionDispatcher(18, screen).saveSettings();
+        waitUntil(() -> setting("OrderHallSetting").has("MaxOrderHallExpireTime"));
+        assertEquals("720", setting("OrderHallSetting").get("MaxOrderHallExpireTime").getAsString());
+    }
+
+    /** H4: the accounting sync flags load, one is ticked and saved, and the server stores it. */
+    @Test
+    public void accountingSettingsAreSaved() {
+        shopkeeperSignIn();
+        com.mimebex.renlatra.menu.AccountingSettingActivity screen = launch(com.mimebex.renlatra.menu.AccountingSettingActivity.class, new Intent());
+        waitUntil(() -> screen.setting != null);
+        assertEquals(false, screen.binding.checkBoxOne.isChecked());
+        screen.binding.checkBoxOne.setChecked(true);
+        new app.action.ActionDispatcher(15, screen).saveSettings();
+        waitUntil(() -> setting("FinancialSetting").has("InsertDealToFinancial"));
+        assertEquals(true, setting("FinancialSetting").get("InsertDealToFinancial").getAsBoolean());
+    }
+
+    /** H6: the backup settings load, the backup password is changed and saved, and the server stores it. */
+    @Test
+    public void backupSettingsAreSaved() {
+        shopkeeperSignIn();
+        com.mimebex.renlatra.menu.security.BackupSettingsActivity screen = launch(com.mimebex.renlatra.menu.security.BackupSettingsActivity.class, new Intent());
+        waitUntil(() -> screen.backupSetting != null);
+        assertEquals("86400", String.valueOf(screen.binding.periodInput.getText()));
+        screen.binding.passwordInput.setText("s3cret");
+        new com.mimebex.renlatra.menu.myItemManagement.ActionHandler(screen, 5, screen).onConfirmClicked();
+        waitUntil(() -> setting("BackUpSetting").has("BackUpPassword"));
+        assertEquals("s3cret", setting("BackUpSetting").get("BackUpPassword").getAsString());
+    }
+
+    /** G5: the store inventory lists the shop's items; the reset confirmed in its dialog zeroes the counts on the server. */
+    @Test
+    public void storeInventoryIsListedAndReset() {
+        shopkeeperSignIn();
+        com.mimebex.renlatra.menu.StoreItemInventoryActivity screen = launch(com.mimebex.renlatra.menu.StoreItemInventoryActivity.class, new Intent());
+        waitUntil(() -> screen.items != null);
+        assertEquals(server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString())).size(), screen.items.size());
+        screen.onAction(null, null, 0);
+        waitUntil(() -> "The inventories were reset".equals(lastToast()));
+        assertEquals(true, server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString()))
+                .stream().allMatch(i -> i.get("GoldInventory").getAsDouble() == 0));
+    }
+
+    /** G3: the product catalogue lists the shop's items; a confirmed delete removes the item on the server. */
+    @Test
+    public void productIsListedAndDeleted() {
+        shopkeeperSignIn();
+        com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity screen = launch(com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity.class, new Intent());
+        java.util.List<com.google.gson.JsonObject> mine = server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString()));
+        waitUntil(() -> screen.items.size() == mine.size());
+        String id = mine.get(mine.size() - 1).get("Id").getAsString();
+        screen.onAction(null, id, mine.size() - 1);
+        waitUntil(() -> "The item was deleted".equals(lastToast()));
+        assertEquals(null, server.store().get("items", id));
+    }
+}
