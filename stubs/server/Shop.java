@@ -69,7 +69,7 @@ final class Shop {
     private static JsonObject saveCustomer(Ctx c, JsonObject cu) {
         c.shopkeeperOnly();
         String sid = c.shopId();
-        String name = c.need("FullName", "Enter the customer's name");
+        String name = c.need(c.s("FullName") == null ? "CustomerFullName" : "FullName", "Enter the customer's name"); // the app's form sends CustomerFullName
         String mobile = c.need("CellPhone", "Enter the customer's mobile");
         if (!mobile.matches("09\\d{9}")) throw c.fail("The mobile number is not valid");
         String code = c.s("Code", cu != null ? s(cu, "Code") : nextCode(c));
