@@ -27,7 +27,6 @@ import app.messages.MyRequestClickListener;
 import app.messages.MyRequestHolder;
 import app.messages.MyResponseClickListener;
 import app.messages.MyResponseHolder;
-import app.menu.itemcustomers.ItemManagementHolder;
 import app.orderlist.HallViewHolder;
 import app.orderlist.OrderTimeHolder;
 import app.orderlist.RemainTimeTimer;
