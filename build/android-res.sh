@@ -52,7 +52,7 @@ fi
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$gen" -M "$base/src/main/AndroidManifest.xml" \
-  -S "$base/src/main/res" "${resdirs[@]}" \
+  -S "$base/src/main/res" "${resdirs[@]}" -A "$base/src/main/assets" \
   -I "$framework" ${extra:+--extra-packages "$extra"} \
   -F "$target/resources.ap_"
 
@@ -71,5 +71,6 @@ mkdir -p "$classes/com/android/tools"
 cat > "$classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_assets=$base/src/main/assets
 android_custom_package=com.kadkhodazade.renlatra
 PROPS
