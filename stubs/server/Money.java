@@ -62,9 +62,12 @@ final class Money {
             Store.put(v, (String) kv[0], kv[1]);
         JsonArray rel = new JsonArray();
         for (JsonElement e : r.has("RelatedRequests") ? r.getAsJsonArray("RelatedRequests") : new JsonArray()) {
-            JsonObject o = c.db.get("depositRemovals", s(e.getAsJsonObject(), "Id"));
-            if (o != null) rel.add(related(c, o, s(e.getAsJsonObject(), "Price") == null ? d(o, "Price") : d(e.getAsJsonObject(), "Price")));
-            else rel.add(e.deepCopy());
+            JsonObject x = e.getAsJsonObject();
+            JsonObject o = c.db.get("depositRemovals", s(x, "Id"));
+            // a withdrawal the deposit pays into, or an account the shop gave (its own or a typed one)
+            JsonObject one = o != null ? related(c, o, s(x, "Price") == null ? d(o, "Price") : d(x, "Price")) : account(c, x, r);
+            one.add("Files", x.has("Files") && x.get("Files").isJsonArray() ? x.get("Files").deepCopy() : new JsonArray());
+            rel.add(one);
         }
         v.add("RelatedRequests", rel);
         return v;
@@ -78,6 +81,17 @@ final class Money {
                 "ReplyPrice", d(o, "ReplyPrice"), "ReplyPriceStr", Store.money(d(o, "ReplyPrice")), "DepositRemovalStatus", s(o, "DepositRemovalStatus"),
                 "DepositRemovalStatusStr", DR_STATUS.get(s(o, "DepositRemovalStatus")), "DepositRemovalType", s(o, "DepositRemovalType"),
                 "RemovalConfirmType", s(o, "RemovalConfirmType"), "Files", o.get("Files"), "IsSelected", false);
+    }
+
+    /** A related entry that is a bank account, not a withdrawal: it follows the deposit's status. */
+    static JsonObject account(Ctx c, JsonObject x, JsonObject r) {
+        JsonObject v = x.deepCopy();
+        JsonObject bank = c.db.get("banks", s(x, "BankId"));
+        for (Object[] kv : new Object[][]{{"BankName", bank == null ? "" : s(bank, "BankName")}, {"AccountNumberStr", s(x, "AccountNumber")},
+                {"ShabaNumberStr", s(x, "ShabaNumber")}, {"PriceStr", Store.money(d(x, "Price"))}, {"DepositRemovalStatus", s(r, "DepositRemovalStatus")},
+                {"DepositRemovalStatusStr", DR_STATUS.get(s(r, "DepositRemovalStatus"))}})
+            Store.put(v, (String) kv[0], kv[1]);
+        return v;
     }
 
     static JsonObject dr(Ctx c, String id) {
@@ -185,9 +199,19 @@ final class Money {
                 // the customer sends the receipt of a deposit whose account was assigned
                 JsonObject r = dr(c, id);
                 if (!"-1".equals(s(r, "DepositRemovalStatus")) && !"0".equals(s(r, "DepositRemovalStatus"))) throw c.fail("The request is already " + DR_STATUS.get(s(r, "DepositRemovalStatus")));
-                if (c.arr("Files").size() == 0 && c.s("DocumentNumber", "").isEmpty()) throw c.fail("Attach the receipt or enter its document number");
-                r.add("Files", stripImages(c.arr("Files")));
+                // each account the shop gave comes back in the same order with the receipts paid into it
+                JsonArray rel = r.has("RelatedRequests") ? r.getAsJsonArray("RelatedRequests") : new JsonArray(), sent = c.arr("RelatedRequests");
+                boolean each = rel.size() > 0;
+                for (int i = 0; i < rel.size(); i++) each &= i < sent.size() && sent.get(i).getAsJsonObject().get("Files") instanceof JsonArray f && f.size() > 0;
+                if (!c.bool("IsTemp") && !each && c.arr("Files").size() == 0 && c.s("DocumentNumber", "").isEmpty()) throw c.fail("Attach the receipt or enter its document number");
+                for (int i = 0; i < rel.size() && i < sent.size(); i++)
+                    if (sent.get(i).getAsJsonObject().get("Files") instanceof JsonArray f) rel.get(i).getAsJsonObject().add("Files", stripImages(c, f));
+                if (c.arr("Files").size() > 0) r.add("Files", stripImages(c, c.arr("Files")));
                 r.addProperty("DocumentNumber", c.s("DocumentNumber", ""));
+                if (c.bool("IsTemp")) {
+                    c.msg = "The receipts were saved";
+                    return drView(c, r);
+                }
                 setStatus(c, r, "1");
                 c.msg = "The receipt was sent";
                 return drView(c, r);
@@ -245,6 +269,20 @@ final class Money {
             double sum = 0;
             for (JsonElement e : c.arr("RelatedRequests")) {
                 JsonObject x = e.getAsJsonObject();
+                if (b(x, "AccountAddedByMe")) {
+                    // an account the shopkeeper typed: the deposit (or part of it) is paid into it
+                    if (s(x, "AccountNumber") == null || !s(x, "AccountNumber").matches("\\d{6,26}")) throw c.fail("The account number is not valid");
+                    if (d(x, "Price") <= 0) throw c.fail("Enter the amount for account " + s(x, "AccountNumber"));
+                    sum += d(x, "Price");
+                    rel.add(o("AccountAddedByMe", true, "AccountNumber", s(x, "AccountNumber"), "AccountFullName", s(x, "AccountFullName"),
+                            "ShabaNumber", s(x, "ShabaNumber"), "BankId", s(x, "BankId"), "Price", d(x, "Price")));
+                    JsonObject shop = c.needShop();
+                    if (!shop.has("BankAccounts")) shop.add("BankAccounts", new JsonArray());
+                    if (b(x, "SaveBankAccount") && !shop.getAsJsonArray("BankAccounts").toString().contains("\"" + s(x, "AccountNumber") + "\""))
+                        shop.getAsJsonArray("BankAccounts").add(o("Id", c.db.newId("ba"), "BankId", s(x, "BankId"), "AccountFullName", s(x, "AccountFullName"),
+                                "AccountNumber", s(x, "AccountNumber"), "ShabaNumber", s(x, "ShabaNumber")));
+                    continue;
+                }
                 JsonObject w = c.db.get("depositRemovals", s(x, "Id"));
                 if (w == null || !"1".equals(s(w, "DepositRemovalType")) || !"0".equals(s(w, "DepositRemovalStatus"))) throw c.fail("A chosen withdrawal is no longer pending");
                 double p = d(x, "Price") > 0 ? d(x, "Price") : d(w, "Price");
@@ -266,9 +304,11 @@ final class Money {
                     }
                 if (c.s("AccountFullName") != null) r.addProperty("AccountFullName", c.s("AccountFullName"));
                 r.addProperty("RemovalConfirmType", "3");
+                // the customer attaches the receipt to this account
+                rel.add(o("AccountNumber", acc, "AccountFullName", s(r, "AccountFullName"), "ShabaNumber", s(r, "ShabaNumber"), "BankId", s(r, "BankId"), "Price", d(r, "Price")));
             } else {
                 if (sum > d(r, "Price")) throw c.fail("The chosen withdrawals exceed the deposit");
-                for (JsonElement e : rel) setStatus(c, c.db.get("depositRemovals", s(e.getAsJsonObject(), "Id")), "1");
+                for (JsonElement e : rel) if (s(e.getAsJsonObject(), "Id") != null) setStatus(c, c.db.get("depositRemovals", s(e.getAsJsonObject(), "Id")), "1");
                 r.addProperty("RemovalConfirmType", "1");
             }
             r.add("RelatedRequests", rel);
@@ -309,7 +349,7 @@ final class Money {
             JsonObject r = dr(c, c.need("Id", "No request given"));
             if (!"1".equals(s(r, "DepositRemovalType"))) throw c.fail("This is not a withdrawal");
             if (Store.i(r, "DepositRemovalStatus") >= 2) throw c.fail("The request is already " + DR_STATUS.get(s(r, "DepositRemovalStatus")));
-            if (c.arr("Files").size() > 0) r.add("Files", stripImages(c.arr("Files")));
+            if (c.arr("Files").size() > 0) r.add("Files", stripImages(c, c.arr("Files")));
             r.addProperty("ReplyDesc", c.s("Desc", ""));
             payRemoval(c, r, c.d("Price") > 0 ? c.d("Price") : d(r, "Price"));
             return c.ok("The withdrawal was paid");
@@ -345,17 +385,24 @@ final class Money {
         }
     }
 
-    /** Receipt images arrive as base64; the store keeps their names and a URL only. */
-    private static JsonArray stripImages(JsonArray files) {
+    /**
+     * Receipt images arrive as base64: each is kept in the receiptFiles table under a URL, and the
+     * request keeps the URL. A file sent back with its URL (already stored) stays as it is.
+     */
+    private static JsonArray stripImages(Ctx c, JsonArray files) {
         JsonArray out = new JsonArray();
-        int i = 0;
         for (JsonElement e : files) {
             JsonObject f = e.getAsJsonObject().deepCopy();
+            if (s(f, "Image") != null && !s(f, "Image").isEmpty()) {
+                String ext = s(f, "ImageExtension") == null ? "jpg" : s(f, "ImageExtension");
+                JsonObject kept = c.db.insert("receiptFiles", o("Image", s(f, "Image"), "ImageExtension", ext));
+                f.addProperty("ImageUrl", "http://127.0.0.1:8765/files/" + s(kept, "Id") + "." + ext);
+                kept.addProperty("ImageUrl", s(f, "ImageUrl"));
+            }
             f.remove("Image");
             f.remove("cameraImage");
             f.remove("galleyImage");
-            f.addProperty("ImageUrl", "http://127.0.0.1:8765/files/receipt" + (++i) + "." + (s(f, "ImageExtension") == null ? "jpg" : s(f, "ImageExtension")));
-            out.add(f);
+            if (s(f, "ImageUrl") != null) out.add(f);
         }
         return out;
     }

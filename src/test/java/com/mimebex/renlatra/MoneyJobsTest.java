@@ -2,10 +2,13 @@ package com.mimebex.renlatra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.depositRemoval.bankCardManagement.ChooseBankCardActivity;
 import com.mimebex.renlatra.depositRemoval.bankCardManagement.EditBankCardActivity;
 
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Deposits and withdrawals (JOBS.md I1-I7). */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MoneyJobsTest extends AppTest {
 
     /** I3: the customer saves a bank account on the edit screen and the saved-accounts list shows it. */
@@ -51,5 +55,76 @@ public class MoneyJobsTest extends AppTest {
         assertEquals(2000000.0, r.get("Price").getAsDouble(), 0.1);
         assertEquals("5555", r.get("AccountNumber").getAsString());
         assertTrue(server.store().t("bankAccounts").stream().anyMatch(a -> "5555".equals(a.get("AccountNumber").getAsString())));
+    }
+
+    /** Row {@code index} of a list, once the list shows it. */
+    private static androidx.recyclerview.widget.RecyclerView.ViewHolder row(androidx.recyclerview.widget.RecyclerView list, int index) {
+        waitUntil(() -> {
+            list.scrollToPosition(index);
+            list.requestLayout();
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(index) != null;
+        });
+        return list.findViewHolderForAdapterPosition(index);
+    }
+
+    /** Hands the screen started for a result by {@code from} its answer, as the finished screen left it. */
+    private static void returnResult(android.app.Activity from, android.app.Activity finished) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        shadowOf(from).receiveResult(asked.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /**
+     * I1: the customer asks to deposit (amount, bank from the bank list); once the shop gave its
+     * account, the customer photographs the receipt on the camera screen and sends it: the request
+     * waits for the shop's check, with the photo kept.
+     */
+    @Test
+    public void depositIsPaidWithReceiptPhoto() {
+        StartTest.signIn("09120000001");
+        com.mimebex.renlatra.depositRemoval.deposit.GetAccountNumberActivity form =
+                launch(com.mimebex.renlatra.depositRemoval.deposit.GetAccountNumberActivity.class, new Intent());
+        waitUntil(() -> form.shopkeeper != null);
+        form.binding.inputThree.setText("3000000");
+        form.binding.inputOne.performClick();
+        com.mimebex.renlatra.depositRemoval.ChooseBankActivity banks = launch(com.mimebex.renlatra.depositRemoval.ChooseBankActivity.class,
+                shadowOf(form).peekNextStartedActivityForResult().intent);
+        row(banks.binding.recyclerView, 1).itemView.performClick();
+        returnResult(form, banks);
+        assertEquals("Mellat", form.binding.inputOne.getText().toString());
+        form.binding.titleText.performClick();
+        waitUntil(() -> !server.store().t("depositRemovals").isEmpty());
+        JsonObject r = server.store().t("depositRemovals").get(0);
+        assertEquals(3000000.0, r.get("Price").getAsDouble(), 0.1);
+        assertEquals("b2", r.get("BankId").getAsString());
+
+        // the shop gives its own account (as AssignAccount does without withdrawals)
+        JsonArray accounts = new JsonArray();
+        accounts.add(com.google.gson.JsonParser.parseString("{\"AccountNumber\":\"0101234567001\",\"AccountFullName\":\"Hasan Zargar\",\"BankId\":\"b1\",\"Price\":3000000}"));
+        r.add("RelatedRequests", accounts);
+        r.addProperty("DepositRemovalStatus", "-1");
+
+        com.mimebex.renlatra.depositRemoval.deposit.AddDepositRequestActivity pay = launch(com.mimebex.renlatra.depositRemoval.deposit.AddDepositRequestActivity.class,
+                new Intent().putExtra("deposit_removal", "{\"Id\":\"" + r.get("Id").getAsString() + "\"}"));
+        waitUntil(() -> pay.filesAdapter != null);
+        pay.binding.titleTextView.performClick();
+        assertEquals(pay.getString(R.string.pleaseUploadBankReceipt), lastToast());
+        ((adapters.RequestViewHolder) row(pay.binding.recyclerView, 0)).binding.belowContainer.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btnNewPic).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        com.mimebex.renlatra.depositRemoval.deposit.CaptureKotlinActivity camera = launch(com.mimebex.renlatra.depositRemoval.deposit.CaptureKotlinActivity.class,
+                shadowOf(pay).peekNextStartedActivityForResult().intent);
+        camera.findViewById(R.id.camera_capture_button).performClick();
+        waitUntil(camera::isFinishing);
+        returnResult(pay, camera);
+        assertEquals(1, ((com.mimebex.renlatra.model.RelatedDepositRemovalRequests) pay.relatedRequests.get(0)).files.size());
+        pay.binding.titleTextView.performClick();
+        waitUntil(() -> "1".equals(r.get("DepositRemovalStatus").getAsString()));
+        JsonObject receipt = r.getAsJsonArray("RelatedRequests").get(0).getAsJsonObject().getAsJsonArray("Files").get(0).getAsJsonObject();
+        JsonObject kept = server.store().where("receiptFiles", f -> f.get("ImageUrl").equals(receipt.get("ImageUrl"))).get(0);
+        assertTrue(kept.get("Image").getAsString().length() > 100);
     }
 }
