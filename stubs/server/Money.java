@@ -55,7 +55,7 @@ final class Money {
                 {"CustomerTitle", cu == null ? "" : s(cu, "FullName") + " (" + s(cu, "Code") + ")"}, {"CellPhone", cu == null ? "" : s(cu, "CellPhone")},
                 {"ShopTitle", sh == null ? "" : s(sh, "ShopName")}, {"ShopkeeperFullName", sh == null ? "" : s(sh, "ShopkeeperFullName")},
                 {"BankName", bank == null ? "" : s(bank, "BankName")}, {"PriceStr", Store.money(d(r, "Price"))}, {"ReplyPriceStr", Store.money(d(r, "ReplyPrice"))},
-                {"RequestDateStr", Store.dateStr(s(r, "RequestDate")) + " " + Store.timeStr(s(r, "RequestDate"))},
+                {"RequestDateStr", Store.dateStr(s(r, "RequestDate")) + " " + Store.ts(s(r, "RequestDate")).toLocalTime().withNano(0).toString() + (Store.ts(s(r, "RequestDate")).getSecond() == 0 ? ":00" : "")},
                 {"RequestDateOnlyStr", Store.dateStr(s(r, "RequestDate"))}, {"RequestDateOnly", Store.dateStr(s(r, "RequestDate"))},
                 {"DepositRemovalTypeStr", deposit ? "Deposit" : "Removal"}, {"DepositRemovalStatusStr", DR_STATUS.get(s(r, "DepositRemovalStatus"))},
                 {"IsShopkeeperInRequest", c.asShopkeeper()}, {"AccountNumberStr", s(r, "AccountNumber")}, {"ShabaNumberStr", s(r, "ShabaNumber")}})
@@ -114,7 +114,8 @@ final class Money {
 
     private static List<JsonObject> drList(Ctx c, boolean customerSide) {
         String type = c.s("DepositRemovalType"), person = c.s("PersonId"), from = c.s("FromDate"), to = c.s("ToDate");
-        int status = c.i("DepositRemovalFilterStatus", -99);
+        // filter ids (RequestStatusList): 0 all, else a status + 3 (the screens send 0 until a status is picked)
+        int status = c.i("DepositRemovalFilterStatus", 0);
         String sid = c.shopId();
         String me = customerSide && !c.asShopkeeper() ? s(c.me(), "Id") : null;
         List<JsonObject> rows = new ArrayList<>();
@@ -122,7 +123,7 @@ final class Money {
             if (me != null ? !me.equals(s(r, "CustomerId")) : !sid.equals(s(r, "ShopkeeperId"))) continue;
             if (type != null && !type.isEmpty() && !type.equals(s(r, "DepositRemovalType"))) continue;
             if (person != null && !person.isEmpty() && !person.equals(s(r, "CustomerId")) && !person.equals(s(r, "ShopkeeperId"))) continue;
-            if (status != -99 && status != -3 && status != Store.i(r, "DepositRemovalStatus")) continue;
+            if (status != 0 && status - 3 != Store.i(r, "DepositRemovalStatus")) continue;
             if (!Store.inRange(s(r, "RequestDate"), from, to)) continue;
             rows.add(r);
         }
@@ -189,8 +190,8 @@ final class Money {
         srv.on("depositRemoval/DeclineReasonList", c -> c.db.conf.get("depositDeclineReasons").deepCopy());
         srv.on("depositRemoval/RequestStatusList", c -> {
             List<JsonObject> out = new ArrayList<>();
-            out.add(o("Id", -3, "Name", "All"));
-            for (Map.Entry<String, String> e : DR_STATUS.entrySet()) out.add(o("Id", Integer.parseInt(e.getKey()), "Name", e.getValue()));
+            out.add(o("Id", 0, "Name", "All"));
+            for (Map.Entry<String, String> e : DR_STATUS.entrySet()) out.add(o("Id", Integer.parseInt(e.getKey()) + 3, "Name", e.getValue()));
             return out;
         });
         srv.customer("depositRemoval/SubmitDepositRemoval", c -> {

@@ -93,6 +93,23 @@ public final class ResponseDispatcher extends ApiCallback {
                     break;
                 }
                 activity.depositRemoval = (DepositRemoval) data;
+                DepositRemoval detail = activity.depositRemoval;
+                activity.binding.textView12.setText(detail.depositRemovalStatusStr);
+                activity.binding.textView13.setText(detail.depositRemovalTypeStr);
+                activity.binding.textView8.setText(detail.documentNumber);
+                activity.binding.textView9.setText(detail.fullName);
+                activity.binding.textView1.setText(detail.bankName);
+                activity.binding.textView4.setText(detail.requestDateOnlyStr);
+                activity.binding.textView10.setText(detail.priceStr);
+                activity.binding.textView11.setText(detail.replyPriceStr);
+                activity.binding.textView5.setText(detail.desc);
+                // The accounts the deposit was paid into, each with the receipts sent for it.
+                if (detail.relatedDepositRemovalRequests == null || detail.relatedDepositRemovalRequests.isEmpty()) {
+                    activity.binding.statefulLayout.showEmpty();
+                    break;
+                }
+                activity.binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+                activity.binding.recyclerView.setAdapter(new adapters.BankCardReceiptAdapter(activity, detail.relatedDepositRemovalRequests, activity));
                 activity.binding.statefulLayout.showContent();
                 break;
             }

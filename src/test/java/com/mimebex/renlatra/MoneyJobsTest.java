@@ -127,4 +127,33 @@ public class MoneyJobsTest extends AppTest {
         JsonObject kept = server.store().where("receiptFiles", f -> f.get("ImageUrl").equals(receipt.get("ImageUrl"))).get(0);
         assertTrue(kept.get("Image").getAsString().length() > 100);
     }
+
+    /** A deposit of customer c1 at shop s1 whose receipt for the shop's account waits for the shop's check. */
+    private static JsonObject depositWithReceipt() {
+        return server.store().insert("depositRemovals", com.google.gson.JsonParser.parseString("{\"ShopkeeperId\":\"s1\",\"CustomerId\":\"c1\","
+                + "\"DepositRemovalType\":\"0\",\"Price\":5000000,\"Desc\":\"gold savings\",\"RequestDate\":\"2026-12-15 09:00:00\",\"DepositRemovalStatus\":\"1\","
+                + "\"BankId\":\"b1\",\"DocumentNumber\":\"77\",\"RelatedRequests\":[{\"AccountNumber\":\"0101234567001\",\"AccountFullName\":\"Hasan Zargar\","
+                + "\"BankId\":\"b1\",\"Price\":5000000,\"Files\":[{\"ImageUrl\":\"http://127.0.0.1:8765/files/r1.png\",\"ImageExtension\":\"png\"}]}]}").getAsJsonObject());
+    }
+
+    /** I4: the customer's deposits tab lists the deposit by date; its row opens the detail with status and the receipt sent. */
+    @Test
+    public void myDepositIsTrackedToItsReceipt() {
+        JsonObject r = depositWithReceipt();
+        // what the picasso AAR's manifest provider does on a device: hands Picasso.get() the context
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("customer", "1234"));
+        com.mimebex.renlatra.depositRemoval.deposit.DepositFragment deposits = new com.mimebex.renlatra.depositRemoval.deposit.DepositFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(R.id.linear, deposits).commitNow();
+        waitUntil(() -> deposits.adapter != null && deposits.adapter.getItemCount() == 1);
+        adapters.ExpandableItemViewHolder day = (adapters.ExpandableItemViewHolder) row(deposits.binding.recyclerView, 0);
+        row(day.binding.recyclerView, 0).itemView.performClick();
+        Intent open = shadowOf(shell).getNextStartedActivity();
+        com.mimebex.renlatra.depositRemoval.deposit.DepositDetailActivity detail = launch(com.mimebex.renlatra.depositRemoval.deposit.DepositDetailActivity.class, open);
+        waitUntil(() -> detail.binding.textView12.getText().length() > 0);
+        assertEquals("In the queue", detail.binding.textView12.getText().toString());
+        assertEquals("5,000,000", detail.binding.textView10.getText().toString());
+        adapters.ReceiptViewHolder account = (adapters.ReceiptViewHolder) row(detail.binding.recyclerView, 0);
+        assertEquals(1, account.binding.recyclerView.getAdapter().getItemCount());
+    }
 }
