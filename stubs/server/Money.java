@@ -249,7 +249,12 @@ final class Money {
             setStatus(c, r, "4");
             return c.ok("The request was cancelled");
         });
-        srv.on("DepositRemoval/RequestDetail", c -> drView(c, dr(c, c.need("id", "No request given"))));
+        srv.on("DepositRemoval/RequestDetail", c -> {
+            JsonObject r = dr(c, c.need("id", "No request given")), v = drView(c, r);
+            // the shop sees a deposit waiting for an account with the withdrawals it can pay into
+            if (c.asShopkeeper() && "0".equals(s(r, "DepositRemovalType")) && "0".equals(s(r, "DepositRemovalStatus"))) v.add("RelatedRequests", Store.arr(suspended(c)));
+            return v;
+        });
         srv.customer("depositRemoval/CustomerDepositRemovalList", c -> c.paged(drList(c, true)));
         srv.on("depositRemoval/DepositRemovalList", c -> {
             c.shopkeeperOnly();
@@ -257,10 +262,7 @@ final class Money {
         });
         srv.on("depositRemoval/SuspendedRemovals", c -> {
             c.shopkeeperOnly();
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject r : c.db.ofShop("depositRemovals", c.shopId()))
-                if ("1".equals(s(r, "DepositRemovalType")) && "0".equals(s(r, "DepositRemovalStatus"))) out.add(related(c, r, d(r, "Price")));
-            return out;
+            return suspended(c);
         });
         srv.on("depositRemoval/AssignAccount", c -> {
             c.shopkeeperOnly();
@@ -370,6 +372,14 @@ final class Money {
             setStatus(c, r, "3");
             return c.ok("The request was declined");
         });
+    }
+
+    /** The shop's withdrawals waiting to be paid, as entries a deposit can be paid into. */
+    private static List<JsonObject> suspended(Ctx c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : c.db.ofShop("depositRemovals", c.shopId()))
+            if ("1".equals(s(r, "DepositRemovalType")) && "0".equals(s(r, "DepositRemovalStatus"))) out.add(related(c, r, d(r, "Price")));
+        return out;
     }
 
     private static void payRemoval(Ctx c, JsonObject w, double price) {

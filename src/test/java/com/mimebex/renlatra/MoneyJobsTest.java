@@ -156,4 +156,33 @@ public class MoneyJobsTest extends AppTest {
         adapters.ReceiptViewHolder account = (adapters.ReceiptViewHolder) row(detail.binding.recyclerView, 0);
         assertEquals(1, account.binding.recyclerView.getAdapter().getItemCount());
     }
+
+    /** A pending request of shop s1 (type 0 deposit, 1 withdrawal) as the stand-in stores it. */
+    private static JsonObject pending(String customer, String type, double price, String account) {
+        return server.store().insert("depositRemovals", com.google.gson.JsonParser.parseString("{\"ShopkeeperId\":\"s1\",\"CustomerId\":\"" + customer
+                + "\",\"DepositRemovalType\":\"" + type + "\",\"Price\":" + price + ",\"RequestDate\":\"2026-12-15 09:00:00\",\"DepositRemovalStatus\":\"0\","
+                + "\"BankId\":\"b1\",\"AccountNumber\":\"" + account + "\",\"AccountFullName\":\"Maryam Talachi\",\"RemovalConfirmType\":\"0\"}").getAsJsonObject());
+    }
+
+    /**
+     * I5: the shopkeeper opens a deposit request (its "deposit" extra, as the deposit requests list
+     * passes it); sending with no account is refused, then the pending withdrawal ticked in the
+     * list is assigned: the deposit waits for the customer's receipt, the withdrawal is queued.
+     */
+    @Test
+    public void depositIsMatchedToPendingWithdrawal() {
+        JsonObject deposit = pending("c1", "0", 3000000, "");
+        JsonObject withdrawal = pending("c3", "1", 3000000, "6037990000001234");
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.menu.depositRemovalRequests.deposit.SetDepositAccountNumberActivity match = launch(
+                com.mimebex.renlatra.menu.depositRemovalRequests.deposit.SetDepositAccountNumberActivity.class, new Intent().putExtra("deposit", deposit.toString()));
+        waitUntil(() -> match.relatedRequestsAdapter != null && match.relatedRequestsAdapter.getItemCount() == 1);
+        match.binding.titleText.performClick();
+        assertEquals(match.getString(R.string.pleaseAssignAccountNumber), lastToast());
+        ((adapters.RelatedRequestViewHolder) row(match.binding.recyclerView, 0)).binding.checkBox.performClick();
+        match.binding.titleText.performClick();
+        waitUntil(() -> "-1".equals(deposit.get("DepositRemovalStatus").getAsString()));
+        assertEquals("1", withdrawal.get("DepositRemovalStatus").getAsString());
+        assertEquals(withdrawal.get("Id").getAsString(), deposit.getAsJsonArray("RelatedRequests").get(0).getAsJsonObject().get("Id").getAsString());
+    }
 }
