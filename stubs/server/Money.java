@@ -67,6 +67,9 @@ final class Money {
             // a withdrawal the deposit pays into, or an account the shop gave (its own or a typed one)
             JsonObject one = o != null ? related(c, o, s(x, "Price") == null ? d(o, "Price") : d(x, "Price")) : account(c, x, r);
             one.add("Files", x.has("Files") && x.get("Files").isJsonArray() ? x.get("Files").deepCopy() : new JsonArray());
+            if (x.has("DepositRemovalStatus")) for (Object[] kv : new Object[][]{{"DepositRemovalStatus", s(x, "DepositRemovalStatus")},
+                    {"DepositRemovalStatusStr", DR_STATUS.get(s(x, "DepositRemovalStatus"))}, {"ReplyPrice", d(x, "ReplyPrice")}, {"ReplyPriceStr", Store.money(d(x, "ReplyPrice"))}})
+                Store.put(one, (String) kv[0], kv[1]);
             rel.add(one);
         }
         v.add("RelatedRequests", rel);
@@ -277,7 +280,7 @@ final class Money {
                     if (s(x, "AccountNumber") == null || !s(x, "AccountNumber").matches("\\d{6,26}")) throw c.fail("The account number is not valid");
                     if (d(x, "Price") <= 0) throw c.fail("Enter the amount for account " + s(x, "AccountNumber"));
                     sum += d(x, "Price");
-                    rel.add(o("AccountAddedByMe", true, "AccountNumber", s(x, "AccountNumber"), "AccountFullName", s(x, "AccountFullName"),
+                    rel.add(o("Id", c.db.newId("ra"), "AccountAddedByMe", true, "AccountNumber", s(x, "AccountNumber"), "AccountFullName", s(x, "AccountFullName"),
                             "ShabaNumber", s(x, "ShabaNumber"), "BankId", s(x, "BankId"), "Price", d(x, "Price")));
                     JsonObject shop = c.needShop();
                     if (!shop.has("BankAccounts")) shop.add("BankAccounts", new JsonArray());
@@ -308,7 +311,7 @@ final class Money {
                 if (c.s("AccountFullName") != null) r.addProperty("AccountFullName", c.s("AccountFullName"));
                 r.addProperty("RemovalConfirmType", "3");
                 // the customer attaches the receipt to this account
-                rel.add(o("AccountNumber", acc, "AccountFullName", s(r, "AccountFullName"), "ShabaNumber", s(r, "ShabaNumber"), "BankId", s(r, "BankId"), "Price", d(r, "Price")));
+                rel.add(o("Id", c.db.newId("ra"), "AccountNumber", acc, "AccountFullName", s(r, "AccountFullName"), "ShabaNumber", s(r, "ShabaNumber"), "BankId", s(r, "BankId"), "Price", d(r, "Price")));
             } else {
                 if (sum > d(r, "Price")) throw c.fail("The chosen withdrawals exceed the deposit");
                 for (JsonElement e : rel) if (s(e.getAsJsonObject(), "Id") != null) setStatus(c, c.db.get("depositRemovals", s(e.getAsJsonObject(), "Id")), "1");
@@ -320,6 +323,16 @@ final class Money {
         });
         srv.on("depositRemoval/ReleaseRequest", c -> {
             c.shopkeeperOnly();
+            JsonObject[] en = entryOf(c, c.need("id", "No request given"));
+            if (en != null) {
+                // the account is freed: the deposit no longer pays into it
+                JsonObject w = c.db.get("depositRemovals", s(en[1], "Id"));
+                if (w != null && "1".equals(s(w, "DepositRemovalStatus"))) setStatus(c, w, "0");
+                en[0].getAsJsonArray("RelatedRequests").remove(en[1]);
+                if (en[0].getAsJsonArray("RelatedRequests").size() == 0) setStatus(c, en[0], "0");
+                else settled(c, en[0]);
+                return c.ok("The account was freed");
+            }
             JsonObject r = dr(c, c.need("id", "No request given"));
             if (Store.i(r, "DepositRemovalStatus") >= 2) throw c.fail("The request is already " + DR_STATUS.get(s(r, "DepositRemovalStatus")));
             releaseRelated(c, r);
@@ -330,6 +343,24 @@ final class Money {
         });
         srv.on("depositRemoval/ConfirmDepositRequest", c -> {
             c.shopkeeperOnly();
+            JsonObject[] en = entryOf(c, c.need("id", "No request given"));
+            if (en != null) {
+                // the receipt paid into one account is confirmed with the amount the bank shows
+                if (Store.i(en[1], "DepositRemovalStatus") >= 2) throw c.fail("This receipt was already checked");
+                double price = c.d("price") > 0 ? c.d("price") : d(en[1], "Price");
+                en[1].addProperty("ReplyPrice", price);
+                en[1].addProperty("DepositRemovalStatus", "2");
+                JsonObject cu = c.db.get("customers", s(en[0], "CustomerId"));
+                if (cu != null) cu.addProperty("CashPrice", d(cu, "CashPrice") + price);
+                JsonObject w = c.db.get("depositRemovals", s(en[1], "Id"));
+                if (w != null) {
+                    w.addProperty("ReplyPrice", d(w, "ReplyPrice") + price);
+                    if (d(w, "ReplyPrice") >= d(w, "Price")) payRemoval(c, w, d(w, "ReplyPrice"));
+                    else setStatus(c, w, "0");
+                }
+                settled(c, en[0]);
+                return c.ok(Store.money(price) + " was added to the customer's balance");
+            }
             JsonObject r = dr(c, c.need("id", "No request given"));
             if (!"0".equals(s(r, "DepositRemovalType"))) throw c.fail("This is not a deposit");
             if (Store.i(r, "DepositRemovalStatus") >= 2) throw c.fail("The request is already " + DR_STATUS.get(s(r, "DepositRemovalStatus")));
@@ -359,7 +390,18 @@ final class Money {
         });
         srv.on("depositRemoval/DeclineRequest", c -> {
             c.shopkeeperOnly();
-            JsonObject r = dr(c, c.need("id", "No request given"));
+            JsonObject[] en = entryOf(c, c.need("id", "No request given"));
+            JsonObject ew = en == null ? null : c.db.get("depositRemovals", s(en[1], "Id"));
+            if (en != null && (ew == null || "1".equals(s(ew, "DepositRemovalStatus")))) {
+                // the receipt paid into one account is refused; a withdrawal it was for waits again
+                if (Store.i(en[1], "DepositRemovalStatus") >= 2) throw c.fail("This receipt was already checked");
+                en[1].addProperty("DepositRemovalStatus", "3");
+                en[1].addProperty("DeclineReason", c.s("declineReason", ""));
+                if (ew != null) setStatus(c, ew, "0");
+                settled(c, en[0]);
+                return c.ok("The receipt was declined");
+            }
+            JsonObject r = dr(c, c.s("id"));
             if (Store.i(r, "DepositRemovalStatus") >= 2) throw c.fail("The request is already " + DR_STATUS.get(s(r, "DepositRemovalStatus")));
             String reason = c.s("declineReason", "");
             String text = c.s("description", "");
@@ -372,6 +414,27 @@ final class Money {
             setStatus(c, r, "3");
             return c.ok("The request was declined");
         });
+    }
+
+    /** The deposit of this shop that pays into the related entry with this id (a withdrawal or a given account), with the entry. */
+    private static JsonObject[] entryOf(Ctx c, String id) {
+        for (JsonObject r : c.db.ofShop("depositRemovals", c.shopId()))
+            if ("0".equals(s(r, "DepositRemovalType")) && r.has("RelatedRequests") && Store.i(r, "DepositRemovalStatus") < 2)
+                for (JsonElement e : r.getAsJsonArray("RelatedRequests"))
+                    if (id.equals(s(e.getAsJsonObject(), "Id"))) return new JsonObject[]{r, e.getAsJsonObject()};
+        return null;
+    }
+
+    /** Once every account of a deposit is checked, the deposit is confirmed with what was paid (declined if nothing). */
+    private static void settled(Ctx c, JsonObject r) {
+        double paid = 0;
+        for (JsonElement e : r.getAsJsonArray("RelatedRequests")) {
+            int st = Store.i(e.getAsJsonObject(), "DepositRemovalStatus");
+            if (st != 2 && st != 3) return;
+            if (st == 2) paid += d(e.getAsJsonObject(), "ReplyPrice");
+        }
+        r.addProperty("ReplyPrice", paid);
+        setStatus(c, r, paid > 0 ? "2" : "3");
     }
 
     /** The shop's withdrawals waiting to be paid, as entries a deposit can be paid into. */

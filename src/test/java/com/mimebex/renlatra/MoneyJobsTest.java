@@ -130,9 +130,11 @@ public class MoneyJobsTest extends AppTest {
 
     /** A deposit of customer c1 at shop s1 whose receipt for the shop's account waits for the shop's check. */
     private static JsonObject depositWithReceipt() {
+        // receipts are shown from their URLs with Picasso: what the picasso AAR's manifest provider does on a device
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         return server.store().insert("depositRemovals", com.google.gson.JsonParser.parseString("{\"ShopkeeperId\":\"s1\",\"CustomerId\":\"c1\","
                 + "\"DepositRemovalType\":\"0\",\"Price\":5000000,\"Desc\":\"gold savings\",\"RequestDate\":\"2026-12-15 09:00:00\",\"DepositRemovalStatus\":\"1\","
-                + "\"BankId\":\"b1\",\"DocumentNumber\":\"77\",\"RelatedRequests\":[{\"AccountNumber\":\"0101234567001\",\"AccountFullName\":\"Hasan Zargar\","
+                + "\"BankId\":\"b1\",\"DocumentNumber\":\"77\",\"RelatedRequests\":[{\"Id\":\"ra1\",\"AccountNumber\":\"0101234567001\",\"AccountFullName\":\"Hasan Zargar\","
                 + "\"BankId\":\"b1\",\"Price\":5000000,\"Files\":[{\"ImageUrl\":\"http://127.0.0.1:8765/files/r1.png\",\"ImageExtension\":\"png\"}]}]}").getAsJsonObject());
     }
 
@@ -140,8 +142,6 @@ public class MoneyJobsTest extends AppTest {
     @Test
     public void myDepositIsTrackedToItsReceipt() {
         JsonObject r = depositWithReceipt();
-        // what the picasso AAR's manifest provider does on a device: hands Picasso.get() the context
-        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("customer", "1234"));
         com.mimebex.renlatra.depositRemoval.deposit.DepositFragment deposits = new com.mimebex.renlatra.depositRemoval.deposit.DepositFragment();
         shell.getSupportFragmentManager().beginTransaction().add(R.id.linear, deposits).commitNow();
@@ -184,5 +184,29 @@ public class MoneyJobsTest extends AppTest {
         waitUntil(() -> "-1".equals(deposit.get("DepositRemovalStatus").getAsString()));
         assertEquals("1", withdrawal.get("DepositRemovalStatus").getAsString());
         assertEquals(withdrawal.get("Id").getAsString(), deposit.getAsJsonArray("RelatedRequests").get(0).getAsJsonObject().get("Id").getAsString());
+    }
+
+    /**
+     * I6: the shopkeeper checks a deposit's receipt (the "deposit" extra the deposit requests list
+     * passes) and confirms it with the amount the bank shows: the deposit is confirmed for that
+     * amount and the customer's balance grows by it.
+     */
+    @Test
+    public void depositReceiptIsConfirmedWithBankAmount() {
+        JsonObject deposit = depositWithReceipt();
+        JsonObject customer = server.store().get("customers", "c1");
+        double before = customer.get("CashPrice").getAsDouble();
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.menu.depositRemovalRequests.deposit.CheckBankReceiptActivity check = launch(
+                com.mimebex.renlatra.menu.depositRemovalRequests.deposit.CheckBankReceiptActivity.class, new Intent().putExtra("deposit", deposit.toString()));
+        waitUntil(() -> check.handler6 != null && check.handler6.getItemCount() == 1);
+        ((adapters.CheckBankReceiptViewHolder) row(check.binding.recyclerView, 0)).binding.label1.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("5000000", ((android.widget.TextView) sheet.findViewById(R.id.editTextPrice)).getText().toString().replace(",", ""));
+        ((android.widget.TextView) sheet.findViewById(R.id.editTextPrice)).setText("4900000");
+        sheet.findViewById(R.id.btnConfirm).performClick();
+        waitUntil(() -> "2".equals(deposit.get("DepositRemovalStatus").getAsString()));
+        assertEquals(4900000.0, deposit.get("ReplyPrice").getAsDouble(), 0.1);
+        assertEquals(before + 4900000.0, customer.get("CashPrice").getAsDouble(), 0.1);
     }
 }
