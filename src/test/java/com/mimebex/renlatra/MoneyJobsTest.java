@@ -209,4 +209,39 @@ public class MoneyJobsTest extends AppTest {
         assertEquals(4900000.0, deposit.get("ReplyPrice").getAsDouble(), 0.1);
         assertEquals(before + 4900000.0, customer.get("CashPrice").getAsDouble(), 0.1);
     }
+
+    /**
+     * I7: the shopkeeper pays out a withdrawal request (its "detail" extra, as the withdrawal
+     * requests list passes it): paying "by me" without a receipt is refused; with a receipt photo
+     * from the camera screen the withdrawal is paid, the receipt kept and the balance lowered.
+     */
+    @Test
+    public void withdrawalIsPaidOutWithReceipt() {
+        JsonObject withdrawal = pending("c3", "1", 2000000, "6037990000001234");
+        JsonObject customer = server.store().get("customers", "c3");
+        double before = customer.get("CashPrice").getAsDouble();
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.menu.depositRemovalRequests.removal.CheckRemovalRequestActivity pay = launch(
+                com.mimebex.renlatra.menu.depositRemovalRequests.removal.CheckRemovalRequestActivity.class, new Intent().putExtra("detail", withdrawal.toString()));
+        waitUntil(() -> pay.depositRemoval != null && pay.depositRemoval.priceStr != null);
+        pay.binding.textTitle.performClick();
+        pay.sheetBinding.radioOne.setChecked(true);
+        pay.sheetBinding.titleText.performClick();
+        assertEquals(pay.getString(R.string.pleaseUploadBankReceipt), lastToast());
+        pay.sheetBinding.nameInput.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnNewPic).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        com.mimebex.renlatra.depositRemoval.deposit.CaptureKotlinActivity camera = launch(com.mimebex.renlatra.depositRemoval.deposit.CaptureKotlinActivity.class,
+                shadowOf(pay).peekNextStartedActivityForResult().intent);
+        camera.findViewById(R.id.camera_capture_button).performClick();
+        waitUntil(camera::isFinishing);
+        returnResult(pay, camera);
+        assertEquals(1, pay.fileList.size());
+        pay.sheetBinding.priceInput.setText("paid from the shop account");
+        pay.sheetBinding.titleText.performClick();
+        waitUntil(() -> "2".equals(withdrawal.get("DepositRemovalStatus").getAsString()));
+        assertEquals(before - 2000000.0, customer.get("CashPrice").getAsDouble(), 0.1);
+        assertEquals("paid from the shop account", withdrawal.get("ReplyDesc").getAsString());
+        assertTrue(withdrawal.getAsJsonArray("Files").get(0).getAsJsonObject().get("ImageUrl").getAsString().startsWith("http://127.0.0.1:8765/files/"));
+    }
 }
