@@ -1,0 +1,104 @@
+package com.mimebex.renlatra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.gson.JsonObject;
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.deals.ChooseCustomerActivity;
+import com.mimebex.renlatra.menu.transference.AddTransferenceActivity;
+import com.mimebex.renlatra.menu.transference.TransferenceDateListFragment;
+import com.mimebex.renlatra.menu.transference.TransferenceListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Transfers, receipts/payments and inventory supply (JOBS.md I8-I12). */
+@RunWith(RobolectricTestRunner.class)
+public class TransferJobsTest extends AppTest {
+
+    /** The shell after a password sign-in, to host a settings-grid destination (no nav graph XML). */
+    private static MainActivity shell(String user) {
+        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        login.binding.switchLoginType.performClick();
+        login.binding.userPassLayout.usernameInput.setText(user);
+        login.binding.userPassLayout.passwordInput.setText("1234");
+        login.binding.submitButton.performClick();
+        return launch(MainActivity.class, waitForStarted(login));
+    }
+
+    private static <F extends androidx.fragment.app.Fragment> F show(MainActivity shell, F fragment) {
+        shell.getSupportFragmentManager().beginTransaction().add(R.id.linear, fragment).commitNow();
+        return fragment;
+    }
+
+    /** The list row showing the given text, scrolled into view (the row layouts fill the list's height). */
+    private static android.view.View rowWithText(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
+            list.scrollToPosition(pos);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+                list.getChildAt(i).findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+                if (!found.isEmpty()) return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** I8: the transfers screen lists the day of two transfers; that day's list filtered by the money tab shows the money one. */
+    @Test
+    public void transfersAreBrowsedByDateAndType() {
+        MainActivity main = shell("shopkeeper");
+        server.store().insert("havale", JsonObject.class.cast(com.google.gson.JsonParser.parseString("{\"ShopkeeperId\":\"s1\",\"HavaleType\":\"0\",\"PayerId\":\"c1\",\"ReceiverId\":\"c2\",\"ItemId\":\"i1\",\"Count\":2,\"Price\":0,\"Fee\":0,\"RequestTime\":\"" + java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ') + "\",\"HavaleInsertType\":\"1\",\"HavaleStatus\":\"4\",\"HavaleCode\":\"901\"}")));
+        server.store().insert("havale", JsonObject.class.cast(com.google.gson.JsonParser.parseString("{\"ShopkeeperId\":\"s1\",\"HavaleType\":\"1\",\"PayerId\":\"c1\",\"ReceiverId\":\"c2\",\"Count\":0,\"Price\":500000,\"Fee\":0,\"RequestTime\":\"" + java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ') + "\",\"HavaleInsertType\":\"0\",\"HavaleStatus\":\"0\",\"HavaleCode\":\"902\"}")));
+        TransferenceDateListFragment dates = show(main, new TransferenceDateListFragment());
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() == 1);
+        com.mimebex.renlatra.model.TransferenceDate day = (com.mimebex.renlatra.model.TransferenceDate) dates.transferences.get(0);
+        assertEquals("1", day.doneDealCount);
+        assertEquals("1", day.waitingDealCount);
+        Bundle args = new Bundle();
+        args.putString("title", day.title);
+        args.putString("date", day.date);
+        TransferenceListFragment list = new TransferenceListFragment();
+        list.setArguments(args);
+        show(main, list);
+        waitUntil(() -> list.adapter != null && list.adapter.getItemCount() == 2);
+        list.binding.tabLayout.getTabAt(2).select();
+        waitUntil(() -> list.transferences.size() == 1);
+        assertEquals("902", ((com.mimebex.renlatra.model.Transference) list.transferences.get(0)).havaleCode);
+    }
+
+    /** I9: the shop records a gold transfer: payer typed by code, receiver picked in ChooseCustomerActivity; the payer's gold moves. */
+    @Test
+    public void shopRegistersTransferBetweenTwoCustomers() {
+        StartTest.signIn("09120000002");
+        AddTransferenceActivity form = launch(AddTransferenceActivity.class, new Intent().putExtra("isManual", true));
+        waitUntil(() -> form.customers != null && form.selectedItem != null);
+        form.binding.minPriceInput.requestFocus();
+        form.binding.minPriceInput.setText("101");
+        form.binding.noteInput.requestFocus();
+        assertEquals("Reza Moshtari", form.binding.unitDropdown.getText().toString());
+        form.binding.noteInput.setText("999");
+        form.binding.priceInput.requestFocus();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        ChooseCustomerActivity chooser = launch(ChooseCustomerActivity.class, pick);
+        waitUntil(() -> chooser.recyclerView.getChildCount() > 0);
+        rowWithText(chooser.recyclerView, "Karim Bazari").performClick();
+        assertTrue(chooser.isFinishing());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        assertEquals("103", form.binding.noteInput.getText().toString());
+        form.binding.priceInput.setText("2");
+        form.binding.button.performClick();
+        JsonObject payer = server.store().get("customers", "c1");
+        waitUntil(() -> server.store().t("havale").size() == 1 && form.isFinishing());
+        assertEquals(10.5, payer.get("Gold").getAsDouble(), 0.001);
+        assertEquals(2.0, server.store().get("customers", "c2").get("Gold").getAsDouble(), 0.001);
+    }
+}
