@@ -101,4 +101,21 @@ public class TransferJobsTest extends AppTest {
         assertEquals(10.5, payer.get("Gold").getAsDouble(), 0.001);
         assertEquals(2.0, server.store().get("customers", "c2").get("Gold").getAsDouble(), 0.001);
     }
+    /** I10: a customer's request without a receiver is refused on the screen; with the receiver's code typed it waits for the shop. */
+    @Test
+    public void customerRequestsTransferToTypedReceiver() {
+        StartTest.signIn("09120000001");
+        AddTransferenceActivity form = launch(AddTransferenceActivity.class, new Intent());
+        waitUntil(() -> form.selectedItem != null);
+        form.binding.priceInput.setText("1");
+        form.binding.button.performClick();
+        assertEquals(form.getString(R.string.pleaseChooseReceiver), lastToast());
+        form.binding.descriptionInput.setText("103");
+        form.binding.button.performClick();
+        waitUntil(() -> form.isFinishing());
+        JsonObject h = server.store().t("havale").get(0);
+        assertEquals("c1", h.get("PayerId").getAsString());
+        assertEquals("c2", h.get("ReceiverId").getAsString());
+        assertEquals("0", h.get("HavaleStatus").getAsString());
+    }
 }

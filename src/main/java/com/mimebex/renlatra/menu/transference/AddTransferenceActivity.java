@@ -114,7 +114,7 @@ public class AddTransferenceActivity extends BaseActivity {
                 binding.totalText.setText(getString(R.string.addTransferenceRequest));
                 binding.labelText.setText(getString(R.string.addTransferenceRequest));
                 binding.quantityLayout.setVisibility(View.GONE);
-                binding.minPriceInput.setVisibility(View.GONE);
+                binding.unitLayout.setVisibility(View.GONE);
                 binding.descriptionLayout.setVisibility(View.GONE);
                 binding.typeLayout.setVisibility(View.GONE);
                 binding.statusLayout.setVisibility(View.VISIBLE);
