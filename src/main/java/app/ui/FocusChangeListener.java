@@ -12,8 +12,8 @@ import com.mimebex.renlatra.model.Customer;
 
 /**
  * Focus changes of entry fields, by kind: 4 and 5 select a price row's whole value when it gains
- * focus (ManualPriceViewHolder, PriceItemViewHolder), 7 does the same for the receipt/payment
- * amount (AddReceivePaymentActivity), 8 hands the customer-code field's focus to
+ * focus (ManualPriceViewHolder, PriceItemViewHolder), 7 looks up the customer code typed on a new
+ * receipt/payment (AddReceivePaymentActivity), 8 hands the customer-code field's focus to
  * AddTransactionActivity, and 9 looks the typed receiver code up among the transfer's receivers
  * when the field of the confirm sheet loses focus (HavaleNotificationListFragment).
  */
@@ -35,9 +35,21 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             case 5:
                 if (hasFocus) ((PriceItemViewHolder) target).binding.editText.selectAll();
                 break;
-            case 7:
-                if (hasFocus) ((AddReceivePaymentActivity) target).binding.priceInput.selectAll();
+            case 7: {
+                // The customer-code field: leaving it with a code other than the chosen customer's
+                // looks the code up; an unknown code clears the choice and opens the picker.
+                AddReceivePaymentActivity activity = (AddReceivePaymentActivity) target;
+                String code = activity.binding.priceInput.getText().toString().trim();
+                if (hasFocus || code.isEmpty() || (activity.selectedCustomer != null && code.equals(activity.selectedCustomer.code))) {
+                    break;
+                }
+                activity.selectedCustomer = activity.findCustomerByCode(code);
+                activity.binding.categoryInput.setText(activity.selectedCustomer == null ? "" : activity.selectedCustomer.fullName);
+                if (activity.selectedCustomer == null) {
+                    activity.binding.viewModel.chooseCustomer();
+                }
                 break;
+            }
             case 8:
                 ((AddTransactionActivity) target).onCodeFocusChanged(hasFocus);
                 break;

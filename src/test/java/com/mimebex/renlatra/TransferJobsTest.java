@@ -118,4 +118,27 @@ public class TransferJobsTest extends AppTest {
         assertEquals("c2", h.get("ReceiverId").getAsString());
         assertEquals("0", h.get("HavaleStatus").getAsString());
     }
+    /** I11: the shop records a receipt of 3 g from customer code 101 with agent and items; the day appears in the receipts list as one receipt. */
+    @Test
+    public void receiptIsRecordedAndListedByDate() {
+        MainActivity main = shell("shopkeeper");
+        com.mimebex.renlatra.menu.receivePayment.AddReceivePaymentActivity form =
+                launch(com.mimebex.renlatra.menu.receivePayment.AddReceivePaymentActivity.class, new Intent());
+        waitUntil(() -> form.customers != null && form.binding.productView.getChildCount() == 1);
+        form.binding.priceInput.requestFocus();
+        form.binding.priceInput.setText("101");
+        form.binding.nameInput.requestFocus();
+        assertEquals("Reza Moshtari", form.binding.categoryInput.getText().toString());
+        form.binding.nameInput.setText("Ali Peyk");
+        form.binding.weightInput.setText("old ring");
+        ((android.widget.TextView) form.binding.productView.getChildAt(0).findViewById(R.id.editTextAmount)).setText("3");
+        form.binding.submitButton.performClick();
+        waitUntil(() -> server.store().t("receivePayments").size() == 1);
+        JsonObject r = server.store().t("receivePayments").get(0);
+        assertEquals("Ali Peyk", r.get("Agent").getAsString());
+        assertEquals(15.5, server.store().get("customers", "c1").get("Gold").getAsDouble(), 0.001);
+        com.mimebex.renlatra.menu.receivePayment.ReceivePaymentDateListFragment dates = show(main, new com.mimebex.renlatra.menu.receivePayment.ReceivePaymentDateListFragment());
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() == 1);
+        assertEquals("1", ((com.mimebex.renlatra.model.ReceivePaymentDate) dates.items.get(0)).receiveCountStr);
+    }
 }

@@ -638,6 +638,8 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
                     request.shopkeeperId = AppController.getSavedUserId();
                     request.customerId = activity2.selectedCustomer.id;
                     request.receivePaymentType = activity2.paymentType;
+                    // The agent name checked above goes with the request; the list rows show it.
+                    request.agent = activity2.binding.nameInput.getText().toString();
                     request.description = activity2.binding.weightInput.getText().toString();
                     request.receivePaymentItems = activity2.selectedItems;
                     activity2.saveCall = api.newReceivePayment(request);
