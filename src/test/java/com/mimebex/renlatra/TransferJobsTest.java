@@ -40,16 +40,22 @@ public class TransferJobsTest extends AppTest {
 
     /** The list row showing the given text, scrolled into view (the row layouts fill the list's height). */
     private static android.view.View rowWithText(androidx.recyclerview.widget.RecyclerView list, String text) {
+        return row(list, r -> {
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            r.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+    }
+
+    private static android.view.View row(androidx.recyclerview.widget.RecyclerView list, java.util.function.Predicate<android.view.View> wanted) {
         for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
             list.scrollToPosition(pos);
             shadowOf(android.os.Looper.getMainLooper()).idle();
             for (int i = 0; i < list.getChildCount(); i++) {
-                java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-                list.getChildAt(i).findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-                if (!found.isEmpty()) return list.getChildAt(i);
+                if (wanted.test(list.getChildAt(i))) return list.getChildAt(i);
             }
         }
-        throw new AssertionError("no row shows " + text);
+        throw new AssertionError("no such row");
     }
 
     /** I8: the transfers screen lists the day of two transfers; that day's list filtered by the money tab shows the money one. */
@@ -140,5 +146,32 @@ public class TransferJobsTest extends AppTest {
         com.mimebex.renlatra.menu.receivePayment.ReceivePaymentDateListFragment dates = show(main, new com.mimebex.renlatra.menu.receivePayment.ReceivePaymentDateListFragment());
         waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() == 1);
         assertEquals("1", ((com.mimebex.renlatra.model.ReceivePaymentDate) dates.items.get(0)).receiveCountStr);
+    }
+    /** I12: an offer without an amount is refused; with price and amount it goes to the supplier ticked on the second step, is listed, and its row's cancel cancels it. */
+    @Test
+    public void inventorySupplyIsOfferedToSupplier() {
+        MainActivity main = shell("shopkeeper");
+        com.mimebex.renlatra.menu.inventorySupply.AddInventorySupplyActivity form =
+                launch(com.mimebex.renlatra.menu.inventorySupply.AddInventorySupplyActivity.class, new Intent());
+        waitUntil(() -> form.inventorySupplyDetailFragment.selectedItem != null);
+        app.inventory.supply.InventorySupplyDetailFragment detail = form.inventorySupplyDetailFragment;
+        detail.binding.thirdInput.setText("5000000");
+        form.binding.nextButton.performClick();
+        assertEquals(form.getString(R.string.pleaseEnterAmount), lastToast());
+        detail.binding.firstInput.setText("10");
+        if (detail.binding.fourthInput.length() == 0) detail.binding.fourthInput.setText("50000000");
+        form.binding.nextButton.performClick();
+        waitUntil(() -> form.binding.viewPager.getCurrentItem() == 1 && form.inventorySupplyCustomersListFragment.adapter != null);
+        android.widget.CompoundButton cb = rowWithText(form.inventorySupplyCustomersListFragment.binding.recyclerView, "Maryam Talachi").findViewById(R.id.ckCustomer);
+        assertTrue(cb.isChecked());
+        form.binding.nextButton.performClick();
+        waitUntil(() -> server.store().t("inventorySupplies").size() == 1);
+        JsonObject r = server.store().t("inventorySupplies").get(0);
+        assertEquals("c3", r.getAsJsonArray("CustomerIds").get(0).getAsString());
+        assertEquals(10.0, r.get("Count").getAsDouble(), 0.001);
+        com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment list = show(main, new com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment());
+        waitUntil(() -> list.supplies != null && list.supplies.size() == 1 && list.supplyAdapter.getItemCount() > 0);
+        row(list.binding.recyclerView, v -> v.findViewById(R.id.btnCancel) != null).findViewById(R.id.btnCancel).performClick();
+        waitUntil(() -> "4".equals(r.get("InventorySupplyStatus").getAsString()));
     }
 }
