@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B5 (posted notification). E1-E4 (notification tab) and B4 (hub events) are left out: the
- * shell's nav host has no NavHostFragment and no nav graphs are in res yet, and the hub
- * connection is not made from the shell under test.
+ * B5 (posted notification) and E1-E4 (the shopkeeper answers requests in the bottom nav's
+ * notification tab). B4 (hub events) is left out: the hub connection is not made from the shell
+ * under test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest extends AppTest {
@@ -45,5 +45,46 @@ public class NotificationJobsTest extends AppTest {
         shadowOf(app).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         NotificationSignalRUtils.showNotification("title", "body", "body", "", "", NotificationDataModel.Type.new_deal, app);
         assertEquals(0, shadowOf(notifications(app)).getAllNotifications().size());
+    }
+
+    /** The holder of a list row, once the list is laid out. */
+    private static androidx.recyclerview.widget.RecyclerView.ViewHolder row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** A waiting deal request of customer c1 for item i1 (as Deal/SubmitDeal stores one), answerable for ten minutes. */
+    private static com.google.gson.JsonObject waitingDeal(String id, boolean order) {
+        com.google.gson.JsonObject dl = server.store().t("deals").get(0).deepCopy();
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        dl.addProperty("Id", id);
+        dl.addProperty("DealStatus", "0");
+        dl.addProperty("IsOrderDeal", order);
+        dl.addProperty("OrderDate", now);
+        dl.addProperty("OrderCode", "2001");
+        dl.addProperty("WaitTime", "600");
+        dl.addProperty("ExpireDate", java.time.LocalDateTime.now().plusMinutes(10).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        return server.store().insert("deals", dl);
+    }
+
+    /** The shell of the signed-in shopkeeper with the bottom nav's notification destination opened. */
+    private static com.mimebex.renlatra.notifications.NotificationFragment openNotificationTab() {
+        MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("shopkeeper", "1234"));
+        shell.binding.bottomNav.setSelectedItemId(com.kadkhodazade.renlatra.R.id.notification);
+        androidx.fragment.app.Fragment host = shell.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.nav_host_container);
+        host.getChildFragmentManager().executePendingTransactions();
+        return (com.mimebex.renlatra.notifications.NotificationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** E1: a customer's waiting deal request is listed in the deal tab's "all" item tab and confirmed; the server stores the deal as confirmed. */
+    @Test
+    public void e1_dealRequestIsConfirmed() {
+        com.google.gson.JsonObject dl = waitingDeal("d9", false);
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab();
+        waitUntil(() -> tab.dealFragment != null && tab.dealFragment.adapter != null && tab.dealFragment.adapter.getItemCount() > 0);
+        app.binding.LoadingContentBinding row = ((app.deal.ui3.NotificationViewHolder) row(tab.dealFragment.binding.recyclerView, 0)).binding;
+        row.contentRowTwo.performClick();
+        waitUntil(() -> "1".equals(dl.get("DealStatus").getAsString()));
     }
 }
