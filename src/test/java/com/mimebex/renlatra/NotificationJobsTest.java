@@ -87,4 +87,21 @@ public class NotificationJobsTest extends AppTest {
         row.contentRowTwo.performClick();
         waitUntil(() -> "1".equals(dl.get("DealStatus").getAsString()));
     }
+
+    /** E1 refusal: with no decline reason to choose (the server lists none) the decline sheet sends nothing and stays open. */
+    @Test
+    public void e1_declineWithoutReasonIsRefused() {
+        server.store().conf.add("declineReasons", new com.google.gson.JsonArray());
+        com.google.gson.JsonObject dl = waitingDeal("d9", false);
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab();
+        waitUntil(() -> tab.dealFragment != null && tab.dealFragment.adapter != null && tab.dealFragment.adapter.getItemCount() > 0 && tab.dealFragment.subShopkeepers != null);
+        ((app.deal.ui3.NotificationViewHolder) row(tab.dealFragment.binding.recyclerView, 0)).binding.contentRowThree.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) sheet.findViewById(com.kadkhodazade.renlatra.R.id.editTextDesc)).setText("no stock");
+        sheet.findViewById(com.kadkhodazade.renlatra.R.id.btnConfirm).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(null, tab.dealFragment.declineReason);
+        assertEquals(true, sheet.isShowing());
+        assertEquals("0", dl.get("DealStatus").getAsString());
+    }
 }
