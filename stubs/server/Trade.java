@@ -568,8 +568,8 @@ final class Trade {
         // Notification: the shopkeeper answers waiting requests
         srv.on("Notification/NotificationCount", c -> pending(c, false).size() + (c.asShopkeeper() ? 0 : 0));
         srv.on("Notification/OrderNotificationCount", c -> pending(c, true).size());
-        srv.on("Notification/NotificationsList", c -> c.paged(views(c, "answered".equals(c.s("itemId")) ? answered(c) : byItem(c, pending(c, false)))));
-        srv.on("Notification/OrderNotificationsList", c -> c.paged(views(c, byItem(c, pending(c, true)))));
+        srv.on("Notification/NotificationsList", c -> c.paged(views(c, "answered".equals(c.s("itemId")) ? answered(c, false) : byItem(c, pending(c, false)))));
+        srv.on("Notification/OrderNotificationsList", c -> c.paged(views(c, "answered".equals(c.s("itemId")) ? answered(c, true) : byItem(c, pending(c, true)))));
         srv.on("Notification/ItemsList", c -> pendingItems(c, false));
         srv.on("Notification/OrderItemsList", c -> pendingItems(c, true));
         srv.on("Notification/DeclineReasonList", c -> c.db.conf.get("declineReasons").deepCopy());
@@ -734,19 +734,19 @@ final class Trade {
         return out;
     }
 
-    /** Today's answered deal requests of the shop, newest first (tab 0 of the deal requests, read-only rows). */
-    private static List<JsonObject> answered(Ctx c) {
-        List<JsonObject> out = c.db.where("deals", r -> !waiting(r) && !b(r, "IsOrderDeal") && s(r, "ExpireDate") != null && c.shopId().equals(s(r, "ShopkeeperId"))
+    /** Today's answered requests (or orders) of the shop, newest first (tab 0 of the request lists). */
+    private static List<JsonObject> answered(Ctx c, boolean orders) {
+        List<JsonObject> out = c.db.where("deals", r -> !waiting(r) && b(r, "IsOrderDeal") == orders && s(r, "ExpireDate") != null && c.shopId().equals(s(r, "ShopkeeperId"))
                 && Store.ts(s(r, "OrderDate")).toLocalDate().equals(java.time.LocalDate.now()));
         out.sort(Store.by("OrderDate").reversed());
         return out;
     }
 
-    /** The tabs of the request lists: deals start with "answered" and "all" (the app opens tab 1), orders with "all" (its count drops on every answer), then the shop's items. */
+    /** The tabs of the request lists: "answered", "all" (the screens open tab 1), then the shop's items. */
     private static List<JsonObject> pendingItems(Ctx c, boolean orders) {
         List<JsonObject> deals = pending(c, orders);
         List<JsonObject> out = new ArrayList<>();
-        if (!orders) out.add(o("Id", "answered", "Name", "Answered", "NotificationCount", 0));
+        out.add(o("Id", "answered", "Name", "Answered", "NotificationCount", 0));
         out.add(o("Id", "", "Name", "All", "NotificationCount", deals.size()));
         for (JsonObject it : shopItems(c, c.shopId())) {
             long n = deals.stream().filter(r -> s(it, "Id").equals(s(r, "ItemId"))).count();

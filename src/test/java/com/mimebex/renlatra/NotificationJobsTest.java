@@ -104,4 +104,20 @@ public class NotificationJobsTest extends AppTest {
         assertEquals(true, sheet.isShowing());
         assertEquals("0", dl.get("DealStatus").getAsString());
     }
+
+    /** E2: a waiting order is listed in tab 1 and declined with the first reason and a typed text, which the server stores. */
+    @Test
+    public void e2_orderDealIsDeclinedWithReason() {
+        com.google.gson.JsonObject dl = waitingDeal("d9", true);
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab();
+        tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.ORDER_DEAL_TAB).select();
+        waitUntil(() -> tab.orderDealFragment != null && tab.orderDealFragment.adapter != null && tab.orderDealFragment.adapter.getItemCount() > 0 && tab.orderDealFragment.declineReasons != null);
+        ((app.deal.ui3.ShopkeeperNotificationViewHolder) row(tab.orderDealFragment.binding.list, 0)).binding.boxThree.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        row(sheet.findViewById(com.kadkhodazade.renlatra.R.id.recyclerView), 0);
+        ((android.widget.EditText) sheet.findViewById(com.kadkhodazade.renlatra.R.id.editTextDesc)).setText("no stock");
+        sheet.findViewById(com.kadkhodazade.renlatra.R.id.btnConfirm).performClick();
+        waitUntil(() -> "2".equals(dl.get("DealStatus").getAsString()));
+        assertEquals("Price changed: no stock", dl.get("CancelDescription").getAsString());
+    }
 }
