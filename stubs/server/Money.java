@@ -498,7 +498,8 @@ final class Money {
         });
         srv.on("Notification/DeclineHavale", c -> {
             JsonObject h = waitingHavale(c);
-            String reason = c.s("HavaleDeclineReason", "");
+            JsonElement picked = c.get("HavaleDeclineReason");
+            String reason = picked != null && picked.isJsonObject() ? s(picked.getAsJsonObject(), "Id") : c.s("HavaleDeclineReason", "");
             String text = c.s("description", "");
             for (JsonElement e : c.db.conf.getAsJsonArray("havaleDeclineReasons"))
                 if (s(e.getAsJsonObject(), "Id").equals(reason)) text = s(e.getAsJsonObject(), "Name") + (text.isEmpty() ? "" : ": " + text);

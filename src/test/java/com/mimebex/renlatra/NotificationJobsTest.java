@@ -120,4 +120,26 @@ public class NotificationJobsTest extends AppTest {
         waitUntil(() -> "2".equals(dl.get("DealStatus").getAsString()));
         assertEquals("Price changed: no stock", dl.get("CancelDescription").getAsString());
     }
+
+    /** E3: a customer's waiting gold transfer is listed in tab 2 and declined with the first reason and a typed text. */
+    @Test
+    public void e3_transferRequestIsDeclinedWithReason() {
+        com.google.gson.JsonObject h = new com.google.gson.JsonObject();
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"HavaleType", "0"}, {"PayerId", "c1"}, {"ReceiverId", "c3"}, {"ItemId", "i1"}, {"Count", "1"},
+                {"RequestTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))},
+                {"HavaleInsertType", "0"}, {"HavaleStatus", "0"}, {"HavaleCode", "501"}, {"IntId", "501"}})
+            h.addProperty(kv[0], kv[1]);
+        server.store().insert("havale", h);
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab();
+        tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.HAVALE_TAB).select();
+        waitUntil(() -> tab.havaleFragment != null && tab.havaleFragment.adapter != null && tab.havaleFragment.adapter.getItemCount() > 0 && !tab.havaleFragment.declineReasons.isEmpty());
+        ((app.deal.ui3.TransferenceViewHolder) row(tab.havaleFragment.binding.recyclerView, 0)).binding.layoutStart.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        row(sheet.findViewById(com.kadkhodazade.renlatra.R.id.recyclerView), 0);
+        ((android.widget.EditText) sheet.findViewById(com.kadkhodazade.renlatra.R.id.editTextDesc)).setText("call first");
+        sheet.findViewById(com.kadkhodazade.renlatra.R.id.btnConfirm).performClick();
+        waitUntil(() -> "2".equals(h.get("HavaleStatus").getAsString()));
+        assertEquals("Receiver unknown: call first", h.get("ConfirmCancelDescription").getAsString());
+        waitUntil(() -> tab.havaleFragment.notifications.isEmpty());
+    }
 }
