@@ -68,9 +68,13 @@ public class NotificationJobsTest extends AppTest {
         return server.store().insert("deals", dl);
     }
 
-    /** The shell of the signed-in shopkeeper with the bottom nav's notification destination opened. */
     private static com.mimebex.renlatra.notifications.NotificationFragment openNotificationTab() {
-        MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("shopkeeper", "1234"));
+        return openNotificationTab("shopkeeper");
+    }
+
+    /** The shell of the signed-in user with the bottom nav's notification destination opened. */
+    private static com.mimebex.renlatra.notifications.NotificationFragment openNotificationTab(String user) {
+        MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn(user, "1234"));
         shell.binding.bottomNav.setSelectedItemId(com.kadkhodazade.renlatra.R.id.notification);
         androidx.fragment.app.Fragment host = shell.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.nav_host_container);
         host.getChildFragmentManager().executePendingTransactions();
@@ -141,5 +145,30 @@ public class NotificationJobsTest extends AppTest {
         waitUntil(() -> "2".equals(h.get("HavaleStatus").getAsString()));
         assertEquals("Receiver unknown: call first", h.get("ConfirmCancelDescription").getAsString());
         waitUntil(() -> tab.havaleFragment.notifications.isEmpty());
+    }
+
+    /** E4: the shop's offer to buy gold from supplier c1 is listed in the customer's supply tab and confirmed; the server records the deal. */
+    @Test
+    public void e4_supplyOfferIsConfirmed() {
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        server.store().get("customers", "c1").addProperty("IsInventorySupplier", true);
+        com.google.gson.JsonObject offer = new com.google.gson.JsonObject();
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"ItemId", "i1"}, {"InventorySupplyType", "0"}, {"Count", "2"}, {"Mazane", "35400000"},
+                {"Carat", "750"}, {"InventorySupplyDate", now}, {"SendDate", now}, {"InventorySupplyWaitTime", "600"}, {"InventorySupplyStatus", "0"}, {"OrderIndex", "7"},
+                {"ExpireDate", java.time.LocalDateTime.now().plusMinutes(10).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}})
+            offer.addProperty(kv[0], kv[1]);
+        com.google.gson.JsonArray suppliers = new com.google.gson.JsonArray();
+        suppliers.add("c1");
+        offer.add("CustomerIds", suppliers);
+        offer.add("Answers", new com.google.gson.JsonObject());
+        server.store().insert("inventorySupplies", offer);
+        int deals = server.store().t("deals").size();
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab("customer");
+        tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.SUPPLY_TAB).select();
+        waitUntil(() -> tab.supplyFragment != null && tab.supplyFragment.adapter != null && tab.supplyFragment.adapter.getItemCount() > 0);
+        ((app.deal.ui3.SupplyViewHolder) row(tab.supplyFragment.binding.recyclerView, 0)).binding.boxBody.performClick();
+        waitUntil(() -> "1".equals(offer.get("InventorySupplyStatus").getAsString()));
+        assertEquals(deals + 1, server.store().t("deals").size());
+        waitUntil(() -> tab.supplyFragment.supplies.isEmpty());
     }
 }
