@@ -68,21 +68,21 @@ public abstract class DetailSectionsBinding extends ViewDataBinding {
    * Every view arrives already found and is stored in a final field. A null argument simply leaves
    * that field null, because nothing here checks.
    */
-  public DetailSectionsBinding(Object _bindingComponent, View _root, LinearLayout topRow,
-      LinearLayout itemRowOne, LinearLayout itemRowTwo, LinearLayout itemRowThree,
-      LinearLayout itemRowFour, LinearLayout itemRowFive, LinearLayout itemRowSix,
-      LinearLayout itemRowSeven, TextView titleText, TextView valueText, View linearViewOne,
+  public DetailSectionsBinding(Object _bindingComponent, View _root, LinearLayout btnActive,
+      LinearLayout btnDelete, LinearLayout btnEdit, LinearLayout btnGoldInventory,
+      LinearLayout btnInvite, LinearLayout btnMoreDeal, LinearLayout btnPhones,
+      LinearLayout btnResetPlusCode, TextView titleText, TextView valueText, View linearViewOne,
       View linearViewTwo, View linearViewThree, View linearViewFour, View linearViewFive,
       View linearViewSix, View linearViewSeven) {
     super(0, _root, _bindingComponent);
-    this.topRow = topRow;
-    this.itemRowOne = itemRowOne;
-    this.itemRowTwo = itemRowTwo;
-    this.itemRowThree = itemRowThree;
-    this.itemRowFour = itemRowFour;
-    this.itemRowFive = itemRowFive;
-    this.itemRowSix = itemRowSix;
-    this.itemRowSeven = itemRowSeven;
+    this.topRow = btnActive;
+    this.itemRowOne = btnEdit;
+    this.itemRowTwo = btnGoldInventory;
+    this.itemRowThree = btnInvite;
+    this.itemRowFour = btnMoreDeal;
+    this.itemRowFive = btnPhones;
+    this.itemRowSix = btnResetPlusCode;
+    this.itemRowSeven = btnDelete;
     this.titleText = titleText;
     this.valueText = valueText;
     this.linearViewOne = linearViewOne;
@@ -99,6 +99,6 @@ public abstract class DetailSectionsBinding extends ViewDataBinding {
     this.dividerFive = linearViewFive;
     this.dividerSix = linearViewSix;
     this.dividerSeven = linearViewSeven;
-    this.summaryRow = itemRowSeven;
+    this.summaryRow = btnDelete;
   }
 }

@@ -2,6 +2,7 @@ package com.mimebex.renlatra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -47,5 +48,64 @@ public class CustomersJobsTest extends AppTest {
         waitUntil(() -> "Please fill name".equals(lastToast()));
         assertEquals(before, server.store().t("customers").size());
         assertTrue(detail.binding.mNameInput.getText().toString().isEmpty());
+    }
+
+    /** Signs the seed shopkeeper in and puts the customers tab's fragment into the shell (as the ShopkeeperJobs tests place tab fragments). */
+    private static com.mimebex.renlatra.customer.CustomersFragment openCustomers() {
+        Intent main = StartTest.signIn("09120000002");
+        MainActivity shell = launch(MainActivity.class, new Intent(main).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
+        com.mimebex.renlatra.customer.CustomersFragment customers = new com.mimebex.renlatra.customer.CustomersFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, customers).commitNow();
+        return customers;
+    }
+
+    /** F1: the customers tab lists the shop's customers; a search typed into its box narrows the list. */
+    @Test
+    public void customersAreListedAndSearched() {
+        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        waitUntil(() -> customers.cachedCustomersAdapter != null && customers.cachedCustomersAdapter.getItemCount() > 1);
+        customers.binding.searchInput.setText("Karim");
+        customers.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> customers.cachedCustomers.size() == 1);
+        assertEquals("Karim Bazari", ((com.mimebex.renlatra.model.Customer) customers.cachedCustomers.get(0)).fullName);
+        waitUntil(() -> customers.binding.recyclerList.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(shows(customers.binding.recyclerList.findViewHolderForAdapterPosition(0).itemView, "Karim Bazari"));
+    }
+
+    /** The list row of the named customer, once the list shows it. */
+    private static android.view.View rowOf(com.mimebex.renlatra.customer.CustomersFragment customers, String name) {
+        waitUntil(() -> customers.cachedCustomers != null && customers.cachedCustomers.stream().anyMatch(c -> name.equals(((com.mimebex.renlatra.model.Customer) c).fullName)));
+        int i = 0;
+        while (!name.equals(((com.mimebex.renlatra.model.Customer) customers.cachedCustomers.get(i)).fullName)) i++;
+        int position = i;
+        waitUntil(() -> customers.binding.recyclerList.findViewHolderForAdapterPosition(position) != null);
+        return customers.binding.recyclerList.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks the view with the given id in the dialog shown last. */
+    private static void clickInLatestDialog(int id) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++)
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** F4: a row's more menu → delete → confirm: the server deletes the customer and the row leaves the list. */
+    @Test
+    public void customerIsDeletedFromRowMenu() {
+        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        rowOf(customers, "Karim Bazari").performClick();
+        clickInLatestDialog(com.kadkhodazade.renlatra.R.id.btnDelete);
+        clickInLatestDialog(com.kadkhodazade.renlatra.R.id.uistubs_sweet_confirm);
+        waitUntil(() -> "The customer was deleted".equals(lastToast()));
+        assertEquals(null, server.store().get("customers", "c2"));
+        assertTrue(customers.cachedCustomers.stream().noneMatch(c -> "Karim Bazari".equals(((com.mimebex.renlatra.model.Customer) c).fullName)));
     }
 }
