@@ -108,4 +108,21 @@ public class CustomersJobsTest extends AppTest {
         assertEquals(null, server.store().get("customers", "c2"));
         assertTrue(customers.cachedCustomers.stream().noneMatch(c -> "Karim Bazari".equals(((com.mimebex.renlatra.model.Customer) c).fullName)));
     }
+
+    /** F3: the requests tab lists the seed request; its confirm icon opens the customer form filled from it, and saving registers the customer. */
+    @Test
+    public void registerRequestIsConfirmed() {
+        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        waitUntil(() -> customers.cachedCustomersAdapter != null);
+        customers.binding.tabs.getTabAt(4).select();
+        waitUntil(() -> customers.customers != null && !customers.customers.isEmpty()
+                && customers.binding.recyclerList.findViewHolderForAdapterPosition(0) instanceof app.customer.ui.RegisterRequestViewHolder);
+        ((app.customer.ui.RegisterRequestViewHolder) customers.binding.recyclerList.findViewHolderForAdapterPosition(0)).binding.imageView.performClick();
+        Intent form = waitForStarted(customers.requireActivity());
+        CustomerDetailActivity detail = launch(CustomerDetailActivity.class, form);
+        waitUntil(() -> "Nima Tazeh".equals(detail.binding.mNameInput.getText().toString()) && !detail.groupNames.isEmpty());
+        detail.binding.submitButton.performClick();
+        waitUntil(() -> server.store().t("registerRequests").isEmpty());
+        assertEquals(1, server.store().where("customers", r -> "09120000005".equals(r.has("CellPhone") ? r.get("CellPhone").getAsString() : null)).size());
+    }
 }
