@@ -237,7 +237,7 @@ final class Shop {
                     "BalanceType", gold >= 0 ? "1" : "0", "DRemainBalance", rial);
         });
         srv.on("Customer/GetEditCustomerGoldInventory", c -> {
-            String id = c.need("id", "No row given");
+            String id = c.s("id", c.need("itemId", "No row given")); // the inventory row sends customerId and itemId
             String[] p = id.split(":");
             JsonObject cu = customer(c, p.length > 1 ? p[0] : c.need("customerId", "No customer given"));
             return goldRow(c, cu, Trade.item(c, p.length > 1 ? p[1] : c.s("itemId", id)));

@@ -125,4 +125,41 @@ public class CustomersJobsTest extends AppTest {
         waitUntil(() -> server.store().t("registerRequests").isEmpty());
         assertEquals(1, server.store().where("customers", r -> "09120000005".equals(r.has("CellPhone") ? r.get("CellPhone").getAsString() : null)).size());
     }
+
+    /** The data binding whose root lies in the dialog shown last. */
+    private static <T> T bindingInLatestDialog(Class<T> type) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (type.isInstance(view.getTag(com.kadkhodazade.renlatra.R.id.dataBinding))) return type.cast(view.getTag(com.kadkhodazade.renlatra.R.id.dataBinding));
+            if (view instanceof android.view.ViewGroup)
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in the dialog");
+    }
+
+    /** F5: a customer's gold inventory (the args the row menu passes) lists the items; a row's sheet saves a new buy maximum. */
+    @Test
+    public void customerItemLimitIsSaved() {
+        Intent main = StartTest.signIn("09120000002");
+        MainActivity shell = launch(MainActivity.class, new Intent(main).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("id", "c1");
+        args.putString("customer_name", "Reza Moshtari");
+        com.mimebex.renlatra.customer.CustomerGoldInventoryFragment inventory = new com.mimebex.renlatra.customer.CustomerGoldInventoryFragment();
+        inventory.setArguments(args);
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, inventory).commitNow();
+        waitUntil(() -> inventory.adapter != null && inventory.adapter.getItemCount() > 0
+                && inventory.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        String itemId = ((com.mimebex.renlatra.model.CustomerGoldInventory.GoldInventoryItems) inventory.inventoryItems.get(0)).itemId;
+        inventory.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
+        app.binding.ExpandableFormBinding2 sheet = bindingInLatestDialog(app.binding.ExpandableFormBinding2.class);
+        sheet.buyMaxInput.setText("7");
+        sheet.saveButton.performClick();
+        waitUntil(() -> "The customer's limits were saved".equals(lastToast()));
+        com.google.gson.JsonObject limits = server.store().get("customers", "c1").getAsJsonObject("ItemLimits").getAsJsonObject(itemId);
+        assertEquals(7.0, limits.get("MaxBuyCount").getAsDouble(), 0.001);
+    }
 }
