@@ -292,7 +292,9 @@ final class Shop {
     private static void groups(StubServer srv) {
         srv.on("GoldStoreSetting/CustomerGroupsList", Shop::groupsView);
         srv.on("GoldStoreSetting/GetCustomerGroup", c -> {
-            JsonObject v = group(c, c.need("id", "No group given")).deepCopy();
+            c.shopkeeperOnly();
+            if (c.s("id", "").isEmpty()) return o("Name", "", "CanDelete", true, "MaxOrderDealExpireTime", "1440"); // a new group's blank form
+            JsonObject v = group(c, c.s("id")).deepCopy();
             v.remove("ItemLimits");
             return v;
         });

@@ -380,7 +380,7 @@ public final class ActionDispatcher {
             // Any type without its own case saves a customer group.
             default:
                 CustomerGroupDetailActivity activity = (CustomerGroupDetailActivity)target;
-                if (TextUtils.isEmpty(activity.binding.nameInput.getText()))
+                if (TextUtils.isEmpty(activity.binding.editTextName.getText()))
                     activity.showInfoToast(activity.getString(R.string.pleaseEnterGroupName));
                 else if (activity.isNew) {
                     try {
@@ -388,7 +388,7 @@ public final class ActionDispatcher {
                         RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                         CustomerGroupRequest request = new CustomerGroupRequest();
                         //noinspection ConstantConditions
-                        request.name = activity.binding.nameInput.getText().toString();
+                        request.name = activity.binding.editTextName.getText().toString();
                         // Commas are stripped before parsing, so "1,500,000" becomes 1500000.0. A
                         // field that is empty after stripping sends null rather than 0.
                         request.creditCeiling = TextUtils.isEmpty(AppController.removeCommas(activity.binding.creditCeilingInput.getText().toString())) ? null : Double.parseDouble(AppController.removeCommas(activity.binding.creditCeilingInput.getText().toString()));
@@ -406,7 +406,7 @@ public final class ActionDispatcher {
                         CustomerGroupRequest request = new CustomerGroupRequest();
                         request.id = activity.groupId;
                         //noinspection ConstantConditions
-                        request.name = activity.binding.nameInput.getText().toString();
+                        request.name = activity.binding.editTextName.getText().toString();
                         request.creditCeiling = TextUtils.isEmpty(AppController.removeCommas(activity.binding.creditCeilingInput.getText().toString())) ? null : Double.parseDouble(AppController.removeCommas(activity.binding.creditCeilingInput.getText().toString()));
                         //noinspection ConstantConditions
                         request.maxOrderDealExpireTime = activity.binding.maxOrderTimeInput.getText().toString();

@@ -162,4 +162,30 @@ public class CustomersJobsTest extends AppTest {
         com.google.gson.JsonObject limits = server.store().get("customers", "c1").getAsJsonObject("ItemLimits").getAsJsonObject(itemId);
         assertEquals(7.0, limits.get("MaxBuyCount").getAsDouble(), 0.001);
     }
+
+    /** Signs the seed shopkeeper in and puts the given tab/grid fragment into the shell. */
+    private static <T extends androidx.fragment.app.Fragment> T openInShell(T fragment) {
+        Intent main = StartTest.signIn("09120000002");
+        MainActivity shell = launch(MainActivity.class, new Intent(main).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, fragment).commitNow();
+        return fragment;
+    }
+
+    /** F6: the groups screen lists the shop's groups; its add button opens the group form, and saving stores the new group. */
+    @Test
+    public void customerGroupIsAdded() {
+        com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementFragment groups =
+                openInShell(new com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementFragment());
+        waitUntil(() -> groups.groupAdapter != null && groups.groupAdapter.getItemCount() > 0);
+        groups.binding.addButton.performClick();
+        com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupDetailActivity form =
+                launch(com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupDetailActivity.class, waitForStarted(groups.requireActivity()));
+        waitUntil(() -> form.group != null);
+        form.binding.editTextName.setText("Jewellers");
+        form.binding.editTextMaxExpireTime.setText("720");
+        form.binding.buttonSubmit.performClick();
+        waitUntil(() -> server.store().t("customerGroups").stream().anyMatch(g -> "Jewellers".equals(g.get("Name").getAsString())));
+        com.google.gson.JsonObject added = server.store().where("customerGroups", g -> "Jewellers".equals(g.get("Name").getAsString())).get(0);
+        assertEquals("720", added.get("MaxOrderDealExpireTime").getAsString());
+    }
 }
