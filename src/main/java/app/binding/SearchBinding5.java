@@ -111,7 +111,7 @@ public final class SearchBinding5 extends ListScreenBinding7 {
     public final void setData(final ActionHandler model) {
         // Written before the lock, so q0, after taking its own lock, sees this model together with
         // bit 0.
-        this.mData = mData;
+        this.mData = model;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -188,4 +188,27 @@ public class CustomersJobsTest extends AppTest {
         com.google.gson.JsonObject added = server.store().where("customerGroups", g -> "Jewellers".equals(g.get("Name").getAsString())).get(0);
         assertEquals("720", added.get("MaxOrderDealExpireTime").getAsString());
     }
+
+    /** F7: a group's customer page lists its members; its add button opens the customer picker, and the ticked customer joins the group. */
+    @Test
+    public void customerIsAddedToGroup() {
+        com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment members = new com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("id", "g2");
+        args.putString("name", "Wholesale");
+        members.setArguments(args);
+        openInShell(members);
+        waitUntil(() -> members.customersAdapter != null && members.customersAdapter.getItemCount() == 1);
+        members.binding.button.performClick();
+        com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity picker =
+                launch(com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity.class, waitForStarted(members.requireActivity()));
+        waitUntil(() -> picker.customers != null && picker.customers.stream().anyMatch(c -> "c1".equals(((com.mimebex.renlatra.model.Customer) c).customerId)));
+        int position = 0;
+        while (!"c1".equals(((com.mimebex.renlatra.model.Customer) picker.customers.get(position)).customerId)) position++;
+        int row = position;
+        waitUntil(() -> picker.binding.customerList.findViewHolderForAdapterPosition(row) != null);
+        ((ui.customergroup.ChoiceHolder) picker.binding.customerList.findViewHolderForAdapterPosition(row)).binding.checkBox.performClick();
+        picker.binding.submitButton.performClick();
+        waitUntil(() -> "g2".equals(server.store().get("customers", "c1").get("GroupId").getAsString()));
+    }
 }
