@@ -331,7 +331,7 @@ final class Shop {
             return out;
         });
         srv.on("GoldStoreSetting/GetEditCustomerGroupItem", c -> {
-            String[] p = c.need("id", "No row given").split(":");
+            String[] p = c.s("id", c.need("itemId", "No row given")).split(":"); // the group's item row sends groupId and itemId
             JsonObject g = group(c, p.length > 1 ? p[0] : c.s("groupId"));
             return groupItem(g, Trade.item(c, p.length > 1 ? p[1] : c.s("itemId")));
         });

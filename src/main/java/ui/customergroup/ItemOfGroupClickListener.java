@@ -88,7 +88,7 @@ public final class ItemOfGroupClickListener implements View.OnClickListener {
                     ItemsOfGroupListActivity activity3 = (ItemsOfGroupListActivity) cancelClickListener3;
                     try {
                         activity3.selectedPosition = position;
-                        activity3.groupId = activity3.getIntent().getStringExtra("");
+                        activity3.groupId = activity3.getIntent().getStringExtra("id");
                         activity3.itemId = itemsOfGroup.itemId;
                         activity3.removeItemFromGroup(itemsOfGroup.itemName);
                     } catch (Exception e) {

@@ -72,15 +72,15 @@ public final class DiscountSaveClickListener implements View.OnClickListener {
         // The raw discount text is kept before parsing, so the string fields hold exactly what was
         // typed, even when empty.
         selectedItem.buyDiscountStr = form.detaitEditTextName.getText().toString();
-        selectedItem.sellDiscountStr = form.detaitEditTextCity.getText().toString();
+        selectedItem.sellDiscountStr = form.etSellDiscount.getText().toString();
         selectedItem.buyDiscount = TextUtils.isEmpty(form.detaitEditTextName.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextName);
-        selectedItem.sellDiscount = TextUtils.isEmpty(form.detaitEditTextCity.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextCity);
-        selectedItem.orderDealBuyAllowRange = TextUtils.isEmpty(form.detaitEditTextEmail.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextEmail);
-        selectedItem.orderDealSellAllowRange = TextUtils.isEmpty(form.detaitEditTextPostalCodeConsumerName.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextPostalCodeConsumerName);
-        selectedItem.buyMin = TextUtils.isEmpty(form.detaitEditTextAddress.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextAddress);
+        selectedItem.sellDiscount = TextUtils.isEmpty(form.etSellDiscount.getText()) ? 0.0d : AmountParser.parse(form.etSellDiscount);
+        selectedItem.orderDealBuyAllowRange = TextUtils.isEmpty(form.etOrderDealBuyAllowRange.getText()) ? 0.0d : AmountParser.parse(form.etOrderDealBuyAllowRange);
+        selectedItem.orderDealSellAllowRange = TextUtils.isEmpty(form.etOrderDealSellAllowRange.getText()) ? 0.0d : AmountParser.parse(form.etOrderDealSellAllowRange);
+        selectedItem.buyMin = TextUtils.isEmpty(form.etBuyMin.getText()) ? 0.0d : AmountParser.parse(form.etBuyMin);
         selectedItem.buyMax = TextUtils.isEmpty(form.detaitEditTextPhone.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextPhone);
         selectedItem.sellMin = TextUtils.isEmpty(form.detaitEditTextNotes.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextNotes);
-        selectedItem.sellMax = TextUtils.isEmpty(form.detaitEditTextState.getText()) ? 0.0d : AmountParser.parse(form.detaitEditTextState);
+        selectedItem.sellMax = TextUtils.isEmpty(form.etSellMax.getText()) ? 0.0d : AmountParser.parse(form.etSellMax);
         // The edited item must be set on the activity before saveItemGroup runs.
         activity.selectedItem = selectedItem;
         activity.saveItemGroup(true);

@@ -211,4 +211,33 @@ public class CustomersJobsTest extends AppTest {
         picker.binding.submitButton.performClick();
         waitUntil(() -> "g2".equals(server.store().get("customers", "c1").get("GroupId").getAsString()));
     }
+
+    /** F8: a group row's items button opens the group's item rules; a row's sheet saves a new buy discount for the group. */
+    @Test
+    public void groupItemRuleIsSaved() {
+        com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementFragment groups =
+                openInShell(new com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementFragment());
+        waitUntil(() -> groups.groupAdapter != null && groups.groupAdapter.getItemCount() > 0
+                && groups.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ui.customergroup.CustomerGroupHolder first = (ui.customergroup.CustomerGroupHolder) groups.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        String groupId = ((com.mimebex.renlatra.model.CustomerGroup.CustomerGroups) groups.groups.get(0)).id;
+        first.binding.cardFourth.performClick();
+        Intent opened = waitForStarted(groups.requireActivity());
+        assertEquals(com.mimebex.renlatra.menu.customerGroupManagement.ItemsOfGroupListActivity.class.getName(), opened.getComponent().getClassName());
+        com.mimebex.renlatra.menu.customerGroupManagement.ItemsOfGroupListActivity items =
+                launch(com.mimebex.renlatra.menu.customerGroupManagement.ItemsOfGroupListActivity.class, opened);
+        waitUntil(() -> items.itemsAdapter != null && items.itemsAdapter.getItemCount() > 0
+                && items.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        String itemId = ((com.mimebex.renlatra.model.ItemsOfGroup) items.items.get(0)).itemId;
+        items.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
+        app.binding.ContactFormBinding2 sheet = bindingInLatestDialog(app.binding.ContactFormBinding2.class);
+        sheet.etBuyDiscount.setText("5000");
+        sheet.etSellMax.setText("9");
+        sheet.btnSave.performClick();
+        waitUntil(() -> "The group's item rules were saved".equals(lastToast()));
+        com.google.gson.JsonObject rules = server.store().get("customerGroups", groupId).getAsJsonObject("ItemLimits").getAsJsonObject(itemId);
+        assertEquals(5000.0, rules.get("BuyDiscount").getAsDouble(), 0.001);
+        assertEquals(9.0, rules.get("MaxSellCount").getAsDouble(), 0.001);
+    }
 }
