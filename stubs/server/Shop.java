@@ -722,16 +722,19 @@ final class Shop {
         logRow.addProperty("ModifiedUserId", c.user == null ? "" : s(c.user, "Id"));
         c.db.insert("mazaneLogs", logRow);
         for (JsonObject dep : c.db.where("items", r -> s(it, "Id").equals(s(r, "BaseItemId")))) {
+            // the app's FormulaType codes and factors (AppController.calculateRounded*Price), rounded to 1000
             double f;
             switch (Store.i(dep, "FormulaType")) {
-                case 2: f = 0.5; break;
-                case 3: f = 0.25; break;
-                case 4: f = 1 / 4.3318; break;
-                case 5: f = 4.3318; break;
+                case 1: f = 2.253; break;
+                case 2: f = 2.253 / 2; break;
+                case 3: f = 2.253 / 4; break;
+                case 4: f = 4.331802; break;
+                case 5: f = 1 / 4.331802; break;
                 default: f = 1;
             }
             double diff = d(dep, "DifferenceFromBaseItem");
-            setPrice(c, dep, Math.round(d(it, "BuyMazane") * f + diff), Math.round(d(it, "SellMazane") * f + diff));
+            setPrice(c, dep, Math.round(d(it, "BuyMazane") * f / 1000) * 1000 + diff - d(dep, "BuyRange"),
+                    Math.round(d(it, "SellMazane") * f / 1000) * 1000 + diff + d(dep, "SellRange"));
         }
     }
 

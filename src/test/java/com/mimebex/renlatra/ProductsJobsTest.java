@@ -12,13 +12,42 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProductsJobsTest extends AppTest {
 
-    private static void shopkeeperSignIn() {
+    private static Intent shopkeeperSignIn() {
         com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
         login.binding.switchLoginType.performClick();
         login.binding.userPassLayout.usernameInput.setText("shopkeeper");
         login.binding.userPassLayout.passwordInput.setText("1234");
         login.binding.submitButton.performClick();
-        waitForStarted(login);
+        return waitForStarted(login);
+    }
+
+    /** The shell's price_management tab: the price fragment placed into the signed-in shell, its list loaded. */
+    private static com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment openPrices() {
+        MainActivity shell = launch(MainActivity.class, shopkeeperSignIn());
+        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = new com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, prices).commitNow();
+        waitUntil(() -> prices.itemPrices != null && prices.binding.recyclerView.getAdapter() != null);
+        return prices;
+    }
+
+    private static int row(java.util.List<com.mimebex.renlatra.model.ItemPrice> rows, String id) {
+        for (int i = 0; i < rows.size(); i++) if (id.equals(rows.get(i).id)) return i;
+        throw new AssertionError("no row " + id);
+    }
+
+    /** G1: a new base price typed into the Emami coin row and published from the header; the Half coin priced from it is recalculated. */
+    @Test
+    public void basePriceIsPublishedAndDependantsRecalculated() {
+        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = openPrices();
+        int coin = row(prices.itemPrices, "i2");
+        prices.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        prices.binding.recyclerView.layout(0, 0, 1080, 4000);
+        app.pricing.ManualPriceViewHolder holder = (app.pricing.ManualPriceViewHolder) prices.binding.recyclerView.findViewHolderForAdapterPosition(coin);
+        holder.binding.searchEditText.setText("420000000");
+        prices.binding.headerView.performClick();
+        waitUntil(() -> server.store().get("items", "i2").get("BuyMazane").getAsDouble() == 420000000);
+        assertEquals(420000000 * 2.253 / 2, server.store().get("items", "i3").get("BuyMazane").getAsDouble(), 0);
+        waitUntil(() -> lastToast() != null && lastToast().contains("published"));
     }
 
     private static com.google.gson.JsonObject setting(String group) {
