@@ -279,6 +279,7 @@ public final class ResponseDispatcher extends ApiCallback {
                 // The pricing settings of the selected item; the settings sheet reads them.
                 ItemPriceManagementFragment fragment = (ItemPriceManagementFragment) target;
                 fragment.editProduct = (GetEditProduct) data;
+                fragment.showEditSheet();
                 break;
             }
             case 23: {

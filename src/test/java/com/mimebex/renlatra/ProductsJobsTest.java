@@ -1,6 +1,7 @@
 package com.mimebex.renlatra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -35,13 +36,55 @@ public class ProductsJobsTest extends AppTest {
         throw new AssertionError("no row " + id);
     }
 
+    /** The pricing-rules sheet of one row, opened as a tap on the row's name opens it. */
+    private static app.binding.ExpandableFormBinding3 openRules(com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices, String id) {
+        int at = row(prices.itemPrices, id);
+        layOut(prices);
+        ((app.pricing.ManualPriceViewHolder) prices.binding.recyclerView.findViewHolderForAdapterPosition(at)).binding.subtitleText.performClick();
+        waitUntil(() -> prices.editProduct != null && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View view = sheet.findViewById(com.kadkhodazade.renlatra.R.id.btnConfirm);
+        while (view.getTag(com.kadkhodazade.renlatra.R.id.dataBinding) == null) view = (android.view.View) view.getParent();
+        return (app.binding.ExpandableFormBinding3) view.getTag(com.kadkhodazade.renlatra.R.id.dataBinding);
+    }
+
+    private static void layOut(com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices) {
+        prices.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        prices.binding.recyclerView.layout(0, 0, 1080, 4000);
+    }
+
+    /** G2: the melted-gold row's rules sheet loads its limits; a new commission and max buy count are saved on the server. */
+    @Test
+    public void pricingRulesAreSaved() {
+        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = openPrices();
+        app.binding.ExpandableFormBinding3 form = openRules(prices, "i1");
+        assertEquals("500", String.valueOf(form.editText3.getText()));
+        form.editText3.setText("300");
+        form.editText5.setText("15000");
+        form.textView2.performClick();
+        waitUntil(() -> server.store().get("items", "i1").get("MaxBuyCount").getAsDouble() == 300);
+        assertEquals(15000, server.store().get("items", "i1").get("BuyCommission").getAsDouble(), 0);
+    }
+
+    /** G2 refusal: for a sub-set item the sheet refuses a minimum buy count outside the item's valid min/max; the sheet stays open and nothing is sent. */
+    @Test
+    public void countOutsideValidRangeIsRefused() {
+        server.store().get("items", "i1").addProperty("ShopkeeperItemMazaneType", "4");
+        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = openPrices();
+        app.binding.ExpandableFormBinding3 form = openRules(prices, "i1");
+        form.editText4.setText("600");
+        assertTrue(form.editText4.getError() != null);
+        form.textView2.performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0.1, server.store().get("items", "i1").get("MinBuyCount").getAsDouble(), 0);
+    }
+
     /** G1: a new base price typed into the Emami coin row and published from the header; the Half coin priced from it is recalculated. */
     @Test
     public void basePriceIsPublishedAndDependantsRecalculated() {
         com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = openPrices();
         int coin = row(prices.itemPrices, "i2");
-        prices.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-        prices.binding.recyclerView.layout(0, 0, 1080, 4000);
+        layOut(prices);
         app.pricing.ManualPriceViewHolder holder = (app.pricing.ManualPriceViewHolder) prices.binding.recyclerView.findViewHolderForAdapterPosition(coin);
         holder.binding.searchEditText.setText("420000000");
         prices.binding.headerView.performClick();

@@ -506,6 +506,63 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
     }
 
     /**
+     * The pricing-rules sheet of the row loaded by loadItemPrices: the form shows editProduct.item,
+     * the price type and reference item pick through ItemSelectionListener, the count fields are
+     * checked by ItemCountWatcher, and confirm saves through ActionClickListener action 12.
+     */
+    public void showEditSheet() {
+        if (editProduct == null || editProduct.item == null)
+            return;
+        ItemPrice item = editProduct.item;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
+        ExpandableFormBinding3 form = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.bottom_sheet_edit_my_item, null, false);
+        dialog.setContentView(form.getRoot());
+        form.textView15.setText(item.itemName);
+        List<String> types = new ArrayList<>();
+        types.add(getString(R.string.manual));
+        types.add(getString(R.string.baseItem));
+        form.autoComplete2.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item, types));
+        form.autoComplete2.setText(item.shopkeeperItemMazaneType == ShopkeeperItemMazaneType.BASE_ITEM ? types.get(1) : types.get(0), false);
+        form.autoComplete2.setOnItemClickListener(new ItemSelectionListener(this, form, 2));
+        if (editProduct.baseItems != null)
+            setupBaseItemSpinner(form, editProduct.baseItems);
+        form.autoComplete3.setText(item.baseItemName, false);
+        List<String> formulas = new ArrayList<>();
+        for (FormulaType type : FormulaType.values())
+            formulas.add(type.name());
+        form.autoComplete1.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item, formulas));
+        form.autoComplete1.setText(item.formulaType == null ? formulas.get(0) : item.formulaType.name(), false);
+        form.autoComplete1.setOnItemClickListener((parent, view, position, id) -> editProduct.item.formulaType = FormulaType.values()[position]);
+        form.inputLayout4.setVisibility(item.shopkeeperItemMazaneType == ShopkeeperItemMazaneType.BASE_ITEM ? View.VISIBLE : View.GONE);
+        form.editText1.setText(item.autoSendRefShopkeeperTime);
+        form.editText2.setText(AppController.removeCommas(AppController.formatWithThousands(item.buyRange)));
+        form.editText9.setText(AppController.removeCommas(AppController.formatWithThousands(item.sellRange)));
+        form.editText4.setText(String.valueOf(item.buyMin).replace(".0", ""));
+        form.editText3.setText(String.valueOf(item.buyMax).replace(".0", ""));
+        form.editText11.setText(String.valueOf(item.sellMin).replace(".0", ""));
+        form.editText10.setText(String.valueOf(item.sellMax).replace(".0", ""));
+        form.editText5.setText(AppController.removeCommas(AppController.formatWithThousands(item.buyCommission)));
+        form.editText6.setText(AppController.removeCommas(AppController.formatWithThousands(item.sellCommission)));
+        form.editText7.setText(AppController.removeCommas(AppController.formatWithThousands(item.differenceFromBaseItem)));
+        form.editText8.setText(String.valueOf(item.orderHallAllowRange).replace(".0", ""));
+        form.checkBox1.setChecked(item.iBuy);
+        form.checkBox2.setChecked(item.iSell);
+        form.switch1.setChecked(item.showInOrderHall);
+        form.editText4.addTextChangedListener(new ItemCountWatcher(this, form, 0));
+        form.editText3.addTextChangedListener(new ItemCountWatcher(this, form, 1));
+        form.editText11.addTextChangedListener(new ItemCountWatcher(this, form, 2));
+        form.editText10.addTextChangedListener(new ItemCountWatcher(this, form, 3));
+        form.textView9.setOnClickListener(new ItemPriceClickListener(this, form, 0));
+        form.rowLayout2.setOnClickListener(new ItemPriceClickListener(this, form, 1));
+        form.rowLayout3.setOnClickListener(new ItemPriceClickListener(this, form, 2));
+        form.rowLayout4.setOnClickListener(new ItemPriceClickListener(this, form, 3));
+        form.rowLayout5.setOnClickListener(new ItemPriceClickListener(this, form, 4));
+        form.textView1.setOnClickListener(v -> dialog.dismiss());
+        form.textView2.setOnClickListener(new app.callbacks4.ActionClickListener(this, form, dialog, 12));
+        dialog.show();
+    }
+
+    /**
      * Cancels every pending call so no response reaches a destroyed view. The steps share one try,
      * so an exception in any step skips the ones after it.
      */
