@@ -430,7 +430,7 @@ final class Shop {
             return c.ok("The item was deleted");
         });
         srv.on("GoldStoreSetting/GetItemCustomers", c -> {
-            JsonObject it = Trade.item(c, c.need("id", "No item given"));
+            JsonObject it = Trade.item(c, c.s("itemId") != null ? c.s("itemId") : c.need("id", "No item given"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject v : Trade.searchCustomers(c, c.s("filter"))) {
                 JsonObject lim = Trade.limits(c, c.db.get("customers", s(v, "Id")), s(it, "Id"));
@@ -461,7 +461,7 @@ final class Shop {
             return c.ok("Saved");
         });
         srv.on("GoldStoreSetting/GetItemCustomerGroups", c -> {
-            JsonObject it = Trade.item(c, c.need("id", "No item given"));
+            JsonObject it = Trade.item(c, c.s("itemId") != null ? c.s("itemId") : c.need("id", "No item given"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : c.db.ofShop("customerGroups", c.shopId())) {
                 JsonObject lim = groupItem(g, it);

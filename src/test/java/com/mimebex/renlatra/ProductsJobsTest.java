@@ -173,4 +173,40 @@ public class ProductsJobsTest extends AppTest {
         waitUntil(() -> "The item was deleted".equals(lastToast()));
         assertEquals(null, server.store().get("items", id));
     }
+
+    /** A product row's menu (the sheet its tap opens) and the screen one of its cells starts. */
+    private static Intent productMenu(int cell) {
+        shopkeeperSignIn();
+        com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity screen = launch(com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity.class, new Intent());
+        waitUntil(() -> screen.items.size() > 0);
+        android.view.View list = screen.binding.itemList;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        screen.binding.itemList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        menu.findViewById(cell).performClick();
+        return waitForStarted(screen);
+    }
+
+    /** G4: the first product's groups screen (row menu → groups); the wholesale group is allowed to buy it, confirmed and stored on the server. */
+    @Test
+    public void itemCustomerGroupsAreSaved() {
+        Intent intent = productMenu(com.kadkhodazade.renlatra.R.id.btnCustomerGroups);
+        com.mimebex.renlatra.menu.myItemManagement.CustomerGroupsOfItemManagementActivity groups = launch(com.mimebex.renlatra.menu.myItemManagement.CustomerGroupsOfItemManagementActivity.class, intent);
+        waitUntil(() -> groups.presenter != null);
+        String item = intent.getStringExtra("id");
+        android.view.View list = groups.binding.groupsRecycler;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        int g2 = -1;
+        for (int i = 0; i < groups.customerGroupList.size(); i++)
+            if ("g2".equals(((com.mimebex.renlatra.model.ItemCustomerGroup) groups.customerGroupList.get(i)).customerGroupId)) g2 = i;
+        app.binding.CheckBoxBinding3 row = ((app.menu.itemcustomers.CustomerGroupViewHolder) groups.binding.groupsRecycler.findViewHolderForAdapterPosition(g2)).binding;
+        boolean buy = !row.firstCheckBox.isChecked();
+        row.firstCheckBox.performClick();
+        groups.binding.actionButton.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.kadkhodazade.renlatra.R.id.uistubs_sweet_confirm).performClick();
+        waitUntil(() -> server.store().get("customerGroups", "g2").has("ItemLimits"));
+        assertEquals(buy, server.store().get("customerGroups", "g2").getAsJsonObject("ItemLimits").getAsJsonObject(item).get("BuyCanDeal").getAsBoolean());
+    }
 }
