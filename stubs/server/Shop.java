@@ -431,25 +431,30 @@ final class Shop {
         });
         srv.on("GoldStoreSetting/GetItemCustomers", c -> {
             JsonObject it = Trade.item(c, c.s("itemId") != null ? c.s("itemId") : c.need("id", "No item given"));
+            // the shop's customers matching the filter, grouped by customer group (CustomerOfItems)
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject v : Trade.searchCustomers(c, c.s("filter"))) {
-                JsonObject lim = Trade.limits(c, c.db.get("customers", s(v, "Id")), s(it, "Id"));
-                v.addProperty("CanDeal", lim == null || !lim.has("CanDeal") || b(lim, "CanDeal"));
-                v.addProperty("BuyCanDeal", lim == null || !lim.has("BuyCanDeal") || b(lim, "BuyCanDeal"));
-                v.addProperty("SellCanDeal", lim == null || !lim.has("SellCanDeal") || b(lim, "SellCanDeal"));
-                v.addProperty("isCheck", b(v, "CanDeal"));
-                out.add(v);
+            for (JsonObject g : c.db.ofShop("customerGroups", c.shopId())) {
+                JsonArray members = new JsonArray();
+                for (JsonObject v : Trade.searchCustomers(c, c.s("filter"))) {
+                    if (!s(g, "Id").equals(s(v, "GroupId"))) continue;
+                    JsonObject lim = Trade.limits(c, c.db.get("customers", s(v, "Id")), s(it, "Id"));
+                    boolean can = lim == null || !lim.has("CanDeal") || b(lim, "CanDeal");
+                    members.add(o("Id", s(v, "Id"), "CustomerId", s(v, "Id"), "FullName", s(v, "FullName"), "Code", s(v, "Code"), "CanDeal", can,
+                            "BuyCanDeal", lim == null || !lim.has("BuyCanDeal") ? can : b(lim, "BuyCanDeal"),
+                            "SellCanDeal", lim == null || !lim.has("SellCanDeal") ? can : b(lim, "SellCanDeal")));
+                }
+                out.add(o("CustomerGroupId", s(g, "Id"), "CustomerGroupName", s(g, "Name"), "Customers", members));
             }
-            return c.paged(out);
+            return out;
         });
         srv.on("GoldStoreSetting/ItemCustomers", c -> {
             JsonObject it = Trade.item(c, c.need("ItemId", "No item given"));
-            List<JsonObject> targets = new ArrayList<>();
-            if (c.bool("SelectAll")) for (JsonObject cu : c.db.ofShop("customers", c.shopId())) targets.add(o("Id", s(cu, "Id"), "CanDeal", true, "BuyCanDeal", true, "SellCanDeal", true));
-            for (JsonElement e : c.arr("Customers")) targets.add(e.getAsJsonObject());
-            for (JsonObject t : targets) {
-                JsonObject cu = c.db.get("customers", s(t, "Id"));
-                if (cu == null || !c.shopId().equals(s(cu, "ShopkeeperId"))) continue;
+            // the listed customers may trade the item as sent; the others the screen showed (the filter's) may not, unless all are selected
+            Map<String, JsonObject> sent = new java.util.HashMap<>();
+            for (JsonElement e : c.arr("Customers")) sent.put(s(e.getAsJsonObject(), "Id") != null ? s(e.getAsJsonObject(), "Id") : s(e.getAsJsonObject(), "CustomerId"), e.getAsJsonObject());
+            for (JsonObject v : Trade.searchCustomers(c, c.s("Filter"))) {
+                JsonObject cu = c.db.get("customers", s(v, "Id"));
+                JsonObject t = c.bool("SelectAll") ? o("CanDeal", true, "BuyCanDeal", true, "SellCanDeal", true) : sent.getOrDefault(s(cu, "Id"), o("CanDeal", false));
                 if (!cu.has("ItemLimits")) cu.add("ItemLimits", new JsonObject());
                 JsonObject lim = cu.getAsJsonObject("ItemLimits").has(s(it, "Id")) ? cu.getAsJsonObject("ItemLimits").getAsJsonObject(s(it, "Id")) : new JsonObject();
                 boolean can = t.has("CanDeal") ? b(t, "CanDeal") : b(t, "isCheck");

@@ -145,7 +145,7 @@ public final class SelectableListBinding extends CodeEntryBinding {
 
     @Override
     public final void setViewModel(ActionHandler viewModel) {
-        viewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -209,4 +209,25 @@ public class ProductsJobsTest extends AppTest {
         waitUntil(() -> server.store().get("customerGroups", "g2").has("ItemLimits"));
         assertEquals(buy, server.store().get("customerGroups", "g2").getAsJsonObject("ItemLimits").getAsJsonObject(item).get("BuyCanDeal").getAsBoolean());
     }
+
+    /** G4: the first product's customers screen (row menu → customers) shows the groups' customers; unticking the Default group and saving bars its customers, the Wholesale one keeps trading. */
+    @Test
+    public void itemCustomersAreSaved() {
+        Intent intent = productMenu(com.kadkhodazade.renlatra.R.id.btnCustomers);
+        com.mimebex.renlatra.menu.myItemManagement.CustomersOfItemManagementActivity customers = launch(com.mimebex.renlatra.menu.myItemManagement.CustomersOfItemManagementActivity.class, intent);
+        waitUntil(() -> customers.adapter != null);
+        String item = intent.getStringExtra("id");
+        assertEquals("Reza Moshtari", customers.customersById.get("c1").fullName);
+        androidx.recyclerview.widget.RecyclerView tree = customers.adapter.recyclerView;
+        tree.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        tree.layout(0, 0, 1080, 4000);
+        int g1 = -1;
+        for (int i = 0; i < customers.adapter.adapter.visibleNodes.size(); i++)
+            if ("Default".equals(((app.checklist.TreeNode) customers.adapter.adapter.visibleNodes.get(i)).data)) g1 = i;
+        tree.findViewHolderForAdapterPosition(g1).itemView.findViewById(com.kadkhodazade.renlatra.R.id.checkBox).performClick();
+        customers.binding.submitButton.performClick();
+        waitUntil(() -> server.store().get("customers", "c1").getAsJsonObject("ItemLimits").has(item));
+        assertEquals(false, server.store().get("customers", "c1").getAsJsonObject("ItemLimits").getAsJsonObject(item).get("CanDeal").getAsBoolean());
+        assertEquals(true, server.store().get("customers", "c2").getAsJsonObject("ItemLimits").getAsJsonObject(item).get("CanDeal").getAsBoolean());
+    }
 }
