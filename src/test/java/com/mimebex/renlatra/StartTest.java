@@ -10,10 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/*
- * Held in src/test/pending (not compiled) until the start path is in the build: it then moves to
- * src/test/java unchanged; its signIn helper can move to AppTest for the other areas.
- */
 /** A1: the launcher screen asks the server for base info and, with no saved session, opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTest {
