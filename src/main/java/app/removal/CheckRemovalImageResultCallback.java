@@ -40,7 +40,7 @@ public final class CheckRemovalImageResultCallback implements ActivityResultCall
                 if (data != null && !activity.imagesChanged) {
                     activity.currentImage = new SubmitDepositRemovalRequest.ImageFiles();
                     final var uri = data.getData();
-                    File sourceFile = activity.copyUriToFile(activity, uri);
+                    File sourceFile = activity.copyUriToCache(activity, uri);
                     // stays null when the copy or the compression fails
                     File compressedFile = null;
                     if (sourceFile != null) {

@@ -430,45 +430,4 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
             logAndShowError(e, getClass().getSimpleName());
         }
     }
-
-    // Copies the content behind the uri into a new file in the cache folder
-    public final File copyUriToFile(Context context, Uri uri) {
-        File tempFile = null;
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            File cacheDir = new File(getCacheDir(), "EasyImage");
-            try {
-                if (!cacheDir.exists()) {
-                    cacheDir.mkdirs();
-                }
-            } catch (Exception ex) {
-                logAndShowError(ex, getClass().getSimpleName());
-            }
-            // Named by the current time in milliseconds plus the extension, for example 1712 and
-            // "jpg" give "1712.jpg"; a null extension becomes the text "null".
-            tempFile = new File(cacheDir, System.currentTimeMillis() + "." + getFileExtension(uri));
-            tempFile.createNewFile();
-
-            try {
-                FileOutputStream outputStream = new FileOutputStream(tempFile);
-                // Copies in 1024-byte chunks until read reports the end of the stream.
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = inputStream.read(buffer)) > 0) {
-                    outputStream.write(buffer, 0, length);
-                }
-                outputStream.close();
-                inputStream.close();
-            } catch (Exception ex) {
-                ex.printStackTrace();
-                logAndShowError(ex, getClass().getSimpleName());
-            }
-        } catch (IOException ex) {
-            ex.printStackTrace();
-            logAndShowError(ex, getClass().getSimpleName());
-        }
-        // Null only if opening the stream or creating the file fails; if the copy itself fails,
-        // the file is still returned, empty or partly written.
-        return tempFile;
-    }
 }
