@@ -743,38 +743,7 @@ public class AppController extends BaseApplication
     return (size == 0) ? "0" : new DecimalFormat("#,###,###.###").format(size);
   }
 
-  /** Names other callers use for the helpers above (and for the HTML line builders below). */
-  public static final DecimalFormat defaultFormat = shortFormat;
-  public static String l0() { return getPriceUnit(); }
-  public static String V(double amount) { return formatWithThousands(amount); }
-  public static String formatDecimal(double amount) { return formatDecimalAmount(amount); }
-  public static String V0(String number) { return toEnglishDigits(number); }
-  public static String normalizeNumber(String number) { return toEnglishDigits(number); }
-  /** Typed amounts go to requests as digit strings without grouping commas. */
-  public static String parseNumber(String value) { return removeCommas(value); }
-  public static void setSelectedShopkeeper(Shopkeeper shopkeeper) { saveShopkeeperInfo(shopkeeper); }
-  public static String formatItemPrice(double gram, double totalPrice, ItemType itemType, AmountFormat amountFormat) {
-    return formatItemRatio(gram, totalPrice, itemType, amountFormat);
-  }
-  public static String c(double weightOrAmount, double unitPrice, double totalAmount, Items item, double rate) {
-    return calculateTotalPriceWithRate(weightOrAmount, unitPrice, totalAmount, item, rate);
-  }
-  public static String calculate(double weightOrAmount, double unitPrice, double totalAmount, Items item, double rate) {
-    return calculateTotalPriceWithRate(weightOrAmount, unitPrice, totalAmount, item, rate);
-  }
-  public static String calculateFormatted(double goldVal, double goldPrice, double totalPrice, Items goldItem,
-                                          AmountFormat amountFormat, double averageGoldPrice) {
-    return formatRatioAmount(goldVal, goldPrice, totalPrice, goldItem, amountFormat, averageGoldPrice);
-  }
-  /** Unread messages are only counted for customers (broadcastNewMessage), so only they see the badge. */
-  public static boolean isMessagesEnabled() { return isCustomer(); }
-  /** "price amount to-account name suffix" line, as formatFiveFieldLine colours it. */
-  public static String twoTitleValues(Activity activity, String part1, String part2, String part3, String part4, String part5) {
-    return formatFiveFieldLine(activity, part1, part2, part3, part4, part5);
-  }
-  public static String buildHtmlText(Activity activity, String part1, String part2, String part3, String part4, String part5) {
-    return formatFiveFieldLine(activity, part1, part2, part3, part4, part5);
-  }
+  /** Names other callers use for the HTML line builders below. */
   /** "item : count unit TYPE name" with the type green for a buy and red for a sell. */
   public static String buyItemText(Activity activity, String title, String amount, String type, String name) {
     return formatTitleGreenDetails(activity, title, amount, type, name);
