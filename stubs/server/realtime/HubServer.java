@@ -125,7 +125,7 @@ public final class HubServer {
         if (body != null) data.addProperty("body", body);
         data.addProperty("push_date", now);
         data.addProperty("expire_date", now);
-        if (payload != null) data.add("payload", toJson(payload));
+        if (payload != null) data.add("payload", asModel(toJson(payload)));
         JsonObject message = new JsonObject();
         message.add("data", data);
         return message;
@@ -139,6 +139,22 @@ public final class HubServer {
         args.add(argument);
         invocation.add("A", args);
         return invocation.toString();
+    }
+
+    /**
+     * The app reads some types' payload as the PayLoad wrapper (Id, Deal, ShopkeeperNotification,
+     * depositRemoval ...) and others as the model itself (new_deal as a ShopkeeperNotification,
+     * confirm_deal as a Deal, new_depositRemoval as a DepositRemoval): the fields of each nested
+     * model are also copied to the top, where no wrapper field of that name is set.
+     */
+    private static JsonElement asModel(JsonElement payload) {
+        if (!payload.isJsonObject()) return payload;
+        JsonObject out = payload.getAsJsonObject().deepCopy();
+        for (Map.Entry<String, JsonElement> e : payload.getAsJsonObject().entrySet())
+            if (e.getValue().isJsonObject())
+                for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet())
+                    if (!out.has(f.getKey())) out.add(f.getKey(), f.getValue());
+        return out;
     }
 
     /** JsonElement as is, a String holding JSON parsed, anything else (map, model) through Gson. */

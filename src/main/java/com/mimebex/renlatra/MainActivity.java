@@ -483,7 +483,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
             if (id != null) {
                 request.id = id;
                 mAcceptCall = api.confirmDeal(request);
-                mAcceptCall.enqueue(new ResponseHandler(this, this, request, 0));
+                mAcceptCall.enqueue(new ResponseHandler(this, this, request, 1));
             }
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
