@@ -19,6 +19,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,14 @@ import server.realtime.HubServer;
 @RunWith(RobolectricTestRunner.class)
 public class RealtimeJobsTest extends AppTest {
 
+    private final java.util.List<org.robolectric.android.controller.ServiceController<SignalRMessageService>> services = new java.util.ArrayList<>();
+
+    /** Ends the hub connections this test opened, so no later test receives their events. */
+    @After
+    public void stopServices() {
+        for (org.robolectric.android.controller.ServiceController<SignalRMessageService> service : services) service.destroy();
+    }
+
     private static MainActivity shopkeeperShell() {
         Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
         return launch(MainActivity.class, main);
@@ -43,9 +52,10 @@ public class RealtimeJobsTest extends AppTest {
      * SignalRMessageService (the host hands over the service's binder, as Android would) and the
      * service connects to the hub stand-in as the signed-in user.
      */
-    private static void networkReturns(String userId) {
+    private void networkReturns(String userId) {
         Application app = RuntimeEnvironment.getApplication();
-        SignalRMessageService service = Robolectric.buildService(SignalRMessageService.class).create().get();
+        services.add(Robolectric.buildService(SignalRMessageService.class).create());
+        SignalRMessageService service = services.get(services.size() - 1).get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SignalRMessageService.class), service.binder);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);

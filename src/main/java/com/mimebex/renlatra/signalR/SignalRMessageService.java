@@ -114,6 +114,7 @@ public class SignalRMessageService extends Service {
         });
 
         hubConnection.setCredentials(credentials);
+        AppController.hubConnection = hubConnection;
 
         // The hub name must match the server-side hub for calls and the "sendMessage" subscription
         // to reach it.
@@ -1126,6 +1127,7 @@ public class SignalRMessageService extends Service {
         // Stops only the connection currently held in hubConnection, which is the one built by the
         // latest connectHub call.
         hubConnection.stop();
+        if (AppController.hubConnection == hubConnection) AppController.hubConnection = null;
         super.onDestroy();
     }
 
