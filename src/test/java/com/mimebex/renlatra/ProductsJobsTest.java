@@ -64,6 +64,7 @@ public class ProductsJobsTest extends AppTest {
         form.textView2.performClick();
         waitUntil(() -> server.store().get("items", "i1").get("MaxBuyCount").getAsDouble() == 300);
         assertEquals(15000, server.store().get("items", "i1").get("BuyCommission").getAsDouble(), 0);
+        assertEquals(0.1, server.store().get("items", "i1").get("MinBuyCount").getAsDouble(), 0);
     }
 
     /** G2 refusal: for a sub-set item the sheet refuses a minimum buy count outside the item's valid min/max; the sheet stays open and nothing is sent. */
