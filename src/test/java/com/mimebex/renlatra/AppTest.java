@@ -91,6 +91,21 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Selects a bottom-navigation tab of the shell and returns the fragment its nav graph shows there. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends androidx.fragment.app.Fragment> T tab(MainActivity shell, int itemId) {
+        waitUntil(() -> shell.binding.bottomNav.getMenu().findItem(itemId) != null);
+        shell.binding.bottomNav.setSelectedItemId(itemId);
+        androidx.navigation.fragment.NavHostFragment nav = (androidx.navigation.fragment.NavHostFragment) shell
+                .getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.nav_host_container);
+        androidx.fragment.app.FragmentManager host = nav.getChildFragmentManager();
+        waitUntil(() -> nav.getNavController().getCurrentDestination().getId() == itemId
+                && host.getPrimaryNavigationFragment() != null && host.getPrimaryNavigationFragment().getView() != null
+                && host.getPrimaryNavigationFragment().getClass().getName().equals(((androidx.navigation.fragment.FragmentNavigator.Destination)
+                        nav.getNavController().getCurrentDestination()).getClassName()));
+        return (T) host.getPrimaryNavigationFragment();
+    }
+
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();

@@ -22,11 +22,10 @@ public class ProductsJobsTest extends AppTest {
         return waitForStarted(login);
     }
 
-    /** The shell's price_management tab: the price fragment placed into the signed-in shell, its list loaded. */
+    /** The shell's price_management tab, its list loaded. */
     private static com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment openPrices() {
         MainActivity shell = launch(MainActivity.class, shopkeeperSignIn());
-        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = new com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment();
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, prices).commitNow();
+        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = tab(shell, com.kadkhodazade.renlatra.R.id.price_management);
         waitUntil(() -> prices.itemPrices != null && prices.binding.recyclerView.getAdapter() != null);
         return prices;
     }
