@@ -36,4 +36,64 @@ public class SettingsJobsTest extends AppTest {
         com.mimebex.renlatra.menu.userManagement.UserManagementActivity again = launch(com.mimebex.renlatra.menu.userManagement.UserManagementActivity.class, new Intent());
         waitUntil(() -> again.users != null && again.users.size() == 1);
     }
+
+    /** The view under root (a dialog's or a list's) whose text is the given one, found breadth first. */
+    private static android.view.View withText(android.view.View root, String text) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+            if (view instanceof android.view.ViewGroup)
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    /** Clicks the row of the grid that shows the given text. */
+    private static void clickCell(androidx.recyclerview.widget.RecyclerView grid, String text) {
+        android.view.View cell = withText(grid, text);
+        while (cell.getParent() != grid) cell = (android.view.View) cell.getParent();
+        cell.performClick();
+    }
+
+    /** Presses "yes" (بله) on the confirm dialog the screen showed last. */
+    private static void confirmLatestDialog() {
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647").performClick();
+    }
+
+    /** H7: reset data, confirmed in the security menu's dialog, clears the shop's deals on the server. */
+    @Test
+    public void shopDataIsReset() {
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        assertEquals(true, server.store().where("deals", d -> "s1".equals(d.get("ShopkeeperId").getAsString())).size() > 0);
+        com.mimebex.renlatra.menu.security.SecurityMenuActivity menu = launch(com.mimebex.renlatra.menu.security.SecurityMenuActivity.class, new Intent());
+        menu.binding.label2.performClick();
+        confirmLatestDialog();
+        waitUntil(() -> "The shop's data was reset".equals(lastToast()));
+        assertEquals(0, server.store().where("deals", d -> "s1".equals(d.get("ShopkeeperId").getAsString())).size());
+    }
+
+    /** H1: on the settings hub the auto-deal cell's sheet turns auto deal on with a percent, and the order-deal cell's confirm turns order deals off. */
+    @Test
+    public void autoDealAndOrderDealSwitches() {
+        Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.menu.StoreSettingFragment hub = new com.mimebex.renlatra.menu.StoreSettingFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, hub).commitNow();
+        waitUntil(() -> hub.autoWelding != null && hub.orderDealActive);
+        androidx.recyclerview.widget.RecyclerView grid = hub.binding.fourthList;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 2000);
+        clickCell(grid, hub.getString(com.kadkhodazade.renlatra.R.string.autoDealFeature));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.Switch) sheet.findViewById(com.kadkhodazade.renlatra.R.id.swAutoWelding)).setChecked(true);
+        ((android.widget.EditText) sheet.findViewById(com.kadkhodazade.renlatra.R.id.editTextPercent)).setText("2");
+        sheet.findViewById(com.kadkhodazade.renlatra.R.id.btnConfirm).performClick();
+        waitUntil(() -> server.store().setting("s1", "AutoDeal").has("AutoDeal"));
+        assertEquals(true, server.store().setting("s1", "AutoDeal").get("AutoDeal").getAsBoolean());
+        assertEquals("2", server.store().setting("s1", "AutoDeal").get("Percent").getAsString());
+        clickCell(grid, hub.getString(com.kadkhodazade.renlatra.R.string.orderDealFeature));
+        confirmLatestDialog();
+        waitUntil(() -> !server.store().get("shops", "s1").get("CanDoOrderDeal").getAsBoolean());
+    }
 }
