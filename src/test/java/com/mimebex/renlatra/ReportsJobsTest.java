@@ -70,4 +70,17 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(true, screen.inventories.size() > 0);
         assertEquals(screen.inventories.size(), screen.binding.recyclerView.getAdapter().getItemCount());
     }
+
+    /** J1: a customer's financial statement lists the ledger lines of the done seed deals, and the remaining-gold screen the per-item balances. */
+    @Test
+    public void financialStatementAndRemainingGold() {
+        StartTest.passwordSignIn("customer", "1234");
+        com.mimebex.renlatra.menu.FinancialDetailsActivity ledger = launch(com.mimebex.renlatra.menu.FinancialDetailsActivity.class, new Intent());
+        waitUntil(() -> ledger.details != null);
+        assertEquals(server.store().where("deals", d -> "1".equals(d.get("DealStatus").getAsString()) && server.store().get("customers", d.get("CustomerId").getAsString()).get("CellPhone").getAsString().equals("09120000001")).size(), ledger.details.size());
+        assertEquals(ledger.details.size(), ledger.binding.recyclerView.getAdapter().getItemCount());
+        com.mimebex.renlatra.menu.RemainGoldInventoryActivity remain = launch(com.mimebex.renlatra.menu.RemainGoldInventoryActivity.class, new Intent());
+        waitUntil(() -> remain.items != null);
+        assertEquals(true, remain.items.size() > 0);
+    }
 }
