@@ -29,20 +29,18 @@ final class Reports {
         balances(srv);
     }
 
-    /** Groups rows by Persian day of stampKey, newest first, as {Date, listKey: [...]} */
-    static List<JsonObject> byDay(List<JsonObject> rows, String stampKey, String listKey) {
-        Map<String, JsonArray> days = new LinkedHashMap<>();
+    /** Log rows newest first, each carrying its day (OnlyDateStr), under which the log screens head their rows. */
+    static List<JsonObject> byDay(List<JsonObject> rows, String stampKey) {
         rows.sort(Store.by(stampKey).reversed());
+        List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : rows) {
             JsonObject v = r.deepCopy();
             v.addProperty("OnlyDateStr", Store.dateStr(s(r, stampKey)));
             v.addProperty("OnlyTimeStr", Store.timeStr(s(r, stampKey)));
             v.addProperty("ModifiedDateStr", Store.dateStr(s(r, stampKey)) + " " + Store.timeStr(s(r, stampKey)));
             v.addProperty("ModifiedName", s(r, "ModifiedFullName"));
-            days.computeIfAbsent(Store.dateStr(s(r, stampKey)), k -> new JsonArray()).add(v);
+            out.add(v);
         }
-        List<JsonObject> out = new ArrayList<>();
-        days.forEach((day, list) -> out.add(o("Date", day, listKey, list)));
         return out;
     }
 
@@ -68,19 +66,19 @@ final class Reports {
                     v.addProperty("Count750Str", Trade.fmt(d(v, "Count750")));
                     rows.add(v);
                 }
-            return c.paged(byDay(rows, "ModifiedDate", "OrderLogs"));
+            return c.paged(byDay(rows, "ModifiedDate"));
         });
         srv.on("Logs/MazaneLogsList", c -> {
             c.shopkeeperOnly();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject r : c.db.ofShop("mazaneLogs", c.shopId())) if (logMatch(c, r)) rows.add(r);
-            return c.paged(byDay(rows, "ModifiedDate", "ShopkeeperItemLogs"));
+            return c.paged(byDay(rows, "ModifiedDate"));
         });
         srv.on("Logs/CustomerItemLogsList", c -> {
             c.shopkeeperOnly();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject r : c.db.ofShop("customerItemLogs", c.shopId())) if (logMatch(c, r)) rows.add(r);
-            return c.paged(byDay(rows, "ModifiedDate", "CustomerItemLogs"));
+            return c.paged(byDay(rows, "ModifiedDate"));
         });
         StubServer.Handler filter = c -> {
             c.shopkeeperOnly();

@@ -83,4 +83,27 @@ public class ReportsJobsTest extends AppTest {
         waitUntil(() -> remain.items != null);
         assertEquals(true, remain.items.size() > 0);
     }
+
+    /** J3: a deal the shopkeeper records shows in the deal log, opened from the log menu's deal entry. */
+    @Test
+    public void recordedDealShowsInDealLog() {
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.deals.AddDealActivity add = launch(com.mimebex.renlatra.deals.AddDealActivity.class, new Intent());
+        waitUntil(() -> add.item != null && add.item.id != null);
+        add.binding.editTextThree.setText("101");
+        add.loadCustomer();
+        waitUntil(() -> add.customer != null);
+        add.binding.editTextOne.setText("2");
+        add.binding.editTextFive.setText("1000");
+        add.binding.editTextSix.setText("2000");
+        com.mimebex.renlatra.deals.AddDealActivity.submitDeal(add);
+        waitUntil(() -> server.store().t("dealLogs").size() == 1);
+        com.mimebex.renlatra.menu.logsHistory.LogHistoryMenuActivity menu = launch(com.mimebex.renlatra.menu.logsHistory.LogHistoryMenuActivity.class, new Intent());
+        menu.binding.itemValue.performClick();
+        com.mimebex.renlatra.menu.logsHistory.DealLogHistoryActivity log = launch(com.mimebex.renlatra.menu.logsHistory.DealLogHistoryActivity.class, waitForStarted(menu));
+        waitUntil(() -> log.logs != null);
+        assertEquals(1, log.logs.size());
+        assertEquals(server.store().t("dealLogs").get(0).get("CustomerId").getAsString(), log.logs.get(0).customerId);
+        assertEquals(1, rows(log.adapter));
+    }
 }

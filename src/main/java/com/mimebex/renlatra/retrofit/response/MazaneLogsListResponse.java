@@ -1,8 +1,8 @@
 package com.mimebex.renlatra.retrofit.response;
 
-import com.mimebex.renlatra.model.MazaneLogsList;
+import com.mimebex.renlatra.model.ShopkeeperItemLogs;
 import java.util.List;
 
-/** Envelope of the endpoints declared with this type in RenlaTraApi; Data holds List<MazaneLogsList>. */
-public class MazaneLogsListResponse extends BaseResponse<List<MazaneLogsList>> {
+/** Envelope of the endpoints declared with this type in RenlaTraApi; Data holds the log rows (List<ShopkeeperItemLogs>), as MazaneLogHistoryActivity reads them. */
+public class MazaneLogsListResponse extends BaseResponse<List<ShopkeeperItemLogs>> {
 }
