@@ -106,4 +106,41 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(server.store().t("dealLogs").get(0).get("CustomerId").getAsString(), log.logs.get(0).customerId);
         assertEquals(1, rows(log.adapter));
     }
+
+    /** J6: the shop's edit of a customer's done deal waits as a request; the customer confirms it on the deal-messages screen and the deal takes the new count. */
+    @Test
+    public void customerConfirmsDealChangeRequest() {
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.google.gson.JsonObject deal = server.store().where("deals", d -> "c1".equals(d.get("CustomerId").getAsString())).get(0);
+        com.mimebex.renlatra.deals.EditDealActivity edit = launch(com.mimebex.renlatra.deals.EditDealActivity.class, new Intent().putExtra("deal", deal.get("Id").getAsString()));
+        waitUntil(() -> edit.deal.itemId != null && edit.binding.inputText1.getText().length() > 0);
+        edit.binding.inputText1.setText("3");
+        com.mimebex.renlatra.deals.EditDealActivity.submitEdit(edit);
+        waitUntil(() -> server.store().t("orderRequests").size() == 1);
+        StartTest.passwordSignIn("customer", "1234");
+        com.mimebex.renlatra.menu.dealMessages.DealMessagesActivity screen = launch(com.mimebex.renlatra.menu.dealMessages.DealMessagesActivity.class, new Intent());
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.homeContainer) != null);
+        app.messages.MyRequestsFragment requests = (app.messages.MyRequestsFragment) screen.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.homeContainer);
+        waitUntil(() -> requests.adapter != null);
+        assertEquals(1, requests.messages.size());
+        requests.binding.recyclerView.measure(0, 0);
+        requests.binding.recyclerView.layout(0, 0, 1000, 2000);
+        ((app.messages.MyRequestHolder) requests.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.boxSecond.performClick();
+        android.view.View yes = findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647");
+        yes.performClick();
+        waitUntil(() -> "1".equals(server.store().t("orderRequests").get(0).get("OrderMessageStatus").getAsString()));
+        assertEquals(3.0, deal.get("Count").getAsDouble(), 0.001);
+    }
+
+    /** The view under root whose text is the given one. */
+    private static android.view.View findText(android.view.View root, String text) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+            if (view instanceof android.view.ViewGroup)
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        throw new AssertionError("no view shows " + text);
+    }
 }
