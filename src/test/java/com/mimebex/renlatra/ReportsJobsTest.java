@@ -107,7 +107,7 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(1, rows(log.adapter));
     }
 
-    /** J6: the shop's edit of a customer's done deal waits as a request; the customer confirms it on the deal-messages screen and the deal takes the new count. */
+    /** J6: the shop's edit of a customer's done deal waits as a request; the customer confirms it on the deal-messages screen (the deal takes the new count), and the shop deletes the answer there. */
     @Test
     public void customerConfirmsDealChangeRequest() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -126,10 +126,20 @@ public class ReportsJobsTest extends AppTest {
         requests.binding.recyclerView.measure(0, 0);
         requests.binding.recyclerView.layout(0, 0, 1000, 2000);
         ((app.messages.MyRequestHolder) requests.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.boxSecond.performClick();
-        android.view.View yes = findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647");
-        yes.performClick();
+        findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647").performClick();
         waitUntil(() -> "1".equals(server.store().t("orderRequests").get(0).get("OrderMessageStatus").getAsString()));
         assertEquals(3.0, deal.get("Count").getAsDouble(), 0.001);
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.menu.dealMessages.DealMessagesActivity shop = launch(com.mimebex.renlatra.menu.dealMessages.DealMessagesActivity.class, new Intent());
+        waitUntil(() -> shop.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.homeContainer) instanceof app.messages.MyResponseFragment);
+        app.messages.MyResponseFragment answers = (app.messages.MyResponseFragment) shop.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.homeContainer);
+        waitUntil(() -> answers.adapter != null);
+        assertEquals(1, answers.responses.size());
+        answers.binding.recyclerView.measure(0, 0);
+        answers.binding.recyclerView.layout(0, 0, 1000, 2000);
+        ((app.messages.MyResponseHolder) answers.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.rightBox.performClick();
+        findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647").performClick();
+        waitUntil(() -> server.store().t("orderRequests").isEmpty());
     }
 
     /** The view under root whose text is the given one. */
