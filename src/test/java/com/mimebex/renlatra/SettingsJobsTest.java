@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends AppTest {
 
-    /** H5: a staff user is added from the users list's add button (empty name refused first) and then listed. */
+    /** H5: a staff user is added from the users list's add button (empty name refused first), listed, and deleted from its row. */
     @Test
-    public void staffUserIsAddedAndListed() {
+    public void staffUserIsAddedListedAndDeleted() {
         StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.userManagement.UserManagementActivity list = launch(com.mimebex.renlatra.menu.userManagement.UserManagementActivity.class, new Intent());
         waitUntil(() -> list.users != null);
@@ -35,6 +35,11 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(true, stored.getAsJsonArray("CheckedRoles").size() > 0);
         com.mimebex.renlatra.menu.userManagement.UserManagementActivity again = launch(com.mimebex.renlatra.menu.userManagement.UserManagementActivity.class, new Intent());
         waitUntil(() -> again.users != null && again.users.size() == 1);
+        again.binding.recyclerView.measure(0, 0);
+        again.binding.recyclerView.layout(0, 0, 1000, 2000);
+        ((app.ui2.UserActionsHolder) again.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.imageEnd.performClick();
+        confirmLatestDialog();
+        waitUntil(() -> server.store().where("users", u -> "09120000009".equals(u.get("CellPhone").getAsString())).isEmpty());
     }
 
     /** The view under root (a dialog's or a list's) whose text is the given one, found breadth first. */
