@@ -27,7 +27,10 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(detail.getString(com.kadkhodazade.renlatra.R.string.pleaseFillName), lastToast());
         detail.binding.editTextFullName.setText("Ali Shagerd");
         detail.binding.editTextPhone.setText("09120000009");
-        detail.onCheckChanged((app.checklist.TreeNode) detail.rootNode.getChildren().get(0), true);
+        androidx.recyclerview.widget.RecyclerView roles = (androidx.recyclerview.widget.RecyclerView) detail.container.getChildAt(0);
+        roles.measure(0, 0);
+        roles.layout(0, 0, 1000, 2000);
+        roles.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kadkhodazade.renlatra.R.id.checkBox).performClick();
         detail.binding.button.performClick();
         waitUntil(() -> !server.store().where("users", u -> "09120000009".equals(u.get("CellPhone").getAsString())).isEmpty());
         com.google.gson.JsonObject stored = server.store().where("users", u -> "09120000009".equals(u.get("CellPhone").getAsString())).get(0);
