@@ -240,4 +240,22 @@ public class CustomersJobsTest extends AppTest {
         assertEquals(5000.0, rules.get("BuyDiscount").getAsDouble(), 0.001);
         assertEquals(9.0, rules.get("MaxSellCount").getAsDouble(), 0.001);
     }
+
+    /** F1: the list's filter icon opens the group filter; the group picked there comes back and the list shows only that group's customers. */
+    @Test
+    public void customersAreFilteredByGroup() {
+        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        waitUntil(() -> customers.cachedCustomersAdapter != null && customers.cachedCustomersAdapter.getItemCount() > 1);
+        customers.binding.iconView.performClick();
+        Intent asked = waitForStarted(customers.requireActivity());
+        com.mimebex.renlatra.customer.CustomerFilterActivity filter = launch(com.mimebex.renlatra.customer.CustomerFilterActivity.class, asked);
+        waitUntil(() -> filter.groupNames.contains("Wholesale"));
+        int wholesale = filter.groupNames.indexOf("Wholesale");
+        filter.binding.groupDropdown.getOnItemClickListener().onItemClick(null, null, wholesale, wholesale);
+        filter.binding.submitButton.performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(customers.requireActivity()).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitUntil(() -> "g2".equals(customers.groupFilter) && customers.cachedCustomers.size() == 1);
+        assertEquals("Karim Bazari", ((com.mimebex.renlatra.model.Customer) customers.cachedCustomers.get(0)).fullName);
+    }
 }
