@@ -258,4 +258,28 @@ public class CustomersJobsTest extends AppTest {
         waitUntil(() -> "g2".equals(customers.groupFilter) && customers.cachedCustomers.size() == 1);
         assertEquals("Karim Bazari", ((com.mimebex.renlatra.model.Customer) customers.cachedCustomers.get(0)).fullName);
     }
+
+    /** F4 refusal: a customer with deals gets no delete dialog, only the screen's refusal, and stays on the server. */
+    @Test
+    public void customerWithDealsIsNotDeleted() {
+        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        rowOf(customers, "Reza Moshtari").performClick();
+        clickInLatestDialog(com.kadkhodazade.renlatra.R.id.btnDelete);
+        assertEquals(customers.getString(com.kadkhodazade.renlatra.R.string.canNotDeleteCustomer), lastToast());
+        assertTrue(server.store().get("customers", "c1") != null);
+    }
+
+    /** F6 refusal: a group form without a name is refused before anything is sent. */
+    @Test
+    public void groupWithoutNameIsRefused() {
+        StartTest.signIn("09120000002");
+        int before = server.store().t("customerGroups").size();
+        com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupDetailActivity form =
+                launch(com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupDetailActivity.class, new Intent());
+        waitUntil(() -> form.group != null);
+        form.binding.editTextMaxExpireTime.setText("720");
+        form.binding.buttonSubmit.performClick();
+        assertEquals(form.getString(com.kadkhodazade.renlatra.R.string.pleaseEnterGroupName), lastToast());
+        assertEquals(before, server.store().t("customerGroups").size());
+    }
 }
