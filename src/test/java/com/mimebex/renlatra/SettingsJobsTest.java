@@ -86,8 +86,7 @@ public class SettingsJobsTest extends AppTest {
     public void autoDealAndOrderDealSwitches() {
         Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
         MainActivity shell = launch(MainActivity.class, main);
-        com.mimebex.renlatra.menu.StoreSettingFragment hub = new com.mimebex.renlatra.menu.StoreSettingFragment();
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, hub).commitNow();
+        com.mimebex.renlatra.menu.StoreSettingFragment hub = tab(shell, com.kadkhodazade.renlatra.R.id.settings);
         waitUntil(() -> hub.autoWelding != null && hub.orderDealActive);
         androidx.recyclerview.widget.RecyclerView grid = hub.binding.fourthList;
         grid.measure(0, 0);
