@@ -282,4 +282,22 @@ public class CustomersJobsTest extends AppTest {
         assertEquals(form.getString(com.kadkhodazade.renlatra.R.string.pleaseEnterGroupName), lastToast());
         assertEquals(before, server.store().t("customerGroups").size());
     }
+
+    /** F7 (customers list): a row's group link opens the move sheet; the group ticked there takes the customer. */
+    @Test
+    public void customerIsMovedFromListSheet() {
+        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        android.view.View row = rowOf(customers, "Reza Moshtari");
+        ((app.customer.ui.CustomerViewHolder) customers.binding.recyclerList.getChildViewHolder(row)).binding.textViewName.performClick();
+        waitUntil(() -> customers.loadingState != null && customers.loadingState.recyclerView.getAdapter() != null
+                && customers.loadingState.recyclerView.getAdapter().getItemCount() > 1);
+        androidx.recyclerview.widget.RecyclerView groups = customers.loadingState.recyclerView;
+        int wholesale = 0;
+        while (!"g2".equals(((com.mimebex.renlatra.model.CustomerGroup.CustomerGroups) customers.customerGroups.get(wholesale)).id)) wholesale++;
+        int position = wholesale;
+        waitUntil(() -> groups.findViewHolderForAdapterPosition(position) != null);
+        ((ui.customergroup.ChangeGroupHolder) groups.findViewHolderForAdapterPosition(position)).binding.radioButton.performClick();
+        customers.loadingState.subtitleText.performClick();
+        waitUntil(() -> "g2".equals(server.store().get("customers", "c1").get("GroupId").getAsString()));
+    }
 }
