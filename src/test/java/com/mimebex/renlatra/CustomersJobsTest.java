@@ -2,6 +2,7 @@ package com.mimebex.renlatra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -47,5 +48,256 @@ public class CustomersJobsTest extends AppTest {
         waitUntil(() -> "Please fill name".equals(lastToast()));
         assertEquals(before, server.store().t("customers").size());
         assertTrue(detail.binding.mNameInput.getText().toString().isEmpty());
+    }
+
+    /** Signs the seed shopkeeper in and puts the customers tab's fragment into the shell (as the ShopkeeperJobs tests place tab fragments). */
+    private static com.mimebex.renlatra.customer.CustomersFragment openCustomers() {
+        Intent main = StartTest.signIn("09120000002");
+        MainActivity shell = launch(MainActivity.class, new Intent(main).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
+        com.mimebex.renlatra.customer.CustomersFragment customers = new com.mimebex.renlatra.customer.CustomersFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, customers).commitNow();
+        return customers;
+    }
+
+    /** F1: the customers tab lists the shop's customers; a search typed into its box narrows the list. */
+    @Test
+    public void customersAreListedAndSearched() {
+        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        waitUntil(() -> customers.cachedCustomersAdapter != null && customers.cachedCustomersAdapter.getItemCount() > 1);
+        customers.binding.searchInput.setText("Karim");
+        customers.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> customers.cachedCustomers.size() == 1);
+        assertEquals("Karim Bazari", ((com.mimebex.renlatra.model.Customer) customers.cachedCustomers.get(0)).fullName);
+        waitUntil(() -> customers.binding.recyclerList.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(shows(customers.binding.recyclerList.findViewHolderForAdapterPosition(0).itemView, "Karim Bazari"));
+    }
+
+    /** The list row of the named customer, once the list shows it. */
+    private static android.view.View rowOf(com.mimebex.renlatra.customer.CustomersFragment customers, String name) {
+        waitUntil(() -> customers.cachedCustomers != null && customers.cachedCustomers.stream().anyMatch(c -> name.equals(((com.mimebex.renlatra.model.Customer) c).fullName)));
+        int i = 0;
+        while (!name.equals(((com.mimebex.renlatra.model.Customer) customers.cachedCustomers.get(i)).fullName)) i++;
+        int position = i;
+        waitUntil(() -> customers.binding.recyclerList.findViewHolderForAdapterPosition(position) != null);
+        return customers.binding.recyclerList.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks the view with the given id in the dialog shown last. */
+    private static void clickInLatestDialog(int id) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++)
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** F4: a row's more menu → delete → confirm: the server deletes the customer and the row leaves the list. */
+    @Test
+    public void customerIsDeletedFromRowMenu() {
+        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        rowOf(customers, "Karim Bazari").performClick();
+        clickInLatestDialog(com.kadkhodazade.renlatra.R.id.btnDelete);
+        clickInLatestDialog(com.kadkhodazade.renlatra.R.id.uistubs_sweet_confirm);
+        waitUntil(() -> "The customer was deleted".equals(lastToast()));
+        assertEquals(null, server.store().get("customers", "c2"));
+        assertTrue(customers.cachedCustomers.stream().noneMatch(c -> "Karim Bazari".equals(((com.mimebex.renlatra.model.Customer) c).fullName)));
+    }
+
+    /** F3: the requests tab lists the seed request; its confirm icon opens the customer form filled from it, and saving registers the customer. */
+    @Test
+    public void registerRequestIsConfirmed() {
+        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        waitUntil(() -> customers.cachedCustomersAdapter != null);
+        customers.binding.tabs.getTabAt(4).select();
+        waitUntil(() -> customers.customers != null && !customers.customers.isEmpty()
+                && customers.binding.recyclerList.findViewHolderForAdapterPosition(0) instanceof app.customer.ui.RegisterRequestViewHolder);
+        ((app.customer.ui.RegisterRequestViewHolder) customers.binding.recyclerList.findViewHolderForAdapterPosition(0)).binding.imageView.performClick();
+        Intent form = waitForStarted(customers.requireActivity());
+        CustomerDetailActivity detail = launch(CustomerDetailActivity.class, form);
+        waitUntil(() -> "Nima Tazeh".equals(detail.binding.mNameInput.getText().toString()) && !detail.groupNames.isEmpty());
+        detail.binding.submitButton.performClick();
+        waitUntil(() -> server.store().t("registerRequests").isEmpty());
+        assertEquals(1, server.store().where("customers", r -> "09120000005".equals(r.has("CellPhone") ? r.get("CellPhone").getAsString() : null)).size());
+    }
+
+    /** The data binding whose root lies in the dialog shown last. */
+    private static <T> T bindingInLatestDialog(Class<T> type) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (type.isInstance(view.getTag(com.kadkhodazade.renlatra.R.id.dataBinding))) return type.cast(view.getTag(com.kadkhodazade.renlatra.R.id.dataBinding));
+            if (view instanceof android.view.ViewGroup)
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in the dialog");
+    }
+
+    /** F5: a customer's gold inventory (the args the row menu passes) lists the items; a row's sheet saves a new buy maximum. */
+    @Test
+    public void customerItemLimitIsSaved() {
+        Intent main = StartTest.signIn("09120000002");
+        MainActivity shell = launch(MainActivity.class, new Intent(main).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("id", "c1");
+        args.putString("customer_name", "Reza Moshtari");
+        com.mimebex.renlatra.customer.CustomerGoldInventoryFragment inventory = new com.mimebex.renlatra.customer.CustomerGoldInventoryFragment();
+        inventory.setArguments(args);
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, inventory).commitNow();
+        waitUntil(() -> inventory.adapter != null && inventory.adapter.getItemCount() > 0
+                && inventory.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        String itemId = ((com.mimebex.renlatra.model.CustomerGoldInventory.GoldInventoryItems) inventory.inventoryItems.get(0)).itemId;
+        inventory.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
+        app.binding.ExpandableFormBinding2 sheet = bindingInLatestDialog(app.binding.ExpandableFormBinding2.class);
+        sheet.buyMaxInput.setText("7");
+        sheet.saveButton.performClick();
+        waitUntil(() -> "The customer's limits were saved".equals(lastToast()));
+        com.google.gson.JsonObject limits = server.store().get("customers", "c1").getAsJsonObject("ItemLimits").getAsJsonObject(itemId);
+        assertEquals(7.0, limits.get("MaxBuyCount").getAsDouble(), 0.001);
+    }
+
+    /** Signs the seed shopkeeper in and puts the given tab/grid fragment into the shell. */
+    private static <T extends androidx.fragment.app.Fragment> T openInShell(T fragment) {
+        Intent main = StartTest.signIn("09120000002");
+        MainActivity shell = launch(MainActivity.class, new Intent(main).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, fragment).commitNow();
+        return fragment;
+    }
+
+    /** F6: the groups screen lists the shop's groups; its add button opens the group form, and saving stores the new group. */
+    @Test
+    public void customerGroupIsAdded() {
+        com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementFragment groups =
+                openInShell(new com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementFragment());
+        waitUntil(() -> groups.groupAdapter != null && groups.groupAdapter.getItemCount() > 0);
+        groups.binding.addButton.performClick();
+        com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupDetailActivity form =
+                launch(com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupDetailActivity.class, waitForStarted(groups.requireActivity()));
+        waitUntil(() -> form.group != null);
+        form.binding.editTextName.setText("Jewellers");
+        form.binding.editTextMaxExpireTime.setText("720");
+        form.binding.buttonSubmit.performClick();
+        waitUntil(() -> server.store().t("customerGroups").stream().anyMatch(g -> "Jewellers".equals(g.get("Name").getAsString())));
+        com.google.gson.JsonObject added = server.store().where("customerGroups", g -> "Jewellers".equals(g.get("Name").getAsString())).get(0);
+        assertEquals("720", added.get("MaxOrderDealExpireTime").getAsString());
+    }
+
+    /** F7: a group's customer page lists its members; its add button opens the customer picker, and the ticked customer joins the group. */
+    @Test
+    public void customerIsAddedToGroup() {
+        com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment members = new com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("id", "g2");
+        args.putString("name", "Wholesale");
+        members.setArguments(args);
+        openInShell(members);
+        waitUntil(() -> members.customersAdapter != null && members.customersAdapter.getItemCount() == 1);
+        members.binding.button.performClick();
+        com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity picker =
+                launch(com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity.class, waitForStarted(members.requireActivity()));
+        waitUntil(() -> picker.customers != null && picker.customers.stream().anyMatch(c -> "c1".equals(((com.mimebex.renlatra.model.Customer) c).customerId)));
+        int position = 0;
+        while (!"c1".equals(((com.mimebex.renlatra.model.Customer) picker.customers.get(position)).customerId)) position++;
+        int row = position;
+        waitUntil(() -> picker.binding.customerList.findViewHolderForAdapterPosition(row) != null);
+        ((ui.customergroup.ChoiceHolder) picker.binding.customerList.findViewHolderForAdapterPosition(row)).binding.checkBox.performClick();
+        picker.binding.submitButton.performClick();
+        waitUntil(() -> "g2".equals(server.store().get("customers", "c1").get("GroupId").getAsString()));
+    }
+
+    /** F8: a group row's items button opens the group's item rules; a row's sheet saves a new buy discount for the group. */
+    @Test
+    public void groupItemRuleIsSaved() {
+        com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementFragment groups =
+                openInShell(new com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementFragment());
+        waitUntil(() -> groups.groupAdapter != null && groups.groupAdapter.getItemCount() > 0
+                && groups.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ui.customergroup.CustomerGroupHolder first = (ui.customergroup.CustomerGroupHolder) groups.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        String groupId = ((com.mimebex.renlatra.model.CustomerGroup.CustomerGroups) groups.groups.get(0)).id;
+        first.binding.cardFourth.performClick();
+        Intent opened = waitForStarted(groups.requireActivity());
+        assertEquals(com.mimebex.renlatra.menu.customerGroupManagement.ItemsOfGroupListActivity.class.getName(), opened.getComponent().getClassName());
+        com.mimebex.renlatra.menu.customerGroupManagement.ItemsOfGroupListActivity items =
+                launch(com.mimebex.renlatra.menu.customerGroupManagement.ItemsOfGroupListActivity.class, opened);
+        waitUntil(() -> items.itemsAdapter != null && items.itemsAdapter.getItemCount() > 0
+                && items.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        String itemId = ((com.mimebex.renlatra.model.ItemsOfGroup) items.items.get(0)).itemId;
+        items.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
+        app.binding.ContactFormBinding2 sheet = bindingInLatestDialog(app.binding.ContactFormBinding2.class);
+        sheet.etBuyDiscount.setText("5000");
+        sheet.etSellMax.setText("9");
+        sheet.btnSave.performClick();
+        waitUntil(() -> "The group's item rules were saved".equals(lastToast()));
+        com.google.gson.JsonObject rules = server.store().get("customerGroups", groupId).getAsJsonObject("ItemLimits").getAsJsonObject(itemId);
+        assertEquals(5000.0, rules.get("BuyDiscount").getAsDouble(), 0.001);
+        assertEquals(9.0, rules.get("MaxSellCount").getAsDouble(), 0.001);
+    }
+
+    /** F1: the list's filter icon opens the group filter; the group picked there comes back and the list shows only that group's customers. */
+    @Test
+    public void customersAreFilteredByGroup() {
+        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        waitUntil(() -> customers.cachedCustomersAdapter != null && customers.cachedCustomersAdapter.getItemCount() > 1);
+        customers.binding.iconView.performClick();
+        Intent asked = waitForStarted(customers.requireActivity());
+        com.mimebex.renlatra.customer.CustomerFilterActivity filter = launch(com.mimebex.renlatra.customer.CustomerFilterActivity.class, asked);
+        waitUntil(() -> filter.groupNames.contains("Wholesale"));
+        int wholesale = filter.groupNames.indexOf("Wholesale");
+        filter.binding.groupDropdown.getOnItemClickListener().onItemClick(null, null, wholesale, wholesale);
+        filter.binding.submitButton.performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(customers.requireActivity()).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitUntil(() -> "g2".equals(customers.groupFilter) && customers.cachedCustomers.size() == 1);
+        assertEquals("Karim Bazari", ((com.mimebex.renlatra.model.Customer) customers.cachedCustomers.get(0)).fullName);
+    }
+
+    /** F4 refusal: a customer with deals gets no delete dialog, only the screen's refusal, and stays on the server. */
+    @Test
+    public void customerWithDealsIsNotDeleted() {
+        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        rowOf(customers, "Reza Moshtari").performClick();
+        clickInLatestDialog(com.kadkhodazade.renlatra.R.id.btnDelete);
+        assertEquals(customers.getString(com.kadkhodazade.renlatra.R.string.canNotDeleteCustomer), lastToast());
+        assertTrue(server.store().get("customers", "c1") != null);
+    }
+
+    /** F6 refusal: a group form without a name is refused before anything is sent. */
+    @Test
+    public void groupWithoutNameIsRefused() {
+        StartTest.signIn("09120000002");
+        int before = server.store().t("customerGroups").size();
+        com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupDetailActivity form =
+                launch(com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupDetailActivity.class, new Intent());
+        waitUntil(() -> form.group != null);
+        form.binding.editTextMaxExpireTime.setText("720");
+        form.binding.buttonSubmit.performClick();
+        assertEquals(form.getString(com.kadkhodazade.renlatra.R.string.pleaseEnterGroupName), lastToast());
+        assertEquals(before, server.store().t("customerGroups").size());
+    }
+
+    /** F7 (customers list): a row's group link opens the move sheet; the group ticked there takes the customer. */
+    @Test
+    public void customerIsMovedFromListSheet() {
+        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        android.view.View row = rowOf(customers, "Reza Moshtari");
+        ((app.customer.ui.CustomerViewHolder) customers.binding.recyclerList.getChildViewHolder(row)).binding.textViewName.performClick();
+        waitUntil(() -> customers.loadingState != null && customers.loadingState.recyclerView.getAdapter() != null
+                && customers.loadingState.recyclerView.getAdapter().getItemCount() > 1);
+        androidx.recyclerview.widget.RecyclerView groups = customers.loadingState.recyclerView;
+        int wholesale = 0;
+        while (!"g2".equals(((com.mimebex.renlatra.model.CustomerGroup.CustomerGroups) customers.customerGroups.get(wholesale)).id)) wholesale++;
+        int position = wholesale;
+        waitUntil(() -> groups.findViewHolderForAdapterPosition(position) != null);
+        ((ui.customergroup.ChangeGroupHolder) groups.findViewHolderForAdapterPosition(position)).binding.radioButton.performClick();
+        customers.loadingState.subtitleText.performClick();
+        waitUntil(() -> "g2".equals(server.store().get("customers", "c1").get("GroupId").getAsString()));
     }
 }

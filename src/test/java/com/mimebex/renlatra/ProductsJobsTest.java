@@ -1,6 +1,7 @@
 package com.mimebex.renlatra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -12,13 +13,84 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProductsJobsTest extends AppTest {
 
-    private static void shopkeeperSignIn() {
+    private static Intent shopkeeperSignIn() {
         com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
         login.binding.switchLoginType.performClick();
         login.binding.userPassLayout.usernameInput.setText("shopkeeper");
         login.binding.userPassLayout.passwordInput.setText("1234");
         login.binding.submitButton.performClick();
-        waitForStarted(login);
+        return waitForStarted(login);
+    }
+
+    /** The shell's price_management tab, its list loaded. */
+    private static com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment openPrices() {
+        MainActivity shell = launch(MainActivity.class, shopkeeperSignIn());
+        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = tab(shell, com.kadkhodazade.renlatra.R.id.price_management);
+        waitUntil(() -> prices.itemPrices != null && prices.binding.recyclerView.getAdapter() != null);
+        return prices;
+    }
+
+    private static int row(java.util.List<com.mimebex.renlatra.model.ItemPrice> rows, String id) {
+        for (int i = 0; i < rows.size(); i++) if (id.equals(rows.get(i).id)) return i;
+        throw new AssertionError("no row " + id);
+    }
+
+    /** The pricing-rules sheet of one row, opened as a tap on the row's name opens it. */
+    private static app.binding.ExpandableFormBinding3 openRules(com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices, String id) {
+        int at = row(prices.itemPrices, id);
+        layOut(prices);
+        ((app.pricing.ManualPriceViewHolder) prices.binding.recyclerView.findViewHolderForAdapterPosition(at)).binding.subtitleText.performClick();
+        waitUntil(() -> prices.editProduct != null && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View view = sheet.findViewById(com.kadkhodazade.renlatra.R.id.btnConfirm);
+        while (view.getTag(com.kadkhodazade.renlatra.R.id.dataBinding) == null) view = (android.view.View) view.getParent();
+        return (app.binding.ExpandableFormBinding3) view.getTag(com.kadkhodazade.renlatra.R.id.dataBinding);
+    }
+
+    private static void layOut(com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices) {
+        prices.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        prices.binding.recyclerView.layout(0, 0, 1080, 4000);
+    }
+
+    /** G2: the melted-gold row's rules sheet loads its limits; a new commission and max buy count are saved on the server. */
+    @Test
+    public void pricingRulesAreSaved() {
+        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = openPrices();
+        app.binding.ExpandableFormBinding3 form = openRules(prices, "i1");
+        assertEquals("500", String.valueOf(form.editText3.getText()));
+        form.editText3.setText("300");
+        form.editText5.setText("15000");
+        form.textView2.performClick();
+        waitUntil(() -> server.store().get("items", "i1").get("MaxBuyCount").getAsDouble() == 300);
+        assertEquals(15000, server.store().get("items", "i1").get("BuyCommission").getAsDouble(), 0);
+        assertEquals(0.1, server.store().get("items", "i1").get("MinBuyCount").getAsDouble(), 0);
+    }
+
+    /** G2 refusal: for a sub-set item the sheet refuses a minimum buy count outside the item's valid min/max; the sheet stays open and nothing is sent. */
+    @Test
+    public void countOutsideValidRangeIsRefused() {
+        server.store().get("items", "i1").addProperty("ShopkeeperItemMazaneType", "4");
+        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = openPrices();
+        app.binding.ExpandableFormBinding3 form = openRules(prices, "i1");
+        form.editText4.setText("600");
+        assertTrue(form.editText4.getError() != null);
+        form.textView2.performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0.1, server.store().get("items", "i1").get("MinBuyCount").getAsDouble(), 0);
+    }
+
+    /** G1: a new base price typed into the Emami coin row and published from the header; the Half coin priced from it is recalculated. */
+    @Test
+    public void basePriceIsPublishedAndDependantsRecalculated() {
+        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = openPrices();
+        int coin = row(prices.itemPrices, "i2");
+        layOut(prices);
+        app.pricing.ManualPriceViewHolder holder = (app.pricing.ManualPriceViewHolder) prices.binding.recyclerView.findViewHolderForAdapterPosition(coin);
+        holder.binding.searchEditText.setText("420000000");
+        prices.binding.headerView.performClick();
+        waitUntil(() -> server.store().get("items", "i2").get("BuyMazane").getAsDouble() == 420000000);
+        assertEquals(420000000 * 2.253 / 2, server.store().get("items", "i3").get("BuyMazane").getAsDouble(), 0);
+        waitUntil(() -> lastToast() != null && lastToast().contains("published"));
     }
 
     private static com.google.gson.JsonObject setting(String group) {
@@ -100,5 +172,62 @@ public class ProductsJobsTest extends AppTest {
         screen.onAction(null, id, mine.size() - 1);
         waitUntil(() -> "The item was deleted".equals(lastToast()));
         assertEquals(null, server.store().get("items", id));
+    }
+
+    /** A product row's menu (the sheet its tap opens) and the screen one of its cells starts. */
+    private static Intent productMenu(int cell) {
+        shopkeeperSignIn();
+        com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity screen = launch(com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity.class, new Intent());
+        waitUntil(() -> screen.items.size() > 0);
+        android.view.View list = screen.binding.itemList;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        screen.binding.itemList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        menu.findViewById(cell).performClick();
+        return waitForStarted(screen);
+    }
+
+    /** G4: the first product's groups screen (row menu → groups); the wholesale group is allowed to buy it, confirmed and stored on the server. */
+    @Test
+    public void itemCustomerGroupsAreSaved() {
+        Intent intent = productMenu(com.kadkhodazade.renlatra.R.id.btnCustomerGroups);
+        com.mimebex.renlatra.menu.myItemManagement.CustomerGroupsOfItemManagementActivity groups = launch(com.mimebex.renlatra.menu.myItemManagement.CustomerGroupsOfItemManagementActivity.class, intent);
+        waitUntil(() -> groups.presenter != null);
+        String item = intent.getStringExtra("id");
+        android.view.View list = groups.binding.groupsRecycler;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        int g2 = -1;
+        for (int i = 0; i < groups.customerGroupList.size(); i++)
+            if ("g2".equals(((com.mimebex.renlatra.model.ItemCustomerGroup) groups.customerGroupList.get(i)).customerGroupId)) g2 = i;
+        app.binding.CheckBoxBinding3 row = ((app.menu.itemcustomers.CustomerGroupViewHolder) groups.binding.groupsRecycler.findViewHolderForAdapterPosition(g2)).binding;
+        boolean buy = !row.firstCheckBox.isChecked();
+        row.firstCheckBox.performClick();
+        groups.binding.actionButton.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.kadkhodazade.renlatra.R.id.uistubs_sweet_confirm).performClick();
+        waitUntil(() -> server.store().get("customerGroups", "g2").has("ItemLimits"));
+        assertEquals(buy, server.store().get("customerGroups", "g2").getAsJsonObject("ItemLimits").getAsJsonObject(item).get("BuyCanDeal").getAsBoolean());
+    }
+
+    /** G4: the first product's customers screen (row menu → customers) shows the groups' customers; unticking the Default group and saving bars its customers, the Wholesale one keeps trading. */
+    @Test
+    public void itemCustomersAreSaved() {
+        Intent intent = productMenu(com.kadkhodazade.renlatra.R.id.btnCustomers);
+        com.mimebex.renlatra.menu.myItemManagement.CustomersOfItemManagementActivity customers = launch(com.mimebex.renlatra.menu.myItemManagement.CustomersOfItemManagementActivity.class, intent);
+        waitUntil(() -> customers.adapter != null);
+        String item = intent.getStringExtra("id");
+        assertEquals("Reza Moshtari", customers.customersById.get("c1").fullName);
+        androidx.recyclerview.widget.RecyclerView tree = customers.adapter.recyclerView;
+        tree.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        tree.layout(0, 0, 1080, 4000);
+        int g1 = -1;
+        for (int i = 0; i < customers.adapter.adapter.visibleNodes.size(); i++)
+            if ("Default".equals(((app.checklist.TreeNode) customers.adapter.adapter.visibleNodes.get(i)).data)) g1 = i;
+        tree.findViewHolderForAdapterPosition(g1).itemView.findViewById(com.kadkhodazade.renlatra.R.id.checkBox).performClick();
+        customers.binding.submitButton.performClick();
+        waitUntil(() -> server.store().get("customers", "c1").getAsJsonObject("ItemLimits").has(item));
+        assertEquals(false, server.store().get("customers", "c1").getAsJsonObject("ItemLimits").getAsJsonObject(item).get("CanDeal").getAsBoolean());
+        assertEquals(true, server.store().get("customers", "c2").getAsJsonObject("ItemLimits").getAsJsonObject(item).get("CanDeal").getAsBoolean());
     }
 }
