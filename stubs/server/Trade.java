@@ -387,7 +387,10 @@ final class Trade {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : c.db.ofShop("orderHall", c.shopId())) {
                 if ("0".equals(s(r, "OrderRequestStatus")) && Store.ts(s(r, "ExpireDate")).isBefore(now)) r.addProperty("OrderRequestStatus", "2");
-                if (!"0".equals(s(r, "OrderRequestStatus")) || item != null && !item.isEmpty() && !item.equals(s(r, "ItemId"))) continue;
+                // the app's filter key is FilterItemsList's Id followed by its Category (ItemType)
+                JsonObject it = c.db.get("items", s(r, "ItemId"));
+                if (!"0".equals(s(r, "OrderRequestStatus")) || item != null && !item.isEmpty() && !item.equals(s(r, "ItemId"))
+                        && !item.equals(s(r, "ItemId") + (it == null ? "" : s(it, "ItemType")))) continue;
                 JsonObject v = hallView(c, r);
                 v.addProperty("IsMyRequest", me != null && me.equals(s(r, "CustomerId")));
                 out.add(v);
@@ -411,11 +414,13 @@ final class Trade {
             JsonObject me = c.me();
             if (!b(me, "CanDoOrderHall")) throw c.fail("You may not use the order hall");
             JsonObject it = item(c, c.need("ItemId", "Choose an item"));
-            double price = c.d("OrderPrice") > 0 ? c.d("OrderPrice") : c.d("OrderFee"), count = c.d("Count");
+            // OrderFee is the unit price (OrderPrice the order's total); it must lie within the item's
+            // OrderHallAllowRange (an amount) of the side's price, as the app's sheet checks
+            double price = c.d("OrderFee") > 0 ? c.d("OrderFee") : c.d("OrderPrice"), count = c.d("Count");
             if (count <= 0) throw c.fail("Enter the amount");
-            double ref = (d(it, "BuyMazane") + d(it, "SellMazane")) / 2, range = d(it, "OrderHallAllowRange");
-            if (price <= 0 || range > 0 && Math.abs(price - ref) / ref * 100 > range)
-                throw c.fail("The price must be within " + fmt(range) + "% of " + Store.money(ref));
+            double ref = d(it, "0".equals(c.s("DealType", "0")) ? "BuyMazane" : "SellMazane"), range = d(it, "OrderHallAllowRange");
+            if (price <= 0 || Math.abs(price - ref) > range)
+                throw c.fail("The price must be within " + Store.money(ref - range) + " - " + Store.money(ref + range));
             JsonObject r = c.db.insert("orderHall", o("ShopkeeperId", s(shop, "Id"), "CustomerId", s(me, "Id"), "ItemId", s(it, "Id"),
                     "DealType", c.s("DealType", "0"), "Mazane", price, "Count", count, "SplitCount", c.bool("SplitCount"),
                     "OrderDate", Store.now(), "ExpireDate", orderExpiry(c).format(Store.TS),

@@ -122,4 +122,47 @@ public class TradingJobsTest extends AppTest {
         shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, deals).commitNow();
         waitUntil(() -> deals.dealAdapter != null && deals.dealAdapter.getItemCount() > 0);
     }
+
+    /** Fragments of the given type under a fragment manager, looked for through child managers too. */
+    private static <F extends androidx.fragment.app.Fragment> F findFragment(androidx.fragment.app.FragmentManager manager, Class<F> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            F inner = f.isAdded() ? findFragment(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** C2: in a shop with an order hall, the home tab's second tab (hall) posts an order through its new-order sheet. */
+    @Test
+    public void orderIsPostedInHall() {
+        Intent main = passwordSignIn("customer", "1234");
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.home.HomeFragment home = new com.mimebex.renlatra.home.HomeFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, home).commitNow();
+        waitUntil(() -> home.binding.tabLayout.getTabCount() == 2);
+        home.binding.tabLayout.getTabAt(1).select();
+        com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
+        waitUntil(() -> (hall[0] = findFragment(home.getChildFragmentManager(), com.mimebex.renlatra.home.TalarOrderFragment.class)) != null
+                && !hall[0].filterItems.isEmpty());
+        hall[0].binding.button.performClick();
+        waitUntil(() -> hall[0].detailBinding != null && hall[0].confirmDialog.isShowing());
+        hall[0].detailBinding.priceEdit.setText("35500000");
+        hall[0].detailBinding.amountEdit.setText("2");
+        if (hall[0].detailBinding.orderPriceEdit.getText().length() == 0) hall[0].detailBinding.orderPriceEdit.setText("71000000");
+        int before = server.store().t("orderHall").size();
+        hall[0].detailBinding.statusButton.performClick();
+        waitUntil(() -> server.store().t("orderHall").size() == before + 1);
+        com.google.gson.JsonObject order = server.store().t("orderHall").get(before);
+        assertEquals("i1", order.get("ItemId").getAsString());
+        assertEquals(2.0, order.get("Count").getAsDouble(), 0.001);
+        waitUntil(() -> lastToast() != null && lastToast().contains("posted"));
+        // the item's board, opened again, lists the order
+        hall[0].confirmDialog.dismiss();
+        home.binding.tabLayout.getTabAt(0).select();
+        home.binding.tabLayout.getTabAt(1).select();
+        waitUntil(() -> (hall[0] = findFragment(home.getChildFragmentManager(), com.mimebex.renlatra.home.TalarOrderFragment.class)) != null
+                && hall[0].orderHallAdapter != null && hall[0].orderHalls.size() == 1);
+        assertEquals(order.get("Id").getAsString(), hall[0].orderHalls.get(0).id);
+    }
 }
