@@ -165,4 +165,28 @@ public class TradingJobsTest extends AppTest {
                 && hall[0].orderHallAdapter != null && hall[0].orderHalls.size() == 1);
         assertEquals(order.get("Id").getAsString(), hall[0].orderHalls.get(0).id);
     }
+
+    /** C3: a customer of two shops compares them for an item (the "item" extra) and buys from one; the waiting sheet shows the result. */
+    @Test
+    public void shopsAreComparedThenDealt() {
+        passwordSignIn("twoshops", "1234");
+        com.mimebex.renlatra.home.ShopKeeperListActivity shops = launch(com.mimebex.renlatra.home.ShopKeeperListActivity.class,
+                new Intent().putExtra("item", server.store().get("items", "i2").toString()));
+        waitUntil(() -> shops.shopkeeperAdapter != null && shops.shopkeeperAdapter.getItemCount() == 2);
+        shops.binding.recyclerView.measure(0, 0);
+        shops.binding.recyclerView.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = shops.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        ((app.shopkeeper.ui.ShopkeeperViewHolder) row).binding.rootLayout.performClick();
+        waitUntil(() -> shops.dealSheetBinding != null);
+        int before = server.store().t("deals").size();
+        shops.dealSheetBinding.countInput.requestFocus();
+        shops.dealSheetBinding.countInput.setText("1");
+        shops.dealSheetBinding.submitButton.performClick();
+        waitUntil(() -> server.store().t("deals").size() == before + 1);
+        waitUntil(() -> shops.waitingDialog != null && shops.waitingDialog.isShowing());
+        com.google.gson.JsonObject deal = server.store().t("deals").get(before);
+        assertEquals(shops.shopkeeper.id, deal.get("ShopkeeperId").getAsString());
+        assertEquals(1.0, deal.get("Count").getAsDouble(), 0.001);
+        assertEquals(shops.getString(com.kadkhodazade.renlatra.R.string.waiting), shops.waitingBinding.statusText.getText().toString());
+    }
 }

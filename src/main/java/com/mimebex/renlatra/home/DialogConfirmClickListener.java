@@ -39,8 +39,8 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                     this.activity.showErrorToast(this.activity.getString(R.string.pleaseEnterPrice));
                     return;
                 }
-                if (!TextUtils.isEmpty(this.activity.dealSheetBinding.amountInput.getText())) {
-                    CharSequence charSequence = this.activity.dealSheetBinding.amountInput.getText();
+                if (!TextUtils.isEmpty(this.activity.dealSheetBinding.countInput.getText())) {
+                    CharSequence charSequence = this.activity.dealSheetBinding.countInput.getText();
                     Objects.requireNonNull(charSequence);
                     // Only the exact text "0" is refused here. "00" or "0.0" passes this check.
                     if (!charSequence.toString().equals("0")) {
@@ -55,7 +55,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                                     // activity.
                                     executor.shopkeeper = this.shopkeeper;
                                     executor.dealType = DealType.BUY;
-                                    executor.amountText = executor.dealSheetBinding.amountInput.getText().toString();
+                                    executor.amountText = executor.dealSheetBinding.countInput.getText().toString();
                                     this.activity.descriptionText = app.font.StringUtils.getText(this.activity.dealSheetBinding.descriptionInput);
                                     this.activity.priceText = app.font.StringUtils.getText(this.activity.dealSheetBinding.equivalentPriceInput);
                                     this.activity.feeText = app.font.StringUtils.getText(this.activity.dealSheetBinding.priceInput);
@@ -83,7 +83,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                                             this.dialog.dismiss();
                                             return;
                                         }
-                                    } else if (Double.parseDouble(String.valueOf(this.shopkeeper.minSellCount)) <= util.AmountParser.parse(this.activity.dealSheetBinding.amountInput) && Double.parseDouble(String.valueOf(this.shopkeeper.maxSellCount)) >= util.AmountParser.parse(this.activity.dealSheetBinding.amountInput)) {
+                                    } else if (Double.parseDouble(String.valueOf(this.shopkeeper.minSellCount)) <= util.AmountParser.parse(this.activity.dealSheetBinding.countInput) && Double.parseDouble(String.valueOf(this.shopkeeper.maxSellCount)) >= util.AmountParser.parse(this.activity.dealSheetBinding.countInput)) {
                                         if (!this.activity.isOrderDeal) {
                                             this.activity.submitDeal();
                                             this.dialog.dismiss();
@@ -139,8 +139,8 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                     this.activity.showErrorToast(this.activity.getString(R.string.pleaseEnterPrice));
                     return;
                 }
-                if (!TextUtils.isEmpty(this.activity.dealSheetBinding.amountInput.getText())) {
-                    CharSequence charSequence2 = this.activity.dealSheetBinding.amountInput.getText();
+                if (!TextUtils.isEmpty(this.activity.dealSheetBinding.countInput.getText())) {
+                    CharSequence charSequence2 = this.activity.dealSheetBinding.countInput.getText();
                     Objects.requireNonNull(charSequence2);
                     if (!charSequence2.toString().equals("0")) {
                         if (!TextUtils.isEmpty(this.activity.dealSheetBinding.equivalentPriceInput.getText())) {
@@ -149,7 +149,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                                 if (executor4.item != null) {
                                     executor4.shopkeeper = this.shopkeeper;
                                     executor4.dealType = DealType.SELL;
-                                    executor4.amountText = executor4.dealSheetBinding.amountInput.getText().toString();
+                                    executor4.amountText = executor4.dealSheetBinding.countInput.getText().toString();
                                     ShopKeeperListActivity executor5 = this.activity;
                                     executor5.descriptionText = app.font.StringUtils.getText(executor5.dealSheetBinding.descriptionInput);
                                     ShopKeeperListActivity executor6 = this.activity;
@@ -178,7 +178,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                                             this.dialog.dismiss();
                                             return;
                                         }
-                                    } else if ((Double.parseDouble(String.valueOf(this.shopkeeper.minBuyCount)) > util.AmountParser.parse(this.activity.dealSheetBinding.amountInput)) || (Double.parseDouble(String.valueOf(this.shopkeeper.maxBuyCount)) < util.AmountParser.parse(this.activity.dealSheetBinding.amountInput))) {
+                                    } else if ((Double.parseDouble(String.valueOf(this.shopkeeper.minBuyCount)) > util.AmountParser.parse(this.activity.dealSheetBinding.countInput)) || (Double.parseDouble(String.valueOf(this.shopkeeper.maxBuyCount)) < util.AmountParser.parse(this.activity.dealSheetBinding.countInput))) {
                                         error = String.format("%s %s و %s %s",
                                                 this.activity.getString(R.string.pleaseEnterAmountBetweenMinMax),
                                                 (int) shopkeeper.minBuyCount,
