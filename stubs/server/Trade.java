@@ -629,7 +629,9 @@ final class Trade {
             return c.paged(out);
         });
         srv.on("Notification/TodayInventory", c -> {
-            String sid = c.s("shopkeeperId", c.shopId()), item = c.s("itemId");
+            // Data is one number (TodayInventoryResponse): the caller's own shop's net amount of the
+            // item in today's done deals, which a recovery deal with the other shop covers
+            String sid = c.shopId(), item = c.s("itemId");
             double buy = 0, sell = 0;
             for (JsonObject dl : c.db.ofShop("deals", sid))
                 if ("1".equals(s(dl, "DealStatus")) && !b(dl, "IsBin") && Store.ts(s(dl, "OrderDate")).toLocalDate().equals(java.time.LocalDate.now())
@@ -637,10 +639,7 @@ final class Trade {
                     if ("0".equals(s(dl, "DealType"))) buy += d(dl, "Count");
                     else sell += d(dl, "Count");
                 }
-            List<JsonObject> out = new ArrayList<>();
-            out.add(o("ItemId", item, "RemainCount", fmt(Math.abs(sell - buy)), "RemainType", sell >= buy ? "1" : "0",
-                    "Balance", fmt(Math.abs(sell - buy)), "BalanceType", sell >= buy ? "1" : "0"));
-            return out;
+            return Math.abs(sell - buy);
         });
     }
 
@@ -649,6 +648,9 @@ final class Trade {
         String sid = s(shop, "Id");
         JsonObject me = c.me();
         JsonObject it = item(c, c.need("itemId", "Choose an item"));
+        // a recovery deal names the item of the shopkeeper's own shop: the other shop's item of that name
+        if (c.bool("IsRecovery") && !sid.equals(s(it, "ShopkeeperId")))
+            for (JsonObject o : c.db.ofShop("items", sid)) if (s(o, "Name").equals(s(it, "Name"))) it = o;
         if (!sid.equals(s(it, "ShopkeeperId"))) throw c.fail("The item is not sold by this shop");
         boolean order = c.bool("IsOrderDeal");
         int type = c.i("dealType", 0);
@@ -769,8 +771,9 @@ final class Trade {
         if (match != null) {
             JsonObject iv = itemView(c, match, c.db.customerOf(c.user, s(sh, "Id")));
             for (String k : new String[]{"IBuy", "ISell", "MinBuyCount", "MaxBuyCount", "MinSellCount", "MaxSellCount", "GoldInventory"}) v.add(k, iv.get(k));
-            v.addProperty("BuyPrice", Store.money(d(match, "BuyMazane")));
-            v.addProperty("SellPrice", Store.money(d(match, "SellMazane")));
+            // plain numbers: the recovery rows parse them (Double.parseDouble)
+            v.addProperty("BuyPrice", fmt(d(match, "BuyMazane")));
+            v.addProperty("SellPrice", fmt(d(match, "SellMazane")));
             v.addProperty("BuyDiscountPrice", fmt(d(match, "BuyMazane")));
             v.addProperty("SellDiscountPrice", fmt(d(match, "SellMazane")));
             v.addProperty("UpdatedTimeStr", s(iv, "UpdatedTimeStr"));

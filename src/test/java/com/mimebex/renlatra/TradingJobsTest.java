@@ -189,4 +189,39 @@ public class TradingJobsTest extends AppTest {
         assertEquals(1.0, deal.get("Count").getAsDouble(), 0.001);
         assertEquals(shops.getString(com.kadkhodazade.renlatra.R.string.waiting), shops.waitingBinding.statusText.getText().toString());
     }
+
+    /**
+     * C4: the shopkeeper covers a customer's request (the "notification" extra, a ShopkeeperNotification) with
+     * another shop he is a customer of: the recovery list shows that shop, its row opens the deal sheet, and
+     * the deal goes to it with the waiting sheet up.
+     */
+    @Test
+    public void dealIsRecoveredWithAnotherShop() {
+        passwordSignIn("shopkeeper", "1234");
+        com.google.gson.JsonObject notification = new com.google.gson.JsonObject();
+        notification.addProperty("Id", "d1");
+        notification.addProperty("ItemId", "i2");
+        notification.addProperty("ItemName", "Emami coin");
+        notification.addProperty("ItemUnit", "number");
+        notification.addProperty("ItemType", "0");
+        notification.addProperty("ItemInputType", "0");
+        notification.addProperty("DealType", "0");
+        notification.addProperty("Count", 2);
+        notification.addProperty("Mazane", 410000000);
+        com.mimebex.renlatra.notifications.RecoverDealActivity recover = launch(com.mimebex.renlatra.notifications.RecoverDealActivity.class,
+                new Intent().putExtra("notification", notification.toString()));
+        waitUntil(() -> recover.listAdapter != null && recover.listAdapter.getItemCount() == 1);
+        recover.binding.recyclerView.measure(0, 0);
+        recover.binding.recyclerView.layout(0, 0, 1080, 1920);
+        recover.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> recover.dealBinding != null);
+        assertEquals("2", recover.dealBinding.nameInput.getText().toString());
+        int before = server.store().t("deals").size();
+        recover.dealBinding.subtitleText.performClick();
+        waitUntil(() -> server.store().t("deals").size() == before + 1);
+        com.google.gson.JsonObject deal = server.store().t("deals").get(before);
+        assertEquals("s2", deal.get("ShopkeeperId").getAsString());
+        assertEquals("c4", deal.get("CustomerId").getAsString());
+        waitUntil(() -> recover.waitingDialog != null && recover.waitingDialog.isShowing());
+    }
 }
