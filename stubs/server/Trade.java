@@ -107,6 +107,14 @@ final class Trade {
                 {"NotificationStateType", s(dl, "NotificationStateType") == null ? "0" : s(dl, "NotificationStateType")},
                 {"MoneyInventory", cu == null ? "" : Store.money(d(cu, "CashPrice"))}, {"GoldInventory", cu == null ? "" : fmt(d(cu, "Gold"))}})
             Store.put(v, (String) kv[0], kv[1]);
+        // the pending edit/delete request the customer has not answered: the row's withdraw option
+        JsonObject req = b(dl, "HasPendingRequest") ? c.db.get("orderRequests", s(dl, "PendingRequestId")) : null;
+        JsonArray pending = new JsonArray();
+        if (req != null) pending.add(o("Id", s(req, "Id"), "OrderMessageStatus", s(req, "OrderMessageStatus"), "OrderMessageType", s(req, "OrderMessageType"),
+                "OrderMessageDate", s(req, "OrderMessageDate"), "OrderCode", s(dl, "OrderCode"),
+                "Title", ("1".equals(s(req, "OrderMessageType")) ? "Delete of deal " : "Edit of deal ") + s(dl, "OrderCode")));
+        v.add("PendingRequests", pending);
+        if (req != null) v.addProperty("PendingRequestButton", "Withdraw the " + ("1".equals(s(req, "OrderMessageType")) ? "delete" : "edit") + " request");
         return v;
     }
 

@@ -224,4 +224,56 @@ public class TradingJobsTest extends AppTest {
         assertEquals("c4", deal.get("CustomerId").getAsString());
         waitUntil(() -> recover.waitingDialog != null && recover.waitingDialog.isShowing());
     }
+
+    /** The deals of the seed date, as the deals tab opens them (DealsDateFragment.onDealsDateSelected's "title"/"date" args). */
+    private static com.mimebex.renlatra.deals.DealListOfDateFragment openDealsOfDate(MainActivity shell) {
+        com.mimebex.renlatra.deals.DealsDateFragment dates = new com.mimebex.renlatra.deals.DealsDateFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, dates).commitNow();
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() > 0);
+        com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("title", first.title);
+        args.putString("date", first.date);
+        com.mimebex.renlatra.deals.DealListOfDateFragment deals = new com.mimebex.renlatra.deals.DealListOfDateFragment();
+        deals.setArguments(args);
+        shell.getSupportFragmentManager().beginTransaction().replace(com.kadkhodazade.renlatra.R.id.linear, deals).commitNow();
+        waitUntil(() -> deals.dealAdapter != null && deals.dealAdapter.getItemCount() == 2);
+        return deals;
+    }
+
+    /** The deal row's "more" sheet (the row's more icon), shown as the latest dialog. */
+    private static android.app.Dialog openMore(com.mimebex.renlatra.deals.DealListOfDateFragment deals, int position) {
+        deals.binding.mRecycler.measure(0, 0);
+        deals.binding.mRecycler.layout(0, 0, 1080, 1920);
+        app.deal.ui2.DealViewHolder row = (app.deal.ui2.DealViewHolder) deals.binding.mRecycler.findViewHolderForAdapterPosition(position);
+        row.binding.iconView2.performClick();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    private static void confirmLatestAlert() {
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.kadkhodazade.renlatra.R.id.uistubs_sweet_confirm).performClick();
+    }
+
+    /**
+     * D5: the shopkeeper deletes a deal from its row's more sheet; the customer has an account, so the deletion
+     * becomes a request to the customer, which the refreshed row then withdraws (Settings/DeleteOrderRequest).
+     */
+    @Test
+    public void dealIsDeletedThenRequestWithdrawn() {
+        Intent main = passwordSignIn("shopkeeper", "1234");
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.deals.DealListOfDateFragment deals = openDealsOfDate(shell);
+        String id = ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).id;
+        openMore(deals, 0).findViewById(com.kadkhodazade.renlatra.R.id.btnDelete).performClick();
+        confirmLatestAlert();
+        waitUntil(() -> lastToast() != null && lastToast().contains("approval"));
+        waitUntil(() -> deals.deals.size() == 2 && ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).hasPendingRequest);
+        assertEquals(id, ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).id);
+        openMore(deals, 0).findViewById(com.kadkhodazade.renlatra.R.id.btnCancelRequest).performClick();
+        confirmLatestAlert();
+        waitUntil(() -> deals.deals.size() == 2 && !((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).hasPendingRequest
+                && deals.pendingRequestId == null);
+        assertTrue(!server.store().get("deals", id).get("IsBin").getAsBoolean());
+    }
 }
