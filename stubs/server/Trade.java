@@ -561,7 +561,8 @@ final class Trade {
         srv.on("Deal/ChangeFinancialInsert", c -> {
             c.shopkeeperOnly();
             JsonObject dl = shopDeal(c, c.need("Id", "No deal given"));
-            String st = "4".equals(s(dl, "FinancialOrderStatus")) ? "0" : c.s("FinancialOrderStatus", "4");
+            // the app sends the toggled value: MANUAL_INSERTED (4), or back to IN_QUEUE_INSERT (1)
+            String st = c.s("FinancialOrderStatus", "4".equals(s(dl, "FinancialOrderStatus")) ? "1" : "4");
             dl.addProperty("FinancialOrderStatus", st);
             c.msg = "The accounting status was changed";
             return o("Id", s(dl, "Id"), "FinancialOrderStatus", st);

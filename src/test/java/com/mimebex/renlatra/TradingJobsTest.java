@@ -276,4 +276,32 @@ public class TradingJobsTest extends AppTest {
                 && deals.pendingRequestId == null);
         assertTrue(!server.store().get("deals", id).get("IsBin").getAsBoolean());
     }
+
+    /**
+     * D6: in the cards view (the view-mode button) a long press on a deal marks it reviewed; the more sheet's
+     * manual-entry box (shown for a deal queued for the accounting system) marks it as entered by hand.
+     */
+    @Test
+    public void dealIsReviewedAndEnteredByHand() {
+        Intent main = passwordSignIn("shopkeeper", "1234");
+        server.store().get("deals", "d1").addProperty("FinancialOrderStatus", "1");
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.deals.DealListOfDateFragment deals = openDealsOfDate(shell);
+        deals.binding.viewModeButton.performClick();
+        waitUntil(() -> deals.dealsAdapter != null && deals.dealsAdapter.getItemCount() == 2);
+        int d1 = ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).id.equals("d1") ? 0 : 1;
+        deals.binding.mRecycler.measure(0, 0);
+        deals.binding.mRecycler.layout(0, 0, 1080, 1920);
+        app.deal.ui.DealViewHolder card = (app.deal.ui.DealViewHolder) deals.binding.mRecycler.findViewHolderForAdapterPosition(d1);
+        card.binding.cardDau.performLongClick();
+        waitUntil(() -> ((com.mimebex.renlatra.model.Deal) deals.deals.get(d1)).isReviewed);
+        assertTrue(server.store().get("deals", "d1").get("IsReviewed").getAsBoolean());
+
+        card.binding.imageViewOrder.performClick();
+        android.app.Dialog more = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(android.view.View.VISIBLE, more.findViewById(com.kadkhodazade.renlatra.R.id.btnChangeFinancialStatus).getVisibility());
+        more.findViewById(com.kadkhodazade.renlatra.R.id.checkboxChangeFinancialStatus).performClick();
+        waitUntil(() -> ((com.mimebex.renlatra.model.Deal) deals.deals.get(d1)).financialOrderStatus == com.mimebex.renlatra.model.FinancialOrderStatus.MANUAL_INSERTED);
+        assertEquals("4", server.store().get("deals", "d1").get("FinancialOrderStatus").getAsString());
+    }
 }
