@@ -316,7 +316,9 @@ final class Trade {
             String[] names = {"Coins", "Melted gold", "Ounce"};
             Map<String, JsonObject> groups = new LinkedHashMap<>();
             for (JsonObject it : shopItems(c, s(shop, "Id")))
-                if (b(it, "IsShow") && (f.isEmpty() || s(it, "Name").toLowerCase().contains(f))) {
+                // the shop screen's tabs send "buy", "sell" or "fav"; other text searches the names
+                if (b(it, "IsShow") && (f.isEmpty() || f.equals("fav") || (f.equals("buy") ? b(it, "IBuy")
+                        : f.equals("sell") ? b(it, "ISell") : s(it, "Name").toLowerCase().contains(f)))) {
                     String t = s(it, "ItemType");
                     JsonObject g = groups.computeIfAbsent(t, k -> o("GroupId", k, "GroupName", names[Math.max(0, Math.min(2, (int) Store.num(k)))],
                             "Items", new JsonArray(), "UpdatedTime", "", "UpdatedTimeStr", ""));

@@ -242,6 +242,55 @@ public final class ResponseDispatcher extends ApiCallback {
                 dialog.show();
                 break;
             }
+            case 15: {
+                // One shop's items, flattened out of their groups, as buy/sell rows.
+                ShopkeeperItemListActivity activity = (ShopkeeperItemListActivity) target;
+                activity.binding.swipeRefreshLayout.setRefreshing(false);
+                activity.items = new ArrayList<>();
+                if (data != null) {
+                    for (Object group : (List) data) {
+                        if (((com.mimebex.renlatra.model.ItemGroup) group).items != null) {
+                            activity.items.addAll(((com.mimebex.renlatra.model.ItemGroup) group).items);
+                        }
+                    }
+                }
+                if (activity.items.size() == 0) {
+                    activity.binding.statefulLayout.showEmpty();
+                    break;
+                }
+                activity.binding.statefulLayout.showContent();
+                activity.binding.recyclerView.setLayoutManager(activity.layoutManager);
+                activity.itemAdapter = new adapters.CheckBankReceiptAdapter(activity, activity.items, activity);
+                activity.binding.recyclerView.setAdapter(activity.itemAdapter);
+                break;
+            }
+            case 14: {
+                // The deal view of the item a row's buy or sell opened: the sheet priced with it;
+                // its button (the view setBuyForm/setSellForm label) checks and sends the deal.
+                ShopkeeperItemListActivity activity = (ShopkeeperItemListActivity) target;
+                GetDealView dealView = (GetDealView) data;
+                ShopkeeperItem item = activity.selectedItem;
+                if (dealView == null || item == null) {
+                    break;
+                }
+                item.feeBuy = dealView.feeBuy;
+                item.feeSell = dealView.feeSell;
+                String fee = activity.dealType == DealType.BUY ? item.feeBuy : item.feeSell;
+                double price = TextUtils.isEmpty(fee) ? 0 : Double.parseDouble(com.mimebex.renlatra.myInfra.AppController.removeCommas(fee));
+                activity.dealBinding = BuySellDealSheetBinding.inflate(LayoutInflater.from(activity));
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
+                dialog.setContentView(activity.dealBinding.getRoot());
+                activity.bindDealForm(activity.dealBinding, price, item);
+                if (activity.dealType == DealType.BUY) {
+                    activity.setBuyForm(item);
+                } else {
+                    activity.setSellForm(item);
+                }
+                activity.setupTabs();
+                activity.dealBinding.subtitleView.setOnClickListener(new com.mimebex.renlatra.home.DealConfirmClickListener(activity, item, dialog, activity.dealType == DealType.SELL ? 0 : 1));
+                dialog.show();
+                break;
+            }
             case 18: {
                 // A page of the order hall: the first page replaces the list and builds the rows.
                 TalarOrderFragment fragment = (TalarOrderFragment) target;

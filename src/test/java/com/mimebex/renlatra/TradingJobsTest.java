@@ -304,4 +304,31 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> ((com.mimebex.renlatra.model.Deal) deals.deals.get(d1)).financialOrderStatus == com.mimebex.renlatra.model.FinancialOrderStatus.MANUAL_INSERTED);
         assertEquals("4", server.store().get("deals", "d1").get("FinancialOrderStatus").getAsString());
     }
+
+    /** C3, one shop: the shop's screen (the "shopkeeper" extra) lists its items; a row's buy opens the sheet and the deal goes out. */
+    @Test
+    public void oneShopIsBrowsedThenDealt() {
+        passwordSignIn("customer", "1234");
+        com.google.gson.JsonObject shop = server.store().get("shops", "s1");
+        com.mimebex.renlatra.home.ShopkeeperItemListActivity items = launch(com.mimebex.renlatra.home.ShopkeeperItemListActivity.class,
+                new Intent().putExtra("shopkeeper", shop.toString()));
+        waitUntil(() -> items.itemAdapter != null && items.itemAdapter.getItemCount() == 3);
+        int coin = 0;
+        while (!"i2".equals(items.items.get(coin).id)) coin++;
+        items.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
+        items.binding.recyclerView.layout(0, 0, 1080, 8000);
+        app.listitems.BindingViewHolder row = (app.listitems.BindingViewHolder) items.binding.recyclerView.findViewHolderForAdapterPosition(coin);
+        row.binding.layoutTop.performClick();
+        waitUntil(() -> items.dealBinding != null);
+        int before = server.store().t("deals").size();
+        items.dealBinding.countInput.requestFocus();
+        items.dealBinding.countInput.setText("1");
+        items.dealBinding.submitButton.performClick();
+        waitUntil(() -> server.store().t("deals").size() == before + 1);
+        com.google.gson.JsonObject deal = server.store().t("deals").get(before);
+        assertEquals("i2", deal.get("ItemId").getAsString());
+        assertEquals("c1", deal.get("CustomerId").getAsString());
+        waitUntil(() -> items.waitingDialog != null && items.waitingDialog.isShowing());
+    }
 }

@@ -50,10 +50,10 @@ public final class DealConfirmClickListener implements View.OnClickListener {
 
                 // Only an amount of exactly "0" counts as missing; "0.0" or "00" passes this
                 // check.
-                if (TextUtils.isEmpty(activity.dealBinding.amountInput.getText()) ||
-                        Objects.requireNonNull(activity.dealBinding.amountInput.getText()).toString().equals("0")) {
+                if (TextUtils.isEmpty(activity.dealBinding.countInput.getText()) ||
+                        Objects.requireNonNull(activity.dealBinding.countInput.getText()).toString().equals("0")) {
                     error = activity.getString(R.string.pleaseEnterAmount);
-                } else if (TextUtils.isEmpty(activity.dealBinding.priceInput.getText())) {
+                } else if (TextUtils.isEmpty(activity.dealBinding.totalPriceInput.getText())) {
                     error = activity.getString(R.string.pleaseEnterEquivalentPrice);
                 } else {
                     // With no shopkeeper or item, this returns without any message.
@@ -65,9 +65,9 @@ public final class DealConfirmClickListener implements View.OnClickListener {
                     // when the sheet closes without submitting or stops on an error.
                     activity.selectedItem = item;
                     activity.dealType = DealType.SELL;
-                    activity.count = activity.dealBinding.amountInput.getText().toString();
+                    activity.count = activity.dealBinding.countInput.getText().toString();
                     activity.description = StringUtils.getText(activity.dealBinding.descriptionInput);
-                    activity.priceText = StringUtils.getText(activity.dealBinding.priceInput);
+                    activity.priceText = StringUtils.getText(activity.dealBinding.totalPriceInput);
                     activity.feeText = StringUtils.getText(activity.dealBinding.feeInput);
 
                     // Min and max both 0 means no amount range is enforced.
@@ -114,9 +114,9 @@ public final class DealConfirmClickListener implements View.OnClickListener {
                         error = activity.getString(R.string.priceIsNotSuitable);
 
                     } else if (parseDouble(String.valueOf(item.buyMin)) <=
-                            AmountParser.parseAmount(activity.dealBinding.amountInput) &&
+                            AmountParser.parseAmount(activity.dealBinding.countInput) &&
                             parseDouble(String.valueOf(item.buyMax)) >=
-                            AmountParser.parseAmount(activity.dealBinding.amountInput)) {
+                            AmountParser.parseAmount(activity.dealBinding.countInput)) {
                         // This uses the same order-deal handling as the unbounded case above.
                         if (!activity.isOrderDeal) {
                             activity.submitDeal();
@@ -168,10 +168,10 @@ public final class DealConfirmClickListener implements View.OnClickListener {
                     activity.showInfoToast(activity.getString(R.string.pleaseEnterPrice));
                 }
 
-                if (TextUtils.isEmpty(activity.dealBinding.amountInput.getText()) ||
-                        Objects.requireNonNull(activity.dealBinding.amountInput.getText()).toString().equals("0")) {
+                if (TextUtils.isEmpty(activity.dealBinding.countInput.getText()) ||
+                        Objects.requireNonNull(activity.dealBinding.countInput.getText()).toString().equals("0")) {
                     error = activity.getString(R.string.pleaseEnterAmount);
-                } else if (TextUtils.isEmpty(activity.dealBinding.priceInput.getText())) {
+                } else if (TextUtils.isEmpty(activity.dealBinding.totalPriceInput.getText())) {
                     error = activity.getString(R.string.pleaseEnterEquivalentPrice);
                 } else {
                     if (activity.shopkeeper == null || item == null) {
@@ -180,9 +180,9 @@ public final class DealConfirmClickListener implements View.OnClickListener {
 
                     activity.selectedItem = item;
                     activity.dealType = DealType.BUY;
-                    activity.count = activity.dealBinding.amountInput.getText().toString();
+                    activity.count = activity.dealBinding.countInput.getText().toString();
                     activity.description = StringUtils.getText(activity.dealBinding.descriptionInput);
-                    activity.priceText = StringUtils.getText(activity.dealBinding.priceInput);
+                    activity.priceText = StringUtils.getText(activity.dealBinding.totalPriceInput);
                     activity.feeText = StringUtils.getText(activity.dealBinding.feeInput);
 
                     // The buy side mirrors the sell side, using sellMin, sellMax and feeBuy.
@@ -226,9 +226,9 @@ public final class DealConfirmClickListener implements View.OnClickListener {
                         error = activity.getString(R.string.priceIsNotSuitable);
 
                     } else if (parseDouble(String.valueOf(item.sellMin)) <=
-                            AmountParser.parseAmount(activity.dealBinding.amountInput) &&
+                            AmountParser.parseAmount(activity.dealBinding.countInput) &&
                             parseDouble(String.valueOf(item.sellMax)) >=
-                            AmountParser.parseAmount(activity.dealBinding.amountInput)) {
+                            AmountParser.parseAmount(activity.dealBinding.countInput)) {
                         if (!activity.isOrderDeal) {
                             activity.submitDeal();
                             dialog.dismiss();
