@@ -70,4 +70,87 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(true, screen.inventories.size() > 0);
         assertEquals(screen.inventories.size(), screen.binding.recyclerView.getAdapter().getItemCount());
     }
+
+    /** J1: a customer's financial statement lists the ledger lines of the done seed deals, and the remaining-gold screen the per-item balances. */
+    @Test
+    public void financialStatementAndRemainingGold() {
+        StartTest.passwordSignIn("customer", "1234");
+        com.mimebex.renlatra.menu.FinancialDetailsActivity ledger = launch(com.mimebex.renlatra.menu.FinancialDetailsActivity.class, new Intent());
+        waitUntil(() -> ledger.details != null);
+        assertEquals(server.store().where("deals", d -> "1".equals(d.get("DealStatus").getAsString()) && server.store().get("customers", d.get("CustomerId").getAsString()).get("CellPhone").getAsString().equals("09120000001")).size(), ledger.details.size());
+        assertEquals(ledger.details.size(), ledger.binding.recyclerView.getAdapter().getItemCount());
+        com.mimebex.renlatra.menu.RemainGoldInventoryActivity remain = launch(com.mimebex.renlatra.menu.RemainGoldInventoryActivity.class, new Intent());
+        waitUntil(() -> remain.items != null);
+        assertEquals(true, remain.items.size() > 0);
+    }
+
+    /** J3: a deal the shopkeeper records shows in the deal log, opened from the log menu's deal entry. */
+    @Test
+    public void recordedDealShowsInDealLog() {
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.deals.AddDealActivity add = launch(com.mimebex.renlatra.deals.AddDealActivity.class, new Intent());
+        waitUntil(() -> add.item != null && add.item.id != null);
+        add.binding.editTextThree.setText("101");
+        add.loadCustomer();
+        waitUntil(() -> add.customer != null);
+        add.binding.editTextOne.setText("2");
+        add.binding.editTextFive.setText("1000");
+        add.binding.editTextSix.setText("2000");
+        com.mimebex.renlatra.deals.AddDealActivity.submitDeal(add);
+        waitUntil(() -> server.store().t("dealLogs").size() == 1);
+        com.mimebex.renlatra.menu.logsHistory.LogHistoryMenuActivity menu = launch(com.mimebex.renlatra.menu.logsHistory.LogHistoryMenuActivity.class, new Intent());
+        menu.binding.itemValue.performClick();
+        com.mimebex.renlatra.menu.logsHistory.DealLogHistoryActivity log = launch(com.mimebex.renlatra.menu.logsHistory.DealLogHistoryActivity.class, waitForStarted(menu));
+        waitUntil(() -> log.logs != null);
+        assertEquals(1, log.logs.size());
+        assertEquals(server.store().t("dealLogs").get(0).get("CustomerId").getAsString(), log.logs.get(0).customerId);
+        assertEquals(1, rows(log.adapter));
+    }
+
+    /** J6: the shop's edit of a customer's done deal waits as a request; the customer confirms it on the deal-messages screen (the deal takes the new count), and the shop deletes the answer there. */
+    @Test
+    public void customerConfirmsDealChangeRequest() {
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.google.gson.JsonObject deal = server.store().where("deals", d -> "c1".equals(d.get("CustomerId").getAsString())).get(0);
+        com.mimebex.renlatra.deals.EditDealActivity edit = launch(com.mimebex.renlatra.deals.EditDealActivity.class, new Intent().putExtra("deal", deal.get("Id").getAsString()));
+        waitUntil(() -> edit.deal.itemId != null && edit.binding.inputText1.getText().length() > 0);
+        edit.binding.inputText1.setText("3");
+        com.mimebex.renlatra.deals.EditDealActivity.submitEdit(edit);
+        waitUntil(() -> server.store().t("orderRequests").size() == 1);
+        StartTest.passwordSignIn("customer", "1234");
+        com.mimebex.renlatra.menu.dealMessages.DealMessagesActivity screen = launch(com.mimebex.renlatra.menu.dealMessages.DealMessagesActivity.class, new Intent());
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.homeContainer) != null);
+        app.messages.MyRequestsFragment requests = (app.messages.MyRequestsFragment) screen.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.homeContainer);
+        waitUntil(() -> requests.adapter != null);
+        assertEquals(1, requests.messages.size());
+        requests.binding.recyclerView.measure(0, 0);
+        requests.binding.recyclerView.layout(0, 0, 1000, 2000);
+        ((app.messages.MyRequestHolder) requests.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.boxSecond.performClick();
+        findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647").performClick();
+        waitUntil(() -> "1".equals(server.store().t("orderRequests").get(0).get("OrderMessageStatus").getAsString()));
+        assertEquals(3.0, deal.get("Count").getAsDouble(), 0.001);
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.menu.dealMessages.DealMessagesActivity shop = launch(com.mimebex.renlatra.menu.dealMessages.DealMessagesActivity.class, new Intent());
+        waitUntil(() -> shop.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.homeContainer) instanceof app.messages.MyResponseFragment);
+        app.messages.MyResponseFragment answers = (app.messages.MyResponseFragment) shop.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.homeContainer);
+        waitUntil(() -> answers.adapter != null);
+        assertEquals(1, answers.responses.size());
+        answers.binding.recyclerView.measure(0, 0);
+        answers.binding.recyclerView.layout(0, 0, 1000, 2000);
+        ((app.messages.MyResponseHolder) answers.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.rightBox.performClick();
+        findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647").performClick();
+        waitUntil(() -> server.store().t("orderRequests").isEmpty());
+    }
+
+    /** The view under root whose text is the given one. */
+    private static android.view.View findText(android.view.View root, String text) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+            if (view instanceof android.view.ViewGroup)
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        throw new AssertionError("no view shows " + text);
+    }
 }
