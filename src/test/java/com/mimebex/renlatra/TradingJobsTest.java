@@ -250,6 +250,17 @@ public class TradingJobsTest extends AppTest {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
+    /** The view under root showing the given text. */
+    private static android.view.View withText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     private static void confirmLatestAlert() {
         waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.kadkhodazade.renlatra.R.id.uistubs_sweet_confirm).performClick();
@@ -330,5 +341,40 @@ public class TradingJobsTest extends AppTest {
         assertEquals("i2", deal.get("ItemId").getAsString());
         assertEquals("c1", deal.get("CustomerId").getAsString());
         waitUntil(() -> items.waitingDialog != null && items.waitingDialog.isShowing());
+    }
+
+    /** C2, accept: another customer's open sell order is on the item's board; this customer types an amount on its row and accepts. */
+    @Test
+    public void orderIsAcceptedInHall() {
+        Intent main = passwordSignIn("customer", "1234");
+        com.google.gson.JsonObject order = new com.google.gson.JsonObject();
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"CustomerId", "c5"}, {"ItemId", "i1"}, {"DealType", "1"}, {"OrderRequestStatus", "0"},
+                {"OrderDate", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))},
+                {"ExpireDate", java.time.LocalDateTime.now().plusHours(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))},
+                {"OrderCode", "3001"}})
+            order.addProperty(kv[0], kv[1]);
+        order.addProperty("Mazane", 35000000);
+        order.addProperty("Count", 3);
+        order.addProperty("SplitCount", true);
+        server.store().insert("orderHall", order);
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.home.HomeFragment home = new com.mimebex.renlatra.home.HomeFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, home).commitNow();
+        waitUntil(() -> home.binding.tabLayout.getTabCount() == 2);
+        home.binding.tabLayout.getTabAt(1).select();
+        com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
+        waitUntil(() -> (hall[0] = findFragment(home.getChildFragmentManager(), com.mimebex.renlatra.home.TalarOrderFragment.class)) != null
+                && hall[0].orderHallAdapter != null && hall[0].orderHalls.size() == 1);
+        hall[0].binding.recyclerView.measure(0, 0);
+        hall[0].binding.recyclerView.layout(0, 0, 1080, 1920);
+        app.orderlist.OrderTimeHolder row = (app.orderlist.OrderTimeHolder) hall[0].binding.recyclerView.findViewHolderForAdapterPosition(0);
+        row.binding.inputEdit.setText("2");
+        int before = server.store().t("deals").size();
+        row.binding.actionView.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        withText(sheet.getWindow().getDecorView(), hall[0].getString(com.kadkhodazade.renlatra.R.string.iBuyStatus)).performClick();
+        waitUntil(() -> server.store().t("deals").size() == before + 2);
+        assertEquals(1.0, order.get("Count").getAsDouble(), 0.001);
+        waitUntil(() -> lastToast() != null && lastToast().contains("accepted") && hall[0].orderHalls.isEmpty());
     }
 }
