@@ -570,6 +570,14 @@ final class Trade {
             return o("Id", s(dl, "Id"), "FinancialOrderStatus", st);
         });
         srv.on("Deal/CancelOrderDeal", c -> {
+            // the order hall cancels its own open orders through this call too (TalarOrderFragment)
+            JsonObject hall = c.db.get("orderHall", c.need("id", "No deal given"));
+            if (hall != null && !c.asShopkeeper() && s(c.me(), "Id").equals(s(hall, "CustomerId"))) {
+                if (!"0".equals(s(hall, "OrderRequestStatus"))) throw c.fail("The order is no longer open");
+                hall.addProperty("OrderRequestStatus", "2");
+                c.push("decline_orderHall_request", c.clients(s(hall, "ShopkeeperId")), "An order left the hall", "Id", s(hall, "Id"), "Deal", hallView(c, hall));
+                return c.ok("The order was cancelled");
+            }
             JsonObject dl = shopDeal(c, c.need("id", "No deal given"));
             if (!waiting(dl)) throw c.fail("Only a waiting order can be cancelled");
             dl.addProperty("DealStatus", "2");
