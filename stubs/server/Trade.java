@@ -102,7 +102,7 @@ final class Trade {
                 {"ModifiedDateStr", Store.dateStr(s(dl, dl.has("ModifiedDate") ? "ModifiedDate" : "OrderDate"))},
                 {"ExpireTimeStr", dl.has("ExpireDate") ? Store.timeStr(s(dl, "ExpireDate")) : ""},
                 {"RemainTime", remain}, {"ClientRemainTime", remain}, {"Counter", remain},
-                {"IsShopkeeperInDeal", c.asShopkeeper()}, {"enable", st == 0},
+                {"IsShopkeeperInDeal", c.asShopkeeper()}, {"enable", st == 0}, {"HasPendingOrderDeal", b(dl, "IsOrderDeal") && waiting(dl)},
                 {"NotificationType", s(dl, "NotificationType") == null ? "0" : s(dl, "NotificationType")},
                 {"NotificationStateType", s(dl, "NotificationStateType") == null ? "0" : s(dl, "NotificationStateType")},
                 {"MoneyInventory", cu == null ? "" : Store.money(d(cu, "CashPrice"))}, {"GoldInventory", cu == null ? "" : fmt(d(cu, "Gold"))}})

@@ -377,4 +377,28 @@ public class TradingJobsTest extends AppTest {
         assertEquals(1.0, order.get("Count").getAsDouble(), 0.001);
         waitUntil(() -> lastToast() != null && lastToast().contains("accepted") && hall[0].orderHalls.isEmpty());
     }
+
+    /** D5, cancel: the customer's waiting order deal offers cancel on its row's more sheet; the order ends declined. */
+    @Test
+    public void orderDealIsCancelled() {
+        Intent main = passwordSignIn("customer", "1234");
+        com.google.gson.JsonObject order = new com.google.gson.JsonObject();
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"CustomerId", "c1"}, {"ItemId", "i1"}, {"DealType", "0"}, {"DealStatus", "0"},
+                {"OrderInsertType", "0"}, {"OrderDate", "2026-12-14 12:00:00"}, {"OrderCode", "1003"}, {"FinancialOrderStatus", "0"},
+                {"ExpireDate", java.time.LocalDateTime.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}})
+            order.addProperty(kv[0], kv[1]);
+        order.addProperty("Count", 1);
+        order.addProperty("Carat", 750);
+        order.addProperty("Mazane", 35300000);
+        order.addProperty("IsOrderDeal", true);
+        server.store().insert("deals", order);
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.deals.DealListOfDateFragment deals = openDealsOfDate(shell);
+        int row = ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).hasPendingOrderDeal ? 0 : 1;
+        android.app.Dialog more = openMore(deals, row);
+        assertEquals(android.view.View.VISIBLE, more.findViewById(com.kadkhodazade.renlatra.R.id.btnCancelOrderRequest).getVisibility());
+        more.findViewById(com.kadkhodazade.renlatra.R.id.btnCancelOrderRequest).performClick();
+        waitUntil(() -> "2".equals(order.get("DealStatus").getAsString()));
+        waitUntil(() -> lastToast() != null && lastToast().contains("cancelled"));
+    }
 }
