@@ -133,20 +133,32 @@ public class TradingJobsTest extends AppTest {
         return null;
     }
 
-    /** C2: in a shop with an order hall, the home tab's second tab (hall) posts an order through its new-order sheet. */
-    @Test
-    public void orderIsPostedInHall() {
-        Intent main = passwordSignIn("customer", "1234");
+    /** The customer's home tab in the shell, switched to its second tab (the order hall), as a shop with orderHall shows it. */
+    private static com.mimebex.renlatra.home.HomeFragment openHomeHallTab(Intent main) {
         MainActivity shell = launch(MainActivity.class, main);
         com.mimebex.renlatra.home.HomeFragment home = new com.mimebex.renlatra.home.HomeFragment();
         shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, home).commitNow();
         waitUntil(() -> home.binding.tabLayout.getTabCount() == 2);
         home.binding.tabLayout.getTabAt(1).select();
+        return home;
+    }
+
+    /** The hall's new-order sheet (its add button), once the item tabs have loaded. */
+    private static com.mimebex.renlatra.home.TalarOrderFragment newHallOrderSheet(com.mimebex.renlatra.home.HomeFragment home) {
         com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
         waitUntil(() -> (hall[0] = findFragment(home.getChildFragmentManager(), com.mimebex.renlatra.home.TalarOrderFragment.class)) != null
                 && !hall[0].filterItems.isEmpty());
         hall[0].binding.button.performClick();
         waitUntil(() -> hall[0].detailBinding != null && hall[0].confirmDialog.isShowing());
+        return hall[0];
+    }
+
+    /** C2: in a shop with an order hall, the home tab's second tab (hall) posts an order through its new-order sheet. */
+    @Test
+    public void orderIsPostedInHall() {
+        Intent main = passwordSignIn("customer", "1234");
+        com.mimebex.renlatra.home.HomeFragment home = openHomeHallTab(main);
+        com.mimebex.renlatra.home.TalarOrderFragment[] hall = {newHallOrderSheet(home)};
         hall[0].detailBinding.priceEdit.setText("35500000");
         hall[0].detailBinding.amountEdit.setText("2");
         if (hall[0].detailBinding.orderPriceEdit.getText().length() == 0) hall[0].detailBinding.orderPriceEdit.setText("71000000");
@@ -357,11 +369,7 @@ public class TradingJobsTest extends AppTest {
         order.addProperty("Count", 3);
         order.addProperty("SplitCount", true);
         server.store().insert("orderHall", order);
-        MainActivity shell = launch(MainActivity.class, main);
-        com.mimebex.renlatra.home.HomeFragment home = new com.mimebex.renlatra.home.HomeFragment();
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, home).commitNow();
-        waitUntil(() -> home.binding.tabLayout.getTabCount() == 2);
-        home.binding.tabLayout.getTabAt(1).select();
+        com.mimebex.renlatra.home.HomeFragment home = openHomeHallTab(main);
         com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
         waitUntil(() -> (hall[0] = findFragment(home.getChildFragmentManager(), com.mimebex.renlatra.home.TalarOrderFragment.class)) != null
                 && hall[0].orderHallAdapter != null && hall[0].orderHalls.size() == 1);
@@ -400,5 +408,17 @@ public class TradingJobsTest extends AppTest {
         more.findViewById(com.kadkhodazade.renlatra.R.id.btnCancelOrderRequest).performClick();
         waitUntil(() -> "2".equals(order.get("DealStatus").getAsString()));
         waitUntil(() -> lastToast() != null && lastToast().contains("cancelled"));
+    }
+
+    /** C2 refusal: a price outside the item's allowed band (buy price +- OrderHallAllowRange) is refused on the sheet and nothing is posted. */
+    @Test
+    public void hallOrderOutsidePriceBandIsRefused() {
+        com.mimebex.renlatra.home.TalarOrderFragment hall = newHallOrderSheet(openHomeHallTab(passwordSignIn("customer", "1234")));
+        hall.detailBinding.priceEdit.setText("36000000");
+        hall.detailBinding.amountEdit.setText("1");
+        hall.detailBinding.orderPriceEdit.setText("36000000");
+        hall.detailBinding.statusButton.performClick();
+        assertEquals(hall.getString(com.kadkhodazade.renlatra.R.string.priceIsOutOfRange), lastToast());
+        assertEquals(0, server.store().t("orderHall").size());
     }
 }
