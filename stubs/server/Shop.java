@@ -237,7 +237,7 @@ final class Shop {
                     "BalanceType", gold >= 0 ? "1" : "0", "DRemainBalance", rial);
         });
         srv.on("Customer/GetEditCustomerGoldInventory", c -> {
-            String id = c.need("id", "No row given");
+            String id = c.s("id", c.need("itemId", "No row given")); // the inventory row sends customerId and itemId
             String[] p = id.split(":");
             JsonObject cu = customer(c, p.length > 1 ? p[0] : c.need("customerId", "No customer given"));
             return goldRow(c, cu, Trade.item(c, p.length > 1 ? p[1] : c.s("itemId", id)));
@@ -292,7 +292,9 @@ final class Shop {
     private static void groups(StubServer srv) {
         srv.on("GoldStoreSetting/CustomerGroupsList", Shop::groupsView);
         srv.on("GoldStoreSetting/GetCustomerGroup", c -> {
-            JsonObject v = group(c, c.need("id", "No group given")).deepCopy();
+            c.shopkeeperOnly();
+            if (c.s("id", "").isEmpty()) return o("Name", "", "CanDelete", true, "MaxOrderDealExpireTime", "1440"); // a new group's blank form
+            JsonObject v = group(c, c.s("id")).deepCopy();
             v.remove("ItemLimits");
             return v;
         });
@@ -329,7 +331,7 @@ final class Shop {
             return out;
         });
         srv.on("GoldStoreSetting/GetEditCustomerGroupItem", c -> {
-            String[] p = c.need("id", "No row given").split(":");
+            String[] p = c.s("id", c.need("itemId", "No row given")).split(":"); // the group's item row sends groupId and itemId
             JsonObject g = group(c, p.length > 1 ? p[0] : c.s("groupId"));
             return groupItem(g, Trade.item(c, p.length > 1 ? p[1] : c.s("itemId")));
         });
