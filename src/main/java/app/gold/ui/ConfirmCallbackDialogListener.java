@@ -21,7 +21,7 @@ public final class ConfirmCallbackDialogListener implements SweetAlertDialog.OnS
         }
     }
 
-    public ConfirmCallbackDialogListener(StoreSettingFragment storeSettingFragment, ActionCallback actionCallback, int i) {
+    public ConfirmCallbackDialogListener(ThemedDialogFragment storeSettingFragment, ActionCallback actionCallback, int i) {
         this.fragment = storeSettingFragment;
         this.callback = actionCallback;
         this.tag = "";

@@ -56,11 +56,10 @@ public class ThemedDialogFragment extends androidx.fragment.app.Fragment {
         this.dialog.setCanceledOnTouchOutside(false);
         // The cancel button is hidden, although a listener is still attached to it.
         this.dialog.showCancelButton(false);
-        // Requires the fragment to be a StoreSettingFragment, or the cast throws.
-        this.dialog.setCancelButton("خیر", new CancelDialogListener((StoreSettingFragment) this));
+        this.dialog.setCancelButton("خیر", new CancelDialogListener(this));
         this.dialog.setCancelable(false);
         if (cb != null) {
-            this.dialog.setConfirmButton("بله", new ConfirmCallbackDialogListener((StoreSettingFragment) this, cb, result));
+            this.dialog.setConfirmButton("بله", new ConfirmCallbackDialogListener(this, cb, result));
         }
         this.dialog.show();
         Window window = this.dialog.getWindow();
