@@ -18,7 +18,7 @@ import api.RenlaTraApi;
 
 import coroutines.ErrorLogger;
 
-import app.deal.notification.FirstTabTask;
+import ui2.TaskRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public final class ItemsLoadCallback extends ApiCallback {
                         }
                     }
                     if (shopkeeperDealNotificationFragment.useFirstItem) {
-                        new Handler().postDelayed(new FirstTabTask(24, this), 100L);
+                        new Handler().postDelayed(new TaskRunnable(24, this), 100L);
                     }
                     try {
                         ViewGroup viewGroup = (ViewGroup) shopkeeperDealNotificationFragment.binding.tabLayout.getChildAt(0);

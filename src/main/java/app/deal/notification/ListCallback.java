@@ -14,7 +14,7 @@ import com.mimebex.renlatra.retrofit.ApiCallback;
 import com.mimebex.renlatra.retrofit.ApiClient;
 
 import api.RenlaTraApi;
-import app.deal.notification.FirstTabTask;
+import ui2.TaskRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class ListCallback extends ApiCallback {
 
                         // On first load a task is posted 100 ms later rather than run at once.
                         if (fragment.firstLoad) {
-                            new Handler().postDelayed(new FirstTabTask(25, this), 100);
+                            new Handler().postDelayed(new TaskRunnable(25, this), 100);
                         }
                         // This runs after the tabs are added, because applyTabTypeface only styles
                         // tab views that already exist.
