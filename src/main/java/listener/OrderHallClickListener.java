@@ -1,11 +1,16 @@
 package listener;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.gson.Gson;
+import com.mimebex.renlatra.deals.AddDealActivity;
+import com.mimebex.renlatra.deals.DealListOfDateFragment;
+import com.mimebex.renlatra.deals.FilterDealActivity;
+import com.mimebex.renlatra.deletedDeals.DeletedDealListActivity;
 import com.mimebex.renlatra.depositRemoval.DepositRemovalFilterActivity;
 import com.mimebex.renlatra.depositRemoval.bankCardManagement.EditBankCardActivity;
 import com.mimebex.renlatra.depositRemoval.deposit.DepositFragment;
@@ -15,6 +20,7 @@ import com.mimebex.renlatra.depositRemoval.removal.RemovalActivity;
 import com.mimebex.renlatra.model.Bank;
 import com.mimebex.renlatra.model.BankCard;
 import com.mimebex.renlatra.model.Customer;
+import com.mimebex.renlatra.model.DealFilterItem;
 import com.mimebex.renlatra.model.DepositRemovalFilter;
 import com.mimebex.renlatra.model.Shopkeeper;
 import com.mimebex.renlatra.myInfra.BaseActivity;
@@ -23,7 +29,8 @@ import coroutines.ErrorLogger;
 
 /**
  * Activity-result part of the merged app.dispatch.OrderHallClickListener (also called
- * TaggedHandler by its callers), for the deposit and withdrawal screens: 24 a person into the
+ * TaggedHandler and dispatch.ResultDispatcher by its callers): 21-23 the deal screens (see
+ * dealResult), and for the deposit and withdrawal screens 24 a person into the
  * deposit/removal filter, 25 a bank into the bank-account form, 26 a filter into DepositFragment,
  * 27 a bank into the deposit form, 28 a saved bank account into the new withdrawal form, any other
  * kind a filter into RemovalActivity. Only RESULT_OK (-1) results act.
@@ -45,6 +52,10 @@ public final class OrderHallClickListener implements ActivityResultCallback<Acti
             return;
         }
         Intent data = result.getData();
+        if (kind < 24) {
+            dealResult(data);
+            return;
+        }
         if (kind == 24) {
             DepositRemovalFilterActivity activity = (DepositRemovalFilterActivity) target;
             try {
@@ -139,6 +150,74 @@ public final class OrderHallClickListener implements ActivityResultCallback<Acti
             activity.loadDeposits();
         } catch (Exception e) {
             activity.logAndShowError(e, OrderHallClickListener.class.getSimpleName());
+        }
+    }
+
+    /** The deal screens' kinds: 21 AddDealActivity, 22 DealListOfDateFragment, 23 FilterDealActivity or DeletedDealListActivity. */
+    private void dealResult(Intent data) {
+        switch (kind) {
+            case 21: {
+                AddDealActivity activity = (AddDealActivity) target;
+                try {
+                    if (data != null) {
+                        activity.customer = new Gson().fromJson(data.getStringExtra("customer"), Customer.class);
+                        activity.binding.customerNameText.setText(activity.customer.fullName);
+                        activity.binding.customerCodeText.setText(activity.customer.code);
+                    } else {
+                        activity.binding.customerCodeText.setText("");
+                        activity.binding.customerNameText.setText("");
+                    }
+                } catch (Exception e) {
+                    activity.logAndShowError(e, OrderHallClickListener.class.getSimpleName());
+                }
+                break;
+            }
+            case 22: {
+                DealListOfDateFragment fragment = (DealListOfDateFragment) target;
+                try {
+                    if (data != null) {
+                        fragment.binding.filterIndicator.setVisibility(View.VISIBLE);
+                        fragment.filter = new Gson().fromJson(data.getStringExtra("filter"), DealFilterItem.class);
+                        fragment.customerName = data.getStringExtra("customer");
+                    } else {
+                        fragment.filter = new DealFilterItem();
+                        fragment.binding.filterIndicator.setVisibility(View.INVISIBLE);
+                    }
+                    fragment.dealPosition = 0;
+                    fragment.currentPage = "1";
+                    fragment.isLoading = false;
+                    fragment.loadFilteredDeals();
+                } catch (Exception e) {
+                    fragment.activity.logAndShowError(e, OrderHallClickListener.class.getSimpleName());
+                }
+                break;
+            }
+            default: {
+                if (target instanceof DeletedDealListActivity) {
+                    DeletedDealListActivity list = (DeletedDealListActivity) target;
+                    try {
+                        list.filter = data != null ? new Gson().fromJson(data.getStringExtra("filter"), DealFilterItem.class) : new DealFilterItem();
+                        list.customerName = data != null ? data.getStringExtra("customer") : null;
+                        list.currentPage = "1";
+                        list.loading = false;
+                        list.loadDeletedDeals();
+                    } catch (Exception e) {
+                        list.logAndShowError(e, OrderHallClickListener.class.getSimpleName());
+                    }
+                    break;
+                }
+                FilterDealActivity activity = (FilterDealActivity) target;
+                try {
+                    if (data != null) {
+                        activity.customer = new Gson().fromJson(data.getStringExtra("customer"), Customer.class);
+                        activity.binding.inputNote.setText(activity.customer.fullName);
+                        activity.filterItem.customerId = activity.customer.id;
+                    }
+                } catch (Exception e) {
+                    activity.logAndShowError(e, OrderHallClickListener.class.getSimpleName());
+                }
+                break;
+            }
         }
     }
 }

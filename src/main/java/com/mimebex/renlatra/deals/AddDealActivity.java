@@ -31,7 +31,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import dispatch.OrderHallClickListener;
+import listener.OrderHallClickListener;
 import retrofit2.Call;
 
 import java.util.ArrayList;

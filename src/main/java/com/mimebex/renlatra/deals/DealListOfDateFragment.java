@@ -49,7 +49,7 @@ import app.gold.ui.DialogActionListener;
 import app.gold.ui.SpacingItemDecoration;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import dispatch.OrderHallClickListener;
+import listener.OrderHallClickListener;
 import results.ActivityResultHandler;
 import retrofit2.Call;
 import app.singleton.NavigationHelper;

@@ -24,7 +24,7 @@ import app.actions2.ScreenActionListener;
 import app.binding.FormBindingBase2;
 import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 import androidx.activity.result.contract.ActivityResultContracts;
-import dispatch.OrderHallClickListener;
+import listener.OrderHallClickListener;
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 import androidx.activity.result.ActivityResultLauncher;
 import app.receiver.DatePickCallback;

@@ -39,7 +39,7 @@ import java.util.List;
 
 import tabs.TabListener;
 
-import dispatch.OrderHallClickListener;
+import listener.OrderHallClickListener;
 
 import api.RenlaTraApi;
 
