@@ -237,7 +237,7 @@ final class Shop {
                     "BalanceType", gold >= 0 ? "1" : "0", "DRemainBalance", rial);
         });
         srv.on("Customer/GetEditCustomerGoldInventory", c -> {
-            String id = c.need("id", "No row given");
+            String id = c.s("id", c.need("itemId", "No row given")); // the inventory row sends customerId and itemId
             String[] p = id.split(":");
             JsonObject cu = customer(c, p.length > 1 ? p[0] : c.need("customerId", "No customer given"));
             return goldRow(c, cu, Trade.item(c, p.length > 1 ? p[1] : c.s("itemId", id)));
@@ -292,7 +292,9 @@ final class Shop {
     private static void groups(StubServer srv) {
         srv.on("GoldStoreSetting/CustomerGroupsList", Shop::groupsView);
         srv.on("GoldStoreSetting/GetCustomerGroup", c -> {
-            JsonObject v = group(c, c.need("id", "No group given")).deepCopy();
+            c.shopkeeperOnly();
+            if (c.s("id", "").isEmpty()) return o("Name", "", "CanDelete", true, "MaxOrderDealExpireTime", "1440"); // a new group's blank form
+            JsonObject v = group(c, c.s("id")).deepCopy();
             v.remove("ItemLimits");
             return v;
         });
@@ -329,7 +331,7 @@ final class Shop {
             return out;
         });
         srv.on("GoldStoreSetting/GetEditCustomerGroupItem", c -> {
-            String[] p = c.need("id", "No row given").split(":");
+            String[] p = c.s("id", c.need("itemId", "No row given")).split(":"); // the group's item row sends groupId and itemId
             JsonObject g = group(c, p.length > 1 ? p[0] : c.s("groupId"));
             return groupItem(g, Trade.item(c, p.length > 1 ? p[1] : c.s("itemId")));
         });
@@ -430,26 +432,31 @@ final class Shop {
             return c.ok("The item was deleted");
         });
         srv.on("GoldStoreSetting/GetItemCustomers", c -> {
-            JsonObject it = Trade.item(c, c.need("id", "No item given"));
+            JsonObject it = Trade.item(c, c.s("itemId") != null ? c.s("itemId") : c.need("id", "No item given"));
+            // the shop's customers matching the filter, grouped by customer group (CustomerOfItems)
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject v : Trade.searchCustomers(c, c.s("filter"))) {
-                JsonObject lim = Trade.limits(c, c.db.get("customers", s(v, "Id")), s(it, "Id"));
-                v.addProperty("CanDeal", lim == null || !lim.has("CanDeal") || b(lim, "CanDeal"));
-                v.addProperty("BuyCanDeal", lim == null || !lim.has("BuyCanDeal") || b(lim, "BuyCanDeal"));
-                v.addProperty("SellCanDeal", lim == null || !lim.has("SellCanDeal") || b(lim, "SellCanDeal"));
-                v.addProperty("isCheck", b(v, "CanDeal"));
-                out.add(v);
+            for (JsonObject g : c.db.ofShop("customerGroups", c.shopId())) {
+                JsonArray members = new JsonArray();
+                for (JsonObject v : Trade.searchCustomers(c, c.s("filter"))) {
+                    if (!s(g, "Id").equals(s(v, "GroupId"))) continue;
+                    JsonObject lim = Trade.limits(c, c.db.get("customers", s(v, "Id")), s(it, "Id"));
+                    boolean can = lim == null || !lim.has("CanDeal") || b(lim, "CanDeal");
+                    members.add(o("Id", s(v, "Id"), "CustomerId", s(v, "Id"), "FullName", s(v, "FullName"), "Code", s(v, "Code"), "CanDeal", can,
+                            "BuyCanDeal", lim == null || !lim.has("BuyCanDeal") ? can : b(lim, "BuyCanDeal"),
+                            "SellCanDeal", lim == null || !lim.has("SellCanDeal") ? can : b(lim, "SellCanDeal")));
+                }
+                out.add(o("CustomerGroupId", s(g, "Id"), "CustomerGroupName", s(g, "Name"), "Customers", members));
             }
-            return c.paged(out);
+            return out;
         });
         srv.on("GoldStoreSetting/ItemCustomers", c -> {
             JsonObject it = Trade.item(c, c.need("ItemId", "No item given"));
-            List<JsonObject> targets = new ArrayList<>();
-            if (c.bool("SelectAll")) for (JsonObject cu : c.db.ofShop("customers", c.shopId())) targets.add(o("Id", s(cu, "Id"), "CanDeal", true, "BuyCanDeal", true, "SellCanDeal", true));
-            for (JsonElement e : c.arr("Customers")) targets.add(e.getAsJsonObject());
-            for (JsonObject t : targets) {
-                JsonObject cu = c.db.get("customers", s(t, "Id"));
-                if (cu == null || !c.shopId().equals(s(cu, "ShopkeeperId"))) continue;
+            // the listed customers may trade the item as sent; the others the screen showed (the filter's) may not, unless all are selected
+            Map<String, JsonObject> sent = new java.util.HashMap<>();
+            for (JsonElement e : c.arr("Customers")) sent.put(s(e.getAsJsonObject(), "Id") != null ? s(e.getAsJsonObject(), "Id") : s(e.getAsJsonObject(), "CustomerId"), e.getAsJsonObject());
+            for (JsonObject v : Trade.searchCustomers(c, c.s("Filter"))) {
+                JsonObject cu = c.db.get("customers", s(v, "Id"));
+                JsonObject t = c.bool("SelectAll") ? o("CanDeal", true, "BuyCanDeal", true, "SellCanDeal", true) : sent.getOrDefault(s(cu, "Id"), o("CanDeal", false));
                 if (!cu.has("ItemLimits")) cu.add("ItemLimits", new JsonObject());
                 JsonObject lim = cu.getAsJsonObject("ItemLimits").has(s(it, "Id")) ? cu.getAsJsonObject("ItemLimits").getAsJsonObject(s(it, "Id")) : new JsonObject();
                 boolean can = t.has("CanDeal") ? b(t, "CanDeal") : b(t, "isCheck");
@@ -461,7 +468,7 @@ final class Shop {
             return c.ok("Saved");
         });
         srv.on("GoldStoreSetting/GetItemCustomerGroups", c -> {
-            JsonObject it = Trade.item(c, c.need("id", "No item given"));
+            JsonObject it = Trade.item(c, c.s("itemId") != null ? c.s("itemId") : c.need("id", "No item given"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : c.db.ofShop("customerGroups", c.shopId())) {
                 JsonObject lim = groupItem(g, it);
@@ -722,16 +729,19 @@ final class Shop {
         logRow.addProperty("ModifiedUserId", c.user == null ? "" : s(c.user, "Id"));
         c.db.insert("mazaneLogs", logRow);
         for (JsonObject dep : c.db.where("items", r -> s(it, "Id").equals(s(r, "BaseItemId")))) {
+            // the app's FormulaType codes and factors (AppController.calculateRounded*Price), rounded to 1000
             double f;
             switch (Store.i(dep, "FormulaType")) {
-                case 2: f = 0.5; break;
-                case 3: f = 0.25; break;
-                case 4: f = 1 / 4.3318; break;
-                case 5: f = 4.3318; break;
+                case 1: f = 2.253; break;
+                case 2: f = 2.253 / 2; break;
+                case 3: f = 2.253 / 4; break;
+                case 4: f = 4.331802; break;
+                case 5: f = 1 / 4.331802; break;
                 default: f = 1;
             }
             double diff = d(dep, "DifferenceFromBaseItem");
-            setPrice(c, dep, Math.round(d(it, "BuyMazane") * f + diff), Math.round(d(it, "SellMazane") * f + diff));
+            setPrice(c, dep, Math.round(d(it, "BuyMazane") * f / 1000) * 1000 + diff - d(dep, "BuyRange"),
+                    Math.round(d(it, "SellMazane") * f / 1000) * 1000 + diff + d(dep, "SellRange"));
         }
     }
 

@@ -102,11 +102,19 @@ final class Trade {
                 {"ModifiedDateStr", Store.dateStr(s(dl, dl.has("ModifiedDate") ? "ModifiedDate" : "OrderDate"))},
                 {"ExpireTimeStr", dl.has("ExpireDate") ? Store.timeStr(s(dl, "ExpireDate")) : ""},
                 {"RemainTime", remain}, {"ClientRemainTime", remain}, {"Counter", remain},
-                {"IsShopkeeperInDeal", c.asShopkeeper()}, {"enable", st == 0},
+                {"IsShopkeeperInDeal", c.asShopkeeper()}, {"enable", st == 0}, {"HasPendingOrderDeal", b(dl, "IsOrderDeal") && waiting(dl)},
                 {"NotificationType", s(dl, "NotificationType") == null ? "0" : s(dl, "NotificationType")},
                 {"NotificationStateType", s(dl, "NotificationStateType") == null ? "0" : s(dl, "NotificationStateType")},
                 {"MoneyInventory", cu == null ? "" : Store.money(d(cu, "CashPrice"))}, {"GoldInventory", cu == null ? "" : fmt(d(cu, "Gold"))}})
             Store.put(v, (String) kv[0], kv[1]);
+        // the pending edit/delete request the customer has not answered: the row's withdraw option
+        JsonObject req = b(dl, "HasPendingRequest") ? c.db.get("orderRequests", s(dl, "PendingRequestId")) : null;
+        JsonArray pending = new JsonArray();
+        if (req != null) pending.add(o("Id", s(req, "Id"), "OrderMessageStatus", s(req, "OrderMessageStatus"), "OrderMessageType", s(req, "OrderMessageType"),
+                "OrderMessageDate", s(req, "OrderMessageDate"), "OrderCode", s(dl, "OrderCode"),
+                "Title", ("1".equals(s(req, "OrderMessageType")) ? "Delete of deal " : "Edit of deal ") + s(dl, "OrderCode")));
+        v.add("PendingRequests", pending);
+        if (req != null) v.addProperty("PendingRequestButton", "Withdraw the " + ("1".equals(s(req, "OrderMessageType")) ? "delete" : "edit") + " request");
         return v;
     }
 
@@ -308,7 +316,9 @@ final class Trade {
             String[] names = {"Coins", "Melted gold", "Ounce"};
             Map<String, JsonObject> groups = new LinkedHashMap<>();
             for (JsonObject it : shopItems(c, s(shop, "Id")))
-                if (b(it, "IsShow") && (f.isEmpty() || s(it, "Name").toLowerCase().contains(f))) {
+                // the shop screen's tabs send "buy", "sell" or "fav"; other text searches the names
+                if (b(it, "IsShow") && (f.isEmpty() || f.equals("fav") || (f.equals("buy") ? b(it, "IBuy")
+                        : f.equals("sell") ? b(it, "ISell") : s(it, "Name").toLowerCase().contains(f)))) {
                     String t = s(it, "ItemType");
                     JsonObject g = groups.computeIfAbsent(t, k -> o("GroupId", k, "GroupName", names[Math.max(0, Math.min(2, (int) Store.num(k)))],
                             "Items", new JsonArray(), "UpdatedTime", "", "UpdatedTimeStr", ""));
@@ -387,7 +397,10 @@ final class Trade {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : c.db.ofShop("orderHall", c.shopId())) {
                 if ("0".equals(s(r, "OrderRequestStatus")) && Store.ts(s(r, "ExpireDate")).isBefore(now)) r.addProperty("OrderRequestStatus", "2");
-                if (!"0".equals(s(r, "OrderRequestStatus")) || item != null && !item.isEmpty() && !item.equals(s(r, "ItemId"))) continue;
+                // the app's filter key is FilterItemsList's Id followed by its Category (ItemType)
+                JsonObject it = c.db.get("items", s(r, "ItemId"));
+                if (!"0".equals(s(r, "OrderRequestStatus")) || item != null && !item.isEmpty() && !item.equals(s(r, "ItemId"))
+                        && !item.equals(s(r, "ItemId") + (it == null ? "" : s(it, "ItemType")))) continue;
                 JsonObject v = hallView(c, r);
                 v.addProperty("IsMyRequest", me != null && me.equals(s(r, "CustomerId")));
                 out.add(v);
@@ -411,11 +424,13 @@ final class Trade {
             JsonObject me = c.me();
             if (!b(me, "CanDoOrderHall")) throw c.fail("You may not use the order hall");
             JsonObject it = item(c, c.need("ItemId", "Choose an item"));
-            double price = c.d("OrderPrice") > 0 ? c.d("OrderPrice") : c.d("OrderFee"), count = c.d("Count");
+            // OrderFee is the unit price (OrderPrice the order's total); it must lie within the item's
+            // OrderHallAllowRange (an amount) of the side's price, as the app's sheet checks
+            double price = c.d("OrderFee") > 0 ? c.d("OrderFee") : c.d("OrderPrice"), count = c.d("Count");
             if (count <= 0) throw c.fail("Enter the amount");
-            double ref = (d(it, "BuyMazane") + d(it, "SellMazane")) / 2, range = d(it, "OrderHallAllowRange");
-            if (price <= 0 || range > 0 && Math.abs(price - ref) / ref * 100 > range)
-                throw c.fail("The price must be within " + fmt(range) + "% of " + Store.money(ref));
+            double ref = d(it, "0".equals(c.s("DealType", "0")) ? "BuyMazane" : "SellMazane"), range = d(it, "OrderHallAllowRange");
+            if (price <= 0 || Math.abs(price - ref) > range)
+                throw c.fail("The price must be within " + Store.money(ref - range) + " - " + Store.money(ref + range));
             JsonObject r = c.db.insert("orderHall", o("ShopkeeperId", s(shop, "Id"), "CustomerId", s(me, "Id"), "ItemId", s(it, "Id"),
                     "DealType", c.s("DealType", "0"), "Mazane", price, "Count", count, "SplitCount", c.bool("SplitCount"),
                     "OrderDate", Store.now(), "ExpireDate", orderExpiry(c).format(Store.TS),
@@ -548,12 +563,21 @@ final class Trade {
         srv.on("Deal/ChangeFinancialInsert", c -> {
             c.shopkeeperOnly();
             JsonObject dl = shopDeal(c, c.need("Id", "No deal given"));
-            String st = "4".equals(s(dl, "FinancialOrderStatus")) ? "0" : c.s("FinancialOrderStatus", "4");
+            // the app sends the toggled value: MANUAL_INSERTED (4), or back to IN_QUEUE_INSERT (1)
+            String st = c.s("FinancialOrderStatus", "4".equals(s(dl, "FinancialOrderStatus")) ? "1" : "4");
             dl.addProperty("FinancialOrderStatus", st);
             c.msg = "The accounting status was changed";
             return o("Id", s(dl, "Id"), "FinancialOrderStatus", st);
         });
         srv.on("Deal/CancelOrderDeal", c -> {
+            // the order hall cancels its own open orders through this call too (TalarOrderFragment)
+            JsonObject hall = c.db.get("orderHall", c.need("id", "No deal given"));
+            if (hall != null && !c.asShopkeeper() && s(c.me(), "Id").equals(s(hall, "CustomerId"))) {
+                if (!"0".equals(s(hall, "OrderRequestStatus"))) throw c.fail("The order is no longer open");
+                hall.addProperty("OrderRequestStatus", "2");
+                c.push("decline_orderHall_request", c.clients(s(hall, "ShopkeeperId")), "An order left the hall", "Id", s(hall, "Id"), "Deal", hallView(c, hall));
+                return c.ok("The order was cancelled");
+            }
             JsonObject dl = shopDeal(c, c.need("id", "No deal given"));
             if (!waiting(dl)) throw c.fail("Only a waiting order can be cancelled");
             dl.addProperty("DealStatus", "2");
@@ -568,8 +592,8 @@ final class Trade {
         // Notification: the shopkeeper answers waiting requests
         srv.on("Notification/NotificationCount", c -> pending(c, false).size() + (c.asShopkeeper() ? 0 : 0));
         srv.on("Notification/OrderNotificationCount", c -> pending(c, true).size());
-        srv.on("Notification/NotificationsList", c -> c.paged(views(c, byItem(c, pending(c, false)))));
-        srv.on("Notification/OrderNotificationsList", c -> c.paged(views(c, byItem(c, pending(c, true)))));
+        srv.on("Notification/NotificationsList", c -> c.paged(views(c, "answered".equals(c.s("itemId")) ? answered(c, false) : byItem(c, pending(c, false)))));
+        srv.on("Notification/OrderNotificationsList", c -> c.paged(views(c, "answered".equals(c.s("itemId")) ? answered(c, true) : byItem(c, pending(c, true)))));
         srv.on("Notification/ItemsList", c -> pendingItems(c, false));
         srv.on("Notification/OrderItemsList", c -> pendingItems(c, true));
         srv.on("Notification/DeclineReasonList", c -> c.db.conf.get("declineReasons").deepCopy());
@@ -624,7 +648,9 @@ final class Trade {
             return c.paged(out);
         });
         srv.on("Notification/TodayInventory", c -> {
-            String sid = c.s("shopkeeperId", c.shopId()), item = c.s("itemId");
+            // Data is one number (TodayInventoryResponse): the caller's own shop's net amount of the
+            // item in today's done deals, which a recovery deal with the other shop covers
+            String sid = c.shopId(), item = c.s("itemId");
             double buy = 0, sell = 0;
             for (JsonObject dl : c.db.ofShop("deals", sid))
                 if ("1".equals(s(dl, "DealStatus")) && !b(dl, "IsBin") && Store.ts(s(dl, "OrderDate")).toLocalDate().equals(java.time.LocalDate.now())
@@ -632,10 +658,7 @@ final class Trade {
                     if ("0".equals(s(dl, "DealType"))) buy += d(dl, "Count");
                     else sell += d(dl, "Count");
                 }
-            List<JsonObject> out = new ArrayList<>();
-            out.add(o("ItemId", item, "RemainCount", fmt(Math.abs(sell - buy)), "RemainType", sell >= buy ? "1" : "0",
-                    "Balance", fmt(Math.abs(sell - buy)), "BalanceType", sell >= buy ? "1" : "0"));
-            return out;
+            return Math.abs(sell - buy);
         });
     }
 
@@ -644,6 +667,9 @@ final class Trade {
         String sid = s(shop, "Id");
         JsonObject me = c.me();
         JsonObject it = item(c, c.need("itemId", "Choose an item"));
+        // a recovery deal names the item of the shopkeeper's own shop: the other shop's item of that name
+        if (c.bool("IsRecovery") && !sid.equals(s(it, "ShopkeeperId")))
+            for (JsonObject o : c.db.ofShop("items", sid)) if (s(o, "Name").equals(s(it, "Name"))) it = o;
         if (!sid.equals(s(it, "ShopkeeperId"))) throw c.fail("The item is not sold by this shop");
         boolean order = c.bool("IsOrderDeal");
         int type = c.i("dealType", 0);
@@ -734,9 +760,20 @@ final class Trade {
         return out;
     }
 
+    /** Today's answered requests (or orders) of the shop, newest first (tab 0 of the request lists). */
+    private static List<JsonObject> answered(Ctx c, boolean orders) {
+        List<JsonObject> out = c.db.where("deals", r -> !waiting(r) && b(r, "IsOrderDeal") == orders && s(r, "ExpireDate") != null && c.shopId().equals(s(r, "ShopkeeperId"))
+                && Store.ts(s(r, "OrderDate")).toLocalDate().equals(java.time.LocalDate.now()));
+        out.sort(Store.by("OrderDate").reversed());
+        return out;
+    }
+
+    /** The tabs of the request lists: "answered", "all" (the screens open tab 1), then the shop's items. */
     private static List<JsonObject> pendingItems(Ctx c, boolean orders) {
         List<JsonObject> deals = pending(c, orders);
         List<JsonObject> out = new ArrayList<>();
+        out.add(o("Id", "answered", "Name", "Answered", "NotificationCount", 0));
+        out.add(o("Id", "", "Name", "All", "NotificationCount", deals.size()));
         for (JsonObject it : shopItems(c, c.shopId())) {
             long n = deals.stream().filter(r -> s(it, "Id").equals(s(r, "ItemId"))).count();
             JsonObject v = itemView(c, it, null);
@@ -764,8 +801,9 @@ final class Trade {
         if (match != null) {
             JsonObject iv = itemView(c, match, c.db.customerOf(c.user, s(sh, "Id")));
             for (String k : new String[]{"IBuy", "ISell", "MinBuyCount", "MaxBuyCount", "MinSellCount", "MaxSellCount", "GoldInventory"}) v.add(k, iv.get(k));
-            v.addProperty("BuyPrice", Store.money(d(match, "BuyMazane")));
-            v.addProperty("SellPrice", Store.money(d(match, "SellMazane")));
+            // plain numbers: the recovery rows parse them (Double.parseDouble)
+            v.addProperty("BuyPrice", fmt(d(match, "BuyMazane")));
+            v.addProperty("SellPrice", fmt(d(match, "SellMazane")));
             v.addProperty("BuyDiscountPrice", fmt(d(match, "BuyMazane")));
             v.addProperty("SellDiscountPrice", fmt(d(match, "SellMazane")));
             v.addProperty("UpdatedTimeStr", s(iv, "UpdatedTimeStr"));

@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B5 (posted notification). E1-E4 (notification tab) and B4 (hub events) are left out: the
- * shell's nav host has no NavHostFragment and no nav graphs are in res yet, and the hub
- * connection is not made from the shell under test.
+ * B5 (posted notification) and E1-E4 (the shopkeeper answers requests in the bottom nav's
+ * notification tab). B4 (hub events) is left out: the hub connection is not made from the shell
+ * under test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest extends AppTest {
@@ -45,5 +45,130 @@ public class NotificationJobsTest extends AppTest {
         shadowOf(app).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         NotificationSignalRUtils.showNotification("title", "body", "body", "", "", NotificationDataModel.Type.new_deal, app);
         assertEquals(0, shadowOf(notifications(app)).getAllNotifications().size());
+    }
+
+    /** The holder of a list row, once the list is laid out. */
+    private static androidx.recyclerview.widget.RecyclerView.ViewHolder row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** A waiting deal request of customer c1 for item i1 (as Deal/SubmitDeal stores one), answerable for ten minutes. */
+    private static com.google.gson.JsonObject waitingDeal(String id, boolean order) {
+        com.google.gson.JsonObject dl = server.store().t("deals").get(0).deepCopy();
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        dl.addProperty("Id", id);
+        dl.addProperty("DealStatus", "0");
+        dl.addProperty("IsOrderDeal", order);
+        dl.addProperty("OrderDate", now);
+        dl.addProperty("OrderCode", "2001");
+        dl.addProperty("WaitTime", "600");
+        dl.addProperty("ExpireDate", java.time.LocalDateTime.now().plusMinutes(10).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        return server.store().insert("deals", dl);
+    }
+
+    private static com.mimebex.renlatra.notifications.NotificationFragment openNotificationTab() {
+        return openNotificationTab("shopkeeper");
+    }
+
+    /** The shell of the signed-in user with the bottom nav's notification destination opened. */
+    private static com.mimebex.renlatra.notifications.NotificationFragment openNotificationTab(String user) {
+        MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn(user, "1234"));
+        shell.binding.bottomNav.setSelectedItemId(com.kadkhodazade.renlatra.R.id.notification);
+        androidx.fragment.app.Fragment host = shell.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.nav_host_container);
+        host.getChildFragmentManager().executePendingTransactions();
+        return (com.mimebex.renlatra.notifications.NotificationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** E1: a customer's waiting deal request is listed in the deal tab's "all" item tab and confirmed; the server stores the deal as confirmed. */
+    @Test
+    public void e1_dealRequestIsConfirmed() {
+        com.google.gson.JsonObject dl = waitingDeal("d9", false);
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab();
+        waitUntil(() -> tab.dealFragment != null && tab.dealFragment.adapter != null && tab.dealFragment.adapter.getItemCount() > 0);
+        app.binding.LoadingContentBinding row = ((app.deal.ui3.NotificationViewHolder) row(tab.dealFragment.binding.recyclerView, 0)).binding;
+        row.contentRowTwo.performClick();
+        waitUntil(() -> "1".equals(dl.get("DealStatus").getAsString()));
+    }
+
+    /** E1 refusal: with no decline reason to choose (the server lists none) the decline sheet sends nothing and stays open. */
+    @Test
+    public void e1_declineWithoutReasonIsRefused() {
+        server.store().conf.add("declineReasons", new com.google.gson.JsonArray());
+        com.google.gson.JsonObject dl = waitingDeal("d9", false);
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab();
+        waitUntil(() -> tab.dealFragment != null && tab.dealFragment.adapter != null && tab.dealFragment.adapter.getItemCount() > 0 && tab.dealFragment.subShopkeepers != null);
+        ((app.deal.ui3.NotificationViewHolder) row(tab.dealFragment.binding.recyclerView, 0)).binding.contentRowThree.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) sheet.findViewById(com.kadkhodazade.renlatra.R.id.editTextDesc)).setText("no stock");
+        sheet.findViewById(com.kadkhodazade.renlatra.R.id.btnConfirm).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(null, tab.dealFragment.declineReason);
+        assertEquals(true, sheet.isShowing());
+        assertEquals("0", dl.get("DealStatus").getAsString());
+    }
+
+    /** E2: a waiting order is listed in tab 1 and declined with the first reason and a typed text, which the server stores. */
+    @Test
+    public void e2_orderDealIsDeclinedWithReason() {
+        com.google.gson.JsonObject dl = waitingDeal("d9", true);
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab();
+        tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.ORDER_DEAL_TAB).select();
+        waitUntil(() -> tab.orderDealFragment != null && tab.orderDealFragment.adapter != null && tab.orderDealFragment.adapter.getItemCount() > 0 && tab.orderDealFragment.declineReasons != null);
+        ((app.deal.ui3.ShopkeeperNotificationViewHolder) row(tab.orderDealFragment.binding.list, 0)).binding.boxThree.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        row(sheet.findViewById(com.kadkhodazade.renlatra.R.id.recyclerView), 0);
+        ((android.widget.EditText) sheet.findViewById(com.kadkhodazade.renlatra.R.id.editTextDesc)).setText("no stock");
+        sheet.findViewById(com.kadkhodazade.renlatra.R.id.btnConfirm).performClick();
+        waitUntil(() -> "2".equals(dl.get("DealStatus").getAsString()));
+        assertEquals("Price changed: no stock", dl.get("CancelDescription").getAsString());
+    }
+
+    /** E3: a customer's waiting gold transfer is listed in tab 2 and declined with the first reason and a typed text. */
+    @Test
+    public void e3_transferRequestIsDeclinedWithReason() {
+        com.google.gson.JsonObject h = new com.google.gson.JsonObject();
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"HavaleType", "0"}, {"PayerId", "c1"}, {"ReceiverId", "c3"}, {"ItemId", "i1"}, {"Count", "1"},
+                {"RequestTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))},
+                {"HavaleInsertType", "0"}, {"HavaleStatus", "0"}, {"HavaleCode", "501"}, {"IntId", "501"}})
+            h.addProperty(kv[0], kv[1]);
+        server.store().insert("havale", h);
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab();
+        tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.HAVALE_TAB).select();
+        waitUntil(() -> tab.havaleFragment != null && tab.havaleFragment.adapter != null && tab.havaleFragment.adapter.getItemCount() > 0 && !tab.havaleFragment.declineReasons.isEmpty());
+        ((app.deal.ui3.TransferenceViewHolder) row(tab.havaleFragment.binding.recyclerView, 0)).binding.layoutStart.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        row(sheet.findViewById(com.kadkhodazade.renlatra.R.id.recyclerView), 0);
+        ((android.widget.EditText) sheet.findViewById(com.kadkhodazade.renlatra.R.id.editTextDesc)).setText("call first");
+        sheet.findViewById(com.kadkhodazade.renlatra.R.id.btnConfirm).performClick();
+        waitUntil(() -> "2".equals(h.get("HavaleStatus").getAsString()));
+        assertEquals("Receiver unknown: call first", h.get("ConfirmCancelDescription").getAsString());
+        waitUntil(() -> tab.havaleFragment.notifications.isEmpty());
+    }
+
+    /** E4: the shop's offer to buy gold from supplier c1 is listed in the customer's supply tab and confirmed; the server records the deal. */
+    @Test
+    public void e4_supplyOfferIsConfirmed() {
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        server.store().get("customers", "c1").addProperty("IsInventorySupplier", true);
+        com.google.gson.JsonObject offer = new com.google.gson.JsonObject();
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"ItemId", "i1"}, {"InventorySupplyType", "0"}, {"Count", "2"}, {"Mazane", "35400000"},
+                {"Carat", "750"}, {"InventorySupplyDate", now}, {"SendDate", now}, {"InventorySupplyWaitTime", "600"}, {"InventorySupplyStatus", "0"}, {"OrderIndex", "7"},
+                {"ExpireDate", java.time.LocalDateTime.now().plusMinutes(10).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}})
+            offer.addProperty(kv[0], kv[1]);
+        com.google.gson.JsonArray suppliers = new com.google.gson.JsonArray();
+        suppliers.add("c1");
+        offer.add("CustomerIds", suppliers);
+        offer.add("Answers", new com.google.gson.JsonObject());
+        server.store().insert("inventorySupplies", offer);
+        int deals = server.store().t("deals").size();
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab("customer");
+        tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.SUPPLY_TAB).select();
+        waitUntil(() -> tab.supplyFragment != null && tab.supplyFragment.adapter != null && tab.supplyFragment.adapter.getItemCount() > 0);
+        ((app.deal.ui3.SupplyViewHolder) row(tab.supplyFragment.binding.recyclerView, 0)).binding.boxBody.performClick();
+        waitUntil(() -> "1".equals(offer.get("InventorySupplyStatus").getAsString()));
+        assertEquals(deals + 1, server.store().t("deals").size());
+        waitUntil(() -> tab.supplyFragment.supplies.isEmpty());
     }
 }

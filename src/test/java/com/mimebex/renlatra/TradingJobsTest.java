@@ -122,4 +122,303 @@ public class TradingJobsTest extends AppTest {
         shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, deals).commitNow();
         waitUntil(() -> deals.dealAdapter != null && deals.dealAdapter.getItemCount() > 0);
     }
+
+    /** Fragments of the given type under a fragment manager, looked for through child managers too. */
+    private static <F extends androidx.fragment.app.Fragment> F findFragment(androidx.fragment.app.FragmentManager manager, Class<F> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            F inner = f.isAdded() ? findFragment(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The customer's home tab in the shell, switched to its second tab (the order hall), as a shop with orderHall shows it. */
+    private static com.mimebex.renlatra.home.HomeFragment openHomeHallTab(Intent main) {
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.home.HomeFragment home = new com.mimebex.renlatra.home.HomeFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, home).commitNow();
+        waitUntil(() -> home.binding.tabLayout.getTabCount() == 2);
+        home.binding.tabLayout.getTabAt(1).select();
+        return home;
+    }
+
+    /** The hall's new-order sheet (its add button), once the item tabs have loaded. */
+    private static com.mimebex.renlatra.home.TalarOrderFragment newHallOrderSheet(com.mimebex.renlatra.home.HomeFragment home) {
+        com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
+        waitUntil(() -> (hall[0] = findFragment(home.getChildFragmentManager(), com.mimebex.renlatra.home.TalarOrderFragment.class)) != null
+                && !hall[0].filterItems.isEmpty());
+        hall[0].binding.button.performClick();
+        waitUntil(() -> hall[0].detailBinding != null && hall[0].confirmDialog.isShowing());
+        return hall[0];
+    }
+
+    /** C2: in a shop with an order hall, the home tab's second tab (hall) posts an order through its new-order sheet. */
+    @Test
+    public void orderIsPostedInHall() {
+        Intent main = passwordSignIn("customer", "1234");
+        com.mimebex.renlatra.home.HomeFragment home = openHomeHallTab(main);
+        com.mimebex.renlatra.home.TalarOrderFragment[] hall = {newHallOrderSheet(home)};
+        hall[0].detailBinding.priceEdit.setText("35500000");
+        hall[0].detailBinding.amountEdit.setText("2");
+        if (hall[0].detailBinding.orderPriceEdit.getText().length() == 0) hall[0].detailBinding.orderPriceEdit.setText("71000000");
+        int before = server.store().t("orderHall").size();
+        hall[0].detailBinding.statusButton.performClick();
+        waitUntil(() -> server.store().t("orderHall").size() == before + 1);
+        com.google.gson.JsonObject order = server.store().t("orderHall").get(before);
+        assertEquals("i1", order.get("ItemId").getAsString());
+        assertEquals(2.0, order.get("Count").getAsDouble(), 0.001);
+        waitUntil(() -> lastToast() != null && lastToast().contains("posted"));
+        // the item's board, opened again, lists the order
+        hall[0].confirmDialog.dismiss();
+        home.binding.tabLayout.getTabAt(0).select();
+        home.binding.tabLayout.getTabAt(1).select();
+        waitUntil(() -> (hall[0] = findFragment(home.getChildFragmentManager(), com.mimebex.renlatra.home.TalarOrderFragment.class)) != null
+                && hall[0].orderHallAdapter != null && hall[0].orderHalls.size() == 1);
+        assertEquals(order.get("Id").getAsString(), hall[0].orderHalls.get(0).id);
+    }
+
+    /** C3: a customer of two shops compares them for an item (the "item" extra) and buys from one; the waiting sheet shows the result. */
+    @Test
+    public void shopsAreComparedThenDealt() {
+        passwordSignIn("twoshops", "1234");
+        com.mimebex.renlatra.home.ShopKeeperListActivity shops = launch(com.mimebex.renlatra.home.ShopKeeperListActivity.class,
+                new Intent().putExtra("item", server.store().get("items", "i2").toString()));
+        waitUntil(() -> shops.shopkeeperAdapter != null && shops.shopkeeperAdapter.getItemCount() == 2);
+        shops.binding.recyclerView.measure(0, 0);
+        shops.binding.recyclerView.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = shops.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        ((app.shopkeeper.ui.ShopkeeperViewHolder) row).binding.rootLayout.performClick();
+        waitUntil(() -> shops.dealSheetBinding != null);
+        int before = server.store().t("deals").size();
+        shops.dealSheetBinding.countInput.requestFocus();
+        shops.dealSheetBinding.countInput.setText("1");
+        shops.dealSheetBinding.submitButton.performClick();
+        waitUntil(() -> server.store().t("deals").size() == before + 1);
+        waitUntil(() -> shops.waitingDialog != null && shops.waitingDialog.isShowing());
+        com.google.gson.JsonObject deal = server.store().t("deals").get(before);
+        assertEquals(shops.shopkeeper.id, deal.get("ShopkeeperId").getAsString());
+        assertEquals(1.0, deal.get("Count").getAsDouble(), 0.001);
+        assertEquals(shops.getString(com.kadkhodazade.renlatra.R.string.waiting), shops.waitingBinding.statusText.getText().toString());
+    }
+
+    /**
+     * C4: the shopkeeper covers a customer's request (the "notification" extra, a ShopkeeperNotification) with
+     * another shop he is a customer of: the recovery list shows that shop, its row opens the deal sheet, and
+     * the deal goes to it with the waiting sheet up.
+     */
+    @Test
+    public void dealIsRecoveredWithAnotherShop() {
+        passwordSignIn("shopkeeper", "1234");
+        com.google.gson.JsonObject notification = new com.google.gson.JsonObject();
+        notification.addProperty("Id", "d1");
+        notification.addProperty("ItemId", "i2");
+        notification.addProperty("ItemName", "Emami coin");
+        notification.addProperty("ItemUnit", "number");
+        notification.addProperty("ItemType", "0");
+        notification.addProperty("ItemInputType", "0");
+        notification.addProperty("DealType", "0");
+        notification.addProperty("Count", 2);
+        notification.addProperty("Mazane", 410000000);
+        com.mimebex.renlatra.notifications.RecoverDealActivity recover = launch(com.mimebex.renlatra.notifications.RecoverDealActivity.class,
+                new Intent().putExtra("notification", notification.toString()));
+        waitUntil(() -> recover.listAdapter != null && recover.listAdapter.getItemCount() == 1);
+        recover.binding.recyclerView.measure(0, 0);
+        recover.binding.recyclerView.layout(0, 0, 1080, 1920);
+        recover.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> recover.dealBinding != null);
+        assertEquals("2", recover.dealBinding.nameInput.getText().toString());
+        int before = server.store().t("deals").size();
+        recover.dealBinding.subtitleText.performClick();
+        waitUntil(() -> server.store().t("deals").size() == before + 1);
+        com.google.gson.JsonObject deal = server.store().t("deals").get(before);
+        assertEquals("s2", deal.get("ShopkeeperId").getAsString());
+        assertEquals("c4", deal.get("CustomerId").getAsString());
+        waitUntil(() -> recover.waitingDialog != null && recover.waitingDialog.isShowing());
+    }
+
+    /** The deals of the seed date, as the deals tab opens them (DealsDateFragment.onDealsDateSelected's "title"/"date" args). */
+    private static com.mimebex.renlatra.deals.DealListOfDateFragment openDealsOfDate(MainActivity shell) {
+        com.mimebex.renlatra.deals.DealsDateFragment dates = new com.mimebex.renlatra.deals.DealsDateFragment();
+        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, dates).commitNow();
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() > 0);
+        com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("title", first.title);
+        args.putString("date", first.date);
+        com.mimebex.renlatra.deals.DealListOfDateFragment deals = new com.mimebex.renlatra.deals.DealListOfDateFragment();
+        deals.setArguments(args);
+        shell.getSupportFragmentManager().beginTransaction().replace(com.kadkhodazade.renlatra.R.id.linear, deals).commitNow();
+        waitUntil(() -> deals.dealAdapter != null && deals.dealAdapter.getItemCount() == 2);
+        return deals;
+    }
+
+    /** The deal row's "more" sheet (the row's more icon), shown as the latest dialog. */
+    private static android.app.Dialog openMore(com.mimebex.renlatra.deals.DealListOfDateFragment deals, int position) {
+        deals.binding.mRecycler.measure(0, 0);
+        deals.binding.mRecycler.layout(0, 0, 1080, 1920);
+        app.deal.ui2.DealViewHolder row = (app.deal.ui2.DealViewHolder) deals.binding.mRecycler.findViewHolderForAdapterPosition(position);
+        row.binding.iconView2.performClick();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** The view under root showing the given text. */
+    private static android.view.View withText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static void confirmLatestAlert() {
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.kadkhodazade.renlatra.R.id.uistubs_sweet_confirm).performClick();
+    }
+
+    /**
+     * D5: the shopkeeper deletes a deal from its row's more sheet; the customer has an account, so the deletion
+     * becomes a request to the customer, which the refreshed row then withdraws (Settings/DeleteOrderRequest).
+     */
+    @Test
+    public void dealIsDeletedThenRequestWithdrawn() {
+        Intent main = passwordSignIn("shopkeeper", "1234");
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.deals.DealListOfDateFragment deals = openDealsOfDate(shell);
+        String id = ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).id;
+        openMore(deals, 0).findViewById(com.kadkhodazade.renlatra.R.id.btnDelete).performClick();
+        confirmLatestAlert();
+        waitUntil(() -> lastToast() != null && lastToast().contains("approval"));
+        waitUntil(() -> deals.deals.size() == 2 && ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).hasPendingRequest);
+        assertEquals(id, ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).id);
+        openMore(deals, 0).findViewById(com.kadkhodazade.renlatra.R.id.btnCancelRequest).performClick();
+        confirmLatestAlert();
+        waitUntil(() -> deals.deals.size() == 2 && !((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).hasPendingRequest
+                && deals.pendingRequestId == null);
+        assertTrue(!server.store().get("deals", id).get("IsBin").getAsBoolean());
+    }
+
+    /**
+     * D6: in the cards view (the view-mode button) a long press on a deal marks it reviewed; the more sheet's
+     * manual-entry box (shown for a deal queued for the accounting system) marks it as entered by hand.
+     */
+    @Test
+    public void dealIsReviewedAndEnteredByHand() {
+        Intent main = passwordSignIn("shopkeeper", "1234");
+        server.store().get("deals", "d1").addProperty("FinancialOrderStatus", "1");
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.deals.DealListOfDateFragment deals = openDealsOfDate(shell);
+        deals.binding.viewModeButton.performClick();
+        waitUntil(() -> deals.dealsAdapter != null && deals.dealsAdapter.getItemCount() == 2);
+        int d1 = ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).id.equals("d1") ? 0 : 1;
+        deals.binding.mRecycler.measure(0, 0);
+        deals.binding.mRecycler.layout(0, 0, 1080, 1920);
+        app.deal.ui.DealViewHolder card = (app.deal.ui.DealViewHolder) deals.binding.mRecycler.findViewHolderForAdapterPosition(d1);
+        card.binding.cardDau.performLongClick();
+        waitUntil(() -> ((com.mimebex.renlatra.model.Deal) deals.deals.get(d1)).isReviewed);
+        assertTrue(server.store().get("deals", "d1").get("IsReviewed").getAsBoolean());
+
+        card.binding.imageViewOrder.performClick();
+        android.app.Dialog more = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(android.view.View.VISIBLE, more.findViewById(com.kadkhodazade.renlatra.R.id.btnChangeFinancialStatus).getVisibility());
+        more.findViewById(com.kadkhodazade.renlatra.R.id.checkboxChangeFinancialStatus).performClick();
+        waitUntil(() -> ((com.mimebex.renlatra.model.Deal) deals.deals.get(d1)).financialOrderStatus == com.mimebex.renlatra.model.FinancialOrderStatus.MANUAL_INSERTED);
+        assertEquals("4", server.store().get("deals", "d1").get("FinancialOrderStatus").getAsString());
+    }
+
+    /** C3, one shop: the shop's screen (the "shopkeeper" extra) lists its items; a row's buy opens the sheet and the deal goes out. */
+    @Test
+    public void oneShopIsBrowsedThenDealt() {
+        passwordSignIn("customer", "1234");
+        com.google.gson.JsonObject shop = server.store().get("shops", "s1");
+        com.mimebex.renlatra.home.ShopkeeperItemListActivity items = launch(com.mimebex.renlatra.home.ShopkeeperItemListActivity.class,
+                new Intent().putExtra("shopkeeper", shop.toString()));
+        waitUntil(() -> items.itemAdapter != null && items.itemAdapter.getItemCount() == 3);
+        int coin = 0;
+        while (!"i2".equals(items.items.get(coin).id)) coin++;
+        items.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
+        items.binding.recyclerView.layout(0, 0, 1080, 8000);
+        app.listitems.BindingViewHolder row = (app.listitems.BindingViewHolder) items.binding.recyclerView.findViewHolderForAdapterPosition(coin);
+        row.binding.layoutTop.performClick();
+        waitUntil(() -> items.dealBinding != null);
+        int before = server.store().t("deals").size();
+        items.dealBinding.countInput.requestFocus();
+        items.dealBinding.countInput.setText("1");
+        items.dealBinding.submitButton.performClick();
+        waitUntil(() -> server.store().t("deals").size() == before + 1);
+        com.google.gson.JsonObject deal = server.store().t("deals").get(before);
+        assertEquals("i2", deal.get("ItemId").getAsString());
+        assertEquals("c1", deal.get("CustomerId").getAsString());
+        waitUntil(() -> items.waitingDialog != null && items.waitingDialog.isShowing());
+    }
+
+    /** C2, accept: another customer's open sell order is on the item's board; this customer types an amount on its row and accepts. */
+    @Test
+    public void orderIsAcceptedInHall() {
+        Intent main = passwordSignIn("customer", "1234");
+        com.google.gson.JsonObject order = new com.google.gson.JsonObject();
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"CustomerId", "c5"}, {"ItemId", "i1"}, {"DealType", "1"}, {"OrderRequestStatus", "0"},
+                {"OrderDate", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))},
+                {"ExpireDate", java.time.LocalDateTime.now().plusHours(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))},
+                {"OrderCode", "3001"}})
+            order.addProperty(kv[0], kv[1]);
+        order.addProperty("Mazane", 35000000);
+        order.addProperty("Count", 3);
+        order.addProperty("SplitCount", true);
+        server.store().insert("orderHall", order);
+        com.mimebex.renlatra.home.HomeFragment home = openHomeHallTab(main);
+        com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
+        waitUntil(() -> (hall[0] = findFragment(home.getChildFragmentManager(), com.mimebex.renlatra.home.TalarOrderFragment.class)) != null
+                && hall[0].orderHallAdapter != null && hall[0].orderHalls.size() == 1);
+        hall[0].binding.recyclerView.measure(0, 0);
+        hall[0].binding.recyclerView.layout(0, 0, 1080, 1920);
+        app.orderlist.OrderTimeHolder row = (app.orderlist.OrderTimeHolder) hall[0].binding.recyclerView.findViewHolderForAdapterPosition(0);
+        row.binding.inputEdit.setText("2");
+        int before = server.store().t("deals").size();
+        row.binding.actionView.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        withText(sheet.getWindow().getDecorView(), hall[0].getString(com.kadkhodazade.renlatra.R.string.iBuyStatus)).performClick();
+        waitUntil(() -> server.store().t("deals").size() == before + 2);
+        assertEquals(1.0, order.get("Count").getAsDouble(), 0.001);
+        waitUntil(() -> lastToast() != null && lastToast().contains("accepted") && hall[0].orderHalls.isEmpty());
+    }
+
+    /** D5, cancel: the customer's waiting order deal offers cancel on its row's more sheet; the order ends declined. */
+    @Test
+    public void orderDealIsCancelled() {
+        Intent main = passwordSignIn("customer", "1234");
+        com.google.gson.JsonObject order = new com.google.gson.JsonObject();
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"CustomerId", "c1"}, {"ItemId", "i1"}, {"DealType", "0"}, {"DealStatus", "0"},
+                {"OrderInsertType", "0"}, {"OrderDate", "2026-12-14 12:00:00"}, {"OrderCode", "1003"}, {"FinancialOrderStatus", "0"},
+                {"ExpireDate", java.time.LocalDateTime.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}})
+            order.addProperty(kv[0], kv[1]);
+        order.addProperty("Count", 1);
+        order.addProperty("Carat", 750);
+        order.addProperty("Mazane", 35300000);
+        order.addProperty("IsOrderDeal", true);
+        server.store().insert("deals", order);
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.deals.DealListOfDateFragment deals = openDealsOfDate(shell);
+        int row = ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).hasPendingOrderDeal ? 0 : 1;
+        android.app.Dialog more = openMore(deals, row);
+        assertEquals(android.view.View.VISIBLE, more.findViewById(com.kadkhodazade.renlatra.R.id.btnCancelOrderRequest).getVisibility());
+        more.findViewById(com.kadkhodazade.renlatra.R.id.btnCancelOrderRequest).performClick();
+        waitUntil(() -> "2".equals(order.get("DealStatus").getAsString()));
+        waitUntil(() -> lastToast() != null && lastToast().contains("cancelled"));
+    }
+
+    /** C2 refusal: a price outside the item's allowed band (buy price +- OrderHallAllowRange) is refused on the sheet and nothing is posted. */
+    @Test
+    public void hallOrderOutsidePriceBandIsRefused() {
+        com.mimebex.renlatra.home.TalarOrderFragment hall = newHallOrderSheet(openHomeHallTab(passwordSignIn("customer", "1234")));
+        hall.detailBinding.priceEdit.setText("36000000");
+        hall.detailBinding.amountEdit.setText("1");
+        hall.detailBinding.orderPriceEdit.setText("36000000");
+        hall.detailBinding.statusButton.performClick();
+        assertEquals(hall.getString(com.kadkhodazade.renlatra.R.string.priceIsOutOfRange), lastToast());
+        assertEquals(0, server.store().t("orderHall").size());
+    }
 }
