@@ -58,12 +58,24 @@ public class TransferJobsTest extends AppTest {
         throw new AssertionError("no such row");
     }
 
+    /** Stores a transfer of today from customer 101 to 103 of the seed shop, shaped as the server stand-in stores one. */
+    private static void storedTransfer(String code, String type, String status, double count, double price) {
+        JsonObject h = new JsonObject();
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"PayerId", "c1"}, {"ReceiverId", "c2"}, {"ItemId", "i1"}, {"HavaleInsertType", "1"},
+                {"HavaleCode", code}, {"HavaleType", type}, {"HavaleStatus", status}, {"RequestTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')}})
+            h.addProperty(kv[0], kv[1]);
+        h.addProperty("Count", count);
+        h.addProperty("Price", price);
+        h.addProperty("Fee", 0);
+        server.store().insert("havale", h);
+    }
+
     /** I8: the transfers screen lists the day of two transfers; that day's list filtered by the money tab shows the money one. */
     @Test
     public void transfersAreBrowsedByDateAndType() {
         MainActivity main = shell("shopkeeper");
-        server.store().insert("havale", JsonObject.class.cast(com.google.gson.JsonParser.parseString("{\"ShopkeeperId\":\"s1\",\"HavaleType\":\"0\",\"PayerId\":\"c1\",\"ReceiverId\":\"c2\",\"ItemId\":\"i1\",\"Count\":2,\"Price\":0,\"Fee\":0,\"RequestTime\":\"" + java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ') + "\",\"HavaleInsertType\":\"1\",\"HavaleStatus\":\"4\",\"HavaleCode\":\"901\"}")));
-        server.store().insert("havale", JsonObject.class.cast(com.google.gson.JsonParser.parseString("{\"ShopkeeperId\":\"s1\",\"HavaleType\":\"1\",\"PayerId\":\"c1\",\"ReceiverId\":\"c2\",\"Count\":0,\"Price\":500000,\"Fee\":0,\"RequestTime\":\"" + java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ') + "\",\"HavaleInsertType\":\"0\",\"HavaleStatus\":\"0\",\"HavaleCode\":\"902\"}")));
+        storedTransfer("901", "0", "4", 2, 0);
+        storedTransfer("902", "1", "0", 0, 500000);
         TransferenceDateListFragment dates = show(main, new TransferenceDateListFragment());
         waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() == 1);
         com.mimebex.renlatra.model.TransferenceDate day = (com.mimebex.renlatra.model.TransferenceDate) dates.transferences.get(0);
@@ -91,6 +103,7 @@ public class TransferJobsTest extends AppTest {
         form.binding.minPriceInput.setText("101");
         form.binding.noteInput.requestFocus();
         assertEquals("Reza Moshtari", form.binding.unitDropdown.getText().toString());
+        // an unknown receiver code opens the customer picker
         form.binding.noteInput.setText("999");
         form.binding.priceInput.requestFocus();
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
@@ -107,6 +120,7 @@ public class TransferJobsTest extends AppTest {
         assertEquals(10.5, payer.get("Gold").getAsDouble(), 0.001);
         assertEquals(2.0, server.store().get("customers", "c2").get("Gold").getAsDouble(), 0.001);
     }
+
     /** I10: a customer's request without a receiver is refused on the screen; with the receiver's code typed it waits for the shop. */
     @Test
     public void customerRequestsTransferToTypedReceiver() {
@@ -124,6 +138,7 @@ public class TransferJobsTest extends AppTest {
         assertEquals("c2", h.get("ReceiverId").getAsString());
         assertEquals("0", h.get("HavaleStatus").getAsString());
     }
+
     /** I11: the shop records a receipt of 3 g from customer code 101 with agent and items; the day appears in the receipts list as one receipt. */
     @Test
     public void receiptIsRecordedAndListedByDate() {
@@ -147,6 +162,7 @@ public class TransferJobsTest extends AppTest {
         waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() == 1);
         assertEquals("1", ((com.mimebex.renlatra.model.ReceivePaymentDate) dates.items.get(0)).receiveCountStr);
     }
+
     /** I12: an offer without an amount is refused; with price and amount it goes to the supplier ticked on the second step, is listed, and its row's cancel cancels it. */
     @Test
     public void inventorySupplyIsOfferedToSupplier() {
@@ -158,8 +174,10 @@ public class TransferJobsTest extends AppTest {
         detail.binding.thirdInput.setText("5000000");
         form.binding.nextButton.performClick();
         assertEquals(form.getString(R.string.pleaseEnterAmount), lastToast());
+        detail.binding.firstInput.requestFocus();
         detail.binding.firstInput.setText("10");
-        if (detail.binding.fourthInput.length() == 0) detail.binding.fourthInput.setText("50000000");
+        // the form works out the total: the price is per mesghal (4.6083 g at 705), 10 g at 750 come to this
+        assertEquals("11,543,000", detail.binding.fourthInput.getText().toString());
         form.binding.nextButton.performClick();
         waitUntil(() -> form.binding.viewPager.getCurrentItem() == 1 && form.inventorySupplyCustomersListFragment.adapter != null);
         android.widget.CompoundButton cb = rowWithText(form.inventorySupplyCustomersListFragment.binding.recyclerView, "Maryam Talachi").findViewById(R.id.ckCustomer);
@@ -169,6 +187,7 @@ public class TransferJobsTest extends AppTest {
         JsonObject r = server.store().t("inventorySupplies").get(0);
         assertEquals("c3", r.getAsJsonArray("CustomerIds").get(0).getAsString());
         assertEquals(10.0, r.get("Count").getAsDouble(), 0.001);
+        assertEquals(11543000.0, r.get("Price").getAsDouble(), 0.1);
         com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment list = show(main, new com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment());
         waitUntil(() -> list.supplies != null && list.supplies.size() == 1 && list.supplyAdapter.getItemCount() > 0);
         row(list.binding.recyclerView, v -> v.findViewById(R.id.btnCancel) != null).findViewById(R.id.btnCancel).performClick();
