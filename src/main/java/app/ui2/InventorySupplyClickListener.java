@@ -54,7 +54,8 @@ public final class InventorySupplyClickListener implements View.OnClickListener 
 
                         fragment.request = supply;
 
-                        fragment.position = position;
+                        // The row's place among the supplies; the adapter's position counts the date headers too.
+                        fragment.position = fragment.supplies.indexOf(supply);
 
                         fragment.loadDetail();
 

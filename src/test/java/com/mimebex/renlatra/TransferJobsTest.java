@@ -192,5 +192,7 @@ public class TransferJobsTest extends AppTest {
         waitUntil(() -> list.supplies != null && list.supplies.size() == 1 && list.supplyAdapter.getItemCount() > 0);
         row(list.binding.recyclerView, v -> v.findViewById(R.id.btnCancel) != null).findViewById(R.id.btnCancel).performClick();
         waitUntil(() -> "4".equals(r.get("InventorySupplyStatus").getAsString()));
+        waitUntil(() -> "The offer was cancelled".equals(lastToast()) && list.supplies.size() == 1
+                && ((com.mimebex.renlatra.model.InventorySupply) list.supplies.get(0)).inventorySupplyStatus == com.mimebex.renlatra.model.InventorySupplyStatus.CANCELED);
     }
 }
