@@ -4,10 +4,9 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 /**
- * The keyboard's action key on a form field, chosen by kind: 2, the amount field of a new
- * receipt/payment (AddReceivePaymentActivity), 3, the customer code of a new transaction
- * (AddTransactionActivity). The field gives up its focus, so its focus listener finishes the input
- * (for the code: loads the customer).
+ * The keyboard's action key on a customer-code field, chosen by kind: 2, a new receipt/payment
+ * (AddReceivePaymentActivity), 3, a new transaction (AddTransactionActivity). The field gives up
+ * its focus, so its focus listener looks the customer up.
  */
 public final class AmountEditorActionListener implements TextView.OnEditorActionListener {
     public final int kind;
