@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.kadkhodazade.renlatra.R;
@@ -23,22 +22,28 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobsTest extends AppTest {
 
-    /** The shell after a password sign-in, to host a settings-grid destination (no nav graph XML). */
+    /** The shell after a password sign-in. */
     private static MainActivity shell(String user) {
-        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
-        login.binding.switchLoginType.performClick();
-        login.binding.userPassLayout.usernameInput.setText(user);
-        login.binding.userPassLayout.passwordInput.setText("1234");
-        login.binding.submitButton.performClick();
-        return launch(MainActivity.class, waitForStarted(login));
+        return launch(MainActivity.class, StartTest.passwordSignIn(user, "1234"));
     }
 
-    private static <F extends androidx.fragment.app.Fragment> F show(MainActivity shell, F fragment) {
-        shell.getSupportFragmentManager().beginTransaction().add(R.id.linear, fragment).commitNow();
-        return fragment;
+    /** Opens the settings tab, clicks the grid cell showing the label, and returns the destination the nav graph shows. */
+    private static <F extends androidx.fragment.app.Fragment> F fromSettings(MainActivity shell, int label) {
+        com.mimebex.renlatra.menu.StoreSettingFragment hub = tab(shell, R.id.settings);
+        waitUntil(() -> hub.reportsAdapter != null);
+        rowWithText(hub.binding.fourthList, hub.getString(label)).performClick();
+        return shown(shell, hub);
     }
 
-    /** The list row showing the given text, scrolled into view (the row layouts fill the list's height). */
+    /** The fragment the nav host shows once it is no longer the given one. */
+    @SuppressWarnings("unchecked")
+    private static <F extends androidx.fragment.app.Fragment> F shown(MainActivity shell, androidx.fragment.app.Fragment before) {
+        androidx.fragment.app.FragmentManager host = shell.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager();
+        waitUntil(() -> host.getPrimaryNavigationFragment() != before && host.getPrimaryNavigationFragment().getView() != null);
+        return (F) host.getPrimaryNavigationFragment();
+    }
+
+    /** The list row showing the given text. */
     private static android.view.View rowWithText(androidx.recyclerview.widget.RecyclerView list, String text) {
         return row(list, r -> {
             java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
@@ -47,13 +52,12 @@ public class TransferJobsTest extends AppTest {
         });
     }
 
+    /** The first row of the laid-out list that is wanted. */
     private static android.view.View row(androidx.recyclerview.widget.RecyclerView list, java.util.function.Predicate<android.view.View> wanted) {
-        for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
-            list.scrollToPosition(pos);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (wanted.test(list.getChildAt(i))) return list.getChildAt(i);
-            }
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (wanted.test(list.getChildAt(i))) return list.getChildAt(i);
         }
         throw new AssertionError("no such row");
     }
@@ -76,17 +80,13 @@ public class TransferJobsTest extends AppTest {
         MainActivity main = shell("shopkeeper");
         storedTransfer("901", "0", "4", 2, 0);
         storedTransfer("902", "1", "0", 0, 500000);
-        TransferenceDateListFragment dates = show(main, new TransferenceDateListFragment());
+        TransferenceDateListFragment dates = fromSettings(main, R.string.transference);
         waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() == 1);
         com.mimebex.renlatra.model.TransferenceDate day = (com.mimebex.renlatra.model.TransferenceDate) dates.transferences.get(0);
         assertEquals("1", day.doneDealCount);
         assertEquals("1", day.waitingDealCount);
-        Bundle args = new Bundle();
-        args.putString("title", day.title);
-        args.putString("date", day.date);
-        TransferenceListFragment list = new TransferenceListFragment();
-        list.setArguments(args);
-        show(main, list);
+        row(dates.binding.recyclerView, v -> true).performClick();
+        TransferenceListFragment list = shown(main, dates);
         waitUntil(() -> list.adapter != null && list.adapter.getItemCount() == 2);
         list.binding.tabLayout.getTabAt(2).select();
         waitUntil(() -> list.transferences.size() == 1);
@@ -139,7 +139,7 @@ public class TransferJobsTest extends AppTest {
         assertEquals("0", h.get("HavaleStatus").getAsString());
     }
 
-    /** I11: the shop records a receipt of 3 g from customer code 101 with agent and items; the day appears in the receipts list as one receipt. */
+    /** I11: the shop records a receipt of 3 g from customer code 101 with agent and items; the receipts cell lists its day with one receipt, and that day opens to the receipt. */
     @Test
     public void receiptIsRecordedAndListedByDate() {
         MainActivity main = shell("shopkeeper");
@@ -158,9 +158,12 @@ public class TransferJobsTest extends AppTest {
         JsonObject r = server.store().t("receivePayments").get(0);
         assertEquals("Ali Peyk", r.get("Agent").getAsString());
         assertEquals(15.5, server.store().get("customers", "c1").get("Gold").getAsDouble(), 0.001);
-        com.mimebex.renlatra.menu.receivePayment.ReceivePaymentDateListFragment dates = show(main, new com.mimebex.renlatra.menu.receivePayment.ReceivePaymentDateListFragment());
+        com.mimebex.renlatra.menu.receivePayment.ReceivePaymentDateListFragment dates = fromSettings(main, R.string.receivePayment);
         waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() == 1);
         assertEquals("1", ((com.mimebex.renlatra.model.ReceivePaymentDate) dates.items.get(0)).receiveCountStr);
+        row(dates.binding.recyclerView, v -> true).performClick();
+        com.mimebex.renlatra.menu.receivePayment.ReceivePaymentListFragment day = shown(main, dates);
+        waitUntil(() -> day.adapter != null && day.adapter.getItemCount() == 1);
     }
 
     /** I12: an offer without an amount is refused; with price and amount it goes to the supplier ticked on the second step, is listed, and its row's cancel cancels it. */
@@ -188,7 +191,7 @@ public class TransferJobsTest extends AppTest {
         assertEquals("c3", r.getAsJsonArray("CustomerIds").get(0).getAsString());
         assertEquals(10.0, r.get("Count").getAsDouble(), 0.001);
         assertEquals(11543000.0, r.get("Price").getAsDouble(), 0.1);
-        com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment list = show(main, new com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment());
+        com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment list = fromSettings(main, R.string.inventorySupply);
         waitUntil(() -> list.supplies != null && list.supplies.size() == 1 && list.supplyAdapter.getItemCount() > 0);
         row(list.binding.recyclerView, v -> v.findViewById(R.id.btnCancel) != null).findViewById(R.id.btnCancel).performClick();
         waitUntil(() -> "4".equals(r.get("InventorySupplyStatus").getAsString()));
