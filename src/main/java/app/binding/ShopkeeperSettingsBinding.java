@@ -220,7 +220,7 @@ public final class ShopkeeperSettingsBinding extends ContactFormBinding {
     public final void setViewModel(ScreenActionListener viewModel) {
         // The field is written before the bit is set. executeBindings reads mViewModel only after
         // it takes the flags, so it sees the new model.
-        viewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -244,4 +244,21 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("paid from the shop account", withdrawal.get("ReplyDesc").getAsString());
         assertTrue(withdrawal.getAsJsonArray("Files").get(0).getAsJsonObject().get("ImageUrl").getAsString().startsWith("http://127.0.0.1:8765/files/"));
     }
+
+    /** I2 refusal: a withdrawal above the customer's balance is refused by the server with the balance, and nothing is stored. */
+    @Test
+    public void withdrawalAboveBalanceIsRefused() {
+        StartTest.signIn("09120000001");
+        com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity form =
+                launch(com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity.class, new Intent());
+        waitUntil(() -> form.shopkeeper != null);
+        form.binding.nationalCodeInput.setText("999000000");
+        form.binding.familyInput.setText("5555");
+        form.binding.nameInput.setText("Reza Moshtari");
+        form.selectedBank = new com.mimebex.renlatra.model.Bank();
+        form.selectedBank.id = "b1";
+        form.binding.titleText.performClick();
+        waitUntil(() -> "Your balance is 150,000,000".equals(lastToast()));
+        assertTrue(server.store().t("depositRemovals").isEmpty());
+    }
 }
