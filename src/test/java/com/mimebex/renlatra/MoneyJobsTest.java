@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Deposits and withdrawals (JOBS.md I1-I7). */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MoneyJobsTest extends AppTest {
 
     /** I3: the customer saves a bank account on the edit screen and the saved-accounts list shows it. */
