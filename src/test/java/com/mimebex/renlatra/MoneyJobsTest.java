@@ -48,7 +48,7 @@ public class MoneyJobsTest extends AppTest {
         form.selectedBank = new com.mimebex.renlatra.model.Bank();
         form.selectedBank.id = "b1";
         form.binding.agreeCheckBox.setChecked(true);
-        new app.actions2.ScreenActionListener(28, form).validateInput();
+        form.binding.titleText.performClick();
         waitUntil(() -> server.store().t("depositRemovals").stream().anyMatch(r -> "1".equals(r.get("DepositRemovalType").getAsString())));
         JsonObject r = server.store().t("depositRemovals").stream().filter(x -> "1".equals(x.get("DepositRemovalType").getAsString())).findFirst().get();
         assertEquals(2000000.0, r.get("Price").getAsDouble(), 0.1);
