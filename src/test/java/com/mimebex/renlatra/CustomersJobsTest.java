@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.customer.CustomerDetailActivity;
+import com.mimebex.renlatra.customer.CustomersFragment;
+import com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,10 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CustomersJobsTest extends AppTest {
 
+    /** The customer form the customers tab's add button opens. */
     private static CustomerDetailActivity openAdd() {
-        StartTest.signIn("09120000002");
-        CustomerDetailActivity detail = launch(CustomerDetailActivity.class,
-                new Intent().putExtra("type", "add"));
+        CustomersFragment customers = openCustomers();
+        customers.binding.fabAdd.performClick();
+        CustomerDetailActivity detail = launch(CustomerDetailActivity.class, waitForStarted(customers.requireActivity()));
         waitUntil(() -> !detail.groupNames.isEmpty());
         return detail;
     }
@@ -50,19 +54,39 @@ public class CustomersJobsTest extends AppTest {
         assertTrue(detail.binding.mNameInput.getText().toString().isEmpty());
     }
 
-    /** Signs the seed shopkeeper in and puts the customers tab's fragment into the shell (as the ShopkeeperJobs tests place tab fragments). */
-    private static com.mimebex.renlatra.customer.CustomersFragment openCustomers() {
+    /**
+     * Signs the seed shopkeeper in and returns the customers tab's fragment, which the shell's nav host shows first
+     * (the shopkeeper graph's start destination; tapping the already selected tab would push a second copy).
+     */
+    private static CustomersFragment openCustomers() {
         Intent main = StartTest.signIn("09120000002");
         MainActivity shell = launch(MainActivity.class, new Intent(main).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
-        com.mimebex.renlatra.customer.CustomersFragment customers = new com.mimebex.renlatra.customer.CustomersFragment();
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, customers).commitNow();
-        return customers;
+        androidx.fragment.app.FragmentManager host = shell.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager();
+        waitUntil(() -> host.getPrimaryNavigationFragment() instanceof CustomersFragment && host.getPrimaryNavigationFragment().getView() != null);
+        return (CustomersFragment) host.getPrimaryNavigationFragment();
+    }
+
+    /** The fragment the nav host shows once it is no longer the given one. */
+    @SuppressWarnings("unchecked")
+    private static <F extends androidx.fragment.app.Fragment> F shown(androidx.fragment.app.Fragment before) {
+        androidx.fragment.app.FragmentManager host = before.getParentFragmentManager();
+        waitUntil(() -> host.getPrimaryNavigationFragment() != before && host.getPrimaryNavigationFragment().getView() != null);
+        return (F) host.getPrimaryNavigationFragment();
+    }
+
+    /** The groups screen the customers tab's groups button opens. */
+    private static CustomerGroupManagementFragment openGroups() {
+        CustomersFragment customers = openCustomers();
+        customers.binding.fabRefresh.performClick();
+        CustomerGroupManagementFragment groups = shown(customers);
+        waitUntil(() -> groups.groupAdapter != null && groups.groupAdapter.getItemCount() > 0);
+        return groups;
     }
 
     /** F1: the customers tab lists the shop's customers; a search typed into its box narrows the list. */
     @Test
     public void customersAreListedAndSearched() {
-        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        CustomersFragment customers = openCustomers();
         waitUntil(() -> customers.cachedCustomersAdapter != null && customers.cachedCustomersAdapter.getItemCount() > 1);
         customers.binding.searchInput.setText("Karim");
         customers.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -73,7 +97,7 @@ public class CustomersJobsTest extends AppTest {
     }
 
     /** The list row of the named customer, once the list shows it. */
-    private static android.view.View rowOf(com.mimebex.renlatra.customer.CustomersFragment customers, String name) {
+    private static android.view.View rowOf(CustomersFragment customers, String name) {
         waitUntil(() -> customers.cachedCustomers != null && customers.cachedCustomers.stream().anyMatch(c -> name.equals(((com.mimebex.renlatra.model.Customer) c).fullName)));
         int i = 0;
         while (!name.equals(((com.mimebex.renlatra.model.Customer) customers.cachedCustomers.get(i)).fullName)) i++;
@@ -100,10 +124,10 @@ public class CustomersJobsTest extends AppTest {
     /** F4: a row's more menu → delete → confirm: the server deletes the customer and the row leaves the list. */
     @Test
     public void customerIsDeletedFromRowMenu() {
-        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        CustomersFragment customers = openCustomers();
         rowOf(customers, "Karim Bazari").performClick();
-        clickInLatestDialog(com.kadkhodazade.renlatra.R.id.btnDelete);
-        clickInLatestDialog(com.kadkhodazade.renlatra.R.id.uistubs_sweet_confirm);
+        clickInLatestDialog(R.id.btnDelete);
+        clickInLatestDialog(R.id.uistubs_sweet_confirm);
         waitUntil(() -> "The customer was deleted".equals(lastToast()));
         assertEquals(null, server.store().get("customers", "c2"));
         assertTrue(customers.cachedCustomers.stream().noneMatch(c -> "Karim Bazari".equals(((com.mimebex.renlatra.model.Customer) c).fullName)));
@@ -112,7 +136,7 @@ public class CustomersJobsTest extends AppTest {
     /** F3: the requests tab lists the seed request; its confirm icon opens the customer form filled from it, and saving registers the customer. */
     @Test
     public void registerRequestIsConfirmed() {
-        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        CustomersFragment customers = openCustomers();
         waitUntil(() -> customers.cachedCustomersAdapter != null);
         customers.binding.tabs.getTabAt(4).select();
         waitUntil(() -> customers.customers != null && !customers.customers.isEmpty()
@@ -132,24 +156,20 @@ public class CustomersJobsTest extends AppTest {
         views.add(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         while (!views.isEmpty()) {
             android.view.View view = views.poll();
-            if (type.isInstance(view.getTag(com.kadkhodazade.renlatra.R.id.dataBinding))) return type.cast(view.getTag(com.kadkhodazade.renlatra.R.id.dataBinding));
+            if (type.isInstance(view.getTag(R.id.dataBinding))) return type.cast(view.getTag(R.id.dataBinding));
             if (view instanceof android.view.ViewGroup)
                 for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
         }
         throw new AssertionError("no " + type.getSimpleName() + " in the dialog");
     }
 
-    /** F5: a customer's gold inventory (the args the row menu passes) lists the items; a row's sheet saves a new buy maximum. */
+    /** F5: a customer row's menu opens the customer's gold inventory; a row's sheet saves a new buy maximum. */
     @Test
     public void customerItemLimitIsSaved() {
-        Intent main = StartTest.signIn("09120000002");
-        MainActivity shell = launch(MainActivity.class, new Intent(main).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("id", "c1");
-        args.putString("customer_name", "Reza Moshtari");
-        com.mimebex.renlatra.customer.CustomerGoldInventoryFragment inventory = new com.mimebex.renlatra.customer.CustomerGoldInventoryFragment();
-        inventory.setArguments(args);
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, inventory).commitNow();
+        CustomersFragment customers = openCustomers();
+        rowOf(customers, "Reza Moshtari").performClick();
+        clickInLatestDialog(R.id.btnGoldInventory);
+        com.mimebex.renlatra.customer.CustomerGoldInventoryFragment inventory = shown(customers);
         waitUntil(() -> inventory.adapter != null && inventory.adapter.getItemCount() > 0
                 && inventory.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         String itemId = ((com.mimebex.renlatra.model.CustomerGoldInventory.GoldInventoryItems) inventory.inventoryItems.get(0)).itemId;
@@ -163,20 +183,10 @@ public class CustomersJobsTest extends AppTest {
         assertEquals(7.0, limits.get("MaxBuyCount").getAsDouble(), 0.001);
     }
 
-    /** Signs the seed shopkeeper in and puts the given tab/grid fragment into the shell. */
-    private static <T extends androidx.fragment.app.Fragment> T openInShell(T fragment) {
-        Intent main = StartTest.signIn("09120000002");
-        MainActivity shell = launch(MainActivity.class, new Intent(main).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, fragment).commitNow();
-        return fragment;
-    }
-
     /** F6: the groups screen lists the shop's groups; its add button opens the group form, and saving stores the new group. */
     @Test
     public void customerGroupIsAdded() {
-        com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementFragment groups =
-                openInShell(new com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementFragment());
-        waitUntil(() -> groups.groupAdapter != null && groups.groupAdapter.getItemCount() > 0);
+        CustomerGroupManagementFragment groups = openGroups();
         groups.binding.addButton.performClick();
         com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupDetailActivity form =
                 launch(com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupDetailActivity.class, waitForStarted(groups.requireActivity()));
@@ -189,23 +199,24 @@ public class CustomersJobsTest extends AppTest {
         assertEquals("720", added.get("MaxOrderDealExpireTime").getAsString());
     }
 
-    /** F7: a group's customer page lists its members; its add button opens the customer picker, and the ticked customer joins the group. */
+    /** F7: a group row opens the group's customer page, which lists its members; its add button opens the customer picker, and the ticked customer joins the group. */
     @Test
     public void customerIsAddedToGroup() {
-        com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment members = new com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("id", "g2");
-        args.putString("name", "Wholesale");
-        members.setArguments(args);
-        openInShell(members);
+        CustomerGroupManagementFragment groups = openGroups();
+        int g2 = 0;
+        while (!"g2".equals(((com.mimebex.renlatra.model.CustomerGroup.CustomerGroups) groups.groups.get(g2)).id)) g2++;
+        int position = g2;
+        waitUntil(() -> groups.binding.recyclerView.findViewHolderForAdapterPosition(position) != null);
+        ((ui.customergroup.CustomerGroupHolder) groups.binding.recyclerView.findViewHolderForAdapterPosition(position)).binding.cardFirst.performClick();
+        com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment members = shown(groups);
         waitUntil(() -> members.customersAdapter != null && members.customersAdapter.getItemCount() == 1);
         members.binding.button.performClick();
         com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity picker =
                 launch(com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity.class, waitForStarted(members.requireActivity()));
         waitUntil(() -> picker.customers != null && picker.customers.stream().anyMatch(c -> "c1".equals(((com.mimebex.renlatra.model.Customer) c).customerId)));
-        int position = 0;
-        while (!"c1".equals(((com.mimebex.renlatra.model.Customer) picker.customers.get(position)).customerId)) position++;
-        int row = position;
+        int c1 = 0;
+        while (!"c1".equals(((com.mimebex.renlatra.model.Customer) picker.customers.get(c1)).customerId)) c1++;
+        int row = c1;
         waitUntil(() -> picker.binding.customerList.findViewHolderForAdapterPosition(row) != null);
         ((ui.customergroup.ChoiceHolder) picker.binding.customerList.findViewHolderForAdapterPosition(row)).binding.checkBox.performClick();
         picker.binding.submitButton.performClick();
@@ -215,10 +226,8 @@ public class CustomersJobsTest extends AppTest {
     /** F8: a group row's items button opens the group's item rules; a row's sheet saves a new buy discount for the group. */
     @Test
     public void groupItemRuleIsSaved() {
-        com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementFragment groups =
-                openInShell(new com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupManagementFragment());
-        waitUntil(() -> groups.groupAdapter != null && groups.groupAdapter.getItemCount() > 0
-                && groups.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        CustomerGroupManagementFragment groups = openGroups();
+        waitUntil(() -> groups.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         ui.customergroup.CustomerGroupHolder first = (ui.customergroup.CustomerGroupHolder) groups.binding.recyclerView.findViewHolderForAdapterPosition(0);
         String groupId = ((com.mimebex.renlatra.model.CustomerGroup.CustomerGroups) groups.groups.get(0)).id;
         first.binding.cardFourth.performClick();
@@ -244,7 +253,7 @@ public class CustomersJobsTest extends AppTest {
     /** F1: the list's filter icon opens the group filter; the group picked there comes back and the list shows only that group's customers. */
     @Test
     public void customersAreFilteredByGroup() {
-        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        CustomersFragment customers = openCustomers();
         waitUntil(() -> customers.cachedCustomersAdapter != null && customers.cachedCustomersAdapter.getItemCount() > 1);
         customers.binding.iconView.performClick();
         Intent asked = waitForStarted(customers.requireActivity());
@@ -262,31 +271,32 @@ public class CustomersJobsTest extends AppTest {
     /** F4 refusal: a customer with deals gets no delete dialog, only the screen's refusal, and stays on the server. */
     @Test
     public void customerWithDealsIsNotDeleted() {
-        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        CustomersFragment customers = openCustomers();
         rowOf(customers, "Reza Moshtari").performClick();
-        clickInLatestDialog(com.kadkhodazade.renlatra.R.id.btnDelete);
-        assertEquals(customers.getString(com.kadkhodazade.renlatra.R.string.canNotDeleteCustomer), lastToast());
+        clickInLatestDialog(R.id.btnDelete);
+        assertEquals(customers.getString(R.string.canNotDeleteCustomer), lastToast());
         assertTrue(server.store().get("customers", "c1") != null);
     }
 
     /** F6 refusal: a group form without a name is refused before anything is sent. */
     @Test
     public void groupWithoutNameIsRefused() {
-        StartTest.signIn("09120000002");
+        CustomerGroupManagementFragment groups = openGroups();
         int before = server.store().t("customerGroups").size();
+        groups.binding.addButton.performClick();
         com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupDetailActivity form =
-                launch(com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupDetailActivity.class, new Intent());
+                launch(com.mimebex.renlatra.menu.customerGroupManagement.CustomerGroupDetailActivity.class, waitForStarted(groups.requireActivity()));
         waitUntil(() -> form.group != null);
         form.binding.editTextMaxExpireTime.setText("720");
         form.binding.buttonSubmit.performClick();
-        assertEquals(form.getString(com.kadkhodazade.renlatra.R.string.pleaseEnterGroupName), lastToast());
+        assertEquals(form.getString(R.string.pleaseEnterGroupName), lastToast());
         assertEquals(before, server.store().t("customerGroups").size());
     }
 
     /** F7 (customers list): a row's group link opens the move sheet; the group ticked there takes the customer. */
     @Test
     public void customerIsMovedFromListSheet() {
-        com.mimebex.renlatra.customer.CustomersFragment customers = openCustomers();
+        CustomersFragment customers = openCustomers();
         android.view.View row = rowOf(customers, "Reza Moshtari");
         ((app.customer.ui.CustomerViewHolder) customers.binding.recyclerList.getChildViewHolder(row)).binding.textViewName.performClick();
         waitUntil(() -> customers.loadingState != null && customers.loadingState.recyclerView.getAdapter() != null
