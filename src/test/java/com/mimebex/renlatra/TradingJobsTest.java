@@ -355,12 +355,10 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> items.waitingDialog != null && items.waitingDialog.isShowing());
     }
 
-    /** C2, accept: another customer's open sell order is on the item's board; this customer types an amount on its row and accepts. */
-    @Test
-    public void orderIsAcceptedInHall() {
-        Intent main = passwordSignIn("customer", "1234");
+    /** An open sell order of 3 of item i1 on shop s1's board, posted by the given customer. */
+    private static com.google.gson.JsonObject openHallOrder(String customerId) {
         com.google.gson.JsonObject order = new com.google.gson.JsonObject();
-        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"CustomerId", "c5"}, {"ItemId", "i1"}, {"DealType", "1"}, {"OrderRequestStatus", "0"},
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"CustomerId", customerId}, {"ItemId", "i1"}, {"DealType", "1"}, {"OrderRequestStatus", "0"},
                 {"OrderDate", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))},
                 {"ExpireDate", java.time.LocalDateTime.now().plusHours(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))},
                 {"OrderCode", "3001"}})
@@ -369,13 +367,25 @@ public class TradingJobsTest extends AppTest {
         order.addProperty("Count", 3);
         order.addProperty("SplitCount", true);
         server.store().insert("orderHall", order);
-        com.mimebex.renlatra.home.HomeFragment home = openHomeHallTab(main);
-        com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
+        return order;
+    }
+
+    /** The hall's board once it lists one order, and that order's row. */
+    private static app.orderlist.OrderTimeHolder firstHallRow(com.mimebex.renlatra.home.HomeFragment home, com.mimebex.renlatra.home.TalarOrderFragment[] hall) {
         waitUntil(() -> (hall[0] = findFragment(home.getChildFragmentManager(), com.mimebex.renlatra.home.TalarOrderFragment.class)) != null
                 && hall[0].orderHallAdapter != null && hall[0].orderHalls.size() == 1);
         hall[0].binding.recyclerView.measure(0, 0);
         hall[0].binding.recyclerView.layout(0, 0, 1080, 1920);
-        app.orderlist.OrderTimeHolder row = (app.orderlist.OrderTimeHolder) hall[0].binding.recyclerView.findViewHolderForAdapterPosition(0);
+        return (app.orderlist.OrderTimeHolder) hall[0].binding.recyclerView.findViewHolderForAdapterPosition(0);
+    }
+
+    /** C2, accept: another customer's open sell order is on the item's board; this customer types an amount on its row and accepts. */
+    @Test
+    public void orderIsAcceptedInHall() {
+        Intent main = passwordSignIn("customer", "1234");
+        com.google.gson.JsonObject order = openHallOrder("c5");
+        com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
+        app.orderlist.OrderTimeHolder row = firstHallRow(openHomeHallTab(main), hall);
         row.binding.inputEdit.setText("2");
         int before = server.store().t("deals").size();
         row.binding.actionView.performClick();
@@ -384,6 +394,18 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> server.store().t("deals").size() == before + 2);
         assertEquals(1.0, order.get("Count").getAsDouble(), 0.001);
         waitUntil(() -> lastToast() != null && lastToast().contains("accepted") && hall[0].orderHalls.isEmpty());
+    }
+
+    /** C2, cancel: the customer's own open order on the board; its row asks in the app's confirm dialog, and yes cancels it (Deal/CancelOrderDeal). */
+    @Test
+    public void ownOrderIsCancelledInHall() {
+        Intent main = passwordSignIn("customer", "1234");
+        com.google.gson.JsonObject order = openHallOrder("c1");
+        com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
+        firstHallRow(openHomeHallTab(main), hall).binding.actionView.performClick();
+        confirmLatestAlert();
+        waitUntil(() -> "2".equals(order.get("OrderRequestStatus").getAsString()));
+        waitUntil(() -> hall[0].orderHalls.isEmpty() && lastToast() != null && lastToast().contains("cancelled"));
     }
 
     /** D5, cancel: the customer's waiting order deal offers cancel on its row's more sheet; the order ends declined. */
