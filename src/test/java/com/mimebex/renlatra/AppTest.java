@@ -95,9 +95,10 @@ public abstract class AppTest {
     @SuppressWarnings("unchecked")
     protected static <T extends androidx.fragment.app.Fragment> T tab(MainActivity shell, int itemId) {
         waitUntil(() -> shell.binding.bottomNav.getMenu().findItem(itemId) != null);
-        shell.binding.bottomNav.setSelectedItemId(itemId);
         androidx.navigation.fragment.NavHostFragment nav = (androidx.navigation.fragment.NavHostFragment) shell
                 .getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.nav_host_container);
+        // the start tab is shown already; selecting it again stacks a second copy (MainMenuListener navigates on every tap)
+        if (nav.getNavController().getCurrentDestination().getId() != itemId) shell.binding.bottomNav.setSelectedItemId(itemId);
         androidx.fragment.app.FragmentManager host = nav.getChildFragmentManager();
         waitUntil(() -> nav.getNavController().getCurrentDestination().getId() == itemId
                 && host.getPrimaryNavigationFragment() != null && host.getPrimaryNavigationFragment().getView() != null

@@ -42,17 +42,28 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> lastToast() != null && lastToast().contains("recorded"));
     }
 
-    /**
-     * D1: the shopkeeper's deals tab lists the seed deal date. The shell has no nav graph XML yet
-     * (R.navigation.* absent), so the tab's fragment is placed into the shell by hand.
-     */
+    /** The shell's deals tab (bottom navigation) once it lists the deal dates. */
+    private static com.mimebex.renlatra.deals.DealsDateFragment openDealDates(MainActivity shell) {
+        com.mimebex.renlatra.deals.DealsDateFragment dates = tab(shell, com.kadkhodazade.renlatra.R.id.deals);
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() > 0);
+        dates.binding.recyclerView.measure(0, 0);
+        dates.binding.recyclerView.layout(0, 0, 1080, 1920);
+        return dates;
+    }
+
+    /** The fragment the shell's nav host shows now, once it is of the given type and has its view. */
+    private static <F extends androidx.fragment.app.Fragment> F shown(MainActivity shell, Class<F> type) {
+        androidx.fragment.app.FragmentManager host = shell.getSupportFragmentManager()
+                .findFragmentById(com.kadkhodazade.renlatra.R.id.nav_host_container).getChildFragmentManager();
+        waitUntil(() -> type.isInstance(host.getPrimaryNavigationFragment()) && host.getPrimaryNavigationFragment().getView() != null);
+        return type.cast(host.getPrimaryNavigationFragment());
+    }
+
+    /** D1: the shopkeeper's deals tab lists the seed deal date. */
     @Test
     public void dealsAreBrowsedByDate() {
         Intent main = passwordSignIn("shopkeeper", "1234");
-        MainActivity shell = launch(MainActivity.class, main);
-        com.mimebex.renlatra.deals.DealsDateFragment dates = new com.mimebex.renlatra.deals.DealsDateFragment();
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, dates).commitNow();
-        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() > 0);
+        com.mimebex.renlatra.deals.DealsDateFragment dates = openDealDates(launch(MainActivity.class, main));
         com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
         assertTrue(first.date, first.date.contains("2026") || first.date.contains("14"));
     }
@@ -61,9 +72,7 @@ public class TradingJobsTest extends AppTest {
     @Test
     public void customerHomeShowsShopkeeperItems() {
         Intent main = passwordSignIn("customer", "1234");
-        MainActivity shell = launch(MainActivity.class, main);
-        com.mimebex.renlatra.home.HomeFragment home = new com.mimebex.renlatra.home.HomeFragment();
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, home).commitNow();
+        com.mimebex.renlatra.home.HomeFragment home = tab(launch(MainActivity.class, main), com.kadkhodazade.renlatra.R.id.home);
         waitUntil(() -> home.contentFragment != null && !home.contentFragment.itemCache.isEmpty());
     }
 
@@ -91,36 +100,27 @@ public class TradingJobsTest extends AppTest {
         if (lastToast().contains("edited")) assertEquals(3.0, deal.get("Count").getAsDouble(), 0.001);
     }
 
-    /** D8: a deal date's average report (the args DealsDateFragment.onDealsDateRemoved passes) lists average prices per item. */
+    /** D8: a deal date row's avg icon (deals tab) opens that date's average report, which lists average prices per item. */
     @Test
     public void averageReportOfDate() {
         Intent main = passwordSignIn("shopkeeper", "1234");
         MainActivity shell = launch(MainActivity.class, main);
-        com.mimebex.renlatra.deals.DealsDateFragment dates = new com.mimebex.renlatra.deals.DealsDateFragment();
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, dates).commitNow();
-        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() > 0);
-        com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("from", first.date);
-        args.putString("date", first.geoDate);
-        com.mimebex.renlatra.deals.AvgDealFragment avg = new com.mimebex.renlatra.deals.AvgDealFragment();
-        avg.setArguments(args);
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, avg).commitNow();
+        ((app.deal.ui.DealsPageViewHolder) openDealDates(shell).binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.imageView.performClick();
+        com.mimebex.renlatra.deals.AvgDealFragment avg = shown(shell, com.mimebex.renlatra.deals.AvgDealFragment.class);
         waitUntil(() -> avg.dealList != null && !avg.dealList.isEmpty() && !avg.dealList.get(0).avgReports.isEmpty());
     }
 
-    /** D2: a customer row's deals page ("customer" / "customer_name" args) lists that customer's deals. */
+    /** D2: a deal row's more sheet offers the deal's customer; it opens that customer's deals page, which lists the customer's deals. */
     @Test
     public void customerDealHistory() {
         Intent main = passwordSignIn("shopkeeper", "1234");
         MainActivity shell = launch(MainActivity.class, main);
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("customer", "c1");
-        args.putString("customer_name", "Reza Moshtari");
-        com.mimebex.renlatra.customer.CustomerDealsFragment deals = new com.mimebex.renlatra.customer.CustomerDealsFragment();
-        deals.setArguments(args);
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, deals).commitNow();
+        com.mimebex.renlatra.deals.DealListOfDateFragment list = openDealsOfDate(shell);
+        String customer = ((com.mimebex.renlatra.model.Deal) list.deals.get(0)).customerId;
+        openMore(list, 0).findViewById(com.kadkhodazade.renlatra.R.id.btnMoreDeal).performClick();
+        com.mimebex.renlatra.customer.CustomerDealsFragment deals = shown(shell, com.mimebex.renlatra.customer.CustomerDealsFragment.class);
         waitUntil(() -> deals.dealAdapter != null && deals.dealAdapter.getItemCount() > 0);
+        assertEquals(customer, ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).customerId);
     }
 
     /** Fragments of the given type under a fragment manager, looked for through child managers too. */
@@ -135,9 +135,7 @@ public class TradingJobsTest extends AppTest {
 
     /** The customer's home tab in the shell, switched to its second tab (the order hall), as a shop with orderHall shows it. */
     private static com.mimebex.renlatra.home.HomeFragment openHomeHallTab(Intent main) {
-        MainActivity shell = launch(MainActivity.class, main);
-        com.mimebex.renlatra.home.HomeFragment home = new com.mimebex.renlatra.home.HomeFragment();
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, home).commitNow();
+        com.mimebex.renlatra.home.HomeFragment home = tab(launch(MainActivity.class, main), com.kadkhodazade.renlatra.R.id.home);
         waitUntil(() -> home.binding.tabLayout.getTabCount() == 2);
         home.binding.tabLayout.getTabAt(1).select();
         return home;
@@ -237,18 +235,10 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> recover.waitingDialog != null && recover.waitingDialog.isShowing());
     }
 
-    /** The deals of the seed date, as the deals tab opens them (DealsDateFragment.onDealsDateSelected's "title"/"date" args). */
+    /** The deals of the seed date, as a tap on the date's row in the deals tab opens them. */
     private static com.mimebex.renlatra.deals.DealListOfDateFragment openDealsOfDate(MainActivity shell) {
-        com.mimebex.renlatra.deals.DealsDateFragment dates = new com.mimebex.renlatra.deals.DealsDateFragment();
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, dates).commitNow();
-        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() > 0);
-        com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("title", first.title);
-        args.putString("date", first.date);
-        com.mimebex.renlatra.deals.DealListOfDateFragment deals = new com.mimebex.renlatra.deals.DealListOfDateFragment();
-        deals.setArguments(args);
-        shell.getSupportFragmentManager().beginTransaction().replace(com.kadkhodazade.renlatra.R.id.linear, deals).commitNow();
+        openDealDates(shell).binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        com.mimebex.renlatra.deals.DealListOfDateFragment deals = shown(shell, com.mimebex.renlatra.deals.DealListOfDateFragment.class);
         waitUntil(() -> deals.dealAdapter != null && deals.dealAdapter.getItemCount() == 2);
         return deals;
     }
