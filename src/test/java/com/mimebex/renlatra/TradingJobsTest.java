@@ -176,18 +176,26 @@ public class TradingJobsTest extends AppTest {
         assertEquals(order.get("Id").getAsString(), hall[0].orderHalls.get(0).id);
     }
 
-    /** C3: a customer of two shops compares them for an item (the "item" extra) and buys from one; the waiting sheet shows the result. */
-    @Test
-    public void shopsAreComparedThenDealt() {
+    /** The two shops of the "twoshops" customer compared for an item (the "item" extra), and the deal sheet of the row at position (-1: shop s1's row). */
+    private static com.mimebex.renlatra.home.ShopKeeperListActivity openShopDealSheet(int position) {
+        waitForStarted(launch(SplashActivity.class, new Intent())); // the start saves base info (order times) before the login
         passwordSignIn("twoshops", "1234");
         com.mimebex.renlatra.home.ShopKeeperListActivity shops = launch(com.mimebex.renlatra.home.ShopKeeperListActivity.class,
                 new Intent().putExtra("item", server.store().get("items", "i2").toString()));
         waitUntil(() -> shops.shopkeeperAdapter != null && shops.shopkeeperAdapter.getItemCount() == 2);
         shops.binding.recyclerView.measure(0, 0);
         shops.binding.recyclerView.layout(0, 0, 1080, 1920);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = shops.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        int at = position >= 0 ? position : "s1".equals(((com.mimebex.renlatra.model.Shopkeeper) shops.itemList.get(0)).id) ? 0 : 1;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = shops.binding.recyclerView.findViewHolderForAdapterPosition(at);
         ((app.shopkeeper.ui.ShopkeeperViewHolder) row).binding.rootLayout.performClick();
         waitUntil(() -> shops.dealSheetBinding != null);
+        return shops;
+    }
+
+    /** C3: a customer of two shops compares them for an item (the "item" extra) and buys from one; the waiting sheet shows the result. */
+    @Test
+    public void shopsAreComparedThenDealt() {
+        com.mimebex.renlatra.home.ShopKeeperListActivity shops = openShopDealSheet(0);
         int before = server.store().t("deals").size();
         shops.dealSheetBinding.countInput.requestFocus();
         shops.dealSheetBinding.countInput.setText("1");
@@ -198,6 +206,29 @@ public class TradingJobsTest extends AppTest {
         assertEquals(shops.shopkeeper.id, deal.get("ShopkeeperId").getAsString());
         assertEquals(1.0, deal.get("Count").getAsDouble(), 0.001);
         assertEquals(shops.getString(com.kadkhodazade.renlatra.R.string.waiting), shops.waitingBinding.statusText.getText().toString());
+    }
+
+    /**
+     * C3, order deal: on the sheet's order tab the customer offers a price under the shop's (count and price
+     * in their own fields); the order-time sheet's submit sends an order deal at that price.
+     */
+    @Test
+    public void shopIsSentOrderDeal() {
+        com.mimebex.renlatra.home.ShopKeeperListActivity shops = openShopDealSheet(-1);
+        shops.dealSheetBinding.dealTypeTabs.getTabAt(1).select();
+        shops.dealSheetBinding.orderPriceInput.setText("400000000");
+        shops.dealSheetBinding.countInput.requestFocus();
+        shops.dealSheetBinding.countInput.setText("2");
+        shops.dealSheetBinding.submitButton.performClick();
+        waitUntil(() -> shops.orderTimeBinding != null);
+        int before = server.store().t("deals").size();
+        shops.orderTimeBinding.submitButton.performClick();
+        waitUntil(() -> server.store().t("deals").size() == before + 1);
+        com.google.gson.JsonObject deal = server.store().t("deals").get(before);
+        assertEquals("s1", deal.get("ShopkeeperId").getAsString());
+        assertTrue(deal.get("IsOrderDeal").getAsBoolean());
+        assertEquals(2.0, deal.get("Count").getAsDouble(), 0.001);
+        assertEquals(400000000.0, deal.get("Mazane").getAsDouble(), 0.001);
     }
 
     /**

@@ -43,11 +43,11 @@ public final class DealTypeTabListener implements com.google.android.material.ta
                         this.activity.isOrderDeal = true;
                         this.activity.dealSheetBinding.submitButton.setText(this.activity.getString(R.string.continueSubmitOrderDeal));
                         this.activity.dealSheetBinding.currentPriceLayout.setVisibility(View.GONE);
-                        this.activity.dealSheetBinding.priceLayout.setVisibility(View.VISIBLE);
+                        this.activity.dealSheetBinding.orderPriceLayout.setVisibility(View.VISIBLE);
                         // The equivalent price is recalculated only for a non-empty, nonzero
                         // custom price. Otherwise it keeps its previous value.
-                        if (!TextUtils.isEmpty(this.activity.dealSheetBinding.priceInput.getText()) && app.font.StringUtils.getDouble(this.activity.dealSheetBinding.priceInput) != 0.0) {
-                            AppCompatEditText insMe = this.activity.dealSheetBinding.priceInput;
+                        if (!TextUtils.isEmpty(this.activity.dealSheetBinding.orderPriceInput.getText()) && app.font.StringUtils.getDouble(this.activity.dealSheetBinding.orderPriceInput) != 0.0) {
+                            AppCompatEditText insMe = this.activity.dealSheetBinding.orderPriceInput;
                             CharSequence insMa = insMe.getText();
                             Objects.requireNonNull(insMa);
                             ShopKeeperListActivity.updateTotalPrice(this.activity, Double.parseDouble(AppController.removeCommas(insMa.toString())));
@@ -66,7 +66,7 @@ public final class DealTypeTabListener implements com.google.android.material.ta
                     shopKeeperListActivity.dealSheetBinding.submitButton.setText(this.activity.getString(R.string.sell));
                 }
                 this.activity.dealSheetBinding.currentPriceLayout.setVisibility(View.VISIBLE);
-                this.activity.dealSheetBinding.priceLayout.setVisibility(View.GONE);
+                this.activity.dealSheetBinding.orderPriceLayout.setVisibility(View.GONE);
                 ShopKeeperListActivity shopKeeperListActivity2 = this.activity;
                 AppCompatEditText insMa2 = shopKeeperListActivity2.dealSheetBinding.currentPriceInput;
                 // The market price is shown read-only.

@@ -35,7 +35,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // A price is required only when the custom price tab is active.
-                if (TextUtils.isEmpty(this.activity.dealSheetBinding.priceInput.getText()) && this.activity.isOrderDeal) {
+                if (TextUtils.isEmpty(this.activity.dealSheetBinding.orderPriceInput.getText()) && this.activity.isOrderDeal) {
                     this.activity.showErrorToast(this.activity.getString(R.string.pleaseEnterPrice));
                     return;
                 }
@@ -58,7 +58,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                                     executor.amountText = executor.dealSheetBinding.countInput.getText().toString();
                                     this.activity.descriptionText = app.font.StringUtils.getText(this.activity.dealSheetBinding.descriptionInput);
                                     this.activity.priceText = app.font.StringUtils.getText(this.activity.dealSheetBinding.equivalentPriceInput);
-                                    this.activity.feeText = app.font.StringUtils.getText(this.activity.dealSheetBinding.priceInput);
+                                    this.activity.feeText = app.font.StringUtils.getText(this.activity.dealSheetBinding.orderPriceInput);
                                     // When both limits are 0 there is no amount range to check.
                                     if (this.shopkeeper.minSellCount == 0.0 && this.shopkeeper.maxSellCount == 0.0) {
                                         if (!this.activity.isOrderDeal) {
@@ -69,7 +69,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                                             this.dialog.dismiss();
                                             return;
                                         } else if (Double.parseDouble(this.activity.shopkeeper.buyDiscountPrice) < Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
-                                            this.activity.dealSheetBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
+                                            this.activity.dealSheetBinding.orderPriceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
                                             this.activity.showErrorToast(this.activity.getString(R.string.priceIsNotSuitable));
                                             return;
                                         } else if (Double.parseDouble(this.activity.shopkeeper.buyDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
@@ -92,7 +92,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                                             this.dialog.dismiss();
                                             return;
                                         } else if (Double.parseDouble(this.activity.shopkeeper.buyDiscountPrice) < Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
-                                            this.activity.dealSheetBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
+                                            this.activity.dealSheetBinding.orderPriceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
                                             this.activity.showErrorToast(this.activity.getString(R.string.priceIsNotSuitable));
                                             return;
                                         } else if (Double.parseDouble(this.activity.shopkeeper.buyDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
@@ -135,7 +135,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 this.activity.showErrorToast(error);
                 break;
             default:
-                if (TextUtils.isEmpty(this.activity.dealSheetBinding.priceInput.getText()) && this.activity.isOrderDeal) {
+                if (TextUtils.isEmpty(this.activity.dealSheetBinding.orderPriceInput.getText()) && this.activity.isOrderDeal) {
                     this.activity.showErrorToast(this.activity.getString(R.string.pleaseEnterPrice));
                     return;
                 }
@@ -155,7 +155,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                                     ShopKeeperListActivity executor6 = this.activity;
                                     executor6.priceText = app.font.StringUtils.getText(executor6.dealSheetBinding.equivalentPriceInput);
                                     ShopKeeperListActivity executor7 = this.activity;
-                                    executor7.feeText = app.font.StringUtils.getText(executor7.dealSheetBinding.priceInput);
+                                    executor7.feeText = app.font.StringUtils.getText(executor7.dealSheetBinding.orderPriceInput);
                                     if (this.shopkeeper.minBuyCount == 0.0 && this.shopkeeper.maxBuyCount == 0.0) {
                                         if (!this.activity.isOrderDeal) {
                                             this.activity.submitDeal();
@@ -165,7 +165,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                                             this.dialog.dismiss();
                                             return;
                                         } else if (Double.parseDouble(this.activity.shopkeeper.sellDiscountPrice) > Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
-                                            this.activity.dealSheetBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
+                                            this.activity.dealSheetBinding.orderPriceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
                                             this.activity.showErrorToast(this.activity.getString(R.string.priceIsNotSuitable));
                                             return;
                                         } else if (Double.parseDouble(this.activity.shopkeeper.sellDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
@@ -192,7 +192,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                                         this.dialog.dismiss();
                                         return;
                                     } else if (Double.parseDouble(this.activity.shopkeeper.sellDiscountPrice) > Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
-                                        this.activity.dealSheetBinding.priceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
+                                        this.activity.dealSheetBinding.orderPriceInput.setError(this.activity.getString(R.string.priceIsNotSuitable), null);
                                         this.activity.showErrorToast(this.activity.getString(R.string.priceIsNotSuitable));
                                         return;
                                     } else if (Double.parseDouble(this.activity.shopkeeper.sellDiscountPrice) == Double.parseDouble(AppController.removeCommas(this.activity.feeText))) {
