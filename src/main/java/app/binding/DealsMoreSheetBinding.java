@@ -50,10 +50,10 @@ public abstract class DealsMoreSheetBinding extends ViewDataBinding {
         this.divider = divider;
         this.editButton = editLayout;
         this.deleteButton = deleteLayout;
-        this.deleteRequestButton = reportLayout;
+        this.deleteRequestButton = optionsLayout;
         this.cancelOrderDealButton = headerLayout;
-        this.extraOptionButton = shareLayout;
-        this.financialStatusLayout = optionsLayout;
+        this.extraOptionButton = reportLayout;
+        this.financialStatusLayout = shareLayout;
         this.pendingRequestText = titleText;
         this.financialStatusLabel = divider;
         this.manualInsertCheck = selectCheckBox;

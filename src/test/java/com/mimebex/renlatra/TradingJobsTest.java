@@ -110,17 +110,51 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> avg.dealList != null && !avg.dealList.isEmpty() && !avg.dealList.get(0).avgReports.isEmpty());
     }
 
+    /** The deals page of the customer of the seed date's first deal, opened by that deal row's more sheet. */
+    private static com.mimebex.renlatra.customer.CustomerDealsFragment openCustomerDeals(MainActivity shell) {
+        com.mimebex.renlatra.deals.DealListOfDateFragment list = openDealsOfDate(shell);
+        openMore(list, 0).findViewById(com.kadkhodazade.renlatra.R.id.btnMoreDeal).performClick();
+        com.mimebex.renlatra.customer.CustomerDealsFragment deals = shown(shell, com.mimebex.renlatra.customer.CustomerDealsFragment.class);
+        waitUntil(() -> deals.dealAdapter != null && deals.dealAdapter.getItemCount() > 0);
+        return deals;
+    }
+
     /** D2: a deal row's more sheet offers the deal's customer; it opens that customer's deals page, which lists the customer's deals. */
     @Test
     public void customerDealHistory() {
         Intent main = passwordSignIn("shopkeeper", "1234");
         MainActivity shell = launch(MainActivity.class, main);
-        com.mimebex.renlatra.deals.DealListOfDateFragment list = openDealsOfDate(shell);
-        String customer = ((com.mimebex.renlatra.model.Deal) list.deals.get(0)).customerId;
-        openMore(list, 0).findViewById(com.kadkhodazade.renlatra.R.id.btnMoreDeal).performClick();
-        com.mimebex.renlatra.customer.CustomerDealsFragment deals = shown(shell, com.mimebex.renlatra.customer.CustomerDealsFragment.class);
-        waitUntil(() -> deals.dealAdapter != null && deals.dealAdapter.getItemCount() > 0);
+        String customer = ((com.mimebex.renlatra.model.Deal) openDealsOfDate(shell).deals.get(0)).customerId;
+        com.mimebex.renlatra.customer.CustomerDealsFragment deals = openCustomerDeals(shell);
         assertEquals(customer, ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).customerId);
+    }
+
+    /** The more sheet of the customer deals page's first deal row (its more icon). */
+    private static android.app.Dialog openMore(com.mimebex.renlatra.customer.CustomerDealsFragment deals) {
+        deals.binding.recyclerView.measure(0, 0);
+        deals.binding.recyclerView.layout(0, 0, 1080, 1920);
+        for (int i = 0; ; i++) {
+            android.view.View more = deals.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView.findViewById(com.kadkhodazade.renlatra.R.id.imageViewMore);
+            if (more != null) {
+                more.performClick();
+                return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            }
+        }
+    }
+
+    /** D5 on a customer's deals page: deleting a deal of a customer with an account asks him; the row's more sheet then withdraws that request. */
+    @Test
+    public void customerPageDeleteRequestIsWithdrawn() {
+        MainActivity shell = launch(MainActivity.class, passwordSignIn("shopkeeper", "1234"));
+        com.mimebex.renlatra.customer.CustomerDealsFragment deals = openCustomerDeals(shell);
+        String id = ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).id;
+        openMore(deals).findViewById(com.kadkhodazade.renlatra.R.id.btnDelete).performClick();
+        confirmLatestAlert();
+        waitUntil(() -> server.store().get("deals", id).get("HasPendingRequest") != null && server.store().get("deals", id).get("HasPendingRequest").getAsBoolean());
+        waitUntil(() -> ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).hasPendingRequest);
+        openMore(deals).findViewById(com.kadkhodazade.renlatra.R.id.btnCancelRequest).performClick();
+        confirmLatestAlert();
+        waitUntil(() -> !server.store().get("deals", id).get("HasPendingRequest").getAsBoolean());
     }
 
     /** Fragments of the given type under a fragment manager, looked for through child managers too. */
