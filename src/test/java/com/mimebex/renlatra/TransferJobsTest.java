@@ -1,0 +1,201 @@
+package com.mimebex.renlatra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.kadkhodazade.renlatra.R;
+import com.mimebex.renlatra.deals.ChooseCustomerActivity;
+import com.mimebex.renlatra.menu.transference.AddTransferenceActivity;
+import com.mimebex.renlatra.menu.transference.TransferenceDateListFragment;
+import com.mimebex.renlatra.menu.transference.TransferenceListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Transfers, receipts/payments and inventory supply (JOBS.md I8-I12). */
+@RunWith(RobolectricTestRunner.class)
+public class TransferJobsTest extends AppTest {
+
+    /** The shell after a password sign-in. */
+    private static MainActivity shell(String user) {
+        return launch(MainActivity.class, StartTest.passwordSignIn(user, "1234"));
+    }
+
+    /** Opens the settings tab, clicks the grid cell showing the label, and returns the destination the nav graph shows. */
+    private static <F extends androidx.fragment.app.Fragment> F fromSettings(MainActivity shell, int label) {
+        com.mimebex.renlatra.menu.StoreSettingFragment hub = tab(shell, R.id.settings);
+        waitUntil(() -> hub.reportsAdapter != null);
+        rowWithText(hub.binding.fourthList, hub.getString(label)).performClick();
+        return shown(shell, hub);
+    }
+
+    /** The fragment the nav host shows once it is no longer the given one. */
+    @SuppressWarnings("unchecked")
+    private static <F extends androidx.fragment.app.Fragment> F shown(MainActivity shell, androidx.fragment.app.Fragment before) {
+        androidx.fragment.app.FragmentManager host = shell.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager();
+        waitUntil(() -> host.getPrimaryNavigationFragment() != before && host.getPrimaryNavigationFragment().getView() != null);
+        return (F) host.getPrimaryNavigationFragment();
+    }
+
+    /** The list row showing the given text. */
+    private static android.view.View rowWithText(androidx.recyclerview.widget.RecyclerView list, String text) {
+        return row(list, r -> {
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            r.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+    }
+
+    /** The first row of the laid-out list that is wanted. */
+    private static android.view.View row(androidx.recyclerview.widget.RecyclerView list, java.util.function.Predicate<android.view.View> wanted) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (wanted.test(list.getChildAt(i))) return list.getChildAt(i);
+        }
+        throw new AssertionError("no such row");
+    }
+
+    /** Stores a transfer of today from customer 101 to 103 of the seed shop, shaped as the server stand-in stores one. */
+    private static void storedTransfer(String code, String type, String status, double count, double price) {
+        JsonObject h = new JsonObject();
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"PayerId", "c1"}, {"ReceiverId", "c2"}, {"ItemId", "i1"}, {"HavaleInsertType", "1"},
+                {"HavaleCode", code}, {"HavaleType", type}, {"HavaleStatus", status}, {"RequestTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')}})
+            h.addProperty(kv[0], kv[1]);
+        h.addProperty("Count", count);
+        h.addProperty("Price", price);
+        h.addProperty("Fee", 0);
+        server.store().insert("havale", h);
+    }
+
+    /** I8: the transfers screen lists the day of two transfers; that day's list filtered by the money tab shows the money one. */
+    @Test
+    public void transfersAreBrowsedByDateAndType() {
+        MainActivity main = shell("shopkeeper");
+        storedTransfer("901", "0", "4", 2, 0);
+        storedTransfer("902", "1", "0", 0, 500000);
+        TransferenceDateListFragment dates = fromSettings(main, R.string.transference);
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() == 1);
+        com.mimebex.renlatra.model.TransferenceDate day = (com.mimebex.renlatra.model.TransferenceDate) dates.transferences.get(0);
+        assertEquals("1", day.doneDealCount);
+        assertEquals("1", day.waitingDealCount);
+        row(dates.binding.recyclerView, v -> true).performClick();
+        TransferenceListFragment list = shown(main, dates);
+        waitUntil(() -> list.adapter != null && list.adapter.getItemCount() == 2);
+        list.binding.tabLayout.getTabAt(2).select();
+        waitUntil(() -> list.transferences.size() == 1);
+        assertEquals("902", ((com.mimebex.renlatra.model.Transference) list.transferences.get(0)).havaleCode);
+    }
+
+    /** I9: the shop records a gold transfer: payer typed by code, receiver picked in ChooseCustomerActivity; the payer's gold moves. */
+    @Test
+    public void shopRegistersTransferBetweenTwoCustomers() {
+        StartTest.signIn("09120000002");
+        AddTransferenceActivity form = launch(AddTransferenceActivity.class, new Intent().putExtra("isManual", true));
+        waitUntil(() -> form.customers != null && form.selectedItem != null);
+        form.binding.minPriceInput.requestFocus();
+        form.binding.minPriceInput.setText("101");
+        form.binding.noteInput.requestFocus();
+        assertEquals("Reza Moshtari", form.binding.unitDropdown.getText().toString());
+        // an unknown receiver code opens the customer picker
+        form.binding.noteInput.setText("999");
+        form.binding.priceInput.requestFocus();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        ChooseCustomerActivity chooser = launch(ChooseCustomerActivity.class, pick);
+        waitUntil(() -> chooser.recyclerView.getChildCount() > 0);
+        rowWithText(chooser.recyclerView, "Karim Bazari").performClick();
+        assertTrue(chooser.isFinishing());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        assertEquals("103", form.binding.noteInput.getText().toString());
+        form.binding.priceInput.setText("2");
+        form.binding.button.performClick();
+        JsonObject payer = server.store().get("customers", "c1");
+        waitUntil(() -> server.store().t("havale").size() == 1 && form.isFinishing());
+        assertEquals(10.5, payer.get("Gold").getAsDouble(), 0.001);
+        assertEquals(2.0, server.store().get("customers", "c2").get("Gold").getAsDouble(), 0.001);
+    }
+
+    /** I10: a customer's request without a receiver is refused on the screen; with the receiver's code typed it waits for the shop. */
+    @Test
+    public void customerRequestsTransferToTypedReceiver() {
+        StartTest.signIn("09120000001");
+        AddTransferenceActivity form = launch(AddTransferenceActivity.class, new Intent());
+        waitUntil(() -> form.selectedItem != null);
+        form.binding.priceInput.setText("1");
+        form.binding.button.performClick();
+        assertEquals(form.getString(R.string.pleaseChooseReceiver), lastToast());
+        form.binding.descriptionInput.setText("103");
+        form.binding.button.performClick();
+        waitUntil(() -> form.isFinishing());
+        JsonObject h = server.store().t("havale").get(0);
+        assertEquals("c1", h.get("PayerId").getAsString());
+        assertEquals("c2", h.get("ReceiverId").getAsString());
+        assertEquals("0", h.get("HavaleStatus").getAsString());
+    }
+
+    /** I11: the shop records a receipt of 3 g from customer code 101 with agent and items; the receipts cell lists its day with one receipt, and that day opens to the receipt. */
+    @Test
+    public void receiptIsRecordedAndListedByDate() {
+        MainActivity main = shell("shopkeeper");
+        com.mimebex.renlatra.menu.receivePayment.AddReceivePaymentActivity form =
+                launch(com.mimebex.renlatra.menu.receivePayment.AddReceivePaymentActivity.class, new Intent());
+        waitUntil(() -> form.customers != null && form.binding.productView.getChildCount() == 1);
+        form.binding.priceInput.requestFocus();
+        form.binding.priceInput.setText("101");
+        form.binding.nameInput.requestFocus();
+        assertEquals("Reza Moshtari", form.binding.categoryInput.getText().toString());
+        form.binding.nameInput.setText("Ali Peyk");
+        form.binding.weightInput.setText("old ring");
+        ((android.widget.TextView) form.binding.productView.getChildAt(0).findViewById(R.id.editTextAmount)).setText("3");
+        form.binding.submitButton.performClick();
+        waitUntil(() -> server.store().t("receivePayments").size() == 1);
+        JsonObject r = server.store().t("receivePayments").get(0);
+        assertEquals("Ali Peyk", r.get("Agent").getAsString());
+        assertEquals(15.5, server.store().get("customers", "c1").get("Gold").getAsDouble(), 0.001);
+        com.mimebex.renlatra.menu.receivePayment.ReceivePaymentDateListFragment dates = fromSettings(main, R.string.receivePayment);
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() == 1);
+        assertEquals("1", ((com.mimebex.renlatra.model.ReceivePaymentDate) dates.items.get(0)).receiveCountStr);
+        row(dates.binding.recyclerView, v -> true).performClick();
+        com.mimebex.renlatra.menu.receivePayment.ReceivePaymentListFragment day = shown(main, dates);
+        waitUntil(() -> day.adapter != null && day.adapter.getItemCount() == 1);
+    }
+
+    /** I12: an offer without an amount is refused; with price and amount it goes to the supplier ticked on the second step, is listed, and its row's cancel cancels it. */
+    @Test
+    public void inventorySupplyIsOfferedToSupplier() {
+        MainActivity main = shell("shopkeeper");
+        com.mimebex.renlatra.menu.inventorySupply.AddInventorySupplyActivity form =
+                launch(com.mimebex.renlatra.menu.inventorySupply.AddInventorySupplyActivity.class, new Intent());
+        waitUntil(() -> form.inventorySupplyDetailFragment.selectedItem != null);
+        app.inventory.supply.InventorySupplyDetailFragment detail = form.inventorySupplyDetailFragment;
+        detail.binding.thirdInput.setText("5000000");
+        form.binding.nextButton.performClick();
+        assertEquals(form.getString(R.string.pleaseEnterAmount), lastToast());
+        detail.binding.firstInput.requestFocus();
+        detail.binding.firstInput.setText("10");
+        // the form works out the total: the price is per mesghal (4.6083 g at 705), 10 g at 750 come to this
+        assertEquals("11,543,000", detail.binding.fourthInput.getText().toString());
+        form.binding.nextButton.performClick();
+        waitUntil(() -> form.binding.viewPager.getCurrentItem() == 1 && form.inventorySupplyCustomersListFragment.adapter != null);
+        android.widget.CompoundButton cb = rowWithText(form.inventorySupplyCustomersListFragment.binding.recyclerView, "Maryam Talachi").findViewById(R.id.ckCustomer);
+        assertTrue(cb.isChecked());
+        form.binding.nextButton.performClick();
+        waitUntil(() -> server.store().t("inventorySupplies").size() == 1);
+        JsonObject r = server.store().t("inventorySupplies").get(0);
+        assertEquals("c3", r.getAsJsonArray("CustomerIds").get(0).getAsString());
+        assertEquals(10.0, r.get("Count").getAsDouble(), 0.001);
+        assertEquals(11543000.0, r.get("Price").getAsDouble(), 0.1);
+        com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment list = fromSettings(main, R.string.inventorySupply);
+        waitUntil(() -> list.supplies != null && list.supplies.size() == 1 && list.supplyAdapter.getItemCount() > 0);
+        row(list.binding.recyclerView, v -> v.findViewById(R.id.btnCancel) != null).findViewById(R.id.btnCancel).performClick();
+        waitUntil(() -> "4".equals(r.get("InventorySupplyStatus").getAsString()));
+        waitUntil(() -> "The offer was cancelled".equals(lastToast()) && list.supplies.size() == 1
+                && ((com.mimebex.renlatra.model.InventorySupply) list.supplies.get(0)).inventorySupplyStatus == com.mimebex.renlatra.model.InventorySupplyStatus.CANCELED);
+    }
+}
