@@ -113,7 +113,9 @@ public class TradingJobsTest extends AppTest {
     /** The deals page of the customer of the seed date's first deal, opened by that deal row's more sheet. */
     private static com.mimebex.renlatra.customer.CustomerDealsFragment openCustomerDeals(MainActivity shell) {
         com.mimebex.renlatra.deals.DealListOfDateFragment list = openDealsOfDate(shell);
-        openMore(list, 0).findViewById(com.kadkhodazade.renlatra.R.id.btnMoreDeal).performClick();
+        android.view.View info = openMore(list, 0).findViewById(com.kadkhodazade.renlatra.R.id.btnMoreDeal);
+        assertEquals(android.view.View.VISIBLE, info.getVisibility());
+        info.performClick();
         com.mimebex.renlatra.customer.CustomerDealsFragment deals = shown(shell, com.mimebex.renlatra.customer.CustomerDealsFragment.class);
         waitUntil(() -> deals.dealAdapter != null && deals.dealAdapter.getItemCount() > 0);
         return deals;
