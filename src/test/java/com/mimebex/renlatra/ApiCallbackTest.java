@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The shared Retrofit callback: a 401 from the server shows the access-denied dialog. */
+/** The shared Retrofit callback: each kind of answer takes the path the code gives it. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiCallbackTest extends AppTest {
 
@@ -26,6 +26,40 @@ public class ApiCallbackTest extends AppTest {
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(true, shows(dialog.getWindow().getDecorView(), profile.getString(R.string.accessDenied)));
+    }
+
+    /**
+     * A success reaches the screen's hooks with the data and message; a refusal (IsSuccess false)
+     * and an HTTP 500 are shown as error toasts; a 403 with an error code other than 101 signs out
+     * and hands its message to onErrorMessage.
+     */
+    @Test
+    public void answersTakeTheirPaths() {
+        com.mimebex.renlatra.login.UserLoginActivity screen = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        Object[] got = new Object[2];
+        com.mimebex.renlatra.retrofit.ApiCallback callback = new com.mimebex.renlatra.retrofit.ApiCallback(screen) {
+            @Override public void onSuccess(Object data) { got[0] = data; }
+            @Override public void onPagedResult(Object data, String message, int page, int index) { got[1] = message; }
+            @Override public void onErrorMessage(String message) { got[1] = "error " + message; }
+        };
+        retrofit2.Call<?> call = com.mimebex.renlatra.retrofit.ApiClient.getRetrofit(screen).create(api.RenlaTraApi.class).updateShouldResetPassword();
+        callback.onResponse(call, retrofit2.Response.success(answer(true, "done", "data")));
+        assertEquals("data", got[0]);
+        assertEquals("done", got[1]);
+        callback.onResponse(call, retrofit2.Response.success(answer(false, "Refused", null)));
+        assertEquals("Refused", lastToast());
+        callback.onResponse(call, retrofit2.Response.error(500, okhttp3.ResponseBody.create("", null)));
+        assertEquals(true, lastToast().endsWith("500"));
+        callback.onResponse(call, retrofit2.Response.error(403, okhttp3.ResponseBody.create("{\"Code\":\"7\",\"Message\":\"Signed out\"}", null)));
+        assertEquals("error Signed out", got[1]);
+    }
+
+    private static com.mimebex.renlatra.retrofit.response.BaseResponse<String> answer(boolean success, String message, String data) {
+        com.mimebex.renlatra.retrofit.response.BaseResponse<String> answer = new com.mimebex.renlatra.retrofit.response.BaseResponse<>();
+        answer.isSuccess = success;
+        answer.message = message;
+        answer.data = data;
+        return answer;
     }
 
     private static boolean shows(android.view.View view, String text) {
