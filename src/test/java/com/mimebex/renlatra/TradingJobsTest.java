@@ -42,17 +42,28 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> lastToast() != null && lastToast().contains("recorded"));
     }
 
-    /**
-     * D1: the shopkeeper's deals tab lists the seed deal date. The shell has no nav graph XML yet
-     * (R.navigation.* absent), so the tab's fragment is placed into the shell by hand.
-     */
+    /** The shell's deals tab (bottom navigation) once it lists the deal dates. */
+    private static com.mimebex.renlatra.deals.DealsDateFragment openDealDates(MainActivity shell) {
+        com.mimebex.renlatra.deals.DealsDateFragment dates = tab(shell, com.kadkhodazade.renlatra.R.id.deals);
+        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() > 0);
+        dates.binding.recyclerView.measure(0, 0);
+        dates.binding.recyclerView.layout(0, 0, 1080, 1920);
+        return dates;
+    }
+
+    /** The fragment the shell's nav host shows now, once it is of the given type and has its view. */
+    private static <F extends androidx.fragment.app.Fragment> F shown(MainActivity shell, Class<F> type) {
+        androidx.fragment.app.FragmentManager host = shell.getSupportFragmentManager()
+                .findFragmentById(com.kadkhodazade.renlatra.R.id.nav_host_container).getChildFragmentManager();
+        waitUntil(() -> type.isInstance(host.getPrimaryNavigationFragment()) && host.getPrimaryNavigationFragment().getView() != null);
+        return type.cast(host.getPrimaryNavigationFragment());
+    }
+
+    /** D1: the shopkeeper's deals tab lists the seed deal date. */
     @Test
     public void dealsAreBrowsedByDate() {
         Intent main = passwordSignIn("shopkeeper", "1234");
-        MainActivity shell = launch(MainActivity.class, main);
-        com.mimebex.renlatra.deals.DealsDateFragment dates = new com.mimebex.renlatra.deals.DealsDateFragment();
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, dates).commitNow();
-        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() > 0);
+        com.mimebex.renlatra.deals.DealsDateFragment dates = openDealDates(launch(MainActivity.class, main));
         com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
         assertTrue(first.date, first.date.contains("2026") || first.date.contains("14"));
     }
@@ -61,9 +72,7 @@ public class TradingJobsTest extends AppTest {
     @Test
     public void customerHomeShowsShopkeeperItems() {
         Intent main = passwordSignIn("customer", "1234");
-        MainActivity shell = launch(MainActivity.class, main);
-        com.mimebex.renlatra.home.HomeFragment home = new com.mimebex.renlatra.home.HomeFragment();
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, home).commitNow();
+        com.mimebex.renlatra.home.HomeFragment home = tab(launch(MainActivity.class, main), com.kadkhodazade.renlatra.R.id.home);
         waitUntil(() -> home.contentFragment != null && !home.contentFragment.itemCache.isEmpty());
     }
 
@@ -91,36 +100,63 @@ public class TradingJobsTest extends AppTest {
         if (lastToast().contains("edited")) assertEquals(3.0, deal.get("Count").getAsDouble(), 0.001);
     }
 
-    /** D8: a deal date's average report (the args DealsDateFragment.onDealsDateRemoved passes) lists average prices per item. */
+    /** D8: a deal date row's avg icon (deals tab) opens that date's average report, which lists average prices per item. */
     @Test
     public void averageReportOfDate() {
         Intent main = passwordSignIn("shopkeeper", "1234");
         MainActivity shell = launch(MainActivity.class, main);
-        com.mimebex.renlatra.deals.DealsDateFragment dates = new com.mimebex.renlatra.deals.DealsDateFragment();
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, dates).commitNow();
-        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() > 0);
-        com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("from", first.date);
-        args.putString("date", first.geoDate);
-        com.mimebex.renlatra.deals.AvgDealFragment avg = new com.mimebex.renlatra.deals.AvgDealFragment();
-        avg.setArguments(args);
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, avg).commitNow();
+        ((app.deal.ui.DealsPageViewHolder) openDealDates(shell).binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.imageView.performClick();
+        com.mimebex.renlatra.deals.AvgDealFragment avg = shown(shell, com.mimebex.renlatra.deals.AvgDealFragment.class);
         waitUntil(() -> avg.dealList != null && !avg.dealList.isEmpty() && !avg.dealList.get(0).avgReports.isEmpty());
     }
 
-    /** D2: a customer row's deals page ("customer" / "customer_name" args) lists that customer's deals. */
+    /** The deals page of the customer of the seed date's first deal, opened by that deal row's more sheet. */
+    private static com.mimebex.renlatra.customer.CustomerDealsFragment openCustomerDeals(MainActivity shell) {
+        com.mimebex.renlatra.deals.DealListOfDateFragment list = openDealsOfDate(shell);
+        android.view.View info = openMore(list, 0).findViewById(com.kadkhodazade.renlatra.R.id.btnMoreDeal);
+        assertEquals(android.view.View.VISIBLE, info.getVisibility());
+        info.performClick();
+        com.mimebex.renlatra.customer.CustomerDealsFragment deals = shown(shell, com.mimebex.renlatra.customer.CustomerDealsFragment.class);
+        waitUntil(() -> deals.dealAdapter != null && deals.dealAdapter.getItemCount() > 0);
+        return deals;
+    }
+
+    /** D2: a deal row's more sheet offers the deal's customer; it opens that customer's deals page, which lists the customer's deals. */
     @Test
     public void customerDealHistory() {
         Intent main = passwordSignIn("shopkeeper", "1234");
         MainActivity shell = launch(MainActivity.class, main);
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("customer", "c1");
-        args.putString("customer_name", "Reza Moshtari");
-        com.mimebex.renlatra.customer.CustomerDealsFragment deals = new com.mimebex.renlatra.customer.CustomerDealsFragment();
-        deals.setArguments(args);
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, deals).commitNow();
-        waitUntil(() -> deals.dealAdapter != null && deals.dealAdapter.getItemCount() > 0);
+        String customer = ((com.mimebex.renlatra.model.Deal) openDealsOfDate(shell).deals.get(0)).customerId;
+        com.mimebex.renlatra.customer.CustomerDealsFragment deals = openCustomerDeals(shell);
+        assertEquals(customer, ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).customerId);
+    }
+
+    /** The more sheet of the customer deals page's first deal row (its more icon). */
+    private static android.app.Dialog openMore(com.mimebex.renlatra.customer.CustomerDealsFragment deals) {
+        deals.binding.recyclerView.measure(0, 0);
+        deals.binding.recyclerView.layout(0, 0, 1080, 1920);
+        for (int i = 0; ; i++) {
+            android.view.View more = deals.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView.findViewById(com.kadkhodazade.renlatra.R.id.imageViewMore);
+            if (more != null) {
+                more.performClick();
+                return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            }
+        }
+    }
+
+    /** D5 on a customer's deals page: deleting a deal of a customer with an account asks him; the row's more sheet then withdraws that request. */
+    @Test
+    public void customerPageDeleteRequestIsWithdrawn() {
+        MainActivity shell = launch(MainActivity.class, passwordSignIn("shopkeeper", "1234"));
+        com.mimebex.renlatra.customer.CustomerDealsFragment deals = openCustomerDeals(shell);
+        String id = ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).id;
+        openMore(deals).findViewById(com.kadkhodazade.renlatra.R.id.btnDelete).performClick();
+        confirmLatestAlert();
+        waitUntil(() -> server.store().get("deals", id).get("HasPendingRequest") != null && server.store().get("deals", id).get("HasPendingRequest").getAsBoolean());
+        waitUntil(() -> ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).hasPendingRequest);
+        openMore(deals).findViewById(com.kadkhodazade.renlatra.R.id.btnCancelRequest).performClick();
+        confirmLatestAlert();
+        waitUntil(() -> !server.store().get("deals", id).get("HasPendingRequest").getAsBoolean());
     }
 
     /** Fragments of the given type under a fragment manager, looked for through child managers too. */
@@ -135,9 +171,7 @@ public class TradingJobsTest extends AppTest {
 
     /** The customer's home tab in the shell, switched to its second tab (the order hall), as a shop with orderHall shows it. */
     private static com.mimebex.renlatra.home.HomeFragment openHomeHallTab(Intent main) {
-        MainActivity shell = launch(MainActivity.class, main);
-        com.mimebex.renlatra.home.HomeFragment home = new com.mimebex.renlatra.home.HomeFragment();
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, home).commitNow();
+        com.mimebex.renlatra.home.HomeFragment home = tab(launch(MainActivity.class, main), com.kadkhodazade.renlatra.R.id.home);
         waitUntil(() -> home.binding.tabLayout.getTabCount() == 2);
         home.binding.tabLayout.getTabAt(1).select();
         return home;
@@ -178,18 +212,26 @@ public class TradingJobsTest extends AppTest {
         assertEquals(order.get("Id").getAsString(), hall[0].orderHalls.get(0).id);
     }
 
-    /** C3: a customer of two shops compares them for an item (the "item" extra) and buys from one; the waiting sheet shows the result. */
-    @Test
-    public void shopsAreComparedThenDealt() {
+    /** The two shops of the "twoshops" customer compared for an item (the "item" extra), and the deal sheet of the row at position (-1: shop s1's row). */
+    private static com.mimebex.renlatra.home.ShopKeeperListActivity openShopDealSheet(int position) {
+        waitForStarted(launch(SplashActivity.class, new Intent())); // the start saves base info (order times) before the login
         passwordSignIn("twoshops", "1234");
         com.mimebex.renlatra.home.ShopKeeperListActivity shops = launch(com.mimebex.renlatra.home.ShopKeeperListActivity.class,
                 new Intent().putExtra("item", server.store().get("items", "i2").toString()));
         waitUntil(() -> shops.shopkeeperAdapter != null && shops.shopkeeperAdapter.getItemCount() == 2);
         shops.binding.recyclerView.measure(0, 0);
         shops.binding.recyclerView.layout(0, 0, 1080, 1920);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = shops.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        int at = position >= 0 ? position : "s1".equals(((com.mimebex.renlatra.model.Shopkeeper) shops.itemList.get(0)).id) ? 0 : 1;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = shops.binding.recyclerView.findViewHolderForAdapterPosition(at);
         ((app.shopkeeper.ui.ShopkeeperViewHolder) row).binding.rootLayout.performClick();
         waitUntil(() -> shops.dealSheetBinding != null);
+        return shops;
+    }
+
+    /** C3: a customer of two shops compares them for an item (the "item" extra) and buys from one; the waiting sheet shows the result. */
+    @Test
+    public void shopsAreComparedThenDealt() {
+        com.mimebex.renlatra.home.ShopKeeperListActivity shops = openShopDealSheet(0);
         int before = server.store().t("deals").size();
         shops.dealSheetBinding.countInput.requestFocus();
         shops.dealSheetBinding.countInput.setText("1");
@@ -200,6 +242,29 @@ public class TradingJobsTest extends AppTest {
         assertEquals(shops.shopkeeper.id, deal.get("ShopkeeperId").getAsString());
         assertEquals(1.0, deal.get("Count").getAsDouble(), 0.001);
         assertEquals(shops.getString(com.kadkhodazade.renlatra.R.string.waiting), shops.waitingBinding.statusText.getText().toString());
+    }
+
+    /**
+     * C3, order deal: on the sheet's order tab the customer offers a price under the shop's (count and price
+     * in their own fields); the order-time sheet's submit sends an order deal at that price.
+     */
+    @Test
+    public void shopIsSentOrderDeal() {
+        com.mimebex.renlatra.home.ShopKeeperListActivity shops = openShopDealSheet(-1);
+        shops.dealSheetBinding.dealTypeTabs.getTabAt(1).select();
+        shops.dealSheetBinding.orderPriceInput.setText("400000000");
+        shops.dealSheetBinding.countInput.requestFocus();
+        shops.dealSheetBinding.countInput.setText("2");
+        shops.dealSheetBinding.submitButton.performClick();
+        waitUntil(() -> shops.orderTimeBinding != null);
+        int before = server.store().t("deals").size();
+        shops.orderTimeBinding.submitButton.performClick();
+        waitUntil(() -> server.store().t("deals").size() == before + 1);
+        com.google.gson.JsonObject deal = server.store().t("deals").get(before);
+        assertEquals("s1", deal.get("ShopkeeperId").getAsString());
+        assertTrue(deal.get("IsOrderDeal").getAsBoolean());
+        assertEquals(2.0, deal.get("Count").getAsDouble(), 0.001);
+        assertEquals(400000000.0, deal.get("Mazane").getAsDouble(), 0.001);
     }
 
     /**
@@ -237,18 +302,10 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> recover.waitingDialog != null && recover.waitingDialog.isShowing());
     }
 
-    /** The deals of the seed date, as the deals tab opens them (DealsDateFragment.onDealsDateSelected's "title"/"date" args). */
+    /** The deals of the seed date, as a tap on the date's row in the deals tab opens them. */
     private static com.mimebex.renlatra.deals.DealListOfDateFragment openDealsOfDate(MainActivity shell) {
-        com.mimebex.renlatra.deals.DealsDateFragment dates = new com.mimebex.renlatra.deals.DealsDateFragment();
-        shell.getSupportFragmentManager().beginTransaction().add(com.kadkhodazade.renlatra.R.id.linear, dates).commitNow();
-        waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() > 0);
-        com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("title", first.title);
-        args.putString("date", first.date);
-        com.mimebex.renlatra.deals.DealListOfDateFragment deals = new com.mimebex.renlatra.deals.DealListOfDateFragment();
-        deals.setArguments(args);
-        shell.getSupportFragmentManager().beginTransaction().replace(com.kadkhodazade.renlatra.R.id.linear, deals).commitNow();
+        openDealDates(shell).binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        com.mimebex.renlatra.deals.DealListOfDateFragment deals = shown(shell, com.mimebex.renlatra.deals.DealListOfDateFragment.class);
         waitUntil(() -> deals.dealAdapter != null && deals.dealAdapter.getItemCount() == 2);
         return deals;
     }
@@ -355,12 +412,10 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> items.waitingDialog != null && items.waitingDialog.isShowing());
     }
 
-    /** C2, accept: another customer's open sell order is on the item's board; this customer types an amount on its row and accepts. */
-    @Test
-    public void orderIsAcceptedInHall() {
-        Intent main = passwordSignIn("customer", "1234");
+    /** An open sell order of 3 of item i1 on shop s1's board, posted by the given customer. */
+    private static com.google.gson.JsonObject openHallOrder(String customerId) {
         com.google.gson.JsonObject order = new com.google.gson.JsonObject();
-        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"CustomerId", "c5"}, {"ItemId", "i1"}, {"DealType", "1"}, {"OrderRequestStatus", "0"},
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"CustomerId", customerId}, {"ItemId", "i1"}, {"DealType", "1"}, {"OrderRequestStatus", "0"},
                 {"OrderDate", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))},
                 {"ExpireDate", java.time.LocalDateTime.now().plusHours(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))},
                 {"OrderCode", "3001"}})
@@ -369,13 +424,25 @@ public class TradingJobsTest extends AppTest {
         order.addProperty("Count", 3);
         order.addProperty("SplitCount", true);
         server.store().insert("orderHall", order);
-        com.mimebex.renlatra.home.HomeFragment home = openHomeHallTab(main);
-        com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
+        return order;
+    }
+
+    /** The hall's board once it lists one order, and that order's row. */
+    private static app.orderlist.OrderTimeHolder firstHallRow(com.mimebex.renlatra.home.HomeFragment home, com.mimebex.renlatra.home.TalarOrderFragment[] hall) {
         waitUntil(() -> (hall[0] = findFragment(home.getChildFragmentManager(), com.mimebex.renlatra.home.TalarOrderFragment.class)) != null
                 && hall[0].orderHallAdapter != null && hall[0].orderHalls.size() == 1);
         hall[0].binding.recyclerView.measure(0, 0);
         hall[0].binding.recyclerView.layout(0, 0, 1080, 1920);
-        app.orderlist.OrderTimeHolder row = (app.orderlist.OrderTimeHolder) hall[0].binding.recyclerView.findViewHolderForAdapterPosition(0);
+        return (app.orderlist.OrderTimeHolder) hall[0].binding.recyclerView.findViewHolderForAdapterPosition(0);
+    }
+
+    /** C2, accept: another customer's open sell order is on the item's board; this customer types an amount on its row and accepts. */
+    @Test
+    public void orderIsAcceptedInHall() {
+        Intent main = passwordSignIn("customer", "1234");
+        com.google.gson.JsonObject order = openHallOrder("c5");
+        com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
+        app.orderlist.OrderTimeHolder row = firstHallRow(openHomeHallTab(main), hall);
         row.binding.inputEdit.setText("2");
         int before = server.store().t("deals").size();
         row.binding.actionView.performClick();
@@ -384,6 +451,18 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> server.store().t("deals").size() == before + 2);
         assertEquals(1.0, order.get("Count").getAsDouble(), 0.001);
         waitUntil(() -> lastToast() != null && lastToast().contains("accepted") && hall[0].orderHalls.isEmpty());
+    }
+
+    /** C2, cancel: the customer's own open order on the board; its row asks in the app's confirm dialog, and yes cancels it (Deal/CancelOrderDeal). */
+    @Test
+    public void ownOrderIsCancelledInHall() {
+        Intent main = passwordSignIn("customer", "1234");
+        com.google.gson.JsonObject order = openHallOrder("c1");
+        com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
+        firstHallRow(openHomeHallTab(main), hall).binding.actionView.performClick();
+        confirmLatestAlert();
+        waitUntil(() -> "2".equals(order.get("OrderRequestStatus").getAsString()));
+        waitUntil(() -> hall[0].orderHalls.isEmpty() && lastToast() != null && lastToast().contains("cancelled"));
     }
 
     /** D5, cancel: the customer's waiting order deal offers cancel on its row's more sheet; the order ends declined. */
