@@ -54,16 +54,10 @@ public class CustomersJobsTest extends AppTest {
         assertTrue(detail.binding.mNameInput.getText().toString().isEmpty());
     }
 
-    /**
-     * Signs the seed shopkeeper in and returns the customers tab's fragment, which the shell's nav host shows first
-     * (the shopkeeper graph's start destination; tapping the already selected tab would push a second copy).
-     */
+    /** Signs the seed shopkeeper in and returns the fragment the nav graph shows for the customers tab. */
     private static CustomersFragment openCustomers() {
         Intent main = StartTest.signIn("09120000002");
-        MainActivity shell = launch(MainActivity.class, new Intent(main).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
-        androidx.fragment.app.FragmentManager host = shell.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager();
-        waitUntil(() -> host.getPrimaryNavigationFragment() instanceof CustomersFragment && host.getPrimaryNavigationFragment().getView() != null);
-        return (CustomersFragment) host.getPrimaryNavigationFragment();
+        return tab(launch(MainActivity.class, new Intent(main).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)), R.id.customers);
     }
 
     /** The fragment the nav host shows once it is no longer the given one. */
