@@ -25,7 +25,7 @@ public class ApiCallbackTest extends AppTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(true, shows(dialog.getWindow().getDecorView(), profile.getString(R.string.accessDenied)));
+        withText(dialog.getWindow().getDecorView(), profile.getString(R.string.accessDenied));
     }
 
     /**
@@ -60,18 +60,5 @@ public class ApiCallbackTest extends AppTest {
         answer.message = message;
         answer.data = data;
         return answer;
-    }
-
-    private static boolean shows(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

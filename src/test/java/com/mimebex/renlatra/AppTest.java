@@ -91,6 +91,18 @@ public abstract class AppTest {
         return null;
     }
 
+    /** The view under root (a screen's, a dialog's or a list's) whose text is the given one, found breadth first. */
+    protected static android.view.View withText(android.view.View root, String text) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+            if (view instanceof android.view.ViewGroup)
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
     /** Selects a bottom-navigation tab of the shell and returns the fragment its nav graph shows there. */
     @SuppressWarnings("unchecked")
     protected static <T extends androidx.fragment.app.Fragment> T tab(MainActivity shell, int itemId) {

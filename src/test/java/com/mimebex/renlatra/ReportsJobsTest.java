@@ -126,7 +126,7 @@ public class ReportsJobsTest extends AppTest {
         requests.binding.recyclerView.measure(0, 0);
         requests.binding.recyclerView.layout(0, 0, 1000, 2000);
         ((app.messages.MyRequestHolder) requests.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.boxSecond.performClick();
-        findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647").performClick();
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647").performClick();
         waitUntil(() -> "1".equals(server.store().t("orderRequests").get(0).get("OrderMessageStatus").getAsString()));
         assertEquals(3.0, deal.get("Count").getAsDouble(), 0.001);
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -138,19 +138,7 @@ public class ReportsJobsTest extends AppTest {
         answers.binding.recyclerView.measure(0, 0);
         answers.binding.recyclerView.layout(0, 0, 1000, 2000);
         ((app.messages.MyResponseHolder) answers.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.rightBox.performClick();
-        findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647").performClick();
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647").performClick();
         waitUntil(() -> server.store().t("orderRequests").isEmpty());
-    }
-
-    /** The view under root whose text is the given one. */
-    private static android.view.View findText(android.view.View root, String text) {
-        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
-        while (!views.isEmpty()) {
-            android.view.View view = views.poll();
-            if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
-            if (view instanceof android.view.ViewGroup)
-                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
-        }
-        throw new AssertionError("no view shows " + text);
     }
 }

@@ -45,18 +45,6 @@ public class SettingsJobsTest extends AppTest {
         waitUntil(() -> server.store().where("users", u -> "09120000009".equals(u.get("CellPhone").getAsString())).isEmpty());
     }
 
-    /** The view under root (a dialog's or a list's) whose text is the given one, found breadth first. */
-    private static android.view.View withText(android.view.View root, String text) {
-        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
-        while (!views.isEmpty()) {
-            android.view.View view = views.poll();
-            if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
-            if (view instanceof android.view.ViewGroup)
-                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
-        }
-        throw new AssertionError("no view shows " + text);
-    }
-
     /** Clicks the row of the grid that shows the given text. */
     private static void clickCell(androidx.recyclerview.widget.RecyclerView grid, String text) {
         android.view.View cell = withText(grid, text);
