@@ -138,7 +138,7 @@ public final class SearchListBinding5 extends ListScreenBinding4 {
 
     @Override
     public final void setViewModel(ScreenActionListener viewModel) {
-        viewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
