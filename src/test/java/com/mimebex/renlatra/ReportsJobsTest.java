@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Reports area jobs (JOBS.md I8-I12, J1-J8), each through its own screen after a real sign-in. */
+/** Reports area jobs (JOBS.md J1-J8), each through its own screen after a real sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsJobsTest extends AppTest {
     /** Rows the list shows, not counting its section headers. */
@@ -16,7 +16,7 @@ public class ReportsJobsTest extends AppTest {
         return adapter.getCurrentItems().stream().filter(i -> i instanceof renlatra.adapter.RenlatraListItem).count();
     }
 
-    /** J7: the transactions stub screen shows its three sample rows. */
+    /** J7: the transactions screen shows the three rows its own code builds. */
     @Test
     public void transactionsStubShowsSampleRows() {
         StartTest.signIn("09120000002");
@@ -24,7 +24,7 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(3, rows(screen.transactionsAdapter));
     }
 
-    /** J8: the credit/debt stub screen shows one row per hard-coded entry, duplicates kept. */
+    /** J8: the credit/debt screen shows one row per entry its own code builds, duplicates kept. */
     @Test
     public void creditDebtStubShowsRows() {
         StartTest.signIn("09120000002");
