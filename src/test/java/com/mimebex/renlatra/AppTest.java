@@ -103,6 +103,31 @@ public abstract class AppTest {
         throw new AssertionError("no view shows " + text);
     }
 
+    /** Lays out the grid and clicks its cell that shows the given text. */
+    protected static void clickCell(androidx.recyclerview.widget.RecyclerView grid, String text) {
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 2000);
+        android.view.View cell = withText(grid, text);
+        while (cell.getParent() != grid) cell = (android.view.View) cell.getParent();
+        cell.performClick();
+    }
+
+    /** Opens the settings tab, clicks the grid cell showing the label, and returns the destination the nav graph shows. */
+    protected static <F extends androidx.fragment.app.Fragment> F fromSettings(MainActivity shell, int label) {
+        com.mimebex.renlatra.menu.StoreSettingFragment hub = tab(shell, com.kadkhodazade.renlatra.R.id.settings);
+        waitUntil(() -> hub.reportsAdapter != null);
+        clickCell(hub.binding.fourthList, hub.getString(label));
+        return shown(hub);
+    }
+
+    /** The fragment the nav host shows once it is no longer the given one. */
+    @SuppressWarnings("unchecked")
+    protected static <F extends androidx.fragment.app.Fragment> F shown(androidx.fragment.app.Fragment before) {
+        androidx.fragment.app.FragmentManager host = before.getParentFragmentManager();
+        waitUntil(() -> host.getPrimaryNavigationFragment() != before && host.getPrimaryNavigationFragment().getView() != null);
+        return (F) host.getPrimaryNavigationFragment();
+    }
+
     /** Selects a bottom-navigation tab of the shell and returns the fragment its nav graph shows there. */
     @SuppressWarnings("unchecked")
     protected static <T extends androidx.fragment.app.Fragment> T tab(MainActivity shell, int itemId) {

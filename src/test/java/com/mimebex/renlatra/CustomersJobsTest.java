@@ -60,14 +60,6 @@ public class CustomersJobsTest extends AppTest {
         return tab(launch(MainActivity.class, new Intent(main).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)), R.id.customers);
     }
 
-    /** The fragment the nav host shows once it is no longer the given one. */
-    @SuppressWarnings("unchecked")
-    private static <F extends androidx.fragment.app.Fragment> F shown(androidx.fragment.app.Fragment before) {
-        androidx.fragment.app.FragmentManager host = before.getParentFragmentManager();
-        waitUntil(() -> host.getPrimaryNavigationFragment() != before && host.getPrimaryNavigationFragment().getView() != null);
-        return (F) host.getPrimaryNavigationFragment();
-    }
-
     /** The groups screen the customers tab's groups button opens. */
     private static CustomerGroupManagementFragment openGroups() {
         CustomersFragment customers = openCustomers();

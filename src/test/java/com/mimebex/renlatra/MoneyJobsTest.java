@@ -143,16 +143,9 @@ public class MoneyJobsTest extends AppTest {
         JsonObject r = depositWithReceipt();
         MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("customer", "1234"));
         // as a customer reaches it: settings tab, the deposit/removal cell, then its deposit box
-        com.mimebex.renlatra.menu.StoreSettingFragment hub = tab(shell, R.id.settings);
-        waitUntil(() -> hub.reportsAdapter != null);
-        hub.binding.fourthList.measure(0, 0);
-        hub.binding.fourthList.layout(0, 0, 1000, 2000);
-        android.view.View cell = withText(hub.binding.fourthList, hub.getString(R.string.depositRemoval));
-        while (cell.getParent() != hub.binding.fourthList) cell = (android.view.View) cell.getParent();
-        cell.performClick();
-        com.mimebex.renlatra.menu.depositRemovalRequests.DepositRemovalRequestFragment menu = shown(shell, hub);
+        com.mimebex.renlatra.menu.depositRemovalRequests.DepositRemovalRequestFragment menu = fromSettings(shell, R.string.depositRemoval);
         menu.binding.boxThird.performClick();
-        com.mimebex.renlatra.depositRemoval.deposit.DepositFragment deposits = shown(shell, menu);
+        com.mimebex.renlatra.depositRemoval.deposit.DepositFragment deposits = shown(menu);
         waitUntil(() -> deposits.adapter != null && deposits.adapter.getItemCount() == 1);
         adapters.ExpandableItemViewHolder day = (adapters.ExpandableItemViewHolder) row(deposits.binding.recyclerView, 0);
         row(day.binding.recyclerView, 0).itemView.performClick();
@@ -163,14 +156,6 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("5,000,000", detail.binding.textView10.getText().toString());
         adapters.ReceiptViewHolder account = (adapters.ReceiptViewHolder) row(detail.binding.recyclerView, 0);
         assertEquals(1, account.binding.recyclerView.getAdapter().getItemCount());
-    }
-
-    /** The fragment the nav host shows once it is no longer the given one. */
-    @SuppressWarnings("unchecked")
-    private static <F extends androidx.fragment.app.Fragment> F shown(MainActivity shell, androidx.fragment.app.Fragment before) {
-        androidx.fragment.app.FragmentManager host = shell.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager();
-        waitUntil(() -> host.getPrimaryNavigationFragment() != before && host.getPrimaryNavigationFragment().getView() != null);
-        return (F) host.getPrimaryNavigationFragment();
     }
 
     /** A pending request of shop s1 (type 0 deposit, 1 withdrawal) as the stand-in stores it. */

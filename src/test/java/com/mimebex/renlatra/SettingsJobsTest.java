@@ -45,13 +45,6 @@ public class SettingsJobsTest extends AppTest {
         waitUntil(() -> server.store().where("users", u -> "09120000009".equals(u.get("CellPhone").getAsString())).isEmpty());
     }
 
-    /** Clicks the row of the grid that shows the given text. */
-    private static void clickCell(androidx.recyclerview.widget.RecyclerView grid, String text) {
-        android.view.View cell = withText(grid, text);
-        while (cell.getParent() != grid) cell = (android.view.View) cell.getParent();
-        cell.performClick();
-    }
-
     /** Presses "yes" (بله) on the confirm dialog the screen showed last. */
     private static void confirmLatestDialog() {
         withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647").performClick();

@@ -27,22 +27,6 @@ public class TransferJobsTest extends AppTest {
         return launch(MainActivity.class, StartTest.passwordSignIn(user, "1234"));
     }
 
-    /** Opens the settings tab, clicks the grid cell showing the label, and returns the destination the nav graph shows. */
-    private static <F extends androidx.fragment.app.Fragment> F fromSettings(MainActivity shell, int label) {
-        com.mimebex.renlatra.menu.StoreSettingFragment hub = tab(shell, R.id.settings);
-        waitUntil(() -> hub.reportsAdapter != null);
-        rowWithText(hub.binding.fourthList, hub.getString(label)).performClick();
-        return shown(shell, hub);
-    }
-
-    /** The fragment the nav host shows once it is no longer the given one. */
-    @SuppressWarnings("unchecked")
-    private static <F extends androidx.fragment.app.Fragment> F shown(MainActivity shell, androidx.fragment.app.Fragment before) {
-        androidx.fragment.app.FragmentManager host = shell.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager();
-        waitUntil(() -> host.getPrimaryNavigationFragment() != before && host.getPrimaryNavigationFragment().getView() != null);
-        return (F) host.getPrimaryNavigationFragment();
-    }
-
     /** The list row showing the given text. */
     private static android.view.View rowWithText(androidx.recyclerview.widget.RecyclerView list, String text) {
         return row(list, r -> {
@@ -86,7 +70,7 @@ public class TransferJobsTest extends AppTest {
         assertEquals("1", day.doneDealCount);
         assertEquals("1", day.waitingDealCount);
         row(dates.binding.recyclerView, v -> true).performClick();
-        TransferenceListFragment list = shown(main, dates);
+        TransferenceListFragment list = shown(dates);
         waitUntil(() -> list.adapter != null && list.adapter.getItemCount() == 2);
         list.binding.tabLayout.getTabAt(2).select();
         waitUntil(() -> list.transferences.size() == 1);
@@ -162,7 +146,7 @@ public class TransferJobsTest extends AppTest {
         waitUntil(() -> dates.adapter != null && dates.adapter.getItemCount() == 1);
         assertEquals("1", ((com.mimebex.renlatra.model.ReceivePaymentDate) dates.items.get(0)).receiveCountStr);
         row(dates.binding.recyclerView, v -> true).performClick();
-        com.mimebex.renlatra.menu.receivePayment.ReceivePaymentListFragment day = shown(main, dates);
+        com.mimebex.renlatra.menu.receivePayment.ReceivePaymentListFragment day = shown(dates);
         waitUntil(() -> day.adapter != null && day.adapter.getItemCount() == 1);
     }
 
