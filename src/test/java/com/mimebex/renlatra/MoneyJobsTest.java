@@ -35,18 +35,24 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("1234567890", ((com.mimebex.renlatra.model.BankCard) list.bankCards.get(0)).accountNumberStr);
     }
 
-    /** I2: the customer asks to withdraw to an account, ticks "save account"; the server stores the request and the account. */
-    @Test
-    public void withdrawalRequestIsStored() {
+    /** The customer's withdrawal form with the amount, account number, holder and bank typed in. */
+    private static com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity withdrawalForm(String amount) {
         StartTest.signIn("09120000001");
         com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity form =
                 launch(com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity.class, new Intent());
         waitUntil(() -> form.shopkeeper != null);
-        form.binding.nationalCodeInput.setText("2000000");
+        form.binding.nationalCodeInput.setText(amount);
         form.binding.familyInput.setText("5555");
         form.binding.nameInput.setText("Reza Moshtari");
         form.selectedBank = new com.mimebex.renlatra.model.Bank();
         form.selectedBank.id = "b1";
+        return form;
+    }
+
+    /** I2: the customer asks to withdraw to an account, ticks "save account"; the server stores the request and the account. */
+    @Test
+    public void withdrawalRequestIsStored() {
+        com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity form = withdrawalForm("2000000");
         form.binding.agreeCheckBox.setChecked(true);
         form.binding.titleText.performClick();
         waitUntil(() -> server.store().t("depositRemovals").stream().anyMatch(r -> "1".equals(r.get("DepositRemovalType").getAsString())));
@@ -249,15 +255,7 @@ public class MoneyJobsTest extends AppTest {
     /** I2 refusal: a withdrawal above the customer's balance is refused by the server with the balance, and nothing is stored. */
     @Test
     public void withdrawalAboveBalanceIsRefused() {
-        StartTest.signIn("09120000001");
-        com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity form =
-                launch(com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity.class, new Intent());
-        waitUntil(() -> form.shopkeeper != null);
-        form.binding.nationalCodeInput.setText("999000000");
-        form.binding.familyInput.setText("5555");
-        form.binding.nameInput.setText("Reza Moshtari");
-        form.selectedBank = new com.mimebex.renlatra.model.Bank();
-        form.selectedBank.id = "b1";
+        com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity form = withdrawalForm("999000000");
         form.binding.titleText.performClick();
         waitUntil(() -> "Your balance is 150,000,000".equals(lastToast()));
         assertTrue(server.store().t("depositRemovals").isEmpty());

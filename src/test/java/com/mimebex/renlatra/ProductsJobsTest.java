@@ -13,18 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProductsJobsTest extends AppTest {
 
-    private static Intent shopkeeperSignIn() {
-        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
-        login.binding.switchLoginType.performClick();
-        login.binding.userPassLayout.usernameInput.setText("shopkeeper");
-        login.binding.userPassLayout.passwordInput.setText("1234");
-        login.binding.submitButton.performClick();
-        return waitForStarted(login);
-    }
-
     /** The shell's price_management tab, its list loaded. */
     private static com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment openPrices() {
-        MainActivity shell = launch(MainActivity.class, shopkeeperSignIn());
+        MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("shopkeeper", "1234"));
         com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = tab(shell, com.kadkhodazade.renlatra.R.id.price_management);
         waitUntil(() -> prices.itemPrices != null && prices.binding.recyclerView.getAdapter() != null);
         return prices;
@@ -100,7 +91,7 @@ public class ProductsJobsTest extends AppTest {
     /** H2: the deal settings load, the wait time is changed and saved, and the server stores it. */
     @Test
     public void dealSettingsAreSaved() {
-        shopkeeperSignIn();
+        StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.DealSettingsActivity screen = launch(com.mimebex.renlatra.menu.DealSettingsActivity.class, new Intent());
         waitUntil(() -> "60".equals(String.valueOf(screen.binding.waitTimeInput.getText())));
         screen.binding.waitTimeInput.setText("90");
@@ -112,7 +103,7 @@ public class ProductsJobsTest extends AppTest {
     /** H3: the order-hall settings load, the max expiry is changed and saved, and the server stores it. */
     @Test
     public void orderHallSettingsAreSaved() {
-        shopkeeperSignIn();
+        StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.OrderHallSettingsActivity screen = launch(com.mimebex.renlatra.menu.OrderHallSettingsActivity.class, new Intent());
         waitUntil(() -> screen.setting != null);
         assertEquals(true, screen.binding.toggleSwitch.isChecked());
@@ -125,7 +116,7 @@ public class ProductsJobsTest extends AppTest {
     /** H4: the accounting sync flags load, one is ticked and saved, and the server stores it. */
     @Test
     public void accountingSettingsAreSaved() {
-        shopkeeperSignIn();
+        StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.AccountingSettingActivity screen = launch(com.mimebex.renlatra.menu.AccountingSettingActivity.class, new Intent());
         waitUntil(() -> screen.setting != null);
         assertEquals(false, screen.binding.checkBoxOne.isChecked());
@@ -138,7 +129,7 @@ public class ProductsJobsTest extends AppTest {
     /** H6: the backup settings load, the backup password is changed and saved, and the server stores it. */
     @Test
     public void backupSettingsAreSaved() {
-        shopkeeperSignIn();
+        StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.security.BackupSettingsActivity screen = launch(com.mimebex.renlatra.menu.security.BackupSettingsActivity.class, new Intent());
         waitUntil(() -> screen.backupSetting != null);
         assertEquals("86400", String.valueOf(screen.binding.periodInput.getText()));
@@ -151,7 +142,7 @@ public class ProductsJobsTest extends AppTest {
     /** G5: the store inventory lists the shop's items; the reset confirmed in its dialog zeroes the counts on the server. */
     @Test
     public void storeInventoryIsListedAndReset() {
-        shopkeeperSignIn();
+        StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.StoreItemInventoryActivity screen = launch(com.mimebex.renlatra.menu.StoreItemInventoryActivity.class, new Intent());
         waitUntil(() -> screen.items != null);
         assertEquals(server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString())).size(), screen.items.size());
@@ -164,7 +155,7 @@ public class ProductsJobsTest extends AppTest {
     /** G3: the product catalogue lists the shop's items; a confirmed delete removes the item on the server. */
     @Test
     public void productIsListedAndDeleted() {
-        shopkeeperSignIn();
+        StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity screen = launch(com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity.class, new Intent());
         java.util.List<com.google.gson.JsonObject> mine = server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString()));
         waitUntil(() -> screen.items.size() == mine.size());
@@ -176,7 +167,7 @@ public class ProductsJobsTest extends AppTest {
 
     /** A product row's menu (the sheet its tap opens) and the screen one of its cells starts. */
     private static Intent productMenu(int cell) {
-        shopkeeperSignIn();
+        StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity screen = launch(com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity.class, new Intent());
         waitUntil(() -> screen.items.size() > 0);
         android.view.View list = screen.binding.itemList;

@@ -87,16 +87,7 @@ public class ReportsJobsTest extends AppTest {
     /** J3: a deal the shopkeeper records shows in the deal log, opened from the log menu's deal entry. */
     @Test
     public void recordedDealShowsInDealLog() {
-        StartTest.passwordSignIn("shopkeeper", "1234");
-        com.mimebex.renlatra.deals.AddDealActivity add = launch(com.mimebex.renlatra.deals.AddDealActivity.class, new Intent());
-        waitUntil(() -> add.item != null && add.item.id != null);
-        add.binding.editTextThree.setText("101");
-        add.loadCustomer();
-        waitUntil(() -> add.customer != null);
-        add.binding.editTextOne.setText("2");
-        add.binding.editTextFive.setText("1000");
-        add.binding.editTextSix.setText("2000");
-        com.mimebex.renlatra.deals.AddDealActivity.submitDeal(add);
+        TradingJobsTest.recordDeal();
         waitUntil(() -> server.store().t("dealLogs").size() == 1);
         com.mimebex.renlatra.menu.logsHistory.LogHistoryMenuActivity menu = launch(com.mimebex.renlatra.menu.logsHistory.LogHistoryMenuActivity.class, new Intent());
         menu.binding.itemValue.performClick();

@@ -15,20 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TradingJobsTest extends AppTest {
 
-    private static Intent passwordSignIn(String user, String password) {
-        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
-        login.binding.switchLoginType.performClick();
-        login.binding.userPassLayout.usernameInput.setText(user);
-        login.binding.userPassLayout.passwordInput.setText(password);
-        login.binding.submitButton.performClick();
-        return waitForStarted(login);
-    }
-
-    /** D3: the shopkeeper records a deal for customer code 101 as the deals screen starts AddDealActivity (plain Intent). */
-    @Test
-    public void dealIsAddedManually() {
-        passwordSignIn("shopkeeper", "1234");
-        int before = server.store().t("deals").size();
+    /** Signs the shopkeeper in and records a deal of 2 for customer code 101 on AddDealActivity. */
+    static void recordDeal() {
+        StartTest.passwordSignIn("shopkeeper", "1234");
         AddDealActivity add = launch(AddDealActivity.class, new Intent());
         waitUntil(() -> add.item != null && add.item.id != null);
         add.binding.editTextThree.setText("101");
@@ -38,6 +27,13 @@ public class TradingJobsTest extends AppTest {
         add.binding.editTextFive.setText("1000");
         add.binding.editTextSix.setText("2000");
         AddDealActivity.submitDeal(add);
+    }
+
+    /** D3: the shopkeeper records a deal for customer code 101 as the deals screen starts AddDealActivity (plain Intent). */
+    @Test
+    public void dealIsAddedManually() {
+        int before = server.store().t("deals").size();
+        recordDeal();
         waitUntil(() -> server.store().t("deals").size() == before + 1);
         waitUntil(() -> lastToast() != null && lastToast().contains("recorded"));
     }
@@ -62,7 +58,7 @@ public class TradingJobsTest extends AppTest {
     /** D1: the shopkeeper's deals tab lists the seed deal date. */
     @Test
     public void dealsAreBrowsedByDate() {
-        Intent main = passwordSignIn("shopkeeper", "1234");
+        Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.deals.DealsDateFragment dates = openDealDates(launch(MainActivity.class, main));
         com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
         assertTrue(first.date, first.date.contains("2026") || first.date.contains("14"));
@@ -71,7 +67,7 @@ public class TradingJobsTest extends AppTest {
     /** C1: the customer's home tab asks whether there is one shopkeeper and shows that shop's live item prices. */
     @Test
     public void customerHomeShowsShopkeeperItems() {
-        Intent main = passwordSignIn("customer", "1234");
+        Intent main = StartTest.passwordSignIn("customer", "1234");
         com.mimebex.renlatra.home.HomeFragment home = tab(launch(MainActivity.class, main), com.kadkhodazade.renlatra.R.id.home);
         waitUntil(() -> home.contentFragment != null && !home.contentFragment.itemCache.isEmpty());
     }
@@ -79,7 +75,7 @@ public class TradingJobsTest extends AppTest {
     /** D7: a deleted deal's date shows in the bin screen (started by plain Intent, as the deals tab's speed dial does). */
     @Test
     public void deletedDealsBinListsDates() {
-        passwordSignIn("shopkeeper", "1234");
+        StartTest.passwordSignIn("shopkeeper", "1234");
         server.store().t("deals").get(0).addProperty("IsBin", true);
         com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity bin =
                 launch(com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity.class, new Intent());
@@ -89,7 +85,7 @@ public class TradingJobsTest extends AppTest {
     /** D4: a deal row's edit (EditDealActivity with the "deal" extra) loads the deal and sends the changed amount. */
     @Test
     public void dealIsEdited() {
-        passwordSignIn("shopkeeper", "1234");
+        StartTest.passwordSignIn("shopkeeper", "1234");
         com.google.gson.JsonObject deal = server.store().t("deals").get(0);
         com.mimebex.renlatra.deals.EditDealActivity edit = launch(com.mimebex.renlatra.deals.EditDealActivity.class,
                 new Intent().putExtra("deal", deal.get("Id").getAsString()));
@@ -103,7 +99,7 @@ public class TradingJobsTest extends AppTest {
     /** D8: a deal date row's avg icon (deals tab) opens that date's average report, which lists average prices per item. */
     @Test
     public void averageReportOfDate() {
-        Intent main = passwordSignIn("shopkeeper", "1234");
+        Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
         MainActivity shell = launch(MainActivity.class, main);
         ((app.deal.ui.DealsPageViewHolder) openDealDates(shell).binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.imageView.performClick();
         com.mimebex.renlatra.deals.AvgDealFragment avg = shown(shell, com.mimebex.renlatra.deals.AvgDealFragment.class);
@@ -124,7 +120,7 @@ public class TradingJobsTest extends AppTest {
     /** D2: a deal row's more sheet offers the deal's customer; it opens that customer's deals page, which lists the customer's deals. */
     @Test
     public void customerDealHistory() {
-        Intent main = passwordSignIn("shopkeeper", "1234");
+        Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
         MainActivity shell = launch(MainActivity.class, main);
         String customer = ((com.mimebex.renlatra.model.Deal) openDealsOfDate(shell).deals.get(0)).customerId;
         com.mimebex.renlatra.customer.CustomerDealsFragment deals = openCustomerDeals(shell);
@@ -147,7 +143,7 @@ public class TradingJobsTest extends AppTest {
     /** D5 on a customer's deals page: deleting a deal of a customer with an account asks him; the row's more sheet then withdraws that request. */
     @Test
     public void customerPageDeleteRequestIsWithdrawn() {
-        MainActivity shell = launch(MainActivity.class, passwordSignIn("shopkeeper", "1234"));
+        MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("shopkeeper", "1234"));
         com.mimebex.renlatra.customer.CustomerDealsFragment deals = openCustomerDeals(shell);
         String id = ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).id;
         openMore(deals).findViewById(com.kadkhodazade.renlatra.R.id.btnDelete).performClick();
@@ -190,7 +186,7 @@ public class TradingJobsTest extends AppTest {
     /** C2: in a shop with an order hall, the home tab's second tab (hall) posts an order through its new-order sheet. */
     @Test
     public void orderIsPostedInHall() {
-        Intent main = passwordSignIn("customer", "1234");
+        Intent main = StartTest.passwordSignIn("customer", "1234");
         com.mimebex.renlatra.home.HomeFragment home = openHomeHallTab(main);
         com.mimebex.renlatra.home.TalarOrderFragment[] hall = {newHallOrderSheet(home)};
         hall[0].detailBinding.priceEdit.setText("35500000");
@@ -215,7 +211,7 @@ public class TradingJobsTest extends AppTest {
     /** The two shops of the "twoshops" customer compared for an item (the "item" extra), and the deal sheet of the row at position (-1: shop s1's row). */
     private static com.mimebex.renlatra.home.ShopKeeperListActivity openShopDealSheet(int position) {
         waitForStarted(launch(SplashActivity.class, new Intent())); // the start saves base info (order times) before the login
-        passwordSignIn("twoshops", "1234");
+        StartTest.passwordSignIn("twoshops", "1234");
         com.mimebex.renlatra.home.ShopKeeperListActivity shops = launch(com.mimebex.renlatra.home.ShopKeeperListActivity.class,
                 new Intent().putExtra("item", server.store().get("items", "i2").toString()));
         waitUntil(() -> shops.shopkeeperAdapter != null && shops.shopkeeperAdapter.getItemCount() == 2);
@@ -274,7 +270,7 @@ public class TradingJobsTest extends AppTest {
      */
     @Test
     public void dealIsRecoveredWithAnotherShop() {
-        passwordSignIn("shopkeeper", "1234");
+        StartTest.passwordSignIn("shopkeeper", "1234");
         com.google.gson.JsonObject notification = new com.google.gson.JsonObject();
         notification.addProperty("Id", "d1");
         notification.addProperty("ItemId", "i2");
@@ -330,7 +326,7 @@ public class TradingJobsTest extends AppTest {
      */
     @Test
     public void dealIsDeletedThenRequestWithdrawn() {
-        Intent main = passwordSignIn("shopkeeper", "1234");
+        Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
         MainActivity shell = launch(MainActivity.class, main);
         com.mimebex.renlatra.deals.DealListOfDateFragment deals = openDealsOfDate(shell);
         String id = ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).id;
@@ -352,7 +348,7 @@ public class TradingJobsTest extends AppTest {
      */
     @Test
     public void dealIsReviewedAndEnteredByHand() {
-        Intent main = passwordSignIn("shopkeeper", "1234");
+        Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
         server.store().get("deals", "d1").addProperty("FinancialOrderStatus", "1");
         MainActivity shell = launch(MainActivity.class, main);
         com.mimebex.renlatra.deals.DealListOfDateFragment deals = openDealsOfDate(shell);
@@ -377,7 +373,7 @@ public class TradingJobsTest extends AppTest {
     /** C3, one shop: the shop's screen (the "shopkeeper" extra) lists its items; a row's buy opens the sheet and the deal goes out. */
     @Test
     public void oneShopIsBrowsedThenDealt() {
-        passwordSignIn("customer", "1234");
+        StartTest.passwordSignIn("customer", "1234");
         com.google.gson.JsonObject shop = server.store().get("shops", "s1");
         com.mimebex.renlatra.home.ShopkeeperItemListActivity items = launch(com.mimebex.renlatra.home.ShopkeeperItemListActivity.class,
                 new Intent().putExtra("shopkeeper", shop.toString()));
@@ -428,7 +424,7 @@ public class TradingJobsTest extends AppTest {
     /** C2, accept: another customer's open sell order is on the item's board; this customer types an amount on its row and accepts. */
     @Test
     public void orderIsAcceptedInHall() {
-        Intent main = passwordSignIn("customer", "1234");
+        Intent main = StartTest.passwordSignIn("customer", "1234");
         com.google.gson.JsonObject order = openHallOrder("c5");
         com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
         app.orderlist.OrderTimeHolder row = firstHallRow(openHomeHallTab(main), hall);
@@ -445,7 +441,7 @@ public class TradingJobsTest extends AppTest {
     /** C2, cancel: the customer's own open order on the board; its row asks in the app's confirm dialog, and yes cancels it (Deal/CancelOrderDeal). */
     @Test
     public void ownOrderIsCancelledInHall() {
-        Intent main = passwordSignIn("customer", "1234");
+        Intent main = StartTest.passwordSignIn("customer", "1234");
         com.google.gson.JsonObject order = openHallOrder("c1");
         com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
         firstHallRow(openHomeHallTab(main), hall).binding.actionView.performClick();
@@ -457,7 +453,7 @@ public class TradingJobsTest extends AppTest {
     /** D5, cancel: the customer's waiting order deal offers cancel on its row's more sheet; the order ends declined. */
     @Test
     public void orderDealIsCancelled() {
-        Intent main = passwordSignIn("customer", "1234");
+        Intent main = StartTest.passwordSignIn("customer", "1234");
         com.google.gson.JsonObject order = new com.google.gson.JsonObject();
         for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"CustomerId", "c1"}, {"ItemId", "i1"}, {"DealType", "0"}, {"DealStatus", "0"},
                 {"OrderInsertType", "0"}, {"OrderDate", "2026-12-14 12:00:00"}, {"OrderCode", "1003"}, {"FinancialOrderStatus", "0"},
@@ -481,7 +477,7 @@ public class TradingJobsTest extends AppTest {
     /** C2 refusal: a price outside the item's allowed band (buy price +- OrderHallAllowRange) is refused on the sheet and nothing is posted. */
     @Test
     public void hallOrderOutsidePriceBandIsRefused() {
-        com.mimebex.renlatra.home.TalarOrderFragment hall = newHallOrderSheet(openHomeHallTab(passwordSignIn("customer", "1234")));
+        com.mimebex.renlatra.home.TalarOrderFragment hall = newHallOrderSheet(openHomeHallTab(StartTest.passwordSignIn("customer", "1234")));
         hall.detailBinding.priceEdit.setText("36000000");
         hall.detailBinding.amountEdit.setText("1");
         hall.detailBinding.orderPriceEdit.setText("36000000");
