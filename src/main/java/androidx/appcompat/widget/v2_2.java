@@ -16,7 +16,8 @@ import com.mimebex.renlatra.menu.myItemManagement.CustomersOfItemManagementPagin
 /**
  * The app's text watcher shared by many screens (new v2_2(kind, screen)); kind tells which screen
  * it watches and what a change does. Search fields filter their screen's list as the user types;
- * the item-customer screens restart their delayed refresh. Kinds without a case only watch.
+ * the item-customer and group-customer screens restart their delayed refresh. Kinds without a
+ * case only watch.
  */
 public final class v2_2 implements TextWatcher {
     public final int kind;
@@ -119,6 +120,25 @@ public final class v2_2 implements TextWatcher {
                 com.mimebex.renlatra.menu.messages.AddNewMessageActivity screen = (com.mimebex.renlatra.menu.messages.AddNewMessageActivity) P;
                 screen.handler.removeCallbacks(screen.refreshRunnable);
                 screen.handler.postDelayed(screen.refreshRunnable, 500);
+                break;
+            }
+            case 13: {
+                // The group customer lists reload once typing has paused for 700 ms.
+                com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity screen = (com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity) P;
+                screen.handler4.removeCallbacks(screen.searchRunnable);
+                screen.handler4.postDelayed(screen.searchRunnable, 700);
+                break;
+            }
+            case 15: {
+                com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListActivity screen = (com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListActivity) P;
+                screen.handler.removeCallbacks(screen.searchRunnable);
+                screen.handler.postDelayed(screen.searchRunnable, 700);
+                break;
+            }
+            case 16: {
+                com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment screen = (com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment) P;
+                screen.handler.removeCallbacks(screen.searchRunnable);
+                screen.handler.postDelayed(screen.searchRunnable, 700);
                 break;
             }
             case 23:

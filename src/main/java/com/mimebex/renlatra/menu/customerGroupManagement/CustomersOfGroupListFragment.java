@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.customer.ui.CustomerSearchWatcher;
+import androidx.appcompat.widget.v2_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import app.customer.ui.CustomerPagingListener;
@@ -132,7 +132,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
             // "Group" and "VIP" give: Group "VIP".
             binding.titleView.setText(String.format("%s \"%s\"", getString(R.string.customerGroupTitleToolbar), groupName));
             binding.button.setText(String.format("%s \"%s\"", getString(R.string.addCustomersToGroup), groupName));
-            binding.editText.addTextChangedListener(new CustomerSearchWatcher(16, this));
+            binding.editText.addTextChangedListener(new v2_2(16, this));
 
             // Setup scroll listener
             binding.recyclerView.addOnScrollListener(
