@@ -17,12 +17,12 @@ import com.mimebex.renlatra.deletedDeals.DeletedDealListActivity;
  * The app's paging scroll listener of many lists (one class for all, picked by kind; the
  * decompiled code names it s_2 in this package). A downward scroll that shows the last row asks
  * the screen for its next page, unless the screen marked its last page (its flag is set when a
- * page comes back empty and cleared on refresh). Kinds: 3 customer chooser, 4 deals of a
- * day, 5 deal dates, 6 deleted-deal dates, 7 deleted deals of a day, 8 deposit/withdrawal shop
- * chooser, 9/10 deposits (activity/fragment), 11/12 withdrawals (activity/fragment), 20 deposit
- * requests,
- * 15 financial ledger, 23 inventory supplies, 24-26 customer-item/deal/price logs, 27 messages,
- * 29 receipt/payment dates.
+ * page comes back empty and cleared on refresh). Kinds: 1 a customer's deals, 2 customers,
+ * 3 customer chooser, 4 deals of a day, 5 deal dates, 6 deleted-deal dates, 7 deleted deals of a
+ * day, 8 deposit/withdrawal shop chooser, 9/10 deposits (activity/fragment), 11/12 withdrawals
+ * (activity/fragment), 15 financial ledger, 16-18 group customer lists (add to group, group
+ * members activity/fragment), 20 deposit requests, 23 inventory supplies, 24-26
+ * customer-item/deal/price logs, 27 messages, 29 receipt/payment dates.
  */
 public final class s_2 extends RecyclerView.OnScrollListener {
 
@@ -50,6 +50,43 @@ public final class s_2 extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (dy <= 0 || !atEnd(recyclerView)) return;
         switch (kind) {
+            case 1: {
+                com.mimebex.renlatra.customer.CustomerDealsFragment f = (com.mimebex.renlatra.customer.CustomerDealsFragment) owner;
+                if (f.isLoading) return;
+                f.pageNumber = next(f.pageNumber);
+                f.loadDeals();
+                break;
+            }
+            case 2: {
+                com.mimebex.renlatra.customer.CustomersFragment f = (com.mimebex.renlatra.customer.CustomersFragment) owner;
+                // isSearching is set once a page comes back empty: there is nothing more to page.
+                if (f.isSearching || f.binding.loadingView.getVisibility() == View.VISIBLE) return;
+                f.pageNumber = next(f.pageNumber);
+                if (f.binding.tabs.getSelectedTabPosition() == 4) f.refreshCustomerList();
+                else f.loadCustomerList();
+                break;
+            }
+            case 16: {
+                com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity a = (com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity) owner;
+                if (a.isLoading) return;
+                a.currentPage = next(a.currentPage);
+                a.loadCustomers();
+                break;
+            }
+            case 17: {
+                com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListActivity a = (com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListActivity) owner;
+                if (a.loading) return;
+                a.pageNumber = next(a.pageNumber);
+                a.loadCustomers();
+                break;
+            }
+            case 18: {
+                com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment f = (com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment) owner;
+                if (f.loading) return;
+                f.pageNumber = next(f.pageNumber);
+                f.loadCustomers();
+                break;
+            }
             case 3: {
                 ChooseCustomerActivity a = (ChooseCustomerActivity) owner;
                 if (a.isLoadingPage) return;
