@@ -97,6 +97,8 @@ final class Trade {
                 {"Count750", count750(dl, it)}, {"TotalPrice", tot}, {"RequestedTotalPrice", tot}, {"RequestedMazane", d(dl, "Mazane")},
                 {"MazaneStr", Store.money(d(dl, "Mazane"))}, {"TotalPriceStr", Store.money(tot)},
                 {"ItemValue", fmt(d(dl, "Count")) + " " + (it == null ? "" : s(it, "Unit"))}, {"ItemValueFullPart", fmt(d(dl, "Count"))},
+                // the rows' three parts: amount, unit, item name
+                {"ItemValuePart1", fmt(d(dl, "Count"))}, {"ItemValuePart2", it == null ? "" : s(it, "Unit")}, {"ItemValuePart3", it == null ? "" : s(it, "Name")},
                 {"GoldEquivalent", fmt(count750(dl, it))}, {"DealStatusStr", DEAL_STATUS[st]}, {"OrderStatusStr", DEAL_STATUS[st]},
                 {"OrderDateStr", Store.dateStr(date) + " " + Store.timeStr(date)}, {"OrderTimeStr", Store.timeStr(date)},
                 {"ModifiedDateStr", Store.dateStr(s(dl, dl.has("ModifiedDate") ? "ModifiedDate" : "OrderDate"))},

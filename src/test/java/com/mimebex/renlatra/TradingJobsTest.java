@@ -55,13 +55,18 @@ public class TradingJobsTest extends AppTest {
         return type.cast(host.getPrimaryNavigationFragment());
     }
 
-    /** D1: the shopkeeper's deals tab lists the seed deal date. */
+    /** D1: the shopkeeper's deals tab lists the seed deal date; its deals show amount, unit and item in their rows. */
     @Test
     public void dealsAreBrowsedByDate() {
         Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
-        com.mimebex.renlatra.deals.DealsDateFragment dates = openDealDates(launch(MainActivity.class, main));
-        com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
+        MainActivity shell = launch(MainActivity.class, main);
+        com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) openDealDates(shell).adapter.items.get(0);
         assertTrue(first.date, first.date.contains("2026") || first.date.contains("14"));
+        com.mimebex.renlatra.deals.DealListOfDateFragment deals = openDealsOfDate(shell);
+        deals.binding.mRecycler.measure(0, 0);
+        deals.binding.mRecycler.layout(0, 0, 1080, 1920);
+        withText(deals.binding.mRecycler, "2 gram Melted gold");
+        withText(deals.binding.mRecycler, "1 number Emami coin");
     }
 
     /** C1: the customer's home tab asks whether there is one shopkeeper and shows that shop's live item prices. */
