@@ -292,14 +292,19 @@ final class Reports {
             String item = c.s("itemId"), from = c.s("fromDate"), to = c.s("toDate");
             List<JsonObject> deals = Trade.visibleDeals(c);
             JsonArray rows = new JsonArray();
-            double totalBalance = 0, gold = 0, coin = 0;
+            double totalBalance = 0, gold = 0, coin = 0, histBalance = 0, histGold = 0, histCoin = 0;
             for (JsonObject it : Trade.shopItems(c, c.shopId())) {
                 if (item != null && !item.isEmpty() && !item.equals(s(it, "Id"))) continue;
-                double bc = 0, bs = 0, sc = 0, ss = 0;
+                double bc = 0, bs = 0, sc = 0, ss = 0, hNet = 0;
                 for (JsonObject dl : deals)
                     if (s(it, "Id").equals(s(dl, "ItemId")) && "1".equals(s(dl, "DealStatus")) && !b(dl, "IsBin") && !b(dl, "Settled")
-                            && Store.inRange(s(dl, "OrderDate"), from, to)) {
-                        if ("0".equals(s(dl, "DealType"))) {
+                            && Store.inRange(s(dl, "OrderDate"), null, to)) {
+                        // the History totals count every deal up to the report's end, the others only the chosen dates
+                        boolean buy = "0".equals(s(dl, "DealType"));
+                        hNet += buy ? d(dl, "Count") : -d(dl, "Count");
+                        histBalance += buy ? -Trade.total(dl, it) : Trade.total(dl, it);
+                        if (!Store.inRange(s(dl, "OrderDate"), from, to)) continue;
+                        if (buy) {
                             bc += d(dl, "Count");
                             bs += Trade.total(dl, it);
                         } else {
@@ -307,6 +312,8 @@ final class Reports {
                             ss += Trade.total(dl, it);
                         }
                     }
+                if ("0".equals(s(it, "ItemType"))) histCoin += hNet;
+                else histGold += hNet;
                 if (bc == 0 && sc == 0) continue;
                 double net = bc - sc, money = ss - bs;
                 totalBalance += money;
@@ -322,6 +329,9 @@ final class Reports {
             }
             return List.of(o("TotalBalance", totalBalance, "TotalGoldBalance", gold, "TotalCoinBalance", coin, "TotalBalanceStr", Store.money(totalBalance),
                     "TotalGoldBalanceStr", Trade.fmt(gold), "TotalCoinBalanceStr", Trade.fmt(coin), "ShowBalanceHistory", false,
+                    "TotalBalanceHistory", histBalance, "TotalGoldBalanceHistory", histGold, "TotalCoinBalanceHistory", histCoin,
+                    "TotalBalanceHistoryStr", Store.money(histBalance), "TotalGoldBalanceHistoryStr", Trade.fmt(histGold),
+                    "TotalCoinBalanceHistoryStr", Trade.fmt(histCoin),
                     "OrderDate", Store.dateStr(Store.now()), "AvgReports", rows));
         });
         srv.customer("Settings/MyGoldInventoryList", c -> {

@@ -108,7 +108,11 @@ public class TradingJobsTest extends AppTest {
         MainActivity shell = launch(MainActivity.class, main);
         ((app.deal.ui.DealsPageViewHolder) openDealDates(shell).binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.imageView.performClick();
         com.mimebex.renlatra.deals.AvgDealFragment avg = shown(shell, com.mimebex.renlatra.deals.AvgDealFragment.class);
-        waitUntil(() -> avg.dealList != null && !avg.dealList.isEmpty() && !avg.dealList.get(0).avgReports.isEmpty());
+        waitUntil(() -> avg.adapter != null && avg.adapter.getItemCount() > 0);
+        avg.binding.recyclerView.measure(0, 0);
+        avg.binding.recyclerView.layout(0, 0, 1080, 4000);
+        withText(avg.binding.recyclerView, "Melted gold");
+        withText(avg.binding.recyclerView, "Emami coin");
     }
 
     /** The deals page of the customer of the seed date's first deal, opened by that deal row's more sheet. */
