@@ -239,6 +239,7 @@ final class Auth {
         if (cu != null) {
             v.addProperty("CanDoDeal", b(sh, "IsOnline") && b(cu, "CanDoDeal"));
             v.addProperty("CanDoOrderDeal", b(sh, "CanDoOrderDeal") && b(cu, "CanDoOrderDeal"));
+            v.addProperty("IsFav", b(cu, "IsFav"));
         }
         return v;
     }

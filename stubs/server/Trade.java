@@ -274,6 +274,16 @@ final class Trade {
         return it;
     }
 
+    /**
+     * The shop's own item of the given item's name: a recovery deal names the shopkeeper's own item,
+     * and the shops compared for an item (Home/ShopkeepersList) are sent the compared shop's item.
+     */
+    static JsonObject sameItem(Ctx c, JsonObject it, String shopId) {
+        if (shopId == null || shopId.equals(s(it, "ShopkeeperId"))) return it;
+        for (JsonObject o : c.db.ofShop("items", shopId)) if (s(o, "Name").equals(s(it, "Name"))) return o;
+        return it;
+    }
+
     /** Dates with deals, newest first, as DealsDate rows. */
     static List<JsonObject> dates(List<JsonObject> rows, String stampKey, String[] counters, String statusKey) {
         Map<String, int[]> days = new LinkedHashMap<>();
@@ -342,12 +352,15 @@ final class Trade {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject sh : c.db.t("shops")) {
                 JsonObject v = shopWithItem(c, sh, ref);
-                if (v != null) out.add(v);
+                if (v != null && (!"fav".equals(c.s("filter")) || b(v, "IsFav"))) out.add(v);
             }
+            // the tabs rank the shops: buy the cheapest first, sell the best payer first
+            if ("buy".equals(c.s("filter"))) out.sort(Comparator.comparingDouble(v -> d(v, "BuyDiscountPrice")));
+            if ("sell".equals(c.s("filter"))) out.sort(Comparator.comparingDouble(v -> -d(v, "SellDiscountPrice")));
             return c.paged(out);
         });
         srv.customer("Home/GetDealView", c -> {
-            JsonObject it = item(c, c.need("itemId", "Choose an item"));
+            JsonObject it = sameItem(c, item(c, c.need("itemId", "Choose an item")), c.s("shopkeeperId"));
             JsonObject shop = c.db.get("shops", s(it, "ShopkeeperId"));
             JsonObject me = c.db.customerOf(c.user, s(shop, "Id"));
             JsonObject v = itemView(c, it, me);
@@ -669,9 +682,7 @@ final class Trade {
         String sid = s(shop, "Id");
         JsonObject me = c.me();
         JsonObject it = item(c, c.need("itemId", "Choose an item"));
-        // a recovery deal names the item of the shopkeeper's own shop: the other shop's item of that name
-        if (c.bool("IsRecovery") && !sid.equals(s(it, "ShopkeeperId")))
-            for (JsonObject o : c.db.ofShop("items", sid)) if (s(o, "Name").equals(s(it, "Name"))) it = o;
+        it = sameItem(c, it, sid);
         if (!sid.equals(s(it, "ShopkeeperId"))) throw c.fail("The item is not sold by this shop");
         boolean order = c.bool("IsOrderDeal");
         int type = c.i("dealType", 0);

@@ -233,10 +233,14 @@ public class TradingJobsTest extends AppTest {
         return shops;
     }
 
-    /** C3: a customer of two shops compares them for an item (the "item" extra) and buys from one; the waiting sheet shows the result. */
+    /** C3: a customer of two shops compares them for an item (the "item" extra; the buy tab lists the cheaper first) and buys from it; the waiting sheet shows the result. */
     @Test
     public void shopsAreComparedThenDealt() {
+        server.store().get("items", "i4").addProperty("BuyMazane", 409000000);
         com.mimebex.renlatra.home.ShopKeeperListActivity shops = openShopDealSheet(0);
+        app.binding.BaseItemBinding2 first = ((app.shopkeeper.ui.ShopkeeperViewHolder) shops.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Talachi Gallery", first.footerView.getText().toString());
+        assertEquals("409,000,000", first.nameView.getText().toString());
         int before = server.store().t("deals").size();
         shops.dealSheetBinding.countInput.requestFocus();
         shops.dealSheetBinding.countInput.setText("1");
