@@ -698,6 +698,8 @@ final class Shop {
                 "BuyMazane", d(it, "BuyMazane"), "SellMazane", d(it, "SellMazane"), "Price", d(it, "BuyMazane"), "IBuy", b(it, "IBuy"), "ISell", b(it, "ISell"),
                 "ShowIBuy", true, "ShowISell", true, "IsShow", b(it, "IsShow"), "BaseItemId", s(it, "BaseItemId"), "BaseItemName", base == null ? "" : s(base, "Name"),
                 "BaseBuyMazane", base == null ? 0 : d(base, "BuyMazane"), "BaseSellMazane", base == null ? 0 : d(base, "SellMazane"),
+                // the price the row's field shows (the app's buy = base - BuyRange): the item's own, or its base item's
+                "BaseMazane", basePrice(base == null ? it : base), "ServerBaseMazane", basePrice(base == null ? it : base),
                 "ShopkeeperItemMazaneType", s(it, "ShopkeeperItemMazaneType"), "FormulaType", s(it, "FormulaType"));
         for (String k : new String[]{"MinBuyCount", "MaxBuyCount", "MinSellCount", "MaxSellCount", "BuyRange", "SellRange", "BuyCommission", "SellCommission",
                 "MazaneRange", "OrderHallAllowRange", "DifferenceFromBaseItem", "DifferenceFromOnlineItem", "DifferenceFromAssociateItem"})
@@ -709,6 +711,10 @@ final class Shop {
         v.addProperty("ValidMinSellCount", d(it, "MinSellCount"));
         v.addProperty("ValidMaxSellCount", d(it, "MaxSellCount"));
         return v;
+    }
+
+    static double basePrice(JsonObject it) {
+        return d(it, "BuyMazane") + d(it, "BuyRange");
     }
 
     /** Sets an item's prices, logs it and recalculates the items priced from it (FormulaType / difference). */

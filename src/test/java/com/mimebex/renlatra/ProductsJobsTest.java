@@ -70,16 +70,30 @@ public class ProductsJobsTest extends AppTest {
         assertEquals(0.1, server.store().get("items", "i1").get("MinBuyCount").getAsDouble(), 0);
     }
 
-    /** G1: a new base price typed into the Emami coin row and published from the header; the Half coin priced from it is recalculated. */
+    /** The price tab's row of an item, laid out. */
+    private static app.binding.SearchBarBaseBinding priceRow(com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices, String id) {
+        int at = row(prices.itemPrices, id);
+        layOut(prices);
+        return ((app.pricing.ManualPriceViewHolder) prices.binding.recyclerView.findViewHolderForAdapterPosition(at)).binding;
+    }
+
+    /** The shopkeeper types a base price into an item's row of the price tab and publishes it from the header. */
+    static com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment publishPrice(String id, String price) {
+        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = openPrices();
+        priceRow(prices, id).searchEditText.setText(price);
+        prices.binding.headerView.performClick();
+        waitUntil(() -> server.store().get("items", id).get("BuyMazane").getAsDouble() == Double.parseDouble(price));
+        return prices;
+    }
+
+    /** G1: the rows show the base prices the shop has (melted gold untouched); a new base price for the Emami coin is published and the Half coin priced from it is recalculated. */
     @Test
     public void basePriceIsPublishedAndDependantsRecalculated() {
-        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = openPrices();
-        int coin = row(prices.itemPrices, "i2");
-        layOut(prices);
-        app.pricing.ManualPriceViewHolder holder = (app.pricing.ManualPriceViewHolder) prices.binding.recyclerView.findViewHolderForAdapterPosition(coin);
-        holder.binding.searchEditText.setText("420000000");
-        prices.binding.headerView.performClick();
-        waitUntil(() -> server.store().get("items", "i2").get("BuyMazane").getAsDouble() == 420000000);
+        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = publishPrice("i2", "420000000");
+        app.binding.SearchBarBaseBinding gold = priceRow(prices, "i1");
+        assertEquals("35500000", gold.searchEditText.getText().toString().replace(",", ""));
+        assertEquals("35,500,000", gold.titleText.getText().toString());
+        assertEquals("35,000,000", gold.hintText.getText().toString());
         assertEquals(420000000 * 2.253 / 2, server.store().get("items", "i3").get("BuyMazane").getAsDouble(), 0);
         waitUntil(() -> lastToast() != null && lastToast().contains("published"));
     }
