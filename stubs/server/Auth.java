@@ -232,7 +232,7 @@ final class Auth {
                 "ShopName", s(sh, "ShopName"), "ShopTitle", s(sh, "ShopTitle"), "Description", s(sh, "Description"), "Image", s(sh, "Image"),
                 "ShopkeeperDeclaration", s(sh, "Declaration"), "IsOnline", b(sh, "IsOnline"), "ShopUnit", s(sh, "ShopUnit"),
                 "HasTab", true, "CanDoDeal", b(sh, "IsOnline"), "RoundType", s(sh, "RoundType"), "CanDoOrderDeal", b(sh, "CanDoOrderDeal"),
-                "OrderHall", b(sh, "OrderHall"), "WaitTime", Store.num(Trade.dealSetting(c, sid, "WaitTime")),
+                "OrderHall", Shop.orderHall(c, sh), "WaitTime", Store.num(Trade.dealSetting(c, sid, "WaitTime")),
                 "IsDefaultShopkeeper", c.user != null && sid.equals(s(c.user, "CurrentShopkeeperId")), "IsFav", false,
                 "NoBuyText", "The shop is not selling this now", "NoSellText", "The shop is not buying this now");
         JsonObject cu = c.user == null ? null : c.db.customerOf(c.user, sid);

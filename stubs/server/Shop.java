@@ -540,6 +540,12 @@ final class Shop {
         it.remove("ItemUnit");
     }
 
+    /** The shop's order hall switch: as the hall settings saved it, else the shop's own flag. */
+    static boolean orderHall(Ctx c, JsonObject shop) {
+        JsonObject st = c.db.setting(s(shop, "Id"), "OrderHallSetting");
+        return st.has("OrderHall") ? b(st, "OrderHall") : b(shop, "OrderHall");
+    }
+
     /** get/edit pairs over a per-shop settings group: the edit stores what the form sends. */
     private static void pair(StubServer srv, String get, String edit, String group, JsonObject defaults, String done) {
         srv.on(get, c -> {

@@ -435,7 +435,7 @@ final class Trade {
         });
         srv.customer("Home/SubmitOrderHall", c -> {
             JsonObject shop = c.needShop();
-            if (!b(shop, "OrderHall")) throw c.fail("The order hall of this shop is closed");
+            if (!Shop.orderHall(c, shop)) throw c.fail("The order hall of this shop is closed");
             JsonObject me = c.me();
             if (!b(me, "CanDoOrderHall")) throw c.fail("You may not use the order hall");
             JsonObject it = item(c, c.need("ItemId", "Choose an item"));

@@ -114,17 +114,21 @@ public class ProductsJobsTest extends AppTest {
         assertEquals("90", setting("DealSetting").get("WaitTime").getAsString());
     }
 
-    /** H3: the order-hall settings load, the max expiry is changed and saved, and the server stores it. */
+    /** H3: the order-hall settings load, the hall is switched off and the max expiry changed and saved; the customers' home then has no hall tab. */
     @Test
     public void orderHallSettingsAreSaved() {
         StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.OrderHallSettingsActivity screen = launch(com.mimebex.renlatra.menu.OrderHallSettingsActivity.class, new Intent());
         waitUntil(() -> screen.setting != null);
         assertEquals(true, screen.binding.toggleSwitch.isChecked());
+        screen.binding.toggleSwitch.setChecked(false);
         screen.binding.nameInput.setText("720");
         new app.action.ActionDispatcher(18, screen).saveSettings();
         waitUntil(() -> setting("OrderHallSetting").has("MaxOrderHallExpireTime"));
         assertEquals("720", setting("OrderHallSetting").get("MaxOrderHallExpireTime").getAsString());
+        com.mimebex.renlatra.home.HomeFragment home = tab(launch(MainActivity.class, StartTest.passwordSignIn("customer", "1234")), com.kadkhodazade.renlatra.R.id.home);
+        waitUntil(() -> home.contentFragment != null && !home.contentFragment.itemCache.isEmpty());
+        assertEquals(0, home.binding.tabLayout.getTabCount());
     }
 
     /** H4: the accounting sync flags load, one is ticked and saved, and the server stores it. */
