@@ -346,7 +346,7 @@ final class Reports {
             return out;
         });
         srv.customer("Settings/MyGoldInventoryDetail", c -> {
-            JsonObject it = Trade.item(c, c.need("id", "No item given"));
+            JsonObject it = Trade.item(c, c.need("itemId", "No item given"));
             JsonArray shops = new JsonArray();
             double tb = 0, ts = 0;
             for (Map.Entry<String, double[]> e : holdings(c, s(it, "Name")).entrySet()) {

@@ -61,14 +61,23 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(stored.get("Text").getAsString(), ((android.widget.TextView) screen.findViewById(com.kadkhodazade.renlatra.R.id.textViewMessageContent)).getText().toString());
     }
 
-    /** J2: a customer's gold inventory loads the balances from the server into its grid. */
+    /** J2: a customer's gold inventory loads the balances from the server into its grid; a row's detail shows the shop's remaining amount. */
     @Test
     public void myGoldInventoryListsBalances() {
         StartTest.signIn("09120000001");
         com.mimebex.renlatra.menu.myGoldInventory.MyGoldInventoryActivity screen = launch(com.mimebex.renlatra.menu.myGoldInventory.MyGoldInventoryActivity.class, new Intent());
         waitUntil(() -> screen.binding.recyclerView.getAdapter() != null);
-        assertEquals(true, screen.inventories.size() > 0);
+        assertEquals(1, screen.inventories.size());
         assertEquals(screen.inventories.size(), screen.binding.recyclerView.getAdapter().getItemCount());
+        screen.binding.recyclerView.measure(0, 0);
+        screen.binding.recyclerView.layout(0, 0, 1000, 2000);
+        screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        com.mimebex.renlatra.menu.myGoldInventory.MyGoldInventoryDetailActivity detail = launch(com.mimebex.renlatra.menu.myGoldInventory.MyGoldInventoryDetailActivity.class, waitForStarted(screen));
+        waitUntil(() -> detail.items != null);
+        detail.recyclerView.measure(0, 0);
+        detail.recyclerView.layout(0, 0, 1000, 2000);
+        withText(detail.recyclerView, "Hasan Zargar");
+        withText(detail.recyclerView, "2 gram");
     }
 
     /** J1: a customer's financial statement lists the ledger lines of the done seed deals, and the remaining-gold screen the per-item balances. */
