@@ -18,6 +18,7 @@ import static server.Store.s;
 
 final class Shop {
     private static final SecureRandom RND = new SecureRandom();
+    private static final String[] MAZANE_TYPES = {"Manual", "Automatic", "From a shop", "Associate", "Sub-set", "Base item"};
     private static final String[] CUSTOMER_FIELDS = {"FullName", "CellPhone", "Phones", "Code", "GroupId", "Discount", "AllowedCreditLimit",
             "AllowedCountAutoConfirm", "CanDoDeal", "CanDoOrderDeal", "CanDoOrderHall", "CanAccessFinancialDetails", "CanAccessHavale",
             "CanAccessFinancialInventory", "IsInventorySupplier", "CashPrice", "TrustPrice", "Image"};
@@ -736,6 +737,9 @@ final class Shop {
         logRow.addProperty("ShopkeeperItemId", s(it, "Id"));
         logRow.addProperty("BuyFee", d(it, "BuyMazane"));
         logRow.addProperty("SellFee", d(it, "SellMazane"));
+        // the log row's columns read the Short* figures and the price type's name
+        for (String k : new String[]{"BuyFee", "SellFee", "BuyRange", "SellRange"}) logRow.addProperty("Short" + k, d(logRow, k));
+        logRow.addProperty("ShopkeeperItemMazaneTypeStr", MAZANE_TYPES[Math.max(0, Math.min(5, Store.i(it, "ShopkeeperItemMazaneType")))]);
         logRow.addProperty("ModifiedDate", Store.now());
         logRow.addProperty("ModifiedFullName", c.user == null ? "" : s(c.user, "FullName"));
         logRow.addProperty("ModifiedUserId", c.user == null ? "" : s(c.user, "Id"));

@@ -107,6 +107,22 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(1, rows(log.adapter));
     }
 
+    /** J3: a price the shopkeeper publishes shows in the price log (log menu's price entry) with its buy and sell fees. */
+    @Test
+    public void publishedPriceShowsInPriceLog() {
+        ProductsJobsTest.publishPrice("i1", "36200000");
+        com.mimebex.renlatra.menu.logsHistory.LogHistoryMenuActivity menu = launch(com.mimebex.renlatra.menu.logsHistory.LogHistoryMenuActivity.class, new Intent());
+        menu.binding.titleTextView.performClick();
+        com.mimebex.renlatra.menu.logsHistory.MazaneLogHistoryActivity log = launch(com.mimebex.renlatra.menu.logsHistory.MazaneLogHistoryActivity.class, waitForStarted(menu));
+        waitUntil(() -> log.logs != null && rows(log.adapter) > 0);
+        log.binding.recyclerView.measure(0, 0);
+        log.binding.recyclerView.layout(0, 0, 1000, 2000);
+        android.view.View row = withText(log.binding.recyclerView, "Melted gold");
+        while (row.findViewById(com.kadkhodazade.renlatra.R.id.textViewBuyPrice) == null) row = (android.view.View) row.getParent();
+        assertEquals("36,200,000", ((android.widget.TextView) row.findViewById(com.kadkhodazade.renlatra.R.id.textViewBuyPrice)).getText().toString());
+        assertEquals("Manual", ((android.widget.TextView) row.findViewById(com.kadkhodazade.renlatra.R.id.textViewType)).getText().toString());
+    }
+
     /** J6: the shop's edit of a customer's done deal waits as a request; the customer confirms it on the deal-messages screen (the deal takes the new count), and the shop deletes the answer there. */
     @Test
     public void customerConfirmsDealChangeRequest() {
