@@ -26,11 +26,24 @@ public class StartTest extends AppTest {
         return waitForStarted(login);
     }
 
+    /** A1: without a session the splash opens login; with a forced update it shows the update sheet first: download opens the app's address, cancel goes on to login. */
     @Test
-    public void splashWithoutSessionOpensLogin() {
+    public void splashOpensLoginOrForcedUpdate() {
         SplashActivity splash = launch(SplashActivity.class, new Intent());
         Intent next = waitForStarted(splash);
         assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+        server.store().conf.getAsJsonObject("baseInfo").addProperty("Version", "1.1");
+        server.store().conf.getAsJsonObject("baseInfo").addProperty("IsForce", 1);
+        SplashActivity forced = launch(SplashActivity.class, new Intent());
+        waitUntil(() -> forced.pendingBinding != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        forced.pendingBinding.actionButton.performClick();
+        Intent download = waitForStarted(forced);
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("http://127.0.0.1:8765/download", download.getDataString());
+        forced.pendingBinding.tabButton.performClick();
+        assertEquals(UserLoginActivity.class.getName(), waitForStarted(forced).getComponent().getClassName());
+        assertEquals(false, sheet.isShowing());
     }
 
     /** A2: the seed shopkeeper signs in with the SMS code the server sent and reaches the PIN lock. */
