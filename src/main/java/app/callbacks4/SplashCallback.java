@@ -22,6 +22,7 @@ import com.mimebex.renlatra.LockScreenActivity;
 import com.mimebex.renlatra.MainActivity;
 import com.mimebex.renlatra.SplashActivity;
 import com.mimebex.renlatra.firebase.NotificationSignalRUtils;
+import com.mimebex.renlatra.login.ChangePasswordActivity;
 import com.mimebex.renlatra.login.UserLoginActivity;
 import com.mimebex.renlatra.model.BaseInfo;
 import com.mimebex.renlatra.model.LoginType;
@@ -348,9 +349,14 @@ public final class SplashCallback extends ApiCallback {
                     AppController.setUserName(userProfile.fullName);
                     AppController.setMobile(userProfile.cellPhone);
                     try {
+                        // A profile whose password was reset goes to the forced change (no
+                        // "first_login" extra), which leads on to MainActivity.
+                        if (userProfile.resetPassword) {
+                            this.activity.startActivity(new Intent(this.activity, ChangePasswordActivity.class));
+                            this.activity.finish();
                         // With a non-blank regId the device is re-registered, and kind 2 handles
                         // navigation. Without one, routing happens immediately.
-                        if (PreferenceStore.getString("regId", "") != null && !PreferenceStore.getString("regId", "").trim().isEmpty()) {
+                        } else if (PreferenceStore.getString("regId", "") != null && !PreferenceStore.getString("regId", "").trim().isEmpty()) {
                             String str2 = Settings.Secure.getString(this.activity.getBaseContext().getContentResolver(), "android_id");
                             String str3 = Build.MANUFACTURER;
                             String str4 = Build.MODEL;

@@ -1552,7 +1552,9 @@ public final class ScreenResponseCallback extends ApiCallback {
                             // Mobile login goes through LockScreenActivity; any other login type
                             // goes straight to MainActivity. finishAffinity closes the login task,
                             // so back does not return to login.
-                            activity.startActivity(AppController.getUserLoginType() == LoginType.MOBILE ? new Intent(activity, LockScreenActivity.class) : new Intent(activity, MainActivity.class));
+                            // A profile whose password was reset opens the forced change instead
+                            // (no "first_login" extra), which leads on to MainActivity.
+                            activity.startActivity(profile.resetPassword ? new Intent(activity, ChangePasswordActivity.class) : AppController.getUserLoginType() == LoginType.MOBILE ? new Intent(activity, LockScreenActivity.class) : new Intent(activity, MainActivity.class));
                             activity.sendBroadcast(new Intent(activity.getPackageName() + "login"));
                             activity.finishAffinity();
                         } else if (profile.customerShopkeepers != null) {
@@ -1561,7 +1563,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                             activity.logAndShowError(new Exception("in get profile shopkeeper and customerShopkeeper is null"), activity.getClass().getSimpleName());
                         }
                     } else {
-                        activity.startActivity(AppController.getUserLoginType() == LoginType.MOBILE ? new Intent(activity, LockScreenActivity.class) : new Intent(activity, MainActivity.class));
+                        activity.startActivity(profile.resetPassword ? new Intent(activity, ChangePasswordActivity.class) : AppController.getUserLoginType() == LoginType.MOBILE ? new Intent(activity, LockScreenActivity.class) : new Intent(activity, MainActivity.class));
                         activity.sendBroadcast(new Intent(activity.getPackageName() + "login"));
                         activity.finishAffinity();
                     }

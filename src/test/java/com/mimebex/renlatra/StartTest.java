@@ -168,12 +168,12 @@ public class StartTest extends AppTest {
         return waitForStarted(login);
     }
 
-    /** A5: the password is changed from the security menu's entry; a weak new password is refused first. */
+    /** A5: a user whose password was reset is sent from sign-in to the forced change; a weak new password is refused, a good one is saved and opens Main. */
     @Test
     public void passwordIsChanged() {
-        passwordSignIn("shopkeeper", "1234");
-        com.mimebex.renlatra.login.ChangePasswordActivity change = launch(com.mimebex.renlatra.login.ChangePasswordActivity.class,
-                new Intent().putExtra("first_login", false));
+        Intent forced = passwordSignIn("both", "1234");
+        assertEquals(com.mimebex.renlatra.login.ChangePasswordActivity.class.getName(), forced.getComponent().getClassName());
+        com.mimebex.renlatra.login.ChangePasswordActivity change = launch(com.mimebex.renlatra.login.ChangePasswordActivity.class, forced);
         change.binding.currentPasswordInput.setText("1234");
         change.binding.newPasswordInput.setText("abc123");
         change.binding.confirmPasswordInput.setText("abc123");
@@ -182,8 +182,10 @@ public class StartTest extends AppTest {
         change.binding.newPasswordInput.setText("Abc12!");
         change.binding.confirmPasswordInput.setText("Abc12!");
         change.binding.buttonCancel.performClick();
-        com.google.gson.JsonObject user = server.store().where("users", u -> "shopkeeper".equals(u.get("UserName").getAsString())).get(0);
-        waitUntil(() -> "Abc12!".equals(user.get("Password").getAsString()));
+        assertEquals(MainActivity.class.getName(), waitForStarted(change).getComponent().getClassName());
+        com.google.gson.JsonObject user = server.store().where("users", u -> "both".equals(u.get("UserName").getAsString())).get(0);
+        assertEquals("Abc12!", user.get("Password").getAsString());
+        assertEquals(false, user.get("ResetPassword").getAsBoolean());
     }
 
     /** H9: the profile is loaded into the form; an edited name and a typed phone are saved on the server. */
