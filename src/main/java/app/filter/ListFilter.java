@@ -4,6 +4,7 @@ import android.widget.Filter;
 
 import com.mimebex.renlatra.model.ItemCustomerGroup;
 import com.mimebex.renlatra.model.Items;
+import com.mimebex.renlatra.model.Shopkeeper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,8 @@ import app.menu.itemcustomers.CustomerGroupsAdapter;
 /**
  * Search filter of a list adapter; mode tells the adapter and its row model. Mode 6 is the
  * customer groups of an item (by group name); the SelectionAdapter modes (1-5, 7) match a row by
- * its item name, or its text for other row models. An empty query shows the whole list again.
+ * its item name, a shop (the store picker, mode 5) by its shop name, or its text for other row
+ * models. An empty query shows the whole list again.
  */
 public final class ListFilter extends Filter {
     public final Object adapter;
@@ -33,6 +35,7 @@ public final class ListFilter extends Filter {
     private static String label(Object row) {
         if (row instanceof ItemCustomerGroup) return ((ItemCustomerGroup) row).name;
         if (row instanceof Items) return ((Items) row).itemName;
+        if (row instanceof Shopkeeper) return ((Shopkeeper) row).shopName;
         return String.valueOf(row);
     }
 

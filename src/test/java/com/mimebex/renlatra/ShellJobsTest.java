@@ -12,16 +12,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest extends AppTest {
 
-    /** A7: a customer of two shops picks the second shop and reaches the lock screen. */
+    /** A7: a customer of two shops types part of a shop's name, the list narrows to that shop, and picking it reaches the lock screen. */
     @Test
     public void storePickerOpensLockScreen() {
         Intent picker = StartTest.signIn("09120000006");
         com.mimebex.renlatra.home.ChangeStoreActivity store = launch(com.mimebex.renlatra.home.ChangeStoreActivity.class, picker);
         androidx.recyclerview.widget.RecyclerView list = store.binding.recyclerView;
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        store.binding.editText.setText("Tala");
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        clickCell(list, "Talachi Gallery");
         assertEquals(LockScreenActivity.class.getName(), waitForStarted(store).getComponent().getClassName());
     }
 
