@@ -43,6 +43,16 @@ public class ShellJobsTest extends AppTest {
         assertEquals("http://127.0.0.1:8765/faq", org.robolectric.Shadows.shadowOf(browser.binding.mWebView).getLastLoadedUrl());
     }
 
+    /** A9: the sign-in screen's privacy link opens the site's address in a browser. */
+    @Test
+    public void privacyLinkOpensAddress() {
+        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        login.binding.privacyText.performClick();
+        Intent page = waitForStarted(login);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("http://127.0.0.1:8765/", page.getDataString());
+    }
+
     /** H8: a typed plus code (shown with a thousands separator) is saved on the server. */
     @Test
     public void plusCodeIsSaved() {
