@@ -286,6 +286,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 request.sellMin = price.sellMin;
                 request.sellMax = price.sellMax;
                 request.mazaneRange = price.mazaneRange;
+                // The sheet edits neither flag; the item's own values go back so it stays shown.
+                request.isShow = price.isShow;
+                request.showInOnlinePrice = price.showInOnlinePrice;
                 // The stored connection id is attached to the request, and it is sent as null when
                 // none is stored.
                 request.connectionId = PreferenceStore.getString("CONNECTION_ID", null);

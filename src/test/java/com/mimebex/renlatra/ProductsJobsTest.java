@@ -39,11 +39,17 @@ public class ProductsJobsTest extends AppTest {
     }
 
     private static void layOut(com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices) {
-        prices.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-        prices.binding.recyclerView.layout(0, 0, 1080, 4000);
+        layOut(prices.binding.recyclerView);
     }
 
-    /** G2: the melted-gold row's rules sheet loads its limits; a new commission and max buy count are saved on the server. */
+    /** Measures and lays out a view at 1080 x 4000 so a list binds its rows; returns it. */
+    private static android.view.View layOut(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+        return view;
+    }
+
+    /** G2: the melted-gold row's rules sheet loads its limits; a new commission and max buy count are saved on the server, and the customer's home still lists the item. */
     @Test
     public void pricingRulesAreSaved() {
         com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = openPrices();
@@ -55,6 +61,9 @@ public class ProductsJobsTest extends AppTest {
         waitUntil(() -> server.store().get("items", "i1").get("MaxBuyCount").getAsDouble() == 300);
         assertEquals(15000, server.store().get("items", "i1").get("BuyCommission").getAsDouble(), 0);
         assertEquals(0.1, server.store().get("items", "i1").get("MinBuyCount").getAsDouble(), 0);
+        com.mimebex.renlatra.home.HomeFragment home = tab(launch(MainActivity.class, StartTest.passwordSignIn("customer", "1234")), com.kadkhodazade.renlatra.R.id.home);
+        waitUntil(() -> home.contentFragment != null && home.contentFragment.itemCache != null && !home.contentFragment.itemCache.isEmpty());
+        withText(layOut(home.contentFragment.getView()), "Melted gold");
     }
 
     /** G2 refusal: for a sub-set item the sheet refuses a minimum buy count outside the item's valid min/max; the sheet stays open and nothing is sent. */
