@@ -66,7 +66,7 @@ import app.binding.TripleTextBinding;
 import app.binding.TwoColumnBinding;
 import app.binding.ImageTextItemBinding;
 import app.ui2.SettingsCheckListener;
-import app.ui2.StoreItemHolder;
+import app.ui2.ActionRowHolder;
 import app.ui2.UserAccessHolder;
 import app.ui2.UserActionClickListener;
 import app.ui2.UserActionsHolder;
@@ -982,13 +982,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
      * watcher, and on the first row it focuses the field.
      */
     private void setStoreItem(ViewHolder viewHolder, int position) {
-        StoreItemHolder holder = (StoreItemHolder) viewHolder;
+        ActionRowHolder holder = (ActionRowHolder) viewHolder;
         StoreItem item = (StoreItem) items.get(position);
         DialogEditBinding binding = holder.binding;
         // This watcher is run once on the field's current text and stored on the adapter. It is
         // not added to the field; only the PriceTextWatcher below is attached.
         NumberTextWatcher watcher = new NumberTextWatcher(binding.editText, AmountFormat.THREE);
-        MultiViewAdapter adapter = holder.adapter;
+        MultiViewAdapter adapter = holder.host;
         adapter.textWatcher = watcher;
         EditText amountEdit = binding.editText;
         watcher.afterTextChanged(amountEdit.getText());
@@ -1193,7 +1193,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     inflater = LayoutInflater.from(recyclerView.getContext());
                 }
                 DialogEditBinding messageBinding3 = DataBindingUtil.inflate(inflater, R.layout.listitem_store_item_inventory, recyclerView, false);
-                return new StoreItemHolder(this, messageBinding3);
+                return new ActionRowHolder(this, messageBinding3);
 
             case 18:
                 if (this.inflater == null) {

@@ -148,13 +148,21 @@ public class ProductsJobsTest extends AppTest {
         assertEquals("s3cret", setting("BackUpSetting").get("BackUpPassword").getAsString());
     }
 
-    /** G5: the store inventory lists the shop's items; the reset confirmed in its dialog zeroes the counts on the server. */
+    /** G5: the store inventory lists the shop's items; a count typed into the first row is saved and shown when the screen opens again; the reset confirmed in its dialog zeroes the counts on the server. */
     @Test
     public void storeInventoryIsListedAndReset() {
         StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.StoreItemInventoryActivity screen = launch(com.mimebex.renlatra.menu.StoreItemInventoryActivity.class, new Intent());
         waitUntil(() -> screen.items != null);
         assertEquals(server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString())).size(), screen.items.size());
+        layOut(screen.binding.recyclerView);
+        ((android.widget.EditText) screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kadkhodazade.renlatra.R.id.editTextInventory)).setText("812");
+        screen.binding.emptyText.performClick();
+        waitUntil(() -> "The inventory was saved".equals(lastToast()));
+        com.mimebex.renlatra.menu.StoreItemInventoryActivity again = launch(com.mimebex.renlatra.menu.StoreItemInventoryActivity.class, new Intent());
+        waitUntil(() -> again.items != null);
+        layOut(again.binding.recyclerView);
+        assertEquals("812", ((android.widget.EditText) again.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kadkhodazade.renlatra.R.id.editTextInventory)).getText().toString());
         screen.onAction(null, null, 0);
         waitUntil(() -> "The inventories were reset".equals(lastToast()));
         assertEquals(true, server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString()))
