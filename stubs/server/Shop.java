@@ -519,14 +519,19 @@ final class Shop {
         c.shopkeeperOnly();
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject i : Trade.shopItems(c, c.shopId())) all.add(Trade.itemView(c, i, null));
+        // Items: the catalog the product form's item chooser lists (its pick goes back as ItemId)
         return o("Item", it == null ? o("IsShow", true, "IBuy", true, "ISell", true, "ItemType", "1", "InputType", "0", "Carat", "750") : Trade.itemView(c, it, null),
-                "Items", all, "BaseItems", all, "OnlineItems", new JsonArray(), "FinancialItems", new JsonArray());
+                "Items", c.db.t("catalog"), "BaseItems", all, "OnlineItems", new JsonArray(), "FinancialItems", new JsonArray());
     }
 
     private static void saveItem(Ctx c, JsonObject it) {
         c.shopkeeperOnly();
         if (!c.shopId().equals(s(it, "ShopkeeperId"))) throw c.fail("The item was not found");
-        String name = c.s("Name", c.s("ItemName"));
+        // The form sends the chosen item as ItemId only: a catalog item (new product) or the product itself (an edit)
+        JsonObject kind = c.db.get("catalog", c.s("ItemId"));
+        if (kind == null) kind = c.db.get("items", c.s("ItemId"));
+        String name = c.s("Name", c.s("ItemName", kind == null ? null : s(kind, "Name")));
+        if (kind != null) for (String k : new String[]{"Unit", "ItemType", "InputType", "Carat"}) if (!it.has(k) && kind.has(k)) it.add(k, kind.get(k).deepCopy());
         if (name == null || name.trim().isEmpty()) throw c.fail("Enter the item's name");
         for (JsonObject o : c.db.ofShop("items", c.shopId()))
             if (o != it && name.trim().equalsIgnoreCase(s(o, "Name"))) throw c.fail("An item with this name exists");

@@ -9,9 +9,10 @@ import androidx.activity.result.ActivityResultCallback;
 import com.mimebex.renlatra.menu.myItemManagement.AddNewItemActivity;
 
 /**
- * Result of a screen started for a result; kind tells whose. Kind 4: the base item picked for the
- * product form (ChooseItemActivity answers with the item's "id" and "name"), shown in the base item
- * field. A cancelled pick leaves the form as it was.
+ * Result of a screen started for a result; kind tells whose. Kind 4: the item picked for the
+ * product form (ChooseItemActivity answers with the item's "id" and "name"; the chooser was
+ * started with the form's itemId). The id goes out as the request's ItemId, the name is shown in
+ * the item name field that the save requires. A cancelled pick leaves the form as it was.
  */
 public final class ResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int kind;
@@ -29,9 +30,9 @@ public final class ResultHandler implements ActivityResultCallback<ActivityResul
             Intent data = result.getData();
             if (result.getResultCode() != Activity.RESULT_OK || data == null) return;
             try {
-                activity.item.baseItemId = data.getStringExtra("id");
-                activity.item.baseItemName = data.getStringExtra("name");
-                activity.binding.typeDropdown.setText(activity.item.baseItemName);
+                activity.item.itemId = data.getStringExtra("id");
+                activity.item.itemName = data.getStringExtra("name");
+                activity.binding.itemNameInput.setText(activity.item.itemName);
             } catch (Exception e) {
                 activity.logAndShowError(e, ResultHandler.class.getSimpleName());
             }

@@ -127,7 +127,7 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
          first.presenter = handler;
          second = this.secondClickListener;
          if (second == null) {
-            second = new PresenterClickListener4(0);
+            second = new PresenterClickListener4(2);
             this.secondClickListener = second;
          }
 
@@ -141,7 +141,7 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
          third.presenter = handler;
          fourth = this.fourthClickListener;
          if (fourth == null) {
-            fourth = new PresenterClickListener4(2);
+            fourth = new PresenterClickListener4(0);
             this.fourthClickListener = fourth;
          }
 
@@ -156,7 +156,9 @@ public final class ProductSettingsBinding2 extends AbstractFilterFormBinding {
 
       if ((flags & 3L) != 0L) {
          // clearIcon gets mode 3 and applyButton mode 1. Each drop-down shares one listener with its
-         // layout, modes 0 and 2, so tapping the field or its layout acts the same.
+         // layout, modes 0 and 2, so tapping the field or its layout acts the same. typeDropdown is
+         // the item field (itemNameInput), so it opens the item chooser (mode 0) as in the night
+         // binding; statusDropdown, the financial item field, opens the financial chooser (mode 2).
          this.clearIcon.setOnClickListener(first);
          this.applyButton.setOnClickListener(third);
          this.statusDropdown.setOnClickListener(second);

@@ -169,15 +169,30 @@ public class ProductsJobsTest extends AppTest {
                 .stream().allMatch(i -> i.get("GoldInventory").getAsDouble() == 0));
     }
 
-    /** G3: the product catalogue lists the shop's items; a confirmed delete removes the item on the server. */
+    /** G3: a product is added from the catalogue's add button (its item picked in the chooser from the item field) and listed with its name; a confirmed delete removes it on the server. */
     @Test
     public void productIsListedAndDeleted() {
         StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity screen = launch(com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity.class, new Intent());
         java.util.List<com.google.gson.JsonObject> mine = server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString()));
         waitUntil(() -> screen.items.size() == mine.size());
-        String id = mine.get(mine.size() - 1).get("Id").getAsString();
-        screen.onAction(null, id, mine.size() - 1);
+        screen.binding.submitButton.performClick();
+        Intent addIntent = waitForStarted(screen);
+        com.mimebex.renlatra.menu.myItemManagement.AddNewItemActivity add = launch(com.mimebex.renlatra.menu.myItemManagement.AddNewItemActivity.class, addIntent);
+        waitUntil(() -> add.editItem != null);
+        add.binding.itemNameInput.performClick();
+        Intent pick = waitForStarted(add);
+        com.mimebex.renlatra.menu.myItemManagement.ChooseItemActivity chooser = launch(com.mimebex.renlatra.menu.myItemManagement.ChooseItemActivity.class, pick);
+        clickCell(chooser.binding.recyclerView, "Quarter coin");
+        org.robolectric.Shadows.shadowOf(add).receiveResult(pick, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(chooser).getResultIntent());
+        assertEquals("Quarter coin", add.binding.itemNameInput.getText().toString());
+        add.binding.applyButton.performClick();
+        waitUntil(() -> "The item was added".equals(lastToast()));
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(addIntent, android.app.Activity.RESULT_OK, null);
+        waitUntil(() -> screen.items.size() == mine.size() + 1);
+        withText(layOut(screen.binding.itemList), "Quarter coin");
+        String id = server.store().where("items", i -> "Quarter coin".equals(i.get("Name").getAsString())).get(0).get("Id").getAsString();
+        screen.onAction(null, id, mine.size());
         waitUntil(() -> "The item was deleted".equals(lastToast()));
         assertEquals(null, server.store().get("items", id));
     }
