@@ -39,11 +39,17 @@ public class ProductsJobsTest extends AppTest {
     }
 
     private static void layOut(com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices) {
-        prices.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-        prices.binding.recyclerView.layout(0, 0, 1080, 4000);
+        layOut(prices.binding.recyclerView);
     }
 
-    /** G2: the melted-gold row's rules sheet loads its limits; a new commission and max buy count are saved on the server. */
+    /** Measures and lays out a view at 1080 x 4000 so a list binds its rows; returns it. */
+    private static android.view.View layOut(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+        return view;
+    }
+
+    /** G2: the melted-gold row's rules sheet loads its limits; a new commission and max buy count are saved on the server, and the customer's home still lists the item. */
     @Test
     public void pricingRulesAreSaved() {
         com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = openPrices();
@@ -55,6 +61,9 @@ public class ProductsJobsTest extends AppTest {
         waitUntil(() -> server.store().get("items", "i1").get("MaxBuyCount").getAsDouble() == 300);
         assertEquals(15000, server.store().get("items", "i1").get("BuyCommission").getAsDouble(), 0);
         assertEquals(0.1, server.store().get("items", "i1").get("MinBuyCount").getAsDouble(), 0);
+        com.mimebex.renlatra.home.HomeFragment home = tab(launch(MainActivity.class, StartTest.passwordSignIn("customer", "1234")), com.kadkhodazade.renlatra.R.id.home);
+        waitUntil(() -> home.contentFragment != null && home.contentFragment.itemCache != null && !home.contentFragment.itemCache.isEmpty());
+        withText(layOut(home.contentFragment.getView()), "Melted gold");
     }
 
     /** G2 refusal: for a sub-set item the sheet refuses a minimum buy count outside the item's valid min/max; the sheet stays open and nothing is sent. */
@@ -157,28 +166,51 @@ public class ProductsJobsTest extends AppTest {
         assertEquals("s3cret", setting("BackUpSetting").get("BackUpPassword").getAsString());
     }
 
-    /** G5: the store inventory lists the shop's items; the reset confirmed in its dialog zeroes the counts on the server. */
+    /** G5: the store inventory lists the shop's items; a count typed into the first row is saved and shown when the screen opens again; the reset confirmed in its dialog zeroes the counts on the server. */
     @Test
     public void storeInventoryIsListedAndReset() {
         StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.StoreItemInventoryActivity screen = launch(com.mimebex.renlatra.menu.StoreItemInventoryActivity.class, new Intent());
         waitUntil(() -> screen.items != null);
         assertEquals(server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString())).size(), screen.items.size());
+        layOut(screen.binding.recyclerView);
+        ((android.widget.EditText) screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kadkhodazade.renlatra.R.id.editTextInventory)).setText("812");
+        screen.binding.emptyText.performClick();
+        waitUntil(() -> "The inventory was saved".equals(lastToast()));
+        com.mimebex.renlatra.menu.StoreItemInventoryActivity again = launch(com.mimebex.renlatra.menu.StoreItemInventoryActivity.class, new Intent());
+        waitUntil(() -> again.items != null);
+        layOut(again.binding.recyclerView);
+        assertEquals("812", ((android.widget.EditText) again.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kadkhodazade.renlatra.R.id.editTextInventory)).getText().toString());
         screen.onAction(null, null, 0);
         waitUntil(() -> "The inventories were reset".equals(lastToast()));
         assertEquals(true, server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString()))
                 .stream().allMatch(i -> i.get("GoldInventory").getAsDouble() == 0));
     }
 
-    /** G3: the product catalogue lists the shop's items; a confirmed delete removes the item on the server. */
+    /** G3: a product is added from the catalogue's add button (its item picked in the chooser from the item field) and listed with its name; a confirmed delete removes it on the server. */
     @Test
     public void productIsListedAndDeleted() {
         StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity screen = launch(com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity.class, new Intent());
         java.util.List<com.google.gson.JsonObject> mine = server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString()));
         waitUntil(() -> screen.items.size() == mine.size());
-        String id = mine.get(mine.size() - 1).get("Id").getAsString();
-        screen.onAction(null, id, mine.size() - 1);
+        screen.binding.submitButton.performClick();
+        Intent addIntent = waitForStarted(screen);
+        com.mimebex.renlatra.menu.myItemManagement.AddNewItemActivity add = launch(com.mimebex.renlatra.menu.myItemManagement.AddNewItemActivity.class, addIntent);
+        waitUntil(() -> add.editItem != null);
+        add.binding.itemNameInput.performClick();
+        Intent pick = waitForStarted(add);
+        com.mimebex.renlatra.menu.myItemManagement.ChooseItemActivity chooser = launch(com.mimebex.renlatra.menu.myItemManagement.ChooseItemActivity.class, pick);
+        clickCell(chooser.binding.recyclerView, "Quarter coin");
+        org.robolectric.Shadows.shadowOf(add).receiveResult(pick, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(chooser).getResultIntent());
+        assertEquals("Quarter coin", add.binding.itemNameInput.getText().toString());
+        add.binding.applyButton.performClick();
+        waitUntil(() -> "The item was added".equals(lastToast()));
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(addIntent, android.app.Activity.RESULT_OK, null);
+        waitUntil(() -> screen.items.size() == mine.size() + 1);
+        withText(layOut(screen.binding.itemList), "Quarter coin");
+        String id = server.store().where("items", i -> "Quarter coin".equals(i.get("Name").getAsString())).get(0).get("Id").getAsString();
+        screen.onAction(null, id, mine.size());
         waitUntil(() -> "The item was deleted".equals(lastToast()));
         assertEquals(null, server.store().get("items", id));
     }
