@@ -30,6 +30,21 @@ public abstract class AppTest {
     }
 
     /**
+     * Creates the content providers the app's manifest declares (Picasso's), as a device does when
+     * it starts the app; Robolectric 4.18 leaves them uncreated until something queries them.
+     */
+    @Before
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void installProviders() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+            Robolectric.buildContentProvider((Class) Class.forName(provider.name)).create(provider);
+        }
+    }
+
+    /**
      * Lets answers still on their way from the server arrive in this test (Retrofit posts them to
      * the main looper, which the next test would otherwise receive).
      */

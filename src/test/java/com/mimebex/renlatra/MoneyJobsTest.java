@@ -135,8 +135,6 @@ public class MoneyJobsTest extends AppTest {
 
     /** A deposit of customer c1 at shop s1 whose receipt for the shop's account waits for the shop's check. */
     private static JsonObject depositWithReceipt() {
-        // receipts are shown from their URLs with Picasso: what the picasso AAR's manifest provider does on a device
-        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         return server.store().insert("depositRemovals", com.google.gson.JsonParser.parseString("{\"ShopkeeperId\":\"s1\",\"CustomerId\":\"c1\","
                 + "\"DepositRemovalType\":\"0\",\"Price\":5000000,\"Desc\":\"gold savings\",\"RequestDate\":\"2026-12-15 09:00:00\",\"DepositRemovalStatus\":\"1\","
                 + "\"BankId\":\"b1\",\"DocumentNumber\":\"77\",\"RelatedRequests\":[{\"Id\":\"ra1\",\"AccountNumber\":\"0101234567001\",\"AccountFullName\":\"Hasan Zargar\","
@@ -194,18 +192,26 @@ public class MoneyJobsTest extends AppTest {
     }
 
     /**
-     * I6: the shopkeeper checks a deposit's receipt (the "deposit" extra the deposit requests list
-     * passes) and confirms it with the amount the bank shows: the deposit is confirmed for that
-     * amount and the customer's balance grows by it.
+     * I6: the shopkeeper opens the deposit requests (settings, deposit/removal cell, requests box),
+     * taps "check bank receipt" on the deposit's row and confirms it with the amount the bank
+     * shows: the deposit is confirmed for that amount and the customer's balance grows by it.
      */
     @Test
     public void depositReceiptIsConfirmedWithBankAmount() {
         JsonObject deposit = depositWithReceipt();
         JsonObject customer = server.store().get("customers", "c1");
         double before = customer.get("CashPrice").getAsDouble();
-        StartTest.passwordSignIn("shopkeeper", "1234");
+        MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("shopkeeper", "1234"));
+        com.mimebex.renlatra.menu.depositRemovalRequests.DepositRemovalRequestFragment menu = fromSettings(shell, R.string.depositRemoval);
+        menu.binding.boxFourth.performClick();
+        com.mimebex.renlatra.menu.depositRemovalRequests.deposit.DepositRequestsFragment requests = shown(menu);
+        waitUntil(() -> requests.adapter != null && requests.adapter.getItemCount() == 1);
+        adapters.DepositRequestDateViewHolder day = (adapters.DepositRequestDateViewHolder) row(requests.binding.recyclerView, 0);
+        adapters.DepositRemovalViewHolder request = (adapters.DepositRemovalViewHolder) row(day.binding.recyclerView, 0);
+        assertEquals(shell.getString(R.string.checkBankReceipt), request.binding.titleView.getText().toString());
+        request.binding.titleView.performClick();
         com.mimebex.renlatra.menu.depositRemovalRequests.deposit.CheckBankReceiptActivity check = launch(
-                com.mimebex.renlatra.menu.depositRemovalRequests.deposit.CheckBankReceiptActivity.class, new Intent().putExtra("deposit", deposit.toString()));
+                com.mimebex.renlatra.menu.depositRemovalRequests.deposit.CheckBankReceiptActivity.class, shadowOf(shell).getNextStartedActivityForResult().intent);
         waitUntil(() -> check.handler6 != null && check.handler6.getItemCount() == 1);
         ((adapters.CheckBankReceiptViewHolder) row(check.binding.recyclerView, 0)).binding.label1.performClick();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
