@@ -184,6 +184,26 @@ public final class ResponseDispatcher extends ApiCallback {
                     break;
                 }
                 activity.removal = (DepositRemoval) data;
+                DepositRemoval detail = activity.removal;
+                // Each field is named for the view the layout's binding joins it to (see
+                // RequestDetailBinding4): statusText is textViewRequestStatus, notifyText
+                // textViewPrice, buyText textViewAccountNumber, amountText textViewAccountInfo ...
+                activity.binding.statusText.setText(detail.depositRemovalStatusStr);
+                activity.binding.timeText.setText(detail.depositRemovalTypeStr);
+                activity.binding.minText.setText(detail.documentNumber);
+                activity.binding.creditText.setText(detail.requestDateOnlyStr);
+                activity.binding.nameText.setText(detail.fullName);
+                activity.binding.notifyText.setText(detail.priceStr);
+                activity.binding.hintText.setText(detail.desc);
+                activity.binding.ownerText.setText(detail.replyDesc);
+                activity.binding.footerText.setText(detail.fullDeclineDescription);
+                activity.binding.countText.setText(detail.bankName);
+                activity.binding.buyText.setText(detail.accountNumberStr);
+                activity.binding.titleText.setText(detail.shabaNumberStr);
+                activity.binding.amountText.setText(detail.accountFullName);
+                // The receipts the shop sent when it paid; a tap opens them (onRemoveClicked).
+                activity.binding.itemRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity, 0, false));
+                activity.binding.itemRecycler.setAdapter(new receipt.ReceiptImageAdapter(detail.files, false, 0, activity.binding.itemRecycler, activity));
                 activity.binding.stateLayout.showContent();
                 break;
             }

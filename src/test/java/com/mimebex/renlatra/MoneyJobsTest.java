@@ -141,10 +141,17 @@ public class MoneyJobsTest extends AppTest {
                 + "\"BankId\":\"b1\",\"Price\":5000000,\"Files\":[{\"ImageUrl\":\"http://127.0.0.1:8765/files/r1.png\",\"ImageExtension\":\"png\"}]}]}").getAsJsonObject());
     }
 
-    /** I4: the customer's deposits tab lists the deposit by date; its row opens the detail with status and the receipt sent. */
+    /**
+     * I4: the customer's deposits tab lists the deposit by date; its row opens the detail with
+     * status and the receipt sent. The same menu's withdrawals box lists a paid withdrawal
+     * whose detail shows its status, amount, account and the receipt the shop paid it with.
+     */
     @Test
-    public void myDepositIsTrackedToItsReceipt() {
+    public void myDepositAndWithdrawalAreTrackedToTheirReceipts() {
         JsonObject r = depositWithReceipt();
+        server.store().insert("depositRemovals", com.google.gson.JsonParser.parseString("{\"ShopkeeperId\":\"s1\",\"CustomerId\":\"c1\",\"DepositRemovalType\":\"1\","
+                + "\"Price\":1250000,\"RequestDate\":\"2026-12-16 10:30:00\",\"DepositRemovalStatus\":\"2\",\"BankId\":\"b2\",\"AccountNumber\":\"6104337711\","
+                + "\"AccountFullName\":\"Reza Moshtari\",\"RemovalConfirmType\":\"0\",\"Files\":[{\"ImageUrl\":\"http://127.0.0.1:8765/files/w1.png\",\"ImageExtension\":\"png\"}]}").getAsJsonObject());
         MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("customer", "1234"));
         // as a customer reaches it: settings tab, the deposit/removal cell, then its deposit box
         com.mimebex.renlatra.menu.depositRemovalRequests.DepositRemovalRequestFragment menu = fromSettings(shell, R.string.depositRemoval);
@@ -160,6 +167,23 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("5,000,000", detail.binding.textView10.getText().toString());
         adapters.ReceiptViewHolder account = (adapters.ReceiptViewHolder) row(detail.binding.recyclerView, 0);
         assertEquals(1, account.binding.recyclerView.getAdapter().getItemCount());
+
+        // the settings tab again, the same cell, then its withdrawals box
+        com.mimebex.renlatra.menu.depositRemovalRequests.DepositRemovalRequestFragment again = fromSettings(shell, R.string.depositRemoval);
+        again.binding.boxFifth.performClick();
+        com.mimebex.renlatra.depositRemoval.removal.RemovalFragment withdrawals = shown(again);
+        waitUntil(() -> withdrawals.adapter != null && withdrawals.adapter.getItemCount() == 1);
+        app.removal.adapter.DateViewHolder paidDay = (app.removal.adapter.DateViewHolder) row(withdrawals.binding.recyclerView, 0);
+        row(paidDay.binding.depositRecyclerView, 0).itemView.performClick();
+        com.mimebex.renlatra.depositRemoval.removal.RemovalDetailActivity paid = launch(com.mimebex.renlatra.depositRemoval.removal.RemovalDetailActivity.class,
+                shadowOf(shell).getNextStartedActivity());
+        waitUntil(() -> paid.binding.statusText.getText().length() > 0);
+        assertEquals("Confirmed", paid.binding.statusText.getText().toString());
+        assertEquals("1,250,000", paid.binding.notifyText.getText().toString());
+        assertEquals("6104337711", paid.binding.buyText.getText().toString());
+        assertEquals("Reza Moshtari", paid.binding.amountText.getText().toString());
+        assertEquals(1, paid.binding.itemRecycler.getAdapter().getItemCount());
+        row(paid.binding.itemRecycler, 0); // the receipt's row binds (Picasso loads it from its URL)
     }
 
     /** A pending request of shop s1 (type 0 deposit, 1 withdrawal) as the stand-in stores it. */
