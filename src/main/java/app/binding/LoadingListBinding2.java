@@ -102,8 +102,8 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
 
         // Listeners are created once and pointed at the current view model
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            // mClickListener1 holds argument 1 and drives retry; mClickListener2 holds 0 and
-            // drives back.
+            // mClickListener1 holds argument 1 and opens the new-message form from the button;
+            // mClickListener2 holds 0 and drives the back icon.
             viewModelToRetryAndroidViewViewOnClickListener = mClickListener1;
             if (viewModelToRetryAndroidViewViewOnClickListener == null) {
                 viewModelToRetryAndroidViewViewOnClickListener = new MessageClickListener(1);
@@ -119,8 +119,8 @@ public final class LoadingListBinding2 extends StatefulListBaseBinding  {
         }
         // A null view model leaves both locals null, so both buttons lose their handlers here.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageView.setOnClickListener(viewModelToRetryAndroidViewViewOnClickListener);
-            this.button.setOnClickListener(viewModelToBackAndroidViewViewOnClickListener);
+            this.button.setOnClickListener(viewModelToRetryAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(viewModelToBackAndroidViewViewOnClickListener);
         }
     }
 }

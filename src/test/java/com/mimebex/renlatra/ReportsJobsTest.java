@@ -33,20 +33,52 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(3, rows(screen.adapter));
     }
 
-    /** J5: a message without a title is refused on the screen; with title and text it reaches the server. */
+    /** The row of the receivers tree that shows the name. */
+    private static android.view.View node(androidx.recyclerview.widget.RecyclerView tree, String name) {
+        tree.measure(0, 0);
+        tree.layout(0, 0, 1000, 4000);
+        android.view.View row = withText(tree, name);
+        while (row.getParent() != tree) row = (android.view.View) row.getParent();
+        return row;
+    }
+
+    /**
+     * J5: the shop's message list (settings, send-message cell) opens the form from its add button;
+     * a message without a title is refused; sent to special customers, two ticked in the receivers
+     * tree, it reaches only those two, and one of them reads it in his own message list.
+     */
     @Test
-    public void sendMessageRefusesEmptyTitleThenSends() {
-        StartTest.signIn("09120000002");
-        com.mimebex.renlatra.menu.messages.AddNewMessageActivity screen = launch(com.mimebex.renlatra.menu.messages.AddNewMessageActivity.class, new Intent());
-        int before = server.store().t("messages").size();
-        screen.binding.inputSecond.setText("Shop closes early today");
-        screen.binding.viewModel.validateAndSubmit();
+    public void messageReachesTwoChosenCustomers() {
+        MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("shopkeeper", "1234"));
+        com.mimebex.renlatra.menu.messages.MessageListFragment list = fromSettings(shell, com.kadkhodazade.renlatra.R.string.sendMessage);
+        list.binding.button.performClick();
+        Intent form = org.robolectric.Shadows.shadowOf(shell).getNextStartedActivityForResult().intent;
+        assertEquals(com.mimebex.renlatra.menu.messages.AddNewMessageActivity.class.getName(), form.getComponent().getClassName());
+        com.mimebex.renlatra.menu.messages.AddNewMessageActivity screen = launch(com.mimebex.renlatra.menu.messages.AddNewMessageActivity.class, form);
+        screen.binding.inputSecond.setText("Gold fair on Friday");
+        screen.binding.submitButton.performClick();
         assertEquals(screen.getString(com.kadkhodazade.renlatra.R.string.pleaseEnterMessageTitle), lastToast());
-        screen.binding.inputThird.setText("Notice");
-        screen.binding.radioFirst.setChecked(true);
-        screen.binding.viewModel.validateAndSubmit();
-        waitUntil(() -> server.store().t("messages").size() == before + 1);
-        assertEquals("Notice", server.store().t("messages").get(before).get("Title").getAsString());
+        screen.binding.inputThird.setText("Invitation");
+        screen.binding.radioSecond.setChecked(true);
+        waitUntil(() -> screen.treeView != null);
+        androidx.recyclerview.widget.RecyclerView tree = (androidx.recyclerview.widget.RecyclerView) screen.treeView.getView();
+        node(tree, "Default").performClick(); // opens the group
+        node(tree, "Reza Moshtari").findViewById(com.kadkhodazade.renlatra.R.id.checkBox).performClick();
+        node(tree, "Sara Dobazar").findViewById(com.kadkhodazade.renlatra.R.id.checkBox).performClick();
+        screen.binding.checkBoxThird.setChecked(true);
+        screen.binding.submitButton.performClick();
+        waitUntil(() -> "The message was sent".equals(lastToast()));
+        com.google.gson.JsonObject sent = server.store().t("messages").get(server.store().t("messages").size() - 1);
+        java.util.Set<String> receivers = new java.util.TreeSet<>();
+        sent.getAsJsonArray("Receivers").forEach(r -> receivers.add(r.getAsJsonObject().get("FullName").getAsString()));
+        assertEquals("[Reza Moshtari, Sara Dobazar]", receivers.toString());
+
+        MainActivity customer = launch(MainActivity.class, StartTest.passwordSignIn("customer", "1234"));
+        com.mimebex.renlatra.menu.messages.MessageListFragment inbox = fromSettings(customer, com.kadkhodazade.renlatra.R.string.myMessages);
+        waitUntil(() -> inbox.adapter != null && inbox.adapter.getItemCount() > 0);
+        inbox.binding.recyclerView.measure(0, 0);
+        inbox.binding.recyclerView.layout(0, 0, 1000, 4000);
+        withText(inbox.binding.recyclerView, "Invitation");
     }
 
     /** J4: a stored message opens in the detail screen with its title and text from the server. */
