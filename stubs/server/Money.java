@@ -514,7 +514,8 @@ final class Money {
         if (payer != null) {
             if (d(payer, "Gold") < gold || d(payer, "CashPrice") < money) throw c.fail("The payer's balance is not enough");
             payer.addProperty("Gold", d(payer, "Gold") - gold);
-            payer.addProperty("CashPrice", d(payer, "CashPrice") - money - d(h, "Fee"));
+            // the form sends its one price field as both Price and Fee: the payer pays it once
+            payer.addProperty("CashPrice", d(payer, "CashPrice") - money);
         }
         recv.addProperty("Gold", d(recv, "Gold") + gold);
         recv.addProperty("CashPrice", d(recv, "CashPrice") + money);

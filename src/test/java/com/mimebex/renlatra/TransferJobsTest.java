@@ -77,7 +77,11 @@ public class TransferJobsTest extends AppTest {
         assertEquals("902", ((com.mimebex.renlatra.model.Transference) list.transferences.get(0)).havaleCode);
     }
 
-    /** I9: the shop records a gold transfer: payer typed by code, receiver picked in ChooseCustomerActivity; the payer's gold moves. */
+    /**
+     * I9: the shop records a gold and money transfer: payer typed by code, receiver picked in
+     * ChooseCustomerActivity; the payer's remaining-balance screen then shows the gold and the
+     * money taken once.
+     */
     @Test
     public void shopRegistersTransferBetweenTwoCustomers() {
         StartTest.signIn("09120000002");
@@ -97,12 +101,17 @@ public class TransferJobsTest extends AppTest {
         assertTrue(chooser.isFinishing());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         assertEquals("103", form.binding.noteInput.getText().toString());
+        form.binding.typeText.performClick();
         form.binding.priceInput.setText("2");
+        form.binding.maxPriceInput.setText("1,200,000");
         form.binding.button.performClick();
-        JsonObject payer = server.store().get("customers", "c1");
         waitUntil(() -> server.store().t("havale").size() == 1 && form.isFinishing());
-        assertEquals(10.5, payer.get("Gold").getAsDouble(), 0.001);
         assertEquals(2.0, server.store().get("customers", "c2").get("Gold").getAsDouble(), 0.001);
+        StartTest.passwordSignIn("customer", "1234");
+        com.mimebex.renlatra.menu.RemainGoldInventoryActivity remain = launch(com.mimebex.renlatra.menu.RemainGoldInventoryActivity.class, new Intent());
+        waitUntil(() -> remain.items != null);
+        assertEquals("10.5 " + remain.getString(R.string.geram), remain.binding.textViewTitle.getText().toString());
+        assertEquals("148,800,000 Toman", remain.binding.textViewSubtitle.getText().toString());
     }
 
     /** I10: a customer's request without a receiver is refused on the screen; with the receiver's code typed it waits for the shop. */
