@@ -82,7 +82,7 @@ final class Shop {
         if (fresh) {
             JsonObject def = null;
             for (JsonObject g : c.db.ofShop("customerGroups", sid)) if (b(g, "IsDefault")) def = g;
-            cu = o("ShopkeeperId", sid, "Status", "0", "GlobalStatus", "0", "CustomerStatus", true, "CanDoDeal", true, "CanDoOrderDeal", false,
+            cu = o("ShopkeeperId", sid, "Status", "0", "GlobalStatus", "0", "CustomerStatus", false, "CanDoDeal", true, "CanDoOrderDeal", false,
                     "CanDoOrderHall", false, "CashPrice", 0, "Gold", 0, "GroupId", def == null ? null : s(def, "Id"), "ItemLimits", new JsonObject());
         }
         for (String k : CUSTOMER_FIELDS) {
@@ -114,7 +114,7 @@ final class Shop {
             List<JsonObject> all = c.db.ofShop("customers", c.shopId());
             int active = 0, online = 0;
             for (JsonObject cu : all) {
-                if (b(cu, "CustomerStatus")) active++;
+                if (!b(cu, "CustomerStatus")) active++;
                 JsonObject u = c.db.get("users", s(cu, "UserId"));
                 if (u != null && "2".equals(s(u, "Status"))) online++;
             }
@@ -128,7 +128,7 @@ final class Shop {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject v : Trade.searchCustomers(c, c.s("filter"))) {
                 boolean online = "2".equals(s(v, "Status"));
-                if (type == 0 && !b(v, "CustomerStatus") || type == 1 && !online || type == 2 && online) continue;
+                if (type == 0 && b(v, "CustomerStatus") || type == 1 && !online || type == 2 && online) continue;
                 if (group != null && !group.isEmpty() && !group.equals(s(v, "GroupId"))) continue;
                 out.add(v);
             }
@@ -142,7 +142,7 @@ final class Shop {
         srv.on("Customer/GetAddCustomer", c -> {
             c.shopkeeperOnly();
             JsonObject g = groupsView(c);
-            return o("Code", nextCode(c), "CustomerStatus", true, "CanDoDeal", true, "Groups", g.get("CustomerGroups"));
+            return o("Code", nextCode(c), "CustomerStatus", false, "CanDoDeal", true, "Groups", g.get("CustomerGroups"));
         });
         srv.on("Customer/AddCustomer", c -> {
             saveCustomer(c, null);
@@ -167,11 +167,12 @@ final class Shop {
         });
         srv.on("Customer/DisableCustomer", c -> {
             JsonObject cu = customer(c, c.need("id", "No customer given"));
+            // the app reads CustomerStatus true as disabled (the row is painted red, the sheet offers "enable")
             cu.addProperty("CustomerStatus", !b(cu, "CustomerStatus"));
-            cu.addProperty("CanDoDeal", b(cu, "CustomerStatus"));
-            c.push("shop_status", c.userOf(s(cu, "Id")), b(cu, "CustomerStatus") ? "Enabled" : "Disabled", "Id", s(cu, "Id"),
+            cu.addProperty("CanDoDeal", !b(cu, "CustomerStatus"));
+            c.push("shop_status", c.userOf(s(cu, "Id")), b(cu, "CustomerStatus") ? "Disabled" : "Enabled", "Id", s(cu, "Id"),
                     "CanDoDeal", b(cu, "CanDoDeal"), "CanDoOrderDeal", b(cu, "CanDoOrderDeal"), "IsShopOpen", b(c.needShop(), "IsOnline"));
-            return c.ok(b(cu, "CustomerStatus") ? "The customer was enabled" : "The customer was disabled");
+            return c.ok(b(cu, "CustomerStatus") ? "The customer was disabled" : "The customer was enabled");
         });
         srv.on("Customer/ResetPassword", c -> {
             JsonObject u = c.db.get("users", s(customer(c, c.need("id", "No customer given")), "UserId"));
@@ -211,7 +212,7 @@ final class Shop {
             JsonObject r = c.db.get("registerRequests", c.need("id", "No request given"));
             if (r == null) throw c.fail("The request was not found");
             return o("FullName", s(r, "FullName"), "CellPhone", s(r, "CellPhone"), "RegisterRequestId", s(r, "Id"), "Code", nextCode(c),
-                    "CustomerStatus", true, "CanDoDeal", true, "Groups", groupsView(c).get("CustomerGroups"));
+                    "CustomerStatus", false, "CanDoDeal", true, "Groups", groupsView(c).get("CustomerGroups"));
         });
         srv.on("Customer/ConfirmRegisterRequest", c -> {
             String rid = c.need("RegisterRequestId", "No request given");

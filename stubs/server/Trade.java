@@ -240,7 +240,7 @@ final class Trade {
         Store.put(v, "CustomerId", s(cu, "Id"));
         Store.put(v, "CustomerFullName", s(cu, "FullName"));
         Store.put(v, "GroupName", g == null ? "" : s(g, "Name"));
-        Store.put(v, "CustomerStatusStr", b(cu, "CustomerStatus") ? "Active" : "Disabled");
+        Store.put(v, "CustomerStatusStr", b(cu, "CustomerStatus") ? "Disabled" : "Active");
         Store.put(v, "CashPriceStr", d(cu, "CashPrice"));
         Store.put(v, "TrustPriceStr", d(cu, "TrustPrice"));
         Store.put(v, "HasDeal", !c.db.where("deals", r -> s(cu, "Id").equals(s(r, "CustomerId"))).isEmpty());

@@ -119,6 +119,36 @@ public class CustomersJobsTest extends AppTest {
         assertTrue(customers.cachedCustomers.stream().noneMatch(c -> "Karim Bazari".equals(((com.mimebex.renlatra.model.Customer) c).fullName)));
     }
 
+    /** The all tab's customer of that name once the list shows him as the given status (true: disabled). */
+    private static com.mimebex.renlatra.model.Customer listed(CustomersFragment customers, String name, boolean disabled) {
+        waitUntil(() -> customers.cachedCustomers.stream().anyMatch(c -> name.equals(((com.mimebex.renlatra.model.Customer) c).fullName)
+                && ((com.mimebex.renlatra.model.Customer) c).customerStatus == disabled));
+        return (com.mimebex.renlatra.model.Customer) customers.cachedCustomers.stream().filter(c -> name.equals(((com.mimebex.renlatra.model.Customer) c).fullName)).findFirst().get();
+    }
+
+    /** F4: an active customer's row menu offers to disable him; confirmed, his row on the all tab says so in red and the menu then offers to enable him. */
+    @Test
+    public void customerIsDisabledFromRowMenu() {
+        CustomersFragment customers = openCustomers();
+        waitUntil(() -> customers.cachedCustomersAdapter != null);
+        customers.binding.tabs.getTabAt(3).select();
+        listed(customers, "Karim Bazari", false);
+        rowOf(customers, "Karim Bazari").performClick();
+        android.widget.TextView action = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.textViewActive);
+        assertEquals(customers.getString(R.string.disableCustomer), action.getText().toString());
+        clickInLatestDialog(R.id.btnActive);
+        clickInLatestDialog(R.id.uistubs_sweet_confirm);
+        waitUntil(() -> "The customer was disabled".equals(lastToast()));
+        listed(customers, "Karim Bazari", true);
+        android.view.View row = rowOf(customers, "Karim Bazari");
+        android.widget.TextView status = ((app.customer.ui.CustomerViewHolder) customers.binding.recyclerList.getChildViewHolder(row)).binding.textValue;
+        assertEquals("Disabled", status.getText().toString());
+        assertEquals(customers.getResources().getColor(R.color.red), status.getCurrentTextColor());
+        row.performClick();
+        action = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.textViewActive);
+        assertEquals(customers.getString(R.string.enableCustomer), action.getText().toString());
+    }
+
     /** F3: the requests tab lists the seed request; its confirm icon opens the customer form filled from it, and saving registers the customer. */
     @Test
     public void registerRequestIsConfirmed() {
