@@ -369,15 +369,19 @@ final class Shop {
         srv.on("GoldStoreSetting/AddCustomersToGroup", c -> {
             JsonObject g = group(c, c.need("GroupId", "Choose a group"));
             int n = 0;
+            JsonObject moved = null;
             for (JsonElement e : c.arr("Customers")) {
                 JsonObject cu = c.db.get("customers", s(e.getAsJsonObject(), "Id"));
                 if (cu != null && c.shopId().equals(s(cu, "ShopkeeperId"))) {
                     cu.addProperty("GroupId", s(g, "Id"));
+                    moved = cu;
                     n++;
                 }
             }
             if (n == 0) throw c.fail("Choose at least one customer");
-            return c.ok(n + " customers moved to " + s(g, "Name"));
+            // the app writes the moved customer's GroupName/GroupId back into its row
+            c.msg = (n == 1 ? s(moved, "FullName") + " was" : n + " customers were") + " moved to " + s(g, "Name");
+            return Trade.customerView(c, moved);
         });
     }
 

@@ -215,7 +215,7 @@ public class CustomersJobsTest extends AppTest {
         assertEquals("720", added.get("MaxOrderDealExpireTime").getAsString());
     }
 
-    /** F7: a group row opens the group's customer page, which lists its members; its add button opens the customer picker, and the ticked customer joins the group. */
+    /** F7: a group row opens the group's customer page, which lists its members; its add button opens the customer picker, and the ticked customer joins the group: the picker closes saying so. */
     @Test
     public void customerIsAddedToGroup() {
         CustomerGroupManagementFragment groups = openGroups();
@@ -236,7 +236,9 @@ public class CustomersJobsTest extends AppTest {
         waitUntil(() -> picker.binding.customerList.findViewHolderForAdapterPosition(row) != null);
         ((ui.customergroup.ChoiceHolder) picker.binding.customerList.findViewHolderForAdapterPosition(row)).binding.checkBox.performClick();
         picker.binding.submitButton.performClick();
-        waitUntil(() -> "g2".equals(server.store().get("customers", "c1").get("GroupId").getAsString()));
+        waitUntil(picker::isFinishing);
+        assertEquals("Reza Moshtari was moved to Wholesale", lastToast());
+        assertEquals("g2", server.store().get("customers", "c1").get("GroupId").getAsString());
     }
 
     /** F8: a group row's items button opens the group's item rules; a row's sheet saves a new buy discount for the group. */
@@ -309,7 +311,7 @@ public class CustomersJobsTest extends AppTest {
         assertEquals(before, server.store().t("customerGroups").size());
     }
 
-    /** F7 (customers list): a row's group link opens the move sheet; the group ticked there takes the customer. */
+    /** F7 (customers list): a row's group link opens the move sheet; the group ticked there takes the customer, and his row shows it. */
     @Test
     public void customerIsMovedFromListSheet() {
         CustomersFragment customers = openCustomers();
@@ -324,6 +326,8 @@ public class CustomersJobsTest extends AppTest {
         waitUntil(() -> groups.findViewHolderForAdapterPosition(position) != null);
         ((ui.customergroup.ChangeGroupHolder) groups.findViewHolderForAdapterPosition(position)).binding.radioButton.performClick();
         customers.loadingState.subtitleText.performClick();
-        waitUntil(() -> "g2".equals(server.store().get("customers", "c1").get("GroupId").getAsString()));
+        waitUntil(() -> "Reza Moshtari was moved to Wholesale".equals(lastToast()));
+        waitUntil(() -> shows(rowOf(customers, "Reza Moshtari"), "Wholesale"));
+        assertEquals("g2", server.store().get("customers", "c1").get("GroupId").getAsString());
     }
 }
