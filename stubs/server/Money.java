@@ -249,6 +249,7 @@ final class Money {
             JsonObject r = dr(c, c.need("id", "No request given"));
             if (Store.i(r, "DepositRemovalStatus") >= 2) throw c.fail("The request is already " + DR_STATUS.get(s(r, "DepositRemovalStatus")));
             r.addProperty("DeclineDescription", c.s("description", ""));
+            releaseRelated(c, r);
             setStatus(c, r, "4");
             return c.ok("The request was cancelled");
         });
@@ -314,7 +315,7 @@ final class Money {
                 rel.add(o("Id", c.db.newId("ra"), "AccountNumber", acc, "AccountFullName", s(r, "AccountFullName"), "ShabaNumber", s(r, "ShabaNumber"), "BankId", s(r, "BankId"), "Price", d(r, "Price")));
             } else {
                 if (sum > d(r, "Price")) throw c.fail("The chosen withdrawals exceed the deposit");
-                for (JsonElement e : rel) if (s(e.getAsJsonObject(), "Id") != null) setStatus(c, c.db.get("depositRemovals", s(e.getAsJsonObject(), "Id")), "1");
+                for (JsonElement e : rel) if (!b(e.getAsJsonObject(), "AccountAddedByMe")) setStatus(c, c.db.get("depositRemovals", s(e.getAsJsonObject(), "Id")), "1");
                 r.addProperty("RemovalConfirmType", "1");
             }
             r.add("RelatedRequests", rel);

@@ -81,6 +81,14 @@ public class MoneyJobsTest extends AppTest {
         shadowOf(from).receiveResult(asked.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
+    /** Picks the bank of that row in the bank list the screen started for a result, and hands it back. */
+    private static void pickBank(android.app.Activity from, int index) {
+        com.mimebex.renlatra.depositRemoval.ChooseBankActivity banks = launch(com.mimebex.renlatra.depositRemoval.ChooseBankActivity.class,
+                shadowOf(from).peekNextStartedActivityForResult().intent);
+        row(banks.binding.recyclerView, index).itemView.performClick();
+        returnResult(from, banks);
+    }
+
     /**
      * I1: the customer asks to deposit (amount, bank from the bank list); once the shop gave its
      * account, the customer photographs the receipt on the camera screen and sends it: the request
@@ -94,10 +102,7 @@ public class MoneyJobsTest extends AppTest {
         waitUntil(() -> form.shopkeeper != null);
         form.binding.inputThree.setText("3000000");
         form.binding.inputOne.performClick();
-        com.mimebex.renlatra.depositRemoval.ChooseBankActivity banks = launch(com.mimebex.renlatra.depositRemoval.ChooseBankActivity.class,
-                shadowOf(form).peekNextStartedActivityForResult().intent);
-        row(banks.binding.recyclerView, 1).itemView.performClick();
-        returnResult(form, banks);
+        pickBank(form, 1);
         assertEquals("Mellat", form.binding.inputOne.getText().toString());
         form.binding.titleText.performClick();
         waitUntil(() -> !server.store().t("depositRemovals").isEmpty());
@@ -168,18 +173,19 @@ public class MoneyJobsTest extends AppTest {
     private static JsonObject pending(String customer, String type, double price, String account) {
         return server.store().insert("depositRemovals", com.google.gson.JsonParser.parseString("{\"ShopkeeperId\":\"s1\",\"CustomerId\":\"" + customer
                 + "\",\"DepositRemovalType\":\"" + type + "\",\"Price\":" + price + ",\"RequestDate\":\"2026-12-15 09:00:00\",\"DepositRemovalStatus\":\"0\","
-                + "\"BankId\":\"b1\",\"AccountNumber\":\"" + account + "\",\"AccountFullName\":\"Maryam Talachi\",\"RemovalConfirmType\":\"0\"}").getAsJsonObject());
+                + "\"BankId\":\"b1\",\"AccountNumber\":\"" + account + "\",\"AccountFullName\":\"Maryam Talachi\",\"ShabaNumber\":\"\",\"RemovalConfirmType\":\"0\"}").getAsJsonObject());
     }
 
     /**
      * I5: the shopkeeper opens a deposit request (its "deposit" extra, as the deposit requests list
      * passes it); sending with no account is refused, then the pending withdrawal ticked in the
-     * list is assigned: the deposit waits for the customer's receipt, the withdrawal is queued.
+     * list and an account typed in the add-account sheet take it: the screen closes saying the
+     * account was sent, the deposit waits for the customer's receipt, the withdrawal is queued.
      */
     @Test
     public void depositIsMatchedToPendingWithdrawal() {
         JsonObject deposit = pending("c1", "0", 3000000, "");
-        JsonObject withdrawal = pending("c3", "1", 3000000, "6037990000001234");
+        JsonObject withdrawal = pending("c3", "1", 2000000, "6037990000001234");
         StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.depositRemovalRequests.deposit.SetDepositAccountNumberActivity match = launch(
                 com.mimebex.renlatra.menu.depositRemovalRequests.deposit.SetDepositAccountNumberActivity.class, new Intent().putExtra("deposit", deposit.toString()));
@@ -187,10 +193,46 @@ public class MoneyJobsTest extends AppTest {
         match.binding.titleText.performClick();
         assertEquals(match.getString(R.string.pleaseAssignAccountNumber), lastToast());
         ((adapters.RelatedRequestViewHolder) row(match.binding.recyclerView, 0)).binding.checkBox.performClick();
+        match.binding.boxLayout.performClick();
+        match.sheetBinding.priceInput.setText("1,000,000");
+        match.sheetBinding.cardNumberInput.setText("6219861012345678");
+        match.sheetBinding.shabaInput.setText("120170000000123456789012");
+        match.sheetBinding.accountHolderInput.setText("Hasan Zargar");
+        match.sheetBinding.thirdEditText.performClick();
+        pickBank(match, 0);
+        match.sheetBinding.confirmButton.performClick();
+        assertEquals(2, match.relatedRequestsAdapter.getItemCount());
         match.binding.titleText.performClick();
-        waitUntil(() -> "-1".equals(deposit.get("DepositRemovalStatus").getAsString()));
+        waitUntil(match::isFinishing);
+        assertEquals("The account was sent to the customer", lastToast());
+        assertEquals("-1", deposit.get("DepositRemovalStatus").getAsString());
         assertEquals("1", withdrawal.get("DepositRemovalStatus").getAsString());
-        assertEquals(withdrawal.get("Id").getAsString(), deposit.getAsJsonArray("RelatedRequests").get(0).getAsJsonObject().get("Id").getAsString());
+    }
+
+    /**
+     * I1 cancel: the customer cancels a deposit the shop matched to a withdrawal (the pay screen's
+     * cancel, confirmed); the withdrawal is free again: the shop's next deposit lists it.
+     */
+    @Test
+    public void cancelledDepositFreesItsWithdrawal() {
+        JsonObject withdrawal = pending("c3", "1", 2000000, "6037990000001234");
+        withdrawal.addProperty("DepositRemovalStatus", "1");
+        JsonObject deposit = pending("c1", "0", 2000000, "");
+        deposit.add("RelatedRequests", com.google.gson.JsonParser.parseString("[{\"Id\":\"" + withdrawal.get("Id").getAsString() + "\",\"Price\":2000000}]"));
+        deposit.addProperty("DepositRemovalStatus", "-1");
+        StartTest.passwordSignIn("customer", "1234");
+        com.mimebex.renlatra.depositRemoval.deposit.AddDepositRequestActivity pay = launch(com.mimebex.renlatra.depositRemoval.deposit.AddDepositRequestActivity.class,
+                new Intent().putExtra("deposit_removal", "{\"Id\":\"" + deposit.get("Id").getAsString() + "\"}"));
+        waitUntil(() -> pay.filesAdapter != null);
+        pay.binding.subtitleTextView.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.uistubs_sweet_confirm).performClick();
+        waitUntil(() -> "The request was cancelled".equals(lastToast()));
+        JsonObject next = pending("c1", "0", 2000000, "");
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.menu.depositRemovalRequests.deposit.SetDepositAccountNumberActivity match = launch(
+                com.mimebex.renlatra.menu.depositRemovalRequests.deposit.SetDepositAccountNumberActivity.class, new Intent().putExtra("deposit", next.toString()));
+        waitUntil(() -> match.relatedRequestsAdapter != null && match.relatedRequestsAdapter.getItemCount() == 1);
+        assertEquals(withdrawal.get("Id").getAsString(), match.relatedRequests.get(0).id);
     }
 
     /**
