@@ -192,7 +192,7 @@ final class Reports {
             JsonObject ch = r.getAsJsonObject("Changes");
             JsonObject nw = dl.deepCopy();
             for (Map.Entry<String, JsonElement> e : ch.entrySet()) nw.add(e.getKey(), e.getValue());
-            double newTotal = Trade.total(nw, c.db.get("items", s(nw, "ItemId")));
+            double newTotal = Trade.total(c, nw, c.db.get("items", s(nw, "ItemId")));
             for (Object[] kv : new Object[][]{{"OrderCode", s(dl, "OrderCode")}, {"OrderDateStr", s(dv, "OrderDateStr")}, {"OrderDate", s(dl, "OrderDate")},
                     {"ItemName", s(dv, "ItemName")}, {"ItemUnit", s(dv, "ItemUnit")}, {"DealType", s(dl, "DealType")}, {"DealTypeStr", s(dv, "DealTypeStr")},
                     {"Count", d(dl, "Count")}, {"Mazane", d(dl, "Mazane")}, {"MazaneStr", s(dv, "MazaneStr")}, {"Carat", (int) d(dl, "Carat")},
@@ -301,10 +301,10 @@ final class Reports {
                             && Store.inRange(s(dl, "OrderDate"), from, to)) {
                         if ("0".equals(s(dl, "DealType"))) {
                             bc += d(dl, "Count");
-                            bs += Trade.total(dl, it);
+                            bs += d(dl, "Count") * d(dl, "Mazane"); // averages are unit prices
                         } else {
                             sc += d(dl, "Count");
-                            ss += Trade.total(dl, it);
+                            ss += d(dl, "Count") * d(dl, "Mazane");
                         }
                     }
                 if (bc == 0 && sc == 0) continue;
@@ -396,7 +396,7 @@ final class Reports {
                     JsonObject it = c.db.get("items", s(dl, "ItemId"));
                     double sign = "0".equals(s(dl, "DealType")) ? 1 : -1;
                     gold += sign * Trade.count750(dl, it);
-                    money -= sign * Trade.total(dl, it);
+                    money -= sign * Trade.total(c, dl, it);
                     line = o("ItemName", s(it, "Name"), "ItemNameStr", s(it, "Name"), "ItemCarat", d(dl, "Carat"), "Count", d(dl, "Count"),
                             "CountStr", Trade.fmt(d(dl, "Count")), "Mazane", d(dl, "Mazane"), "Tabdil750", Trade.fmt(Trade.count750(dl, it)),
                             "Description", Trade.DEAL_TYPE[Store.i(dl, "DealType")] + " " + Trade.fmt(d(dl, "Count")) + " " + s(it, "Unit") + " " + s(it, "Name"),

@@ -71,8 +71,17 @@ final class Trade {
         return item != null && "1".equals(s(item, "ItemType")) && carat > 0 ? d(deal, "Count") * carat / 750 : d(deal, "Count");
     }
 
-    static double total(JsonObject deal, JsonObject item) {
-        return Math.round(count750(deal, item) * d(deal, "Mazane"));
+    /**
+     * A deal's money as the app works it out (AppController.calculateTotalPriceWithRate): melted gold
+     * is priced per mesghal of 705, so count x 750 / 705 / 4.6083 x price x carat / 750, rounded to
+     * 10000 in a rial shop, else 1000; other items count x price.
+     */
+    static double total(Ctx c, JsonObject deal, JsonObject item) {
+        if (item == null || !"1".equals(s(item, "ItemType"))) return Math.round(d(deal, "Count") * d(deal, "Mazane"));
+        double grams = d(deal, "Count") * 750 / 705 / 4.6083, rate = d(deal, "Mazane") * (d(deal, "Carat") > 0 ? d(deal, "Carat") : 750) / 750;
+        JsonObject shop = c.db.get("shops", s(deal, "ShopkeeperId"));
+        int factor = shop != null && "0".equals(s(shop, "ShopUnit")) ? 10000 : 1000;
+        return (double) Math.round(grams * rate / factor) * factor;
     }
 
     static boolean waiting(JsonObject deal) {
@@ -85,7 +94,7 @@ final class Trade {
         JsonObject it = c.db.get("items", s(dl, "ItemId"));
         JsonObject cu = c.db.get("customers", s(dl, "CustomerId"));
         int type = Store.i(dl, "DealType"), st = Store.i(dl, "DealStatus");
-        double tot = total(dl, it);
+        double tot = total(c, dl, it);
         String date = s(dl, "OrderDate");
         long remain = dl.has("ExpireDate") ? Math.max(0, java.time.Duration.between(LocalDateTime.now(), Store.ts(s(dl, "ExpireDate"))).getSeconds()) : 0;
         for (Object[] kv : new Object[][]{{"CustomerFullName", cu == null ? "" : s(cu, "FullName")}, {"FullName", cu == null ? "" : s(cu, "FullName")},
@@ -162,7 +171,7 @@ final class Trade {
         double sign = "0".equals(s(dl, "DealType")) ? 1 : -1;
         if (cu != null) {
             cu.addProperty("Gold", d(cu, "Gold") + sign * count750(dl, it));
-            cu.addProperty("CashPrice", d(cu, "CashPrice") - sign * total(dl, it));
+            cu.addProperty("CashPrice", d(cu, "CashPrice") - sign * total(c, dl, it));
             cu.addProperty("LastOrderDate", Store.now());
         }
         if (it != null) it.addProperty("GoldInventory", d(it, "GoldInventory") - sign * d(dl, "Count"));
@@ -513,7 +522,7 @@ final class Trade {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject i : shopItems(c, c.shopId())) items.add(itemView(c, i, null));
             return o("Id", s(dl, "Id"), "DMazane", d(dl, "Mazane"), "Count", fmt(d(dl, "Count")), "Fee", fmt(d(dl, "Mazane")),
-                    "Price", fmt(total(dl, it)), "Description", s(dl, "Description"), "ItemId", s(dl, "ItemId"), "ItemName", s(it, "Name"),
+                    "Price", fmt(total(c, dl, it)), "Description", s(dl, "Description"), "ItemId", s(dl, "ItemId"), "ItemName", s(it, "Name"),
                     "FullName", cu == null ? "" : s(cu, "FullName"), "DealType", s(dl, "DealType"), "CustomerId", s(dl, "CustomerId"),
                     "GoldEquivalent", fmt(count750(dl, it)), "Carat", fmt(d(dl, "Carat")), "InputType", s(it, "InputType"), "ItemUnit", s(it, "Unit"),
                     "Items", items, "ItemType", s(it, "ItemType"), "RoundType", s(c.needShop(), "RoundType"));
@@ -734,7 +743,7 @@ final class Trade {
         double dir = ("0".equals(s(dl, "DealType")) ? 1 : -1) * sign;
         if (cu != null) {
             cu.addProperty("Gold", d(cu, "Gold") + dir * count750(dl, it));
-            cu.addProperty("CashPrice", d(cu, "CashPrice") - dir * total(dl, it));
+            cu.addProperty("CashPrice", d(cu, "CashPrice") - dir * total(c, dl, it));
         }
         if (it != null) it.addProperty("GoldInventory", d(it, "GoldInventory") - dir * d(dl, "Count"));
     }

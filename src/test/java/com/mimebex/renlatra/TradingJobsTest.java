@@ -15,27 +15,41 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TradingJobsTest extends AppTest {
 
-    /** Signs the shopkeeper in and records a deal of 2 for customer code 101 on AddDealActivity. */
-    static void recordDeal() {
+    /** Signs the shopkeeper in and opens AddDealActivity for customer code 101 with the count and unit price typed. */
+    private static AddDealActivity dealForm(String count, String fee) {
         StartTest.passwordSignIn("shopkeeper", "1234");
         AddDealActivity add = launch(AddDealActivity.class, new Intent());
         waitUntil(() -> add.item != null && add.item.id != null);
         add.binding.editTextThree.setText("101");
         add.loadCustomer();
         waitUntil(() -> add.customer != null);
-        add.binding.editTextOne.setText("2");
-        add.binding.editTextFive.setText("1000");
+        add.binding.editTextOne.setText(count);
+        add.binding.editTextFive.setText(fee);
+        return add;
+    }
+
+    /** Signs the shopkeeper in and records a deal of 2 for customer code 101 on AddDealActivity. */
+    static void recordDeal() {
+        AddDealActivity add = dealForm("2", "1000");
         add.binding.editTextSix.setText("2000");
         AddDealActivity.submitDeal(add);
     }
 
-    /** D3: the shopkeeper records a deal for customer code 101 as the deals screen starts AddDealActivity (plain Intent). */
+    /**
+     * D3: the shopkeeper records a melted-gold deal for customer code 101 as the deals screen starts
+     * AddDealActivity (plain Intent); the form works out the total of 12 g at 35,000,000, and the
+     * customer's remaining balance then shows that total taken.
+     */
     @Test
     public void dealIsAddedManually() {
-        int before = server.store().t("deals").size();
-        recordDeal();
-        waitUntil(() -> server.store().t("deals").size() == before + 1);
+        AddDealActivity add = dealForm("12", "35,000,000");
+        assertEquals("96957000", add.binding.editTextSix.getText().toString().replace(",", ""));
+        AddDealActivity.submitDeal(add);
         waitUntil(() -> lastToast() != null && lastToast().contains("recorded"));
+        StartTest.passwordSignIn("customer", "1234");
+        com.mimebex.renlatra.menu.RemainGoldInventoryActivity remain = launch(com.mimebex.renlatra.menu.RemainGoldInventoryActivity.class, new Intent());
+        waitUntil(() -> remain.items != null);
+        assertEquals("53,043,000 Toman", remain.binding.textViewSubtitle.getText().toString());
     }
 
     /** The shell's deals tab (bottom navigation) once it lists the deal dates. */
