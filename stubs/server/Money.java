@@ -745,7 +745,7 @@ final class Money {
         for (Object[] kv : new Object[][]{{"ItemName", it == null ? "" : s(it, "Name")}, {"ItemUnit", it == null ? "" : s(it, "Unit")},
                 {"ItemType", it == null ? "0" : s(it, "ItemType")}, {"InputType", it == null ? "0" : s(it, "InputType")},
                 {"ShopkeeperName", sh == null ? "" : s(sh, "ShopName")}, {"FullName", sh == null ? "" : s(sh, "ShopName")},
-                {"TotalPrice", Math.round(d(r, "Count") * d(r, "Mazane"))}, {"DMazane", Store.money(d(r, "Mazane"))},
+                {"TotalPrice", Trade.total(c, r, it)}, {"DMazane", Store.money(d(r, "Mazane"))},
                 {"ItemValue", Trade.fmt(d(r, "Count")) + " " + (it == null ? "" : s(it, "Unit"))}, {"FinalCountStr", Trade.fmt(d(r, "FinalCount"))},
                 {"InventorySupplyTypeStr", "0".equals(s(r, "InventorySupplyType")) ? "Buy" : "Sell"}, {"InventorySupplyStatusStr", SUPPLY_STATUS[st]},
                 {"InventorySupplyDateStr", Store.dateStr(s(r, "InventorySupplyDate")) + " " + Store.timeStr(s(r, "InventorySupplyDate"))},
@@ -806,7 +806,8 @@ final class Money {
         srv.on("InventorySupply/SubmitInventorySupply", c -> {
             c.shopkeeperOnly();
             JsonObject it = Trade.item(c, c.need("ItemId", "Choose an item"));
-            double count = c.d("Count"), price = c.d("Mazane") > 0 ? c.d("Mazane") : c.d("Price");
+            // the form sends Fee = the unit price and Price = the total it worked out
+            double count = c.d("Count"), price = c.d("Mazane") > 0 ? c.d("Mazane") : c.d("Fee");
             if (count <= 0) throw c.fail("Enter the amount");
             if (price <= 0) throw c.fail("Enter the price");
             JsonArray ids = new JsonArray();
@@ -819,7 +820,7 @@ final class Money {
             long wait = (long) Math.max(10, Store.num(Trade.dealSetting(c, c.shopId(), "InventorySupplyWaitTime") == null ? "120" : Trade.dealSetting(c, c.shopId(), "InventorySupplyWaitTime")));
             int n = c.db.nextNumber();
             JsonObject r = c.db.insert("inventorySupplies", o("ShopkeeperId", c.shopId(), "ItemId", s(it, "Id"), "InventorySupplyType", c.s("InventorySupplyType", "0"),
-                    "Count", count, "FinalCount", 0, "Mazane", price, "Price", price, "Carat", c.d("Carat") > 0 ? c.d("Carat") : Store.num(s(it, "Carat")),
+                    "Count", count, "FinalCount", 0, "Mazane", price, "Price", c.d("Price"), "Carat", c.d("Carat") > 0 ? c.d("Carat") : Store.num(s(it, "Carat")),
                     "Fee", c.d("Fee"), "Description", c.s("Description", ""), "InventorySupplyDate", Store.now(), "SendDate", Store.now(),
                     "ExpireDate", LocalDateTime.now().plusSeconds(wait).format(Store.TS), "InventorySupplyWaitTime", String.valueOf(wait),
                     "InventorySupplyStatus", "0", "CustomerIds", ids, "Answers", new JsonObject(), "OrderIndex", String.valueOf(n)));

@@ -159,10 +159,14 @@ public class TransferJobsTest extends AppTest {
         waitUntil(() -> day.adapter != null && day.adapter.getItemCount() == 1);
     }
 
-    /** I12: an offer without an amount is refused; with price and amount it goes to the supplier ticked on the second step, is listed, and its row's cancel cancels it. */
+    /**
+     * I12: an offer without an amount is refused; with price and amount it goes to the supplier
+     * ticked on the second step, whose supply tab shows it at the unit price typed with the form's
+     * total; the shop's list shows it, and its row's cancel cancels it.
+     */
     @Test
     public void inventorySupplyIsOfferedToSupplier() {
-        MainActivity main = shell("shopkeeper");
+        StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.inventorySupply.AddInventorySupplyActivity form =
                 launch(com.mimebex.renlatra.menu.inventorySupply.AddInventorySupplyActivity.class, new Intent());
         waitUntil(() -> form.inventorySupplyDetailFragment.selectedItem != null);
@@ -183,8 +187,15 @@ public class TransferJobsTest extends AppTest {
         JsonObject r = server.store().t("inventorySupplies").get(0);
         assertEquals("c3", r.getAsJsonArray("CustomerIds").get(0).getAsString());
         assertEquals(10.0, r.get("Count").getAsDouble(), 0.001);
-        assertEquals(11543000.0, r.get("Price").getAsDouble(), 0.1);
-        com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment list = fromSettings(main, R.string.inventorySupply);
+        MainActivity supplier = launch(MainActivity.class, StartTest.passwordSignIn("both", "1234"));
+        com.mimebex.renlatra.notifications.NotificationFragment tab = tab(supplier, R.id.notification);
+        tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.SUPPLY_TAB).select();
+        waitUntil(() -> tab.supplyFragment != null && tab.supplyFragment.adapter != null && tab.supplyFragment.adapter.getItemCount() == 1);
+        app.binding.ProgressLayoutBinding offer = ((app.deal.ui3.SupplyViewHolder) tab.supplyFragment.binding.recyclerView
+                .getChildViewHolder(row(tab.supplyFragment.binding.recyclerView, v -> true))).binding;
+        assertTrue(offer.textSubtitle.getText().toString().contains("5,000,000 Toman"));
+        assertTrue(offer.textAction.getText().toString().contains("11,543,000 Toman"));
+        com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment list = fromSettings(shell("shopkeeper"), R.string.inventorySupply);
         waitUntil(() -> list.supplies != null && list.supplies.size() == 1 && list.supplyAdapter.getItemCount() > 0);
         row(list.binding.recyclerView, v -> v.findViewById(R.id.btnCancel) != null).findViewById(R.id.btnCancel).performClick();
         waitUntil(() -> "4".equals(r.get("InventorySupplyStatus").getAsString()));
