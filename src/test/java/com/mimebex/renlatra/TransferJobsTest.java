@@ -193,8 +193,8 @@ public class TransferJobsTest extends AppTest {
         waitUntil(() -> tab.supplyFragment != null && tab.supplyFragment.adapter != null && tab.supplyFragment.adapter.getItemCount() == 1);
         app.binding.ProgressLayoutBinding offer = ((app.deal.ui3.SupplyViewHolder) tab.supplyFragment.binding.recyclerView
                 .getChildViewHolder(row(tab.supplyFragment.binding.recyclerView, v -> true))).binding;
-        assertTrue(offer.textSubtitle.getText().toString().contains("5,000,000 Toman"));
-        assertTrue(offer.textAction.getText().toString().contains("11,543,000 Toman"));
+        assertEquals("Price : 5,000,000 Toman", offer.textSubtitle.getText().toString());
+        assertEquals("Total price : 11,543,000 Toman", offer.textAction.getText().toString());
         com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment list = fromSettings(shell("shopkeeper"), R.string.inventorySupply);
         waitUntil(() -> list.supplies != null && list.supplies.size() == 1 && list.supplyAdapter.getItemCount() > 0);
         row(list.binding.recyclerView, v -> v.findViewById(R.id.btnCancel) != null).findViewById(R.id.btnCancel).performClick();
