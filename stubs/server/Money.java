@@ -249,6 +249,7 @@ final class Money {
             JsonObject r = dr(c, c.need("id", "No request given"));
             if (Store.i(r, "DepositRemovalStatus") >= 2) throw c.fail("The request is already " + DR_STATUS.get(s(r, "DepositRemovalStatus")));
             r.addProperty("DeclineDescription", c.s("description", ""));
+            releaseRelated(c, r);
             setStatus(c, r, "4");
             return c.ok("The request was cancelled");
         });
@@ -314,7 +315,7 @@ final class Money {
                 rel.add(o("Id", c.db.newId("ra"), "AccountNumber", acc, "AccountFullName", s(r, "AccountFullName"), "ShabaNumber", s(r, "ShabaNumber"), "BankId", s(r, "BankId"), "Price", d(r, "Price")));
             } else {
                 if (sum > d(r, "Price")) throw c.fail("The chosen withdrawals exceed the deposit");
-                for (JsonElement e : rel) if (s(e.getAsJsonObject(), "Id") != null) setStatus(c, c.db.get("depositRemovals", s(e.getAsJsonObject(), "Id")), "1");
+                for (JsonElement e : rel) if (!b(e.getAsJsonObject(), "AccountAddedByMe")) setStatus(c, c.db.get("depositRemovals", s(e.getAsJsonObject(), "Id")), "1");
                 r.addProperty("RemovalConfirmType", "1");
             }
             r.add("RelatedRequests", rel);
@@ -514,7 +515,8 @@ final class Money {
         if (payer != null) {
             if (d(payer, "Gold") < gold || d(payer, "CashPrice") < money) throw c.fail("The payer's balance is not enough");
             payer.addProperty("Gold", d(payer, "Gold") - gold);
-            payer.addProperty("CashPrice", d(payer, "CashPrice") - money - d(h, "Fee"));
+            // the form sends its one price field as both Price and Fee: the payer pays it once
+            payer.addProperty("CashPrice", d(payer, "CashPrice") - money);
         }
         recv.addProperty("Gold", d(recv, "Gold") + gold);
         recv.addProperty("CashPrice", d(recv, "CashPrice") + money);
@@ -743,7 +745,7 @@ final class Money {
         for (Object[] kv : new Object[][]{{"ItemName", it == null ? "" : s(it, "Name")}, {"ItemUnit", it == null ? "" : s(it, "Unit")},
                 {"ItemType", it == null ? "0" : s(it, "ItemType")}, {"InputType", it == null ? "0" : s(it, "InputType")},
                 {"ShopkeeperName", sh == null ? "" : s(sh, "ShopName")}, {"FullName", sh == null ? "" : s(sh, "ShopName")},
-                {"TotalPrice", Math.round(d(r, "Count") * d(r, "Mazane"))}, {"DMazane", Store.money(d(r, "Mazane"))},
+                {"TotalPrice", Trade.total(c, r, it)}, {"DMazane", Store.money(d(r, "Mazane"))},
                 {"ItemValue", Trade.fmt(d(r, "Count")) + " " + (it == null ? "" : s(it, "Unit"))}, {"FinalCountStr", Trade.fmt(d(r, "FinalCount"))},
                 {"InventorySupplyTypeStr", "0".equals(s(r, "InventorySupplyType")) ? "Buy" : "Sell"}, {"InventorySupplyStatusStr", SUPPLY_STATUS[st]},
                 {"InventorySupplyDateStr", Store.dateStr(s(r, "InventorySupplyDate")) + " " + Store.timeStr(s(r, "InventorySupplyDate"))},
@@ -804,7 +806,8 @@ final class Money {
         srv.on("InventorySupply/SubmitInventorySupply", c -> {
             c.shopkeeperOnly();
             JsonObject it = Trade.item(c, c.need("ItemId", "Choose an item"));
-            double count = c.d("Count"), price = c.d("Mazane") > 0 ? c.d("Mazane") : c.d("Price");
+            // the form sends Fee = the unit price and Price = the total it worked out
+            double count = c.d("Count"), price = c.d("Mazane") > 0 ? c.d("Mazane") : c.d("Fee");
             if (count <= 0) throw c.fail("Enter the amount");
             if (price <= 0) throw c.fail("Enter the price");
             JsonArray ids = new JsonArray();
@@ -817,7 +820,7 @@ final class Money {
             long wait = (long) Math.max(10, Store.num(Trade.dealSetting(c, c.shopId(), "InventorySupplyWaitTime") == null ? "120" : Trade.dealSetting(c, c.shopId(), "InventorySupplyWaitTime")));
             int n = c.db.nextNumber();
             JsonObject r = c.db.insert("inventorySupplies", o("ShopkeeperId", c.shopId(), "ItemId", s(it, "Id"), "InventorySupplyType", c.s("InventorySupplyType", "0"),
-                    "Count", count, "FinalCount", 0, "Mazane", price, "Price", price, "Carat", c.d("Carat") > 0 ? c.d("Carat") : Store.num(s(it, "Carat")),
+                    "Count", count, "FinalCount", 0, "Mazane", price, "Price", c.d("Price"), "Carat", c.d("Carat") > 0 ? c.d("Carat") : Store.num(s(it, "Carat")),
                     "Fee", c.d("Fee"), "Description", c.s("Description", ""), "InventorySupplyDate", Store.now(), "SendDate", Store.now(),
                     "ExpireDate", LocalDateTime.now().plusSeconds(wait).format(Store.TS), "InventorySupplyWaitTime", String.valueOf(wait),
                     "InventorySupplyStatus", "0", "CustomerIds", ids, "Answers", new JsonObject(), "OrderIndex", String.valueOf(n)));

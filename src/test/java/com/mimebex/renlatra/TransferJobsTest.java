@@ -77,7 +77,11 @@ public class TransferJobsTest extends AppTest {
         assertEquals("902", ((com.mimebex.renlatra.model.Transference) list.transferences.get(0)).havaleCode);
     }
 
-    /** I9: the shop records a gold transfer: payer typed by code, receiver picked in ChooseCustomerActivity; the payer's gold moves. */
+    /**
+     * I9: the shop records a gold and money transfer: payer typed by code, receiver picked in
+     * ChooseCustomerActivity; the payer's remaining-balance screen then shows the gold and the
+     * money taken once.
+     */
     @Test
     public void shopRegistersTransferBetweenTwoCustomers() {
         StartTest.signIn("09120000002");
@@ -97,12 +101,17 @@ public class TransferJobsTest extends AppTest {
         assertTrue(chooser.isFinishing());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         assertEquals("103", form.binding.noteInput.getText().toString());
+        form.binding.typeText.performClick();
         form.binding.priceInput.setText("2");
+        form.binding.maxPriceInput.setText("1,200,000");
         form.binding.button.performClick();
-        JsonObject payer = server.store().get("customers", "c1");
         waitUntil(() -> server.store().t("havale").size() == 1 && form.isFinishing());
-        assertEquals(10.5, payer.get("Gold").getAsDouble(), 0.001);
         assertEquals(2.0, server.store().get("customers", "c2").get("Gold").getAsDouble(), 0.001);
+        StartTest.passwordSignIn("customer", "1234");
+        com.mimebex.renlatra.menu.RemainGoldInventoryActivity remain = launch(com.mimebex.renlatra.menu.RemainGoldInventoryActivity.class, new Intent());
+        waitUntil(() -> remain.items != null);
+        assertEquals("10.5 " + remain.getString(R.string.geram), remain.binding.textViewTitle.getText().toString());
+        assertEquals("148,800,000 Toman", remain.binding.textViewSubtitle.getText().toString());
     }
 
     /** I10: a customer's request without a receiver is refused on the screen; with the receiver's code typed it waits for the shop. */
@@ -150,10 +159,14 @@ public class TransferJobsTest extends AppTest {
         waitUntil(() -> day.adapter != null && day.adapter.getItemCount() == 1);
     }
 
-    /** I12: an offer without an amount is refused; with price and amount it goes to the supplier ticked on the second step, is listed, and its row's cancel cancels it. */
+    /**
+     * I12: an offer without an amount is refused; with price and amount it goes to the supplier
+     * ticked on the second step, whose supply tab shows it at the unit price typed with the form's
+     * total; the shop's list shows it, and its row's cancel cancels it.
+     */
     @Test
     public void inventorySupplyIsOfferedToSupplier() {
-        MainActivity main = shell("shopkeeper");
+        StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.inventorySupply.AddInventorySupplyActivity form =
                 launch(com.mimebex.renlatra.menu.inventorySupply.AddInventorySupplyActivity.class, new Intent());
         waitUntil(() -> form.inventorySupplyDetailFragment.selectedItem != null);
@@ -174,8 +187,15 @@ public class TransferJobsTest extends AppTest {
         JsonObject r = server.store().t("inventorySupplies").get(0);
         assertEquals("c3", r.getAsJsonArray("CustomerIds").get(0).getAsString());
         assertEquals(10.0, r.get("Count").getAsDouble(), 0.001);
-        assertEquals(11543000.0, r.get("Price").getAsDouble(), 0.1);
-        com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment list = fromSettings(main, R.string.inventorySupply);
+        MainActivity supplier = launch(MainActivity.class, StartTest.passwordSignIn("both", "1234"));
+        com.mimebex.renlatra.notifications.NotificationFragment tab = tab(supplier, R.id.notification);
+        tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.SUPPLY_TAB).select();
+        waitUntil(() -> tab.supplyFragment != null && tab.supplyFragment.adapter != null && tab.supplyFragment.adapter.getItemCount() == 1);
+        app.binding.ProgressLayoutBinding offer = ((app.deal.ui3.SupplyViewHolder) tab.supplyFragment.binding.recyclerView
+                .getChildViewHolder(row(tab.supplyFragment.binding.recyclerView, v -> true))).binding;
+        assertEquals("Price : 5,000,000 Toman", offer.textSubtitle.getText().toString());
+        assertEquals("Total price : 11,543,000 Toman", offer.textAction.getText().toString());
+        com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment list = fromSettings(shell("shopkeeper"), R.string.inventorySupply);
         waitUntil(() -> list.supplies != null && list.supplies.size() == 1 && list.supplyAdapter.getItemCount() > 0);
         row(list.binding.recyclerView, v -> v.findViewById(R.id.btnCancel) != null).findViewById(R.id.btnCancel).performClick();
         waitUntil(() -> "4".equals(r.get("InventorySupplyStatus").getAsString()));
