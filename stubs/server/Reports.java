@@ -302,7 +302,7 @@ final class Reports {
                         // the History totals count every deal up to the report's end, the others only the chosen dates
                         boolean buy = "0".equals(s(dl, "DealType"));
                         hNet += buy ? d(dl, "Count") : -d(dl, "Count");
-                        histBalance += buy ? -Trade.total(dl, it) : Trade.total(dl, it);
+                        histBalance += buy ? -Trade.total(c, dl, it) : Trade.total(c, dl, it);
                         if (!Store.inRange(s(dl, "OrderDate"), from, to)) continue;
                         if (buy) {
                             bc += d(dl, "Count");
