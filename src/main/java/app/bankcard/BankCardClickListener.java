@@ -55,12 +55,7 @@ public final class BankCardClickListener implements View.OnClickListener {
             dialog.dismiss();
             activity.resultLauncher.launch(new Intent(activity, EditBankCardActivity.class).putExtra("detail", new Gson().toJson(card)));
         });
-        sheet.topLayout.setOnClickListener(v -> {
-            dialog.dismiss();
-            // The activity's onAction gets the card id and row position and sends the delete.
-            activity.showActionDialog(activity, activity.getString(R.string.deleteAccount),
-                    activity.getString(R.string.deleteAccountContextOne, card.accountHolder), card.id, holder.getBindingAdapterPosition());
-        });
+        sheet.topLayout.setOnClickListener(new app.deal.ui.DealClickListener(activity, dialog, card, holder.getBindingAdapterPosition()));
         dialog.show();
     }
 }
