@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest extends AppTest {
 
-    /** I3: the customer saves a bank account on the edit screen and the saved-accounts list shows it. */
+    /** I3: the customer saves a bank account on the edit screen and the saved-accounts list shows it; the row's options sheet names its edit and delete buttons, and delete asks with the account number, then removes it. */
     @Test
     public void savedBankAccountIsListed() {
         StartTest.signIn("09120000001");
@@ -33,6 +33,16 @@ public class MoneyJobsTest extends AppTest {
         ChooseBankCardActivity list = launch(ChooseBankCardActivity.class, new Intent());
         waitUntil(() -> list.bankCards != null && !list.bankCards.isEmpty());
         assertEquals("1234567890", ((com.mimebex.renlatra.model.BankCard) list.bankCards.get(0)).accountNumberStr);
+        list.binding.recyclerView.measure(0, 0);
+        list.binding.recyclerView.layout(0, 0, 1000, 2000);
+        ((app.bankcard.BankCardViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.imageViewSecond.performClick();
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        withText(sheet, "Edit account");
+        ((android.view.View) withText(sheet, "Delete account").getParent()).performClick();
+        android.view.View ask = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        withText(ask, "Delete account context one \" 1234567890 \" Delete customer context two");
+        withText(ask, "\u0628\u0644\u0647").performClick();
+        waitUntil(() -> server.store().t("bankAccounts").stream().noneMatch(a -> "1234567890".equals(a.get("AccountNumber").getAsString())));
     }
 
     /** The customer's withdrawal form with the amount, account number, holder and bank typed in. */

@@ -84,18 +84,23 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(true, remain.items.size() > 0);
     }
 
-    /** J3: a deal the shopkeeper records shows in the deal log, opened from the log menu's deal entry. */
+    /** J3: a deal the shopkeeper records shows in the deal log, opened from the log menu's "Deal logs" entry, under its date header. */
     @Test
     public void recordedDealShowsInDealLog() {
         TradingJobsTest.recordDeal();
         waitUntil(() -> server.store().t("dealLogs").size() == 1);
         com.mimebex.renlatra.menu.logsHistory.LogHistoryMenuActivity menu = launch(com.mimebex.renlatra.menu.logsHistory.LogHistoryMenuActivity.class, new Intent());
-        menu.binding.itemValue.performClick();
+        withText(menu.binding.getRoot(), "Price logs");
+        withText(menu.binding.getRoot(), "Customer item logs");
+        withText(menu.binding.getRoot(), "Deal logs").performClick();
         com.mimebex.renlatra.menu.logsHistory.DealLogHistoryActivity log = launch(com.mimebex.renlatra.menu.logsHistory.DealLogHistoryActivity.class, waitForStarted(menu));
         waitUntil(() -> log.logs != null);
         assertEquals(1, log.logs.size());
         assertEquals(server.store().t("dealLogs").get(0).get("CustomerId").getAsString(), log.logs.get(0).customerId);
         assertEquals(1, rows(log.adapter));
+        log.binding.recyclerView.measure(0, 0);
+        log.binding.recyclerView.layout(0, 0, 1000, 2000);
+        withText(log.binding.recyclerView, "Date " + log.logs.get(0).onlyDateStr + " (1)");
     }
 
     /** J6: the shop's edit of a customer's done deal waits as a request; the customer confirms it on the deal-messages screen (the deal takes the new count), and the shop deletes the answer there. */

@@ -62,13 +62,14 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(0, server.store().where("deals", d -> "s1".equals(d.get("ShopkeeperId").getAsString())).size());
     }
 
-    /** H1: on the settings hub the auto-deal cell's sheet turns auto deal on with a percent, and the order-deal cell's confirm turns order deals off. */
+    /** H1: on the settings hub (which shows the app version) the auto-deal cell's sheet turns auto deal on with a percent, and the order-deal cell's confirm turns order deals off. */
     @Test
     public void autoDealAndOrderDealSwitches() {
         Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
         MainActivity shell = launch(MainActivity.class, main);
         com.mimebex.renlatra.menu.StoreSettingFragment hub = tab(shell, com.kadkhodazade.renlatra.R.id.settings);
         waitUntil(() -> hub.autoWelding != null && hub.orderDealActive);
+        assertEquals("App version 1.0", hub.binding.secondTitle.getText().toString());
         androidx.recyclerview.widget.RecyclerView grid = hub.binding.fourthList;
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 2000);

@@ -109,7 +109,7 @@ public class TradingJobsTest extends AppTest {
     /** The deals page of the customer of the seed date's first deal, opened by that deal row's more sheet. */
     private static com.mimebex.renlatra.customer.CustomerDealsFragment openCustomerDeals(MainActivity shell) {
         com.mimebex.renlatra.deals.DealListOfDateFragment list = openDealsOfDate(shell);
-        android.view.View info = openMore(list, 0).findViewById(com.kadkhodazade.renlatra.R.id.btnMoreDeal);
+        android.view.View info = (android.view.View) withText(openMore(list, 0).getWindow().getDecorView(), "Customer deals").getParent();
         assertEquals(android.view.View.VISIBLE, info.getVisibility());
         info.performClick();
         com.mimebex.renlatra.customer.CustomerDealsFragment deals = shown(shell, com.mimebex.renlatra.customer.CustomerDealsFragment.class);
@@ -117,14 +117,15 @@ public class TradingJobsTest extends AppTest {
         return deals;
     }
 
-    /** D2: a deal row's more sheet offers the deal's customer; it opens that customer's deals page, which lists the customer's deals. */
+    /** D2: a deal row's more sheet offers the deal's customer ("Customer deals"); it opens that customer's deals page, titled with the name, which lists the customer's deals. */
     @Test
     public void customerDealHistory() {
         Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
         MainActivity shell = launch(MainActivity.class, main);
-        String customer = ((com.mimebex.renlatra.model.Deal) openDealsOfDate(shell).deals.get(0)).customerId;
+        com.mimebex.renlatra.model.Deal first = (com.mimebex.renlatra.model.Deal) openDealsOfDate(shell).deals.get(0);
         com.mimebex.renlatra.customer.CustomerDealsFragment deals = openCustomerDeals(shell);
-        assertEquals(customer, ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).customerId);
+        assertEquals(first.customerId, ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).customerId);
+        assertEquals("Deal list \"" + first.customerFullName + "\"", deals.binding.textView.getText().toString());
     }
 
     /** The more sheet of the customer deals page's first deal row (its more icon). */

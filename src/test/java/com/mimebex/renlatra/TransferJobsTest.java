@@ -58,7 +58,7 @@ public class TransferJobsTest extends AppTest {
         server.store().insert("havale", h);
     }
 
-    /** I8: the transfers screen lists the day of two transfers; that day's list filtered by the money tab shows the money one. */
+    /** I8: the transfers screen lists the day of two transfers; that day's list filtered by the money tab shows the money one, from its payer. */
     @Test
     public void transfersAreBrowsedByDateAndType() {
         MainActivity main = shell("shopkeeper");
@@ -74,7 +74,11 @@ public class TransferJobsTest extends AppTest {
         waitUntil(() -> list.adapter != null && list.adapter.getItemCount() == 2);
         list.binding.tabLayout.getTabAt(2).select();
         waitUntil(() -> list.transferences.size() == 1);
-        assertEquals("902", ((com.mimebex.renlatra.model.Transference) list.transferences.get(0)).havaleCode);
+        com.mimebex.renlatra.model.Transference money = (com.mimebex.renlatra.model.Transference) list.transferences.get(0);
+        assertEquals("902", money.havaleCode);
+        list.binding.recyclerView.measure(0, 0);
+        list.binding.recyclerView.layout(0, 0, 1000, 2000);
+        withText(list.binding.recyclerView, "From : " + server.store().get("customers", "c1").get("FullName").getAsString());
     }
 
     /** I9: the shop records a gold transfer: payer typed by code, receiver picked in ChooseCustomerActivity; the payer's gold moves. */
