@@ -558,6 +558,7 @@ final class Shop {
             c.shopkeeperOnly();
             JsonObject v = defaults.deepCopy();
             for (Map.Entry<String, JsonElement> e : c.db.setting(c.shopId(), group).entrySet()) v.add(e.getKey(), e.getValue().deepCopy());
+            if ("OrderHallSetting".equals(group)) v.addProperty("OrderHall", orderHall(c, c.needShop()));
             return v;
         });
         srv.on(edit, c -> {
@@ -573,7 +574,7 @@ final class Shop {
                 o("Id", "1", "WaitTime", "60", "ReceivePaymentWaitTime", "120", "InventorySupplyWaitTime", "120", "AutoSendSupManualConfirm", "0",
                         "RoundType", "0", "OrderHallDescription", "", "Declaration", ""), "The deal settings were saved");
         pair(srv, "GoldStoreSetting/GetOrderHallSetting", "GoldStoreSetting/EditOrderHallSetting", "OrderHallSetting",
-                o("Id", "1", "OrderHallDescription", "", "MaxOrderHallExpireTime", "1440", "OrderHall", true), "The order hall settings were saved");
+                o("Id", "1", "OrderHallDescription", "", "MaxOrderHallExpireTime", "1440"), "The order hall settings were saved");
         pair(srv, "GoldStoreSetting/GetFinancialSetting", "GoldStoreSetting/EditFinancialSetting", "FinancialSetting",
                 o("GetDealsFromFinancial", false, "InsertDealToFinancial", false, "GetRemovalFromFinancial", false, "InsertRemovalToFinancial", false,
                         "GetDepositsFromFinancial", false, "InsertDepositToFinancial", false, "SendSmsToFinancialCustomers", false,

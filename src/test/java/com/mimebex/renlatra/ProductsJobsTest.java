@@ -123,21 +123,21 @@ public class ProductsJobsTest extends AppTest {
         assertEquals("90", setting("DealSetting").get("WaitTime").getAsString());
     }
 
-    /** H3: the order-hall settings load, the hall is switched off and the max expiry changed and saved; the customers' home then has no hall tab. */
+    /** H3: the order-hall settings of a shop whose hall is off (never saved) load with the hall off; it is switched on and the max expiry changed and saved; the customers' home then has the hall tab. */
     @Test
     public void orderHallSettingsAreSaved() {
+        server.store().get("shops", "s1").addProperty("OrderHall", false);
         StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.OrderHallSettingsActivity screen = launch(com.mimebex.renlatra.menu.OrderHallSettingsActivity.class, new Intent());
         waitUntil(() -> screen.setting != null);
-        assertEquals(true, screen.binding.toggleSwitch.isChecked());
-        screen.binding.toggleSwitch.setChecked(false);
+        assertEquals(false, screen.binding.toggleSwitch.isChecked());
+        screen.binding.toggleSwitch.setChecked(true);
         screen.binding.nameInput.setText("720");
         new app.action.ActionDispatcher(18, screen).saveSettings();
         waitUntil(() -> setting("OrderHallSetting").has("MaxOrderHallExpireTime"));
         assertEquals("720", setting("OrderHallSetting").get("MaxOrderHallExpireTime").getAsString());
         com.mimebex.renlatra.home.HomeFragment home = tab(launch(MainActivity.class, StartTest.passwordSignIn("customer", "1234")), com.kadkhodazade.renlatra.R.id.home);
-        waitUntil(() -> home.contentFragment != null && !home.contentFragment.itemCache.isEmpty());
-        assertEquals(0, home.binding.tabLayout.getTabCount());
+        waitUntil(() -> home.binding.tabLayout.getTabCount() == 2);
     }
 
     /** H4: the accounting sync flags load, one is ticked and saved, and the server stores it. */
