@@ -733,7 +733,7 @@ final class Shop {
     /** Sets an item's prices, logs it and recalculates the items priced from it (FormulaType / difference). */
     static void setPrice(Ctx c, JsonObject it, double buy, double sell) {
         if (buy <= 0 && sell <= 0) return;
-        if (buy > 0 && sell > 0 && sell > buy) throw c.fail(s(it, "Name") + ": the sell price is above the buy price");
+        if (buy > 0 && sell > 0 && buy > sell) throw c.fail(s(it, "Name") + ": the buy price is above the sell price");
         if (buy > 0) it.addProperty("BuyMazane", buy);
         if (sell > 0) it.addProperty("SellMazane", sell);
         it.addProperty("UpdatedTime", Store.now());
@@ -795,7 +795,9 @@ final class Shop {
             for (JsonElement e : c.arr("Items")) {
                 JsonObject row = e.getAsJsonObject();
                 JsonObject it = c.db.get("items", s(row, "Id") != null ? s(row, "Id") : s(row, "ItemId"));
-                if (it == null || !c.shopId().equals(s(it, "ShopkeeperId"))) continue;
+                // the app sends every row; as its own MANUAL branch, a row counts as changed when its BaseMazane
+                // differs from ServerBaseMazane (a dependant's never does: it is recalculated with its base)
+                if (it == null || !c.shopId().equals(s(it, "ShopkeeperId")) || d(row, "BaseMazane") == d(row, "ServerBaseMazane")) continue;
                 setPrice(c, it, d(row, "BuyMazane"), d(row, "SellMazane"));
                 n++;
             }

@@ -91,20 +91,30 @@ public class ProductsJobsTest extends AppTest {
         com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = openPrices();
         priceRow(prices, id).searchEditText.setText(price);
         prices.binding.headerView.performClick();
-        waitUntil(() -> server.store().get("items", id).get("BuyMazane").getAsDouble() == Double.parseDouble(price));
+        waitUntil(() -> lastToast() != null && lastToast().contains("published"));
         return prices;
     }
 
-    /** G1: the rows show the base prices the shop has (melted gold untouched); a new base price for the Emami coin is published and the Half coin priced from it is recalculated. */
+    /**
+     * G1: the rows show the base prices the shop has (melted gold untouched: base 35,700,000, buy range 200,000, sell range 300,000);
+     * a new base price for the Emami coin (ranges 2,000,000 / 3,000,000) is published: its row and the customer's home show
+     * buy = base - range and sell = base + range, the Half coin priced from it shows its recalculated buy, and only those two are logged.
+     */
     @Test
     public void basePriceIsPublishedAndDependantsRecalculated() {
         com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = publishPrice("i2", "420000000");
         app.binding.SearchBarBaseBinding gold = priceRow(prices, "i1");
-        assertEquals("35500000", gold.searchEditText.getText().toString().replace(",", ""));
+        assertEquals("35700000", gold.searchEditText.getText().toString().replace(",", ""));
         assertEquals("35,500,000", gold.titleText.getText().toString());
-        assertEquals("35,000,000", gold.hintText.getText().toString());
-        assertEquals(420000000 * 2.253 / 2, server.store().get("items", "i3").get("BuyMazane").getAsDouble(), 0);
-        waitUntil(() -> lastToast() != null && lastToast().contains("published"));
+        assertEquals("36,000,000", gold.hintText.getText().toString());
+        waitUntil(() -> "470,877,000".equals(priceRow(prices, "i3").titleText.getText().toString()));
+        assertEquals("418,000,000", priceRow(prices, "i2").titleText.getText().toString());
+        assertEquals("423,000,000", priceRow(prices, "i2").hintText.getText().toString());
+        assertEquals(2, server.store().t("mazaneLogs").size());
+        com.mimebex.renlatra.home.HomeFragment home = tab(launch(MainActivity.class, StartTest.passwordSignIn("customer", "1234")), com.kadkhodazade.renlatra.R.id.home);
+        waitUntil(() -> home.contentFragment != null && home.contentFragment.itemCache != null && !home.contentFragment.itemCache.isEmpty());
+        withText(layOut(home.contentFragment.getView()), "418,000,000");
+        withText(home.contentFragment.getView(), "423,000,000");
     }
 
     private static com.google.gson.JsonObject setting(String group) {

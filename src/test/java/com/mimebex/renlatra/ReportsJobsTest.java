@@ -119,7 +119,7 @@ public class ReportsJobsTest extends AppTest {
         log.binding.recyclerView.layout(0, 0, 1000, 2000);
         android.view.View row = withText(log.binding.recyclerView, "Melted gold");
         while (row.findViewById(com.kadkhodazade.renlatra.R.id.textViewBuyPrice) == null) row = (android.view.View) row.getParent();
-        assertEquals("36,200,000", ((android.widget.TextView) row.findViewById(com.kadkhodazade.renlatra.R.id.textViewBuyPrice)).getText().toString());
+        assertEquals("36,000,000", ((android.widget.TextView) row.findViewById(com.kadkhodazade.renlatra.R.id.textViewBuyPrice)).getText().toString());
         assertEquals("Manual", ((android.widget.TextView) row.findViewById(com.kadkhodazade.renlatra.R.id.textViewType)).getText().toString());
     }
 
