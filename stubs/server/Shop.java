@@ -563,6 +563,7 @@ final class Shop {
             c.shopkeeperOnly();
             JsonObject v = defaults.deepCopy();
             for (Map.Entry<String, JsonElement> e : c.db.setting(c.shopId(), group).entrySet()) v.add(e.getKey(), e.getValue().deepCopy());
+            if ("OrderHallSetting".equals(group)) v.addProperty("OrderHall", orderHall(c, c.needShop()));
             return v;
         });
         srv.on(edit, c -> {
@@ -578,7 +579,7 @@ final class Shop {
                 o("Id", "1", "WaitTime", "60", "ReceivePaymentWaitTime", "120", "InventorySupplyWaitTime", "120", "AutoSendSupManualConfirm", "0",
                         "RoundType", "0", "OrderHallDescription", "", "Declaration", ""), "The deal settings were saved");
         pair(srv, "GoldStoreSetting/GetOrderHallSetting", "GoldStoreSetting/EditOrderHallSetting", "OrderHallSetting",
-                o("Id", "1", "OrderHallDescription", "", "MaxOrderHallExpireTime", "1440", "OrderHall", true), "The order hall settings were saved");
+                o("Id", "1", "OrderHallDescription", "", "MaxOrderHallExpireTime", "1440"), "The order hall settings were saved");
         pair(srv, "GoldStoreSetting/GetFinancialSetting", "GoldStoreSetting/EditFinancialSetting", "FinancialSetting",
                 o("GetDealsFromFinancial", false, "InsertDealToFinancial", false, "GetRemovalFromFinancial", false, "InsertRemovalToFinancial", false,
                         "GetDepositsFromFinancial", false, "InsertDepositToFinancial", false, "SendSmsToFinancialCustomers", false,
@@ -737,7 +738,7 @@ final class Shop {
     /** Sets an item's prices, logs it and recalculates the items priced from it (FormulaType / difference). */
     static void setPrice(Ctx c, JsonObject it, double buy, double sell) {
         if (buy <= 0 && sell <= 0) return;
-        if (buy > 0 && sell > 0 && sell > buy) throw c.fail(s(it, "Name") + ": the sell price is above the buy price");
+        if (buy > 0 && sell > 0 && buy > sell) throw c.fail(s(it, "Name") + ": the buy price is above the sell price");
         if (buy > 0) it.addProperty("BuyMazane", buy);
         if (sell > 0) it.addProperty("SellMazane", sell);
         it.addProperty("UpdatedTime", Store.now());
@@ -799,7 +800,9 @@ final class Shop {
             for (JsonElement e : c.arr("Items")) {
                 JsonObject row = e.getAsJsonObject();
                 JsonObject it = c.db.get("items", s(row, "Id") != null ? s(row, "Id") : s(row, "ItemId"));
-                if (it == null || !c.shopId().equals(s(it, "ShopkeeperId"))) continue;
+                // the app sends every row; as its own MANUAL branch, a row counts as changed when its BaseMazane
+                // differs from ServerBaseMazane (a dependant's never does: it is recalculated with its base)
+                if (it == null || !c.shopId().equals(s(it, "ShopkeeperId")) || d(row, "BaseMazane") == d(row, "ServerBaseMazane")) continue;
                 setPrice(c, it, d(row, "BuyMazane"), d(row, "SellMazane"));
                 n++;
             }
