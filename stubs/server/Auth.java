@@ -261,7 +261,7 @@ final class Auth {
             else if (own != null) current = own;
         }
         JsonObject p = o("FullName", s(u, "FullName"), "UserType", s(u, "UserType"), "RoleType", s(u, "RoleType"),
-                "AppBroadCastType", "0", "ShopkeeperType", "0", "ShopkeeperDetailType", "0",
+                "AppBroadCastType", "2", "ShopkeeperType", "0", "ShopkeeperDetailType", "0",
                 "ShopName", own == null ? null : s(own, "ShopName"), "CellPhone", s(u, "CellPhone"),
                 "Phones", own == null ? null : s(own, "Phones"), "Address", own == null ? null : s(own, "Address"),
                 "Declaration", own == null ? null : s(own, "Declaration"), "License", own == null ? null : s(own, "License"),

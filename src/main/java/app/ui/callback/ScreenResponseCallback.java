@@ -1523,6 +1523,8 @@ public final class ScreenResponseCallback extends ApiCallback {
                         AppController.saveGlobalAccess(profile.globalAccessList);
                     }
                     PreferenceStore.putString("JOIN_LINK", profile.joinLink);
+                    // As on the splash screen: Main's first resume binds the realtime service by this type.
+                    PreferenceStore.putString("GOLD_NET_APP_BROAD_CAST_TYPE", new Gson().toJson(profile.appBroadCastType));
                     AppController.saveSellBuyOrder(profile.sellBuyOrder);
                     AppController.setUserName(profile.fullName);
                     AppController.setMobile(profile.cellPhone);
