@@ -581,8 +581,10 @@ final class Shop {
             shop.addProperty("ShowMazaneInCloseShop", c.bool("ShowMazaneInCloseShop"));
             if (c.bool("SendSms"))
                 for (JsonObject cu : c.db.ofShop("customers", c.shopId())) c.db.sms.put(s(cu, "CellPhone"), s(shop, "ShopName") + (c.bool("Status") ? " is open" : " is closed"));
-            c.push(c.bool("Status") ? "shop_open" : "shop_status", c.clients(c.shopId()), c.bool("Status") ? "The shop is open" : "The shop is closed",
+            // customers' screens follow shop_status; the shop's own shells (lock icon) follow shop_open
+            c.push("shop_status", c.clients(c.shopId()), c.bool("Status") ? "The shop is open" : "The shop is closed",
                     "Id", c.shopId(), "IsShopOpen", c.bool("Status"), "CanDoDeal", c.bool("Status"), "CanDoOrderDeal", b(shop, "CanDoOrderDeal"));
+            c.push("shop_open", c.staff(c.shopId()), c.bool("Status") ? "The shop is open" : "The shop is closed", "Id", c.shopId(), "IsShopOpen", c.bool("Status"));
             return c.ok(c.bool("Status") ? "The shop is open" : "The shop is closed");
         });
         srv.on("GoldStoreSetting/GetOrderDealStatus", c -> {

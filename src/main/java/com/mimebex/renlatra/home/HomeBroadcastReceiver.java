@@ -268,11 +268,11 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(homeFragment.context.getPackageName() + "shop_status") ||
                     intent.getAction().equals(homeFragment.context.getPackageName() + "update_mazane_customer") ||
                     intent.getAction().equals(homeFragment.context.getPackageName() + "new_shopInfo")) {
-                // shop_status is applied in place only when the extra named with the package name
-                // plus "shop_status_change" is false or absent. When that extra is true, and for
+                // shop_status is applied in place only when the extra "shop_status_change" is
+                // false or absent. When that extra is true, and for
                 // the other two actions, the full shopkeeper data is reloaded instead.
                 if (intent.getAction().equals(homeFragment.context.getPackageName() + "shop_status") &&
-                        !intent.getBooleanExtra(homeFragment.context.getPackageName() + "shop_status_change", false)) {
+                        !intent.getBooleanExtra("shop_status_change", false)) {
                     homeFragment.shopkeeper.isOnline = intent.getBooleanExtra("shop_status", false);
                     // This keeps AppController's shopkeeper info in step with this fragment's
                     // flag.
