@@ -45,7 +45,7 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
     public final TextInputLayout searchInputLayout;
     /** Another name the screens use for boxMain. */
     public final LinearLayout descriptionLayout;
-    /** Another name the screens use for textValue. */
+    /** Another name the screens use for textHint (the description in boxMain). */
     public final TextView descriptionText;
     /** Another name the screens use for stateLayout. */
     public final StatefulLayout statefulLayout;
@@ -85,7 +85,7 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
         this.statusCard = boxThird;
         this.searchInputLayout = inputLayout;
         this.descriptionLayout = boxMain;
-        this.descriptionText = textValue;
+        this.descriptionText = textHint;
     }
 
     /**
