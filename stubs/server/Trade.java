@@ -702,6 +702,7 @@ final class Trade {
             complete(c, dl, "1");
             c.msg = "The deal was confirmed";
         } else {
+            dl.addProperty("NotificationType", "2"); // MANUAL_CONFIRM: the shop answers by hand (and may send it to the supplier)
             c.push(order ? "new_orderDeal" : "new_deal", c.staff(sid), s(me, "FullName") + ": " + DEAL_TYPE[type] + " " + fmt(count) + " " + s(it, "Unit") + " " + s(it, "Name"),
                     "Id", s(dl, "Id"), "Deal", dealView(c, dl), "ShopkeeperNotification", dealView(c, dl));
             c.msg = order ? "Your order was registered" : "Your request was sent to the shop";

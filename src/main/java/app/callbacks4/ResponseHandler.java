@@ -562,7 +562,7 @@ public final class ResponseHandler extends ApiCallback {
                 super.onFailure(call, t);
                 MainActivity mainActivity = (MainActivity) target;
                 mainActivity.reportError(t, call.request().url().toString(), ResponseHandler.class.getSimpleName(),
-                        new Gson().toJson((DeclineRequestRequest) payload));
+                        new Gson().toJson((BaseRequest) payload));
                 break;
             }
             case 0: {
