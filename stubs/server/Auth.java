@@ -155,9 +155,10 @@ final class Auth {
             if (c.db.customerOf(c.user, sid) != null) throw c.fail("You are already a customer of this shop");
             for (JsonObject r : c.db.ofShop("registerRequests", sid))
                 if (s(c.user, "Id").equals(s(r, "UserId"))) throw c.fail("Your request is waiting for the shop");
-            c.db.insert("registerRequests", o("ShopkeeperId", sid, "UserId", s(c.user, "Id"), "FullName", s(c.user, "FullName"),
+            JsonObject r = c.db.insert("registerRequests", o("ShopkeeperId", sid, "UserId", s(c.user, "Id"), "FullName", s(c.user, "FullName"),
                     "CellPhone", s(c.user, "CellPhone"), "Desc", ""));
-            c.push("new_register_request", c.staff(sid), s(c.user, "FullName") + " wants to join", "Id", s(c.user, "Id"));
+            c.push("new_registerRequest", c.staff(sid), s(c.user, "FullName") + " wants to join", "Id", s(r, "Id"), "RequestId", s(r, "Id"),
+                    "FullName", s(r, "FullName"), "CellPhone", s(r, "CellPhone"), "Desc", "");
             return c.ok("Your request was sent to " + s(shop, "ShopName"));
         });
     }

@@ -576,7 +576,8 @@ final class Money {
         });
         srv.customer("Havale/NewHavaleRequest", c -> {
             JsonObject h = newHavale(c, false);
-            c.push("new_havaleRequest", c.staff(c.shopId()), "New transfer request", "Id", s(h, "Id"));
+            h.addProperty("Id", s(h, "IntId")); // the app keys a request that arrives live by its IntId
+            c.push("new_havaleRequest", c.staff(c.shopId()), "New transfer request", "Id", s(h, "Id"), "Havale", havaleView(c, h));
             return c.ok("Your transfer request was sent to the shop");
         });
         srv.on("Havale/HavaleList", c -> {
@@ -748,6 +749,7 @@ final class Money {
                 {"InventorySupplyTypeStr", "0".equals(s(r, "InventorySupplyType")) ? "Buy" : "Sell"}, {"InventorySupplyStatusStr", SUPPLY_STATUS[st]},
                 {"InventorySupplyDateStr", Store.dateStr(s(r, "InventorySupplyDate")) + " " + Store.timeStr(s(r, "InventorySupplyDate"))},
                 {"InventorySupplyDateOnlyStr", Store.dateStr(s(r, "InventorySupplyDate"))}, {"ExpireTimeStr", Store.timeStr(s(r, "ExpireDate"))},
+                {"SendDateStr", Store.timeStr(s(r, "SendDate"))},
                 {"RemainTime", remain}, {"ClientRemainTime", remain}, {"Counter", remain}, {"InventorySupplyCustomers", custs},
                 {"CoworkersCount", String.valueOf(custs.size())}, {"CoworkersCountStr", String.valueOf(custs.size())}, {"enable", st == 0}})
             Store.put(v, (String) kv[0], kv[1]);
@@ -823,7 +825,7 @@ final class Money {
                     "InventorySupplyStatus", "0", "CustomerIds", ids, "Answers", new JsonObject(), "OrderIndex", String.valueOf(n)));
             List<String> to = new ArrayList<>();
             for (JsonElement e : ids) to.addAll(c.userOf(e.getAsString()));
-            c.push("new_inventorySupply", to, "New inventory supply offer", "Id", s(r, "Id"));
+            c.push("new_supplyDeal", to, "New inventory supply offer", "Id", s(r, "Id"), "InventorySupply", supplyView(c, r));
             return c.ok("The offer was sent to " + ids.size() + " suppliers");
         });
         srv.on("InventorySupply/CancelInventorySupply", c -> {
@@ -835,7 +837,7 @@ final class Money {
             r.addProperty("InventorySupplyStatus", "4");
             List<String> to = new ArrayList<>();
             for (JsonElement e : r.getAsJsonArray("CustomerIds")) to.addAll(c.userOf(e.getAsString()));
-            c.push("decline_inventorySupply", to, "The offer was cancelled", "Id", s(r, "Id"));
+            c.push("cancel_supplyDeal", to, "The offer was cancelled", "Id", s(r, "Id"), "InventorySupply", supplyView(c, r));
             return c.ok("The offer was cancelled");
         });
         srv.on("InventorySupply/InventorySuppliesList", c -> {
@@ -854,7 +856,10 @@ final class Money {
             JsonObject dl = Trade.newDeal(c, s(r, "ShopkeeperId"), cu, c.db.get("items", s(r, "ItemId")), "0".equals(s(r, "InventorySupplyType")) ? 1 : 0,
                     d(r, "Count"), d(r, "Carat"), d(r, "Mazane"), "2", "Inventory supply " + s(r, "OrderIndex"));
             Trade.complete(c, dl, null);
-            c.push("confirm_inventorySupply", c.staff(s(r, "ShopkeeperId")), s(cu, "FullName") + " confirmed the offer", "Id", s(r, "Id"));
+            // the other suppliers' rows go, the shop hears of it
+            List<String> to = c.staff(s(r, "ShopkeeperId"));
+            for (JsonElement e : r.getAsJsonArray("CustomerIds")) to.addAll(c.userOf(e.getAsString()));
+            c.push("confirm_supplyDeal", to, s(cu, "FullName") + " confirmed the offer", "Id", s(r, "Id"), "InventorySupply", supplyView(c, r));
             c.msg = "The offer was confirmed";
             return s(r, "Id");
         });
