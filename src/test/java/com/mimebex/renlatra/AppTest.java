@@ -3,8 +3,12 @@ package com.mimebex.renlatra;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+
+import com.mimebex.renlatra.signalR.SignalRMessageService;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -12,12 +16,17 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import server.StubServer;
+import server.realtime.HubServer;
 
-/** Starts the server stand-in once on the app's base URL port and runs the main looper until a condition holds. */
+/**
+ * Starts the server stand-in once on the app's base URL port, gives Main its realtime service, and
+ * runs the main looper until a condition holds.
+ */
 public abstract class AppTest {
     protected static StubServer server;
 
@@ -40,6 +49,45 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
         } catch (Exception | Error ignored) {
             // the test's own result stands
+        }
+    }
+
+    private org.robolectric.android.controller.ServiceController<SignalRMessageService> realtime;
+
+    /**
+     * The app's SignalRMessageService, whose binder the host hands to bindService as Android would:
+     * a signed-in Main binds it on its first resume and it joins the hub stand-in as that user.
+     */
+    @Before
+    public void provideRealtimeService() {
+        Application app = RuntimeEnvironment.getApplication();
+        realtime = Robolectric.buildService(SignalRMessageService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SignalRMessageService.class), realtime.get().binder);
+    }
+
+    /** Ends this test's hub connection, so no later test receives its events. */
+    @After
+    public void stopRealtimeService() {
+        if (realtime.get().hubConnection != null) realtime.destroy();
+    }
+
+    /** Signs the user in and opens Main; returns it once Main's realtime service has joined the hub as that user. */
+    protected static MainActivity connectedShell(String user, String userId) {
+        MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn(user, "1234"));
+        waitUntil(() -> HubServer.connectionCount(userId) > 0);
+        return shell;
+    }
+
+    /** A call to the server stand-in from another device (plain HTTP), as the other party's app makes it; returns the TOKEN header, else the body. */
+    protected static String call(String path, String token, String body) {
+        try {
+            java.net.http.HttpRequest.Builder request = java.net.http.HttpRequest.newBuilder(java.net.URI.create("http://127.0.0.1:" + server.port() + "/api/" + path))
+                    .header("Content-Type", "application/json").POST(java.net.http.HttpRequest.BodyPublishers.ofString(body));
+            if (token != null) request.header("Authorization", "Bearer " + token);
+            java.net.http.HttpResponse<String> response = java.net.http.HttpClient.newHttpClient().send(request.build(), java.net.http.HttpResponse.BodyHandlers.ofString());
+            return response.headers().firstValue("TOKEN").orElse(response.body());
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.mimebex.renlatra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,9 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B5 (posted notification) and E1-E4 (the shopkeeper answers requests in the bottom nav's
- * notification tab). B4 (hub events) is left out: the hub connection is not made from the shell
- * under test.
+ * B5 (posted notification) and E1-E4 (requests answered in the bottom nav's notification tab;
+ * new transfer requests and supply offers reach the open tab through the hub).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest extends AppTest {
@@ -69,16 +69,20 @@ public class NotificationJobsTest extends AppTest {
     }
 
     private static com.mimebex.renlatra.notifications.NotificationFragment openNotificationTab() {
-        return openNotificationTab("shopkeeper");
+        return openNotificationTab("shopkeeper", "u2");
     }
 
-    /** The shell of the signed-in user with the bottom nav's notification destination opened. */
-    private static com.mimebex.renlatra.notifications.NotificationFragment openNotificationTab(String user) {
-        MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn(user, "1234"));
+    /** The signed-in user's Main, just opened (joined to the hub), with the bottom nav's notification destination opened. */
+    private static com.mimebex.renlatra.notifications.NotificationFragment openNotificationTab(String user, String userId) {
+        MainActivity shell = connectedShell(user, userId);
         shell.binding.bottomNav.setSelectedItemId(com.kadkhodazade.renlatra.R.id.notification);
         androidx.fragment.app.Fragment host = shell.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.nav_host_container);
         host.getChildFragmentManager().executePendingTransactions();
         return (com.mimebex.renlatra.notifications.NotificationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String text(android.view.View view) {
+        return ((android.widget.TextView) view).getText().toString();
     }
 
     /** E1: a customer's waiting deal request is listed in the deal tab's "all" item tab and confirmed; the server stores the deal as confirmed. */
@@ -125,7 +129,11 @@ public class NotificationJobsTest extends AppTest {
         assertEquals("Price changed: no stock", dl.get("CancelDescription").getAsString());
     }
 
-    /** E3: a customer's waiting gold transfer is listed in tab 2 and declined with the first reason and a typed text. */
+    /**
+     * E3: the transfer tab lists a customer's waiting gold transfer; while it is open another
+     * request (sent as the customer's app does) arrives over the hub as a full row, which is
+     * declined from that row with the first reason and a typed text.
+     */
     @Test
     public void e3_transferRequestIsDeclinedWithReason() {
         com.google.gson.JsonObject h = new com.google.gson.JsonObject();
@@ -137,17 +145,29 @@ public class NotificationJobsTest extends AppTest {
         com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab();
         tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.HAVALE_TAB).select();
         waitUntil(() -> tab.havaleFragment != null && tab.havaleFragment.adapter != null && tab.havaleFragment.adapter.getItemCount() > 0 && !tab.havaleFragment.declineReasons.isEmpty());
-        ((app.deal.ui3.TransferenceViewHolder) row(tab.havaleFragment.binding.recyclerView, 0)).binding.layoutStart.performClick();
+        String customer = call("User/LoginPass", null, "{\"UserName\":\"customer\",\"Password\":\"1234\"}");
+        call("Havale/NewHavaleRequest", customer, "{\"HavaleType\":0,\"ItemId\":\"i1\",\"Count\":1.5,\"ReceiverString\":\"09120000004\"}");
+        waitUntil(() -> tab.havaleFragment.adapter.getItemCount() == 2);
+        app.binding.LinearItemBinding row = ((app.deal.ui3.TransferenceViewHolder) row(tab.havaleFragment.binding.recyclerView, 1)).binding;
+        assertEquals("Havale 1.5 gram", text(row.timeView));
+        assertEquals("From : Reza Moshtari", text(row.titleView));
+        assertEquals("To person : Karim Bazari", text(row.descriptionView));
+        row.layoutStart.performClick();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         row(sheet.findViewById(com.kadkhodazade.renlatra.R.id.recyclerView), 0);
         ((android.widget.EditText) sheet.findViewById(com.kadkhodazade.renlatra.R.id.editTextDesc)).setText("call first");
         sheet.findViewById(com.kadkhodazade.renlatra.R.id.btnConfirm).performClick();
-        waitUntil(() -> "2".equals(h.get("HavaleStatus").getAsString()));
-        assertEquals("Receiver unknown: call first", h.get("ConfirmCancelDescription").getAsString());
-        waitUntil(() -> tab.havaleFragment.notifications.isEmpty());
+        com.google.gson.JsonObject live = server.store().t("havale").get(1);
+        waitUntil(() -> "2".equals(live.get("HavaleStatus").getAsString()));
+        assertEquals("Receiver unknown: call first", live.get("ConfirmCancelDescription").getAsString());
+        waitUntil(() -> tab.havaleFragment.notifications.size() == 1);
     }
 
-    /** E4: the shop's offer to buy gold from supplier c1 is listed in the customer's supply tab and confirmed; the server records the deal. */
+    /**
+     * E4: the shop's offer to buy gold from supplier c1 is listed in the customer's supply tab;
+     * while it is open the shop sends another offer (as the shopkeeper's app does), which arrives
+     * over the hub as a full row and is confirmed from it; the server records the deal.
+     */
     @Test
     public void e4_supplyOfferIsConfirmed() {
         String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
@@ -163,12 +183,21 @@ public class NotificationJobsTest extends AppTest {
         offer.add("Answers", new com.google.gson.JsonObject());
         server.store().insert("inventorySupplies", offer);
         int deals = server.store().t("deals").size();
-        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab("customer");
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab("customer", "u1");
         tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.SUPPLY_TAB).select();
         waitUntil(() -> tab.supplyFragment != null && tab.supplyFragment.adapter != null && tab.supplyFragment.adapter.getItemCount() > 0);
-        ((app.deal.ui3.SupplyViewHolder) row(tab.supplyFragment.binding.recyclerView, 0)).binding.boxBody.performClick();
-        waitUntil(() -> "1".equals(offer.get("InventorySupplyStatus").getAsString()));
+        String shopkeeper = call("User/LoginPass", null, "{\"UserName\":\"shopkeeper\",\"Password\":\"1234\"}");
+        call("InventorySupply/SubmitInventorySupply", shopkeeper,
+                "{\"ItemId\":\"i1\",\"Count\":3,\"Mazane\":35600000,\"InventorySupplyType\":\"0\",\"InventorySupplyCustomers\":[{\"Id\":\"c1\"}]}");
+        waitUntil(() -> tab.supplyFragment.adapter.getItemCount() == 2);
+        app.binding.ProgressLayoutBinding row = ((app.deal.ui3.SupplyViewHolder) row(tab.supplyFragment.binding.recyclerView, 1)).binding;
+        assertTrue(text(row.textLabel), text(row.textLabel).matches(".*\\d\\d:\\d\\d"));
+        assertEquals("Zargar Gold", text(row.textStatus));
+        assertEquals("Price : 35,600,000 Toman", text(row.textSubtitle));
+        row.boxBody.performClick();
+        com.google.gson.JsonObject live = server.store().t("inventorySupplies").get(1);
+        waitUntil(() -> "1".equals(live.get("InventorySupplyStatus").getAsString()));
         assertEquals(deals + 1, server.store().t("deals").size());
-        waitUntil(() -> tab.supplyFragment.supplies.isEmpty());
+        waitUntil(() -> tab.supplyFragment.supplies.size() == 1);
     }
 }

@@ -3,81 +3,28 @@ package com.mimebex.renlatra;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.kadkhodazade.renlatra.R;
-import com.mimebex.renlatra.signalR.SignalRMessageService;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
-import server.realtime.HubServer;
-
-/** Shell realtime jobs: open/close the store, answer a deal from the in-app toast, hub events. */
+/**
+ * Shell realtime jobs: open/close the store, answer a deal from the in-app toast, hub events reaching
+ * a Main just opened after sign-in (the other party acts over the server stand-in's HTTP endpoints).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RealtimeJobsTest extends AppTest {
-
-    private final java.util.List<org.robolectric.android.controller.ServiceController<SignalRMessageService>> services = new java.util.ArrayList<>();
-
-    /** Ends the hub connections this test opened, so no later test receives their events. */
-    @After
-    public void stopServices() {
-        for (org.robolectric.android.controller.ServiceController<SignalRMessageService> service : services) service.destroy();
-    }
 
     private static MainActivity shopkeeperShell() {
         Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
         return launch(MainActivity.class, main);
-    }
-
-    /**
-     * The device loses its network and gets it back: the app's NetworkChangeReceiver binds
-     * SignalRMessageService (the host hands over the service's binder, as Android would) and the
-     * service connects to the hub stand-in as the signed-in user.
-     */
-    private void networkReturns(String userId) {
-        Application app = RuntimeEnvironment.getApplication();
-        services.add(Robolectric.buildService(SignalRMessageService.class).create());
-        SignalRMessageService service = services.get(services.size() - 1).get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SignalRMessageService.class), service.binder);
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        waitUntil(() -> HubServer.connectionCount(userId) > 0);
-    }
-
-    /** A call to the server stand-in from another device (plain HTTP); returns the TOKEN header. */
-    private static String call(String path, String token, String body) {
-        try {
-            HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + "/api/" + path))
-                    .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body));
-            if (token != null) request.header("Authorization", "Bearer " + token);
-            HttpResponse<String> response = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString());
-            return response.headers().firstValue("TOKEN").orElse(response.body());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The in-app toast (a cookie) showing in the window, or null. */
@@ -105,30 +52,94 @@ public class RealtimeJobsTest extends AppTest {
         assertEquals(true, shop.get("ShowMazaneInCloseShop").getAsBoolean());
     }
 
+    /** The customer's session on another device (his app). */
+    private String customer;
+
+    /** The shopkeeper's Main just opened, on the prices tab, where the deal toast shows; the customer is signed in on his app. */
+    private MainActivity shellOnPrices() {
+        MainActivity shell = connectedShell("shopkeeper", "u2");
+        shell.binding.bottomNav.setSelectedItemId(R.id.price_management);
+        customer = call("User/LoginPass", null, "{\"UserName\":\"customer\",\"Password\":\"1234\"}");
+        return shell;
+    }
+
+    /** The customer's app asks to buy count grams of i1; returns the in-app toast once it shows that deal. */
+    private View dealToast(MainActivity shell, int count) {
+        call("Home/SubmitDeal", customer, "{\"itemId\":\"i1\",\"dealType\":0,\"count\":" + count + "}");
+        View[] toast = new View[1];
+        waitUntil(() -> (toast[0] = cookieIn(shell.getWindow().getDecorView())) != null
+                && ((TextView) toast[0].findViewById(R.id.textViewTitle)).getText().toString().contains(count + " gram"));
+        return toast[0];
+    }
+
+    private static JsonObject deal(int count) {
+        return server.store().where("deals", d -> "c1".equals(d.get("CustomerId").getAsString()) && d.get("Count").getAsDouble() == count).get(0);
+    }
+
     /**
-     * B3: a customer's deal reaches the open shell through the hub as a new_deal broadcast; the
-     * in-app toast's confirm button confirms it on the server.
+     * B3: with the shopkeeper's Main just opened, customers' deals (sent as their app does) reach it
+     * through the hub as new_deal broadcasts; the in-app toast's confirm, send-to-supplier and
+     * decline buttons each answer one.
      */
     @Test
-    public void dealIsConfirmedFromTheToast() {
-        MainActivity shell = shopkeeperShell();
-        shell.binding.bottomNav.setSelectedItemId(R.id.price_management);
-        networkReturns("u2");
-        String customer = call("User/LoginPass", null, "{\"UserName\":\"customer\",\"Password\":\"1234\"}");
-        call("Home/SubmitDeal", customer, "{\"itemId\":\"i1\",\"dealType\":0,\"count\":2}");
-        JsonObject deal = server.store().where("deals", d -> "0".equals(d.get("DealStatus").getAsString()) && "c1".equals(d.get("CustomerId").getAsString())).get(0);
-        View[] toast = new View[1];
-        waitUntil(() -> (toast[0] = cookieIn(shell.getWindow().getDecorView())) != null);
-        toast[0].findViewById(R.id.btnConfirm).performClick();
-        waitUntil(() -> "1".equals(deal.get("DealStatus").getAsString()));
-        waitUntil(() -> "The deal was confirmed".equals(lastToast()));
+    public void dealsAreAnsweredFromTheToast() {
+        MainActivity shell = shellOnPrices();
+        View toast = dealToast(shell, 2);
+        assertEquals("Buy 2 gram With mazane 35,500,000Toman From Reza Moshtari", ((TextView) toast.findViewById(R.id.textViewTitle)).getText().toString());
+        toast.findViewById(R.id.btnConfirm).performClick();
+        waitUntil(() -> "1".equals(deal(2).get("DealStatus").getAsString()) && "The deal was confirmed".equals(lastToast()));
+        View supplier = dealToast(shell, 3).findViewById(R.id.btnSendToSubShopkeeper);
+        assertEquals(View.VISIBLE, supplier.getVisibility());
+        supplier.performClick();
+        waitUntil(() -> "3".equals(deal(3).get("NotificationStateType").getAsString()) && "The deal was sent to the supplier".equals(lastToast()));
+        dealToast(shell, 4).findViewById(R.id.btnCancel).performClick();
+        waitUntil(() -> "2".equals(deal(4).get("DealStatus").getAsString()) && "The deal was declined".equals(lastToast()));
+    }
+
+    /** B3 refusal: a deal another device of the shop answered first is confirmed from the toast; the server's message shows. */
+    @Test
+    public void answeredDealShowsTheServersMessage() {
+        MainActivity shell = shellOnPrices();
+        View toast = dealToast(shell, 5);
+        String counter = call("User/LoginPass", null, "{\"UserName\":\"shopkeeper\",\"Password\":\"1234\"}");
+        call("Notification/DeclineDeal", counter, "{\"id\":\"" + deal(5).get("Id").getAsString() + "\"}");
+        toast.findViewById(R.id.btnConfirm).performClick();
+        waitUntil(() -> "The deal was already answered or its time is over".equals(lastToast()));
+        assertEquals("2", deal(5).get("DealStatus").getAsString());
+    }
+
+    /**
+     * B4: the customer's home is open when the shop closes and reopens (the shopkeeper's app on
+     * another device) and publishes a new price: the shop's circle turns offline and online again,
+     * and the item's row shows the new buy price under the shop's name.
+     */
+    @Test
+    public void shopStatusAndPricesReachTheCustomerHome() {
+        com.mimebex.renlatra.home.HomeFragment home = tab(connectedShell("customer", "u1"), R.id.home);
+        waitUntil(() -> home.contentFragment != null && !home.contentFragment.itemCache.isEmpty());
+        View circle = home.contentFragment.binding.boxSecond;
+        String shopkeeper = call("User/LoginPass", null, "{\"UserName\":\"shopkeeper\",\"Password\":\"1234\"}");
+        call("GoldStoreSetting/StoreActiveStatus", shopkeeper, "{\"Status\":false}");
+        waitUntil(() -> shadowOf(circle.getBackground()).getCreatedFromResId() == R.drawable.offline_circle);
+        call("GoldStoreSetting/StoreActiveStatus", shopkeeper, "{\"Status\":true}");
+        waitUntil(() -> shadowOf(circle.getBackground()).getCreatedFromResId() == R.drawable.online_circle);
+        call("Mazane/SubmitMazane", shopkeeper, "{\"Id\":\"i1\",\"BuyMazane\":36100000,\"SellMazane\":35900000}");
+        waitUntil(() -> {
+            home.getView().measure(0, 0);
+            home.getView().layout(0, 0, 1000, 3000);
+            try {
+                return withText(home.getView(), "36,100,000") != null;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
+        withText(home.getView(), "Zargar Gold");
     }
 
     /** B4: signing in elsewhere ends this session; the hub's logout event sends the open shell to the login screen. */
     @Test
     public void logoutEventOpensLogin() {
-        MainActivity shell = shopkeeperShell();
-        networkReturns("u2");
+        MainActivity shell = connectedShell("shopkeeper", "u2");
         call("User/EndSessions", null, "{\"UserName\":\"shopkeeper\",\"Password\":\"1234\"}");
         Intent next = waitForStarted(shell);
         assertEquals(com.mimebex.renlatra.login.UserLoginActivity.class.getName(), next.getComponent().getClassName());
