@@ -123,7 +123,7 @@ public class RealtimeJobsTest extends AppTest {
         waitUntil(() -> shadowOf(circle.getBackground()).getCreatedFromResId() == R.drawable.offline_circle);
         call("GoldStoreSetting/StoreActiveStatus", shopkeeper, "{\"Status\":true}");
         waitUntil(() -> shadowOf(circle.getBackground()).getCreatedFromResId() == R.drawable.online_circle);
-        call("Mazane/SubmitMazane", shopkeeper, "{\"Id\":\"i1\",\"BuyMazane\":36100000,\"SellMazane\":35900000}");
+        call("Mazane/SubmitMazane", shopkeeper, "{\"Id\":\"i1\",\"BuyMazane\":36100000,\"SellMazane\":36300000}");
         waitUntil(() -> {
             home.getView().measure(0, 0);
             home.getView().layout(0, 0, 1000, 3000);
