@@ -353,7 +353,7 @@ final class Trade {
             JsonObject g = me == null ? null : c.db.get("customerGroups", s(me, "GroupId"));
             for (Object[] kv : new Object[][]{{"Id", s(it, "Id")}, {"Name", s(it, "Name")}, {"ShopkeeperId", s(shop, "Id")}, {"ShopName", s(shop, "ShopName")},
                     {"IsOnline", b(shop, "IsOnline")}, {"ShowMazaneInCloseShop", b(shop, "ShowMazaneInCloseShop")},
-                    {"Price", Store.money(buy ? d(it, "BuyMazane") : d(it, "SellMazane"))},
+                    {"Price", buy ? d(it, "BuyMazane") : d(it, "SellMazane")},
                     {"MinCount", buy ? d(v, "MinBuyCount") : d(v, "MinSellCount")}, {"MaxCount", buy ? d(v, "MaxBuyCount") : d(v, "MaxSellCount")},
                     {"RemainCount", d(it, "GoldInventory")}, {"ClientOrderId", c.db.newId("o")},
                     {"CanDoDeal", me != null && b(me, "CanDoDeal") && b(shop, "IsOnline")}, {"CanDoOrderDeal", me != null && b(me, "CanDoOrderDeal") && b(shop, "CanDoOrderDeal")},
