@@ -1,7 +1,6 @@
 package tabs;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -79,9 +78,8 @@ public final class TabListener implements TabLayout.OnTabSelectedListener {
             case 5: {
                 HomeHaveOneShopkeeperFragment fragment = (HomeHaveOneShopkeeperFragment) owner;
                 fragment.isOrderDeal = tab.getPosition() == 1;
-                fragment.sheetBinding.feeLayout.setVisibility(fragment.isOrderDeal ? View.GONE : View.VISIBLE);
-                fragment.sheetBinding.priceLayout.setVisibility(fragment.isOrderDeal ? View.VISIBLE : View.GONE);
-                fragment.sheetBinding.amountLayout.setVisibility(fragment.isOrderDeal ? View.VISIBLE : View.GONE);
+                if (fragment.dealType == com.mimebex.renlatra.model.DealType.BUY) fragment.showBuyOptions(fragment.selectedItem);
+                else fragment.showSellOptions(fragment.selectedItem);
                 break;
             }
             case 6: {

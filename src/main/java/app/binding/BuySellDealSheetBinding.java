@@ -65,7 +65,7 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
     public final TextInputEditText orderPriceInput;
     /** Another name the screens use for amountLayout. */
     public final TextInputLayout orderPriceLayout;
-    /** Another name the screens use for feeLabel. */
+    /** Another name the screens use for noteLabel. */
     public final TextView unitLabel;
     /** Other names the screens use for these views (price unit labels). */
     public final TextView priceUnitText;
@@ -79,7 +79,7 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
     public final TextInputEditText nameInput;
     public final TextInputEditText typeDropdown;
     public final TextInputEditText checkBox;
-    public final TextInputEditText icon;
+    public final TextView icon;
 
     /**
      * Views are passed by position, and many share a type. Swapping two TextView or
@@ -129,7 +129,7 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
         this.dealTypeTabs = tabLayout;
         this.orderPriceInput = feeInput;
         this.orderPriceLayout = amountLayout;
-        this.unitLabel = feeLabel;
+        this.unitLabel = noteLabel;
         this.priceUnitText = sellLabel;
         this.orderPriceUnitText = amountLabel;
         this.totalPriceUnitText = feeLabel;
@@ -140,7 +140,7 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
         this.nameInput = feeInput;
         this.typeDropdown = noteInput;
         this.checkBox = amountInput;
-        this.icon = totalInput;
+        this.icon = subtitleView;
     }
     public final TextView titleView;
     public final TextView subtitleView;

@@ -255,7 +255,8 @@ public final class ResponseDispatcher extends ApiCallback {
                 } else {
                     fragment.showSellSheet(item);
                 }
-                fragment.sheetBinding.totalInput.setOnClickListener(new DealClickListener(fragment, item, fragment.dealType == DealType.BUY ? 0 : 1));
+                fragment.setupTabs();
+                fragment.sheetBinding.subtitleView.setOnClickListener(new DealClickListener(fragment, item, fragment.dealType == DealType.BUY ? 0 : 1));
                 dialog.show();
                 break;
             }

@@ -195,7 +195,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                 Objects.requireNonNull(text);
                 if (Double.parseDouble(AppController.removeCommas(text.toString())) != 0.0) {
                     double count = Double.parseDouble(AppController.removeCommas(fragment.sheetBinding.countInput.getText().toString()));
-                    fragment.sheetBinding.priceInput.setText(AppController.calculateItemPrice(count, fee, item.itemType));
+                    fragment.sheetBinding.noteInput.setText(AppController.calculateItemPrice(count, fee, item.itemType));
                 }
             }
         } catch (Exception e) {
@@ -222,9 +222,9 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             // Only ASHAR items let the user type the price. SAHIH items get it computed from the
             // count. Other input types keep whatever focusability the layout gives them.
             if (item.inputType == ItemInputType.ASHAR) {
-                b.priceInput.setFocusable(true);
+                b.noteInput.setFocusable(true);
             } else if (item.inputType == ItemInputType.SAHIH) {
-                b.priceInput.setFocusable(false);
+                b.noteInput.setFocusable(false);
             }
 
             // SAHIH counts are whole numbers; every other input type accepts decimals.
@@ -234,9 +234,9 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                 b.countInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             }
 
-            AppCompatEditText feeInput = b.feeInput;
-            TextInputEditText noteInput = b.noteInput;
-            TextInputEditText priceInput = b.priceInput;
+            AppCompatEditText feeInput = b.totalInput;
+            TextInputEditText noteInput = b.feeInput;
+            TextInputEditText priceInput = b.noteInput;
             TextInputEditText countInput = b.countInput;
 
             // Each watcher runs once on the current text, so prefilled values appear in the
@@ -259,13 +259,13 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             Objects.requireNonNull(countText);
             countWatcher.afterTextChanged(countText);
 
-            b.sellLabel.setText(AppController.getPriceUnit());
+            b.feeLabel.setText(AppController.getPriceUnit());
             b.amountLabel.setText(AppController.getPriceUnit());
             b.unitLabel.setText(AppController.getPriceUnit());
             // An alpha of 60 out of 255 leaves the sheet background mostly transparent.
             b.rootLayout.getBackground().setAlpha(60);
 
-            noteInput.addTextChangedListener(new ItemAmountWatcher(this, b, item, fee, 3));
+            noteInput.addTextChangedListener(new app.pricing.PriceTextWatcher(this, 3, b));
             // Count and price get DealTextWatcher instances that differ only in the last argument:
             // 0 for count, 1 for price.
             countInput.addTextChangedListener(new ItemAmountWatcher(this, b, item, fee, 0));
@@ -569,21 +569,21 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
      */
     public final void showBuySheet(ShopkeeperItem item) {
         try {
-            sheetBinding.totalInput.setText(getString(R.string.buy));
+            sheetBinding.subtitleView.setText(getString(R.string.buy));
             // عنوان بالایی آیتم
-            sheetBinding.subtitleView.setText(String.format("%s %s %s %s", getResources().getString(R.string.buy), item.name,
+            sheetBinding.priceLabel.setText(String.format("%s %s %s %s", getResources().getString(R.string.buy), item.name,
                     getString(R.string.from), shopkeeper.shopName));
 
             isOrderDeal = false;
             sheetBinding.feeLayout.setVisibility(View.VISIBLE);
-            sheetBinding.sellLabel.setVisibility(View.VISIBLE);
-            sheetBinding.priceLayout.setVisibility(View.GONE);
+            sheetBinding.feeLabel.setVisibility(View.VISIBLE);
             sheetBinding.amountLayout.setVisibility(View.GONE);
-            sheetBinding.feeInput.setFocusable(false);
+            sheetBinding.amountLabel.setVisibility(View.GONE);
+            sheetBinding.totalInput.setFocusable(false);
             // feeBuy is text and must parse as a number, otherwise the rest of this setup is
-            // skipped. The fee and note fields both start at the buy fee.
+            // skipped. The price and order-price fields both start at the buy fee.
+            sheetBinding.totalInput.setText(AppController.formatWithThousands(Double.parseDouble(selectedItem.feeBuy)));
             sheetBinding.feeInput.setText(AppController.formatWithThousands(Double.parseDouble(selectedItem.feeBuy)));
-            sheetBinding.noteInput.setText(AppController.formatWithThousands(Double.parseDouble(selectedItem.feeBuy)));
 
             if (item.sellMin != 0.0 || item.sellMax != 0.0) {
                 sheetBinding.countLayout.setHelperText(String.format("%s %s %s %s %s %s %s %s", getString(R.string.buyMin),
@@ -602,9 +602,9 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                 }
 
                 if (item.buyCredit != null) {
-                    sheetBinding.buyLabel.setVisibility(View.VISIBLE);
+                    sheetBinding.sellLabel.setVisibility(View.VISIBLE);
                     // The ".0" removal turns a credit such as "1500.0" into "1500".
-                    sheetBinding.buyLabel.setText(
+                    sheetBinding.sellLabel.setText(
                             Html.fromHtml(
                                     AppController.formatAccentGreenLine(
                                             baseActivity,
@@ -762,21 +762,21 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final void showBuyOptions(ShopkeeperItem item) {
         try {
             if (isOrderDeal) {
-                sheetBinding.totalInput.setText(getString(R.string.continueSubmitOrderDeal));
+                sheetBinding.subtitleView.setText(getString(R.string.continueSubmitOrderDeal));
                 sheetBinding.feeLayout.setVisibility(View.INVISIBLE);
-                sheetBinding.sellLabel.setVisibility(View.INVISIBLE);
-                sheetBinding.priceLayout.setVisibility(View.VISIBLE);
+                sheetBinding.feeLabel.setVisibility(View.INVISIBLE);
                 sheetBinding.amountLayout.setVisibility(View.VISIBLE);
+                sheetBinding.amountLabel.setVisibility(View.VISIBLE);
             } else {
-                sheetBinding.totalInput.setText(getString(R.string.buy));
+                sheetBinding.subtitleView.setText(getString(R.string.buy));
                 sheetBinding.feeLayout.setVisibility(View.VISIBLE);
-                sheetBinding.sellLabel.setVisibility(View.VISIBLE);
-                sheetBinding.priceLayout.setVisibility(View.GONE);
+                sheetBinding.feeLabel.setVisibility(View.VISIBLE);
                 sheetBinding.amountLayout.setVisibility(View.GONE);
-                sheetBinding.feeInput.setText(AppController.formatWithThousands(Double.parseDouble(selectedItem.feeBuy)));
+                sheetBinding.amountLabel.setVisibility(View.GONE);
+                sheetBinding.totalInput.setText(AppController.formatWithThousands(Double.parseDouble(selectedItem.feeBuy)));
             }
 
-            sheetBinding.feeInput.setFocusable(false);
+            sheetBinding.totalInput.setFocusable(false);
             if (item.sellMin != 0.0 && item.sellMax != 0.0) {
                 sheetBinding.countLayout.setHelperText(String.format("%s %s %s %s %s %s %s %s", getString(R.string.buyMin),
                         AppController.formatAmountOrZero(item.sellMin), selectedItem.itemUnit, getString(R.string.and),
@@ -804,21 +804,21 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final void showSellOptions(ShopkeeperItem item) {
         try {
             if (isOrderDeal) {
-                sheetBinding.totalInput.setText(getString(R.string.continueSubmitOrderDeal));
+                sheetBinding.subtitleView.setText(getString(R.string.continueSubmitOrderDeal));
                 sheetBinding.feeLayout.setVisibility(View.INVISIBLE);
-                sheetBinding.sellLabel.setVisibility(View.INVISIBLE);
-                sheetBinding.priceLayout.setVisibility(View.VISIBLE);
+                sheetBinding.feeLabel.setVisibility(View.INVISIBLE);
                 sheetBinding.amountLayout.setVisibility(View.VISIBLE);
+                sheetBinding.amountLabel.setVisibility(View.VISIBLE);
             } else {
-                sheetBinding.totalInput.setText(getString(R.string.buy));
+                sheetBinding.subtitleView.setText(getString(R.string.sell));
                 sheetBinding.feeLayout.setVisibility(View.VISIBLE);
-                sheetBinding.sellLabel.setVisibility(View.VISIBLE);
-                sheetBinding.priceLayout.setVisibility(View.GONE);
+                sheetBinding.feeLabel.setVisibility(View.VISIBLE);
                 sheetBinding.amountLayout.setVisibility(View.GONE);
-                sheetBinding.feeInput.setText(AppController.formatWithThousands(Double.parseDouble(selectedItem.feeSell)));
+                sheetBinding.amountLabel.setVisibility(View.GONE);
+                sheetBinding.totalInput.setText(AppController.formatWithThousands(Double.parseDouble(selectedItem.feeSell)));
             }
 
-            sheetBinding.feeInput.setFocusable(false);
+            sheetBinding.totalInput.setFocusable(false);
             if (item.buyMin != 0.0 && item.buyMax != 0.0) {
                 sheetBinding.countLayout.setHelperText(String.format("%s %s %s %s %s %s %s %s",
                         getString(R.string.sellMin), AppController.formatAmountOrZero(item.buyMin), selectedItem.itemUnit,
@@ -841,24 +841,24 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     }
 
     /**
-     * Switches the sheet to a plain sell to this shopkeeper and leaves order mode. The fee and
-     * note fields start at the sell fee.
+     * Switches the sheet to a plain sell to this shopkeeper and leaves order mode. The price and
+     * order-price fields start at the sell fee.
      */
     public final void showSellSheet(ShopkeeperItem item) {
         try {
-            sheetBinding.totalInput.setText(getString(R.string.sell));
-            sheetBinding.subtitleView.setText(String.format("%s %s %s %s", getResources().getString(R.string.sell), item.name,
+            sheetBinding.subtitleView.setText(getString(R.string.sell));
+            sheetBinding.priceLabel.setText(String.format("%s %s %s %s", getResources().getString(R.string.sell), item.name,
                     getString(R.string.toPerson), shopkeeper.shopName));
 
             isOrderDeal = false;
 
             sheetBinding.feeLayout.setVisibility(View.VISIBLE);
-            sheetBinding.sellLabel.setVisibility(View.VISIBLE);
-            sheetBinding.priceLayout.setVisibility(View.GONE);
+            sheetBinding.feeLabel.setVisibility(View.VISIBLE);
             sheetBinding.amountLayout.setVisibility(View.GONE);
-            sheetBinding.feeInput.setFocusable(false);
+            sheetBinding.amountLabel.setVisibility(View.GONE);
+            sheetBinding.totalInput.setFocusable(false);
+            sheetBinding.totalInput.setText(AppController.formatWithThousands(Double.parseDouble(selectedItem.feeSell)));
             sheetBinding.feeInput.setText(AppController.formatWithThousands(Double.parseDouble(selectedItem.feeSell)));
-            sheetBinding.noteInput.setText(AppController.formatWithThousands(Double.parseDouble(selectedItem.feeSell)));
 
             // The info area stays if any of these exist: a bound, a description or a sell credit.
             // The bounds line itself still requires both bounds to be non-zero.
@@ -897,7 +897,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
         try {
             showLoadingDialog();
 
-            waitingBinding.label6.setText(shopkeeper.shopkeeperName);
+            waitingBinding.label7.setText(shopkeeper.shopkeeperName);
             waitingBinding.label5.setText(getString(R.string.waiting));
             waitingBinding.iconImage.setImageDrawable(baseActivity.getDrawable(R.drawable.ic_icon_bold_clocktime));
 
@@ -908,7 +908,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             // Takes the HH:mm:ss part of Date.toString(), as in handleWaitTimeUpdate.
             String label7Text = AppController.formatTitleListItemLine(baseActivity,
                     getString(R.string.hour), Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime().toString().substring(11, 19));
-            waitingBinding.label7.setText(Html.fromHtml(label7Text));
+            waitingBinding.label6.setText(Html.fromHtml(label7Text));
 
             waitingBinding.label8.setVisibility(View.GONE);
             waitingBinding.label4.setVisibility(View.GONE);
