@@ -84,6 +84,8 @@ public final class TabListener implements TabLayout.OnTabSelectedListener {
             }
             case 6: {
                 TalarOrderFragment fragment = (TalarOrderFragment) owner;
+                // from now on the board follows the selected item tab, not the first item
+                fragment.isFirstFilter = false;
                 fragment.pageNumber = "1";
                 fragment.isLoading = false;
                 fragment.loadFilteredOrders();

@@ -6,13 +6,15 @@ import app.deal.notification.HavaleNotificationListFragment;
 import app.pricing.ManualPriceViewHolder;
 import app.pricing.PriceItemViewHolder;
 
+import com.mimebex.renlatra.home.TalarOrderFragment;
 import com.mimebex.renlatra.menu.receivePayment.AddReceivePaymentActivity;
 import com.mimebex.renlatra.menu.transactions.AddTransactionActivity;
 import com.mimebex.renlatra.model.Customer;
 
 /**
  * Focus changes of entry fields, by kind: 4 and 5 select a price row's whole value when it gains
- * focus (ManualPriceViewHolder, PriceItemViewHolder), 7 looks up the customer code typed on a new
+ * focus (ManualPriceViewHolder, PriceItemViewHolder), 6 likewise the order hall's price field
+ * (TalarOrderFragment), 7 looks up the customer code typed on a new
  * receipt/payment (AddReceivePaymentActivity), 8 hands the customer-code field's focus to
  * AddTransactionActivity, and 9 looks the typed receiver code up among the transfer's receivers
  * when the field of the confirm sheet loses focus (HavaleNotificationListFragment).
@@ -34,6 +36,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 break;
             case 5:
                 if (hasFocus) ((PriceItemViewHolder) target).binding.editText.selectAll();
+                break;
+            case 6:
+                if (hasFocus) ((TalarOrderFragment) target).detailBinding.emailInput.selectAll();
                 break;
             case 7: {
                 // The customer-code field: leaving it with a code other than the chosen customer's
