@@ -18,7 +18,8 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
 /**
  * Listener of the Persian date pickers of the date-range screens. mode 0 writes the picked date
- * (year/month/day) into the screen's "from" field, mode 1 into its "to" field; kind names the
+ * (year/month/day) into the screen's "from" field, mode 1 into its "to" field (the other way
+ * round on the deal dates, kind 7, whose from field opens the picker with 1); kind names the
  * screen (5 avg report, 6 avg of a day, 7 deal dates, 8 deal filter, 9 deleted-deal dates,
  * 10 deposit/removal filter, 11 credit/debt list, 12 receive/payment dates, 13 transaction
  * filter, 14 transfer dates). The filter screens also keep the date in their filter.
@@ -52,7 +53,8 @@ public final class DatePickCallback implements Listener {
             }
             case 7: {
                 DealsDateFragment f = (DealsDateFragment) target;
-                show(from ? f.binding.searchInput : f.binding.priceInput, date);
+                // this screen's from field (searchInput, sent as FromDate) opens the picker with 1
+                show(mode == 1 ? f.binding.searchInput : f.binding.priceInput, date);
                 break;
             }
             case 8: {
