@@ -58,24 +58,23 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 var addDealActivity = (AddDealActivity) this.target;
 
                 var int_n = n;
-                var arrayList = addDealActivity.customers;
+                var arrayList = addDealActivity.items;
 
                 try {
-                    // Position n indexes customers, whose entries are cast to Items, so that list
-                    // must hold items in adapter order.
+                    // Position n indexes items, which the drop-down lists in the same order.
                     addDealActivity.item = ((Items) arrayList.get(int_n));
                     addDealActivity.binding.inputLayoutOne.setHint(String.format("%s %s", addDealActivity.item.unit, addDealActivity.item.name));
                     // The price field is prefilled by deal direction: buyPrice for BUY, sellPrice
                     // otherwise. The value is rounded to a whole number, and a zero price shows
                     // "0" without going through T0.
-                    addDealActivity.binding.editTextFour.setText((addDealActivity.dealType == DealType.BUY) ? addDealActivity.item.buyPrice != 0.0 ? AppController.formatWithThousands(Math.round(addDealActivity.item.buyPrice)) : "0" : addDealActivity.item.sellPrice != 0.0 ? AppController.formatWithThousands(Math.round(addDealActivity.item.sellPrice)) : "0");
+                    addDealActivity.binding.editTextFive.setText((addDealActivity.dealType == DealType.BUY) ? addDealActivity.item.buyPrice != 0.0 ? AppController.formatWithThousands(Math.round(addDealActivity.item.buyPrice)) : "0" : addDealActivity.item.sellPrice != 0.0 ? AppController.formatWithThousands(Math.round(addDealActivity.item.sellPrice)) : "0");
                     addDealActivity.binding.textViewOne.setText(addDealActivity.item.unit);
                     // Android input type 2 is digits only and 8194 is digits with a decimal point.
                     // SAHIH items therefore accept whole amounts only.
                     if (addDealActivity.item.inputType == ItemInputType.SAHIH)
                         addDealActivity.binding.editTextOne.setInputType(2);
                     else addDealActivity.binding.editTextOne.setInputType(8194);
-                    addDealActivity.binding.editTextFour.setInputType(8194);
+                    addDealActivity.binding.editTextFive.setInputType(8194);
                     addDealActivity.binding.editTextSix.setInputType(8194);
                     var n2 = 0;
                     // The chosen customer is dropped, and its fields cleared, when its itemsList
@@ -139,8 +138,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 try {
                     // The total is recomputed only when both amount and price hold text. Zero is
                     // passed in the third argument of c, and the carat comes from editTextTwo.
-                    if (!TextUtils.isEmpty(addDealActivity.binding.editTextOne.getText()) && !TextUtils.isEmpty(addDealActivity.binding.editTextFour.getText())) {
-                        var parseDouble = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextFour.getText().toString()));
+                    if (!TextUtils.isEmpty(addDealActivity.binding.editTextOne.getText()) && !TextUtils.isEmpty(addDealActivity.binding.editTextFive.getText())) {
+                        var parseDouble = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextFive.getText().toString()));
                         var parseDouble2 = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextOne.getText().toString()));
                         var parseDouble3 = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextTwo.getText().toString()));
                         addDealActivity.binding.editTextSix.setText(AppController.calculateTotalPriceFromAmount(parseDouble, parseDouble2, 0.0, addDealActivity.item, parseDouble3));
