@@ -280,7 +280,8 @@ final class Trade {
         sorted.sort(Store.by(stampKey).reversed());
         for (JsonObject r : sorted) {
             String day = Store.dateStr(s(r, stampKey));
-            geo.putIfAbsent(day, s(r, stampKey).substring(0, 10));
+            // the Gregorian day as the app parses it (AvgDealFragment: MM-dd-yyyy once slashes become dashes)
+            geo.putIfAbsent(day, Store.ts(s(r, stampKey)).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")));
             int st = statusKey == null ? 0 : Math.max(0, Math.min(counters.length - 1, Store.i(r, statusKey)));
             days.computeIfAbsent(day, k -> new int[counters.length])[st]++;
         }
