@@ -2,6 +2,7 @@ package com.mimebex.renlatra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -15,11 +16,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TradingJobsTest extends AppTest {
 
-    /** Signs the shopkeeper in and records a deal of 2 for customer code 101 on AddDealActivity. */
-    static void recordDeal() {
+    /** Signs the shopkeeper in and opens AddDealActivity (as the deals screen does, plain Intent) once its items have loaded. */
+    private static AddDealActivity openAddDeal() {
         StartTest.passwordSignIn("shopkeeper", "1234");
         AddDealActivity add = launch(AddDealActivity.class, new Intent());
         waitUntil(() -> add.item != null && add.item.id != null);
+        return add;
+    }
+
+    /** Signs the shopkeeper in and records a deal of 2 for customer code 101 on AddDealActivity. */
+    static void recordDeal() {
+        AddDealActivity add = openAddDeal();
         add.binding.editTextThree.setText("101");
         add.loadCustomer();
         waitUntil(() -> add.customer != null);
@@ -29,12 +36,23 @@ public class TradingJobsTest extends AppTest {
         AddDealActivity.submitDeal(add);
     }
 
-    /** D3: the shopkeeper records a deal for customer code 101 as the deals screen starts AddDealActivity (plain Intent). */
+    /** D3: the shopkeeper picks the second item of the item drop-down, which fills its price, and records a deal of it for customer code 101. */
     @Test
     public void dealIsAddedManually() {
+        AddDealActivity add = openAddDeal();
+        add.binding.itemSelector.getOnItemClickListener().onItemClick(null, null, 1, 1); // the drop-down's second row
+        assertEquals("number Emami coin", add.binding.amountInputLayout.getHint().toString());
+        assertEquals("410,000,000", add.binding.priceInput.getText().toString());
+        add.binding.editTextThree.setText("101");
+        add.loadCustomer();
+        waitUntil(() -> add.customer != null);
+        add.binding.editTextOne.setText("2");
         int before = server.store().t("deals").size();
-        recordDeal();
+        AddDealActivity.submitDeal(add);
         waitUntil(() -> server.store().t("deals").size() == before + 1);
+        com.google.gson.JsonObject deal = server.store().t("deals").get(before);
+        assertEquals("i2", deal.get("ItemId").getAsString());
+        assertEquals(410000000.0, deal.get("Mazane").getAsDouble(), 0.001);
         waitUntil(() -> lastToast() != null && lastToast().contains("recorded"));
     }
 
@@ -55,21 +73,102 @@ public class TradingJobsTest extends AppTest {
         return type.cast(host.getPrimaryNavigationFragment());
     }
 
-    /** D1: the shopkeeper's deals tab lists the seed deal date. */
+    /** A done deal of today (customer, item, count, unit price) in shop s1, as the shop recorded it. */
+    private static com.google.gson.JsonObject todaysDeal(String customerId, String itemId, double count, double price) {
+        com.google.gson.JsonObject deal = new com.google.gson.JsonObject();
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"CustomerId", customerId}, {"ItemId", itemId}, {"DealType", "0"}, {"DealStatus", "1"},
+                {"OrderInsertType", "1"}, {"OrderDate", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))},
+                {"OrderCode", "1004"}, {"FinancialOrderStatus", "0"}})
+            deal.addProperty(kv[0], kv[1]);
+        deal.addProperty("Count", count);
+        deal.addProperty("Carat", 750);
+        deal.addProperty("Mazane", price);
+        server.store().insert("deals", deal);
+        return deal;
+    }
+
+    /**
+     * D1: the shopkeeper's deals tab lists the deal dates; the from field takes the date picked in its picker
+     * (today), and the refreshed list keeps only the dates from then on.
+     */
     @Test
     public void dealsAreBrowsedByDate() {
         Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
+        todaysDeal("c2", "i1", 1.5, 35100000);
         com.mimebex.renlatra.deals.DealsDateFragment dates = openDealDates(launch(MainActivity.class, main));
-        com.mimebex.renlatra.model.DealsDate first = (com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0);
-        assertTrue(first.date, first.date.contains("2026") || first.date.contains("14"));
+        assertEquals(2, dates.adapter.getItemCount());
+        dates.binding.searchInput.performClick();
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u062a\u0627\u06cc\u06cc\u062f").performClick();
+        String today = new ir.hamsaa.persiandatepicker.util.PersianCalendar().getPersianShortDate();
+        assertEquals(today, dates.binding.searchInput.getText().toString());
+        assertEquals("", dates.binding.priceInput.getText().toString());
+        new com.mimebex.renlatra.deals.DealsDateListener(dates).onRefresh();
+        waitUntil(() -> dates.adapter.getItemCount() == 1);
+        assertEquals(today, ((com.mimebex.renlatra.model.DealsDate) dates.adapter.items.get(0)).date);
     }
 
-    /** C1: the customer's home tab asks whether there is one shopkeeper and shows that shop's live item prices. */
-    @Test
-    public void customerHomeShowsShopkeeperItems() {
+    /** The customer's home tab (one shopkeeper) once it lists the shop's live prices, with the deal sheet a tap on the item row's buy (column 0) or sell (1) price opened. */
+    private static com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment openHomeDealSheet(String item, int column) {
+        waitForStarted(launch(SplashActivity.class, new Intent())); // the start saves base info (order times) before the login
         Intent main = StartTest.passwordSignIn("customer", "1234");
         com.mimebex.renlatra.home.HomeFragment home = tab(launch(MainActivity.class, main), com.kadkhodazade.renlatra.R.id.home);
         waitUntil(() -> home.contentFragment != null && !home.contentFragment.itemCache.isEmpty());
+        com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment shop = home.contentFragment;
+        shop.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
+        shop.binding.recyclerView.layout(0, 0, 1080, 8000);
+        android.view.View row = withText(shop.binding.recyclerView, item);
+        while (row.getParent() != shop.binding.recyclerView) row = (android.view.View) row.getParent();
+        row.findViewById(column == 0 ? com.kadkhodazade.renlatra.R.id.textViewBuy : com.kadkhodazade.renlatra.R.id.textViewSell).performClick();
+        waitUntil(() -> shop.sheetBinding != null && shop.confirmDialog.isShowing());
+        return shop;
+    }
+
+    /**
+     * C1: on the home tab's live prices the customer taps sell on a coin, types a count and sees the total; the
+     * confirm button sends the deal and the waiting sheet shows the shop and time, then the shop's answer (the
+     * customer's auto-confirm count lets the shop confirm at once; the sheet asks for the status when its wait ends).
+     */
+    @Test
+    public void customerHomeShowsShopkeeperItems() {
+        server.store().get("customers", "c1").addProperty("AllowedCountAutoConfirm", 5);
+        com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment shop = openHomeDealSheet("Emami coin", 1);
+        assertEquals(android.view.View.VISIBLE, shop.sheetBinding.countLayout.getVisibility());
+        shop.sheetBinding.countInput.requestFocus();
+        shop.sheetBinding.countInput.setText("3");
+        assertEquals("1,215,000,000", shop.sheetBinding.noteInput.getText().toString());
+        assertEquals(shop.getString(com.kadkhodazade.renlatra.R.string.sell), shop.sheetBinding.submitButton.getText().toString());
+        int before = server.store().t("deals").size();
+        shop.sheetBinding.submitButton.performClick();
+        waitUntil(() -> server.store().t("deals").size() == before + 1 && shop.pendingDealId != null);
+        assertEquals(3.0, server.store().t("deals").get(before).get("Count").getAsDouble(), 0.001);
+        assertEquals("Hasan Zargar", shop.waitingBinding.shopkeeperNameText.getText().toString());
+        assertTrue(shop.waitingBinding.hourText.getText().toString().startsWith(shop.getString(com.kadkhodazade.renlatra.R.string.hour)));
+        assertTrue(shop.waitingBinding.totalPriceText.getText().toString().contains("1,215,000,000"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(65));
+        waitUntil(() -> shop.getString(com.kadkhodazade.renlatra.R.string.dealSubmitted).equals(shop.waitingBinding.resultText.getText().toString()));
+    }
+
+    /** C1, order deal: the sheet's order tab takes the customer's own price; the order-time sheet's confirm sends an order deal at that price. */
+    @Test
+    public void orderDealFromHomeTab() {
+        com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment shop = openHomeDealSheet("Emami coin", 0);
+        shop.sheetBinding.dealTypeTabs.getTabAt(1).select();
+        assertEquals(android.view.View.VISIBLE, shop.sheetBinding.orderPriceLayout.getVisibility());
+        shop.sheetBinding.orderPriceInput.setText("400,000,000");
+        shop.sheetBinding.countInput.requestFocus();
+        shop.sheetBinding.countInput.setText("2");
+        assertEquals("800,000,000", shop.sheetBinding.noteInput.getText().toString());
+        shop.sheetBinding.submitButton.performClick();
+        waitUntil(() -> shop.orderTimeBinding != null);
+        int before = server.store().t("deals").size();
+        shop.orderTimeBinding.submitButton.performClick();
+        waitUntil(() -> server.store().t("deals").size() == before + 1);
+        com.google.gson.JsonObject deal = server.store().t("deals").get(before);
+        assertTrue(deal.get("IsOrderDeal").getAsBoolean());
+        assertEquals("i2", deal.get("ItemId").getAsString());
+        assertEquals(2.0, deal.get("Count").getAsDouble(), 0.001);
+        assertEquals(400000000.0, deal.get("Mazane").getAsDouble(), 0.001);
     }
 
     /** D7: a deleted deal's date shows in the bin screen (started by plain Intent, as the deals tab's speed dial does). */
@@ -96,14 +195,22 @@ public class TradingJobsTest extends AppTest {
         if (lastToast().contains("edited")) assertEquals(3.0, deal.get("Count").getAsDouble(), 0.001);
     }
 
-    /** D8: a deal date row's avg icon (deals tab) opens that date's average report, which lists average prices per item. */
+    /**
+     * D8: a deal date row's avg icon (deals tab) opens that date's average report, which lists average prices per
+     * item; on today's report the customer's settle button is offered and settles his done deals (Home/DealTasvieh).
+     */
     @Test
     public void averageReportOfDate() {
-        Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
+        Intent main = StartTest.passwordSignIn("customer", "1234");
+        com.google.gson.JsonObject deal = todaysDeal("c1", "i2", 1, 410000000);
         MainActivity shell = launch(MainActivity.class, main);
         ((app.deal.ui.DealsPageViewHolder) openDealDates(shell).binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.imageView.performClick();
         com.mimebex.renlatra.deals.AvgDealFragment avg = shown(shell, com.mimebex.renlatra.deals.AvgDealFragment.class);
         waitUntil(() -> avg.dealList != null && !avg.dealList.isEmpty() && !avg.dealList.get(0).avgReports.isEmpty());
+        assertEquals(android.view.View.VISIBLE, avg.binding.actionButton.getVisibility());
+        avg.binding.actionButton.performClick();
+        waitUntil(() -> lastToast() != null && lastToast().contains("settled"));
+        assertTrue(deal.get("Settled").getAsBoolean());
     }
 
     /** The deals page of the customer of the seed date's first deal, opened by that deal row's more sheet. */
@@ -183,13 +290,19 @@ public class TradingJobsTest extends AppTest {
         return hall[0];
     }
 
-    /** C2: in a shop with an order hall, the home tab's second tab (hall) posts an order through its new-order sheet. */
+    /**
+     * C2: in a shop with an order hall, the home tab's second tab (hall) posts an order through its new-order sheet
+     * (the price field selects its value when focused); each item tab shows that item's board.
+     */
     @Test
     public void orderIsPostedInHall() {
         Intent main = StartTest.passwordSignIn("customer", "1234");
         com.mimebex.renlatra.home.HomeFragment home = openHomeHallTab(main);
         com.mimebex.renlatra.home.TalarOrderFragment[] hall = {newHallOrderSheet(home)};
         hall[0].detailBinding.priceEdit.setText("35500000");
+        hall[0].detailBinding.priceEdit.requestFocus();
+        assertEquals(hall[0].detailBinding.priceEdit.length(), hall[0].detailBinding.priceEdit.getSelectionEnd() - hall[0].detailBinding.priceEdit.getSelectionStart());
+        hall[0].detailBinding.amountEdit.requestFocus();
         hall[0].detailBinding.amountEdit.setText("2");
         if (hall[0].detailBinding.orderPriceEdit.getText().length() == 0) hall[0].detailBinding.orderPriceEdit.setText("71000000");
         int before = server.store().t("orderHall").size();
@@ -206,6 +319,10 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> (hall[0] = findFragment(home.getChildFragmentManager(), com.mimebex.renlatra.home.TalarOrderFragment.class)) != null
                 && hall[0].orderHallAdapter != null && hall[0].orderHalls.size() == 1);
         assertEquals(order.get("Id").getAsString(), hall[0].orderHalls.get(0).id);
+        // the second item's tab shows its own board
+        com.google.gson.JsonObject coinOrder = openHallOrder("c5", "i2");
+        hall[0].binding.tabLayout.getTabAt(1).select();
+        waitUntil(() -> hall[0].orderHalls.size() == 1 && coinOrder.get("Id").getAsString().equals(hall[0].orderHalls.get(0).id));
     }
 
     /** The two shops of the "twoshops" customer compared for an item (the "item" extra), and the deal sheet of the row at position (-1: shop s1's row). */
@@ -362,6 +479,10 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> ((com.mimebex.renlatra.model.Deal) deals.deals.get(d1)).isReviewed);
         assertTrue(server.store().get("deals", "d1").get("IsReviewed").getAsBoolean());
 
+        // the other deal is not queued for the accounting system: its more sheet has no manual-entry row
+        ((app.deal.ui.DealViewHolder) deals.binding.mRecycler.findViewHolderForAdapterPosition(1 - d1)).binding.imageViewOrder.performClick();
+        assertEquals(android.view.View.GONE, org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.kadkhodazade.renlatra.R.id.btnChangeFinancialStatus).getVisibility());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         card.binding.imageViewOrder.performClick();
         android.app.Dialog more = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(android.view.View.VISIBLE, more.findViewById(com.kadkhodazade.renlatra.R.id.btnChangeFinancialStatus).getVisibility());
@@ -397,10 +518,10 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> items.waitingDialog != null && items.waitingDialog.isShowing());
     }
 
-    /** An open sell order of 3 of item i1 on shop s1's board, posted by the given customer. */
-    private static com.google.gson.JsonObject openHallOrder(String customerId) {
+    /** An open sell order of 3 of the item on shop s1's board, posted by the given customer. */
+    private static com.google.gson.JsonObject openHallOrder(String customerId, String itemId) {
         com.google.gson.JsonObject order = new com.google.gson.JsonObject();
-        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"CustomerId", customerId}, {"ItemId", "i1"}, {"DealType", "1"}, {"OrderRequestStatus", "0"},
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"CustomerId", customerId}, {"ItemId", itemId}, {"DealType", "1"}, {"OrderRequestStatus", "0"},
                 {"OrderDate", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))},
                 {"ExpireDate", java.time.LocalDateTime.now().plusHours(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))},
                 {"OrderCode", "3001"}})
@@ -425,7 +546,7 @@ public class TradingJobsTest extends AppTest {
     @Test
     public void orderIsAcceptedInHall() {
         Intent main = StartTest.passwordSignIn("customer", "1234");
-        com.google.gson.JsonObject order = openHallOrder("c5");
+        com.google.gson.JsonObject order = openHallOrder("c5", "i1");
         com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
         app.orderlist.OrderTimeHolder row = firstHallRow(openHomeHallTab(main), hall);
         row.binding.inputEdit.setText("2");
@@ -442,7 +563,7 @@ public class TradingJobsTest extends AppTest {
     @Test
     public void ownOrderIsCancelledInHall() {
         Intent main = StartTest.passwordSignIn("customer", "1234");
-        com.google.gson.JsonObject order = openHallOrder("c1");
+        com.google.gson.JsonObject order = openHallOrder("c1", "i1");
         com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
         firstHallRow(openHomeHallTab(main), hall).binding.actionView.performClick();
         confirmLatestAlert();
