@@ -301,7 +301,8 @@ final class Trade {
         sorted.sort(Store.by(stampKey).reversed());
         for (JsonObject r : sorted) {
             String day = Store.dateStr(s(r, stampKey));
-            geo.putIfAbsent(day, s(r, stampKey).substring(0, 10));
+            // the Gregorian day as the app parses it (AvgDealFragment: MM-dd-yyyy once slashes become dashes)
+            geo.putIfAbsent(day, Store.ts(s(r, stampKey)).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")));
             int st = statusKey == null ? 0 : Math.max(0, Math.min(counters.length - 1, Store.i(r, statusKey)));
             days.computeIfAbsent(day, k -> new int[counters.length])[st]++;
         }
@@ -377,7 +378,7 @@ final class Trade {
             JsonObject g = me == null ? null : c.db.get("customerGroups", s(me, "GroupId"));
             for (Object[] kv : new Object[][]{{"Id", s(it, "Id")}, {"Name", s(it, "Name")}, {"ShopkeeperId", s(shop, "Id")}, {"ShopName", s(shop, "ShopName")},
                     {"IsOnline", b(shop, "IsOnline")}, {"ShowMazaneInCloseShop", b(shop, "ShowMazaneInCloseShop")},
-                    {"Price", Store.money(buy ? d(it, "BuyMazane") : d(it, "SellMazane"))},
+                    {"Price", buy ? d(it, "BuyMazane") : d(it, "SellMazane")},
                     {"MinCount", buy ? d(v, "MinBuyCount") : d(v, "MinSellCount")}, {"MaxCount", buy ? d(v, "MaxBuyCount") : d(v, "MaxSellCount")},
                     {"RemainCount", d(it, "GoldInventory")}, {"ClientOrderId", c.db.newId("o")},
                     {"CanDoDeal", me != null && b(me, "CanDoDeal") && b(shop, "IsOnline")}, {"CanDoOrderDeal", me != null && b(me, "CanDoOrderDeal") && b(shop, "CanDoOrderDeal")},
