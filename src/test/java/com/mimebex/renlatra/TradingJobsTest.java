@@ -172,7 +172,7 @@ public class TradingJobsTest extends AppTest {
         assertEquals(android.view.View.VISIBLE, shop.sheetBinding.countLayout.getVisibility());
         shop.sheetBinding.countInput.requestFocus();
         shop.sheetBinding.countInput.setText("3");
-        assertEquals("1,215,000,000", shop.sheetBinding.noteInput.getText().toString());
+        assertEquals("1,245,000,000", shop.sheetBinding.noteInput.getText().toString());
         assertEquals(shop.getString(com.kadkhodazade.renlatra.R.string.sell), shop.sheetBinding.submitButton.getText().toString());
         int before = server.store().t("deals").size();
         shop.sheetBinding.submitButton.performClick();
@@ -180,7 +180,7 @@ public class TradingJobsTest extends AppTest {
         assertEquals(3.0, server.store().t("deals").get(before).get("Count").getAsDouble(), 0.001);
         assertEquals("Hasan Zargar", shop.waitingBinding.shopkeeperNameText.getText().toString());
         assertTrue(shop.waitingBinding.hourText.getText().toString().startsWith(shop.getString(com.kadkhodazade.renlatra.R.string.hour)));
-        assertTrue(shop.waitingBinding.totalPriceText.getText().toString().contains("1,215,000,000"));
+        assertTrue(shop.waitingBinding.totalPriceText.getText().toString().contains("1,245,000,000"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(65));
         waitUntil(() -> shop.getString(com.kadkhodazade.renlatra.R.string.dealSubmitted).equals(shop.waitingBinding.resultText.getText().toString()));
     }
