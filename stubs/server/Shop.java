@@ -605,10 +605,8 @@ final class Shop {
             c.push("shop_open", c.staff(c.shopId()), c.bool("Status") ? "The shop is open" : "The shop is closed", "Id", c.shopId(), "IsShopOpen", c.bool("Status"));
             return c.ok(c.bool("Status") ? "The shop is open" : "The shop is closed");
         });
-        srv.on("GoldStoreSetting/GetOrderDealStatus", c -> {
-            c.shopkeeperOnly();
-            return b(c.needShop(), "CanDoOrderDeal");
-        });
+        // the settings tab asks it of every user whose roles hold OrderDeal, customers too (their shop's switch)
+        srv.on("GoldStoreSetting/GetOrderDealStatus", c -> b(c.needShop(), "CanDoOrderDeal"));
         srv.on("GoldStoreSetting/SetOrderDeal", c -> {
             c.shopkeeperOnly();
             c.needShop().addProperty("CanDoOrderDeal", c.bool("status"));
