@@ -163,7 +163,8 @@ public class TradingJobsTest extends AppTest {
     /**
      * C1: on the home tab's live prices the customer taps sell on a coin, types a count and sees the total; the
      * confirm button sends the deal and the waiting sheet shows the shop and time, then the shop's answer (the
-     * customer's auto-confirm count lets the shop confirm at once; the sheet asks for the status when its wait ends).
+     * customer's auto-confirm count lets the shop confirm at once; the live confirm_deal event shows it, else the status
+     * the sheet asks for when its wait ends).
      */
     @Test
     public void customerHomeShowsShopkeeperItems() {
@@ -176,7 +177,7 @@ public class TradingJobsTest extends AppTest {
         assertEquals(shop.getString(com.kadkhodazade.renlatra.R.string.sell), shop.sheetBinding.submitButton.getText().toString());
         int before = server.store().t("deals").size();
         shop.sheetBinding.submitButton.performClick();
-        waitUntil(() -> server.store().t("deals").size() == before + 1 && shop.pendingDealId != null);
+        waitUntil(() -> server.store().t("deals").size() == before + 1 && shop.waitingDialog.isShowing());
         assertEquals(3.0, server.store().t("deals").get(before).get("Count").getAsDouble(), 0.001);
         assertEquals("Hasan Zargar", shop.waitingBinding.shopkeeperNameText.getText().toString());
         assertTrue(shop.waitingBinding.hourText.getText().toString().startsWith(shop.getString(com.kadkhodazade.renlatra.R.string.hour)));
@@ -354,10 +355,11 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> lastToast() != null && lastToast().contains("posted"));
         // the item's board, opened again, lists the order
         hall[0].confirmDialog.dismiss();
+        com.mimebex.renlatra.home.TalarOrderFragment posted = hall[0];
         home.binding.tabLayout.getTabAt(0).select();
         home.binding.tabLayout.getTabAt(1).select();
         waitUntil(() -> (hall[0] = findFragment(home.getChildFragmentManager(), com.mimebex.renlatra.home.TalarOrderFragment.class)) != null
-                && hall[0].orderHallAdapter != null && hall[0].orderHalls.size() == 1);
+                && hall[0] != posted && hall[0].orderHallAdapter != null && hall[0].orderHalls.size() == 1);
         assertEquals(order.get("Id").getAsString(), hall[0].orderHalls.get(0).id);
         // the second item's tab shows its own board
         com.google.gson.JsonObject coinOrder = openHallOrder("c5", "i2");
