@@ -42,16 +42,16 @@ public final class LogsFilterClickHandler implements View.OnClickListener{
                 presenter.finishScreen();
                 break;
             case 2:
-                presenter.openCustomerChooser();
+                presenter.openFilter();
                 break;
             case 6:
-                presenter.openCustomerChooser();
+                presenter.openFilter();
                 break;
             case 3:
-                presenter.openFilter();
+                presenter.openCustomerChooser();
                 break;
             default:
-                presenter.openFilter();
+                presenter.openCustomerChooser();
                 break;
         }
     }

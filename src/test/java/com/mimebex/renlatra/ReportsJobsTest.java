@@ -1,6 +1,7 @@
 package com.mimebex.renlatra;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -52,7 +53,7 @@ public class ReportsJobsTest extends AppTest {
         MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("shopkeeper", "1234"));
         com.mimebex.renlatra.menu.messages.MessageListFragment list = fromSettings(shell, com.kadkhodazade.renlatra.R.string.sendMessage);
         list.binding.button.performClick();
-        Intent form = org.robolectric.Shadows.shadowOf(shell).getNextStartedActivityForResult().intent;
+        Intent form = shadowOf(shell).getNextStartedActivityForResult().intent;
         assertEquals(com.mimebex.renlatra.menu.messages.AddNewMessageActivity.class.getName(), form.getComponent().getClassName());
         com.mimebex.renlatra.menu.messages.AddNewMessageActivity screen = launch(com.mimebex.renlatra.menu.messages.AddNewMessageActivity.class, form);
         screen.binding.inputSecond.setText("Gold fair on Friday");
@@ -125,7 +126,7 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(true, remain.items.size() > 0);
     }
 
-    /** J3: a deal the shopkeeper records shows in the deal log, opened from the log menu's "Deal logs" entry, under its date header. */
+    /** J3: a deal the shopkeeper records shows in the deal log, opened from the log menu's "Deal logs" entry, under its date header; the log's filter then keeps one customer's rows. */
     @Test
     public void recordedDealShowsInDealLog() {
         TradingJobsTest.recordDeal();
@@ -142,6 +143,26 @@ public class ReportsJobsTest extends AppTest {
         log.binding.recyclerView.measure(0, 0);
         log.binding.recyclerView.layout(0, 0, 1000, 2000);
         withText(log.binding.recyclerView, "Date " + log.logs.get(0).onlyDateStr + " (1)");
+        // a deal for Karim (code 103) from the shop's other device; the filter's customer field picks him, its button applies
+        call("Deal/AddDeal", call("User/LoginPass", null, "{\"UserName\":\"shopkeeper\",\"Password\":\"1234\"}"), "{\"customerId\":\"c2\",\"itemId\":\"i2\",\"count\":1,\"fee\":410000000}");
+        log.binding.backImage.performClick();
+        Intent open = shadowOf(log).getNextStartedActivityForResult().intent;
+        com.mimebex.renlatra.menu.logsHistory.LogsFilterActivity filter = launch(com.mimebex.renlatra.menu.logsHistory.LogsFilterActivity.class, open);
+        waitUntil(() -> filter.filterOptions != null);
+        filter.binding.fromFactorDropdown.performClick();
+        Intent pick = shadowOf(filter).getNextStartedActivityForResult().intent;
+        com.mimebex.renlatra.deals.ChooseCustomerActivity chooser = launch(com.mimebex.renlatra.deals.ChooseCustomerActivity.class, pick);
+        waitUntil(() -> chooser.recyclerView.getChildCount() > 0);
+        clickCell(chooser.recyclerView, "Karim Bazari");
+        shadowOf(filter).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        assertEquals("Karim Bazari", filter.binding.fromFactorDropdown.getText().toString());
+        filter.binding.button.performClick();
+        shadowOf(log).receiveResult(open, android.app.Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        java.util.List<?> before = log.logs;
+        waitUntil(() -> log.logs != before);
+        log.binding.recyclerView.layout(0, 0, 1000, 2000);
+        assertEquals(1, rows(log.adapter));
+        withText(log.binding.recyclerView, "Karim Bazari (103)");
     }
 
     /** J3: a price the shopkeeper publishes shows in the price log (log menu's price entry) with its buy and sell fees. */
