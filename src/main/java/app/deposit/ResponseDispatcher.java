@@ -277,6 +277,7 @@ public final class ResponseDispatcher extends ApiCallback {
                 }
                 fragment.setupTabs();
                 fragment.sheetBinding.subtitleView.setOnClickListener(new DealClickListener(fragment, item, fragment.dealType == DealType.BUY ? 0 : 1));
+                fragment.sheetBinding.titleView.setOnClickListener(new com.mimebex.renlatra.home.HomeClickHandler(fragment, 1));
                 dialog.show();
                 break;
             }
@@ -326,6 +327,7 @@ public final class ResponseDispatcher extends ApiCallback {
                 }
                 activity.setupTabs();
                 activity.dealBinding.subtitleView.setOnClickListener(new com.mimebex.renlatra.home.DealConfirmClickListener(activity, item, dialog, activity.dealType == DealType.SELL ? 0 : 1));
+                activity.dealBinding.titleView.setOnClickListener(new com.mimebex.renlatra.home.DialogDismissClickListener(activity, dialog, 0));
                 dialog.show();
                 break;
             }

@@ -740,6 +740,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             dealSheetBinding.submitButton.setText(getString(dealType == DealType.BUY ? R.string.buy : R.string.sell));
             setupTabs();
             dealSheetBinding.submitButton.setOnClickListener(new DialogConfirmClickListener(this, shopkeeper, dealDialog, dealType == DealType.BUY ? 0 : 1));
+            dealSheetBinding.titleView.setOnClickListener(new DialogCancelClickListener(this, dealDialog, 0));
             dealDialog.show();
         } catch (Exception e) {
             ErrorLogger.log(this, e);
