@@ -821,8 +821,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     binding14.subtitleView.setVisibility(View.VISIBLE);
                     binding14.unitView.setVisibility(View.VISIBLE);
                 }
-                binding14.layoutStart.setOnClickListener(new TransferenceClickListener(holder6, transference, 0));
-                binding14.layoutEnd.setOnClickListener(new TransferenceClickListener(holder6, transference, 1));
+                binding14.layoutEnd.setOnClickListener(new TransferenceClickListener(holder6, transference, 0));
+                binding14.layoutStart.setOnClickListener(new TransferenceClickListener(holder6, transference, 1));
                 break;
             case 15:
                 setReceivePaymentDate(viewHolder, position);

@@ -132,7 +132,7 @@ public class NotificationJobsTest extends AppTest {
     /**
      * E3: the transfer tab lists a customer's waiting gold transfer; while it is open another
      * request (sent as the customer's app does) arrives over the hub as a full row, which is
-     * declined from that row with the first reason and a typed text.
+     * declined from that row's Decline button with the first reason and a typed text.
      */
     @Test
     public void e3_transferRequestIsDeclinedWithReason() {
@@ -152,7 +152,8 @@ public class NotificationJobsTest extends AppTest {
         assertEquals("Havale 1.5 gram", text(row.timeView));
         assertEquals("From : Reza Moshtari", text(row.titleView));
         assertEquals("To person : Karim Bazari", text(row.descriptionView));
-        row.layoutStart.performClick();
+        assertEquals(android.view.View.GONE, row.getRoot().findViewById(com.kadkhodazade.renlatra.R.id.btnRecover).getVisibility());
+        ((android.view.View) withText(row.getRoot(), "Decline").getParent()).performClick();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         row(sheet.findViewById(com.kadkhodazade.renlatra.R.id.recyclerView), 0);
         ((android.widget.EditText) sheet.findViewById(com.kadkhodazade.renlatra.R.id.editTextDesc)).setText("call first");
