@@ -211,7 +211,7 @@ public class MoneyJobsTest extends AppTest {
     /**
      * I5: the shopkeeper opens a deposit request (its "deposit" extra, as the deposit requests list
      * passes it); sending with no account is refused, then the pending withdrawal ticked in the
-     * list and an account typed in the add-account sheet take it: the screen closes saying the
+     * list and an account typed in the add-account sheet (its Confirm) take it: the screen closes saying the
      * account was sent, the deposit waits for the customer's receipt, the withdrawal is queued.
      */
     @Test
@@ -232,7 +232,7 @@ public class MoneyJobsTest extends AppTest {
         match.sheetBinding.accountHolderInput.setText("Hasan Zargar");
         match.sheetBinding.thirdEditText.performClick();
         pickBank(match, 0);
-        match.sheetBinding.confirmButton.performClick();
+        withText(match.sheetBinding.getRoot(), match.getString(R.string.confirm)).performClick();
         assertEquals(2, match.relatedRequestsAdapter.getItemCount());
         match.binding.titleText.performClick();
         waitUntil(match::isFinishing);
