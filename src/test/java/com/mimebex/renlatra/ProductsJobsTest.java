@@ -197,7 +197,7 @@ public class ProductsJobsTest extends AppTest {
                 .stream().allMatch(i -> i.get("GoldInventory").getAsDouble() == 0));
     }
 
-    /** G3: a product is added from the catalogue's add button (its item picked in the chooser from the item field) and listed with its name; a confirmed delete removes it on the server. */
+    /** G3: a product is added from the catalogue's add button (the form titled Add new product, its sections titled; its item picked in the chooser from the item field) and listed with its name; a confirmed delete removes it on the server. */
     @Test
     public void productIsListedAndDeleted() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -208,6 +208,7 @@ public class ProductsJobsTest extends AppTest {
         Intent addIntent = waitForStarted(screen);
         com.mimebex.renlatra.menu.myItemManagement.AddNewItemActivity add = launch(com.mimebex.renlatra.menu.myItemManagement.AddNewItemActivity.class, addIntent);
         waitUntil(() -> add.editItem != null);
+        for (String title : new String[] {"Add new product", "Product settings", "Telegram settings"}) withText(add.getWindow().getDecorView(), title);
         add.binding.itemNameInput.performClick();
         Intent pick = waitForStarted(add);
         com.mimebex.renlatra.menu.myItemManagement.ChooseItemActivity chooser = launch(com.mimebex.renlatra.menu.myItemManagement.ChooseItemActivity.class, pick);

@@ -68,7 +68,7 @@ public class AddNewItemActivity extends BaseActivity {
             // If the "type" extra is missing, this throws and is only logged, and neither branch
             // runs.
             if (getIntent().getStringExtra("type").equals("add")) {
-                binding.typeLabel.setText(R.string.addNewProduct);
+                binding.minLabel.setText(R.string.addNewProduct);
                 loadCategories();
             } else {
                 binding.dateInputLayout.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class AddNewItemActivity extends BaseActivity {
                 // Items created with the field.
                 if (getIntent().getStringExtra("product") != null) {
                     item = (Items) new Gson().fromJson(getIntent().getStringExtra("product"), Items.class);
-                    binding.typeLabel.setText(String.format("%s %s", getResources().getString(R.string.editProduct), item.itemName));
+                    binding.minLabel.setText(String.format("%s %s", getResources().getString(R.string.editProduct), item.itemName));
                     loadItem();
                 }
             }
@@ -110,7 +110,7 @@ public class AddNewItemActivity extends BaseActivity {
             updateVisibility();
 
             binding.priceLabel.setText(AppController.getPriceUnit());
-            binding.statusLabel.setText(AppController.getPriceUnit());
+            binding.dateLabel.setText(AppController.getPriceUnit());
 
             NumberTextWatcher maxWatcher = new NumberTextWatcher(binding.maxAmountInput, AmountFormat.THREE);
             // The watcher is run once on the current text, so content already in the field is
