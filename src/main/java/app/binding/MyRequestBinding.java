@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of a deal-change request row (listitem_my_requests), named as MultiViewAdapter reads them:
- * the status box (textSix), the confirm and decline boxes, the detail button (textFour), the type
- * icon (imageTwo), the code, date, applicant, status and title texts, and the divider (imageOne).
+ * the status box (textSix), the confirm box (boxSecond) and decline box (boxFirst), the detail
+ * button (textFour), the type icon (imageTwo), the code, date, applicant, status and title texts,
+ * and the divider (imageOne).
  */
 public abstract class MyRequestBinding extends ViewDataBinding {
     public final LinearLayout textSix;
@@ -26,7 +27,7 @@ public abstract class MyRequestBinding extends ViewDataBinding {
     public final View imageOne;
 
     public MyRequestBinding(Object bindingComponent, View root, LinearLayout textSix,
-            LinearLayout boxFirst, TextView textFour, LinearLayout boxSecond, ImageView imageTwo,
+            LinearLayout boxSecond, TextView textFour, LinearLayout boxFirst, ImageView imageTwo,
             TextView textSecond, TextView textFourth, TextView textThird, TextView textFive,
             TextView textTitle, View imageOne) {
         super(bindingComponent, root, 0);

@@ -181,7 +181,7 @@ public class ReportsJobsTest extends AppTest {
         assertEquals("Manual", ((android.widget.TextView) row.findViewById(com.kadkhodazade.renlatra.R.id.textViewType)).getText().toString());
     }
 
-    /** J6: the shop's edit of a customer's done deal waits as a request; the customer confirms it on the deal-messages screen (the deal takes the new count), and the shop deletes the answer there. */
+    /** J6: the shop's edit of a customer's done deal waits as a request; the customer confirms it (the row's Confirm) on the deal-messages screen (the deal takes the new count), and the shop deletes the answer there. */
     @Test
     public void customerConfirmsDealChangeRequest() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -199,7 +199,7 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(1, requests.messages.size());
         requests.binding.recyclerView.measure(0, 0);
         requests.binding.recyclerView.layout(0, 0, 1000, 2000);
-        ((app.messages.MyRequestHolder) requests.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.boxSecond.performClick();
+        ((android.view.View) withText(requests.binding.recyclerView.getChildAt(0), screen.getString(com.kadkhodazade.renlatra.R.string.confirm)).getParent()).performClick();
         withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647").performClick();
         waitUntil(() -> "1".equals(server.store().t("orderRequests").get(0).get("OrderMessageStatus").getAsString()));
         assertEquals(3.0, deal.get("Count").getAsDouble(), 0.001);
