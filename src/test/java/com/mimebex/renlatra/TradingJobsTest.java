@@ -186,7 +186,7 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> shop.getString(com.kadkhodazade.renlatra.R.string.dealSubmitted).equals(shop.waitingBinding.resultText.getText().toString()));
     }
 
-    /** C1, order deal: the sheet's order tab takes the customer's own price; the order-time sheet's confirm sends an order deal at that price. */
+    /** C1, order deal: the sheet's order tab takes the customer's own price; the order-time sheet's confirm sends an order deal at that price; the sheet's Cancel closes it. */
     @Test
     public void orderDealFromHomeTab() {
         com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment shop = openHomeDealSheet("Emami coin", 0);
@@ -206,6 +206,8 @@ public class TradingJobsTest extends AppTest {
         assertEquals("i2", deal.get("ItemId").getAsString());
         assertEquals(2.0, deal.get("Count").getAsDouble(), 0.001);
         assertEquals(400000000.0, deal.get("Mazane").getAsDouble(), 0.001);
+        withText(shop.confirmDialog.getWindow().getDecorView(), shop.getString(com.kadkhodazade.renlatra.R.string.cancel)).performClick();
+        assertTrue(!shop.confirmDialog.isShowing());
     }
 
     /** D7: a deleted deal's date shows in the bin screen (started by plain Intent, as the deals tab's speed dial does). */
