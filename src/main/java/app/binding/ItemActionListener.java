@@ -16,10 +16,10 @@ public final class ItemActionListener implements View.OnClickListener{
     public final void onClick(View arg0) {
         switch (action){
             case 0:
-                presenter.chooseTransferenceCustomersFromGroup();
+                presenter.finishActivity();
                 break;
             case 1:
-                presenter.finishActivity();
+                presenter.chooseTransferenceCustomersFromGroup();
                 break;
             case 2:
                 presenter.submitRequest();
@@ -28,10 +28,10 @@ public final class ItemActionListener implements View.OnClickListener{
                 presenter.chooseTransferenceCustomers();
                 break;
             case 4:
-                presenter.chooseTransferenceCustomersFromGroup();
+                presenter.finishActivity();
                 break;
             case 5:
-                presenter.finishActivity();
+                presenter.chooseTransferenceCustomersFromGroup();
                 break;
             case 6:
                 presenter.submitRequest();

@@ -105,6 +105,9 @@ public class TransferJobsTest extends AppTest {
         assertTrue(chooser.isFinishing());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         assertEquals("103", form.binding.noteInput.getText().toString());
+        // the receiver field opens the customer picker too
+        form.binding.statusDropdown.performClick();
+        assertEquals(ChooseCustomerActivity.class.getName(), shadowOf(form).getNextStartedActivityForResult().intent.getComponent().getClassName());
         form.binding.typeText.performClick();
         form.binding.priceInput.setText("2");
         form.binding.maxPriceInput.setText("1,200,000");
