@@ -9,7 +9,9 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 /**
  * Abstract holder for a checkable row. Its eight images and texts are told apart only by parameter
- * position.
+ * position. The bindings pass the row's images in id order (background, bank, delete); the adapter
+ * loads the bank logo into imageThree and makes imageTwo the remove button, so imageThree comes
+ * before imageTwo.
  */
 public abstract class CheckableItemBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatCheckBox checkBox;
@@ -25,7 +27,7 @@ public abstract class CheckableItemBinding extends androidx.databinding.ViewData
     public final TextView textFive;
     public final LinearLayout root;
 
-    public CheckableItemBinding(Object obj, View view, LinearLayout root, AppCompatCheckBox checkBox, ImageView imageOne, ImageView imageTwo, ImageView imageThree, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
+    public CheckableItemBinding(Object obj, View view, LinearLayout root, AppCompatCheckBox checkBox, ImageView imageOne, ImageView imageThree, ImageView imageTwo, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
         // The first superclass argument is always 0.
         super(0, view, obj);
         this.root = root;

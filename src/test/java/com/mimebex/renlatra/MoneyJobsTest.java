@@ -234,6 +234,9 @@ public class MoneyJobsTest extends AppTest {
         pickBank(match, 0);
         withText(match.sheetBinding.getRoot(), match.getString(R.string.confirm)).performClick();
         assertEquals(2, match.relatedRequestsAdapter.getItemCount());
+        // the account typed here (listed first) offers its delete icon, the withdrawal's row none
+        assertEquals(android.view.View.VISIBLE, row(match.binding.recyclerView, 0).itemView.findViewById(R.id.imageViewDelete).getVisibility());
+        assertEquals(android.view.View.INVISIBLE, row(match.binding.recyclerView, 1).itemView.findViewById(R.id.imageViewDelete).getVisibility());
         match.binding.titleText.performClick();
         waitUntil(match::isFinishing);
         assertEquals("The account was sent to the customer", lastToast());
