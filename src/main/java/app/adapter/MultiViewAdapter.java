@@ -1013,8 +1013,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         User user = (User) items.get(position);
         ImageTextItemBinding binding = holder.binding;
         binding.textViewLabel.setText(user.fullName);
-        binding.imageStart.setOnClickListener(new UserActionClickListener(holder, user, 0));
-        binding.imageEnd.setOnClickListener(new UserActionClickListener(holder, user, 1));
+        binding.imageEnd.setOnClickListener(new UserActionClickListener(holder, user, 0));
+        binding.imageStart.setOnClickListener(new UserActionClickListener(holder, user, 1));
     }
 
     /**

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends AppTest {
 
-    /** H5: a staff user is added from the users list's add button (empty name refused first), listed, and deleted from its row. */
+    /** H5: a staff user is added from the users list's add button (empty name refused first), listed, and deleted from its row's delete icon. */
     @Test
     public void staffUserIsAddedListedAndDeleted() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -40,7 +40,7 @@ public class SettingsJobsTest extends AppTest {
         waitUntil(() -> again.users != null && again.users.size() == 1);
         again.binding.recyclerView.measure(0, 0);
         again.binding.recyclerView.layout(0, 0, 1000, 2000);
-        ((app.ui2.UserActionsHolder) again.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.imageEnd.performClick();
+        again.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kadkhodazade.renlatra.R.id.imageViewDelete).performClick();
         confirmLatestDialog();
         waitUntil(() -> server.store().where("users", u -> "09120000009".equals(u.get("CellPhone").getAsString())).isEmpty());
     }
