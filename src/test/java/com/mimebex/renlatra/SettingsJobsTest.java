@@ -1,6 +1,7 @@
 package com.mimebex.renlatra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -12,13 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends AppTest {
 
-    /** H5: a staff user is added from the users list's add button (empty name refused first), listed, and deleted from its row's delete icon. */
+    /** H5: a staff user is added from the users list's add button (empty name refused first), listed, and deleted from its row's delete icon; both buttons show their art. */
     @Test
     public void staffUserIsAddedListedAndDeleted() {
         StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.userManagement.UserManagementActivity list = launch(com.mimebex.renlatra.menu.userManagement.UserManagementActivity.class, new Intent());
         waitUntil(() -> list.users != null);
         assertEquals(0, list.users.size());
+        assertNotNull(list.binding.addItem.getDrawable());
         list.binding.addItem.performClick();
         Intent add = waitForStarted(list);
         com.mimebex.renlatra.menu.userManagement.UserManagementDetailActivity detail = launch(com.mimebex.renlatra.menu.userManagement.UserManagementDetailActivity.class, add);
@@ -40,7 +42,9 @@ public class SettingsJobsTest extends AppTest {
         waitUntil(() -> again.users != null && again.users.size() == 1);
         again.binding.recyclerView.measure(0, 0);
         again.binding.recyclerView.layout(0, 0, 1000, 2000);
-        again.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kadkhodazade.renlatra.R.id.imageViewDelete).performClick();
+        android.widget.ImageView delete = again.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kadkhodazade.renlatra.R.id.imageViewDelete);
+        assertNotNull(delete.getDrawable());
+        delete.performClick();
         confirmLatestDialog();
         waitUntil(() -> server.store().where("users", u -> "09120000009".equals(u.get("CellPhone").getAsString())).isEmpty());
     }
