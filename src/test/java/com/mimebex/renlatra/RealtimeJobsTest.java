@@ -38,7 +38,7 @@ public class RealtimeJobsTest extends AppTest {
         return null;
     }
 
-    /** B2: the lock icon's sheet closes the open store (keeping prices shown) and the server stores it. */
+    /** B2: the lock icon's sheet closes the open store (keeping prices shown) and the server stores it; customers have no lock. */
     @Test
     public void lockIconClosesTheStore() {
         MainActivity shell = shopkeeperShell();
@@ -50,6 +50,8 @@ public class RealtimeJobsTest extends AppTest {
         JsonObject shop = server.store().get("shops", "s1");
         waitUntil(() -> !shop.get("IsOnline").getAsBoolean() && !shell.navigationReady);
         assertEquals(true, shop.get("ShowMazaneInCloseShop").getAsBoolean());
+        // the lock is the shop's: a customer's shell hides it with the store box
+        assertEquals(false, launch(MainActivity.class, StartTest.passwordSignIn("customer", "1234")).binding.lockIcon.isShown());
     }
 
     /** The customer's session on another device (his app). */
