@@ -295,15 +295,17 @@ final class Reports {
             double totalBalance = 0, gold = 0, coin = 0, histBalance = 0, histGold = 0, histCoin = 0;
             for (JsonObject it : Trade.shopItems(c, c.shopId())) {
                 if (item != null && !item.isEmpty() && !item.equals(s(it, "Id"))) continue;
-                double bc = 0, bs = 0, sc = 0, ss = 0, hNet = 0;
+                double bc = 0, bs = 0, sc = 0, ss = 0, hNet = 0, money = 0;
                 for (JsonObject dl : deals)
                     if (s(it, "Id").equals(s(dl, "ItemId")) && "1".equals(s(dl, "DealStatus")) && !b(dl, "IsBin") && !b(dl, "Settled")
                             && Store.inRange(s(dl, "OrderDate"), null, to)) {
                         // the History totals count every deal up to the report's end, the others only the chosen dates
                         boolean buy = "0".equals(s(dl, "DealType"));
                         hNet += buy ? d(dl, "Count") : -d(dl, "Count");
-                        histBalance += buy ? -Trade.total(c, dl, it) : Trade.total(c, dl, it);
+                        double paid = buy ? -Trade.total(c, dl, it) : Trade.total(c, dl, it); // money by the app's rule
+                        histBalance += paid;
                         if (!Store.inRange(s(dl, "OrderDate"), from, to)) continue;
+                        money += paid;
                         if (buy) {
                             bc += d(dl, "Count");
                             bs += d(dl, "Count") * d(dl, "Mazane"); // averages are unit prices
@@ -315,7 +317,7 @@ final class Reports {
                 if ("0".equals(s(it, "ItemType"))) histCoin += hNet;
                 else histGold += hNet;
                 if (bc == 0 && sc == 0) continue;
-                double net = bc - sc, money = ss - bs;
+                double net = bc - sc;
                 totalBalance += money;
                 if ("0".equals(s(it, "ItemType"))) coin += net;
                 else gold += net;
@@ -323,8 +325,8 @@ final class Reports {
                         "DBuyCount", Trade.fmt(bc), "DSellCount", Trade.fmt(sc), "BuyAveragePrice", Store.money(bc == 0 ? 0 : bs / bc),
                         "SellAveragePrice", Store.money(sc == 0 ? 0 : ss / sc), "DBuyAveragePrice", bc == 0 ? 0 : Math.round(bs / bc),
                         "DSellAveragePrice", sc == 0 ? 0 : Math.round(ss / sc), "TotalCount", Trade.fmt(Math.abs(net)), "DTotalCount", Trade.fmt(net),
-                        "TotalCountType", net >= 0 ? "1" : "0", "BalanceAvg", Store.money(net == 0 ? 0 : Math.abs(money / net)),
-                        "BalanceAvgStr", Store.money(net == 0 ? 0 : Math.abs(money / net)), "BalanceType", money >= 0 ? "1" : "0",
+                        "TotalCountType", net >= 0 ? "1" : "0", "BalanceAvg", Store.money(net == 0 ? 0 : Math.abs((ss - bs) / net)),
+                        "BalanceAvgStr", Store.money(net == 0 ? 0 : Math.abs((ss - bs) / net)), "BalanceType", money >= 0 ? "1" : "0",
                         "TotalBalanceStr", Store.money(money), "DTotalBalance", money, "MoneyUnit", "Toman"));
             }
             return List.of(o("TotalBalance", totalBalance, "TotalGoldBalance", gold, "TotalCoinBalance", coin, "TotalBalanceStr", Store.money(totalBalance),
