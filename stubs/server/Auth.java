@@ -204,6 +204,7 @@ final class Auth {
         c.db.tries.remove(s(u, "CellPhone"));
         String token = Long.toHexString(RND.nextLong()) + Long.toHexString(RND.nextLong());
         c.db.sessions.put(token, uid);
+        u.addProperty("LastVisitDate", Store.now());
         c.headers.put("TOKEN", token);
         c.headers.put("ROLE_TYPE", s(u, "RoleType"));
         c.msg = "Welcome " + s(u, "FullName");

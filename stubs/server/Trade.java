@@ -258,6 +258,7 @@ final class Trade {
         JsonObject u = c.db.get("users", s(cu, "UserId"));
         Store.put(v, "Status", u == null ? "0" : s(u, "Status"));
         Store.put(v, "LastOrderDateStr", cu.has("LastOrderDate") ? Store.dateStr(s(cu, "LastOrderDate")) : "");
+        Store.put(v, "LastVisitDateStr", u != null && u.has("LastVisitDate") ? Store.dateStr(s(u, "LastVisitDate")) : "");
         v.remove("ItemLimits");
         return v;
     }

@@ -69,11 +69,14 @@ public class CustomersJobsTest extends AppTest {
         return groups;
     }
 
-    /** F1: the customers tab lists the shop's customers; a search typed into its box narrows the list. */
+    /** F1: the customers tab lists the shop's customers (one who signed in shows today as last visit, one who never did none); a search typed into its box narrows the list. */
     @Test
     public void customersAreListedAndSearched() {
+        StartTest.passwordSignIn("customer", "1234");
         CustomersFragment customers = openCustomers();
         waitUntil(() -> customers.cachedCustomersAdapter != null && customers.cachedCustomersAdapter.getItemCount() > 1);
+        withText(rowOf(customers, "Reza Moshtari"), "Last visit : " + new ir.hamsaa.persiandatepicker.util.PersianCalendar().getPersianShortDate());
+        withText(rowOf(customers, "Karim Bazari"), "Last visit : ");
         customers.binding.searchInput.setText("Karim");
         customers.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> customers.cachedCustomers.size() == 1);
