@@ -230,7 +230,12 @@ final class Reports {
         srv.on("Settings/MessageResponseList", c -> {
             c.shopkeeperOnly();
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject r : c.db.ofShop("orderRequests", c.shopId())) out.add(requestView(c, r));
+            for (JsonObject r : c.db.ofShop("orderRequests", c.shopId())) {
+                // the shop's list of answers labels ShopkeeperName as the customer
+                JsonObject v = requestView(c, r), cu = c.db.get("customers", s(r, "CustomerId"));
+                Store.put(v, "ShopkeeperName", cu == null ? "" : s(cu, "FullName"));
+                out.add(v);
+            }
             out.sort(Store.by("OrderMessageDate").reversed());
             return out;
         });

@@ -181,7 +181,7 @@ public class ReportsJobsTest extends AppTest {
         assertEquals("Manual", ((android.widget.TextView) row.findViewById(com.kadkhodazade.renlatra.R.id.textViewType)).getText().toString());
     }
 
-    /** J6: the shop's edit of a customer's done deal waits as a request; the customer confirms it (the row's Confirm) on the deal-messages screen (the deal takes the new count), and the shop deletes the answer there. */
+    /** J6: the shop's edit of a customer's done deal waits as a request; the customer confirms it (the row's Confirm) on the deal-messages screen (the deal takes the new count), and the shop's answer row names the customer and is deleted there. */
     @Test
     public void customerConfirmsDealChangeRequest() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -211,6 +211,7 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(1, answers.responses.size());
         answers.binding.recyclerView.measure(0, 0);
         answers.binding.recyclerView.layout(0, 0, 1000, 2000);
+        withText(answers.binding.recyclerView, "Customer : Reza Moshtari");
         ((app.messages.MyResponseHolder) answers.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.rightBox.performClick();
         withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647").performClick();
         waitUntil(() -> server.store().t("orderRequests").isEmpty());
