@@ -96,25 +96,26 @@ public class ProductsJobsTest extends AppTest {
     }
 
     /**
-     * G1: the rows show the base prices the shop has (melted gold untouched: base 35,700,000, buy range 200,000, sell range 300,000);
-     * a new base price for the Emami coin (ranges 2,000,000 / 3,000,000) is published: its row and the customer's home show
-     * buy = base - range and sell = base + range, the Half coin priced from it shows its recalculated buy, and only those two are logged.
+     * G1: the rows show the base prices the shop has (Emami coin untouched: base 412,000,000, buy range 2,000,000, sell range 3,000,000);
+     * a new base price for melted gold (ranges 200,000 / 300,000) is published: its row and the customer's home show
+     * buy = base - range and sell = base + range, the Half coin priced from it by the app's rule (buy x 2.253 / 2) shows its
+     * recalculated buy, below the full coin's, and only those two are logged.
      */
     @Test
     public void basePriceIsPublishedAndDependantsRecalculated() {
-        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = publishPrice("i2", "420000000");
-        app.binding.SearchBarBaseBinding gold = priceRow(prices, "i1");
-        assertEquals("35700000", gold.searchEditText.getText().toString().replace(",", ""));
-        assertEquals("35,500,000", gold.titleText.getText().toString());
-        assertEquals("36,000,000", gold.hintText.getText().toString());
-        waitUntil(() -> "470,877,000".equals(priceRow(prices, "i3").titleText.getText().toString()));
-        assertEquals("418,000,000", priceRow(prices, "i2").titleText.getText().toString());
-        assertEquals("423,000,000", priceRow(prices, "i2").hintText.getText().toString());
+        com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = publishPrice("i1", "36000000");
+        app.binding.SearchBarBaseBinding coin = priceRow(prices, "i2");
+        assertEquals("412000000", coin.searchEditText.getText().toString().replace(",", ""));
+        assertEquals("410,000,000", coin.titleText.getText().toString());
+        assertEquals("415,000,000", coin.hintText.getText().toString());
+        waitUntil(() -> "40,329,000".equals(priceRow(prices, "i3").titleText.getText().toString()));
+        assertEquals("35,800,000", priceRow(prices, "i1").titleText.getText().toString());
+        assertEquals("36,300,000", priceRow(prices, "i1").hintText.getText().toString());
         assertEquals(2, server.store().t("mazaneLogs").size());
         com.mimebex.renlatra.home.HomeFragment home = tab(launch(MainActivity.class, StartTest.passwordSignIn("customer", "1234")), com.kadkhodazade.renlatra.R.id.home);
         waitUntil(() -> home.contentFragment != null && home.contentFragment.itemCache != null && !home.contentFragment.itemCache.isEmpty());
-        withText(layOut(home.contentFragment.getView()), "418,000,000");
-        withText(home.contentFragment.getView(), "423,000,000");
+        withText(layOut(home.contentFragment.getView()), "35,800,000");
+        withText(home.contentFragment.getView(), "36,300,000");
     }
 
     private static com.google.gson.JsonObject setting(String group) {
