@@ -49,7 +49,7 @@ public class CustomersJobsTest extends AppTest {
         detail.binding.mAgentTextInput.setText("151");
         detail.binding.mPhoneInput.setText("09120000098");
         detail.binding.submitButton.performClick();
-        waitUntil(() -> "Please fill name".equals(lastToast()));
+        waitUntil(() -> "Please enter the name".equals(lastToast()));
         assertEquals(before, server.store().t("customers").size());
         assertTrue(detail.binding.mNameInput.getText().toString().isEmpty());
     }

@@ -40,7 +40,7 @@ public class MoneyJobsTest extends AppTest {
         withText(sheet, "Edit account");
         ((android.view.View) withText(sheet, "Delete account").getParent()).performClick();
         android.view.View ask = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        withText(ask, "Delete account context one \" 1234567890 \" Delete customer context two");
+        withText(ask, "Do you want to delete the account \" 1234567890 \" ? This cannot be undone.");
         withText(ask, "\u0628\u0644\u0647").performClick();
         waitUntil(() -> server.store().t("bankAccounts").stream().noneMatch(a -> "1234567890".equals(a.get("AccountNumber").getAsString())));
     }

@@ -149,9 +149,9 @@ public class NotificationJobsTest extends AppTest {
         call("Havale/NewHavaleRequest", customer, "{\"HavaleType\":0,\"ItemId\":\"i1\",\"Count\":1.5,\"ReceiverString\":\"09120000004\"}");
         waitUntil(() -> tab.havaleFragment.adapter.getItemCount() == 2);
         app.binding.LinearItemBinding row = ((app.deal.ui3.TransferenceViewHolder) row(tab.havaleFragment.binding.recyclerView, 1)).binding;
-        assertEquals("Havale 1.5 gram", text(row.timeView));
+        assertEquals("Transfer 1.5 gram", text(row.timeView));
         assertEquals("From : Reza Moshtari", text(row.titleView));
-        assertEquals("To person : Karim Bazari", text(row.descriptionView));
+        assertEquals("To : Karim Bazari", text(row.descriptionView));
         assertEquals(android.view.View.GONE, row.getRoot().findViewById(com.kadkhodazade.renlatra.R.id.btnRecover).getVisibility());
         ((android.view.View) withText(row.getRoot(), "Decline").getParent()).performClick();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();

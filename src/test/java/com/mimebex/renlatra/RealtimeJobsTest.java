@@ -87,7 +87,7 @@ public class RealtimeJobsTest extends AppTest {
     public void dealsAreAnsweredFromTheToast() {
         MainActivity shell = shellOnPrices();
         View toast = dealToast(shell, 2);
-        assertEquals("Buy 2 gram With mazane 35,500,000Toman From Reza Moshtari", ((TextView) toast.findViewById(R.id.textViewTitle)).getText().toString());
+        assertEquals("Buy 2 gram at the rate of 35,500,000Toman From Reza Moshtari", ((TextView) toast.findViewById(R.id.textViewTitle)).getText().toString());
         toast.findViewById(R.id.btnConfirm).performClick();
         waitUntil(() -> "1".equals(deal(2).get("DealStatus").getAsString()) && "The deal was confirmed".equals(lastToast()));
         View supplier = dealToast(shell, 3).findViewById(R.id.btnSendToSubShopkeeper);

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends AppTest {
 
-    /** H5: a staff user is added from the users list's add button (empty name refused first), listed, and deleted from its row's delete icon; both buttons show their art. */
+    /** H5: a staff user is added from the users list's add button (empty name refused first), listed, and deleted from its row's delete icon after a confirm that names him; both buttons show their art. */
     @Test
     public void staffUserIsAddedListedAndDeleted() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -45,6 +45,7 @@ public class SettingsJobsTest extends AppTest {
         android.widget.ImageView delete = again.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kadkhodazade.renlatra.R.id.imageViewDelete);
         assertNotNull(delete.getDrawable());
         delete.performClick();
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Do you want to delete the user \"Ali Shagerd\" from your staff?");
         confirmLatestDialog();
         waitUntil(() -> server.store().where("users", u -> "09120000009".equals(u.get("CellPhone").getAsString())).isEmpty());
     }
