@@ -116,6 +116,18 @@ public class StartTest extends AppTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** A3: the sign-in form the start opens labels its user name and password fields. */
+    @Test
+    public void passwordSignInFieldsShowHints() {
+        UserLoginActivity login = launch(UserLoginActivity.class, waitForStarted(launch(SplashActivity.class, new Intent())));
+        login.binding.switchLoginType.performClick();
+        com.google.android.material.textfield.TextInputLayout user = login.findViewById(com.kadkhodazade.renlatra.R.id.textInputLayoutUserName);
+        com.google.android.material.textfield.TextInputLayout password = login.findViewById(com.kadkhodazade.renlatra.R.id.textInputLayoutPassword);
+        assertEquals(true, user.isShown() && password.isShown());
+        assertEquals(login.getString(com.kadkhodazade.renlatra.R.string.enterYourUserName), user.getHint().toString());
+        assertEquals(login.getString(com.kadkhodazade.renlatra.R.string.enterYourPassword), password.getHint().toString());
+    }
+
     /** A3 refusals: an empty password is refused on the screen, a wrong one by the server. */
     @Test
     public void passwordSignInRefusals() {
