@@ -91,6 +91,7 @@ public class CustomersJobsTest extends AppTest {
         int i = 0;
         while (!name.equals(((com.mimebex.renlatra.model.Customer) customers.cachedCustomers.get(i)).fullName)) i++;
         int position = i;
+        customers.binding.recyclerList.scrollToPosition(position);
         waitUntil(() -> customers.binding.recyclerList.findViewHolderForAdapterPosition(position) != null);
         return customers.binding.recyclerList.findViewHolderForAdapterPosition(position).itemView;
     }
