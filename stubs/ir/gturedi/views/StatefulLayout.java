@@ -160,7 +160,10 @@ public class StatefulLayout extends FrameLayout {
         stateView = new LinearLayout(context);
         stateView.setId(R.id.uistubs_stf_state);
         stateView.setOrientation(LinearLayout.VERTICAL);
-        stateView.setGravity(Gravity.CENTER);
+        // at the top of the state layout, which may reach below the screen when it lies under an app bar
+        stateView.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        int padding = (int) (32 * context.getResources().getDisplayMetrics().density);
+        stateView.setPadding(padding, padding, padding, padding);
         progressView = new ProgressBar(context);
         progressView.setId(R.id.uistubs_stf_progress);
         progressView.setIndeterminate(true);
