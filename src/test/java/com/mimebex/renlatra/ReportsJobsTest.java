@@ -163,6 +163,27 @@ public class ReportsJobsTest extends AppTest {
         log.binding.recyclerView.layout(0, 0, 1000, 2000);
         assertEquals(1, rows(log.adapter));
         withText(log.binding.recyclerView, "Karim Bazari (103)");
+        // an order code that matches nothing: while loading and then empty, only the state shows (no stale row); removing the filter brings both rows back
+        log.binding.backImage.performClick();
+        Intent again = shadowOf(log).getNextStartedActivityForResult().intent;
+        com.mimebex.renlatra.menu.logsHistory.LogsFilterActivity byCode = launch(com.mimebex.renlatra.menu.logsHistory.LogsFilterActivity.class, again);
+        waitUntil(() -> byCode.filterOptions != null);
+        byCode.binding.amountInput.setText("999999");
+        byCode.binding.button.performClick();
+        shadowOf(log).receiveResult(again, android.app.Activity.RESULT_OK, shadowOf(byCode).getResultIntent());
+        assertEquals(true, withText(log.binding.getRoot(), log.getString(com.kadkhodazade.renlatra.R.string.uistubs_stf_loading)).isShown());
+        assertEquals(false, log.binding.recyclerView.isShown());
+        java.util.List<?> filtered = log.logs;
+        waitUntil(() -> log.logs != filtered);
+        assertEquals(true, withText(log.binding.getRoot(), log.getString(com.kadkhodazade.renlatra.R.string.uistubs_stf_empty)).isShown());
+        assertEquals(false, log.binding.recyclerView.isShown());
+        log.binding.backImage.performClick();
+        Intent clear = shadowOf(log).getNextStartedActivityForResult().intent;
+        com.mimebex.renlatra.menu.logsHistory.LogsFilterActivity remove = launch(com.mimebex.renlatra.menu.logsHistory.LogsFilterActivity.class, clear);
+        withText(remove.binding.getRoot(), remove.getString(com.kadkhodazade.renlatra.R.string.removeFilter)).performClick();
+        shadowOf(log).receiveResult(clear, android.app.Activity.RESULT_OK, shadowOf(remove).getResultIntent());
+        waitUntil(() -> rows(log.adapter) == 2);
+        assertEquals(true, log.binding.recyclerView.isShown());
     }
 
     /** J3: a price the shopkeeper publishes shows in the price log (log menu's price entry) with its buy and sell fees. */
