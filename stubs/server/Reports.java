@@ -391,7 +391,7 @@ final class Reports {
             JsonObject one = accounts.size() == 1 ? accounts.get(0) : null;
             return o("accountId", one == null ? "" : s(one, "AccountId"), "Name", one == null ? s(c.needShop(), "ShopName") : s(one, "FullName"),
                     "goldBalance", gold, "rialBalance", rial, "goldBalanceStr", Trade.fmt(gold), "rialBalanceStr", Store.money(rial), "Unit", "gram",
-                    "Value", gold, "quantityBalance", Trade.fmt(gold), "DebtCeiling", "0", "DebtCeilingType", "0", "MandeDetails", details,
+                    "Value", gold, "quantityBalance", Trade.fmt(gold), "DebtCeiling", "0", "DebtCeilingType", rial >= 0 ? "Creditor" : "Debtor", "MandeDetails", details,
                     "ViewId", 0, "viewGenerated", false);
         });
         srv.on("Settings/GetFinancialDetails", c -> {

@@ -124,6 +124,7 @@ public class ReportsJobsTest extends AppTest {
         com.mimebex.renlatra.menu.RemainGoldInventoryActivity remain = launch(com.mimebex.renlatra.menu.RemainGoldInventoryActivity.class, new Intent());
         waitUntil(() -> remain.items != null);
         assertEquals(true, remain.items.size() > 0);
+        assertEquals("0 Toman Creditor", remain.binding.textViewHeaderTitle.getText().toString());
     }
 
     /** J3: a deal the shopkeeper records shows in the deal log, opened from the log menu's "Deal logs" entry, under its date header; the log's filter then keeps one customer's rows. */
