@@ -183,7 +183,7 @@ public class CustomersJobsTest extends AppTest {
         throw new AssertionError("no " + type.getSimpleName() + " in the dialog");
     }
 
-    /** F5: a customer row's menu opens the customer's gold inventory; a row's sheet saves a new buy maximum. */
+    /** F5: a customer row's menu opens the customer's gold inventory, headed with his name; a row's sheet saves a new buy maximum. */
     @Test
     public void customerItemLimitIsSaved() {
         CustomersFragment customers = openCustomers();
@@ -192,6 +192,7 @@ public class CustomersJobsTest extends AppTest {
         com.mimebex.renlatra.customer.CustomerGoldInventoryFragment inventory = shown(customers);
         waitUntil(() -> inventory.adapter != null && inventory.adapter.getItemCount() > 0
                 && inventory.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Gold inventory of \"Reza Moshtari\"", inventory.binding.headerText.getText().toString());
         String itemId = ((com.mimebex.renlatra.model.CustomerGoldInventory.GoldInventoryItems) inventory.inventoryItems.get(0)).itemId;
         inventory.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);

@@ -130,7 +130,7 @@ public class NotificationJobsTest extends AppTest {
     }
 
     /**
-     * E3: the transfer tab lists a customer's waiting gold transfer; while it is open another
+     * E3: the transfer tab lists a customer's waiting gold transfer, whose confirm sheet labels its code; while it is open another
      * request (sent as the customer's app does) arrives over the hub as a full row, which is
      * declined from that row's Decline button with the first reason and a typed text.
      */
@@ -145,6 +145,11 @@ public class NotificationJobsTest extends AppTest {
         com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab();
         tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.HAVALE_TAB).select();
         waitUntil(() -> tab.havaleFragment != null && tab.havaleFragment.adapter != null && tab.havaleFragment.adapter.getItemCount() > 0 && !tab.havaleFragment.declineReasons.isEmpty());
+        ((android.view.View) withText(row(tab.havaleFragment.binding.recyclerView, 0).itemView, "Confirm").getParent()).performClick();
+        waitUntil(() -> tab.havaleFragment.pendingBinding != null && tab.havaleFragment.pendingBinding.getRoot().isShown());
+        android.view.ViewGroup info = (android.view.ViewGroup) withText(tab.havaleFragment.pendingBinding.getRoot(), "501").getParent();
+        assertEquals("Transfer code", text(info.getChildAt(info.indexOfChild(withText(info, "501")) - 1)));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         String customer = call("User/LoginPass", null, "{\"UserName\":\"customer\",\"Password\":\"1234\"}");
         call("Havale/NewHavaleRequest", customer, "{\"HavaleType\":0,\"ItemId\":\"i1\",\"Count\":1.5,\"ReceiverString\":\"09120000004\"}");
         waitUntil(() -> tab.havaleFragment.adapter.getItemCount() == 2);
