@@ -207,11 +207,10 @@ final class Money {
                 JsonArray rel = r.has("RelatedRequests") ? r.getAsJsonArray("RelatedRequests") : new JsonArray(), sent = c.arr("RelatedRequests");
                 boolean each = rel.size() > 0;
                 for (int i = 0; i < rel.size(); i++) each &= i < sent.size() && sent.get(i).getAsJsonObject().get("Files") instanceof JsonArray f && f.size() > 0;
-                if (!c.bool("IsTemp") && !each && c.arr("Files").size() == 0 && c.s("DocumentNumber", "").isEmpty()) throw c.fail("Attach the receipt or enter its document number");
+                if (!c.bool("IsTemp") && !each && c.arr("Files").size() == 0) throw c.fail("Attach the receipt");
                 for (int i = 0; i < rel.size() && i < sent.size(); i++)
                     if (sent.get(i).getAsJsonObject().get("Files") instanceof JsonArray f) rel.get(i).getAsJsonObject().add("Files", stripImages(c, f));
                 if (c.arr("Files").size() > 0) r.add("Files", stripImages(c, c.arr("Files")));
-                r.addProperty("DocumentNumber", c.s("DocumentNumber", ""));
                 if (c.bool("IsTemp")) {
                     c.msg = "The receipts were saved";
                     return drView(c, r);
@@ -225,7 +224,8 @@ final class Money {
             double price = c.d("Price");
             if (price <= 0) throw c.fail("Enter the amount");
             JsonObject r = o("ShopkeeperId", c.shopId(), "CustomerId", s(me, "Id"), "DepositRemovalType", type, "Price", price,
-                    "Desc", c.s("Desc", ""), "RequestDate", Store.now(), "DepositRemovalStatus", "0", "RemovalConfirmType", "0", "IsTemp", c.bool("IsTemp"));
+                    "Desc", c.s("Desc", ""), "RequestDate", Store.now(), "DepositRemovalStatus", "0", "RemovalConfirmType", "0", "IsTemp", c.bool("IsTemp"),
+                    "DocumentNumber", String.valueOf(c.db.nextNumber()));
             if ("1".equals(type)) {
                 double pending = 0;
                 for (JsonObject o : c.db.where("depositRemovals", x -> s(me, "Id").equals(s(x, "CustomerId")) && "1".equals(s(x, "DepositRemovalType"))

@@ -119,6 +119,9 @@ public class MoneyJobsTest extends AppTest {
         JsonObject r = server.store().t("depositRemovals").get(0);
         assertEquals(3000000.0, r.get("Price").getAsDouble(), 0.1);
         assertEquals("b2", r.get("BankId").getAsString());
+        waitUntil(form::isFinishing);
+        com.mimebex.renlatra.depositRemoval.deposit.DepositDetailActivity sent = launch(com.mimebex.renlatra.depositRemoval.deposit.DepositDetailActivity.class, shadowOf(form).getNextStartedActivity());
+        assertEquals("Details Deposit " + r.get("DocumentNumber").getAsString(), sent.binding.textView6.getText().toString());
 
         // the shop gives its own account (as AssignAccount does without withdrawals)
         JsonArray accounts = new JsonArray();
