@@ -169,7 +169,7 @@ public class MoneyJobsTest extends AppTest {
         JsonObject r = depositWithReceipt();
         server.store().insert("depositRemovals", com.google.gson.JsonParser.parseString("{\"ShopkeeperId\":\"s1\",\"CustomerId\":\"c1\",\"DepositRemovalType\":\"1\","
                 + "\"Price\":1250000,\"RequestDate\":\"2026-12-16 10:30:00\",\"DepositRemovalStatus\":\"2\",\"BankId\":\"b2\",\"AccountNumber\":\"6104337711\","
-                + "\"AccountFullName\":\"Reza Moshtari\",\"RemovalConfirmType\":\"0\",\"Files\":[{\"ImageUrl\":\"http://127.0.0.1:8765/files/w1.png\",\"ImageExtension\":\"png\"}]}").getAsJsonObject());
+                + "\"AccountFullName\":\"Reza Moshtari\",\"RemovalConfirmType\":\"0\",\"DocumentNumber\":\"58\",\"Files\":[{\"ImageUrl\":\"http://127.0.0.1:8765/files/w1.png\",\"ImageExtension\":\"png\"}]}").getAsJsonObject());
         MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("customer", "1234"));
         // as a customer reaches it: settings tab, the deposit/removal cell, then its deposit box
         com.mimebex.renlatra.menu.depositRemovalRequests.DepositRemovalRequestFragment menu = fromSettings(shell, R.string.depositRemoval);
@@ -200,6 +200,7 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("1,250,000", paid.binding.notifyText.getText().toString());
         assertEquals("6104337711", paid.binding.buyText.getText().toString());
         assertEquals("Reza Moshtari", paid.binding.amountText.getText().toString());
+        withText((android.view.View) paid.findViewById(R.id.toolbar).getParent(), "Details Withdrawal 58"); // the title stands in the app bar
         assertEquals(1, paid.binding.itemRecycler.getAdapter().getItemCount());
         row(paid.binding.itemRecycler, 0); // the receipt's row binds (Picasso loads it from its URL)
     }
