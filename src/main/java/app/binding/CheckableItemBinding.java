@@ -11,7 +11,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
  * Abstract holder for a checkable row. Its eight images and texts are told apart only by parameter
  * position. The bindings pass the row's images in id order (background, bank, delete); the adapter
  * loads the bank logo into imageThree and makes imageTwo the remove button, so imageThree comes
- * before imageTwo.
+ * before imageTwo. Its texts come in id order too (account number, bank name, information, IBAN, type): the
+ * adapter writes the account number into textThree, the bank into textFour, the price line into textOne, the IBAN into textTwo.
  */
 public abstract class CheckableItemBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatCheckBox checkBox;
@@ -27,7 +28,7 @@ public abstract class CheckableItemBinding extends androidx.databinding.ViewData
     public final TextView textFive;
     public final LinearLayout root;
 
-    public CheckableItemBinding(Object obj, View view, LinearLayout root, AppCompatCheckBox checkBox, ImageView imageOne, ImageView imageThree, ImageView imageTwo, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
+    public CheckableItemBinding(Object obj, View view, LinearLayout root, AppCompatCheckBox checkBox, ImageView imageOne, ImageView imageThree, ImageView imageTwo, TextView textThree, TextView textFour, TextView textOne, TextView textTwo, TextView textFive) {
         // The first superclass argument is always 0.
         super(0, view, obj);
         this.root = root;

@@ -241,6 +241,7 @@ public class MoneyJobsTest extends AppTest {
         // the account typed here (listed first) offers its delete icon, the withdrawal's row none
         assertEquals(android.view.View.VISIBLE, row(match.binding.recyclerView, 0).itemView.findViewById(R.id.imageViewDelete).getVisibility());
         assertEquals(android.view.View.INVISIBLE, row(match.binding.recyclerView, 1).itemView.findViewById(R.id.imageViewDelete).getVisibility());
+        assertEquals("6037990000001234", ((android.widget.TextView) row(match.binding.recyclerView, 1).itemView.findViewById(R.id.textViewAccountNumber)).getText().toString());
         match.binding.titleText.performClick();
         waitUntil(match::isFinishing);
         assertEquals("The account was sent to the customer", lastToast());
