@@ -50,6 +50,12 @@ public class RealtimeJobsTest extends AppTest {
         JsonObject shop = server.store().get("shops", "s1");
         waitUntil(() -> !shop.get("IsOnline").getAsBoolean() && !shell.navigationReady);
         assertEquals(true, shop.get("ShowMazaneInCloseShop").getAsBoolean());
+        // the closed store's lock asks to open it again
+        shell.binding.lockIcon.performClick();
+        android.app.Dialog reopen = ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to open your store?", ((TextView) reopen.findViewById(R.id.textViewTitle)).getText().toString());
+        withText(reopen.getWindow().getDecorView(), "Open my store").performClick();
+        waitUntil(() -> shop.get("IsOnline").getAsBoolean() && shell.navigationReady);
         // the lock is the shop's: a customer's shell hides it with the store box
         assertEquals(false, launch(MainActivity.class, StartTest.passwordSignIn("customer", "1234")).binding.lockIcon.isShown());
     }
