@@ -130,9 +130,9 @@ public abstract class BuySellDealSheetBinding extends androidx.databinding.ViewD
         this.orderPriceInput = feeInput;
         this.orderPriceLayout = amountLayout;
         this.unitLabel = noteLabel;
-        this.priceUnitText = sellLabel;
+        this.priceUnitText = feeLabel;
         this.orderPriceUnitText = amountLabel;
-        this.totalPriceUnitText = feeLabel;
+        this.totalPriceUnitText = noteLabel;
         this.submitButton = subtitleView;
         this.currentPriceLayout = feeLayout;
         this.currentPriceInput = totalInput;

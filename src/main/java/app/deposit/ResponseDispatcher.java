@@ -397,10 +397,16 @@ public final class ResponseDispatcher extends ApiCallback {
                 if (activity.pageNumber.equals("1")) {
                     // First page: the shops ranked for the item, shown with their prices.
                     activity.itemList = list == null ? new ArrayList() : list;
+                    if (activity.itemList.isEmpty()) {
+                        activity.binding.stateLayout.showEmpty();
+                        break;
+                    }
+                    activity.binding.stateLayout.showContent();
                     activity.binding.recyclerView.setLayoutManager(activity.layoutManager);
                     activity.shopkeeperAdapter = new ShopkeeperAdapter(activity, activity.itemList, activity, activity.item.unit, activity.item.name);
                     activity.binding.recyclerView.setAdapter(activity.shopkeeperAdapter);
                 } else if (list != null && list.size() != 0 && activity.itemList != null) {
+                    activity.binding.loadMoreProgress.setVisibility(View.GONE);
                     activity.itemList.addAll(list);
                     if (activity.shopkeeperAdapter != null) {
                         activity.shopkeeperAdapter.notifyDataSetChanged();

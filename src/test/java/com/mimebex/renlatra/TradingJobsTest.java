@@ -393,6 +393,9 @@ public class TradingJobsTest extends AppTest {
         app.binding.BaseItemBinding2 first = ((app.shopkeeper.ui.ShopkeeperViewHolder) shops.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Talachi Gallery", first.footerView.getText().toString());
         assertEquals("409,000,000", first.nameView.getText().toString());
+        assertTrue(shops.binding.recyclerView.isShown()); // not left under the loading state
+        assertEquals(com.mimebex.renlatra.myInfra.AppController.getPriceUnit(), ((android.widget.TextView) shops.dealSheetBinding.getRoot()
+                .findViewById(com.kadkhodazade.renlatra.R.id.textViewTotalPriceUnit)).getText().toString());
         int before = server.store().t("deals").size();
         shops.dealSheetBinding.countInput.requestFocus();
         shops.dealSheetBinding.countInput.setText("1");
@@ -556,6 +559,11 @@ public class TradingJobsTest extends AppTest {
         items.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
         items.binding.recyclerView.layout(0, 0, 1080, 8000);
+        int half = 0;
+        while (!"i3".equals(items.items.get(half).id)) half++;
+        android.widget.TextView noSell = ((app.listitems.BindingViewHolder) items.binding.recyclerView.findViewHolderForAdapterPosition(half)).binding.statusView;
+        assertEquals(android.view.View.VISIBLE, noSell.getVisibility());
+        assertEquals(items.getString(com.kadkhodazade.renlatra.R.string.noSell), noSell.getText().toString());
         app.listitems.BindingViewHolder row = (app.listitems.BindingViewHolder) items.binding.recyclerView.findViewHolderForAdapterPosition(coin);
         row.binding.layoutTop.performClick();
         waitUntil(() -> items.dealBinding != null);
