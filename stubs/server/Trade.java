@@ -111,6 +111,7 @@ final class Trade {
                 {"GoldEquivalent", fmt(count750(dl, it))}, {"DealStatusStr", DEAL_STATUS[st]}, {"OrderStatusStr", DEAL_STATUS[st]},
                 {"OrderDateStr", Store.dateStr(date) + " " + Store.timeStr(date)}, {"OrderTimeStr", Store.timeStr(date)},
                 {"ModifiedDateStr", Store.dateStr(s(dl, dl.has("ModifiedDate") ? "ModifiedDate" : "OrderDate"))},
+                {"ModifiedUserFullName", dl.has("ModifiedUserFullName") ? s(dl, "ModifiedUserFullName") : ""},
                 {"ExpireTimeStr", dl.has("ExpireDate") ? Store.timeStr(s(dl, "ExpireDate")) : ""},
                 {"RemainTime", remain}, {"ClientRemainTime", remain}, {"Counter", remain},
                 {"IsShopkeeperInDeal", c.asShopkeeper()}, {"enable", st == 0}, {"HasPendingOrderDeal", b(dl, "IsOrderDeal") && waiting(dl)},
@@ -563,6 +564,7 @@ final class Trade {
             for (Map.Entry<String, JsonElement> e : ch.entrySet()) dl.add(e.getKey(), e.getValue());
             if (done) rebalance(c, dl, 1);
             dl.addProperty("ModifiedDate", Store.now());
+            dl.addProperty("ModifiedUserFullName", s(c.user, "FullName"));
             log(c, dl, "5");
             c.push("change_customer_deal", c.userOf(s(dl, "CustomerId")), "Deal " + s(dl, "OrderCode") + " was changed", "Id", s(dl, "Id"), "Deal", dealView(c, dl));
             return c.ok("The deal was edited");
@@ -575,6 +577,7 @@ final class Trade {
             if ("1".equals(s(dl, "DealStatus"))) rebalance(c, dl, -1);
             dl.addProperty("IsBin", true);
             dl.addProperty("ModifiedDate", Store.now());
+            dl.addProperty("ModifiedUserFullName", s(c.user, "FullName"));
             log(c, dl, "6");
             c.push("change_customer_deal", c.userOf(s(dl, "CustomerId")), "Deal " + s(dl, "OrderCode") + " was changed", "Id", s(dl, "Id"), "Deal", dealView(c, dl));
             return c.ok("The deal was moved to the bin");

@@ -210,14 +210,25 @@ public class TradingJobsTest extends AppTest {
         assertTrue(!shop.confirmDialog.isShowing());
     }
 
-    /** D7: a deleted deal's date shows in the bin screen (started by plain Intent, as the deals tab's speed dial does). */
+    /**
+     * D7: a deal the shop deleted (its customer has no account, so it goes to the bin at once) shows under its
+     * date in the bin screen (started by plain Intent, as the deals tab's speed dial does), naming who deleted it.
+     */
     @Test
     public void deletedDealsBinListsDates() {
         StartTest.passwordSignIn("shopkeeper", "1234");
-        server.store().t("deals").get(0).addProperty("IsBin", true);
+        com.google.gson.JsonObject deal = todaysDeal("c2", "i1", 1.5, 35100000);
+        call("Deal/DeleteDeal", call("User/LoginPass", null, "{\"UserName\":\"shopkeeper\",\"Password\":\"1234\"}"), "{\"id\":\"" + deal.get("Id").getAsString() + "\"}");
         com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity bin =
                 launch(com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity.class, new Intent());
-        waitUntil(() -> bin.adapter != null && bin.adapter.getItemCount() > 0);
+        waitUntil(() -> bin.adapter != null && bin.adapter.getItemCount() == 1);
+        bin.binding.recyclerView.measure(0, 0);
+        bin.binding.recyclerView.layout(0, 0, 1080, 1920);
+        bin.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(bin).getNextStartedActivity();
+        com.mimebex.renlatra.deletedDeals.DeletedDealListActivity list = launch(com.mimebex.renlatra.deletedDeals.DeletedDealListActivity.class, next);
+        waitUntil(() -> list.adapter != null && list.adapter.getItemCount() == 1);
+        withText(list.getWindow().getDecorView(), "Modified by : Hasan Zargar");
     }
 
     /** D4: a deal row's edit (EditDealActivity with the "deal" extra) loads the deal and sends the changed amount. */
