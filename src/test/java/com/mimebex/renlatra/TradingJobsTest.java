@@ -260,6 +260,9 @@ public class TradingJobsTest extends AppTest {
         avg.binding.recyclerView.measure(0, 0);
         avg.binding.recyclerView.layout(0, 0, 1080, 4000);
         withText(avg.binding.recyclerView, "Emami coin");
+        // the date's header hides the running totals (ShowBalanceHistory false) and shows the date's own balances
+        assertTrue(!avg.binding.recyclerView.findViewById(com.kadkhodazade.renlatra.R.id.textViewTotalBalance).isShown());
+        assertTrue(avg.binding.recyclerView.findViewById(com.kadkhodazade.renlatra.R.id.textViewCurrentBalance).isShown());
         assertEquals(android.view.View.VISIBLE, avg.binding.actionButton.getVisibility());
         avg.binding.actionButton.performClick();
         waitUntil(() -> lastToast() != null && lastToast().contains("settled"));
