@@ -210,14 +210,25 @@ public class TradingJobsTest extends AppTest {
         assertTrue(!shop.confirmDialog.isShowing());
     }
 
-    /** D7: a deleted deal's date shows in the bin screen (started by plain Intent, as the deals tab's speed dial does). */
+    /**
+     * D7: a deal the shop deleted (its customer has no account, so it goes to the bin at once) shows under its
+     * date in the bin screen (started by plain Intent, as the deals tab's speed dial does), naming who deleted it.
+     */
     @Test
     public void deletedDealsBinListsDates() {
         StartTest.passwordSignIn("shopkeeper", "1234");
-        server.store().t("deals").get(0).addProperty("IsBin", true);
+        com.google.gson.JsonObject deal = todaysDeal("c2", "i1", 1.5, 35100000);
+        call("Deal/DeleteDeal", call("User/LoginPass", null, "{\"UserName\":\"shopkeeper\",\"Password\":\"1234\"}"), "{\"id\":\"" + deal.get("Id").getAsString() + "\"}");
         com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity bin =
                 launch(com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity.class, new Intent());
-        waitUntil(() -> bin.adapter != null && bin.adapter.getItemCount() > 0);
+        waitUntil(() -> bin.adapter != null && bin.adapter.getItemCount() == 1);
+        bin.binding.recyclerView.measure(0, 0);
+        bin.binding.recyclerView.layout(0, 0, 1080, 1920);
+        bin.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(bin).getNextStartedActivity();
+        com.mimebex.renlatra.deletedDeals.DeletedDealListActivity list = launch(com.mimebex.renlatra.deletedDeals.DeletedDealListActivity.class, next);
+        waitUntil(() -> list.adapter != null && list.adapter.getItemCount() == 1);
+        withText(list.getWindow().getDecorView(), "Modified by : Hasan Zargar");
     }
 
     /** D4: a deal row's edit (EditDealActivity with the "deal" extra) loads the deal and sends the changed amount. */
@@ -249,6 +260,9 @@ public class TradingJobsTest extends AppTest {
         avg.binding.recyclerView.measure(0, 0);
         avg.binding.recyclerView.layout(0, 0, 1080, 4000);
         withText(avg.binding.recyclerView, "Emami coin");
+        // the date's header hides the running totals (ShowBalanceHistory false) and shows the date's own balances
+        assertTrue(!avg.binding.recyclerView.findViewById(com.kadkhodazade.renlatra.R.id.textViewTotalBalance).isShown());
+        assertTrue(avg.binding.recyclerView.findViewById(com.kadkhodazade.renlatra.R.id.textViewCurrentBalance).isShown());
         assertEquals(android.view.View.VISIBLE, avg.binding.actionButton.getVisibility());
         avg.binding.actionButton.performClick();
         waitUntil(() -> lastToast() != null && lastToast().contains("settled"));
@@ -393,6 +407,9 @@ public class TradingJobsTest extends AppTest {
         app.binding.BaseItemBinding2 first = ((app.shopkeeper.ui.ShopkeeperViewHolder) shops.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Talachi Gallery", first.footerView.getText().toString());
         assertEquals("409,000,000", first.nameView.getText().toString());
+        assertTrue(shops.binding.recyclerView.isShown()); // not left under the loading state
+        assertEquals(com.mimebex.renlatra.myInfra.AppController.getPriceUnit(), ((android.widget.TextView) shops.dealSheetBinding.getRoot()
+                .findViewById(com.kadkhodazade.renlatra.R.id.textViewTotalPriceUnit)).getText().toString());
         int before = server.store().t("deals").size();
         shops.dealSheetBinding.countInput.requestFocus();
         shops.dealSheetBinding.countInput.setText("1");
@@ -556,6 +573,11 @@ public class TradingJobsTest extends AppTest {
         items.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
         items.binding.recyclerView.layout(0, 0, 1080, 8000);
+        int half = 0;
+        while (!"i3".equals(items.items.get(half).id)) half++;
+        android.widget.TextView noSell = ((app.listitems.BindingViewHolder) items.binding.recyclerView.findViewHolderForAdapterPosition(half)).binding.statusView;
+        assertEquals(android.view.View.VISIBLE, noSell.getVisibility());
+        assertEquals(items.getString(com.kadkhodazade.renlatra.R.string.noSell), noSell.getText().toString());
         app.listitems.BindingViewHolder row = (app.listitems.BindingViewHolder) items.binding.recyclerView.findViewHolderForAdapterPosition(coin);
         row.binding.layoutTop.performClick();
         waitUntil(() -> items.dealBinding != null);
