@@ -74,6 +74,18 @@ public class StartTest extends AppTest {
         android.view.Menu menu = shell.binding.bottomNav.getMenu();
         assertEquals(true, menu.findItem(com.kadkhodazade.renlatra.R.id.price_management) != null);
         assertEquals(true, menu.findItem(com.kadkhodazade.renlatra.R.id.customers) != null);
+        // the tab stands between the header and the bottom bar: its list scrolls its last row into view above the bar
+        androidx.recyclerview.widget.RecyclerView list = tab(shell, com.kadkhodazade.renlatra.R.id.customers).getView().findViewById(com.kadkhodazade.renlatra.R.id.recyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        int last = list.getAdapter().getItemCount() - 1;
+        list.startNestedScroll(android.view.View.SCROLL_AXIS_VERTICAL);
+        list.dispatchNestedPreScroll(0, 100_000, new int[2], null);
+        list.scrollBy(0, 100_000);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(last) != null && !list.isLayoutRequested());
+        int[] row = new int[2], bar = new int[2];
+        list.findViewHolderForAdapterPosition(last).itemView.getLocationInWindow(row);
+        shell.binding.bottomNav.getLocationInWindow(bar);
+        assertEquals(true, row[1] + list.findViewHolderForAdapterPosition(last).itemView.getHeight() <= bar[1]);
     }
 
     /** A6: a wrong PIN is refused with a toast; the right one opens the main screen. */
