@@ -67,7 +67,7 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(0, server.store().where("deals", d -> "s1".equals(d.get("ShopkeeperId").getAsString())).size());
     }
 
-    /** H1: on the settings hub (which shows the app version) the auto-deal cell's sheet turns auto deal on with a percent, and the order-deal cell's confirm turns order deals off. */
+    /** H1: on the settings hub (which shows the app version, its cell labels within their cells) the auto-deal cell's sheet turns auto deal on with a percent, and the order-deal cell's confirm turns order deals off. */
     @Test
     public void autoDealAndOrderDealSwitches() {
         Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
@@ -78,6 +78,9 @@ public class SettingsJobsTest extends AppTest {
         androidx.recyclerview.widget.RecyclerView grid = hub.binding.fourthList;
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 2000);
+        grid.layout(0, 0, 360, 2000);
+        android.view.View label = withText(grid, hub.getString(com.kadkhodazade.renlatra.R.string.avgTaraz));
+        assertEquals(true, label.getRight() <= ((android.view.View) label.getParent()).getWidth());
         clickCell(grid, hub.getString(com.kadkhodazade.renlatra.R.string.autoDealFeature));
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.Switch) sheet.findViewById(com.kadkhodazade.renlatra.R.id.swAutoWelding)).setChecked(true);
