@@ -67,7 +67,7 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(0, server.store().where("deals", d -> "s1".equals(d.get("ShopkeeperId").getAsString())).size());
     }
 
-    /** H1: on the settings hub (which shows the app version, its cell labels within their cells) the auto-deal cell's sheet turns auto deal on with a percent, and the order-deal cell's confirm turns order deals off. */
+    /** H1: on the settings hub (which shows the app version, its cell labels within their cells) the auto-deal cell's sheet turns auto deal on with a percent (the off row's field hidden), and the order-deal cell's confirm turns order deals off. */
     @Test
     public void autoDealAndOrderDealSwitches() {
         Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
@@ -84,6 +84,7 @@ public class SettingsJobsTest extends AppTest {
         clickCell(grid, hub.getString(com.kadkhodazade.renlatra.R.string.autoDealFeature));
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.Switch) sheet.findViewById(com.kadkhodazade.renlatra.R.id.swAutoWelding)).setChecked(true);
+        assertEquals(false, sheet.findViewById(com.kadkhodazade.renlatra.R.id.editTextPercentOff).isShown());
         ((android.widget.EditText) sheet.findViewById(com.kadkhodazade.renlatra.R.id.editTextPercent)).setText("2");
         sheet.findViewById(com.kadkhodazade.renlatra.R.id.btnConfirm).performClick();
         waitUntil(() -> server.store().setting("s1", "AutoDeal").has("AutoDeal"));
