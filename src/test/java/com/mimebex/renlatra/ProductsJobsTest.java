@@ -49,12 +49,13 @@ public class ProductsJobsTest extends AppTest {
         return view;
     }
 
-    /** G2: the melted-gold row's rules sheet loads its limits; a new commission and max buy count are saved on the server, and the customer's home still lists the item. */
+    /** G2: the melted-gold row's rules sheet loads its limits and names its formula in words; a new commission and max buy count are saved on the server, and the customer's home still lists the item. */
     @Test
     public void pricingRulesAreSaved() {
         com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = openPrices();
         app.binding.ExpandableFormBinding3 form = openRules(prices, "i1");
         assertEquals("500", String.valueOf(form.editText3.getText()));
+        assertEquals("No formula", form.autoComplete1.getText().toString());
         form.editText3.setText("300");
         form.editText5.setText("15000");
         form.textView2.performClick();

@@ -527,11 +527,9 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
         if (editProduct.baseItems != null)
             setupBaseItemSpinner(form, editProduct.baseItems);
         form.autoComplete3.setText(item.baseItemName, false);
-        List<String> formulas = new ArrayList<>();
-        for (FormulaType type : FormulaType.values())
-            formulas.add(type.name());
+        List<String> formulas = java.util.Arrays.asList(getResources().getStringArray(R.array.g_formula_types));
         form.autoComplete1.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item, formulas));
-        form.autoComplete1.setText(item.formulaType == null ? formulas.get(0) : item.formulaType.name(), false);
+        form.autoComplete1.setText(formulas.get(item.formulaType == null ? 0 : item.formulaType.ordinal()), false);
         form.autoComplete1.setOnItemClickListener((parent, view, position, id) -> editProduct.item.formulaType = FormulaType.values()[position]);
         form.inputLayout4.setVisibility(item.shopkeeperItemMazaneType == ShopkeeperItemMazaneType.BASE_ITEM ? View.VISIBLE : View.GONE);
         form.editText1.setText(item.autoSendRefShopkeeperTime);
