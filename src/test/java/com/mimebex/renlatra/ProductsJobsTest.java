@@ -100,7 +100,7 @@ public class ProductsJobsTest extends AppTest {
      * G1: the rows show the base prices the shop has (Emami coin untouched: base 412,000,000, buy range 2,000,000, sell range 3,000,000);
      * a new base price for melted gold (ranges 200,000 / 300,000) is published: its row and the customer's home show
      * buy = base - range and sell = base + range, the Half coin priced from it by the app's rule (buy x 2.253 / 2) shows its
-     * recalculated buy, below the full coin's, and only those two are logged.
+     * recalculated buy, below the full coin's (with no base price field of its own), under the list's Buy heading, and only those two are logged.
      */
     @Test
     public void basePriceIsPublishedAndDependantsRecalculated() {
@@ -110,6 +110,8 @@ public class ProductsJobsTest extends AppTest {
         assertEquals("410,000,000", coin.titleText.getText().toString());
         assertEquals("415,000,000", coin.hintText.getText().toString());
         waitUntil(() -> "40,329,000".equals(priceRow(prices, "i3").titleText.getText().toString()));
+        assertEquals(false, priceRow(prices, "i3").searchEditText.isShown());
+        withText(prices.getView(), "Buy");
         assertEquals("35,800,000", priceRow(prices, "i1").titleText.getText().toString());
         assertEquals("36,300,000", priceRow(prices, "i1").hintText.getText().toString());
         assertEquals(2, server.store().t("mazaneLogs").size());
@@ -264,7 +266,7 @@ public class ProductsJobsTest extends AppTest {
         assertEquals(buy, server.store().get("customerGroups", "g2").getAsJsonObject("ItemLimits").getAsJsonObject(item).get("BuyCanDeal").getAsBoolean());
     }
 
-    /** G4: the first product's customers screen (row menu → customers) shows the groups' customers; unticking the Default group and saving bars its customers, the Wholesale one keeps trading. */
+    /** G4: the first product's customers screen (row menu → customers) shows the groups' customers (each group with its expand arrow); unticking the Default group and saving bars its customers, the Wholesale one keeps trading. */
     @Test
     public void itemCustomersAreSaved() {
         Intent intent = productMenu(com.kadkhodazade.renlatra.R.id.btnCustomers);
@@ -278,6 +280,7 @@ public class ProductsJobsTest extends AppTest {
         int g1 = -1;
         for (int i = 0; i < customers.adapter.adapter.visibleNodes.size(); i++)
             if ("Default".equals(((app.checklist.TreeNode) customers.adapter.adapter.visibleNodes.get(i)).data)) g1 = i;
+        org.junit.Assert.assertNotNull(((android.widget.ImageView) tree.findViewHolderForAdapterPosition(g1).itemView.findViewById(com.kadkhodazade.renlatra.R.id.arrow_img)).getDrawable());
         tree.findViewHolderForAdapterPosition(g1).itemView.findViewById(com.kadkhodazade.renlatra.R.id.checkBox).performClick();
         customers.binding.submitButton.performClick();
         waitUntil(() -> server.store().get("customers", "c1").getAsJsonObject("ItemLimits").has(item));
