@@ -201,13 +201,14 @@ public class ProductsJobsTest extends AppTest {
                 .stream().allMatch(i -> i.get("GoldInventory").getAsDouble() == 0));
     }
 
-    /** G3: a product is added from the catalogue's add button (the form titled Add new product, its sections titled; its item picked in the chooser from the item field) and listed with its name; a confirmed delete removes it on the server. */
+    /** G3: the catalogue's columns are headed; a product is added from its add button (the form titled Add new product, its sections titled; its item picked in the chooser from the item field) and listed with its name; a confirmed delete removes it on the server. */
     @Test
     public void productIsListedAndDeleted() {
         StartTest.passwordSignIn("shopkeeper", "1234");
         com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity screen = launch(com.mimebex.renlatra.menu.myItemManagement.MyItemManagementActivity.class, new Intent());
         java.util.List<com.google.gson.JsonObject> mine = server.store().where("items", i -> "s1".equals(i.get("ShopkeeperId").getAsString()));
         waitUntil(() -> screen.items.size() == mine.size());
+        withText(screen.getWindow().getDecorView(), screen.getString(com.kadkhodazade.renlatra.R.string.hint_mazane_range));
         screen.binding.submitButton.performClick();
         Intent addIntent = waitForStarted(screen);
         com.mimebex.renlatra.menu.myItemManagement.AddNewItemActivity add = launch(com.mimebex.renlatra.menu.myItemManagement.AddNewItemActivity.class, addIntent);
