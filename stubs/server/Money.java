@@ -683,7 +683,8 @@ final class Money {
                 JsonObject it = Trade.item(c, id);
                 double count = Store.num(s(x, "Count"));
                 if (count <= 0) continue;
-                items.add(o("Id", id, "ItemId", id, "ItemName", s(it, "Name"), "Unit", s(it, "Unit"), "Count", count));
+                items.add(o("Id", id, "ItemId", id, "ItemName", s(it, "Name"), "Name", s(it, "Name"), "Unit", s(it, "Unit"), "Count", count,
+                        "ItemValue", Trade.fmt(count) + " " + s(it, "Unit"), "Carat", Store.num(s(it, "Carat"))));
             }
             if (items.size() == 0) throw c.fail("Enter at least one item and amount");
             boolean receive = c.i("ReceivePaymentType", 0) == 0;
@@ -739,15 +740,20 @@ final class Money {
         int st = Store.i(r, "InventorySupplyStatus");
         long remain = Math.max(0, java.time.Duration.between(LocalDateTime.now(), Store.ts(s(r, "ExpireDate"))).getSeconds());
         JsonArray custs = new JsonArray();
+        List<String> names = new ArrayList<>();
         for (JsonElement e : r.getAsJsonArray("CustomerIds")) {
             JsonObject cu = c.db.get("customers", e.getAsString());
             if (cu != null) custs.add(Trade.customerView(c, cu));
+            if (cu != null) names.add(s(cu, "FullName"));
         }
         for (Object[] kv : new Object[][]{{"ItemName", it == null ? "" : s(it, "Name")}, {"ItemUnit", it == null ? "" : s(it, "Unit")},
                 {"ItemType", it == null ? "0" : s(it, "ItemType")}, {"InputType", it == null ? "0" : s(it, "InputType")},
                 {"ShopkeeperName", sh == null ? "" : s(sh, "ShopName")}, {"FullName", sh == null ? "" : s(sh, "ShopName")},
                 {"TotalPrice", Trade.total(c, r, it)}, {"DMazane", Store.money(d(r, "Mazane"))},
-                {"ItemValue", Trade.fmt(d(r, "Count")) + " " + (it == null ? "" : s(it, "Unit"))}, {"FinalCountStr", Trade.fmt(d(r, "FinalCount"))},
+                {"ItemValue", Trade.fmt(d(r, "Count")) + " " + (it == null ? "" : s(it, "Unit"))},
+                {"ItemValuePart1", Trade.fmt(d(r, "Count"))}, {"ItemValuePart2", it == null ? "" : s(it, "Unit")}, {"ItemValuePart3", it == null ? "" : s(it, "Name")},
+                {"CoworkersFullName", String.join(", ", names)},
+                {"ItemValueFullPart", ("0".equals(s(r, "InventorySupplyType")) ? "Buy " : "Sell ") + Trade.fmt(d(r, "Count")) + " " + (it == null ? "" : s(it, "Unit") + " " + s(it, "Name"))}, {"FinalCountStr", Trade.fmt(d(r, "FinalCount"))},
                 {"InventorySupplyTypeStr", "0".equals(s(r, "InventorySupplyType")) ? "Buy" : "Sell"}, {"InventorySupplyStatusStr", SUPPLY_STATUS[st]},
                 {"InventorySupplyDateStr", Store.dateStr(s(r, "InventorySupplyDate")) + " " + Store.timeStr(s(r, "InventorySupplyDate"))},
                 {"InventorySupplyDateOnlyStr", Store.dateStr(s(r, "InventorySupplyDate"))}, {"ExpireTimeStr", Store.timeStr(s(r, "ExpireDate"))},

@@ -79,6 +79,11 @@ public class TransferJobsTest extends AppTest {
         list.binding.recyclerView.measure(0, 0);
         list.binding.recyclerView.layout(0, 0, 1000, 2000);
         withText(list.binding.recyclerView, "From : " + server.store().get("customers", "c1").get("FullName").getAsString());
+        // the row opens its detail sheet, whose values stand under their labels
+        list.binding.recyclerView.getChildAt(0).performClick();
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        withText(sheet, "Transfer code");
+        withText(sheet, "902");
     }
 
     /**
@@ -164,6 +169,11 @@ public class TransferJobsTest extends AppTest {
         row(dates.binding.recyclerView, v -> true).performClick();
         com.mimebex.renlatra.menu.receivePayment.ReceivePaymentListFragment day = shown(dates);
         waitUntil(() -> day.adapter != null && day.adapter.getItemCount() == 1);
+        // the receipt's sheet lists its items with amount and carat
+        row(day.binding.recyclerView, v -> true).performClick();
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.measure(0, 0);
+        withText(sheet, "3 gram");
     }
 
     /**
@@ -204,6 +214,7 @@ public class TransferJobsTest extends AppTest {
         assertEquals("Total price : 11,543,000 Toman", offer.textAction.getText().toString());
         com.mimebex.renlatra.menu.inventorySupply.InventorySupplyListFragment list = fromSettings(shell("shopkeeper"), R.string.inventorySupply);
         waitUntil(() -> list.supplies != null && list.supplies.size() == 1 && list.supplyAdapter.getItemCount() > 0);
+        withText(list.binding.recyclerView, "Buy 10 gram Melted gold");
         row(list.binding.recyclerView, v -> v.findViewById(R.id.btnCancel) != null).findViewById(R.id.btnCancel).performClick();
         waitUntil(() -> "4".equals(r.get("InventorySupplyStatus").getAsString()));
         waitUntil(() -> "The offer was cancelled".equals(lastToast()) && list.supplies.size() == 1
