@@ -193,6 +193,7 @@ public class CustomersJobsTest extends AppTest {
         waitUntil(() -> inventory.adapter != null && inventory.adapter.getItemCount() > 0
                 && inventory.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Gold inventory of \"Reza Moshtari\"", inventory.binding.headerText.getText().toString());
+        assertEquals("Can buy", ((android.widget.TextView) inventory.requireView().findViewById(R.id.textViewCanBuy)).getText().toString()); // the column heading
         String itemId = ((com.mimebex.renlatra.model.CustomerGoldInventory.GoldInventoryItems) inventory.inventoryItems.get(0)).itemId;
         inventory.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
