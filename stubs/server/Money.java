@@ -743,18 +743,22 @@ final class Money {
         List<String> names = new ArrayList<>();
         for (JsonElement e : r.getAsJsonArray("CustomerIds")) {
             JsonObject cu = c.db.get("customers", e.getAsString());
-            if (cu != null) custs.add(Trade.customerView(c, cu));
-            if (cu != null) names.add(s(cu, "FullName"));
+            if (cu != null) {
+                custs.add(Trade.customerView(c, cu));
+                names.add(s(cu, "FullName"));
+            }
         }
-        for (Object[] kv : new Object[][]{{"ItemName", it == null ? "" : s(it, "Name")}, {"ItemUnit", it == null ? "" : s(it, "Unit")},
+        String count = Trade.fmt(d(r, "Count")), unit = it == null ? "" : s(it, "Unit"), name = it == null ? "" : s(it, "Name");
+        String type = "0".equals(s(r, "InventorySupplyType")) ? "Buy" : "Sell";
+        for (Object[] kv : new Object[][]{{"ItemName", name}, {"ItemUnit", unit},
                 {"ItemType", it == null ? "0" : s(it, "ItemType")}, {"InputType", it == null ? "0" : s(it, "InputType")},
                 {"ShopkeeperName", sh == null ? "" : s(sh, "ShopName")}, {"FullName", sh == null ? "" : s(sh, "ShopName")},
                 {"TotalPrice", Trade.total(c, r, it)}, {"DMazane", Store.money(d(r, "Mazane"))},
-                {"ItemValue", Trade.fmt(d(r, "Count")) + " " + (it == null ? "" : s(it, "Unit"))},
-                {"ItemValuePart1", Trade.fmt(d(r, "Count"))}, {"ItemValuePart2", it == null ? "" : s(it, "Unit")}, {"ItemValuePart3", it == null ? "" : s(it, "Name")},
+                {"ItemValue", count + " " + unit},
+                {"ItemValuePart1", count}, {"ItemValuePart2", unit}, {"ItemValuePart3", name},
                 {"CoworkersFullName", String.join(", ", names)},
-                {"ItemValueFullPart", ("0".equals(s(r, "InventorySupplyType")) ? "Buy " : "Sell ") + Trade.fmt(d(r, "Count")) + " " + (it == null ? "" : s(it, "Unit") + " " + s(it, "Name"))}, {"FinalCountStr", Trade.fmt(d(r, "FinalCount"))},
-                {"InventorySupplyTypeStr", "0".equals(s(r, "InventorySupplyType")) ? "Buy" : "Sell"}, {"InventorySupplyStatusStr", SUPPLY_STATUS[st]},
+                {"ItemValueFullPart", type + " " + count + " " + (it == null ? "" : unit + " " + name)}, {"FinalCountStr", Trade.fmt(d(r, "FinalCount"))},
+                {"InventorySupplyTypeStr", type}, {"InventorySupplyStatusStr", SUPPLY_STATUS[st]},
                 {"InventorySupplyDateStr", Store.dateStr(s(r, "InventorySupplyDate")) + " " + Store.timeStr(s(r, "InventorySupplyDate"))},
                 {"InventorySupplyDateOnlyStr", Store.dateStr(s(r, "InventorySupplyDate"))}, {"ExpireTimeStr", Store.timeStr(s(r, "ExpireDate"))},
                 {"SendDateStr", Store.timeStr(s(r, "SendDate"))},
