@@ -166,6 +166,13 @@ public abstract class AppTest {
         throw new AssertionError("no view shows " + text);
     }
 
+    /** The holder of row {@code position} once the list, scrolled to it as a user scrolls, shows it. */
+    protected static androidx.recyclerview.widget.RecyclerView.ViewHolder scrolledTo(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
     /** Lays out the grid and clicks its cell that shows the given text. */
     protected static void clickCell(androidx.recyclerview.widget.RecyclerView grid, String text) {
         grid.measure(0, 0);

@@ -90,10 +90,7 @@ public class CustomersJobsTest extends AppTest {
         waitUntil(() -> customers.cachedCustomers != null && customers.cachedCustomers.stream().anyMatch(c -> name.equals(((com.mimebex.renlatra.model.Customer) c).fullName)));
         int i = 0;
         while (!name.equals(((com.mimebex.renlatra.model.Customer) customers.cachedCustomers.get(i)).fullName)) i++;
-        int position = i;
-        customers.binding.recyclerList.scrollToPosition(position);
-        waitUntil(() -> customers.binding.recyclerList.findViewHolderForAdapterPosition(position) != null);
-        return customers.binding.recyclerList.findViewHolderForAdapterPosition(position).itemView;
+        return scrolledTo(customers.binding.recyclerList, i).itemView;
     }
 
     /** Clicks the view with the given id in the dialog shown last. */

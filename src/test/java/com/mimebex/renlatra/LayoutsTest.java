@@ -22,14 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
- * Draws each of the app's layouts, bound as its screen binds it, at a phone's size and fails where
+ * Draws each of the app's layouts, bound as its screen binds it, at a phone's size (the tests' qualifiers) and fails where
  * two visible sibling views in one of the plain containers cover each other.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h667dp-xxhdpi")
 public class LayoutsTest {
     /** The containers whose children stand beside each other; a state layout's state view or a card's content overlay on purpose. */
     private static final Set<String> ARRANGING = Set.of("android.widget.LinearLayout",

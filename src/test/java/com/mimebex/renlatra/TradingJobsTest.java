@@ -537,22 +537,16 @@ public class TradingJobsTest extends AppTest {
         deals.binding.viewModeButton.performClick();
         waitUntil(() -> deals.dealsAdapter != null && deals.dealsAdapter.getItemCount() == 2);
         int d1 = ((com.mimebex.renlatra.model.Deal) deals.deals.get(0)).id.equals("d1") ? 0 : 1;
-        deals.binding.mRecycler.scrollToPosition(d1);
-        waitUntil(() -> deals.binding.mRecycler.findViewHolderForAdapterPosition(d1) != null);
-        app.deal.ui.DealViewHolder card = (app.deal.ui.DealViewHolder) deals.binding.mRecycler.findViewHolderForAdapterPosition(d1);
+        app.deal.ui.DealViewHolder card = (app.deal.ui.DealViewHolder) scrolledTo(deals.binding.mRecycler, d1);
         card.binding.cardDau.performLongClick();
         waitUntil(() -> ((com.mimebex.renlatra.model.Deal) deals.deals.get(d1)).isReviewed);
         assertTrue(server.store().get("deals", "d1").get("IsReviewed").getAsBoolean());
 
         // the other deal is not queued for the accounting system: its more sheet has no manual-entry row
-        deals.binding.mRecycler.scrollToPosition(1 - d1);
-        waitUntil(() -> deals.binding.mRecycler.findViewHolderForAdapterPosition(1 - d1) != null);
-        ((app.deal.ui.DealViewHolder) deals.binding.mRecycler.findViewHolderForAdapterPosition(1 - d1)).binding.imageViewOrder.performClick();
+        ((app.deal.ui.DealViewHolder) scrolledTo(deals.binding.mRecycler, 1 - d1)).binding.imageViewOrder.performClick();
         assertEquals(android.view.View.GONE, org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.kadkhodazade.renlatra.R.id.btnChangeFinancialStatus).getVisibility());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
-        deals.binding.mRecycler.scrollToPosition(d1);
-        waitUntil(() -> deals.binding.mRecycler.findViewHolderForAdapterPosition(d1) != null);
-        ((app.deal.ui.DealViewHolder) deals.binding.mRecycler.findViewHolderForAdapterPosition(d1)).binding.imageViewOrder.performClick();
+        ((app.deal.ui.DealViewHolder) scrolledTo(deals.binding.mRecycler, d1)).binding.imageViewOrder.performClick();
         android.app.Dialog more = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(android.view.View.VISIBLE, more.findViewById(com.kadkhodazade.renlatra.R.id.btnChangeFinancialStatus).getVisibility());
         more.findViewById(com.kadkhodazade.renlatra.R.id.checkboxChangeFinancialStatus).performClick();
