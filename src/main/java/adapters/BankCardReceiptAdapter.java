@@ -64,6 +64,8 @@ public final class BankCardReceiptAdapter extends RecyclerView.Adapter {
         ItemDetailsBaseBinding view = receiptViewHolder.binding;
 
         // The card background image depends on the selected theme
+        Picasso.get().cancelRequest(view.imageView);
+        view.imageView.setImageDrawable(null);
         if (!TextUtils.isEmpty(request.bankImageBackgroundDark) && !TextUtils.isEmpty(request.bankImageBackgroundLight)) {
             // Both backgrounds must be present, and only DarkTheme or LightTheme (compared
             // case-insensitively) loads one.

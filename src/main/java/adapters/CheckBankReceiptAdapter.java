@@ -104,6 +104,8 @@ public final class CheckBankReceiptAdapter extends RecyclerView.Adapter {
 
                 // The logo loads only when both URLs are present. Theme names other than DarkTheme
                 // and LightTheme, including the "Default" fallback, load neither image.
+                Picasso.get().cancelRequest(qcHolder.binding.avatar);
+                qcHolder.binding.avatar.setImageDrawable(null);
                 if (!TextUtils.isEmpty(item.bankImageBackgroundDark) && !TextUtils.isEmpty(item.bankImageBackgroundLight)) {
                     String theme = PreferenceStore.getString("ThemeName", "Default");
 

@@ -91,6 +91,8 @@ public final class RequestListAdapter extends RecyclerView.Adapter {
             detailCardBinding.aboveContainer.setVisibility(0);
         }
         // The card background image depends on the selected theme
+        Picasso.get().cancelRequest(detailCardBinding.buttonLeft);
+        detailCardBinding.buttonLeft.setImageDrawable(null);
         if (!TextUtils.isEmpty(relatedDepositRemovalRequests.bankImageBackgroundDark) && !TextUtils.isEmpty(relatedDepositRemovalRequests.bankImageBackgroundLight)) {
             // Both backgrounds must be present. Any theme name other than DarkTheme or LightTheme
             // (compared case-insensitively), including the "Default" fallback, loads no

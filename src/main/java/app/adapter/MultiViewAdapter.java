@@ -561,6 +561,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     binding8.root.setBackground(((Activity) relatedHolder.adapter.context).getResources().getDrawable(R.drawable.card_account));
                 // A theme background image is loaded only when both dark and light URLs are
                 // present. Theme names other than DarkTheme and LightTheme load nothing here.
+                ImageLoader.getInstance().cancelRequest(binding8.imageOne);
+                binding8.imageOne.setImageDrawable(null);
                 if (!TextUtils.isEmpty(item1.bankImageBackgroundDark) && !TextUtils.isEmpty(item1.bankImageBackgroundLight)) {
                     String themeName = PreferenceStore.getString("ThemeName", "Default");
                     if (themeName.equalsIgnoreCase("DarkTheme")) {
