@@ -121,6 +121,7 @@ public final class RequestListAdapter extends RecyclerView.Adapter {
         // Pending requests are those with any status other than CONFIRMED or DECLINED. INVISIBLE
         // (4) hides a view but keeps its space, while GONE (8) removes it from the layout.
         if (depositRemovalStatus != DepositRemovalStatus.CONFIRMED && depositRemovalStatus != DepositRemovalStatus.DECLINED) {
+            detailCardBinding.txtTitle.setVisibility(8);
             // With receipts, the list and the left layout are shown, and the right layout is
             // hidden but keeps its space.
             if (relatedDepositRemovalRequests.files.size() != 0) {
