@@ -1,6 +1,7 @@
 package app.accounting.callbacks;
 
 import android.Manifest;
+import android.os.Build;
 import android.view.View;
 
 import com.kadkhodazade.renlatra.R;
@@ -43,7 +44,9 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
 				activity.imageChanged = true;
 				try {
 					Dexter.withContext(activity)
-							.withPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+							.withPermissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+									? new String[]{Manifest.permission.CAMERA}
+									: new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})
 							.withListener(new CameraPermissionListener(activity))
 							.check();
 				} catch (Exception ex) {
