@@ -1189,7 +1189,7 @@ public final class RequestCallback extends ApiCallback {
                 }
                 // Carry over the check state of customers already selected earlier
                 ArrayList<Customer> arrayList = addCustomerToGroupActivity.selectedCustomers;
-                if (arrayList != null && arrayList.size() != 0) {
+                if (arrayList != null && arrayList.size() != 0 && addCustomerToGroupActivity.customers != null) {
                     // This restores the isCheck state from selectedCustomers by matching
                     // customerId, taking the first match. It runs over the whole list after every
                     // page, not only the new items. With 50 customers loaded and 5 selected, that
