@@ -158,8 +158,8 @@ public final class ActionHandler {
         switch (kind) {
             case 6: { final DepositRequestsActivity a = (DepositRequestsActivity) target; a.receiptLauncher.launch(new Intent(a, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("name", a.selectedId).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
             case 7: { final DepositRequestsFragment f = (DepositRequestsFragment) target; f.receiptLauncher.launch(new Intent(f.activity, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(f.filter)).putExtra("name", f.selectedId).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
-            case 10: { final RemovalRequestsActivity a = (RemovalRequestsActivity) target; a.checkLauncher.launch(new Intent(a, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("name", a.lastValue).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
-            case 11: { final RemovalRequestsFragment f = (RemovalRequestsFragment) target; f.pickFileLauncher.launch(new Intent(f.activity, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(f.filter)).putExtra("name", f.pendingCode).putExtra("type", new Gson().toJson(DepositRemovalRequestType.DEPOSIT)).putExtra("isCustomer", false)); break; }
+            case 10: { final RemovalRequestsActivity a = (RemovalRequestsActivity) target; a.checkLauncher.launch(new Intent(a, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("name", a.lastValue).putExtra("type", new Gson().toJson(DepositRemovalRequestType.REMOVAL)).putExtra("isCustomer", false)); break; }
+            case 11: { final RemovalRequestsFragment f = (RemovalRequestsFragment) target; f.pickFileLauncher.launch(new Intent(f.activity, DepositRemovalFilterActivity.class).putExtra("filter", new Gson().toJson(f.filter)).putExtra("name", f.pendingCode).putExtra("type", new Gson().toJson(DepositRemovalRequestType.REMOVAL)).putExtra("isCustomer", false)); break; }
             case 16: { final CustomerItemLogHistoryActivity a = (CustomerItemLogHistoryActivity) target; a.resultLauncher.launch(new Intent(a, LogsFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("type", "customer_item")); break; }
             case 17: { final DealLogHistoryActivity a = (DealLogHistoryActivity) target; a.resultLauncher.launch(new Intent(a, LogsFilterActivity.class).putExtra("filter", new Gson().toJson(a.filter)).putExtra("type", "deal")); break; }
             // On the filter screen itself this applies the filter instead of opening one. The
@@ -314,7 +314,7 @@ public final class ActionHandler {
                         // A null text from the financial item field throws here and is reported
                         // through the catch below.
                         Objects.requireNonNull(p.binding.financialItemInput.getText());
-                        body.financialItemId = p.binding.financialItemInput.getText().toString();
+                        body.financialItemId = p.item.financialItemId;
                         // An empty range sends 0. Otherwise the text passes through
                         // AppController.removeCommas and is parsed; non-numeric text throws
                         // NumberFormatException, which the catch below reports.
