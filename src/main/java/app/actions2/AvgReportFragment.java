@@ -126,7 +126,8 @@ public class AvgReportFragment extends BaseFragment {
         if (AppController.getRoleName(new Gson().toJson(UserAccess.DEAL_TASVIEH)) != null) {
             if (PreferenceStore.getBoolean("GOLD_NET_APP_HAS_DEAL_TASVIEH", false)) {
                 new SimpleDateFormat("MM-dd-yyyy").format(Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime());
-                throw null;
+                this.binding.button.setVisibility(0);
+                return;
             }
             this.binding.button.setVisibility(8);
             return;
