@@ -229,9 +229,8 @@ public final class ActionHandler {
                         case 0:
                             // Fields are checked in order, and only the first failure is reported.
                             // A price, amount or equivalent price is rejected when empty or
-                            // exactly the text "0"; "0.0" or "00" pass. Because of how the carat
-                            // test is grouped, an empty carat blocks only AB_SHODE items, while a
-                            // carat of "0" blocks every item type. When all checks pass, the
+                            // exactly the text "0"; "0.0" or "00" pass. An empty carat or a
+                            // carat of "0" blocks only AB_SHODE items. When all checks pass, the
                             // previous button becomes visible (0 is View.VISIBLE) and the stepper
                             // moves one step on.
                             if (((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.selectedItem == null) {
@@ -242,7 +241,7 @@ public final class ActionHandler {
                                 ((AddInventorySupplyActivity) target).showInfoToast(((AddInventorySupplyActivity) target).getString(R.string.pleaseEnterAmount));
                             } else if (TextUtils.isEmpty(((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.fourthInput.getText()) || ((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.fourthInput.getText().toString().equals("0")) {
                                 ((AddInventorySupplyActivity) target).showInfoToast(((AddInventorySupplyActivity) target).getString(R.string.pleaseEnterEquivalentPrice));
-                            } else if ((((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.selectedItem.itemType == ItemType.AB_SHODE && TextUtils.isEmpty(((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.secondInput.getText())) || ((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.secondInput.getText().toString().equals("0")) {
+                            } else if (((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.selectedItem.itemType == ItemType.AB_SHODE && (TextUtils.isEmpty(((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.secondInput.getText()) || ((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.secondInput.getText().toString().equals("0"))) {
                                 ((AddInventorySupplyActivity) target).showInfoToast(((AddInventorySupplyActivity) target).getString(R.string.pleaseEnterCarat));
                             } else {
                                 ((AddInventorySupplyActivity) target).binding.prevButton.setVisibility(0);

@@ -630,7 +630,7 @@ public final class ScreenActionListener implements ActionCallback {
                 ((AddDealActivity) target).showInfoToast(((AddDealActivity) target).getString(R.string.pleaseEnterAmount));
             else if (TextUtils.isEmpty(((AddDealActivity) target).binding.equivalentPriceEditText.getText()) || ((AddDealActivity) target).binding.equivalentPriceEditText.getText().toString().equals("0"))
                 ((AddDealActivity) target).showInfoToast(((AddDealActivity) target).getString(R.string.pleaseEnterEquivalentPrice));
-            else if (((AddDealActivity) target).item.itemType == ItemType.AB_SHODE && TextUtils.isEmpty(((AddDealActivity) target).binding.caratEditText.getText()) || ((AddDealActivity) target).binding.caratEditText.getText().toString().equals("0"))
+            else if (((AddDealActivity) target).item.itemType == ItemType.AB_SHODE && (TextUtils.isEmpty(((AddDealActivity) target).binding.caratEditText.getText()) || ((AddDealActivity) target).binding.caratEditText.getText().toString().equals("0")))
                 ((AddDealActivity) target).showInfoToast(((AddDealActivity) target).getString(R.string.pleaseEnterCarat));
             else {
                 // A price outside the item's allowed range asks for confirmation first
