@@ -323,7 +323,7 @@ public final class ActionClickListener
                         if (AmountParser.findAccess(UserAccess.MY_GOLD_INVENTORY) == null) {
 
                         } else {
-                            if (AppController.getGlobalAccess().myGoldInventory) {
+                            if (AppController.getGlobalAccess() != null && AppController.getGlobalAccess().myGoldInventory) {
                                 Intent intent16 = new Intent(selfSheet.baseActivity, MyGoldInventoryActivity.class);
                                 selfSheet.startActivity(intent16);
                             }
