@@ -104,8 +104,8 @@ public final class FinancialDetailAdapter extends RecyclerView.Adapter {
         holder.binding.secondTextView.setTextColor(color3);
         holder.binding.secondTextView.setText(financialDetail.coinInventoryStr);
 
-        // The nested list is set up only when there is at least one detail; otherwise listView is
-        // not touched.
+        // The nested list is set up only when there is at least one detail; otherwise listView's
+        // adapter is cleared.
         if (financialDetail.mandeDetailsList != null && financialDetail.mandeDetailsList.size() != 0) {
             List details = financialDetail.mandeDetailsList;
             // Each bind creates a new horizontal layout manager and a new adapter for the nested
@@ -115,6 +115,8 @@ public final class FinancialDetailAdapter extends RecyclerView.Adapter {
 
             Object adapter = new MandeDetailAdapter(details);
             holder.binding.listView.setAdapter((RecyclerView.Adapter) adapter);
+        } else {
+            holder.binding.listView.setAdapter(null);
         }
 
         // Even positions use the background colour and odd positions use cardBackground, giving
