@@ -644,6 +644,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     binding10.actionView.getBackground().setAlpha(70);
                     binding10.boxBody.setVisibility(orderHal.splitCount ? View.VISIBLE : View.GONE);
                 } else {
+                    binding10.boxFirst.setVisibility(View.VISIBLE);
                     binding10.boxFirst.setFocusable(orderHal.splitCount);
                     binding10.boxBody.setVisibility(View.GONE);
                     binding10.actionView.setTextColor(((Activity) orderTimeHolder.owner.context).getColor(R.color.btnTextColor));
@@ -841,9 +842,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 final UserItems userItems = (UserItems) items.get(position);
                 final CheckBoxBinding binding16 = userAccessHolder.binding;
                 binding16.checkBox.setText(userItems.itemName);
+                binding16.checkBox.setOnCheckedChangeListener(null);
                 binding16.checkBox.setChecked(userItems.hasAccess);
-                // A checked-change listener is used here, so setChecked above runs before it is
-                // attached and does not fire it on this bind.
+                // The recycled row's listener is cleared and the new one attached after
+                // setChecked, so setChecked above fires neither on this bind.
                 binding16.checkBox.setOnCheckedChangeListener(new SettingsCheckListener(userAccessHolder, 0, userItems));
                 break;
             case 19:
@@ -935,6 +937,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         ButtonProgressBinding binding = holder.binding;
         binding.textAction.setText(payment.customerFullName);
         binding.textLabel.setText(payment.receivePaymentStatusStr);
+        binding.textLabel.setVisibility(View.VISIBLE);
         Context context = holder.adapter.context;
         binding.textTitle.setText(Html.fromHtml(AppController.formatTitleListItemLine(context, context.getString(R.string.agent), payment.agent)));
         // Only the part of dateStr from character 11 onward, the time portion, is shown. A dateStr
@@ -995,6 +998,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         EditText amountEdit = binding.editText;
         watcher.afterTextChanged(amountEdit.getText());
         binding.subtitleText.setText(item.itemName);
+        if (amountEdit.getTag() instanceof PriceTextWatcher) {
+            amountEdit.removeTextChangedListener((PriceTextWatcher) amountEdit.getTag());
+        }
         amountEdit.setText(AppController.formatDecimalAmount(item.todayCount));
         binding.titleText.setText(item.itemUnit);
         // The inventory string is seeded from todayCount before editing starts, so it has a value
@@ -1002,7 +1008,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         item.todayGoldInventory = String.valueOf(item.todayCount);
         // The listener is added after setText, so the value set above does not pass through the
         // listener created here.
-        amountEdit.addTextChangedListener(new PriceTextWatcher(holder, 2, item));
+        PriceTextWatcher priceWatcher = new PriceTextWatcher(holder, 2, item);
+        amountEdit.setTag(priceWatcher);
+        amountEdit.addTextChangedListener(priceWatcher);
         // Focus the first row and show the keyboard
         if (holder.getAdapterPosition() == 0) {
             amountEdit.requestFocus();
