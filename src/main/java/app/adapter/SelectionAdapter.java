@@ -46,9 +46,9 @@ import receipt.ListViewHolder;
 import ui.customergroup.CheckHolder;
 
 /**
- * The layout, model class and list are chosen by the constructor's viewType. Types 4, 3 and 1 bind
- * Shopkeeper, BankCard and Customer checkbox rows from filteredItems. Type 2 binds Bank rows, type
- * 0 binds Customer rows, and other values bind Items rows, all from items.
+ * The layout, model class and list are chosen by the constructor's viewType. Types 4, 3, 1 and 0
+ * bind Shopkeeper, BankCard, Customer checkbox and Customer rows from filteredItems. Type 2 binds
+ * Bank rows and other values bind Items rows, both from items.
  */
 public final class SelectionAdapter extends RecyclerView.Adapter implements Filterable {
     public final Object callback;
@@ -175,7 +175,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter implements Filt
             break;
             case 0: {
                 CustomerChoiceViewHolder bindingHolder = ((CustomerChoiceViewHolder) holder);
-                Customer data = (Customer) items.get(position);
+                Customer data = (Customer) filteredItems.get(position);
                 bindingHolder.binding.titleText.setText(data.code);
                 bindingHolder.binding.valueText.setText(data.fullName);
                 bindingHolder.itemView.setOnClickListener(new ClickHandler(bindingHolder, 7, data));
