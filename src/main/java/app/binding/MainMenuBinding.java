@@ -100,7 +100,7 @@ public final class MainMenuBinding extends ItemSummaryBinding2 {
     public final void setViewModel(ActionHandler item) {
         // The field is written before the flag, so q0, which reads item after taking the flags
         // under the same lock, sees the new value.
-        this.viewModel = viewModel;
+        this.viewModel = item;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
