@@ -1436,14 +1436,18 @@ public final class RequestCallback extends ApiCallback {
                     // 100. Equal prices show nothing. The warning is only ever made visible here,
                     // never hidden. This reads notification.dealType, while the bottom sheet in
                     // onPagedResult reads the activity's own dealType.
+                    try {
                     if (recoverDealActivity.notification.dealType == DealType.BUY) {
-                        // The parse sits outside the try below, so a null or non-numeric price
-                        // throws out of showList instead of reaching handleException.
+                        // A null or non-numeric price leaves the warning hidden and the list is
+                        // still bound below.
                         if (Double.parseDouble(((Shopkeeper) recoverDealActivity.itemList.get(0)).sellDiscountPrice) < recoverDealActivity.notification.mazane) {
                             recoverDealActivity.binding.containerLayout.setVisibility(0);
                         }
                     } else if (recoverDealActivity.notification.dealType == DealType.SELL && Double.parseDouble(((Shopkeeper) recoverDealActivity.itemList.get(0)).buyDiscountPrice) > recoverDealActivity.notification.mazane) {
                         recoverDealActivity.binding.containerLayout.setVisibility(0);
+                    }
+                    } catch (NumberFormatException | NullPointerException e) {
+                        // No comparable price: the warning stays hidden.
                     }
                     try {
                         recoverDealActivity.binding.recyclerView.setLayoutManager(recoverDealActivity.layoutManager);
