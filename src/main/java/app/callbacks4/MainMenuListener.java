@@ -139,7 +139,7 @@ public final class MainMenuListener implements NavigationBarView.OnItemSelectedL
                         bundle.putBoolean("first_setup", true);
                         NavController navController =
                                 NavigationHelper.findNavController(context.binding.navHost);
-                        navController.navigate(R.id.price_management, null, null);
+                        navController.navigate(R.id.price_management, bundle, null);
                         break;
                     }
                 }
