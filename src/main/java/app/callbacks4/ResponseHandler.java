@@ -975,16 +975,14 @@ public final class ResponseHandler extends ApiCallback {
                         if (activity.deal.inputType == ItemInputType.SAHIH) {
                             activity.binding.countInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                             activity.binding.priceInput.setFocusable(false);
-                            // Without a gold equivalent the method returns here. That also skips
-                            // copying the item fields into dealItem and the populateItemSpinner
-                            // call below.
-                            if (activity.deal.goldEquivalent == null)
-                                return;
+                            // Without a gold equivalent the unit text keeps the plain unit.
+                            if (activity.deal.goldEquivalent != null) {
                             // This reads the count back from the field set a few lines above, so
                             // it must stay after that line. For example, count 3 with
                             // goldEquivalent "8.5" gives 25.5, formatted by preciseFormat and
                             // shown in parentheses after the unit with the gram label.
                             activity.binding.unitText.setText(String.format("%s (%s %s)", activity.deal.itemUnit, AppController.preciseFormat.format(Double.parseDouble(activity.binding.countInput.getText().toString()) * Double.parseDouble(activity.deal.goldEquivalent)), activity.getString(R.string.geram)));
+                            }
 
                         } else {
                             activity.binding.priceInput.setFocusable(true);
@@ -1511,12 +1509,12 @@ public final class ResponseHandler extends ApiCallback {
                                 listConfig.addItemViewType(R.layout.listitem_deals_table);
                                 listConfig.withDrawOver(true);
                                 listConfig.withDefaultDivider();
+                                if (customerDealsFragment.binding.recyclerView.getItemDecorationCount() == 1)
+                                    customerDealsFragment.binding.recyclerView.removeItemDecorationAt(0);
                                 recyclerView.addItemDecoration(listConfig);
                                 customerDealsFragment.dealAdapter = new FlexibleAdapter(new ArrayList<>());
                                 customerDealsFragment.dealAdapter.setDisplayHeadersAtStartUp(true);
                                 customerDealsFragment.binding.recyclerView.setAdapter(customerDealsFragment.dealAdapter);
-                                if (customerDealsFragment.binding.recyclerView.getItemDecorationCount() == 1)
-                                    customerDealsFragment.binding.recyclerView.removeItemDecorationAt(0);
 
                             } catch (Exception e) {
                                 ErrorLogger.report(customerDealsFragment.hostActivity, customerDealsFragment.activity, e);
