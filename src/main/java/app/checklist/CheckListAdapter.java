@@ -131,8 +131,9 @@ public final class CheckListAdapter  extends RecyclerView.Adapter{
 		    if (pos >= 0 && pos <= nodes.size() - 1) {
 			      // TreeNode does not override equals, so removeAll matches by identity. It
 			      // removes every occurrence of each descendant.
+			      int before = nodes.size();
 			      nodes.removeAll(children);
-			      notifyItemRangeRemoved(pos + 1, children.size());
+			      notifyItemRangeRemoved(pos + 1, before - nodes.size());
 		    }
 
 	}
