@@ -44,8 +44,8 @@ public class GoldInventoryDetailAdapter extends RecyclerView.Adapter {
         binding.mValueView.setText(item.itemName);
         // Both branches format count with preciseFormat. A negative count, tested after removing
         // commas, drops every "-" from the formatted text and puts "- " before the unit.
-        binding.mTitleView.setText(Double.parseDouble(AppController.removeCommas(item.count))<0 ? String.format("%s- %s", AppController.preciseFormat.format(item.count).replace("-",""),item.itemUnit) : String
-                .format("%s %s",AppController.preciseFormat.format(item.count),item.itemUnit));
+        binding.mTitleView.setText(Double.parseDouble(AppController.removeCommas(item.count))<0 ? String.format("%s- %s", AppController.preciseFormat.format(Double.parseDouble(AppController.removeCommas(item.count))).replace("-",""),item.itemUnit) : String
+                .format("%s %s",AppController.preciseFormat.format(Double.parseDouble(AppController.removeCommas(item.count))),item.itemUnit));
 
     }
 
