@@ -114,6 +114,8 @@ public final class ListCallback extends ApiCallback {
 
                                 if (fragment.items.get(i).notificationCount != 0)
                                     Objects.requireNonNull(fragment.binding.tabs.getTabAt(i)).getOrCreateBadge().setNumber(fragment.items.get(i).notificationCount);
+                                else
+                                    Objects.requireNonNull(fragment.binding.tabs.getTabAt(i)).removeBadge();
                             }
                         }
                     }
