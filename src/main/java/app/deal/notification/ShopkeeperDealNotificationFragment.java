@@ -522,14 +522,14 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
     }
 
     /**
-     * A count of 0 or less stays 0; only a positive count grows, for example 3 becomes 4.
+     * A count of 0 or less becomes 1; a positive count grows, for example 3 becomes 4.
      */
     public static void incrementFirstCount(ShopkeeperDealNotificationFragment fragment) {
 
         try {
 
             //Increase numbers on first tab badge
-            ((Items) fragment.items.get(DEFAULT_TAB)).notificationCount = ((Items) fragment.items.get(DEFAULT_TAB)).notificationCount <= 0 ? 0 : ((Items) fragment.items.get(DEFAULT_TAB)).notificationCount + 1;
+            ((Items) fragment.items.get(DEFAULT_TAB)).notificationCount = ((Items) fragment.items.get(DEFAULT_TAB)).notificationCount <= 0 ? 1 : ((Items) fragment.items.get(DEFAULT_TAB)).notificationCount + 1;
 
             //Clear count
             if (((Items) fragment.items.get(DEFAULT_TAB)).notificationCount == 0)
