@@ -53,7 +53,7 @@ public final class DealItem extends AbstractFlexibleItem implements ISectionable
     @Override
     public boolean equals(Object obj)
     {
-        return false;
+        return this == obj;
     }
 
     @Override
@@ -141,6 +141,7 @@ public final class DealItem extends AbstractFlexibleItem implements ISectionable
         else if (deal.dealStatus == DealStatus.DONE) {
             // A pending request keeps the waiting colour even on a finished deal.
             status.setTextColor(deal.hasPendingRequest ? activity.getResources().getColor(R.color.waiting) : activity.getResources().getColor(R.color.green));
+            imageView2.setVisibility(View.INVISIBLE);
             
             // Receive and Pay get their own icons. Every other type shows a tick chosen by
             // financialOrderStatus.
