@@ -117,8 +117,8 @@ public final class DealItem extends AbstractFlexibleItem implements ISectionable
             textViewTitleDesc.setVisibility(View.VISIBLE);
         }
 
-        // BUY uses the green formatters and SELL the red ones. Any other deal type leaves item,
-        // price and total price as they were.
+        // BUY uses the green formatters and SELL the red ones. Any other deal type clears item,
+        // price and total price.
         if (deal.dealType == DealType.BUY) {
             item.setText(Html.fromHtml(AppController.formatTitleGreenSummary(activity, activity.getString(R.string.item), deal.itemValuePart1, deal.itemValuePart2, deal.itemValuePart3)));
             // Price and total show the preformatted string, one space, then the price unit.
@@ -129,6 +129,11 @@ public final class DealItem extends AbstractFlexibleItem implements ISectionable
             item.setText(Html.fromHtml(AppController.formatTitleRedSummary(activity, activity.getString(R.string.item), deal.itemValuePart1, deal.itemValuePart2, deal.itemValuePart3)));
             price.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.price), String.format("%s %s", deal.mazaneStr, AppController.getPriceUnit()))));
             totalPrice.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", deal.totalPriceStr, AppController.getPriceUnit()))));
+        }
+        else {
+            item.setText("");
+            price.setText("");
+            totalPrice.setText("");
         }
 
         // WAITING hides the second icon and tints the clock icon with the waiting colour.
@@ -142,9 +147,10 @@ public final class DealItem extends AbstractFlexibleItem implements ISectionable
             // A pending request keeps the waiting colour even on a finished deal.
             status.setTextColor(deal.hasPendingRequest ? activity.getResources().getColor(R.color.waiting) : activity.getResources().getColor(R.color.green));
             imageView2.setVisibility(View.INVISIBLE);
+            imageView.clearColorFilter();
             
-            // Receive and Pay get their own icons. Every other type shows a tick chosen by
-            // financialOrderStatus.
+            // Receive and Pay get their own icons, untinted. Every other type shows a tick chosen
+            // by financialOrderStatus.
             if (deal.dealType == DealType.Receive) {
                 imageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_icon_bold_upside));
             }

@@ -105,8 +105,7 @@ public final class DealsAdapter extends RecyclerView.Adapter {
             holder.binding.textViewDetailDau.setVisibility(View.GONE);
         }
 
-        // Buy lines are green and sell lines red. Any other type leaves these three texts
-        // unchanged.
+        // Buy lines are green and sell lines red. Any other type clears these three texts.
         if (deal.dealType == DealType.BUY) {
             holder.binding.textViewIssueTrackingTitleOrder.setText(Html.fromHtml(AppController.formatTitleGreenSummary(activity,
                     activity.getString(R.string.item),
@@ -123,6 +122,10 @@ public final class DealsAdapter extends RecyclerView.Adapter {
                     deal.itemValuePart3)));
             holder.binding.textViewPriceTitleDau.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.price), String.format("%s %s", deal.mazaneStr, AppController.getPriceUnit()))));
             holder.binding.textViewDetailOrder.setText(Html.fromHtml(AppController.formatTitleRedLine(activity, activity.getString(R.string.totalPrice), String.format("%s %s", deal.totalPriceStr, AppController.getPriceUnit()))));
+        } else {
+            holder.binding.textViewIssueTrackingTitleOrder.setText("");
+            holder.binding.textViewPriceTitleDau.setText("");
+            holder.binding.textViewDetailOrder.setText("");
         }
         // Status sets the status text colour and the main icon. A status other than WAITING, DONE
         // or DECLINE changes neither.
@@ -137,7 +140,10 @@ public final class DealsAdapter extends RecyclerView.Adapter {
             // the same with red.
             holder.binding.textViewStatus.setTextColor(deal.hasPendingRequest ? activity.getResources().getColor(R.color.waiting) : activity.getResources().getColor(R.color.green));
             
-            // Receive and Pay get direction icons, and this branch sets no colour filter on them.
+            // Receive and Pay get direction icons with no colour filter. The badge starts hidden
+            // and only the failed, queued and manually inserted branches below show it.
+            holder.binding.imageViewDau.setVisibility(View.INVISIBLE);
+            holder.binding.imageView.clearColorFilter();
             if (deal.dealType == DealType.Receive)
                 holder.binding.imageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_icon_bold_upside));
             else if (deal.dealType == DealType.Pay)

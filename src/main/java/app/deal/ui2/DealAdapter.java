@@ -93,7 +93,9 @@ public final class DealAdapter extends RecyclerView.Adapter {
             viewHolder.binding.amountText.setText(activity.getString(com.kadkhodazade.renlatra.R.string.noItem));
         }
         // Pay and Receive also color dateText, but the status block below runs later and sets
-        // dateText again for WAITING, DECLINE and DONE. Keep that order so status wins.
+        // dateText again for WAITING, DECLINE and DONE. Keep that order so status wins. Only BUY
+        // and SELL show the item line; other types leave it empty.
+        viewHolder.binding.timeText.setText("");
         if (deal.dealType == DealType.BUY) {
             viewHolder.binding.timeText.setText(Html.fromHtml(AppController.formatTitleGreenTriple(activity, deal.itemValuePart1, deal.itemValuePart2, deal.itemValuePart3)));
             viewHolder.binding.rowText.setTextColor(activity.getColor(com.kadkhodazade.renlatra.R.color.green));
@@ -138,6 +140,9 @@ public final class DealAdapter extends RecyclerView.Adapter {
         } else if (deal.dealStatus == DealStatus.DONE) {
             viewHolder.binding.dateText.setTextColor(deal.hasPendingRequest ? activity.getResources().getColor(com.kadkhodazade.renlatra.R.color.waiting) : activity.getResources().getColor(com.kadkhodazade.renlatra.R.color.green));
             ImageView imageView = viewHolder.binding.iconView3;
+            // The second icon starts hidden; only the failed, queued and manual branches show it.
+            viewHolder.binding.iconView.setVisibility(View.INVISIBLE);
+            imageView.clearColorFilter();
 
             if (deal.dealType == DealType.Receive) {
                 imageView.setImageDrawable(activity.getResources().getDrawable(com.kadkhodazade.renlatra.R.drawable.ic_icon_bold_upside));
