@@ -259,6 +259,8 @@ public final class DealsAdapter2 extends RecyclerView.Adapter {
                     View colorBar = binding.viewThree;
                     TextView priceText = binding.textView2;
                     TextView totalText = binding.textView7;
+                    priceText.setBackground(null);
+                    totalText.setBackground(null);
                     // BUY is styled green and SELL red. mazaneChanged adds a tinted background to
                     // the price and total.
                     if (notification.dealType == DealType.BUY) {
