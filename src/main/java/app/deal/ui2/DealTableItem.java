@@ -110,6 +110,8 @@ public final class DealTableItem extends eu.davidea.flexibleadapter.items.Abstra
 
         // Status icon. WAITING shows a clock. For DONE and DECLINE, Receive and Pay deals get
         // their own icons whatever the order status is.
+        imageViewStatus.clearColorFilter();
+        imageViewStatus2.setVisibility(View.GONE);
         if (item.dealStatus == DealStatus.WAITING) {
 
             imageViewStatus.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_icon_bold_clocktime));
@@ -201,8 +203,8 @@ public final class DealTableItem extends eu.davidea.flexibleadapter.items.Abstra
     }
 
     /**
-     * Always false, even for the same instance, so a lookup by equality never finds a row.
+     * Equal only to the same instance.
      */
     @Override
-    public boolean equals(Object inObject) { return false; }
+    public boolean equals(Object inObject) { return this == inObject; }
 }
