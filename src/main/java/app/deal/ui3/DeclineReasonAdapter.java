@@ -26,6 +26,7 @@ public final class DeclineReasonAdapter extends RecyclerView.Adapter {
      */
     public final List reasons;
     public final DeclineReasonListener listener;
+    private boolean defaultPicked;
 
     public DeclineReasonAdapter(List list, DeclineReasonListener declineReasonListener) {
         this.reasons = list;
@@ -41,11 +42,11 @@ public final class DeclineReasonAdapter extends RecyclerView.Adapter {
         radioItemBinding3.radioButton.setTag(Integer.valueOf(i));
         RadioButton radioButton = radioItemBinding3.radioButton;
         // The first reason starts out selected.
-        if (i == 0) {
+        if (i == 0 && !this.defaultPicked) {
+            this.defaultPicked = true;
             DeclineReasonListener declineReasonListener = this.listener;
             if (declineReasonListener != null) {
-                // The listener hears the default pick on every bind of position 0, including
-                // rebinds after scrolling.
+                // The listener hears the default pick only on the first bind of position 0.
                 declineReasonListener.onReasonSelected(declineReason);
             }
             radioButton.setChecked(true);
