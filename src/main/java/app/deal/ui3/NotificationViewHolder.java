@@ -2,6 +2,7 @@ package app.deal.ui3;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.Html;
 import android.util.Log;
@@ -96,6 +97,9 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder
                     binding.contentRowOne.setVisibility(View.INVISIBLE);
                     binding.dividerOne.setVisibility(View.VISIBLE);
                     binding.dividerTwo.setVisibility(View.VISIBLE);
+                    binding.loadingRowTwo.setVisibility(View.GONE);
+                    binding.dividerThree.setVisibility(View.GONE);
+                    binding.dividerFour.setVisibility(View.GONE);
 
                     // AUTO_CONFIRM drops both dividers here. The state checks below show
                     // declineDivider again only for MANUAL_CONFIRM, so it stays hidden for this
@@ -285,6 +289,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder
                     binding.loadingRowTwo.setVisibility(View.GONE);
                     binding.contentRowTwo.setVisibility(View.INVISIBLE);
                     binding.contentRowFour.setVisibility(View.INVISIBLE);
+                    binding.dividerThree.setVisibility(View.GONE);
                     binding.dividerFour.setVisibility(View.GONE);
                     binding.contentRowThree.setVisibility(View.INVISIBLE);
 
@@ -350,6 +355,8 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder
             }
 
             binding.textViewNinth.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.hour), shopkeeperNotification.orderTimeStr)));
+            binding.textViewFifth.setBackgroundColor(Color.TRANSPARENT);
+            binding.textViewEleventh.setBackgroundColor(Color.TRANSPARENT);
 
             if (shopkeeperNotification.dealType == DealType.BUY)
             {
