@@ -44,6 +44,6 @@ public final class LoginCallback extends ApiCallback {
     @Override
     public void onFailure(Call call, Throwable t) {
         super.onFailure(call, t);
-        activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), new Gson().toJson(request));
+        activity.reportError(t, call.request().url().toString(), activity.getClass().getSimpleName(), code == 0 ? "" : new Gson().toJson(request));
     }
 }

@@ -513,7 +513,9 @@ public final class ResponseDispatcher extends ApiCallback {
         super.onFailure(call, t);
         if (((Object) view) instanceof BaseActivity) {
             ((BaseActivity) (Object) view).reportError(t, call.request().url().toString(),
-                    target.getClass().getSimpleName(), new Gson().toJson(request));
+                    target.getClass().getSimpleName(),
+                    request instanceof LoginRequest || request instanceof EndSessionRequest || kind == 23
+                            ? "" : new Gson().toJson(request));
         }
     }
 }
