@@ -34,12 +34,12 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
 
     @Override
     public final void attachBaseContext(Context context) {
-        // With a non-English first locale, a FontContextWrapper around the unwrapped context is
-        // used instead.
+        // With a non-English first locale, a FontContextWrapper around the locale-updated context
+        // is used instead.
         Context wrapped = new LocaleContextWrapper(context).updateContext(context);
 
         if (!wrapped.getResources().getConfiguration().getLocales().get(0).getLanguage().equals("en")) {
-            wrapped = ViewPumpContextWrapper.wrap(context);
+            wrapped = ViewPumpContextWrapper.wrap(wrapped);
         }
 
         super.attachBaseContext(wrapped);
