@@ -16,8 +16,13 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
 
     public final void setPoolSize(int size) {
         // Core and maximum are set to the same value so the pool stays fixed.
-        setCorePoolSize(size);
-        setMaximumPoolSize(size);
+        if (size > getMaximumPoolSize()) {
+            setMaximumPoolSize(size);
+            setCorePoolSize(size);
+        } else {
+            setCorePoolSize(size);
+            setMaximumPoolSize(size);
+        }
     }
 
     /**
