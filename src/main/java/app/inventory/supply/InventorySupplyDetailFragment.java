@@ -129,6 +129,7 @@ public class InventorySupplyDetailFragment extends BaseFragment {
             selectedItem = (Items) itemList.get(0);
             binding.dropdownInput.setText(selectedItem.name);
             try {
+                itemNames.clear();
                 for (int i = ZERO; i < itemList.size(); i++) {
                     itemNames.add(((Items) itemList.get(i)).name);
                 }
