@@ -92,7 +92,7 @@ public final class HomeListItem extends AbstractFlexibleItem implements ISection
                 // Buy
                 if (item.iBuy && item.feeBuy != null) {
                     // The arrow compares against the fee stored at the last bind of this item. On
-                    // the first bind, when nothing is stored, the drawables are left as they are.
+                    // the first bind, when nothing is stored, the arrow is cleared.
                     if (item.previousFeeBuy != null) {
                         if (Double.parseDouble(item.previousFeeBuy) > Double.parseDouble(item.feeBuy)) {
                             textViewBuy.setCompoundDrawablesWithIntrinsicBounds(null, null, activity.getDrawable(R.drawable.ic_loss), null);
@@ -114,6 +114,8 @@ public final class HomeListItem extends AbstractFlexibleItem implements ISection
                             // An unchanged fee clears the arrow.
                             textViewBuy.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         }
+                    } else {
+                        textViewBuy.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     }
                     textViewBuy.setVisibility(View.VISIBLE);
                     // The stored fee is updated only after the comparison. For example, a stored
@@ -151,6 +153,8 @@ public final class HomeListItem extends AbstractFlexibleItem implements ISection
                         } else {
                             textViewSell.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         }
+                    } else {
+                        textViewSell.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     }
                     textViewSell.setVisibility(View.VISIBLE);
                     item.previousFeeSell = item.feeSell;
