@@ -77,6 +77,9 @@ public final class ItemPriceAdapter extends RecyclerView.Adapter {
                 ItemPrice item = (ItemPrice) items.get(position);
                 item.position = holder.c();
                 EditFormBinding binding = holder.binding;
+                if (binding.editText.getTag() instanceof PriceTextWatcher) {
+                    binding.editText.removeTextChangedListener((PriceTextWatcher) binding.editText.getTag());
+                }
                 binding.textViewSecond.setText(item.itemName);
                 // Default buy text, which stays "0" in the MANUAL branch when baseMazane is zero.
                 String bazarBuy = "0";
@@ -249,7 +252,9 @@ public final class ItemPriceAdapter extends RecyclerView.Adapter {
                 binding.imageViewSecond.setOnClickListener(new PriceClickListener(holder, item, 1));
                 binding.imageViewThird.setOnClickListener(new PriceClickListener(holder, item, 2));
                 binding.textViewSecond.setOnClickListener(new PriceClickListener(holder, item, 3));
-                binding.editText.addTextChangedListener(new PriceTextWatcher(holder, 1, item));
+                PriceTextWatcher priceTextWatcher = new PriceTextWatcher(holder, 1, item);
+                binding.editText.addTextChangedListener(priceTextWatcher);
+                binding.editText.setTag(priceTextWatcher);
                 binding.editText.setOnEditorActionListener(new PriceEditorActionListener(holder, item, 1));
                 // True only when global access exists and hasMazaneAutoSave is set.
                 if (!(AppController.getGlobalAccess() == null || !AppController.getGlobalAccess().hasMazaneAutoSave)) {
@@ -282,6 +287,9 @@ public final class ItemPriceAdapter extends RecyclerView.Adapter {
                 // any viewType other than 0.
                 ManualPriceViewHolder manualPriceViewHolder = (ManualPriceViewHolder) viewHolder;
                 SearchBarBaseBinding binding2 = manualPriceViewHolder.binding;
+                if (binding2.searchEditText.getTag() instanceof PriceTextWatcher) {
+                    binding2.searchEditText.removeTextChangedListener((PriceTextWatcher) binding2.searchEditText.getTag());
+                }
                 new NumberTextWatcher(binding2.searchEditText, AmountFormat.THREE).afterTextChanged(binding2.searchEditText.getText());
                 ItemPrice item2 = (ItemPrice) items.get(position);
                 item2.position = manualPriceViewHolder.c();
@@ -435,7 +443,9 @@ public final class ItemPriceAdapter extends RecyclerView.Adapter {
                 binding2.clearIcon.setOnClickListener(new PriceButtonClickListener(manualPriceViewHolder, item2, 1));
                 binding2.filterIcon.setOnClickListener(new PriceButtonClickListener(manualPriceViewHolder, item2, 2));
                 binding2.subtitleText.setOnClickListener(new PriceButtonClickListener(manualPriceViewHolder, item2, 3));
-                binding2.searchEditText.addTextChangedListener(new PriceTextWatcher(manualPriceViewHolder, 0, item2));
+                PriceTextWatcher priceTextWatcher2 = new PriceTextWatcher(manualPriceViewHolder, 0, item2);
+                binding2.searchEditText.addTextChangedListener(priceTextWatcher2);
+                binding2.searchEditText.setTag(priceTextWatcher2);
                 binding2.searchEditText.setOnEditorActionListener(new PriceEditorActionListener(manualPriceViewHolder, item2, 0));
                 // Same auto-save condition as in case 0: global access must be non-null and
                 // hasMazaneAutoSave set.
