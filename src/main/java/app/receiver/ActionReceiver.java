@@ -800,6 +800,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // Only the first supply with that id is removed, and an emptied list
                         // switches stateLayout with d().
                         fragment.supplies.remove(i);
+                        if (fragment.adapter != null) {
+                            fragment.adapter.notifyItemRemoved(i);
+                        }
                         if (fragment.supplies == null || fragment.supplies.size() == 0) {
                             fragment.binding.stateLayout.showEmpty();
                         }
