@@ -357,7 +357,8 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
             return super.equals(other);
         }
         if (other instanceof Pair) {
-            if ((this.first == null) && (this.second == null)) {
+            Pair otherPair = (Pair) other;
+            if (Objects.equals(otherPair.first, this.first) && Objects.equals(otherPair.second, this.second)) {
                 z = true;
             }
         }
