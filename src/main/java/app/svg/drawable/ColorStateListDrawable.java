@@ -37,6 +37,11 @@ public final class ColorStateListDrawable extends Drawable {
       return true;
    }
 
+   @Override
+   protected boolean onStateChange(int[] state) {
+      return true;
+   }
+
    /**
     * Alpha and color filter are ignored; the state color alone decides the output.
     */

@@ -48,6 +48,11 @@ public final class RoundRectTintDrawable extends Drawable {
       return true;
    }
 
+   @Override
+   protected boolean onStateChange(int[] state) {
+      return true;
+   }
+
    public final void setAlpha(int alpha) {
       this.paint.setAlpha(alpha);
    }

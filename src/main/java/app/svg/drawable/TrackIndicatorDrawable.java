@@ -113,6 +113,11 @@ public final class TrackIndicatorDrawable extends Drawable implements Renderable
       return super.setState(state);
    }
 
+   @Override
+   protected boolean onStateChange(int[] state) {
+      return true;
+   }
+
    public final void setTint(int color) {
       this.setTintList(ColorStateList.valueOf(color));
    }
