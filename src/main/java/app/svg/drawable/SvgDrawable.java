@@ -146,6 +146,8 @@ public final class SvgDrawable extends Drawable implements RenderableDrawable
         // setState or draw.
         state.colorFilter = null;
         state.tintList = tint;
+        if (state.tintMode == null)
+            state.tintMode = PorterDuff.Mode.SRC_IN;
     }
 
     @Override
@@ -160,7 +162,7 @@ public final class SvgDrawable extends Drawable implements RenderableDrawable
     {
         boolean superState = super.setState(stateSet);
         updateColorFilter();
-        return superState;
+        return superState || (state.tintList != null && state.tintList.isStateful());
     }
 
     public void updateColorFilter()
@@ -189,18 +191,15 @@ public final class SvgDrawable extends Drawable implements RenderableDrawable
             return;
         if (cachedBitmap == null || cachedBitmap.getWidth() != width || cachedBitmap.getHeight() != height)
         {
-            // Resize the document's root to the new bounds and drop the cached bitmap
+            // Drop the cached bitmap; the root is sized to the new bounds when drawing
             SvgRoot root = state.svgDocument.root;
             if (root == null)
                 throw new IllegalArgumentException("SVG document is empty");
-            // The root is sized in pixels so the renderer lays it out to exactly the bitmap size.
-            root.width = new SvgLength((float) width);
             if (root == null)
                 throw new IllegalArgumentException("SVG document is empty");
-            root.height = new SvgLength((float) height);
             cachedBitmap = null;
-            super.setBounds(left, top, right, bottom);
         }
+        super.setBounds(left, top, right, bottom);
     }
 
     @Override
@@ -249,15 +248,29 @@ public final class SvgDrawable extends Drawable implements RenderableDrawable
                 renderer.pushState();
 
                 Box rootViewPort = new Box(viewPort);
-                SvgLength rootWidth = root.width;
-                // Width and height resolve against the bitmap viewport and were set to its size in
-                // setBounds.
-                if (rootWidth != null)
-                    rootViewPort.width = rootWidth.resolve(renderer, rootViewPort.width);
-                SvgLength rootHeight = root.height;
-                if (rootHeight != null)
-                    rootViewPort.height = rootHeight.resolve(renderer, rootViewPort.height);
-                renderer.render(root, rootViewPort, viewBox, aspectRatio);
+                // The root is sized in pixels for this render only, so the renderer lays it out to
+                // exactly the bitmap size and the shared document keeps its own size.
+                SvgLength savedWidth = root.width;
+                SvgLength savedHeight = root.height;
+                root.width = new SvgLength((float) width);
+                root.height = new SvgLength((float) height);
+                try
+                {
+                    SvgLength rootWidth = root.width;
+                    // Width and height resolve against the bitmap viewport and were set to its
+                    // size above.
+                    if (rootWidth != null)
+                        rootViewPort.width = rootWidth.resolve(renderer, rootViewPort.width);
+                    SvgLength rootHeight = root.height;
+                    if (rootHeight != null)
+                        rootViewPort.height = rootHeight.resolve(renderer, rootViewPort.height);
+                    renderer.render(root, rootViewPort, viewBox, aspectRatio);
+                }
+                finally
+                {
+                    root.width = savedWidth;
+                    root.height = savedHeight;
+                }
                 renderer.popState();
             }
         }
