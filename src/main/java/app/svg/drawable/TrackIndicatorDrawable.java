@@ -50,14 +50,13 @@ public final class TrackIndicatorDrawable extends Drawable implements Renderable
 
       ColorFilter filter = this.colorFilter;
       Paint paint = this.paint;
-      // An explicit color filter wins over tint; tint applies only when both list and mode are
-      // set.
+      // An explicit color filter wins over tint; tint applies whenever a tint list is set.
       if(filter != null) {
          paint.setColor(-1);
          filter = this.colorFilter;
       } else {
          ColorStateList tintList = this.tintList;
-         if(tintList != null && this.tintMode != null) {
+         if(tintList != null) {
             paint.setColor(tintList.getColorForState(this.getState(), this.tintList.getDefaultColor()));
          } else {
             paint.setColor(-1);
