@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.style.DynamicDrawableSpan;
+import android.util.Log;
 
 import java.lang.ref.WeakReference;
 
@@ -82,18 +83,20 @@ public final class CenteredImageSpan extends DynamicDrawableSpan
     public Drawable getDrawable()
     {
         // Loaded and sized only once; later calls return the cached instance. If loading fails,
-        // the exception is swallowed, null is returned, and the next call tries again.
+        // the exception is logged, null is returned, and the next call tries again.
         if (drawable == null) {
             try {
-                drawable = context.getResources().getDrawable(drawableRes);
+                Drawable d = context.getResources().getDrawable(drawableRes);
                 height = targetHeight;
                 // Keeps the aspect ratio with integer division: intrinsic 48x24 at target 12 gives
-                // width 24. If the intrinsic height is 0, the drawable is already assigned, so it
-                // keeps its default bounds and is never resized.
-                int width = (height * drawable.getIntrinsicWidth()) / drawable.getIntrinsicHeight();
+                // width 24. If the intrinsic height is not positive, the image is drawn square.
+                int intrinsicHeight = d.getIntrinsicHeight();
+                int width = intrinsicHeight > 0 ? (height * d.getIntrinsicWidth()) / intrinsicHeight : height;
                 verticalOffset = (lineHeight - height) / 2;
-                drawable.setBounds(0, verticalOffset, width, height + verticalOffset);
+                d.setBounds(0, verticalOffset, width, height + verticalOffset);
+                drawable = d;
             } catch (Exception e) {
+                Log.w("CenteredImageSpan", "Failed to load drawable " + drawableRes, e);
             }
         }
         return drawable;
@@ -119,6 +122,9 @@ public final class CenteredImageSpan extends DynamicDrawableSpan
         // empty or cleared.
         Drawable drawable = drawableRef == null || drawableRef.get() == null ? (Drawable) (drawableRef = new WeakReference(
                 getDrawable())).get() : (Drawable) drawableRef.get();
+        if (drawable == null) {
+            return;
+        }
         // save/restore keeps the translation from affecting later drawing on the canvas.
         canvas.save();
         // By default the image bottom meets the line bottom; bounds.bottom already includes
