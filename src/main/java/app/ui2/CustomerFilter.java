@@ -25,9 +25,11 @@ public final class CustomerFilter extends Filter {
     public FilterResults performFiltering(CharSequence charSequence) {
         String charString = charSequence.toString();
 
+        List<ItemPriceManagement.CoWorkers> result;
+
         // An empty query shows every source item again.
         if (charString.isEmpty()) {
-            adapter.visibleItems = adapter.sourceItems;
+            result = adapter.sourceItems;
         } else {
             List<ItemPriceManagement.CoWorkers> filteredList = new ArrayList<>();
 
@@ -39,12 +41,12 @@ public final class CustomerFilter extends Filter {
                 }
             }
 
-            adapter.visibleItems = filteredList;
+            result = filteredList;
         }
 
         FilterResults filterResults = new FilterResults();
 
-        filterResults.values = adapter.visibleItems;
+        filterResults.values = result;
 
         return filterResults;
     }
