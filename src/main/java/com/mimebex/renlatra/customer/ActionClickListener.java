@@ -241,12 +241,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // request fails.
                 ds.dismiss();
                 try {
-                    talarOrderFragment.showLoadingDialog();
                     RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(talarOrderFragment.activity).create(RenlaTraApi.class);
                     BaseRequest request = new BaseRequest();
                     // The order is only sent when a quantity has been set; the request carries the
                     // order hall id and that count.
                     if (talarOrderFragment.quantity != null) {
+                        talarOrderFragment.showLoadingDialog();
                         request.id = talarOrderFragment.orderHall.id;
                         request.count = talarOrderFragment.quantity;
                         api.confirmOrderHall(request).enqueue(new HomeRequestCallback(talarOrderFragment, talarOrderFragment.hostActivity, request, 1));
@@ -468,8 +468,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The loop stops at the first existing request whose card text or shaba text
                     // matches what was typed.
                     for (int i = 0; i < setDepositAccountNumberActivity.relatedRequests.size(); i++) {
-                        if (setDepositAccountNumberActivity.relatedRequests.get(i).accountNumberStr.equals(setDepositAccountNumberActivity.sheetBinding.cardNumberInput.getText().toString())
-                                || setDepositAccountNumberActivity.relatedRequests.get(i).shabaNumberStr.equals(setDepositAccountNumberActivity.sheetBinding.shabaInput.getText().toString())
+                        if (StringUtils.textOf(setDepositAccountNumberActivity.sheetBinding.cardNumberInput).equals(setDepositAccountNumberActivity.relatedRequests.get(i).accountNumber)
+                                || StringUtils.textOf(setDepositAccountNumberActivity.sheetBinding.shabaInput).equals(setDepositAccountNumberActivity.relatedRequests.get(i).shabaNumber)
                         ) {
                             accountIsDuplicate = true;
                             break;
