@@ -89,10 +89,10 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
      */
     public final void submitEdit() {
         try {
+            if (selectedItem == null) return;
             showLoadingDialog();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             EditCustomerGoldInventoryRequest req = new EditCustomerGoldInventoryRequest();
-            if (selectedItem == null) return;
             req.id = selectedItem.id;
             req.itemId = selectedItem.itemId;
             req.buyCanDeal = selectedItem.buyCanDeal;
