@@ -215,6 +215,9 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                                         ((CustomersFragment) target).customersAdapter.notifyItemInserted(((CustomersFragment) target).customers.size() - 1);
                                     }
                                 } else {
+                                    if (((CustomersFragment) target).customers == null) {
+                                        ((CustomersFragment) target).customers = new ArrayList<>();
+                                    }
                                     ((CustomersFragment) target).customers.add(registerRequest);
                                     ((CustomersFragment) target).binding.stateLayout.showContent();
                                     CustomersFragment.setupCustomerList((CustomersFragment) target);
