@@ -274,7 +274,7 @@ public final class ResponseHandler extends ApiCallback {
                 // Page "1", or an empty cache, replaces the cached customers. A later page is
                 // appended only if it is at or below pageNumber - 1. Null or empty results are
                 // never appended.
-                if (str.equals("1") || ((CustomersFragment) obj).cachedCustomers.size() == 0) {
+                if (str.equals("1") || ((CustomersFragment) obj).cachedCustomers == null || ((CustomersFragment) obj).cachedCustomers.size() == 0) {
                     ((CustomersFragment) obj).cachedCustomers = list;
                 } else if (Integer.parseInt(str) <= Integer.parseInt(((CustomersFragment) obj).pageNumber) - 1) {
                     if (list != null && list.size() != 0) {
@@ -300,7 +300,7 @@ public final class ResponseHandler extends ApiCallback {
                 // Only a response whose page equals numberOfPages is merged into deals.
                 if (!str.equals(String.valueOf(numberOfPages))) {
                     if (Integer.parseInt(str) < Integer.parseInt(((DealListOfDateFragment) obj).currentPage)) {
-                        DealListOfDateFragment.loadDealsPage((DealListOfDateFragment) obj, str);
+                        DealListOfDateFragment.loadDealsPage((DealListOfDateFragment) obj, String.valueOf(Integer.parseInt(str) + 1));
                         return;
                     } else {
                         return;
