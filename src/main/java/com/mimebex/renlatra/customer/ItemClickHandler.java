@@ -92,7 +92,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     }
                     // The carat field shows only for AB_SHODE items. The guideline moves to 0.3 to
                     // make room for it and back to 0.0 when it is hidden. For other types
-                    // editTextTwo keeps its earlier text, which the total step below still parses.
+                    // editTextTwo keeps its earlier text, which the total step below still parses
+                    // (an empty one falls back to the item's own carat).
                     if (addDealActivity.item.itemType == ItemType.AB_SHODE) {
                         addDealActivity.binding.inputLayoutTwo.setVisibility(0);
                         addDealActivity.binding.guideline.setGuidelinePercent(0.3f);
@@ -137,11 +138,12 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 }
                 try {
                     // The total is recomputed only when both amount and price hold text. Zero is
-                    // passed in the third argument of c, and the carat comes from editTextTwo.
+                    // passed in the third argument of c, and the carat comes from editTextTwo, or
+                    // from the item when that is empty.
                     if (!TextUtils.isEmpty(addDealActivity.binding.editTextOne.getText()) && !TextUtils.isEmpty(addDealActivity.binding.editTextFive.getText())) {
                         var parseDouble = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextFive.getText().toString()));
                         var parseDouble2 = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextOne.getText().toString()));
-                        var parseDouble3 = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextTwo.getText().toString()));
+                        var parseDouble3 = Double.parseDouble(AppController.removeCommas(TextUtils.isEmpty(addDealActivity.binding.editTextTwo.getText()) ? addDealActivity.item.carat : addDealActivity.binding.editTextTwo.getText().toString()));
                         addDealActivity.binding.editTextSix.setText(AppController.calculateTotalPriceFromAmount(parseDouble, parseDouble2, 0.0, addDealActivity.item, parseDouble3));
                     }
                 } catch (Exception e2) {

@@ -121,16 +121,15 @@ public class AddDealActivity extends BaseActivity {
 
                     double amount = Double.parseDouble(AppController.removeCommas(binding.editTextFive.getText().toString()));
                     double count = Double.parseDouble(AppController.removeCommas(binding.editTextOne.getText().toString()));
-                    // An empty carat makes parseDouble throw, so nothing is filled in and the
-                    // error path runs.
-                    double carat = Double.parseDouble(AppController.removeCommas(binding.editTextTwo.getText().toString()));
+                    // An empty carat falls back to the item's own carat, as on submit.
+                    double carat = Double.parseDouble(AppController.removeCommas(TextUtils.isEmpty(binding.editTextTwo.getText()) ? item.carat : binding.editTextTwo.getText().toString()));
 
                     binding.editTextSix.setText(AppController.calculateTotalPriceFromAmount(amount, count, 0, item, carat));
 
                 } else if (!TextUtils.isEmpty(binding.editTextSix.getText()) && Double.parseDouble(AppController.removeCommas(binding.editTextFive.getText().toString())) != 0) {
                     double amount = Double.parseDouble(AppController.removeCommas(binding.editTextFive.getText().toString()));
                     double fee = Double.parseDouble(AppController.removeCommas(binding.editTextSix.getText().toString()));
-                    double carat = Double.parseDouble(AppController.removeCommas(binding.editTextTwo.getText().toString()));
+                    double carat = Double.parseDouble(AppController.removeCommas(TextUtils.isEmpty(binding.editTextTwo.getText()) ? item.carat : binding.editTextTwo.getText().toString()));
 
                     binding.editTextOne.setText(AppController.calculateTotalPriceFromAmount(amount, 0, fee, item, carat));
 
