@@ -86,9 +86,13 @@ public final class AddDealAmountWatcher implements TextWatcher {
                     // THREE uses preciseFormat and every other format uses shortFormat.
                     if (s.length() != 0 && !s.equals("0") && activity.item.inputType == ItemInputType.SAHIH) {
                         if (activity.item.goldEquivalent != null) {
-                            activity.binding.textViewOne.setText(String.format("%s (%s %s)", activity.item.unit, activity.amountFormat == AmountFormat.THREE ?
-                                    AppController.preciseFormat.format(Double.parseDouble(AppController.removeCommas(activity.binding.editTextOne.getText().toString())) * Double.parseDouble(activity.item.goldEquivalent)) :
-                                    AppController.shortFormat.format(Double.parseDouble(AppController.removeCommas(activity.binding.editTextOne.getText().toString())) * Double.parseDouble(activity.item.goldEquivalent)), activity.getString(R.string.geram)));
+                            try {
+                                activity.binding.textViewOne.setText(String.format("%s (%s %s)", activity.item.unit, activity.amountFormat == AmountFormat.THREE ?
+                                        AppController.preciseFormat.format(Double.parseDouble(AppController.removeCommas(activity.binding.editTextOne.getText().toString())) * Double.parseDouble(activity.item.goldEquivalent)) :
+                                        AppController.shortFormat.format(Double.parseDouble(AppController.removeCommas(activity.binding.editTextOne.getText().toString())) * Double.parseDouble(activity.item.goldEquivalent)), activity.getString(R.string.geram)));
+                            } catch (NumberFormatException ignored) {
+                                // A partial number such as "." or "-" leaves the label as it was.
+                            }
                         }
                     } else {
                         // An emptied field restores the bare unit label. Non-empty input for other
