@@ -421,10 +421,16 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             request.toDate = fragment.getArguments().getString("date");
             request.itemId = ((Items) fragment.tabItems.get(fragment.binding.mTabs.getSelectedTabPosition())).id;
             DealFilterItem filter = fragment.filter;
+            request.fromFactorCode = filter.fromFactorCode;
+            request.toFactorCode = filter.toFactorCode;
             request.dealFilterType = filter.dealFilterType;
             request.dealFilterStatus = filter.dealFilterStatus;
+            request.orderInsertType = filter.orderInsertType;
+            request.dealFilterFinancialStatus = filter.dealFilterFinancialStatus;
             request.amount = filter.amount;
             request.fee = filter.fee;
+            request.isOrderDeal = filter.isOrderDeal;
+            request.isAutoDeal = filter.isAutoDeal;
             request.orderIndex = fragment.orderIndex;
             request.roleType = AppController.isShopkeeper() ? RoleType.SHOPKEEPER : RoleType.CUSTOMER;
 
