@@ -140,7 +140,12 @@ public final class EditDealTextWatcher implements TextWatcher {
                             // goldEquivalent is a plain number string and is not comma-stripped.
                             // For example, an amount of 2 with goldEquivalent "0.75" gives "unit
                             // (1.5 geram)", formatted with preciseFormat.
-                            dealActivity.binding.label1.setText(String.format("%s (%s %s)", dealActivity.selectedItem.unit, AppController.preciseFormat.format(Double.parseDouble(AppController.removeCommas(dealActivity.binding.inputText1.getText().toString())) * Double.parseDouble(dealActivity.selectedItem.goldEquivalent)), dealActivity.getString(R.string.geram)));
+                            try {
+                                dealActivity.binding.label1.setText(String.format("%s (%s %s)", dealActivity.selectedItem.unit, AppController.preciseFormat.format(Double.parseDouble(AppController.removeCommas(dealActivity.binding.inputText1.getText().toString())) * Double.parseDouble(dealActivity.selectedItem.goldEquivalent)), dealActivity.getString(R.string.geram)));
+                            } catch (NumberFormatException e) {
+                                // A partial amount such as "." or "-" shows the bare unit.
+                                dealActivity.binding.label1.setText(dealActivity.selectedItem.unit);
+                            }
                         }
                     } else if (editable.length() == 0) {
                         // Clearing the amount resets the label to the bare unit. Nonempty amounts
