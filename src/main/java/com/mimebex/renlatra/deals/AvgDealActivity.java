@@ -29,7 +29,8 @@ public class AvgDealActivity extends BaseActivity {
             binding.textViewTitle.setText(String.format("%s %s", binding.textViewTitle.getText(), getIntent().getStringExtra("from")));
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.add(com.karumi.dexter.R.id.container, dealFragment, null);
+            if (fragmentManager.findFragmentById(com.karumi.dexter.R.id.container) == null)
+                transaction.add(com.karumi.dexter.R.id.container, dealFragment, null);
             transaction.commit();
             Bundle bundle = new Bundle();
             bundle.putString("from", getIntent().getStringExtra("from"));

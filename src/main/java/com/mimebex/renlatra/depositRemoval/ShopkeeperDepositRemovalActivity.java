@@ -45,9 +45,11 @@ public class ShopkeeperDepositRemovalActivity extends BaseActivity {
 
             DepositRemovalFragment fragment = new DepositRemovalFragment();
 
-            // The fragment is added to the container with no tag on every onCreate, with no check
-            // of savedInstanceState.
-            transaction.add(com.kadkhodazade.renlatra.R.id.container, fragment, null);
+            // The fragment is added to the container with no tag only when the container holds
+            // none, so a fragment restored from saved state is kept as the only one.
+            if (fragmentManager.findFragmentById(com.kadkhodazade.renlatra.R.id.container) == null) {
+                transaction.add(com.kadkhodazade.renlatra.R.id.container, fragment, null);
+            }
             transaction.commit();
 
         } catch (Exception e) {
