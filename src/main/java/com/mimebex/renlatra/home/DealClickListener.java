@@ -116,10 +116,7 @@ public final class DealClickListener implements View.OnClickListener {
                             fragment.pollHandler.removeCallbacks(fragment.pollTask);
                             fragment.confirmDialog.dismiss();
                             return;
-                        } else if (hasAmountLimits
-                            ? Double.parseDouble(fragment.selectedItem.feeBuy) <=
-                                Double.parseDouble(AppController.removeCommas(fragment.feeText))
-                            : Double.parseDouble(fragment.selectedItem.feeBuy) <
+                        } else if (Double.parseDouble(fragment.selectedItem.feeBuy) <
                                 Double.parseDouble(AppController.removeCommas(fragment.feeText))) {
                             fragment.sheetBinding.nameInput.setError(fragment.getString(R.string.priceIsNotSuitable), null);
                             errorMessage = fragment.getString(R.string.priceIsNotSuitable);
@@ -219,7 +216,7 @@ public final class DealClickListener implements View.OnClickListener {
                             fragment.pollHandler.removeCallbacks(fragment.pollTask);
                             fragment.confirmDialog.dismiss();
                             return;
-                        } else if ((Double.parseDouble(fragment.selectedItem.feeSell) >=
+                        } else if ((Double.parseDouble(fragment.selectedItem.feeSell) >
                             Double.parseDouble(AppController.removeCommas(fragment.feeText)))) {
                             fragment.sheetBinding.nameInput.setError(fragment.getString(R.string.priceIsNotSuitable), null);
                             errorMessage = fragment.getString(R.string.priceIsNotSuitable);
