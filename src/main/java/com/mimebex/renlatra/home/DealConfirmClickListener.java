@@ -43,9 +43,10 @@ public final class DealConfirmClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0: // Sell item
-                // A missing fee on an order deal only shows a hint, and validation still goes on.
+                // A missing fee on an order deal shows a hint and stops validation.
                 if (TextUtils.isEmpty(activity.dealBinding.feeInput.getText()) && activity.isOrderDeal) {
                     activity.showInfoToast(activity.getString(R.string.pleaseEnterPrice));
+                    return;
                 }
 
                 // Only an amount of exactly "0" counts as missing; "0.0" or "00" passes this
@@ -90,10 +91,10 @@ public final class DealConfirmClickListener implements View.OnClickListener {
                         }
 
                         // feeText goes through removeCommas and parseDouble, so it must hold a
-                        // number here. An entered fee above feeSell leads to the time sheet. A fee
-                        // at or below feeSell keeps the sheet open with priceIsNotSuitable on
-                        // feeInput.
-                        if (!(parseDouble(activity.selectedItem.feeSell) >=
+                        // number here. An entered fee equal to feeSell marks a recovery and submits
+                        // at once. A fee above feeSell leads to the time sheet. A fee below feeSell
+                        // keeps the sheet open with priceIsNotSuitable on feeInput.
+                        if (!(parseDouble(activity.selectedItem.feeSell) >
                                 parseDouble(AppController.removeCommas(activity.feeText)))) {
                             if (parseDouble(activity.selectedItem.feeSell) ==
                                     parseDouble(AppController.removeCommas(activity.feeText))) {
@@ -132,7 +133,7 @@ public final class DealConfirmClickListener implements View.OnClickListener {
                             return;
                         }
 
-                        if (!(parseDouble(activity.selectedItem.feeSell) >=
+                        if (!(parseDouble(activity.selectedItem.feeSell) >
                                 parseDouble(AppController.removeCommas(activity.feeText)))) {
                             if (parseDouble(activity.selectedItem.feeSell) ==
                                     parseDouble(AppController.removeCommas(activity.feeText))) {
@@ -166,6 +167,7 @@ public final class DealConfirmClickListener implements View.OnClickListener {
             default: // Buy item
                 if (TextUtils.isEmpty(activity.dealBinding.feeInput.getText()) && activity.isOrderDeal) {
                     activity.showInfoToast(activity.getString(R.string.pleaseEnterPrice));
+                    return;
                 }
 
                 if (TextUtils.isEmpty(activity.dealBinding.countInput.getText()) ||
