@@ -210,6 +210,21 @@ public class TradingJobsTest extends AppTest {
         assertTrue(!shop.confirmDialog.isShowing());
     }
 
+    /** C1, order deal at the shop's own price: on an item with amount limits, an order price equal to the buy price is sent at once (a recovery), with no order-time sheet. */
+    @Test
+    public void orderDealAtTheBuyPriceIsSentAtOnce() {
+        com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment shop = openHomeDealSheet("Emami coin", 0);
+        shop.sheetBinding.dealTypeTabs.getTabAt(1).select();
+        shop.sheetBinding.orderPriceInput.setText("410,000,000");
+        shop.sheetBinding.countInput.requestFocus();
+        shop.sheetBinding.countInput.setText("2");
+        int before = server.store().t("deals").size();
+        shop.sheetBinding.submitButton.performClick();
+        waitUntil(() -> server.store().t("deals").size() == before + 1);
+        assertEquals(410000000.0, server.store().t("deals").get(before).get("Mazane").getAsDouble(), 0.001);
+        assertEquals(null, shop.orderTimeBinding);
+    }
+
     /**
      * D7: a deal the shop deleted (its customer has no account, so it goes to the bin at once) shows under its
      * date in the bin screen (started by plain Intent, as the deals tab's speed dial does), naming who deleted it.
