@@ -601,6 +601,42 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> items.waitingDialog != null && items.waitingDialog.isShowing());
     }
 
+    /**
+     * C3, order deal: on one shop's sell sheet the order tab with its price cleared asks for a price (and sends
+     * nothing); the price the sheet offered (the shop's own) is then sent at once as a recovery.
+     */
+    @Test
+    public void oneShopOrderDealAsksForAPriceThenSendsTheShopsPrice() {
+        StartTest.passwordSignIn("customer", "1234");
+        com.mimebex.renlatra.home.ShopkeeperItemListActivity items = launch(com.mimebex.renlatra.home.ShopkeeperItemListActivity.class,
+                new Intent().putExtra("shopkeeper", server.store().get("shops", "s1").toString()));
+        waitUntil(() -> items.itemAdapter != null && items.itemAdapter.getItemCount() == 3);
+        int coin = 0;
+        while (!"i2".equals(items.items.get(coin).id)) coin++;
+        items.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
+        items.binding.recyclerView.layout(0, 0, 1080, 8000);
+        ((app.listitems.BindingViewHolder) items.binding.recyclerView.findViewHolderForAdapterPosition(coin)).binding.layoutBottom.performClick();
+        waitUntil(() -> items.dealBinding != null);
+        assertEquals(com.mimebex.renlatra.model.DealType.SELL, items.dealType);
+        items.dealBinding.tabLayout.getTabAt(1).select();
+        String price = items.dealBinding.feeInput.getText().toString();
+        items.dealBinding.countInput.requestFocus();
+        items.dealBinding.countInput.setText("1");
+        items.dealBinding.feeInput.setText("");
+        items.dealBinding.totalPriceInput.setText(price);
+        int before = server.store().t("deals").size();
+        items.dealBinding.submitButton.performClick();
+        assertEquals(items.getString(com.kadkhodazade.renlatra.R.string.pleaseEnterPrice), lastToast());
+        items.dealBinding.feeInput.setText(price);
+        items.dealBinding.submitButton.performClick();
+        waitUntil(() -> server.store().t("deals").size() == before + 1);
+        com.google.gson.JsonObject deal = server.store().t("deals").get(before);
+        assertEquals("i2", deal.get("ItemId").getAsString());
+        assertEquals(Double.parseDouble(price.replace(",", "")), deal.get("Mazane").getAsDouble(), 0.001);
+        assertEquals(null, items.timeSheetBinding);
+    }
+
     /** An open sell order of 3 of the item on shop s1's board, posted by the given customer. */
     private static com.google.gson.JsonObject openHallOrder(String customerId, String itemId) {
         com.google.gson.JsonObject order = new com.google.gson.JsonObject();
