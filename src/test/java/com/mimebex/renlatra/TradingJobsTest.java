@@ -63,6 +63,23 @@ public class TradingJobsTest extends AppTest {
     }
 
     /**
+     * D3, a shop whose first item is a coin (the form shows no carat field): typing the count works out the
+     * total from the unit price, and so does changing the unit price afterwards.
+     */
+    @Test
+    public void coinDealTakesTheFormsTotal() {
+        server.store().get("items", "i1").addProperty("OrderIndex", 9); // melted gold after the coins
+        AddDealActivity add = openAddDeal();
+        assertEquals("410,000,000", add.binding.priceInput.getText().toString());
+        add.binding.editTextOne.requestFocus();
+        add.binding.editTextOne.setText("2");
+        assertEquals("820000000", add.binding.editTextSix.getText().toString().replace(",", ""));
+        add.binding.editTextFive.requestFocus();
+        add.binding.editTextFive.setText("400000000");
+        assertEquals("800000000", add.binding.editTextSix.getText().toString().replace(",", ""));
+    }
+
+    /**
      * D3, melted gold: the form works out the total of 12 g at 35,000,000 by the app's own rule, and the
      * customer's remaining balance then shows that total taken.
      */
