@@ -206,4 +206,40 @@ public class NotificationJobsTest extends AppTest {
         assertEquals(deals + 1, server.store().t("deals").size());
         waitUntil(() -> tab.supplyFragment.supplies.size() == 1);
     }
+
+    /**
+     * E4: of the two offers listed in the customer's supply tab, the shop cancels the first (as the
+     * shopkeeper's app does); the cancel event over the hub takes its row away and the list shows
+     * the offer that is left.
+     */
+    @Test
+    public void e4_cancelledOfferLeavesTheList() {
+        server.store().get("customers", "c1").addProperty("IsInventorySupplier", true);
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        String expire = java.time.LocalDateTime.now().plusMinutes(10).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        for (String mazane : new String[]{"35400000", "35500000"}) {
+            com.google.gson.JsonObject offer = new com.google.gson.JsonObject();
+            for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"ItemId", "i1"}, {"InventorySupplyType", "0"}, {"Count", "2"}, {"Mazane", mazane},
+                    {"Carat", "750"}, {"InventorySupplyDate", now}, {"SendDate", now}, {"InventorySupplyWaitTime", "600"}, {"InventorySupplyStatus", "0"}, {"OrderIndex", "7"}, {"ExpireDate", expire}})
+                offer.addProperty(kv[0], kv[1]);
+            com.google.gson.JsonArray suppliers = new com.google.gson.JsonArray();
+            suppliers.add("c1");
+            offer.add("CustomerIds", suppliers);
+            offer.add("Answers", new com.google.gson.JsonObject());
+            server.store().insert("inventorySupplies", offer);
+        }
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab("customer", "u1");
+        tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.SUPPLY_TAB).select();
+        waitUntil(() -> tab.supplyFragment != null && tab.supplyFragment.adapter != null && tab.supplyFragment.adapter.getItemCount() == 2);
+        androidx.recyclerview.widget.RecyclerView list = tab.supplyFragment.binding.recyclerView;
+        row(list, 0);
+        String cancelled = tab.supplyFragment.supplies.get(0).id;
+        String left = text(((app.deal.ui3.SupplyViewHolder) row(list, 1)).binding.textSubtitle);
+        String shopkeeper = call("User/LoginPass", null, "{\"UserName\":\"shopkeeper\",\"Password\":\"1234\"}");
+        call("InventorySupply/CancelInventorySupply", shopkeeper, "{\"id\":\"" + cancelled + "\"}");
+        waitUntil(() -> tab.supplyFragment.supplies.size() == 1);
+        row(list, 0);
+        assertEquals(1, list.getChildCount());
+        assertEquals(left, text(((app.deal.ui3.SupplyViewHolder) row(list, 0)).binding.textSubtitle));
+    }
 }
