@@ -113,6 +113,20 @@ public class NotificationJobsTest extends AppTest {
         assertEquals("0", dl.get("DealStatus").getAsString());
     }
 
+    /** E1: a deal request's customer link opens the customer's gold inventory sheet, whose rows show each item's count and unit. */
+    @Test
+    public void e1_customerInventorySheetListsItems() {
+        waitingDeal("d9", false);
+        com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab();
+        waitUntil(() -> tab.dealFragment != null && tab.dealFragment.adapter != null && tab.dealFragment.adapter.getItemCount() > 0);
+        ((app.deal.ui3.NotificationViewHolder) row(tab.dealFragment.binding.recyclerView, 0)).binding.textViewTenth.performClick();
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.kadkhodazade.renlatra.R.id.recyclerView) != null);
+        androidx.recyclerview.widget.RecyclerView list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.kadkhodazade.renlatra.R.id.recyclerView);
+        app.customer.ui.DetailViewHolder first = (app.customer.ui.DetailViewHolder) row(list, 0);
+        assertEquals("Melted gold", text(first.binding.mValueView));
+        assertTrue(text(first.binding.mTitleView).endsWith(" gram"));
+    }
+
     /** E2: a waiting order is listed in tab 1 and declined with the first reason and a typed text, which the server stores. */
     @Test
     public void e2_orderDealIsDeclinedWithReason() {
