@@ -342,6 +342,20 @@ public class MoneyJobsTest extends AppTest {
         assertTrue(withdrawal.getAsJsonArray("Files").get(0).getAsJsonObject().get("ImageUrl").getAsString().startsWith("http://127.0.0.1:8765/files/"));
     }
 
+    /** I7: the shop's withdrawal requests open the status filter for withdrawals, which it asks the server for. */
+    @Test
+    public void withdrawalRequestsFilterIsForWithdrawals() {
+        MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("shopkeeper", "1234"));
+        com.mimebex.renlatra.menu.depositRemovalRequests.DepositRemovalRequestFragment menu = fromSettings(shell, R.string.depositRemoval);
+        menu.binding.boxSixth.performClick();
+        com.mimebex.renlatra.menu.depositRemovalRequests.removal.RemovalRequestsFragment requests = shown(menu);
+        requests.binding.statusView.performClick();
+        Intent filter = shadowOf(shell).getNextStartedActivityForResult().intent;
+        assertEquals(com.mimebex.renlatra.depositRemoval.DepositRemovalFilterActivity.class.getName(), filter.getComponent().getClassName());
+        assertEquals(com.mimebex.renlatra.model.DepositRemovalRequestType.REMOVAL,
+                new com.google.gson.Gson().fromJson(filter.getStringExtra("type"), com.mimebex.renlatra.model.DepositRemovalRequestType.class));
+    }
+
     /** I2 refusal: a withdrawal above the customer's balance is refused by the server with the balance, and nothing is stored. */
     @Test
     public void withdrawalAboveBalanceIsRefused() {
