@@ -153,6 +153,27 @@ public class StartTest extends AppTest {
         waitUntil(() -> "The user name or password is wrong".equals(lastToast()));
     }
 
+    /** A3/A5: a refused sign-in and a refused password change are kept in the error report without the typed passwords. */
+    @Test
+    public void refusedPasswordsStayOutOfErrorReport() {
+        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        login.binding.switchLoginType.performClick();
+        login.binding.userPassLayout.usernameInput.setText("shopkeeper");
+        login.binding.userPassLayout.passwordInput.setText("secret77");
+        login.binding.submitButton.performClick();
+        waitUntil(() -> "The user name or password is wrong".equals(lastToast()));
+        com.mimebex.renlatra.login.ChangePasswordActivity change = launch(com.mimebex.renlatra.login.ChangePasswordActivity.class, passwordSignIn("both", "1234"));
+        change.binding.currentPasswordInput.setText("guess55");
+        change.binding.newPasswordInput.setText("Abc12!");
+        change.binding.confirmPasswordInput.setText("Abc12!");
+        change.binding.buttonCancel.performClick();
+        waitUntil(() -> "The current password is wrong".equals(lastToast()));
+        // the report is stored, or already uploaded by a screen that opened since
+        String report = prefs.PreferenceStore.getString("log_server", "") + server.store().t("errorLogs");
+        org.junit.Assert.assertTrue(report.contains("The user name or password is wrong") && report.contains("The current password is wrong"));
+        org.junit.Assert.assertFalse(report.contains("secret77") || report.contains("guess55") || report.contains("Abc12!"));
+    }
+
     /** A4: password recovery from the sign-in screen's link sends a new password by SMS. */
     @Test
     public void forgottenPasswordIsSentBySms() {
