@@ -190,18 +190,7 @@ public class NotificationJobsTest extends AppTest {
      */
     @Test
     public void e4_supplyOfferIsConfirmed() {
-        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        server.store().get("customers", "c1").addProperty("IsInventorySupplier", true);
-        com.google.gson.JsonObject offer = new com.google.gson.JsonObject();
-        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"ItemId", "i1"}, {"InventorySupplyType", "0"}, {"Count", "2"}, {"Mazane", "35400000"},
-                {"Carat", "750"}, {"InventorySupplyDate", now}, {"SendDate", now}, {"InventorySupplyWaitTime", "600"}, {"InventorySupplyStatus", "0"}, {"OrderIndex", "7"},
-                {"ExpireDate", java.time.LocalDateTime.now().plusMinutes(10).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}})
-            offer.addProperty(kv[0], kv[1]);
-        com.google.gson.JsonArray suppliers = new com.google.gson.JsonArray();
-        suppliers.add("c1");
-        offer.add("CustomerIds", suppliers);
-        offer.add("Answers", new com.google.gson.JsonObject());
-        server.store().insert("inventorySupplies", offer);
+        openSupplyOffer("35400000");
         int deals = server.store().t("deals").size();
         com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab("customer", "u1");
         tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.SUPPLY_TAB).select();
@@ -228,20 +217,8 @@ public class NotificationJobsTest extends AppTest {
      */
     @Test
     public void e4_cancelledOfferLeavesTheList() {
-        server.store().get("customers", "c1").addProperty("IsInventorySupplier", true);
-        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        String expire = java.time.LocalDateTime.now().plusMinutes(10).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        for (String mazane : new String[]{"35400000", "35500000"}) {
-            com.google.gson.JsonObject offer = new com.google.gson.JsonObject();
-            for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"ItemId", "i1"}, {"InventorySupplyType", "0"}, {"Count", "2"}, {"Mazane", mazane},
-                    {"Carat", "750"}, {"InventorySupplyDate", now}, {"SendDate", now}, {"InventorySupplyWaitTime", "600"}, {"InventorySupplyStatus", "0"}, {"OrderIndex", "7"}, {"ExpireDate", expire}})
-                offer.addProperty(kv[0], kv[1]);
-            com.google.gson.JsonArray suppliers = new com.google.gson.JsonArray();
-            suppliers.add("c1");
-            offer.add("CustomerIds", suppliers);
-            offer.add("Answers", new com.google.gson.JsonObject());
-            server.store().insert("inventorySupplies", offer);
-        }
+        openSupplyOffer("35400000");
+        openSupplyOffer("35500000");
         com.mimebex.renlatra.notifications.NotificationFragment tab = openNotificationTab("customer", "u1");
         tab.binding.mTabLayout.getTabAt(com.mimebex.renlatra.notifications.NotificationFragment.SUPPLY_TAB).select();
         waitUntil(() -> tab.supplyFragment != null && tab.supplyFragment.adapter != null && tab.supplyFragment.adapter.getItemCount() == 2);
@@ -255,5 +232,21 @@ public class NotificationJobsTest extends AppTest {
         row(list, 0);
         assertEquals(1, list.getChildCount());
         assertEquals(left, text(((app.deal.ui3.SupplyViewHolder) row(list, 0)).binding.textSubtitle));
+    }
+
+    /** Supplier c1 and an open offer from shop s1 to buy 2 of item i1 at the given price, ten minutes left. */
+    private void openSupplyOffer(String mazane) {
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        server.store().get("customers", "c1").addProperty("IsInventorySupplier", true);
+        com.google.gson.JsonObject offer = new com.google.gson.JsonObject();
+        for (String[] kv : new String[][]{{"ShopkeeperId", "s1"}, {"ItemId", "i1"}, {"InventorySupplyType", "0"}, {"Count", "2"}, {"Mazane", mazane},
+                {"Carat", "750"}, {"InventorySupplyDate", now}, {"SendDate", now}, {"InventorySupplyWaitTime", "600"}, {"InventorySupplyStatus", "0"}, {"OrderIndex", "7"},
+                {"ExpireDate", java.time.LocalDateTime.now().plusMinutes(10).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}})
+            offer.addProperty(kv[0], kv[1]);
+        com.google.gson.JsonArray suppliers = new com.google.gson.JsonArray();
+        suppliers.add("c1");
+        offer.add("CustomerIds", suppliers);
+        offer.add("Answers", new com.google.gson.JsonObject());
+        server.store().insert("inventorySupplies", offer);
     }
 }

@@ -589,16 +589,9 @@ public class TradingJobsTest extends AppTest {
     /** C3, one shop: the shop's screen (the "shopkeeper" extra) lists its items; a row's buy opens the sheet and the deal goes out. */
     @Test
     public void oneShopIsBrowsedThenDealt() {
-        StartTest.passwordSignIn("customer", "1234");
-        com.google.gson.JsonObject shop = server.store().get("shops", "s1");
-        com.mimebex.renlatra.home.ShopkeeperItemListActivity items = launch(com.mimebex.renlatra.home.ShopkeeperItemListActivity.class,
-                new Intent().putExtra("shopkeeper", shop.toString()));
-        waitUntil(() -> items.itemAdapter != null && items.itemAdapter.getItemCount() == 3);
+        com.mimebex.renlatra.home.ShopkeeperItemListActivity items = oneShopItems();
         int coin = 0;
         while (!"i2".equals(items.items.get(coin).id)) coin++;
-        items.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
-        items.binding.recyclerView.layout(0, 0, 1080, 8000);
         int half = 0;
         while (!"i3".equals(items.items.get(half).id)) half++;
         android.widget.TextView noSell = ((app.listitems.BindingViewHolder) items.binding.recyclerView.findViewHolderForAdapterPosition(half)).binding.statusView;
@@ -624,15 +617,9 @@ public class TradingJobsTest extends AppTest {
      */
     @Test
     public void oneShopOrderDealAsksForAPriceThenSendsTheShopsPrice() {
-        StartTest.passwordSignIn("customer", "1234");
-        com.mimebex.renlatra.home.ShopkeeperItemListActivity items = launch(com.mimebex.renlatra.home.ShopkeeperItemListActivity.class,
-                new Intent().putExtra("shopkeeper", server.store().get("shops", "s1").toString()));
-        waitUntil(() -> items.itemAdapter != null && items.itemAdapter.getItemCount() == 3);
+        com.mimebex.renlatra.home.ShopkeeperItemListActivity items = oneShopItems();
         int coin = 0;
         while (!"i2".equals(items.items.get(coin).id)) coin++;
-        items.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
-        items.binding.recyclerView.layout(0, 0, 1080, 8000);
         ((app.listitems.BindingViewHolder) items.binding.recyclerView.findViewHolderForAdapterPosition(coin)).binding.layoutBottom.performClick();
         waitUntil(() -> items.dealBinding != null);
         assertEquals(com.mimebex.renlatra.model.DealType.SELL, items.dealType);
@@ -652,6 +639,18 @@ public class TradingJobsTest extends AppTest {
         assertEquals("i2", deal.get("ItemId").getAsString());
         assertEquals(Double.parseDouble(price.replace(",", "")), deal.get("Mazane").getAsDouble(), 0.001);
         assertEquals(null, items.timeSheetBinding);
+    }
+
+    /** C3: the customer's screen of shop s1 (the "shopkeeper" extra) with its three item rows laid out. */
+    private com.mimebex.renlatra.home.ShopkeeperItemListActivity oneShopItems() {
+        StartTest.passwordSignIn("customer", "1234");
+        com.mimebex.renlatra.home.ShopkeeperItemListActivity items = launch(com.mimebex.renlatra.home.ShopkeeperItemListActivity.class,
+                new Intent().putExtra("shopkeeper", server.store().get("shops", "s1").toString()));
+        waitUntil(() -> items.itemAdapter != null && items.itemAdapter.getItemCount() == 3);
+        items.binding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
+        items.binding.recyclerView.layout(0, 0, 1080, 8000);
+        return items;
     }
 
     /** An open sell order of 3 of the item on shop s1's board, posted by the given customer. */
