@@ -143,7 +143,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     if (!TextUtils.isEmpty(addDealActivity.binding.editTextOne.getText()) && !TextUtils.isEmpty(addDealActivity.binding.editTextFive.getText())) {
                         var parseDouble = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextFive.getText().toString()));
                         var parseDouble2 = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextOne.getText().toString()));
-                        var parseDouble3 = Double.parseDouble(AppController.removeCommas(TextUtils.isEmpty(addDealActivity.binding.editTextTwo.getText()) ? addDealActivity.item.carat : addDealActivity.binding.editTextTwo.getText().toString()));
+                        var parseDouble3 = Double.parseDouble(AppController.removeCommas(addDealActivity.caratText()));
                         addDealActivity.binding.editTextSix.setText(AppController.calculateTotalPriceFromAmount(parseDouble, parseDouble2, 0.0, addDealActivity.item, parseDouble3));
                     }
                 } catch (Exception e2) {

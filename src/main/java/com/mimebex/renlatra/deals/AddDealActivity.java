@@ -122,14 +122,14 @@ public class AddDealActivity extends BaseActivity {
                     double amount = Double.parseDouble(AppController.removeCommas(binding.editTextFive.getText().toString()));
                     double count = Double.parseDouble(AppController.removeCommas(binding.editTextOne.getText().toString()));
                     // An empty carat falls back to the item's own carat, as on submit.
-                    double carat = Double.parseDouble(AppController.removeCommas(TextUtils.isEmpty(binding.editTextTwo.getText()) ? item.carat : binding.editTextTwo.getText().toString()));
+                    double carat = Double.parseDouble(AppController.removeCommas(caratText()));
 
                     binding.editTextSix.setText(AppController.calculateTotalPriceFromAmount(amount, count, 0, item, carat));
 
                 } else if (!TextUtils.isEmpty(binding.editTextSix.getText()) && Double.parseDouble(AppController.removeCommas(binding.editTextFive.getText().toString())) != 0) {
                     double amount = Double.parseDouble(AppController.removeCommas(binding.editTextFive.getText().toString()));
                     double fee = Double.parseDouble(AppController.removeCommas(binding.editTextSix.getText().toString()));
-                    double carat = Double.parseDouble(AppController.removeCommas(TextUtils.isEmpty(binding.editTextTwo.getText()) ? item.carat : binding.editTextTwo.getText().toString()));
+                    double carat = Double.parseDouble(AppController.removeCommas(caratText()));
 
                     binding.editTextOne.setText(AppController.calculateTotalPriceFromAmount(amount, 0, fee, item, carat));
 
@@ -251,6 +251,11 @@ public class AddDealActivity extends BaseActivity {
      * Static and given the activity explicitly. Does nothing without an item. A customer must
      * already be set, or reading its id throws and the catch reports it.
      */
+    /** The typed carat, or the item's own where the field is empty (coins and ONS items hide it). */
+    public final String caratText() {
+        return TextUtils.isEmpty(binding.editTextTwo.getText()) ? item.carat : binding.editTextTwo.getText().toString();
+    }
+
     public static void submitDeal(final AddDealActivity activity) {
         try {
             if (activity.item == null)
@@ -269,7 +274,7 @@ public class AddDealActivity extends BaseActivity {
             baseRequest.itemUnit = activity.item.unit;
             baseRequest.inputType = activity.item.inputType;
             // An empty carat field falls back to the item's own carat.
-            baseRequest.carat = TextUtils.isEmpty(activity.binding.editTextTwo.getText().toString()) ? activity.item.carat : activity.binding.editTextTwo.getText().toString();
+            baseRequest.carat = activity.caratText();
             baseRequest.description = activity.binding.editTextFour.getText().toString();
             baseRequest.price = AppController.removeCommas(activity.binding.editTextSix.getText().toString());
             activity.dealCall = request.addDeal(baseRequest);

@@ -54,7 +54,7 @@ public final class AddDealAmountWatcher implements TextWatcher {
                                 // passed for the unknown value.
                                 double toFee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextFive.getText()).toString()));
                                 double fromFee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextOne.getText()).toString()));
-                                double dealFee = Double.parseDouble(AppController.removeCommas(TextUtils.isEmpty(activity.binding.editTextTwo.getText()) ? activity.item.carat : activity.binding.editTextTwo.getText().toString()));
+                                double dealFee = Double.parseDouble(AppController.removeCommas(activity.caratText()));
                                 activity.binding.editTextSix.setText(AppController.calculateTotalPriceWithRate(toFee, fromFee, 0, activity.item, dealFee));
 
                             } else {
@@ -65,7 +65,7 @@ public final class AddDealAmountWatcher implements TextWatcher {
                                     if (Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextOne.getText()).toString())) != 0) {
                                         double fromFee = Double.parseDouble(AppController.removeCommas(activity.binding.editTextOne.getText().toString()));
                                         double resultFee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextSix.getText()).toString()));
-                                        double dealFee = Double.parseDouble(AppController.removeCommas(TextUtils.isEmpty(activity.binding.editTextTwo.getText()) ? activity.item.carat : activity.binding.editTextTwo.getText().toString()));
+                                        double dealFee = Double.parseDouble(AppController.removeCommas(activity.caratText()));
                                         activity.binding.editTextFive.setText(AppController.calculateTotalPriceWithRate(0, fromFee, resultFee, activity.item, dealFee));
                                     }
                                 }
@@ -117,7 +117,7 @@ public final class AddDealAmountWatcher implements TextWatcher {
                                         Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextFive.getText()).toString())) != 0) {
                                     double totalFee = Double.parseDouble(AppController.removeCommas(activity.binding.editTextFive.getText().toString()));
                                     double resultFee = Double.parseDouble(AppController.removeCommas(Objects.requireNonNull(activity.binding.editTextSix.getText()).toString()));
-                                    double dealFee = Double.parseDouble(AppController.removeCommas(TextUtils.isEmpty(activity.binding.editTextTwo.getText()) ? activity.item.carat : activity.binding.editTextTwo.getText().toString()));
+                                    double dealFee = Double.parseDouble(AppController.removeCommas(activity.caratText()));
 
                                     activity.binding.editTextOne.setText(AppController.formatRatioAmount(totalFee, 0, resultFee, activity.item, activity.amountFormat, dealFee));
 
@@ -127,7 +127,7 @@ public final class AddDealAmountWatcher implements TextWatcher {
 
                                             double fromFee = Double.parseDouble(AppController.removeCommas(activity.binding.editTextOne.getText().toString()));
                                             double resultFee = Double.parseDouble(AppController.removeCommas(activity.binding.editTextSix.getText().toString()));
-                                            double dealFee = Double.parseDouble(AppController.removeCommas(TextUtils.isEmpty(activity.binding.editTextTwo.getText()) ? activity.item.carat : activity.binding.editTextTwo.getText().toString()));
+                                            double dealFee = Double.parseDouble(AppController.removeCommas(activity.caratText()));
 
                                             activity.binding.editTextFive.setText(AppController.formatRatioAmount(0, fromFee, resultFee, activity.item, activity.amountFormat, dealFee));
 
