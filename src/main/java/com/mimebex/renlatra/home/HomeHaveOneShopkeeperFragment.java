@@ -158,6 +158,8 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
 
     public final HomeScreenReceiver dealReceiver = new HomeScreenReceiver(this, 0);
 
+    private HomeScreenReceiver screenReceiver;
+
     public Handler countdownHandler = new Handler();
 
     public final HomeActionTask countdownTask = new HomeActionTask(this, 1);
@@ -312,8 +314,10 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             // on the activity.
             IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
             filter.addAction(Intent.ACTION_SCREEN_OFF);
+            if (screenReceiver != null) baseActivity.unregisterReceiver(screenReceiver);
             HomeScreenReceiver mReceiver = new HomeScreenReceiver(this, 1);
             baseActivity.registerReceiver(mReceiver, filter);
+            screenReceiver = mReceiver;
 
             // Items are requested only after bindShopkeeper has set up the list and its adapter.
             requestShopkeeperItems();
@@ -974,6 +978,9 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             }
 
             if (orderTimes != null && !orderTimes.isEmpty()) {
+                for (int i = 0; i < orderTimes.size(); i++) {
+                    orderTimes.get(i).isSelected = false;
+                }
                 orderTimes.get(0).isSelected = true;
                 selectedOrderTime = orderTimes.get(0);
             } else {
@@ -1123,6 +1130,11 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             if (pollHandler != null && pollTask != null) pollHandler.removeCallbacks(pollTask);
             if (timeoutHandler != null && timeoutTask != null) timeoutHandler.removeCallbacks(timeoutTask);
             if (refreshHandler != null && refreshTask != null) refreshHandler.removeCallbacks(refreshTask);
+
+            if (screenReceiver != null) {
+                baseActivity.unregisterReceiver(screenReceiver);
+                screenReceiver = null;
+            }
 
             getActivity().unregisterReceiver(dealReceiver);
         } catch (Exception e) {
