@@ -228,9 +228,8 @@ public final class HomeRequestCallback2 extends ApiCallback {
                 if (dataList != null) {
                     TalarOrderFragment fragment = this.fragment;
                     // An empty filterItems marks the first load, which creates one tab per item.
-                    // Later loads replace the list and only refresh badges. The existing tabs must
-                    // therefore be at least as many as the new items and in the same order, or
-                    // getTabAt returns null and requireNonNull throws.
+                    // Later loads replace the list, rename the existing tabs in order, add a tab
+                    // for each item beyond them and refresh badges.
                     if (fragment.filterItems.size() == 0) {
                         fragment.filterItems.addAll(dataList);
 
@@ -263,6 +262,11 @@ public final class HomeRequestCallback2 extends ApiCallback {
 
                         if (fragment.filterItems.size() != 0) {
                             for (int i = 0; i < fragment.filterItems.size(); i++) {
+                                if (fragment.binding.tabLayout.getTabAt(i) == null) {
+                                    fragment.binding.tabLayout.addTab(fragment.binding.tabLayout.newTab().setText(fragment.filterItems.get(i).name));
+                                } else {
+                                    fragment.binding.tabLayout.getTabAt(i).setText(fragment.filterItems.get(i).name);
+                                }
                                 if (fragment.filterItems.get(i).notificationCount != 0) {
                                     Objects.requireNonNull(fragment.binding.tabLayout.getTabAt(i)).getOrCreateBadge().setNumber(fragment.filterItems.get(i).notificationCount);
                                 } else {
