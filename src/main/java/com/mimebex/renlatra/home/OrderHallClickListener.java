@@ -83,7 +83,7 @@ public final class OrderHallClickListener implements View.OnClickListener {
                         if (!TextUtils.isEmpty(fragment.detailBinding.orderPriceEdit.getText()) && !Objects.requireNonNull(fragment.detailBinding.orderPriceEdit.getText()).toString().equals("0")) {
 
                             // Either typed text or a selected entry passes this check. Submit
-                            // still reads selectedDateTime.id.
+                            // reads selectedDateTime.id only when an entry is selected.
                             if (!TextUtils.isEmpty(fragment.detailBinding.dateTimeEdit.getText()) || fragment.selectedDateTime != null) {
 
                                 boolean validPrice = false;
@@ -125,7 +125,8 @@ public final class OrderHallClickListener implements View.OnClickListener {
                                         request.itemId = fragment.selectedItem.id;
                                         request.count = AppController.removeCommas(Objects.requireNonNull(fragment.detailBinding.amountEdit.getText()).toString());
                                         request.orderFee = AppController.removeCommas(Objects.requireNonNull(fragment.detailBinding.priceEdit.getText()).toString());
-                                        request.orderTime = fragment.selectedDateTime.id;
+                                        if (fragment.selectedDateTime != null)
+                                            request.orderTime = fragment.selectedDateTime.id;
                                         request.orderTimeStr = fragment.pendingText;
                                         request.orderPrice = AppController.removeCommas(Objects.requireNonNull(fragment.detailBinding.orderPriceEdit.getText()).toString());
                                         request.dealType = fragment.dealType;
