@@ -332,10 +332,9 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
                 orderTimeBinding.submitButton.setBackground(getDrawable(R.drawable.btn_rounded_red));
             }
 
-            // The shared list replaces the local one and its first entry starts selected. An empty
-            // list makes get(0) throw, and the listeners below are then never attached.
+            // A non-empty shared list replaces the local one and its first entry starts selected.
             orderTimes = new ArrayList();
-            if (AppController.getOrderDealTimes() != null) {
+            if (AppController.getOrderDealTimes() != null && !AppController.getOrderDealTimes().isEmpty()) {
                 orderTimes = AppController.getOrderDealTimes();
                 ((OrderDealDateTime) orderTimes.get(0)).isSelected = true;
                 selectedOrderTime = (OrderDealDateTime) orderTimes.get(0);

@@ -466,11 +466,10 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
                 timeSheetBinding.subtitleView.setBackground(getDrawable(R.drawable.btn_rounded_green));
             else if (dealType == DealType.SELL)
                 timeSheetBinding.subtitleView.setBackground(getDrawable(R.drawable.btn_rounded_red));
-            // When order times exist, the first one starts selected and becomes selectedTime. An
-            // empty list throws on get(0) after the sheet is already showing. A null list leaves
-            // the grid empty and selectedTime unchanged.
+            // When order times exist, the first one starts selected and becomes selectedTime. A
+            // null or empty list leaves the grid empty and selectedTime unchanged.
             timeSlots = new ArrayList<>();
-            if (AppController.getOrderDealTimes() != null) {
+            if (AppController.getOrderDealTimes() != null && !AppController.getOrderDealTimes().isEmpty()) {
                 timeSlots = AppController.getOrderDealTimes();
                 timeSlots.get(DEFAULT_INDEX).isSelected = true;
                 selectedTime = timeSlots.get(DEFAULT_INDEX);
