@@ -174,19 +174,19 @@ public final class ActionClickListener implements View.OnClickListener {
             double validMinBuyCount = current.validMinBuyCount;
             // A zero lower bound means no lower limit. In that case only the upper bound is
             // checked, and only when it is non-zero. With a non-zero lower bound both limits
-            // apply. Example: bounds 0 and 50 reject a buyMin of 60 and accept 0 to 50; bounds 5
-            // and 50 also reject 3. Every rejection returns silently, with no message and the
-            // sheet left open.
+            // apply, the upper one only when non-zero. Example: bounds 0 and 50 reject a buyMin
+            // of 60 and accept 0 to 50; bounds 5 and 50 also reject 3. Every rejection returns
+            // silently, with no message and the sheet left open.
             if (validMinBuyCount == 0.0D) {
                 if (current.validMaxBuyCount != 0.0D && buyMin > current.validMaxBuyCount) {
                     return;
                 }
-            } else if (buyMin < validMinBuyCount || buyMin > current.validMaxBuyCount) {
+            } else if (buyMin < validMinBuyCount || current.validMaxBuyCount != 0.0D && buyMin > current.validMaxBuyCount) {
                 return;
             }
 
             double validMaxBuyCount = current.validMaxBuyCount;
-            if (validMaxBuyCount == 0.0D ? validMinBuyCount != 0.0D && buyMax > validMaxBuyCount
+            if (validMaxBuyCount == 0.0D ? validMinBuyCount != 0.0D && buyMax < validMinBuyCount
                     : buyMax < validMinBuyCount || buyMax > validMaxBuyCount) {
                 return;
             }
@@ -198,12 +198,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (current.validMaxSellCount != 0.0D && sellMin > current.validMaxSellCount) {
                     return;
                 }
-            } else if (sellMin < validMinSellCount || sellMin > current.validMaxSellCount) {
+            } else if (sellMin < validMinSellCount || current.validMaxSellCount != 0.0D && sellMin > current.validMaxSellCount) {
                 return;
             }
 
             double validMaxSellCount = current.validMaxSellCount;
-            if (validMaxSellCount == 0.0D ? validMaxSellCount != 0.0D && sellMax > validMaxSellCount
+            if (validMaxSellCount == 0.0D ? validMinSellCount != 0.0D && sellMax < validMinSellCount
                     : sellMax < validMinSellCount || sellMax > validMaxSellCount) {
                 return;
             }

@@ -58,9 +58,9 @@ public final class ItemCountWatcher implements TextWatcher {
                         binding.editText4.setError(warningText);
                     }
                 } else {
-                    // With a minimum set, both bounds apply inclusively. For example, with min 2
-                    // and max 10, the values 2 and 10 pass and 11 is flagged.
-                    if (text < fragment.editProduct.item.validMinBuyCount || text > fragment.editProduct.item.validMaxBuyCount) {
+                    // With a minimum set, both bounds apply inclusively (a zero maximum is none).
+                    // For example, with min 2 and max 10, the values 2 and 10 pass and 11 is flagged.
+                    if (text < fragment.editProduct.item.validMinBuyCount || fragment.editProduct.item.validMaxBuyCount != 0 && text > fragment.editProduct.item.validMaxBuyCount) {
                         String warningText = String.format("%s %s , %s %s", fragment.getString(R.string.warningContextOne), fragment.editProduct.item.validMinBuyCount, fragment.editProduct.item.validMaxBuyCount, fragment.getString(R.string.warningContextTwo)).replace(".0", "");
                         binding.editText4.setError(warningText);
                     }
@@ -73,7 +73,7 @@ public final class ItemCountWatcher implements TextWatcher {
 
                 // without a maximum limit the input is only checked when a minimum limit is configured
                 if (fragment.editProduct.item.validMaxBuyCount == 0) {
-                    if (fragment.editProduct.item.validMinBuyCount != 0 && text > fragment.editProduct.item.validMaxBuyCount) {
+                    if (fragment.editProduct.item.validMinBuyCount != 0 && text < fragment.editProduct.item.validMinBuyCount) {
                         String warningText = String.format("%s %s , %s %s", fragment.getString(R.string.warningContextOne), fragment.editProduct.item.validMinBuyCount, fragment.editProduct.item.validMaxBuyCount, fragment.getString(R.string.warningContextTwo)).replace(".0", "");
                         binding.editText3.setError(warningText);
                     }
@@ -97,7 +97,7 @@ public final class ItemCountWatcher implements TextWatcher {
                     }
                 } else {
                     // This is the same inclusive bounds check, using the sell limits.
-                    if (text < fragment.editProduct.item.validMinSellCount || text > fragment.editProduct.item.validMaxSellCount) {
+                    if (text < fragment.editProduct.item.validMinSellCount || fragment.editProduct.item.validMaxSellCount != 0 && text > fragment.editProduct.item.validMaxSellCount) {
                         String warningText = String.format("%s %s , %s %s", fragment.getString(R.string.warningContextOne), fragment.editProduct.item.validMinSellCount, fragment.editProduct.item.validMaxSellCount, fragment.getString(R.string.warningContextTwo)).replace(".0", "");
                         binding.editText11.setError(warningText);
                     }
@@ -108,7 +108,7 @@ public final class ItemCountWatcher implements TextWatcher {
                 String s2 = AppController.removeCommas(binding.editText10.getText().toString());
                 double text = Double.parseDouble((s2.length() != 0 ? s2 : "0"));
                 if (fragment.editProduct.item.validMaxSellCount == 0) {
-                    if (fragment.editProduct.item.validMaxSellCount != 0 && text > fragment.editProduct.item.validMaxSellCount) {
+                    if (fragment.editProduct.item.validMinSellCount != 0 && text < fragment.editProduct.item.validMinSellCount) {
                         String warningText = String.format("%s %s , %s %s", fragment.getString(R.string.warningContextOne), fragment.editProduct.item.validMinSellCount, fragment.editProduct.item.validMaxSellCount, fragment.getString(R.string.warningContextTwo)).replace(".0", "");
                         binding.editText10.setError(warningText);
                     }
