@@ -55,6 +55,7 @@ import prefs.PreferenceStore;
 
 import util.AmountParser;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -535,10 +536,10 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
         form.editText1.setText(item.autoSendRefShopkeeperTime);
         form.editText2.setText(AppController.removeCommas(AppController.formatWithThousands(item.buyRange)));
         form.editText9.setText(AppController.removeCommas(AppController.formatWithThousands(item.sellRange)));
-        form.editText4.setText(String.valueOf(item.buyMin).replace(".0", ""));
-        form.editText3.setText(String.valueOf(item.buyMax).replace(".0", ""));
-        form.editText11.setText(String.valueOf(item.sellMin).replace(".0", ""));
-        form.editText10.setText(String.valueOf(item.sellMax).replace(".0", ""));
+        form.editText4.setText(BigDecimal.valueOf(item.buyMin).stripTrailingZeros().toPlainString());
+        form.editText3.setText(BigDecimal.valueOf(item.buyMax).stripTrailingZeros().toPlainString());
+        form.editText11.setText(BigDecimal.valueOf(item.sellMin).stripTrailingZeros().toPlainString());
+        form.editText10.setText(BigDecimal.valueOf(item.sellMax).stripTrailingZeros().toPlainString());
         form.editText5.setText(AppController.removeCommas(AppController.formatWithThousands(item.buyCommission)));
         form.editText6.setText(AppController.removeCommas(AppController.formatWithThousands(item.sellCommission)));
         form.editText7.setText(AppController.removeCommas(AppController.formatWithThousands(item.differenceFromBaseItem)));
