@@ -51,10 +51,10 @@ class ItemPriceSyncTask implements Runnable {
                             return;
                         }
                         for (int i = 0; i < buyList.size(); i++) {
-                            // Matching uses ItemPrice.equals. An entry with no match gives -1, so
-                            // get throws, the catch logs it, the rest of the list is skipped and
-                            // lastBuyText is kept.
+                            // Matching uses ItemPrice.equals. An entry with no match gives -1 and
+                            // is skipped.
                             int index = fragment.itemPrices.indexOf(buyList.get(i));
+                            if (index < 0) continue;
                             fragment.itemPrices.get(index).baseMazane = buyList.get(i).price;
                             fragment.itemPrices.get(index).sellMazane = buyList.get(i).sellMazane;
                             fragment.itemPrices.get(index).buyMazane = buyList.get(i).buyMazane;
@@ -91,6 +91,7 @@ class ItemPriceSyncTask implements Runnable {
 
                         for (int i = 0; i < sellList.size(); i++) {
                             int index = fragment.itemPrices.indexOf(sellList.get(i));
+                            if (index < 0) continue;
                             fragment.itemPrices.get(index).baseMazane = sellList.get(i).price;
                             fragment.itemPrices.get(index).sellMazane = sellList.get(i).sellMazane;
                             fragment.itemPrices.get(index).buyMazane = sellList.get(i).buyMazane;
