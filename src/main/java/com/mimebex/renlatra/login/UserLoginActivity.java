@@ -160,8 +160,8 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
     public final void onAction(SweetAlertDialog sweetAlertDialog, String what, int selectedRadioButtonPosition) {
         sweetAlertDialog.dismiss();
         try {
-            // The confirm code must be exactly 4 characters, otherwise no request is sent.
-            if (binding.codeLayout.codeInput.length() != 4) {
+            // In the mobile flow the confirm code must be exactly 4 characters, otherwise no request is sent.
+            if (AppController.getUserLoginType() == LoginType.MOBILE && binding.codeLayout.codeInput.length() != 4) {
                 showInfoToast(getString(R.string.enterCorrectCode));
             } else {
                 showLoadingDialog();
