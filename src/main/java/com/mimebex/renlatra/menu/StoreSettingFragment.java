@@ -267,7 +267,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
                 // handles clicks must match these exact strings.
                 settingsItems.add(createMenuItem(com.kadkhodazade.renlatra.R.drawable.ic_icon_bold_profile, getString(com.kadkhodazade.renlatra.R.string.userAccount), "account"));
                 if (AppController.isCustomer()) {
-                    if (AppController.getRoleName(new Gson().toJson(UserAccess.MY_GOLD_INVENTORY)) != null && AppController.getGlobalAccess().myGoldInventory)
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.MY_GOLD_INVENTORY)) != null && AppController.getGlobalAccess() != null && AppController.getGlobalAccess().myGoldInventory)
                         settingsItems.add(createMenuItem(com.kadkhodazade.renlatra.R.drawable.ic_icon_bold_wallet, getString(com.kadkhodazade.renlatra.R.string.myGoldInventory), UserAccess.MY_GOLD_INVENTORY.name()));
                 }
 
@@ -301,7 +301,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
 
                     settingsItems.add(createMenuItem(com.kadkhodazade.renlatra.R.drawable.ic_icon_bold_profile, getString(com.kadkhodazade.renlatra.R.string.userAccount), "account"));
 
-                    if (AppController.getRoleName(new Gson().toJson(UserAccess.MY_GOLD_INVENTORY)) != null && AppController.getGlobalAccess().myGoldInventory)
+                    if (AppController.getRoleName(new Gson().toJson(UserAccess.MY_GOLD_INVENTORY)) != null && AppController.getGlobalAccess() != null && AppController.getGlobalAccess().myGoldInventory)
                         settingsItems.add(createMenuItem(com.kadkhodazade.renlatra.R.drawable.ic_icon_bold_wallet, getString(com.kadkhodazade.renlatra.R.string.myGoldInventory), UserAccess.MY_GOLD_INVENTORY.name()));
 
                     settingsItems.add(createMenuItem(com.kadkhodazade.renlatra.R.drawable.ic_icon_bold_telegram, getString(com.kadkhodazade.renlatra.R.string.connectTelegram), "telegram"));
