@@ -122,8 +122,8 @@ public class CustomerGroupManagementActivity extends BaseActivity implements Gro
 
     @Override
     public final void onViewItems(CustomerGroup.CustomerGroups group) {
-        // No group id is passed to the items screen.
-        startActivity(new Intent(this, ItemsOfGroupListActivity.class));
+        // The group id is passed to the items screen.
+        startActivity(new Intent(this, ItemsOfGroupListActivity.class).putExtra("id", group.id));
     }
 
     @Override
