@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -204,7 +205,7 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before setupViews() and loadGroups(), because both write to it.
-        binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_customer_group_management, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_customer_group_management, container, false);
 
         try {
             setupViews();
