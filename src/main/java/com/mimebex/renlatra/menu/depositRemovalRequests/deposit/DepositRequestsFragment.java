@@ -160,12 +160,6 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
         try {
             if (requestCall != null)
                 requestCall.cancel();
-            if (detailLauncher != null)
-                detailLauncher.unregister();
-            if (receiptLauncher != null)
-                receiptLauncher.unregister();
-            if (resultLauncher != null)
-                resultLauncher.unregister();
             // requireActivity() throws if the fragment is detached, and the catch reports it.
             // Registration used hostActivity, so both must refer to the same activity for the
             // receiver to be found.
@@ -173,6 +167,21 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
         } catch (Exception t) {
             ErrorLogger.report(activity, t);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            if (detailLauncher != null)
+                detailLauncher.unregister();
+            if (receiptLauncher != null)
+                receiptLauncher.unregister();
+            if (resultLauncher != null)
+                resultLauncher.unregister();
+        } catch (Exception t) {
+            ErrorLogger.report(activity, t);
+        }
+        super.onDestroy();
     }
 
     @Override
