@@ -239,6 +239,8 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
             } else {
                 selectedFiles = new ArrayList<>();
             }
+        } else {
+            selectedFiles = new ArrayList<>();
         }
 
         sheetBinding.firstInput.setOnClickListener(new ClickDispatcher(14, this));
