@@ -256,20 +256,25 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
                 listCall.cancel();
             if (submitCall != null)
                 submitCall.cancel();
-            if (galleryLauncher != null)
-                galleryLauncher.unregister();
-            if (cameraLauncher != null)
-                cameraLauncher.unregister();
-            if (pickFileLauncher != null)
-                pickFileLauncher.unregister();
-            if (checkLauncher != null)
-                checkLauncher.unregister();
             // unregisterReceiver throws IllegalArgumentException for a receiver that is not
             // registered. The catch below logs it instead of crashing.
             requireContext().unregisterReceiver(refreshReceiver);
         }catch (Exception e){
             ErrorLogger.logError(activity, e);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (galleryLauncher != null)
+            galleryLauncher.unregister();
+        if (cameraLauncher != null)
+            cameraLauncher.unregister();
+        if (pickFileLauncher != null)
+            pickFileLauncher.unregister();
+        if (checkLauncher != null)
+            checkLauncher.unregister();
+        super.onDestroy();
     }
 
     /**
@@ -400,7 +405,8 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
                 setupReceiptList();
             }else
                 receiptFiles = new ArrayList<>();
-        }
+        } else
+            receiptFiles = new ArrayList<>();
         sheetBinding.firstInput.setOnClickListener(new ClickDispatcher(16, this));
         sheetBinding.titleView.setOnClickListener(new RemovalClickListener(this, mBottomSheetDialog, 0));
         sheetBinding.subtitleView.setOnClickListener(new RemovalClickListener(this, mBottomSheetDialog, 1));
