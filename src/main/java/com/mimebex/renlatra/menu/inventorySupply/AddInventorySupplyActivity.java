@@ -96,6 +96,7 @@ public class AddInventorySupplyActivity extends BaseActivity {
 
     public final void loadData() {
         try {
+            if (AppController.getRoleName(new Gson().toJson(UserAccess.ADD_INVENTORY_SUPPLY)) == null) return;
             binding.statefulLayout.showLoading();
             RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadDataRequest = api.getInventorySupply();
