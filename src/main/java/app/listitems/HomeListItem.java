@@ -197,9 +197,10 @@ public final class HomeListItem extends AbstractFlexibleItem implements ISection
 
                 textViewTitle.setText(inventorySupply.itemValueFullPart);
                 textViewStatus.setText(inventorySupply.inventorySupplyStatusStr);
-                // Only the date text from index 11 onward is shown. A date string shorter than 11
-                // characters throws StringIndexOutOfBoundsException.
-                textViewTime.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.time), inventorySupply.inventorySupplyDateStr.substring(11))));
+                // Only the date text from index 11 onward is shown. A missing or shorter date string
+                // shows no time.
+                String dateStr = inventorySupply.inventorySupplyDateStr;
+                textViewTime.setText(Html.fromHtml(AppController.formatTitleListItemLine(activity, activity.getString(R.string.time), dateStr != null && dateStr.length() > 11 ? dateStr.substring(11) : "")));
 
                 // BUY supplies use the green line format, and every other type uses red.
                 if (inventorySupply.inventorySupplyType == InventorySupplyType.BUY) {

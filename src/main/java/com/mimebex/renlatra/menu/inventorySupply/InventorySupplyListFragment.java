@@ -229,9 +229,12 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
             if (fragment.supplies != null) {
                 for (var i = 0; i < fragment.supplies.size(); i++) {
                     var request = (InventorySupply) fragment.supplies.get(i);
-                    // The first 10 characters serve as both the header's key and its title.
-                    var headerItem = new ItemHolder(fragment.activity, "" + request.inventorySupplyDateStr.substring(0, 10));
-                    headerItem.title = request.inventorySupplyDateStr.substring(0, 10);
+                    // The first 10 characters serve as both the header's key and its title. A
+                    // shorter date string is used whole, and a missing one as empty.
+                    var dateStr = request.inventorySupplyDateStr == null ? "" : request.inventorySupplyDateStr;
+                    var day = dateStr.length() > 10 ? dateStr.substring(0, 10) : dateStr;
+                    var headerItem = new ItemHolder(fragment.activity, "" + day);
+                    headerItem.title = day;
                     list.add(new HomeListItem(fragment.activity, request, headerItem, fragment, 1));
                 }
             }
