@@ -64,16 +64,20 @@ public final class MyItemManagementCallback extends ApiCallback {
                             ItemTouchHelper touchHelper = new ItemTouchHelper(mCallback);
                             RecyclerView recyclerView = activity.binding.itemList;
                             // attach the touch helper to the list, detaching it from any previous one first
+                            for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--)
+                                if (recyclerView.getItemDecorationAt(i) instanceof ItemTouchHelper)
+                                    ((ItemTouchHelper) recyclerView.getItemDecorationAt(i)).attachToRecyclerView(null);
                             touchHelper.attachToRecyclerView(recyclerView);
                             // The adapter is set only after the touch helper is bound to the list.
                             activity.binding.itemList.setAdapter(activity.listAdapter);
 
-                            // The decoration count is read after the touch helper may have added
-                            // itself as a decoration. A spacing decoration of 0, 0 and 200 dp,
+                            // Earlier spacing decorations are removed, leaving the touch helper's
+                            // decoration in place. A spacing decoration of 0, 0 and 200 dp,
                             // converted to pixels, is added only when isLoading is false.
                             if (!activity.isLoading) {
-                                if (activity.binding.itemList.getItemDecorationCount() == 1)
-                                    activity.binding.itemList.removeItemDecorationAt(0);
+                                for (int i = activity.binding.itemList.getItemDecorationCount() - 1; i >= 0; i--)
+                                    if (activity.binding.itemList.getItemDecorationAt(i) instanceof SpacingItemDecoration)
+                                        activity.binding.itemList.removeItemDecorationAt(i);
                                 activity.binding.itemList.addItemDecoration(new SpacingItemDecoration((int) DimensionUtil.dpToPx(0, activity), (int) DimensionUtil.dpToPx(0, activity), (int) DimensionUtil.dpToPx(200, activity), LinearLayout.VERTICAL));
                             }
                             // Cleared on every successful non-empty load, so later loads take the
