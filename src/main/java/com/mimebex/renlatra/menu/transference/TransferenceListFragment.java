@@ -179,6 +179,16 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        try {
+            context.unregisterReceiver(transferenceReceiver);
+        } catch (Exception e) {
+            ErrorLogger.log(activity, e);
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Cancels only the latest list request.
      */
