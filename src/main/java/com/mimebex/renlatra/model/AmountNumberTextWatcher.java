@@ -46,8 +46,8 @@ public class AmountNumberTextWatcher implements TextWatcher {
         hasFractionalPart = false;
 
         et.setFilters(new InputFilter[]{filter});
-        et.setInputType(InputType.TYPE_CLASS_NUMBER);
-        this.et.setInputType(InputType.TYPE_CLASS_NUMBER);
+        et.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        this.et.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
     /**
@@ -108,6 +108,12 @@ public class AmountNumberTextWatcher implements TextWatcher {
                         et.setText(df0.format(Double.parseDouble(v)));
                     } else if (v.endsWith(".00") && amountFormat==AmountFormat.THREE) {
                         et.setText(df00.format(Double.parseDouble(v)));
+                    } else if (v.endsWith("0")) {
+                        // keep the typed fraction digits, up to the format's limit
+                        DecimalFormat dfz = (DecimalFormat) df.clone();
+                        int sepIdx = v.lastIndexOf(df.getDecimalFormatSymbols().getDecimalSeparator());
+                        dfz.setMinimumFractionDigits(Math.min(v.length() - sepIdx - 1, df.getMaximumFractionDigits()));
+                        et.setText(dfz.format(n));
                     } else {
                         // Rounds half-even to the format's digits: 1.23456 becomes "1.235" under
                         // THREE.
