@@ -99,7 +99,7 @@ public class Items {
     public double sellMin;
     @SerializedName("SellRange")
     public double sellRange;
-    @SerializedName(" PriceInputType")
+    @SerializedName("PriceInputType")
     public int priceInputType;
     @SerializedName("Name")
     public String name;
