@@ -79,8 +79,10 @@ public class NegativeNumberTextWatcher implements TextWatcher {
         et.removeTextChangedListener(this);
         try {
             String inilen, finlen;
-            // A typed "." drops every dot and appends three zeros, so "1,250." becomes 1250000.
-            if (s.toString().trim().length() > 1 && et.getText().toString().contains(".")) {
+            // Where "." is not the decimal separator, a typed "." drops every dot and appends
+            // three zeros, so "1,250." becomes 1250000.
+            if (s.toString().trim().length() > 1 && et.getText().toString().contains(".")
+                    && df.getDecimalFormatSymbols().getDecimalSeparator() != '.') {
                 String v = et.getText().toString().replace(".", "");
                 v = v + "000";
                 et.setText(AppController.formatAmountOrZero(Double.parseDouble(v.replace(",", ""))));
