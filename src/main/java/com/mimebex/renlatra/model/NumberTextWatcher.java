@@ -80,8 +80,11 @@ public class NumberTextWatcher implements TextWatcher {
         try {
 
             String inilen, finlen;
-            // A typed "." drops all dots and appends three zeros: "1,250." becomes 1250000.
-            if (s.toString().trim().length() > 1 && et.getText().toString().contains(".")) {
+            // Where "." is neither the grouping nor the decimal separator, a typed "." drops all
+            // dots and appends three zeros: "1,250." becomes 1250000.
+            if (s.toString().trim().length() > 1 && et.getText().toString().contains(".")
+                    && df.getDecimalFormatSymbols().getGroupingSeparator() != '.'
+                    && df.getDecimalFormatSymbols().getDecimalSeparator() != '.') {
                 String v = et.getText().toString().replace(".", "");
                 v = v + "000";
                 et.setText(AppController.formatAmountOrZero(Double.parseDouble(v.replace(",", ""))));
