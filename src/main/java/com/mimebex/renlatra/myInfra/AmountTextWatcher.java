@@ -56,13 +56,18 @@ public final class AmountTextWatcher implements TextWatcher {
             final Object value = item.unit;
             final NumberFormat value2 = (productView.amountFormat == AmountFormat.THREE) ? AppController.preciseFormat : AppController.shortFormat;
             // Reads amountInput rather than editable, so this watcher must be attached to that
-            // field. After commas are removed, the text must parse as a double.
+            // field. Text that does not parse once commas are removed leaves the label unchanged.
             final String string2 = amountInput.getText().toString();
             final String forLoggingServer = AppController.removeCommas(string2);
             Objects.requireNonNull(forLoggingServer);
             // E.g. amount "1,500" and goldEquivalent "0.75" give 1125, shown as "unit (1125
             // geram-label)". THREE uses the precise format, anything else the short one.
-            final double doubleValue = Double.parseDouble(forLoggingServer) * Double.parseDouble(item.goldEquivalent);
+            final double doubleValue;
+            try {
+                doubleValue = Double.parseDouble(forLoggingServer) * Double.parseDouble(item.goldEquivalent);
+            } catch (NumberFormatException e) {
+                return;
+            }
             final String value3 = value2.format(doubleValue);
             final String getLocalString2 = productView.getContext().getString(R.string.geram);
 

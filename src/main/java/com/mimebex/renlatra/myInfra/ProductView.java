@@ -170,6 +170,10 @@ public class ProductView extends LinearLayout
 			}
 			// Dots are stripped because SAHIH amounts are whole numbers, so "12.5" becomes "125".
 			amount.setText(amount.getText().toString().replace(".", ""));
+			// A lone "." leaves no number; the amount watcher has shown the plain unit.
+			if (amount.length() == 0) {
+				return;
+			}
 
 			NumberFormat decimalCOUNT = (amountFormat == AmountFormat.THREE) ?
 					AppController.preciseFormat : AppController.shortFormat;
