@@ -664,8 +664,8 @@ public class AppController extends BaseApplication
       }
     } else if (enterTotalPrice != 0) {
       if (goldItem.itemType == ItemType.AB_SHODE) {
-        double PRIME_AB_PRICE = ((double) (dealPrice) * 750 / dealRate);
-        result = Math.round((enterTotalPrice / PRIME_AB_PRICE * 4.6083) * 705 / 750);
+        double PRIME_AB_PRICE = ((double) (enterTotalPrice) * 750 / dealRate);
+        result = Math.round((PRIME_AB_PRICE / enterGold * 4.6083) * 705 / 750);
 
       } else {
         result = Math.round(enterTotalPrice / enterGold);
@@ -697,7 +697,7 @@ public class AppController extends BaseApplication
       }
     } else if (totalAmount != 0) {
       result = item.itemType == ItemType.AB_SHODE ?
-          (Math.round((((totalAmount / unitPrice) * 4.6083) * 705) / 750)) :
+          (Math.round((((totalAmount * 750 / rate / weightOrAmount) * 4.6083) * 705) / 750)) :
           Math.round(totalAmount / weightOrAmount);
 
     } else
