@@ -140,11 +140,11 @@ public abstract class BaseActivity extends app.gold.ui.BaseActivity {
         PreferenceStore.putString("deal_duplicate", null);
     }
 
-    // Sends the local logout broadcast, then clears the stored session
+    // Sends the logout broadcast, then clears the stored session
     public final void logoutAndNotify() {
-        Intent intent = new Intent(getPackageName() + ".LOGOUT_ACTION");
+        Intent intent = new Intent(getPackageName() + "logout");
         // Receivers are looked up by the exact action string built from the package name.
-        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
+        sendBroadcast(intent);
         logout();
     }
 
