@@ -20,10 +20,15 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
 	public final BaseActivity application;
 
+	private final Thread.UncaughtExceptionHandler previousHandler;
+
 
 	public CrashReportHandler(BaseActivity application)
 	{
 		this.application = application;
+		// An earlier screen's handler is skipped for the one it replaced, so a crash is reported once.
+		Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+		this.previousHandler = previous instanceof CrashReportHandler ? ((CrashReportHandler) previous).previousHandler : previous;
 	}
 
 	@Override
@@ -114,6 +119,9 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
 
 		PreferenceStore.putString("logs", lo);
-		t.start();
+		if (previousHandler != null && previousHandler != this)
+			previousHandler.uncaughtException(t, e);
+		else
+			android.os.Process.killProcess(android.os.Process.myPid());
 	}
 }
