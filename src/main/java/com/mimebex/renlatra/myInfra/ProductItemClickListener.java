@@ -26,7 +26,7 @@ public final class ProductItemClickListener implements AdapterView.OnItemClickLi
     @Override
     public final void onItemClick(final AdapterView adapterView, final View view, final int i, final long l) {
         final ProductView layout_productsListView = this.productView;
-        final int position = i;
+        final int position = productView.productNames.indexOf(adapterView.getItemAtPosition(i));
         final Object value = position;
         // The tag is set before binding, so a watcher triggered during binding already sees the
         // new position.
