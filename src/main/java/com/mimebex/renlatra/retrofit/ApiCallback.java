@@ -1,6 +1,7 @@
 package com.mimebex.renlatra.retrofit;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.myInfra.AppController;
 import com.mimebex.renlatra.retrofit.response.BaseResponse;
@@ -78,6 +79,8 @@ public abstract class ApiCallback implements Callback {
                     // Reads the whole error body as text and closes it.
                     String jsonResponse = errorBody.string();
                     ErrorResponse errorResponse = gso.fromJson(jsonResponse, ErrorResponse.class);
+                    if (errorResponse == null || errorResponse.code == null)
+                        throw new IOException("Invalid error body");
                     switch (errorResponse.code) {
                         case "101":
                             ((BaseActivity) view).hideKeyboard();
@@ -90,7 +93,7 @@ public abstract class ApiCallback implements Callback {
                             onErrorMessage(errorResponse.message);
                             return;
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     onFailure(call, new Exception("خطایی رخ داده است"));
                 }
             } else {
