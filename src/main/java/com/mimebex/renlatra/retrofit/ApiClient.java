@@ -1,6 +1,7 @@
 package com.mimebex.renlatra.retrofit;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -98,7 +99,8 @@ public abstract class ApiClient {
             // Mode 0 fails the request with NoConnectivityException when no network is active.
             SessionInterceptor requestSessionInterceptor = new SessionInterceptor(context, 0);
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            loggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
             OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
