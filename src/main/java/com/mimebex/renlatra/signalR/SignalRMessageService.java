@@ -64,7 +64,7 @@ public class SignalRMessageService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        // Connects on every bind and returns the binder only after the connect attempt finishes or
+        // Connects on every bind and returns the binder once the connect attempt has begun or
         // is skipped. The binder is returned even when no user id is set.
         connectHub();
         return binder;
@@ -81,7 +81,7 @@ public class SignalRMessageService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         int startResult = super.onStartCommand(intent, flags, startId);
-        // Every start request runs connectHub again, building another connection. The result from
+        // Every start request runs connectHub again, which replaces the connection. The result from
         // super is returned unchanged.
         connectHub();
         return startResult;
@@ -89,8 +89,7 @@ public class SignalRMessageService extends Service {
 
     /**
      * Builds a new hub connection for the current user and replaces the hubConnection and hubProxy
-     * fields each time it runs. It waits for the start to finish, then subscribes to
-     * "sendMessage".
+     * fields each time it runs. It subscribes to "sendMessage" once the start has finished.
      */
     public void connectHub() {
         // With no user id nothing is created, and hubConnection and hubProxy keep their previous
@@ -106,6 +105,7 @@ public class SignalRMessageService extends Service {
         };
 
         String url = getApplicationContext().getString(R.string.signalR_url);
+        if (hubConnection != null) hubConnection.stop();
         // The query string carries the user id, e.g. id 42 gives "uId=42". The boolean asks the
         // client to append its default SignalR path to the url. The logger lambda discards every
         // message.
@@ -132,21 +132,14 @@ public class SignalRMessageService extends Service {
         });
 
 
-        // Blocks until the connection has been started
+        // Starts the connection without blocking the calling thread
         SignalRFuture<Void> signalRFuture = hubConnection.start(clientTransport);
-        try {
-            // get() blocks the calling thread until the start succeeds or fails. On failure the
-            // method returns before the message handler is registered, so nothing is received
-            // until the next bind or start request calls connectHub again.
-            signalRFuture.get();
-        } catch (InterruptedException | ExecutionException e) {
-            Log.e("SignalR in getting future", e.toString());
-            return;
-        }
-
-        // The handler is registered only after a successful start. Each message arrives as a raw
-        // JsonElement and is parsed in processNotification.
-        hubProxy.on("sendMessage", new SignalRCallback(this), JsonElement.class);
+        HubProxy startedProxy = hubProxy;
+        // The handler is registered only after a successful start. On failure the error is
+        // logged and nothing is received until the next bind or start request calls connectHub
+        // again. Each message arrives as a raw JsonElement and is parsed in processNotification.
+        signalRFuture.done(result -> startedProxy.on("sendMessage", new SignalRCallback(this), JsonElement.class));
+        signalRFuture.onError(e -> Log.e("SignalR in getting future", e.toString()));
     }
 
     /**
@@ -1126,7 +1119,7 @@ public class SignalRMessageService extends Service {
     public void onDestroy() {
         // Stops only the connection currently held in hubConnection, which is the one built by the
         // latest connectHub call.
-        hubConnection.stop();
+        if (hubConnection != null) hubConnection.stop();
         if (AppController.hubConnection == hubConnection) AppController.hubConnection = null;
         super.onDestroy();
     }
