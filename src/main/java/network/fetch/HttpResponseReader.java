@@ -31,6 +31,9 @@ public final class HttpResponseReader implements Closeable {
         if (!successful) {
             try {
                 StringBuilder append = new StringBuilder().append("Unable to fetch ").append(this.connection.getURL()).append(". Failed with ").append(this.connection.getResponseCode()).append("\n");
+                if (this.connection.getErrorStream() == null) {
+                    return append.toString();
+                }
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.connection.getErrorStream()));
                 StringBuilder sb = new StringBuilder();
                 try {
