@@ -89,7 +89,7 @@ public final class RenlatraListItem extends AbstractFlexibleItem implements ISec
     // =========================
     @Override
     public boolean equals(Object object) {
-        return false;
+        return this == object;
     }
 
     // =========================
@@ -178,6 +178,7 @@ public final class RenlatraListItem extends AbstractFlexibleItem implements ISec
             holder.itemView.setOnClickListener(new MessageLinkClickListener(this, messages, 0));
         } else {
             btnDetail.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
         }
 
         // The detail button always gets mode 1, even while it is hidden.
