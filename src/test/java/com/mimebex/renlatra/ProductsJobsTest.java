@@ -80,6 +80,20 @@ public class ProductsJobsTest extends AppTest {
         assertEquals(0.1, server.store().get("items", "i1").get("MinBuyCount").getAsDouble(), 0);
     }
 
+    /** G2: a sub-set item with a minimum buy count of 0.05 and no maximum: a typed maximum is not flagged and is saved, the minimum kept as it was. */
+    @Test
+    public void maxCountIsSavedForItemWithOnlyAMinimum() {
+        server.store().get("items", "i1").addProperty("ShopkeeperItemMazaneType", "4");
+        server.store().get("items", "i1").addProperty("MinBuyCount", 0.05);
+        server.store().get("items", "i1").addProperty("MaxBuyCount", 0);
+        app.binding.ExpandableFormBinding3 form = openRules(openPrices(), "i1");
+        form.editText3.setText("300");
+        assertEquals(null, form.editText3.getError());
+        form.textView2.performClick();
+        waitUntil(() -> server.store().get("items", "i1").get("MaxBuyCount").getAsDouble() == 300);
+        assertEquals(0.05, server.store().get("items", "i1").get("MinBuyCount").getAsDouble(), 0);
+    }
+
     /** The price tab's row of an item, laid out. */
     private static app.binding.SearchBarBaseBinding priceRow(com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices, String id) {
         int at = row(prices.itemPrices, id);
