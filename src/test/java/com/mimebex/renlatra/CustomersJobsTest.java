@@ -202,6 +202,24 @@ public class CustomersJobsTest extends AppTest {
         assertEquals(7.0, limits.get("MaxBuyCount").getAsDouble(), 0.001);
     }
 
+    /** F5: a row's sheet shows the item's minimum buy count of 0.1 as it is, and saving sends it back unchanged. */
+    @Test
+    public void customerItemFractionalMinimumIsKept() {
+        CustomersFragment customers = openCustomers();
+        rowOf(customers, "Reza Moshtari").performClick();
+        clickInLatestDialog(R.id.btnGoldInventory);
+        com.mimebex.renlatra.customer.CustomerGoldInventoryFragment inventory = shown(customers);
+        waitUntil(() -> inventory.adapter != null && inventory.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        String itemId = ((com.mimebex.renlatra.model.CustomerGoldInventory.GoldInventoryItems) inventory.inventoryItems.get(0)).itemId;
+        inventory.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
+        app.binding.ExpandableFormBinding2 sheet = bindingInLatestDialog(app.binding.ExpandableFormBinding2.class);
+        assertEquals("0.1", sheet.buyMinInput.getText().toString());
+        sheet.saveButton.performClick();
+        waitUntil(() -> "The customer's limits were saved".equals(lastToast()));
+        assertEquals(0.1, server.store().get("customers", "c1").getAsJsonObject("ItemLimits").getAsJsonObject(itemId).get("MinBuyCount").getAsDouble(), 0.001);
+    }
+
     /** F6: the groups screen lists the shop's groups; its add button opens the group form, and saving stores the new group. */
     @Test
     public void customerGroupIsAdded() {
