@@ -128,6 +128,23 @@ public class StartTest extends AppTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** A3: at the session limit a password sign-in offers to end the other sessions; confirming it signs in and opens Main. */
+    @Test
+    public void passwordSignInEndsOtherSessions() {
+        call("User/LoginPass", null, "{\"UserName\":\"shopkeeper\",\"Password\":\"1234\"}");
+        call("User/LoginPass", null, "{\"UserName\":\"shopkeeper\",\"Password\":\"1234\"}");
+        com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        login.binding.switchLoginType.performClick();
+        login.binding.userPassLayout.usernameInput.setText("shopkeeper");
+        login.binding.userPassLayout.passwordInput.setText("1234");
+        login.binding.submitButton.performClick();
+        java.util.function.Supplier<android.view.View> confirm = () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null
+                : org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.kadkhodazade.renlatra.R.id.uistubs_sweet_confirm);
+        waitUntil(() -> confirm.get() != null && confirm.get().isShown());
+        confirm.get().performClick();
+        assertEquals(MainActivity.class.getName(), waitForStarted(login).getComponent().getClassName());
+    }
+
     /** A3: the sign-in form the start opens labels its user name and password fields. */
     @Test
     public void passwordSignInFieldsShowHints() {
