@@ -54,6 +54,19 @@ public class ApiCallbackTest extends AppTest {
         assertEquals("error Signed out", got[1]);
     }
 
+    /** A 403 with an empty body (no error code to act on) is shown as the general error, without a crash. */
+    @Test
+    public void forbiddenAnswerWithoutBodyShowsError() {
+        com.mimebex.renlatra.login.UserLoginActivity screen = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
+        com.mimebex.renlatra.retrofit.ApiCallback callback = new com.mimebex.renlatra.retrofit.ApiCallback(screen) {
+            @Override public void onSuccess(Object data) { }
+            @Override public void onPagedResult(Object data, String message, int page, int index) { }
+        };
+        retrofit2.Call<?> call = com.mimebex.renlatra.retrofit.ApiClient.getRetrofit(screen).create(api.RenlaTraApi.class).updateShouldResetPassword();
+        callback.onResponse(call, retrofit2.Response.error(403, okhttp3.ResponseBody.create("", null)));
+        assertEquals("خطایی رخ داده است", lastToast());
+    }
+
     private static com.mimebex.renlatra.retrofit.response.BaseResponse<String> answer(boolean success, String message, String data) {
         com.mimebex.renlatra.retrofit.response.BaseResponse<String> answer = new com.mimebex.renlatra.retrofit.response.BaseResponse<>();
         answer.isSuccess = success;
