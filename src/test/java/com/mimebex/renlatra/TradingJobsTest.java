@@ -95,6 +95,19 @@ public class TradingJobsTest extends AppTest {
         assertEquals("53,043,000 Toman", remain.binding.textViewSubtitle.getText().toString());
     }
 
+    /** D3, melted gold: with the count left empty, the total and then the unit price typed work out the count. */
+    @Test
+    public void meltedGoldDealTakesTheCountFromTheTotal() {
+        AddDealActivity add = openAddDeal();
+        add.binding.editTextFive.requestFocus();
+        add.binding.editTextFive.setText("");
+        add.binding.editTextSix.requestFocus();
+        add.binding.editTextSix.setText("96,957,000");
+        add.binding.editTextFive.requestFocus();
+        add.binding.editTextFive.setText("35,000,000");
+        assertEquals("12", add.binding.editTextOne.getText().toString());
+    }
+
     /** The shell's deals tab (bottom navigation) once it lists the deal dates. */
     private static com.mimebex.renlatra.deals.DealsDateFragment openDealDates(MainActivity shell) {
         com.mimebex.renlatra.deals.DealsDateFragment dates = tab(shell, com.kadkhodazade.renlatra.R.id.deals);
