@@ -176,6 +176,25 @@ public class TransferJobsTest extends AppTest {
         withText(sheet, "3 gram");
     }
 
+    /** I11: a receipt row's product typed in part and picked from the narrowed drop-down is the row's product. */
+    @Test
+    public void receiptRowTakesTheProductPickedFromTheTypedList() {
+        StartTest.passwordSignIn("shopkeeper", "1234");
+        com.mimebex.renlatra.menu.receivePayment.AddReceivePaymentActivity form =
+                launch(com.mimebex.renlatra.menu.receivePayment.AddReceivePaymentActivity.class, new Intent());
+        waitUntil(() -> form.binding.productView.getChildCount() == 1);
+        android.view.View row = form.binding.productView.getChildAt(0);
+        android.widget.AutoCompleteTextView product = row.findViewById(R.id.editTextProduct);
+        product.requestFocus();
+        product.setText("Half");
+        waitUntil(() -> product.getAdapter().getCount() == 1);
+        product.showDropDown();
+        android.widget.ListPopupWindow list = org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow();
+        waitUntil(() -> list.getListView().getChildCount() == 1);
+        list.performItemClick(0);
+        assertEquals("number Half coin", ((com.google.android.material.textfield.TextInputLayout) row.findViewById(R.id.textInputLayoutAmount)).getHint().toString());
+    }
+
     /**
      * I12: an offer without an amount is refused; with price and amount it goes to the supplier
      * ticked on the second step, whose supply tab shows it at the unit price typed with the form's
