@@ -754,4 +754,17 @@ public class TradingJobsTest extends AppTest {
         assertEquals(hall.getString(com.kadkhodazade.renlatra.R.string.priceIsOutOfRange), lastToast());
         assertEquals(0, server.store().t("orderHall").size());
     }
+
+    /** C2: the shop adds an item to its hall while the customer has the hall open; a pull-to-refresh gives that item its tab. */
+    @Test
+    public void hallRefreshAddsATabForTheShopsNewItem() {
+        com.mimebex.renlatra.home.HomeFragment home = openHomeHallTab(StartTest.passwordSignIn("customer", "1234"));
+        com.mimebex.renlatra.home.TalarOrderFragment[] hall = new com.mimebex.renlatra.home.TalarOrderFragment[1];
+        waitUntil(() -> (hall[0] = findFragment(home.getChildFragmentManager(), com.mimebex.renlatra.home.TalarOrderFragment.class)) != null
+                && hall[0].binding.tabLayout.getTabCount() == 2);
+        server.store().get("items", "i3").addProperty("ShowInOrderHall", true);
+        new com.mimebex.renlatra.home.HomeListener(0, hall[0]).onRefresh();
+        waitUntil(() -> hall[0].binding.tabLayout.getTabCount() == 3);
+        assertEquals("Half coin", hall[0].binding.tabLayout.getTabAt(2).getText().toString());
+    }
 }
