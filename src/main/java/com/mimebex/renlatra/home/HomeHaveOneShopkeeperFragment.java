@@ -984,9 +984,10 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                 orderTimes.get(0).isSelected = true;
                 selectedOrderTime = orderTimes.get(0);
             } else {
-                if (AppController.getOrderDealTimes() != null && !AppController.getOrderDealTimes().isEmpty()) {
+                List<OrderDealDateTime> storedTimes = AppController.getOrderDealTimes();
+                if (storedTimes != null && !storedTimes.isEmpty()) {
                     orderTimes = new ArrayList<>();
-                    orderTimes = AppController.getOrderDealTimes();
+                    orderTimes = storedTimes;
                     orderTimes.get(0).isSelected = true;
                     selectedOrderTime = orderTimes.get(0);
                 }

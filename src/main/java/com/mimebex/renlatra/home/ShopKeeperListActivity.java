@@ -334,8 +334,9 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
 
             // A non-empty shared list replaces the local one and its first entry starts selected.
             orderTimes = new ArrayList();
-            if (AppController.getOrderDealTimes() != null && !AppController.getOrderDealTimes().isEmpty()) {
-                orderTimes = AppController.getOrderDealTimes();
+            List<OrderDealDateTime> storedTimes = AppController.getOrderDealTimes();
+            if (storedTimes != null && !storedTimes.isEmpty()) {
+                orderTimes = storedTimes;
                 ((OrderDealDateTime) orderTimes.get(0)).isSelected = true;
                 selectedOrderTime = (OrderDealDateTime) orderTimes.get(0);
             }

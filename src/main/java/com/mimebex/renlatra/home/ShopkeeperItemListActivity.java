@@ -469,8 +469,9 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
             // When order times exist, the first one starts selected and becomes selectedTime. A
             // null or empty list leaves the grid empty and selectedTime unchanged.
             timeSlots = new ArrayList<>();
-            if (AppController.getOrderDealTimes() != null && !AppController.getOrderDealTimes().isEmpty()) {
-                timeSlots = AppController.getOrderDealTimes();
+            List<OrderDealDateTime> storedTimes = AppController.getOrderDealTimes();
+            if (storedTimes != null && !storedTimes.isEmpty()) {
+                timeSlots = storedTimes;
                 timeSlots.get(DEFAULT_INDEX).isSelected = true;
                 selectedTime = timeSlots.get(DEFAULT_INDEX);
             }
