@@ -109,11 +109,7 @@ public class AmountNumberTextWatcher implements TextWatcher {
                     } else if (v.endsWith(".00") && amountFormat==AmountFormat.THREE) {
                         et.setText(df00.format(Double.parseDouble(v)));
                     } else if (v.endsWith("0")) {
-                        // keep the typed fraction digits, up to the format's limit
-                        DecimalFormat dfz = (DecimalFormat) df.clone();
-                        int sepIdx = v.lastIndexOf(df.getDecimalFormatSymbols().getDecimalSeparator());
-                        dfz.setMinimumFractionDigits(Math.min(v.length() - sepIdx - 1, df.getMaximumFractionDigits()));
-                        et.setText(dfz.format(n));
+                        et.setText(NumberTextWatcher.formatTypedFraction(df, v, n));
                     } else {
                         // Rounds half-even to the format's digits: 1.23456 becomes "1.235" under
                         // THREE.

@@ -113,11 +113,7 @@ public class NegativeNumberTextWatcher implements TextWatcher {
                         } else if (v.endsWith(".00") && amountFormat == AmountFormat.THREE) {
                             et.setText(df00.format(Double.parseDouble(v)));
                         } else if (v.endsWith("0")) {
-                            // keep the typed fraction digits, up to the format's limit
-                            DecimalFormat dfz = (DecimalFormat) df.clone();
-                            int sepIdx = v.lastIndexOf(df.getDecimalFormatSymbols().getDecimalSeparator());
-                            dfz.setMinimumFractionDigits(Math.min(v.length() - sepIdx - 1, df.getMaximumFractionDigits()));
-                            et.setText(dfz.format(n));
+                            et.setText(NumberTextWatcher.formatTypedFraction(df, v, n));
                         } else {
                             et.setText(df.format(n));
                         }

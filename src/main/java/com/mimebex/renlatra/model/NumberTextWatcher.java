@@ -109,11 +109,7 @@ public class NumberTextWatcher implements TextWatcher {
                         } else if (v.endsWith(".00") && amountFormat == AmountFormat.THREE) {
                             et.setText(df00.format(Double.parseDouble(v)));
                         } else if (v.endsWith("0")) {
-                            // keep the typed fraction digits, up to the format's limit
-                            DecimalFormat dfz = (DecimalFormat) df.clone();
-                            int sepIdx = v.lastIndexOf(df.getDecimalFormatSymbols().getDecimalSeparator());
-                            dfz.setMinimumFractionDigits(Math.min(v.length() - sepIdx - 1, df.getMaximumFractionDigits()));
-                            et.setText(dfz.format(n));
+                            et.setText(NumberTextWatcher.formatTypedFraction(df, v, n));
                         } else {
                             et.setText(df.format(n));
                         }
@@ -139,6 +135,16 @@ public class NumberTextWatcher implements TextWatcher {
             et.setText("");
         }
         et.addTextChangedListener(this);
+    }
+
+    /**
+     * n in df, keeping the fraction digits typed in v, trailing zeros too, up to df's limit.
+     */
+    static String formatTypedFraction(DecimalFormat df, String v, Number n) {
+        DecimalFormat dfz = (DecimalFormat) df.clone();
+        int sepIdx = v.lastIndexOf(df.getDecimalFormatSymbols().getDecimalSeparator());
+        dfz.setMinimumFractionDigits(Math.min(v.length() - sepIdx - 1, df.getMaximumFractionDigits()));
+        return dfz.format(n);
     }
 
     @Override
