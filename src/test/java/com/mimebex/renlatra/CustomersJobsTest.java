@@ -28,7 +28,7 @@ public class CustomersJobsTest extends AppTest {
         return detail;
     }
 
-    /** F2: the shopkeeper adds a customer; the server stores it and the screen says so. */
+    /** The shopkeeper adds a customer; the server stores it and the screen says so. */
     @Test
     public void addCustomerStoresIt() {
         CustomerDetailActivity detail = openAdd();
@@ -41,7 +41,7 @@ public class CustomersJobsTest extends AppTest {
         assertEquals("Ali Kharidar", server.store().where("customers", r -> r.has("CellPhone") && "09120000099".equals(r.get("CellPhone").getAsString())).get(0).get("FullName").getAsString());
     }
 
-    /** F2 refusal: an empty name is refused before anything is sent. */
+    /** Refusal: an empty name is refused before anything is sent. */
     @Test
     public void addCustomerWithoutNameIsRefused() {
         CustomerDetailActivity detail = openAdd();
@@ -69,7 +69,7 @@ public class CustomersJobsTest extends AppTest {
         return groups;
     }
 
-    /** F1: the customers tab lists the shop's customers (one who signed in shows today as last visit, one who never did none); a search typed into its box narrows the list. */
+    /** The customers tab lists the shop's customers (one who signed in shows today as last visit, one who never did none); a search typed into its box narrows the list. */
     @Test
     public void customersAreListedAndSearched() {
         StartTest.passwordSignIn("customer", "1234");
@@ -108,7 +108,7 @@ public class CustomersJobsTest extends AppTest {
         return false;
     }
 
-    /** F4: a row's more menu → delete → confirm: the server deletes the customer and the row leaves the list. */
+    /** A row's more menu → delete → confirm: the server deletes the customer and the row leaves the list. */
     @Test
     public void customerIsDeletedFromRowMenu() {
         CustomersFragment customers = openCustomers();
@@ -127,7 +127,7 @@ public class CustomersJobsTest extends AppTest {
         return (com.mimebex.renlatra.model.Customer) customers.cachedCustomers.stream().filter(c -> name.equals(((com.mimebex.renlatra.model.Customer) c).fullName)).findFirst().get();
     }
 
-    /** F4: an active customer's row menu offers to disable him; confirmed, his row on the all tab says so in red and the menu then offers to enable him. */
+    /** An active customer's row menu offers to disable him; confirmed, his row on the all tab says so in red and the menu then offers to enable him. */
     @Test
     public void customerIsDisabledFromRowMenu() {
         CustomersFragment customers = openCustomers();
@@ -150,7 +150,7 @@ public class CustomersJobsTest extends AppTest {
         assertEquals(customers.getString(R.string.enableCustomer), action.getText().toString());
     }
 
-    /** F3: the requests tab lists the seed request; its confirm icon opens the customer form filled from it, and saving registers the customer. */
+    /** The requests tab lists the seed request; its confirm icon opens the customer form filled from it, and saving registers the customer. */
     @Test
     public void registerRequestIsConfirmed() {
         CustomersFragment customers = openCustomers();
@@ -180,7 +180,7 @@ public class CustomersJobsTest extends AppTest {
         throw new AssertionError("no " + type.getSimpleName() + " in the dialog");
     }
 
-    /** F5: a customer row's menu opens the customer's gold inventory, headed with his name; a row's sheet saves a new buy maximum. */
+    /** A customer row's menu opens the customer's gold inventory, headed with his name; a row's sheet saves a new buy maximum. */
     @Test
     public void customerItemLimitIsSaved() {
         CustomersFragment customers = openCustomers();
@@ -202,7 +202,7 @@ public class CustomersJobsTest extends AppTest {
         assertEquals(7.0, limits.get("MaxBuyCount").getAsDouble(), 0.001);
     }
 
-    /** F5: a row's sheet shows the item's minimum buy count of 0.1 as it is, and saving sends it back unchanged. */
+    /** A row's sheet shows the item's minimum buy count of 0.1 as it is, and saving sends it back unchanged. */
     @Test
     public void customerItemFractionalMinimumIsKept() {
         CustomersFragment customers = openCustomers();
@@ -220,7 +220,7 @@ public class CustomersJobsTest extends AppTest {
         assertEquals(0.1, server.store().get("customers", "c1").getAsJsonObject("ItemLimits").getAsJsonObject(itemId).get("MinBuyCount").getAsDouble(), 0.001);
     }
 
-    /** F6: the groups screen lists the shop's groups; its add button opens the group form, and saving stores the new group. */
+    /** The groups screen lists the shop's groups; its add button opens the group form, and saving stores the new group. */
     @Test
     public void customerGroupIsAdded() {
         CustomerGroupManagementFragment groups = openGroups();
@@ -236,7 +236,7 @@ public class CustomersJobsTest extends AppTest {
         assertEquals("720", added.get("MaxOrderDealExpireTime").getAsString());
     }
 
-    /** F7: a group row opens the group's customer page, which lists its members; its add button opens the customer picker, and the ticked customer joins the group: the picker closes saying so. */
+    /** A group row opens the group's customer page, which lists its members; its add button opens the customer picker, and the ticked customer joins the group: the picker closes saying so. */
     @Test
     public void customerIsAddedToGroup() {
         CustomerGroupManagementFragment groups = openGroups();
@@ -262,7 +262,7 @@ public class CustomersJobsTest extends AppTest {
         assertEquals("g2", server.store().get("customers", "c1").get("GroupId").getAsString());
     }
 
-    /** F8: a group row's items button opens the group's item rules; a row's sheet saves a new buy discount for the group. */
+    /** A group row's items button opens the group's item rules; a row's sheet saves a new buy discount for the group. */
     @Test
     public void groupItemRuleIsSaved() {
         CustomerGroupManagementFragment groups = openGroups();
@@ -289,7 +289,7 @@ public class CustomersJobsTest extends AppTest {
         assertEquals(9.0, rules.get("MaxSellCount").getAsDouble(), 0.001);
     }
 
-    /** F1: the list's filter icon opens the group filter; the group picked there comes back and the list shows only that group's customers. */
+    /** The list's filter icon opens the group filter; the group picked there comes back and the list shows only that group's customers. */
     @Test
     public void customersAreFilteredByGroup() {
         CustomersFragment customers = openCustomers();
@@ -307,7 +307,7 @@ public class CustomersJobsTest extends AppTest {
         assertEquals("Karim Bazari", ((com.mimebex.renlatra.model.Customer) customers.cachedCustomers.get(0)).fullName);
     }
 
-    /** F4 refusal: a customer with deals gets no delete dialog, only the screen's refusal, and stays on the server. */
+    /** Refusal: a customer with deals gets no delete dialog, only the screen's refusal, and stays on the server. */
     @Test
     public void customerWithDealsIsNotDeleted() {
         CustomersFragment customers = openCustomers();
@@ -317,7 +317,7 @@ public class CustomersJobsTest extends AppTest {
         assertTrue(server.store().get("customers", "c1") != null);
     }
 
-    /** F6 refusal: a group form without a name is refused before anything is sent. */
+    /** Refusal: a group form without a name is refused before anything is sent. */
     @Test
     public void groupWithoutNameIsRefused() {
         CustomerGroupManagementFragment groups = openGroups();
@@ -332,7 +332,7 @@ public class CustomersJobsTest extends AppTest {
         assertEquals(before, server.store().t("customerGroups").size());
     }
 
-    /** F7 (customers list): a row's group link opens the move sheet; the group ticked there takes the customer, and his row shows it. */
+    /** From the customers list, a row's group link opens the move sheet; the group ticked there takes the customer, and his row shows it. */
     @Test
     public void customerIsMovedFromListSheet() {
         CustomersFragment customers = openCustomers();

@@ -16,11 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Deposits and withdrawals (JOBS.md I1-I7). */
+/** Deposits and withdrawals. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest extends AppTest {
 
-    /** I3: the customer saves a bank account on the edit screen and the saved-accounts list shows it; the row's options sheet names its edit and delete buttons, and delete asks with the account number, then removes it. */
+    /** The customer saves a bank account on the edit screen and the saved-accounts list shows it; the row's options sheet names its edit and delete buttons, and delete asks with the account number, then removes it. */
     @Test
     public void savedBankAccountIsListed() {
         StartTest.signIn("09120000001");
@@ -59,7 +59,7 @@ public class MoneyJobsTest extends AppTest {
         return form;
     }
 
-    /** I2: the customer asks to withdraw to an account, ticks "save account"; the server stores the request and the account. */
+    /** The customer asks to withdraw to an account, ticks "save account"; the server stores the request and the account. */
     @Test
     public void withdrawalRequestIsStored() {
         com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity form = withdrawalForm("2000000");
@@ -100,7 +100,7 @@ public class MoneyJobsTest extends AppTest {
     }
 
     /**
-     * I1: the customer asks to deposit (amount, bank from the bank list); once the shop gave its
+     * The customer asks to deposit (amount, bank from the bank list); once the shop gave its
      * account, the customer photographs the receipt on the camera screen and sends it: the request
      * waits for the shop's check, with the photo kept.
      */
@@ -160,7 +160,7 @@ public class MoneyJobsTest extends AppTest {
     }
 
     /**
-     * I4: the customer's deposits tab lists the deposit by date; its row opens the detail with
+     * The customer's deposits tab lists the deposit by date; its row opens the detail with
      * status and the receipt sent. The same menu's withdrawals box lists a paid withdrawal
      * whose detail shows its status, amount, account and the receipt the shop paid it with.
      */
@@ -213,7 +213,7 @@ public class MoneyJobsTest extends AppTest {
     }
 
     /**
-     * I5: the shopkeeper opens a deposit request (its "deposit" extra, as the deposit requests list
+     * The shopkeeper opens a deposit request (its "deposit" extra, as the deposit requests list
      * passes it); sending with no account is refused, then the pending withdrawal ticked in the
      * list and an account typed in the add-account sheet (its Confirm) take it: the screen closes saying the
      * account was sent, the deposit waits for the customer's receipt, the withdrawal is queued.
@@ -250,7 +250,7 @@ public class MoneyJobsTest extends AppTest {
     }
 
     /**
-     * I1 cancel: the customer cancels a deposit the shop matched to a withdrawal (the pay screen's
+     * Cancel: the customer cancels a deposit the shop matched to a withdrawal (the pay screen's
      * cancel, confirmed); the withdrawal is free again: the shop's next deposit lists it.
      */
     @Test
@@ -276,7 +276,7 @@ public class MoneyJobsTest extends AppTest {
     }
 
     /**
-     * I6: the shopkeeper opens the deposit requests (settings, deposit/removal cell, requests box),
+     * The shopkeeper opens the deposit requests (settings, deposit/removal cell, requests box),
      * taps "check bank receipt" on the deposit's row and confirms it with the amount the bank
      * shows: the deposit is confirmed for that amount and the customer's balance grows by it.
      */
@@ -308,7 +308,7 @@ public class MoneyJobsTest extends AppTest {
     }
 
     /**
-     * I7: the shopkeeper pays out a withdrawal request (its "detail" extra, as the withdrawal
+     * The shopkeeper pays out a withdrawal request (its "detail" extra, as the withdrawal
      * requests list passes it): paying "by me" without a receipt is refused; with a receipt photo
      * from the camera screen the withdrawal is paid, the receipt kept and the balance lowered.
      */
@@ -342,7 +342,7 @@ public class MoneyJobsTest extends AppTest {
         assertTrue(withdrawal.getAsJsonArray("Files").get(0).getAsJsonObject().get("ImageUrl").getAsString().startsWith("http://127.0.0.1:8765/files/"));
     }
 
-    /** I7: the shop's withdrawal requests open the status filter for withdrawals, which it asks the server for. */
+    /** The shop's withdrawal requests open the status filter for withdrawals, which it asks the server for. */
     @Test
     public void withdrawalRequestsFilterIsForWithdrawals() {
         MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("shopkeeper", "1234"));
@@ -356,7 +356,7 @@ public class MoneyJobsTest extends AppTest {
                 new com.google.gson.Gson().fromJson(filter.getStringExtra("type"), com.mimebex.renlatra.model.DepositRemovalRequestType.class));
     }
 
-    /** I2 refusal: a withdrawal above the customer's balance is refused by the server with the balance, and nothing is stored. */
+    /** Refusal: a withdrawal above the customer's balance is refused by the server with the balance, and nothing is stored. */
     @Test
     public void withdrawalAboveBalanceIsRefused() {
         com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity form = withdrawalForm("999000000");

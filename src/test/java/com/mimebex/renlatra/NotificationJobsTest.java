@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B5 (posted notification) and E1-E4 (requests answered in the bottom nav's notification tab;
- * new transfer requests and supply offers reach the open tab through the hub).
+ * A posted notification, and requests answered in the bottom nav's notification tab;
+ * new transfer requests and supply offers reach the open tab through the hub.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest extends AppTest {
@@ -85,7 +85,7 @@ public class NotificationJobsTest extends AppTest {
         return ((android.widget.TextView) view).getText().toString();
     }
 
-    /** E1: a customer's waiting deal request is listed in the deal tab's "all" item tab and confirmed; the server stores the deal as confirmed. */
+    /** A customer's waiting deal request is listed in the deal tab's "all" item tab and confirmed; the server stores the deal as confirmed. */
     @Test
     public void e1_dealRequestIsConfirmed() {
         com.google.gson.JsonObject dl = waitingDeal("d9", false);
@@ -96,7 +96,7 @@ public class NotificationJobsTest extends AppTest {
         waitUntil(() -> "1".equals(dl.get("DealStatus").getAsString()));
     }
 
-    /** E1 refusal: with no decline reason to choose (the server lists none) the decline sheet sends nothing and stays open. */
+    /** Refusal: with no decline reason to choose (the server lists none) the decline sheet sends nothing and stays open. */
     @Test
     public void e1_declineWithoutReasonIsRefused() {
         server.store().conf.add("declineReasons", new com.google.gson.JsonArray());
@@ -113,7 +113,7 @@ public class NotificationJobsTest extends AppTest {
         assertEquals("0", dl.get("DealStatus").getAsString());
     }
 
-    /** E1: a deal request's customer link opens the customer's gold inventory sheet, whose rows show each item's count and unit. */
+    /** A deal request's customer link opens the customer's gold inventory sheet, whose rows show each item's count and unit. */
     @Test
     public void e1_customerInventorySheetListsItems() {
         waitingDeal("d9", false);
@@ -127,7 +127,7 @@ public class NotificationJobsTest extends AppTest {
         assertTrue(text(first.binding.mTitleView).endsWith(" gram"));
     }
 
-    /** E2: a waiting order is listed in tab 1 and declined with the first reason and a typed text, which the server stores. */
+    /** A waiting order is listed in tab 1 and declined with the first reason and a typed text, which the server stores. */
     @Test
     public void e2_orderDealIsDeclinedWithReason() {
         com.google.gson.JsonObject dl = waitingDeal("d9", true);
@@ -144,7 +144,7 @@ public class NotificationJobsTest extends AppTest {
     }
 
     /**
-     * E3: the transfer tab lists a customer's waiting gold transfer, whose confirm sheet labels its code; while it is open another
+     * The transfer tab lists a customer's waiting gold transfer, whose confirm sheet labels its code; while it is open another
      * request (sent as the customer's app does) arrives over the hub as a full row, which is
      * declined from that row's Decline button with the first reason and a typed text.
      */
@@ -184,7 +184,7 @@ public class NotificationJobsTest extends AppTest {
     }
 
     /**
-     * E4: the shop's offer to buy gold from supplier c1 is listed in the customer's supply tab;
+     * The shop's offer to buy gold from supplier c1 is listed in the customer's supply tab;
      * while it is open the shop sends another offer (as the shopkeeper's app does), which arrives
      * over the hub as a full row and is confirmed from it; the server records the deal.
      */
@@ -211,7 +211,7 @@ public class NotificationJobsTest extends AppTest {
     }
 
     /**
-     * E4: of the two offers listed in the customer's supply tab, the shop cancels the first (as the
+     * Of the two offers listed in the customer's supply tab, the shop cancels the first (as the
      * shopkeeper's app does); the cancel event over the hub takes its row away and the list shows
      * the offer that is left.
      */

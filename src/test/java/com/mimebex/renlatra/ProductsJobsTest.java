@@ -49,7 +49,7 @@ public class ProductsJobsTest extends AppTest {
         return view;
     }
 
-    /** G2: the melted-gold row's rules sheet loads its limits and names its formula in words; a new commission and max buy count are saved on the server, and the customer's home still lists the item. */
+    /** The melted-gold row's rules sheet loads its limits and names its formula in words; a new commission and max buy count are saved on the server, and the customer's home still lists the item. */
     @Test
     public void pricingRulesAreSaved() {
         com.mimebex.renlatra.itemPriceManagement.ItemPriceManagementFragment prices = openPrices();
@@ -67,7 +67,7 @@ public class ProductsJobsTest extends AppTest {
         withText(layOut(home.contentFragment.getView()), "Melted gold");
     }
 
-    /** G2 refusal: for a sub-set item the sheet refuses a minimum buy count outside the item's valid min/max; the sheet stays open and nothing is sent. */
+    /** Refusal: for a sub-set item the sheet refuses a minimum buy count outside the item's valid min/max; the sheet stays open and nothing is sent. */
     @Test
     public void countOutsideValidRangeIsRefused() {
         server.store().get("items", "i1").addProperty("ShopkeeperItemMazaneType", "4");
@@ -80,7 +80,7 @@ public class ProductsJobsTest extends AppTest {
         assertEquals(0.1, server.store().get("items", "i1").get("MinBuyCount").getAsDouble(), 0);
     }
 
-    /** G2: a sub-set item with a minimum buy count of 0.05 and no maximum: a typed maximum is not flagged and is saved, the minimum kept as it was. */
+    /** A sub-set item with a minimum buy count of 0.05 and no maximum: a typed maximum is not flagged and is saved, the minimum kept as it was. */
     @Test
     public void maxCountIsSavedForItemWithOnlyAMinimum() {
         server.store().get("items", "i1").addProperty("ShopkeeperItemMazaneType", "4");
@@ -111,7 +111,7 @@ public class ProductsJobsTest extends AppTest {
     }
 
     /**
-     * G1: the rows show the base prices the shop has (Emami coin untouched: base 412,000,000, buy range 2,000,000, sell range 3,000,000);
+     * The rows show the base prices the shop has (Emami coin untouched: base 412,000,000, buy range 2,000,000, sell range 3,000,000);
      * a new base price for melted gold (ranges 200,000 / 300,000) is published: its row and the customer's home show
      * buy = base - range and sell = base + range, the Half coin priced from it by the app's rule (buy x 2.253 / 2) shows its
      * recalculated buy, below the full coin's (with no base price field of its own), under the list's Buy heading, and only those two are logged.
@@ -139,7 +139,7 @@ public class ProductsJobsTest extends AppTest {
         return server.store().setting("s1", group);
     }
 
-    /** H2: the deal settings load, the wait time is changed and saved, and the server stores it. */
+    /** The deal settings load, the wait time is changed and saved, and the server stores it. */
     @Test
     public void dealSettingsAreSaved() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -151,7 +151,7 @@ public class ProductsJobsTest extends AppTest {
         assertEquals("90", setting("DealSetting").get("WaitTime").getAsString());
     }
 
-    /** H3: the order-hall settings of a shop whose hall is off (never saved) load with the hall off; it is switched on and the max expiry changed and saved; the customers' home then has the hall tab. */
+    /** The order-hall settings of a shop whose hall is off (never saved) load with the hall off; it is switched on and the max expiry changed and saved; the customers' home then has the hall tab. */
     @Test
     public void orderHallSettingsAreSaved() {
         server.store().get("shops", "s1").addProperty("OrderHall", false);
@@ -168,7 +168,7 @@ public class ProductsJobsTest extends AppTest {
         waitUntil(() -> home.binding.tabLayout.getTabCount() == 2);
     }
 
-    /** H4: the accounting sync flags load, one is ticked and saved, and the server stores it. */
+    /** The accounting sync flags load, one is ticked and saved, and the server stores it. */
     @Test
     public void accountingSettingsAreSaved() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -181,7 +181,7 @@ public class ProductsJobsTest extends AppTest {
         assertEquals(true, setting("FinancialSetting").get("InsertDealToFinancial").getAsBoolean());
     }
 
-    /** H6: the backup settings load, the backup password is changed and saved, and the server stores it. */
+    /** The backup settings load, the backup password is changed and saved, and the server stores it. */
     @Test
     public void backupSettingsAreSaved() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -194,7 +194,7 @@ public class ProductsJobsTest extends AppTest {
         assertEquals("s3cret", setting("BackUpSetting").get("BackUpPassword").getAsString());
     }
 
-    /** G5: the store inventory lists the shop's items; a count typed into the first row is saved and shown when the screen opens again; the reset confirmed in its dialog zeroes the counts on the server. */
+    /** The store inventory lists the shop's items; a count typed into the first row is saved and shown when the screen opens again; the reset confirmed in its dialog zeroes the counts on the server. */
     @Test
     public void storeInventoryIsListedAndReset() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -215,7 +215,7 @@ public class ProductsJobsTest extends AppTest {
                 .stream().allMatch(i -> i.get("GoldInventory").getAsDouble() == 0));
     }
 
-    /** G3: the catalogue's columns are headed; a product is added from its add button (the form titled Add new product, its sections titled; its item picked in the chooser from the item field) and listed with its name; a confirmed delete removes it on the server. */
+    /** The catalogue's columns are headed; a product is added from its add button (the form titled Add new product, its sections titled; its item picked in the chooser from the item field) and listed with its name; a confirmed delete removes it on the server. */
     @Test
     public void productIsListedAndDeleted() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -259,7 +259,7 @@ public class ProductsJobsTest extends AppTest {
         return waitForStarted(screen);
     }
 
-    /** G4: the first product's groups screen (row menu → groups); the wholesale group is allowed to buy it, confirmed and stored on the server. */
+    /** The first product's groups screen (row menu → groups); the wholesale group is allowed to buy it, confirmed and stored on the server. */
     @Test
     public void itemCustomerGroupsAreSaved() {
         Intent intent = productMenu(com.kadkhodazade.renlatra.R.id.btnCustomerGroups);
@@ -281,7 +281,7 @@ public class ProductsJobsTest extends AppTest {
         assertEquals(buy, server.store().get("customerGroups", "g2").getAsJsonObject("ItemLimits").getAsJsonObject(item).get("BuyCanDeal").getAsBoolean());
     }
 
-    /** G4: the first product's customers screen (row menu → customers) shows the groups' customers (each group with its expand arrow); unticking the Default group and saving bars its customers, the Wholesale one keeps trading. */
+    /** The first product's customers screen (row menu → customers) shows the groups' customers (each group with its expand arrow); unticking the Default group and saving bars its customers, the Wholesale one keeps trading. */
     @Test
     public void itemCustomersAreSaved() {
         Intent intent = productMenu(com.kadkhodazade.renlatra.R.id.btnCustomers);

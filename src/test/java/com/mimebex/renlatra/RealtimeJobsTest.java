@@ -38,7 +38,7 @@ public class RealtimeJobsTest extends AppTest {
         return null;
     }
 
-    /** B2: the lock icon's sheet closes the open store (keeping prices shown) and the server stores it; customers have no lock. */
+    /** The lock icon's sheet closes the open store (keeping prices shown) and the server stores it; customers have no lock. */
     @Test
     public void lockIconClosesTheStore() {
         MainActivity shell = shopkeeperShell();
@@ -85,7 +85,7 @@ public class RealtimeJobsTest extends AppTest {
     }
 
     /**
-     * B3: with the shopkeeper's Main just opened, customers' deals (sent as their app does) reach it
+     * With the shopkeeper's Main just opened, customers' deals (sent as their app does) reach it
      * through the hub as new_deal broadcasts; the in-app toast's confirm, send-to-supplier and
      * decline buttons each answer one.
      */
@@ -104,7 +104,7 @@ public class RealtimeJobsTest extends AppTest {
         waitUntil(() -> "2".equals(deal(4).get("DealStatus").getAsString()) && "The deal was declined".equals(lastToast()));
     }
 
-    /** B3 refusal: a deal another device of the shop answered first is confirmed from the toast; the server's message shows. */
+    /** Refusal: a deal another device of the shop answered first is confirmed from the toast; the server's message shows. */
     @Test
     public void answeredDealShowsTheServersMessage() {
         MainActivity shell = shellOnPrices();
@@ -117,7 +117,7 @@ public class RealtimeJobsTest extends AppTest {
     }
 
     /**
-     * B4: the customer's home is open when the shop closes and reopens (the shopkeeper's app on
+     * The customer's home is open when the shop closes and reopens (the shopkeeper's app on
      * another device) and publishes a new price: the shop's circle turns offline and online again,
      * and the item's row shows the new buy price under the shop's name.
      */
@@ -144,7 +144,7 @@ public class RealtimeJobsTest extends AppTest {
         withText(home.getView(), "Zargar Gold");
     }
 
-    /** B4: signing in elsewhere ends this session; the hub's logout event sends the open shell to the login screen. */
+    /** Signing in elsewhere ends this session; the hub's logout event sends the open shell to the login screen. */
     @Test
     public void logoutEventOpensLogin() {
         MainActivity shell = connectedShell("shopkeeper", "u2");

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Reports area jobs (JOBS.md J1-J8), each through its own screen after a real sign-in. */
+/** Reports area jobs, each through its own screen after a real sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsJobsTest extends AppTest {
     /** Rows the list shows, not counting its section headers. */
@@ -17,7 +17,7 @@ public class ReportsJobsTest extends AppTest {
         return adapter.getCurrentItems().stream().filter(i -> i instanceof renlatra.adapter.RenlatraListItem).count();
     }
 
-    /** J7: the transactions screen shows the three rows its own code builds. */
+    /** The transactions screen shows the three rows its own code builds. */
     @Test
     public void transactionsStubShowsSampleRows() {
         StartTest.signIn("09120000002");
@@ -25,7 +25,7 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(3, rows(screen.transactionsAdapter));
     }
 
-    /** J8: the credit/debt screen shows one row per entry its own code builds, duplicates kept. */
+    /** The credit/debt screen shows one row per entry its own code builds, duplicates kept. */
     @Test
     public void creditDebtStubShowsRows() {
         StartTest.signIn("09120000002");
@@ -44,7 +44,7 @@ public class ReportsJobsTest extends AppTest {
     }
 
     /**
-     * J5: the shop's message list (settings, send-message cell) opens the form from its add button;
+     * The shop's message list (settings, send-message cell) opens the form from its add button;
      * a message without a title is refused; sent to special customers, two ticked in the receivers
      * tree, it reaches only those two, and one of them reads it in his own message list.
      */
@@ -82,7 +82,7 @@ public class ReportsJobsTest extends AppTest {
         withText(inbox.binding.recyclerView, "Invitation");
     }
 
-    /** J4: a stored message opens in the detail screen with its title and text from the server. */
+    /** A stored message opens in the detail screen with its title and text from the server. */
     @Test
     public void messageDetailShowsStoredMessage() {
         StartTest.signIn("09120000002");
@@ -94,7 +94,7 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(stored.get("Text").getAsString(), ((android.widget.TextView) screen.findViewById(com.kadkhodazade.renlatra.R.id.textViewMessageContent)).getText().toString());
     }
 
-    /** J2: a customer's gold inventory loads the balances from the server into its grid; a row's detail shows the shop's remaining amount. */
+    /** A customer's gold inventory loads the balances from the server into its grid; a row's detail shows the shop's remaining amount. */
     @Test
     public void myGoldInventoryListsBalances() {
         StartTest.signIn("09120000001");
@@ -113,7 +113,7 @@ public class ReportsJobsTest extends AppTest {
         withText(detail.recyclerView, "2 gram");
     }
 
-    /** J1: a customer's financial statement lists the ledger lines of the done seed deals, and the remaining-gold screen the per-item balances. */
+    /** A customer's financial statement lists the ledger lines of the done seed deals, and the remaining-gold screen the per-item balances. */
     @Test
     public void financialStatementAndRemainingGold() {
         StartTest.passwordSignIn("customer", "1234");
@@ -127,7 +127,7 @@ public class ReportsJobsTest extends AppTest {
         assertEquals("0 Toman Creditor", remain.binding.textViewHeaderTitle.getText().toString());
     }
 
-    /** J3: a deal the shopkeeper records shows in the deal log, opened from the log menu's "Deal logs" entry, under its date header; the log's filter then keeps one customer's rows. */
+    /** A deal the shopkeeper records shows in the deal log, opened from the log menu's "Deal logs" entry, under its date header; the log's filter then keeps one customer's rows. */
     @Test
     public void recordedDealShowsInDealLog() {
         TradingJobsTest.recordDeal();
@@ -187,7 +187,7 @@ public class ReportsJobsTest extends AppTest {
         assertEquals(true, log.binding.recyclerView.isShown());
     }
 
-    /** J3: a price the shopkeeper publishes shows in the price log (log menu's price entry) with its buy and sell fees. */
+    /** A price the shopkeeper publishes shows in the price log (log menu's price entry) with its buy and sell fees. */
     @Test
     public void publishedPriceShowsInPriceLog() {
         ProductsJobsTest.publishPrice("i1", "36200000");
@@ -203,7 +203,7 @@ public class ReportsJobsTest extends AppTest {
         assertEquals("Manual", ((android.widget.TextView) row.findViewById(com.kadkhodazade.renlatra.R.id.textViewType)).getText().toString());
     }
 
-    /** J6: the shop's edit of a customer's done deal waits as a request; the customer confirms it (the row's Confirm) on the deal-messages screen (the deal takes the new count), and the shop's answer row names the customer and is deleted there. */
+    /** The shop's edit of a customer's done deal waits as a request; the customer confirms it (the row's Confirm) on the deal-messages screen (the deal takes the new count), and the shop's answer row names the customer and is deleted there. */
     @Test
     public void customerConfirmsDealChangeRequest() {
         StartTest.passwordSignIn("shopkeeper", "1234");

@@ -9,11 +9,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Shop settings and account jobs (JOBS.md H1, H5, H7) through the app's own screens after a real sign-in. */
+/** Shop settings and account jobs through the app's own screens after a real sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends AppTest {
 
-    /** H5: a staff user is added from the users list's add button (empty name refused first), listed, and deleted from its row's delete icon after a confirm that names him; both buttons show their art. */
+    /** A staff user is added from the users list's add button (empty name refused first), listed, and deleted from its row's delete icon after a confirm that names him; both buttons show their art. */
     @Test
     public void staffUserIsAddedListedAndDeleted() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -55,7 +55,7 @@ public class SettingsJobsTest extends AppTest {
         withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0628\u0644\u0647").performClick();
     }
 
-    /** H7: reset data, confirmed in the security menu's dialog, clears the shop's deals on the server. */
+    /** Reset data, confirmed in the security menu's dialog, clears the shop's deals on the server. */
     @Test
     public void shopDataIsReset() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -67,7 +67,7 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(0, server.store().where("deals", d -> "s1".equals(d.get("ShopkeeperId").getAsString())).size());
     }
 
-    /** H1: on the settings hub (which shows the app version, its cell labels within their cells) the auto-deal cell's sheet turns auto deal on with a percent (the off row's field hidden), and the order-deal cell's confirm turns order deals off. */
+    /** On the settings hub (which shows the app version, its cell labels within their cells) the auto-deal cell's sheet turns auto deal on with a percent (the off row's field hidden), and the order-deal cell's confirm turns order deals off. */
     @Test
     public void autoDealAndOrderDealSwitches() {
         Intent main = StartTest.passwordSignIn("shopkeeper", "1234");

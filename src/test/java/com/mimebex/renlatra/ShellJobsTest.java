@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest extends AppTest {
 
-    /** A7: a customer of two shops types part of a shop's name, the list narrows to that shop, and picking it reaches the lock screen. */
+    /** A customer of two shops types part of a shop's name, the list narrows to that shop, and picking it reaches the lock screen. */
     @Test
     public void storePickerOpensLockScreen() {
         Intent picker = StartTest.signIn("09120000006");
@@ -25,7 +25,7 @@ public class ShellJobsTest extends AppTest {
         assertEquals(LockScreenActivity.class.getName(), waitForStarted(store).getComponent().getClassName());
     }
 
-    /** A8: a customer asks to join the shop whose owner's phone is typed; the request is stored. */
+    /** A customer asks to join the shop whose owner's phone is typed; the request is stored. */
     @Test
     public void joinRequestIsStored() {
         StartTest.passwordSignIn("customer", "1234");
@@ -35,7 +35,7 @@ public class ShellJobsTest extends AppTest {
         waitUntil(() -> server.store().t("registerRequests").stream().anyMatch(r -> r.toString().contains("09120000001")));
     }
 
-    /** A9: the browser screen shows the title extra and loads the link extra. */
+    /** The browser screen shows the title extra and loads the link extra. */
     @Test
     public void browserLoadsLink() {
         BrowserActivity browser = launch(BrowserActivity.class, new Intent().putExtra("link", "http://127.0.0.1:8765/faq").putExtra("title", "FAQ"));
@@ -43,7 +43,7 @@ public class ShellJobsTest extends AppTest {
         assertEquals("http://127.0.0.1:8765/faq", org.robolectric.Shadows.shadowOf(browser.binding.mWebView).getLastLoadedUrl());
     }
 
-    /** A9: the sign-in screen's privacy link opens the site's address in a browser. */
+    /** The sign-in screen's privacy link opens the site's address in a browser. */
     @Test
     public void privacyLinkOpensAddress() {
         com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
@@ -53,7 +53,7 @@ public class ShellJobsTest extends AppTest {
         assertEquals("http://127.0.0.1:8765/", page.getDataString());
     }
 
-    /** H8: a typed plus code (shown with a thousands separator) is saved on the server. */
+    /** A typed plus code (shown with a thousands separator) is saved on the server. */
     @Test
     public void plusCodeIsSaved() {
         StartTest.passwordSignIn("shopkeeper", "1234");

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: the launcher screen asks the server for base info and, with no saved session, opens the login screen. */
+/** The launcher screen asks the server for base info and, with no saved session, opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTest {
     /**
@@ -26,7 +26,7 @@ public class StartTest extends AppTest {
         return waitForStarted(login);
     }
 
-    /** A1: without a session the splash opens login; with a forced update it shows the update sheet first: download opens the app's address, cancel goes on to login. */
+    /** Without a session the splash opens login; with a forced update it shows the update sheet first: download opens the app's address, cancel goes on to login. */
     @Test
     public void splashOpensLoginOrForcedUpdate() {
         SplashActivity splash = launch(SplashActivity.class, new Intent());
@@ -46,7 +46,7 @@ public class StartTest extends AppTest {
         assertEquals(false, sheet.isShowing());
     }
 
-    /** A2: the seed shopkeeper signs in with the SMS code the server sent and reaches the PIN lock. */
+    /** The seed shopkeeper signs in with the SMS code the server sent and reaches the PIN lock. */
     @Test
     public void smsCodeSignInOpensLockScreen() {
         Intent next = signIn("09120000002");
@@ -59,7 +59,7 @@ public class StartTest extends AppTest {
         return (pinview.PinFragment) lock.getSupportFragmentManager().findFragmentById(com.kadkhodazade.renlatra.R.id.container_view);
     }
 
-    /** A6: on the first lock screen a PIN is set (typed twice) and the main screen opens with the shopkeeper menu (B1). */
+    /** On the first lock screen a PIN is set (typed twice) and the main screen opens with the shopkeeper menu. */
     @Test
     public void newPinOpensMainWithShopkeeperMenu() {
         Intent lockIntent = signIn("09120000002");
@@ -88,7 +88,7 @@ public class StartTest extends AppTest {
         assertEquals(true, row[1] + list.findViewHolderForAdapterPosition(last).itemView.getHeight() <= bar[1]);
     }
 
-    /** A6: a wrong PIN is refused with a toast; the right one opens the main screen. */
+    /** A wrong PIN is refused with a toast; the right one opens the main screen. */
     @Test
     public void wrongPinIsRefused() {
         Intent lockIntent = signIn("09120000002");
@@ -102,7 +102,7 @@ public class StartTest extends AppTest {
         assertEquals(MainActivity.class.getName(), waitForStarted(lock).getComponent().getClassName());
     }
 
-    /** A2 refusal: a wrong SMS code is refused by the server and the screen stays on the code step. */
+    /** Refusal: a wrong SMS code is refused by the server and the screen stays on the code step. */
     @Test
     public void wrongSmsCodeIsRefused() {
         com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
@@ -115,7 +115,7 @@ public class StartTest extends AppTest {
         assertEquals(null, org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
     }
 
-    /** A3: user name and password sign in (remember me) and open the main screen directly. */
+    /** User name and password sign in (remember me) and open the main screen directly. */
     @Test
     public void passwordSignInOpensMain() {
         com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
@@ -128,7 +128,7 @@ public class StartTest extends AppTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** A3: at the session limit a password sign-in offers to end the other sessions; confirming it signs in and opens Main. */
+    /** At the session limit a password sign-in offers to end the other sessions; confirming it signs in and opens Main. */
     @Test
     public void passwordSignInEndsOtherSessions() {
         call("User/LoginPass", null, "{\"UserName\":\"shopkeeper\",\"Password\":\"1234\"}");
@@ -145,7 +145,7 @@ public class StartTest extends AppTest {
         assertEquals(MainActivity.class.getName(), waitForStarted(login).getComponent().getClassName());
     }
 
-    /** A3: the sign-in form the start opens labels its user name and password fields. */
+    /** The sign-in form the start opens labels its user name and password fields. */
     @Test
     public void passwordSignInFieldsShowHints() {
         UserLoginActivity login = launch(UserLoginActivity.class, waitForStarted(launch(SplashActivity.class, new Intent())));
@@ -157,7 +157,7 @@ public class StartTest extends AppTest {
         assertEquals(login.getString(com.kadkhodazade.renlatra.R.string.enterYourPassword), password.getHint().toString());
     }
 
-    /** A3 refusals: an empty password is refused on the screen, a wrong one by the server. */
+    /** Refusals: an empty password is refused on the screen, a wrong one by the server. */
     @Test
     public void passwordSignInRefusals() {
         com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
@@ -170,7 +170,7 @@ public class StartTest extends AppTest {
         waitUntil(() -> "The user name or password is wrong".equals(lastToast()));
     }
 
-    /** A3/A5: a refused sign-in and a refused password change are kept in the error report without the typed passwords. */
+    /** A refused sign-in and a refused password change are kept in the error report without the typed passwords. */
     @Test
     public void refusedPasswordsStayOutOfErrorReport() {
         com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
@@ -191,7 +191,7 @@ public class StartTest extends AppTest {
         org.junit.Assert.assertFalse(report.contains("secret77") || report.contains("guess55") || report.contains("Abc12!"));
     }
 
-    /** A4: password recovery from the sign-in screen's link sends a new password by SMS. */
+    /** Password recovery from the sign-in screen's link sends a new password by SMS. */
     @Test
     public void forgottenPasswordIsSentBySms() {
         com.mimebex.renlatra.login.UserLoginActivity login = launch(com.mimebex.renlatra.login.UserLoginActivity.class, new Intent());
@@ -208,7 +208,7 @@ public class StartTest extends AppTest {
         waitUntil(() -> "A new password was sent to your mobile by SMS".equals(lastToast()));
     }
 
-    /** B6: when the last screen stops the user is reported offline; stored error logs are uploaded on the next screen. */
+    /** When the last screen stops the user is reported offline; stored error logs are uploaded on the next screen. */
     @Test
     public void presenceAndStoredLogsReachTheServer() {
         Intent lockIntent = signIn("09120000002");
@@ -230,7 +230,7 @@ public class StartTest extends AppTest {
         return waitForStarted(login);
     }
 
-    /** A5: a user whose password was reset is sent from sign-in to the forced change; a weak new password is refused, a good one is saved and opens Main. */
+    /** A user whose password was reset is sent from sign-in to the forced change; a weak new password is refused, a good one is saved and opens Main. */
     @Test
     public void passwordIsChanged() {
         Intent forced = passwordSignIn("both", "1234");
@@ -250,7 +250,7 @@ public class StartTest extends AppTest {
         assertEquals(false, user.get("ResetPassword").getAsBoolean());
     }
 
-    /** H9: the profile is loaded into the form; an edited name and a typed phone are saved on the server. */
+    /** The profile is loaded into the form; an edited name and a typed phone are saved on the server. */
     @Test
     public void profileIsEdited() {
         passwordSignIn("shopkeeper", "1234");

@@ -42,7 +42,7 @@ public class TradingJobsTest extends AppTest {
         AddDealActivity.submitDeal(add);
     }
 
-    /** D3: the shopkeeper picks the second item of the item drop-down, which fills its price, and records a deal of it for customer code 101. */
+    /** The shopkeeper picks the second item of the item drop-down, which fills its price, and records a deal of it for customer code 101. */
     @Test
     public void dealIsAddedManually() {
         AddDealActivity add = openAddDeal();
@@ -63,7 +63,7 @@ public class TradingJobsTest extends AppTest {
     }
 
     /**
-     * D3, a shop whose first item is a coin (the form shows no carat field): typing the count works out the
+     * A shop whose first item is a coin (the form shows no carat field): typing the count works out the
      * total from the unit price, and so does changing the unit price afterwards.
      */
     @Test
@@ -80,7 +80,7 @@ public class TradingJobsTest extends AppTest {
     }
 
     /**
-     * D3, melted gold: the form works out the total of 12 g at 35,000,000 by the app's own rule, and the
+     * Melted gold: the form works out the total of 12 g at 35,000,000 by the app's own rule, and the
      * customer's remaining balance then shows that total taken.
      */
     @Test
@@ -95,7 +95,7 @@ public class TradingJobsTest extends AppTest {
         assertEquals("53,043,000 Toman", remain.binding.textViewSubtitle.getText().toString());
     }
 
-    /** D3, melted gold: with the count left empty, the total and then the unit price typed work out the count. */
+    /** Melted gold: with the count left empty, the total and then the unit price typed work out the count. */
     @Test
     public void meltedGoldDealTakesTheCountFromTheTotal() {
         AddDealActivity add = openAddDeal();
@@ -125,7 +125,7 @@ public class TradingJobsTest extends AppTest {
         return type.cast(host.getPrimaryNavigationFragment());
     }
 
-    /** D1: the shopkeeper's deals tab lists the seed deal date; its deals show amount, unit and item in their rows. */
+    /** The shopkeeper's deals tab lists the seed deal date; its deals show amount, unit and item in their rows. */
     @Test
     public void dealsAreBrowsedByDate() {
         Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
@@ -154,7 +154,7 @@ public class TradingJobsTest extends AppTest {
     }
 
     /**
-     * D1: the shopkeeper's deals tab lists the deal dates; the from field takes the date picked in its picker
+     * The shopkeeper's deals tab lists the deal dates; the from field takes the date picked in its picker
      * (today), and the refreshed list keeps only the dates from then on.
      */
     @Test
@@ -191,7 +191,7 @@ public class TradingJobsTest extends AppTest {
     }
 
     /**
-     * C1: on the home tab's live prices the customer taps sell on a coin, types a count and sees the total; the
+     * On the home tab's live prices the customer taps sell on a coin, types a count and sees the total; the
      * confirm button sends the deal and the waiting sheet shows the shop and time, then the shop's answer (the
      * customer's auto-confirm count lets the shop confirm at once; the live confirm_deal event shows it, else the status
      * the sheet asks for when its wait ends).
@@ -216,7 +216,7 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> shop.getString(com.kadkhodazade.renlatra.R.string.dealSubmitted).equals(shop.waitingBinding.resultText.getText().toString()));
     }
 
-    /** C1, order deal: the sheet's order tab takes the customer's own price; the order-time sheet's confirm sends an order deal at that price; the sheet's Cancel closes it. */
+    /** Order deal: the sheet's order tab takes the customer's own price; the order-time sheet's confirm sends an order deal at that price; the sheet's Cancel closes it. */
     @Test
     public void orderDealFromHomeTab() {
         com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment shop = openHomeDealSheet("Emami coin", 0);
@@ -240,7 +240,7 @@ public class TradingJobsTest extends AppTest {
         assertTrue(!shop.confirmDialog.isShowing());
     }
 
-    /** C1, order deal at the shop's own price: on an item with amount limits, an order price equal to the buy price is sent at once (a recovery), with no order-time sheet. */
+    /** Order deal at the shop's own price: on an item with amount limits, an order price equal to the buy price is sent at once (a recovery), with no order-time sheet. */
     @Test
     public void orderDealAtTheBuyPriceIsSentAtOnce() {
         com.mimebex.renlatra.home.HomeHaveOneShopkeeperFragment shop = openHomeDealSheet("Emami coin", 0);
@@ -256,7 +256,7 @@ public class TradingJobsTest extends AppTest {
     }
 
     /**
-     * D7: a deal the shop deleted (its customer has no account, so it goes to the bin at once) shows under its
+     * A deal the shop deleted (its customer has no account, so it goes to the bin at once) shows under its
      * date in the bin screen (started by plain Intent, as the deals tab's speed dial does), naming who deleted it.
      */
     @Test
@@ -276,7 +276,7 @@ public class TradingJobsTest extends AppTest {
         withText(list.getWindow().getDecorView(), "Modified by : Hasan Zargar");
     }
 
-    /** D4: a deal row's edit (EditDealActivity with the "deal" extra) loads the deal and sends the changed amount. */
+    /** A deal row's edit (EditDealActivity with the "deal" extra) loads the deal and sends the changed amount. */
     @Test
     public void dealIsEdited() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -291,7 +291,7 @@ public class TradingJobsTest extends AppTest {
     }
 
     /**
-     * D8: a deal date row's avg icon (deals tab) opens that date's average report, which lists average prices per
+     * A deal date row's avg icon (deals tab) opens that date's average report, which lists average prices per
      * item; on today's report the customer's settle button is offered and settles his done deals (Home/DealTasvieh).
      */
     @Test
@@ -325,7 +325,7 @@ public class TradingJobsTest extends AppTest {
         return deals;
     }
 
-    /** D2: a deal row's more sheet offers the deal's customer ("Customer deals"); it opens that customer's deals page, titled with the name, which lists the customer's deals. */
+    /** A deal row's more sheet offers the deal's customer ("Customer deals"); it opens that customer's deals page, titled with the name, which lists the customer's deals. */
     @Test
     public void customerDealHistory() {
         Intent main = StartTest.passwordSignIn("shopkeeper", "1234");
@@ -349,7 +349,7 @@ public class TradingJobsTest extends AppTest {
         }
     }
 
-    /** D5 on a customer's deals page: deleting a deal of a customer with an account asks him; the row's more sheet then withdraws that request. */
+    /** On a customer's deals page: deleting a deal of a customer with an account asks him; the row's more sheet then withdraws that request. */
     @Test
     public void customerPageDeleteRequestIsWithdrawn() {
         MainActivity shell = launch(MainActivity.class, StartTest.passwordSignIn("shopkeeper", "1234"));
@@ -393,7 +393,7 @@ public class TradingJobsTest extends AppTest {
     }
 
     /**
-     * C2: in a shop with an order hall, the home tab's second tab (hall) posts an order through its new-order sheet
+     * In a shop with an order hall, the home tab's second tab (hall) posts an order through its new-order sheet
      * (the price field selects its value when focused); each item tab shows that item's board.
      */
     @Test
@@ -444,7 +444,7 @@ public class TradingJobsTest extends AppTest {
         return shops;
     }
 
-    /** C3: a customer of two shops compares them for an item (the "item" extra; the buy tab lists the cheaper first) and buys from it; the waiting sheet shows the result. */
+    /** A customer of two shops compares them for an item (the "item" extra; the buy tab lists the cheaper first) and buys from it; the waiting sheet shows the result. */
     @Test
     public void shopsAreComparedThenDealt() {
         server.store().get("items", "i4").addProperty("BuyMazane", 409000000);
@@ -468,7 +468,7 @@ public class TradingJobsTest extends AppTest {
     }
 
     /**
-     * C3, order deal: on the sheet's order tab the customer offers a price under the shop's (count and price
+     * Order deal: on the sheet's order tab the customer offers a price under the shop's (count and price
      * in their own fields); the order-time sheet's submit sends an order deal at that price.
      */
     @Test
@@ -491,7 +491,7 @@ public class TradingJobsTest extends AppTest {
     }
 
     /**
-     * C4: the shopkeeper covers a customer's request (the "notification" extra, a ShopkeeperNotification) with
+     * The shopkeeper covers a customer's request (the "notification" extra, a ShopkeeperNotification) with
      * another shop he is a customer of: the recovery list shows that shop, its row opens the deal sheet, and
      * the deal goes to it with the waiting sheet up.
      */
@@ -548,7 +548,7 @@ public class TradingJobsTest extends AppTest {
     }
 
     /**
-     * D5: the shopkeeper deletes a deal from its row's more sheet; the customer has an account, so the deletion
+     * The shopkeeper deletes a deal from its row's more sheet; the customer has an account, so the deletion
      * becomes a request to the customer, which the refreshed row then withdraws (Settings/DeleteOrderRequest).
      */
     @Test
@@ -570,7 +570,7 @@ public class TradingJobsTest extends AppTest {
     }
 
     /**
-     * D6: in the cards view (the view-mode button) a long press on a deal marks it reviewed; the more sheet's
+     * In the cards view (the view-mode button) a long press on a deal marks it reviewed; the more sheet's
      * manual-entry box (shown for a deal queued for the accounting system) marks it as entered by hand.
      */
     @Test
@@ -599,7 +599,7 @@ public class TradingJobsTest extends AppTest {
         assertEquals("4", server.store().get("deals", "d1").get("FinancialOrderStatus").getAsString());
     }
 
-    /** C3, one shop: the shop's screen (the "shopkeeper" extra) lists its items; a row's buy opens the sheet and the deal goes out. */
+    /** One shop: the shop's screen (the "shopkeeper" extra) lists its items; a row's buy opens the sheet and the deal goes out. */
     @Test
     public void oneShopIsBrowsedThenDealt() {
         com.mimebex.renlatra.home.ShopkeeperItemListActivity items = oneShopItems();
@@ -625,7 +625,7 @@ public class TradingJobsTest extends AppTest {
     }
 
     /**
-     * C3, order deal: on one shop's sell sheet the order tab with its price cleared asks for a price (and sends
+     * Order deal: on one shop's sell sheet the order tab with its price cleared asks for a price (and sends
      * nothing); the price the sheet offered (the shop's own) is then sent at once as a recovery.
      */
     @Test
@@ -654,7 +654,7 @@ public class TradingJobsTest extends AppTest {
         assertEquals(null, items.timeSheetBinding);
     }
 
-    /** C3: the customer's screen of shop s1 (the "shopkeeper" extra) with its three item rows laid out. */
+    /** The customer's screen of shop s1 (the "shopkeeper" extra) with its three item rows laid out. */
     private com.mimebex.renlatra.home.ShopkeeperItemListActivity oneShopItems() {
         StartTest.passwordSignIn("customer", "1234");
         com.mimebex.renlatra.home.ShopkeeperItemListActivity items = launch(com.mimebex.renlatra.home.ShopkeeperItemListActivity.class,
@@ -690,7 +690,7 @@ public class TradingJobsTest extends AppTest {
         return (app.orderlist.OrderTimeHolder) hall[0].binding.recyclerView.findViewHolderForAdapterPosition(0);
     }
 
-    /** C2, accept: another customer's open sell order is on the item's board; this customer types an amount on its row and accepts. */
+    /** Accept: another customer's open sell order is on the item's board; this customer types an amount on its row and accepts. */
     @Test
     public void orderIsAcceptedInHall() {
         Intent main = StartTest.passwordSignIn("customer", "1234");
@@ -707,7 +707,7 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> lastToast() != null && lastToast().contains("accepted") && hall[0].orderHalls.isEmpty());
     }
 
-    /** C2, cancel: the customer's own open order on the board; its row asks in the app's confirm dialog, and yes cancels it (Deal/CancelOrderDeal). */
+    /** Cancel: the customer's own open order on the board; its row asks in the app's confirm dialog, and yes cancels it (Deal/CancelOrderDeal). */
     @Test
     public void ownOrderIsCancelledInHall() {
         Intent main = StartTest.passwordSignIn("customer", "1234");
@@ -719,7 +719,7 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> hall[0].orderHalls.isEmpty() && lastToast() != null && lastToast().contains("cancelled"));
     }
 
-    /** D5, cancel: the customer's waiting order deal offers cancel on its row's more sheet; the order ends declined. */
+    /** Cancel: the customer's waiting order deal offers cancel on its row's more sheet; the order ends declined. */
     @Test
     public void orderDealIsCancelled() {
         Intent main = StartTest.passwordSignIn("customer", "1234");
@@ -743,7 +743,7 @@ public class TradingJobsTest extends AppTest {
         waitUntil(() -> lastToast() != null && lastToast().contains("cancelled"));
     }
 
-    /** C2 refusal: a price outside the item's allowed band (buy price +- OrderHallAllowRange) is refused on the sheet and nothing is posted. */
+    /** Refusal: a price outside the item's allowed band (buy price +- OrderHallAllowRange) is refused on the sheet and nothing is posted. */
     @Test
     public void hallOrderOutsidePriceBandIsRefused() {
         com.mimebex.renlatra.home.TalarOrderFragment hall = newHallOrderSheet(openHomeHallTab(StartTest.passwordSignIn("customer", "1234")));
@@ -755,7 +755,7 @@ public class TradingJobsTest extends AppTest {
         assertEquals(0, server.store().t("orderHall").size());
     }
 
-    /** C2: the shop adds an item to its hall while the customer has the hall open; a pull-to-refresh gives that item its tab. */
+    /** The shop adds an item to its hall while the customer has the hall open; a pull-to-refresh gives that item its tab. */
     @Test
     public void hallRefreshAddsATabForTheShopsNewItem() {
         com.mimebex.renlatra.home.HomeFragment home = openHomeHallTab(StartTest.passwordSignIn("customer", "1234"));

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Transfers, receipts/payments and inventory supply (JOBS.md I8-I12). */
+/** Transfers, receipts/payments and inventory supply. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobsTest extends AppTest {
 
@@ -58,7 +58,7 @@ public class TransferJobsTest extends AppTest {
         server.store().insert("havale", h);
     }
 
-    /** I8: the transfers screen lists the day of two transfers; that day's list filtered by the money tab shows the money one, from its payer. */
+    /** The transfers screen lists the day of two transfers; that day's list filtered by the money tab shows the money one, from its payer. */
     @Test
     public void transfersAreBrowsedByDateAndType() {
         MainActivity main = shell("shopkeeper");
@@ -87,7 +87,7 @@ public class TransferJobsTest extends AppTest {
     }
 
     /**
-     * I9: the shop records a gold and money transfer: payer typed by code, receiver picked in
+     * The shop records a gold and money transfer: payer typed by code, receiver picked in
      * ChooseCustomerActivity; the payer's remaining-balance screen then shows the gold and the
      * money taken once.
      */
@@ -126,7 +126,7 @@ public class TransferJobsTest extends AppTest {
         assertEquals("148,800,000 Toman", remain.binding.textViewSubtitle.getText().toString());
     }
 
-    /** I10: a customer's request without a receiver is refused on the screen; with the receiver's code typed it waits for the shop. */
+    /** A customer's request without a receiver is refused on the screen; with the receiver's code typed it waits for the shop. */
     @Test
     public void customerRequestsTransferToTypedReceiver() {
         StartTest.signIn("09120000001");
@@ -144,7 +144,7 @@ public class TransferJobsTest extends AppTest {
         assertEquals("0", h.get("HavaleStatus").getAsString());
     }
 
-    /** I11: the shop records a receipt of 3 g from customer code 101 with agent and items; the receipts cell lists its day with one receipt, and that day opens to the receipt. */
+    /** The shop records a receipt of 3 g from customer code 101 with agent and items; the receipts cell lists its day with one receipt, and that day opens to the receipt. */
     @Test
     public void receiptIsRecordedAndListedByDate() {
         MainActivity main = shell("shopkeeper");
@@ -176,7 +176,7 @@ public class TransferJobsTest extends AppTest {
         withText(sheet, "3 gram");
     }
 
-    /** I11: a receipt row's product typed in part and picked from the narrowed drop-down is the row's product. */
+    /** A receipt row's product typed in part and picked from the narrowed drop-down is the row's product. */
     @Test
     public void receiptRowTakesTheProductPickedFromTheTypedList() {
         StartTest.passwordSignIn("shopkeeper", "1234");
@@ -196,7 +196,7 @@ public class TransferJobsTest extends AppTest {
     }
 
     /**
-     * I12: an offer without an amount is refused; with price and amount it goes to the supplier
+     * An offer without an amount is refused; with price and amount it goes to the supplier
      * ticked on the second step, whose supply tab shows it at the unit price typed with the form's
      * total; the shop's list shows it, and its row's cancel cancels it.
      */
