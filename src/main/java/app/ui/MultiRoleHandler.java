@@ -23,8 +23,8 @@ import app.color.GammaFunction;
 import app.function.ValueMapper;
 import app.futures.ImmediateResult;
 import app.imageloader.ImageLoader;
-import app.interpolators.PrimaryInterpolator;
-import app.interpolators.SecondaryInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import app.layouts.CmacKeyMarker;
 import app.layouts.CmacParamsMarker;
 import app.layouts.HmacKeyMarker;
@@ -477,14 +477,14 @@ public final class MultiRoleHandler
 
             case 20:
                 animator = new ViewAnimator();
-                animator.setInterpolator(new PrimaryInterpolator());
+                animator.setInterpolator(new LinearOutSlowInInterpolator());
                 animator.animatorController = new AnimatorControl(animator, 4);
                 animator.addUpdateListener(new ViewUpdateListener(animator, 3));
                 break;
 
             case 21:
                 animator = new ViewAnimator();
-                animator.setInterpolator(new SecondaryInterpolator());
+                animator.setInterpolator(new FastOutLinearInInterpolator());
                 animator.animatorController = new AnimatorControl(animator, 5);
                 animator.addUpdateListener(new ViewUpdateListener(animator, 4));
                 break;
@@ -522,21 +522,21 @@ public final class MultiRoleHandler
 
             case 27:
                 animator = new ViewAnimator();
-                animator.setInterpolator(new PrimaryInterpolator());
+                animator.setInterpolator(new LinearOutSlowInInterpolator());
                 animator.animatorController = new AnimatorControl(animator, 6);
                 animator.addUpdateListener(new ViewUpdateListener(animator, 5));
                 break;
 
             case 28:
                 animator = new ViewAnimator();
-                animator.setInterpolator(new SecondaryInterpolator());
+                animator.setInterpolator(new FastOutLinearInInterpolator());
                 animator.animatorController = new AnimatorControl(animator, 7);
                 animator.addUpdateListener(new ViewUpdateListener(animator, 6));
                 break;
 
             default:
                 animator = new ViewAnimator();
-                animator.setInterpolator(new PrimaryInterpolator());
+                animator.setInterpolator(new LinearOutSlowInInterpolator());
                 animator.animatorController = new AnimatorControl(animator, 8);
                 animator.addUpdateListener(new ViewUpdateListener(animator, 7));
                 break;
