@@ -112,8 +112,7 @@ public final class CheckListAdapter  extends RecyclerView.Adapter{
 	public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 		 View view = LayoutInflater.from(context).inflate(
 			        viewFactory.getLayoutId(viewType), parent, false);
-		 CheckableViewHolder viewHolder = viewFactory.createViewHolder(view, viewType);
-		 return viewHolder;
+		 return viewFactory.createViewHolder(view, viewType);
 	}
 	
 	 /**

@@ -20,8 +20,7 @@ public class PreferencesSettings {
     public static String getCode(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREF_FILE, 0);
         // Returns "" when nothing has been saved.
-        String ss = prefs.getString("code", "");
-        return ss;
+        return prefs.getString("code", "");
     }
 
 }

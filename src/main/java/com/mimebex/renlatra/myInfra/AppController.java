@@ -116,8 +116,7 @@ public class AppController extends BaseApplication
   }
 
   public static String getSavedUserId() {
-    String userId = PreferenceStore.getString("USER_ID", null);
-    return userId;
+    return PreferenceStore.getString("USER_ID", null);
   }
   
   public static void setCustomer(boolean value) {
@@ -157,8 +156,7 @@ public class AppController extends BaseApplication
   }
 
   public static String getUserName() {
-    String userName = PreferenceStore.getString("GOLD_NET_NAME", null);
-    return userName;
+    return PreferenceStore.getString("GOLD_NET_NAME", null);
   }
 
   public static void setNewDepositRequest(boolean value) {
@@ -220,8 +218,7 @@ public class AppController extends BaseApplication
   }
 
   public static String getPriceUnit() {
-    String priceUnit = PreferenceStore.getString("GOLD_NET_PRICE_UNIT", null);
-    return priceUnit;
+    return PreferenceStore.getString("GOLD_NET_PRICE_UNIT", null);
   }
 
   public static void saveGlobalAccess(GlobalAccess globalAccess) {
@@ -311,13 +308,11 @@ public class AppController extends BaseApplication
   }
 
   public static LoginType getUserLoginType() {
-    LoginType loginType = new Gson().fromJson(PreferenceStore.getString("GOLD_NET_USER_LOGIN_TYPE", LoginType.MOBILE.toString()), LoginType.class);
-    return loginType;
+    return new Gson().fromJson(PreferenceStore.getString("GOLD_NET_USER_LOGIN_TYPE", LoginType.MOBILE.toString()), LoginType.class);
   }
 
   public static LoginType getLoginType() {
-    LoginType loginType = new Gson().fromJson(PreferenceStore.getString("GOLD_NET_LOGIN_TYPE", LoginType.MOBILE.toString()), LoginType.class);
-    return loginType;
+    return new Gson().fromJson(PreferenceStore.getString("GOLD_NET_LOGIN_TYPE", LoginType.MOBILE.toString()), LoginType.class);
   }
 
   public static ShopkeeperDetailType getShopkeeperDetailType() {
@@ -338,8 +333,7 @@ public class AppController extends BaseApplication
   }
 
   public static int getCustomRoundFactor() {
-    int roundFactor = BaseApplication.getPreferences().getInt("GOLD_NET_CUSTOM_ROUND_FACTOR", 0);
-    return roundFactor;
+    return BaseApplication.getPreferences().getInt("GOLD_NET_CUSTOM_ROUND_FACTOR", 0);
   }
 
   /**
