@@ -217,7 +217,7 @@ public final class ActionDispatcher {
         else {
             try {
                 activity.showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                 ChangePasswordRequest request = new ChangePasswordRequest();
                 //noinspection ConstantConditions
                 request.currentPassword = activity.binding.currentPasswordInput.getText().toString();
@@ -270,7 +270,7 @@ public final class ActionDispatcher {
                 activity.showInfoToast(activity.getString(R.string.wrongUsername));
             else {
                 activity.showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                 ForgetPasswordRequest request = new ForgetPasswordRequest();
                 request.userName = activity.binding.usernameInput.getText().toString();
                 activity.forgetCall = api.forgetPassword(request);
@@ -304,7 +304,7 @@ public final class ActionDispatcher {
                 activity.showInfoToast(activity.getString(R.string.enterYourPassword));
             else {
                 activity.showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                 LoginRequest request = new LoginRequest();
                 // Username and password are trimmed both here and in the empty checks. Surrounding
                 // spaces are never sent, and input made only of spaces counts as empty.
@@ -385,7 +385,7 @@ public final class ActionDispatcher {
                 else if (activity.isNew) {
                     try {
                         activity.showLoadingDialog();
-                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                        RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                         CustomerGroupRequest request = new CustomerGroupRequest();
                         //noinspection ConstantConditions
                         request.name = activity.binding.editTextName.getText().toString();
@@ -402,7 +402,7 @@ public final class ActionDispatcher {
                 } else {
                     try {
                         activity.showLoadingDialog();
-                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                        RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                         CustomerGroupRequest request = new CustomerGroupRequest();
                         request.id = activity.groupId;
                         //noinspection ConstantConditions
@@ -425,7 +425,7 @@ public final class ActionDispatcher {
         TalarOrderFragment fragment = (TalarOrderFragment)target;
         try {
             fragment.hostActivity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.hostActivity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(fragment.hostActivity).create(RenlaTraApi.class);
             fragment.pendingCall = api.getNewOrderHall();
             fragment.pendingCall.enqueue(new HomeRequestCallback2(fragment, fragment.hostActivity, 1));
         } catch (Exception e) {
@@ -441,7 +441,7 @@ public final class ActionDispatcher {
                 StoreItemInventoryActivity activity = (StoreItemInventoryActivity)target;
                 try {
                     activity.showLoadingDialog();
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                    RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                     activity.refreshCall = api.editStoreProductInventory(activity.items);
                     activity.refreshCall.enqueue(new StoreItemInventoryCallback(activity, activity,1));
                 } catch (Exception e) {
@@ -457,7 +457,7 @@ public final class ActionDispatcher {
                         // Without the SUBMIT_MAZANE role the method ends silently.
                         if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_MAZANE)) != null) {
                             fragment.showLoadingDialog();
-                            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.hostActivity).create(RenlaTraApi.class);
+                            RenlaTraApi api = ApiClient.getRetrofit(fragment.hostActivity).create(RenlaTraApi.class);
                             SubmitItemsPriceRequest request = new SubmitItemsPriceRequest();
                             // cachedItems is rebuilt on every submit, so changes from an earlier
                             // submit are not carried over.
@@ -509,7 +509,7 @@ public final class ActionDispatcher {
         else {
             try {
                 activity.showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                 JoinToShopkeeperRequest request = new JoinToShopkeeperRequest();
                 //noinspection ConstantConditions
                 request.cellphone = activity.binding.mobileInput.getText().toString();
@@ -577,7 +577,7 @@ public final class ActionDispatcher {
         AccountingSettingActivity activity = (AccountingSettingActivity)target;
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             api.insertFinancialDeals().enqueue(new AccountingSettingCallback(activity, activity, 1));
         } catch (Exception e) {
             activity.logAndShowError(e, activity.getClass().getSimpleName());
@@ -611,7 +611,7 @@ public final class ActionDispatcher {
                 if (activity.selectedCustomers != null && activity.selectedCustomers.size() != 0) {
                     try {
                         activity.showLoadingDialog();
-                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                        RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                         AddCustomersToGroupRequest request = new AddCustomersToGroupRequest();
                         // The group id comes from the "id" extra, which openGroupScreen sets when
                         // it launches this screen.

@@ -37,7 +37,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         if (data != null) {
                             // Failures from here on are caught, logged and shown. Fields assigned
                             // before the failure keep their new values.
-                            Shopkeeper shopkeeper = (Shopkeeper) new Gson().fromJson(data.getStringExtra("shopkeeper"), Shopkeeper.class);
+                            Shopkeeper shopkeeper = new Gson().fromJson(data.getStringExtra("shopkeeper"), Shopkeeper.class);
                             context.shopkeeper = shopkeeper;
                             context.binding.postalCodeInput.setText(shopkeeper.shopkeeperFullName);
                             context.binding.headerLayout.setVisibility(View.VISIBLE);
@@ -62,7 +62,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         if (data2 != null) {
                             // Unlike the shopkeeper branch, this updates only the bank name and
                             // changes no layout visibility.
-                            Bank bank = (Bank) new Gson().fromJson(data2.getStringExtra("bank"), Bank.class);
+                            Bank bank = new Gson().fromJson(data2.getStringExtra("bank"), Bank.class);
                             context.selectedBank = bank;
                             context.binding.phoneInput.setText(bank.name);
                         }

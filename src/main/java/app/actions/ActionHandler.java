@@ -305,7 +305,7 @@ public final class ActionHandler {
                         // Loading is shown before the body is built, so a parse or null failure
                         // below reaches logAndShowError after the loader is already up.
                         p.showLoadingDialog();
-                        final RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(p).create(RenlaTraApi.class);
+                        final RenlaTraApi api = ApiClient.getRetrofit(p).create(RenlaTraApi.class);
                         final AddNewItemRequest body = new AddNewItemRequest();
                         body.itemId = p.item.itemId;
                         body.baseItemId = p.item.baseItemId;
@@ -336,7 +336,7 @@ public final class ActionHandler {
                 } else {
                     try {
                         p.showLoadingDialog();
-                        final RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(p).create(RenlaTraApi.class);
+                        final RenlaTraApi api = ApiClient.getRetrofit(p).create(RenlaTraApi.class);
                         final AddNewItemRequest body = new AddNewItemRequest();
                         body.itemId = p.item.itemId;
                         // Only the edit request carries the record id. The financial item id is
@@ -378,7 +378,7 @@ public final class ActionHandler {
                 if (p.customers == null || p.customers.size() == 0) break;
                 try {
                     p.showLoadingDialog();
-                    final RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(p).create(RenlaTraApi.class);
+                    final RenlaTraApi api = ApiClient.getRetrofit(p).create(RenlaTraApi.class);
                     final AddCustomersOfItemRequest body = new AddCustomersOfItemRequest();
                     body.itemId = p.getIntent().getStringExtra("id");
                     // The select-all state and the trimmed search text are sent along with the

@@ -104,7 +104,7 @@ public class AvgReportFragment extends BaseFragment {
         Exception ex;
         try {
             this.binding.stateLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.host).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this.host).create(RenlaTraApi.class);
             AvgDetailRequest request = new AvgDetailRequest();
             // Dates are sent exactly as the text fields hold them, with no parsing or check.
             request.fromDate = this.binding.firstEditText.getText().toString();

@@ -477,7 +477,7 @@ public final class ScreenActionListener implements ActionCallback {
                 try {
                     if (((DeletedDealListActivity) target).tabItems != null) {
                         Intent newIntent3 = new Intent(((DeletedDealListActivity) target), FilterDealActivity.class)
-                                .putExtra("id", ((Items) ((DeletedDealListActivity) target).tabItems.get(((DeletedDealListActivity) target).binding.tabLayout.getSelectedTabPosition())).id)
+                                .putExtra("id", ((DeletedDealListActivity) target).tabItems.get(((DeletedDealListActivity) target).binding.tabLayout.getSelectedTabPosition()).id)
                                 .putExtra("filterItem", new Gson().toJson(((DeletedDealListActivity) target).filter))
                                 .putExtra("customer", ((DeletedDealListActivity) target).customerName);
                         ((DeletedDealListActivity) target).receiptLauncher.launch(newIntent3);
@@ -677,7 +677,7 @@ public final class ScreenActionListener implements ActionCallback {
             fragment.showLoadingDialog();
             // The call is kept on the fragment and answered by CustomerDataCallback with code 1,
             // which is set apart from the other requests that callback may handle.
-            fragment.financialAccountsCall = ((RenlaTraApi) ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class)).getFinancialAccounts();
+            fragment.financialAccountsCall = ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class).getFinancialAccounts();
             fragment.financialAccountsCall.enqueue(new CustomerDataCallback(fragment, fragment.context, 1));
         } catch (Exception exception) {
             // Errors on this screen are reported through ErrorReporter with the host activity.
@@ -847,7 +847,7 @@ public final class ScreenActionListener implements ActionCallback {
                 AvgReportFragment fragment = (AvgReportFragment) target;
                 try {
                     fragment.showLoadingDialog();
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
+                    RenlaTraApi api = ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
                     CheckoutRequest request = new CheckoutRequest();
                     fragment.refreshCall = api.checkout(request);
                     // The response code passed to ResponseHandler is 3 here and 13 for
@@ -864,7 +864,7 @@ public final class ScreenActionListener implements ActionCallback {
                 AvgDealFragment fragment = (AvgDealFragment) target;
                 try {
                     fragment.showLoadingDialog();
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
+                    RenlaTraApi api = ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
                     CheckoutRequest request = new CheckoutRequest();
                     fragment.pendingCall = api.checkout(request);
                     fragment.pendingCall.enqueue(new ResponseHandler(fragment, fragment.context, request, 13));

@@ -53,7 +53,7 @@ public abstract class AbstractProfileBinding extends androidx.databinding.ViewDa
         this.textViewTotalCarat = textViewTotalCarat;
         this.textViewName = textViewName;
         this.textValue = textViewTotalCarat;
-        this.leftPanel = layoutTop instanceof carbon.widget.LinearLayout ? (carbon.widget.LinearLayout) layoutTop : null;
-        this.rightPanel = layoutBottom instanceof carbon.widget.LinearLayout ? (carbon.widget.LinearLayout) layoutBottom : null;
+        this.leftPanel = layoutTop instanceof carbon.widget.LinearLayout ? layoutTop : null;
+        this.rightPanel = layoutBottom instanceof carbon.widget.LinearLayout ? layoutBottom : null;
     }
 }

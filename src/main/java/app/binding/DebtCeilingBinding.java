@@ -113,7 +113,7 @@ public final class DebtCeilingBinding extends ListScreenBindingBase {
                     // A single listener built with action 0 is created once; later passes only
                     // change its target.
                     viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = new ItemClickListener4(0);
-                    mViewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = (ItemClickListener4) viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
+                    mViewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1 = viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1;
                 }
                 viewModelOnClickAndroidViewViewInstanceKotlinUnitsUnitFunction1.handler = viewModel;
             }

@@ -199,7 +199,7 @@ public final class ResultCallback
                         // The bank arrives as JSON in the "bank" extra. If parsing throws, the
                         // catch runs before the assignment, so the previous bank and label stay.
                         if (data != null) {
-                            ((SetDepositAccountNumberActivity) callback).bank = (Bank) new Gson().fromJson(data.getStringExtra("bank"), Bank.class);
+                            ((SetDepositAccountNumberActivity) callback).bank = new Gson().fromJson(data.getStringExtra("bank"), Bank.class);
                             ((SetDepositAccountNumberActivity) callback).sheetBinding.txtBankName.setText(((SetDepositAccountNumberActivity) callback).bank.name);
                         }
                     } catch (Exception e) {
@@ -217,7 +217,7 @@ public final class ResultCallback
                         // loadRemovals runs.
                         if (data != null) {
                             ((RemovalRequestsFragment) callback).binding.filterIndicator.setVisibility(View.VISIBLE);
-                            ((RemovalRequestsFragment) callback).filter = (DepositRemovalFilter) new Gson().fromJson(data.getStringExtra("filter"), DepositRemovalFilter.class);
+                            ((RemovalRequestsFragment) callback).filter = new Gson().fromJson(data.getStringExtra("filter"), DepositRemovalFilter.class);
                             ((RemovalRequestsFragment) callback).pendingCode = data.getStringExtra("name");
                         } else {
                             ((RemovalRequestsFragment) callback).filter = new DepositRemovalFilter();
@@ -240,7 +240,7 @@ public final class ResultCallback
                         // paging are also reset so the reload begins at the first page.
                         if (data != null) {
                             ((CustomerItemLogHistoryActivity) callback).binding.titleView.setVisibility(View.VISIBLE);
-                            ((CustomerItemLogHistoryActivity) callback).filter = (LogFilter) new Gson().fromJson(data.getStringExtra("filter"), LogFilter.class);
+                            ((CustomerItemLogHistoryActivity) callback).filter = new Gson().fromJson(data.getStringExtra("filter"), LogFilter.class);
                             data.getStringExtra("customer");
                         } else {
                             ((CustomerItemLogHistoryActivity) callback).filter = new LogFilter();
@@ -263,7 +263,7 @@ public final class ResultCallback
                         // The customer is parsed from JSON, and its name and id are copied into
                         // the filter. The host's filter must already be non-null.
                         if (data != null) {
-                            ((LogsFilterActivity) callback).customer = (Customer) new Gson().fromJson(data.getStringExtra("customer"), Customer.class);
+                            ((LogsFilterActivity) callback).customer = new Gson().fromJson(data.getStringExtra("customer"), Customer.class);
                             ((LogsFilterActivity) callback).binding.fromFactorDropdown.setText(
                                     ((LogsFilterActivity) callback).customer.fullName);
                             ((LogsFilterActivity) callback).filter.customerName = ((LogsFilterActivity) callback).customer.fullName;
@@ -309,7 +309,7 @@ public final class ResultCallback
                         Intent data = result.getData();
                         // Null data clears both customer labels.
                         if (data != null) {
-                            ((AddTransferenceActivity) callback).selectedCustomer = (Customer) new Gson().fromJson(data.getStringExtra("customer"), Customer.class);
+                            ((AddTransferenceActivity) callback).selectedCustomer = new Gson().fromJson(data.getStringExtra("customer"), Customer.class);
                             ((AddTransferenceActivity) callback).binding.unitDropdown.setText(((AddTransferenceActivity) callback).selectedCustomer.fullName);
                             ((AddTransferenceActivity) callback).binding.minPriceInput.setText(((AddTransferenceActivity) callback).selectedCustomer.code);
                         } else {
@@ -351,7 +351,7 @@ public final class ResultCallback
 
                                     for (int i = 0; i < ((OrderDealFragment) callback).binding.tabLayout.getTabCount(); i++) {
                                         TabLayout.Tab tabCounterBinding = ((OrderDealFragment) callback).binding.tabLayout.getTabAt(i);
-                                        Objects.requireNonNull(tabCounterBinding).getBadge().setNumber(((Items) ((OrderDealFragment) callback).items.get(i)).notificationCount);
+                                        Objects.requireNonNull(tabCounterBinding).getBadge().setNumber(((OrderDealFragment) callback).items.get(i).notificationCount);
                                     }
                                 }
                             }

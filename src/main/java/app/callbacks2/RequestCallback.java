@@ -1057,7 +1057,7 @@ public final class RequestCallback extends ApiCallback {
                 // addAll into that same object, so it must be mutable. Later pages assume page 1
                 // left a non-null list in logs.
                 if (customerItemLogHistoryActivity.pageNumber.equals("1")) {
-                    customerItemLogHistoryActivity.logs = (List) list;
+                    customerItemLogHistoryActivity.logs = list;
                     if (customerItemLogHistoryActivity.logs == null || customerItemLogHistoryActivity.logs.size() == 0) {
                         customerItemLogHistoryActivity.binding.stateLayout.showEmpty();
                         return;
@@ -1083,7 +1083,7 @@ public final class RequestCallback extends ApiCallback {
                 DealLogHistoryActivity dealLogHistoryActivity = (DealLogHistoryActivity) target;
                 dealLogHistoryActivity.orderIndex = orderIndex;
                 if (dealLogHistoryActivity.pageNumber.equals("1")) {
-                    dealLogHistoryActivity.logs = (List) list;
+                    dealLogHistoryActivity.logs = list;
                     if (dealLogHistoryActivity.logs == null || dealLogHistoryActivity.logs.size() == 0) {
                         dealLogHistoryActivity.binding.statefulLayout.showEmpty();
                         return;
@@ -1107,7 +1107,7 @@ public final class RequestCallback extends ApiCallback {
                 MazaneLogHistoryActivity mazaneLogHistoryActivity = (MazaneLogHistoryActivity) target;
                 mazaneLogHistoryActivity.orderIndex = orderIndex;
                 if (mazaneLogHistoryActivity.pageNumber.equals("1")) {
-                    mazaneLogHistoryActivity.logs = (List) list;
+                    mazaneLogHistoryActivity.logs = list;
                     if (mazaneLogHistoryActivity.logs == null || mazaneLogHistoryActivity.logs.size() == 0) {
                         mazaneLogHistoryActivity.binding.statefulLayout.showEmpty();
                         return;
@@ -1138,7 +1138,7 @@ public final class RequestCallback extends ApiCallback {
                 editor.apply();
                 MessageListFragment messageListFragment = (MessageListFragment) target;
                 if (messageListFragment.pageNumber.equals("1")) {
-                    messageListFragment.messages = (List) list;
+                    messageListFragment.messages = list;
                     if (messageListFragment.messages == null || messageListFragment.messages.size() == 0) {
                         messageListFragment.binding.statefulLayout.showEmpty();
                         return;
@@ -1164,7 +1164,7 @@ public final class RequestCallback extends ApiCallback {
                 // only notify the existing one. The last constructor argument equals this
                 // callback's kind, 16.
                 if (receivePaymentListFragment.pageNumber.equals("1")) {
-                    receivePaymentListFragment.items = (List) list;
+                    receivePaymentListFragment.items = list;
                     if (receivePaymentListFragment.items == null || receivePaymentListFragment.items.isEmpty()) {
                         receivePaymentListFragment.binding.stateLayout.showEmpty();
                         return;
@@ -1187,7 +1187,7 @@ public final class RequestCallback extends ApiCallback {
                     // Later pages have no empty check here. A null list makes addAll throw
                     // NullPointerException, and items must already have been set non-null by page
                     // 1. An empty list only hides the progress and leaves isLoading unchanged.
-                    receivePaymentListFragment.items.addAll((List) list);
+                    receivePaymentListFragment.items.addAll(list);
                     receivePaymentListFragment.binding.loadingView.setVisibility(8);
                     // adapter stays null until a page 1 with items has built one, so the notify is
                     // skipped before that.
@@ -1200,7 +1200,7 @@ public final class RequestCallback extends ApiCallback {
             case 21:
                 TransferenceListFragment transferenceListFragment = (TransferenceListFragment) target;
                 if (transferenceListFragment.pageNumber.equals("1")) {
-                    transferenceListFragment.transferences = (List) list;
+                    transferenceListFragment.transferences = list;
                     if (transferenceListFragment.transferences == null || transferenceListFragment.transferences.size() == 0) {
                         transferenceListFragment.binding.statefulLayout.showEmpty();
                         return;
@@ -1220,7 +1220,7 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 } else {
-                    transferenceListFragment.transferences.addAll((List) list);
+                    transferenceListFragment.transferences.addAll(list);
                     transferenceListFragment.binding.loadingView.setVisibility(8);
                     if (transferenceListFragment.adapter != null) {
                         transferenceListFragment.adapter.notifyDataSetChanged();
@@ -1233,7 +1233,7 @@ public final class RequestCallback extends ApiCallback {
             case 27:
                 CustomerInventorySupplyFragment customerInventorySupplyFragment = (CustomerInventorySupplyFragment) target;
                 if (customerInventorySupplyFragment.pageNumber.equals("1")) {
-                    customerInventorySupplyFragment.supplies = (List) list;
+                    customerInventorySupplyFragment.supplies = list;
                     if (customerInventorySupplyFragment.supplies == null || customerInventorySupplyFragment.supplies.size() == 0) {
                         customerInventorySupplyFragment.binding.stateLayout.showEmpty();
                         return;
@@ -1278,7 +1278,7 @@ public final class RequestCallback extends ApiCallback {
                 return;
             case 8:
                 CustomerGroupsOfItemManagementActivity customerGroupsOfItemManagementActivity = (CustomerGroupsOfItemManagementActivity) target;
-                customerGroupsOfItemManagementActivity.customerGroupList = (List) list;
+                customerGroupsOfItemManagementActivity.customerGroupList = list;
                 if (customerGroupsOfItemManagementActivity.customerGroupList == null || customerGroupsOfItemManagementActivity.customerGroupList.size() == 0) {
                     customerGroupsOfItemManagementActivity.binding.stateLayout.showEmpty();
                     return;
@@ -1314,8 +1314,8 @@ public final class RequestCallback extends ApiCallback {
             case 10:
                 CustomersOfItemManagementActivity customersOfItemManagementActivity = (CustomersOfItemManagementActivity) target;
                 // The same list object is stored both as customers and as customerGroups.
-                customersOfItemManagementActivity.customers = (List) list;
-                customersOfItemManagementActivity.customerGroups = (List) list;
+                customersOfItemManagementActivity.customers = list;
+                customersOfItemManagementActivity.customerGroups = list;
                 // Each nested customer gets its id copied from customerId and is indexed in
                 // customersById by customerId. Groups whose customers list is null are skipped.
                 // This pass runs before the emptiness check below, so an empty list skips it and
@@ -1324,7 +1324,7 @@ public final class RequestCallback extends ApiCallback {
                     if (((CustomerOfItems) customersOfItemManagementActivity.customers.get(i)).customers != null) {
                         for (int j = 0; j < ((CustomerOfItems) customersOfItemManagementActivity.customers.get(i)).customers.size(); j++) {
                             ((CustomerOfItems) customersOfItemManagementActivity.customers.get(i)).customers.get(j).id = ((CustomerOfItems) customersOfItemManagementActivity.customers.get(i)).customers.get(j).customerId;
-                            customersOfItemManagementActivity.customersById.put(((CustomerOfItems) customersOfItemManagementActivity.customers.get(i)).customers.get(j).customerId, (Customer) ((CustomerOfItems) customersOfItemManagementActivity.customers.get(i)).customers.get(j));
+                            customersOfItemManagementActivity.customersById.put(((CustomerOfItems) customersOfItemManagementActivity.customers.get(i)).customers.get(j).customerId, ((CustomerOfItems) customersOfItemManagementActivity.customers.get(i)).customers.get(j));
                         }
                     }
                 }
@@ -1344,7 +1344,7 @@ public final class RequestCallback extends ApiCallback {
                 // later-page rules. Unlike 16 and 21, an empty later page sets isLoading to true
                 // and leaves the list alone.
                 if (receivePaymentDateListFragment.pageNumber.equals("1")) {
-                    receivePaymentDateListFragment.items = (List) list;
+                    receivePaymentDateListFragment.items = list;
                     if (receivePaymentDateListFragment.items == null || receivePaymentDateListFragment.items.isEmpty()) {
                         receivePaymentDateListFragment.binding.stateFullLayout.showEmpty();
                         return;
@@ -1370,7 +1370,7 @@ public final class RequestCallback extends ApiCallback {
                     receivePaymentDateListFragment.isLoading = true;
                     return;
                 } else {
-                    receivePaymentDateListFragment.items.addAll((List) list);
+                    receivePaymentDateListFragment.items.addAll(list);
                     receivePaymentDateListFragment.binding.loadingView.setVisibility(8);
                     if (receivePaymentDateListFragment.adapter != null) {
                         receivePaymentDateListFragment.adapter.notifyDataSetChanged();
@@ -1383,7 +1383,7 @@ public final class RequestCallback extends ApiCallback {
             case 20:
                 TransferenceDateListFragment transferenceDateListFragment = (TransferenceDateListFragment) target;
                 if (transferenceDateListFragment.pageNumber.equals("1")) {
-                    transferenceDateListFragment.transferences = (List) list;
+                    transferenceDateListFragment.transferences = list;
                     if (transferenceDateListFragment.transferences == null || transferenceDateListFragment.transferences.size() == 0) {
                         transferenceDateListFragment.binding.stateLayout.showEmpty();
                         return;
@@ -1407,7 +1407,7 @@ public final class RequestCallback extends ApiCallback {
                     transferenceDateListFragment.loading = true;
                     return;
                 } else {
-                    transferenceDateListFragment.transferences.addAll((List) list);
+                    transferenceDateListFragment.transferences.addAll(list);
                     transferenceDateListFragment.binding.loadingView.setVisibility(8);
                     if (transferenceDateListFragment.adapter != null) {
                         transferenceDateListFragment.adapter.notifyDataSetChanged();
@@ -1424,7 +1424,7 @@ public final class RequestCallback extends ApiCallback {
             default:
                 RecoverDealActivity recoverDealActivity = (RecoverDealActivity) target;
                 if (recoverDealActivity.pageNumber.equals("1")) {
-                    recoverDealActivity.itemList = (List) list;
+                    recoverDealActivity.itemList = list;
                     if (recoverDealActivity.itemList == null || recoverDealActivity.itemList.size() == 0) {
                         recoverDealActivity.binding.stateLayout.showEmpty();
                         return;
@@ -1467,7 +1467,7 @@ public final class RequestCallback extends ApiCallback {
                     recoverDealActivity.isLoading = true;
                     return;
                 } else {
-                    recoverDealActivity.itemList.addAll((List) list);
+                    recoverDealActivity.itemList.addAll(list);
                     recoverDealActivity.binding.loadingView.setVisibility(8);
                     if (recoverDealActivity.listAdapter != null) {
                         recoverDealActivity.listAdapter.notifyDataSetChanged();

@@ -213,9 +213,9 @@ public final class ActionClickListener implements View.OnClickListener {
             // duplicate ids are all updated. A list entry with a null id throws
             // NullPointerException, because equals is called on it.
             for (int i = 0; i < fragment.itemPrices.size(); ++i) {
-                if ((((ItemPrice) fragment.itemPrices.get(i)).id).equals(fragment.editProduct.item.id)) {
-                    ((ItemPrice) fragment.itemPrices.get(i)).buyRange = TextUtils.isEmpty(form.editText2.getText()) ? 0.0D : AmountParser.parseAmount(form.editText2);
-                    ((ItemPrice) fragment.itemPrices.get(i)).sellRange = TextUtils.isEmpty(form.editText9.getText()) ? 0.0D : AmountParser.parseAmount(form.editText9);
+                if ((fragment.itemPrices.get(i).id).equals(fragment.editProduct.item.id)) {
+                    fragment.itemPrices.get(i).buyRange = TextUtils.isEmpty(form.editText2.getText()) ? 0.0D : AmountParser.parseAmount(form.editText2);
+                    fragment.itemPrices.get(i).sellRange = TextUtils.isEmpty(form.editText9.getText()) ? 0.0D : AmountParser.parseAmount(form.editText9);
                 }
             }
         }
@@ -258,7 +258,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // class name.
         try {
             fragment.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
             EditItemsRequest request = new EditItemsRequest();
             ItemPrice price = fragment.pendingPrice;
             if (price != null) {
@@ -337,7 +337,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
         try {
             fragment.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(fragment.context).create(RenlaTraApi.class);
             AutoWeldingRequest request = new AutoWeldingRequest();
             request.autoDeal = fragment.autoWelding.autoDeal;
             request.percent = fragment.autoWelding.percent;
@@ -363,7 +363,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             ConfirmDepositRequest request = new ConfirmDepositRequest();
             // The request goes out only when both removal and selectedId are set. Otherwise the
             // sheet just closes, with no message.
@@ -396,7 +396,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             try {
                 activity.showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                 DeclineRequestRequest request = new DeclineRequestRequest();
                 // The request is sent only when removal is set, but once a reason exists the sheet
                 // closes either way.
@@ -429,7 +429,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             try {
                 activity.showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                 DeclineRequestRequest request = new DeclineRequestRequest();
                 if (activity.depositRemoval != null) {
                     request.id = activity.accountNumber;
@@ -460,7 +460,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             try {
                 activity.showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                 DeclineRequestRequest request = new DeclineRequestRequest();
                 DepositRemoval removal = activity.depositRemoval;
                 if (removal != null) {
@@ -1040,7 +1040,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MainActivity activity = (MainActivity) holder.second;
                 try {
                     activity.showLoadingDialog();
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                    RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                     StoreActiveStatusRequest request = new StoreActiveStatusRequest();
                     // request the opposite of the current store state
                     request.status = !activity.navigationReady;

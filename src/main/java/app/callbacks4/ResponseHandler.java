@@ -1801,20 +1801,20 @@ public final class ResponseHandler extends ApiCallback {
                     activity.options = list;
                     for (int i = 0; i < list.size(); i++) {
                         // Names are added in the same order as the options.
-                        activity.filterItems.add(((com.mimebex.renlatra.model.DepositRemovalStatusList) activity.options.get(i)).name);
+                        activity.filterItems.add(activity.options.get(i).name);
                     }
                     if (activity.filterItems != null && activity.options != null) {
                         if (activity.filter != null) {
                             // A status that reads as empty falls back to the first option's id.
                             if (TextUtils.isEmpty(String.valueOf(activity.filter.depositRemovalFilterStatus))) {
-                                activity.filter.depositRemovalFilterStatus = ((com.mimebex.renlatra.model.DepositRemovalStatusList) activity.options.get(0)).id;
+                                activity.filter.depositRemovalFilterStatus = activity.options.get(0).id;
                             }
                             for (int i = 0; i < activity.options.size(); i++) {
                                 // The selector text and adapter are set only when an option's id
                                 // matches the filter status. With no match, this call gives the
                                 // selector no adapter.
-                                if (((com.mimebex.renlatra.model.DepositRemovalStatusList) activity.options.get(i)).id == activity.filter.depositRemovalFilterStatus) {
-                                    activity.binding.typeDropdown.setText(((com.mimebex.renlatra.model.DepositRemovalStatusList) activity.options.get(i)).name);
+                                if (activity.options.get(i).id == activity.filter.depositRemovalFilterStatus) {
+                                    activity.binding.typeDropdown.setText(activity.options.get(i).name);
                                     ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, activity.filterItems);
                                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     activity.binding.typeDropdown.setAdapter(arrayAdapter);

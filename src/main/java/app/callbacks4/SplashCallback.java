@@ -380,7 +380,7 @@ public final class SplashCallback extends ApiCallback {
                             // This overwrites the plain manufacturer set above with "manufacturer
                             // _ model", for example "Maker _ X1".
                             androidDevice.deviceName = String.format("%s _ %s", deviceName, deviceModel);
-                            ((RenlaTraApi) ApiClient.getRetrofit(this.activity.getApplicationContext()).create(RenlaTraApi.class))
+                            ApiClient.getRetrofit(this.activity.getApplicationContext()).create(RenlaTraApi.class)
                                     .updatePushReg(androidDevice).enqueue(new SplashCallback(this.activity, this.activity, 2));
                         } else {
                             if (AppController.getLoginType() == LoginType.MOBILE) {

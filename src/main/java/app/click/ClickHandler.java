@@ -571,7 +571,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // response.
                     AppController.saveShopkeeperInfo(shopkeeper);
                     try {
-                        activity.pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class)).getProfile();
+                        activity.pendingCall = ApiClient.getRetrofit(activity).create(RenlaTraApi.class).getProfile();
                         activity.pendingCall.enqueue(new ChangeStoreCallback(activity, activity, 1));
                     } catch (Exception e) {
                         // Report the error

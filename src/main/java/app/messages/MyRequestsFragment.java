@@ -106,7 +106,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
     public final void loadMessages() {
         try {
             this.binding.stateLayout.showLoading();
-            this.messagesCall = ((RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class)).messageRequestList();
+            this.messagesCall = ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class).messageRequestList();
             // The call is kept in a field so i0 can cancel it.
             this.messagesCall.enqueue(new ScreenResponseCallback(this, this.baseActivity, 15));
         } catch (Exception e) {
@@ -124,7 +124,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
             this.selectedPosition = i;
             try {
                 showLoadingDialog();
-                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class);
+                RenlaTraApi renlaTraApi = ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class);
                 BaseRequest baseRequest = new BaseRequest();
                 String str3 = this.selectedId;
                 // With a null id no request is sent.
@@ -144,7 +144,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
             this.selectedPosition = i;
             try {
                 showLoadingDialog();
-                RenlaTraApi renlaTraApi2 = (RenlaTraApi) ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class);
+                RenlaTraApi renlaTraApi2 = ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class);
                 BaseRequest baseRequest2 = new BaseRequest();
                 String str4 = this.selectedId;
                 if (str4 != null) {

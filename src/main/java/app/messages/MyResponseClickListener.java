@@ -37,7 +37,7 @@ public final class MyResponseClickListener implements View.OnClickListener {
             fragment.showLoadingDialog();
             BaseRequest request = new BaseRequest();
             request.id = message.id;
-            fragment.pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(fragment.baseActivity).create(RenlaTraApi.class)).messageDetail(request);
+            fragment.pendingCall = ApiClient.getRetrofit(fragment.baseActivity).create(RenlaTraApi.class).messageDetail(request);
             fragment.pendingCall.enqueue(new ResponseCallback(fragment, fragment.baseActivity, request, 0));
             return;
         }

@@ -74,7 +74,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
         try {
             // Put the stateful layout into its g() state before the request is sent.
             binding.statefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             responseCall = api.messageResponseList();
             responseCall.enqueue(new ScreenResponseCallback(this, baseActivity, 16));
         } catch (Exception e) {
@@ -94,7 +94,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
         selectedPosition = position;
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             String id = selectedId;
             // A null actionId sends no request.

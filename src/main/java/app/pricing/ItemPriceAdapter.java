@@ -74,7 +74,7 @@ public final class ItemPriceAdapter extends RecyclerView.Adapter {
                 // This cast holds only because onCreateViewHolder builds PriceItemViewHolder for
                 // the same viewType.
                 PriceItemViewHolder holder = (PriceItemViewHolder) viewHolder;
-                ItemPrice item = (ItemPrice) items.get(position);
+                ItemPrice item = items.get(position);
                 item.position = holder.c();
                 EditFormBinding binding = holder.binding;
                 if (binding.editText.getTag() instanceof PriceTextWatcher) {
@@ -291,7 +291,7 @@ public final class ItemPriceAdapter extends RecyclerView.Adapter {
                     binding2.searchEditText.removeTextChangedListener((PriceTextWatcher) binding2.searchEditText.getTag());
                 }
                 new NumberTextWatcher(binding2.searchEditText, AmountFormat.THREE).afterTextChanged(binding2.searchEditText.getText());
-                ItemPrice item2 = (ItemPrice) items.get(position);
+                ItemPrice item2 = items.get(position);
                 item2.position = manualPriceViewHolder.c();
                 String itemName = item2.itemName;
                 binding2.subtitleText.setText(itemName);

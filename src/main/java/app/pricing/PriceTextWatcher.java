@@ -80,7 +80,7 @@ public final class PriceTextWatcher implements TextWatcher {
                         if (searchBarBaseBinding.searchEditText.isFocusable() && itemPriceAdapter.stableIds) {
                             ManagementCallback managementCallback = itemPriceAdapter.listener;
                             if (managementCallback != null) {
-                                ItemPrice itemPrice3 = (ItemPrice) itemPriceAdapter.items.get(manualPriceViewHolder.c());
+                                ItemPrice itemPrice3 = itemPriceAdapter.items.get(manualPriceViewHolder.c());
                                 String obj3 = searchBarBaseBinding.searchEditText.getText().toString();
                                 // Empty text is reported to onPriceChanged as "0", not as an empty
                                 // string.
@@ -102,9 +102,9 @@ public final class PriceTextWatcher implements TextWatcher {
                         // throw NumberFormatException.
                         double length = textInputEditText.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString())) - itemPrice.buyRange;
                         double length2 = textInputEditText.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString())) + itemPrice.sellRange;
-                        ((ItemPrice) itemPriceAdapter.items.get(manualPriceViewHolder.c())).baseMazane = Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString()));
-                        ((ItemPrice) itemPriceAdapter.items.get(manualPriceViewHolder.c())).sellMazane = length2;
-                        ((ItemPrice) itemPriceAdapter.items.get(manualPriceViewHolder.c())).buyMazane = length;
+                        itemPriceAdapter.items.get(manualPriceViewHolder.c()).baseMazane = Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString()));
+                        itemPriceAdapter.items.get(manualPriceViewHolder.c()).sellMazane = length2;
+                        itemPriceAdapter.items.get(manualPriceViewHolder.c()).buyMazane = length;
                         // Labels fall back to "0" when the text is empty, is exactly "0", or the
                         // derived value is not positive. For example, typed 10 with buyRange 15
                         // shows "0" while buyMazane holds -5.
@@ -138,7 +138,7 @@ public final class PriceTextWatcher implements TextWatcher {
                         if (editFormBinding.editText.isFocusable() && itemPriceAdapter3.stableIds) {
                             ManagementCallback managementCallback2 = itemPriceAdapter3.listener;
                             if (managementCallback2 != null) {
-                                ItemPrice itemPrice4 = (ItemPrice) itemPriceAdapter3.items.get(priceItemViewHolder.c());
+                                ItemPrice itemPrice4 = itemPriceAdapter3.items.get(priceItemViewHolder.c());
                                 String obj4 = editFormBinding.editText.getText().toString();
                                 if (obj4.isEmpty()) {
                                     obj4 = "0";
@@ -150,9 +150,9 @@ public final class PriceTextWatcher implements TextWatcher {
                         EditText textInputEditText2 = editFormBinding.editText;
                         double length3 = textInputEditText2.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString())) - itemPrice2.buyRange;
                         double length4 = textInputEditText2.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString())) + itemPrice2.sellRange;
-                        ((ItemPrice) itemPriceAdapter3.items.get(priceItemViewHolder.c())).baseMazane = Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString()));
-                        ((ItemPrice) itemPriceAdapter3.items.get(priceItemViewHolder.c())).sellMazane = length4;
-                        ((ItemPrice) itemPriceAdapter3.items.get(priceItemViewHolder.c())).buyMazane = length3;
+                        itemPriceAdapter3.items.get(priceItemViewHolder.c()).baseMazane = Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString()));
+                        itemPriceAdapter3.items.get(priceItemViewHolder.c()).sellMazane = length4;
+                        itemPriceAdapter3.items.get(priceItemViewHolder.c()).buyMazane = length3;
                         String str3 = (textInputEditText2.getText() == null || textInputEditText2.getText().length() == 0 || textInputEditText2.getText().toString().equals("0") || length3 <= 0.0d) ? "0" : AppController.formatWithThousands(length3);
                         editFormBinding.textViewFirst.setText(str3);
                         String str4 = (textInputEditText2.getText() == null || textInputEditText2.getText().length() == 0 || textInputEditText2.getText().toString().equals("0") || length4 <= 0.0d) ? "0" : AppController.formatWithThousands(length4);

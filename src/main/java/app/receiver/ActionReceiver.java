@@ -115,7 +115,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // NEW_DEAL_RESPONSE is cleared once the payload and the loaded list are both
                 // present, even if no listed deal matches the payload.
                 PreferenceStore.putBoolean("NEW_DEAL_RESPONSE", false);
-                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
+                Deal deal = (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 for (int i = 0; i < fragment.deals.size(); i++) {
                     // There is no return after a match, so duplicate ids in the list are all
                     // updated and d() runs once for each of them.
@@ -167,17 +167,17 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // The three extras are checked independently, so one intent carrying several
                 // payloads makes each matching card visible.
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
+                    ((new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.titleView
                             : fragment.binding.valueView).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
+                    ((new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.titleView
                             : fragment.binding.valueView).setVisibility(0);
                 }
                 if (intent.getStringExtra("customerReceipt_depositRemoval") != null) {
-                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class)).depositRemovalType
+                    ((new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.titleView
                             : fragment.binding.valueView).setVisibility(0);
                 }
@@ -197,7 +197,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(activity.getPackageName() + "decline_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "customerReceipt_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
+                    DepositRemoval depositRemoval = (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
                     // A REMOVAL payload returns from the whole method, so decline or receipt
                     // payloads in the same intent are also skipped.
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
@@ -205,15 +205,15 @@ public final class ActionReceiver extends BroadcastReceiver {
                     // The search stops at the first id match across all date groups. If nothing
                     // matches, the next extra is checked.
                     for (int i = 0; i < activity.depositRemovals.size(); i++) {
-                        for (int j = 0; j < ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.size(); j++) {
+                        for (int j = 0; j < activity.depositRemovals.get(i).depositRemovalList.size(); j++) {
                             // A confirmation also copies the reply price and its text; decline and
                             // receipt below copy only status, status text and related requests.
-                            if (((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).replyPriceStr = depositRemoval.replyPriceStr;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).replyPrice = depositRemoval.replyPrice;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
+                            if (activity.depositRemovals.get(i).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
+                                activity.depositRemovals.get(i).depositRemovalList.get(j).replyPriceStr = depositRemoval.replyPriceStr;
+                                activity.depositRemovals.get(i).depositRemovalList.get(j).replyPrice = depositRemoval.replyPrice;
+                                activity.depositRemovals.get(i).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
+                                activity.depositRemovals.get(i).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
+                                activity.depositRemovals.get(i).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (activity.adapter != null) {
                                     activity.adapter.notifyDataSetChanged();
                                 }
@@ -223,15 +223,15 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
+                    DepositRemoval depositRemoval = (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < activity.depositRemovals.size(); i++) {
-                        for (int j = 0; j < ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.size(); j++) {
-                            if (((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
+                        for (int j = 0; j < activity.depositRemovals.get(i).depositRemovalList.size(); j++) {
+                            if (activity.depositRemovals.get(i).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
+                                activity.depositRemovals.get(i).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
+                                activity.depositRemovals.get(i).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
+                                activity.depositRemovals.get(i).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (activity.adapter != null) {
                                     activity.adapter.notifyDataSetChanged();
                                 }
@@ -241,15 +241,15 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("customerReceipt_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class);
+                    DepositRemoval depositRemoval = (new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < activity.depositRemovals.size(); i++) {
-                        for (int j = 0; j < ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.size(); j++) {
-                            if (((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
-                                ((DepositRemovalDate) activity.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
+                        for (int j = 0; j < activity.depositRemovals.get(i).depositRemovalList.size(); j++) {
+                            if (activity.depositRemovals.get(i).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
+                                activity.depositRemovals.get(i).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
+                                activity.depositRemovals.get(i).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
+                                activity.depositRemovals.get(i).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (activity.adapter != null) {
                                     activity.adapter.notifyDataSetChanged();
                                 }
@@ -281,17 +281,17 @@ public final class ActionReceiver extends BroadcastReceiver {
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "customerReceipt_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
+                    DepositRemoval depositRemoval = (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < fragment.depositRemovals.size(); i++) {
-                        for (int j = 0; j < ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.size(); j++) {
-                            if (((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
-                                ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).replyPriceStr = depositRemoval.replyPriceStr;
-                                ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).replyPrice = depositRemoval.replyPrice;
-                                ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
-                                ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
-                                ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
+                        for (int j = 0; j < fragment.depositRemovals.get(i).depositRemovalList.size(); j++) {
+                            if (fragment.depositRemovals.get(i).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
+                                fragment.depositRemovals.get(i).depositRemovalList.get(j).replyPriceStr = depositRemoval.replyPriceStr;
+                                fragment.depositRemovals.get(i).depositRemovalList.get(j).replyPrice = depositRemoval.replyPrice;
+                                fragment.depositRemovals.get(i).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
+                                fragment.depositRemovals.get(i).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
+                                fragment.depositRemovals.get(i).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (fragment.adapter != null) {
                                     fragment.adapter.notifyDataSetChanged();
                                 }
@@ -301,15 +301,15 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
+                    DepositRemoval depositRemoval = (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < fragment.depositRemovals.size(); i++) {
-                        for (int j = 0; j < ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.size(); j++) {
-                            if (((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
-                                ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
-                                ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
-                                ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
+                        for (int j = 0; j < fragment.depositRemovals.get(i).depositRemovalList.size(); j++) {
+                            if (fragment.depositRemovals.get(i).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
+                                fragment.depositRemovals.get(i).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
+                                fragment.depositRemovals.get(i).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
+                                fragment.depositRemovals.get(i).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (fragment.adapter != null) {
                                     fragment.adapter.notifyDataSetChanged();
                                 }
@@ -319,15 +319,15 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("customerReceipt_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class);
+                    DepositRemoval depositRemoval = (new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.REMOVAL)
                         return;
                     for (int i = 0; i < fragment.depositRemovals.size(); i++) {
-                        for (int j = 0; j < ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.size(); j++) {
-                            if (((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
-                                ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
-                                ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
-                                ((DepositRemovalDate) fragment.depositRemovals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
+                        for (int j = 0; j < fragment.depositRemovals.get(i).depositRemovalList.size(); j++) {
+                            if (fragment.depositRemovals.get(i).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
+                                fragment.depositRemovals.get(i).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
+                                fragment.depositRemovals.get(i).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
+                                fragment.depositRemovals.get(i).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (fragment.adapter != null) {
                                     fragment.adapter.notifyDataSetChanged();
                                 }
@@ -358,7 +358,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
+                    DepositRemoval depositRemoval = (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
                     for (int i = 0; i < fragment.items.size(); i++) {
@@ -378,7 +378,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
+                    DepositRemoval depositRemoval = (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
                     for (int i = 0; i < fragment.items.size(); i++) {
@@ -421,8 +421,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // Only the first menu entry whose permission is MESSAGES_LIST is updated; the
                 // method returns after it.
                 for (int i = 0; i < fragment.reportItems.size(); i++) {
-                    if (((FeatureMenu) fragment.reportItems.get(i)).permission.equals(UserAccess.MESSAGES_LIST.name())) {
-                        FeatureMenu featureMenu = (FeatureMenu) fragment.reportItems.get(i);
+                    if (fragment.reportItems.get(i).permission.equals(UserAccess.MESSAGES_LIST.name())) {
+                        FeatureMenu featureMenu = fragment.reportItems.get(i);
                         DecimalFormat decimalFormat = AppController.preciseFormat;
                         // isActive is true while UNREAD_CUSTOMER_MESSAGE is non-zero and false
                         // otherwise, since bool is never changed from false.
@@ -451,7 +451,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             try {
                 if (intent.getStringExtra("new_response") == null)
                     return;
-                ResponseMessage responseMessage = (ResponseMessage) (new Gson()).fromJson(intent.getStringExtra("new_response"), ResponseMessage.class);
+                ResponseMessage responseMessage = (new Gson()).fromJson(intent.getStringExtra("new_response"), ResponseMessage.class);
                 for (int i = 0; i < fragment.responses.size(); i++) {
                     // Only orderMessageStatus is copied, and only for the first response with a
                     // matching id.
@@ -478,12 +478,12 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "new_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
-                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
+                    ((new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelTwo
                             : activity.binding.labelFour).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
-                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
+                    ((new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelTwo
                             : activity.binding.labelFour).setVisibility(0);
                 }
@@ -491,12 +491,12 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
+                    ((new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelOne
                             : activity.binding.labelThree).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
+                    ((new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelOne
                             : activity.binding.labelThree).setVisibility(0);
                 }
@@ -512,12 +512,12 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
-                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType
+                    ((new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textSecond
                             : fragment.binding.textFourth).setVisibility(0);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
-                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class)).depositRemovalType
+                    ((new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textSecond
                             : fragment.binding.textFourth).setVisibility(0);
                 }
@@ -525,12 +525,12 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(fragment.context.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class)).depositRemovalType
+                    ((new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textFirst
                             : fragment.binding.textThird).setVisibility(0);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class)).depositRemovalType
+                    ((new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textFirst
                             : fragment.binding.textThird).setVisibility(0);
                 }
@@ -545,7 +545,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "new_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") == null)
                     return;
-                if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
+                if ((new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     // 0 is View.VISIBLE; the badge shows for DEPOSIT requests.
                     activity.binding.titleView.setVisibility(0);
                 } else {
@@ -557,16 +557,16 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") == null)
                     return;
-                DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class);
+                DepositRemoval depositRemoval = (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class);
                 // Only DEPOSIT payloads update the list; others are ignored. The search covers
                 // every date group in removals and stops at the first id match.
                 if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     for (int i = 0; i < activity.removals.size(); i++) {
-                        for (int j = 0; j < ((DepositRemovalDate) activity.removals.get(i)).depositRemovalList.size(); j++) {
-                            if (((DepositRemovalDate) activity.removals.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
-                                ((DepositRemovalDate) activity.removals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
-                                ((DepositRemovalDate) activity.removals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
-                                ((DepositRemovalDate) activity.removals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
+                        for (int j = 0; j < activity.removals.get(i).depositRemovalList.size(); j++) {
+                            if (activity.removals.get(i).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
+                                activity.removals.get(i).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
+                                activity.removals.get(i).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
+                                activity.removals.get(i).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (activity.adapter != null) {
                                     activity.adapter.notifyDataSetChanged();
                                 }
@@ -587,7 +587,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") == null)
                     return;
-                if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
+                if ((new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     // Same visibility rule as the activity: visible for DEPOSIT, invisible for
                     // anything else.
                     fragment.binding.titleView.setVisibility(0);
@@ -598,14 +598,14 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") == null)
                     return;
-                DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class);
+                DepositRemoval depositRemoval = (new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class);
                 if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     for (int i = 0; i < fragment.removals.size(); i++) {
-                        for (int j = 0; j < ((DepositRemovalDate) fragment.removals.get(i)).depositRemovalList.size(); j++) {
-                            if (((DepositRemovalDate) fragment.removals.get(i)).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
-                                ((DepositRemovalDate) fragment.removals.get(i)).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
-                                ((DepositRemovalDate) fragment.removals.get(i)).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
-                                ((DepositRemovalDate) fragment.removals.get(i)).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
+                        for (int j = 0; j < fragment.removals.get(i).depositRemovalList.size(); j++) {
+                            if (fragment.removals.get(i).depositRemovalList.get(j).id.equals(depositRemoval.id)) {
+                                fragment.removals.get(i).depositRemovalList.get(j).depositRemovalStatus = depositRemoval.depositRemovalStatus;
+                                fragment.removals.get(i).depositRemovalList.get(j).depositRemovalStatusStr = depositRemoval.depositRemovalStatusStr;
+                                fragment.removals.get(i).depositRemovalList.get(j).relatedDepositRemovalRequests = depositRemoval.relatedDepositRemovalRequests;
                                 if (fragment.adapter != null) {
                                     fragment.adapter.notifyDataSetChanged();
                                 }
@@ -625,7 +625,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "new_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") == null)
                     return;
-                if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
+                if ((new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
                     // The inverse of the deposit screens: visible for REMOVAL, invisible for any
                     // other type.
                     activity.binding.newRequestBadge.setVisibility(0);
@@ -644,7 +644,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_depositRemoval")) {
                 if (intent.getStringExtra("new_depositRemoval") == null)
                     return;
-                if (((DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class)).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
+                if ((new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
                     // Visible for REMOVAL, invisible for any other type, matching the activity
                     // handler.
                     fragment.binding.titleView.setVisibility(0);
@@ -668,7 +668,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.supplies == null)
                     return;
-                InventorySupply inventorySupply = (InventorySupply) (new Gson()).fromJson(intent.getStringExtra("deal"), InventorySupply.class);
+                InventorySupply inventorySupply = (new Gson()).fromJson(intent.getStringExtra("deal"), InventorySupply.class);
                 for (int i = 0; i < fragment.supplies.size(); i++) {
                     if (((InventorySupply) fragment.supplies.get(i)).id.equals(inventorySupply.id)) {
                         ((InventorySupply) fragment.supplies.get(i)).inventorySupplyStatus = inventorySupply.inventorySupplyStatus;
@@ -714,7 +714,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.items == null)
                     return;
-                ReceivePayment receivePayment = (ReceivePayment) (new Gson()).fromJson(intent.getStringExtra("receivePayment"), ReceivePayment.class);
+                ReceivePayment receivePayment = (new Gson()).fromJson(intent.getStringExtra("receivePayment"), ReceivePayment.class);
                 for (int i = 0; i < fragment.items.size(); i++) {
                     // The list item's id is compared with the payload's intId field, not its id.
                     // Only the first match is updated, and e(i) receives that item's position.
@@ -742,7 +742,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.transferences == null)
                     return;
-                Transference transference = (Transference) (new Gson()).fromJson(intent.getStringExtra("havale"), Transference.class);
+                Transference transference = (new Gson()).fromJson(intent.getStringExtra("havale"), Transference.class);
                 for (int i = 0; i < fragment.transferences.size(); i++) {
                     // The list entry's id is compared with the payload's intId. There is no
                     // return, so every entry with that id is updated and the adapter's d() runs
@@ -770,7 +770,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_supplyDeal")) {
                 if (intent.getStringExtra("deal") == null)
                     return;
-                InventorySupply inventorySupply = (InventorySupply) (new Gson()).fromJson(intent.getStringExtra("deal"), InventorySupply.class);
+                InventorySupply inventorySupply = (new Gson()).fromJson(intent.getStringExtra("deal"), InventorySupply.class);
                 // The remaining time is computed before the supply is inserted, so the new row
                 // already carries it.
                 inventorySupply.shopkeeperWaitTime = CustomerInventorySupplyFragment.getRemainingTime(fragment, inventorySupply);
@@ -794,9 +794,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.supplies == null)
                     return;
-                InventorySupply inventorySupply = (InventorySupply) (new Gson()).fromJson(intent.getStringExtra("deal"), InventorySupply.class);
+                InventorySupply inventorySupply = (new Gson()).fromJson(intent.getStringExtra("deal"), InventorySupply.class);
                 for (int i = 0; i < fragment.supplies.size(); i++) {
-                    if (((InventorySupply) fragment.supplies.get(i)).id.equals(inventorySupply.id)) {
+                    if (fragment.supplies.get(i).id.equals(inventorySupply.id)) {
                         // Only the first supply with that id is removed, and an emptied list
                         // switches stateLayout with d().
                         fragment.supplies.remove(i);
@@ -911,7 +911,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (intent.getStringExtra("deal") == null)
                     return;
-                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
+                Deal deal = (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 if (!activity.pendingDealId.equals(deal.id))
                     return;
                 if (activity.waitingBinding == null)
@@ -925,7 +925,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // are all set.
                 if (activity.shopkeeper == null || activity.totalPrice == null || activity.submitRequest == null)
                     return;
-                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
+                Deal deal = (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 if (!activity.pendingDealId.equals(deal.id))
                     return;
                 activity.onWaitTimeChanged(deal);
@@ -935,7 +935,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (activity.notification == null)
                     return;
-                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
+                Deal deal = (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 // Only the deal behind the current notification is handled; broadcasts for other
                 // deals are ignored.
                 if (!activity.notification.id.equals(deal.id))
@@ -984,7 +984,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // With tab 0 selected the notification is not parsed or listed, and no tab count
                 // changes.
                 if (fragment.binding.tabLayout.getSelectedTabPosition() != 0) {
-                    ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new Gson()).fromJson(intent.getStringExtra("new_deal"), ShopkeeperNotification.class);
+                    ShopkeeperNotification shopkeeperNotification = (new Gson()).fromJson(intent.getStringExtra("new_deal"), ShopkeeperNotification.class);
                     // Ids already listed are dropped, so a repeated broadcast neither adds a
                     // second row nor raises the tab counts twice.
                     if (fragment.containsNotification(shopkeeperNotification.id))
@@ -1043,13 +1043,13 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.notifications == null)
                     return;
-                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
+                Deal deal = (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 // incrementFirstCount runs for every change_customer_deal with a payload, before
                 // the search and whether or not the deal is listed.
                 ShopkeeperDealNotificationFragment.incrementFirstCount(fragment);
                 for (int n = 0; n < fragment.notifications.size(); n++) {
-                    if (((ShopkeeperNotification) fragment.notifications.get(n)).id.equals(deal.id)) {
-                        ((ShopkeeperNotification) fragment.notifications.get(n)).enable = false;
+                    if (fragment.notifications.get(n).id.equals(deal.id)) {
+                        fragment.notifications.get(n).enable = false;
                         if (fragment.items != null && fragment.items.size() != 0) {
                             for (; index < fragment.items.size(); index++) {
                                 if (((Items) fragment.items.get(index)).id.equals(deal.itemId)) {
@@ -1077,14 +1077,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.notifications == null)
                     return;
-                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
+                Deal deal = (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 ShopkeeperDealNotificationFragment.incrementFirstCount(fragment);
                 for (int n = 0; n < fragment.notifications.size(); n++) {
-                    if (((ShopkeeperNotification) fragment.notifications.get(n)).id.equals(deal.id)) {
-                        ((ShopkeeperNotification) fragment.notifications.get(n)).notificationStateType = deal.notificationStateType;
-                        ((ShopkeeperNotification) fragment.notifications.get(n)).notificationType = deal.notificationType;
-                        ((ShopkeeperNotification) fragment.notifications.get(n)).notificationStateTypeStr = deal.notificationStateTypeStr;
-                        ((ShopkeeperNotification) fragment.notifications.get(n)).remainTime = ((ShopkeeperNotification) fragment.notifications.get(n)).clientRemainTime;
+                    if (fragment.notifications.get(n).id.equals(deal.id)) {
+                        fragment.notifications.get(n).notificationStateType = deal.notificationStateType;
+                        fragment.notifications.get(n).notificationType = deal.notificationType;
+                        fragment.notifications.get(n).notificationStateTypeStr = deal.notificationStateTypeStr;
+                        fragment.notifications.get(n).remainTime = fragment.notifications.get(n).clientRemainTime;
                         // The state fields are copied from the deal and remainTime goes back to
                         // clientRemainTime. The recycler is then rebuilt with false.
                         ShopkeeperDealNotificationFragment.setupNotificationList(fragment, false);
@@ -1097,23 +1097,23 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if (fragment.notifications == null)
                     return;
-                Deal deal = (Deal) (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
+                Deal deal = (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 ShopkeeperDealNotificationFragment.incrementFirstCount(fragment);
                 for (; index < fragment.notifications.size(); index++) {
-                    if (((ShopkeeperNotification) fragment.notifications.get(index)).id.equals(deal.id)) {
-                        ((ShopkeeperNotification) fragment.notifications.get(index)).notificationStateType = deal.notificationStateType;
-                        ((ShopkeeperNotification) fragment.notifications.get(index)).notificationType = deal.notificationType;
-                        ((ShopkeeperNotification) fragment.notifications.get(index)).notificationStateTypeStr = deal.notificationStateTypeStr;
-                        ((ShopkeeperNotification) fragment.notifications.get(index)).remainTime = ((ShopkeeperNotification) fragment.notifications.get(index)).clientRemainTime;
-                        ((ShopkeeperNotification) fragment.notifications.get(index)).expireDate = deal.waitTime;
+                    if (fragment.notifications.get(index).id.equals(deal.id)) {
+                        fragment.notifications.get(index).notificationStateType = deal.notificationStateType;
+                        fragment.notifications.get(index).notificationType = deal.notificationType;
+                        fragment.notifications.get(index).notificationStateTypeStr = deal.notificationStateTypeStr;
+                        fragment.notifications.get(index).remainTime = fragment.notifications.get(index).clientRemainTime;
+                        fragment.notifications.get(index).expireDate = deal.waitTime;
                         // The new duration is applied only when waitTime is set. newWaitTime goes
                         // through a String and back: 90 gives waitTime "90", and remainTime and
                         // clientRemainTime both become 90. If the text is not an int,
                         // Integer.parseInt throws and the outer catch logs it.
                         if (deal.waitTime != null) {
-                            ((ShopkeeperNotification) fragment.notifications.get(index)).waitTime = String.valueOf(deal.newWaitTime);
-                            ((ShopkeeperNotification) fragment.notifications.get(index)).remainTime = Integer.parseInt(((ShopkeeperNotification) fragment.notifications.get(index)).waitTime);
-                            ((ShopkeeperNotification) fragment.notifications.get(index)).clientRemainTime = Integer.parseInt(((ShopkeeperNotification) fragment.notifications.get(index)).waitTime);
+                            fragment.notifications.get(index).waitTime = String.valueOf(deal.newWaitTime);
+                            fragment.notifications.get(index).remainTime = Integer.parseInt(fragment.notifications.get(index).waitTime);
+                            fragment.notifications.get(index).clientRemainTime = Integer.parseInt(fragment.notifications.get(index).waitTime);
                         }
                         // This rebuild passes true, unlike the other update paths in this method,
                         // which pass false.
@@ -1127,7 +1127,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 // With tab 0 selected, an expiry is ignored here entirely.
                 if (fragment.binding.tabLayout.getSelectedTabPosition() != 0) {
-                    ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new Gson()).fromJson(intent.getStringExtra("deal_expired"), ShopkeeperNotification.class);
+                    ShopkeeperNotification shopkeeperNotification = (new Gson()).fromJson(intent.getStringExtra("deal_expired"), ShopkeeperNotification.class);
                     ShopkeeperDealNotificationFragment.removeNotification(fragment, shopkeeperNotification, true);
                     // The open bottom sheet is dismissed only when pendingValue is the expired
                     // notification's id; a sheet for another notification stays open.
@@ -1149,7 +1149,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(activity.getPackageName() + "confirm_depositRemoval")
                     || intent.getAction().equals(activity.getPackageName() + "decline_depositRemoval")) {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
+                    DepositRemoval depositRemoval = (new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
                     for (int i = 0; i < activity.items.size(); i++) {
@@ -1169,7 +1169,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
-                    DepositRemoval depositRemoval = (DepositRemoval) (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
+                    DepositRemoval depositRemoval = (new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class);
                     if (depositRemoval.depositRemovalType == DepositRemovalRequestType.DEPOSIT)
                         return;
                     for (int i = 0; i < activity.items.size(); i++) {
@@ -1235,7 +1235,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(appController.getPackageName() + "signalR_state")) {
                 if (intent.getStringExtra("signalR_state") == null)
                     return;
-                ConnectionState connectionState = (ConnectionState) (new Gson()).fromJson(intent.getStringExtra("signalR_state"), ConnectionState.class);
+                ConnectionState connectionState = (new Gson()).fromJson(intent.getStringExtra("signalR_state"), ConnectionState.class);
                 // The decision reads the stored state from getSignalRState(). When that state is
                 // Connected, delayedTask runs 6000 ms later, and every such broadcast queues
                 // another run.
@@ -1327,7 +1327,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         if (intent.getStringExtra("new_deal") == null || !AppController.isShopkeeper()
                                 || ((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.price_management)
                             return;
-                        ShopkeeperNotification shopkeeperNotification = (ShopkeeperNotification) (new Gson())
+                        ShopkeeperNotification shopkeeperNotification = (new Gson())
                                 .fromJson(intent.getStringExtra("new_deal"), ShopkeeperNotification.class);
                         MainActivity.showDealNotification((MainActivity) target, shopkeeperNotification);
                     }
@@ -1443,7 +1443,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     return;
                                 // The parsed state is saved first, so refreshConnectionIndicator
                                 // runs with the new value already stored.
-                                AppController.saveSignalRState((ConnectionState) (new Gson())
+                                AppController.saveSignalRState((new Gson())
                                         .fromJson(intent.getStringExtra("signalR_state"), ConnectionState.class));
                                 MainActivity.refreshConnectionIndicator((MainActivity) target);
                             }

@@ -328,7 +328,7 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
                 escapedStrings[i] = buffer.readByteString();
             }
             // The array is cloned, so later changes to the caller's array do not reach first.
-            String[] strings = (String[]) outputOptions.clone();
+            String[] strings = outputOptions.clone();
             return new TaggedHolder(strings, 2, Options.of(escapedStrings));
         } catch (IOException impossible) {
             throw new AssertionError(impossible);
@@ -640,7 +640,7 @@ public final class TaggedHolder implements OnCompleteListener, RemoteCall, OnApp
      * The second argument is ignored.
      */
     public TaggedHolder(int capacity, int currencyFormatterImpl) {
-        this((int) capacity);
+        this(capacity);
         this.type = 23;
     }
 

@@ -5,6 +5,6 @@ import android.text.style.ForegroundColorSpan;
 public abstract class ForegroundColorSpanBase extends ForegroundColorSpan {
     protected ForegroundColorSpanBase() {
         // Fixes the inherited colour at 0, which is transparent black in ARGB.
-        super((int) 0x0);
+        super(0x0);
     }
 }

@@ -48,8 +48,8 @@ public final class AutoWeldingCallback extends ApiCallback {
 					// Linear search by permission name. Only the first match is updated, and then
 					// the method returns.
 					while (i < fragment.reportItems.size()) {
-						if (((FeatureMenu) fragment.reportItems.get(i)).permission.equals(UserAccess.AUTO_DEAL.name())) {
-							((FeatureMenu) fragment.reportItems.get(i)).isActive = result.autoDeal;
+						if (fragment.reportItems.get(i).permission.equals(UserAccess.AUTO_DEAL.name())) {
+							fragment.reportItems.get(i).isActive = result.autoDeal;
 							RecyclerView.Adapter adapter = fragment.reportsAdapter;
 							// isActive is already set on the item whether or not an adapter exists
 							// yet.
@@ -69,8 +69,8 @@ public final class AutoWeldingCallback extends ApiCallback {
 					fragment.orderDealActive = result;
 					int i = 0;
 					while (i < fragment.reportItems.size()) {
-						if (((FeatureMenu) fragment.reportItems.get(i)).permission.equals(UserAccess.ORDER_DEAL.name())) {
-							((FeatureMenu) fragment.reportItems.get(i)).isActive = result;
+						if (fragment.reportItems.get(i).permission.equals(UserAccess.ORDER_DEAL.name())) {
+							fragment.reportItems.get(i).isActive = result;
 							RecyclerView.Adapter adapter = fragment.reportsAdapter;
 							if (adapter != null) {
 								adapter.notifyItemChanged(i);

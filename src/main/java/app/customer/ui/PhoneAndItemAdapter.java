@@ -96,7 +96,7 @@ import java.util.List;
             default:
                 PaymentItemViewHolder holder1 = (PaymentItemViewHolder) viewHolder;
                 List<Items> paymentItems = (List<Items>) data;
-                Items items = (Items) paymentItems.get(position);
+                Items items = paymentItems.get(position);
 
                 TextFieldsBinding itemBinding = holder1.binding;
 

@@ -174,7 +174,7 @@ public class CustomerInventorySupplyFragment extends BaseFragment implements Sup
                 binding.loadingView.setVisibility(View.VISIBLE);
             }
             ///create api caller
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi apiService = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             //create request pojo
             InventorySupplyListRequest request = new InventorySupplyListRequest();
             request.pageNumber = pageNumber;

@@ -48,10 +48,10 @@ public final class DeclineClickListener implements View.OnClickListener {
                     shopkeeperDealNotificationFragment.selectedNotification = this.notification;
                     String notificationItemId = this.notification.itemId;
                     shopkeeperDealNotificationFragment.pendingText = StringUtils.getText(declineDealSheetBinding.commentEditText);
-                    if (((ShopkeeperNotification) shopkeeperDealNotificationFragment.notifications.get(this.position)).enable) {
+                    if (shopkeeperDealNotificationFragment.notifications.get(this.position).enable) {
                         try {
                             shopkeeperDealNotificationFragment.showLoadingDialog();
-                            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(shopkeeperDealNotificationFragment.activity).create(RenlaTraApi.class);
+                            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(shopkeeperDealNotificationFragment.activity).create(RenlaTraApi.class);
                             DeclineRequestRequest declineRequestRequest = new DeclineRequestRequest();
                             if (shopkeeperDealNotificationFragment.notificationId != null && shopkeeperDealNotificationFragment.declineReason != null) {
                                 declineRequestRequest.id = shopkeeperDealNotificationFragment.notificationId;
@@ -80,7 +80,7 @@ public final class DeclineClickListener implements View.OnClickListener {
                     if (((ShopkeeperNotification) orderDealFragment.shopkeeperNotifications.get(this.position)).enable) {
                         try {
                             orderDealFragment.showLoadingDialog();
-                            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(orderDealFragment.activity).create(RenlaTraApi.class);
+                            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(orderDealFragment.activity).create(RenlaTraApi.class);
                             DeclineRequestRequest declineRequestRequest = new DeclineRequestRequest();
                             if (orderDealFragment.selectedId != null && orderDealFragment.declineReason != null) {
                                 declineRequestRequest.id = orderDealFragment.selectedId;

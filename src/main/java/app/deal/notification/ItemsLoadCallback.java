@@ -99,7 +99,7 @@ public final class ItemsLoadCallback extends ApiCallback {
                     }
                     try {
                         shopkeeperDealNotificationFragment.binding.statefulLayout.showLoading();
-                        shopkeeperDealNotificationFragment.pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(shopkeeperDealNotificationFragment.activity).create(RenlaTraApi.class)).notificationDeclineReasonList();
+                        shopkeeperDealNotificationFragment.pendingCall = ApiClient.getRetrofit(shopkeeperDealNotificationFragment.activity).create(RenlaTraApi.class).notificationDeclineReasonList();
                         shopkeeperDealNotificationFragment.pendingCall.enqueue(new ItemsLoadCallback(shopkeeperDealNotificationFragment, shopkeeperDealNotificationFragment.activity, 1));
                         return;
                     } catch (Exception e) {

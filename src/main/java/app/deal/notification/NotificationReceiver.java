@@ -87,7 +87,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                         if (intent.getStringExtra("havale") == null)
                             return;
 
-                        Transference transference = (Transference) new Gson().fromJson(intent.getStringExtra("havale"), Transference.class);
+                        Transference transference = new Gson().fromJson(intent.getStringExtra("havale"), Transference.class);
                         // The id is overwritten with intId so that stored entries match the key
                         // compared on removal in the change_customer_havale branch.
                         transference.id = transference.intId;
@@ -117,7 +117,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                         if (intent.getStringExtra("havale") == null)
                             return;
 
-                        Transference transference = (Transference) new Gson().fromJson(intent.getStringExtra("havale"), Transference.class);
+                        Transference transference = new Gson().fromJson(intent.getStringExtra("havale"), Transference.class);
                         transference.id = transference.intId;
 
 
@@ -141,7 +141,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             && intent.getStringExtra("havale") != null
                             && ((HavaleNotificationListFragment) owner).notifications != null) {
 
-                        Transference transference = (Transference) new Gson().fromJson(intent.getStringExtra("havale"), Transference.class);
+                        Transference transference = new Gson().fromJson(intent.getStringExtra("havale"), Transference.class);
 
                         for (int i = 0; i < ((HavaleNotificationListFragment) owner).notifications.size(); i++) {
                             // Only the first match is removed. Returning right after remove keeps

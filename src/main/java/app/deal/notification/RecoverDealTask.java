@@ -40,7 +40,7 @@ public final class RecoverDealTask implements Runnable {
                 recoverDealActivity.getClass();
                 try {
                     if (recoverDealActivity.pendingDealId != null) {
-                        RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(recoverDealActivity).create(RenlaTraApi.class);
+                        RenlaTraApi renlaTraApi = ApiClient.getRetrofit(recoverDealActivity).create(RenlaTraApi.class);
                         BaseRequest baseRequest = new BaseRequest();
                         baseRequest.id = recoverDealActivity.pendingDealId;
                         recoverDealActivity.otherCall = renlaTraApi.getDealStatus(baseRequest);

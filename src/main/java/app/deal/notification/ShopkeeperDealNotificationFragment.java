@@ -118,7 +118,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             binding.statefulLayout.showLoading();
 
-            Call call = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class)).itemsList();
+            Call call = ApiClient.getRetrofit(activity).create(RenlaTraApi.class).itemsList();
 
             listCall = call;
             call.enqueue(new ItemsLoadCallback(this, activity, 0));
@@ -142,7 +142,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
             else
                 binding.loadingSpinner.setVisibility(View.VISIBLE);
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;
@@ -178,7 +178,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
                 fragment.showLoadingDialog();
 
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
+                RenlaTraApi api = ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
 
                 GetNotificationCustomerInventoryRequest request = new GetNotificationCustomerInventoryRequest();
                 request.accountIdList = new ArrayList<>();
@@ -222,7 +222,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             showLoadingDialog();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             BaseRequest baseRequest = new BaseRequest();
 
@@ -249,7 +249,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             showLoadingDialog();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             BaseRequest baseRequest = new BaseRequest();
 
@@ -283,7 +283,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             for (int i = 0; i < notifications.size(); i++)
 
-                if (((ShopkeeperNotification) notifications.get(i)).id.equals(id))
+                if (notifications.get(i).id.equals(id))
                     return true;
         }
 
@@ -296,7 +296,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             showLoadingDialog();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             CustomerGoldInventoryListRequest customerGoldInventoryListRequest = new CustomerGoldInventoryListRequest();
             customerGoldInventoryListRequest.id = customerId;
@@ -593,7 +593,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                 for (int i = 0; i < fragment.notifications.size(); i++) {
 
                     //Find notification by id
-                    if (((ShopkeeperNotification) fragment.notifications.get(i)).id.equals(notification.id)) {
+                    if (fragment.notifications.get(i).id.equals(notification.id)) {
 
                         //Remove deal from notifications list
                         fragment.notifications.remove(i);
@@ -633,7 +633,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
                 for (int i = 0; i < fragment.notifications.size(); i++)
 
                     //Find notification by id
-                    if (((ShopkeeperNotification) fragment.notifications.get(i)).id.equals(notification.id)) {
+                    if (fragment.notifications.get(i).id.equals(notification.id)) {
 
                         //Remove deal from notifications list
                         fragment.notifications.remove(i);
@@ -679,7 +679,7 @@ public class ShopkeeperDealNotificationFragment extends BaseFragment implements 
 
             // A notification that is no longer enabled shows the timeout dialog instead of sending
             // a confirmation. The calling dialog is dismissed in both cases.
-            if (((ShopkeeperNotification) notifications.get(pos)).enable)
+            if (notifications.get(pos).enable)
                 confirmNotification();
 
             else

@@ -46,7 +46,7 @@ public final class SupplyClickListener implements View.OnClickListener {
                     fragment.selectedSupply = inventorySupply;
                     try {
                         fragment.showLoadingDialog();
-                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
+                        RenlaTraApi api = ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
                         BaseRequest request = new BaseRequest();
                         InventorySupply selected = fragment.selectedSupply;
                         if (selected != null) {
@@ -72,7 +72,7 @@ public final class SupplyClickListener implements View.OnClickListener {
                     fragment.selectedSupply = inventorySupply;
                     try {
                         fragment.showLoadingDialog();
-                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
+                        RenlaTraApi api = ApiClient.getRetrofit(fragment.activity).create(RenlaTraApi.class);
                         BaseRequest request = new BaseRequest();
                         InventorySupply selected = fragment.selectedSupply;
                         if (selected != null) {

@@ -45,7 +45,7 @@ public final class TransferenceClickListener implements View.OnClickListener {
                 if (shopkeeperTransferFragment != null) {
                     String notificationId = notification.id;
                     int adapterPosition = confirmNotificationViewHolder.getBindingAdapterPosition();
-                    HavaleNotificationListFragment revocationNotificationListFragment = (HavaleNotificationListFragment) shopkeeperTransferFragment;
+                    HavaleNotificationListFragment revocationNotificationListFragment = shopkeeperTransferFragment;
                     try {
                         // Without the decline role, only a "not permitted" toast is shown and no
                         // sheet opens.
@@ -91,7 +91,7 @@ public final class TransferenceClickListener implements View.OnClickListener {
                 if (shopkeeperTransferFragment2 != null) {
                     String notificationId2 = notification2.id;
                     int adapterPosition2 = confirmNotificationViewHolder2.getBindingAdapterPosition();
-                    HavaleNotificationListFragment havaleNotificationListFragment = (HavaleNotificationListFragment) shopkeeperTransferFragment2;
+                    HavaleNotificationListFragment havaleNotificationListFragment = shopkeeperTransferFragment2;
                     try {
                         // The confirm path requires the CONFIRM_HAVALE_NOTIFICATION role,
                         // otherwise only the toast is shown.

@@ -126,12 +126,12 @@ public class InventorySupplyDetailFragment extends BaseFragment {
         } else {
             binding.statefulLayout.showContent();
             // The first item is the default selection until the user picks another.
-            selectedItem = (Items) itemList.get(0);
+            selectedItem = itemList.get(0);
             binding.dropdownInput.setText(selectedItem.name);
             try {
                 itemNames.clear();
                 for (int i = ZERO; i < itemList.size(); i++) {
-                    itemNames.add(((Items) itemList.get(i)).name);
+                    itemNames.add(itemList.get(i).name);
                 }
                 if (itemList.size() != 0) {
                     ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, itemNames);

@@ -384,7 +384,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                                     // several groups is put once per group, and the last put
                                     // replaces the earlier ones.
                                     activity.customersById.put(((CustomerOfItems) activity.customerGroups.get(i)).customers.get(i2).customerId,
-                                            (Customer) ((CustomerOfItems) activity.customerGroups.get(i)).customers.get(i2));
+                                            ((CustomerOfItems) activity.customerGroups.get(i)).customers.get(i2));
                                 }
                             }
                         }
@@ -1401,15 +1401,15 @@ public final class ScreenResponseCallback extends ApiCallback {
                                 // decides. The scan does not stop early, so the last match in the
                                 // list wins.
                                 if (AppController.getShopkeeperInfo() != null) {
-                                    if (((Shopkeeper) fragment.shopkeepers.get(i)).shopkeeperId.equals(AppController.getShopkeeperInfo().shopkeeperId))
-                                        fragment.shopkeeper = (Shopkeeper) fragment.shopkeepers.get(i);
-                                } else if (((Shopkeeper) fragment.shopkeepers.get(i)).isDefaultShopkeeper)
-                                    fragment.shopkeeper = (Shopkeeper) fragment.shopkeepers.get(i);
+                                    if (fragment.shopkeepers.get(i).shopkeeperId.equals(AppController.getShopkeeperInfo().shopkeeperId))
+                                        fragment.shopkeeper = fragment.shopkeepers.get(i);
+                                } else if (fragment.shopkeepers.get(i).isDefaultShopkeeper)
+                                    fragment.shopkeeper = fragment.shopkeepers.get(i);
                             }
 
                             // Index 0 is the fallback only while fragment.shopkeeper is still null
                             // after the scan.
-                            if (fragment.shopkeeper == null) fragment.shopkeeper = (Shopkeeper) fragment.shopkeepers.get(0);
+                            if (fragment.shopkeeper == null) fragment.shopkeeper = fragment.shopkeepers.get(0);
                         }
 
                         // The choice is saved and the "shop_name" broadcast sent before any view
