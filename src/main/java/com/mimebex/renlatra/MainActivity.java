@@ -311,7 +311,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
             if (AppController.isShopkeeper()) {
                 loadNotificationCount();
                 try {
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(self).create(RenlaTraApi.class);
+                    RenlaTraApi api = ApiClient.getRetrofit(self).create(RenlaTraApi.class);
                     mNotifCall = api.getStoreActiveStatus();
                     mNotifCall.enqueue(new MainActivityCallback(this, self, 1));
                 } catch (Exception e) {
@@ -417,7 +417,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
 
     public final void loadNotificationCount() {
         try {
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(self).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(self).create(RenlaTraApi.class);
             callNotificationCount = api.notificationCount();
             callNotificationCount.enqueue(new MainActivityCallback(this, self, 0));
         } catch (Exception e) {
@@ -478,7 +478,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
     public final void acceptRequest(String id) {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             if (id != null) {
                 request.id = id;
@@ -498,7 +498,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
     public final void confirmHavale(String id) {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             if (id != null) {
                 request.id = id;
@@ -519,7 +519,7 @@ public class MainActivity extends BaseActivity implements ActionCallback, Notifi
     public final void declineRequest(String id) {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             DeclineRequestRequest request = new DeclineRequestRequest();
             if (id != null) {
                 request.id = id;

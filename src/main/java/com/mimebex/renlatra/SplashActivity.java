@@ -64,7 +64,7 @@ public class SplashActivity extends BaseActivity {
     public static void requestVersionCheck(SplashActivity splashActivity) {
         try {
             splashActivity.binding.statefulLayout.showLoading("");
-            Call call = ((RenlaTraApi) ApiClient.getRetrofit(splashActivity).create(RenlaTraApi.class)).getProfile();
+            Call call = ApiClient.getRetrofit(splashActivity).create(RenlaTraApi.class).getProfile();
             // Kept in settingsCall so onDestroy can cancel it if the activity is destroyed
             // mid-request.
             splashActivity.settingsCall = call;
@@ -79,7 +79,7 @@ public class SplashActivity extends BaseActivity {
     public final void requestSplashData() {
         try {
             this.binding.statefulLayout.showLoading("");
-            Call call = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).getProfileBaseInfo();
+            Call call = ApiClient.getRetrofit(this).create(RenlaTraApi.class).getProfileBaseInfo();
             // Kept in loginCall so onDestroy can cancel the splash-data request.
             this.loginCall = call;
             call.enqueue(new SplashCallback(this, this, 0));

@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!customersFragment.searchQuery.equals(customersFragment.selectedGroupId)) {
                         try {
                             customersFragment.showLoadingDialog();
-                            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(customersFragment.activity).create(RenlaTraApi.class);
+                            RenlaTraApi api = ApiClient.getRetrofit(customersFragment.activity).create(RenlaTraApi.class);
                             AddCustomersToGroupRequest customersToGroupRequest = new AddCustomersToGroupRequest();
                             customersToGroupRequest.groupId = customersFragment.selectedGroupId;
                             // The request always carries a one-element list whose customer has
@@ -241,7 +241,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // request fails.
                 ds.dismiss();
                 try {
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(talarOrderFragment.activity).create(RenlaTraApi.class);
+                    RenlaTraApi api = ApiClient.getRetrofit(talarOrderFragment.activity).create(RenlaTraApi.class);
                     BaseRequest request = new BaseRequest();
                     // The order is only sent when a quantity has been set; the request carries the
                     // order hall id and that count.
@@ -394,7 +394,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!customersOfGroupListActivity.groupId.equals(customersOfGroupListActivity.selectedGroupId)) {
                         try {
                             customersOfGroupListActivity.showLoadingDialog();
-                            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(customersOfGroupListActivity).create(RenlaTraApi.class);
+                            RenlaTraApi api = ApiClient.getRetrofit(customersOfGroupListActivity).create(RenlaTraApi.class);
                             AddCustomersToGroupRequest customersToGroupRequest = new AddCustomersToGroupRequest();
                             customersToGroupRequest.groupId = customersOfGroupListActivity.selectedGroupId;
 
@@ -428,7 +428,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!customersOfGroupListFragment.groupId.equals(customersOfGroupListFragment.selectedGroupId)) {
                         try {
                             customersOfGroupListFragment.showLoadingDialog();
-                            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(customersOfGroupListFragment.activity).create(RenlaTraApi.class);
+                            RenlaTraApi api = ApiClient.getRetrofit(customersOfGroupListFragment.activity).create(RenlaTraApi.class);
                             AddCustomersToGroupRequest customersToGroupRequest = new AddCustomersToGroupRequest();
                             customersToGroupRequest.groupId = customersOfGroupListFragment.selectedGroupId;
                             ArrayList<Customer> customers = new ArrayList<>();

@@ -144,7 +144,7 @@ public final class AddCustomerCallback extends ApiCallback {
                     // content again when the code arrives through onPagedResult.
                     activity.binding.stateView.showLoading();
                     // The call is kept on the activity as pendingCall before it is enqueued.
-                    activity.pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class)).getCustomerCode();
+                    activity.pendingCall = ApiClient.getRetrofit(activity).create(RenlaTraApi.class).getCustomerCode();
                     activity.pendingCall.enqueue(new CustomerDetailCallback(activity, activity, 1));
                 } catch (Exception e) {
                     // If starting the request throws, the error is logged and shown, and the form

@@ -149,7 +149,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
                 return;
             }
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this.activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             if (this.pendingRequestId == null) {
                 return;
@@ -170,7 +170,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
                 return;
             }
             showLoadingDialog();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this.activity).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(this.activity).create(RenlaTraApi.class);
             ChangeFinancialInsertRequest changeFinancialInsertRequest = new ChangeFinancialInsertRequest();
             // selectedDeal must already be set by onManualInsertChanged. A null deal throws here
             // and is reported through logAndShowError.
@@ -189,7 +189,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
     public final void deleteDeal() {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this.activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             if (this.selectedDealId == null) {
                 return;
@@ -212,7 +212,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             } else {
                 this.binding.progressView.setVisibility(0);
             }
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this.activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this.activity).create(RenlaTraApi.class);
             DealListRequest dealListRequest = new DealListRequest();
             dealListRequest.pageNumber = this.pageNumber;
             dealListRequest.orderIndex = this.orderIndex;

@@ -150,7 +150,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 // Edit mode loads data only when the customer JSON extra is present. The parsed
                 // object supplies the id used by fetchCustomer and updateCustomer.
                 if (getIntent().getStringExtra("customer") != null) {
-                    customer = (Customer) new Gson().fromJson(getIntent().getStringExtra("customer"), Customer.class);
+                    customer = new Gson().fromJson(getIntent().getStringExtra("customer"), Customer.class);
                     fetchCustomer();
                 }
             }
@@ -169,15 +169,15 @@ public class CustomerDetailActivity extends BaseActivity {
         try {
             if (activity.getIntent().getStringExtra("type").equals("add") || activity.getIntent().getStringExtra("type").equals("register_request")) {
                 for (int c = 0; c < activity.customerGroups.size(); c++) {
-                    if (((CustomerGroup.CustomerGroups) activity.customerGroups.get(c)).isDefault) {
-                        activity.binding.mTypeDropdown.setText(((CustomerGroup.CustomerGroups) activity.customerGroups.get(c)).name);
-                        activity.groupId = ((CustomerGroup.CustomerGroups) activity.customerGroups.get(c)).id;
-                        String groupName = ((CustomerGroup.CustomerGroups) activity.customerGroups.get(c)).name;
+                    if (activity.customerGroups.get(c).isDefault) {
+                        activity.binding.mTypeDropdown.setText(activity.customerGroups.get(c).name);
+                        activity.groupId = activity.customerGroups.get(c).id;
+                        String groupName = activity.customerGroups.get(c).name;
                     }
                 }
             }
             for (int c = 0; c < activity.customerGroups.size(); c++) {
-                activity.groupNames.add(((CustomerGroup.CustomerGroups) activity.customerGroups.get(c)).name);
+                activity.groupNames.add(activity.customerGroups.get(c).name);
             }
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, activity.groupNames);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -195,7 +195,7 @@ public class CustomerDetailActivity extends BaseActivity {
     public final void fetchCustomer() {
         try {
             binding.mStatefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest req = new BaseRequest();
             req.id = customer.id;
             api.getEditCustomer(req).enqueue(new CustomerDetailLoadCallback(this, this, req, 0));
@@ -213,7 +213,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 return;
             }
             binding.mStatefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest req = new BaseRequest();
             req.id = getIntent().getStringExtra("register_id");
             api.getRegisterRequest(req).enqueue(new CustomerDetailLoadCallback(this, this, req, 1));
@@ -225,7 +225,7 @@ public class CustomerDetailActivity extends BaseActivity {
     public final void fetchGroups() {
         try {
             binding.mStatefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             // Stored so that onDestroy can cancel it.
             fetchGroupsCall = api.getAddCustomer();
             fetchGroupsCall.enqueue(new CustomerDetailCallback(this, this, 0));
@@ -241,7 +241,7 @@ public class CustomerDetailActivity extends BaseActivity {
     public static void updateCustomer(CustomerDetailActivity activity) {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             AddCustomerRequest req = new AddCustomerRequest();
             req.id = activity.customer.id;
             req.groupId = activity.customer.groupId;
@@ -282,7 +282,7 @@ public class CustomerDetailActivity extends BaseActivity {
     public static void addCustomer(CustomerDetailActivity activity) {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             AddCustomerRequest req = new AddCustomerRequest();
             req.groupId = activity.groupId;
             req.customerFullName = Objects.requireNonNull(activity.binding.mNameInput.getText()).toString();
@@ -316,7 +316,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 return;
             }
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             AddCustomerRequest req = new AddCustomerRequest();
             req.registerRequestId =  activity.getIntent().getStringExtra("register_id");
             req.groupId = activity.groupId;

@@ -51,7 +51,7 @@ public class CustomerFilterActivity extends BaseActivity {
     public final void fetchGroups() {
         try {
             binding.mStatefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             // Stored so that onDestroy can cancel it.
             groupsCall = api.getGroups();
             groupsCall.enqueue(new CustomerFilterCallback(this, this));

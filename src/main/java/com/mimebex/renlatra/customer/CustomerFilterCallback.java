@@ -38,7 +38,7 @@ public final class CustomerFilterCallback extends ApiCallback {
                 // Names are appended to groupNames without clearing it first. Dropdown positions
                 // match activity.groups only when groupNames starts empty.
                 for (int i = 0; i < activity.groups.size(); i++) {
-                    activity.groupNames.add(((CustomerGroup.CustomerGroups) activity.groups.get(i)).name);
+                    activity.groupNames.add(activity.groups.get(i).name);
                 }
                 ArrayAdapter<String> adapterItems = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, activity.groupNames);
                 adapterItems.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

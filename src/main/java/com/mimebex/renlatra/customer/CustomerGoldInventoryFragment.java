@@ -72,7 +72,7 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
     public final void fetchInventoryList() {
         try {
             binding.statefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             CustomerGoldInventoryListRequest req = new CustomerGoldInventoryListRequest();
             // Same argument that loadArguments stored in customerId.
             req.id = getArguments().getString("id");
@@ -91,7 +91,7 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
         try {
             if (selectedItem == null) return;
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             EditCustomerGoldInventoryRequest req = new EditCustomerGoldInventoryRequest();
             req.id = selectedItem.id;
             req.itemId = selectedItem.itemId;
@@ -118,7 +118,7 @@ public class CustomerGoldInventoryFragment extends BaseFragment implements Custo
     public final void deleteInventoryItem(String id) {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             BaseRequest req = new BaseRequest();
             req.customerId = customerId;
             req.itemId = itemId;

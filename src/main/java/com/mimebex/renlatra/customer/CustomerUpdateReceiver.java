@@ -189,7 +189,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                         // AppController.getRoleName gives a non-null result for the JSON of
                         // UserAccess.REGISTER_REQUESTS_LIST.
                         if (intent.getStringExtra("new_registerRequest") != null && AppController.getRoleName(new Gson().toJson(UserAccess.REGISTER_REQUESTS_LIST)) != null) {
-                            RegisterRequest registerRequest = (RegisterRequest) new Gson().fromJson(intent.getStringExtra("new_registerRequest"), RegisterRequest.class);
+                            RegisterRequest registerRequest = new Gson().fromJson(intent.getStringExtra("new_registerRequest"), RegisterRequest.class);
                             // id is set from requestId, so any id sent in the payload is
                             // overwritten.
                             registerRequest.id = registerRequest.requestId;
@@ -238,7 +238,7 @@ public final class CustomerUpdateReceiver extends BroadcastReceiver {
                         // When either the extra or the deal list is absent, the broadcast is
                         // ignored.
                         if (intent.getStringExtra("deal") != null && ((CustomerDealsFragment) target).deals!=null) {
-                            Deal xDeal = (Deal) new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
+                            Deal xDeal = new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
                             for (int i = 0; i < ((CustomerDealsFragment) target).deals.size(); i++) {
                                 // Every deal with a matching id is updated, not just the first.
                                 // The payload's dealStatusStr is stored into orderStatusStr, and

@@ -282,7 +282,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
 
     public final void loadStatusCount() {
         try {
-            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
+            RenlaTraApi warehouseApi = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             statusCountCall = warehouseApi.customersStatusCount();
             statusCountCall.enqueue(new CustomerDataCallback(this, hostActivity,2));
         } catch (Exception ex) {
@@ -297,7 +297,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadGroups() {
         try {
             loadingState.stateLayout.showLoading();
-            RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi customerApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             groupsCall = customerApi.customerGroupList();
             groupsCall.enqueue(new CustomerDataCallback(this, activity, 0));
         } catch (Exception ex) {
@@ -314,7 +314,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
                 binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
+            RenlaTraApi customerApi = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             CustomerListRequest customerListRequest = new CustomerListRequest();
             customerListRequest.pageNumber = pageNumber;
             // groupId stays unset when no group is chosen.
@@ -360,7 +360,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
                 binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
+            RenlaTraApi customerApi = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             CustomerListRequest customerListRequest = new CustomerListRequest();
             customerListRequest.pageNumber = pageNumber;
             if (groupFilter != null)
@@ -381,7 +381,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
      */
     public final void loadCustomerPage(String pageNumber) {
         try {
-            RenlaTraApi customerApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
+            RenlaTraApi customerApi = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             CustomerListRequest customerListRequest = new CustomerListRequest();
             customerListRequest.pageNumber = pageNumber;
             if (groupFilter != null)
@@ -401,7 +401,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadCustomerDetails() {
         try {
             showLoadingDialog();
-            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
+            RenlaTraApi warehouseApi = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (customerId == null) return;
             baseRequest.id = customerId;
@@ -418,7 +418,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadCustomerSummary() {
         try {
             showLoadingDialog();
-            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
+            RenlaTraApi warehouseApi = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
             baseRequest.id = selectedCustomerId;
@@ -435,7 +435,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadCustomerById() {
         try {
             showLoadingDialog();
-            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
+            RenlaTraApi warehouseApi = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
             baseRequest.id = selectedCustomerId;
@@ -453,7 +453,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
         try {
             showLoadingDialog();
 
-            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
+            RenlaTraApi warehouseApi = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
             baseRequest.id = selectedCustomerId;
@@ -471,7 +471,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadCustomerAccount() {
         try {
             showLoadingDialog();
-            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
+            RenlaTraApi warehouseApi = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
             baseRequest.id = selectedCustomerId;
@@ -488,7 +488,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public final void loadCustomerMobileAccount() {
         try {
             showLoadingDialog();
-            RenlaTraApi warehouseApi = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
+            RenlaTraApi warehouseApi = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             if (selectedCustomerId == null) return;
             baseRequest.id = selectedCustomerId;

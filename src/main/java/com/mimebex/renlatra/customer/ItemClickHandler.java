@@ -42,16 +42,16 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 var customerDetailActivity = (CustomerDetailActivity) this.target;
                 // groupId is stored on the activity even when there is no customer yet. The
                 // customer itself is updated only when one is loaded.
-                customerDetailActivity.groupId = customerDetailActivity.customerGroups.get((int) n).id;
-                var groupName = customerDetailActivity.customerGroups.get((int) n).name;
+                customerDetailActivity.groupId = customerDetailActivity.customerGroups.get(n).id;
+                var groupName = customerDetailActivity.customerGroups.get(n).name;
                 if (customerDetailActivity.customer == null) break;
-                customerDetailActivity.customer.groupId = customerDetailActivity.customerGroups.get((int) n).id;
+                customerDetailActivity.customer.groupId = customerDetailActivity.customerGroups.get(n).id;
                 break;
             }
             case 1: {
                 var customerFilterActivity = (CustomerFilterActivity) this.target;
-                customerFilterActivity.groupId = customerFilterActivity.groups.get((int) n).id;
-                customerFilterActivity.groupName = customerFilterActivity.groups.get((int) n).name;
+                customerFilterActivity.groupId = customerFilterActivity.groups.get(n).id;
+                customerFilterActivity.groupName = customerFilterActivity.groups.get(n).name;
                 break;
             }
             case 2: {
@@ -62,7 +62,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
                 try {
                     // Position n indexes items, which the drop-down lists in the same order.
-                    addDealActivity.item = ((Items) arrayList.get(int_n));
+                    addDealActivity.item = arrayList.get(int_n);
                     addDealActivity.binding.inputLayoutOne.setHint(String.format("%s %s", addDealActivity.item.unit, addDealActivity.item.name));
                     // The price field is prefilled by deal direction: buyPrice for BUY, sellPrice
                     // otherwise. The value is rounded to a whole number, and a zero price shows
@@ -158,8 +158,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 try {
                     // The deal's itemId and the selected item change together, so saving the edit
                     // uses the newly chosen item.
-                    editDealActivity.deal.itemId = editDealActivity.items.get((int) n).id;
-                    editDealActivity.selectedItem = editDealActivity.items.get((int) n);
+                    editDealActivity.deal.itemId = editDealActivity.items.get(n).id;
+                    editDealActivity.selectedItem = editDealActivity.items.get(n);
                     editDealActivity.binding.inputLayout1.setHint(String.format("%s %s", editDealActivity.selectedItem.unit, editDealActivity.selectedItem.name));
                     editDealActivity.binding.label1.setText(editDealActivity.selectedItem.unit);
                     if (editDealActivity.selectedItem.inputType == ItemInputType.SAHIH)
@@ -209,7 +209,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             }
             case 4: {
                 var depositRemovalFilterActivity = (DepositRemovalFilterActivity) this.target;
-                depositRemovalFilterActivity.filter.depositRemovalFilterStatus = depositRemovalFilterActivity.options.get((int) n).id;
+                depositRemovalFilterActivity.filter.depositRemovalFilterStatus = depositRemovalFilterActivity.options.get(n).id;
                 break;
             }
             case 5: {
@@ -217,7 +217,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 try {
                     // Unlike the other screens, this one has no carat field to toggle. The carat
                     // for the total is read straight from the item further down.
-                    talarOrderFragment.selectedItem = talarOrderFragment.items.get((int) n);
+                    talarOrderFragment.selectedItem = talarOrderFragment.items.get(n);
                     talarOrderFragment.detailBinding.nameLayout.setHint(String.format("%s %s", talarOrderFragment.selectedItem.unit, talarOrderFragment.selectedItem.name));
                     talarOrderFragment.detailBinding.dateView.setText(talarOrderFragment.selectedItem.unit);
                     if (talarOrderFragment.selectedItem.inputType == ItemInputType.SAHIH)
@@ -307,7 +307,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 var dealSettingsActivity = (DealSettingsActivity) this.target;
                 // Position 0 selects THREE and 1 selects TWO. Any other position leaves
                 // request.amountFormat as it was.
-                switch ((int) n) {
+                switch (n) {
                     case 0: {
                         dealSettingsActivity.request.amountFormat = AmountFormat.THREE;
                         break;
@@ -322,7 +322,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 8: {
                 var inventorySupplyDetailFragment = (InventorySupplyDetailFragment) this.target;
 
-                var n2 = (int) n;
+                var n2 = n;
                 var inventorySupplyDetailFragment2 = inventorySupplyDetailFragment;
 
 
@@ -389,7 +389,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // This branch catches nothing. A bad position or a non-matching target type
                 // propagates to the caller of the listener.
                 var addTransferenceActivity = (AddTransferenceActivity) this.target;
-                addTransferenceActivity.selectedItem = addTransferenceActivity.items.get((int) n);
+                addTransferenceActivity.selectedItem = addTransferenceActivity.items.get(n);
                 addTransferenceActivity.updateAmountDisplay();
             }
         }

@@ -210,7 +210,7 @@ public class AddDealActivity extends BaseActivity {
         try {
             // Shows the loading state until ResponseHandler tag 9 handles the reply.
             binding.stateLayout.showLoading();
-            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi request = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             // Asks for the other side of the deal: a non-customer user gets CUSTOMER, a customer
             // gets SHOPKEEPER.
@@ -232,7 +232,7 @@ public class AddDealActivity extends BaseActivity {
                 return;
 
             showLoadingDialog();
-            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi request = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             GetCustomerRequest availableRequest = new GetCustomerRequest();
             // The code is sent exactly as typed; the reply arrives under handler tag 11.
             availableRequest.code = binding.editTextThree.getText().toString();
@@ -262,7 +262,7 @@ public class AddDealActivity extends BaseActivity {
                 return;
 
             activity.showLoadingDialog();
-            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi request = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             AddDealRequest baseRequest = new AddDealRequest();
             baseRequest.customerId = activity.customer.id;
             baseRequest.itemId = activity.item.id;

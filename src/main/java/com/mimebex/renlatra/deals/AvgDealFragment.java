@@ -171,7 +171,7 @@ public class AvgDealFragment extends BaseFragment {
     public final void loadDetails() {
         try {
             binding.statefulLayout.showLoading();
-            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
+            RenlaTraApi request = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             AvgDetailRequest availableRequest = new AvgDetailRequest();
             availableRequest.fromDate = binding.firstEditText.getText().toString();
             availableRequest.toDate = binding.secondEditText.getText().toString();

@@ -167,7 +167,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
                 binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi request = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi request = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             LazyLoadBaseRequest baseRequest = new LazyLoadBaseRequest();
             baseRequest.pageNumber = pageNumber;
             baseRequest.filter = binding.searchInput.getText().toString();

@@ -196,7 +196,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
         try {
             binding.mStateLayout.showLoading();
 
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.roleType = !AppController.isShopkeeper() ? RoleType.CUSTOMER : RoleType.SHOPKEEPER;
 
@@ -376,7 +376,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
                 binding.mSpinner.setVisibility(View.VISIBLE);
             }
 
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             DealListRequest request = new DealListRequest();
             request.pageNumber = currentPage;
             request.isBin = false;
@@ -413,7 +413,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
      */
     public static void loadDealsPage(DealListOfDateFragment fragment, String pageNumber) {
         try {
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(fragment.hostActivity).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(fragment.hostActivity).create(RenlaTraApi.class);
             DealListRequest request = new DealListRequest();
             request.pageNumber = pageNumber;
             request.customerId = fragment.filter.customerId;
@@ -525,7 +525,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             }
 
             showLoadingDialog();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = selectedDeal.id;
 
@@ -623,7 +623,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             }
 
             showLoadingDialog();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
 
             // hideFab has already run, but nothing is sent when no pending request id was stored.
@@ -643,7 +643,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
     public final void deleteDeal() {
         try {
             showLoadingDialog();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
 
             // Same rule as deleteOrder: with no id, the request is built but never sent.
@@ -669,7 +669,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             }
 
             showLoadingDialog();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
 
             if (dealId == null) {
@@ -692,7 +692,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
             }
 
             showLoadingDialog();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             ChangeFinancialInsertRequest request = new ChangeFinancialInsertRequest();
             request.id = selectedDeal.id;
             // This toggles the status. MANUAL_INSERTED becomes IN_QUEUE_INSERT, and any other

@@ -148,7 +148,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             } else {
                 binding.loadingView.setVisibility(0);
             }
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;
             request.isBin = false;

@@ -60,7 +60,7 @@ public class EditDealActivity extends BaseActivity {
     public static void submitEdit(EditDealActivity activity) {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             EditDealRequest editDealRequest = new EditDealRequest();
             // Identity, customer, unit and type fields come from the loaded deal, not from the
             // inputs. They are only filled once loadDeal has returned.
@@ -171,7 +171,7 @@ public class EditDealActivity extends BaseActivity {
             // Names are only ever appended and never cleared, so each call adds the full list
             // again.
             for (int i = 0; i < activity.items.size(); ++i) {
-                activity.itemNames.add(((Items) activity.items.get(i)).name);
+                activity.itemNames.add(activity.items.get(i).name);
             }
             // An empty item list leaves the field with no adapter and no click handler.
             if (activity.items.size() != 0) {
@@ -202,7 +202,7 @@ public class EditDealActivity extends BaseActivity {
     public final void loadDeal() {
         try {
             showLoadingDialog();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.id = deal.id;
             renlaTraApi.getEditDeal(baseRequest).enqueue(new ResponseHandler(this, this, baseRequest, 18));

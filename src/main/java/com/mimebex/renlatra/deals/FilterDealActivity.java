@@ -101,7 +101,7 @@ public class FilterDealActivity extends BaseActivity {
             // Without this extra, filterItem keeps its default and the form shows no restored
             // values.
             if (getIntent().getStringExtra("filterItem") != null) {
-                filterItem = (DealFilterItem) new Gson().fromJson(getIntent().getStringExtra("filterItem"), DealFilterItem.class);
+                filterItem = new Gson().fromJson(getIntent().getStringExtra("filterItem"), DealFilterItem.class);
                 // The customer label is filled only when the caller passed a name and the filter
                 // actually carries a customer id.
                 if (getIntent().getStringExtra("customer") != null

@@ -129,7 +129,7 @@ public class DeletedDealDateListActivity extends BaseActivity implements DealsDa
             else
                 binding.progressView.setVisibility(View.VISIBLE);
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = currentPage;

@@ -170,7 +170,7 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
             else
                 binding.mLoadingView.setVisibility(View.VISIBLE);
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             DealListRequest request = new DealListRequest();
             request.pageNumber = currentPage;
@@ -204,7 +204,7 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
             // This is the screen's first request, so it always uses the full state view.
             binding.mStatefulLayout.showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.roleType = AppController.isShopkeeper()

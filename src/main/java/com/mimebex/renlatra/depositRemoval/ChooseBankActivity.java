@@ -83,7 +83,7 @@ public class ChooseBankActivity extends BaseActivity implements ReceiptListener 
         try {
             binding.stateLayout.showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             pendingCall = api.bankList();
             pendingCall.enqueue(new ScreenResponseCallback(this, this, 0));

@@ -122,7 +122,7 @@ public class DepositRemovalChooseShopkeeperActivity extends BaseActivity impleme
                 binding.loadingView.setVisibility(View.VISIBLE);
             }
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             LazyLoadBaseRequest baseRequest = new LazyLoadBaseRequest();
             baseRequest.pageNumber = currentPage;

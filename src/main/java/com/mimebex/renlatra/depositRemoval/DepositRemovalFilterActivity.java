@@ -123,7 +123,7 @@ public class DepositRemovalFilterActivity extends BaseActivity {
         try {
             binding.stateLayout.showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             DepositRemovalStatusListRequest request = new DepositRemovalStatusListRequest();
             // If "isCustomer" is missing it defaults to false, so the request is marked as

@@ -111,7 +111,7 @@ public class ChangeStoreActivity extends BaseActivity implements OrderListListen
     public final void loadShopkeepers() {
         try {
             binding.statefulLayout.showLoading();
-            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi service = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             shopkeeperCall = service.getShopkeeperList();
             // DEFAULT_CODE sends the result to the callback's shopkeeper-list branch.
             ChangeStoreCallback callback = new ChangeStoreCallback(this, this, DEFAULT_CODE);

@@ -128,7 +128,7 @@ public final class HomeActionTask implements Runnable {
                 // Status is requested only while a deal id is pending. The call is kept in
                 // pendingCall, and its response goes to ResponseDispatcher with action 8.
                 if (homeFragment.pendingDealId != null) {
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(homeFragment.parentActivity).create(RenlaTraApi.class);
+                    RenlaTraApi api = ApiClient.getRetrofit(homeFragment.parentActivity).create(RenlaTraApi.class);
                     final BaseRequest request = new BaseRequest();
                     request.id = homeFragment.pendingDealId;
                     (homeFragment.pendingCall = api.getDealStatus(request)).enqueue(new ResponseDispatcher(homeFragment, homeFragment.parentActivity, request, 8));

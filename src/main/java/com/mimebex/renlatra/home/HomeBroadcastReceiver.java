@@ -62,7 +62,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                             return;
                         if (activity.pendingDealId == null)
                             return;
-                        Deal deal = (Deal) new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
+                        Deal deal = new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
                         // Deals are matched by id, so a result for any other deal is ignored.
                         if (!activity.pendingDealId.equals(deal.id))
                             return;
@@ -71,7 +71,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                     // Confirm and decline actions also reach the else below. None of its checks
                     // match them, so nothing more runs.
                     if (intent.getAction().equals(activity.getPackageName() + "new_waitTime")) {
-                        Deal deal = (Deal) new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
+                        Deal deal = new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
                         if (activity.pendingDealId.equals(deal.id)) {
                             // no action for a new wait time on this screen
                         }
@@ -157,13 +157,13 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                             return;
                         if (activity.dealId == null)
                             return;
-                        Deal deal = (Deal) new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
+                        Deal deal = new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
                         if (!activity.dealId.equals(deal.id))
                             return;
                         activity.updateDealStatus(deal);
                     }
                     if (intent.getAction().equals(activity.getPackageName() + "new_waitTime")) {
-                        Deal deal = (Deal) new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
+                        Deal deal = new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
                         if (activity.dealId.equals(deal.id)) {
                             // A new wait time is applied only while the waiting dialog, its time
                             // sheet and its progress bar all exist. If any one is gone, the update
@@ -197,7 +197,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "new_orderHall_request")) {
                 if (intent.getStringExtra("new_orderHall_request") == null)
                     return;
-                OrderHal orderHal = (OrderHal) new Gson().fromJson(intent.getStringExtra("new_orderHall_request"), OrderHal.class);
+                OrderHal orderHal = new Gson().fromJson(intent.getStringExtra("new_orderHall_request"), OrderHal.class);
                 // New requests are taken only while the first tab is selected. On any other tab
                 // they are dropped, not queued.
                 if (fragment.binding.tabLayout.getSelectedTabPosition() != 0)
@@ -226,7 +226,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                 // matched against the order hall ids.
                 if (fragment.orderHalls == null || fragment.orderHalls.size() == 0)
                     return;
-                Deal declined = (Deal) new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
+                Deal declined = new Gson().fromJson(intent.getStringExtra("deal"), Deal.class);
                 for (int i = 0; i < fragment.orderHalls.size(); i++) {
                     if (fragment.orderHalls.get(i).id.equals(declined.id)) {
                         // Only the first match is removed. The index taken before removal is the
@@ -244,7 +244,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
             } else if (intent.getAction().equals(fragment.context.getPackageName() + "edit_orderHall_request")) {
                 if (intent.getStringExtra("edit_orderHall_request") == null)
                     return;
-                OrderHal order = (OrderHal) new Gson().fromJson(intent.getStringExtra("edit_orderHall_request"), OrderHal.class);
+                OrderHal order = new Gson().fromJson(intent.getStringExtra("edit_orderHall_request"), OrderHal.class);
                 // An edit changes only count and itemValue. An unknown id is ignored.
                 for (int i = 0; i < fragment.orderHalls.size(); i++) {
                     if (order.id.equals(fragment.orderHalls.get(i).id)) {
@@ -312,7 +312,7 @@ public final class HomeBroadcastReceiver extends BroadcastReceiver {
                     return;
                 // Only Disconnected and Connected change the layout. Any other state leaves it as
                 // it is.
-                ConnectionState state = (ConnectionState) new Gson().fromJson(intent.getStringExtra("signalR_state"), ConnectionState.class);
+                ConnectionState state = new Gson().fromJson(intent.getStringExtra("signalR_state"), ConnectionState.class);
                 if (state == ConnectionState.Disconnected) {
                     StatefulLayout statefulLayout = homeFragment.binding.statefulLayout;
                     StatefulLayoutState errorState = new StatefulLayoutState();

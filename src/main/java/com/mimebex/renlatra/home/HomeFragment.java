@@ -161,7 +161,7 @@ public class HomeFragment extends BaseFragment {
     public final void loadShopkeeperData() {
         try {
             binding.statefulLayout.showLoading();
-            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
+            RenlaTraApi service = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             shopkeeperCall = service.hasOneShopkeeper();
             // 5 is the mode ScreenResponseCallback uses for this response.
             ScreenResponseCallback callback = new ScreenResponseCallback(this, context, 5);

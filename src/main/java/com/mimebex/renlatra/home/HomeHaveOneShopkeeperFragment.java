@@ -284,7 +284,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
 
             // Most methods here dereference shopkeeper, so it has to be set before bindShopkeeper
             // and requestShopkeeperItems run.
-            shopkeeper = (Shopkeeper) new Gson().fromJson(getArguments().getString("shopkeeper"), Shopkeeper.class);
+            shopkeeper = new Gson().fromJson(getArguments().getString("shopkeeper"), Shopkeeper.class);
             if (getArguments().getString("shopkeeper_list") != null) {
                 Type type = new TypeToken<List<Shopkeeper>>() {}.getType();
                 List<Shopkeeper> shopkeeperList = new Gson().fromJson(getArguments().getString("shopkeeper_list"), type);
@@ -453,7 +453,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final void requestDealView() {
         try {
             baseActivity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             GetDealViewRequest r = new GetDealViewRequest();
             r.shopkeeperId = shopkeeper.shopkeeperId;
             r.itemId = itemId;
@@ -475,7 +475,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final void requestShopkeeperItems() {
         try {
             binding.stateLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             ShopkeeperItemsListRequest r = new ShopkeeperItemsListRequest();
             r.shopkeeperId = shopkeeper.shopkeeperId;
 
@@ -490,7 +490,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final void reloadShopkeeperItems() {
         try {
             binding.stateLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             ShopkeeperItemsListRequest r = new ShopkeeperItemsListRequest();
             r.shopkeeperId = shopkeeper.shopkeeperId;
             itemsCall = api.getShopkeeperItem(r);
@@ -1052,7 +1052,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
                 baseActivity.showInfoToast(getString(R.string.storeIsClose));
                 return;
             }
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             SubmitDealRequest request = new SubmitDealRequest();
             request.isOrderDeal = isOrderDeal;
             request.isRecovery = false;

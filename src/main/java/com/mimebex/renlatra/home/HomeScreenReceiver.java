@@ -46,7 +46,7 @@ public final class HomeScreenReceiver extends BroadcastReceiver {
                         if (fragment.waitingBinding == null || fragment.pendingDealId == null) return;
 
                         Gson gson = new Gson();
-                        Deal deal = (Deal) gson.fromJson(intent.getStringExtra("deal"), Deal.class);
+                        Deal deal = gson.fromJson(intent.getStringExtra("deal"), Deal.class);
                         if (deal == null || !fragment.pendingDealId.equals(deal.id)) return;
 
                         fragment.updateDealStatus(deal);
@@ -55,7 +55,7 @@ public final class HomeScreenReceiver extends BroadcastReceiver {
                     // 2. Wait Time Handler
                     if (intent.getAction().equals(fragment.baseActivity.getPackageName() + "new_waitTime")) {
                         Gson gson = new Gson();
-                        Deal deal = (Deal) gson.fromJson(intent.getStringExtra("deal"), Deal.class);
+                        Deal deal = gson.fromJson(intent.getStringExtra("deal"), Deal.class);
                         if (deal == null) return;
 
                         // With no pending deal any deal is accepted; otherwise the ids must match.

@@ -62,8 +62,8 @@ public final class OrderHallClickListener implements View.OnClickListener {
                 // Entries match on title, not identity, so every entry whose title equals the
                 // selected one is flagged. Flags already set are not cleared here.
                 for (int i = 0; i < fragment.dateTimes.size(); i++) {
-                    if (((OrderDealDateTime) fragment.dateTimes.get(i)).title.equals(fragment.selectedDateTime.title))
-                        ((OrderDealDateTime) fragment.dateTimes.get(i)).isSelected = true;
+                    if (fragment.dateTimes.get(i).title.equals(fragment.selectedDateTime.title))
+                        fragment.dateTimes.get(i).isSelected = true;
                 }
 
                 fragment.dealAdapter.notifyDataSetChanged();
@@ -118,7 +118,7 @@ public final class OrderHallClickListener implements View.OnClickListener {
 
                                         fragment.showLoadingDialog();
 
-                                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(fragment.host).create(RenlaTraApi.class);
+                                        RenlaTraApi api = ApiClient.getRetrofit(fragment.host).create(RenlaTraApi.class);
                                         SubmitOrderHallRequest request = new SubmitOrderHallRequest();
                                         request.shopkeeperId = fragment.newOrderHall.shopkeeperId;
                                         request.clientOrderId = fragment.newOrderHall.clientOrderId;

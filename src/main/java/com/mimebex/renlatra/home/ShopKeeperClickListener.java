@@ -60,8 +60,8 @@ public final class ShopKeeperClickListener implements View.OnClickListener {
                 for (int i = 0; i < this.activity.orderTimes.size(); i++) {
                     // Requires selectedDealDateTime to be non-null. Matching is by title, so every
                     // entry with that title is marked, and no entry is unmarked here.
-                    if (((OrderDealDateTime) this.activity.orderTimes.get(i)).title.equals(this.activity.selectedOrderTime.title)) {
-                        ((OrderDealDateTime) this.activity.orderTimes.get(i)).isSelected = true;
+                    if (this.activity.orderTimes.get(i).title.equals(this.activity.selectedOrderTime.title)) {
+                        this.activity.orderTimes.get(i).isSelected = true;
                     }
                 }
                 this.activity.adapter.notifyDataSetChanged();

@@ -202,7 +202,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             binding.setViewModel(actionDispatcher);
 
             Gson gson = new Gson();
-            item = (Items) gson.fromJson(getIntent().getStringExtra("item"), Items.class);
+            item = gson.fromJson(getIntent().getStringExtra("item"), Items.class);
             binding.titleText.setText(String.format("%s %s", binding.titleText.getText(), item.name));
 
             TabLayout tabLayout = binding.tabLayout;
@@ -235,7 +235,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
     public final void loadDealView() {
         try {
             showLoadingDialog();
-            final RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this)
+            final RenlaTraApi renlaTraApi = ApiClient.getRetrofit(this)
                     .create(RenlaTraApi.class);
 
             final GetDealViewRequest request = new GetDealViewRequest();
@@ -257,7 +257,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             } else {
                 binding.loadMoreProgress.setVisibility(View.VISIBLE);
             }
-            final RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this)
+            final RenlaTraApi renlaTraApi = ApiClient.getRetrofit(this)
                     .create(RenlaTraApi.class);
 
             final LazyLoadBaseRequest request = new LazyLoadBaseRequest();
@@ -337,8 +337,8 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             List<OrderDealDateTime> storedTimes = AppController.getOrderDealTimes();
             if (storedTimes != null && !storedTimes.isEmpty()) {
                 orderTimes = storedTimes;
-                ((OrderDealDateTime) orderTimes.get(0)).isSelected = true;
-                selectedOrderTime = (OrderDealDateTime) orderTimes.get(0);
+                orderTimes.get(0).isSelected = true;
+                selectedOrderTime = orderTimes.get(0);
             }
             setupRecyclerView(orderTimeBinding.timesRecycler, orderTimes);
 
@@ -602,7 +602,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             // sheet.
             if (AppController.getRoleName(gson.toJson(UserAccess.SUBMIT_DEAL)) == null) return;
 
-            final RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this)
+            final RenlaTraApi renlaTraApi = ApiClient.getRetrofit(this)
                     .create(RenlaTraApi.class);
             final SubmitDealRequest request = new SubmitDealRequest();
 
@@ -707,9 +707,9 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
         // Single selection: every entry is cleared, then the one at pos is marked. pos must be a
         // valid index into orderTimes.
         for (int i = 0; i < orderTimes.size(); i++) {
-            ((OrderDealDateTime) orderTimes.get(i)).isSelected = false;
+            orderTimes.get(i).isSelected = false;
         }
-        ((OrderDealDateTime) orderTimes.get(pos)).isSelected = true;
+        orderTimes.get(pos).isSelected = true;
         selectedOrderTime = orderDealDateTime;
         adapter.notifyDataSetChanged();
         // Picking a preset drops any custom time, so submitDeal falls back to selectedOrderTime.

@@ -39,7 +39,7 @@ public final class ShopKeeperLoadTask implements Runnable {
                 ShopKeeperListActivity homeActivity = this.activity;
                 try {
                     if (homeActivity.dealId != null) {
-                        RenlaTraApi companion = (RenlaTraApi) ApiClient.getRetrofit(homeActivity).create(RenlaTraApi.class);
+                        RenlaTraApi companion = ApiClient.getRetrofit(homeActivity).create(RenlaTraApi.class);
                         BaseRequest baseRequest = new BaseRequest();
                         baseRequest.id = homeActivity.dealId;
                         // The call is kept in dealStatusCall before it is enqueued, so the

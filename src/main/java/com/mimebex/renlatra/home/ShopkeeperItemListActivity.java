@@ -157,7 +157,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
                 // The shopkeeper arrives as JSON in the "shopkeeper" extra. If the extra is
                 // absent, shopkeeper stays null and the next line throws. The catch then reports
                 // it, and the tabs and refresh listener are never set up.
-                shopkeeper = (Shopkeeper) new com.google.gson.Gson().fromJson(getIntent().getStringExtra("shopkeeper"), Shopkeeper.class);
+                shopkeeper = new com.google.gson.Gson().fromJson(getIntent().getStringExtra("shopkeeper"), Shopkeeper.class);
             }
             binding.textView.setText(String.format("%s %s %s", getString(R.string.sellBuy), getString(R.string.with), shopkeeper.shopName));
             // Tab order matters: loadItems sends the "buy" filter for position 0 and "sell" for
@@ -229,7 +229,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
             // No request is made without a shopkeeper, since its id is the required key.
             if (shopkeeper == null) return;
             binding.statefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             ShopkeeperItemsListRequest request = new ShopkeeperItemsListRequest();
             request.shopkeeperId = shopkeeper.shopkeeperId;
             if (binding.tabLayout.getSelectedTabPosition() == 0) {
@@ -254,7 +254,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
     public final void fetchDealView() {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             GetDealViewRequest request = new GetDealViewRequest();
             request.shopkeeperId = shopkeeper.shopkeeperId;
             request.itemId = itemId;
@@ -274,7 +274,7 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
         try {
             // Nothing is submitted when the role lookup for SUBMIT_DEAL returns null.
             if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.SUBMIT_DEAL)) == null) return;
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             SubmitDealRequest request = new SubmitDealRequest();
             // isOrderDeal is copied into the request here. The reset in the recovery branch below
             // therefore does not change this request.

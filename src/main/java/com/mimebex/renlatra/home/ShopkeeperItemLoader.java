@@ -39,7 +39,7 @@ public final class ShopkeeperItemLoader implements Runnable {
                 try {
                     // Without a pending deal id no request is sent.
                     if (activity.pendingDealId != null) {
-                        RenlaTraApi dealStatusApiInterface = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                        RenlaTraApi dealStatusApiInterface = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                         BaseRequest baseRequest = new BaseRequest();
                         baseRequest.id = activity.pendingDealId;
 

@@ -117,7 +117,7 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                 for (int i = 0; i < homeHaveOneShopkeeperFragment.itemBuffer.size(); i++) {
                     // When two items share an id, the later one in the buffer replaces the earlier
                     // one in itemCache.
-                    homeHaveOneShopkeeperFragment.itemCache.put(((ShopkeeperItem) homeHaveOneShopkeeperFragment.itemBuffer.get(i)).id, (ShopkeeperItem) homeHaveOneShopkeeperFragment.itemBuffer.get(i));
+                    homeHaveOneShopkeeperFragment.itemCache.put(homeHaveOneShopkeeperFragment.itemBuffer.get(i).id, homeHaveOneShopkeeperFragment.itemBuffer.get(i));
                 }
                 // The sort comes after the cache is built. The cache is keyed by id, so it does
                 // not depend on order. This path sorts by ItemGroupNameFunction(1), unlike
@@ -167,7 +167,7 @@ public final class ShopkeeperItemsListCallback extends ApiCallback {
                 homeHaveOneShopkeeperFragment.binding.statefulLayout.showContent();
                 homeHaveOneShopkeeperFragment.itemCache = new HashMap();
                 for (i = 0; i < homeHaveOneShopkeeperFragment.itemBuffer.size(); i++) {
-                    homeHaveOneShopkeeperFragment.itemCache.put(((ShopkeeperItem) homeHaveOneShopkeeperFragment.itemBuffer.get(i)).id, (ShopkeeperItem) homeHaveOneShopkeeperFragment.itemBuffer.get(i));
+                    homeHaveOneShopkeeperFragment.itemCache.put(homeHaveOneShopkeeperFragment.itemBuffer.get(i).id, homeHaveOneShopkeeperFragment.itemBuffer.get(i));
                 }
                 // This path sorts by ItemGroupNameFunction(0); updateItems uses 1.
                 homeHaveOneShopkeeperFragment.itemBuffer.sort(Comparator.comparing(new ItemGroupNameFunction(0)));

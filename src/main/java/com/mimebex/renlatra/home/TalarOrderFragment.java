@@ -143,7 +143,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     public final void loadOrders() {
         try {
             binding.stateFullLayout.showLoading();
-            loadCall = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class))
+            loadCall = ApiClient.getRetrofit(activity).create(RenlaTraApi.class)
                     .filterItemsList();
             // Stored so i0 can cancel it.
             loadCall.enqueue(new HomeRequestCallback2(this, activity, 0));
@@ -174,7 +174,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     public final void loadOrderHall() {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi service = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class));
+            RenlaTraApi service = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.id = orderHall.id;
             service.cancelOrderDeal(baseRequest).enqueue(new HomeRequestCallback(this, context, baseRequest, 0));
@@ -236,9 +236,9 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     @Override
     public final void onDealDateTimeSet(OrderDealDateTime dateTime, int position) {
         for (int i = 0; i < dateTimes.size(); i++) {
-            ((OrderDealDateTime) dateTimes.get(i)).isSelected = false;
+            dateTimes.get(i).isSelected = false;
         }
-        ((OrderDealDateTime) dateTimes.get(position)).isSelected = true;
+        dateTimes.get(position).isSelected = true;
         selectedDateTime = dateTime;
         // dealAdapter is created in setupGrid and must exist before a date is chosen.
         dealAdapter.notifyDataSetChanged();
@@ -255,18 +255,18 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             // the first page uses the layout's loading state, later pages the loading view
             if (pageNumber.equals("1")) binding.stateFullLayout.showLoading();
             else binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi service = ((RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class));
+            RenlaTraApi service = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             LazyLoadBaseRequest filteredRequest = new LazyLoadBaseRequest();
             filteredRequest.pageNumber = pageNumber;
             // The filter key is the filter id followed by its category, with nothing appended when
             // category is null. For example, id 5 with category "A" gives "5A". While
             // isFirstFilter is set, entry DEFAULT_FILTER is used whatever tab is selected. With no
             // tab selected the position is -1, get throws, and the error is only logged.
-            filteredRequest.filterItem = isFirstFilter ? ((HomeFilterItem) filterItems.get(DEFAULT_FILTER)).id +
-                    (((HomeFilterItem) filterItems.get(DEFAULT_FILTER)).category != null ? ((HomeFilterItem) filterItems.get(DEFAULT_FILTER)).category : "")
-                    : ((HomeFilterItem) filterItems.get(binding.tabLayout.getSelectedTabPosition())).id +
-                    (((HomeFilterItem) filterItems.get(binding.tabLayout.getSelectedTabPosition())).category != null ?
-                            ((HomeFilterItem) filterItems.get(binding.tabLayout.getSelectedTabPosition())).category : "");
+            filteredRequest.filterItem = isFirstFilter ? filterItems.get(DEFAULT_FILTER).id +
+                    (filterItems.get(DEFAULT_FILTER).category != null ? filterItems.get(DEFAULT_FILTER).category : "")
+                    : filterItems.get(binding.tabLayout.getSelectedTabPosition()).id +
+                    (filterItems.get(binding.tabLayout.getSelectedTabPosition()).category != null ?
+                            filterItems.get(binding.tabLayout.getSelectedTabPosition()).category : "");
 
             // Stored so i0 can cancel it.
             filteredLoadCall = service.orderHallList(filteredRequest);
@@ -326,7 +326,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
         try {
             itemNames = new ArrayList();
             for (int i = 0; i < items.size(); i++) {
-                itemNames.add(((Items) items.get(i)).name);
+                itemNames.add(items.get(i).name);
             }
             if (items.size() != 0) {
                 ArrayAdapter<ArrayList> adapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, itemNames);

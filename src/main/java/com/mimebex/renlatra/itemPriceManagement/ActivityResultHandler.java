@@ -88,8 +88,8 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                     try {
                         Intent intent = activityResult.getData();
                         if (intent != null) {
-                            ((ItemPrice) ((ItemPriceManagementFragment) obj).itemPrices.get(((ItemPriceManagementFragment) obj).selectedPosition)).coWorkerId = intent.getStringExtra("id");
-                            ((ItemPrice) ((ItemPriceManagementFragment) obj).itemPrices.get(((ItemPriceManagementFragment) obj).selectedPosition)).coWorkerName = intent.getStringExtra("name");
+                            ((ItemPriceManagementFragment) obj).itemPrices.get(((ItemPriceManagementFragment) obj).selectedPosition).coWorkerId = intent.getStringExtra("id");
+                            ((ItemPriceManagementFragment) obj).itemPrices.get(((ItemPriceManagementFragment) obj).selectedPosition).coWorkerName = intent.getStringExtra("name");
                             // The row at selectedPosition takes the picked coworker id and name.
                             // Only the adapter matching the current SellBuyOrder is refreshed:
                             // buyAdapter for BUY_THEN_SELL, sellAdapter for SELL_THEN_BUY. Any
@@ -128,7 +128,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // DepositRemovalFilter and hides the bar but keeps its space.
                         if (intent2 != null) {
                             ((DepositRequestsActivity) obj).binding.filterLayout.setVisibility(0);
-                            ((DepositRequestsActivity) obj).filter = (DepositRemovalFilter) new Gson().fromJson(intent2.getStringExtra("filter"), DepositRemovalFilter.class);
+                            ((DepositRequestsActivity) obj).filter = new Gson().fromJson(intent2.getStringExtra("filter"), DepositRemovalFilter.class);
                             ((DepositRequestsActivity) obj).filterName = intent2.getStringExtra("name");
                         } else {
                             ((DepositRequestsActivity) obj).filter = new DepositRemovalFilter();
@@ -153,7 +153,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // With data, the Bank is rebuilt from the card's bankId and bankName, so
                         // both refer to the same bank.
                         if (intent3 != null) {
-                            ((SetDepositAccountNumberActivity) obj).bankCard = (BankCard) new Gson().fromJson(intent3.getStringExtra("account"), BankCard.class);
+                            ((SetDepositAccountNumberActivity) obj).bankCard = new Gson().fromJson(intent3.getStringExtra("account"), BankCard.class);
                             ((SetDepositAccountNumberActivity) obj).sheetBinding.accountNumberView.setText(((SetDepositAccountNumberActivity) obj).bankCard.accountNumberStr);
                             ((SetDepositAccountNumberActivity) obj).sheetBinding.shabaView.setText(((SetDepositAccountNumberActivity) obj).bankCard.shabaNumberStr);
                             ((SetDepositAccountNumberActivity) obj).sheetBinding.accountHolderView.setText(((SetDepositAccountNumberActivity) obj).bankCard.accountHolder);
@@ -179,7 +179,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // and flagP is the flag cleared before loadRemovals.
                         if (intent4 != null) {
                             ((RemovalRequestsActivity) obj).binding.filterLayout.setVisibility(0);
-                            ((RemovalRequestsActivity) obj).filter = (DepositRemovalFilter) new Gson().fromJson(intent4.getStringExtra("filter"), DepositRemovalFilter.class);
+                            ((RemovalRequestsActivity) obj).filter = new Gson().fromJson(intent4.getStringExtra("filter"), DepositRemovalFilter.class);
                             ((RemovalRequestsActivity) obj).lastValue = intent4.getStringExtra("name");
                         } else {
                             ((RemovalRequestsActivity) obj).filter = new DepositRemovalFilter();
@@ -219,7 +219,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // 0 before loadLogs.
                         if (intent5 != null) {
                             ((DealLogHistoryActivity) obj).binding.titleText.setVisibility(0);
-                            ((DealLogHistoryActivity) obj).filter = (LogFilter) new Gson().fromJson(intent5.getStringExtra("filter"), LogFilter.class);
+                            ((DealLogHistoryActivity) obj).filter = new Gson().fromJson(intent5.getStringExtra("filter"), LogFilter.class);
                             DealLogHistoryActivity dealLogHistoryActivity = (DealLogHistoryActivity) obj;
                             intent5.getStringExtra("customer");
                             dealLogHistoryActivity.getClass();
@@ -247,7 +247,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // orderIndex reset.
                         if (intent6 != null) {
                             ((MazaneLogHistoryActivity) obj).binding.titleView.setVisibility(0);
-                            ((MazaneLogHistoryActivity) obj).filter = (LogFilter) new Gson().fromJson(intent6.getStringExtra("filter"), LogFilter.class);
+                            ((MazaneLogHistoryActivity) obj).filter = new Gson().fromJson(intent6.getStringExtra("filter"), LogFilter.class);
                             MazaneLogHistoryActivity mazaneLogHistoryActivity = (MazaneLogHistoryActivity) obj;
                             intent6.getStringExtra("customer");
                             mazaneLogHistoryActivity.getClass();
@@ -297,7 +297,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // name view gets "" below. For example, a customer with fullName "A" and
                         // code "7" shows "A" and "7".
                         if (intent8 != null) {
-                            ((AddReceivePaymentActivity) obj).selectedCustomer = (Customer) new Gson().fromJson(intent8.getStringExtra("customer"), Customer.class);
+                            ((AddReceivePaymentActivity) obj).selectedCustomer = new Gson().fromJson(intent8.getStringExtra("customer"), Customer.class);
                             ((AddReceivePaymentActivity) obj).binding.categoryInput.setText(((AddReceivePaymentActivity) obj).selectedCustomer.fullName);
                             textView = ((AddReceivePaymentActivity) obj).binding.priceInput;
                             str = ((AddReceivePaymentActivity) obj).selectedCustomer.code;
@@ -321,7 +321,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         TextView textView2;
                         // Same pattern as case 9, with the pick stored in customer.
                         if (intent9 != null) {
-                            ((AddTransactionActivity) obj).customer = (Customer) new Gson().fromJson(intent9.getStringExtra("customer"), Customer.class);
+                            ((AddTransactionActivity) obj).customer = new Gson().fromJson(intent9.getStringExtra("customer"), Customer.class);
                             ((AddTransactionActivity) obj).binding.inputTwo.setText(((AddTransactionActivity) obj).customer.fullName);
                             textView2 = ((AddTransactionActivity) obj).binding.inputOne;
                             str = ((AddTransactionActivity) obj).customer.code;
@@ -347,7 +347,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // null intent sets it to "".
                         TextView textView3 = ((TransactionFilterActivity) obj).binding.nameInput;
                         if (intent10 != null) {
-                            ((TransactionFilterActivity) obj).selectedCustomer = (Customer) new Gson().fromJson(intent10.getStringExtra("customer"), Customer.class);
+                            ((TransactionFilterActivity) obj).selectedCustomer = new Gson().fromJson(intent10.getStringExtra("customer"), Customer.class);
                             textView3 = ((TransactionFilterActivity) obj).binding.nameInput;
                             str = ((TransactionFilterActivity) obj).selectedCustomer.fullName;
                         }
@@ -367,7 +367,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         TextView textView4;
                         // Same pattern as case 9, with the pick stored as secondCustomer.
                         if (intent11 != null) {
-                            ((AddTransferenceActivity) obj).secondCustomer = (Customer) new Gson().fromJson(intent11.getStringExtra("customer"), Customer.class);
+                            ((AddTransferenceActivity) obj).secondCustomer = new Gson().fromJson(intent11.getStringExtra("customer"), Customer.class);
                             ((AddTransferenceActivity) obj).binding.statusDropdown.setText(((AddTransferenceActivity) obj).secondCustomer.fullName);
                             textView4 = ((AddTransferenceActivity) obj).binding.noteInput;
                             str = ((AddTransferenceActivity) obj).secondCustomer.code;
@@ -395,7 +395,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                             if (intent12.getStringExtra("notification_id") != null) {
                                 String stringExtra = intent12.getStringExtra("notification_id");
                                 for (int i3 = 0; i3 < ((ShopkeeperDealNotificationFragment) obj).notifications.size(); i3++) {
-                                    if (((ShopkeeperNotification) ((ShopkeeperDealNotificationFragment) obj).notifications.get(i3)).id.equals(stringExtra)) {
+                                    if (((ShopkeeperDealNotificationFragment) obj).notifications.get(i3).id.equals(stringExtra)) {
                                         ((ShopkeeperDealNotificationFragment) obj).notifications.remove(i3);
                                         if (((ShopkeeperDealNotificationFragment) obj).adapter != null) {
                                             ((ShopkeeperDealNotificationFragment) obj).adapter.notifyDataSetChanged();
@@ -479,7 +479,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                 Intent intent = result.getData();
                 TextView textView;
                 if (intent != null) {
-                    ((HavaleNotificationListFragment) obj).customer = (Customer) new Gson().fromJson(intent.getStringExtra("customer"), Customer.class);
+                    ((HavaleNotificationListFragment) obj).customer = new Gson().fromJson(intent.getStringExtra("customer"), Customer.class);
                     ((HavaleNotificationListFragment) obj).pendingBinding.dropdownInput.setText(((HavaleNotificationListFragment) obj).customer.fullName);
                     textView = ((HavaleNotificationListFragment) obj).pendingBinding.notesEditText;
                     str = ((HavaleNotificationListFragment) obj).customer.code;

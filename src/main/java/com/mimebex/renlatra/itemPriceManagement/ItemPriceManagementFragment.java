@@ -216,7 +216,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
         try {
             context.showLoadingDialog();
 
-            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
+            RenlaTraApi service = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = selectedItemId;
             itemPriceCall = service.getEditMazaneSetting(request);
@@ -263,7 +263,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
                 fetchMazaneList(false, true);
                 // The submit header needs both the SUBMIT_MAZANE role and a stored shopkeeper type
                 // other than SubSet. The type is read from preferences as JSON.
-                if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_MAZANE)) != null && ((ShopkeeperType) new Gson().fromJson((PreferenceStore.getString("GOLD_NET_APP_SHOPKEEPER_TYPE", null)), ShopkeeperType.class) != ShopkeeperType.SubSet))
+                if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_MAZANE)) != null && (new Gson().fromJson((PreferenceStore.getString("GOLD_NET_APP_SHOPKEEPER_TYPE", null)), ShopkeeperType.class) != ShopkeeperType.SubSet))
 
                     binding.headerView.setVisibility(View.VISIBLE);
                 else {
@@ -285,7 +285,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
 
         try {
             binding.statefulLayout.showLoading();
-            mazaneListCall = ((RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class)).getMazaneList();
+            mazaneListCall = ApiClient.getRetrofit(context).create(RenlaTraApi.class).getMazaneList();
             mazaneListCall.enqueue(new ItemPriceLoadCallback(this, context, isLoading, isRefreshing));
         } catch (Exception ex) {
 
@@ -457,7 +457,7 @@ public class ItemPriceManagementFragment extends BaseFragment implements Managem
                 return;
 
             showLoadingDialog();
-            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
+            RenlaTraApi service = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             SubmitItemPriceRequest request = new SubmitItemPriceRequest();
 
             request.position = submitPrice.position;

@@ -36,7 +36,7 @@ public final class ItemSpinnerAdapter extends ArrayAdapter {
 
             // the row is indented according to the depth of the item
             int padding = category.getDepth();
-            int itemPadding=(int) fragment.getResources().getDimensionPixelSize(R.dimen.autocomplete_item_padding_left);
+            int itemPadding=fragment.getResources().getDimensionPixelSize(R.dimen.autocomplete_item_padding_left);
 
             ((TextView) view.findViewById(R.id.spinner_item_text)).setText(category.getLabel());
             // Depth times the dimension goes into the right padding, with the other sides kept.

@@ -76,7 +76,7 @@ public class ChangePasswordActivity extends BaseActivity {
     public final void updateShouldResetPassword() {
         try {
             showLoadingDialog();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             renlaTraApi.updateShouldResetPassword().enqueue(new ScreenResponseCallback(this, this, 6));
 
         } catch (Exception e) {

@@ -165,7 +165,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 showInfoToast(getString(R.string.enterCorrectCode));
             } else {
                 showLoadingDialog();
-                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+                RenlaTraApi renlaTraApi = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
                 EndSessionRequest request = new EndSessionRequest();
                 if (AppController.getUserLoginType()==LoginType.MOBILE) {
                     request.mobileNumber = binding.mobileLayout.mobileInput.getText().toString();
@@ -220,7 +220,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
             if (!TextUtils.isEmpty(binding.mobileLayout.mobileInput.getText()) && Objects.requireNonNull(binding.mobileLayout.mobileInput.getText()).length() == 11) {
 
                 showLoadingDialog();
-                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+                RenlaTraApi renlaTraApi = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
                 SendCodeRequest request = new SendCodeRequest();
                 request.mobileNumber = binding.mobileLayout.mobileInput.getText().toString();
                 request.systemType = AppController.getSystemType();
@@ -242,7 +242,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 activity.showInfoToast(activity.getString(R.string.enterCorrectCode));
             } else {
                 activity.showLoadingDialog();
-                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                RenlaTraApi renlaTraApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                 final LoginRequest request = new LoginRequest();
                 request.mobileNumber = Objects.requireNonNull(activity.binding.mobileLayout.mobileInput.getText()).toString();
                 request.confirmCode = Objects.requireNonNull(activity.binding.codeLayout.codeInput.getText()).toString();
@@ -343,7 +343,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 // Each role is stored as key and value alike, so duplicates collapse. For example,
                 // ["A","B","A"] is saved as {"A":"A","B":"B"}.
                 for (int i = 0; i < loginInfo.roles.size(); i++) {
-                    roles.put((String) loginInfo.roles.get(i), (String) loginInfo.roles.get(i));
+                    roles.put(loginInfo.roles.get(i), loginInfo.roles.get(i));
                 }
                 PreferenceStore.putString("ROLES", new Gson().toJson(roles));
                 String androidId = android.provider.Settings.Secure.getString(getBaseContext().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
@@ -363,7 +363,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 // This overwrites the earlier deviceName. The value sent is the manufacturer, " _
                 // ", then the model.
                 updatePushRegRequest.deviceName = String.format("%s _ %s", manufacturer, model);
-                RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(getApplicationContext()).create(RenlaTraApi.class);
+                RenlaTraApi renlaTraApi = ApiClient.getRetrofit(getApplicationContext()).create(RenlaTraApi.class);
 
                 renlaTraApi.updatePushReg(updatePushRegRequest).enqueue(new RequestCallback(this, this, updatePushRegRequest, 26));
 
@@ -371,7 +371,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 // been rewritten to MOBILE by this point.
                 PreferenceStore.putBoolean("REMEMBER_ME", loginType == LoginType.USERNAME_PASSWORD);
                 try {
-                    RenlaTraApi renlaTraApiService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+                    RenlaTraApi renlaTraApiService = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
                     profileCall = renlaTraApiService.getProfile();
                     profileCall.enqueue(new ScreenResponseCallback(this, this, 7));
 

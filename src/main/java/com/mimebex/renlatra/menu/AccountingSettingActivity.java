@@ -48,7 +48,7 @@ public class AccountingSettingActivity extends BaseActivity {
 
             try {
                 showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(AccountingSettingActivity.this).create(RenlaTraApi.class);
+                RenlaTraApi api = ApiClient.getRetrofit(AccountingSettingActivity.this).create(RenlaTraApi.class);
                 // Kept in loadCall so onDestroy can cancel a request still in flight.
                 loadCall = api.getFinancialSetting();
 
@@ -66,7 +66,7 @@ public class AccountingSettingActivity extends BaseActivity {
     public static void saveSettings(AccountingSettingActivity activity) {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             EditFinancialSettingRequest request = new EditFinancialSettingRequest();
             // The check box numbering does not follow the request field order (checkBoxFour goes
             // first). Keep this mapping in step with the layout whenever either changes.

@@ -63,7 +63,7 @@ public class DealSettingsActivity extends BaseActivity {
             // The settings are loaded even when the form setup failed
             try {
                 showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+                RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
                 loadCall = api.getDealSetting();
                 // The same callback class handles the load here and the save below; only the last
                 // argument differs.
@@ -76,7 +76,7 @@ public class DealSettingsActivity extends BaseActivity {
         EditDealSettingRequest request = activity.request;
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             // Needs setting to be filled by the load response first. Before that it is null, and
             // the exception is caught below before any request is sent.

@@ -79,7 +79,7 @@ public class FinancialDetailsActivity extends BaseActivity {
             // The comparison is written on tabFilter, so it must never be null.
             if (tabFilter.equals("1")) binding.statefulLayout.showLoading();
             else binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(FinancialDetailsActivity.this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(FinancialDetailsActivity.this).create(RenlaTraApi.class);
 
             // A fresh request with its default field values is built on every load.
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();

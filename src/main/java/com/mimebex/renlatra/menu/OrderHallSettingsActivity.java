@@ -65,7 +65,7 @@ public class OrderHallSettingsActivity extends BaseActivity {
             // The settings are loaded even when the form setup failed
             try {
                 showLoadingDialog();
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(OrderHallSettingsActivity.this).create(RenlaTraApi.class);
+                RenlaTraApi api = ApiClient.getRetrofit(OrderHallSettingsActivity.this).create(RenlaTraApi.class);
                 loadCall = api.getOrderHallSetting();
 
                 // Kept in loadCall so onDestroy can cancel it if the screen closes before the
@@ -78,7 +78,7 @@ public class OrderHallSettingsActivity extends BaseActivity {
     public static void saveSettings(OrderHallSettingsActivity activity) {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             EditOrderHallSettingRequest request = new EditOrderHallSettingRequest();
             // Needs setting from the load response. If it is still null, the exception is caught

@@ -94,7 +94,7 @@ public class ProfileActivity extends BaseActivity {
     public final void loadProfile() {
         try {
             binding.stateLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadCall = api.getProfile();
             loadCall.enqueue(new ScreenResponseCallback(this, this, 9));
         } catch (Exception e) { logAndShowError(e,getClass().getSimpleName());}
@@ -246,7 +246,7 @@ public class ProfileActivity extends BaseActivity {
     public static void saveProfile(ProfileActivity activity) {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             EditUserProfileRequest request = new EditUserProfileRequest();
             // fourthInput holds the full name and thirdInput the cell phone; both are sent for

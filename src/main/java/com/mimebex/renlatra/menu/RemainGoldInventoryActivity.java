@@ -32,7 +32,7 @@ public class RemainGoldInventoryActivity extends BaseActivity {
         try {
             binding.statefulLayout.showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadCall = api.settingsGetFinancialInventories();
             // Kept in loadCall so onDestroy can cancel it.
             loadCall.enqueue(new ScreenResponseCallback(RemainGoldInventoryActivity.this, RemainGoldInventoryActivity.this, 10));

@@ -66,7 +66,7 @@ public class StoreItemInventoryActivity extends BaseActivity implements ActionCa
     public final void onAction(SweetAlertDialog dialog, String item, int actionId) {
         try {
             showLoadingDialog();
-            RenlaTraApi storeService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi storeService = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             actionCall = storeService.resetInventories();
             // Same callback class as the initial load, with last argument 2 here and 0 there.
             actionCall.enqueue(new StoreItemInventoryCallback(this, this, 2));
@@ -95,7 +95,7 @@ public class StoreItemInventoryActivity extends BaseActivity implements ActionCa
     public final void fetchInventoryData() {
         try {
             binding.statefulLayout.showLoading();
-            RenlaTraApi storeService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi storeService = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadCall = storeService.storeProductList();
             loadCall.enqueue(new StoreItemInventoryCallback(this, this, 0));
         } catch (Exception e) {

@@ -323,7 +323,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
     public final void loadAutoDealStatus() {
         try {
             showLoadingDialog();
-            autoDealCall = ((RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class)).getAutoDeal();
+            autoDealCall = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class).getAutoDeal();
 
             // The last argument selects the response handling. This call uses 0 for auto deal, and
             // loadOrderDealStatus uses 1 for order deal.
@@ -345,7 +345,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
             request.autoDeal = sheetBinding.toggle.isChecked();
             request.percent = AppController.removeCommas(String.valueOf(sheetBinding.firstInput.getText()));
             autoWelding = request;
-            pendingCall = ((RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class)).setAutoDeal(request);
+            pendingCall = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class).setAutoDeal(request);
             pendingCall.enqueue(new RequestCallback(this, hostActivity, request, 2));
         } catch (Exception e) {
             activity.logAndShowError(e, this.getClass().getSimpleName());
@@ -355,7 +355,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
     public final void loadOrderDealStatus() {
         try {
             showLoadingDialog();
-            orderDealCall = ((RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class)).getOrderDealStatus();
+            orderDealCall = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class).getOrderDealStatus();
 
             orderDealCall.enqueue(new AutoWeldingCallback(this, hostActivity, 1));
         } catch (Exception e) {
@@ -497,7 +497,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
                         // Toggle the order deal status on the server
                         showLoadingDialog();
 
-                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
+                        RenlaTraApi api = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
 
                         SetOrderDealStatusRequest request = new SetOrderDealStatusRequest();
                         // The request carries the opposite of the local flag, and the flag itself

@@ -620,7 +620,7 @@ public class AppController extends BaseApplication
     if (goldItem.itemType == ItemType.AB_SHODE) {
       if (goldVal != 0) {
         goldVal = (((goldVal * 750) / 705) / 4.6083);
-        totalPrice = (double) (totalPrice) * 750 / averageGoldPrice;
+        totalPrice = (totalPrice) * 750 / averageGoldPrice;
         if (amountFormat == AmountFormat.TWO) {
           // With format TWO the quotient is rounded to a whole number before formatting, so this
           // path shows no decimals.
@@ -658,7 +658,7 @@ public class AppController extends BaseApplication
       }
     } else if (enterTotalPrice != 0) {
       if (goldItem.itemType == ItemType.AB_SHODE) {
-        double PRIME_AB_PRICE = ((double) (enterTotalPrice) * 750 / dealRate);
+        double PRIME_AB_PRICE = ((enterTotalPrice) * 750 / dealRate);
         result = Math.round((PRIME_AB_PRICE / enterGold * 4.6083) * 705 / 750);
 
       } else {
@@ -1534,7 +1534,7 @@ public class AppController extends BaseApplication
       return;
     UserStatusRequest userStatusRequest = new UserStatusRequest();
     userStatusRequest.status = isOffline ? UserStatus.OFFLINE : UserStatus.ONLINE;
-    RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(getApplicationContext()).create(RenlaTraApi.class);
+    RenlaTraApi renlaTraApi = ApiClient.getRetrofit(getApplicationContext()).create(RenlaTraApi.class);
     renlaTraApi.userStatus(userStatusRequest).enqueue(new HomeListener(0));
   }
   

@@ -182,7 +182,7 @@ public abstract class BaseActivity extends app.gold.ui.BaseActivity {
                 return;
             }
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             UpdatePushRegRequest request = new UpdatePushRegRequest();
             request.regId = PreferenceStore.getString("regId", "");
@@ -236,7 +236,7 @@ public abstract class BaseActivity extends app.gold.ui.BaseActivity {
 
                 String logs = PreferenceStore.getString("logs", "") + "\n \n \n \n" + PreferenceStore.getString("log_server", "");
 
-                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(BaseActivity.this).create(RenlaTraApi.class);
+                RenlaTraApi api = ApiClient.getRetrofit(BaseActivity.this).create(RenlaTraApi.class);
 
                 BaseRequest logRequest = new BaseRequest();
                 logRequest.message = logs;
@@ -305,7 +305,7 @@ public abstract class BaseActivity extends app.gold.ui.BaseActivity {
         if (AppController.getToken() == null)
             return;
 
-        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+        RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
         UserStatusRequest request = new UserStatusRequest();
         request.status = isOffline ? UserStatus.OFFLINE : UserStatus.ONLINE;

@@ -108,7 +108,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
                     // While the list is loading, the order is not uploaded.
                     if (!activity.isLoading) {
                         activity.showLoadingDialog();
-                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                        RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                         ArrayList<Items> orderedItems = new ArrayList<>();
                         // orderIndex is rewritten from 0 upward to match list position, and the
                         // whole list is sent, not only the moved rows.

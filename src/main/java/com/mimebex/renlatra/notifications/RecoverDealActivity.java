@@ -141,7 +141,7 @@ public class RecoverDealActivity extends BaseActivity implements DealListener,Co
             ActionHandler actionHandler = new ActionHandler(this, 18, this);
             binding.setViewModel(actionHandler);
             item = new Items();
-            notification = (ShopkeeperNotification) new Gson().fromJson(getIntent().getStringExtra("notification"), ShopkeeperNotification.class);
+            notification = new Gson().fromJson(getIntent().getStringExtra("notification"), ShopkeeperNotification.class);
             // Item fields are copied only when the notification extra parsed. Otherwise item keeps
             // its defaults.
             if (notification != null) {

@@ -26,7 +26,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
         Shopkeeper shopkeeper = AppController.getShopkeeperInfo();
         builder.addHeader("ShopkeeperId", null == shopkeeper ? "" : shopkeeper.shopkeeperId);
         // ROLE_TYPE and TOKEN are the keys SessionInterceptor stores from response headers.
-        RoleType roleType = (RoleType) new Gson().fromJson(PreferenceStore.getString("ROLE_TYPE", null), RoleType.class);
+        RoleType roleType = new Gson().fromJson(PreferenceStore.getString("ROLE_TYPE", null), RoleType.class);
         // Role and system type are sent as enum ordinals, so reordering RoleType or SystemType
         // constants changes what the server receives.
         builder.addHeader("RoleType", null == roleType ? "" : String.valueOf(roleType.ordinal()));

@@ -110,7 +110,7 @@ public class ChooseBankCardActivity extends BaseActivity implements ActionCallba
     public final void loadBankCards() {
         try {
             binding.stateLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             bankCardListCall = api.bankAccountsList();
             bankCardListCall.enqueue(new ScreenResponseCallback(this, this, 2));
         } catch (Exception e) {
@@ -138,7 +138,7 @@ public class ChooseBankCardActivity extends BaseActivity implements ActionCallba
     public final void deleteBankCard() {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
 
             // The delete request carries only the id chosen in the dialog.

@@ -72,7 +72,7 @@ public class EditBankCardActivity extends BaseActivity {
             // Without "detail", the form stays empty and bankCard stays null.
             if (getIntent().getStringExtra("detail") != null) {
 
-                bankCard = (BankCard) new Gson().fromJson(getIntent().getStringExtra("detail"), BankCard.class);
+                bankCard = new Gson().fromJson(getIntent().getStringExtra("detail"), BankCard.class);
                 // Spaces are stripped, e.g. " 1234 5678 " becomes "12345678".
                 binding.secondInput.setText(bankCard.accountNumberStr.trim().replace(" ", ""));
                 // The "IR" prefix is removed for display, e.g. "IR0123" shows as "0123". On submit
@@ -104,7 +104,7 @@ public class EditBankCardActivity extends BaseActivity {
     public static void submitBankCard(EditBankCardActivity activity) {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             EditBankCardRequest request = new EditBankCardRequest();
 
             request.id = activity.bankCard.id;

@@ -106,7 +106,7 @@ public class AddDepositRequestActivity extends BaseActivity implements DepositRe
             layoutManager = new LinearLayoutManager(this);
 
             if (getIntent().getStringExtra("deposit_removal") != null) {
-                depositRemoval = (DepositRemoval) new Gson().fromJson(getIntent().getStringExtra("deposit_removal"), DepositRemoval.class);
+                depositRemoval = new Gson().fromJson(getIntent().getStringExtra("deposit_removal"), DepositRemoval.class);
                 // Notice text is the two labels and the document number joined by single spaces,
                 // e.g. "Deposit Document 1042".
                 if (depositRemoval != null)
@@ -135,7 +135,7 @@ public class AddDepositRequestActivity extends BaseActivity implements DepositRe
     public final void loadRelatedRequests() {
         try {
             binding.statefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = depositRemoval.id;
 
@@ -215,7 +215,7 @@ public class AddDepositRequestActivity extends BaseActivity implements DepositRe
         try {
 
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             SubmitDepositRemovalRequest request = new SubmitDepositRemovalRequest();
 
             request.id = depositRemoval.id;
@@ -247,7 +247,7 @@ public class AddDepositRequestActivity extends BaseActivity implements DepositRe
     public final void onAction(SweetAlertDialog dialog, String itemName, int deletedIndex) {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             DeclineRequestRequest request = new DeclineRequestRequest();
             if (depositRemoval != null) request.id = depositRemoval.id;
             else return;

@@ -164,7 +164,7 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
             if (pageNumber.equals("1")) binding.stateFullLayout.showLoading();
             else binding.loadingView.setVisibility(View.VISIBLE);
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             // Filter fields are copied unchanged, so null dates, person or status go into the
             // request as null.

@@ -71,7 +71,7 @@ public class DepositDetailActivity extends BaseActivity implements ImageActionLi
             // Without the "detail" extra, depositRemoval stays null and the title text is left
             // unchanged.
             if (getIntent().getStringExtra("detail") != null) {
-                depositRemoval = (DepositRemoval) new Gson().fromJson(getIntent().getStringExtra("detail"), DepositRemoval.class);
+                depositRemoval = new Gson().fromJson(getIntent().getStringExtra("detail"), DepositRemoval.class);
                 // The title is the detail label, the deposit label and the document number,
                 // separated by single spaces.
                 binding.textView6.setText(String.format("%s %s %s", getString(R.string.detail), getString(R.string.deposit), depositRemoval.documentNumber));
@@ -98,7 +98,7 @@ public class DepositDetailActivity extends BaseActivity implements ImageActionLi
         try {
             binding.statefulLayout.showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             // Only the id from the intent copy is sent. Everything else is reloaded from the
             // response.

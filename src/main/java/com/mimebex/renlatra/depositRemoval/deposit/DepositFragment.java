@@ -155,7 +155,7 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
             if (pageNumber.equals("1")) binding.statefulLayout.showLoading();
             else binding.progressView.setVisibility(View.VISIBLE);
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(host).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(host).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             request.pageNumber = pageNumber;
             request.depositRemovalType = DepositRemovalRequestType.DEPOSIT;

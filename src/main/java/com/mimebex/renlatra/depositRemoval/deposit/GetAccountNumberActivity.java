@@ -82,7 +82,7 @@ public class GetAccountNumberActivity extends BaseActivity {
         try {
             binding.statefulLayout.showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadCall = api.hasOneShopkeeper();
             loadCall.enqueue(new ScreenResponseCallback(this, this, 3));
         } catch (Exception e) {
@@ -97,7 +97,7 @@ public class GetAccountNumberActivity extends BaseActivity {
         try {
             activity.showLoadingDialog();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             SubmitDepositRemovalRequest request = new SubmitDepositRemovalRequest();
             request.depositRemovalType = DepositRemovalRequestType.DEPOSIT;

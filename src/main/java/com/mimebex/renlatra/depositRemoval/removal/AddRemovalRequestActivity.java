@@ -97,7 +97,7 @@ public class AddRemovalRequestActivity extends BaseActivity {
                 request.saveBankAccount = activity.binding.agreeCheckBox.isChecked();
             }
 
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             activity.submitCall = renlaTraApi.submitDepositRemoval(request);
             // The call is kept in submitCall so onDestroy can cancel it while it is still pending.
             activity.submitCall.enqueue(new ResponseDispatcher(activity, activity, request, 3));
@@ -160,7 +160,7 @@ public class AddRemovalRequestActivity extends BaseActivity {
         try {
             // Loading is shown first, and the call is stored so onDestroy can cancel it.
             binding.stateLayout.showLoading();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadBanksCall = renlaTraApi.hasOneShopkeeper();
             loadBanksCall.enqueue(new ScreenResponseCallback(this, this, 4));
         } catch (Exception e) {

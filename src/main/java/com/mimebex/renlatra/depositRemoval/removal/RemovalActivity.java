@@ -183,7 +183,7 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
             } else {
                 binding.loadingView.setVisibility(View.VISIBLE);
             }
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             request.pageNumber = pageNumber;
             request.depositRemovalType = DepositRemovalRequestType.REMOVAL;

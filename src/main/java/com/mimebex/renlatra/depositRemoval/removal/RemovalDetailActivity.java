@@ -88,7 +88,7 @@ public class RemovalDetailActivity extends BaseActivity implements ImageActionLi
             // Without the extra, removal stays null. loadDetail then throws on removal.id, and the
             // error is logged and shown.
             if (getIntent().getStringExtra("detail") != null) {
-                removal = (DepositRemoval) new Gson().fromJson(getIntent().getStringExtra("detail"), DepositRemoval.class);
+                removal = new Gson().fromJson(getIntent().getStringExtra("detail"), DepositRemoval.class);
                 binding.sellText.setText(String.format("%s %s %s", getString(R.string.detail), getString(R.string.removal), removal.documentNumber));
             }
             TextView textView = binding.unitText;
@@ -118,7 +118,7 @@ public class RemovalDetailActivity extends BaseActivity implements ImageActionLi
     public final void loadDetail() {
         try {
             binding.stateLayout.showLoading();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             // The detail request carries only the id of the removal taken from the intent.
             request.id = removal.id;

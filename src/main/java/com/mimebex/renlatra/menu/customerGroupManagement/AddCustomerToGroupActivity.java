@@ -133,7 +133,7 @@ public class AddCustomerToGroupActivity extends BaseActivity implements Customer
             else
                 binding.loadMoreProgress.setVisibility(View.VISIBLE);
 
-            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi service = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = currentPage;
             // The filter is the current search text. Empty text sends an empty filter.

@@ -122,7 +122,7 @@ public class CustomerGroupDetailActivity extends BaseActivity {
         try {
 
             showLoadingDialog();
-            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi service = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             // A new group sends an empty id rather than null.
             request.id = (groupId == null) ? "" : groupId;

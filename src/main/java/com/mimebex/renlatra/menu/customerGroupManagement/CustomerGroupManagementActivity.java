@@ -171,7 +171,7 @@ public class CustomerGroupManagementActivity extends BaseActivity implements Gro
     public final void deleteCustomerGroup() {
         try {
             this.showLoadingDialog();
-            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi service = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest requestData = new BaseRequest();
             // Without a pending id, no delete request is sent.
             if (this.pendingGroupId == null) {
@@ -189,7 +189,7 @@ public class CustomerGroupManagementActivity extends BaseActivity implements Gro
         try {
             // A full reload: the loading view starts before the request is made.
             this.binding.stateLayout.showLoading();
-            RenlaTraApi service = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi service = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             this.loadCall = service.customerGroupList();
             this.loadCall.enqueue(new ScreenResponseCallback(this, this, 11));
         } catch (Exception e) {

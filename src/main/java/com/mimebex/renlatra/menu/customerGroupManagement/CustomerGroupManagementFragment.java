@@ -149,7 +149,7 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
             // groupsCall is kept in a field so teardown can cancel it if the response is still
             // pending.
             binding.statefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             groupsCall = api.customerGroupList();
             groupsCall.enqueue(new ScreenResponseCallback(this, context, 12));
 
@@ -186,7 +186,7 @@ public class CustomerGroupManagementFragment extends BaseFragment implements Gro
     public final void deleteGroup() {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             // With no id there is nothing to delete, so no request is built or sent.
             if (deleteGroupId == null) {

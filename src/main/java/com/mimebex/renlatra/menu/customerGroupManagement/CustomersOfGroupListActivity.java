@@ -192,7 +192,7 @@ public class CustomersOfGroupListActivity extends BaseActivity implements
             // sheetBinding must already be inflated. Within this class, loadGroups() is called
             // only from onCustomerClick, after the sheet is bound.
             sheetBinding.stateLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             groupsCall = api.customerGroupList();
             groupsCall.enqueue(new ScreenResponseCallback(this, this, 13));
 
@@ -212,7 +212,7 @@ public class CustomersOfGroupListActivity extends BaseActivity implements
                 binding.loadingView.setVisibility(View.VISIBLE);
             }
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
 
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;

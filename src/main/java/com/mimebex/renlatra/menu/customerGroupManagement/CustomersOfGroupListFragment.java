@@ -163,7 +163,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
             // sheetBinding must already be inflated. Within this class, loadGroups() is called
             // only from onCustomerClick, after the sheet is bound.
             sheetBinding.stateLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             groupsCall = api.customerGroupList();
 
             groupsCall.enqueue(new ScreenResponseCallback(this, activity, 14));
@@ -184,7 +184,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
                 binding.spinner.setVisibility(View.VISIBLE);
             }
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;
             // The filter is taken from the search box text, so an empty box sends an empty filter.

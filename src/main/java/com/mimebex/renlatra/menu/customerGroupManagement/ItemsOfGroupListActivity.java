@@ -103,7 +103,7 @@ public class ItemsOfGroupListActivity extends BaseActivity implements CancelClic
         // ResponseHandler.
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.groupId = groupId;
             request.itemId = itemId;
@@ -121,7 +121,7 @@ public class ItemsOfGroupListActivity extends BaseActivity implements CancelClic
         // allowWrite is passed through unchanged to ItemGroupsEditCallback.
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             EditItemGroupsRequest request = new EditItemGroupsRequest();
 
             // With no selected item, no edit request is built or sent.
@@ -160,7 +160,7 @@ public class ItemsOfGroupListActivity extends BaseActivity implements CancelClic
     public final void loadItems(){
         try {
             binding.mStatefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             ItemGroupsListRequest request = new ItemGroupsListRequest();
             // The group is taken from the "id" extra, the same value setupViews stored in groupId.
             request.id = getIntent().getStringExtra("id");

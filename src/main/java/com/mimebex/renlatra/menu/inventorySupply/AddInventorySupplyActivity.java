@@ -98,7 +98,7 @@ public class AddInventorySupplyActivity extends BaseActivity {
         try {
             if (AppController.getRoleName(new Gson().toJson(UserAccess.ADD_INVENTORY_SUPPLY)) == null) return;
             binding.statefulLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadDataRequest = api.getInventorySupply();
             loadDataRequest.enqueue(new ScreenResponseCallback(this, this, 19));
         } catch (Exception ex) {
@@ -147,7 +147,7 @@ public class AddInventorySupplyActivity extends BaseActivity {
         try {
             ctx.showLoadingDialog();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(ctx).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(ctx).create(RenlaTraApi.class);
             InventorySupply request = new InventorySupply();
 
             request.inventorySupplyType = ctx.inventorySupplyDetailFragment.supplyType;

@@ -208,7 +208,7 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
             else
                 binding.progressView.setVisibility(View.VISIBLE);
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             InventorySupplyListRequest request = new InventorySupplyListRequest();
             request.pageNumber = pageNumber;
             // The role type sent follows the current user: SHOPKEEPER when AppController reports
@@ -256,7 +256,7 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
     public final void loadDetail() {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             InventorySupply supply = this.request;
             // Nothing is sent when no supply is held.

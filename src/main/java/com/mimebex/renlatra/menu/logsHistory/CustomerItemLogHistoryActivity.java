@@ -167,7 +167,7 @@ public class CustomerItemLogHistoryActivity extends BaseActivity {
                 this.binding.loadingView.setVisibility(View.VISIBLE);
             }
 
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi apiService = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             CustomerItemLogsListRequest request = new CustomerItemLogsListRequest();
             request.shopkeeperId = AppController.getSavedUserId();
             // Any price unit other than the localized rial string, including an empty one, is sent

@@ -165,7 +165,7 @@ public class DealLogHistoryActivity extends BaseActivity {
             } else {
                 this.binding.loadingView.setVisibility(View.VISIBLE);
             }
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi apiService = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             DealLogsListRequest request = new DealLogsListRequest();
             // A null enum filter falls back to ALL instead of being sent as null. The same holds
             // for orderInsertType and dealFilterType below.

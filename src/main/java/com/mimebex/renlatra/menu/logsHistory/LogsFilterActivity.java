@@ -107,7 +107,7 @@ public class LogsFilterActivity extends BaseActivity {
                 }
             }
             if (getIntent().getStringExtra("filter") != null) {
-                this.filter = (LogFilter) new Gson().fromJson(getIntent().getStringExtra("filter"), LogFilter.class);
+                this.filter = new Gson().fromJson(getIntent().getStringExtra("filter"), LogFilter.class);
                 this.binding.submitDealTypeDropdown.setText(this.filter.itemName);
                 this.binding.dealTypeDropdown.setText(this.filter.modifierName);
                 this.binding.fromFactorDropdown.setText(this.filter.customerName);
@@ -133,7 +133,7 @@ public class LogsFilterActivity extends BaseActivity {
         try {
             binding.statefulLayout.showLoading();
 
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this)
+            RenlaTraApi apiService = ApiClient.getRetrofit(this)
                     .create(RenlaTraApi.class);
 
             // Mazane logs use their own filter options, while customer-item and deal logs share

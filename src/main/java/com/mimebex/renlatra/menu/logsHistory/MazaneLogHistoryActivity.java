@@ -166,7 +166,7 @@ public class MazaneLogHistoryActivity extends BaseActivity {
             } else {
                 this.binding.loadingView.setVisibility(View.VISIBLE);
             }
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi apiService = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             MazaneLogsListRequest request = new MazaneLogsListRequest();
             request.shopkeeperId = AppController.getSavedUserId();
             // Only an exact match with the localized rial string selects RIAL; all other units go

@@ -88,7 +88,7 @@ public class AddNewMessageActivity extends BaseActivity implements CheckChangeLi
     public final void loadCustomers() {
         try {
             binding.statefulLayout.showLoading();
-            RenlaTraApi ws = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi ws = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             customersCall = ws.getSendMessage();
             customersCall.enqueue(new ScreenResponseCallback(this, this, 21));
         } catch (Exception e) {
@@ -177,10 +177,10 @@ public class AddNewMessageActivity extends BaseActivity implements CheckChangeLi
         if (item.viewType == 1) {
             for (int i = 0; i < item.getChildren().size(); i++) {
 
-                if (((TreeNode) item.getChildren().get(i)).title != null && customersById.get(((TreeNode) item.getChildren().get(i)).title) != null) {
-                    Objects.requireNonNull(customersById.get(((TreeNode) item.getChildren().get(i)).title)).canDeal = isChecked;
-                    Objects.requireNonNull(customersById.get(((TreeNode) item.getChildren().get(i)).title)).buyCanDeal = isChecked;
-                    Objects.requireNonNull(customersById.get(((TreeNode) item.getChildren().get(i)).title)).sellCanDeal = isChecked;
+                if (item.getChildren().get(i).title != null && customersById.get(item.getChildren().get(i).title) != null) {
+                    Objects.requireNonNull(customersById.get(item.getChildren().get(i).title)).canDeal = isChecked;
+                    Objects.requireNonNull(customersById.get(item.getChildren().get(i).title)).buyCanDeal = isChecked;
+                    Objects.requireNonNull(customersById.get(item.getChildren().get(i).title)).sellCanDeal = isChecked;
                 }
             }
         } else if (item.viewType == 2) {
@@ -230,7 +230,7 @@ public class AddNewMessageActivity extends BaseActivity implements CheckChangeLi
     public static void sendMessage(AddNewMessageActivity t) {
         try {
             t.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(t).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(t).create(RenlaTraApi.class);
             SendMessageRequest request = new SendMessageRequest();
             request.title = Objects.requireNonNull(t.binding.inputThird.getText()).toString();
             request.link = Objects.requireNonNull(t.binding.inputFirst.getText()).toString();

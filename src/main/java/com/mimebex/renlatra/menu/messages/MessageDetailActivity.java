@@ -67,7 +67,7 @@ public class MessageDetailActivity
     public final void loadMessage() {
         try {
             binding.statefulLayout.showLoading();
-            RenlaTraApi ws = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi ws = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = getIntent().getStringExtra("id");
             loadCall = ws.messageDetails(request);

@@ -142,7 +142,7 @@ public class MessageListFragment
             } else {
                 binding.loadingView.setVisibility(View.VISIBLE);
             }
-            RenlaTraApi ws = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi ws = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;
             loadCall = ws.messagesList(request);

@@ -68,7 +68,7 @@ public class MyGoldInventoryActivity extends BaseActivity {
         try {
             binding.statefulLayout.showLoading();
 
-            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi netApi = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             // Only the most recent call is kept here, and it is the only one onDestroy cancels.
             request = netApi.myGoldInventoryList();
 

@@ -74,7 +74,7 @@ public class MyGoldInventoryDetailActivity extends BaseActivity {
             // Without the extra, inventory stays null and the title and subtitle keep their layout
             // values.
             if (getIntent().getStringExtra("item") != null) {
-                inventory = (MyGoldInventory) new Gson().fromJson(getIntent().getStringExtra("item"), MyGoldInventory.class);
+                inventory = new Gson().fromJson(getIntent().getStringExtra("item"), MyGoldInventory.class);
                 // This produces the detail label followed by the item name in brackets.
                 binding.titleView.setText(String.format("%s (%s)", getString(R.string.myGoldInventoryDetail), inventory.itemName));
                 // RIAL_EXIST and TRUST_EXIST amounts use the app price unit and KALA uses the
@@ -93,7 +93,7 @@ public class MyGoldInventoryDetailActivity extends BaseActivity {
         try {
             binding.stateLayout.showLoading();
 
-            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi netApi = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             // The detail is identified by the item id together with the inventory type.
             baseRequest.itemId = inventory.itemId;

@@ -275,7 +275,7 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
                 CustomersOfItemManagementPagingActivity activity1 = (CustomersOfItemManagementPagingActivity) this.owner;
                 try {
                     activity1.showLoadingDialog();
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity1).create(RenlaTraApi.class);
+                    RenlaTraApi api = ApiClient.getRetrofit(activity1).create(RenlaTraApi.class);
                     AddCustomersOfItemRequest request = new AddCustomersOfItemRequest();
                     request.itemId = ((CustomersOfItemManagementPagingActivity) this.owner).getIntent().getStringExtra("id");
                     request.isSelectAll = activity1.binding.checkBox.isChecked();
@@ -284,7 +284,7 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
 
                     // Only cached customers flagged canDeal are sent. An empty list is still
                     // submitted, together with the select-all flag and the trimmed search text.
-                    for (Customer customer : (Collection<Customer>) ((CustomersOfItemManagementPagingActivity) this.owner).customersCache.values()) {
+                    for (Customer customer : ((CustomersOfItemManagementPagingActivity) this.owner).customersCache.values()) {
                         if (customer.canDeal) {
                             customerList.add(customer);
                         }
@@ -304,7 +304,7 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
 
                 try {
                     activity2.showLoadingDialog();
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity2).create(RenlaTraApi.class);
+                    RenlaTraApi api = ApiClient.getRetrofit(activity2).create(RenlaTraApi.class);
                     EditBackUpSettingRequest request = new EditBackUpSettingRequest();
                     request.enableRemoveOldData = activity2.binding.switchRemoveOldData.isChecked();
                     request.enablePeriodBackup = activity2.binding.switchPeriodBackup.isChecked();
@@ -348,7 +348,7 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
                         } else if (((UserManagementDetailActivity) this.owner).getIntent().getStringExtra("type").equals("edit")) {
                             try {
                                 activity.showLoadingDialog();
-                                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                                RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                                 EditUserRequest request = new EditUserRequest();
                                 request.id = activity.user.id;
                                 request.userId =  activity.user.userId;
@@ -364,7 +364,7 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
                         } else {
                             try {
                                 activity.showLoadingDialog();
-                                RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+                                RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
                                 NewUserRequest request = new NewUserRequest();
                                 request.fullName = activity.binding.editTextFullName.getText().toString();
                                 request.phone = activity.binding.editTextPhone.getText().toString();
@@ -632,7 +632,7 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
                 
                 try {
                     activity2.showLoadingDialog();
-                    RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity2).create(RenlaTraApi.class);
+                    RenlaTraApi api = ApiClient.getRetrofit(activity2).create(RenlaTraApi.class);
                     NewReceivePaymentRequest request = new NewReceivePaymentRequest();
                     request.clientReceivePaymentId = activity2.newReceivePayment.clientReceivePaymentId;
                     request.shopkeeperId = AppController.getSavedUserId();
@@ -694,7 +694,7 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
                 if (transferenceActivity.manual) {
                     try {
                         transferenceActivity.showLoadingDialog();
-                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(transferenceActivity).create(RenlaTraApi.class);
+                        RenlaTraApi api = ApiClient.getRetrofit(transferenceActivity).create(RenlaTraApi.class);
                         NewHavaleRequestRequest request = new NewHavaleRequestRequest();
                         request.payerId = transferenceActivity.selectedCustomer.id;
                         request.receiverId = transferenceActivity.secondCustomer.id;
@@ -715,7 +715,7 @@ public final class ActionHandler implements retrofit2.Converter<okhttp3.Response
                 } else {
                     try {
                         transferenceActivity.showLoadingDialog();
-                        RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(transferenceActivity).create(RenlaTraApi.class);
+                        RenlaTraApi api = ApiClient.getRetrofit(transferenceActivity).create(RenlaTraApi.class);
                         NewHavaleRequestRequest request = new NewHavaleRequestRequest();
                         // A request names its receiver by the typed text, and payerId and
                         // receiverId are left unset.

@@ -75,7 +75,7 @@ public class AddNewItemActivity extends BaseActivity {
                 // Without a "product" extra, edit mode loads nothing, and item stays the empty
                 // Items created with the field.
                 if (getIntent().getStringExtra("product") != null) {
-                    item = (Items) new Gson().fromJson(getIntent().getStringExtra("product"), Items.class);
+                    item = new Gson().fromJson(getIntent().getStringExtra("product"), Items.class);
                     binding.minLabel.setText(String.format("%s %s", getResources().getString(R.string.editProduct), item.itemName));
                     loadItem();
                 }
@@ -138,7 +138,7 @@ public class AddNewItemActivity extends BaseActivity {
         try {
             binding.stateLayout.showLoading();
 
-            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi netApi = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             // The edit form is requested by item id alone.
             baseRequest.id = item.id;
@@ -156,7 +156,7 @@ public class AddNewItemActivity extends BaseActivity {
         try {
             binding.stateLayout.showLoading();
 
-            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi netApi = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             categoriesRequest = netApi.getNewItem();
 
             categoriesRequest.enqueue(new ScreenResponseCallback(this, this, 23));

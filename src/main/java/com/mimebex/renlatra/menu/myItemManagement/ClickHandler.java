@@ -252,7 +252,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 27: {
-                HavaleNotificationListFragment screen6 = (HavaleNotificationListFragment) ((RetryCallback) target).owner;
+                HavaleNotificationListFragment screen6 = ((RetryCallback) target).owner;
                 screen6.retry();
                 break;
             }

@@ -105,7 +105,7 @@ public class CustomerGroupsOfItemManagementActivity extends BaseActivity impleme
         try {
             binding.stateLayout.showLoading();
 
-            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi netApi = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             LazyLoadBaseRequest lazyLoadBaseRequest = new LazyLoadBaseRequest();
             // Loading and saving both use the "id" extra as the item id.
             lazyLoadBaseRequest.itemId = getIntent().getStringExtra("id");
@@ -126,7 +126,7 @@ public class CustomerGroupsOfItemManagementActivity extends BaseActivity impleme
         try {
             showLoadingDialog();
 
-            RenlaTraApi netApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi netApi = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             AddCustomerGroupsOfItemRequest addCustomerGroupsOfItemRequest = new AddCustomerGroupsOfItemRequest();
             addCustomerGroupsOfItemRequest.itemId = getIntent().getStringExtra("id");
             addCustomerGroupsOfItemRequest.customerGroupList = customerGroupList;

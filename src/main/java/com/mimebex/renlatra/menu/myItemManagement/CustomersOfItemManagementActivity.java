@@ -184,7 +184,7 @@ public class CustomersOfItemManagementActivity extends BaseActivity implements C
     public final void loadCustomers() {
         try {
             binding.stateLayout.showLoading();
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(CustomersOfItemManagementActivity.this).create(RenlaTraApi.class);
+            RenlaTraApi apiService = ApiClient.getRetrofit(CustomersOfItemManagementActivity.this).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             // The item comes from the "id" extra; the "name" extra is used only for the title.
             request.itemId = this.getIntent().getStringExtra("id");

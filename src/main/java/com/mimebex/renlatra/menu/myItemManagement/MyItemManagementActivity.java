@@ -111,7 +111,7 @@ public class MyItemManagementActivity extends BaseActivity implements ItemCustom
     public final void loadItems() {
         try {
             showLoadingDialog();
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(MyItemManagementActivity.this).create(RenlaTraApi.class);
+            RenlaTraApi apiService = ApiClient.getRetrofit(MyItemManagementActivity.this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = selectedValue;
             searchCall = apiService.deleteItem(request);
@@ -158,7 +158,7 @@ public class MyItemManagementActivity extends BaseActivity implements ItemCustom
             // Shows the loading state, then requests listStoreProducts; the call is kept in
             // loadCall for cancellation.
             binding.statefulLayout.showLoading();
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(MyItemManagementActivity.this).create(RenlaTraApi.class);
+            RenlaTraApi apiService = ApiClient.getRetrofit(MyItemManagementActivity.this).create(RenlaTraApi.class);
             loadCall = apiService.productsList();
             loadCall.enqueue(new MyItemManagementCallback(MyItemManagementActivity.this, MyItemManagementActivity.this, 0));
         } catch (Exception e) {

@@ -113,7 +113,7 @@ public class AddReceivePaymentActivity extends BaseActivity implements MarkerInt
     public final void loadCustomers() {
         try {
             binding.stateLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             // Kept in a field so onDestroy can cancel it.
             customersCall = api.getNewReceivePayment();
             customersCall.enqueue(new ScreenResponseCallback(

@@ -106,7 +106,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
                 binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
 
             request.pageNumber = pageNumber;
@@ -137,7 +137,7 @@ public class ReceivePaymentListFragment extends BaseFragment implements ListFilt
             requireActivity();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             BaseActivity baseActivity = activity;
-            recyclerView.setAdapter(new PhoneAndItemAdapter((int) 1, baseActivity, customers));
+            recyclerView.setAdapter(new PhoneAndItemAdapter(1, baseActivity, customers));
             // Only acts when exactly one decoration is already attached. This keeps repeated calls
             // from stacking spacing.
             if (recyclerView.getItemDecorationCount() == 1) {

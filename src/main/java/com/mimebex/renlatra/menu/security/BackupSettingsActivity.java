@@ -84,7 +84,7 @@ public class BackupSettingsActivity extends BaseActivity {
             // The loading state stays visible until the response callback handles the result.
             binding.stateLayout.showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             loadCall = api.getBackUpSetting();
             loadCall.enqueue(new ScreenResponseCallback(this, this, 25));
         } catch (Exception ex) {

@@ -85,7 +85,7 @@ public class ConfirmCodeSettingsActivity extends BaseActivity {
         try {
             binding.statefulLayout.showLoading();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             statusCall = api.settingsGetPlusCode();
             statusCall.enqueue(new ScreenResponseCallback(this, this, 26));
         } catch (Exception ex) {
@@ -102,7 +102,7 @@ public class ConfirmCodeSettingsActivity extends BaseActivity {
         try {
             activity.showLoadingDialog();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
             SetPlusCodeRequest request = new SetPlusCodeRequest();
             Editable text = activity.binding.inputText.getText();
             Objects.requireNonNull(text);

@@ -104,7 +104,7 @@ public class SecurityMenuActivity extends BaseActivity implements ActionCallback
         try {
             showLoadingDialog();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             logoutCall = api.resetDataSetting();
             logoutCall.enqueue(new ScreenResponseCallback(this, this, 27));
         } catch (Exception ex) {

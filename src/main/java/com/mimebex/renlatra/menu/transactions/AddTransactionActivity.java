@@ -164,7 +164,7 @@ public class AddTransactionActivity extends BaseActivity {
         try {
             showLoadingDialog();
 
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             GetCustomerRequest request = new GetCustomerRequest();
             Editable text = binding.inputOne.getText();
             Objects.requireNonNull(text);

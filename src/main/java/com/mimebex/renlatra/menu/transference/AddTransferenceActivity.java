@@ -209,7 +209,7 @@ public class AddTransferenceActivity extends BaseActivity {
         try {
 
             binding.statefulLayout.showLoading();
-            itemsCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).getNewHavale();
+            itemsCall = ApiClient.getRetrofit(this).create(RenlaTraApi.class).getNewHavale();
             // The last callback argument marks which list this response fills: 1 for items, 0 for
             // customers.
             itemsCall.enqueue(new TransferenceRequestCallback(this, this, 1));
@@ -224,7 +224,7 @@ public class AddTransferenceActivity extends BaseActivity {
         try {
 
             binding.statefulLayout.showLoading();
-            customersCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).getNewHavaleRequest();
+            customersCall = ApiClient.getRetrofit(this).create(RenlaTraApi.class).getNewHavaleRequest();
             customersCall.enqueue(new TransferenceRequestCallback(this, this, 0));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());

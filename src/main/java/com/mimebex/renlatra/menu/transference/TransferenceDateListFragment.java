@@ -106,7 +106,7 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
                 binding.stateLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
 
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
             request.pageNumber = pageNumber;

@@ -162,7 +162,7 @@ public class TransferenceListFragment extends BaseFragment implements Transferen
                 binding.statefulLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(activity).create(RenlaTraApi.class);
 
             TransferenceListRequest request = new TransferenceListRequest();
             request.pageNumber = pageNumber;

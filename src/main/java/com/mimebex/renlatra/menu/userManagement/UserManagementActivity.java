@@ -95,8 +95,8 @@ public class UserManagementActivity extends BaseActivity implements ActionCallba
             // The loading view is shown before the request is built, so an exception below leaves
             // it showing.
             this.binding.loadingView.showLoading();
-            this.usersCall = ((RenlaTraApi) ApiClient
-                    .getRetrofit(this).create(RenlaTraApi.class))
+            this.usersCall = ApiClient
+                    .getRetrofit(this).create(RenlaTraApi.class)
                     .usersList();
             this.usersCall.enqueue(new ScreenResponseCallback(this, this, 29));
         } catch (Exception e) {
@@ -113,7 +113,7 @@ public class UserManagementActivity extends BaseActivity implements ActionCallba
         this.selectedPosition = i;
         try {
             showLoadingDialog();
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi apiService = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             User user = this.selectedUser;
             if (user != null) {

@@ -88,9 +88,9 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
                         int size2 = userManagementDetailActivity.user.roles.get(i).childrenUserRolesList.get(i2).childrenUserRolesList.size();
                         TreeNode treeNode3 = null;
                         for (int i3 = 0; i3 < userManagementDetailActivity.user.roles.get(i).childrenUserRolesList.get(i2).childrenUserRolesList.size(); i3++) {
-                            treeNode3 = new TreeNode(2, ((UserRoles) userManagementDetailActivity.user.roles.get(i).childrenUserRolesList.get(i2).childrenUserRolesList.get(i3)).label, ((UserRoles) userManagementDetailActivity.user.roles.get(i).childrenUserRolesList.get(i2).childrenUserRolesList.get(i3)).value);
+                            treeNode3 = new TreeNode(2, userManagementDetailActivity.user.roles.get(i).childrenUserRolesList.get(i2).childrenUserRolesList.get(i3).label, userManagementDetailActivity.user.roles.get(i).childrenUserRolesList.get(i2).childrenUserRolesList.get(i3).value);
                             if (hashMap != null && hashMap.size() != 0
-                                    && hashMap.get(((UserRoles) userManagementDetailActivity.user.roles.get(i).childrenUserRolesList.get(i2).childrenUserRolesList.get(i3)).value) != null) {
+                                    && hashMap.get(userManagementDetailActivity.user.roles.get(i).childrenUserRolesList.get(i2).childrenUserRolesList.get(i3).value) != null) {
                                 treeNode3.checked = true;
                             }
                             treeNode2.addChild(treeNode3);
@@ -142,14 +142,14 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
                 // childless child adds its own title.
                 if (treeNode.hasChildren()) {
                     for (int i3 = 0; i3 < treeNode.getChildren().size(); i3++) {
-                        if (((TreeNode) treeNode.getChildren().get(i3)).hasChildren()) {
-                            for (int i4 = 0; i4 < ((TreeNode) treeNode.getChildren().get(i3)).getChildren().size(); i4++) {
-                                hashMap.put(((TreeNode) ((TreeNode) treeNode.getChildren().get(i3)).getChildren().get(i4)).title,
-                                        ((TreeNode) ((TreeNode) treeNode.getChildren().get(i3)).getChildren().get(i4)).title);
+                        if (treeNode.getChildren().get(i3).hasChildren()) {
+                            for (int i4 = 0; i4 < treeNode.getChildren().get(i3).getChildren().size(); i4++) {
+                                hashMap.put(treeNode.getChildren().get(i3).getChildren().get(i4).title,
+                                        treeNode.getChildren().get(i3).getChildren().get(i4).title);
                             }
                         } else {
-                            hashMap.put(((TreeNode) treeNode.getChildren().get(i3)).title,
-                                    ((TreeNode) treeNode.getChildren().get(i3)).title);
+                            hashMap.put(treeNode.getChildren().get(i3).title,
+                                    treeNode.getChildren().get(i3).title);
                         }
                     }
                     return;
@@ -160,14 +160,14 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
             }
             if (treeNode.hasChildren()) {
                 for (int i5 = 0; i5 < treeNode.getChildren().size(); i5++) {
-                    if (((TreeNode) treeNode.getChildren().get(i5)).hasChildren()) {
-                        for (int i6 = 0; i6 < ((TreeNode) treeNode.getChildren().get(i5)).getChildren().size(); i6++) {
+                    if (treeNode.getChildren().get(i5).hasChildren()) {
+                        for (int i6 = 0; i6 < treeNode.getChildren().get(i5).getChildren().size(); i6++) {
                             if (hashMap != null && hashMap.size() != 0) {
-                                hashMap.remove(((TreeNode) ((TreeNode) treeNode.getChildren().get(i5)).getChildren().get(i6)).title);
+                                hashMap.remove(treeNode.getChildren().get(i5).getChildren().get(i6).title);
                             }
                         }
                     } else if (hashMap != null && hashMap.size() != 0) {
-                        hashMap.remove(((TreeNode) treeNode.getChildren().get(i5)).title);
+                        hashMap.remove(treeNode.getChildren().get(i5).title);
                     }
                 }
                 return;
@@ -181,8 +181,8 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
             if (z) {
                 if (treeNode.hasChildren()) {
                     for (; i < treeNode.getChildren().size(); i++) {
-                        hashMap.put(((TreeNode) treeNode.getChildren().get(i)).title,
-                                ((TreeNode) treeNode.getChildren().get(i)).title);
+                        hashMap.put(treeNode.getChildren().get(i).title,
+                                treeNode.getChildren().get(i).title);
                     }
                     return;
                 }
@@ -193,7 +193,7 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
             if (treeNode.hasChildren()) {
                 for (; i < treeNode.getChildren().size(); i++) {
                     if (hashMap != null && hashMap.size() != 0) {
-                        hashMap.remove(((TreeNode) treeNode.getChildren().get(i)).title);
+                        hashMap.remove(treeNode.getChildren().get(i).title);
                     }
                 }
                 return;
@@ -279,7 +279,7 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
                     if (getIntent().getStringExtra("user") != null) {
                         // The "user" extra is parsed from text into a User. The title becomes the
                         // editUser string followed by the fullName in double quotes.
-                        this.user = (User) new Gson().fromJson(getIntent().getStringExtra("user"), User.class);
+                        this.user = new Gson().fromJson(getIntent().getStringExtra("user"), User.class);
                         this.binding.titleText.setText(String.format("%s \"%s\"", getString(com.kadkhodazade.renlatra.R.string.editUser), this.user.fullName));
                         fetchUserDetail();
                     } else {
@@ -305,7 +305,7 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
     public final void fetchNewUserData() {
         try {
             this.binding.loadingView.showLoading();
-            Call roles = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).getRoles();
+            Call roles = ApiClient.getRetrofit(this).create(RenlaTraApi.class).getRoles();
             this.rolesCall = roles;
             roles.enqueue(new ResponseCallback(this, this, 0));
         } catch (Exception e) {
@@ -320,7 +320,7 @@ public class UserManagementDetailActivity extends BaseActivity implements ItemAc
     public final void fetchUserDetail() {
         try {
             this.binding.loadingView.showLoading();
-            RenlaTraApi apiService = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi apiService = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.id = this.user.id;
             baseRequest.userId = this.user.userId;

@@ -275,7 +275,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
             // previous value.
             if (getIntent().getStringExtra("deposit") != null)
                 removal =
-                        (DepositRemoval) new Gson().fromJson(getIntent().getStringExtra("deposit"), DepositRemoval.class);
+                        new Gson().fromJson(getIntent().getStringExtra("deposit"), DepositRemoval.class);
             binding.refreshLayout.setOnRefreshListener(new HomeListener(8,
                     CheckBankReceiptActivity.this));
             binding.refreshLayout.setRefreshing(false);
@@ -291,7 +291,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
     public final void confirmDeposit() {
         try {
             showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(CheckBankReceiptActivity.this).create(RenlaTraApi.class);
             ConfirmDepositRequest request = new ConfirmDepositRequest();
             if (removal != null && selectedId != null) {
                 request.id = selectedId;
@@ -311,7 +311,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
     public final void loadBankAccount() {
         try {
             binding.stateLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(CheckBankReceiptActivity.this).create(RenlaTraApi.class);
             receiptsCall = api.declineReasonList();
             receiptsCall.enqueue(new ScreenResponseCallback(this,
                     CheckBankReceiptActivity.this, 17));
@@ -327,7 +327,7 @@ public class CheckBankReceiptActivity extends BaseActivity implements DeclineRea
     public final void loadReceipt() {
         try {
             binding.stateLayout.showLoading();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(CheckBankReceiptActivity.this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(CheckBankReceiptActivity.this).create(RenlaTraApi.class);
             BaseRequest request = new BaseRequest();
             request.id = removal.id;
             requestCall = api.requestDetail(request);

@@ -192,7 +192,7 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
                 binding.stateLayout.showLoading();
             else
                 binding.spinner.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(DepositRequestsActivity.this).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(DepositRequestsActivity.this).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             request.pageNumber = pageNumber;
             request.depositRemovalType = DepositRemovalRequestType.DEPOSIT;

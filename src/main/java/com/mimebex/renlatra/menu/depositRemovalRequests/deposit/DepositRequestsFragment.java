@@ -208,7 +208,7 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
                 binding.statefulLayout.showLoading();
             else
                 binding.progressView.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(hostActivity).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             request.pageNumber = pageNumber;
             request.depositRemovalType = DepositRemovalRequestType.DEPOSIT;

@@ -458,7 +458,6 @@ public class SetDepositAccountNumberActivity extends BaseActivity implements Hom
 
       if (getIntent().getStringExtra("deposit") != null) {
         depositRemoval =
-            (DepositRemoval)
                 new Gson().fromJson(getIntent().getStringExtra("deposit"), DepositRemoval.class);
 
         if (depositRemoval != null) {

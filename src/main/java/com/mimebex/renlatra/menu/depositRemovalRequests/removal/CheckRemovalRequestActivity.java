@@ -248,7 +248,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
             this.binding.statefulLayout.showLoading();
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.id = this.depositRemoval.id;
-            this.detailCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).requestDetail(baseRequest);
+            this.detailCall = ApiClient.getRetrofit(this).create(RenlaTraApi.class).requestDetail(baseRequest);
             this.detailCall.enqueue(new RequestCallback(this, this, baseRequest, 20));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
@@ -356,7 +356,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
             // exception from loadRemovalDetail is caught and logged there.
             this.binding.setModel(new ActionHandler(9, this));
             if (getIntent().getStringExtra("detail") != null) {
-                this.depositRemoval = (DepositRemoval) new Gson().fromJson(getIntent().getStringExtra("detail"), DepositRemoval.class);
+                this.depositRemoval = new Gson().fromJson(getIntent().getStringExtra("detail"), DepositRemoval.class);
                 this.binding.textLabel6.setText(String.format("%s %s %s", getString(R.string.checkRemovalRequest), getString(R.string.document), this.depositRemoval.documentNumber));
             }
             // The arrow icon is set once here from the current expanded state of
@@ -388,7 +388,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
     public final void submitRemoval() {
         try {
             showLoadingDialog();
-            RenlaTraApi renlaTraApi = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi renlaTraApi = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             SubmitDepositRemovalRequest request = new SubmitDepositRemovalRequest();
             // The request goes out only when the detail was parsed and the confirm sheet has been
             // shown, since sheetBinding is assigned only in showCheckRemovalSheet.
@@ -424,7 +424,7 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
     public final void loadDeclineReasons() {
         try {
             this.binding.statefulLayout.showLoading();
-            this.declineReasonsCall = ((RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class)).declineReasonList();
+            this.declineReasonsCall = ApiClient.getRetrofit(this).create(RenlaTraApi.class).declineReasonList();
             this.declineReasonsCall.enqueue(new ScreenResponseCallback(this, this, 18));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

@@ -187,7 +187,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
             }
             // Every request asks for the REMOVAL type with the current filter; the call is kept in
             // listCall so onDestroy can cancel it.
-            RenlaTraApi interfaceBuilder = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi interfaceBuilder = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             DepositRemovalRequest request = new DepositRemovalRequest();
             request.pageNumber = pageNumber;
             request.depositRemovalType = DepositRemovalRequestType.REMOVAL;
@@ -255,7 +255,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
     public final void submitRemoval() {
         try {
             showLoadingDialog();
-            RenlaTraApi interfaceBuilder = (RenlaTraApi) ApiClient.getRetrofit(this).create(RenlaTraApi.class);
+            RenlaTraApi interfaceBuilder = ApiClient.getRetrofit(this).create(RenlaTraApi.class);
             SubmitDepositRemovalRequest request = new SubmitDepositRemovalRequest();
 
             if (selectedRemoval != null) {

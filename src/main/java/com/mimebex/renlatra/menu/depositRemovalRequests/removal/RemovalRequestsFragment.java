@@ -183,7 +183,7 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
                 binding.statefulLayout.showLoading();
             else
                 binding.loadingView.setVisibility(View.VISIBLE);
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             DepositRemovalRequest depositRemovalRequest = new DepositRemovalRequest();
             depositRemovalRequest.pageNumber = pageNumber;
             // The request type is always REMOVAL. The filter fields are copied on every call, so a
@@ -416,7 +416,7 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
     public final void submitRemoval() {
         try {
             activity.showLoadingDialog();
-            RenlaTraApi api = (RenlaTraApi) ApiClient.getRetrofit(context).create(RenlaTraApi.class);
+            RenlaTraApi api = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             SubmitDepositRemovalRequest request = new SubmitDepositRemovalRequest();
             // These guards run after loadDepositDetails() and the client are created. They stop
             // the submit when no request was picked or no sheet was ever opened.
