@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.viewpager2.adapter.b_2;
+import androidx.viewpager2.adapter.PageChangeCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import util.DimensionUtil;
@@ -469,7 +469,7 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
         pager.setAdapter(guideAdapter);
 
         // Register the page change callback on the pager
-        b_2 pageCallback = new b_2(3, this);
+        PageChangeCallback pageCallback = new PageChangeCallback(3, this);
         pager.registerOnPageChangeCallback(pageCallback);
     }
 

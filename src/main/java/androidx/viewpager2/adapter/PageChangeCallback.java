@@ -7,15 +7,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.mimebex.renlatra.menu.StoreSettingFragment;
 
 /**
- * The app's page-change callback (new b_2(kind, screen)). Kind 3 is the update guide pager of the
+ * The app's page-change callback (new PageChangeCallback(kind, screen)). Kind 3 is the update guide pager of the
  * settings screen: the next button is hidden on the last page and the previous button on the
  * first, also when the user swipes instead of using the buttons.
  */
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object screen;
 
-    public b_2(int kind, Object screen) {
+    public PageChangeCallback(int kind, Object screen) {
         this.kind = kind;
         this.screen = screen;
     }
