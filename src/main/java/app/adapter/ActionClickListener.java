@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -195,7 +195,7 @@ public final class ActionClickListener
                                         verifyCode.setText(AppController.removeCommas(selfSheet.autoWelding.percent));
                                     }
 
-                                    edtAutoDeal.addTextChangedListener(new v2_2(12, selfSheet));
+                                    edtAutoDeal.addTextChangedListener(new ScreenTextWatcher(12, selfSheet));
                                     switchAutoDealOn.setOnCheckedChangeListener(new SettingsCheckListener(selfSheet, 1, sheetBinding));
                                 }
                                 // The subtitle button submits through the fragment before

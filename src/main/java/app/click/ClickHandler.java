@@ -16,7 +16,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiViewAdapter;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -66,7 +66,7 @@ public class ChooseShopkeeperInventorySupplyFragment extends BaseFragment implem
             this.layoutManager = new LinearLayoutManager(context);
             // Alpha 70 of 255 leaves the submit background about 27% opaque.
             binding.submitButton.getBackground().setAlpha(70);
-            binding.searchInput.addTextChangedListener(new v2_2(17, this));
+            binding.searchInput.addTextChangedListener(new ScreenTextWatcher(17, this));
             updateList();
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);

@@ -8,7 +8,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 
 import app.accounting.callbacks.RequestCallback;
 import app.callbacks4.ResponseHandler;
@@ -334,7 +334,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 // In this kind the target is a wrapper, and the profile screen is read from its P
                 // field.
-                ProfileActivity profileActivity = (ProfileActivity) ((v2_2) target).P;
+                ProfileActivity profileActivity = (ProfileActivity) ((ScreenTextWatcher) target).P;
                 Chip chip = (Chip) payload;
                 // Drop the chip's text from the comma-separated list before removing the chip
                 if (profileActivity.phones != null && profileActivity.phones.contains(chip.getText())) {

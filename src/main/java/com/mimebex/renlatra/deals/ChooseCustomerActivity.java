@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +79,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
             // the final state.
             binding.addButton.setVisibility(!AppController.isCustomer() ? View.GONE : View.VISIBLE);
 
-            binding.searchInput.addTextChangedListener(new v2_2(3, this));
+            binding.searchInput.addTextChangedListener(new ScreenTextWatcher(3, this));
             // The list listener is attached only in server mode; a passed-in list is never paged.
             if (!getIntent().getBooleanExtra("is_transference", false))
                 recyclerView.addOnScrollListener(new s_2(3, this));

@@ -2,7 +2,7 @@ package com.mimebex.renlatra.depositRemoval;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -73,7 +73,7 @@ public class ChooseBankActivity extends BaseActivity implements ReceiptListener 
 
             layoutManager = new LinearLayoutManager(this);
 
-            binding.searchEdit.addTextChangedListener(new v2_2(4, this));
+            binding.searchEdit.addTextChangedListener(new ScreenTextWatcher(4, this));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.s_2;
@@ -105,7 +105,7 @@ public class DepositRemovalChooseShopkeeperActivity extends BaseActivity impleme
 
             layoutManager = new LinearLayoutManager(this);
 
-            binding.searchInput.addTextChangedListener(new v2_2(5, this));
+            binding.searchInput.addTextChangedListener(new ScreenTextWatcher(5, this));
 
             binding.recyclerView.addOnScrollListener(new s_2(8, this));
 

@@ -2,7 +2,7 @@ package com.mimebex.renlatra.itemPriceManagement;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,7 +70,7 @@ public class ChooseShopkeeperActivity extends BaseActivity implements Shopkeeper
                 binding.statefulLayout.showEmpty();
             }
             // The text watcher is attached in both cases, even when no adapter was set.
-            binding.editText.addTextChangedListener(new v2_2(8, this));
+            binding.editText.addTextChangedListener(new ScreenTextWatcher(8, this));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.TranslateAnimation;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
@@ -137,7 +137,7 @@ public class UserLoginActivity extends BaseActivity implements ActionCallback, C
                 binding.privacyText.setText(Html.fromHtml(formatPrivacyText(one, "<u>" + two + "</u>", three)));
             }
             binding.codeLayout.resendButton.setOnClickListener(new ClickAction(this, 0));
-            binding.codeLayout.codeInput.addTextChangedListener(new v2_2(9, this));
+            binding.codeLayout.codeInput.addTextChangedListener(new ScreenTextWatcher(9, this));
             binding.userPassLayout.passwordAction.setOnClickListener(new ClickAction(this, 1));
 
         } catch (Exception e) {

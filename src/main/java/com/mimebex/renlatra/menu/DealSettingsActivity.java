@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 
 import app.action.ActionDispatcher;
@@ -57,7 +57,7 @@ public class DealSettingsActivity extends BaseActivity {
 
                 applyAccessVisibility();
 
-                binding.noteInput.addTextChangedListener(new v2_2(10, this));
+                binding.noteInput.addTextChangedListener(new ScreenTextWatcher(10, this));
             } catch (Exception e) { logAndShowError(e,getClass().getSimpleName());}
 
             // The settings are loaded even when the form setup failed

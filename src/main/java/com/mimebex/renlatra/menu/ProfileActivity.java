@@ -13,7 +13,7 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 
 import app.action.ActionDispatcher;
@@ -104,7 +104,7 @@ public class ProfileActivity extends BaseActivity {
         try {
             binding.setViewModel(new ActionDispatcher(19, this));
             binding.titleText.setText(getString(R.string.myProfile));
-            binding.fifthInput.addTextChangedListener(new v2_2(11, this));
+            binding.fifthInput.addTextChangedListener(new ScreenTextWatcher(11, this));
         } catch (Exception e) { logAndShowError(e,getClass().getSimpleName());}
     }
 

@@ -5,7 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -77,7 +77,7 @@ public class ChooseBankCardActivity extends BaseActivity implements ActionCallba
             // 1 is LinearLayoutManager.VERTICAL.
             layoutManager = new LinearLayoutManager(this);
 
-            binding.searchInput.addTextChangedListener(new v2_2(6, this));
+            binding.searchInput.addTextChangedListener(new ScreenTextWatcher(6, this));
 
             binding.refreshLayout.setOnRefreshListener(new DispatchListener(24, this));
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.s_2;
@@ -96,7 +96,7 @@ public class AddCustomerToGroupActivity extends BaseActivity implements Customer
             // A missing "name" extra is formatted as the text "null".
             binding.headerTitle.setText(String.format("%s \"%s\"", getString(R.string.addCustomersToGroup), getIntent().getStringExtra("name")));
             binding.toolbarTitle.setText(String.format("%s \"%s\"", getString(R.string.addCustomersToGroup), getIntent().getStringExtra("name")));
-            binding.searchInput.addTextChangedListener(new v2_2(13, this));
+            binding.searchInput.addTextChangedListener(new ScreenTextWatcher(13, this));
             binding.customerList.addOnScrollListener(new s_2(16, this));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

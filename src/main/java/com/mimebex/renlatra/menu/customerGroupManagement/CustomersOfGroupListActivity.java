@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -161,7 +161,7 @@ public class CustomersOfGroupListActivity extends BaseActivity implements
             layoutManager = new GridLayoutManager(this, 3);
 
             binding.searchInput.addTextChangedListener(
-                    new v2_2(15, this)
+                    new ScreenTextWatcher(15, this)
             );
 
             // Setup scroll listener

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.s_2;
@@ -132,7 +132,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
             // "Group" and "VIP" give: Group "VIP".
             binding.titleView.setText(String.format("%s \"%s\"", getString(R.string.customerGroupTitleToolbar), groupName));
             binding.button.setText(String.format("%s \"%s\"", getString(R.string.addCustomersToGroup), groupName));
-            binding.editText.addTextChangedListener(new v2_2(16, this));
+            binding.editText.addTextChangedListener(new ScreenTextWatcher(16, this));
 
             // Setup scroll listener
             binding.recyclerView.addOnScrollListener(

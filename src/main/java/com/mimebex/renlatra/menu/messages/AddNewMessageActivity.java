@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -77,7 +77,7 @@ public class AddNewMessageActivity extends BaseActivity implements CheckChangeLi
             } else {
                 binding.statefulLayout.showContent();
             }
-            binding.plainInput.addTextChangedListener(new v2_2(18, this));
+            binding.plainInput.addTextChangedListener(new ScreenTextWatcher(18, this));
             binding.radioGroup.setOnCheckedChangeListener(new RadioCheckedChangeListener(this, 1));
             binding.submitButton.setOnClickListener(new ClickDispatcher(24, this));
         } catch (Exception e) {

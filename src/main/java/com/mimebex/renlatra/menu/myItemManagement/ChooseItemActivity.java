@@ -2,7 +2,7 @@ package com.mimebex.renlatra.menu.myItemManagement;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,7 +43,7 @@ public class ChooseItemActivity extends BaseActivity implements ItemSelectListen
             // the items are still shown when the handler or search listener could not be set
             try {
                 binding.setViewModel(new ActionHandler(27, this));
-                binding.editText.addTextChangedListener(new v2_2(19, this));
+                binding.editText.addTextChangedListener(new ScreenTextWatcher(19, this));
             } catch (Exception e) {
                 logAndShowError(e, getClass().getSimpleName());
             }

@@ -3,7 +3,7 @@ package com.mimebex.renlatra.menu.myItemManagement;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -94,7 +94,7 @@ public class CustomerGroupsOfItemManagementActivity extends BaseActivity impleme
             // This produces the groups label, a dash and the name. A missing name extra shows as
             // "null".
             binding.titleView.setText(String.format("%s - %s", getString(R.string.groups), getIntent().getStringExtra("name")));
-            binding.searchInput.addTextChangedListener(new v2_2(20, this));
+            binding.searchInput.addTextChangedListener(new ScreenTextWatcher(20, this));
             binding.selectAllCheckBox.setOnClickListener(new ClickHandler(0, this));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

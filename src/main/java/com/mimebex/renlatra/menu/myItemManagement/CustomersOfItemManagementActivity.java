@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +85,7 @@ public class CustomersOfItemManagementActivity extends BaseActivity implements C
             binding.setViewModel(new ActionHandler(29, this));
             LinearLayoutManager ll = new LinearLayoutManager(CustomersOfItemManagementActivity.this, RecyclerView.VERTICAL, false);
             binding.messageText.setText(String.format("%s %s", this.getString(R.string.customers), this.getIntent().getStringExtra("name")));
-            binding.codeInput.addTextChangedListener(new v2_2(21, this));
+            binding.codeInput.addTextChangedListener(new ScreenTextWatcher(21, this));
             binding.termsCheckBox.setOnClickListener(new ClickHandler(2, this));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());

@@ -3,7 +3,7 @@ package com.mimebex.renlatra.menu.myItemManagement;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +63,7 @@ public class CustomersOfItemManagementPagingActivity extends BaseActivity {
             binding.setModel(new ActionHandler(this, 0, this));
             layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             binding.textView.setText(String.format("%s %s", this.getString(R.string.customers), this.getIntent().getStringExtra("name")));
-            binding.editText.addTextChangedListener(new v2_2(22, this));
+            binding.editText.addTextChangedListener(new ScreenTextWatcher(22, this));
             binding.recyclerView.addOnScrollListener(new s_2(28, this));
             binding.checkBox.setOnClickListener(new ClickHandler(4, this));
         } catch (Exception e) {

@@ -5,7 +5,7 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 
 import com.kadkhodazade.renlatra.R;
@@ -138,7 +138,7 @@ public class AddTransferenceActivity extends BaseActivity {
 
             binding.noteInput.setOnFocusChangeListener(new TransferenceFocusListener(this, 1));
 
-            binding.priceInput.addTextChangedListener(new v2_2(23, this));
+            binding.priceInput.addTextChangedListener(new ScreenTextWatcher(23, this));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());
         }

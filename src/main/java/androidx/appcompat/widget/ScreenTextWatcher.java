@@ -14,16 +14,16 @@ import com.mimebex.renlatra.menu.myItemManagement.CustomersOfItemManagementActiv
 import com.mimebex.renlatra.menu.myItemManagement.CustomersOfItemManagementPagingActivity;
 
 /**
- * The app's text watcher shared by many screens (new v2_2(kind, screen)); kind tells which screen
+ * The app's text watcher shared by many screens (new ScreenTextWatcher(kind, screen)); kind tells which screen
  * it watches and what a change does. Search fields filter their screen's list as the user types;
  * the item-customer and group-customer screens restart their delayed refresh. Kinds without a
  * case only watch.
  */
-public final class v2_2 implements TextWatcher {
+public final class ScreenTextWatcher implements TextWatcher {
     public final int kind;
     public final Object P;
 
-    public v2_2(int kind, Object screen) {
+    public ScreenTextWatcher(int kind, Object screen) {
         this.kind = kind;
         this.P = screen;
     }
