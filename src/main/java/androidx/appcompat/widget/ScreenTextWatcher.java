@@ -21,11 +21,11 @@ import com.mimebex.renlatra.menu.myItemManagement.CustomersOfItemManagementPagin
  */
 public final class ScreenTextWatcher implements TextWatcher {
     public final int kind;
-    public final Object P;
+    public final Object owner;
 
     public ScreenTextWatcher(int kind, Object screen) {
         this.kind = kind;
-        this.P = screen;
+        this.owner = screen;
     }
 
     @Override
@@ -40,24 +40,24 @@ public final class ScreenTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (kind) {
             case 4: {
-                ChooseBankActivity screen = (ChooseBankActivity) P;
+                ChooseBankActivity screen = (ChooseBankActivity) owner;
                 if (screen.bankAdapter != null) screen.bankAdapter.getFilter().filter(s.toString());
                 break;
             }
             case 5: {
-                DepositRemovalChooseShopkeeperActivity screen = (DepositRemovalChooseShopkeeperActivity) P;
+                DepositRemovalChooseShopkeeperActivity screen = (DepositRemovalChooseShopkeeperActivity) owner;
                 screen.handler.removeCallbacks(screen.runnable);
                 screen.handler.postDelayed(screen.runnable, 500);
                 break;
             }
             case 6: {
-                ChooseBankCardActivity screen = (ChooseBankCardActivity) P;
+                ChooseBankCardActivity screen = (ChooseBankCardActivity) owner;
                 if (screen.adapter != null) screen.adapter.getFilter().filter(s.toString());
                 break;
             }
             case 3: {
                 // Customer chooser: the list restarts from page 1 once typing pauses.
-                ChooseCustomerActivity screen = (ChooseCustomerActivity) P;
+                ChooseCustomerActivity screen = (ChooseCustomerActivity) owner;
                 screen.searchHandler.removeCallbacks(screen.searchRunnable);
                 screen.pageNumber = "1";
                 screen.isLoadingPage = false;
@@ -67,11 +67,11 @@ public final class ScreenTextWatcher implements TextWatcher {
             case 9:
                 // The sign-in code field: the fourth digit sends the sign-in.
                 if (s.length() == 4)
-                    com.mimebex.renlatra.login.UserLoginActivity.loginWithConfirmCode((com.mimebex.renlatra.login.UserLoginActivity) P);
+                    com.mimebex.renlatra.login.UserLoginActivity.loginWithConfirmCode((com.mimebex.renlatra.login.UserLoginActivity) owner);
                 break;
             case 11: {
                 // The profile's phone field: an 11-digit number becomes a removable chip.
-                com.mimebex.renlatra.menu.ProfileActivity screen = (com.mimebex.renlatra.menu.ProfileActivity) P;
+                com.mimebex.renlatra.menu.ProfileActivity screen = (com.mimebex.renlatra.menu.ProfileActivity) owner;
                 if (s.length() == 11) {
                     com.google.android.material.chip.Chip chip = new com.google.android.material.chip.Chip(screen, null);
                     chip.setText(s.toString());
@@ -84,65 +84,65 @@ public final class ScreenTextWatcher implements TextWatcher {
                 break;
             }
             case 8: {
-                ChooseShopkeeperActivity screen = (ChooseShopkeeperActivity) P;
+                ChooseShopkeeperActivity screen = (ChooseShopkeeperActivity) owner;
                 if (screen.adapter != null) screen.adapter.getFilter().filter(s.toString());
                 break;
             }
             case 19: {
-                ChooseItemActivity screen = (ChooseItemActivity) P;
+                ChooseItemActivity screen = (ChooseItemActivity) owner;
                 if (screen.adapter != null) screen.adapter.getFilter().filter(s.toString());
                 break;
             }
             case 20: {
-                CustomerGroupsOfItemManagementActivity screen = (CustomerGroupsOfItemManagementActivity) P;
+                CustomerGroupsOfItemManagementActivity screen = (CustomerGroupsOfItemManagementActivity) owner;
                 if (screen.presenter != null) screen.presenter.getFilter().filter(s.toString());
                 break;
             }
             case 21: {
-                CustomersOfItemManagementActivity screen = (CustomersOfItemManagementActivity) P;
+                CustomersOfItemManagementActivity screen = (CustomersOfItemManagementActivity) owner;
                 screen.handler.removeCallbacks(screen.refreshTask);
                 screen.handler.postDelayed(screen.refreshTask, 500);
                 break;
             }
             case 22: {
-                CustomersOfItemManagementPagingActivity screen = (CustomersOfItemManagementPagingActivity) P;
+                CustomersOfItemManagementPagingActivity screen = (CustomersOfItemManagementPagingActivity) owner;
                 screen.handler.removeCallbacks(screen.refreshTask);
                 screen.handler.postDelayed(screen.refreshTask, 500);
                 break;
             }
             case 17: {
-                app.inventory.supply.ChooseShopkeeperInventorySupplyFragment screen = (app.inventory.supply.ChooseShopkeeperInventorySupplyFragment) P;
+                app.inventory.supply.ChooseShopkeeperInventorySupplyFragment screen = (app.inventory.supply.ChooseShopkeeperInventorySupplyFragment) owner;
                 screen.handler.removeCallbacks(screen.delayedRunnable);
                 screen.handler.postDelayed(screen.delayedRunnable, 500);
                 break;
             }
             case 18: {
-                com.mimebex.renlatra.menu.messages.AddNewMessageActivity screen = (com.mimebex.renlatra.menu.messages.AddNewMessageActivity) P;
+                com.mimebex.renlatra.menu.messages.AddNewMessageActivity screen = (com.mimebex.renlatra.menu.messages.AddNewMessageActivity) owner;
                 screen.handler.removeCallbacks(screen.refreshRunnable);
                 screen.handler.postDelayed(screen.refreshRunnable, 500);
                 break;
             }
             case 13: {
                 // The group customer lists reload once typing has paused for 700 ms.
-                com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity screen = (com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity) P;
+                com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity screen = (com.mimebex.renlatra.menu.customerGroupManagement.AddCustomerToGroupActivity) owner;
                 screen.handler4.removeCallbacks(screen.searchRunnable);
                 screen.handler4.postDelayed(screen.searchRunnable, 700);
                 break;
             }
             case 15: {
-                com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListActivity screen = (com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListActivity) P;
+                com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListActivity screen = (com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListActivity) owner;
                 screen.handler.removeCallbacks(screen.searchRunnable);
                 screen.handler.postDelayed(screen.searchRunnable, 700);
                 break;
             }
             case 16: {
-                com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment screen = (com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment) P;
+                com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment screen = (com.mimebex.renlatra.menu.customerGroupManagement.CustomersOfGroupListFragment) owner;
                 screen.handler.removeCallbacks(screen.searchRunnable);
                 screen.handler.postDelayed(screen.searchRunnable, 700);
                 break;
             }
             case 23:
-                ((com.mimebex.renlatra.menu.transference.AddTransferenceActivity) P).updateAmountDisplay();
+                ((com.mimebex.renlatra.menu.transference.AddTransferenceActivity) owner).updateAmountDisplay();
                 break;
             default:
                 break;

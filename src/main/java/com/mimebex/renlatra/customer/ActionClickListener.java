@@ -332,9 +332,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
 
             case 6:
-                // In this kind the target is a wrapper, and the profile screen is read from its P
+                // In this kind the target is a wrapper, and the profile screen is read from its owner
                 // field.
-                ProfileActivity profileActivity = (ProfileActivity) ((ScreenTextWatcher) target).P;
+                ProfileActivity profileActivity = (ProfileActivity) ((ScreenTextWatcher) target).owner;
                 Chip chip = (Chip) payload;
                 // Drop the chip's text from the comma-separated list before removing the chip
                 if (profileActivity.phones != null && profileActivity.phones.contains(chip.getText())) {
