@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import app.actions2.ScreenActionListener;
 
@@ -277,7 +277,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             // layoutManager must be created first, because setupRecyclerView hands it to the
             // RecyclerView.
             setupRecyclerView();
-            this.binding.recyclerView.addOnScrollListener(new s_2(1, this));
+            this.binding.recyclerView.addOnScrollListener(new PagingScrollListener(1, this));
             this.binding.swipeRefreshLayout.setOnRefreshListener(new CustomerDealsRefreshListener(this));
         } catch (Exception e10) {
             ErrorLogger.log(this.context, this.activity, e10);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import util.DimensionUtil;
 
@@ -145,7 +145,7 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             // acts on whichever list is shown.
             layoutManager = new LinearLayoutManager(hostActivity);
             binding.searchInput.setOnEditorActionListener(new SearchActionListener(1, this));
-            binding.recyclerList.addOnScrollListener(new s_2(2, this));
+            binding.recyclerList.addOnScrollListener(new PagingScrollListener(2, this));
 
             binding.refreshLayout.setOnRefreshListener(new CustomersCallback(this,2));
 

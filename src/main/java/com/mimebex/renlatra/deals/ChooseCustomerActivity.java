@@ -11,7 +11,7 @@ import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import util.DimensionUtil;
 
@@ -82,7 +82,7 @@ public class ChooseCustomerActivity extends BaseActivity implements SelectionLis
             binding.searchInput.addTextChangedListener(new ScreenTextWatcher(3, this));
             // The list listener is attached only in server mode; a passed-in list is never paged.
             if (!getIntent().getBooleanExtra("is_transference", false))
-                recyclerView.addOnScrollListener(new s_2(3, this));
+                recyclerView.addOnScrollListener(new PagingScrollListener(3, this));
             Gson gson = new Gson();
             String addCustomer = AppController.getRoleName(gson.toJson(UserAccess.ADD_CUSTOMER));
             binding.addButton.setVisibility(addCustomer == null ? View.GONE : View.VISIBLE);

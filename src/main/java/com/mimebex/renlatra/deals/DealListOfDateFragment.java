@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import util.DimensionUtil;
 
@@ -291,7 +291,7 @@ public class DealListOfDateFragment extends BaseFragment implements DealActionLi
 
             layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
             binding.mTabs.addOnTabSelectedListener(new tabs.TabListener(2, this));
-            binding.mRecycler.addOnScrollListener(new s_2(4, this));
+            binding.mRecycler.addOnScrollListener(new PagingScrollListener(4, this));
             binding.mSwipeRefresh.setOnRefreshListener(new DispatchListener(19, this));
         } catch (Exception error) {
             ErrorLogger.logError(this, activity, error);

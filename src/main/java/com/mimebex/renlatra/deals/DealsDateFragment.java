@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import app.actions2.ScreenActionListener;
 import app.binding.DealsListBinding;
@@ -97,7 +97,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             binding.setPresenter(screenActionListener);
             // layoutManager is created here but this method never attaches it to listView.
             layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-            binding.listView.addOnScrollListener(new s_2(5, this));
+            binding.listView.addOnScrollListener(new PagingScrollListener(5, this));
             binding.refreshLayout.setOnRefreshListener(new com.mimebex.renlatra.deals.DealsDateListener(this));
             // With no ADD_DEAL access the add button is hidden (4 = INVISIBLE, still taking
             // space). Otherwise only shopkeepers who are not also customers see it.

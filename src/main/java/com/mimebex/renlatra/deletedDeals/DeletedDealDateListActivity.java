@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import app.callbacks3.DispatchListener;
 import app.deal.ui.DealsAdapter2;
@@ -112,7 +112,7 @@ public class DeletedDealDateListActivity extends BaseActivity implements DealsDa
 
             layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
-            binding.recyclerView.addOnScrollListener(new s_2(6, this));
+            binding.recyclerView.addOnScrollListener(new PagingScrollListener(6, this));
 
             binding.swipeRefresh.setOnRefreshListener(new DispatchListener(21, this));
         } catch (Exception e) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import app.deal.ui.DealActionListener;
 import app.deal.ui.DealsAdapter;
@@ -115,7 +115,7 @@ public class DeletedDealListActivity extends BaseActivity implements DealActionL
 
             binding.mTabLayout.addOnTabSelectedListener(new TabListener(3, this));
 
-            binding.mRecyclerView.addOnScrollListener(new s_2(7, this));
+            binding.mRecyclerView.addOnScrollListener(new PagingScrollListener(7, this));
 
             binding.mRefreshLayout.setOnRefreshListener(new DispatchListener(22, this));
         } catch (Exception e) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import app.adapter.MultiViewAdapter;
 import app.binding.SearchListBinding10;
@@ -107,7 +107,7 @@ public class DepositRemovalChooseShopkeeperActivity extends BaseActivity impleme
 
             binding.searchInput.addTextChangedListener(new ScreenTextWatcher(5, this));
 
-            binding.recyclerView.addOnScrollListener(new s_2(8, this));
+            binding.recyclerView.addOnScrollListener(new PagingScrollListener(8, this));
 
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());

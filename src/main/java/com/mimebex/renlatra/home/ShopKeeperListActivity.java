@@ -224,7 +224,7 @@ public class ShopKeeperListActivity extends BaseActivity implements OrderTimeSel
             applyTabFont();
 
             layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.s_2(13, this));
+            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.PagingScrollListener(13, this));
 
             binding.swipeRefresh.setOnRefreshListener(new DispatchListener(28,this));
         } catch (Exception e) {

@@ -129,7 +129,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             // This only creates the manager. setupOrderHalls attaches it to the list later, so
             // that must not run before this.
             layoutManager = new LinearLayoutManager(context, 1, false);
-            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.s_2(14, this));
+            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.PagingScrollListener(14, this));
             binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(0, this));
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);

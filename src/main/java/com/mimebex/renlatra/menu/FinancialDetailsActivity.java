@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import app.action.ActionDispatcher;
 import app.adapter.FinancialDetailAdapter;
@@ -56,7 +56,7 @@ public class FinancialDetailsActivity extends BaseActivity {
             layoutManager = new LinearLayoutManager(this);
 
             binding.refreshLayout.setOnRefreshListener(new HomeListener(2, FinancialDetailsActivity.this));
-            binding.recyclerView.addOnScrollListener(new s_2(15, this));
+            binding.recyclerView.addOnScrollListener(new PagingScrollListener(15, this));
         } catch (Exception e) { logAndShowError(e,getClass().getSimpleName());}
     }
 

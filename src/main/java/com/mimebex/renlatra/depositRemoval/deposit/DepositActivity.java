@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import app.actions2.ScreenActionListener;
 import app.binding.RefreshableListBinding;
@@ -141,7 +141,7 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
             binding.setViewModel(viewModel);
 
             layoutManager = new LinearLayoutManager(this);
-            binding.recyclerView.addOnScrollListener(new s_2(9, this));
+            binding.recyclerView.addOnScrollListener(new PagingScrollListener(9, this));
             binding.swipeRefreshLayout.setOnRefreshListener(new DepositActivityResultHandler(this, 0));
 
             // The submit area is hidden when no role name is found for SUBMIT_DEPOSIT_REMOVAL

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import app.actions2.ScreenActionListener;
 import app.binding.ListStatefulBinding;
@@ -133,7 +133,7 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
             binding.setViewModel(viewModel);
 
             layoutManager = new LinearLayoutManager(activity);
-            binding.recyclerView.addOnScrollListener(new s_2(10, this));
+            binding.recyclerView.addOnScrollListener(new PagingScrollListener(10, this));
             // Swipe refresh uses the same handler class as the launchers, with argument 2 instead
             // of 0 or 1.
             binding.swipeRefresh.setOnRefreshListener(new DepositFragmentResultHandler(this, 2));

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import app.gold.ui.SpacingItemDecoration;
 
@@ -143,7 +143,7 @@ public class RemovalActivity extends BaseActivity implements DepositItemCallback
         try {
             binding.setViewModel(new ScreenActionListener(29, this));
             layoutManager = new LinearLayoutManager(this);
-            binding.recyclerView.addOnScrollListener(new s_2(11, this));
+            binding.recyclerView.addOnScrollListener(new PagingScrollListener(11, this));
             binding.refreshLayout.setOnRefreshListener(new RemovalCallback(this));
             String roleName = AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEPOSIT_REMOVAL));
             // The content layout is visible only when getRoleName returns a role for

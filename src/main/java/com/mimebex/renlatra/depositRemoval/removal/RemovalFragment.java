@@ -18,7 +18,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import app.receiver.ActionReceiver;
 
@@ -136,7 +136,7 @@ public class RemovalFragment extends BaseFragment implements DepositItemCallback
         try {
             binding.setHandler(new ActionDispatcher(1, this));
             layoutManager = new LinearLayoutManager(activity);
-            binding.recyclerView.addOnScrollListener(new s_2(12, this));
+            binding.recyclerView.addOnScrollListener(new PagingScrollListener(12, this));
 
             binding.swipeRefreshLayout.setOnRefreshListener(new RemovalFragmentCallback(this));
             String roleName = AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_DEPOSIT_REMOVAL));

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import customergroup.CustomerSelectionListener;
 
@@ -97,7 +97,7 @@ public class AddCustomerToGroupActivity extends BaseActivity implements Customer
             binding.headerTitle.setText(String.format("%s \"%s\"", getString(R.string.addCustomersToGroup), getIntent().getStringExtra("name")));
             binding.toolbarTitle.setText(String.format("%s \"%s\"", getString(R.string.addCustomersToGroup), getIntent().getStringExtra("name")));
             binding.searchInput.addTextChangedListener(new ScreenTextWatcher(13, this));
-            binding.customerList.addOnScrollListener(new s_2(16, this));
+            binding.customerList.addOnScrollListener(new PagingScrollListener(16, this));
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
         }

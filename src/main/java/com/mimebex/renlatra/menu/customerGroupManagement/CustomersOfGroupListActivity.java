@@ -16,7 +16,7 @@ import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import api.RenlaTraApi;
 
@@ -166,7 +166,7 @@ public class CustomersOfGroupListActivity extends BaseActivity implements
 
             // Setup scroll listener
             binding.recyclerView.addOnScrollListener(
-                    new s_2(17, this)
+                    new PagingScrollListener(17, this)
             );
             // Setup refresh listener
             binding.refreshLayout.setOnRefreshListener(

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import api.RenlaTraApi;
 
@@ -136,7 +136,7 @@ public class CustomersOfGroupListFragment extends BaseFragment implements
 
             // Setup scroll listener
             binding.recyclerView.addOnScrollListener(
-                    new s_2(18, this)
+                    new PagingScrollListener(18, this)
             );
 
             binding.refreshLayout.setOnRefreshListener(

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import util.DimensionUtil;
 
@@ -164,7 +164,7 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
                 binding.actionButton.setVisibility(View.GONE);
             }
 
-            binding.recyclerView.addOnScrollListener(new s_2(23, this));
+            binding.recyclerView.addOnScrollListener(new PagingScrollListener(23, this));
 
             binding.swipeRefresh.setOnRefreshListener(new HomeListener(10, this));
 

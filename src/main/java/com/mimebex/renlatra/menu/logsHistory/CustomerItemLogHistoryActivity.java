@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.home.HomeListener;
@@ -111,7 +111,7 @@ public class CustomerItemLogHistoryActivity extends BaseActivity {
             // list.
             this.layoutManager = new LinearLayoutManager(this);
             this.setupRecyclerView();
-            this.binding.recyclerView.addOnScrollListener(new s_2(24, this));
+            this.binding.recyclerView.addOnScrollListener(new PagingScrollListener(24, this));
             this.binding.refreshLayout.setOnRefreshListener(new HomeListener(11, this));
         } catch (Exception exc) {
             this.logAndShowError(exc, this.getClass().getSimpleName());

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.home.HomeListener;
@@ -109,7 +109,7 @@ public class MazaneLogHistoryActivity extends BaseActivity {
             // Must be set before setupRecyclerView, which installs it.
             this.layoutManager = new LinearLayoutManager(this);
             this.setupRecyclerView();
-            this.binding.recyclerView.addOnScrollListener(new s_2(26, this));
+            this.binding.recyclerView.addOnScrollListener(new PagingScrollListener(26, this));
             this.binding.refreshLayout.setOnRefreshListener(new HomeListener(13, this));
         } catch (Exception exc) {
             this.logAndShowError(exc, this.getClass().getSimpleName());

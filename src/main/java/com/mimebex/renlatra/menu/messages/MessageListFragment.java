@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import util.DimensionUtil;
 
@@ -127,7 +127,7 @@ public class MessageListFragment
             String userAllowedAction = AppController.getRoleName(new Gson().toJson(UserAccess.SEND_MESSAGE));
             if (userAllowedAction == null)
                 binding.button.setVisibility(View.GONE);
-            binding.recyclerView.addOnScrollListener(new s_2(27, this));
+            binding.recyclerView.addOnScrollListener(new PagingScrollListener(27, this));
             binding.refreshLayout.setOnRefreshListener(new FragmentCallback(this));
         } catch (Exception e) {
             ErrorLogger.log(activity, e);

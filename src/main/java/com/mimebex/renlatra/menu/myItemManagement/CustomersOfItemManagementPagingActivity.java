@@ -7,7 +7,7 @@ import androidx.appcompat.widget.ScreenTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import app.binding.ItemManagementBinding3;
 
@@ -64,7 +64,7 @@ public class CustomersOfItemManagementPagingActivity extends BaseActivity {
             layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             binding.textView.setText(String.format("%s %s", this.getString(R.string.customers), this.getIntent().getStringExtra("name")));
             binding.editText.addTextChangedListener(new ScreenTextWatcher(22, this));
-            binding.recyclerView.addOnScrollListener(new s_2(28, this));
+            binding.recyclerView.addOnScrollListener(new PagingScrollListener(28, this));
             binding.checkBox.setOnClickListener(new ClickHandler(4, this));
         } catch (Exception e) {
             logAndShowError(e, this.getClass().getSimpleName());

@@ -85,7 +85,7 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
 
             layoutManager = new LinearLayoutManager(context);
 
-            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.s_2(29, this));
+            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.PagingScrollListener(29, this));
 
             binding.swipeRefreshLayout.setOnRefreshListener(new HomeListener(15, this));
 

@@ -106,7 +106,7 @@ public class DepositRequestsActivity extends BaseActivity implements DepositItem
             binding.setViewModel(viewModel);
             layoutManager = new LinearLayoutManager(this);
 
-            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.s_2(19, DepositRequestsActivity.this));
+            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.PagingScrollListener(19, DepositRequestsActivity.this));
             binding.swipeRefresh.setOnRefreshListener(new ResultCallback(this, 0));
         } catch (Exception t) {
             logAndShowError(t, getClass().getSimpleName());

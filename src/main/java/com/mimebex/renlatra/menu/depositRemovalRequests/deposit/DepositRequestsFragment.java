@@ -97,7 +97,7 @@ public class DepositRequestsFragment extends BaseFragment implements DepositItem
             activity.getClass();
             layoutManager = new LinearLayoutManager(activity);
 
-            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.s_2(20, DepositRequestsFragment.this));
+            binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.PagingScrollListener(20, DepositRequestsFragment.this));
             binding.swipeRefresh.setOnRefreshListener(new ResultHandler(this, 2));
         } catch (Exception t) {
             ErrorLogger.report(activity, t);

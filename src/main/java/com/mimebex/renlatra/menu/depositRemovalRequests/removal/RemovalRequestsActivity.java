@@ -21,7 +21,7 @@ import android.webkit.MimeTypeMap;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import app.actions.ActionHandler;
 import app.actions.ClickDispatcher;
@@ -170,7 +170,7 @@ public class RemovalRequestsActivity extends BaseActivity implements DepositItem
             ActionHandler handler = new ActionHandler(10, this);
             binding.setViewModel(handler);
             layoutManager = new LinearLayoutManager(this);
-            binding.recyclerView.addOnScrollListener(new s_2(21, this));
+            binding.recyclerView.addOnScrollListener(new PagingScrollListener(21, this));
             binding.swipeRefresh.setOnRefreshListener(new RemovalRequestsRefreshCallback(this, 2));
         } catch (Exception ex) {
             logAndShowError(ex, getClass().getSimpleName());

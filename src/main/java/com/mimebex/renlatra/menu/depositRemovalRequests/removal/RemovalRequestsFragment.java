@@ -25,7 +25,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagingScrollListener;
 
 import util.DimensionUtil;
 
@@ -168,7 +168,7 @@ public class RemovalRequestsFragment extends BaseFragment implements DepositItem
             // sets it again.
             activity.setResult(Activity.RESULT_OK, new Intent());
             listLayoutManager = new LinearLayoutManager(activity);
-            binding.recyclerView.addOnScrollListener(new s_2(22, this));
+            binding.recyclerView.addOnScrollListener(new PagingScrollListener(22, this));
             binding.refreshLayout.setOnRefreshListener(new RemovalResultHandler(this, 2));
         }catch (Exception e){
             ErrorLogger.logError(activity, e);

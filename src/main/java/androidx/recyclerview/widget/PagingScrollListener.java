@@ -14,8 +14,8 @@ import com.mimebex.renlatra.deletedDeals.DeletedDealDateListActivity;
 import com.mimebex.renlatra.deletedDeals.DeletedDealListActivity;
 
 /**
- * The app's paging scroll listener of many lists (one class for all, picked by kind; the
- * decompiled code names it s_2 in this package). A downward scroll that shows the last row asks
+ * The app's paging scroll listener of many lists (one class for all, picked by kind). A
+ * downward scroll that shows the last row asks
  * the screen for its next page, unless the screen marked its last page (its flag is set when a
  * page comes back empty and cleared on refresh). Kinds: 1 a customer's deals, 2 customers,
  * 3 customer chooser, 4 deals of a day, 5 deal dates, 6 deleted-deal dates, 7 deleted deals of a
@@ -24,12 +24,12 @@ import com.mimebex.renlatra.deletedDeals.DeletedDealListActivity;
  * members activity/fragment), 20 deposit requests, 23 inventory supplies, 24-26
  * customer-item/deal/price logs, 27 messages, 29 receipt/payment dates.
  */
-public final class s_2 extends RecyclerView.OnScrollListener {
+public final class PagingScrollListener extends RecyclerView.OnScrollListener {
 
     public final int kind;
     public final Object owner;
 
-    public s_2(int kind, Object owner) {
+    public PagingScrollListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
