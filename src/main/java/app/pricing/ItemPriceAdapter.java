@@ -75,7 +75,7 @@ public final class ItemPriceAdapter extends RecyclerView.Adapter {
                 // the same viewType.
                 PriceItemViewHolder holder = (PriceItemViewHolder) viewHolder;
                 ItemPrice item = items.get(position);
-                item.position = holder.c();
+                item.position = holder.rowPosition();
                 EditFormBinding binding = holder.binding;
                 if (binding.editText.getTag() instanceof PriceTextWatcher) {
                     binding.editText.removeTextChangedListener((PriceTextWatcher) binding.editText.getTag());
@@ -182,7 +182,7 @@ public final class ItemPriceAdapter extends RecyclerView.Adapter {
                             binding.textViewThird.setText("0");
                         }
                         binding.textViewFirst.setText(bazarBuy);
-                        holder.c();
+                        holder.rowPosition();
                         holder.adapter.items.size();
                         // Runs after the branches above, so every MANUAL row ends up focusable,
                         // including those with a baseItemId that were set non-focusable earlier.
@@ -292,7 +292,7 @@ public final class ItemPriceAdapter extends RecyclerView.Adapter {
                 }
                 new NumberTextWatcher(binding2.searchEditText, AmountFormat.THREE).afterTextChanged(binding2.searchEditText.getText());
                 ItemPrice item2 = items.get(position);
-                item2.position = manualPriceViewHolder.c();
+                item2.position = manualPriceViewHolder.rowPosition();
                 String itemName = item2.itemName;
                 binding2.subtitleText.setText(itemName);
                 String bazarBuy2 = "0";
@@ -382,7 +382,7 @@ public final class ItemPriceAdapter extends RecyclerView.Adapter {
                             binding2.hintText.setText("0");
                         }
                         binding2.titleText.setText(bazarBuy2);
-                        manualPriceViewHolder.c();
+                        manualPriceViewHolder.rowPosition();
                         manualPriceViewHolder.adapter.items.size();
                         // As in case 0, MANUAL rows always end focusable.
                         binding2.searchEditText.setFocusable(true);

@@ -19,7 +19,7 @@ public final class ManualPriceViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** The row's position in the adapter's items, as the row's listeners and watchers read it. */
-    public final int c() {
+    public final int rowPosition() {
         return getAdapterPosition();
     }
 }

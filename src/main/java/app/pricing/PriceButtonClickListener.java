@@ -44,7 +44,7 @@ public final class PriceButtonClickListener implements View.OnClickListener {
                             != null)
                         if (fragment.adapter.listener != null) {
                             ((ItemPriceManagementFragment) fragment.adapter.listener).onSubmitRequested(
-                                    price,fragment.c()
+                                    price,fragment.rowPosition()
                             );
                         }
                  }  // Edit
@@ -56,7 +56,7 @@ public final class PriceButtonClickListener implements View.OnClickListener {
                      fragment.binding.subtitleText.requestFocus();
                      if (fragment.adapter.listener != null)
                          ((ItemPriceManagementFragment) fragment.adapter.listener).selectItemPrice(
-                                 price,fragment.c()
+                                 price,fragment.rowPosition()
                          );
                  }
             break;
@@ -91,7 +91,7 @@ public final class PriceButtonClickListener implements View.OnClickListener {
                      fragment.binding.searchEditText.clearFocus(); fragment.binding.subtitleText.requestFocus();
                      if (fragment.adapter.listener != null)
                          ((ItemPriceManagementFragment) fragment.adapter.listener).selectItemPrice(
-                                 price,fragment.c());
+                                 price,fragment.rowPosition());
                  }
             }
         }

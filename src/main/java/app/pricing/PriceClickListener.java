@@ -40,7 +40,7 @@ public final class PriceClickListener implements View.OnClickListener {
                     // SUBMIT_MAZANE and a listener is attached; otherwise the click does nothing.
                     // Non-MANUAL items take the EDIT_PRODUCT select path.
                     if (AppController.getRoleName(new Gson().toJson(UserAccess.SUBMIT_MAZANE)) != null && itemPriceAdapter.listener != null) {
-                        int adapterPosition = priceItemViewHolder.c();
+                        int adapterPosition = priceItemViewHolder.rowPosition();
                         ((ItemPriceManagementFragment) itemPriceAdapter.listener).onSubmitRequested(itemPrice, adapterPosition);
                         return;
                     }
@@ -53,7 +53,7 @@ public final class PriceClickListener implements View.OnClickListener {
                     editFormBinding.editText.clearFocus();
                     editFormBinding.textViewSecond.requestFocus();
                     if (itemPriceAdapter.listener != null) {
-                        int adapterPosition2 = priceItemViewHolder.c();
+                        int adapterPosition2 = priceItemViewHolder.rowPosition();
                         ((ItemPriceManagementFragment) itemPriceAdapter.listener).selectItemPrice(itemPrice, adapterPosition2);
                     }
                     return;
@@ -83,7 +83,7 @@ public final class PriceClickListener implements View.OnClickListener {
                     editFormBinding2.editText.clearFocus();
                     editFormBinding2.textViewSecond.requestFocus();
                     if (priceItemViewHolder.adapter.listener != null) {
-                        int adapterPosition3 = priceItemViewHolder.c();
+                        int adapterPosition3 = priceItemViewHolder.rowPosition();
                         ((ItemPriceManagementFragment) priceItemViewHolder.adapter.listener).selectItemPrice(itemPrice, adapterPosition3);
                     }
                     return;

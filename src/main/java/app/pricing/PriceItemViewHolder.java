@@ -20,7 +20,7 @@ public final class PriceItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** The row's position in the adapter's items, as the row's listeners and watchers read it. */
-    public final int c() {
+    public final int rowPosition() {
         return getAdapterPosition();
     }
 }

@@ -80,14 +80,14 @@ public final class PriceTextWatcher implements TextWatcher {
                         if (searchBarBaseBinding.searchEditText.isFocusable() && itemPriceAdapter.stableIds) {
                             ManagementCallback managementCallback = itemPriceAdapter.listener;
                             if (managementCallback != null) {
-                                ItemPrice itemPrice3 = itemPriceAdapter.items.get(manualPriceViewHolder.c());
+                                ItemPrice itemPrice3 = itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition());
                                 String obj3 = searchBarBaseBinding.searchEditText.getText().toString();
                                 // Empty text is reported to onPriceChanged as "0", not as an empty
                                 // string.
                                 if (obj3.isEmpty()) {
                                     obj3 = "0";
                                 }
-                                ((ItemPriceManagementFragment) managementCallback).onPriceChanged(itemPrice3, obj3, manualPriceViewHolder.c(), itemPrice.isFirstSetupInAdapter, searchBarBaseBinding.searchEditText.hasFocus());
+                                ((ItemPriceManagementFragment) managementCallback).onPriceChanged(itemPrice3, obj3, manualPriceViewHolder.rowPosition(), itemPrice.isFirstSetupInAdapter, searchBarBaseBinding.searchEditText.hasFocus());
                             }
                             // Cleared after the first pass, so later edits report
                             // isFirstSetupInAdapter as false. This happens even when no listener
@@ -102,9 +102,9 @@ public final class PriceTextWatcher implements TextWatcher {
                         // throw NumberFormatException.
                         double length = textInputEditText.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString())) - itemPrice.buyRange;
                         double length2 = textInputEditText.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString())) + itemPrice.sellRange;
-                        itemPriceAdapter.items.get(manualPriceViewHolder.c()).baseMazane = Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString()));
-                        itemPriceAdapter.items.get(manualPriceViewHolder.c()).sellMazane = length2;
-                        itemPriceAdapter.items.get(manualPriceViewHolder.c()).buyMazane = length;
+                        itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition()).baseMazane = Double.parseDouble(AppController.removeCommas(textInputEditText.getText().toString()));
+                        itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition()).sellMazane = length2;
+                        itemPriceAdapter.items.get(manualPriceViewHolder.rowPosition()).buyMazane = length;
                         // Labels fall back to "0" when the text is empty, is exactly "0", or the
                         // derived value is not positive. For example, typed 10 with buyRange 15
                         // shows "0" while buyMazane holds -5.
@@ -138,21 +138,21 @@ public final class PriceTextWatcher implements TextWatcher {
                         if (editFormBinding.editText.isFocusable() && itemPriceAdapter3.stableIds) {
                             ManagementCallback managementCallback2 = itemPriceAdapter3.listener;
                             if (managementCallback2 != null) {
-                                ItemPrice itemPrice4 = itemPriceAdapter3.items.get(priceItemViewHolder.c());
+                                ItemPrice itemPrice4 = itemPriceAdapter3.items.get(priceItemViewHolder.rowPosition());
                                 String obj4 = editFormBinding.editText.getText().toString();
                                 if (obj4.isEmpty()) {
                                     obj4 = "0";
                                 }
-                                ((ItemPriceManagementFragment) managementCallback2).onPriceChanged(itemPrice4, obj4, priceItemViewHolder.c(), itemPrice2.isFirstSetupInAdapter, editFormBinding.editText.hasFocus());
+                                ((ItemPriceManagementFragment) managementCallback2).onPriceChanged(itemPrice4, obj4, priceItemViewHolder.rowPosition(), itemPrice2.isFirstSetupInAdapter, editFormBinding.editText.hasFocus());
                             }
                             itemPrice2.isFirstSetupInAdapter = false;
                         }
                         EditText textInputEditText2 = editFormBinding.editText;
                         double length3 = textInputEditText2.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString())) - itemPrice2.buyRange;
                         double length4 = textInputEditText2.getText().length() == 0 ? 0.0d : Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString())) + itemPrice2.sellRange;
-                        itemPriceAdapter3.items.get(priceItemViewHolder.c()).baseMazane = Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString()));
-                        itemPriceAdapter3.items.get(priceItemViewHolder.c()).sellMazane = length4;
-                        itemPriceAdapter3.items.get(priceItemViewHolder.c()).buyMazane = length3;
+                        itemPriceAdapter3.items.get(priceItemViewHolder.rowPosition()).baseMazane = Double.parseDouble(AppController.removeCommas(textInputEditText2.getText().toString()));
+                        itemPriceAdapter3.items.get(priceItemViewHolder.rowPosition()).sellMazane = length4;
+                        itemPriceAdapter3.items.get(priceItemViewHolder.rowPosition()).buyMazane = length3;
                         String str3 = (textInputEditText2.getText() == null || textInputEditText2.getText().length() == 0 || textInputEditText2.getText().toString().equals("0") || length3 <= 0.0d) ? "0" : AppController.formatWithThousands(length3);
                         editFormBinding.textViewFirst.setText(str3);
                         String str4 = (textInputEditText2.getText() == null || textInputEditText2.getText().length() == 0 || textInputEditText2.getText().toString().equals("0") || length4 <= 0.0d) ? "0" : AppController.formatWithThousands(length4);
