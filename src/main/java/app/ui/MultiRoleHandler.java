@@ -135,7 +135,7 @@ public final class MultiRoleHandler
      * Turns a serialized key record into a key object. Kind 3 reads XChaCha20Poly1305, kind 8
      * reads AES-CMAC, and every other kind reads HMAC.
      */
-    public CryptoKey b(com.google.crypto.tink.internal.Serialization proto) throws GeneralSecurityException {
+    public CryptoKey parseKey(com.google.crypto.tink.internal.Serialization proto) throws GeneralSecurityException {
         switch (kind) {
             case 3: {
                 com.google.crypto.tink.internal.ProtoKeySerialization encryptedKey = (com.google.crypto.tink.internal.ProtoKeySerialization) proto;
