@@ -24,8 +24,8 @@ public final class DateToggleListener implements View.OnClickListener {
             case 0: {
                 holder.binding.
                         expandLayout.toggle();
-                // The arrow is chosen after expandLayout.c() returns. It therefore follows what
-                // a() reports after the call, not before.
+                // The arrow is chosen after expandLayout.toggle() returns. It therefore follows
+                // what isExpanded() reports after the call, not before.
                 Drawable drawable = holder.adapter.activity.getDrawable(holder.binding.expandLayout.isExpanded() ? R.drawable.ic_icon_bold_up : R.drawable.ic_icon_bold_down);
                 holder.binding.
                         imageViewArrow.setImageDrawable(drawable);

@@ -43,8 +43,8 @@ public final class DepositRequestDateViewHolder extends RecyclerView.ViewHolder 
 
         // The header text and the whole row get listeners that behave the same.
         binding.textViewFirst.setOnClickListener(new DateToggleListener(this, 0));
-        // The arrow is set from expandLayout.a() at bind time, so a recycled row shows the state
-        // it already holds.
+        // The arrow is set from expandLayout.isExpanded() at bind time, so a recycled row shows the
+        // state it already holds.
         binding.imageViewArrow.setImageDrawable(binding.expandLayout.isExpanded() ? adapter.activity.getDrawable(R.drawable.ic_icon_bold_up) : adapter.activity.getDrawable(R.drawable.ic_icon_bold_down));
         itemView.setOnClickListener(new DateToggleListener(this, 1));
 

@@ -142,7 +142,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 CheckBankReceiptView checkBankReceiptView3 = (CheckBankReceiptView) adapter3.host;
                 if (checkBankReceiptView3 != null) {
                     // Unlike cases 1 and 2, nothing is stored on the activity. The id and the
-                    // value from c() go straight to showActionDialog.
+                    // value from getBindingAdapterPosition() go straight to showActionDialog.
                     int position = holder.getBindingAdapterPosition();
                     CheckBankReceiptActivity checkBankReceiptActivity2 = (CheckBankReceiptActivity) checkBankReceiptView3;
                     try {

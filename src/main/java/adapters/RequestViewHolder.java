@@ -31,7 +31,7 @@ public final class RequestViewHolder extends RecyclerView.ViewHolder implements 
 
     /**
      * A fresh ReceiptImageAdapter replaces the previous one on every call, so the nested list
-     * always reflects the current files of the request at c().
+     * always reflects the current files of the request at getBindingAdapterPosition().
      */
     public final void setupImageList(int i, boolean z) {
         RequestListAdapter requestListAdapter = this.adapter;

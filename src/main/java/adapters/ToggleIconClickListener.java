@@ -26,8 +26,8 @@ public final class ToggleIconClickListener implements View.OnClickListener {
             default: {
                 ExpandableListBinding binding = holder.binding;
                 binding.expandableLayout.toggle();
-                // The state is read after c(), so the icon matches the layout as this click leaves
-                // it.
+                // The state is read after toggle(), so the icon matches the layout as this click
+                // leaves it.
                 boolean isExpanded = binding.expandableLayout.isExpanded();
                 Drawable result = holder.adapter.activity.getDrawable(isExpanded ?
                         R.drawable.ic_icon_bold_up :

@@ -18,8 +18,8 @@ import com.mimebex.renlatra.retrofit.request.SubmitDepositRemovalRequest;
 import java.util.List;
 
 /**
- * Every element of images must be a SubmitDepositRemovalRequest.ImageFiles, or the cast in j()
- * throws.
+ * Every element of images must be a SubmitDepositRemovalRequest.ImageFiles, or the cast in
+ * onBindViewHolder() throws.
  */
 public final class ReceiptImageAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;

@@ -24,13 +24,14 @@ public final class DetailToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Drawable drawable;
         TextView textView;
-        // The icon starts as the up arrow and becomes the down arrow when a() returns false.
+        // The icon starts as the up arrow and becomes the down arrow when isExpanded() returns
+        // false.
         int i = R.drawable.ic_icon_bold_up;
         RemovalDetailActivity removalDetailActivity = this.activity;
         switch (this.kind) {
             case 0:
-                // c() runs before a() is read, so the chosen icon reflects the state after this
-                // call.
+                // toggle() runs before isExpanded() is read, so the chosen icon reflects the state
+                // after this call.
                 removalDetailActivity.binding.detailsPanel.toggle();
                 if (!removalDetailActivity.binding.detailsPanel.isExpanded()) {
                     i = R.drawable.ic_icon_bold_down;

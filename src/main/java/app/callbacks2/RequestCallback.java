@@ -340,7 +340,7 @@ public final class RequestCallback extends ApiCallback {
                             GoldListAdapter goldListAdapter = new GoldListAdapter(messageDetailActivity, messageDetailActivity.items, 2);
                             messageDetailActivity.binding.recyclerView.setAdapter(goldListAdapter);
                             // The check is for exactly one decoration; with none, or with two or
-                            // more, j0() is not called.
+                            // more, removeItemDecorationAt() is not called.
                             if (messageDetailActivity.binding.recyclerView.getItemDecorationCount() == 1) {
                                 messageDetailActivity.binding.recyclerView.removeItemDecorationAt(0);
                             }
@@ -753,7 +753,7 @@ public final class RequestCallback extends ApiCallback {
                 // base context's class. The other kinds use the screen's own class.
                 customerItemLogHistoryActivity.reportError(th, apiCall.request().url().toString(), RequestCallback.class.getSimpleName(), new Gson().toJson((CustomerItemLogsListRequest) request));
                 // List screens also pass a handler, built from a per-kind number and this
-                // callback, to stateLayout.e(). Action screens only report.
+                // callback, to stateLayout.showError(). Action screens only report.
                 customerItemLogHistoryActivity.binding.stateLayout.showError(new ClickDispatcher(20, this));
                 return;
             case 1:
@@ -924,8 +924,8 @@ public final class RequestCallback extends ApiCallback {
     }
 
     /**
-     * Screens that load data call stateLayout.a(), while screens that submit an action show the
-     * youAreNotPermitted toast instead. Kind 4 does both, the state call first.
+     * Screens that load data call stateLayout.showNoAccess(), while screens that submit an action
+     * show the youAreNotPermitted toast instead. Kind 4 does both, the state call first.
      */
     @Override
     public void onUnauthorized() {
@@ -1533,8 +1533,8 @@ public final class RequestCallback extends ApiCallback {
                 ReceivePaymentListFragment receivePaymentListFragment = (ReceivePaymentListFragment) target;
                 receivePaymentListFragment.activity.showSuccessToast(str2);
                 if (receivePaymentListFragment.adapter != null) {
-                    // adapter.e() gets the tab position only when an adapter exists; the search
-                    // query is cleared either way.
+                    // adapter.notifyItemChanged() gets the tab position only when an adapter
+                    // exists; the search query is cleared either way.
                     receivePaymentListFragment.adapter.notifyItemChanged(receivePaymentListFragment.tabPosition);
                 }
                 receivePaymentListFragment.searchQuery = null;

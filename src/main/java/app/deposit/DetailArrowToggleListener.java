@@ -24,8 +24,8 @@ public final class DetailArrowToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // section 0 toggles the first expandable part, any other value the second
         if (section == 0) {
-            // The arrow is chosen after c() runs, so it follows what a() reports afterwards: up
-            // when true, down otherwise.
+            // The arrow is chosen after toggle() runs, so it follows what isExpanded() reports
+            // afterwards: up when true, down otherwise.
             activity.binding.expandableOne.toggle();
             activity.binding.textView7.setCompoundDrawablesWithIntrinsicBounds(activity.getDrawable(activity.binding.expandableOne.isExpanded() ? R.drawable.ic_icon_bold_up : R.drawable.ic_icon_bold_down), null, null, null);
         } else {

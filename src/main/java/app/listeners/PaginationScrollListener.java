@@ -49,8 +49,8 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                         // has to be loaded some other way.
                         if (recyclerView.getAdapter().getItemCount() != 0) {
                             int lastPos = receivePaymentListFragment.layoutManager.findLastVisibleItemPosition();
-                            // A page is requested only when S0() returns the index of the last
-                            // item, e.g. 19 when the adapter holds 20 items.
+                            // A page is requested only when findLastVisibleItemPosition() returns
+                            // the index of the last item, e.g. 19 when the adapter holds 20 items.
                             if (lastPos != RecyclerView.NO_POSITION && lastPos == recyclerView.getAdapter().getItemCount() - 1) {
                                 isScrolling = true;
                             }

@@ -165,8 +165,8 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
         this.binding = (ListBinding3) ViewDataBinding.u0(layoutInflater, R.layout.fragment_my_requests, viewGroup, false, null);
         try {
             setupViews();
-            // Without a role for MY_MESSAGE_LIST no list is requested, and stateLayout.a() is
-            // called instead.
+            // Without a role for MY_MESSAGE_LIST no list is requested, and
+            // stateLayout.showNoAccess() is called instead.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.MY_MESSAGE_LIST)) == null) {
                 this.binding.stateLayout.showNoAccess();
             } else {
@@ -181,8 +181,8 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
     @Override
     public final void onDestroy() {
         try {
-            // The read state is settled before super.i0(). After that, each of the three calls
-            // still held is cancelled.
+            // The read state is settled before super.onDestroy(). After that, each of the three
+            // calls still held is cancelled.
             markMessagesRead();
             super.onDestroy();
             Call apiCall = this.messagesCall;

@@ -72,7 +72,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
 
     public final void loadResponses() {
         try {
-            // Put the stateful layout into its g() state before the request is sent.
+            // Put the stateful layout into its showLoading() state before the request is sent.
             binding.statefulLayout.showLoading();
             RenlaTraApi api = ApiClient.getRetrofit(baseActivity).create(RenlaTraApi.class);
             responseCall = api.messageResponseList();

@@ -118,7 +118,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 Deal deal = (new Gson()).fromJson(intent.getStringExtra("deal"), Deal.class);
                 for (int i = 0; i < fragment.deals.size(); i++) {
                     // There is no return after a match, so duplicate ids in the list are all
-                    // updated and d() runs once for each of them.
+                    // updated and notifyDataSetChanged() runs once for each of them.
                     if (((Deal) fragment.deals.get(i)).id.equals(deal.id)) {
                         ((Deal) fragment.deals.get(i)).dealStatus = deal.dealStatus;
                         ((Deal) fragment.deals.get(i)).orderStatusStr = deal.dealStatusStr;
@@ -674,8 +674,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                         ((InventorySupply) fragment.supplies.get(i)).inventorySupplyStatus = inventorySupply.inventorySupplyStatus;
                         ((InventorySupply) fragment.supplies.get(i)).inventorySupplyStatusStr = inventorySupply.inventorySupplyStatusStr;
                         ((InventorySupply) fragment.supplies.get(i)).coworkerFullName = inventorySupply.coworkerFullName;
-                        // The adapter's items are rebuilt from the updated supplies before d() is
-                        // called; both come after the field copy.
+                        // The adapter's items are rebuilt from the updated supplies before
+                        // notifyDataSetChanged() is called; both come after the field copy.
                         fragment.supplyAdapter.updateDataSet(InventorySupplyListFragment.buildItems(fragment));
                         fragment.supplyAdapter.notifyDataSetChanged();
                         return;
@@ -717,7 +717,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                 ReceivePayment receivePayment = (new Gson()).fromJson(intent.getStringExtra("receivePayment"), ReceivePayment.class);
                 for (int i = 0; i < fragment.items.size(); i++) {
                     // The list item's id is compared with the payload's intId field, not its id.
-                    // Only the first match is updated, and e(i) receives that item's position.
+                    // Only the first match is updated, and notifyItemChanged(i) receives that
+                    // item's position.
                     if (((ReceivePayment) fragment.items.get(i)).id.equals(receivePayment.intId)) {
                         ((ReceivePayment) fragment.items.get(i)).remainTime = receivePayment.remainTime;
                         ((ReceivePayment) fragment.items.get(i)).receivePaymentStatus = receivePayment.receivePaymentStatus;
@@ -745,8 +746,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                 Transference transference = (new Gson()).fromJson(intent.getStringExtra("havale"), Transference.class);
                 for (int i = 0; i < fragment.transferences.size(); i++) {
                     // The list entry's id is compared with the payload's intId. There is no
-                    // return, so every entry with that id is updated and the adapter's d() runs
-                    // once per match.
+                    // return, so every entry with that id is updated and the adapter's
+                    // notifyDataSetChanged() runs once per match.
                     if (((Transference) fragment.transferences.get(i)).id.equals(transference.intId)) {
                         ((Transference) fragment.transferences.get(i)).havaleStatus = transference.havaleStatus;
                         ((Transference) fragment.transferences.get(i)).havaleStatusStr = transference.havaleStatusStr;
@@ -774,8 +775,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // The remaining time is computed before the supply is inserted, so the new row
                 // already carries it.
                 inventorySupply.shopkeeperWaitTime = CustomerInventorySupplyFragment.getRemainingTime(fragment, inventorySupply);
-                // A non-empty list passes the new last index to the adapter's g(). An empty list
-                // switches stateLayout with b() and builds the recycler instead.
+                // A non-empty list passes the new last index to the adapter's notifyItemInserted().
+                // An empty list switches stateLayout with showContent() and builds the recycler
+                // instead.
                 if (fragment.supplies != null && fragment.supplies.size() != 0) {
                     fragment.supplies.add(inventorySupply);
                     if (fragment.adapter != null && fragment.supplies != null) {
@@ -798,7 +800,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 for (int i = 0; i < fragment.supplies.size(); i++) {
                     if (fragment.supplies.get(i).id.equals(inventorySupply.id)) {
                         // Only the first supply with that id is removed, and an emptied list
-                        // switches stateLayout with d().
+                        // switches stateLayout with showEmpty().
                         fragment.supplies.remove(i);
                         if (fragment.adapter != null) {
                             fragment.adapter.notifyItemRemoved(i);
@@ -842,7 +844,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // negative however many change events arrive.
                 fragment.orderTabIndex = (fragment.orderTabIndex <= 0) ? 0 : (fragment.orderTabIndex - 1);
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) != null) {
-                    // At zero, c() is called on the tab instead of passing the counter to b().m().
+                    // At zero, removeBadge() is called on the tab instead of passing the counter to
+                    // getOrCreateBadge().setNumber().
                     if (fragment.orderTabIndex == 0) {
                         Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(0)).removeBadge();
                     } else {
@@ -873,8 +876,8 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (intent.getAction().equals(fragment.context.getPackageName() + "order_deal_expired")) {
                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.ORDER_NOTIFICATION_LIST)) == null)
                     return;
-                // Same zero clamp for tab 1. Once the counter is at zero, the tab takes the c()
-                // call instead of the counter.
+                // Same zero clamp for tab 1. Once the counter is at zero, the tab takes the
+                // removeBadge() call instead of the counter.
                 fragment.dealTabIndex = (fragment.dealTabIndex <= 0) ? 0 : (fragment.dealTabIndex - 1);
                 if (fragment.dealTabIndex == 0) {
                     Objects.requireNonNull(fragment.binding.mTabLayout.getTabAt(1)).removeBadge();
@@ -1006,7 +1009,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     if (fragment.binding.tabLayout.getSelectedTabPosition() == 1) {
                         // An empty list takes the rebuild path through stateLayout.showContent() and
                         // setupRecycler. A non-empty list passes the new last index to the
-                        // adapter's g() instead.
+                        // adapter's notifyItemInserted() instead.
                         if (fragment.notifications == null || fragment.notifications.size() == 0) {
                             fragment.notifications.add(shopkeeperNotification);
                             fragment.binding.statefulLayout.showContent();
@@ -1054,8 +1057,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                             for (; index < fragment.items.size(); index++) {
                                 if (((Items) fragment.items.get(index)).id.equals(deal.itemId)) {
                                     // The steps run in this order: lower the tab count, remove the
-                                    // row, pass the removed position to h(), then call
-                                    // stateLayout.showEmpty() if the list is now empty and b() otherwise.
+                                    // row, pass the removed position to notifyItemRemoved(), then
+                                    // call stateLayout.showEmpty() if the list is now empty and
+                                    // showContent() otherwise.
                                     fragment.decrementCount(index);
                                     fragment.notifications.remove(n);
                                     if (fragment.adapter != null)
@@ -1217,7 +1221,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 tab = activity.answersTab;
             }
-            // b() is called on whichever tab was chosen above.
+            // getOrCreateBadge() is called on whichever tab was chosen above.
             tab.getOrCreateBadge();
         } catch (Exception exception) {
             activity.logAndShowError(exception, ActionReceiver.class.getSimpleName());
@@ -1333,8 +1337,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "confirm_deal")
                             || intent.getAction().equals(((MainActivity) target).getPackageName() + "decline_deal")) {
-                        // DEALS_LIST is required, and a(R.id.deals) is called only when another
-                        // bottom item is selected.
+                        // DEALS_LIST is required, and getOrCreateBadge(R.id.deals) is called only
+                        // when another bottom item is selected.
                         if (AppController.getRoleName((new Gson()).toJson(UserAccess.DEALS_LIST)) == null)
                             return;
                         if (((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.deals)
@@ -1342,8 +1346,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                     if (intent.getAction().equals(((MainActivity) target).getPackageName() + "confirm_havale")
                             || intent.getAction().equals(((MainActivity) target).getPackageName() + "decline_havale")) {
-                        // HAVALE_LIST is required, and a(R.id.transference) is called only when
-                        // another bottom item is selected.
+                        // HAVALE_LIST is required, and getOrCreateBadge(R.id.transference) is
+                        // called only when another bottom item is selected.
                         if (AppController.getRoleName((new Gson()).toJson(UserAccess.HAVALE_LIST)) == null)
                             return;
                         if (((MainActivity) target).binding.bottomNav.getSelectedItemId() != R.id.transference)
@@ -1409,7 +1413,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     || intent.getAction().equals(((MainActivity) target).getPackageName() + "customerReceipt_depositRemoval")
                                     || intent.getAction().equals(((MainActivity) target).getPackageName() + "decline_depositRemoval")) {
                                 // CUSTOMER_DEPOSIT_REMOVAL_LIST is required here, and shopkeepers
-                                // never get the a(R.id.deposit_removal) call.
+                                // never get the getOrCreateBadge(R.id.deposit_removal) call.
                                 if (AppController.getRoleName((new Gson()).toJson(UserAccess.CUSTOMER_DEPOSIT_REMOVAL_LIST)) == null)
                                     return;
                                 if (!AppController.isShopkeeper()

@@ -75,7 +75,8 @@ public final class CheckRemovalClickListener implements View.OnClickListener {
                 activity.logAndShowError(e, activity.getClass().getSimpleName());
             }
         } else if (actionType == 0) {
-            // The arrow is chosen from what a() returns after c(): up when true, down otherwise.
+            // The arrow is chosen from what isExpanded() returns after toggle(): up when true, down
+            // otherwise.
             activity.binding.expandableContent.toggle();
             if (activity.binding.expandableContent.isExpanded())
                 activity.binding.textLabel7.setCompoundDrawablesWithIntrinsicBounds(activity.getDrawable(R.drawable.ic_icon_bold_up), null, null, null);

@@ -86,7 +86,7 @@ public final class CheckRemovalImageResultCallback implements ActivityResultCall
                     // is one place that sets a fresh list.
                     activity.fileList.add(activity.currentImage);
                     // The first image goes through updateImageViews(); later ones call
-                    // imagesAdapter.d() only when that adapter exists.
+                    // imagesAdapter.notifyDataSetChanged() only when that adapter exists.
                     if (activity.fileList.size() == 1)
                         activity.setupFileList();
                     else if (activity.fileList.size() != 0 && activity.imageAdapter != null)

@@ -89,7 +89,7 @@ public final class RemovalRequestsImageResultCallback implements ActivityResultC
                     // selectedFiles must be non-null here.
                     activity.selectedFiles.add(activity.imageFiles);
                     // The first image goes through refreshImages(); later ones call
-                    // imagesAdapter.d() only when that adapter exists.
+                    // imagesAdapter.notifyDataSetChanged() only when that adapter exists.
                     if (activity.selectedFiles.size() == 1)
                         activity.refreshImages();
                     else if (activity.selectedFiles.size() != 0 && activity.imagesAdapter != null)

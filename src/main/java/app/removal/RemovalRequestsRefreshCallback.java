@@ -10,8 +10,8 @@ import android.view.View;
 import com.mimebex.renlatra.menu.depositRemovalRequests.removal.RemovalRequestsActivity;
 
 /**
- * One class serves as both callbacks: c() stops the swipeRefresh spinner and reloads, and d()
- * reloads after a RESULT_OK result.
+ * One class serves as both callbacks: onRefresh() stops the swipeRefresh spinner and reloads, and
+ * onActivityResult() reloads after a RESULT_OK result.
  */
 public final class RemovalRequestsRefreshCallback implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
 

@@ -9,7 +9,8 @@ import coroutines.ErrorLogger;
 import com.mimebex.renlatra.menu.depositRemovalRequests.removal.RemovalRequestsFragment;
 
 /**
- * Both kind values handle activity results identically; c() serves the swipe-to-refresh path.
+ * Both kind values handle activity results identically; onRefresh() serves the swipe-to-refresh
+ * path.
  */
 public final class RemovalResultHandler implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
 

@@ -7,7 +7,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
- * Differs from its base only by returning a constant 5.0 from s().
+ * Differs from its base only by returning a constant 5.0 from getActivationElevation().
  */
 public final class SwipeAlignHolder extends FlexibleViewHolder {
 

@@ -47,7 +47,8 @@ import eu.davidea.flexibleadapter.items.ISectionable;
 /**
  * One list row whose layout, view holder, header cast and binding are all chosen by viewType: 0
  * avg, 1 customer credit/debt, 2 customer item log, 3 deals log, 4 mazane log, 5 messages, and any
- * other value transactions. The switches in a(), d(), c() and b() must stay in step.
+ * other value transactions. The switches in getLayoutRes(), getHeader(), createViewHolder() and
+ * bindViewHolder() must stay in step.
  */
 public final class RenlatraListItem extends AbstractFlexibleItem implements ISectionable {
 
@@ -59,7 +60,7 @@ public final class RenlatraListItem extends AbstractFlexibleItem implements ISec
     /**
      * data must already be the model type that viewType's binder casts to: AvgReports for 0,
      * CustomerItemLogs for 2, DealLogHistory for 3, ShopkeeperItemLogs for 4 and Messages for 5.
-     * Otherwise b() throws ClassCastException.
+     * Otherwise bindViewHolder() throws ClassCastException.
      */
     public RenlatraListItem(Activity activity, Object object, AbstractHeaderItem headerItem, int viewType) {
         this.viewType = viewType;
@@ -97,8 +98,8 @@ public final class RenlatraListItem extends AbstractFlexibleItem implements ISec
     // =========================
     @Override
     public AbstractHeaderItem getHeader() {
-        // callback is cast to the header type matching viewType, so it must be that type, or d()
-        // throws ClassCastException. A null callback passes every cast.
+        // callback is cast to the header type matching viewType, so it must be that type, or
+        // getHeader() throws ClassCastException. A null callback passes every cast.
         return switch (viewType) {
             case 0 -> (HeaderItem) callback;
             case 1 -> (welbetix.HeaderItem) callback;
@@ -120,8 +121,8 @@ public final class RenlatraListItem extends AbstractFlexibleItem implements ISec
     // =========================
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        // The holder built here is cast back in b() by the same viewType. Adding a case in one
-        // switch without the others breaks binding.
+        // The holder built here is cast back in bindViewHolder() by the same viewType. Adding a
+        // case in one switch without the others breaks binding.
         return switch (viewType) {
             case 0 -> new SwipeOffsetHolder(view, adapter);
             case 1 -> new CreditItemViewHolder(view, adapter);
@@ -274,8 +275,8 @@ public final class RenlatraListItem extends AbstractFlexibleItem implements ISec
         TextView textViewTime = holder.itemView.findViewById(R.id.textViewTime);
         ConstraintLayout background = holder.itemView.findViewById(R.id.background);
 
-        // Rows alternate colours by the parity of holder.c(): even values use the shared
-        // background colour, odd values use cardBackground.
+        // Rows alternate colours by the parity of holder.getLayoutPosition(): even values use the
+        // shared background colour, odd values use cardBackground.
         if (holder.getLayoutPosition() % 2 == 0)
             background.setBackgroundColor(activity.getResources().getColor(cn.pedant.SweetAlert.R.color.background));
         else

@@ -44,7 +44,8 @@ import com.mimebex.renlatra.myInfra.AppController;
                         // only shows a toast.
                         if (AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_REGISTER_REQUEST)) != null)
                         {
-                            // The holder's c() value is stored as lastLoadedPage before leaving.
+                            // The holder's getLayoutPosition() value is stored as lastLoadedPage
+                            // before leaving.
                             fragment.lastLoadedPage = currentPosition;
                             // Opens the detail screen in "register_request" mode with the request
                             // id, through customerAddLauncher rather than the edit launcher.

@@ -109,8 +109,8 @@ public class CustomerInventorySupplyFragment extends BaseFragment implements Sup
             fragment.adapter = new MultiViewAdapter(fragment.activity, fragment.supplies, fragment, 13);
             fragment.binding.recyclerView.setAdapter(fragment.adapter);
 
-            // j0() runs only when exactly one decoration is present, before the new spacing is
-            // added.
+            // removeItemDecorationAt() runs only when exactly one decoration is present, before the
+            // new spacing is added.
             if (fragment.binding.recyclerView.getItemDecorationCount() == 1) {
                 fragment.binding.recyclerView.removeItemDecorationAt(0);
             }

@@ -22,7 +22,7 @@ import app.deal.ui.DealActionListener;
 import java.util.List;
 
 /**
- * Table row for one deal, shown under the header item returned by d().
+ * Table row for one deal, shown under the header item returned by getHeader().
  */
 public final class DealTableItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem implements eu.davidea.flexibleadapter.items.ISectionable {
 

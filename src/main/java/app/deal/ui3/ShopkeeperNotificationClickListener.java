@@ -80,8 +80,8 @@ public final class ShopkeeperNotificationClickListener implements View.OnClickLi
                         recyclerView.setLayoutManager(new LinearLayoutManager(viewHolder.parent.activity));
                         recyclerView.setAdapter(new PhoneAndItemAdapter(0, viewHolder.parent.activity, phoneList));
 
-                        // j0() runs only when exactly one decoration is already attached, before
-                        // the spacing decoration is added.
+                        // removeItemDecorationAt() runs only when exactly one decoration is already
+                        // attached, before the spacing decoration is added.
                         if (recyclerView.getItemDecorationCount() == 1) {
                             recyclerView.removeItemDecorationAt(0);
                         }

@@ -1078,7 +1078,7 @@ public final class ScreenResponseCallback extends ApiCallback {
                 DepositRemovalChooseShopkeeperActivity activity = (DepositRemovalChooseShopkeeperActivity) target;
                 // currentPage is compared as text, so only exactly "1" counts as the first page.
                 // That page replaces shopkeepers and builds a new adapter. Later pages append to
-                // the existing list and call d() on the current adapter.
+                // the existing list and call notifyDataSetChanged() on the current adapter.
                 if (activity.currentPage.equals("1")) {
                     activity.shopkeepers = list;
                     if (list == null || list.size() == 0) {

@@ -120,8 +120,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 HomeHaveOneShopkeeperFragment homeHaveOneShopkeeperFragment = ((HomeHaveOneShopkeeperFragment) target);
                 MaterialTimePicker k2 = ((MaterialTimePicker) payload);
-                // The I0() value goes into the HH slot of "HH:mm" below, so it is parsed as the
-                // hour.
+                // The getHour() value goes into the HH slot of "HH:mm" below, so it is parsed as
+                // the hour.
                 String strTime = String.format("%s:%s", String.valueOf(k2.getHour()), String.valueOf(k2.getMinute()));
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 String currentTime = "";
@@ -152,8 +152,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     homeHaveOneShopkeeperFragment.orderTimeAdapter.notifyDataSetChanged();
                     homeHaveOneShopkeeperFragment.orderTimeBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k2.getMinute()), String.valueOf(k2.getHour())));
-                    // Unlike the displayed text, the stored value keeps the I0() value first, the
-                    // same order used for validation.
+                    // Unlike the displayed text, the stored value keeps the getHour() value first,
+                    // the same order used for validation.
                     homeHaveOneShopkeeperFragment.orderTimeStr = String.format("%s:%s", String.valueOf(k2.getHour()), String.valueOf(k2.getMinute()));
                     homeHaveOneShopkeeperFragment.orderTimeBinding.selectedTimeLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -320,8 +320,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         talarOrderFragment2.dealAdapter.notifyDataSetChanged();
                         talarOrderFragment2.detailBinding.selectedTimeText.setText(String.format("%s : %s", String.valueOf(k2V.getMinute()), String.valueOf(k2V.getHour())));
-                        // The chosen time is kept in pendingText with the I0() value first, the
-                        // same order used for validation.
+                        // The chosen time is kept in pendingText with the getHour() value first,
+                        // the same order used for validation.
                         talarOrderFragment2.pendingText = String.format("%s:%s", String.valueOf(k2V.getHour()), String.valueOf(k2V.getMinute()));
                         talarOrderFragment2.detailBinding.selectedTimeLayout.setVisibility(View.VISIBLE);
 

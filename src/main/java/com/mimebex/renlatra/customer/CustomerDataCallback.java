@@ -93,7 +93,7 @@ public final class CustomerDataCallback extends ApiCallback {
                 if (customersStatusCount != null) {
                     fragment.statusCount = customersStatusCount;
                     com.google.android.material.tabs.TabLayout.Tab active = fragment.binding.tabLayout.getTabAt(0);
-                    // Badges are updated only when h(0) returns a tab.
+                    // Badges are updated only when getTabAt(0) returns a tab.
                     if (active != null) {
                         com.google.android.material.tabs.TabLayout.Tab tab;
                         com.google.android.material.badge.BadgeDrawable tabBadge;
@@ -108,8 +108,9 @@ public final class CustomerDataCallback extends ApiCallback {
                         // badge keeps its earlier state.
                         if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.REGISTER_REQUESTS_LIST)) != null) {
                             // Each count follows one rule: non-zero sets the badge number and two
-                            // colors, the second always white, and zero calls c(). The first color
-                            // is orange at index 4, gray at 3, red at 2, green at 1 and blue at 0.
+                            // colors, the second always white, and zero calls removeBadge(). The
+                            // first color is orange at index 4, gray at 3, red at 2, green at 1 and
+                            // blue at 0.
                             if (fragment.statusCount.registerRequestCount != 0) {
                                 tab = fragment.binding.tabLayout.getTabAt(4);
                                 // requireNonNull throws NullPointerException when the index has no

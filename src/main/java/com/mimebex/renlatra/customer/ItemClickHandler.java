@@ -256,9 +256,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     }
                     // With a nonzero orderHallAllowRange, the helper text shows price ± range for
                     // the current deal direction. For example, buyPrice 1000 and range 50 show
-                    // "1000-50 … 1000+50", that is 950 to 1050, through V, followed by l0(). A
-                    // range of 0 clears the hint. A dealType other than BUY or SELL leaves the
-                    // previous hint.
+                    // "1000-50 … 1000+50", that is 950 to 1050, through formatWithThousands,
+                    // followed by getPriceUnit(). A range of 0 clears the hint. A dealType other
+                    // than BUY or SELL leaves the previous hint.
                     if (talarOrderFragment.selectedItem.orderHallAllowRange != 0.0) {
                         if (talarOrderFragment.dealType == DealType.BUY) {
                             var selectedItem2 = talarOrderFragment.selectedItem;

@@ -62,7 +62,7 @@ public class AddDealActivity extends BaseActivity {
 
     /**
      * Created with the activity, so it already exists in onCreate. Both onBackPressed and
-     * onDestroy call b() on it.
+     * onDestroy call unregister() on it.
      */
     public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OrderHallClickListener(21, this));
 

@@ -156,7 +156,7 @@ public class AvgDealFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         try {
-            // Both requests are cancelled after super.i0() so replies stop arriving for this
+            // Both requests are cancelled after super.onDestroy() so replies stop arriving for this
             // fragment.
             super.onDestroy();
             if (detailCall != null)

@@ -57,7 +57,7 @@ public class ChooseBankCardActivity extends BaseActivity implements ActionCallba
         try {
             setupViews();
             // When no role name is found for the bank account list access, the list is never
-            // requested and only the state layout's a() is called.
+            // requested and only the state layout's showNoAccess() is called.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.DEPOSIT_REMOVAL_BANK_ACCOUNT_LIST)) == null) {
                 binding.stateLayout.showNoAccess();
             } else {
@@ -87,7 +87,7 @@ public class ChooseBankCardActivity extends BaseActivity implements ActionCallba
     }
 
     /**
-     * Created during construction, before onCreate runs; onDestroy calls b() on it.
+     * Created during construction, before onCreate runs; onDestroy calls unregister() on it.
      */
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new ChipGroupWrapper(24, this));

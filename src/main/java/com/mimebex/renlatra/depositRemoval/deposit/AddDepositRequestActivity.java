@@ -349,7 +349,7 @@ public class AddDepositRequestActivity extends BaseActivity implements DepositRe
     }
 
     /**
-     * Built during construction and released with b() in onDestroy.
+     * Built during construction and released with unregister() in onDestroy.
      */
     public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new DepositImagePickHandler(this));

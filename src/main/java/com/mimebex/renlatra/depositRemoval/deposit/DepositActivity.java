@@ -79,7 +79,7 @@ public class DepositActivity extends BaseActivity implements DepositItemCallback
 
     /**
      * The launchers are built when the object is constructed, before onCreate runs. onDestroy
-     * calls b() on each of them.
+     * calls unregister() on each of them.
      */
     public final ActivityResultLauncher addDepositLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DepositActivityResultHandler(this, 1));
     public final ActivityResultLauncher confirmLauncher =

@@ -135,7 +135,8 @@ public class DepositDetailActivity extends BaseActivity implements ImageActionLi
     public void onDestroy() {
         super.onDestroy();
         try {
-            // This runs after super.onDestroy(). A throw from b() skips cancelling pendingCall.
+            // This runs after super.onDestroy(). A throw from unregister() skips cancelling
+            // pendingCall.
             if (fileLauncher != null) fileLauncher.unregister();
             if (pendingCall != null) pendingCall.cancel();
         } catch (Exception e) {

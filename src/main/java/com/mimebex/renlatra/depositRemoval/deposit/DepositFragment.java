@@ -77,8 +77,8 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
     public final ActionReceiver refreshReceiver = new ActionReceiver(8, this);
 
     /**
-     * The launchers are built when the fragment is constructed, before any view exists. i0 calls
-     * b() on each of them.
+     * The launchers are built when the fragment is constructed, before any view exists. onDestroy
+     * calls unregister() on each of them.
      */
     public final ActivityResultLauncher addDepositLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DepositFragmentResultHandler(this, 0));
     public final ActivityResultLauncher confirmLauncher =
@@ -95,8 +95,8 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
         try {
             // flag 4: receiver is not exported
             if (Build.VERSION.SDK_INT >= 33) {
-                // The receiver is registered on host but unregistered through T(). Both must be
-                // the same context object, or the unregister call throws.
+                // The receiver is registered on host but unregistered through requireActivity().
+                // Both must be the same context object, or the unregister call throws.
                 prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "confirm_depositRemoval"), 4);
                 prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "decline_depositRemoval"), 4);
                 prefs.PreferenceStore.registerReceiver(host, refreshReceiver, new IntentFilter(host.getPackageName() + "customer_add_new_depositRemoval"), 4);
@@ -197,8 +197,8 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
         AppController.setNewDepositResponse(false);
         AppController.setNewDepositRemovalResponse(false);
 
-        // The result is set before super.i0() and before the try, so it holds even if cleanup
-        // throws.
+        // The result is set before super.onDestroy() and before the try, so it holds even if
+        // cleanup throws.
         host.setResult(Activity.RESULT_OK, new Intent());
         super.onDestroy();
         try {
@@ -206,8 +206,8 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
             if (confirmLauncher != null) confirmLauncher.unregister();
             if (detailLauncher != null) detailLauncher.unregister();
             if (addDepositLauncher != null) addDepositLauncher.unregister();
-            // This removes all four registrations at once. A throw from an earlier cancel or b()
-            // skips it.
+            // This removes all four registrations at once. A throw from an earlier cancel or
+            // unregister() skips it.
             requireActivity().unregisterReceiver(refreshReceiver);
         } catch (Exception e) {
             ErrorLogger.log(activity, e);

@@ -124,8 +124,8 @@ public class GetAccountNumberActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         try {
-            // This runs after super.onDestroy(). If one step throws, the remaining cancels and b()
-            // calls are skipped.
+            // This runs after super.onDestroy(). If one step throws, the remaining cancels and
+            // unregister() calls are skipped.
             if (submitCall != null) submitCall.cancel();
             if (loadCall != null) loadCall.cancel();
             bankLauncher.unregister();

@@ -44,7 +44,8 @@ public class MessageDetailActivity
                 logAndShowError(e, getClass().getSimpleName());
             }
 
-            // With no id, no request is made and the layout is left in the state set by d().
+            // With no id, no request is made and the layout is left in the state set by
+            // showEmpty().
             if (getIntent().getStringExtra("id") != null) {
                 loadMessage();
             } else {
