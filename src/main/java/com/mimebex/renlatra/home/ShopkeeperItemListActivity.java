@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.gson.reflect.TypeToken;
 import com.kadkhodazade.renlatra.R;
 import com.mimebex.renlatra.model.Deal;
 import com.mimebex.renlatra.model.DealStatus;
@@ -655,5 +656,12 @@ public class ShopkeeperItemListActivity extends BaseActivity implements ItemActi
             timeSheetBinding.inputField.setText("");
             timeSheetBinding.iconView.setVisibility(View.INVISIBLE);
         }
+    }
+
+    /**
+     * Gson needs this subclass to keep the ArrayList<ShopkeeperItem> type that erasure drops.
+     */
+    static class ItemListType extends TypeToken<ArrayList<ShopkeeperItem>> {
+        public ItemListType() {}
     }
 }
