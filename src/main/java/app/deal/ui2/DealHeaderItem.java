@@ -34,12 +34,12 @@ public final class DealHeaderItem extends eu.davidea.flexibleadapter.items.Abstr
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter itemAdapter) {
-        return new DealViewHolder2(view, itemAdapter);
+        return new DealHeaderViewHolder(view, itemAdapter);
     }
 
     @Override
     public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter itemAdapter, RecyclerView.ViewHolder holder, int position, List payload) {
-        DealViewHolder2 dealViewHolder = (DealViewHolder2) holder;
+        DealHeaderViewHolder dealViewHolder = (DealHeaderViewHolder) holder;
         // The number of rows under this header appears in brackets. With four rows the text ends
         // in "(4)".
         int ss = itemAdapter.getSectionItems(this).size();

@@ -6,12 +6,12 @@ import android.widget.TextView;
 /**
  * Header holder. It keeps the title and name views so binding needs no further lookups.
  */
-public final class DealViewHolder2 extends eu.davidea.viewholders.FlexibleViewHolder {
+public final class DealHeaderViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
 
     public final TextView titleView;
     public final TextView nameView;
 
-    public DealViewHolder2(View itemView, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+    public DealHeaderViewHolder(View itemView, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         super(itemView, adapter);
 
         titleView = itemView.findViewById(com.kadkhodazade.renlatra.R.id.textViewTitle);
