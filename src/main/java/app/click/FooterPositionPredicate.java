@@ -3,6 +3,6 @@ package app.click;
 /**
  * Chooses the positions that get the footer view before or after them.
  */
-public interface PositionPredicate2 {
+public interface FooterPositionPredicate {
     boolean test(int position);
 }
