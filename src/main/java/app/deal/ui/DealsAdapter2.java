@@ -98,14 +98,14 @@ public final class DealsAdapter2 extends RecyclerView.Adapter {
                     }
                     // Mode 0 is the image tap. Mode 1 below is set on s for every user, read-only
                     // included.
-                    imageView.setOnClickListener(new DealClickListener2(viewHolder, item, 0));
+                    imageView.setOnClickListener(new DealsDateClickListener(viewHolder, item, 0));
                 } else {
                     se.setVisibility(View.INVISIBLE);
                     no.setVisibility(View.INVISIBLE);
                     ro.setVisibility(View.INVISIBLE);
                     imageView.setVisibility(View.INVISIBLE);
                 }
-                viewHolder.itemView.setOnClickListener(new DealClickListener2(viewHolder, item, 1));
+                viewHolder.itemView.setOnClickListener(new DealsDateClickListener(viewHolder, item, 1));
                 break;
             }
             default: {

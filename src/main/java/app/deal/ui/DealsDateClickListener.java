@@ -12,13 +12,13 @@ import java.text.DecimalFormat;
 /**
  * Handles taps on a deals-date row. Action 0 removes the date; any other value selects it.
  */
-public final class DealClickListener2 implements View.OnClickListener
+public final class DealsDateClickListener implements View.OnClickListener
 {
     public final int                 action;
     public final DealsPageViewHolder holder;
     public final DealsDate           date;
 
-    public DealClickListener2(DealsPageViewHolder holder, DealsDate date, int action)
+    public DealsDateClickListener(DealsPageViewHolder holder, DealsDate date, int action)
     {
         this.action = action;
         this.holder = holder;
