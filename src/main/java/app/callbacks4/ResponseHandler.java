@@ -75,7 +75,7 @@ import adapters.RequestListAdapter;
 import app.actions2.AvgReportFragment;
 
 import app.deal.ui.DealsAdapter;
-import app.deal.ui.DealsAdapter2;
+import app.deal.ui.DealDateNotificationAdapter;
 
 import app.gold.ui.BaseActivity;
 import app.gold.ui.SpacingItemDecoration;
@@ -1607,7 +1607,7 @@ public final class ResponseHandler extends ApiCallback {
                         fragment.binding.stateLayout.showContent();
                         try {
                             fragment.binding.listView.setLayoutManager(new LinearLayoutManager(fragment.hostActivity, RecyclerView.VERTICAL, false));
-                            fragment.adapter = new DealsAdapter2(fragment.hostActivity, fragment.deals, false, fragment, 0);
+                            fragment.adapter = new DealDateNotificationAdapter(fragment.hostActivity, fragment.deals, false, fragment, 0);
                             fragment.binding.listView.setAdapter(fragment.adapter);
                             // This uses the same single-decoration swap as elsewhere, so spacing
                             // is not stacked when the list reloads.
@@ -1644,7 +1644,7 @@ public final class ResponseHandler extends ApiCallback {
                         activity.binding.stateLayout.showContent();
                         try {
                             activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-                            activity.adapter = new DealsAdapter2(activity, activity.dates, true, activity, 0);
+                            activity.adapter = new DealDateNotificationAdapter(activity, activity.dates, true, activity, 0);
                             activity.binding.recyclerView.setAdapter(activity.adapter);
                             if (activity.binding.recyclerView.getItemDecorationCount() == 1) {
                                 activity.binding.recyclerView.removeItemDecorationAt(0);

@@ -10,7 +10,7 @@ import android.view.View;
 
 import util.DimensionUtil;
 
-import app.deal.ui.DealsAdapter2;
+import app.deal.ui.DealDateNotificationAdapter;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -629,7 +629,7 @@ public final class DealCallback extends ApiCallback {
                     // callback.
                     try {
                         ((OrderDealFragment) owner).binding.list.setLayoutManager(((OrderDealFragment) owner).layoutManager);
-                        ((OrderDealFragment) owner).adapter = new DealsAdapter2(((OrderDealFragment) owner).activity, ((OrderDealFragment) owner).shopkeeperNotifications, ((OrderDealFragment) owner).binding.tabs.getSelectedTabPosition() == 0, ((OrderDealFragment) owner), 1);
+                        ((OrderDealFragment) owner).adapter = new DealDateNotificationAdapter(((OrderDealFragment) owner).activity, ((OrderDealFragment) owner).shopkeeperNotifications, ((OrderDealFragment) owner).binding.tabs.getSelectedTabPosition() == 0, ((OrderDealFragment) owner), 1);
                         ((OrderDealFragment) owner).binding.list.setAdapter(((OrderDealFragment) owner).adapter);
                         // When exactly one decoration is already attached, j0 is called before the
                         // spacing decoration is added again. The dp values 10, 10 and 60 are

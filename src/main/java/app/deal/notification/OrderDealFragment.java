@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.TabListBinding5;
 import app.callbacks.ResultCallback;
 import app.customer.ui.GoldInventoryDetailAdapter;
-import app.deal.ui.DealsAdapter2;
+import app.deal.ui.DealDateNotificationAdapter;
 import app.deal.ui3.CancelClickListener;
 import app.deal.ui3.DeclineReasonAdapter;
 import app.deal.ui3.DeclineReasonListener;
@@ -67,7 +67,7 @@ public class OrderDealFragment extends BaseFragment implements CancelClickListen
     public String description;
     public int selectedPosition;
     public String reasonText;
-    public DealsAdapter2 adapter;
+    public DealDateNotificationAdapter adapter;
     public String pageNumber = "1";
     public boolean loading = false;
     public boolean refreshing = false;

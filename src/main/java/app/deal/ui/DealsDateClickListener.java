@@ -42,7 +42,7 @@ public final class DealsDateClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                DealsAdapter2 owner = holder.owner;
+                DealDateNotificationAdapter owner = holder.owner;
 
                 // Unless the adapter keeps the flag, selecting clears the stored new-deal flag and
                 // hides the indicator. This happens even when no listener is set.

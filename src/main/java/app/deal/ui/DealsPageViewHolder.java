@@ -10,9 +10,9 @@ import app.binding.ItemDetailsBinding;
 public final class DealsPageViewHolder extends RecyclerView.ViewHolder
 {
     public final ItemDetailsBinding binding;
-    public final DealsAdapter2       owner;
+    public final DealDateNotificationAdapter       owner;
 
-    public DealsPageViewHolder(DealsAdapter2 owner, ItemDetailsBinding binding)
+    public DealsPageViewHolder(DealDateNotificationAdapter owner, ItemDetailsBinding binding)
     {
         super(binding.getRoot());
 

@@ -2,7 +2,7 @@ package app.deal.ui3;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.deal.ui.DealsAdapter2;
+import app.deal.ui.DealDateNotificationAdapter;
 
 import app.binding.ProgressStateBinding;
 
@@ -17,14 +17,15 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The holder keeps its DealsAdapter2 so click listeners can reach parent.activity and parent.tag.
+ * The holder keeps its DealDateNotificationAdapter so click listeners can reach parent.activity and
+ * parent.tag.
  */
 public final class ShopkeeperNotificationViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
     public final ProgressStateBinding binding;
-    public final DealsAdapter2 parent;
+    public final DealDateNotificationAdapter parent;
 
-    public ShopkeeperNotificationViewHolder(DealsAdapter2 parent, ProgressStateBinding binding) {
+    public ShopkeeperNotificationViewHolder(DealDateNotificationAdapter parent, ProgressStateBinding binding) {
         super(binding.getRoot());
         this.parent = parent;
         this.binding = binding;

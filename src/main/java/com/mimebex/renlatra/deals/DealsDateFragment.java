@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.PagingScrollListener;
 import app.actions2.ScreenActionListener;
 import app.binding.DealsListBinding;
 import app.callbacks4.ResponseHandler;
-import app.deal.ui.DealsAdapter2;
+import app.deal.ui.DealDateNotificationAdapter;
 import app.deal.ui.DealsDateListener;
 import app.receiver.ActionReceiver;
 import app.receiver.DatePickCallback;
@@ -45,7 +45,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
 
     //Variables
     public DealsListBinding binding;
-    public DealsAdapter2 adapter;
+    public DealDateNotificationAdapter adapter;
     public List deals;
     public retrofit2.Call currentCall;
     /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagingScrollListener;
 
 import app.callbacks3.DispatchListener;
-import app.deal.ui.DealsAdapter2;
+import app.deal.ui.DealDateNotificationAdapter;
 import app.deal.ui.DealsDateListener;
 import app.receiver.DatePickCallback;
 import app.binding.AbstractSearchBinding;
@@ -44,7 +44,7 @@ public class DeletedDealDateListActivity extends BaseActivity implements DealsDa
 
     public AbstractSearchBinding binding;
     public LinearLayoutManager layoutManager;
-    public DealsAdapter2 adapter;
+    public DealDateNotificationAdapter adapter;
     public List<DealsDate> dates;
     private DealFilterItem filter = new DealFilterItem();
     /**

@@ -40,7 +40,7 @@ import java.util.List;
  * ShopkeeperNotification items. items must hold only the class that matches type, or the casts in
  * j fail.
  */
-public final class DealsAdapter2 extends RecyclerView.Adapter {
+public final class DealDateNotificationAdapter extends RecyclerView.Adapter {
     public final Object tag;
     public final List items;
     public LayoutInflater inflater;
@@ -52,7 +52,7 @@ public final class DealsAdapter2 extends RecyclerView.Adapter {
      * The list is kept by reference, not copied. readOnly hides counts and actions in both row
      * kinds.
      */
-    public DealsAdapter2(BaseActivity act, List itemsList, boolean readOnlyUser, Object tag, int type) {
+    public DealDateNotificationAdapter(BaseActivity act, List itemsList, boolean readOnlyUser, Object tag, int type) {
         super();
         this.type = type;
         activity = act;
