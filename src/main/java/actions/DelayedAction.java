@@ -8,7 +8,7 @@ import com.mimebex.renlatra.depositRemoval.deposit.DepositActivity;
 import com.mimebex.renlatra.depositRemoval.deposit.GetAccountNumberActivity;
 import com.mimebex.renlatra.depositRemoval.removal.AddRemovalRequestActivity;
 import com.mimebex.renlatra.home.HomeFragment;
-import com.mimebex.renlatra.home.HomeRequestCallback2;
+import com.mimebex.renlatra.home.OrderHallLoadCallback;
 import com.mimebex.renlatra.home.ShopkeeperItemsListCallback;
 import com.mimebex.renlatra.itemPriceManagement.ItemPriceLoadCallback;
 import com.mimebex.renlatra.menu.ProfileActivity;
@@ -67,7 +67,7 @@ public final class DelayedAction implements View.OnClickListener {
                 ((ShopkeeperItemsListCallback) callback).controller.requestShopkeeperItems();
                 break;
             case 17:
-                ((HomeRequestCallback2) callback).fragment.loadOrders();
+                ((OrderHallLoadCallback) callback).fragment.loadOrders();
                 break;
             case 20: {
                 ItemPriceLoadCallback load = (ItemPriceLoadCallback) callback;

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mimebex.renlatra.deals.DealListCallback;
 import com.mimebex.renlatra.deals.DealListOfDateFragment;
 import com.mimebex.renlatra.deletedDeals.DeletedDealListActivity;
-import com.mimebex.renlatra.home.HomeRequestCallback2;
+import com.mimebex.renlatra.home.OrderHallLoadCallback;
 import com.mimebex.renlatra.itemPriceManagement.ActivityResultHandler;
 
 import coroutines.ErrorLogger;
@@ -91,7 +91,7 @@ public final class TaskRunnable implements Runnable {
                 presenter.presenter.binding.tabLayout.addOnTabSelectedListener(new TabListener(11, presenter.presenter));
                 break;
             case 23:
-                HomeRequestCallback2 callback3 = ((HomeRequestCallback2) target);
+                OrderHallLoadCallback callback3 = ((OrderHallLoadCallback) target);
                 TabLayout.Tab tabItem3 = callback3.fragment.binding.tabLayout.getTabAt(0);
                 Objects.requireNonNull(tabItem3);
                 tabItem3.select();

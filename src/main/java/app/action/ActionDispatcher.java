@@ -32,7 +32,7 @@ import com.mimebex.renlatra.depositRemoval.removal.RemovalDetailActivity;
 import com.mimebex.renlatra.depositRemoval.removal.RemovalFragment;
 import com.mimebex.renlatra.home.ChangeStoreActivity;
 import com.mimebex.renlatra.home.TalarOrderFragment;
-import com.mimebex.renlatra.home.HomeRequestCallback2;
+import com.mimebex.renlatra.home.OrderHallLoadCallback;
 import com.mimebex.renlatra.home.ShopKeeperListActivity;
 import com.mimebex.renlatra.home.ShopkeeperItemListActivity;
 import com.mimebex.renlatra.itemPriceManagement.ChooseShopkeeperActivity;
@@ -427,7 +427,7 @@ public final class ActionDispatcher {
             fragment.hostActivity.showLoadingDialog();
             RenlaTraApi api = ApiClient.getRetrofit(fragment.hostActivity).create(RenlaTraApi.class);
             fragment.pendingCall = api.getNewOrderHall();
-            fragment.pendingCall.enqueue(new HomeRequestCallback2(fragment, fragment.hostActivity, 1));
+            fragment.pendingCall.enqueue(new OrderHallLoadCallback(fragment, fragment.hostActivity, 1));
         } catch (Exception e) {
             // Failures here are only logged and show no error message.
             ErrorLogger.log(fragment.activity, e);

@@ -146,7 +146,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             loadCall = ApiClient.getRetrofit(activity).create(RenlaTraApi.class)
                     .filterItemsList();
             // Stored so i0 can cancel it.
-            loadCall.enqueue(new HomeRequestCallback2(this, activity, 0));
+            loadCall.enqueue(new OrderHallLoadCallback(this, activity, 0));
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);
         }

@@ -34,12 +34,12 @@ import java.util.Objects;
  * arrives through onPagedResult and uses the swipe-refresh view. Any other value is the new order
  * hall request, whose single result opens the order bottom sheet.
  */
-public final class HomeRequestCallback2 extends ApiCallback {
+public final class OrderHallLoadCallback extends ApiCallback {
 
     public final int kind;
     public final TalarOrderFragment fragment;
 
-    public HomeRequestCallback2(TalarOrderFragment fragment, BaseActivity activity, int kind) {
+    public OrderHallLoadCallback(TalarOrderFragment fragment, BaseActivity activity, int kind) {
         super(activity);
         this.kind = kind;
         this.fragment = fragment;
