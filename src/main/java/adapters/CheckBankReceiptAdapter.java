@@ -38,7 +38,7 @@ import util.AmountParser;
 /**
  * One adapter serves two lists, fixed by the constructor. Kind 0 binds
  * RelatedDepositRemovalRequests rows and kind 1 binds ShopkeeperItem rows. items is a raw List, so
- * its elements must match kind or the casts in j fail.
+ * its elements must match kind or the casts in onBindViewHolder fail.
  */
 public final class CheckBankReceiptAdapter extends RecyclerView.Adapter {
     public final Activity activity;

@@ -32,8 +32,8 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Request-side counterpart of DepositRemovalAdapter. It shows date groups when viewType is 0;
- * otherwise it shows single requests, bound inline in j. Icons and actions per status differ from
- * the removal list.
+ * otherwise it shows single requests, bound inline in onBindViewHolder. Icons and actions per
+ * status differ from the removal list.
  */
 public final class DepositRequestAdapter extends RecyclerView.Adapter {
 

@@ -112,7 +112,7 @@ public class AvgReportFragment extends BaseFragment {
             // SHOPKEEPER only when AppController.isShopkeeper() is true; every other user queries
             // as CUSTOMER.
             request.roleType = !AppController.isShopkeeper() ? RoleType.CUSTOMER : RoleType.SHOPKEEPER;
-            // Kept so i0 can cancel an unfinished request.
+            // Kept so onDestroy can cancel an unfinished request.
             this.avgCall = api.avgFilterList(request);
             this.avgCall.enqueue(new ResponseHandler(this, this.host, request, 2));
         } catch (Exception e) {

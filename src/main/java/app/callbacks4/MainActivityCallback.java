@@ -44,8 +44,8 @@ public final class MainActivityCallback extends ApiCallback {
                 // A null count leaves both the stored count and the badge unchanged.
                 if (parsed != null) {
                     AppController.setUnreadMessageCount(parsed);
-                    // Zero goes through c on the bottom navigation, and any other count is passed
-                    // to m.
+                    // Zero goes through removeBadge on the bottom navigation, and any other count
+                    // is passed to setNumber.
                     if (parsed == 0)
                         activity.binding.bottomNavigation.removeBadge(R.id.notification);
                     else {

@@ -15,8 +15,8 @@ import com.mimebex.renlatra.MainActivity;
 import com.mimebex.renlatra.myInfra.AppController;
 
 /**
- * Handles MenuItem selections for MainActivity. flag chooses which item ids are recognized, and d
- * reacts to a result whose code is checked against RESULT_OK.
+ * Handles MenuItem selections for MainActivity. flag chooses which item ids are recognized, and
+ * onActivityResult reacts to a result whose code is checked against RESULT_OK.
  */
 public final class MainMenuListener implements NavigationBarView.OnItemSelectedListener, ActivityResultCallback {
     public final MainActivity context;
@@ -150,7 +150,7 @@ public final class MainMenuListener implements NavigationBarView.OnItemSelectedL
 
     @Override
     public final void onActivityResult(Object result) {
-        // Throws ClassCastException if result is not a d.a_2.
+        // Throws ClassCastException if result is not an ActivityResult.
         ActivityResult activityResult = (ActivityResult) result;
         // The notification count is reloaded only on RESULT_OK. Any other code is ignored.
         if (activityResult.getResultCode() == Activity.RESULT_OK) {

@@ -107,7 +107,7 @@ public class MyRequestsFragment extends BaseFragment implements ConfirmListener,
         try {
             this.binding.stateLayout.showLoading();
             this.messagesCall = ApiClient.getRetrofit(this.baseActivity).create(RenlaTraApi.class).messageRequestList();
-            // The call is kept in a field so i0 can cancel it.
+            // The call is kept in a field so onDestroy can cancel it.
             this.messagesCall.enqueue(new ScreenResponseCallback(this, this.baseActivity, 15));
         } catch (Exception e) {
             ErrorLogger.logException(this.activity, e);

@@ -55,7 +55,7 @@ public class MyResponseFragment extends BaseFragment implements ActionListener, 
     public MessageDetail selectedDetail;
     public retrofit2.Call deleteCall;
     /**
-     * Created once per fragment instance, registered in onCreateView and unregistered in i0.
+     * Created once per fragment instance, registered in onCreateView and unregistered in onDestroy.
      */
     public final ActionReceiver newResponseReceiver = new ActionReceiver(13, this);
 

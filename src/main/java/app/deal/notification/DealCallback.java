@@ -631,9 +631,9 @@ public final class DealCallback extends ApiCallback {
                         ((OrderDealFragment) owner).binding.list.setLayoutManager(((OrderDealFragment) owner).layoutManager);
                         ((OrderDealFragment) owner).adapter = new DealDateNotificationAdapter(((OrderDealFragment) owner).activity, ((OrderDealFragment) owner).shopkeeperNotifications, ((OrderDealFragment) owner).binding.tabs.getSelectedTabPosition() == 0, ((OrderDealFragment) owner), 1);
                         ((OrderDealFragment) owner).binding.list.setAdapter(((OrderDealFragment) owner).adapter);
-                        // When exactly one decoration is already attached, j0 is called before the
-                        // spacing decoration is added again. The dp values 10, 10 and 60 are
-                        // converted and then truncated to int.
+                        // When exactly one decoration is already attached, removeItemDecorationAt
+                        // is called before the spacing decoration is added again. The dp values 10,
+                        // 10 and 60 are converted and then truncated to int.
                         if (((OrderDealFragment) owner).binding.list.getItemDecorationCount() == 1) {
                             ((OrderDealFragment) owner).binding.list.removeItemDecorationAt(0);
                         }

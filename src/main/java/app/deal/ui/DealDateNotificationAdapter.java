@@ -38,7 +38,7 @@ import java.util.List;
  * Binds one of two row kinds, chosen once by type. Type 0 shows deal-date summary rows from
  * DealsDate items; any other value shows shopkeeper order notifications from
  * ShopkeeperNotification items. items must hold only the class that matches type, or the casts in
- * j fail.
+ * onBindViewHolder fail.
  */
 public final class DealDateNotificationAdapter extends RecyclerView.Adapter {
     public final Object tag;
@@ -96,8 +96,8 @@ public final class DealDateNotificationAdapter extends RecyclerView.Adapter {
                     } else {
                         imageView.setVisibility(View.VISIBLE);
                     }
-                    // Mode 0 is the image tap. Mode 1 below is set on s for every user, read-only
-                    // included.
+                    // Mode 0 is the image tap. Mode 1 below is set on itemView for every user,
+                    // read-only included.
                     imageView.setOnClickListener(new DealsDateClickListener(viewHolder, item, 0));
                 } else {
                     se.setVisibility(View.INVISIBLE);
@@ -324,7 +324,7 @@ public final class DealDateNotificationAdapter extends RecyclerView.Adapter {
 
     /**
      * The inflater is created from the first parent's context and then reused. type picks the
-     * layout and holder that the binding code in j expects.
+     * layout and holder that the binding code in onBindViewHolder expects.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

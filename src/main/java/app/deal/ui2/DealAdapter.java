@@ -32,8 +32,8 @@ import app.deal.ui.DealClickListener;
 import util.AmountParser;
 
 /**
- * Binds each Deal to a listitem_deals_table row. Holders come only from l, so j can cast them to
- * DealViewHolder.
+ * Binds each Deal to a listitem_deals_table row. Holders come only from onCreateViewHolder, so
+ * onBindViewHolder can cast them to DealViewHolder.
  */
 public final class DealAdapter extends RecyclerView.Adapter {
     public final boolean showModifiedInfo;

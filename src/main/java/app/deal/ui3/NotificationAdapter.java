@@ -42,7 +42,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position)
     {
-        // The holder is always a NotificationViewHolder because l creates only that type.
+        // The holder is always a NotificationViewHolder because onCreateViewHolder creates only
+        // that type.
         ShopkeeperNotification current = ((List<ShopkeeperNotification>) notifications).get(position);
         ((NotificationViewHolder) holder).bind(current);
     }

@@ -3,7 +3,8 @@ package com.mimebex.renlatra.customer;
 import coroutines.ErrorLogger;
 
 /**
- * Reloads the deals from the start on pull-to-refresh (c) and on an OK activity result (d).
+ * Reloads the deals from the start on pull-to-refresh (onRefresh) and on an OK activity result
+ * (onActivityResult).
  */
 public final class CustomerDealsRefreshListener implements androidx.activity.result.ActivityResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final CustomerDealsFragment fragment;

@@ -61,8 +61,8 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
     public String pageNumber = "1";
     public BaseScreenBinding binding;
     /**
-     * Each call stored here is cancelled in i0. Assigning a new call to a field drops the previous
-     * handle, so only the latest call in each field gets cancelled.
+     * Each call stored here is cancelled in onDestroy. Assigning a new call to a field drops the
+     * previous handle, so only the latest call in each field gets cancelled.
      */
     public Call customerListCall, filteredCustomerListCall, customerInfoCall, customerProfileCall, customerSummaryCall, customerAccountCall, customerPageCall, customerBalanceCall, statusCountCall, groupsCall, pendingCall;
     public Call financialAccountsCall;
@@ -100,8 +100,8 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
 
 
     /**
-     * Registered in onCreateView for two actions and unregistered in i0; the two places must stay
-     * paired.
+     * Registered in onCreateView for two actions and unregistered in onDestroy; the two places must
+     * stay paired.
      */
     public final CustomerUpdateReceiver statusReceiver = new CustomerUpdateReceiver(this, 0);
 
@@ -167,8 +167,8 @@ public class CustomersFragment extends BaseFragment implements FragmentView, Dia
             binding.recyclerList.setLayoutManager(layoutManager);
             cachedCustomersAdapter = new MultiViewAdapter(hostActivity, cachedCustomers, this, 1);
             binding.recyclerList.setAdapter(cachedCustomersAdapter);
-            // Guarded by the decoration count, so j0 runs only when a decoration from an earlier
-            // call is attached.
+            // Guarded by the decoration count, so removeItemDecorationAt runs only when a
+            // decoration from an earlier call is attached.
             if (binding.recyclerList.getItemDecorationCount() == 1)
                 binding.recyclerList.removeItemDecorationAt(0);
             // Sizes are given in dp and converted for the screen density, e.g. 10dp is 30px at

@@ -66,7 +66,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     addDealActivity.binding.inputLayoutOne.setHint(String.format("%s %s", addDealActivity.item.unit, addDealActivity.item.name));
                     // The price field is prefilled by deal direction: buyPrice for BUY, sellPrice
                     // otherwise. The value is rounded to a whole number, and a zero price shows
-                    // "0" without going through T0.
+                    // "0" without going through formatWithThousands.
                     addDealActivity.binding.editTextFive.setText((addDealActivity.dealType == DealType.BUY) ? addDealActivity.item.buyPrice != 0.0 ? AppController.formatWithThousands(Math.round(addDealActivity.item.buyPrice)) : "0" : addDealActivity.item.sellPrice != 0.0 ? AppController.formatWithThousands(Math.round(addDealActivity.item.sellPrice)) : "0");
                     addDealActivity.binding.textViewOne.setText(addDealActivity.item.unit);
                     // Android input type 2 is digits only and 8194 is digits with a decimal point.
@@ -126,7 +126,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         addDealActivity.binding.editTextOne.setText(addDealActivity.binding.editTextOne.getText().toString().replace(".", ""));
                         // The label shows the unit, then amount times goldEquivalent, then the
                         // gram string. For example, an amount of 3 with goldEquivalent "2.5" shows
-                        // 7.5. Format V is used for AmountFormat.THREE and W for anything else.
+                        // 7.5. Format preciseFormat is used for AmountFormat.THREE and shortFormat
+                        // for anything else.
                         addDealActivity.binding.textViewOne.setText(String.format("%s (%s %s)", addDealActivity.item.unit, (addDealActivity.amountFormat == AmountFormat.THREE) ? AppController.preciseFormat.format(Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextOne.getText().toString())) * Double.parseDouble(addDealActivity.item.goldEquivalent)) : AppController.shortFormat.format(Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextOne.getText().toString())) * Double.parseDouble(addDealActivity.item.goldEquivalent)), addDealActivity.getString(R.string.geram)));
                     }
 
@@ -138,8 +139,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 }
                 try {
                     // The total is recomputed only when both amount and price hold text. Zero is
-                    // passed in the third argument of c, and the carat comes from editTextTwo, or
-                    // from the item when that is empty.
+                    // passed in the third argument of calculateTotalPriceFromAmount, and the carat
+                    // comes from editTextTwo, or from the item when that is empty.
                     if (!TextUtils.isEmpty(addDealActivity.binding.editTextOne.getText()) && !TextUtils.isEmpty(addDealActivity.binding.editTextFive.getText())) {
                         var parseDouble = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextFive.getText().toString()));
                         var parseDouble2 = Double.parseDouble(AppController.removeCommas(addDealActivity.binding.editTextOne.getText().toString()));

@@ -151,8 +151,8 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     public final Handler mainHandler = new Handler();
 
     /**
-     * Every handler/task pair declared here is removed in i0. A new pair needs the same cleanup,
-     * or it can fire after the view is gone.
+     * Every handler/task pair declared here is removed in onDestroy. A new pair needs the same
+     * cleanup, or it can fire after the view is gone.
      */
     public final HomeActionTask mainTask = new HomeActionTask(this, 0);
 
@@ -292,7 +292,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
 
             // Every action name is prefixed with the package name. API 33 and up registers through
             // PreferenceStore with flag 4; older versions register through ContextCompat as not
-            // exported. All six actions share dealReceiver, which i0 unregisters.
+            // exported. All six actions share dealReceiver, which onDestroy unregisters.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"confirm_deal"), 4);
                 PreferenceStore.registerReceiver(baseActivity, dealReceiver, new IntentFilter(baseActivity.getPackageName()+"decline_deal"), 4);
@@ -338,7 +338,7 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             ActionDispatcher vm = new ActionDispatcher(4, this);
 
             binding.setViewModel(vm);
-            // delayTask runs once, 10 s from now, unless i0 removes it first.
+            // delayTask runs once, 10 s from now, unless onDestroy removes it first.
             delayHandler.postDelayed(delayTask, 10000L);
 
             String updatedTimeStr = shopkeeper.updatedTimeStr;
@@ -459,8 +459,8 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
             r.itemId = itemId;
             r.dealType = dealType;
 
-            // Kept in a field so i0 can cancel it. A later request replaces the reference, so only
-            // the newest one is cancellable.
+            // Kept in a field so onDestroy can cancel it. A later request replaces the reference,
+            // so only the newest one is cancellable.
             dealViewCall = api.getDealView(r);
             dealViewCall.enqueue(new ResponseDispatcher(this, baseActivity, r, 9));
         } catch (Exception e) {
@@ -698,8 +698,8 @@ public class HomeHaveOneShopkeeperFragment extends BaseFragment implements ItemA
     /**
      * Extends the running wait when a new wait time arrives for the pending deal. The deal id
      * joined with waitTime is stored under "new_wait_time", so the same update delivered twice is
-     * applied once; i0 clears that marker. Once the countdown has reached its end, updates are
-     * ignored.
+     * applied once; onDestroy clears that marker. Once the countdown has reached its end, updates
+     * are ignored.
      */
     public final void handleWaitTimeUpdate(Deal deal) {
         if (deal != null) {

@@ -286,8 +286,8 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
                 // DepositRemovalRequestActivity: refresh deposit/removal badge state
                 DepositRemovalRequestActivity removalActivity = (DepositRemovalRequestActivity) this.target;
                 removalActivity.getClass();
-                // Badges are refreshed only when s is -1, the value of Activity.RESULT_OK; any
-                // other value leaves them as they were.
+                // Badges are refreshed only when getResultCode() is -1, the value of
+                // Activity.RESULT_OK; any other value leaves them as they were.
                 if (activityResult.getResultCode() == -1) {
                     try {
                         if (AppController.hasNewDepositResponse()) {

@@ -57,8 +57,8 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Order hall list screen. Every request it starts is kept in a field so i0 can cancel all of them
- * together, and one receiver instance serves all broadcast actions.
+ * Order hall list screen. Every request it starts is kept in a field so onDestroy can cancel all of
+ * them together, and one receiver instance serves all broadcast actions.
  */
 public class TalarOrderFragment extends BaseFragment implements OrderListListener, DealDateTimeListener, DialogActionListener {
     public AbstractDetailBinding detailBinding;
@@ -87,8 +87,8 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
     public String pendingText;
     public retrofit2.Call loadCall, filteredLoadCall, pendingCall, refreshCall;
     /**
-     * One final instance is registered for five actions and unregistered once in i0. Unregistering
-     * removes all five filters, so the registration must use this same object.
+     * One final instance is registered for five actions and unregistered once in onDestroy.
+     * Unregistering removes all five filters, so the registration must use this same object.
      */
     public final HomeBroadcastReceiver dealReceiver = new HomeBroadcastReceiver(3, this);
 
@@ -145,7 +145,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
             binding.stateFullLayout.showLoading();
             loadCall = ApiClient.getRetrofit(activity).create(RenlaTraApi.class)
                     .filterItemsList();
-            // Stored so i0 can cancel it.
+            // Stored so onDestroy can cancel it.
             loadCall.enqueue(new OrderHallLoadCallback(this, activity, 0));
         } catch (Exception e) {
             ErrorLogger.logError(activity, e);
@@ -168,8 +168,8 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
 
     /**
      * Sends cancelOrderDeal for orderHall.id. orderHall must be set first; if it is null, the
-     * failure is reported through logAndShowError. This call is not stored in a field, so i0 does
-     * not cancel it.
+     * failure is reported through logAndShowError. This call is not stored in a field, so onDestroy
+     * does not cancel it.
      */
     public final void loadOrderHall() {
         try {
@@ -268,7 +268,7 @@ public class TalarOrderFragment extends BaseFragment implements OrderListListene
                     (filterItems.get(binding.tabLayout.getSelectedTabPosition()).category != null ?
                             filterItems.get(binding.tabLayout.getSelectedTabPosition()).category : "");
 
-            // Stored so i0 can cancel it.
+            // Stored so onDestroy can cancel it.
             filteredLoadCall = service.orderHallList(filteredRequest);
             filteredLoadCall.enqueue(new ResponseDispatcher(this, activity, filteredRequest, 18));
         } catch (Exception e) {

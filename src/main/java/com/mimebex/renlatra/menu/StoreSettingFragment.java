@@ -377,9 +377,9 @@ public class StoreSettingFragment extends BaseFragment implements ActionCallback
 
         MultiViewAdapter gridAdapter = new MultiViewAdapter(hostActivity, settingsItems, this, 0);
         binding.firstList.setAdapter(gridAdapter);
-        // j0 runs only when exactly one decoration is already attached, which is the case when
-        // this setup runs a second time on the same list. The new SpacingItemDecoration is added
-        // afterwards either way.
+        // removeItemDecorationAt runs only when exactly one decoration is already attached, which
+        // is the case when this setup runs a second time on the same list. The new
+        // SpacingItemDecoration is added afterwards either way.
         if (binding.firstList.getItemDecorationCount() == 1) {
             binding.firstList.removeItemDecorationAt(0);
         }

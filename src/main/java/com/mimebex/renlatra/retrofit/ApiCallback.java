@@ -42,7 +42,7 @@ public abstract class ApiCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response apiResponse) {
-        // With no view, neither the hooks nor c are called for this response.
+        // With no view, neither the hooks nor onFailure are called for this response.
         if (view == null)
             return;
         else
@@ -56,14 +56,16 @@ public abstract class ApiCallback implements Callback {
                     // A successful body triggers both onSuccess and onPagedResult, in that order.
                     onPagedResult(response.data, response.message, response.page, response.index);
                 } else {
-                    // A body with isSuccess false, or a missing body, is reported through c.
+                    // A body with isSuccess false, or a missing body, is reported through
+                    // onFailure.
                     onFailure(call, new Exception(((BaseResponse) apiResponse.body()).message));
                 }
             } else {
                 onFailure(call, new Exception("Invalid Response Body Error!"));
             }
         } else {
-            // A 401 shows the access denied dialog and calls onUnauthorized, but does not call c.
+            // A 401 shows the access denied dialog and calls onUnauthorized, but does not call
+            // onFailure.
             if (apiResponse.code() == 401) {
                 ((BaseActivity) view).hideKeyboard();
                 ((BaseActivity) view).showMessageDialog(((BaseActivity) view).getString(R.string.accessDenied), ((BaseActivity) view).getString(R.string.youAreNotPermitted), ((BaseActivity) view).getString(R.string.ok));
@@ -71,7 +73,7 @@ public abstract class ApiCallback implements Callback {
             }
             else if (apiResponse.code() == 403) {
                 // A 403 body is read as ErrorResponse. Code "101" is handled like 401 and also
-                // reported through c; any other code logs out and passes the message to
+                // reported through onFailure; any other code logs out and passes the message to
                 // onErrorMessage.
                 try {
                     Gson gso = new Gson();
@@ -110,10 +112,10 @@ public abstract class ApiCallback implements Callback {
         ((BaseActivity) view).dismissDialog();
 
         // The message path runs when the network is reachable or the message does not mention
-        // "connection"; all other failures reach b0.
+        // "connection"; all other failures reach showConnectionError.
         if (AppController.isNetworkReachable() || throwable.getMessage() != null && !throwable.getMessage().toLowerCase().contains("connection")) {
-            // NoConnectivityException and SocketTimeoutException skip the message; they reach b0
-            // unless call.isCanceled() is true.
+            // NoConnectivityException and SocketTimeoutException skip the message; they reach
+            // showConnectionError unless call.isCanceled() is true.
             if (!(throwable instanceof NoConnectivityException) && !(throwable instanceof SocketTimeoutException)) {
                 if (!call.isCanceled()) {
                     BaseActivity hello = ((BaseActivity) view);

@@ -56,8 +56,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fragment form of DepositActivity. Its receiver is registered on host, and cleanup happens in i0
- * instead of onDestroy.
+ * Fragment form of DepositActivity. Its receiver is registered on host, and cleanup happens in
+ * onDestroy.
  */
 public class DepositFragment extends BaseFragment implements DepositItemCallback, RemovalSelectListener {
 
@@ -72,7 +72,8 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
     public boolean loading = false;
 
     /**
-     * One receiver serves all four actions, so the single unregister call in i0 removes them all.
+     * One receiver serves all four actions, so the single unregister call in onDestroy removes them
+     * all.
      */
     public final ActionReceiver refreshReceiver = new ActionReceiver(8, this);
 
@@ -110,8 +111,8 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
 
             initViews();
 
-            // Flags are cleared and RESULT_OK is set at creation as well as in i0, so the host
-            // returns OK even if it finishes before teardown.
+            // Flags are cleared and RESULT_OK is set at creation as well as in onDestroy, so the
+            // host returns OK even if it finishes before teardown.
             AppController.setNewDepositResponse(false);
             AppController.setNewDepositRemovalResponse(false);
             activity.setResult(Activity.RESULT_OK, new Intent());
@@ -165,7 +166,7 @@ public class DepositFragment extends BaseFragment implements DepositItemCallback
             request.personId = filter.personId;
             request.depositRemovalFilterStatus = filter.depositRemovalFilterStatus;
 
-            // Stored so i0 can cancel it. Each new load replaces the previous call.
+            // Stored so onDestroy can cancel it. Each new load replaces the previous call.
             pendingCall = api.customerDepositRemovalList(request);
             pendingCall.enqueue(new ResponseDispatcher(this, host, request, 1));
         } catch (Exception e) {

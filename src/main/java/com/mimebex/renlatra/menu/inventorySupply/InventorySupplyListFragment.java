@@ -112,7 +112,7 @@ public class InventorySupplyListFragment extends BaseFragment implements ItemCli
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_inventory_supply_list, container, false);
         // The action is the package name joined directly to "change_supplyDeal", with no
         // separator. Senders must build exactly the same string. Each onCreateView registers the
-        // receiver again, and i0 unregisters it.
+        // receiver again, and onDestroy unregisters it.
         try {
             // flag 4: receiver not exported
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)

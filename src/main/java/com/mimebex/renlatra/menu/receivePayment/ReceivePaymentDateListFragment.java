@@ -111,7 +111,7 @@ public class ReceivePaymentDateListFragment extends BaseFragment implements Date
             request.fromDate = TextUtils.isEmpty(binding.editTextFirst.getText()) ? "" : binding.editTextFirst.getText().toString();
             request.toDate = TextUtils.isEmpty(binding.editTextSecond.getText()) ? "" : binding.editTextSecond.getText().toString();
 
-            // Stored so i0 can cancel it.
+            // Stored so onDestroy can cancel it.
             listCall = api.getReceivePaymentDate(request);
             listCall.enqueue(new RequestCallback(
                     this,

@@ -115,7 +115,7 @@ public class TransferenceDateListFragment extends BaseFragment implements DateLi
             request.fromDate = TextUtils.isEmpty(binding.editName.getText()) ? "" : binding.editName.getText().toString();
             request.toDate = TextUtils.isEmpty(binding.editPrice.getText()) ? "" : binding.editPrice.getText().toString();
 
-            // Only the latest call is kept, so i0 cancels at most that one.
+            // Only the latest call is kept, so onDestroy cancels at most that one.
             requestCall = api.getHavaleDate(request);
             requestCall.enqueue(new RequestCallback(this, context, request, 20));
 
