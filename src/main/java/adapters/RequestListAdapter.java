@@ -5,6 +5,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -85,10 +86,10 @@ public final class RequestListAdapter extends RecyclerView.Adapter {
             detailCardBinding.belowContainer.setBackground(relatedDepositRemovalRequests.files.size() == 0 ? activity.getResources().getDrawable(R.drawable.btn_rounded_red_stroke) : null);
         }
         if (!requestViewHolder.adapter.showActions) {
-            detailCardBinding.aboveContainer.setVisibility(8);
+            detailCardBinding.aboveContainer.setVisibility(View.GONE);
             requestViewHolder.setupImageList(requestViewHolder.getBindingAdapterPosition(), true);
         } else {
-            detailCardBinding.aboveContainer.setVisibility(0);
+            detailCardBinding.aboveContainer.setVisibility(View.VISIBLE);
         }
         // The card background image depends on the selected theme
         Picasso.get().cancelRequest(detailCardBinding.buttonLeft);
@@ -121,25 +122,25 @@ public final class RequestListAdapter extends RecyclerView.Adapter {
         // Pending requests are those with any status other than CONFIRMED or DECLINED. INVISIBLE
         // (4) hides a view but keeps its space, while GONE (8) removes it from the layout.
         if (depositRemovalStatus != DepositRemovalStatus.CONFIRMED && depositRemovalStatus != DepositRemovalStatus.DECLINED) {
-            detailCardBinding.txtTitle.setVisibility(8);
+            detailCardBinding.txtTitle.setVisibility(View.GONE);
             // With receipts, the list and the left layout are shown, and the right layout is
             // hidden but keeps its space.
             if (relatedDepositRemovalRequests.files.size() != 0) {
-                detailCardBinding.belowContainer.setVisibility(4);
-                detailCardBinding.aboveContainer.setVisibility(0);
-                detailCardBinding.list.setVisibility(0);
+                detailCardBinding.belowContainer.setVisibility(View.INVISIBLE);
+                detailCardBinding.aboveContainer.setVisibility(View.VISIBLE);
+                detailCardBinding.list.setVisibility(View.VISIBLE);
                 requestViewHolder.setupImageList(requestViewHolder.getBindingAdapterPosition(), true);
             } else {
                 // Without receipts, only the right layout is shown, and the list stays INVISIBLE
                 // so it keeps its space.
-                detailCardBinding.belowContainer.setVisibility(0);
-                detailCardBinding.aboveContainer.setVisibility(8);
-                detailCardBinding.list.setVisibility(4);
+                detailCardBinding.belowContainer.setVisibility(View.VISIBLE);
+                detailCardBinding.aboveContainer.setVisibility(View.GONE);
+                detailCardBinding.list.setVisibility(View.INVISIBLE);
             }
         } else {
             // Finished requests show their status text, coloured with depositConfirmed or
             // depositDeclined.
-            detailCardBinding.txtTitle.setVisibility(0);
+            detailCardBinding.txtTitle.setVisibility(View.VISIBLE);
             detailCardBinding.txtTitle.setText(relatedDepositRemovalRequests.depositRemovalStatusStr);
             DepositRemovalStatus depositRemovalStatus2 = relatedDepositRemovalRequests.depositRemovalStatus;
             DepositRemovalStatus depositRemovalStatus3 = DepositRemovalStatus.CONFIRMED;
@@ -152,15 +153,15 @@ public final class RequestListAdapter extends RecyclerView.Adapter {
             // Finished cards never show the left layout. The receipt list is still shown, but it
             // is set up with false instead of true.
             if (relatedDepositRemovalRequests.files.size() != 0) {
-                detailCardBinding.belowContainer.setVisibility(4);
-                detailCardBinding.aboveContainer.setVisibility(8);
-                detailCardBinding.list.setVisibility(0);
+                detailCardBinding.belowContainer.setVisibility(View.INVISIBLE);
+                detailCardBinding.aboveContainer.setVisibility(View.GONE);
+                detailCardBinding.list.setVisibility(View.VISIBLE);
                 requestViewHolder.setupImageList(requestViewHolder.getBindingAdapterPosition(), false);
             } else {
                 // A finished request with no receipts hides the whole receipt area with GONE.
-                detailCardBinding.belowContainer.setVisibility(8);
-                detailCardBinding.aboveContainer.setVisibility(8);
-                detailCardBinding.list.setVisibility(8);
+                detailCardBinding.belowContainer.setVisibility(View.GONE);
+                detailCardBinding.aboveContainer.setVisibility(View.GONE);
+                detailCardBinding.list.setVisibility(View.GONE);
             }
         }
         // Listeners are recreated on every bind, so each one captures the request now bound to

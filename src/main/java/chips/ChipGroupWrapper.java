@@ -1,6 +1,7 @@
 package chips;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -83,12 +84,12 @@ public final class ChipGroupWrapper implements ActivityResultCallback<ActivityRe
                 RemovalFragment fragment = (RemovalFragment) target;
                 try {
                     if (data != null) {
-                        fragment.binding.imageView.setVisibility(0);
+                        fragment.binding.imageView.setVisibility(View.VISIBLE);
                         fragment.filter = new Gson().fromJson(data.getStringExtra("filter"), DepositRemovalFilter.class);
                         fragment.searchText = data.getStringExtra("name");
                     } else {
                         fragment.filter = new DepositRemovalFilter();
-                        fragment.binding.imageView.setVisibility(4);
+                        fragment.binding.imageView.setVisibility(View.INVISIBLE);
                     }
                     fragment.pageNumber = "1";
                     fragment.isLoading = false;

@@ -98,12 +98,12 @@ public final class OrderHallClickListener implements ActivityResultCallback<Acti
             DepositFragment fragment = (DepositFragment) target;
             try {
                 if (data != null) {
-                    fragment.binding.imageView.setVisibility(0);
+                    fragment.binding.imageView.setVisibility(View.VISIBLE);
                     fragment.filter = new Gson().fromJson(data.getStringExtra("filter"), DepositRemovalFilter.class);
                     fragment.selectedId = data.getStringExtra("name");
                 } else {
                     fragment.filter = new DepositRemovalFilter();
-                    fragment.binding.imageView.setVisibility(4);
+                    fragment.binding.imageView.setVisibility(View.INVISIBLE);
                 }
                 fragment.pageNumber = "1";
                 fragment.loading = false;
@@ -138,12 +138,12 @@ public final class OrderHallClickListener implements ActivityResultCallback<Acti
         RemovalActivity activity = (RemovalActivity) target;
         try {
             if (data != null) {
-                activity.binding.iconView.setVisibility(0);
+                activity.binding.iconView.setVisibility(View.VISIBLE);
                 activity.filter = new Gson().fromJson(data.getStringExtra("filter"), DepositRemovalFilter.class);
                 activity.searchText = data.getStringExtra("name");
             } else {
                 activity.filter = new DepositRemovalFilter();
-                activity.binding.iconView.setVisibility(4);
+                activity.binding.iconView.setVisibility(View.INVISIBLE);
             }
             activity.pageNumber = "1";
             activity.isLoading = false;

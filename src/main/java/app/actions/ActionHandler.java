@@ -3,6 +3,7 @@ package app.actions;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.kadkhodazade.renlatra.R;
@@ -124,29 +125,29 @@ public final class ActionHandler {
         switch (kind) {
             // Visibility 4 is View.INVISIBLE, so the badge stops showing but keeps its layout
             // space.
-            case 4: { AppController.setNewDepositResponse(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.depositBadge.setVisibility(4); a.subscription.launch(new Intent(a, DepositActivity.class)); break; }
-            default: { AppController.setNewDepositResponse(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.depositBadge.setVisibility(4); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_deposit, null, null); break; }
+            case 4: { AppController.setNewDepositResponse(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.depositBadge.setVisibility(View.INVISIBLE); a.subscription.launch(new Intent(a, DepositActivity.class)); break; }
+            default: { AppController.setNewDepositResponse(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.depositBadge.setVisibility(View.INVISIBLE); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_deposit, null, null); break; }
         }
     }
 
     public final void navigateToDepositRequests() {
         switch (kind) {
-            case 4: { AppController.setNewDepositRequest(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.depositRequestsBadge.setVisibility(4); a.subscription.launch(new Intent(a, DepositRequestsActivity.class)); break; }
-            default: { AppController.setNewDepositRequest(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.depositRequestsBadge.setVisibility(4); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_deposit_requests, null, null); break; }
+            case 4: { AppController.setNewDepositRequest(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.depositRequestsBadge.setVisibility(View.INVISIBLE); a.subscription.launch(new Intent(a, DepositRequestsActivity.class)); break; }
+            default: { AppController.setNewDepositRequest(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.depositRequestsBadge.setVisibility(View.INVISIBLE); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_deposit_requests, null, null); break; }
         }
     }
 
     public final void navigateToRemoval() {
         switch (kind) {
-            case 4: { AppController.setNewRemovalResponse(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.removalBadge.setVisibility(4); a.subscription.launch(new Intent(a, RemovalActivity.class)); break; }
-            default: { AppController.setNewRemovalResponse(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.removalBadge.setVisibility(4); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_removal, null, null); break; }
+            case 4: { AppController.setNewRemovalResponse(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.removalBadge.setVisibility(View.INVISIBLE); a.subscription.launch(new Intent(a, RemovalActivity.class)); break; }
+            default: { AppController.setNewRemovalResponse(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.removalBadge.setVisibility(View.INVISIBLE); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_removal, null, null); break; }
         }
     }
 
     public final void navigateToRemovalRequests() {
         switch (kind) {
-            case 4: { AppController.setNewRemovalRequest(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.removalRequestsBadge.setVisibility(4); a.subscription.launch(new Intent(a, RemovalRequestsActivity.class)); break; }
-            default: { AppController.setNewRemovalRequest(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.removalRequestsBadge.setVisibility(4); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_removal_requests, null, null); break; }
+            case 4: { AppController.setNewRemovalRequest(false); final DepositRemovalRequestActivity a = (DepositRemovalRequestActivity) target; a.binding.removalRequestsBadge.setVisibility(View.INVISIBLE); a.subscription.launch(new Intent(a, RemovalRequestsActivity.class)); break; }
+            default: { AppController.setNewRemovalRequest(false); final DepositRemovalRequestFragment f = (DepositRemovalRequestFragment) target; f.binding.removalRequestsBadge.setVisibility(View.INVISIBLE); NavigationHelper.findNavController(f.binding.root).navigate(R.id.action_deposit_removal_requests_to_removal_requests, null, null); break; }
         }
     }
 
@@ -178,11 +179,11 @@ public final class ActionHandler {
      */
     public final void resetFilter() {
         switch (kind) {
-            case 6: { final DepositRequestsActivity a = (DepositRequestsActivity) target; a.pageNumber = "1"; a.loading = false; a.loadRequests(); a.binding.clearFilterButton.setVisibility(8); break; }
-            case 7: { final DepositRequestsFragment f = (DepositRequestsFragment) target; f.pageNumber = "1"; f.loading = false; f.loadRequests(); f.binding.clearFilterButton.setVisibility(8); break; }
+            case 6: { final DepositRequestsActivity a = (DepositRequestsActivity) target; a.pageNumber = "1"; a.loading = false; a.loadRequests(); a.binding.clearFilterButton.setVisibility(View.GONE); break; }
+            case 7: { final DepositRequestsFragment f = (DepositRequestsFragment) target; f.pageNumber = "1"; f.loading = false; f.loadRequests(); f.binding.clearFilterButton.setVisibility(View.GONE); break; }
             // This screen keeps its filtered state in flagP rather than isFiltered.
-            case 10: { final RemovalRequestsActivity a = (RemovalRequestsActivity) target; a.pageNumber = "1"; a.isLoading = false; a.loadRemovals(); a.binding.clearFilterButton.setVisibility(8); break; }
-            default: { final RemovalRequestsFragment f = (RemovalRequestsFragment) target; f.pageNumber = "1"; f.isLoaded = false; f.loadRemovals(); f.binding.clearFilterButton.setVisibility(8); break; }
+            case 10: { final RemovalRequestsActivity a = (RemovalRequestsActivity) target; a.pageNumber = "1"; a.isLoading = false; a.loadRemovals(); a.binding.clearFilterButton.setVisibility(View.GONE); break; }
+            default: { final RemovalRequestsFragment f = (RemovalRequestsFragment) target; f.pageNumber = "1"; f.isLoaded = false; f.loadRemovals(); f.binding.clearFilterButton.setVisibility(View.GONE); break; }
         }
     }
 
@@ -244,7 +245,7 @@ public final class ActionHandler {
                             } else if (((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.selectedItem.itemType == ItemType.AB_SHODE && (TextUtils.isEmpty(((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.secondInput.getText()) || ((AddInventorySupplyActivity) target).inventorySupplyDetailFragment.binding.secondInput.getText().toString().equals("0"))) {
                                 ((AddInventorySupplyActivity) target).showInfoToast(((AddInventorySupplyActivity) target).getString(R.string.pleaseEnterCarat));
                             } else {
-                                ((AddInventorySupplyActivity) target).binding.prevButton.setVisibility(0);
+                                ((AddInventorySupplyActivity) target).binding.prevButton.setVisibility(View.VISIBLE);
                                 ((AddInventorySupplyActivity) target).binding.stepper.goToStep(((AddInventorySupplyActivity) target).binding.stepper.currentStep + 1);
                             }
                             break;

@@ -64,7 +64,7 @@ public class AvgReportFragment extends BaseFragment {
             if (!this.fromDate.equals("")) {
                 this.binding.firstEditText.setText(this.fromDate);
                 this.binding.secondEditText.setText(this.fromDate);
-                this.binding.rootLayout.setVisibility(8);
+                this.binding.rootLayout.setVisibility(View.GONE);
             }
             this.layoutManager = new LinearLayoutManager(context, 1, false);
             setupRecycler();
@@ -126,13 +126,13 @@ public class AvgReportFragment extends BaseFragment {
         if (AppController.getRoleName(new Gson().toJson(UserAccess.DEAL_TASVIEH)) != null) {
             if (PreferenceStore.getBoolean("GOLD_NET_APP_HAS_DEAL_TASVIEH", false)) {
                 new SimpleDateFormat("MM-dd-yyyy").format(Calendar.getInstance(TimeZone.getTimeZone(AppController.defaultZone)).getTime());
-                this.binding.button.setVisibility(0);
+                this.binding.button.setVisibility(View.VISIBLE);
                 return;
             }
-            this.binding.button.setVisibility(8);
+            this.binding.button.setVisibility(View.GONE);
             return;
         }
-        this.binding.button.setVisibility(8);
+        this.binding.button.setVisibility(View.GONE);
     }
 
     public final void setupRecycler() {

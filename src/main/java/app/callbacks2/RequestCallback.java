@@ -412,11 +412,11 @@ public final class RequestCallback extends ApiCallback {
                     // View.GONE (8). Otherwise only the layout is set to View.VISIBLE (0), and the
                     // label is not touched on that path.
                     if (editItem.financialItems == null || editItem.financialItems.isEmpty()) {
-                        addNewItemActivity.binding.financialItemsLabel.setVisibility(8);
-                        addNewItemActivity.binding.financialItemsLayout.setVisibility(8);
+                        addNewItemActivity.binding.financialItemsLabel.setVisibility(View.GONE);
+                        addNewItemActivity.binding.financialItemsLayout.setVisibility(View.GONE);
                         return;
                     } else {
-                        addNewItemActivity.binding.financialItemsLayout.setVisibility(0);
+                        addNewItemActivity.binding.financialItemsLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -660,10 +660,10 @@ public final class RequestCallback extends ApiCallback {
                         // with max 5 still shows both, with the minimum as 0. If both are zero,
                         // only boxRight is hidden.
                         if (shopkeeper.minSellCount == 0.0d && shopkeeper.maxSellCount == 0.0d && TextUtils.isEmpty(shopkeeper.description)) {
-                            recoverDealActivity.dealBinding.boxLeft.setVisibility(8);
+                            recoverDealActivity.dealBinding.boxLeft.setVisibility(View.GONE);
                         } else {
                             if (TextUtils.isEmpty(shopkeeper.description)) {
-                                recoverDealActivity.dealBinding.unitLabel.setVisibility(8);
+                                recoverDealActivity.dealBinding.unitLabel.setVisibility(View.GONE);
                             } else {
                                 recoverDealActivity.dealBinding.unitLabel.setText(shopkeeper.description);
                             }
@@ -671,7 +671,7 @@ public final class RequestCallback extends ApiCallback {
                                 recoverDealActivity.dealBinding.typeLabel.setText(Html.fromHtml(AppController.formatTitleGreenLine(recoverDealActivity, recoverDealActivity.getString(R.string.buyMin), AppController.formatWithThousands(shopkeeper.minSellCount))));
                                 recoverDealActivity.dealBinding.totalLabel.setText(Html.fromHtml(AppController.formatTitleGreenLine(recoverDealActivity, recoverDealActivity.getString(R.string.buyMax), AppController.formatWithThousands(shopkeeper.maxSellCount))));
                             } else {
-                                recoverDealActivity.dealBinding.boxRight.setVisibility(8);
+                                recoverDealActivity.dealBinding.boxRight.setVisibility(View.GONE);
                             }
                         }
                         // Buy sheets colour the price, the amount and the submit button green;
@@ -707,10 +707,10 @@ public final class RequestCallback extends ApiCallback {
                         // The sell sheet reads sellDiscountPrice and the minBuyCount and
                         // maxBuyCount limits. Its visibility rules match the buy branch.
                         if (shopkeeper2.minBuyCount == 0.0d && shopkeeper2.maxBuyCount == 0.0d && TextUtils.isEmpty(shopkeeper2.description)) {
-                            recoverDealActivity.dealBinding.boxLeft.setVisibility(8);
+                            recoverDealActivity.dealBinding.boxLeft.setVisibility(View.GONE);
                         } else {
                             if (TextUtils.isEmpty(shopkeeper2.description)) {
-                                recoverDealActivity.dealBinding.unitLabel.setVisibility(8);
+                                recoverDealActivity.dealBinding.unitLabel.setVisibility(View.GONE);
                             } else {
                                 recoverDealActivity.dealBinding.unitLabel.setText(shopkeeper2.description);
                             }
@@ -718,7 +718,7 @@ public final class RequestCallback extends ApiCallback {
                                 recoverDealActivity.dealBinding.typeLabel.setText(Html.fromHtml(AppController.formatTitleRedLine(recoverDealActivity, recoverDealActivity.getString(R.string.sellMin), AppController.formatWithThousands(shopkeeper2.minBuyCount))));
                                 recoverDealActivity.dealBinding.totalLabel.setText(Html.fromHtml(AppController.formatTitleRedLine(recoverDealActivity, recoverDealActivity.getString(R.string.sellMax), AppController.formatWithThousands(shopkeeper2.maxBuyCount))));
                             } else {
-                                recoverDealActivity.dealBinding.boxRight.setVisibility(8);
+                                recoverDealActivity.dealBinding.boxRight.setVisibility(View.GONE);
                             }
                         }
                         recoverDealActivity.dealBinding.caratLabel.setTextColor(recoverDealActivity.getResources().getColor(R.color.red));
@@ -845,7 +845,7 @@ public final class RequestCallback extends ApiCallback {
                 super.onFailure(apiCall, th);
                 ReceivePaymentListFragment receivePaymentListFragment = (ReceivePaymentListFragment) target;
                 // Kinds 16 and 21 also hide loadingProgress, which their later-page path uses.
-                receivePaymentListFragment.binding.loadingView.setVisibility(8);
+                receivePaymentListFragment.binding.loadingView.setVisibility(View.GONE);
                 receivePaymentListFragment.activity.reportError(th, apiCall.request().url().toString(), receivePaymentListFragment.activity.getClass().getSimpleName(), new Gson().toJson((LazyLoadBaseRequest) request));
                 receivePaymentListFragment.binding.stateLayout.showError(new ClickHandler(8, this));
                 return;
@@ -873,7 +873,7 @@ public final class RequestCallback extends ApiCallback {
             case 21:
                 super.onFailure(apiCall, th);
                 TransferenceListFragment transferenceListFragment = (TransferenceListFragment) target;
-                transferenceListFragment.binding.loadingView.setVisibility(8);
+                transferenceListFragment.binding.loadingView.setVisibility(View.GONE);
                 transferenceListFragment.activity.reportError(th, apiCall.request().url().toString(), transferenceListFragment.activity.getClass().getSimpleName(), new Gson().toJson((TransferenceListRequest) request));
                 transferenceListFragment.binding.statefulLayout.showError(new ClickHandler(13, this));
                 return;
@@ -1067,14 +1067,14 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    customerItemLogHistoryActivity.binding.loadingView.setVisibility(8);
+                    customerItemLogHistoryActivity.binding.loadingView.setVisibility(View.GONE);
                     customerItemLogHistoryActivity.isLoading = true;
                     return;
                 } else {
                     // buildItems is handed the whole activity, whose logs now hold every page
                     // received so far, not just this one.
                     customerItemLogHistoryActivity.logs.addAll(list);
-                    customerItemLogHistoryActivity.binding.loadingView.setVisibility(8);
+                    customerItemLogHistoryActivity.binding.loadingView.setVisibility(View.GONE);
                     customerItemLogHistoryActivity.adapter.updateDataSet(CustomerItemLogHistoryActivity.buildItems(customerItemLogHistoryActivity));
                     customerItemLogHistoryActivity.adapter.notifyDataSetChanged();
                     return;
@@ -1093,12 +1093,12 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    dealLogHistoryActivity.binding.loadingView.setVisibility(8);
+                    dealLogHistoryActivity.binding.loadingView.setVisibility(View.GONE);
                     dealLogHistoryActivity.isLoading = true;
                     return;
                 } else {
                     dealLogHistoryActivity.logs.addAll(list);
-                    dealLogHistoryActivity.binding.loadingView.setVisibility(8);
+                    dealLogHistoryActivity.binding.loadingView.setVisibility(View.GONE);
                     dealLogHistoryActivity.adapter.updateDataSet(DealLogHistoryActivity.buildItems(dealLogHistoryActivity));
                     dealLogHistoryActivity.adapter.notifyDataSetChanged();
                     return;
@@ -1117,12 +1117,12 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    mazaneLogHistoryActivity.binding.loadingView.setVisibility(8);
+                    mazaneLogHistoryActivity.binding.loadingView.setVisibility(View.GONE);
                     mazaneLogHistoryActivity.isLoading = true;
                     return;
                 } else {
                     mazaneLogHistoryActivity.logs.addAll(list);
-                    mazaneLogHistoryActivity.binding.loadingView.setVisibility(8);
+                    mazaneLogHistoryActivity.binding.loadingView.setVisibility(View.GONE);
                     mazaneLogHistoryActivity.adapter.updateDataSet(MazaneLogHistoryActivity.buildItems(mazaneLogHistoryActivity));
                     mazaneLogHistoryActivity.adapter.notifyDataSetChanged();
                     return;
@@ -1148,12 +1148,12 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    messageListFragment.binding.loadingView.setVisibility(8);
+                    messageListFragment.binding.loadingView.setVisibility(View.GONE);
                     messageListFragment.isLoading = true;
                     return;
                 } else {
                     messageListFragment.messages.addAll(list);
-                    messageListFragment.binding.loadingView.setVisibility(8);
+                    messageListFragment.binding.loadingView.setVisibility(View.GONE);
                     messageListFragment.adapter.updateDataSet(MessageListFragment.buildMessageItems(messageListFragment));
                     messageListFragment.adapter.notifyDataSetChanged();
                     return;
@@ -1188,7 +1188,7 @@ public final class RequestCallback extends ApiCallback {
                     // NullPointerException, and items must already have been set non-null by page
                     // 1. An empty list only hides the progress and leaves isLoading unchanged.
                     receivePaymentListFragment.items.addAll(list);
-                    receivePaymentListFragment.binding.loadingView.setVisibility(8);
+                    receivePaymentListFragment.binding.loadingView.setVisibility(View.GONE);
                     // adapter stays null until a page 1 with items has built one, so the notify is
                     // skipped before that.
                     if (receivePaymentListFragment.adapter != null) {
@@ -1221,7 +1221,7 @@ public final class RequestCallback extends ApiCallback {
                     }
                 } else {
                     transferenceListFragment.transferences.addAll(list);
-                    transferenceListFragment.binding.loadingView.setVisibility(8);
+                    transferenceListFragment.binding.loadingView.setVisibility(View.GONE);
                     if (transferenceListFragment.adapter != null) {
                         transferenceListFragment.adapter.notifyDataSetChanged();
                         return;
@@ -1243,12 +1243,12 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    customerInventorySupplyFragment.binding.loadingView.setVisibility(8);
+                    customerInventorySupplyFragment.binding.loadingView.setVisibility(View.GONE);
                     customerInventorySupplyFragment.loading = true;
                     return;
                 } else {
                     customerInventorySupplyFragment.supplies.addAll(list);
-                    customerInventorySupplyFragment.binding.loadingView.setVisibility(8);
+                    customerInventorySupplyFragment.binding.loadingView.setVisibility(View.GONE);
                     if (customerInventorySupplyFragment.adapter != null) {
                         customerInventorySupplyFragment.adapter.notifyDataSetChanged();
                         return;
@@ -1331,11 +1331,11 @@ public final class RequestCallback extends ApiCallback {
                 if (customersOfItemManagementActivity.customers == null || customersOfItemManagementActivity.customers.isEmpty()) {
                     // The state layout is made visible (0 is View.VISIBLE) only for the empty
                     // case. For a filled list it is hidden and setupAdapter draws the rows.
-                    customersOfItemManagementActivity.binding.stateLayout.setVisibility(0);
+                    customersOfItemManagementActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                     customersOfItemManagementActivity.binding.stateLayout.showEmpty();
                     return;
                 }
-                customersOfItemManagementActivity.binding.stateLayout.setVisibility(8);
+                customersOfItemManagementActivity.binding.stateLayout.setVisibility(View.GONE);
                 customersOfItemManagementActivity.setupAdapter();
                 return;
             case 15:
@@ -1366,12 +1366,12 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 } else if (list == null || list.isEmpty()) {
-                    receivePaymentDateListFragment.binding.loadingView.setVisibility(8);
+                    receivePaymentDateListFragment.binding.loadingView.setVisibility(View.GONE);
                     receivePaymentDateListFragment.isLoading = true;
                     return;
                 } else {
                     receivePaymentDateListFragment.items.addAll(list);
-                    receivePaymentDateListFragment.binding.loadingView.setVisibility(8);
+                    receivePaymentDateListFragment.binding.loadingView.setVisibility(View.GONE);
                     if (receivePaymentDateListFragment.adapter != null) {
                         receivePaymentDateListFragment.adapter.notifyDataSetChanged();
                         return;
@@ -1403,12 +1403,12 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    transferenceDateListFragment.binding.loadingView.setVisibility(8);
+                    transferenceDateListFragment.binding.loadingView.setVisibility(View.GONE);
                     transferenceDateListFragment.loading = true;
                     return;
                 } else {
                     transferenceDateListFragment.transferences.addAll(list);
-                    transferenceDateListFragment.binding.loadingView.setVisibility(8);
+                    transferenceDateListFragment.binding.loadingView.setVisibility(View.GONE);
                     if (transferenceDateListFragment.adapter != null) {
                         transferenceDateListFragment.adapter.notifyDataSetChanged();
                         return;
@@ -1441,10 +1441,10 @@ public final class RequestCallback extends ApiCallback {
                         // A null or non-numeric price leaves the warning hidden and the list is
                         // still bound below.
                         if (Double.parseDouble(((Shopkeeper) recoverDealActivity.itemList.get(0)).sellDiscountPrice) < recoverDealActivity.notification.mazane) {
-                            recoverDealActivity.binding.containerLayout.setVisibility(0);
+                            recoverDealActivity.binding.containerLayout.setVisibility(View.VISIBLE);
                         }
                     } else if (recoverDealActivity.notification.dealType == DealType.SELL && Double.parseDouble(((Shopkeeper) recoverDealActivity.itemList.get(0)).buyDiscountPrice) > recoverDealActivity.notification.mazane) {
-                        recoverDealActivity.binding.containerLayout.setVisibility(0);
+                        recoverDealActivity.binding.containerLayout.setVisibility(View.VISIBLE);
                     }
                     } catch (NumberFormatException | NullPointerException e) {
                         // No comparable price: the warning stays hidden.
@@ -1463,12 +1463,12 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    recoverDealActivity.binding.loadingView.setVisibility(8);
+                    recoverDealActivity.binding.loadingView.setVisibility(View.GONE);
                     recoverDealActivity.isLoading = true;
                     return;
                 } else {
                     recoverDealActivity.itemList.addAll(list);
-                    recoverDealActivity.binding.loadingView.setVisibility(8);
+                    recoverDealActivity.binding.loadingView.setVisibility(View.GONE);
                     if (recoverDealActivity.listAdapter != null) {
                         recoverDealActivity.listAdapter.notifyDataSetChanged();
                         return;

@@ -871,115 +871,115 @@ public final class ActionClickListener implements View.OnClickListener {
         // 8 is View.GONE and 0 is View.VISIBLE. MANUAL hides every reference, difference, formula,
         // sup-fee and auto-send row.
         if (logs.shopkeeperItemMazaneType == ShopkeeperItemMazaneType.MANUAL) {
-            binding.referenceValueText.setVisibility(8);
-            binding.referenceLabelText.setVisibility(8);
-            binding.referenceRow.setVisibility(8);
-            binding.differenceValueText.setVisibility(8);
-            binding.differenceLabelText.setVisibility(8);
-            binding.differenceRow.setVisibility(8);
-            binding.formulaValueText.setVisibility(8);
-            binding.formulaLabelText.setVisibility(8);
-            binding.formulaRow.setVisibility(8);
-            binding.supBuyFeeValueText.setVisibility(8);
-            binding.supBuyFeeLabelText.setVisibility(8);
-            binding.supBuyFeeRow.setVisibility(8);
-            binding.supSellFeeValueText.setVisibility(8);
-            binding.supSellFeeLabelText.setVisibility(8);
-            binding.supSellFeeRow.setVisibility(8);
-            binding.autoSendTimeValueText.setVisibility(8);
-            binding.autoSendTimeLabelText.setVisibility(8);
-            binding.autoSendTimeRow.setVisibility(8);
+            binding.referenceValueText.setVisibility(View.GONE);
+            binding.referenceLabelText.setVisibility(View.GONE);
+            binding.referenceRow.setVisibility(View.GONE);
+            binding.differenceValueText.setVisibility(View.GONE);
+            binding.differenceLabelText.setVisibility(View.GONE);
+            binding.differenceRow.setVisibility(View.GONE);
+            binding.formulaValueText.setVisibility(View.GONE);
+            binding.formulaLabelText.setVisibility(View.GONE);
+            binding.formulaRow.setVisibility(View.GONE);
+            binding.supBuyFeeValueText.setVisibility(View.GONE);
+            binding.supBuyFeeLabelText.setVisibility(View.GONE);
+            binding.supBuyFeeRow.setVisibility(View.GONE);
+            binding.supSellFeeValueText.setVisibility(View.GONE);
+            binding.supSellFeeLabelText.setVisibility(View.GONE);
+            binding.supSellFeeRow.setVisibility(View.GONE);
+            binding.autoSendTimeValueText.setVisibility(View.GONE);
+            binding.autoSendTimeLabelText.setVisibility(View.GONE);
+            binding.autoSendTimeRow.setVisibility(View.GONE);
         } else if (logs.shopkeeperItemMazaneType == ShopkeeperItemMazaneType.AUTO) {
-            binding.referenceValueText.setVisibility(0);
-            binding.referenceLabelText.setVisibility(0);
-            binding.referenceRow.setVisibility(0);
-            binding.differenceValueText.setVisibility(0);
-            binding.differenceLabelText.setVisibility(0);
-            binding.differenceRow.setVisibility(0);
-            binding.formulaValueText.setVisibility(0);
-            binding.formulaLabelText.setVisibility(0);
-            binding.formulaRow.setVisibility(0);
+            binding.referenceValueText.setVisibility(View.VISIBLE);
+            binding.referenceLabelText.setVisibility(View.VISIBLE);
+            binding.referenceRow.setVisibility(View.VISIBLE);
+            binding.differenceValueText.setVisibility(View.VISIBLE);
+            binding.differenceLabelText.setVisibility(View.VISIBLE);
+            binding.differenceRow.setVisibility(View.VISIBLE);
+            binding.formulaValueText.setVisibility(View.VISIBLE);
+            binding.formulaLabelText.setVisibility(View.VISIBLE);
+            binding.formulaRow.setVisibility(View.VISIBLE);
             binding.referenceLabelText.setText(activity.getString(R.string.onlineReference));
             binding.differenceLabelText.setText(activity.getString(R.string.differencesFromReferenceAuto));
             binding.referenceValueText.setText(logs.onlineApiItemName);
             binding.differenceValueText.setText(String.format("%s %s", AppController.formatAmountOrZero(logs.differenceFromOnlineItem), AppController.getPriceUnit()));
             binding.formulaValueText.setText(logs.formulaTypeStr);
-            binding.supBuyFeeValueText.setVisibility(8);
-            binding.supBuyFeeLabelText.setVisibility(8);
-            binding.supBuyFeeRow.setVisibility(8);
-            binding.supSellFeeValueText.setVisibility(8);
-            binding.supSellFeeLabelText.setVisibility(8);
-            binding.supSellFeeRow.setVisibility(8);
-            binding.autoSendTimeValueText.setVisibility(8);
-            binding.autoSendTimeLabelText.setVisibility(8);
-            binding.autoSendTimeRow.setVisibility(8);
+            binding.supBuyFeeValueText.setVisibility(View.GONE);
+            binding.supBuyFeeLabelText.setVisibility(View.GONE);
+            binding.supBuyFeeRow.setVisibility(View.GONE);
+            binding.supSellFeeValueText.setVisibility(View.GONE);
+            binding.supSellFeeLabelText.setVisibility(View.GONE);
+            binding.supSellFeeRow.setVisibility(View.GONE);
+            binding.autoSendTimeValueText.setVisibility(View.GONE);
+            binding.autoSendTimeLabelText.setVisibility(View.GONE);
+            binding.autoSendTimeRow.setVisibility(View.GONE);
         } else if (logs.shopkeeperItemMazaneType == ShopkeeperItemMazaneType.ASSOCIATE) {
-            binding.supBuyFeeValueText.setVisibility(0);
-            binding.supBuyFeeLabelText.setVisibility(0);
-            binding.supBuyFeeRow.setVisibility(0);
-            binding.supSellFeeValueText.setVisibility(0);
-            binding.supSellFeeLabelText.setVisibility(0);
-            binding.supSellFeeRow.setVisibility(0);
-            binding.autoSendTimeValueText.setVisibility(0);
-            binding.autoSendTimeLabelText.setVisibility(0);
-            binding.autoSendTimeRow.setVisibility(0);
+            binding.supBuyFeeValueText.setVisibility(View.VISIBLE);
+            binding.supBuyFeeLabelText.setVisibility(View.VISIBLE);
+            binding.supBuyFeeRow.setVisibility(View.VISIBLE);
+            binding.supSellFeeValueText.setVisibility(View.VISIBLE);
+            binding.supSellFeeLabelText.setVisibility(View.VISIBLE);
+            binding.supSellFeeRow.setVisibility(View.VISIBLE);
+            binding.autoSendTimeValueText.setVisibility(View.VISIBLE);
+            binding.autoSendTimeLabelText.setVisibility(View.VISIBLE);
+            binding.autoSendTimeRow.setVisibility(View.VISIBLE);
             binding.supBuyFeeValueText.setText(String.format("%s %s", AppController.formatAmountOrZero(logs.supBuyFee), AppController.getPriceUnit()));
             binding.supSellFeeValueText.setText(String.format("%s %s", AppController.formatAmountOrZero(logs.supSellFee), AppController.getPriceUnit()));
             binding.autoSendTimeValueText.setText(String.format("%s %s", logs.autoSendRefShopkeeperTime, activity.getString(R.string.second)));
-            binding.referenceValueText.setVisibility(8);
-            binding.referenceLabelText.setVisibility(8);
-            binding.referenceRow.setVisibility(8);
-            binding.differenceValueText.setVisibility(8);
-            binding.differenceLabelText.setVisibility(8);
-            binding.differenceRow.setVisibility(8);
-            binding.formulaValueText.setVisibility(8);
-            binding.formulaLabelText.setVisibility(8);
-            binding.formulaRow.setVisibility(8);
+            binding.referenceValueText.setVisibility(View.GONE);
+            binding.referenceLabelText.setVisibility(View.GONE);
+            binding.referenceRow.setVisibility(View.GONE);
+            binding.differenceValueText.setVisibility(View.GONE);
+            binding.differenceLabelText.setVisibility(View.GONE);
+            binding.differenceRow.setVisibility(View.GONE);
+            binding.formulaValueText.setVisibility(View.GONE);
+            binding.formulaLabelText.setVisibility(View.GONE);
+            binding.formulaRow.setVisibility(View.GONE);
         } else if (logs.shopkeeperItemMazaneType == ShopkeeperItemMazaneType.SUB_SET) {
-            binding.referenceValueText.setVisibility(0);
-            binding.referenceLabelText.setVisibility(0);
-            binding.referenceRow.setVisibility(0);
-            binding.supBuyFeeValueText.setVisibility(0);
-            binding.supBuyFeeLabelText.setVisibility(0);
-            binding.supBuyFeeRow.setVisibility(0);
-            binding.supSellFeeValueText.setVisibility(0);
-            binding.supSellFeeLabelText.setVisibility(0);
-            binding.supSellFeeRow.setVisibility(0);
+            binding.referenceValueText.setVisibility(View.VISIBLE);
+            binding.referenceLabelText.setVisibility(View.VISIBLE);
+            binding.referenceRow.setVisibility(View.VISIBLE);
+            binding.supBuyFeeValueText.setVisibility(View.VISIBLE);
+            binding.supBuyFeeLabelText.setVisibility(View.VISIBLE);
+            binding.supBuyFeeRow.setVisibility(View.VISIBLE);
+            binding.supSellFeeValueText.setVisibility(View.VISIBLE);
+            binding.supSellFeeLabelText.setVisibility(View.VISIBLE);
+            binding.supSellFeeRow.setVisibility(View.VISIBLE);
             binding.referenceLabelText.setText(activity.getString(R.string.referenceProduct));
             binding.referenceValueText.setText(logs.supShopkeeperItemName);
             binding.supBuyFeeValueText.setText(String.format("%s %s", AppController.formatAmountOrZero(logs.supBuyFee), AppController.getPriceUnit()));
             binding.supSellFeeValueText.setText(String.format("%s %s", AppController.formatAmountOrZero(logs.supSellFee), AppController.getPriceUnit()));
-            binding.differenceValueText.setVisibility(8);
-            binding.differenceLabelText.setVisibility(8);
-            binding.differenceRow.setVisibility(8);
-            binding.formulaValueText.setVisibility(8);
-            binding.formulaLabelText.setVisibility(8);
-            binding.formulaRow.setVisibility(8);
-            binding.autoSendTimeValueText.setVisibility(8);
-            binding.autoSendTimeLabelText.setVisibility(8);
-            binding.autoSendTimeRow.setVisibility(8);
+            binding.differenceValueText.setVisibility(View.GONE);
+            binding.differenceLabelText.setVisibility(View.GONE);
+            binding.differenceRow.setVisibility(View.GONE);
+            binding.formulaValueText.setVisibility(View.GONE);
+            binding.formulaLabelText.setVisibility(View.GONE);
+            binding.formulaRow.setVisibility(View.GONE);
+            binding.autoSendTimeValueText.setVisibility(View.GONE);
+            binding.autoSendTimeLabelText.setVisibility(View.GONE);
+            binding.autoSendTimeRow.setVisibility(View.GONE);
         } else if (logs.shopkeeperItemMazaneType == ShopkeeperItemMazaneType.BASE_ITEM) {
-            binding.referenceValueText.setVisibility(0);
-            binding.referenceLabelText.setVisibility(0);
-            binding.referenceRow.setVisibility(0);
-            binding.differenceValueText.setVisibility(0);
-            binding.differenceLabelText.setVisibility(0);
-            binding.differenceRow.setVisibility(0);
-            binding.formulaValueText.setVisibility(0);
-            binding.formulaLabelText.setVisibility(0);
-            binding.formulaRow.setVisibility(0);
+            binding.referenceValueText.setVisibility(View.VISIBLE);
+            binding.referenceLabelText.setVisibility(View.VISIBLE);
+            binding.referenceRow.setVisibility(View.VISIBLE);
+            binding.differenceValueText.setVisibility(View.VISIBLE);
+            binding.differenceLabelText.setVisibility(View.VISIBLE);
+            binding.differenceRow.setVisibility(View.VISIBLE);
+            binding.formulaValueText.setVisibility(View.VISIBLE);
+            binding.formulaLabelText.setVisibility(View.VISIBLE);
+            binding.formulaRow.setVisibility(View.VISIBLE);
             binding.referenceValueText.setText(logs.baseItemName);
             binding.differenceValueText.setText(String.format("%s %s", AppController.formatAmountOrZero(logs.differenceFromBaseItem), AppController.getPriceUnit()));
             binding.formulaValueText.setText(logs.formulaTypeStr);
-            binding.supBuyFeeValueText.setVisibility(8);
-            binding.supBuyFeeLabelText.setVisibility(8);
-            binding.supBuyFeeRow.setVisibility(8);
-            binding.supSellFeeValueText.setVisibility(8);
-            binding.supSellFeeLabelText.setVisibility(8);
-            binding.supSellFeeRow.setVisibility(8);
-            binding.autoSendTimeValueText.setVisibility(8);
-            binding.autoSendTimeLabelText.setVisibility(8);
-            binding.autoSendTimeRow.setVisibility(8);
+            binding.supBuyFeeValueText.setVisibility(View.GONE);
+            binding.supBuyFeeLabelText.setVisibility(View.GONE);
+            binding.supBuyFeeRow.setVisibility(View.GONE);
+            binding.supSellFeeValueText.setVisibility(View.GONE);
+            binding.supSellFeeLabelText.setVisibility(View.GONE);
+            binding.supSellFeeRow.setVisibility(View.GONE);
+            binding.autoSendTimeValueText.setVisibility(View.GONE);
+            binding.autoSendTimeLabelText.setVisibility(View.GONE);
+            binding.autoSendTimeRow.setVisibility(View.GONE);
         }
 
         // These rows appear for every mode, with the price unit appended to each amount.
@@ -1173,7 +1173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // DELETE_ORDER_REQUEST role. A null from getRoleName means the role is missing,
                 // and the button is then hidden.
                 if (deal.hasPendingRequest && !holder.adapter.showModifiedInfo) {
-                    btnRemoveRequest.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) == null ? 8 : 0);
+                    btnRemoveRequest.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) == null ? View.GONE : View.VISIBLE);
                     // The dialog argument has static type BottomSheetDialog, which selects the
                     // dialog-first constructor. Action 2 therefore finds the deal in second and
                     // the dialog in third.
@@ -1315,7 +1315,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Here only the pending flag and the DELETE_ORDER_REQUEST role decide whether the
                 // remove-request button shows.
                 if (deal.hasPendingRequest) {
-                    btnRemoveRequest.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) == null ? 8 : 0);
+                    btnRemoveRequest.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) == null ? View.GONE : View.VISIBLE);
                     btnRemoveRequest.setOnClickListener(new DealActionClickListener(holder, dialog, deal));
                 } else {
                     btnRemoveRequest.setVisibility(View.GONE);
@@ -1351,7 +1351,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (!hasPendingRequest && (dealStatus = deal.dealStatus) != DealStatus.WAITING) {
                             if (dealStatus == DealStatus.DECLINE) {
                                 binding.editLayout.setVisibility(View.GONE);
-                                deleteVisibility = AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_DEAL)) != null ? 0 : 8;
+                                deleteVisibility = AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_DEAL)) != null ? View.VISIBLE : View.GONE;
                             } else {
                                 if (AppController.getRoleName(new Gson().toJson(UserAccess.EDIT_DEAL)) == null) {
                                     binding.editLayout.setVisibility(View.GONE);
@@ -1368,7 +1368,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                         binding.selectCheckBox.setChecked(deal.financialOrderStatus == FinancialOrderStatus.MANUAL_INSERTED);
                                     }
                                 }
-                                deleteVisibility = AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_DEAL)) != null ? 0 : 8;
+                                deleteVisibility = AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_DEAL)) != null ? View.VISIBLE : View.GONE;
                             }
                         } else {
                             // With a pending request, only the delete-request button can show,
@@ -1383,7 +1383,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 }
                                 binding.titleText.setText(deal.pendingRequestButton);
                             }
-                            deleteVisibility = 8;
+                            deleteVisibility = View.GONE;
                             binding.editLayout.setVisibility(View.GONE);
                         }
                         binding.deleteLayout.setVisibility(deleteVisibility);
@@ -1394,7 +1394,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         binding.editLayout.setVisibility(View.GONE);
                         binding.deleteLayout.setVisibility(View.GONE);
                         if (deal.hasPendingOrderDeal && deal.dealStatus == DealStatus.WAITING) {
-                            binding.headerLayout.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) != null ? 0 : 8);
+                            binding.headerLayout.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) != null ? View.VISIBLE : View.GONE);
                         }
                     }
                 } else {
@@ -1404,7 +1404,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     binding.deleteLayout.setVisibility(View.GONE);
                     binding.optionsLayout.setVisibility(View.GONE);
                     if (deal.hasPendingOrderDeal && deal.dealStatus == DealStatus.WAITING) {
-                        binding.headerLayout.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) != null ? 0 : 8);
+                        binding.headerLayout.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.CANCEL_ORDER_DEAL)) != null ? View.VISIBLE : View.GONE);
                     }
                 }
                 // All six buttons are wired regardless of visibility. Hidden views receive no
@@ -1535,7 +1535,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 binding.textView1.setOnClickListener(new DialogDismissListener(dialog, 4));
                 if (deal.hasPendingRequest && !holder.adapter.showModifiedInfo) {
-                    btnRemoveRequest.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) == null ? 8 : 0);
+                    btnRemoveRequest.setVisibility(AppController.getRoleName(new Gson().toJson(UserAccess.DELETE_ORDER_REQUEST)) == null ? View.GONE : View.VISIBLE);
                     // This uses the same dialog-first constructor as action 1, so action 6 reads
                     // the deal from second and the dialog from third.
                     btnRemoveRequest.setOnClickListener(new ActionClickListener(holder, dialog, deal, 6));

@@ -296,7 +296,7 @@ public final class SplashCallback extends ApiCallback {
                         this.activity.pendingBinding.titleView.getBackground().setAlpha(70);
                         this.activity.setupOnboardingPager(this.activity.pendingBinding.pager);
                         // 8 is View.GONE, so the panel takes no space.
-                        this.activity.pendingBinding.secondPanel.setVisibility(8);
+                        this.activity.pendingBinding.secondPanel.setVisibility(View.GONE);
                         this.activity.pendingBinding.actionButton.setOnClickListener(new ClickHandler(this.activity, 5, downloadAppUrl));
                         this.activity.pendingBinding.tabButton.setOnClickListener(new ClickHandler(this.activity, 6, dialog));
                         this.activity.pendingBinding.titleView.setOnClickListener(new SplashPagerClickListener(this.activity, 1));

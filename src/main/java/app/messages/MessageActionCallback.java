@@ -283,8 +283,8 @@ public final class MessageActionCallback extends ApiCallback {
                                 // 8 is View.GONE and 0 is View.VISIBLE. The action row is removed
                                 // from the layout and only the close button remains, so a settled
                                 // request cannot be acted on from here.
-                                detailsBinding2.headerLayout.setVisibility(8);
-                                detailsBinding2.mobileText.setVisibility(0);
+                                detailsBinding2.headerLayout.setVisibility(View.GONE);
+                                detailsBinding2.mobileText.setVisibility(View.VISIBLE);
                                 detailsBinding2.mobileText.setOnClickListener(new DialogDismissListener(bottomSheetDialog3, 25));
                             } catch (Exception e5) {
                                 ErrorLogger.logException(myRequestsFragment7.activity, e5);

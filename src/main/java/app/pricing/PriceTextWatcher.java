@@ -5,6 +5,7 @@ import coroutines.ErrorLogger;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -191,7 +192,7 @@ public final class PriceTextWatcher implements TextWatcher {
                 BuySellDealSheetBinding buySellDealSheetBinding = (BuySellDealSheetBinding) obj2;
                 // Visibility 0 is View.VISIBLE. A hidden fee input, a non-order deal, or an empty
                 // or zero fee ends the handler with no change.
-                if (buySellDealSheetBinding.feeInput.getVisibility() == 0) {
+                if (buySellDealSheetBinding.feeInput.getVisibility() == View.VISIBLE) {
                     HomeHaveOneShopkeeperFragment homeOneShopkeeperFragment = (HomeHaveOneShopkeeperFragment) obj;
                     if (!homeOneShopkeeperFragment.isOrderDeal) {
                         return;

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
+import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -169,17 +170,17 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     ((new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.titleView
-                            : fragment.binding.valueView).setVisibility(0);
+                            : fragment.binding.valueView).setVisibility(View.VISIBLE);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     ((new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.titleView
-                            : fragment.binding.valueView).setVisibility(0);
+                            : fragment.binding.valueView).setVisibility(View.VISIBLE);
                 }
                 if (intent.getStringExtra("customerReceipt_depositRemoval") != null) {
                     ((new Gson()).fromJson(intent.getStringExtra("customerReceipt_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.titleView
-                            : fragment.binding.valueView).setVisibility(0);
+                            : fragment.binding.valueView).setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception exception) {
@@ -480,12 +481,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
                     ((new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelTwo
-                            : activity.binding.labelFour).setVisibility(0);
+                            : activity.binding.labelFour).setVisibility(View.VISIBLE);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
                     ((new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelTwo
-                            : activity.binding.labelFour).setVisibility(0);
+                            : activity.binding.labelFour).setVisibility(View.VISIBLE);
                 }
             }
             if (intent.getAction().equals(activity.getPackageName() + "confirm_depositRemoval")
@@ -493,12 +494,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     ((new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelOne
-                            : activity.binding.labelThree).setVisibility(0);
+                            : activity.binding.labelThree).setVisibility(View.VISIBLE);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     ((new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? activity.binding.labelOne
-                            : activity.binding.labelThree).setVisibility(0);
+                            : activity.binding.labelThree).setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception exception) {
@@ -514,12 +515,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (intent.getStringExtra("new_depositRemoval") != null) {
                     ((new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textSecond
-                            : fragment.binding.textFourth).setVisibility(0);
+                            : fragment.binding.textFourth).setVisibility(View.VISIBLE);
                 }
                 if (intent.getStringExtra("shopkeeperSystemic_depositRemoval") != null) {
                     ((new Gson()).fromJson(intent.getStringExtra("shopkeeperSystemic_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textSecond
-                            : fragment.binding.textFourth).setVisibility(0);
+                            : fragment.binding.textFourth).setVisibility(View.VISIBLE);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "confirm_depositRemoval")
@@ -527,12 +528,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (intent.getStringExtra("confirm_depositRemoval") != null) {
                     ((new Gson()).fromJson(intent.getStringExtra("confirm_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textFirst
-                            : fragment.binding.textThird).setVisibility(0);
+                            : fragment.binding.textThird).setVisibility(View.VISIBLE);
                 }
                 if (intent.getStringExtra("decline_depositRemoval") != null) {
                     ((new Gson()).fromJson(intent.getStringExtra("decline_depositRemoval"), DepositRemoval.class).depositRemovalType
                             == DepositRemovalRequestType.DEPOSIT ? fragment.binding.textFirst
-                            : fragment.binding.textThird).setVisibility(0);
+                            : fragment.binding.textThird).setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception exception) {
@@ -547,11 +548,11 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 if ((new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     // 0 is View.VISIBLE; the badge shows for DEPOSIT requests.
-                    activity.binding.titleView.setVisibility(0);
+                    activity.binding.titleView.setVisibility(View.VISIBLE);
                 } else {
                     // 4 is View.INVISIBLE, which keeps the badge's space. A removal arrival
                     // therefore hides a badge an earlier deposit showed.
-                    activity.binding.titleView.setVisibility(4);
+                    activity.binding.titleView.setVisibility(View.INVISIBLE);
                 }
             }
             if (intent.getAction().equals(activity.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
@@ -590,9 +591,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if ((new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class).depositRemovalType == DepositRemovalRequestType.DEPOSIT) {
                     // Same visibility rule as the activity: visible for DEPOSIT, invisible for
                     // anything else.
-                    fragment.binding.titleView.setVisibility(0);
+                    fragment.binding.titleView.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.binding.titleView.setVisibility(4);
+                    fragment.binding.titleView.setVisibility(View.INVISIBLE);
                 }
             }
             if (intent.getAction().equals(fragment.context.getPackageName() + "shopkeeperSystemic_depositRemoval")) {
@@ -628,9 +629,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if ((new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
                     // The inverse of the deposit screens: visible for REMOVAL, invisible for any
                     // other type.
-                    activity.binding.newRequestBadge.setVisibility(0);
+                    activity.binding.newRequestBadge.setVisibility(View.VISIBLE);
                 } else {
-                    activity.binding.newRequestBadge.setVisibility(4);
+                    activity.binding.newRequestBadge.setVisibility(View.INVISIBLE);
                 }
             }
         } catch (Exception exception) {
@@ -647,9 +648,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if ((new Gson()).fromJson(intent.getStringExtra("new_depositRemoval"), DepositRemoval.class).depositRemovalType == DepositRemovalRequestType.REMOVAL) {
                     // Visible for REMOVAL, invisible for any other type, matching the activity
                     // handler.
-                    fragment.binding.titleView.setVisibility(0);
+                    fragment.binding.titleView.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.binding.titleView.setVisibility(4);
+                    fragment.binding.titleView.setVisibility(View.INVISIBLE);
                 }
             }
         } catch (Exception exception) {

@@ -1,5 +1,7 @@
 package app.removal;
 
+import android.view.View;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -70,7 +72,7 @@ public final class RemovalResultHandler implements ActivityResultCallback, Swipe
         fragment.pageNumber = "1";
         fragment.isLoaded = false;
         fragment.loadRemovals();
-        fragment.binding.statusView.setVisibility(8);
+        fragment.binding.statusView.setVisibility(View.GONE);
     }
 
 }

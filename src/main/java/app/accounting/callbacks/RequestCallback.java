@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -627,7 +628,7 @@ public final class RequestCallback extends ApiCallback {
                         return;
                     }
                 } else if (list == null || list.size() == 0) {
-                    inventorySupplyListFragment.binding.progressView.setVisibility(8);
+                    inventorySupplyListFragment.binding.progressView.setVisibility(View.GONE);
                     // A later page that comes back null or empty only hides the progress bar and
                     // sets loading to true. The refresh paths in onActionDone set pageNumber back
                     // to "1" and loading back to false before loading again.
@@ -637,7 +638,7 @@ public final class RequestCallback extends ApiCallback {
                     // The append must come before visibleSupplies is recomputed. Otherwise the
                     // adapter would be handed the list without the new page.
                     inventorySupplyListFragment.supplies.addAll(list);
-                    inventorySupplyListFragment.binding.progressView.setVisibility(8);
+                    inventorySupplyListFragment.binding.progressView.setVisibility(View.GONE);
                     inventorySupplyListFragment.supplyAdapter.updateDataSet(InventorySupplyListFragment.buildItems(inventorySupplyListFragment));
                     inventorySupplyListFragment.supplyAdapter.notifyDataSetChanged();
                     return;
@@ -698,14 +699,14 @@ public final class RequestCallback extends ApiCallback {
                         // checkBankReceipt title are used. Both titles end with the document
                         // number.
                         if (checkBankReceiptActivity.getIntent().getBooleanExtra("isTemp", false)) {
-                            checkBankReceiptActivity.binding.container.setVisibility(0);
-                            checkBankReceiptActivity.binding.subtitleText.setVisibility(0);
-                            checkBankReceiptActivity.binding.icon.setVisibility(8);
+                            checkBankReceiptActivity.binding.container.setVisibility(View.VISIBLE);
+                            checkBankReceiptActivity.binding.subtitleText.setVisibility(View.VISIBLE);
+                            checkBankReceiptActivity.binding.icon.setVisibility(View.GONE);
                             checkBankReceiptActivity.binding.titleText.setText(String.format("%s %s %s", checkBankReceiptActivity.getString(R.string.checkCustomerDraft), checkBankReceiptActivity.getString(R.string.document), checkBankReceiptActivity.removal.documentNumber));
                         } else {
-                            checkBankReceiptActivity.binding.container.setVisibility(8);
-                            checkBankReceiptActivity.binding.subtitleText.setVisibility(8);
-                            checkBankReceiptActivity.binding.icon.setVisibility(0);
+                            checkBankReceiptActivity.binding.container.setVisibility(View.GONE);
+                            checkBankReceiptActivity.binding.subtitleText.setVisibility(View.GONE);
+                            checkBankReceiptActivity.binding.icon.setVisibility(View.VISIBLE);
                             checkBankReceiptActivity.binding.titleText.setText(String.format("%s %s %s", checkBankReceiptActivity.getString(R.string.checkBankReceipt), checkBankReceiptActivity.getString(R.string.document), checkBankReceiptActivity.removal.documentNumber));
                         }
                         checkBankReceiptActivity.pendingItems = checkBankReceiptActivity.removal.relatedDepositRemovalRequests;
@@ -956,7 +957,7 @@ public final class RequestCallback extends ApiCallback {
                 // 0. The submit button becomes INVISIBLE (4), not GONE, so it keeps its place in
                 // the layout.
                 myStepper.selectStep(myStepper.selectedIndex - 1);
-                addInventorySupplyActivity.binding.nextButton.setVisibility(4);
+                addInventorySupplyActivity.binding.nextButton.setVisibility(View.INVISIBLE);
                 addInventorySupplyActivity.inventorySupplyDetailFragment.binding.firstInput.setText("");
                 addInventorySupplyActivity.inventorySupplyDetailFragment.binding.thirdInput.setText("");
                 addInventorySupplyActivity.inventorySupplyDetailFragment.binding.fourthInput.setText("");
@@ -1175,13 +1176,13 @@ public final class RequestCallback extends ApiCallback {
                         }
                     }
                 } else if (list == null || list.size() == 0) {
-                    addCustomerToGroupActivity.binding.loadMoreProgress.setVisibility(8);
+                    addCustomerToGroupActivity.binding.loadMoreProgress.setVisibility(View.GONE);
                     // This screen's flag is named isLoading, unlike the loading field used by the
                     // other list screens.
                     addCustomerToGroupActivity.isLoading = true;
                 } else {
                     addCustomerToGroupActivity.customers.addAll(list);
-                    addCustomerToGroupActivity.binding.loadMoreProgress.setVisibility(8);
+                    addCustomerToGroupActivity.binding.loadMoreProgress.setVisibility(View.GONE);
                     RecyclerView.Adapter recyclerAdapter = addCustomerToGroupActivity.listAdapter;
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyDataSetChanged();
@@ -1231,11 +1232,11 @@ public final class RequestCallback extends ApiCallback {
                         }
                     }
                 } else if (list == null || list.size() == 0) {
-                    customersOfGroupListActivity.binding.loadingView.setVisibility(8);
+                    customersOfGroupListActivity.binding.loadingView.setVisibility(View.GONE);
                     customersOfGroupListActivity.loading = true;
                 } else {
                     customersOfGroupListActivity.groupList.addAll(list);
-                    customersOfGroupListActivity.binding.loadingView.setVisibility(8);
+                    customersOfGroupListActivity.binding.loadingView.setVisibility(View.GONE);
                     RecyclerView.Adapter recyclerAdapter2 = customersOfGroupListActivity.customersAdapter;
                     if (recyclerAdapter2 != null) {
                         recyclerAdapter2.notifyDataSetChanged();
@@ -1267,11 +1268,11 @@ public final class RequestCallback extends ApiCallback {
                         }
                     }
                 } else if (list == null || list.size() == 0) {
-                    customersOfGroupListFragment.binding.spinner.setVisibility(8);
+                    customersOfGroupListFragment.binding.spinner.setVisibility(View.GONE);
                     customersOfGroupListFragment.loading = true;
                 } else {
                     customersOfGroupListFragment.filteredCustomers.addAll(list);
-                    customersOfGroupListFragment.binding.spinner.setVisibility(8);
+                    customersOfGroupListFragment.binding.spinner.setVisibility(View.GONE);
                     RecyclerView.Adapter recyclerAdapter7 = customersOfGroupListFragment.customersAdapter;
                     if (recyclerAdapter7 != null) {
                         recyclerAdapter7.notifyDataSetChanged();
@@ -1315,11 +1316,11 @@ public final class RequestCallback extends ApiCallback {
                         depositRequestsActivity.setupAdapter();
                     }
                 } else if (list == null || list.size() == 0) {
-                    depositRequestsActivity.binding.loadingView.setVisibility(8);
+                    depositRequestsActivity.binding.loadingView.setVisibility(View.GONE);
                     depositRequestsActivity.loading = true;
                 } else {
                     depositRequestsActivity.removals.addAll(list);
-                    depositRequestsActivity.binding.loadingView.setVisibility(8);
+                    depositRequestsActivity.binding.loadingView.setVisibility(View.GONE);
                     RecyclerView.Adapter recyclerAdapter3 = depositRequestsActivity.adapter;
                     if (recyclerAdapter3 != null) {
                         recyclerAdapter3.notifyDataSetChanged();
@@ -1338,11 +1339,11 @@ public final class RequestCallback extends ApiCallback {
                         depositRequestsFragment.setupAdapter();
                     }
                 } else if (list == null || list.size() == 0) {
-                    depositRequestsFragment.binding.progressView.setVisibility(8);
+                    depositRequestsFragment.binding.progressView.setVisibility(View.GONE);
                     depositRequestsFragment.loading = true;
                 } else {
                     depositRequestsFragment.removals.addAll(list);
-                    depositRequestsFragment.binding.progressView.setVisibility(8);
+                    depositRequestsFragment.binding.progressView.setVisibility(View.GONE);
                     RecyclerView.Adapter recyclerAdapter4 = depositRequestsFragment.adapter;
                     if (recyclerAdapter4 != null) {
                         recyclerAdapter4.notifyDataSetChanged();
@@ -1361,11 +1362,11 @@ public final class RequestCallback extends ApiCallback {
                         removalRequestsActivity.setupRecyclerView();
                     }
                 } else if (list == null || list.size() == 0) {
-                    removalRequestsActivity.binding.progressBar.setVisibility(8);
+                    removalRequestsActivity.binding.progressBar.setVisibility(View.GONE);
                     removalRequestsActivity.isLoading = true;
                 } else {
                     removalRequestsActivity.removals.addAll(list);
-                    removalRequestsActivity.binding.progressBar.setVisibility(8);
+                    removalRequestsActivity.binding.progressBar.setVisibility(View.GONE);
                     RecyclerView.Adapter recyclerAdapter5 = removalRequestsActivity.removalsAdapter;
                     if (recyclerAdapter5 != null) {
                         recyclerAdapter5.notifyDataSetChanged();
@@ -1384,13 +1385,13 @@ public final class RequestCallback extends ApiCallback {
                         removalRequestsFragment.setupDepositList();
                     }
                 } else if (list == null || list.size() == 0) {
-                    removalRequestsFragment.binding.loadingView.setVisibility(8);
+                    removalRequestsFragment.binding.loadingView.setVisibility(View.GONE);
                     // This fragment tracks the end of paging in isLoaded, not loading.
                     // onActionDone id 26 resets the same field to false.
                     removalRequestsFragment.isLoaded = true;
                 } else {
                     removalRequestsFragment.depositList.addAll(list);
-                    removalRequestsFragment.binding.loadingView.setVisibility(8);
+                    removalRequestsFragment.binding.loadingView.setVisibility(View.GONE);
                     RecyclerView.Adapter recyclerAdapter6 = removalRequestsFragment.depositAdapter;
                     if (recyclerAdapter6 != null) {
                         recyclerAdapter6.notifyDataSetChanged();

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -103,8 +104,8 @@ public class SplashActivity extends BaseActivity {
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                pendingBinding.titleView.setVisibility(position < 2 ? 0 : 8);
-                pendingBinding.subtitleView.setVisibility(position > 0 ? 0 : 8);
+                pendingBinding.titleView.setVisibility(position < 2 ? View.VISIBLE : View.GONE);
+                pendingBinding.subtitleView.setVisibility(position > 0 ? View.VISIBLE : View.GONE);
             }
         });
     }
@@ -116,7 +117,7 @@ public class SplashActivity extends BaseActivity {
         getWindow().setFlags(1024, 1024);
         this.binding = (StatefulTitleBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
         try {
-            this.binding.image.setVisibility(0);
+            this.binding.image.setVisibility(View.VISIBLE);
             this.binding.image.setImageResource(R.drawable.logo);
             Context applicationContext = getApplicationContext();
             try {

@@ -210,7 +210,7 @@ public class CustomerDealsFragment extends BaseFragment implements DealActionLis
             if (this.pageNumber.equals("1")) {
                 this.binding.statefulLayout.showLoading();
             } else {
-                this.binding.progressView.setVisibility(0);
+                this.binding.progressView.setVisibility(View.VISIBLE);
             }
             RenlaTraApi api = ApiClient.getRetrofit(this.activity).create(RenlaTraApi.class);
             DealListRequest dealListRequest = new DealListRequest();

@@ -95,11 +95,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     // editTextTwo keeps its earlier text, which the total step below still parses
                     // (an empty one falls back to the item's own carat).
                     if (addDealActivity.item.itemType == ItemType.AB_SHODE) {
-                        addDealActivity.binding.inputLayoutTwo.setVisibility(0);
+                        addDealActivity.binding.inputLayoutTwo.setVisibility(View.VISIBLE);
                         addDealActivity.binding.guideline.setGuidelinePercent(0.3f);
                         addDealActivity.binding.editTextTwo.setText("" + addDealActivity.item.carat);
                     } else {
-                        addDealActivity.binding.inputLayoutTwo.setVisibility(8);
+                        addDealActivity.binding.inputLayoutTwo.setVisibility(View.GONE);
                         addDealActivity.binding.guideline.setGuidelinePercent(0.0f);
                     }
                     // COIN locks the total field and AB_SHODE unlocks it. Any other type leaves it
@@ -171,10 +171,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     // rootBox holds the carat input and is shown only for AB_SHODE. Other types
                     // keep whatever carat text was there before.
                     if (editDealActivity.selectedItem.itemType == ItemType.AB_SHODE) {
-                        editDealActivity.binding.rootBox.setVisibility(0);
+                        editDealActivity.binding.rootBox.setVisibility(View.VISIBLE);
                         editDealActivity.binding.inputText2.setText("" + editDealActivity.selectedItem.carat);
                     } else {
-                        editDealActivity.binding.rootBox.setVisibility(8);
+                        editDealActivity.binding.rootBox.setVisibility(View.GONE);
                     }
                     if (editDealActivity.selectedItem.itemType == ItemType.COIN) {
                         editDealActivity.binding.inputText4.setEnabled(false);
@@ -345,9 +345,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     if (inventorySupplyDetailFragment2.selectedItem.itemType == ItemType.AB_SHODE) {
                         inventorySupplyDetailFragment2.binding.guideline.setGuidelinePercent(0.3f);
                         inventorySupplyDetailFragment2.binding.secondInput.setText("" + inventorySupplyDetailFragment2.selectedItem.carat);
-                        inventorySupplyDetailFragment2.binding.secondInputLayout.setVisibility(0);
+                        inventorySupplyDetailFragment2.binding.secondInputLayout.setVisibility(View.VISIBLE);
                     } else {
-                        inventorySupplyDetailFragment2.binding.secondInputLayout.setVisibility(8);
+                        inventorySupplyDetailFragment2.binding.secondInputLayout.setVisibility(View.GONE);
                         inventorySupplyDetailFragment2.binding.guideline.setGuidelinePercent(0.0f);
                     }
                     // This screen uses focusability, not enabled state, to lock the total field

@@ -102,25 +102,25 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             // With no ADD_DEAL access the add button is hidden (4 = INVISIBLE, still taking
             // space). Otherwise only shopkeepers who are not also customers see it.
             if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.ADD_DEAL)) == null) {
-                binding.addButton.setVisibility(4);
+                binding.addButton.setVisibility(View.INVISIBLE);
             } else {
                 if (AppController.isShopkeeper()) {
                     if (AppController.isCustomer()) {
-                        binding.addButton.setVisibility(4);
-                        binding.speedDial.setVisibility(4);
+                        binding.addButton.setVisibility(View.INVISIBLE);
+                        binding.speedDial.setVisibility(View.INVISIBLE);
                     } else {
-                        binding.addButton.setVisibility(0);
-                        binding.speedDial.setVisibility(0);
+                        binding.addButton.setVisibility(View.VISIBLE);
+                        binding.speedDial.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    binding.addButton.setVisibility(4);
-                    binding.speedDial.setVisibility(4);
+                    binding.addButton.setVisibility(View.INVISIBLE);
+                    binding.speedDial.setVisibility(View.INVISIBLE);
                 }
             }
             // This block runs last and decides the speed dial's final visibility. It shows only
             // for shopkeepers with BIN_DEALS_LIST access, whatever the branch above set.
             if (AppController.isShopkeeper() && AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.BIN_DEALS_LIST)) != null) {
-                binding.speedDial.setVisibility(0);
+                binding.speedDial.setVisibility(View.VISIBLE);
                 SpeedDialView speedDial = binding.speedDial;
                 SpeedDialActionItem record = new SpeedDialActionItem.Builder(R.id.speedDial, R.drawable.ic_icon_bold_deletehistory)
                         .setLabel(getString(R.string.deletedDeals))
@@ -131,7 +131,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
                 speedDial.addActionItem(record, speedDial.getActionItems().size(), true);
                 speedDial.setOnActionSelectedListener(new com.mimebex.renlatra.deals.DealsDateListener(this));
             } else {
-                binding.speedDial.setVisibility(4);
+                binding.speedDial.setVisibility(View.INVISIBLE);
             }
         } catch (Exception e) {
             ErrorLogger.log(activity, e);
@@ -146,7 +146,7 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             if (pageNumber.equals("1")) {
                 binding.stateLayout.showLoading();
             } else {
-                binding.loadingView.setVisibility(0);
+                binding.loadingView.setVisibility(View.VISIBLE);
             }
             RenlaTraApi api = ApiClient.getRetrofit(context).create(RenlaTraApi.class);
             LazyLoadBaseRequest request = new LazyLoadBaseRequest();
@@ -187,8 +187,8 @@ public class DealsDateFragment extends BaseFragment implements DealsDateListener
             // = GONE).
             if (AppController.getRoleName(new com.google.gson.Gson().toJson(UserAccess.DEALS_LIST)) == null) {
                 binding.stateLayout.showNoAccess();
-                binding.searchLayout.setVisibility(8);
-                binding.priceLayout.setVisibility(8);
+                binding.searchLayout.setVisibility(View.GONE);
+                binding.priceLayout.setVisibility(View.GONE);
             } else {
                 loadDeals();
             }

@@ -2,6 +2,7 @@ package com.mimebex.renlatra.deals;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import app.actions2.ScreenActionListener;
@@ -147,7 +148,7 @@ public class EditDealActivity extends BaseActivity {
         // reported separately.
         super.onBackPressed();
         try {
-            binding.container.setVisibility(4);
+            binding.container.setVisibility(View.INVISIBLE);
             finish();
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());

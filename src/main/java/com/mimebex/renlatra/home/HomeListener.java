@@ -1,5 +1,7 @@
 package com.mimebex.renlatra.home;
 
+import android.view.View;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -294,24 +296,24 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
                             // 0 is View.VISIBLE and 4 is View.INVISIBLE; INVISIBLE keeps the
                             // badge's layout space, so the surrounding views do not shift when it
                             // toggles.
-                            removalActivity.binding.labelOne.setVisibility(0);
+                            removalActivity.binding.labelOne.setVisibility(View.VISIBLE);
                         } else {
-                            removalActivity.binding.labelOne.setVisibility(4);
+                            removalActivity.binding.labelOne.setVisibility(View.INVISIBLE);
                         }
                         if (AppController.hasNewRemovalResponse()) {
-                            removalActivity.binding.labelThree.setVisibility(0);
+                            removalActivity.binding.labelThree.setVisibility(View.VISIBLE);
                         } else {
-                            removalActivity.binding.labelThree.setVisibility(4);
+                            removalActivity.binding.labelThree.setVisibility(View.INVISIBLE);
                         }
                         if (PreferenceStore.getBoolean("NEW_DEPOSIT_REQUEST", false)) {
-                            removalActivity.binding.labelTwo.setVisibility(0);
+                            removalActivity.binding.labelTwo.setVisibility(View.VISIBLE);
                         } else {
-                            removalActivity.binding.labelTwo.setVisibility(4);
+                            removalActivity.binding.labelTwo.setVisibility(View.INVISIBLE);
                         }
                         if (PreferenceStore.getBoolean("NEW_REMOVAL_REQUEST", false)) {
-                            removalActivity.binding.labelFour.setVisibility(0);
+                            removalActivity.binding.labelFour.setVisibility(View.VISIBLE);
                         } else {
-                            removalActivity.binding.labelFour.setVisibility(4);
+                            removalActivity.binding.labelFour.setVisibility(View.INVISIBLE);
                         }
                     } catch (Exception e) {
                         // Any failure while reading the flags stops the remaining badge updates;
@@ -330,25 +332,25 @@ public final class HomeListener implements SwipeRefreshLayout.OnRefreshListener,
                 if (activityResult.getResultCode() == -1) {
                     try {
                         if (AppController.hasNewDepositResponse()) {
-                            fragment.binding.labelOne.setVisibility(0);
+                            fragment.binding.labelOne.setVisibility(View.VISIBLE);
                         } else {
-                            fragment.binding.labelOne.setVisibility(4);
+                            fragment.binding.labelOne.setVisibility(View.INVISIBLE);
                         }
                         if (AppController.hasNewRemovalResponse()) {
-                            fragment.binding.labelThree.setVisibility(0);
+                            fragment.binding.labelThree.setVisibility(View.VISIBLE);
                         } else {
-                            fragment.binding.labelThree.setVisibility(4);
+                            fragment.binding.labelThree.setVisibility(View.INVISIBLE);
                         }
                         if (PreferenceStore.getBoolean("NEW_DEPOSIT_REQUEST", false)) {
-                            fragment.binding.labelTwo.setVisibility(0);
+                            fragment.binding.labelTwo.setVisibility(View.VISIBLE);
                         } else {
-                            fragment.binding.labelTwo.setVisibility(4);
+                            fragment.binding.labelTwo.setVisibility(View.INVISIBLE);
                         }
                         if (PreferenceStore.getBoolean("NEW_REMOVAL_REQUEST", false)) {
-                            fragment.binding.labelFour.setVisibility(0);
+                            fragment.binding.labelFour.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            fragment.binding.labelFour.setVisibility(4);
+                            fragment.binding.labelFour.setVisibility(View.INVISIBLE);
                             return;
                         }
                     } catch (Exception e2) {

@@ -55,7 +55,7 @@ public final class ShopKeeperClickListener implements View.OnClickListener {
                 break;
             default:
                 // A value of 4 is View.INVISIBLE, so the layout keeps its space.
-                this.activity.orderTimeBinding.customTimeLayout.setVisibility(4);
+                this.activity.orderTimeBinding.customTimeLayout.setVisibility(View.INVISIBLE);
                 this.activity.orderTimeBinding.customTimeInput.setText("");
                 for (int i = 0; i < this.activity.orderTimes.size(); i++) {
                     // Requires selectedDealDateTime to be non-null. Matching is by title, so every

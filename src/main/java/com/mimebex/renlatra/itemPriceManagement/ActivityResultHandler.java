@@ -127,12 +127,12 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // filter bar. A result with no data resets to an empty
                         // DepositRemovalFilter and hides the bar but keeps its space.
                         if (intent2 != null) {
-                            ((DepositRequestsActivity) obj).binding.filterLayout.setVisibility(0);
+                            ((DepositRequestsActivity) obj).binding.filterLayout.setVisibility(View.VISIBLE);
                             ((DepositRequestsActivity) obj).filter = new Gson().fromJson(intent2.getStringExtra("filter"), DepositRemovalFilter.class);
                             ((DepositRequestsActivity) obj).filterName = intent2.getStringExtra("name");
                         } else {
                             ((DepositRequestsActivity) obj).filter = new DepositRemovalFilter();
-                            ((DepositRequestsActivity) obj).binding.filterLayout.setVisibility(4);
+                            ((DepositRequestsActivity) obj).binding.filterLayout.setVisibility(View.INVISIBLE);
                         }
                         ((DepositRequestsActivity) obj).pageNumber = "1";
                         ((DepositRequestsActivity) obj).loading = false;
@@ -178,12 +178,12 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // Same flow as the deposit filter. Here the filter name goes to lastValue,
                         // and flagP is the flag cleared before loadRemovals.
                         if (intent4 != null) {
-                            ((RemovalRequestsActivity) obj).binding.filterLayout.setVisibility(0);
+                            ((RemovalRequestsActivity) obj).binding.filterLayout.setVisibility(View.VISIBLE);
                             ((RemovalRequestsActivity) obj).filter = new Gson().fromJson(intent4.getStringExtra("filter"), DepositRemovalFilter.class);
                             ((RemovalRequestsActivity) obj).lastValue = intent4.getStringExtra("name");
                         } else {
                             ((RemovalRequestsActivity) obj).filter = new DepositRemovalFilter();
-                            ((RemovalRequestsActivity) obj).binding.filterLayout.setVisibility(4);
+                            ((RemovalRequestsActivity) obj).binding.filterLayout.setVisibility(View.INVISIBLE);
                         }
                         ((RemovalRequestsActivity) obj).pageNumber = "1";
                         ((RemovalRequestsActivity) obj).isLastPage = false;
@@ -218,14 +218,14 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // Same filter handling as the request screens. orderIndex is also reset to
                         // 0 before loadLogs.
                         if (intent5 != null) {
-                            ((DealLogHistoryActivity) obj).binding.titleText.setVisibility(0);
+                            ((DealLogHistoryActivity) obj).binding.titleText.setVisibility(View.VISIBLE);
                             ((DealLogHistoryActivity) obj).filter = new Gson().fromJson(intent5.getStringExtra("filter"), LogFilter.class);
                             DealLogHistoryActivity dealLogHistoryActivity = (DealLogHistoryActivity) obj;
                             intent5.getStringExtra("customer");
                             dealLogHistoryActivity.getClass();
                         } else {
                             ((DealLogHistoryActivity) obj).filter = new LogFilter();
-                            ((DealLogHistoryActivity) obj).binding.titleText.setVisibility(4);
+                            ((DealLogHistoryActivity) obj).binding.titleText.setVisibility(View.INVISIBLE);
                         }
                         ((DealLogHistoryActivity) obj).orderIndex = 0;
                         ((DealLogHistoryActivity) obj).pageNumber = "1";
@@ -246,14 +246,14 @@ public final class ActivityResultHandler implements ActivityResultCallback, Inte
                         // Mirrors the deal log branch for MazaneLogHistoryActivity, including the
                         // orderIndex reset.
                         if (intent6 != null) {
-                            ((MazaneLogHistoryActivity) obj).binding.titleView.setVisibility(0);
+                            ((MazaneLogHistoryActivity) obj).binding.titleView.setVisibility(View.VISIBLE);
                             ((MazaneLogHistoryActivity) obj).filter = new Gson().fromJson(intent6.getStringExtra("filter"), LogFilter.class);
                             MazaneLogHistoryActivity mazaneLogHistoryActivity = (MazaneLogHistoryActivity) obj;
                             intent6.getStringExtra("customer");
                             mazaneLogHistoryActivity.getClass();
                         } else {
                             ((MazaneLogHistoryActivity) obj).filter = new LogFilter();
-                            ((MazaneLogHistoryActivity) obj).binding.titleView.setVisibility(4);
+                            ((MazaneLogHistoryActivity) obj).binding.titleView.setVisibility(View.INVISIBLE);
                         }
                         ((MazaneLogHistoryActivity) obj).orderIndex = 0;
                         ((MazaneLogHistoryActivity) obj).pageNumber = "1";

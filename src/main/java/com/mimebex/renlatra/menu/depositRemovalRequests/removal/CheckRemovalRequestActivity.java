@@ -370,15 +370,15 @@ public class CheckRemovalRequestActivity extends BaseActivity implements Decline
             // The confirm button shows only when AppController returns a role name for
             // CONFIRM_REMOVAL_REQUEST. Otherwise it is GONE (8). VISIBLE is 0.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.CONFIRM_REMOVAL_REQUEST)) == null) {
-                this.binding.textTitle.setVisibility(8);
+                this.binding.textTitle.setVisibility(View.GONE);
             } else {
-                this.binding.textTitle.setVisibility(0);
+                this.binding.textTitle.setVisibility(View.VISIBLE);
             }
             // The decline button follows the same rule, using DECLINE_REQUEST.
             if (AppController.getRoleName(new Gson().toJson(UserAccess.DECLINE_REQUEST)) == null) {
-                this.binding.textSubtitle.setVisibility(8);
+                this.binding.textSubtitle.setVisibility(View.GONE);
             } else {
-                this.binding.textSubtitle.setVisibility(0);
+                this.binding.textSubtitle.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             logAndShowError(e, getClass().getSimpleName());
