@@ -54,12 +54,12 @@ public final class DepositRequestClickListener implements View.OnClickListener {
             case 2:
                 RequestListAdapter requestListAdapter2 = requestViewHolder.adapter;
                 ((ClipboardManager) requestListAdapter2.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", relatedDepositRemovalRequests.accountNumber));
-                Toast.makeText(requestListAdapter2.activity, R.string.AccountNumberCopySuccessfully, 0).show();
+                Toast.makeText(requestListAdapter2.activity, R.string.AccountNumberCopySuccessfully, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 RequestListAdapter requestListAdapter3 = requestViewHolder.adapter;
                 ((ClipboardManager) requestListAdapter3.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", relatedDepositRemovalRequests.shabaNumber));
-                Toast.makeText(requestListAdapter3.activity, R.string.shabaNumberCopySuccessfully, 0).show();
+                Toast.makeText(requestListAdapter3.activity, R.string.shabaNumberCopySuccessfully, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

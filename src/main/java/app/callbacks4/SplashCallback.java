@@ -304,7 +304,7 @@ public final class SplashCallback extends ApiCallback {
                     } catch (Exception e2) {
                         // Prefixing "" keeps the call valid when getMessage() returns null; in
                         // that case the toast reads "null".
-                        Toast.makeText(this.activity, "" + e2.getMessage(), 0).show();
+                        Toast.makeText(this.activity, "" + e2.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

@@ -120,7 +120,7 @@ public final class CaptureKotlinActivity extends AppCompatActivity {
          } else {
             // Without the permission the screen closes after a short toast (0 is
             // Toast.LENGTH_SHORT).
-            Toast.makeText(this, "Permissions not granted by the user.", 0).show();
+            Toast.makeText(this, "Permissions not granted by the user.", Toast.LENGTH_SHORT).show();
             this.finish();
          }
       }
