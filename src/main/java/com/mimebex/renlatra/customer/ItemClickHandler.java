@@ -1,5 +1,6 @@
 package com.mimebex.renlatra.customer;
 
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
@@ -72,10 +73,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     // Android input type 2 is digits only and 8194 is digits with a decimal point.
                     // SAHIH items therefore accept whole amounts only.
                     if (addDealActivity.item.inputType == ItemInputType.SAHIH)
-                        addDealActivity.binding.editTextOne.setInputType(2);
-                    else addDealActivity.binding.editTextOne.setInputType(8194);
-                    addDealActivity.binding.editTextFive.setInputType(8194);
-                    addDealActivity.binding.editTextSix.setInputType(8194);
+                        addDealActivity.binding.editTextOne.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    else addDealActivity.binding.editTextOne.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    addDealActivity.binding.editTextFive.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    addDealActivity.binding.editTextSix.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     var n2 = 0;
                     // The chosen customer is dropped, and its fields cleared, when its itemsList
                     // has no entry for the new item. A null customer or a null itemsList keeps the
@@ -164,10 +165,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     editDealActivity.binding.inputLayout1.setHint(String.format("%s %s", editDealActivity.selectedItem.unit, editDealActivity.selectedItem.name));
                     editDealActivity.binding.label1.setText(editDealActivity.selectedItem.unit);
                     if (editDealActivity.selectedItem.inputType == ItemInputType.SAHIH)
-                        editDealActivity.binding.inputText1.setInputType(2);
-                    else editDealActivity.binding.inputText1.setInputType(8194);
-                    editDealActivity.binding.inputText6.setInputType(8194);
-                    editDealActivity.binding.inputText4.setInputType(8194);
+                        editDealActivity.binding.inputText1.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    else editDealActivity.binding.inputText1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    editDealActivity.binding.inputText6.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    editDealActivity.binding.inputText4.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     // rootBox holds the carat input and is shown only for AB_SHODE. Other types
                     // keep whatever carat text was there before.
                     if (editDealActivity.selectedItem.itemType == ItemType.AB_SHODE) {
@@ -222,11 +223,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     talarOrderFragment.detailBinding.nameLayout.setHint(String.format("%s %s", talarOrderFragment.selectedItem.unit, talarOrderFragment.selectedItem.name));
                     talarOrderFragment.detailBinding.dateView.setText(talarOrderFragment.selectedItem.unit);
                     if (talarOrderFragment.selectedItem.inputType == ItemInputType.SAHIH)
-                        talarOrderFragment.detailBinding.nameInput.setInputType(2);
+                        talarOrderFragment.detailBinding.nameInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                     else
-                        talarOrderFragment.detailBinding.nameInput.setInputType(8194);
-                    talarOrderFragment.detailBinding.emailInput.setInputType(8194);
-                    talarOrderFragment.detailBinding.noteInput.setInputType(8194);
+                        talarOrderFragment.detailBinding.nameInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    talarOrderFragment.detailBinding.emailInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    talarOrderFragment.detailBinding.noteInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     if (talarOrderFragment.selectedItem.itemType == ItemType.COIN) {
                         talarOrderFragment.detailBinding.noteInput.setEnabled(false);
                     } else if (talarOrderFragment.selectedItem.itemType == ItemType.AB_SHODE)
@@ -335,10 +336,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     inventorySupplyDetailFragment2.binding.firstInputLayout.setHint(String.format("%s %s", inventorySupplyDetailFragment2.selectedItem.unit, inventorySupplyDetailFragment2.selectedItem.name));
                     inventorySupplyDetailFragment2.binding.titleView.setText(inventorySupplyDetailFragment2.selectedItem.unit);
                     if (inventorySupplyDetailFragment2.selectedItem.inputType == ItemInputType.SAHIH)
-                        inventorySupplyDetailFragment2.binding.firstInput.setInputType(2);
-                    else inventorySupplyDetailFragment2.binding.firstInput.setInputType(8194);
-                    inventorySupplyDetailFragment2.binding.thirdInput.setInputType(8194);
-                    inventorySupplyDetailFragment2.binding.fourthInput.setInputType(8194);
+                        inventorySupplyDetailFragment2.binding.firstInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    else inventorySupplyDetailFragment2.binding.firstInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    inventorySupplyDetailFragment2.binding.thirdInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    inventorySupplyDetailFragment2.binding.fourthInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     // Carat is written for every item type. The later parse of secondInput
                     // therefore gets this item's value even while its layout is hidden.
                     inventorySupplyDetailFragment2.binding.secondInput.setText("" + inventorySupplyDetailFragment2.selectedItem.carat);
