@@ -90,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
         // Cleared before building, so a failure while building leaves no stale dialog in the
         // field.
         this.sweetDialog = null;
-        SweetAlertDialog dialog = new SweetAlertDialog(this, 3);
+        SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         dialog.setTitle(message);
         dialog.setContentText(label);
         // Neither outside touches nor Back close it; only its buttons do.
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
                                          String label, String buttonText) {
         dismissDialog();
         this.sweetDialog = null;
-        SweetAlertDialog dialog = new SweetAlertDialog(this, 3);
+        SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         dialog.setTitle(message);
         dialog.setContentText(label);
         dialog.setCanceledOnTouchOutside(false);
@@ -145,7 +145,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
         dismissDialog();
         this.sweetDialog = null;
         // Unlike the other dialogs, it uses type 2.
-        SweetAlertDialog dialog = new SweetAlertDialog(this, 2);
+        SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE);
         dialog.setTitle(message);
         dialog.setContentText(label);
         dialog.setCanceledOnTouchOutside(false);
@@ -178,7 +178,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
     public final void showDepositDialog(DepositConfirmListener action, DepositCancelListener activity, String message, String label) {
         dismissDialog();
         this.sweetDialog = null;
-        SweetAlertDialog dialog = new SweetAlertDialog(this, 3);
+        SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         dialog.setTitle(message);
         dialog.setContentText(label);
         dialog.setCanceledOnTouchOutside(false);
@@ -214,7 +214,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
         this.sweetDialog = null;
         // No cancel button and not cancelable, so only dismissDialog or another show method closes
         // it.
-        SweetAlertDialog dialog = new SweetAlertDialog(this, 5);
+        SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
         dialog.setContentText(this.getResources().getString(
                 com.kadkhodazade.renlatra.R.string.loading_message));
         dialog.setCanceledOnTouchOutside(false);
@@ -230,7 +230,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DealStat
     public final void showMessageDialog(String message, String buttonText, String label) {
         dismissDialog();
         this.sweetDialog = null;
-        SweetAlertDialog dialog = new SweetAlertDialog(this, 3);
+        SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         dialog.setTitle(message);
         dialog.setContentText(buttonText);
         dialog.setCanceledOnTouchOutside(false);

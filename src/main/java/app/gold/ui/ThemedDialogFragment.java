@@ -25,7 +25,7 @@ public class ThemedDialogFragment extends androidx.fragment.app.Fragment {
     public final void showDialogWithCallback(DialogActionListener cb, String title, String message, String tag, int result) {
         hideProgress();
         this.dialog = null;
-        this.dialog = new SweetAlertDialog(this.host, 3);
+        this.dialog = new SweetAlertDialog(this.host, SweetAlertDialog.WARNING_TYPE);
         this.dialog.setTitle(title);
         this.dialog.setContentText(message);
         this.dialog.setCanceledOnTouchOutside(false);
@@ -50,7 +50,7 @@ public class ThemedDialogFragment extends androidx.fragment.app.Fragment {
     public final void showConfirmDialog(ActionCallback cb, String title, String message, String tag, int result) {
         hideProgress();
         this.dialog = null;
-        this.dialog = new SweetAlertDialog(this.host, 3);
+        this.dialog = new SweetAlertDialog(this.host, SweetAlertDialog.WARNING_TYPE);
         this.dialog.setTitle(title);
         this.dialog.setContentText(message);
         this.dialog.setCanceledOnTouchOutside(false);
